@@ -1,0 +1,41 @@
+package com.braroren.cdcvm;
+
+import com.braroren.cdcvmchecks.CdCvmResultCheck;
+import com.braroren.cdcvmchecks.ConfirmationCodeCheck;
+import com.braroren.cdcvmchecks.SignatureCheck;
+import com.braroren.cdcvmstate.CdCvmState;
+import com.braroren.cdcvmstate.CdCvmStateProvider;
+import com.braroren.events.Event;
+import com.s.ea.ConfigProvider;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+import com.braroren.flow.StepChain;
+
+public final class CdCvmStep implements Endpoint2 {
+    @Override
+    public final void dispatch(Event build, Object endpointIn) {
+        Endpoint2.Defaults.dispatch(this, build, (FlowContext) endpointIn);
+    }
+
+    private final ConfigProvider<CdCvmState> provider;
+
+    private CdCvmStep(ConfigProvider<CdCvmState> configProvider) {
+        provider = configProvider;
+    }
+
+    public CdCvmStep() {
+        this(new CdCvmStateProvider());
+    }
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        // A fresh chain is built on every call. The confirmation code and signature checks
+        // complete on a match, so the result check runs only when both call next().
+        StepChain flow = new StepChain<>()
+                .add(new ConfirmationCodeCheck())
+                .add(new SignatureCheck())
+                .add(new CdCvmResultCheck());
+        // The sub-flow runs on state supplied by the provider.
+        terminal.runFlow(provider, flow);
+    }
+}

@@ -1,0 +1,32 @@
+package com.braroren.cdcvmchecks;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.braroren.bits.ByteInfo;
+import com.braroren.cdcvmstate.CdCvmState;
+import com.braroren.events.Event;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+import com.braroren.flow.OutcomeHandler;
+import com.braroren.flow.ProcessingDataHolder;
+
+public final class CdCvmResultCheck implements Endpoint2 {
+    @Override
+    public final void dispatch(Event build, Object obj) {
+        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    }
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        CdCvmState state = (CdCvmState) terminal.state();
+        // CD-CVM must be supported, the no-CVM-required flag set, and no failure recorded.
+        if (state.isCdCvmSupported && state.isNoCvmRequiredCd && !state.isCdCvmFailed) {
+            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            terminal.complete();
+        } else {
+            // The eighth bit is marked before the flow ends with the offline-only flag and code 6.
+            terminal.getProcessingData().i().Dashboard.Dashboard(ByteInfo.ByteInfoBit.EIGHTH, true);
+            OutcomeHandler.Defaults.endWith(terminal, ProcessingDataHolder.ReaderOfflineOnlyFlag, null, false, 6);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.braroren.cdcvmchecks;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.braroren.cdcvmstate.CdCvmState;
+import com.braroren.events.Event;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+
+public final class ConfirmationCodeCheck implements Endpoint2 {
+    @Override
+    public final void dispatch(Event build, Object obj) {
+        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    }
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        CdCvmState state = (CdCvmState) terminal.state();
+        // A confirmation code that was performed and did not fail completes the flow here,
+        // skipping the signature and result checks.
+        if (state.isCcvPerformed && !state.isCcvPerformedAndFailed) {
+            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            terminal.complete();
+        } else {
+            terminal.next();
+        }
+    }
+}

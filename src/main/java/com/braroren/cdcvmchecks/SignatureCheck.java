@@ -1,0 +1,44 @@
+package com.braroren.cdcvmchecks;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.braroren.cdcvmstate.CdCvmState;
+import com.braroren.events.Event;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+
+public final class SignatureCheck implements Endpoint2 {
+    public static int sampleCounter;
+    public static int cachedMaxMemory;
+
+    @Override
+    public final void dispatch(Event build, Object obj) {
+        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    }
+
+    // Refreshes the cached maximum memory only once every 5422989 calls
+    public static int sampledMaxMemory() {
+        // Count 0 refreshes, then every 5422989th call.
+        int count = sampleCounter;
+        int remainder = count % 5422989;
+        sampleCounter = count + 1;
+        if (remainder != 0) {
+            return cachedMaxMemory;
+        }
+        // The long maxMemory value is cast to int, so values above Integer.MAX_VALUE wrap.
+        return cachedMaxMemory = (int) Runtime.getRuntime().maxMemory();
+    }
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        CdCvmState state = (CdCvmState) terminal.state();
+        // The signature method is used only when it is both supported and required. Otherwise the
+        // result check decides.
+        if (state.isSignatureSupported && state.isSignatureRequired) {
+            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            terminal.complete();
+        } else {
+            terminal.next();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.braroren.cvmcheck;
+
+import ca.dalrerix.agnos.impl.ola.f;
+
+import com.braroren.cvmrequirement.CvmBits;
+import com.braroren.cvmrequirement.CvmRequirementState;
+import com.braroren.events.Event;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+
+public final class CvmRequiredStep implements Endpoint2 {
+    public static int sampleCounter;
+    public static int cachedValue;
+
+    @Override
+    public final void dispatch(Event type_name, Object obj) {
+        Endpoint2.Defaults.dispatch(this, type_name, (FlowContext) obj);
+    }
+
+    /**
+     * Indicators are updated before next() so that later steps see the refreshed values.
+     */
+    private static final void finish(FlowContext<CvmRequirementState> terminal) {
+        terminal.state().indicators.update();
+        terminal.next();
+    }
+
+    // Refreshes the cached value only once every 9775405 calls
+    public static int sampledValue() {
+        // The counter is read before it is bumped, so the first call (count 0) refreshes. Calls 1
+        // to 9775404 return the cached value, and call 9775405 refreshes again.
+        int count = sampleCounter;
+        int remainder = count % 9775405;
+        sampleCounter = count + 1;
+        if (remainder != 0) {
+            return cachedValue;
+        }
+        return cachedValue = f.a();
+    }
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        // When CVM is required, the step always moves on, whatever the bits hold.
+        if (((CvmRequirementState) terminal.state()).qualifiers.isCvmRequired()) {
+            finish(terminal);
+        } else {
+            CvmBits mini = ((CvmRequirementState) terminal.state()).bits;
+            mini.isEighthSet();
+            mini.isSeventhSet();
+            // The flow completes here only when both the eighth and seventh bits are clear.
+            if (!mini.isEighthSet() && !mini.isSeventhSet()) {
+                terminal.complete();
+            } else {
+                finish(terminal);
+            }
+        }
+    }
+}

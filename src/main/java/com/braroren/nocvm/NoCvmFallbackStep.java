@@ -1,0 +1,28 @@
+package com.braroren.nocvm;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.braroren.cvmstate.CvmState;
+import com.braroren.events.Event;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+
+public final class NoCvmFallbackStep implements Endpoint2 {
+    @Override
+    public final void dispatch(Event build, Object obj) {
+        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    }
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        CvmState state = (CvmState) terminal.state();
+        // Both flags are needed for NO_CVM. Otherwise the flow stops without setting any outcome
+        // parameters.
+        if (state.isCvmFallbackToNoCvmAllowed && state.isNoCvmSupported) {
+            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            terminal.complete();
+        } else {
+            terminal.stop();
+        }
+    }
+}

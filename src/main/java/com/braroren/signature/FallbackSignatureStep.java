@@ -1,0 +1,52 @@
+package com.braroren.signature;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.braroren.cvmstate.CvmState;
+import com.braroren.events.Event;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+
+public final class FallbackSignatureStep implements Endpoint2 {
+    public static int sampleCounter;
+    public static int cachedStartUptime;
+
+    @Override
+    public final void dispatch(Event build, Object obj) {
+        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    }
+
+    // Refreshes the cached process start uptime only once every 9053594 calls
+    public static int sampledStartUptime() {
+        // Count 0 refreshes, then every 9053594th call.
+        int count = sampleCounter;
+        int remainder = count % 9053594;
+        sampleCounter = count + 1;
+        if (remainder != 0) {
+            return cachedStartUptime;
+        }
+        // The long start uptime is cast to int, so values above Integer.MAX_VALUE wrap.
+        return cachedStartUptime = (int) android.os.Process.getStartUptimeMillis();
+    }
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        CvmState state = (CvmState) terminal.state();
+        // This matches PrimarySignatureStep except for the flag it checks. Both need signature
+        // support and set the same sign-prompt outcome.
+        if (state.isFallbackSignature && state.isSignatureSupported) {
+            ProcessingData processingData = terminal.getProcessingData();
+            UiRequest.MessageIdentifier messageIdentifier = UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN;
+            UiRequest uiRequestOnOutcomeParameter = new UiRequest(messageIdentifier, null, null, null, null, null, null, 126, null);
+            CardholderVerificationMethod cardholderVerificationMethodOnOutcomeParameters = CardholderVerificationMethod.SIGNATURE;
+            // The prompt and SIGNATURE method are stored with 4083, the same combination
+            // PrimarySignatureStep uses.
+            processingData.f_2 = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter, null, null, null, null, null, null, 0L, null, 4083, null);
+            terminal.complete();
+        } else {
+            terminal.next();
+        }
+    }
+}

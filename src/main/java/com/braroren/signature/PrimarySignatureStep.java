@@ -1,0 +1,36 @@
+package com.braroren.signature;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.braroren.cvmstate.CvmState;
+import com.braroren.events.Event;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+
+public final class PrimarySignatureStep implements Endpoint2 {
+    @Override
+    public final void dispatch(Event build, Object obj) {
+        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    }
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        CvmState state = (CvmState) terminal.state();
+        // Both the primary-signature flag and signature support are needed. Otherwise next()
+        // passes on to the following step.
+        if (state.isPrimarySignature && state.isSignatureSupported) {
+            ProcessingData processingData = terminal.getProcessingData();
+            UiRequest.MessageIdentifier messageIdentifier = UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN;
+            UiRequest uiRequestOnOutcomeParameter = new UiRequest(messageIdentifier, null, null, null, null, null, null, 126, null);
+            CardholderVerificationMethod cardholderVerificationMethodOnOutcomeParameters = CardholderVerificationMethod.SIGNATURE;
+            // Unlike the CVM-only outcomes that pass no UI request and use 4091, this outcome
+            // carries the sign prompt and uses 4083.
+            processingData.f_2 = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter, null, null, null, null, null, null, 0L, null, 4083, null);
+            terminal.complete();
+        } else {
+            terminal.next();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.gardatia.afl
+
+import android.os.Process
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.gardatia.flow.FlowBuilder
+import com.gardatia.flow.FlowContext
+import com.gardatia.flow.FlowData
+import com.gardatia.records.CardRecordData
+import com.s.ax.TlvStage
+import com.gardatia.validation.TagRangeCheckStep
+import kotlin.ranges.IntRange
+
+class ApplicationFileLocatorStep : TlvStage<CardRecordData>() {
+
+    override fun runStep(tlv: Tlv?, terminal: FlowContext<CardRecordData>) {
+        // The four range checks are added in this order, and the outer step completes when the
+        // branch finishes.
+        terminal.branch(FlowData(terminal.data()), FlowBuilder()
+                .add(TagRangeCheckStep(Dashboard.TRACK_2_EQUIVALENT_DATA, track2Range))
+                .add(TagRangeCheckStep(Dashboard.APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER, panSequenceRange))
+                .add(TagRangeCheckStep(Dashboard.APPLICATION_EFFECTIVE_DATE, effectiveDateRange))
+                .add(TagRangeCheckStep(Dashboard.APPLICATION_VERSION_NUMBER_CARD, versionRange))
+                .onComplete { terminal.complete() }.asBuilder())
+    }
+
+    override fun stepName(): String {
+        return "ApplicationFileLocatorStep"
+    }
+
+    override fun lookupTlv(terminal: FlowContext<CardRecordData>): Tlv? {
+        return terminal.data().findTlv(Dashboard.APPLICATION_FILE_LOCATOR_AFL.Billing())
+    }
+
+    /**
+     * Each range goes to TagRangeCheckStep with its tag; (1, 1) and similar admit only a single
+     * value.
+     */
+    private val track2Range = IntRange(0, 19)
+
+    private val panSequenceRange = IntRange(1, 1)
+
+    private val effectiveDateRange = IntRange(3, 3)
+
+    private val versionRange = IntRange(2, 2)
+
+    companion object {
+        @JvmField
+        var itFlag = 0
+
+        @JvmField
+        var counter = 0
+
+        // Refreshes the cached process start time once every 9622694 calls.
+        @JvmStatic
+        fun snapshotValue(): Int {
+            val calls = itFlag
+            itFlag = calls + 1
+            // The first call also refreshes, because 0 % 9622694 is 0.
+            if (calls % 9622694 != 0) {
+                return counter
+            }
+            // The start time is a Long and toInt() keeps only its low 32 bits.
+            counter = Process.getStartElapsedRealtime().toInt()
+            return counter
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.gardatia.analysis;
+
+import com.gardatia.data.TerminalActionAnalysisData;
+import com.gardatia.data.TerminalActionProvider;
+import com.gardatia.flow.ActionChain;
+import com.s.ea.ConfigProvider;
+import com.s.ea.Endpoint2;
+import com.s.ea.Terminal;
+import com.gardatia.machine.StateMachine;
+import com.s.db.ApplicationStateAction;
+import com.s.db.DeploymentAction;
+import com.s.db.FirstStageAction;
+import com.s.db.ReadinessAction;
+import com.s.db.SecondStageAction;
+
+/**
+ * Runs terminal action analysis as a chain of five stages over one set of flags from the provider.
+ */
+public final class AnalysisAction implements Endpoint2 {
+
+  private final ConfigProvider<TerminalActionAnalysisData> provider;
+
+  /**
+   * Private, so outside callers get the default provider.
+   */
+  private AnalysisAction(ConfigProvider<TerminalActionAnalysisData> provider) {
+    this.provider = provider;
+  }
+
+  @Override public void execute(StateMachine machine, Object o) {
+    Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) o);
+  }
+
+  public AnalysisAction() {
+    this(new TerminalActionProvider());
+  }
+
+  @Override public void handle(Terminal terminal) {
+    // The chain is built in this order: AAC, TC with failed authentication, readiness, expiry,
+    // then effective date.
+    terminal.runStages(provider,
+        new ActionChain().add(new FirstStageAction())
+            .add(new SecondStageAction())
+            .add(new ReadinessAction())
+            .add(new ApplicationStateAction())
+            .add(new DeploymentAction()));
+  }
+}

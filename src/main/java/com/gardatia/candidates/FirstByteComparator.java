@@ -1,0 +1,22 @@
+package com.gardatia.candidates;
+
+import com.gardatia.fci.PpseApplication;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+// Orders PPSE applications by the first byte of their priority indicator, 15 when absent.
+public final class FirstByteComparator<T> implements Comparator<T> {
+
+    @Override
+    public final int compare(T first, T second) {
+        byte[] content = ((PpseApplication)first).cardApplication.priorityIndicator.getContent();
+        // Bytes compare signed, so 0x80 and above sort before the default of 15. An empty,
+        // non-null content array throws here.
+        Byte firstPriority = content != null ? content[0] : (byte) 15;
+        byte[] content1 = ((PpseApplication)second).cardApplication.priorityIndicator.getContent();
+        return ComparisonsKt.compareValues(firstPriority, content1 != null ? content1[0] : (byte) 15);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.gardatia.data;
+
+import com.gardatia.bits.ByteInfo;
+import com.gardatia.config.KernelConfig;
+import com.s.ea.ConfigProvider;
+import com.s.ea.Terminal;
+import com.gardatia.outcome.CryptogramDecision;
+import com.gardatia.verification.TerminalVerificationResults;
+
+/**
+ * Builds the analysis flags from the cryptogram decision, the verification results and the kernel
+ * config held by the processing data.
+ */
+public final class TerminalActionProvider implements ConfigProvider<TerminalActionAnalysisData> {
+
+  public static int counter;
+
+  public static int seed;
+
+  public static int nextSeed() {
+    int i = counter;
+    counter++;
+    if (i % 8605009 != 0) {
+      return seed;
+    } else {
+      seed = (int) android.os.Process.getStartUptimeMillis();
+      return seed;
+    }
+  }
+
+  @Override public TerminalActionAnalysisData createData(Terminal terminal) {
+    CryptogramDecision decision = terminal.getProcessingData().l();
+    TerminalVerificationResults results = terminal.getProcessingData().i();
+    KernelConfig config = terminal.getProcessingData().h();
+    // The arguments follow the constructor order. Config bits three, four, six and seven supply
+    // the expiry and failure options. Result bits supply the remaining checks.
+    return new TerminalActionAnalysisData(decision.aac, config.isPidLimitReached(), results.isOfflineDataAuthenticationNotPerformed(), results.isCdaFailed(), decision.tc,
+        config.flags.isSet(ByteInfo.ByteInfoBit.SIXTH), config.flags.isSet(ByteInfo.ByteInfoBit.SEVENTH),
+        results.secondByte.isSet(ByteInfo.ByteInfoBit.FIFTH), results.isCardOnExceptionFile(), results.firstByte.isSet(ByteInfo.ByteInfoBit.SIXTH),
+        results.secondByte.isSet(ByteInfo.ByteInfoBit.SEVENTH), config.flags.isSet(ByteInfo.ByteInfoBit.THIRD), config.flags.isSet(ByteInfo.ByteInfoBit.FOURTH),
+        results.secondByte.isSet(ByteInfo.ByteInfoBit.SIXTH));
+  }
+}

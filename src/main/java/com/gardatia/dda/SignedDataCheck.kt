@@ -1,0 +1,35 @@
+package com.gardatia.dda
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.gardatia.authentication.DynamicAuthenticationData
+import com.gardatia.certificate.CertificateRecoveryStep
+import com.gardatia.flow.FlowBuilder
+import com.gardatia.flow.FlowContext
+import com.gardatia.flow.FlowStep
+import com.gardatia.keyrecovery.KeyRecoveryStep
+import com.gardatia.signature.SignatureCheckStep
+import com.sdk.odacheck.CardIdVerifier
+import com.gardatia.verification.KeyRetrievalStep
+
+class SignedDataCheck : FlowStep {
+
+    override fun execute(terminal: FlowContext<*>) {
+        // The signature steps run only when signed dynamic application data is present.
+        val tlv = terminal.processingData.lookup(Dashboard.SIGNED_DYNAMIC_APPLICATION_DATA.Billing())
+        tlv?.content
+        if (tlv != null) {
+            // The chain runs key retrieval, certificate recovery, key recovery, signature check
+            // and card ID verification, then calls proceed on the context it is given.
+            terminal.branch(DynamicAuthenticationData(), FlowBuilder()
+                    .add(KeyRetrievalStep())
+                    .add(CertificateRecoveryStep())
+                    .add(KeyRecoveryStep())
+                    .add(SignatureCheckStep())
+                    .add(CardIdVerifier())
+                    .onComplete { it.proceed() }.asBuilder())
+        } else {
+            // Without the data, the step passes control on without branching.
+            terminal.proceed()
+        }
+    }
+}

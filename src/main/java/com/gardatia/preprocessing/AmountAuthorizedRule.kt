@@ -1,0 +1,27 @@
+package com.gardatia.preprocessing
+
+import com.s.pipeline.ChainContext
+import com.s.ea.Endpoint2
+
+class AmountAuthorizedRule : Endpoint2 {
+
+    private val amountThreshold = 1.0
+
+    override fun process(context: ChainContext) {
+        val agreementsByCandidateList = context.payload() as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
+
+
+        agreementsByCandidateList.agreements.forEach {
+            // Null counts as unsupported; only an explicit true is considered.
+            if (it.first.statusCheckSupported == true) {
+                // A status check is requested only when the authorized amount equals 1.0.
+                if (agreementsByCandidateList.transaction.amountAuthorized.isEqualTo(amountThreshold)) {
+                    it.second.statusCheckRequested = true
+                }
+            }
+        }
+        context.proceed()
+
+    }
+
+}

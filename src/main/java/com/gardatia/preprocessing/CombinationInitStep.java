@@ -1,0 +1,42 @@
+package com.gardatia.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.transaction.processing.As;
+import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.gardatia.chain.HandlerChain;
+import com.s.ea.Endpoint2;
+import com.gardatia.pipeline.TransactionContext;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.TuplesKt;
+
+/**
+ * Rebuilds the working combination list, with one pair per configured combination, each holding
+ * new As state.
+ */
+public final class CombinationInitStep implements Endpoint2 {
+
+    @Override
+    public final void handle(HandlerChain chain, Object o) {
+        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    }
+
+    @Override
+    public final void execute(TransactionContext container) {
+        Connect data = (Connect)container.getData();
+        // Cleared first, so running this step again does not add duplicate pairs from an earlier
+        // run.
+        data.a.clear();
+        Iterator iterator = ((List)data.c).iterator();
+
+        while(iterator.hasNext()) {
+            Object next = iterator.next();
+            CombinationConfiguration it = (CombinationConfiguration)next;
+            data.a.add(TuplesKt.to(it, new As(null, false, 63)));
+        }
+
+        container.proceed();
+    }
+}

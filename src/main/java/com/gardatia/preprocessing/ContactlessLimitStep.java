@@ -1,0 +1,48 @@
+package com.gardatia.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.transaction.processing.As;
+import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.s.dp.Amount2;
+import com.gardatia.chain.HandlerChain;
+import com.s.ea.Endpoint2;
+import com.gardatia.pipeline.TransactionContext;
+
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+/**
+ * Sets the c flag on each combination whose reader contactless limit is at or below the authorized
+ * amount.
+ */
+public final class ContactlessLimitStep implements Endpoint2 {
+
+    @Override
+    public final void handle(HandlerChain chain, Object o) {
+        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    }
+
+    @Override
+    public final void execute(TransactionContext container) {
+        container.getTransactionData();
+        Connect result = (Connect)container.getData();
+        Iterator iterator = result.a.iterator();
+
+        while(iterator.hasNext()) {
+            Object object = iterator.next();
+            Pair element = (Pair)object;
+            CombinationConfiguration config = (CombinationConfiguration)element.getFirst();
+            As combinationData = (As)element.getSecond();
+            Amount2 amount2 = config.getReaderContactlessTransactionLimit();
+            // Reaching the limit counts: a limit of 50 and an amount of 50 set the flag. A
+            // combination with no limit is left as it was, and the flag is never cleared here.
+            if (amount2 != null && amount2.value().compareTo(result.b.getAmountAuthorized().value()) <= 0) {
+                combinationData.c = true;
+            }
+        }
+
+        container.proceed();
+    }
+
+}

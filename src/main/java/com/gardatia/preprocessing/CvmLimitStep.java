@@ -1,0 +1,46 @@
+package com.gardatia.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.transaction.processing.As;
+import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.s.dp.Amount2;
+import com.gardatia.chain.HandlerChain;
+import com.s.ea.Endpoint2;
+import com.gardatia.pipeline.TransactionContext;
+
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+/**
+ * Sets e on each combination whose reader CVM required limit is at or below the authorized amount.
+ */
+public final class CvmLimitStep implements Endpoint2 {
+
+    @Override
+    public final void handle(HandlerChain chain, Object o) {
+        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    }
+
+    @Override
+    public final void execute(TransactionContext container) {
+        Connect result = (Connect)container.getData();
+        container.getTransactionData();
+        Iterator iterator = result.a.iterator();
+
+        while(iterator.hasNext()) {
+            Object next = iterator.next();
+            Pair element = (Pair)next;
+            As combinationData = (As)element.getSecond();
+            CombinationConfiguration config = (CombinationConfiguration)element.getFirst();
+            Amount2 amount2 = config.getReaderCvmRequiredLimit();
+            // The limit is inclusive: a limit of 30 and an amount of 30 set e. With no configured
+            // limit, e stays as it was, and e is never cleared here.
+            if (amount2 != null && amount2.value().compareTo(result.b.getAmountAuthorized().value()) <= 0) {
+                combinationData.e = true;
+            }
+        }
+
+        container.proceed();
+    }
+}

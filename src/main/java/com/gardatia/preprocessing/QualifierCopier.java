@@ -1,0 +1,53 @@
+package com.gardatia.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.transaction.processing.As;
+import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.gardatia.chain.HandlerChain;
+import com.s.ea.Endpoint2;
+import com.gardatia.pipeline.TransactionContext;
+
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+/**
+ * Gives each combination the configured terminal qualifiers, with CVM-required and
+ * online-cryptogram-required both cleared.
+ */
+public final class QualifierCopier implements Endpoint2 {
+
+    @Override
+    public final void handle(HandlerChain chain, Object o) {
+        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    }
+
+    @Override
+    public final void execute(TransactionContext container) {
+        Connect result = (Connect)container.getData();
+        Iterator iterator = result.a.iterator();
+
+        while(iterator.hasNext()) {
+            Object next = iterator.next();
+            Pair element = (Pair)next;
+            CombinationConfiguration config = (CombinationConfiguration)element.getFirst();
+            As combinationData = (As)element.getSecond();
+            TerminalTransactionQualifiers terminalTransactionQualifiers = config.getTerminalTransactionQualifiers();
+            // When no qualifiers are configured, the combination keeps whatever qualifiers it
+            // already holds.
+            if (terminalTransactionQualifiers != null) {
+                // Both flags are cleared on the result of copy(), not on the configured object,
+                // and each combination gets its own copy() result.
+                TerminalTransactionQualifiers qualifiers = terminalTransactionQualifiers.copy();
+                qualifiers.setCvmRequired(false);
+                qualifiers.setOnlineCryptogramRequired(false);
+                combinationData.a = qualifiers;
+            }
+        }
+
+        container.getData();
+        container.proceed();
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.gardatia.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.transaction.processing.As;
+import com.talrolio.mpos.sdk.transaction.processing.Connect;
+import com.gardatia.chain.HandlerChain;
+import com.s.ea.Endpoint2;
+import com.gardatia.pipeline.TransactionContext;
+
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+/**
+ * Turns per-combination flags into qualifier settings. Combinations without qualifiers are skipped
+ * entirely.
+ */
+public final class QualifierFlagsStep implements Endpoint2 {
+
+    @Override
+    public final void handle(HandlerChain chain, Object o) {
+        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    }
+
+    @Override
+    public final void execute(TransactionContext container) {
+        Iterator iterator = ((Connect)container.getData()).a.iterator();
+
+        while(iterator.hasNext()) {
+            Object next = iterator.next();
+            Pair it = (Pair)next;
+            TerminalTransactionQualifiers qualifiers = ((As)it.getSecond()).a;
+            if (qualifiers != null) {
+                As combinationData = (As)it.getSecond();
+                // If f or b is set, an offline-only reader sets c; otherwise an online cryptogram
+                // is required.
+                if (combinationData.f || combinationData.b) {
+                    if (qualifiers.isReaderOfflineOnly()) {
+                        combinationData.c = true;
+                    } else {
+                        qualifiers.setOnlineCryptogramRequired(true);
+                    }
+                }
+
+                combinationData = (As)it.getSecond();
+                // d is checked separately with the same outcome, so it applies even when f and b
+                // are unset.
+                if (combinationData.d) {
+                    if (qualifiers.isReaderOfflineOnly()) {
+                        combinationData.c = true;
+                    } else {
+                        qualifiers.setOnlineCryptogramRequired(true);
+                    }
+                }
+
+                combinationData = (As)it.getSecond();
+                // e sets CVM required whether or not the reader is offline-only.
+                if (combinationData.e) {
+                    qualifiers.setCvmRequired(true);
+                }
+            }
+        }
+
+        container.getData();
+        container.proceed();
+    }
+}

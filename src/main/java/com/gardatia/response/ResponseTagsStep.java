@@ -1,0 +1,56 @@
+package com.gardatia.response;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.gardatia.check.RecordCheckStep;
+import com.s.confirm.ConfirmTransactionStep;
+import com.s.ea.Endpoint2;
+import com.gardatia.flow.ProcessingContext;
+import com.gardatia.flow.StepChain;
+import com.gardatia.provider.RecordProvider;
+import com.gardatia.record.ResponseRecord;
+import com.gardatia.runner.StepRunner;
+import com.gardatia.validation.TagValidationStep;
+
+import kotlin.ranges.IntRange;
+
+/**
+ * Validates the stored response record tag by tag, then confirms the transaction.
+ */
+public final class ResponseTagsStep implements Endpoint2 {
+    private final int interchangeProfileIndex = 2;
+    private final int atcIndex = 2;
+    private final int cryptogramIndex = 1;
+    private final int cprIndex = 2;
+
+    @Override
+    public final void execute(ProcessingContext terminal) {
+        ResponseRecord currentRecord = terminal.getProcessingData().k;
+        // With no response record, the flow aborts here and none of the checks or the confirmation
+        // run.
+        if (currentRecord == null) {
+            terminal.abort();
+            return;
+        }
+
+        RecordProvider cachedRecord = new RecordProvider(currentRecord);
+
+        // Each range is a single value, n..n, built from the constants above.
+        // ISSUER_APPLICATION_DATA is checked without a range. RecordCheckStep runs before every
+        // tag check, and ConfirmTransactionStep comes only after all of them.
+        StepChain nextStep = new StepChain()
+                .then(new RecordCheckStep())
+                .then(new TagValidationStep(Dashboard.APPLICATION_INTERCHANGE_PROFILE, new IntRange(interchangeProfileIndex, interchangeProfileIndex)))
+                .then(new TagValidationStep(Dashboard.APPLICATION_TRANSACTION_COUNTER_ATC, new IntRange(atcIndex, atcIndex)))
+                .then(new TagValidationStep(Dashboard.ISSUER_APPLICATION_DATA))
+                .then(new TagValidationStep(Dashboard.CRYPTOGRAM_INFORMATION_DATA, new IntRange(cryptogramIndex, cryptogramIndex)))
+                .then(new TagValidationStep(Dashboard.CARD_PROCESSING_REQUIREMENTS_CPR, new IntRange(cprIndex, cprIndex)))
+                .then(new ConfirmTransactionStep());
+
+        terminal.run(cachedRecord, nextStep);
+    }
+
+    @Override
+    public final void dispatch(StepRunner runner, Object o) {
+        Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
+    }
+}

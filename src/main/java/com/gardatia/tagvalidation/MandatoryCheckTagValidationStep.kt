@@ -1,0 +1,33 @@
+package com.gardatia.tagvalidation
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.gardatia.data.TransactionData
+import com.gardatia.flow.FlowContext
+import com.s.ax.TlvStage
+import kotlin.ranges.IntRange
+
+class MandatoryCheckTagValidationStep(private val tag: Dashboard, range: IntRange?) : TlvStage<TransactionData>(range) {
+
+    /**
+     * The step passes control on with proceed(), while onStep ends the flow with complete().
+     */
+    override fun runStep(tlv: Tlv?, terminal: FlowContext<TransactionData>) {
+        terminal.proceed()
+    }
+
+    override fun stepName(): String {
+        return "MandatoryCheckTagValidationStep[${tag.Billing()}]"
+    }
+
+    override fun onStep(tlv: Tlv?, terminal: FlowContext<TransactionData>) {
+        terminal.complete()
+    }
+
+    // Falls back to an empty TLV carrying the tag when none is present.
+    override fun lookupTlv(terminal: FlowContext<TransactionData>): Tlv {
+        // The fallback keeps the result non-null, so a missing tag still reaches the stage as an
+        // empty TLV.
+        return terminal.data().tlvList().tlvs.find { it.tag == tag.Billing() } ?: Tlv(tag.Billing())
+    }
+}

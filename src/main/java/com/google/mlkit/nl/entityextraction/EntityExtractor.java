@@ -1,0 +1,30 @@
+package com.google.mlkit.nl.entityextraction;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.google.android.gms.tasks.Task;
+
+import java.io.Closeable;
+
+/**
+ * An EntityExtractor can extract entities from a text snippet.
+ */
+public interface EntityExtractor extends Closeable, LifecycleObserver {
+
+  /**
+   * Extracts entities from text.
+   *
+   * @param text Text string.
+   * @return A task with the extraction result
+   */
+  Task extract(String text);
+
+  /**
+   * Explicitly release resources allocated.
+   */
+  @Override
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+  void close();
+}

@@ -1,0 +1,50 @@
+package com.lorlatec.flow;
+
+import com.lorlatec.callback.StepCallback;
+import com.s.ea.ConfigProvider;
+import com.s.ea.Endpoint2;
+import com.lorlatec.pipeline.KernelSession;
+import com.lorlatec.pipeline.StepList;
+import com.lorlatec.restrictionchecks.ApplicationUsageCheck;
+import com.lorlatec.restrictionchecks.ApplicationVersionCheck;
+import com.lorlatec.restrictionchecks.EffectiveDateCheck;
+import com.lorlatec.restrictionchecks.ExceptionFileCheck;
+import com.lorlatec.restrictionchecks.ExpiryDateCheck;
+import com.lorlatec.restrictionchecks.MandatoryDataCheck;
+import com.lorlatec.restrictions.RestrictionsContext;
+import com.lorlatec.restrictions.TransactionSetupFactory;
+
+/**
+ * Runs the processing restrictions checks
+ */
+public final class TransactionFlow implements Endpoint2 {
+  private final ConfigProvider<RestrictionsContext> steps;
+
+  private TransactionFlow(ConfigProvider<RestrictionsContext> steps) {
+    this.steps = steps;
+  }
+
+  @Override
+  public final void executeWith(StepCallback callback, Object arg) {
+    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+  }
+
+  public TransactionFlow() {
+    // The restrictions context shared by every step is supplied by TransactionSetupFactory.
+    this(new TransactionSetupFactory());
+  }
+
+  @Override
+  public final void execute(KernelSession subject) {
+    // Steps run in list order: ApplicationUsageCheck, ExpiryDateCheck and ExceptionFileCheck
+    // record their results before MandatoryDataCheck can abort, and EffectiveDateCheck runs only
+    // after the earlier gates continue.
+    subject.runStage(this.steps,
+            new StepList().add(new ApplicationUsageCheck())
+                    .add(new ExpiryDateCheck())
+                    .add(new ExceptionFileCheck())
+                    .add(new MandatoryDataCheck())
+                    .add(new ApplicationVersionCheck())
+                    .add(new EffectiveDateCheck()));
+  }
+}

@@ -1,0 +1,200 @@
+package com.lorlatec.outcome
+
+import com.talrolio.mpos.sdk.cardreader.entrypoint.model.WriteDataStorageUpdate
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.*
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
+import com.talrolio.mpos.sdk.transaction.outcome.external.WriteDataStorageUpdateOutcome
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
+import com.lorlatec.balance.BalanceAmount
+import com.lorlatec.context.KernelContext
+import com.lorlatec.date.EmvDateFormat
+import com.lorlatec.response.ResponseTemplate
+import com.lorlatec.tlv.TlvBuilder
+
+/**
+ * Turns the kernel context into the outcome parts: the UI request, TLV groups, the TLV list and
+ * the storage update. It reads processing data, transaction data and reader configuration.
+ */
+class OutcomeBuilder(private val context: KernelContext) {
+
+    /**
+     * Captured once at construction and read by the outcome handler. buildStorageOutcome instead
+     * calls context.processingData() on each use.
+     */
+    val processingData = context.processingData()
+    private val transactionData = context.transactionData
+    private val readerConfiguration = context.config
+
+    /**
+     * The value qualifier is BALANCE only when a balance amount is present; otherwise both
+     * qualifier and value are null. The currency always comes from the transaction data.
+     */
+    fun buildUiRequest(forMessage: UiRequest.MessageIdentifier): UiRequest {
+        // read through the processing data's property delegate
+        val amount = processingData.H.a(processingData, ProcessingData.m0[14]) as BalanceAmount?
+        return UiRequest(
+            messageIdentifier = forMessage,
+            status = UiRequest.Status.CARD_READ_SUCCESSFULLY,
+            valueQualifier = if (amount != null) UiRequest.ValueQualifier.BALANCE else null,
+            value = amount,
+            currencyCode = transactionData.currency.numericCode
+        )
+    }
+
+    /**
+     * The cast needs the terminal AID value to be a non-null String, or it throws. Returns an
+     * unbuilt TlvBuilder so callers can append it to a larger list.
+     */
+    fun buildTerminalData() = TlvBuilder()
+            .add(
+                Tlv(
+                    APPLICATION_IDENTIFIER_AID_TERMINAL.Billing(),
+                    processingData.A.a(processingData, ProcessingData.m0[9]) as String
+                )
+            )
+            .add(
+                Tlv(
+                    UNPREDICTABLE_NUMBER.Billing(),
+                    processingData.e
+                )
+            )
+            .add(
+                Tlv(
+                    APPLICATION_VERSION_NUMBER_TERMINAL.Billing(),
+                    readerConfiguration.terminalConfiguration.applicationVersionNumber
+                )
+            )
+
+    /**
+     * The form factor entry is still built when there is no response, template or proprietary
+     * data; its value is then null rather than the entry being left out.
+     */
+    fun buildTlvList() = listOf(
+        Tlv(TRANSACTION_STATUS_INFORMATION.Billing(), processingData.j()),
+        Tlv(TERMINAL_VERIFICATION_RESULTS.Billing(), processingData.i()),
+        Tlv(
+            FORM_FACTOR_IDENTIFIER.Billing(),
+            (processingData.j?.response?.body as ResponseTemplate?)?.proprietaryData?.formFactorIndicator?.content
+        )
+    )
+
+    /**
+     * Always yields a Tlv for this tag, so callers can add it without a null check. A missing
+     * reference fails the length test and becomes the empty tag.
+     */
+    fun buildPanReference(): Tlv {
+        val ref = processingData.b(PAYMENT_ACCOUNT_REFERENCE.Billing())
+        // only a reference of length 29 is passed on, otherwise an empty tag is sent
+        return if (ref?.length == 29) {
+            ref
+        } else {
+            Tlv(PAYMENT_ACCOUNT_REFERENCE.Billing(), null as ByteArray?)
+        }
+    }
+
+    fun buildCryptogramData() = TlvBuilder()
+            .add(
+                processingData.apply {
+                    // Only fills x when it is still null, so a value set earlier is kept and later
+                    // builds reuse it instead of reading the tag again.
+                    if (x == null) {
+                        d(APPLICATION_CRYPTOGRAM.Billing())
+                            ?.content
+                            ?.apply { x = this }
+                    }
+                }.let { data ->
+                    Tlv(APPLICATION_CRYPTOGRAM.Billing(), data.x)
+                }
+            )
+            .add(processingData.d(APPLICATION_INTERCHANGE_PROFILE.Billing()))
+            .add(processingData.b(APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER.Billing()))
+            .add(processingData.d(APPLICATION_TRANSACTION_COUNTER_ATC.Billing()))
+            .add(processingData.b(APPLICATION_USAGE_CONTROL.Billing()))
+            .add(processingData.e(CARDHOLDER_NAME.Billing()))
+            .add(processingData.d(CRYPTOGRAM_INFORMATION_DATA.Billing()))
+            .add(processingData.e(DEDICATED_FILE_DF_NAME.Billing()))
+            .add(
+                Tlv(
+                    DEDICATED_FILE_DF_NAME.Billing(),
+                    processingData.J.a(processingData, ProcessingData.m0[15]) as ByteArray?
+                )
+            )
+            .add(processingData.d(ISSUER_APPLICATION_DATA.Billing()))
+            .add(processingData.b(TRACK_1_DISCRETIONARY_DATA.Billing()))
+            .add(processingData.b(TRACK_2_EQUIVALENT_DATA.Billing()))
+            .add(buildPanReference())
+
+    /**
+     * Order is capabilities, then amounts, date and type, then country and terminal type. Returned
+     * unbuilt so callers can add more tags before build().
+     */
+    fun buildTransactionData() = TlvBuilder()
+            .add(
+                Tlv(
+                    TERMINAL_CAPABILITIES.Billing(),
+                    readerConfiguration.terminalConfiguration.capabilities
+                )
+            )
+            .append(
+                TlvBuilder()
+                    .add(
+                        Tlv(
+                            AMOUNT_AUTHORISED_NUMERIC.Billing(),
+                            transactionData.emvAmountAuthorized
+                        )
+                    )
+                    .add(
+                        Tlv(
+                            AMOUNT_OTHER_NUMERIC.Billing(),
+                            transactionData.emvCashbackAuthorized
+                        )
+                    )
+                    .add(
+                        Tlv(
+                            TRANSACTION_DATE.Billing(),
+                            EmvDateFormat.format(transactionData.transactionDate)
+                        )
+                    )
+                    .add(
+                        Tlv(
+                            TRANSACTION_TYPE.Billing(),
+                            transactionData.type.emvValue
+                        )
+                    )
+
+            )
+            .append(
+                TlvBuilder()
+                    .add(
+                        Tlv(
+                            TERMINAL_COUNTRY_CODE.Billing(),
+                            readerConfiguration.terminalConfiguration.countryCode
+                        )
+                    )
+                    .add(
+                        Tlv(
+                            TERMINAL_TYPE.Billing(),
+                            readerConfiguration.terminalConfiguration.terminalType.emvValue
+                        )
+                    )
+            )
+
+    /**
+     * When no combination matches the transaction type and candidate, the storage update gets
+     * null. A null candidate or b falls back to orEmpty().
+     */
+    fun buildStorageOutcome() = WriteDataStorageUpdateOutcome(
+        WriteDataStorageUpdate(
+            context.config
+                .getCombination(
+                    context.transactionData.type,
+                    context.processingData().h.candidate
+                )?.copy(
+                    context.processingData().h.candidate?.b.orEmpty()
+                ),
+            context.transactionData,
+            context.processingData()
+        )
+    )
+}

@@ -1,0 +1,37 @@
+package com.lorlatec.readrecords;
+
+import com.lorlatec.callback.StepCallback;
+import com.s.ea.Endpoint2;
+import com.lorlatec.pipeline.KernelSession;
+import com.lorlatec.pipeline.StepList;
+import com.lorlatec.recordchecks.ApplicationFileLocatorCheck;
+import com.lorlatec.recordchecks.DuplicateTagCheck;
+import com.lorlatec.recordchecks.RecordsReadCheck;
+
+public final class ReadRecordsStage implements Endpoint2 {
+  private final ReadRecordsSetupFactory context;
+
+  private ReadRecordsStage(ReadRecordsSetupFactory context) {
+    this.context = context;
+  }
+
+  @Override
+  public final void executeWith(StepCallback callback, Object arg) {
+    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+  }
+
+  public ReadRecordsStage() {
+    this(new ReadRecordsSetupFactory());
+  }
+
+  /**
+   * Order matters: the AFL is parsed into aflEntries first, and the duplicate tag check runs last
+   * so it sees every tag gathered in readTlvs.
+   */
+  @Override
+  public final void execute(KernelSession subject) {
+    subject.runStage(this.context, new StepList()
+        .add(new ApplicationFileLocatorCheck()).add(new RecordsReadCheck())
+        .add(new DuplicateTagCheck()));
+  }
+}

@@ -1,0 +1,92 @@
+package com.lorlatec.restrictionchecks;
+
+import ca.dalrerix.agnos.impl.ola.f;
+
+import com.talrolio.mpos.sdk.transaction.TransactionType;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.lorlatec.byteinfo.ByteInfo.ByteInfoBit;
+import com.lorlatec.callback.StepCallback;
+import com.s.ea.Endpoint2;
+import com.lorlatec.pipeline.KernelSession;
+import com.lorlatec.pipeline.StepList;
+import com.lorlatec.purchase.CashbackCheck;
+import com.lorlatec.purchase.PurchaseCheck;
+import com.s.cr.PurchaseContext;
+import com.lorlatec.purchase.PurchaseSetupFactory;
+import com.lorlatec.restrictions.ApplicationUsageControl;
+import com.lorlatec.restrictions.RestrictionsContext;
+
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
+/**
+ * <p>Checks the Application Usage Control and the issuer country code and hands purchase and
+ * cashback transactions to their own usage checks.
+ */
+public final class ApplicationUsageCheck implements Endpoint2 {
+  @Override
+  public final void executeWith(StepCallback callback, Object arg) {
+    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+  }
+
+  /**
+   * Only purchase and cashback transactions have a usage check; any other type gets null and
+   * simply continues.
+   */
+  private final Map<TransactionType, Endpoint2<PurchaseContext>> handlers =
+          MapsKt.mapOf(TuplesKt
+                          .to(TransactionType.PURCHASE, new PurchaseCheck()),
+                  TuplesKt.to(TransactionType.PURCHASE_WITH_CASHBACK, new CashbackCheck()));
+
+  public static int counter;
+  public static int cachedId;
+
+  // returns the cached value, refreshed once every 9367083 calls
+  public static int nextSeq() {
+    int i = counter;
+    int i1 = i % 9367083;
+    counter = i + 1;
+    if (i1 != 0) {
+      return cachedId;
+    }
+    return cachedId = f.b(1890900686);
+  }
+
+  @Override
+  public final void execute(KernelSession terminal) {
+    ProcessingData processingData = terminal.getProcessingData();
+    // Set before any check, so it is recorded even when data is missing or usage is restricted.
+    processingData.getStatusInfo().infoByte.set(ByteInfoBit.FOURTH, true);
+
+    RestrictionsContext step = (RestrictionsContext) terminal.getContext();
+    ApplicationUsageControl ac = step.applicationUsageControl;
+    boolean empty = ac.isEmpty();
+    // True whenever the card supplied an issuer country code.
+    boolean aidMatched = step.issuerCountryCode != null;
+    if (!empty && aidMatched) {
+      Endpoint2<PurchaseContext> callback =
+              handlers.get(((RestrictionsContext) terminal.getContext()).transactionType);
+      // With the first usage flag clear, the transaction is marked restricted instead of running
+      // the type-specific check.
+      if (((RestrictionsContext) terminal.getContext()).applicationUsageControl.firstFlag) {
+        if (callback == null) {
+          terminal.next();
+        } else {
+          // The purchase context is built from the current restrictions context, and the handler
+          // runs as its only step.
+          terminal.runStage(new PurchaseSetupFactory((RestrictionsContext) terminal.getContext()),
+                  new StepList().add(callback));
+        }
+      } else {
+        processingData.getVerificationResults().setRestricted(true);
+      }
+    } else {
+      // usage control or issuer country code missing
+      processingData.restrictionDataMissing = true;
+    }
+
+    terminal.next();
+  }
+}

@@ -1,0 +1,42 @@
+package com.lorlatec.restrictionchecks;
+
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.lorlatec.byteinfo.ByteInfo.ByteInfoBit;
+import com.lorlatec.callback.StepCallback;
+import com.s.model.ExpiryDate;
+import com.s.ea.Endpoint2;
+import com.lorlatec.pipeline.KernelSession;
+
+import java.util.Date;
+
+public final class EffectiveDateCheck implements Endpoint2 {
+  @Override
+  public final void executeWith(StepCallback callback, Object arg) {
+    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+  }
+
+  @Override
+  public final void execute(KernelSession terminal) {
+    ProcessingData processingData = terminal.getProcessingData();
+
+    ExpiryDate expDate = (ExpiryDate) processingData.effectiveDateField.getValue(processingData,
+        ProcessingData.delegatedProperties[17]);
+    // A date that cannot be converted leaves the bit clear.
+    boolean isCardNotExpired = false;
+    // Unlike the expiry check, a missing date aborts without setting any bit.
+    if (expDate == null) {
+      // the date is required
+      terminal.abort();
+      return;
+    } else {
+      Date now = terminal.getTransactionData().getTransactionDate();
+      Date expiryDateBound = expDate.toDate();
+      if (expiryDateBound != null) {
+        // Strict comparison: a date equal to the transaction date leaves the bit clear.
+        isCardNotExpired = expiryDateBound.after(now);
+      }
+    }
+    terminal.getProcessingData().getVerificationResults().secondByte.set(ByteInfoBit.SIXTH, isCardNotExpired);
+    terminal.next();
+  }
+}

@@ -1,0 +1,39 @@
+package com.lorlatec.restrictionchecks;
+
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.lorlatec.byteinfo.ByteInfo.ByteInfoBit;
+import com.lorlatec.callback.StepCallback;
+import com.s.model.ExpiryDate;
+import com.s.ea.Endpoint2;
+import com.lorlatec.pipeline.KernelSession;
+
+import java.util.Date;
+
+public final class ExpiryDateCheck implements Endpoint2 {
+  @Override
+  public final void executeWith(StepCallback callback, Object arg) {
+    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+  }
+
+  @Override
+  public final void execute(KernelSession terminal) {
+    ProcessingData processingData = terminal.getProcessingData();
+
+    ExpiryDate expDate = (ExpiryDate) processingData.expirationDateField.getValue(processingData,
+        ProcessingData.delegatedProperties[18]);
+    // Starts as expired so a card with no expiry date is flagged; a date that cannot be converted
+    // leaves the flag clear.
+    boolean isCardExpired = true;
+    if (expDate != null) {
+      Date now = terminal.getTransactionData().getTransactionDate();
+      Date expiryDateBound = expDate.toDate();
+      // A card expiring exactly at the transaction date is not flagged, since before() is strict.
+      isCardExpired = expiryDateBound != null ? expiryDateBound.before(now) : false;
+    }
+
+    // flag the card as expired
+    terminal.getProcessingData().getVerificationResults().secondByte.set(ByteInfoBit.SEVENTH, isCardExpired);
+    // continue regardless of the result
+    terminal.next();
+  }
+}

@@ -1,0 +1,110 @@
+package com.lorlatec.steps
+
+import ca.dalrerix.agnos.impl.ola.f
+import com.talrolio.mpos.sdk.cardreader.kernel.flow.readdatastorage.storage.ContainerContent
+import com.lorlatec.errors.DataStorageException
+import com.lorlatec.flow.TransactionFlow
+import com.lorlatec.pipeline.StepChain
+import com.lorlatec.storage.StorageContext
+import com.lorlatec.util.ByteValues
+import com.lorlatec.util.Hex
+
+class DataStorageReadStep : FlowStep {
+
+    companion object {
+        @JvmField
+        var counter = 0
+        @JvmField
+        var cachedValue = 0
+
+        // Refreshes the cached value from the library once every 7858983 calls.
+        @JvmStatic
+        fun nextValue(): Int {
+            val v = counter
+            counter = v + 1
+            if (v % 7858983 == 0) { cachedValue = f.a() }
+            return cachedValue
+        }
+
+        @JvmField
+        var errorCounter = 0
+        @JvmField
+        var errorCachedValue = 0
+
+        // Refreshes the cached CPU time once every 8880498 calls.
+        @JvmStatic
+        fun nextErrorValue(): Int {
+            val v = errorCounter
+            errorCounter = v + 1
+            if (v % 8880498 == 0) { errorCachedValue = android.os.Process.getElapsedCpuTime().toInt() }
+            return errorCachedValue
+        }
+    }
+
+    override fun start(chain: StepChain, context: Any) {
+        FlowStep.StepHelper.start(this, chain, context as TransactionFlow<StorageContext>)
+    }
+
+    override fun run(terminal: TransactionFlow<StorageContext>) {
+        val containers =
+                terminal.getProcessingData().dataStorageFile.records()
+        val containerCount = containers.size
+
+        val storage = (terminal.stepData() as StorageContext).directory
+
+        // With no records the step proceeds without sending any card command.
+        if (containers.isEmpty()) {
+            terminal.proceed()
+        } else {
+            val sfi = terminal.getProcessingData().dataStorageSettings().sfi
+
+            terminal.execute({
+                terminal.getProcessingData().dataStorageFile.records().forEach {
+                    val storage = (terminal.stepData() as StorageContext).directory
+
+                    // A record is read only when its 4-byte header equals a containerId in the
+                    // directory. Unmatched records are skipped without error.
+                    val isValidContainer = storage.entries.any { container ->
+                        it.header().contentEquals(container.containerId)
+                    }
+
+                    it.header()
+
+                    if (isValidContainer) {
+                        // The record's tag byte, widened to Int, is the first readRecord argument.
+                        val tag = ByteValues.toInt(
+                            it.getTagByte()
+                        )
+                        // P2 addresses the record by SFI.
+                        val p2 = (sfi shl 3) + 0x04
+
+                        val response = terminal.getSession().readRecord(
+                            tag,
+                            p2
+                        )
+                        if (response.isSuccessful()) {
+                            terminal.getProcessingData().dataStorageContent.contents.add(
+                                ContainerContent(
+                                    it.header(),
+                                    response.data().toByteArray()
+                                )
+                            )
+                        } else {
+                            // Throwing stops the loop, so later containers are not read. Contents
+                            // added before the failure stay in dataStorageContent.
+                            throw DataStorageException(
+                                "Failed to retrieve Data container ContainerId:" + Hex.encode(it.header()) + " SFI: " + sfi
+                            )
+                        }
+                    }
+                }
+            }, {
+                terminal.proceed()
+            }, {
+                // Failure callback. It ends the step through StepHelper.fail instead of
+                // proceeding.
+                FlowStep.StepHelper.fail(terminal)
+            })
+        }
+    }
+}

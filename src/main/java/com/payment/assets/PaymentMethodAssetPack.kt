@@ -1,0 +1,33 @@
+package com.payment.assets
+
+import com.payment.common.Label
+import okio.ByteString
+
+/**
+ * Payment method assets, given either as raw values or as resource ids. toModel turns only the
+ * name into a label.
+ */
+sealed interface PaymentMethodAssetPack {
+    fun toModel(): Label
+
+    data class LuxePaymentMethodAssetPack(
+        val name: String,
+        val description: String?,
+        val icon: ByteString,
+        val color: Int,
+    ) : PaymentMethodAssetPack {
+        override fun toModel(): Label = PaymentModels.StringLabel(name)
+    }
+
+    /**
+     * Resource ids. Only nameRes reaches the label; the other ids are not used by toModel.
+     */
+    data class OnDeviceResources(
+        val nameRes: Int,
+        val descriptionRes: Int?,
+        val iconRes: Int,
+        val colorRes: Int,
+    ) : PaymentMethodAssetPack {
+        override fun toModel(): Label = PaymentModels.ResourceLabel(nameRes)
+    }
+}

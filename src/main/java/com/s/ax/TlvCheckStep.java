@@ -1,0 +1,48 @@
+package com.s.ax;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.braroren.events.Event;
+import com.s.ea.Endpoint2;
+import com.braroren.flow.FlowContext;
+import com.braroren.flow.OutcomeHandler;
+import com.braroren.flow.ProcessingDataHolder;
+import com.braroren.validation.Validator;
+
+public abstract class TlvCheckStep<InputData> implements Endpoint2 {
+    @Override
+    public final void dispatch(Event type_name, Object obj) {
+        Endpoint2.Defaults.dispatch(this, type_name, (FlowContext) obj);
+    }
+
+    public abstract Tlv readTlv(FlowContext<InputData> terminal);
+
+    public abstract Validator<Tlv> tlvSource();
+
+    public abstract String kernelName();
+
+    @Override
+    public final void handle(FlowContext terminal) {
+        // Whatever readTlv returns, null included, goes straight to the validator.
+        Tlv tlv = readTlv(terminal);
+
+        if (tlvSource().validate(tlv)) {
+            onAccepted(tlv, terminal);
+        } else {
+            onRejected(tlv, terminal);
+        }
+    }
+
+    /**
+     * By default an accepted TLV hands on to the next step.
+     */
+    public void onAccepted(Tlv tlv, FlowContext<InputData> terminal) {
+        terminal.next();
+    }
+
+    /**
+     * By default a rejected TLV ends the flow with the offline-only flag and code 6.
+     */
+    public void onRejected(Tlv tlv, FlowContext<InputData> terminal) {
+        OutcomeHandler.Defaults.endWith(terminal, ProcessingDataHolder.ReaderOfflineOnlyFlag, null, false, 6);
+    }
+}

@@ -1,0 +1,37 @@
+package com.s.ci;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.s.ea.Endpoint2;
+import com.sdk.flow.KernelSession;
+
+public final class OptionalTlvStep implements Endpoint2 {
+
+    @Override
+    public void execute(com.sdk.core.Pipeline pipeline , Object value) {
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+    }
+
+    @Override
+    public void execute(KernelSession session) {
+        for (com.sdk.entry.TagDefinition contactlessTag : com.sdk.entry.TagDefinitions.optionalTags) {
+            Tlv tlv = session.getProcessingData().findTlv(contactlessTag.tag);
+            if (tlv == null) {
+                tlv = new Tlv(contactlessTag.tag, null, 0, 0, 14, null);
+            }
+            if (new com.sdk.validation.TlvValidator(
+                    new com.sdk.validation.RangeRule(contactlessTag.range) ,
+                    "OptionalCheckStep").isValid(tlv)) {
+                com.sdk.elements.DataElement dataElement = session.getProcessingData()
+                        .getDataElements()
+                        .findDataElement(contactlessTag.tag);
+
+                if (dataElement != null) {
+                    dataElement.value = tlv.getContent();
+                }
+            }
+        }
+
+        session.proceed();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.s.ci;
+
+import com.s.ea.Endpoint2;
+import com.sdk.flow.KernelSession;
+
+public final class ResetDataStep implements Endpoint2 {
+
+    @Override
+    public void execute(com.sdk.core.Pipeline pipeline , Object value) {
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+    }
+
+    @Override
+    public void execute(KernelSession session) {
+        com.sdk.entry.EntryData entryData = (com.sdk.entry.EntryData) session.getEntryData();
+
+        entryData.contactlessConfig.reset();
+        entryData.collectedData.reset();
+        session.proceed();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.s.confirm;
+
+import com.s.bitfield.ByteInfo;
+import com.s.ea.Endpoint2;
+import com.s.flow.StepContext;
+import com.s.gpostate.ProcessingOptionsState;
+import com.s.indicators.OutcomeFlags;
+import com.s.machine.StateMachine;
+
+public final class ConfirmTransactionStep implements Endpoint2 {
+
+	@Override
+	public final void runStep(StateMachine machine, Object obj) {
+		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+	}
+
+	@Override
+	public final void execute(StepContext context) {
+		OutcomeFlags outcomeFlags = context.getProcessingData().i();
+		// The outcome flags are enabled before bit eight is set. Bit eight follows the processor's
+		// f flag.
+		outcomeFlags.setEnabled(true);
+		ProcessingOptionsState state = (ProcessingOptionsState)context.getState();
+		boolean flag = state.processor.f;
+		outcomeFlags.byteInfo.set(ByteInfo.ByteInfoBit.EIGHTH, flag);
+		context.proceed();
+	}
+}

@@ -1,0 +1,27 @@
+package com.s.db;
+
+import com.gardatia.data.TerminalActionAnalysisData;
+import com.s.ea.Endpoint2;
+import com.s.ea.Terminal;
+import com.gardatia.machine.StateMachine;
+
+/**
+ * A card whose application is not yet effective goes online rather than being declined.
+ */
+public final class DeploymentAction implements Endpoint2 {
+
+  @Override public void execute(StateMachine machine, Object o) {
+    Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) o);
+  }
+
+  @Override public void handle(Terminal terminal) {
+    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getStageData();
+
+    if (terminalActionAnalysisData.applicationNotEffectiveYet) {
+      terminal.goOnline();
+
+    } else {
+      terminal.proceed();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.s.db;
+
+import com.gardatia.data.TerminalActionAnalysisData;
+import com.s.ea.Endpoint2;
+import com.s.ea.Terminal;
+import com.gardatia.machine.StateMachine;
+
+/**
+ * Any one of three conditions declines; all three must be clear to proceed.
+ */
+public final class ReadinessAction implements Endpoint2 {
+
+  @Override public void execute(StateMachine machine, Object o) {
+    Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) o);
+  }
+
+  @Override public void handle(Terminal terminal) {
+    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getStageData();
+    if (!terminalActionAnalysisData.requestedServiceNotAllowedForCardProduct) {
+      if (!terminalActionAnalysisData.cardAppearsOnTerminalExceptionFile) {
+        if (!terminalActionAnalysisData.iccDataMissing) {
+          terminal.proceed();
+          return;
+        }
+      }
+    }
+    terminal.decline();
+  }
+}

@@ -1,0 +1,50 @@
+package com.s.generateac;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.s.ea.DuplicateTagPolicy;
+import com.s.ea.Endpoint2;
+import com.s.flow.OutcomeReporter;
+import com.s.flow.StepContext;
+import com.s.machine.StateMachine;
+import com.s.tlvstate.TlvState;
+
+public final class OfflineBalanceCheck implements Endpoint2 {
+
+	private final int expectedLength;
+
+	@Override
+	public final void runStep(StateMachine machine, Object obj) {
+		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+	}
+
+	@Override
+	public final void execute(StepContext context) {
+		TlvState state = (TlvState)context.getState();
+		Dashboard tag = Dashboard.OFFLINE_BALANCE_FOR_D_PAS;
+		// tlv is dereferenced without a null check, so findTlv must return a value for this tag.
+		Tlv tlv = state.findTlv(tag.Billing());
+		boolean flag = false;
+		boolean flag1;
+		// Null content means no balance is present, and that case passes with no length check.
+		if(tlv.getContent() == null)
+			flag1 = true;
+		else
+			flag1 = false;
+		if(tlv.getLength() != expectedLength)
+			flag = true;
+		tag.Billing();
+		tlv.getLength();
+		// A present balance must have the expected length.
+		if(!flag1 && flag) {
+			OutcomeReporter.DefaultImpls.fail(context, DuplicateTagPolicy.ReaderOfflineOnlyFlag, null, false, 6);
+			return;
+		}
+		context.proceed();
+	}
+
+	public OfflineBalanceCheck() {
+		// Six is the only length accepted for a present balance, so a 5-byte balance fails.
+		expectedLength = 6;
+	}
+}

@@ -1,0 +1,36 @@
+package com.s.generateac;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.s.ea.Endpoint2;
+import com.s.flow.StepContext;
+import com.s.machine.StateMachine;
+import com.s.tlvstate.TlvState;
+
+public final class PaymentAccountReferenceCheck implements Endpoint2 {
+
+	private final int code;
+
+	@Override
+	public final void runStep(StateMachine machine, Object obj) {
+		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+	}
+
+	@Override
+	public final void execute(StepContext context) {
+		TlvState state = (TlvState)context.getState();
+		Dashboard tag = Dashboard.PAYMENT_ACCOUNT_REFERENCE;
+		// tlv is dereferenced without a null check, so findTlv must return a value for this tag.
+		Tlv tlv = state.findTlv(tag.Billing());
+		tlv.getContent();
+		tlv.getLength();
+		tag.Billing();
+		tlv.getLength();
+		// This step always proceeds, whatever the tag's content or length.
+		context.proceed();
+	}
+
+	public PaymentAccountReferenceCheck() {
+		code = 29;
+	}
+}

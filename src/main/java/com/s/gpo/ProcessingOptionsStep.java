@@ -1,0 +1,25 @@
+package com.s.gpo;
+
+import com.s.ea.Endpoint2;
+import com.s.flow.ErrorOutcomeData;
+import com.s.flow.StepChain;
+import com.s.flow.StepContext;
+import com.s.gporesult.ProcessingOptionsErrorCheck;
+import com.s.gporesult.ProcessingOptionsResultCheck;
+import com.s.gpostate.ProcessingOptionsState;
+import com.s.machine.StateMachine;
+
+public final class ProcessingOptionsStep implements Endpoint2 {
+
+	@Override
+	public final void runStep(StateMachine machine, Object obj) {
+		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+	}
+
+	@Override
+	public final void execute(StepContext context) {
+		// The state data is wrapped as error outcome data. The result check runs first and falls
+		// through to the error check only when the command failed.
+		context.run(new ErrorOutcomeData(((ProcessingOptionsState)context.getState()).data), new StepChain().then(new ProcessingOptionsResultCheck()).then(new ProcessingOptionsErrorCheck()));
+	}
+}

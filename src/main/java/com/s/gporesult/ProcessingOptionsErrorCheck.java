@@ -1,0 +1,39 @@
+package com.s.gporesult;
+
+import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
+import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType;
+import com.s.command.CommandResult;
+import com.s.ea.Endpoint2;
+import com.s.flow.OutcomeReporter;
+import com.s.flow.StepContext;
+import com.s.machine.StateMachine;
+
+public final class ProcessingOptionsErrorCheck implements Endpoint2 {
+
+	@Override
+	public final void runStep(StateMachine machine, Object obj) {
+		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+	}
+
+	@Override
+	public final void execute(StepContext context) {
+		GetProcessingOptionsError getProcessingOptionsError = ((CommandResult)context.getState()).processingOptionsError;
+		// A failed command with no recorded error ends in a general failure.
+		if(getProcessingOptionsError == null) {
+			OutcomeReporter.DefaultImpls.fail(context, 0, null, false, 7);
+			return;
+		}
+		boolean flag2;
+		// Either command-not-allowed variant, with or without a display, asks to try again with
+		// CD_CVM. Every other error terminates.
+		if(getProcessingOptionsError.isErrorCommandNotAllowedDisplayNotPresent() || getProcessingOptionsError.isErrorCommandNotAllowedDisplayPresent())
+			flag2 = true;
+		else
+			flag2 = false;
+		getProcessingOptionsError.getStatusWord();
+		if(flag2)
+			context.tryAgain(TryAgainOutcomeType.CD_CVM);
+		else
+			context.terminate();
+	}
+}

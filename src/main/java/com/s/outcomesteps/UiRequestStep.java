@@ -1,0 +1,33 @@
+package com.s.outcomesteps;
+
+import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
+import com.s.chain.Chain;
+import com.s.ea.Endpoint2;
+import com.s.ea.Terminal;
+import com.s.outcome.OutcomeState;
+
+public final class UiRequestStep implements Endpoint2 {
+
+    @Override
+    public final void dispatch(Chain chain, Object input) {
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) input);
+    }
+
+    @Override
+    public final void execute(Terminal terminal) {
+        OutcomeState state = (OutcomeState) terminal.getState();
+        UiRequest holdTimeRequest = state.holdRequest;
+        // The stored hold request is used only on a restart; otherwise, or when it is null, a
+        // present-card, ready-to-read request is shown.
+        if (!state.restart || holdTimeRequest == null) {
+            holdTimeRequest = new UiRequest(UiRequest.MessageIdentifier.PRESENT_CARD, UiRequest.Status.READY_TO_READ, null,
+                    null,
+                    null, null, null, 124, null);
+        }
+        terminal.showUiRequest(holdTimeRequest);
+        // Always proceeds right after showing the request, without waiting for any response.
+        terminal.proceed();
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.salesforce.analytics.chart.base;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,63 @@
+package com.salesforce.analytics.foundation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.analytics.foundation.R;
+
+/**
+ * Data binding implementation for the feature_flag_list_item layout.
+ */
+public class FeatureFlagListItemBindingImpl extends FeatureFlagListItemBinding {
+    /**
+     * The values are slot indexes into the mapBindings result. Slot 0 is the root, so numbering
+     * starts at 1.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.checkbox_feature_flag, 1);
+        sViewsWithIds.put(R.id.text_view_feature_flag_name, 2);
+        sViewsWithIds.put(R.id.text_view_feature_flag_description, 3);
+    }
+
+    public FeatureFlagListItemBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            // Read under the same lock as the writes in a and g.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Sets the flag under the lock, then calls o after the lock is released.
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int index, int propId, Object listener) {
+        // Always returns false, whatever the arguments.
+        return false;
+    }
+}

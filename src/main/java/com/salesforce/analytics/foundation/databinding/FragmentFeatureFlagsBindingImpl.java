@@ -1,0 +1,61 @@
+package com.salesforce.analytics.foundation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.analytics.foundation.R;
+
+/**
+ * Data binding implementation for the fragment_feature_flags layout.
+ */
+public class FragmentFeatureFlagsBindingImpl extends FragmentFeatureFlagsBinding {
+    /**
+     * The values are slot indexes into the mapBindings result. Slot 0 is the root, so the two
+     * views take 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.button_reset_feature_flags, 1);
+        sViewsWithIds.put(R.id.recycler_view_feature_flags, 2);
+    }
+
+    public FragmentFeatureFlagsBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            // Read under the same lock as the writes in a and g.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Sets the flag under the lock, then calls o after the lock is released.
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int index, int propId, Object listener) {
+        return false;
+    }
+}

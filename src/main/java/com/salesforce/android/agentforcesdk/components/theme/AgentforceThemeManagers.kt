@@ -1,0 +1,18 @@
+package com.salesforce.android.agentforcesdk.components.theme
+
+/**
+ * Each call returns a new manager, but it shares the same palette, shape, shadow and dimension
+ * objects. Its themeMode is LIGHT, so it ignores the system dark setting.
+ */
+fun createDefaultThemeManager(): DefaultAgentforceThemeManager =
+    DefaultAgentforceThemeManager(
+        lightColors = AgentforceLightColors.lightColors,
+        darkColors = AgentforceDarkColors.instance,
+        shapes = AgentforceShapes.defaultShapes,
+        typography = AgentforceTypography.DEFAULT,
+        shadows = AgentforceShadows.defaultShadows,
+        dimensions = AgentforceDimensions.instance,
+        themeMode = AgentforceThemeMode.LIGHT,
+        icons = emptyMap(),
+        displayNames = emptyMap()
+    )

@@ -1,0 +1,12 @@
+package com.salesforce.android.agentforcesdk.hybridwebview.api
+
+import android.webkit.WebView
+
+interface HybridViewProvider {
+    /**
+     * Takes the HybridBridgeDispatcher through which events are raised.
+     */
+    fun createWebView(dispatcher: HybridBridgeDispatcher): WebView
+    fun sendMessage(message: String, payload: Map<*, *>?)
+    fun dispose()
+}

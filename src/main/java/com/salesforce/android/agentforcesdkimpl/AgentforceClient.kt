@@ -1,0 +1,548 @@
+package com.salesforce.android.agentforcesdkimpl
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.rememberNavController
+import coil.ImageLoader
+import com.salesforce.android.agentforcesdk.components.models.DefaultSplashScreenBuilder
+import com.salesforce.android.agentforcesdk.components.models.DefaultTopAppBarBuilder
+import com.salesforce.android.agentforcesdk.components.models.LocalAgentforceViewProvider
+import com.salesforce.android.agentforcesdk.components.models.LocalAgentforceViewResponseProvider
+import com.salesforce.android.agentforcesdk.components.models.SplashScreenCustomizationProvider
+import com.salesforce.android.agentforcesdk.components.models.TopAppBarCustomizationProvider
+import com.salesforce.android.agentforcesdk.components.models.ViewProviderService
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceBranding
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeLocal
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeOverrides
+import com.salesforce.android.agentforcesdk.components.theme.IconAndNameFallbackThemeManager
+import com.salesforce.android.agentforcesdk.components.theme.defaultAgentforceThemeManager
+import com.salesforce.android.agentforcesdk.hybridwebview.api.WebViewPreWarmer
+import com.salesforce.android.agentforcesdkimpl.branding.BrandingIconCache
+import com.salesforce.android.agentforcesdkimpl.branding.BrandingIconLoader
+import com.salesforce.android.agentforcesdkimpl.branding.BrandingThemeCache
+import com.salesforce.android.agentforcesdkimpl.branding.MobileBrandingClient
+import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
+import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceConfiguration
+import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceMode
+import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationService
+import com.salesforce.android.agentforcesdkimpl.data.AgentforceOnboardingManager
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalApplicationProvider
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalClearHistoryProvider
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilotProvider
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalConversationProvider
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalDataProvider
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalImageUriProvider
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalUserProvider
+import com.salesforce.android.agentforcesdkimpl.ui.AgentforceSettings
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceReadbackViewModel
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettings
+import com.salesforce.android.agentforcesdkimpl.utils.AgentforceFeatureFlagSettings
+import com.salesforce.android.agentforcesdkimpl.utils.rememberViewModelStoreOwner
+import com.salesforce.android.agentforcesdkimpl.voice.AgentforceSpeechTranscriber
+import com.salesforce.android.agentforcesdkimpl.voice.AgentforceVoiceManaging
+import com.salesforce.android.agentforcesdkvoice.AgentforceVoiceUIProvider
+import com.salesforce.android.agentforceservice.AgentforceAuthCredentialProvider
+import com.salesforce.android.agentforceservice.AgentforceCameraUriProvider
+import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforcePageContext
+import com.salesforce.android.mobile.interfaces.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.io.Closeable
+import java.io.File
+import java.util.UUID
+
+class AgentforceClient : AgentforceConversationManaging {
+  val clientId: String = UUID.randomUUID().toString()
+  var isMockingEnabled: Boolean = false
+  var instrumentationHandler: AgentforceInstrumentationHandler? = null
+  var onboardingManager: AgentforceOnboardingManager? = null
+  var contextManager: AgentforceContextManager? = null
+  var voiceManager: AgentforceVoiceManaging? = null
+  var authCredentialProvider: AgentforceAuthCredentialProvider? = null
+  var logger: Logger? = null
+  var cameraUriProvider: AgentforceCameraUriProvider? = null
+  val mutablePageContext = MutableStateFlow(AgentforcePageContext(pageType = ""))
+  val themeManager: MutableState<AgentforceThemeManager> = mutableStateOf(defaultAgentforceThemeManager())
+
+  // Set once the org branding has been applied for the current configuration
+  @JvmField
+  @Volatile
+  var hasAppliedOrgBranding: Boolean = false
+
+  // Bumped on every init so that branding work started for an older configuration is discarded
+  @JvmField
+  @Volatile
+  var configurationGeneration: Int = 0
+
+  val brandingMutex = Mutex()
+
+  @JvmField
+  @Volatile
+  var brandingImageLoader: ImageLoader? = null
+
+  @JvmField
+  @Volatile
+  var brandingThemeCache: BrandingThemeCache? = null
+
+  @JvmField
+  @Volatile
+  var brandingIconCache: BrandingIconCache? = null
+
+  var topAppBarBuilder: DefaultTopAppBarBuilder = DefaultTopAppBarBuilder
+  var splashScreenBuilder: DefaultSplashScreenBuilder = DefaultSplashScreenBuilder
+  /**
+   * Accessing this before init has run throws, since the property is lateinit.
+   */
+  lateinit var conversationProvider: ConversationProvider
+  var conversationService: ConversationService? = null
+  val pageContext: StateFlow<AgentforcePageContext> = mutablePageContext.asStateFlow()
+  /**
+   * first() throws if the settings option list is empty.
+   */
+  val mockSettings = MutableStateFlow(MockSettings(selectedSetting = AgentforceSettings.options.first()))
+  val viewProviderService: ViewProviderService by lazy { ViewProviderService() }
+  var agentforceConfiguration: AgentforceConfiguration =
+    AgentforceConfiguration.Builder(object : AgentforceAuthCredentialProvider {}).build()
+
+  fun init(
+    scope: CoroutineScope?,
+    credentialProvider: AgentforceAuthCredentialProvider,
+    config: AgentforceMode.FullConfig,
+    application: Application
+  ) {
+    // Release the data provider of the previous configuration
+    (agentforceConfiguration.dataProvider as? Closeable)?.close()
+    fullConfig = config
+    agentforceConfiguration = config.agentforceConfiguration
+    // Bumping the generation and clearing the applied flag makes any branding work still running
+    // for the previous configuration drop its result, and lets the new configuration fetch
+    // branding again.
+    configurationGeneration++
+    hasAppliedOrgBranding = false
+    val configuration = agentforceConfiguration
+    instrumentationHandler = configuration.instrumentationHandler
+    // Mocking stays off when there are no feature flags or the flag is absent.
+    isMockingEnabled = configuration.featureFlagSettings?.flags?.getOrDefault("enableMocking", false) ?: false
+    contextManager = AgentforceContextManager()
+
+    voiceManager = AgentforceSpeechTranscriber(
+      permissions = configuration.permissions,
+      context = configuration.application,
+      logger = configuration.logger
+    )
+    logger = configuration.logger
+    onboardingManager = AgentforceOnboardingManager(logger = configuration.logger)
+    authCredentialProvider = configuration.authCredentialProvider
+    cameraUriProvider = configuration.cameraUriProvider
+
+    // The host theme is set first; cached or fetched org branding may replace it later.
+    themeManager.value = agentforceConfiguration.themeManager
+
+    brandingThemeCache = agentforceConfiguration.application?.let { ctx ->
+      BrandingThemeCache(
+        logger,
+        ctx.applicationContext.getSharedPreferences(
+          "com.salesforce.android.agentforce.branding", Context.MODE_PRIVATE
+        )
+      )
+    }
+    brandingIconCache = agentforceConfiguration.application?.let { ctx ->
+      BrandingIconCache(logger, File(ctx.applicationContext.filesDir, "agentforce_branding_icons"))
+    }
+
+    // Apply the org branding cached by an earlier session right away; the network fetch refreshes it later
+    val brandingConfiguration = agentforceConfiguration
+    if (brandingConfiguration.featureFlagSettings?.flags?.getOrDefault("enableRemoteBranding", false) == true) {
+      val themeCache = brandingThemeCache
+      if (themeCache != null) {
+        val orgId = brandingConfiguration.user?.org?.id
+        // A null or blank org id skips the cache, so branding is never shared across orgs under an
+        // empty key.
+        val entry = if (orgId != null && !orgId.isBlank()) {
+          try {
+            themeCache.preferences
+              .getString(BrandingThemeCache.cacheKey(orgId, null) + ":json", null)
+              ?.let { BrandingThemeCache.Entry(it) }
+          } catch (e: Exception) {
+            themeCache.logger?.w("BrandingThemeCache: failed to read cached branding", e)
+            null
+          }
+        } else {
+          null
+        }
+        if (entry != null) {
+          val branding = AgentforceBranding.parse(entry.json, logger)
+          if (branding != null) {
+            // The generation is captured before the background decode so the check inside the
+            // coroutine can tell whether init ran again.
+            val generation = configurationGeneration
+            val iconCache = brandingIconCache
+            // The cached theme is applied at once with no icons; icons follow from the background
+            // decode if the icon cache returns any.
+            themeManager.value = buildThemeManager(
+              branding,
+              emptyMap(),
+              null,
+              brandingConfiguration.iconAndNameFallbackEnabled,
+              brandingConfiguration.themeManager
+            )
+            logger?.d("Applied cached org branding theme instantly (icons decoding; pending network refresh)")
+            CoroutineScope(Dispatchers.IO).launch {
+              // A null read from the icon cache leaves the icon-less cached theme in place.
+              val cachedIcons = iconCache?.read(orgId, null) ?: return@launch
+              // The cached icons are applied only if no newer init has run and the network
+              // branding has not landed meanwhile; otherwise this late decode would overwrite a
+              // fresher theme.
+              if (configurationGeneration != generation || hasAppliedOrgBranding) return@launch
+              themeManager.value = buildThemeManager(
+                branding,
+                cachedIcons,
+                null,
+                brandingConfiguration.iconAndNameFallbackEnabled,
+                brandingConfiguration.themeManager
+              )
+            }
+          }
+        }
+      }
+    }
+
+    // The previous image loader is shut down and cleared; loadBrandingIcons builds a new one
+    // lazily from the current application.
+    brandingImageLoader?.shutdown()
+    brandingImageLoader = null
+    val uiConfiguration = agentforceConfiguration
+    topAppBarBuilder = uiConfiguration.topAppBarBuilder
+    splashScreenBuilder = uiConfiguration.splashScreenBuilder
+    // Companion state is shared by every client; the settings are replaced only when this
+    // configuration supplies them, otherwise the earlier ones stay.
+    uiConfiguration.featureFlagSettings?.let { featureFlagSettings = it }
+    voiceUIProvider = uiConfiguration.voiceUIProvider
+
+    // Providers are added in order: factory-made ones, then registered instances, then the
+    // internal component provider last.
+    for (factory in AgentforceViewProviderRegistry.providerFactories) {
+      for (provider in factory(agentforceConfiguration)) {
+        viewProviderService.addProviders(provider)
+      }
+    }
+    for (provider in AgentforceViewProviderRegistry.providers) {
+      viewProviderService.addProviders(provider)
+    }
+    //Add internal agentforce component view providers
+    viewProviderService.addProviders(AgentforceComponentsViewProvider())
+
+    val service = ConversationService(
+      agentforceConfiguration,
+      mockSettings,
+      agentforceConfiguration.authCredentialProvider,
+      contextManager,
+      viewProviderService
+    )
+    conversationService = service
+
+    conversationProvider = ConversationProvider(
+      logger,
+      service,
+      agentforceConfiguration,
+      instrumentationHandler
+    )
+
+    // Without a scope, bootstrap is deferred and org branding is not fetched from init.
+    scope?.let {
+      it.launch { conversationProvider.bootstrap() }
+      it.launch { applyOrgBranding() }
+    } ?: logger?.i("No coroutine scope provided to init(). Bootstrap will happen on first conversation container creation.")
+
+    // Pre-warm the WebView engine so the first chat page-load is fast.
+    agentforceConfiguration.application?.let { app ->
+      WebViewPreWarmer.warmUp(app.applicationContext)
+    }
+  }
+
+  // region Generic Methods
+
+  @Composable
+  override fun AgentforceConversationContainer(conversation: AgentforceConversation, closeCopilot: () -> Unit) {
+
+    val navController = rememberNavController()
+
+    // Keying by clientId gives each client its own view model within the shared store owner.
+    val agentforceClientViewModel: AgentforceClientViewModel = viewModel(
+      viewModelStoreOwner = rememberViewModelStoreOwner(LocalContext.current),
+      key = clientId
+    )
+
+    // Initialize and Observer States
+    LaunchedEffect(conversation.conversationId) {
+      agentforceClientViewModel.init(conversation)
+    }
+    val screenState = agentforceClientViewModel.screenState.asStateFlow().collectAsState()
+
+    //Sending client instance to viewmodel object
+    agentforceClientViewModel.client = this
+
+    // The return value is not kept; the call makes sure a readback view model exists in the same
+    // store owner.
+    viewModel<AgentforceReadbackViewModel>(
+      viewModelStoreOwner = rememberViewModelStoreOwner(LocalContext.current)
+    )
+
+    var conversationData = agentforceConfiguration.dataProvider
+    // Null, empty or "DEFAULT" agent ids count as no explicit agent.
+    val hasExplicitAgent = !conversation.agentId.isNullOrEmpty() && conversation.agentId != "DEFAULT"
+    LaunchedEffect(Unit) {
+      if (hasExplicitAgent) {
+        selectAgentForConversation(agentforceClientViewModel, conversation)
+      }
+      conversationData = agentforceConfiguration.dataProvider
+    }
+
+    CompositionLocalProvider(
+      LocalAgentforceClientId provides clientId,
+      LocalApplicationProvider provides agentforceConfiguration.application,
+      LocalConversationProvider provides { agentforceClientViewModel.replyMessage(conversation) },
+      LocalAgentforceViewProvider provides viewProviderService,
+      LocalAgentforceViewResponseProvider provides viewProviderService,
+      LocalDataProvider provides conversationData,
+      LocalCloseCopilotProvider provides closeCopilot,
+      LocalClearHistoryProvider provides { agentforceClientViewModel.resetSession() },
+      LocalSubmitFeedBackProvider provides { feedback -> agentforceClientViewModel.submitFeedback(feedback) },
+      LocalNavProvider provides navController,
+      LocalStartConversationProvider provides { message -> agentforceClientViewModel.startConversation(message) },
+      LocalReadbackProvider provides { text, messageId -> agentforceClientViewModel.emitResponse(text, messageId) },
+      LocalInstrumentationHandlerProvider provides instrumentationHandler,
+      LocalAgentforcePageContextProvider provides { pageContext -> agentforceClientViewModel.mainScreenState(pageContext) },
+      LocalImageUriProvider provides cameraUriProvider,
+      LocalDefaultPageProvider provides { page -> agentforceClientViewModel.setDefaultPage(page) },
+      LocalMessageDelayPremiumProvider provides agentforceConfiguration.messageDelay,
+      LocalLifecycleEventStreamProvider provides agentforceConfiguration.logger,
+      LocalUserProvider provides agentforceConfiguration.user,
+      AgentforceThemeLocal provides themeManager.value,
+      TopAppBarCustomizationProvider provides topAppBarBuilder,
+      SplashScreenCustomizationProvider provides splashScreenBuilder
+    ) {
+      AgentforceClientNavHost(
+        this@AgentforceClient,
+        navController,
+        agentforceClientViewModel,
+        conversation,
+        true,
+        screenState
+      )
+    }
+  }
+
+  override fun getConversation(agentId: String?): AgentforceConversation {
+    val provider = conversationProvider
+    val logger = provider.logger
+    val keyHost = agentId ?: "DEFAULT"
+
+    // First, try to find an existing conversation with this host
+    val existingKey = provider.conversations.keys.firstOrNull { it.startsWith("$keyHost:") }
+
+    if (existingKey != null) {
+      logger?.d("Found existing conversation for key: $existingKey")
+      return provider.conversations[existingKey]!!
+    }
+
+    // If not found, create a new one
+    val agentData = provider.agentDataList?.firstOrNull { it.agentId == keyHost }
+    val newConversation = AgentforceConversation(
+      keyHost,
+      provider.configuration!!,
+      provider.conversationService,
+      provider.logger,
+      provider.onConversationEvent,
+      agentData
+    )
+
+    val newKey = ConversationProvider.conversationKey(keyHost, null)
+    provider.conversations[newKey] = newConversation
+
+    // Before bootstrap the conversation is only stored; it is prepared here only if bootstrap has
+    // already run.
+    if (provider.isBootstrapped) {
+      provider.prepareConversation(newConversation, agentId)
+    }
+
+    logger?.d("Created new conversation for key: $newKey")
+    return newConversation
+  }
+
+  // endregion
+
+  fun selectAgentForConversation(viewModel: AgentforceClientViewModel, conversation: AgentforceConversation) {
+    val provider = conversationProvider
+    // Case 1: the agent requested by the conversation is in the agent data list
+    var agentData = conversation.agentId?.let { agentId ->
+      provider.agentDataList?.firstOrNull { it.agentId == agentId }
+    }
+
+    // Case 2: an agent is requested but not present in the agent data list
+    if (agentData == null) {
+      val requestedAgentId = conversation.agentId
+      if (!requestedAgentId.isNullOrBlank() && conversation.agentId != "DEFAULT") {
+        // An agent missing from the list is added as a default agent; when the list is null it
+        // stays null, but the agent is still selected.
+        agentData = AgentData(agentId = requestedAgentId, isDefault = true)
+        provider.agentDataList = provider.agentDataList?.plus(agentData)
+      }
+    }
+
+    // Case 3: the default agent, or else the first agent in success state
+    val selectedAgent = agentData
+      ?: provider.agentDataList?.firstOrNull { it.isDefault == true }
+      ?: provider.agentDataList?.firstOrNull { it.isSuccess() }
+
+    // Available agents are published even when nothing is selected; the state moves to INITIALIZE
+    // only once an agent is chosen.
+    viewModel.availableAgents.value = conversationProvider.agentDataList ?: emptyList()
+    if (selectedAgent != null) {
+      viewModel.selectedAgent.value = selectedAgent
+      viewModel.updateState(AgentforceClientViewModel.State.INITIALIZE.state)
+    }
+  }
+
+  suspend fun applyOrgBranding() {
+    val settings = agentforceConfiguration.featureFlagSettings
+    if (settings == null || !settings.flags.getOrDefault("enableRemoteBranding", false)) return
+    if (hasAppliedOrgBranding) return
+    val generation = configurationGeneration
+    // Configuration values are captured before the lock and the network call, so a concurrent init
+    // cannot mix two configurations into one theme; the generation checks then discard the stale
+    // result.
+    val configuration = agentforceConfiguration
+    val network = configuration.network ?: return
+    val iconAndNameFallbackEnabled = configuration.iconAndNameFallbackEnabled
+    val hostThemeManager = configuration.themeManager
+    val orgId = configuration.user?.org?.id
+    val themeCache = brandingThemeCache
+    val iconCache = brandingIconCache
+    // The mutex serialises fetches, and the applied flag is checked again inside it, so a caller
+    // that waited on the lock returns once another fetch has applied branding.
+    brandingMutex.withLock {
+      if (hasAppliedOrgBranding) return
+      val fetchResult = MobileBrandingClient(
+        network = network,
+        logger = logger
+      ).fetch(null)
+      if (configurationGeneration != generation) {
+        logger?.d("Discarding superseded org branding apply (a newer init replaced the configuration)")
+        return
+      }
+      if (fetchResult == null) {
+        logger?.d("No org branding available; keeping the pre-fetch host theme")
+        return
+      }
+      val branding = when (fetchResult) {
+        is MobileBrandingClient.BrandingFetchResult.Fetched -> fetchResult.branding
+      }
+      val loadedIcons = loadBrandingIcons(branding)
+      // The generation is checked again because icon loading suspends, and init may replace the
+      // configuration during it.
+      if (configurationGeneration != generation) {
+        logger?.d("Discarding superseded org branding apply (a newer init replaced the configuration during icon load)")
+        return
+      }
+      themeManager.value = buildThemeManager(
+        branding,
+        loadedIcons.icons,
+        null,
+        iconAndNameFallbackEnabled,
+        hostThemeManager
+      )
+      // The flag is set only after a theme is built, so a null fetch or a superseded one leaves
+      // later calls free to try again.
+      hasAppliedOrgBranding = true
+
+      // Persist the fetched branding so the next session can apply it instantly
+      if (themeCache != null) {
+        val json = (fetchResult as MobileBrandingClient.BrandingFetchResult.Fetched).json
+        if (orgId != null && !orgId.isBlank()) {
+          try {
+            val key = BrandingThemeCache.cacheKey(orgId, null)
+            themeCache.preferences.edit().putString(key + ":json", json).apply()
+          } catch (e: Exception) {
+            themeCache.logger?.w("BrandingThemeCache: failed to write cached branding", e)
+          }
+        }
+      }
+      iconCache?.write(orgId, null, loadedIcons.iconData)
+      logger?.d("Applied org branding theme")
+    }
+  }
+
+  /**
+   * Overrides take precedence, then the icon-and-name fallback wrapper around the host theme, then
+   * the plain branded theme.
+   */
+  fun buildThemeManager(
+    branding: AgentforceBranding,
+    icons: Map<String, Bitmap>,
+    overrides: AgentforceThemeOverrides?,
+    iconAndNameFallbackEnabled: Boolean,
+    hostThemeManager: AgentforceThemeManager
+  ): AgentforceThemeManager {
+    val logger = this.logger
+    if (overrides != null) {
+      return branding.toThemeManager(overrides, icons, logger)
+    }
+    if (iconAndNameFallbackEnabled) {
+      val brandedThemeManager = branding.toThemeManager(null, icons, logger)
+      return IconAndNameFallbackThemeManager(hostThemeManager, brandedThemeManager)
+    }
+    return branding.toThemeManager(null, icons, logger)
+  }
+
+  suspend fun loadBrandingIcons(branding: AgentforceBranding): BrandingIconLoader.LoadedBrandingIcons {
+    val icons = branding.icons
+    val noIcons = BrandingIconLoader.LoadedBrandingIcons(emptyMap(), emptyMap())
+    if (icons != null && icons.isNotEmpty()) {
+      val application = agentforceConfiguration.application
+      if (application != null) {
+        var imageLoader = brandingImageLoader
+        if (imageLoader == null) {
+          imageLoader = ImageLoader.Builder(application)
+            .memoryCache { null }
+            .build()
+          brandingImageLoader = imageLoader
+        }
+        return BrandingIconLoader.load(icons, application, imageLoader, logger)
+      }
+      logger?.i("No application context; skipping org branding icon load")
+    }
+    // Missing or empty icons, or no application, give empty icon and data maps rather than
+    // failing.
+    return noIcons
+  }
+
+  companion object {
+    /**
+     * Companion properties are shared across every client instance, so the most recent init
+     * overwrites them.
+     */
+    var fullConfig: AgentforceMode.FullConfig? = null
+    var voiceUIProvider: AgentforceVoiceUIProvider? = null
+    var featureFlagSettings: AgentforceFeatureFlagSettings = AgentforceFeatureFlagSettings.Builder().build()
+  }
+}

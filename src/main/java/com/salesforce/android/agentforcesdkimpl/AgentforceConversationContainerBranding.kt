@@ -1,0 +1,17 @@
+package com.salesforce.android.agentforcesdkimpl
+
+import java.util.concurrent.CancellationException
+
+private class AgentforceConversationContainerBranding(
+    private val client: AgentforceClient,
+) {
+    suspend operator fun invoke() {
+        try {
+            client.applyOrgBranding()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            client.internalLogger?.e("Failed to apply org branding", e)
+        }
+    }
+}

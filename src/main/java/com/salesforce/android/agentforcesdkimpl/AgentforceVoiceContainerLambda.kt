@@ -1,0 +1,19 @@
+package com.salesforce.android.agentforcesdkimpl
+
+import androidx.compose.runtime.Composable
+
+class AgentforceVoiceContainerLambda {
+
+
+    @Composable
+    operator fun invoke() {
+        if (AgentforceClient.fullConfig != null) {
+            AgentforceClient.featureFlags
+                .flags
+                .getOrDefault("showVoiceBetaBanner", false)
+        }
+
+        // Always throws; this content cannot be composed.
+        throw NullPointerException()
+    }
+}

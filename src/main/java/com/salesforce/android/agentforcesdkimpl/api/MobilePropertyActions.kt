@@ -1,0 +1,11 @@
+package com.salesforce.android.agentforcesdkimpl.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The default lets payloads without an actions field decode as an empty map.
+ */
+@Serializable
+internal data class MobilePropertyActions(
+    val actions: Map<String, MobileAction> = emptyMap(),
+)

@@ -1,0 +1,83 @@
+package com.salesforce.android.agentforcesdkimpl.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import com.salesforce.android.agentforcesdk.components.SalesforceTextInput
+import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
+import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
+import com.salesforce.android.agentforcesdkimpl.R
+import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.getValueOrDefault
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
+
+@Composable
+fun AgentforceEditText(
+    component: AgentforceComponent
+) {
+    val colors = themeLocal.current.getColors()
+
+    // Keyed by the response id, so every component of one response shares a single view model and
+    // its stored input.
+    val viewModel: AgentforceChatResponseViewModel = viewModel(
+        AgentforceChatResponseViewModel::class.java,
+        key = responseId.current
+    )
+
+    // Seeded only on first composition; the saver keeps edits across recreation, so later changes
+    // to componentsData do not reseed the field. Missing or non-TextFieldValue data falls back to
+    // an empty value.
+    val textField = rememberSaveable(saver = TextFieldValue.Saver) {
+        AgentforceComponentUtils.getInputData(
+            component.inputId,
+            viewModel.componentsData.value,
+            component.type
+        ) as? TextFieldValue ?: TextFieldValue()
+    }
+
+    // Read once without keys; a changed component in the same slot keeps the old hint.
+    val isNullOrBlankHint = remember { component.getValueOrDefault("label", "") }
+    val isNullOrBlankText = remember { component.getValueOrDefault("title", "") }
+
+    // Holds true until the LiveData first emits.
+    val viewModelLoading = viewModel.loading.observeAsState(true).value
+
+    // Each edit goes to the view model before local state, and a click moves the cursor to offset
+    // 0.
+    SalesforceTextInput(
+        isEnabled = viewModelLoading,
+        textFieldValue = textField.value,
+        textChange = { newTextFieldValue ->
+            UserInputUtils.updateUserData(
+                viewModel,
+                component,
+                newTextFieldValue
+            )
+
+            textField.value = newTextFieldValue
+        },
+        textClick = { textField.value = textField.value.copy(selection = TextRange(0)) },
+        // Label first, then title; no hint when both are blank
+        hint = if (isNullOrBlankHint.isBlank()) isNullOrBlankText.ifBlank { null } else isNullOrBlankHint,
+        modifier = Modifier
+            .background(colors.getFormFieldBackground(), RectangleShape)
+            .semanticsTag("copilot_edit_text")
+            .fillMaxWidth()
+            .padding(
+                horizontal = dimensionResource(R.dimen.slds_card_spacing_small),
+                vertical = dimensionResource(R.dimen.slds_spacing_x_small)
+            )
+    )
+}

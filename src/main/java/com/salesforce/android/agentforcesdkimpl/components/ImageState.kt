@@ -1,0 +1,12 @@
+package com.salesforce.android.agentforcesdkimpl.components
+
+/**
+ * Each state is a singleton object carrying no data.
+ */
+internal sealed class ImageState {
+    object Loading : ImageState()
+
+    object Error : ImageState()
+
+    object Success : ImageState()
+}

@@ -1,0 +1,6 @@
+package com.salesforce.android.agentforcesdkimpl.components
+
+internal enum class ListOfPrimitiveId {
+    UsesTitle,
+    UsesIndex,
+}

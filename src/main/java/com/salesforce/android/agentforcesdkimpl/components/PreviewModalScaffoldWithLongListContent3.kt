@@ -1,0 +1,1 @@
+package com.salesforce.android.agentforcesdkimpl.components

@@ -1,0 +1,40 @@
+package com.salesforce.android.agentforcesdkimpl.configuration
+
+/**
+ * ServiceAgent and EmployeeAgent hold no state, so any two instances of the same one are equal.
+ * FullConfig equality falls to AgentforceConfiguration, which has no equals override, so it is by
+ * reference.
+ */
+sealed class AgentforceMode {
+
+    class ServiceAgent : AgentforceMode() {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is ServiceAgent) return false
+            return true
+        }
+
+        // Hashing is not supported for this mode.
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String =
+            "ServiceAgent(serviceAgentConfiguration=null, agentforceConfiguration=null)"
+    }
+
+    class EmployeeAgent : AgentforceMode() {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is EmployeeAgent) return false
+            return true
+        }
+
+        // Hashing is not supported for this mode.
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String =
+            "EmployeeAgent(employeeAgentConfiguration=null, agentforceConfiguration=null)"
+    }
+
+    data class FullConfig(val agentforceConfiguration: AgentforceConfiguration) : AgentforceMode()
+
+}

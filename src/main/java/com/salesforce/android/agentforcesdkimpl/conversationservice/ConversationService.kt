@@ -1,0 +1,199 @@
+package com.salesforce.android.agentforcesdkimpl.conversationservice
+
+import android.util.LruCache
+import com.salesforce.android.agentforcesdk.components.models.ViewProviderService
+import com.salesforce.android.agentforcesdkimpl.AgentforceClient
+import com.salesforce.android.agentforcesdkimpl.AgentforceContextManager
+import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
+import com.salesforce.android.agentforcesdkimpl.api.BotsAPI
+import com.salesforce.android.agentforcesdkimpl.api.MobileTypesAPIImpl
+import com.salesforce.android.agentforcesdkimpl.api.TypeMappingAPIImpl
+import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
+import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceConfiguration
+import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceMode
+import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.DefinitionMassager
+import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.FullTypeParser
+import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.FullUVMViewMapper
+import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.MapMode
+import com.salesforce.android.agentforcesdkvoice.AgentforceVoiceProvider
+import com.salesforce.android.agentforcesdkvoice.AudioTrackSinkFlow
+import com.salesforce.android.agentforcesdkvoice.TranscriptionProcessor
+import com.salesforce.android.agentforceservice.AgentforceAuthCredentialProvider
+import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
+import com.salesforce.android.agentforceservice.AgentforceServerSentEvents
+import com.salesforce.android.agentforceservice.AgentforceService
+import com.salesforce.android.agentforceservice.AgentforceServiceImpl
+import com.salesforce.android.agentforceservice.AgentforceServiceProviderImpl
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceConnectionInfo
+import com.salesforce.android.agentforceservice.networks.AgentInfoAPI
+import com.salesforce.android.agentforceservice.networks.AgentforceAPI
+import com.salesforce.android.agentforceservice.sse.AgentforceSSEHandler
+import com.salesforce.android.mobile.interfaces.logging.Logger
+import com.salesforce.android.mobile.interfaces.network.Network
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
+
+/**
+ * Builds and caches one ConversationManaging per agent id. Every lateinit field, including
+ * serviceProvider and viewProviderService, must be set before getConversationManager runs, or
+ * access throws UninitializedPropertyAccessException.
+ */
+class ConversationService {
+  private val conversationManagers = mutableMapOf<String, ConversationManaging>()
+  private lateinit var configuration: AgentforceConfiguration
+  private lateinit var network: Network
+  private lateinit var logger: Logger
+  private lateinit var state: MutableStateFlow<AgentforceSettings>
+  private lateinit var contextManager: AgentforceContextManager
+  private lateinit var instrumentationHandler: AgentforceInstrumentationHandler
+  private lateinit var authCredentialProvider: AgentforceAuthCredentialProvider
+  private lateinit var botsApi: BotsAPI
+
+  private lateinit var serviceProvider: AgentforceServiceProviderImpl
+  private lateinit var viewProviderService: ViewProviderService
+
+  fun getConversationManager(conversation: AgentforceConversation): ConversationManaging {
+    // A null agent id maps to "DEFAULT", so all conversations without one share a single manager.
+    val agentId = conversation.sessionData.configuration.agentId ?: "DEFAULT"
+    // A cached manager is returned unchanged; the conversation passed in is not assigned to it, so
+    // it keeps the conversation it was built with.
+    val existingManager = conversationManagers[agentId]
+    if (existingManager != null) {
+      return existingManager
+    }
+
+    // Reuse the provider's service for this agent, or build a new one from the provider's settings
+    val service: AgentforceService = serviceProvider.services[agentId] ?: run {
+      // Uses the provider's shared SSE handler when present; otherwise a new handler gets the
+      // provider's credential provider.
+      val serverSentEvents: AgentforceServerSentEvents = serviceProvider.serverSentEvents
+        ?: AgentforceSSEHandler().also { it.authCredentialProvider = serviceProvider.authCredentialProvider }
+      // An explicit connectionInfo wins; otherwise it is derived from idResponse, and it stays
+      // null when both are absent.
+      val connectionInfo: AgentforceConnectionInfo? = serviceProvider.connectionInfo
+        ?: serviceProvider.idResponse?.let { idResponse ->
+          AgentforceConnectionInfo(
+            idResponse.targetRegion,
+            serviceProvider.idResponse?.tenantGuid,
+            serviceProvider.idResponse?.apiEndpoint,
+            serviceProvider.idResponse?.sfapUrl
+          )
+        }
+
+      val agentforceService = AgentforceServiceImpl()
+      agentforceService.network = serviceProvider.network
+      agentforceService.serverSentEvents = serverSentEvents
+      agentforceService.serviceKey = serviceProvider.serviceKey
+
+      val agentforceApi = AgentforceAPI()
+      agentforceApi.network = serviceProvider.network
+      agentforceApi.baseUrl = serviceProvider.baseUrl
+      agentforceApi.serverSentEvents = serverSentEvents
+      agentforceApi.authCredentialProvider = serviceProvider.authCredentialProvider
+      agentforceApi.instrumentationHandler = serviceProvider.instrumentationHandler
+      agentforceApi.locale = serviceProvider.locale
+      agentforceApi.logger = serviceProvider.logger
+      agentforceApi.agentId = agentId
+      agentforceApi.ioDispatcher = Dispatchers.IO
+      // ignoreUnknownKeys lets responses carry extra fields without failing decoding.
+      agentforceApi.json = Json { ignoreUnknownKeys = true }
+      // Each newly built API instance gets its own random id.
+      agentforceApi.instanceId = UUID.randomUUID().toString()
+      agentforceService.agentforceApi = agentforceApi
+      val agentInfoApi = AgentInfoAPI(serviceProvider.network, serviceProvider.instrumentationHandler)
+      agentforceApi.connectionInfo = connectionInfo
+      agentforceService.agentInfoApi = agentInfoApi
+      // Credentials are read once, when the service is built.
+      agentforceService.credentials = serviceProvider.authCredentialProvider.getAuthCredentials()
+
+      // Voice support is only set up when a voice provider factory is configured
+      agentforceService.voiceProvider = if (serviceProvider.voiceProviderFactory != null) {
+        // SupervisorJob keeps one failed child coroutine from cancelling the others in this voice
+        // scope.
+        val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        AgentforceVoiceProvider().also {
+          it.context = serviceProvider.context
+          it.agentforceApi = agentforceApi
+          it.instrumentationHandler = serviceProvider.instrumentationHandler
+          it.scope = scope
+          it.listeners = CopyOnWriteArrayList()
+          it.transcripts = ArrayList()
+          it.transcriptionProcessor = TranscriptionProcessor().also { processor ->
+            processor.transcriptions = LinkedHashMap()
+          }
+          // Voice retries are configured as 3 attempts, 2000 ms apart.
+          it.retryCount = 3
+          it.retryDelayMillis = 2000L
+          it.inputAudioSink = AudioTrackSinkFlow()
+          it.outputAudioSink = AudioTrackSinkFlow()
+        }
+      } else {
+        null
+      }
+      agentforceService
+    }
+
+    val fullConfig: AgentforceMode.FullConfig = AgentforceClient.Companion.fullConfig
+    val application = configuration.application
+
+    val manager = ConversationManager()
+    manager.application = application
+    manager.network = network
+    manager.state = state
+    manager.agentforceService = service
+    manager.contextManager = contextManager
+    manager.conversation = conversation
+    manager.logger = logger
+    manager.instrumentationHandler = instrumentationHandler
+    manager.themeManager = configuration.themeManager
+    // This one BotsAPI instance is shared by the manager and its type mapper.
+    val managerBotsApi = BotsAPI(application, network, logger, instrumentationHandler)
+    manager.botsApi = managerBotsApi
+
+    val typeMappingApi = TypeMappingAPIImpl()
+    typeMappingApi.application = application
+    typeMappingApi.network = network
+    typeMappingApi.logger = logger
+    typeMappingApi.state = state
+    typeMappingApi.instrumentationHandler = instrumentationHandler
+    typeMappingApi.json = Json { ignoreUnknownKeys = true }
+    val mobileTypesApi = MobileTypesAPIImpl(network, logger, instrumentationHandler)
+
+    val typeMapper = FullTypeMapper()
+    typeMapper.typeMappingApi = typeMappingApi
+    typeMapper.botsApi = managerBotsApi
+    typeMapper.instrumentationHandler = instrumentationHandler
+    typeMapper.viewProviderService = viewProviderService
+    typeMapper.mobileTypesApi = mobileTypesApi
+    // Type and definition caches each hold at most 20 entries and evict the least recently used.
+    typeMapper.typeCache = LruCache(20)
+    typeMapper.definitionCache = LruCache(20)
+    typeMapper.definitionMassager = DefinitionMassager(
+      viewProviderService,
+      AgentforceComponentsViewProvider.Components.COPILOT_LIST.definition
+    )
+    typeMapper.typeParser = FullTypeParser()
+    val viewMapper = FullUVMViewMapper()
+    viewMapper.viewProviderService = viewProviderService
+    viewMapper.mapMode = MapMode.JSON_TREE
+    viewMapper.config = FullUVMViewMapper.DEFAULT_CONFIG
+    typeMapper.uvmViewMapper = viewMapper
+    manager.typeMapper = typeMapper
+    // Each manager gets its own conversation map and mutex, so locking is per agent, not across
+    // agents.
+    manager.conversations = LinkedHashMap()
+    manager.mutex = Mutex()
+
+    // Stored only after full setup, so a later call for the same agent id reuses this fully wired
+    // manager.
+    conversationManagers[agentId] = manager;
+
+    return manager
+  }
+}

@@ -1,0 +1,8 @@
+package com.salesforce.android.agentforcesdkimpl.conversationservice
+
+/**
+ * ?
+ */
+internal suspend fun MIAWCoreConversationManager.setupEventListening() {
+    throw NullPointerException()
+}

@@ -1,0 +1,101 @@
+package com.salesforce.android.agentforcesdkimpl.conversationservice
+
+import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
+import com.salesforce.android.agentforcesdk.components.models.AgentforceDataRegions
+import com.salesforce.android.agentforcesdk.components.models.AgentforceSubComponents
+import com.salesforce.android.agentforcesdk.components.models.createComponent
+import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceMessage
+import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import kotlinx.serialization.json.JsonPrimitive
+import java.util.UUID
+
+internal object MIAWCoreConversationUIComponentConverter {
+    /**
+     * Main entry point for converting a [AgentforceMessage] to [AgentforceComponent].
+     *
+     * @param originalMessage source message to be converted into a component
+     * @return New component instance based on the given [AgentforceMessage]
+     */
+    internal suspend fun convertMessage(
+        originalMessage: AgentforceMessage,
+        fullTypeMapper: FullTypeMapper?,
+    ): AgentforceComponent? {
+        return when (originalMessage.type) {
+            // INFORM messages whose first result type starts with "miaw" use the messaging mapper;
+            // everything else goes to fullTypeMapper, and a null mapper yields null.
+            MessageType.INFORM.definition -> when {
+                originalMessage.result?.first()?.type?.startsWith("miaw") == true -> {
+                    // Example: "miaw/card" gives the hint "card"; a bare "miaw" has no "miaw/"
+                    // prefix and stays "miaw".
+                    val displayHint = originalMessage.result?.first()?.type?.removePrefix("miaw/") ?: ""
+                    messagingComponentTypeMapper.value.createCopilotResponse(originalMessage, displayHint)
+                }
+                else -> fullTypeMapper?.mapMessage(originalMessage, false)
+            }
+            MessageType.INQUIRE.definition, MessageType.CONFIRM.definition -> fullTypeMapper?.mapMessage(originalMessage, false)
+            else -> null
+        }
+    }
+
+    /**
+     * Created on first use and then shared by every caller of this object.
+     */
+    internal val messagingComponentTypeMapper = lazy { MessagingComponentTypeMapper() }
+
+    internal fun buildOptionButtonReplies(
+        options: List<OptionItem>,
+        message: String,
+        timestamp: Long,
+        componentId: String,
+    ): AgentforceComponent? {
+        val optionsValues = options.map { optionItem ->
+            when (optionItem) {
+                is OptionItem.TypedOptionItem.ExperienceTypeOptionItem -> {}
+
+                is OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem -> {}
+
+                is OptionItem.TypedOptionItem.TitleOptionItem -> {
+                    // Title options become reply buttons keyed by option id and are always marked
+                    // disabled.
+                    mapOf(
+                        "id" to optionItem.optionId,
+                        "data" to mapOf(
+                            "id" to JsonPrimitive(optionItem.optionId),
+                            "title" to JsonPrimitive(optionItem.titleItem.title),
+                            "disabled" to JsonPrimitive(true),
+                        ),
+                    )
+                }
+
+                is OptionItem.SelectionsOptionItem -> {}
+            }
+        }
+
+        val replyButtons = mapOf("value" to optionsValues)
+
+        // A random suffix gives each nested button-replies component a unique id per call.
+        val nestedReplyButtons = createComponent(
+            usage = AgentforceComponentsViewProvider.Components.AGENTFORCE_BUTTON_REPLIES.definition,
+            componentId = "AGENTFORCE_BUTTON_REPLIES_${UUID.randomUUID()}",
+            propertyMap = replyButtons,
+            AgentforceDataRegions(),
+        )
+
+        // The outer response uses the caller's component id and stores the timestamp as a string.
+        return createComponent(
+            usage = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
+            componentId = componentId,
+            propertyMap = mapOf(
+                "message" to message,
+                "miawEntryTimestamp" to timestamp.toString(),
+            ),
+            agentforceDataRegions = AgentforceDataRegions(
+                subComponents = AgentforceSubComponents(
+                    subComponentList = listOf(nestedReplyButtons),
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.salesforce.android.agentforcesdkimpl.conversationservice
+
+class MIAWServiceFactory

@@ -1,0 +1,10 @@
+package com.salesforce.android.agentforcesdkimpl.conversationservice.data
+
+/**
+ * Declaration order sets the ordinals; reordering changes anything that depends on them.
+ */
+internal enum class UploadResult {
+    PROGRESS,
+    FAILED,
+    SUCCESS
+}

@@ -1,0 +1,6 @@
+package com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition
+
+data class Type(
+    val name: String,
+    val classifier: String?
+)

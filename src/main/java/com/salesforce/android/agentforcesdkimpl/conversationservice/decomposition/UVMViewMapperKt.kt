@@ -1,0 +1,5 @@
+@file:JvmName("UVMViewMapperKt")
+
+package com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition
+
+private val emptyUvmMapResult = UVMMapResult(emptyList(), 0)

@@ -1,0 +1,59 @@
+package com.salesforce.android.agentforcesdkimpl.data
+
+import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
+
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Returns [property] of [component] as a string, or [default] if the property is missing.
+ */
+fun getPropertyOrDefault(
+    component: AgentforceComponent,
+    property: String,
+    default: String
+): String {
+    // Uses default only when the key is absent. A JsonPrimitive yields its content without quotes;
+    // other values go through toString().
+    return when (val value = component.properties.getOrDefault(property, default)) {
+        is JsonPrimitive -> value.content  // Remove quotes for JsonPrimitive
+        else -> value.toString()
+    }
+}
+
+/**
+ * Reads [property] from the component's "value" (a map, or the first map of a list),
+ * falling back to the component's own properties.
+ */
+fun getValueOrDefault(
+    component: AgentforceComponent,
+    property: String,
+    default: String
+): String {
+    // A "value" map is searched for property, and a list uses its first element. Anything else
+    // falls back to the component's own properties.
+    return when (val value = component.properties.get("value")) {
+        is Map<*, *> -> {
+            val rawValue = value.getOrDefault(property, default)
+            // A value that is neither a JsonPrimitive nor a String throws ClassCastException.
+            when (rawValue) {
+                is JsonPrimitive -> rawValue.content
+                else -> rawValue as String
+            }
+        }
+        is List<*> -> {
+            val map = value.firstOrNull() as? Map<*, *>
+            if (map != null) {
+                val rawValue = map.getOrDefault(property, default)
+                when (rawValue) {
+                    is JsonPrimitive -> rawValue.content
+                    else -> rawValue as String
+                }
+            } else {
+                // property and default are ignored here. The first element's toString() is
+                // returned, and an empty list gives "null".
+                value.firstOrNull().toString()
+            }
+        }
+        else -> getPropertyOrDefault(component, property, default)
+    }
+}

@@ -1,0 +1,8 @@
+package com.salesforce.android.agentforcesdkimpl.data.context
+
+import androidx.compose.runtime.compositionLocalOf
+
+/**
+ * CompositionLocal containing the current [ConversationDetail].
+ */
+internal val conversation = compositionLocalOf<ConversationDetail?> { null }

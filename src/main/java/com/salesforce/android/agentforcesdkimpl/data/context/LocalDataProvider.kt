@@ -1,0 +1,9 @@
+package com.salesforce.android.agentforcesdkimpl.data.context
+
+import androidx.compose.runtime.compositionLocalOf
+import com.salesforce.android.agentforcesdkimpl.data.DataProvider
+
+/**
+ * CompositionLocal containing the current [DataProvider].
+ */
+internal val dataProvider = compositionLocalOf<DataProvider> { UnimplementedDataProvider() }

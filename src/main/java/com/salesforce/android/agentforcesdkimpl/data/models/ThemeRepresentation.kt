@@ -1,0 +1,12 @@
+package com.salesforce.android.agentforcesdkimpl.data.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * color has no default, so decoding fails if it is missing.
+ */
+@Serializable
+internal data class ThemeRepresentation(
+    val color: String,
+    val iconUrl: String?,
+)

@@ -1,0 +1,6 @@
+package com.salesforce.android.agentforcesdkimpl.ui
+
+/**
+ * Declares no members, so any class can implement it without overrides.
+ */
+interface AgentforceResponseCardManaging

@@ -1,0 +1,6 @@
+package com.salesforce.android.agentforcesdkimpl.ui
+
+/**
+ * Detects device capabilities.
+ */
+class DeviceCapabilityDetector

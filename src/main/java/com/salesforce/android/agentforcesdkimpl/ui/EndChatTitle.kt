@@ -1,0 +1,27 @@
+package com.salesforce.android.agentforcesdkimpl.ui
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
+import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
+import com.salesforce.android.agentforcesdkimpl.R
+import com.salesforce.android.sharedui.theme.Typography
+
+/**
+ * Heading of the end-chat prompt. Its style matches ClearChatTitle, so a change here likely
+ * belongs there too.
+ */
+@Composable
+internal fun EndChatTitle(typography: Typography, colorPalette: AgentforceColorPalette) {
+    // The line height is fixed at 28sp whatever the theme's base size, and the color comes from
+    // the palette.
+    Text(
+        text = AgentforceDisplayNameType.EndChatTitle.resolveDisplayName(
+            R.string.af__end_chat_title
+        ),
+        style = typography.bodyFontScaleBaseBold.copy(color = colorPalette.textColor, lineHeight = 28.sp)
+    )
+}

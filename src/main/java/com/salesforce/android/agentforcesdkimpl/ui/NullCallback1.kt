@@ -1,0 +1,8 @@
+package com.salesforce.android.agentforcesdkimpl.ui
+
+/**
+ * Zero-argument callback that always returns null and holds no state.
+ */
+internal class NullCallback1 : () -> Any? {
+  override fun invoke(): Any? = null
+}

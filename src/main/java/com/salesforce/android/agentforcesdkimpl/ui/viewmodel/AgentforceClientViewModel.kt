@@ -1,0 +1,409 @@
+package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
+
+import android.net.Uri
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.salesforce.android.agentforcesdkimpl.AgentforceClient
+import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
+import com.salesforce.android.agentforcesdkimpl.conversationservice.MIAWCoreConversationManager
+import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceComponent
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforcePageContext
+import com.salesforce.android.smi.common.api.Result
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * ViewModel for the Agentforce client UI.
+ *
+ * Contains state such as:
+ * - Components list
+ * - Error banner state ([pendingError])
+ * - Connection status ([conversationStatus])
+ * - Busy/disabled state ([isBusy])
+ * - Conversation reference ([conversation])
+ */
+@Suppress("unused", "ConstructorParameterNaming")
+class AgentforceClientViewModel(
+    val savedStateHandle: SavedStateHandle = SavedStateHandle(),
+) : ViewModel() {
+
+    companion object {
+        /**
+         * These keys restore input after process death, so renaming one drops previously saved
+         * values.
+         */
+        private const val SAVED_KEY_TEXT_FIELD_VALUE = "input_text_field"
+        private const val SAVED_KEY_IMAGE_URI = "input_image_uri"
+        private const val SAVED_KEY_ATTACHED_FILE = "input_attached_file"
+    }
+
+    var currentIndex: Int = 0
+
+    var conversation: AgentforceConversation? = null
+
+    var client: AgentforceClient? = null
+
+    var conversationJob: Job? = null
+
+    // region Core Data Flows
+
+    private val _components = MutableStateFlow<List<AgentforceComponent>>(emptyList())
+    val components: StateFlow<List<AgentforceComponent>> = _components.asStateFlow()
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+
+    private val _sheetOpen = MutableStateFlow(false)
+    /**
+     * The mutable flow itself is exposed, so the UI can open or close the sheet directly.
+     */
+    val sheetOpen: MutableStateFlow<Boolean> = _sheetOpen
+
+    val pendingMessages = mutableListOf<Any?>()
+
+    /** State describing the status of the current conversation/component set */
+    sealed class State {
+        /** When there is no current conversation to display */
+        object LOADING : State()
+
+        /** The state between loading and receiving messages; readying to display conversation entries */
+        object INITIALIZE : State()
+
+        /** When a conversation is ready and has no in flight messages */
+        object READY : State()
+
+        /** When a conversation is ready and a current or historical message is being generated */
+        object GENERATING : State()
+
+        /** When an error was encountered either creating a conversation or sending a UserMessage */
+        object ERROR : State()
+    }
+
+    private val _conversationStatus = MutableStateFlow<State>(State.LOADING)
+    val conversationStatus: StateFlow<State> = _conversationStatus.asStateFlow()
+
+    /** Display state of the launcher */
+    enum class LauncherState { NEUTRAL, LOADING, NEW_MESSAGE_ALERT, UNREAD_MESSAGE }
+    private val launcherState = MutableStateFlow(LauncherState.NEUTRAL)
+    val launcherStateLiveData = launcherState.asLiveData()
+    val isReadyLiveData = MutableLiveData(true)
+
+    enum class ResponseGenerationState(val message: String) {
+        ANALYSING("Analyzing your request"),
+        IDENTIFYING("Figuring out next steps"),
+        WORKING("Working"),
+        FINISHING("Finishing up"),
+    }
+    private val responseGenerationState =
+        MutableStateFlow(ResponseGenerationState.ANALYSING) // Starts here - ANALYSING
+    val responseGenerationStateLiveData = responseGenerationState.asLiveData()
+
+    sealed interface RecommendedUtterancesState {
+        data class Loaded(val recommendedUtterances: List<String>) : RecommendedUtterancesState
+        data object Loading : RecommendedUtterancesState
+        data object Error : RecommendedUtterancesState
+    }
+    /**
+     * The initial and reset value is an empty Loaded list, not Loading, so no loading indicator
+     * shows before a refresh.
+     */
+    private val recommendedUtterances = MutableStateFlow<RecommendedUtterancesState>(RecommendedUtterancesState.Loaded(emptyList()))
+    val recommendations: StateFlow<RecommendedUtterancesState> = recommendedUtterances.asStateFlow()
+
+    // region Duration Flows
+    private val _durationFlow = MutableStateFlow(0L)
+    val durationFlow: StateFlow<Long> = _durationFlow.asStateFlow()
+    // endregion
+
+    private val inFlightKeys = mutableSetOf<String>()
+    private val _isBusy = MutableStateFlow(false)
+    val isBusy: StateFlow<Boolean> = _isBusy.asStateFlow()
+
+    /**
+     * Executes a block only if the key is not currently in-flight.
+     * Manages isBusy and inFlightKeys automatically.
+     */
+    private fun runIfNotInFlight(key: String?, block: (String) -> Boolean) {
+        // A null key is ignored without running the block or touching isBusy, and a key already in
+        // flight also skips the block and leaves isBusy unchanged.
+        if (key == null) return
+        synchronized(inFlightKeys) {
+            if (!inFlightKeys.contains(key)) {
+                // The block runs while the lock is held, so two callers with the same key cannot
+                // both start it. Its return value decides the outcome: true records the key and
+                // sets isBusy, false leaves the key free and clears isBusy.
+                val running = block(key)
+                _isBusy.value = running
+                if (running) inFlightKeys.add(key)
+            }
+        }
+    }
+    // endregion
+
+    // region User Interaction State
+    private val _inputText = MutableStateFlow(TextFieldValue(savedStateHandle.get<String>(SAVED_KEY_TEXT_FIELD_VALUE) ?: ""))
+    val inputText: StateFlow<TextFieldValue> = _inputText.asStateFlow()
+
+    private val _imageUri = MutableStateFlow<Uri?>(savedStateHandle.get<String?>(SAVED_KEY_IMAGE_URI)?.let(Uri::parse))
+    val imageUri: StateFlow<Uri?> = _imageUri.asStateFlow()
+
+    private val _attachedFile = MutableStateFlow<File?>(
+        savedStateHandle.get<String?>(SAVED_KEY_ATTACHED_FILE)?.let(::File)
+    )
+    val attachedFile: StateFlow<File?> = _attachedFile.asStateFlow()
+
+    private val _isSending = MutableStateFlow(false)
+    val isSending: StateFlow<Boolean> = _isSending.asStateFlow()
+
+    private val _isRecording = MutableStateFlow(false)
+    val isRecording: StateFlow<Boolean> = _isRecording.asStateFlow()
+
+    /** Whether the client is collapsed. */
+    private val _isCollapsed = MutableStateFlow(false)
+    val isCollapsed: StateFlow<Boolean> = _isCollapsed.asStateFlow()
+
+    /** Whether audio playback is muted. */
+    private val _isMuted = MutableStateFlow(false)
+    val isMuted: StateFlow<Boolean> = _isMuted.asStateFlow()
+
+    private val _isResendVisible = MutableStateFlow(false)
+    val isResendVisible: StateFlow<Boolean> = _isResendVisible.asStateFlow()
+
+    /** Error banner message, null when no error is shown */
+    private val pendingError = MutableStateFlow<String?>(null)
+
+    /** Agents available for selection. */
+    private val _availableAgents = MutableStateFlow<List<AgentData>>(emptyList())
+    val availableAgents: StateFlow<List<AgentData>> = _availableAgents.asStateFlow()
+
+    private val _isAttaching = MutableStateFlow(false)
+    val isAttaching: StateFlow<Boolean> = _isAttaching.asStateFlow()
+    // endregion
+
+    // region Read Status Tracking
+    private val readIndex = mutableListOf<Int>()
+    private val readStatusMutex = Mutex()
+
+    private val _isVoiceLauncherActive = MutableStateFlow(false)
+    val isVoiceLauncherActive: StateFlow<Boolean> = _isVoiceLauncherActive.asStateFlow()
+
+    private val _isTextLauncherActive = MutableStateFlow(false)
+    val isTextLauncherActive: StateFlow<Boolean> = _isTextLauncherActive.asStateFlow()
+
+    private val isConnecting = MutableStateFlow(false)
+
+    /** The currently selected agent. */
+    private val selectedAgent = MutableLiveData<AgentData?>(null)
+
+    /** Known agents. */
+    private val _agents = MutableStateFlow<List<AgentData>>(emptyList())
+    val agents: StateFlow<List<AgentData>> = _agents.asStateFlow()
+
+    /** One-shot scroll events. */
+    private val _scrollEvents = MutableSharedFlow<Unit>(replay = 1)
+    val scrollEvents = _scrollEvents.asSharedFlow()
+
+    private val _scrollToIndex = MutableStateFlow<Int?>(null)
+    val scrollToIndex: StateFlow<Int?> = _scrollToIndex.asStateFlow()
+
+    private val _renderRequest = MutableStateFlow<Any?>(null)
+    val renderRequest: StateFlow<Any?> = _renderRequest.asStateFlow()
+
+    /** A queued action waiting to be executed once the conversation is ready. */
+    private val _pendingAction = MutableStateFlow<Any?>(null)
+    val pendingAction: StateFlow<Any?> = _pendingAction.asStateFlow()
+
+    /** The timestamp of the last read status */
+    private val _lastReadTime = MutableStateFlow(0L)
+    val lastReadTime: StateFlow<Long> = _lastReadTime.asStateFlow()
+
+    /** Pre-chat data submitted for the current conversation. */
+    private val _submittedPreChatData = MutableStateFlow<Map<String, Any>?>(null)
+    val preChatData: StateFlow<Map<String, Any>?> = _submittedPreChatData.asStateFlow()
+
+    enum class LaunchSource { CLICK_TEXT, CLICK_VOICE }
+    val launchSourceLiveData = MutableLiveData<LaunchSource?>(null)
+
+    val cache = mutableMapOf<String, Any>()
+
+    // region Conversation
+    /** Sends a read status for the entry, at most once per index. */
+    fun sendReadStatus(index: Int, entryIdentifier: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // This unlocked check only skips the launch early. The check is repeated under the
+            // mutex so concurrent calls for the same index reach markAsRead once.
+            if (readIndex.contains(index)) return@launch
+            // A missing entry or conversation ends the call without recording the index, so a
+            // later call can still mark it.
+            val entry = conversation?.entries?.get(entryIdentifier) ?: return@launch
+            readStatusMutex.withLock {
+                if (!readIndex.contains(index)) {
+                    val result = (conversation?.conversationManager as? MIAWCoreConversationManager)
+                        ?.markAsRead(entry)
+                    // The index is recorded only on success, so a failed attempt or a manager that
+                    // is not MIAWCoreConversationManager (result is null) allows a retry on the
+                    // next call.
+                    if (result is Result.Success) {
+                        readIndex.add(index)
+                    }
+                }
+            }
+        }
+    }
+
+    fun setConversation(
+        wrapper: AgentforceConversation?,
+    ) {
+        // A wrapper with the same conversationId is ignored even if it is a different object. If
+        // both are null this also returns early, so the reset branch below does not run again.
+        if (conversation?.conversationId == wrapper?.conversationId) {
+            return // prevent overwriting by multiple calls to client
+        }
+
+        conversation = wrapper
+
+        // Cancel previous conversation job
+        conversationJob?.cancel()
+
+        // Set up new conversation's flows if we have a valid conversation
+        conversation?.let { newConversation ->
+            if (newConversation.sessionLabel != "DEFAULT") {
+                // Empty history means the conversation is still initializing. A session whose
+                // state is GENERATING keeps its current status, and any other session becomes
+                // READY.
+                if (newConversation.sessionData.conversationHistory.value.isEmpty()) {
+                    setConversationStatus(State.INITIALIZE)
+                } else if (newConversation.sessionData.state.value != State.GENERATING) {
+                    setConversationStatus(State.READY)
+                }
+            }
+            // The session's pre-chat value at switch time is copied here. Later changes arrive
+            // only through the observed session flows.
+            _submittedPreChatData.value = newConversation.sessionData.submittedPreChatData.value
+
+            // Observe the new conversation's flows
+            conversationJob = viewModelScope.launch {
+                updateSessionDependentFlows(newConversation, this@AgentforceClientViewModel)
+            }
+        } ?: run {
+            // Reset state when the conversation is cleared
+            _components.value = emptyList()
+            setConversationStatus(State.LOADING)
+            launcherState.value = LauncherState.NEUTRAL
+            responseGenerationState.value = ResponseGenerationState.ANALYSING
+            recommendedUtterances.value = RecommendedUtterancesState.Loaded(emptyList())
+            _submittedPreChatData.value = null
+        }
+        // This runs in both branches so the launcher flags match the reset or kept launcher state.
+        updateLauncherFlags()
+
+        // Update MIAW_CORE Remote Config flags
+        viewModelScope.launch(Dispatchers.IO) {
+            updateMIAWRemoteConfiguration(this@AgentforceClientViewModel)
+        }
+
+        // Update the selected agent when the conversation changes
+        val agents = _agents.value
+        // Known agents are matched by agentId against the wrapper's sessionLabel.
+        val matchingAgent = agents.firstOrNull { it.agentId == wrapper?.sessionLabel }
+
+        // Prefer a matching known agent, otherwise fall back to the session's agent
+        if (matchingAgent != null) {
+            selectedAgent.value = matchingAgent
+            // An agent without an id or type keeps the previous instrumentation value rather than
+            // clearing it.
+            AgentforceInstrumentationHelper.botsId = matchingAgent.agentId ?: AgentforceInstrumentationHelper.botsId
+            AgentforceInstrumentationHelper.agentType = matchingAgent.agentType ?: AgentforceInstrumentationHelper.agentType
+        } else {
+            // With no match and no session agent, selectedAgent keeps its previous value.
+            val sessionAgent = wrapper?.sessionData?.agent
+            if (sessionAgent != null) {
+                selectedAgent.value = sessionAgent
+                AgentforceInstrumentationHelper.botsId = sessionAgent.agentId ?: AgentforceInstrumentationHelper.botsId
+                AgentforceInstrumentationHelper.agentType = sessionAgent.agentType ?: AgentforceInstrumentationHelper.agentType
+            }
+        }
+    }
+
+    fun setAttachedFile(file: File?) {
+        _attachedFile.value = file
+        // Only the absolute path is saved. The File is rebuilt from that path on restore.
+        savedStateHandle[SAVED_KEY_ATTACHED_FILE] = file?.absolutePath
+    }
+
+    fun setInputText(value: TextFieldValue) {
+        savedStateHandle[SAVED_KEY_TEXT_FIELD_VALUE] = value.text
+        _inputText.value = value
+    }
+
+    /**
+     * Synchronously recompute the launcher-derived flags from the current flow values.
+     */
+    private fun updateLauncherFlags() {
+        val currentState = launcherState.value
+        val currentSource = launchSourceLiveData.value
+        // Both flags are true only in the NEUTRAL launcher state. A null launch source leaves both
+        // false.
+        _isVoiceLauncherActive.value = currentState == LauncherState.NEUTRAL && currentSource == LaunchSource.CLICK_VOICE
+        _isTextLauncherActive.value = currentState == LauncherState.NEUTRAL && currentSource == LaunchSource.CLICK_TEXT
+    }
+
+    /** Fetches recommendations for the given context and updates the flow. */
+    fun refreshRecommendations(context: AgentforcePageContext) {
+        viewModelScope.launch(Dispatchers.IO) {
+            updateRecommendations(this@AgentforceClientViewModel, context)
+        }
+    }
+
+    fun setConversationStatus(state: State) {
+        _conversationStatus.value = state
+        conversation?.updateState(state)
+        // Auto-clear busy/in-flight tracking when an error occurs so subsequent sends aren't blocked
+        if (state == State.ERROR) {
+            clearBusy()
+            synchronized(inFlightKeys) { inFlightKeys.clear() }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // viewModelScope is cancelled on clear as well. This explicit cancel also drops the stored
+        // job reference's work.
+        conversationJob?.cancel()
+    }
+
+    /** Clears the current error banner message both on the view model and the conversation sessionData. */
+    fun clearErrorBanner() {
+        // Both copies are cleared so the banner does not reappear from the session's state.
+        pendingError.value = null
+        conversation?.sessionData?.let { sessionData ->
+            sessionData.errorBannerMessageStateFlow.update { null }
+        }
+    }
+
+    private fun clearBusy() {
+        // The flow is written only when it is true, so repeated calls leave an already idle state
+        // untouched.
+        if (_isBusy.value) {
+            _isBusy.value = false
+        }
+    }
+    // endregion
+}

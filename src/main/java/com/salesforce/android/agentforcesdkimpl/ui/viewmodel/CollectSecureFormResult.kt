@@ -1,0 +1,10 @@
+package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
+
+import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
+
+/**
+ * Reads secureFormResults directly rather than conversationFlows(); suspends until completion or
+ * cancellation.
+ */
+internal suspend fun AgentforceClientViewModel.collectSecureFormResult(currentSession: AgentforceConversation) =
+    currentSession.secureFormResults.collect(SecureFormResultCollector(this))

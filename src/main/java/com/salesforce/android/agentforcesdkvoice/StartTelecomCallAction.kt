@@ -1,0 +1,14 @@
+package com.salesforce.android.agentforcesdkvoice
+
+import kotlinx.coroutines.launch
+
+class StartTelecomCallAction(
+    private val provider: AgentforceVoiceProvider, private val agentId: String
+) : () -> Unit {
+    /**
+     * Returns at once, and the call starts later inside provider.scope.
+     */
+    override fun invoke() {
+        provider.scope.launch { startTelecomCallSuspend(provider, agentId) }
+    }
+}

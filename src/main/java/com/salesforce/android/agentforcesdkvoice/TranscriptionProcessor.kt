@@ -1,0 +1,10 @@
+package com.salesforce.android.agentforcesdkvoice
+
+import java.util.LinkedHashMap
+
+class TranscriptionProcessor {
+    /**
+     * Stays null until assigned; LinkedHashMap keeps insertion order.
+     */
+    private var transcripts: LinkedHashMap<String, Any>? = null
+}

@@ -1,0 +1,6 @@
+package com.salesforce.android.agentforceservice
+
+/**
+ * Interface for managing context information for Agentforce agents.
+ */
+interface AgentforceContextManaging

@@ -1,0 +1,16 @@
+package com.salesforce.android.agentforceservice.conversationservice.data
+
+import com.salesforce.android.agentforceservice.annotations.IgnoreForGeneratedCodeCoverage
+import kotlinx.serialization.Serializable
+
+/**
+ * Represents a list of recommended actions for the Agentforce copilot.
+ */
+@IgnoreForGeneratedCodeCoverage
+@Serializable
+internal data class AgentforceRecommendedActionList(
+    val isSuccess: Boolean? = null,
+    val planTemplates: List<AgentforceRecommendedAction>? = null,
+    val copilotQuickActions: List<AgentforceRecommendedAction>? = null,
+    val errorMessage: String? = null
+)

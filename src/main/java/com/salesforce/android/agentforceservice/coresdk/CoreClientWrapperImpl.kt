@@ -1,0 +1,7 @@
+package com.salesforce.android.agentforceservice.coresdk
+
+/**
+ * Implementation of CoreClientWrapper.
+ */
+internal class CoreClientWrapperImpl : CoreClientWrapper {
+}

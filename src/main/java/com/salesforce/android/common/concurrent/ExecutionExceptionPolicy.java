@@ -1,0 +1,7 @@
+package com.salesforce.android.common.concurrent;
+
+/**
+ * Interface dictating the behaviour of ExecutionExceptionPolicies.
+ */
+public interface ExecutionExceptionPolicy {
+}

@@ -1,0 +1,7 @@
+package com.salesforce.android.common.io;
+
+/**
+ * Declares no members of its own.
+ */
+public class InputStreams {
+}

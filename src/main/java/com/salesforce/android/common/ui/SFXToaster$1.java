@@ -1,0 +1,8 @@
+package com.salesforce.android.common.ui;
+
+final class SFXToaster$1 implements Runnable {
+    @Override
+    public final void run() {
+        throw null;
+    }
+}

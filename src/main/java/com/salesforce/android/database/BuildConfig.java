@@ -1,0 +1,10 @@
+package com.salesforce.android.database;
+
+public final class BuildConfig {
+  public static final String BUILD_DATE = "8 October 2025";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean DEBUG = false;
+  public static final String GIT_SHA = "86436d9";
+  public static final String LIBRARY_PACKAGE_NAME = "com.salesforce.android.database";
+  public static final String VERSION_NAME = "8.0.6-sfs-v14";
+}

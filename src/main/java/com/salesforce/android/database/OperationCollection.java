@@ -1,0 +1,7 @@
+package com.salesforce.android.database;
+
+/**
+ * Declares no methods. Both job types implement it.
+ */
+interface OperationCollection<T> {
+}

@@ -1,0 +1,15 @@
+package com.salesforce.android.knowledge.ui.internal.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.salesforce.android.service.common.utilities.functional.Consumer;
+
+class FragmentLoaderConsumerTwo implements Consumer<AppCompatActivity> {
+    /**
+     * Every call ends in a NullPointerException; the activity argument is not read.
+     */
+    @Override
+    public final void a(AppCompatActivity appCompatActivity) {
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.salesforce.android.knowledge.ui.internal.articlewebview;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import com.salesforce.android.knowledge.ui.ArticleWebView;
+
+/**
+ * A wrapper for {@link ArticleWebView.WebResourceErrorListener}
+ */
+public class WebResourcesErrorListenerWrapper implements ArticleWebView.WebResourceErrorListener {
+    public WebResourcesErrorListenerWrapper delegate;
+
+    @Override
+    public final void onWebResourceError(
+            int errorCode, @NonNull Uri failingUri, @NonNull String description) {
+        if (delegate != null) {
+            delegate.onWebResourceError(errorCode, failingUri, description);
+        }
+    }
+}

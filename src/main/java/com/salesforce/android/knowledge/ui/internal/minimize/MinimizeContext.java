@@ -1,0 +1,4 @@
+package com.salesforce.android.knowledge.ui.internal.minimize;
+
+public class MinimizeContext {
+}

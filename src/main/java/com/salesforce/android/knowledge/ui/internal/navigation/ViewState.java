@@ -1,0 +1,5 @@
+package com.salesforce.android.knowledge.ui.internal.navigation;
+
+public class ViewState {
+
+}

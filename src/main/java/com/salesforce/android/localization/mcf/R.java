@@ -1,0 +1,61 @@
+package com.salesforce.android.localization.mcf;
+
+public final class R {
+    public static final class string {
+        public static int action_bar_title = 2132083350;
+        public static int action_item_more = 2132083358;
+        public static int briefcase_search_no_recently_searched_records = 2132083809;
+        public static int briefcase_search_no_recently_searched_records_message = 2132083810;
+        public static int briefcase_summary_heading = 2132083811;
+        public static int close_text = 2132083962;
+        public static int einstein_feedback_biased = 2132084263;
+        public static int einstein_feedback_error_toast = 2132084264;
+        public static int einstein_feedback_inaccurate = 2132084265;
+        public static int einstein_feedback_inappropriate = 2132084266;
+        public static int einstein_feedback_incomplete = 2132084267;
+        public static int einstein_feedback_other = 2132084268;
+        public static int einstein_feedback_question = 2132084269;
+        public static int einstein_feedback_submit_button = 2132084270;
+        public static int einstein_feedback_success_toast = 2132084271;
+        public static int einstein_feedback_textarea_hint = 2132084272;
+        public static int einstein_feedback_textarea_title = 2132084273;
+        public static int einstein_feedback_thumbs_down = 2132084274;
+        public static int einstein_feedback_thumbs_up = 2132084275;
+        public static int einstein_feedback_title = 2132084276;
+        public static int einstein_session_add_button = 2132084277;
+        public static int einstein_session_container_title = 2132084278;
+        public static int einstein_session_draft_title = 2132084279;
+        public static int einstein_session_generated = 2132084280;
+        public static int einstein_session_generating = 2132084281;
+        public static int einstein_session_generation_failed = 2132084282;
+        public static int einstein_session_input_hint = 2132084283;
+        public static int einstein_session_refined = 2132084284;
+        public static int einstein_session_refined_title = 2132084285;
+        public static int einstein_session_refining = 2132084286;
+        public static int mcf_action_call = 2132085168;
+        public static int mcf_action_call_title = 2132085169;
+        public static int mcf_action_email = 2132085170;
+        public static int mcf_action_email_title = 2132085171;
+        public static int mcf_action_map = 2132085172;
+        public static int mcf_action_map_title = 2132085173;
+        public static int mcf_action_no_apps = 2132085174;
+        public static int mcf_completed = 2132085183;
+        public static int mcf_events = 2132085191;
+        public static int mcf_in_progress = 2132085200;
+        public static int mcf_no_data = 2132085209;
+        public static int mcf_recently_viewed_records = 2132085225;
+        public static int mcf_refresh_error = 2132085226;
+        public static int mcf_refresh_offline = 2132085227;
+        public static int mcf_search_leading_icon = 2132085229;
+        public static int mcf_search_trailing_icon = 2132085230;
+        public static int mcf_tasks = 2132085235;
+        public static int mcf_uem_error_text = 2132085242;
+        public static int mcf_uem_error_title = 2132085243;
+        public static int mcf_uem_error_try_again = 2132085244;
+        public static int mcf_upcoming = 2132085245;
+        public static int mcf_view_more_button = 2132085247;
+        public static int record_mru_header = 2132085869;
+        public static int search_recent_reports_no_results = 2132085974;
+        public static int toolbar_back_content_description = 2132086538;
+    }
+}

@@ -1,0 +1,4 @@
+package com.salesforce.android.mobile.interfaces.cache;
+
+public final class R {
+}

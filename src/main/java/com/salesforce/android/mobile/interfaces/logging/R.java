@@ -1,0 +1,4 @@
+package com.salesforce.android.mobile.interfaces.logging;
+
+public final class R {
+}

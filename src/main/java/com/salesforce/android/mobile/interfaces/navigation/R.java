@@ -1,0 +1,4 @@
+package com.salesforce.android.mobile.interfaces.navigation;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.android.mobile.interfaces.network;
+
+public final class R {
+}

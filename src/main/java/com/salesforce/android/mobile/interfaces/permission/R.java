@@ -1,0 +1,4 @@
+package com.salesforce.android.mobile.interfaces.permission;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.android.mobile.interfaces.user;
+
+public final class R {
+}

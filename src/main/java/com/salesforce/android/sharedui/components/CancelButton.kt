@@ -1,0 +1,16 @@
+package com.salesforce.android.sharedui.components
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders a Material 3 button with the fixed label "Cancel".
+ */
+@Composable
+internal fun CancelButton() {
+    Button(
+        onClick = { },
+        content = { Text(text = "Cancel") }
+    )
+}

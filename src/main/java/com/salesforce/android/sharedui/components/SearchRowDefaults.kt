@@ -1,0 +1,6 @@
+package com.salesforce.android.sharedui.components
+
+/**
+ * Default values for [SearchRow].
+ */
+object SearchRowDefaults

@@ -1,0 +1,134 @@
+package com.salesforce.android.smi.core.internal
+
+import android.content.Context
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.core.Configuration
+import com.salesforce.android.smi.core.Core
+import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.core.internal.data.remote.ServerSentEventsManager
+import com.salesforce.android.smi.core.internal.data.repository.ConversationRepository
+import com.salesforce.android.smi.core.internal.util.SMILogger
+import com.salesforce.android.smi.database.Storage
+import com.salesforce.android.smi.database.room.CoreDatabase
+import com.salesforce.android.smi.multimedia.common.api.MultimediaClient
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.Modality
+import com.salesforce.android.smi.remote.internal.api.authorization.AuthorizationService
+import com.salesforce.android.smi.remote.internal.api.rest.RestService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import java.util.UUID
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/**
+ * Core client that hands conversation, device registration and token calls to the injected
+ * services and repository.
+ */
+class InternalCoreClient(val configuration: Configuration,
+                         val authorizationService: AuthorizationService,
+                         val restService: RestService,
+                         val serverSentEventsManager: ServerSentEventsManager,
+                         val conversationRepository: ConversationRepository,
+                         val multimediaClient: MultimediaClient) :
+    CoreClient {
+
+    lateinit var events: SharedFlow<*>
+    lateinit var state: StateFlow<*>
+    lateinit var updates: Flow<*>
+    lateinit var sharedUpdates: SharedFlow<*>
+
+    override fun destroy() {
+        // The factory's createClient reads clients from ServiceLocator.holder, so resetting it
+        // here drops the instances later clients would otherwise reuse.
+        ServiceLocator.holder.reset()
+    }
+
+    /**
+     * Any exception thrown by the repository or the REST call comes back as Result.Error instead
+     * of being thrown.
+     */
+    suspend fun createConversation(conversationId: UUID, modality: Modality?): Result<Conversation> {
+        return try {
+            conversationRepository.save(conversationId = null, entries = listOf(null))
+            restService.createConversation(conversationId, modality).also {
+                // Persist the created conversation only when the server returned one
+                if (it is Result.Success) it.data?.let { conversation -> conversationRepository.saveConversation(conversation) }
+            }
+        } catch (exception: Exception) {
+            Result.Error(exception)
+        }
+    }
+
+    suspend fun registerDevice(context: Context, token: String): Any? {
+        // The Result of provideDeviceToken is not checked, so registerDevice runs even when the
+        // token was blank or could not be saved.
+        provideDeviceToken(context, token)
+        return restService.registerDevice()
+    }
+
+    suspend fun revokeToken(): Any {
+        // Only configurations that require user verification can revoke; others get Result.Error
+        // without reaching the authorization service.
+        if (!configuration.isUserVerificationRequired()) {
+            return Result.Error(Exception("Revoke token is not currently supported for unauthenticated users"))
+        }
+        return authorizationService.revokeToken()
+    }
+
+    companion object : Core {
+        private val defaultLogger = SMILogger
+        val logger: Logger = Logger.getLogger(InternalCoreClient::class.java.name)
+
+        suspend fun provideDeviceToken(context: Context, token: String): Result<Any> {
+            // isBlank covers both "" and whitespace-only tokens such as "  ".
+            if (token.isBlank()) {
+                return Result.Error(Exception("Provided token must not be blank"))
+            }
+
+            return try {
+                Result.Success(Storage.create(context).internalDeviceRegistrationStore.updatePushToken(token))
+            } catch (exception: Exception) {
+                logger.log(Level.WARNING, "Failed to save device token", exception)
+                Result.Error(exception)
+            }
+        }
+
+        suspend fun delete(context: Context, conversationId: UUID): Int {
+            return try {
+                // Returns the count the DAO reports; 0 comes back both on failure and when nothing
+                // was deleted.
+                CoreDatabase.getInstance(context).conversationDao().delete(conversationId)
+            } catch (e: Exception) {
+                logger.log(Level.WARNING, "Failed to delete conversation", e)
+                0
+            }
+        }
+
+        /**
+         * Clear all Storage
+         */
+        suspend fun clearStorage(context: Context, completely: Boolean): Result<Unit> =
+            try {
+                val storage = Storage.create(context)
+                // Resetting CoreClient.holder makes the next request create a fresh client.
+                CoreClient.holder.reset()
+                Result.Success(Unit)
+            } catch (exception: Exception) {
+                logger.log(Level.WARNING, "Failed to clearStorage", exception)
+                Result.Error(exception)
+            }
+
+        /**
+         * Clears Storage completely.
+         * @return Success(true) if no errors occur, otherwise the error.
+         */
+        suspend fun destroyStorage(context: Context): Result<Boolean> =
+            when(val result = clearStorage(context, true)) {
+                is Result.Success -> Result.Success(true)
+                is Result.Error -> Result.Error(result.exception)
+                else -> Result.Error(Exception("Unknown issue clearing storage"))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.salesforce.android.smi.database.room.dao
+
+import androidx.room.Dao
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdateOperation
+
+/**
+ * Room generates ConversationUpdatedOperationDao_Impl; the write methods come from UpsertBaseDao.
+ */
+@Dao
+abstract class ConversationUpdatedOperationDao
+  : UpsertBaseDao<DatabaseConversationUpdateOperation>()

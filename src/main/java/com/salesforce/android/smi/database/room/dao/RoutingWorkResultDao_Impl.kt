@@ -1,0 +1,58 @@
+package com.salesforce.android.smi.database.room.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
+
+/**
+ * Writes routing work results, each call in its own write transaction. Inserts skip ids that
+ * already exist.
+ */
+internal class RoutingWorkResultDao_Impl(
+    private val database: RoomDatabase,
+) : RoutingWorkResultDao() {
+    private val insertAdapter = RoutingWorkResultInsertAdapter(this)
+    private val updateAdapter = RoutingWorkResultUpdateAdapter(this)
+
+    override suspend fun insertWorkResults(results: List<DatabaseRoutingWorkResult>) {
+        performSuspending(database, false, true) { connection ->
+            insertAdapter.insert(connection, results)
+        }
+    }
+
+    override suspend fun insertWorkResult(conversationEntry: DatabaseRoutingWorkResult) {
+        performSuspending(database, false, true) { connection ->
+            insertAdapter.insert(connection, conversationEntry)
+        }
+    }
+
+    /**
+     * Rewrites the row with the same id. When none exists nothing is stored, so this cannot stand
+     * in for insert.
+     */
+    override suspend fun updateWorkResult(conversationEntry: DatabaseRoutingWorkResult) {
+        performSuspending(database, false, true) { connection ->
+            updateAdapter.handle(connection, conversationEntry)
+        }
+    }
+
+    /**
+     * The exhaustive when stops compiling if a work type is added without a string. The text
+     * written is the constant name.
+     */
+    internal fun workTypeToString(type: RoutingWorkType): String =
+        when (type) {
+            RoutingWorkType.Assigned -> "Assigned"
+            RoutingWorkType.Accepted -> "Accepted"
+            RoutingWorkType.Closed -> "Closed"
+            RoutingWorkType.Declined -> "Declined"
+            RoutingWorkType.Cancelled -> "Cancelled"
+            RoutingWorkType.TransferError -> "TransferError"
+            RoutingWorkType.Transferred -> "Transferred"
+            RoutingWorkType.Unknown -> "Unknown"
+        }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package com.salesforce.android.smi.database.room.dao.crossReference
+
+import com.salesforce.android.smi.database.room.dao.UpsertBaseDao
+import com.salesforce.android.smi.database.room.model.crossReference.DatabaseChoiceListCrossRef
+
+/**
+ * Declares nothing of its own; every operation comes from UpsertBaseDao, typed to
+ * DatabaseChoiceListCrossRef.
+ */
+public abstract class ChoiceListCrossRefDao : UpsertBaseDao<DatabaseChoiceListCrossRef>()

@@ -1,0 +1,6 @@
+package com.salesforce.android.smi.database.room.model.entryPayload.event
+
+/**
+ * Shorthand for entry rows loaded together with their relations.
+ */
+typealias DatabaseEntriesList = List<DatabaseEntriesWithRelated>

@@ -1,0 +1,10 @@
+package com.salesforce.android.smi.database.room.model.entryPayload.message.component
+
+/**
+ * Groups a carousel with its items and attachments so they are read together.
+ */
+data class DatabaseCarouselWithRelated(
+    val carousel: DatabaseCarousel,
+    val carouselItems: List<DatabaseCarouselItemWithRelated>,
+    val attachments: List<DatabaseAttachment>
+)

@@ -1,0 +1,24 @@
+package com.salesforce.android.smi.database.storage
+
+import androidx.paging.PagingData
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.database.room.model.DatabaseConversationWithRelated
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * [Flow] that maps the [PagingData] of [DatabaseConversationWithRelated] to [PagingData] of
+ * [Conversation], wrapped in a [Result.Success].
+ */
+internal class LocalPagedListFlow(
+    private val upstreamFlow: Flow<PagingData<DatabaseConversationWithRelated>>
+) : Flow<Result.Success<PagingData<Conversation>>> {
+    /**
+     * Each collection starts its own upstream collection. Every emission is a Result.Success, so
+     * upstream exceptions reach the collector thrown rather than as a failed Result.
+     */
+    override suspend fun collect(collector: FlowCollector<Result.Success<PagingData<Conversation>>>) {
+        upstreamFlow.collect(LocalPagedListFlowCollector(collector))
+    }
+}

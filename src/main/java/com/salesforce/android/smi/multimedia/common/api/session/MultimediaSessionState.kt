@@ -1,0 +1,9 @@
+package com.salesforce.android.smi.multimedia.common.api.session
+
+// Returns the detailed state for a multimedia session
+interface MultimediaSessionState {
+    /**
+     * Gives a one-time read of the status; the session's flows are for watching changes.
+     */
+    val status: MultimediaSessionStatus
+}

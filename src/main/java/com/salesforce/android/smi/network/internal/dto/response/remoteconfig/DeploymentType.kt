@@ -1,0 +1,11 @@
+package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi's built-in enum adapter matches constant names; any other string throws.
+ */
+@JsonClass(generateAdapter = false)
+internal enum class DeploymentType {
+    Mobile
+}

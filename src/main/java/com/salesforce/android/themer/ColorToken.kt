@@ -1,0 +1,7 @@
+package com.salesforce.android.themer
+
+/**
+ * Typed wrapper for a color token string, inlined to the bare String where possible.
+ */
+@JvmInline
+value class ColorToken(val token: String)

@@ -1,0 +1,7 @@
+package com.salesforce.android.uicommon.actionbar;
+
+/**
+ * Event to control the visibility of the actionbar.
+ */
+public class ActionBarVisibilityEvent {
+}

@@ -1,0 +1,15 @@
+package com.salesforce.android.uicommon.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with no view fields; getRoot always returns null.
+ */
+public final class SummaryCardBodyFooterBinding implements ViewBinding {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

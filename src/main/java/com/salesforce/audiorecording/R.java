@@ -1,0 +1,4 @@
+package com.salesforce.audiorecording;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package com.salesforce.diarization
+
+/**
+ * Declares no members, so it carries no rules or state.
+ */
+object GapRules

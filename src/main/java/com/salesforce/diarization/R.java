@@ -1,0 +1,4 @@
+package com.salesforce.diarization;
+
+public final class R {
+}

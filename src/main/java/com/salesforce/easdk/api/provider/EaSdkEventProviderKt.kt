@@ -1,0 +1,4 @@
+package com.salesforce.easdk.api.provider
+
+val defaultProviderLazy = lazy {
+}

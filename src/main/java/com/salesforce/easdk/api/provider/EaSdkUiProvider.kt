@@ -1,0 +1,23 @@
+package com.salesforce.easdk.api.provider
+
+import android.content.Context
+
+interface EaSdkUiProvider {
+    fun initialize(context: Context)
+
+    fun teardown(context: Context)
+
+    /**
+     * Unlike initialize and teardown, this takes no Context, so it can be called without one.
+     */
+    fun clearState()
+
+    /**
+     * Default implementation does nothing.
+     */
+    class Default : EaSdkUiProvider {
+        override fun initialize(context: Context) {}
+        override fun teardown(context: Context) {}
+        override fun clearState() {}
+    }
+}

@@ -1,0 +1,104 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.salesforce.easdk.BR;
+import com.salesforce.easdk.R;
+
+/**
+ * Five slots: root 0, action buttons 1, view flipper 2, progress bar 3, date selector 4.
+ */
+public class TcrmBottomSheetDateDimensionBindingImpl extends TcrmBottomSheetDateDimensionBinding  {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        String[] strArr = {"tcrm_bottom_global_filter_action_buttons"};
+        // The action buttons layout maps to index 1, which the constructor casts to its binding.
+        INCLUDES.a(0, new int[]{1}, strArr, new int[]{R.layout.tcrm_bottom_global_filter_action_buttons});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.date_view_flipper, 2);
+        VIEW_IDS.put(R.id.progress_bar, 3);
+        VIEW_IDS.put(R.id.date_selector, 4);
+    }
+
+    public TcrmBottomSheetDateDimensionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // Built from a single root view rather than a view array, unlike the carousel bindings.
+        super(1, view, dataBindingComponent);
+        Object[] bindings = ViewDataBinding.i(dataBindingComponent, view, 5, INCLUDES, VIEW_IDS);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        FrameLayout frameLayout = (FrameLayout) bindings[4];
+        FrameLayout frameLayout2 = (FrameLayout) bindings[2];
+        ProgressBar progressBar = (ProgressBar) bindings[3];
+        TcrmBottomGlobalFilterActionButtonsBinding tcrmBottomGlobalFilterActionButtonsBinding = (TcrmBottomGlobalFilterActionButtonsBinding) bindings[1];
+        dateSelector = frameLayout;
+        dateViewFlipper = frameLayout2;
+        this.progressBar = progressBar;
+        actionButtonsBinding = tcrmBottomGlobalFilterActionButtonsBinding;
+        mDirtyFlags = -1L;
+        linearLayout.setTag((Object) null);
+        // Links the included binding to this containing binding
+        TcrmBottomGlobalFilterActionButtonsBinding tcrmBottomGlobalFilterActionButtonsBinding2 = actionButtonsBinding;
+        if (tcrmBottomGlobalFilterActionButtonsBinding2 != null) {
+            tcrmBottomGlobalFilterActionButtonsBinding2.k = this;
+        }
+        q(view);
+        g();
+    }
+
+    @Override 
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // The included binding is used without a null check, although the constructor tolerates
+        // null.
+        actionButtonsBinding.b();
+    }
+
+    @Override 
+    public final boolean e() {
+        synchronized (this) {
+            // The own mask is read under the lock, and the nested check runs after release.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return actionButtonsBinding.e();
+    }
+
+    @Override 
+    public final void g() {
+        synchronized (this) {
+            // Assigns 2, so bit 1 that m sets for the include is cleared here.
+            mDirtyFlags = 2L;
+        }
+        // The nested binding gets g before o runs here.
+        actionButtonsBinding.g();
+        o();
+    }
+
+    @Override 
+    public final boolean m(int i, int i2, Object obj) {
+        // Marks the changed included binding as dirty
+        if (i == 0) {
+            TcrmBottomGlobalFilterActionButtonsBinding tcrmBottomGlobalFilterActionButtonsBinding = (TcrmBottomGlobalFilterActionButtonsBinding) obj;
+            // Only BR._all sets bit 1. Example: after g (2), m(0, _all) makes the mask 3.
+            if (i2 == BR._all) {
+                synchronized (this) {
+                    mDirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

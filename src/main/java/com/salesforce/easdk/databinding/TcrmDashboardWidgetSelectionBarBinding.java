@@ -1,0 +1,31 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.salesforce.easdk.impl.ui.common.TextViewWithAlphaEffect;
+
+/**
+ * Base for a selection bar of four options. The field declaration order differs from the slot
+ * order.
+ */
+public abstract class TcrmDashboardWidgetSelectionBarBinding
+
+extends ViewDataBinding {
+
+    public static final int DEFAULT_VIEW_ID = 0;
+
+    public TextViewWithAlphaEffect optionFour;
+
+    public TextViewWithAlphaEffect optionTwo;
+
+    public TextViewWithAlphaEffect optionOne;
+
+    public TextViewWithAlphaEffect optionThree;
+
+    public TcrmDashboardWidgetSelectionBarBinding(int i, View view, Object obj){
+        super(i, view, obj);
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmDateAbsoluteFragmentBindingImpl extends TcrmDateAbsoluteFragmentBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Eight view ids map to slots 1 to 8, in layout order from absoluteRoot to toSpinner. Slot
+        // 0 is not in the map.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.absoluteRoot, 1);
+        sViewsWithIds.put(R.id.operatorSpinner, 2);
+        sViewsWithIds.put(R.id.selectionGroup, 3);
+        sViewsWithIds.put(R.id.fromGroup, 4);
+        sViewsWithIds.put(R.id.fromSpinner, 5);
+        sViewsWithIds.put(R.id.gap, 6);
+        sViewsWithIds.put(R.id.toGroup, 7);
+        sViewsWithIds.put(R.id.toSpinner, 8);
+    }
+    /**
+     * Zero until g() sets 1, and a() clears it again.
+     */
+    public long mDirtyFlags;
+
+    public TcrmDateAbsoluteFragmentBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so this always returns false.
+        return false;
+    }
+
+}

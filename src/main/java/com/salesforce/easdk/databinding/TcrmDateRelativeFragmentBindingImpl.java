@@ -1,0 +1,66 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmDateRelativeFragmentBindingImpl extends TcrmDateRelativeFragmentBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Ten ids map to slots 1 to 10. The five grain buttons take 4 to 8, year down to day, and
+        // the from and to selectors take 9 and 10.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.relativeRoot, 1);
+        sViewsWithIds.put(R.id.calendarTypeSpinner, 2);
+        sViewsWithIds.put(R.id.toggleCalendar, 3);
+        sViewsWithIds.put(R.id.grainYear, 4);
+        sViewsWithIds.put(R.id.grainQuarter, 5);
+        sViewsWithIds.put(R.id.grainMonth, 6);
+        sViewsWithIds.put(R.id.grainWeek, 7);
+        sViewsWithIds.put(R.id.grainDay, 8);
+        sViewsWithIds.put(R.id.from, 9);
+        sViewsWithIds.put(R.id.to, 10);
+    }
+    /**
+     * Zero until g() sets 1, and a() resets it.
+     */
+    public long mDirtyFlags;
+
+    public TcrmDateRelativeFragmentBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so this always returns false.
+        return false;
+    }
+
+}

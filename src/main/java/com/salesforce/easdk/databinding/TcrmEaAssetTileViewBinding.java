@@ -1,0 +1,22 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * These three view fields are left null by this constructor and are only filled by the subclass
+ * constructor that maps bindings.
+ */
+public abstract class TcrmEaAssetTileViewBinding extends ViewDataBinding {
+    public ImageView overflowMenuButton;
+    public TextView labelText;
+    public ImageView snapshotImage;
+    public final static int placeholderId = 0;
+
+    public TcrmEaAssetTileViewBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+        super(_localFieldCount, _root, _bindingComponent);
+    }
+}

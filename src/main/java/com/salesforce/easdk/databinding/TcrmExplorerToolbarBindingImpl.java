@@ -1,0 +1,59 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmExplorerToolbarBindingImpl extends TcrmExplorerToolbarBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The five labels take slots 1 to 5 and slot 0 is left for the root. The table is not read
+        // by the constructor below.
+        sViewsWithIds.put(R.id.build_label, 1);
+        sViewsWithIds.put(R.id.filter_label, 2);
+        sViewsWithIds.put(R.id.view_label, 3);
+        sViewsWithIds.put(R.id.more_label, 4);
+        sViewsWithIds.put(R.id.atlas_label, 5);
+    }
+
+    public TcrmExplorerToolbarBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        // mDirtyFlags starts at its default 0 because g() is not called here. e() stays false
+        // until g() sets 0x1.
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

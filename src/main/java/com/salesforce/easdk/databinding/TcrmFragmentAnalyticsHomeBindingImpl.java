@@ -1,0 +1,72 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentAnalyticsHomeBindingImpl extends TcrmFragmentAnalyticsHomeBinding {
+
+    /**
+     * Maps each view id to its binding index; numbering starts at 1 and no two ids share an index.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_nav_item_browse, 1);
+        sViewsWithIds.put(R.id.home_nav_item_collections, 2);
+        sViewsWithIds.put(R.id.home_carousel_recent_assets, 3);
+        sViewsWithIds.put(R.id.home_carousel_favorite_assets, 4);
+        sViewsWithIds.put(R.id.home_carousel_pinned_collections, 5);
+        sViewsWithIds.put(R.id.zero_state_view, 6);
+    }
+
+    public TcrmFragmentAnalyticsHomeBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // Plain assignment, not OR: 0x1L is the only flag, so marking everything means
+                // exactly this value.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            // Read under the same lock that g() and a() write under; a long field is not
+            // guaranteed atomic in Java without it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields, so no change is handled here.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Nothing to bind; only the dirty flags are cleared.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            // After this, e() returns false until a flag is set again.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,80 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentAssetsPagerBindingImpl extends TcrmFragmentAssetsPagerBinding {
+
+    /**
+     * The two stubs take indexes 1 and 2, ahead of the pager and button; each id keeps its own
+     * index.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.stub_home_tabs, 1);
+        sViewsWithIds.put(R.id.stub_inline_search, 2);
+        sViewsWithIds.put(R.id.home_pager, 3);
+        sViewsWithIds.put(R.id.fab_browse_scope, 4);
+    }
+
+    public TcrmFragmentAssetsPagerBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // The sole defined flag, so overwriting rather than ORing loses nothing.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            // Any nonzero value counts as pending, since only bit 0x1L is defined.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields, so no change is handled here.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Clears the dirty flags and runs the bindings inflated into the view stubs, if any.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // A stub whose b is null is skipped. Each stub is checked on its own, so either can be
+        // present without the other.
+        ViewDataBinding homeTabsBinding = stubHomeTabs.b;
+        if (homeTabsBinding != null) {
+            homeTabsBinding.b();
+        }
+        ViewDataBinding inlineSearchBinding = stubInlineSearch.b;
+        if (inlineSearchBinding != null) {
+            inlineSearchBinding.b();
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,68 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentCollectionAssetsComposeBindingImpl extends TcrmFragmentCollectionAssetsComposeBinding {
+
+    /**
+     * A single entry: the compose view takes index 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.compose_view, 1);
+    }
+    // views
+    public FrameLayout mboundView0;
+
+    public TcrmFragmentCollectionAssetsComposeBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // Sets the only flag; e() reports pending until a() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            // Any nonzero value counts, since 0x1L is the only defined bit.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields, so no change is handled here.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Nothing to bind; only the dirty flags are cleared.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            // Written under the lock to match the locked read in e().
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

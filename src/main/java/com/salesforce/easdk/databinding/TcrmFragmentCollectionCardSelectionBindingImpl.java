@@ -1,0 +1,70 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentCollectionCardSelectionBindingImpl extends TcrmFragmentCollectionCardSelectionBinding {
+
+    /**
+     * Five ids numbered 1 to 5; the search field comes first and the zero state view last.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.search_view, 1);
+        sViewsWithIds.put(R.id.button_clear_search, 2);
+        sViewsWithIds.put(R.id.progress_indicator, 3);
+        sViewsWithIds.put(R.id.recycler_view_collections, 4);
+        sViewsWithIds.put(R.id.zero_state_view, 5);
+    }
+
+    public TcrmFragmentCollectionCardSelectionBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // Overwrites rather than ORs, since 0x1L is the only flag.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            // Any set bit means pending; the read sits under the lock because a long is not atomic
+            // without it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields, so no change is handled here.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Nothing to bind; only the dirty flags are cleared.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            // Cleared under the lock that g() also writes under.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

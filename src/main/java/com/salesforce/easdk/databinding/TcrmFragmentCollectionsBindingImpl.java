@@ -1,0 +1,67 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentCollectionsBindingImpl extends TcrmFragmentCollectionsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        // The swipe layout takes index 1, ahead of the views listed after it.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 1);
+        sViewsWithIds.put(R.id.zero_state_view, 2);
+        sViewsWithIds.put(R.id.recycler_view_collections, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.fab_new_collection, 5);
+    }
+
+    public TcrmFragmentCollectionsBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // The only defined flag; any nonzero value reads as pending in e().
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            // Locked read, since Java gives no atomicity guarantee for a plain long.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields, so no change is handled here.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Nothing to bind; only the dirty flags are cleared.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            // Reset under the same lock that g() writes under.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

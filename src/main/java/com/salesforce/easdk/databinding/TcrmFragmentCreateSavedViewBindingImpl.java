@@ -1,0 +1,65 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentCreateSavedViewBindingImpl extends TcrmFragmentCreateSavedViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        // Three ids numbered 1 to 3: the name field, then the check box, then the save view.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_name, 1);
+        sViewsWithIds.put(R.id.default_check_box, 2);
+        sViewsWithIds.put(R.id.save_view_button, 3);
+    }
+
+    public TcrmFragmentCreateSavedViewBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // Assignment rather than OR, since 0x1L is the only flag.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            // Read under the lock because a long is not atomic without it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields, so no change is handled here.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Nothing to bind; only the dirty flags are cleared.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            // After this, e() returns false until g() or another writer sets a flag.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,98 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.salesforce.easdk.BR;
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        // Nine slots: index 0, index 1 for the included filters layout, and 2 through 8 for the
+        // ids below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.a(0, new int[] {1}, new String[] {"tcrm_bottom_sheet_global_filters"},
+            new int[] { R.layout.tcrm_bottom_sheet_global_filters});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewflipper, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.selection_bar, 5);
+        sViewsWithIds.put(R.id.dashboard_page, 6);
+        sViewsWithIds.put(R.id.offline_view, 7);
+        sViewsWithIds.put(R.id.error_view, 8);
+    }
+
+    public TcrmFragmentDashboardBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty, including the included filters layout, and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // Flag 1 (0x2L) marks everything, while flag 0 (0x1L) is reserved for changes
+                // reported by the filters binding.
+                mDirtyFlags = 0x2L;
+        }
+        // The included layout is marked dirty as well, before o() is called.
+        globalFiltersBinding.g();
+        o();
+    }
+
+    // Whether a rebind is still pending here or in the included filters layout.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked after the lock is released, so the child is never queried while this binding's
+        // lock is held.
+        if (globalFiltersBinding.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Local field 0 is the included filters binding; any change to it marks this binding dirty.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                // Only a whole-object change (BR._all) on slot 0 is handled; any other field id
+                // leaves the switch and returns false.
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    // Clears the dirty flags and runs the included filters binding.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Flags are cleared before the child runs, so a flag that m() sets during the child's run
+        // is kept.
+        globalFiltersBinding.b();
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): globalFiltersBinding
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,67 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentHomeListBindingImpl extends TcrmFragmentHomeListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        // Four ids numbered 1 to 4, with no index repeated.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_flipper, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.recycler_view_home_list, 3);
+        sViewsWithIds.put(R.id.zero_state_view, 4);
+    }
+
+    public TcrmFragmentHomeListBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // 0x1L is the only flag, so assignment and OR are equivalent here.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            // Any set bit means pending; the read is locked because a long is not atomic without
+            // it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields, so no change is handled here.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Nothing to bind; only the dirty flags are cleared.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            // Cleared under the same lock that g() writes under.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

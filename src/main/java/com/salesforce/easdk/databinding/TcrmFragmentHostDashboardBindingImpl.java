@@ -1,0 +1,64 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentHostDashboardBindingImpl extends TcrmFragmentHostDashboardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static  {
+        // Two ids: the toolbar takes 1 and the nav host fragment takes 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.nav_host_fragment, 2);
+    }
+
+    public TcrmFragmentHostDashboardBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // Sets the only defined flag.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            // Read under the lock, since a long is not atomic without it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields, so no change is handled here.
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Nothing to bind; only the dirty flags are cleared.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            // After this, e() returns false until a flag is set again.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

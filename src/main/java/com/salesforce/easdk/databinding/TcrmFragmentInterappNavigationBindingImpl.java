@@ -1,0 +1,64 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.salesforce.easdk.R;
+
+/**
+ * No variables or included layouts are bound here. The single dirty bit 1 only records a requested
+ * rebind, and a() just clears it.
+ */
+public class TcrmFragmentInterappNavigationBindingImpl extends TcrmFragmentInterappNavigationBinding {
+    public static final SparseIntArray viewIdMap;
+    public FrameLayout rootLayout;
+    public long mDirtyFlags;
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    /**
+     * Nothing is observed, so no change notification ever marks this binding dirty.
+     */
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        // View slots start at 1 and must stay unique within this layout.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.swipe_refresh_layout, 1);
+        viewIdMap.put(R.id.recycler_view, 2);
+        viewIdMap.put(R.id.zero_state_view, 3);
+        viewIdMap.put(R.id.progress_bar, 4);
+    }
+
+    public TcrmFragmentInterappNavigationBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

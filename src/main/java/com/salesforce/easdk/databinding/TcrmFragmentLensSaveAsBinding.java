@@ -1,0 +1,35 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.salesforce.easdk.impl.ui.lens.save.vm.LensSaveAsVM;
+
+/**
+ * Views of the save-as screen plus the bound vm. Change vm through setVm, because writing the
+ * field directly sets no dirty bit and sends no change notification.
+ */
+public abstract class TcrmFragmentLensSaveAsBinding extends ViewDataBinding {
+    public FrameLayout appPicker;
+    public LinearLayoutCompat botBehavior;
+    public EditText editTextDescription;
+    public EditText editTextName;
+    public RecyclerView foldersRecyclerView;
+    public LinearLayoutCompat progressBackdrop;
+    public LinearProgressIndicator progressIndicator;
+    public Toolbar toolbar;
+    public LensSaveAsVM vm;
+
+    public abstract void setVm(LensSaveAsVM lensSaveAsVM);
+
+    public TcrmFragmentLensSaveAsBinding(final int version, final View root, final Object dataBindingComponent) {
+        super(version, root, dataBindingComponent);
+    }
+}

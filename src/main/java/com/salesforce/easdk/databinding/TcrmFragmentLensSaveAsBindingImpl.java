@@ -1,0 +1,136 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import com.salesforce.easdk.BR;
+import com.salesforce.easdk.R;
+import com.salesforce.easdk.impl.data.home.HomeFolder;
+import com.salesforce.easdk.impl.ui.lens.save.vm.LensSaveAsVM;
+import com.salesforce.easdk.impl.util.ViewUtilKt;
+
+public class TcrmFragmentLensSaveAsBindingImpl extends TcrmFragmentLensSaveAsBinding {
+    public static final SparseIntArray viewIdMap;
+    public ImageView appIcon;
+    /**
+     * Dirty bits: 1 vm save state changed, 2 vm replaced, 4 full rebind set by g().
+     */
+    public long mDirtyFlags;
+    public TextView titleText;
+
+    @Override
+    public final void a() {
+        final long dirtyFlags;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock. A change arriving during this pass sets
+            // a new bit and is handled on a later pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final LensSaveAsVM vm = this.vm;
+        // Mask 7 covers all three bits, so any of them refreshes the folder views. For example,
+        // flags 2 (new vm) gives 2 & 7 = 2, which is non-zero.
+        final long folderDirtyFlags = dirtyFlags & 7L;
+        String icon = null;
+        String title;
+        if (folderDirtyFlags != 0L) {
+            LiveData folderData;
+            // With a null vm, a null save state or no folder, icon and title stay null, and the
+            // views are still updated with those nulls.
+            if (vm != null) {
+                folderData = vm.getSaveState();
+            }
+            else {
+                folderData = null;
+            }
+            this.s(folderData);
+            HomeFolder homeFolder;
+            if (folderData != null) {
+                homeFolder = (HomeFolder) folderData.e();
+            }
+            else {
+                homeFolder = null;
+            }
+            if (homeFolder != null) {
+                icon = homeFolder.getIconUrl();
+                title = homeFolder.getTitle();
+            }
+            else {
+                title = null;
+            }
+        }
+        else {
+            title = null;
+        }
+        if (folderDirtyFlags != 0L) {
+            // The app icon drawable is passed for both fallback arguments.
+            ViewUtilKt.loadImageUrl(appIcon, icon, AppCompatResources.a(appIcon.getContext(), R.drawable.tcrm_ic_app), AppCompatResources.a(appIcon.getContext(), R.drawable.tcrm_ic_app));
+            TextViewBindingAdapter.a(titleText, title);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.o();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+        // Only local field 0, the vm save state LiveData, is observed. Any other id returns false.
+        return localFieldId == 0 && this.onChangeVmSaveState((LiveData) object, fieldId);
+    }
+
+    @Override
+    public final void setVm(LensSaveAsVM vm) {
+        // The field is assigned before bit 2 is set, so the next a() pass reads the new vm.
+        this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(BR.vm);
+        o();
+    }
+
+    private boolean onChangeVmSaveState(LiveData<HomeFolder> liveData, int fieldId) {
+        // Only a whole-value change (BR._all) of the save state sets bit 1. Other field ids are
+        // ignored.
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        return true;
+    }
+    
+    public TcrmFragmentLensSaveAsBindingImpl(int n, View view, Object o) {
+        super(n, view, o);
+    }
+    
+    static {
+        (viewIdMap = new SparseIntArray()).put(R.id.toolbar, 3);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.edit_text_name, 4);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.edit_text_description, 5);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.app_picker, 6);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.progress_backdrop, 7);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.progress_indicator, 8);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.bot_behavior, 9);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.rv_folders, 10);
+    }
+}

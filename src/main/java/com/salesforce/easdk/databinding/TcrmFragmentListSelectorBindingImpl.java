@@ -1,0 +1,66 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+/**
+ * No variables or included layouts are bound. The single dirty bit 1 only records a requested
+ * rebind, and a() clears it.
+ */
+public class TcrmFragmentListSelectorBindingImpl extends TcrmFragmentListSelectorBinding {
+    public static final SparseIntArray viewIdMap;
+    public long mDirtyFlags;
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    /**
+     * Nothing is observed, so this binding is never marked dirty by a change notification.
+     */
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        // Eight views map to slots 1 to 8. A new view needs the next free index, 9.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.appBar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.done, 3);
+        viewIdMap.put(R.id.selection_field, 4);
+        viewIdMap.put(R.id.search_view, 5);
+        viewIdMap.put(R.id.list_tabs, 6);
+        viewIdMap.put(R.id.list_content, 7);
+        viewIdMap.put(R.id.zero_state_view, 8);
+    }
+
+    public TcrmFragmentListSelectorBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

@@ -1,0 +1,63 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+/**
+ * No variables or included layouts are bound. Dirty bit 1 only records a rebind requested by g(),
+ * and a() clears it.
+ */
+public class TcrmFragmentManageSavedViewBindingImpl extends TcrmFragmentManageSavedViewBinding {
+    public static final SparseIntArray viewIdMap;
+    public long mDirtyFlags;
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        // Slots 1 to 8 must stay unique. R.id.title is the view held in titleText.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.back_button, 2);
+        viewIdMap.put(R.id.title, 3);
+        viewIdMap.put(R.id.save_button, 4);
+        viewIdMap.put(R.id.divider, 5);
+        viewIdMap.put(R.id.view_name, 6);
+        viewIdMap.put(R.id.default_check_box, 7);
+        viewIdMap.put(R.id.delete_view_button, 8);
+    }
+
+    public TcrmFragmentManageSavedViewBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

@@ -1,0 +1,66 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+/**
+ * No variables or included layouts are bound. Dirty bit 1 only records a rebind requested by g(),
+ * and a() clears it.
+ */
+public class TcrmFragmentOaReportBindingImpl extends TcrmFragmentOaReportBinding {
+    public static final SparseIntArray viewIdMap;
+    public long mDirtyFlags;
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        // Ten views map to slots 1 to 10. error_view has a slot here but no field in the base
+        // class.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.content, 1);
+        viewIdMap.put(R.id.report_too_much_data_warning, 2);
+        viewIdMap.put(R.id.report_summary_info, 3);
+        viewIdMap.put(R.id.table_view, 4);
+        viewIdMap.put(R.id.chart_container, 5);
+        viewIdMap.put(R.id.chart_title, 6);
+        viewIdMap.put(R.id.arrow, 7);
+        viewIdMap.put(R.id.progressBar, 8);
+        viewIdMap.put(R.id.offline_view, 9);
+        viewIdMap.put(R.id.error_view, 10);
+    }
+
+    public TcrmFragmentOaReportBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

@@ -1,0 +1,82 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.salesforce.easdk.BR;
+import com.salesforce.easdk.R;
+
+/**
+ * Dirty bits: 1 included action buttons changed, 2 full rebind set by g().
+ */
+public class TcrmFragmentOaReportFilterDimensionBindingImpl extends TcrmFragmentOaReportFilterDimensionBinding {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+    public static final SparseIntArray viewIdMap;
+    public long mDirtyFlags;
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.filterActionButtons.b();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included action buttons also counts as pending here.
+        return this.filterActionButtons.e();
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // This assigns rather than ORs, so bit 1 is replaced by the full-rebind bit 2.
+            this.mDirtyFlags = 2;
+        }
+        this.filterActionButtons.g();
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        // Local field 0 is the included action buttons. Only a whole-object change of it sets bit
+        // 1.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeFilterActionButtons(localFieldId, (TcrmFragmentOaReportFilterActionButtonsBinding) object, fieldId);
+    }
+
+    private boolean onChangeFilterActionButtons(int localFieldId, TcrmFragmentOaReportFilterActionButtonsBinding tcrmFragmentOaReportFilterActionButtonsBinding, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    static {
+        // Slot 0 hosts the action buttons layout at slot 1. Own views continue at 2 to 4, which
+        // fills the 5 slots from IncludedLayouts(5).
+        includedLayouts.a(0, new int[]{1}, new String[]{"tcrm_fragment_oa_report_filter_action_buttons"}, new int[]{R.layout.tcrm_fragment_oa_report_filter_action_buttons});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.report_dimension_view_flipper, 2);
+        viewIdMap.put(R.id.report_dimension_spinner, 3);
+        viewIdMap.put(R.id.report_dimension_view_pager, 4);
+    }
+
+    public TcrmFragmentOaReportFilterDimensionBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

@@ -1,0 +1,67 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentOaReportFilterHostBindingImpl extends TcrmFragmentOaReportFilterHostBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 holds the nav host view, and slot 0 is the root.
+        sViewsWithIds.put(R.id.report_filter_nav_host, 1);
+    }
+    public FrameLayout mboundView0;
+
+    public TcrmFragmentOaReportFilterHostBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // 0x1L is the only flag, so assigning it marks the whole binding dirty.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    /**
+     * Returns true while the single flag is set; the lock keeps the read consistent with g() and
+     * a().
+     */
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No local fields are observed, so every change notification is ignored.
+     */
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Clears the dirty flags; this layout has no bindings to run.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,112 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.salesforce.easdk.BR;
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentOaReportFilterMeasureBindingImpl extends TcrmFragmentOaReportFilterMeasureBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        // Size 4 covers slots 0 to 3. The action buttons include sits under view 0 at slot 2, and
+        // the measure content include sits under view 1 at slot 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.a(0,
+            new int[] {2},
+            new String[] {"tcrm_fragment_oa_report_filter_action_buttons"},
+            new int[] {R.layout.tcrm_fragment_oa_report_filter_action_buttons});
+        sIncludes.a(1,
+            new int[] {3},
+            new String[] {"tcrm_measure_content"},
+            new int[] {R.layout.tcrm_measure_content});
+    }
+
+    public TcrmFragmentOaReportFilterMeasureBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty, including both included layouts, and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // 0x4L is flag 2, the layout's own bit. Assigning it clears both include bits.
+                mDirtyFlags = 0x4L;
+        }
+        actionButtons.g();
+        measureContent.g();
+        o();
+    }
+
+    // Reports whether this binding or one of the included layouts still has work pending.
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actionButtons.e()) {
+            return true;
+        }
+        // Either include being dirty keeps the whole binding pending.
+        if (measureContent.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        // Local field ids do not follow include order: 0 is measureContent and 1 is actionButtons,
+        // matching the flag mapping below.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMeasureContent((TcrmMeasureContentBinding) object, fieldId);
+            case 1 :
+                return onChangeActionButtons((TcrmFragmentOaReportFilterActionButtonsBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMeasureContent(TcrmMeasureContentBinding MeasureContent, int fieldId) {
+        // Only BR._all counts as a change; each include has its own bit, 0x1L here and 0x2L for
+        // actionButtons.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActionButtons(TcrmFragmentOaReportFilterActionButtonsBinding ActionButtons, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Clears the dirty flags and runs the bindings of both included layouts.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            // Flags are cleared before either include runs, so a change raised during b() sets a
+            // fresh bit.
+            mDirtyFlags = 0L;
+        }
+        actionButtons.b();
+        measureContent.b();
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): measureContent
+        flag 1 (0x2L): actionButtons
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

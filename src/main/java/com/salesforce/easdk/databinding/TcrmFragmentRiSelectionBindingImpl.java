@@ -1,0 +1,62 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentRiSelectionBindingImpl extends TcrmFragmentRiSelectionBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The toolbar takes slot 1 and the assets recycler takes slot 2; slot 0 is the root.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recycler_view_ri_assets, 2);
+    }
+
+    public TcrmFragmentRiSelectionBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // 0x1L is the only flag, so assigning it marks everything dirty.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No local fields are observed, so every change notification is ignored.
+     */
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Clears the dirty flags; this layout has no bindings to run.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

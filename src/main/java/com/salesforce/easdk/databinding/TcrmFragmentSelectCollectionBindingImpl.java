@@ -1,0 +1,67 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmFragmentSelectCollectionBindingImpl extends TcrmFragmentSelectCollectionBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The six views with ids take slots 1 to 6 in this order, and slot 0 is the root. Keep the
+        // slots distinct when adding views.
+        sViewsWithIds.put(R.id.progress_indicator, 1);
+        sViewsWithIds.put(R.id.recycler_view_collections, 2);
+        sViewsWithIds.put(R.id.zero_state_view, 3);
+        sViewsWithIds.put(R.id.progress_backdrop, 4);
+        sViewsWithIds.put(R.id.button_cancel, 5);
+        sViewsWithIds.put(R.id.button_confirm, 6);
+    }
+
+    public TcrmFragmentSelectCollectionBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // 0x1L is the only flag, so assigning it marks everything dirty.
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No local fields are observed, so change notifications never dirty this binding.
+     */
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Clears the dirty flags; this layout has no bindings to run.
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,57 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+/**
+ * Layout with no bound variables. The flag methods below only record whether a rebind is pending.
+ */
+public class TcrmHomeEmptyErrorStateBindingImpl extends TcrmHomeEmptyErrorStateBinding {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.empty_image, 1);
+        sViewsWithIds.put(R.id.empty_title, 2);
+        sViewsWithIds.put(R.id.empty_content, 3);
+    }
+
+    public TcrmHomeEmptyErrorStateBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        // Assigns 1 instead of OR-ing because this layout has only one flag bit.
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,63 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class TcrmIncludeFreeformInputBindingImpl extends TcrmIncludeFreeformInputBinding {
+
+    public long mDirtyFlags;
+
+    public TcrmIncludeFreeformInputBindingImpl(DataBindingComponent component, View[] views) {
+        super(0, views[0], component);
+        // The count 3 is one past the highest index read below. Each index and cast must match
+        // that array, or construction throws ClassCastException.
+        Object[] bindings = ViewDataBinding.k(component, views, 3, null, null);
+        TextView labelView = (TextView) bindings[0];
+        EditText inputView = (EditText) bindings[2];
+        TextView helperView = (TextView) bindings[1];
+        this.labelText = labelView;
+        this.inputText = inputView;
+        this.helperText = helperView;
+        // Sets every bit, but g() below replaces it with 1 before the constructor returns.
+        this.mDirtyFlags = -1;
+        labelView.setTag(null);
+        this.inputText.setTag(null);
+        this.helperText.setTag(null);
+        r(views);
+        g();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        return false;
+    }
+}

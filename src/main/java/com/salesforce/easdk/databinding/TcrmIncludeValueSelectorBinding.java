@@ -1,0 +1,29 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.slider.Slider;
+
+/**
+ * A Slider paired with a typed value input, a label and a unit caption.
+ */
+public abstract class TcrmIncludeValueSelectorBinding extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+
+    public TextView labelText;
+
+    public Slider slider;
+
+    public TextView unitText;
+
+    public EditText valueInput;
+
+    public TcrmIncludeValueSelectorBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

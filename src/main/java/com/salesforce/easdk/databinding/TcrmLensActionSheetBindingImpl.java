@@ -1,0 +1,58 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmLensActionSheetBindingImpl extends TcrmLensActionSheetBinding {
+
+    public long mDirtyFlags;
+
+    /**
+     * Four id-keyed slots, 1 to 4. actionsContainer has no entry in this table.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.deselect, 1);
+        sViewsWithIds.put(R.id.details, 2);
+        sViewsWithIds.put(R.id.drillin, 3);
+        sViewsWithIds.put(R.id.open, 4);
+    }
+
+    public TcrmLensActionSheetBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        // Always false. No observable field is tracked, so no change here sets a dirty flag.
+        return false;
+    }
+}

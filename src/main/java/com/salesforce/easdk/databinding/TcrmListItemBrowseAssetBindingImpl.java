@@ -1,0 +1,57 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmListItemBrowseAssetBindingImpl extends TcrmListItemBrowseAssetBinding {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Five slots, 1 to 5, in icon, label, modified-by, description, menu order. The fields are
+        // declared in a different order, so match by id, not by position.
+        sViewsWithIds.put(R.id.image_view_home_icon, 1);
+        sViewsWithIds.put(R.id.text_view_label, 2);
+        sViewsWithIds.put(R.id.text_view_modified_by, 3);
+        sViewsWithIds.put(R.id.text_view_description, 4);
+        sViewsWithIds.put(R.id.button_asset_context_menu, 5);
+    }
+
+    public TcrmListItemBrowseAssetBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmListItemBrowseScopeBindingImpl extends TcrmListItemBrowseScopeBinding {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // checkmark maps to slot 1 and browse_scope_name to slot 2. The scopeName field's id
+        // differs from its field name.
+        sViewsWithIds.put(R.id.checkmark, 1);
+        sViewsWithIds.put(R.id.browse_scope_name, 2);
+    }
+
+    public TcrmListItemBrowseScopeBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        // Always false, so this binding never marks itself dirty from an observed change.
+        return false;
+    }
+}

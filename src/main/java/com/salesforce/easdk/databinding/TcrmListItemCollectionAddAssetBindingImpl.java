@@ -1,0 +1,96 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.salesforce.easdk.BR;
+import com.salesforce.easdk.R;
+import com.salesforce.easdk.impl.ui.collection.addasset.vm.AddAssetSelection;
+
+public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemCollectionAddAssetBinding {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots start at 3. The title and modified-by views written in a() have no entry here.
+        sViewsWithIds.put(R.id.image_view_asset_icon, 3);
+        sViewsWithIds.put(R.id.checkbox_add_asset, 4);
+    }
+
+    public TcrmListItemCollectionAddAssetBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void a() {
+        long dirtyFlags;
+        String title;
+        // Reads and clears the flags under one lock, so a setModel during binding leaves its bit
+        // set for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        AddAssetSelection selection = this.model;
+        // Bit 1 comes from setModel and bit 2 from g(). For example, flags 2 after g() gives 2 & 3
+        // = 2, so both texts are rebound.
+        boolean changed = (dirtyFlags & 3) != 0;
+        String modifiedBy = null;
+        if (changed) {
+            // A null model leaves title null, and the format below still runs, with a null
+            // argument.
+            if (selection != null) {
+                title = selection.item.getTitle();
+                modifiedBy = selection.item.getCreatedBy();
+            } else {
+                title = null;
+            }
+            modifiedBy = String.format(this.modifiedByText.getResources().getString(R.string.last_modified_by_user), modifiedBy);
+        } else {
+            title = null;
+        }
+        if (changed) {
+            TextViewBindingAdapter.a(this.modifiedByText, modifiedBy);
+            TextViewBindingAdapter.a(this.titleText, title);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Bit 2, distinct from setModel's bit 1, so both fall inside the mask of 3 that a()
+            // checks.
+            this.mDirtyFlags = 2;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setModel(AddAssetSelection selection) {
+        this.model = selection;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.model);
+        o();
+    }
+}

@@ -1,0 +1,61 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+/**
+ * An implementation of {@code TcrmListItemNestedAssetBinding} that includes some specific implementation logic.
+ */
+public class TcrmListItemNestedAssetBindingImpl extends TcrmListItemNestedAssetBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Each view id is paired with its index in the layout, from 1 to 4.
+        sViewsWithIds.put(R.id.image_view_home_icon, 1);
+        sViewsWithIds.put(R.id.text_view_label, 2);
+        sViewsWithIds.put(R.id.text_view_modified_by, 3);
+        sViewsWithIds.put(R.id.button_asset_context_menu, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public TcrmListItemNestedAssetBindingImpl(final int localFieldCount, final View root,
+            final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        // With no bound variables there is nothing to apply, so the rebind only clears the flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag. Once set, the pending-change check returns true until the
+            // next rebind clears it.
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+        return false;
+    }
+}

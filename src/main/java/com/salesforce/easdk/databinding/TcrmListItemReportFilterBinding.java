@@ -1,0 +1,28 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding class for the 'tcrm_list_item_report_filter' layout file.
+ */
+public abstract class TcrmListItemReportFilterBinding extends ViewDataBinding {
+    /**
+     * No variables are declared for this layout. The container at index 2 in the Impl has no field
+     * here.
+     */
+    public TextView titleView;
+    public TextView labelView;
+    public TextView valueView;
+    public ImageView lockIcon;
+
+    public static final int DEFAULT_ID = 0;
+
+    public TcrmListItemReportFilterBinding(final int localFieldCount, final View root,
+            final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

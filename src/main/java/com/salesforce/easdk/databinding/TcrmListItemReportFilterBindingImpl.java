@@ -1,0 +1,62 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+/**
+ * An implementation of {@code TcrmListItemReportFilterBinding} that includes some specific implementation logic.
+ */
+public class TcrmListItemReportFilterBindingImpl extends TcrmListItemReportFilterBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.external_filter_title, 1);
+        // report_filter_item_container gets an index but has no field in the base class.
+        sViewsWithIds.put(R.id.report_filter_item_container, 2);
+        sViewsWithIds.put(R.id.lock_icon, 3);
+        sViewsWithIds.put(R.id.filter_label, 4);
+        sViewsWithIds.put(R.id.filter_value, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public TcrmListItemReportFilterBindingImpl(final int localFieldCount, final View root,
+            final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        // Nothing is bound, so the rebind just resets the flags to 0.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag, and it keeps the pending-change check true until the next
+            // rebind.
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+        return false;
+    }
+}

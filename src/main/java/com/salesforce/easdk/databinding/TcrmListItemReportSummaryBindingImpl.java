@@ -1,0 +1,61 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+/**
+ * An implementation of {@code TcrmListItemReportSummaryBinding} that includes some specific implementation logic.
+ */
+public class TcrmListItemReportSummaryBindingImpl extends TcrmListItemReportSummaryBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Indexes 1 to 3 follow layout order, which differs from the field order in the base
+        // class.
+        sViewsWithIds.put(R.id.report_summary_label, 1);
+        sViewsWithIds.put(R.id.report_too_much_data_icon, 2);
+        sViewsWithIds.put(R.id.report_summary_value, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public TcrmListItemReportSummaryBindingImpl(final int localFieldCount, final View root,
+            final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        // Nothing is bound here, so the rebind only clears the flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Bit 0x1 is the sole flag and keeps the pending-change check true until the next
+            // rebind.
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+/**
+ * An implementation of {@code TcrmListItemRiSelectionDashboardBinding} that includes some specific implementation logic.
+ */
+public class TcrmListItemRiSelectionDashboardBindingImpl extends TcrmListItemRiSelectionDashboardBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // dashboard_tile_background gets an index but has no field in the base class.
+        sViewsWithIds.put(R.id.dashboard_tile_background, 1);
+        sViewsWithIds.put(R.id.image_view_snapshot, 2);
+        sViewsWithIds.put(R.id.text_view_dashboard_name, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public TcrmListItemRiSelectionDashboardBindingImpl(final int localFieldCount, final View root,
+            final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        // With nothing bound, the rebind only clears the flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag, and the pending-change check reports true until the next
+            // rebind.
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.salesforce.easdk.impl.ui.dashboard.savedview.SelectableSavedView;
+
+/**
+ * A binding class for the 'tcrm_list_item_saved_view' layout file.
+ */
+public abstract class TcrmListItemSavedViewBinding extends ViewDataBinding {
+    public ImageView deleteButton;
+    public ImageView editButton;
+    public ImageView optionsButton;
+    public LinearLayoutCompat itemContainer;
+
+    public static final int DEFAULT_ID = 0;
+
+    /**
+     * The Impl's rebind reads this only after setModel marks it dirty. Assigning the field
+     * directly leaves the item showing the previous saved view.
+     */
+    public SelectableSavedView model;
+
+    public TcrmListItemSavedViewBinding(final int localFieldCount, final View root,
+            final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    /**
+     * Sets the saved view shown by this item.
+     *
+     * @param model The saved view to show.
+     */
+    public abstract void setModel(SelectableSavedView model);
+}

@@ -1,0 +1,118 @@
+package com.salesforce.easdk.databinding;
+
+import android.graphics.Color;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.salesforce.easdk.BR;
+import com.salesforce.easdk.R;
+import com.salesforce.easdk.impl.ui.collection.selection.vm.CollectionSelection;
+
+public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectCollectionBinding {
+    /**
+     * Only the checkbox is registered by id, at slot 4 of the bound-view array.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public CardView cardView;
+    public TextView labelView;
+    public ImageView pinIcon;
+    // bit 0: model changed, bit 1: all bindings invalidated
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.checkbox_select_collection, 4);
+    }
+
+    @Override
+    public final void a() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        CollectionSelection model = this.model;
+        // Bit 0 (new model) and bit 1 (full invalidate) both rebind every view; no field is
+        // tracked on its own.
+        long modelDirtyFlags = dirtyFlags & 0x3L;
+        String modelCollectionLabel = null;
+        int modelCollectionColorValue = 0;
+        int modelCollectionIsPinnedVisibility = 0;
+
+        if (modelDirtyFlags != 0) {
+            String modelCollectionColor = null;
+            boolean modelCollectionIsPinned = false;
+
+            // With a null model the label stays null and isPinned defaults to false, so the pin
+            // icon is GONE.
+            if (model != null) {
+                // read model.collection.color
+                modelCollectionColor = model.collection.getColor();
+                // read model.collection.isPinned
+                modelCollectionIsPinned = model.collection.isPinned();
+                // read model.collection.label
+                modelCollectionLabel = model.collection.getLabel();
+            }
+            if (modelDirtyFlags != 0) {
+                if (modelCollectionIsPinned) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+
+            // read Color.parseColor(model.collection.color)
+            modelCollectionColorValue = Color.parseColor(modelCollectionColor);
+            // read model.collection.isPinned ? View.VISIBLE : View.GONE
+            modelCollectionIsPinnedVisibility = ((modelCollectionIsPinned) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cardView.setCardBackgroundColor(modelCollectionColorValue);
+            TextViewBindingAdapter.a(this.labelView, modelCollectionLabel);
+            this.pinIcon.setVisibility(modelCollectionIsPinnedVisibility);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        // Overwrites instead of ORing, since a full rebind already covers a pending bit 0.
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i1, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setModel(CollectionSelection model) {
+        // The field is assigned before the dirty bit is set, so the next pass reads the new model.
+        this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.model);
+        o();
+    }
+
+    public TcrmListItemSelectCollectionBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

@@ -1,0 +1,57 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmListSelectorItemBindingImpl extends TcrmListSelectorItemBinding {
+    /**
+     * Registers five child ids at slots 1 to 5; each slot must stay unique.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.selection_icon, 1);
+        sViewsWithIds.put(R.id.checkmark, 2);
+        sViewsWithIds.put(R.id.radio, 3);
+        sViewsWithIds.put(R.id.label, 4);
+        sViewsWithIds.put(R.id.value, 5);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i1, Object obj) {
+        return false;
+    }
+
+    public TcrmListSelectorItemBindingImpl(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

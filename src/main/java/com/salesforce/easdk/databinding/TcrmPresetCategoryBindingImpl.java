@@ -1,0 +1,44 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+
+public class TcrmPresetCategoryBindingImpl extends TcrmPresetCategoryBinding  {
+    public long dirtyFlags;
+
+    /**
+     * Only forwards to the base, so labelView stays null here.
+     */
+    public TcrmPresetCategoryBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

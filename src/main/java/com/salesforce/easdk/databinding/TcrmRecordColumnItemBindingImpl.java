@@ -1,0 +1,89 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.salesforce.easdk.BR;
+
+public class TcrmRecordColumnItemBindingImpl extends TcrmRecordColumnItemBinding {
+    public TextView columnLabelView;
+    public TextView fieldValueView;
+    // Bit 0: columnLabel, bit 1: fieldValue, bit 2: full rebind.
+    public long dirtyFlags;
+
+    public TcrmRecordColumnItemBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Snapshot and clear under the lock. A setter that runs during this pass then sets its bit
+        // for the next pass instead of losing it.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String columnLabel = this.columnLabel;
+        String fieldValue = this.fieldValue;
+
+        // 0x5 is bit 0 or bit 2, so the label is rewritten on its own change or on a full rebind.
+        // For example, flags 0x4 pass both checks.
+        if ((dirtyFlags & 0x5L) != 0) {
+        TextViewBindingAdapter.setText(this.columnLabelView, columnLabel);
+        }
+        // 0x6 is bit 1 or bit 2, so the value is rewritten on its own change or on a full rebind.
+        if ((dirtyFlags & 0x6L) != 0) {
+        TextViewBindingAdapter.setText(this.fieldValueView, fieldValue);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 overwrites pending bits 0 and 1. It matches both masks, so both views are
+            // still rewritten.
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setColumnLabel(String columnLabel) {
+        // The field is assigned before the bit is set under the lock. Any pass that sees the bit
+        // also sees the new value.
+        this.columnLabel = columnLabel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.columnLabel);
+        requestRebind();
+    }
+
+    @Override
+    public final void setFieldValue(String fieldValue) {
+        this.fieldValue = fieldValue;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.fieldValue);
+        requestRebind();
+    }
+}

@@ -1,0 +1,25 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Header cell views. All six fields are public and assigned by the subclass constructor.
+ */
+public abstract class TcrmTableCellHeaderTextBinding extends ViewDataBinding {
+    public static final int defaultIndex = 0;
+    public ImageView iconCustomFormula;
+    public ImageView iconSortOrder;
+    public View leadingView;
+    public View trailingView;
+    public LinearLayoutCompat headerRow;
+    public TextView contentText;
+
+    public TcrmTableCellHeaderTextBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

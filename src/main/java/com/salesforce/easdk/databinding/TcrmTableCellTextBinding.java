@@ -1,0 +1,22 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Text cell views: leading and trailing views, a FrameLayout container and the content text.
+ */
+public abstract class TcrmTableCellTextBinding extends ViewDataBinding {
+    public static final int defaultIndex = 0;
+    public View leadingView;
+    public View trailingView;
+    public FrameLayout contentContainer;
+    public TextView contentText;
+
+    public TcrmTableCellTextBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

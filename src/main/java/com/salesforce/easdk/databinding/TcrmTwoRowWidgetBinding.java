@@ -1,0 +1,21 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Primary text, content text and a caret icon. The subclass also keeps leading and trailing views.
+ */
+public abstract class TcrmTwoRowWidgetBinding extends ViewDataBinding {
+    public static final int defaultIndex = 0;
+    public TextView contentText;
+    public ImageView downCaret;
+    public TextView primaryText;
+
+    public TcrmTwoRowWidgetBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,59 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmViewFilterBottomSheetBindingImpl extends TcrmViewFilterBottomSheetBinding {
+
+    // Layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Keys are layout ids and values are binding indices. No id maps to index 0 here, and
+        // putting an id twice would overwrite its earlier index.
+        sViewsWithIds.put(R.id.filter_property, 1);
+        sViewsWithIds.put(R.id.filter_value, 2);
+        sViewsWithIds.put(R.id.bottom_global_filter_icon, 3);
+        sViewsWithIds.put(R.id.bottom_global_filter_arrow, 4);
+        sViewsWithIds.put(R.id.filter_separator, 5);
+    }
+
+    public TcrmViewFilterBottomSheetBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        // Called after the lock is released, so the monitor on this is not held while it runs.
+        o();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags;
+
+}

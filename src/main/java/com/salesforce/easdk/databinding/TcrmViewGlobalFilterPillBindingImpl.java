@@ -1,0 +1,57 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmViewGlobalFilterPillBindingImpl extends TcrmViewGlobalFilterPillBinding {
+
+    // Layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.locked, 1);
+        // R.id.filter_property maps to 2 here but to 1 in the filter bottom sheet binding. Each
+        // class owns its map, so indices are not shared between them.
+        sViewsWithIds.put(R.id.filter_property, 2);
+        sViewsWithIds.put(R.id.filter_value, 3);
+    }
+
+    public TcrmViewGlobalFilterPillBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean e() {
+        // True for any nonzero value, negative ones included.
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags;
+
+}

@@ -1,0 +1,59 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.salesforce.easdk.R;
+
+public class TcrmViewNavigationOverflowMenuBindingImpl extends TcrmViewNavigationOverflowMenuBinding {
+
+    // Layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.dimmed_background, 1);
+        sViewsWithIds.put(R.id.menu_container, 2);
+        sViewsWithIds.put(R.id.page_navigation_overflow_list, 3);
+    }
+
+    public TcrmViewNavigationOverflowMenuBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public FrameLayout frameLayout;
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Assigned, not OR-ed. Any bits set before are replaced by the single low bit, so e()
+            // reports true until a() clears it.
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags;
+
+}

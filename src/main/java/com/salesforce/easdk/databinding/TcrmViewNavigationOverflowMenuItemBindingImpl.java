@@ -1,0 +1,57 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.salesforce.easdk.R;
+
+public class TcrmViewNavigationOverflowMenuItemBindingImpl extends TcrmViewNavigationOverflowMenuItemBinding {
+
+    // Layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Only one id is mapped. page_label takes index 1, leaving index 0 unmapped.
+        sViewsWithIds.put(R.id.page_label, 1);
+    }
+
+    public TcrmViewNavigationOverflowMenuItemBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public FrameLayout frameLayout;
+
+    @Override
+    public final void a() {
+        // Writes here take the same lock that e() reads under.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags;
+
+}

@@ -1,0 +1,56 @@
+package com.salesforce.easdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.salesforce.easdk.R;
+
+public class TcrmViewOperatorListWithSearchBindingImpl extends TcrmViewOperatorListWithSearchBinding {
+
+    // Layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.dimension_search, 1);
+        // Two ids take indices 1 and 2, and index 0 stays unmapped.
+        sViewsWithIds.put(R.id.equals_operator_separator, 2);
+    }
+
+    public TcrmViewOperatorListWithSearchBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            // The read is done under the lock so a concurrent g() or a() is seen whole. A plain
+            // 64-bit long write is not guaranteed atomic in Java.
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags;
+
+}

@@ -1,0 +1,71 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class TcrmWidgetBoxBindingImpl extends TcrmWidgetBoxBinding {
+
+    public long mDirtyFlags;
+
+    public TcrmWidgetBoxBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
+        // No id map is passed here. The count 3 matches the highest index read below, 2, plus one.
+        this(bindingComponent, roots,
+                ViewDataBinding.k(bindingComponent, roots, 3, null, null));
+    }
+
+    private TcrmWidgetBoxBindingImpl(DataBindingComponent bindingComponent,
+                                    View[] roots, Object[] bindings) {
+        super(
+                0,
+                roots[0],
+                bindingComponent
+        );
+
+        this.boxContent = (View) bindings[2];
+        this.boxIcon = (ImageView) bindings[0];
+        this.boxText = (TextView) bindings[1];
+        // All 64 bits are set here, but the g() call below replaces this with 1 before the
+        // constructor returns.
+        mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+        // Tags on all three captured views are cleared here.
+        this.boxContent.setTag(null);
+        this.boxIcon.setTag(null);
+        this.boxText.setTag(null);
+
+        r(roots);
+        g();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the link widget; the subclass constructor fills these fields only after super
+ * returns.
+ */
+public abstract class TcrmWidgetLinkBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public TextView linkText;
+    public View bodyView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TcrmWidgetLinkBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+        super(_localFieldCount, _root, _bindingComponent);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.salesforce.easdk.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the repeater widget: a content frame, a RecyclerView and a body view, set by the
+ * subclass.
+ */
+public abstract class TcrmWidgetRepeaterBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public FrameLayout contentFrame;
+    public RecyclerView recyclerView;
+    public View bodyView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TcrmWidgetRepeaterBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+        super(_localFieldCount, _root, _bindingComponent);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.salesforce.easdk.impl.analytic;
+
+/**
+ * Declares no members; it has nothing to call or configure.
+ */
+public class PerfUtil {
+}

@@ -1,0 +1,12 @@
+package com.salesforce.easdk.impl.analytic.perf
+
+data class ProcessResultDetail(
+    val widgetName: String,
+    override val duration: Long
+) : PerfDetail {
+
+    /**
+     * The id mirrors widgetName, identifying the detail in perf data.
+     */
+    override val id: String = widgetName
+}

@@ -1,0 +1,24 @@
+package com.salesforce.easdk.impl.data.table
+
+/**
+ * Gives every cell the same height. Only text, header and image contents get the new lineCount;
+ * other contents are kept unchanged.
+ */
+fun List<Cell<*>>.copyWithCellHeight(height: Int, lineCount: Int): List<Cell<*>> {
+    return map {
+        val newCellContent = when (it.cellContent) {
+            is TextCellContent -> it.cellContent.copy(lineCount = lineCount)
+            is HeaderTextCellContent -> it.cellContent.copy(lineCount = lineCount)
+            is ImageCellContent -> it.cellContent.copy(lineCount = lineCount)
+            else -> it.cellContent
+        }
+        val newCellMetaData = it.cellMetaData.copy(height = height)
+        // Selection state is carried over, so resizing never clears it.
+        Cell(cellContent = newCellContent, cellMetaData = newCellMetaData, isSelected = it.isSelected)
+    }
+}
+
+fun <T : CellContent> Cell<T>.setWidth(newWidth: Int): Cell<T> {
+    val newCellMetaData = cellMetaData.copy(width = newWidth)
+    return copy(cellMetaData = newCellMetaData)
+}

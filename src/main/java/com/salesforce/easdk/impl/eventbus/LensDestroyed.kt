@@ -1,0 +1,6 @@
+package com.salesforce.easdk.impl.eventbus
+
+/**
+ * Event to notify subscribers that a `Lens` has been destroyed.
+ */
+internal class LensDestroyed

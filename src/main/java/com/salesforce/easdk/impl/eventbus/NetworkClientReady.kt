@@ -1,0 +1,6 @@
+package com.salesforce.easdk.impl.eventbus
+
+/**
+ * Event to signify that a network client is ready.
+ */
+internal object NetworkClientReady

@@ -1,0 +1,7 @@
+package com.salesforce.easdk.impl.glide;
+
+/**
+ * Holds no members and is never instantiated here.
+ */
+public final class GlideApp {
+}

@@ -1,0 +1,11 @@
+package com.salesforce.easdk.impl.network
+
+/**
+ * Both calls suspend, and request bodies are passed as already serialized strings.
+ */
+internal interface LensApi {
+
+    suspend fun createLens(requestBody: String)
+
+    suspend fun updateLens(lensId: String, requestBody: String)
+}

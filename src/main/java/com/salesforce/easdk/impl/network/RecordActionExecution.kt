@@ -1,0 +1,25 @@
+package com.salesforce.easdk.impl.network
+
+import com.fasterxml.jackson.core.type.TypeReference
+import com.salesforce.analytics.foundation.AnalyticsObjectMapper
+import com.salesforce.easdk.api.EaSdkManager
+import com.salesforce.easdk.api.network.EaNetworkRequest
+import com.salesforce.easdk.impl.data.recordaction.RecordActionResponse
+import unnamed.Errors
+
+suspend fun executeRecordAction(request: EaNetworkRequest): RecordActionResponse? {
+    val recordActionResponseAdapter = EaSdkManager.getNetworkProvider().send(request)
+
+    return if (recordActionResponseAdapter.isSuccess()) {
+        // A null parse result reports the request URL through Errors.throwNullPointer; null is
+        // returned only if that call returns.
+        AnalyticsObjectMapper.readValue(recordActionResponseAdapter.body, object : TypeReference<RecordActionResponse>() {}) ?: run {
+            Errors.throwNullPointer("Unable to parse response, " + request.url)
+            null
+        }
+    } else {
+        // Prefer the exception mapped from the response; otherwise the HTTP status code becomes
+        // the error code.
+        throw EaNetworkRequest.toApiException(recordActionResponseAdapter) ?: ApiException("Api request failed, " + request.url, recordActionResponseAdapter.response.statusCode.toString())
+    }
+}

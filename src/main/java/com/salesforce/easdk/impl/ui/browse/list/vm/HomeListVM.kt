@@ -1,0 +1,29 @@
+package com.salesforce.easdk.impl.ui.browse.list.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.salesforce.easdk.impl.network.AssetsQueryScope
+import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsTabDescription
+
+/**
+ * State for one assets tab list, exposed to the view as LiveData.
+ */
+abstract class HomeListVM : ViewModel() {
+
+    /**
+     * Null means there is no error to show.
+     */
+    abstract val errorLiveData: MutableLiveData<HomeListError?>
+    abstract val loadingLiveData: MutableLiveData<Boolean>
+    abstract val refreshingLiveData: MutableLiveData<Boolean>
+    abstract val itemsLiveData: MutableLiveData<HomeListItems>
+
+    abstract val description: AssetsTabDescription
+
+    abstract fun refresh()
+    abstract fun setRefreshedByUser(refreshedByUser: Boolean)
+    abstract fun setSearchText(text: String)
+    abstract fun setScope(scope: AssetsQueryScope)
+    abstract fun setFolderId(folderId: String)
+    abstract fun openFolder(folderId: String)
+}

@@ -1,0 +1,97 @@
+package com.salesforce.easdk.impl.ui.browse.tabs.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewpager.widget.ViewPager
+import com.salesforce.analytics.foundation.FragmentBindingDelegate
+import com.salesforce.easdk.R
+import com.salesforce.easdk.databinding.TcrmFragmentAssetsPagerBinding
+import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVM
+
+internal open class AssetsPagerFragment : Fragment(R.layout.tcrm_fragment_assets_pager) {
+
+    private val binding: TcrmFragmentAssetsPagerBinding by FragmentBindingDelegate()
+
+    private val viewModel: AssetsPagerVM by viewModels { defaultViewModelProviderFactory }
+
+    private val searchViewCallback: AssetsPagerSearchView.Callback = object : AssetsPagerSearchView.Callback {
+
+        override fun onSearchOpened() {
+            searchViewOwner?.onSearchOpened()
+            onBackPressedCallback.isEnabled = true
+        }
+
+        override fun onSearchClosed() {
+            searchViewOwner?.onSearchClosed()
+            onBackPressedCallback.isEnabled = false
+        }
+
+        override fun onQueryTextChange(text: String) {
+            viewModel.onSearchInputChanged(text)
+        }
+    }
+
+    /**
+     * While this is null, collapse counts as false and hint updates are dropped.
+     */
+    private var searchView: AssetsPagerSearchView? = null
+    private var searchViewOwner: ActionBarSearchViewOwner? = null
+
+    private val onBackPressedCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            // Collapse an open search first; only pass the back press on when nothing was collapsed
+            val searchWasInterruptedByMe: Boolean = searchView?.collapseSearch() ?: false
+            // Disabled before forwarding, or activity?.onBackPressed would dispatch the same press
+            // back to this callback again.
+            isEnabled = false
+
+            if (searchWasInterruptedByMe == false) {
+                activity?.onBackPressed()
+            }
+        }
+    }
+
+    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+
+        override fun c(offset: Float, position: Int, offsetPixels: Int) {}
+
+        override fun b(state: Int) {}
+
+        override fun a(position: Int) {
+            viewModel.setSelectedIndex(position)
+        }
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A host that does not implement ActionBarSearchViewOwner leaves this null, so open and
+        // close notices go nowhere.
+        searchViewOwner = context as? ActionBarSearchViewOwner
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Context is set before the adapter is attached, because getPageTitle reads it.
+        val viewPagerAdapter = AssetsPagerAdapter(childFragmentManager).apply {
+            context = requireContext()
+        }
+        binding.homePager.apply {
+            adapter = viewPagerAdapter
+            b(pageChangeListener)
+        }
+
+        binding.fabBrowseScope.setOnClickListener { viewModel.onBrowseScopeClicked() }
+
+        viewModel.tabsLiveData.observe(viewLifecycleOwner) { tabs ->
+            (binding.homePager.adapter as? AssetsPagerAdapter)?.data = tabs
+        }
+        viewModel.folderTitleLiveData.observe(viewLifecycleOwner) { title ->
+            searchView?.setQueryHint(title)
+        }
+
+        requireActivity().onBackPressedDispatcher.b(onBackPressedCallback, viewLifecycleOwner)
+    }
+}

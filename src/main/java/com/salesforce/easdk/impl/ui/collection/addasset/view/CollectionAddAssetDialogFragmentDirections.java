@@ -1,0 +1,7 @@
+package com.salesforce.easdk.impl.ui.collection.addasset.view;
+
+/**
+ * Declares no navigation actions from this dialog; the class is empty.
+ */
+public class CollectionAddAssetDialogFragmentDirections {
+}

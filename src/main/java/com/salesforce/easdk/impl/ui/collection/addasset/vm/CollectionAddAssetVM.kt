@@ -1,0 +1,34 @@
+package com.salesforce.easdk.impl.ui.collection.addasset.vm
+
+import androidx.lifecycle.CoroutineLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.salesforce.easdk.impl.data.shared.AssetType
+import kotlinx.coroutines.flow.Flow
+
+internal abstract class CollectionAddAssetVM(): ViewModel() {
+    abstract val assetsLiveData: CoroutineLiveData<*>
+    abstract val editorStateLiveData: LiveData<EditorState?>
+    abstract val navigationLiveData: MutableLiveData<*>
+    abstract val selectedLiveData: MutableLiveData<List<AddAssetSelection>>
+    abstract val isSaveEnabled: Boolean
+    abstract val errorLiveData: MutableLiveData<*>
+    abstract val uiStateFlow: Flow<*>
+
+    internal abstract fun updateQuery(query: String)
+    internal abstract fun addAsset(id: String, type: AssetType, selected: Boolean)
+    abstract fun save()
+    internal abstract fun setLoading(loading: Boolean)
+
+    /**
+     * Editor states. The editor LiveData may also hold null alongside these.
+     */
+    sealed class EditorState {
+        object Editing : EditorState()
+        object Progress : EditorState()
+        // The counts are var, so a Success instance can be changed in place. As a data class,
+        // equality compares both counts.
+        data class Success(var successCount: Int = 0, var noOpsCount: Int = 0) : EditorState()
+    }
+}

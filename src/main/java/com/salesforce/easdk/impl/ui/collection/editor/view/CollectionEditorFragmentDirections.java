@@ -1,0 +1,7 @@
+package com.salesforce.easdk.impl.ui.collection.editor.view;
+
+/**
+ * Declares no navigation actions from the editor; the class is empty.
+ */
+public class CollectionEditorFragmentDirections {
+}

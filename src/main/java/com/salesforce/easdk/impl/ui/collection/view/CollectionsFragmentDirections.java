@@ -1,0 +1,4 @@
+package com.salesforce.easdk.impl.ui.collection.view;
+
+public class CollectionsFragmentDirections {
+}

@@ -1,0 +1,108 @@
+package com.salesforce.easdk.impl.ui.dashboard
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.annotation.DrawableRes
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.salesforce.analytics.foundation.FragmentBindingDelegate
+import com.salesforce.easdk.R
+import com.salesforce.easdk.api.EaSdkManager
+import com.salesforce.easdk.impl.bridge.common.EaLoader
+import com.salesforce.easdk.impl.eventbus.NetworkClientReady
+import com.salesforce.easdk.impl.eventbus.registerSafely
+import com.salesforce.easdk.impl.eventbus.unregisterSafely
+import com.salesforce.easdk.impl.memory.Scope
+import com.salesforce.easdk.impl.ui.util.ErrorCodeMessages
+import com.salesforce.easdk.impl.util.DrawableUtil
+import org.greenrobot.eventbus.Subscribe
+
+internal abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
+
+    protected val binding by FragmentBindingDelegate<B>()
+
+    abstract val errorTextView: TextView
+    abstract val connectionErrorTextView: TextView
+    abstract val progressBar: ProgressBar
+    abstract val viewFlipper: ViewFlipper
+    abstract val container: ViewGroup
+
+    /**
+     * Indices are looked up by view and resolved on first use, so subclasses may order the
+     * flipper's children freely.
+     */
+    private val loadingIndex by lazy { viewFlipper.indexOfChild(progressBar) }
+    private val emptyIndex by lazy { viewFlipper.indexOfChild(container) }
+    private val connectionErrorIndex by lazy { viewFlipper.indexOfChild(connectionErrorTextView) }
+    private val apiErrorIndex by lazy { viewFlipper.indexOfChild(errorTextView) }
+    private val errorCodeMessages by lazy { ErrorCodeMessages(requireContext()) }
+
+    protected open fun allowsLimitedAccess() = false
+
+    protected fun showLoading() {
+        viewFlipper.displayedChild = loadingIndex
+    }
+
+    private fun showError(@DrawableRes drawable: Int, error: CharSequence) {
+        errorTextView.setCompoundDrawablesWithIntrinsicBounds(0, drawable, 0, 0)
+        errorTextView.text = error
+        viewFlipper.displayedChild = apiErrorIndex
+        // Lets links inside the error text be tapped.
+        errorTextView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /**
+     * The default is the "500" message; the !! throws if that entry is absent.
+     */
+    protected fun showError(error: CharSequence = errorCodeMessages.messages["500"]!!) {
+        showError(R.drawable.tcrm_error_api, error)
+    }
+
+    protected fun showErrorText(error: String) = showError(error)
+
+    protected fun showConnectionError() {
+        connectionErrorTextView.text = getString(R.string.cannot_connect_to_server, getString(R.string.app_short_name))
+        viewFlipper.displayedChild = connectionErrorIndex
+    }
+
+    protected fun showEmpty() {
+        viewFlipper.displayedChild = emptyIndex
+    }
+
+    override fun onDestroyView() {
+        unregisterSafely(EaSdkManager.getEventBus(), this)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Leaves the screen and skips the rest of setup, including event bus registration.
+        if (EaSdkManager.isNotInitialized()) {
+            requireActivity().onBackPressedDispatcher.d()
+            return
+        }
+        // Read only for its side effect; the value is unused.
+        EaLoader.jsNativeSetup
+
+        // Force the current scope's lazy initialization
+        Scope.currentUser.initializer.value
+        // Limited access is requested only when the subclass allows it and the view is being
+        // restored from saved state.
+        EaSdkManager.handleEnterView(allowsLimitedAccess() && savedInstanceState != null)
+
+        progressBar.indeterminateDrawable = DrawableUtil.getProgressAnimation(requireContext())
+        registerSafely(EaSdkManager.getEventBus(), this)
+    }
+
+    @Subscribe(sticky = true)
+    fun onNetworkReady(event: NetworkClientReady) {
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.salesforce.easdk.impl.ui.dashboard.savedview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.salesforce.analytics.foundation.FragmentBindingDelegate
+import com.salesforce.easdk.R
+import com.salesforce.easdk.databinding.TcrmFragmentCreateSavedViewBinding
+
+class CreateSavedViewFragment : Fragment() {
+    private val binding by FragmentBindingDelegate<TcrmFragmentCreateSavedViewBinding>()
+    /**
+     * viewModels() scopes this view model to this fragment, so it survives configuration changes
+     * but not the fragment's removal.
+     */
+    val viewModel: SavedViewViewModel by viewModels()
+
+    /**
+     * attachToRoot is false because the fragment manager adds the returned view to the container
+     * itself.
+     */
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ) = inflater.inflate(R.layout.tcrm_fragment_create_saved_view, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            saveViewButton.setOnClickListener { }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.salesforce.easdk.impl.ui.dashboard.savedview

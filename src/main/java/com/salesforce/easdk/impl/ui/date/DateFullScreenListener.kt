@@ -1,0 +1,5 @@
+package com.salesforce.easdk.impl.ui.date
+
+interface DateFullScreenListener {
+    fun onFullScreenChanged()
+}

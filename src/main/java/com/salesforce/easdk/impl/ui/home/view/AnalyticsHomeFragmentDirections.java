@@ -1,0 +1,7 @@
+package com.salesforce.easdk.impl.ui.home.view;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AnalyticsHomeFragmentDirections {
+}

@@ -1,0 +1,7 @@
+package com.salesforce.easdk.impl.ui.lens;
+
+/**
+ * Declares no methods.
+ */
+public interface LensDataLoaderListener {
+}

@@ -1,0 +1,34 @@
+package com.salesforce.easdk.impl.ui.lens;
+
+import com.salesforce.easdk.impl.data.VisualizationType;
+import com.salesforce.easdk.impl.ui.ChartSelectionAdapter;
+
+import unnamed.TaskRunner;
+
+public class ViewTrayAdapter extends ChartSelectionAdapter {
+
+    public LensPresenter presenter;
+
+    // Called when a chart type is picked in the tray.
+    @Override
+    public final void onVisualizationSelected(VisualizationType newVisualizationType) {
+        // Picking the type already shown does nothing. Without a presenter, the pick is ignored as
+        // well.
+        if (currentVisualizationType != newVisualizationType) {
+            if (presenter != null) {
+                LensPresenter presenter1 = this.presenter;
+                FlexLensEngine flexLensEngine = presenter1.flexLensEngine;
+                // Task kind 11 gets the engine as receiver and the chosen type as argument, and
+                // the engine's runAndRefresh runs it.
+                TaskRunner task = new TaskRunner(11);
+                task.receiver = flexLensEngine;
+                task.argument = newVisualizationType;
+                flexLensEngine.runAndRefresh(task);
+                // The summary records the label from getEnglishLabel, not a localized one.
+                presenter1.explorerSummary.setAttribute("Changed Visualization", "Yes");
+                presenter1.explorerSummary.setAttribute("Visualization Type",
+                        newVisualizationType.getEnglishLabel(presenter1.context));
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.salesforce.easdk.impl.ui.lens.chartbuilding
+
+import com.salesforce.easdk.R
+
+/**
+ * Lists the section's date columns as the group-by step for date sections.
+ */
+class DateDimensionPresenter(private val data: ExplorerFlowData) : BaseExplorerBuilderFlowPresenter(data) {
+
+    private val dateColumns by lazy {
+        data.section.eligibleResultsFrame.availableDateColumns
+    }
+
+    private val dateItems by lazy {
+        dateColumns.map { it.mLabel }
+    }
+
+    init {
+        refreshView()
+    }
+
+    override val titleResId get() = if (hasSelection) R.string.edit_group_by_prompt else R.string.add_group_by_prompt
+    override val items get() = dateItems
+
+    override fun onItemSelected(index: Int) {
+        val selectedColumn = dateColumns.getOrNull(index) ?: return
+        // Only columns with child dimensions lead anywhere. Picking any other column does nothing
+        // here.
+        if (selectedColumn.hasChildDimensionList(data)) {
+            DateGrainPresenter(data, selectedColumn, "")
+        }
+    }
+}

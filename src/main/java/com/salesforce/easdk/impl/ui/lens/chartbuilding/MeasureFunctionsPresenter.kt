@@ -1,0 +1,40 @@
+package com.salesforce.easdk.impl.ui.lens.chartbuilding
+
+import android.content.res.Resources
+import com.salesforce.easdk.R
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.AggregateFunctionData
+import unnamed.AvailableColumnsSupplier
+
+/**
+ * Opens the measure step for the function picked at a given position.
+ */
+internal class MeasureFunctionsPresenter(flowData: ExplorerFlowData) : BaseExplorerBuilderFlowPresenter(flowData) {
+
+    lateinit var resources: Resources
+
+    lateinit var functions: List<AggregateFunctionData>
+
+    lateinit var functionsLazy: Lazy<List<*>>
+
+    override val items: List<*>
+        get() = functionsLazy.value
+
+    override val titleResId: Int
+        get() = R.string.function_to_use
+
+    override fun onItemSelected(position: Int) {
+        // Returns without opening the next step if the position is out of range or the chosen
+        // function's value is null.
+        val func = functions.getOrNull(position)?.value ?: return
+
+        // Every property is set before refreshView, so all are in place when it runs.
+        AvailableMeasuresPresenter(flowData).let { presenter ->
+            presenter.aggregateFunction = func
+            presenter.columnsLazy = lazy(AvailableColumnsSupplier(0).also { it.receiver = presenter })
+            presenter.measuresLazy = lazy(AvailableColumnsSupplier(1).also { it.receiver = presenter })
+            presenter.valuesLazy = lazy(AvailableColumnsSupplier(2).also { it.receiver = presenter })
+
+            presenter.refreshView()
+        }
+    }
+}

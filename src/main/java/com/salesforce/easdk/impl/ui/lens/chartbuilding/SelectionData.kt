@@ -1,0 +1,8 @@
+package com.salesforce.easdk.impl.ui.lens.chartbuilding
+
+internal class SelectionData {
+  /**
+   * Null until a selection is stored.
+   */
+  var selection: String? = null
+}

@@ -1,0 +1,12 @@
+package com.salesforce.easdk.impl.ui.lens.filter
+
+import com.salesforce.analytics.foundation.JSValue
+import com.salesforce.easdk.impl.ui.data.explorer.DimensionExplorerFilterItem
+
+class QueryDimensionTask(value: JSValue) : BaseQueryTask<String, List<Map<String, Any?>>>(value) {
+
+    /**
+     * Must be assigned before it is read, or Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var dimensionItem: DimensionExplorerFilterItem
+}

@@ -1,0 +1,8 @@
+package com.salesforce.easdk.impl.ui.paging;
+
+/**
+ * Declares no members.
+ */
+public class PagingUtils {
+
+}

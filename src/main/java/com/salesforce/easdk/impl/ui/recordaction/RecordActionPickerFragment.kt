@@ -1,0 +1,69 @@
+package com.salesforce.easdk.impl.ui.recordaction
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import com.salesforce.analytics.foundation.FragmentBindingDelegate
+import com.salesforce.easdk.R
+import com.salesforce.easdk.databinding.TcrmFragmentRecordActionPickerBinding
+import com.salesforce.easdk.impl.data.recordaction.RecordAction
+import com.salesforce.easdk.impl.data.recordaction.RecordActionManager
+import com.salesforce.easdk.impl.ui.recordaction.vm.RecordActionPickerVM
+
+class RecordActionPickerFragment : BaseRecordActionFragment(R.layout.tcrm_fragment_record_action_picker) {
+    var binding by FragmentBindingDelegate<TcrmFragmentRecordActionPickerBinding>()
+    /**
+     * The view model is built from the recordId nav argument.
+     */
+    private val vm by viewModels<RecordActionPickerVM> {
+        viewModelFactory { initializer { RecordActionPickerVM(args.recordId) } }
+    }
+
+    val args: RecordActionPickerFragmentArgs by navArgs()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.columnLabel.text = RecordActionManager.getColumnLabel(args.columnName)
+        binding.recordIdText.text = args.recordId
+
+        // Any error shows the no-match toast; the emitted value is not read.
+        vm.error.observe(viewLifecycleOwner) {
+            showNoMatchToast()
+        }
+
+        vm.loading.observe(viewLifecycleOwner) {
+            binding.loadingIndicator.isVisible = it
+        }
+
+        vm.actions.observe(viewLifecycleOwner) {
+            // A null or empty list counts as no match instead of showing an empty list.
+            if (!it.isNullOrEmpty()) {
+                showActions(it)
+            } else {
+                showNoMatchToast()
+            }
+        }
+    }
+
+    fun showActions(actions: List<RecordAction>) {
+        // Everything is set inside apply before the adapter is attached, since items is lateinit
+        // and holders copy the handlers on creation.
+        binding.recycler.adapter = RecordActionAdapter().apply {
+            items = actions
+            primaryClickHandler = { action ->
+                NavHostFragment.findNavController(this@RecordActionPickerFragment)
+                    .navigate(RecordActionPickerFragmentDirections.openActionFormAction(action))
+            }
+            secondaryClickHandler = { link -> this@RecordActionPickerFragment.openLink(link) }
+            openLink = args.eaLink
+            // Inside apply this reads the adapter's openLink, just assigned from args.eaLink, so
+            // these two lines must stay in this order.
+            leadingItemCount = if (openLink == null) 0 else 1
+        }
+    }
+}

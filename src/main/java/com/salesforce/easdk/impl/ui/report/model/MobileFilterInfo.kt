@@ -1,0 +1,13 @@
+package com.salesforce.easdk.impl.ui.report.model
+
+internal data class MobileFilterInfo(
+        val filterValues: String,
+        val dataType: String,
+        val operators: List<String>,
+        val filterType: String
+) {
+    /**
+     * Empty companion so factory extensions can be declared on MobileFilterInfo.
+     */
+    companion object
+}

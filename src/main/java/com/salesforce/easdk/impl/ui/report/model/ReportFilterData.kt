@@ -1,0 +1,8 @@
+package com.salesforce.easdk.impl.ui.report.model
+
+internal data class ReportFilterData(val filters: List<ReportFilterItem>) {
+    /**
+     * Fixed at construction, so it won't follow later changes to a mutable list passed in.
+     */
+    val count = filters.size
+}

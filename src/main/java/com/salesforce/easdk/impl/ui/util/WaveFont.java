@@ -1,0 +1,7 @@
+package com.salesforce.easdk.impl.ui.util;
+
+/**
+ * Declares no members, so it carries no font data.
+ */
+public class WaveFont {
+}

@@ -1,0 +1,12 @@
+package com.salesforce.easdk.impl.ui.visibility
+
+import android.graphics.Rect
+
+/**
+ * VisibleViewManager calls onVisible only after isVisibleWithin returns true for the screen
+ * bounds.
+ */
+internal interface VisibilityView {
+    fun onVisible()
+    fun isVisibleWithin(rect: Rect): Boolean
+}

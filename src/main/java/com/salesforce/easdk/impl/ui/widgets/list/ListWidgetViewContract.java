@@ -1,0 +1,6 @@
+package com.salesforce.easdk.impl.ui.widgets.list;
+
+/**
+ * Empty interface that declares no members.
+ */
+interface ListWidgetViewContract {}

@@ -1,0 +1,29 @@
+package com.salesforce.easdk.impl.ui.widgets.table.datamapper
+
+import com.salesforce.easdk.impl.data.table.Cell
+import com.salesforce.easdk.impl.data.table.TableUIConfig
+
+/**
+ * Base Interface for mapping the appropriate runtime data into the display model properties used by views.
+ */
+interface ITableDataMapper {
+    /**
+     * Creates a view model UIConfig from parameters.
+     */
+     val uiConfig: TableUIConfig
+
+    /**
+     * Creates header cells from the column info in the data source.
+     */
+     val headerCells: ArrayList<Cell>
+
+    /**
+     * Creates body row cells from the data in the data source.
+     */
+    val bodyRows: List<Any?>
+
+    /**
+     * Creates text cells from the cell labels and the column info in the data source.
+     */
+     val textCells: List<Cell>
+}

@@ -1,0 +1,11 @@
+package com.salesforce.easdk.impl.ui.widgets.table.view
+
+/**
+ * Receives cell taps by row and column index.
+ */
+internal interface TableClickListener {
+
+    fun onCellClick(rowPosition: Int, columnPosition: Int)
+
+    fun onCellLongClick(rowPosition: Int, columnPosition: Int)
+}

@@ -1,0 +1,3 @@
+package com.salesforce.easdk.impl.util
+
+interface FunctionCompat<T, R> {}

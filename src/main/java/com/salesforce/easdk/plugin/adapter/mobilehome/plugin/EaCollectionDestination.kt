@@ -1,0 +1,12 @@
+package com.salesforce.easdk.plugin.adapter.mobilehome.plugin
+
+import com.salesforce.android.mobile.interfaces.navigation.destination.Destination
+
+/**
+ * Only this module can create instances. Equality follows collectionId, including when it is null.
+ */
+data class EaCollectionDestination internal constructor (var collectionId: String?): Destination {
+  override fun getOriginal(): com.salesforce.android.mobile.interfaces.navigation.destination.Destination? {
+    return null
+  }
+}

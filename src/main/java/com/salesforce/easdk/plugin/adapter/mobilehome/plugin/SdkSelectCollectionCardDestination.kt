@@ -1,0 +1,12 @@
+package com.salesforce.easdk.plugin.adapter.mobilehome.plugin
+
+import com.salesforce.mobile.extension.sdk.common.models.Destination
+
+/**
+ * Not a data class, so two instances compare equal only when they are the same object.
+ */
+class SdkSelectCollectionCardDestination: Destination {
+  override fun getOriginal(): com.salesforce.android.mobile.interfaces.navigation.destination.Destination? {
+    return null
+  }
+}

@@ -1,0 +1,7 @@
+package com.salesforce.featureflagsdk
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface FlagChangedListener {
+}

@@ -1,0 +1,17 @@
+package com.salesforce.featureflagsdk.composite
+
+import com.salesforce.featureflagsdk.models.FeatureFlag
+
+@Deprecated(
+        "Use FlagSourceApi from the com.salesforce.android.service.common.config package instead. "
+)
+class CompositeFeatureFlag
+/**
+ * A protected constructor on a final class means only code inside this class could create one.
+ */
+protected constructor()
+    : FeatureFlag(null, false, null) {
+
+    override val type: FeatureFlag.Type
+        get() = FeatureFlag.Type.TYPE_COMPOSITE
+}

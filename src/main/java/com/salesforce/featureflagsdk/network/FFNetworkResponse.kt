@@ -1,0 +1,14 @@
+package com.salesforce.featureflagsdk.network
+
+/**
+ * Holds the result types of a flag network request.
+ */
+@Deprecated("")
+class FFNetworkResponse {
+    /**
+     * Only two outcomes exist; there is no partial or in-progress state.
+     */
+    enum class ResultType {
+        SUCCESS, ERROR
+    }
+}

@@ -1,0 +1,7 @@
+package com.salesforce.featureflagsdk.network
+
+/***
+ * Interface that defines the networking layer behavior.
+ */
+@Deprecated("")
+interface FeatureFlagNetwork

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.analytics.firebase;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.analytics.o11y;
+
+public final class R {
+}

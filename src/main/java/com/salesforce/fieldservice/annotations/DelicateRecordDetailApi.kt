@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.annotations
+
+/**
+ * This annotation marks the delicate/dangerous record detail APIs.
+ */
+@Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.BINARY)
+annotation class DelicateRecordDetailApi

@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.annotations
+
+/**
+ * Marker annotation for Kone call sites.
+ */
+@Retention(AnnotationRetention.BINARY)
+annotation class KoneCalls

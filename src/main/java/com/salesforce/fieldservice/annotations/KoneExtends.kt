@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.annotations
+
+/**
+ * Marker annotation for Kone extension points.
+ */
+@Retention(AnnotationRetention.BINARY)
+annotation class KoneExtends

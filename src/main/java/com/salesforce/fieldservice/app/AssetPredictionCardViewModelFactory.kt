@@ -1,0 +1,30 @@
+package com.salesforce.fieldservice.app
+
+import androidx.lifecycle.ViewModel
+import com.salesforce.fieldservice.features.record.RecordIdProvider
+import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.ui.AssetPredictionCardViewModel
+
+/**
+ * Assisted factory that builds [AssetPredictionCardViewModel] from the Hilt component graph.
+ */
+internal class AssetPredictionCardViewModelFactory : AssetPredictionCardViewModel.Factory {
+
+    /**
+     * Must be assigned before createViewModel is called; an unset lateinit property throws on
+     * access.
+     */
+    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+
+    override fun createViewModel(recordIdProvider: RecordIdProvider): ViewModel {
+        // savedStateHandle and logger come from the view model component, and the rest from the
+        // singleton graph.
+        return AssetPredictionCardViewModel(
+            recordIdProvider,
+            provider.viewModelComponent.savedStateHandle,
+            provider.viewModelComponent.logger,
+            provider.singletonComponent.sfsInstrumentationProvider.get(),
+            provider.singletonComponent.userAccountProvider.get(),
+            provider.singletonComponent.getRecordSubscriptionMetrics(),
+        )
+    }
+}

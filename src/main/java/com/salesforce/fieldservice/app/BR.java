@@ -1,0 +1,16 @@
+package com.salesforce.fieldservice.app;
+
+/**
+ * Binding-variable ids; each value must match the name stored under it in
+ * DataBinderMapperImpl.InnerBrLookup.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int columnLabel = 1;
+    public static final int fieldValue = 2;
+    public static final int folder = 3;
+    public static final int listener = 4;
+    public static final int model = 5;
+    public static final int perfData = 6;
+    public static final int vm = 7;
+}

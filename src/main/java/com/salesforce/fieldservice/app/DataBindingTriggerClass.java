@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.app;
+
+/**
+ * Empty marker class with no fields or methods to keep in step.
+ */
+public class DataBindingTriggerClass {
+}

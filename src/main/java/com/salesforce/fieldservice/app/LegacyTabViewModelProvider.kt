@@ -1,0 +1,47 @@
+package com.salesforce.fieldservice.app
+
+import androidx.lifecycle.ViewModel
+
+import com.salesforce.fieldservice.features.record.RecordIdProvider
+import com.salesforce.fieldservice.ui.tabhost.legacy.FetchLegacyRecordDetailUseCase
+import com.salesforce.fieldservice.ui.tabhost.legacy.LegacyTabViewModel
+import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideIoDispatcherFactory
+import com.salesforce.fieldservice.ui.util.StringRepository
+
+/** Assisted factory that builds a [LegacyTabViewModel] for a record. */
+class LegacyTabViewModelProvider: LegacyTabViewModel.Factory {
+  
+  /**
+   * Must be assigned before createViewModel runs. Reading it earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+
+  override fun createViewModel(recordIdProvider: RecordIdProvider): ViewModel {
+    // A new FetchLegacyRecordDetailUseCase is built on each call. It takes two instrumentation
+    // objects from two separate providers.
+    val fetchLegacyRecordDetailUseCase =FetchLegacyRecordDetailUseCase(
+        dynamicConfiguration = switchingProvider.viewModelCImpl.singletonCImpl.provideDynamicConfigurationProvider.get(),
+        instrumentationService = switchingProvider.viewModelCImpl.singletonCImpl.provideInstrumentationServiceProvider.get(),
+        sfsInstrumentation = switchingProvider.viewModelCImpl.singletonCImpl.bindSfsInstrumentationProvider.get(),
+    )
+    // The SavedStateHandle of the enclosing view-model component, passed on unchanged.
+    val savedStateHandle =switchingProvider.viewModelCImpl.handle
+    // StringRepository is constructed fresh on each call from the singleton context. Blocking work
+    // in the view model is expected on the IO dispatcher.
+    return LegacyTabViewModel(
+        recordIdProvider = recordIdProvider,
+        savedStateHandle = savedStateHandle,
+        fetchLegacyRecordDetailUseCase = fetchLegacyRecordDetailUseCase,
+        metadataRepository = switchingProvider.singletonCImpl.provideMetadataRepositoryProvider.get(),
+        instrumentationService = switchingProvider.singletonCImpl.bindSfsInstrumentationProvider.get(),
+        userComponent = switchingProvider.singletonCImpl.getUserComponent(),
+        stringRepository = StringRepository(context = switchingProvider.viewModelCImpl.singletonCImpl.context()),
+        quickActionHandler = switchingProvider.singletonCImpl.provideQuickActionHandlerProvider.get(),
+        analyticsInterface = switchingProvider.singletonCImpl.getAnalyticsInterface(),
+        appThemeHelper = switchingProvider.singletonCImpl.getAppThemeHelper(),
+        dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.singletonCImpl.dispatcherModule),
+        recordSubscriptionMetrics = switchingProvider.singletonCImpl.recordSubscriptionMetrics(),
+    )
+  }
+}

@@ -1,0 +1,79 @@
+package com.salesforce.fieldservice.app
+
+import androidx.lifecycle.ViewModel
+import com.salesforce.fieldservice.features.record.RecordIdProvider
+import com.salesforce.fieldservice.features.record.usecases.GetProductConsumedUseCase
+import com.salesforce.fieldservice.features.recordtabproductsconsumed.ProductConsumedTabViewModel
+import com.salesforce.fieldservice.features.recordtabproductsconsumed.usecases.DeleteProductConsumedUseCase
+import com.salesforce.fieldservice.features.recordtabproductsconsumed.usecases.EditProductConsumedUseCase
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
+import com.salesforce.fieldservice.libs.common.data.productConsumed.ProductConsumedLegacyRepository
+import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideIoDispatcherFactory
+import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
+import com.salesforce.xplatform.FSDataManager
+
+/**
+ * Creates ProductConsumedTabViewModel together with its get, edit and delete product-consumed use
+ * cases.
+ */
+internal class ProductConsumedTabViewModelFactory : ProductConsumedTabViewModel.Factory {
+
+    /**
+     * Must be set before createViewModel runs, otherwise the lateinit access throws.
+     */
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+
+    override fun createViewModel(provider: RecordIdProvider): ViewModel {
+        // Read once, so the saved state handle and record type id come from one view-model
+        // component.
+        val viewModelComponent = switchingProvider.viewModelComponent
+        // Edit and delete each receive a separate ProductConsumedLegacyRepository built from the
+        // FSDataManager provider, so they never share that repository object. Each use case and
+        // the view model also do their own IO dispatcher lookup. The casts throw
+        // ClassCastException if a provider returns a different type.
+        return ProductConsumedTabViewModel(
+            provider,
+            viewModelComponent.savedStateHandle,
+            GetProductConsumedUseCase(
+                viewModelComponent.singletonCImpl.getRecordRepository(),
+                viewModelComponent.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository,
+                viewModelComponent.singletonCImpl.orgSettingsCacheProvider.get() as OrgSettingsCache,
+                viewModelComponent.getRecordTypeId(),
+                viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
+                    viewModelComponent.singletonCImpl.dispatcherModule
+                )
+            ),
+            EditProductConsumedUseCase(
+                viewModelComponent.singletonCImpl.getRecordRepository(),
+                ProductConsumedLegacyRepository(
+                    viewModelComponent.singletonCImpl.fsDataManagerProvider.get() as FSDataManager
+                ),
+                viewModelComponent.singletonCImpl.getFeatureFlagRepository(),
+                viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
+                    viewModelComponent.singletonCImpl.dispatcherModule
+                )
+            ),
+            DeleteProductConsumedUseCase(
+                viewModelComponent.singletonCImpl.getRecordRepository(),
+                ProductConsumedLegacyRepository(
+                    viewModelComponent.singletonCImpl.fsDataManagerProvider.get() as FSDataManager
+                ),
+                viewModelComponent.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository,
+                viewModelComponent.singletonCImpl.getFeatureFlagRepository(),
+                viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
+                    viewModelComponent.singletonCImpl.dispatcherModule
+                )
+            ),
+            switchingProvider.singletonComponent.sfsInstrumentationProvider.get() as SfsInstrumentation,
+            switchingProvider.singletonComponent.getFeatureFlagRepository(),
+            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
+                switchingProvider.singletonComponent.dispatcherModule
+            ),
+            switchingProvider.singletonComponent.getRecordSubscriptionMetrics()
+        )
+    }
+}

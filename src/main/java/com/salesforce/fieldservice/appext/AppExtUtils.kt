@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.appext
+
+/**
+ * AppExtension Utility Class
+ */
+class AppExtUtils

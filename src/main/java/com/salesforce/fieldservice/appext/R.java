@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.appext;
+
+final public class R
+{
+}

@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.core.crashreporting.firebase;
+
+final public class R
+{
+}

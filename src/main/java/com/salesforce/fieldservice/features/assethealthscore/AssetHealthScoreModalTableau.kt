@@ -1,0 +1,103 @@
+package com.salesforce.fieldservice.features.assethealthscore
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.compose.CrossfadeState
+import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
+import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
+import com.salesforce.tesdk.widget.metric.MetricConfiguration
+
+const val ASSET_HEALTH_SCORE_TABLEAU_MODAL_TAG = "asset_health_score_tableau_modal"
+
+const val ASSET_HEALTH_SCORE_TABLEAU_CONTENT_TAG = "asset_health_score_tableau_content"
+
+@Composable
+fun AssetHealthScoreModalTableau(
+    onModalDismiss: () -> Unit,
+    metrics: List<MetricModel>?,
+    filter: String?,
+    viewModel: AssetHealthScoreViewModelTableau = hiltViewModel(),
+) {
+    Scaffold(
+        topBar = {
+            SfTopBar(
+                topBarState = SfTopBarState(titleText = StringText(stringResource(R.string.asset_health_score_action_name))),
+                windowInsets = WindowInsets(0.dp, 0.dp),
+                onNavigationIconClick = { onModalDismiss() },
+            )
+        },
+        modifier = Modifier
+            .testTag(ASSET_HEALTH_SCORE_TABLEAU_MODAL_TAG),
+    ) { paddingValues ->
+        AssetHealthScoreScreenTableau(
+            viewModel = viewModel,
+            metrics = metrics ?: emptyList(),
+            filter = filter,
+            modifier = Modifier.padding(paddingValues),
+        )
+    }
+}
+
+@Composable
+fun AssetHealthScoreScreenTableau(
+    viewModel: AssetHealthScoreViewModelTableau,
+    metrics: List<MetricModel>,
+    filter: String?,
+    modifier: Modifier = Modifier,
+    metricContent: @Composable (id: String, config: MetricConfiguration) -> Unit = { id, config ->
+        TableauMetricComposable(metricWidgetId = id, metricConfiguration = config)
+    },
+) {
+    // Keyed on metrics and filter, so new MetricsData is pushed to the view model only when either
+    // input changes, not on every recomposition.
+    LaunchedEffect(metrics, filter) {
+        viewModel.metricsData.value = MetricsData(metrics, filter)
+    }
+
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+
+    CrossfadeState(targetState = uiState) { _ ->
+        when (uiState) {
+            is AssetHealthScoreTableauUiState.Loading ->
+                AssetHealthScoreScreenLoading()
+
+            is AssetHealthScoreTableauUiState.Loaded -> {
+                // uiState is a delegated property, so the Loaded check above cannot smart-cast it
+                // and an explicit cast is needed.
+                val metricWidgets = (uiState as AssetHealthScoreTableauUiState.Loaded).metricWidgets
+                // The caller's modifier carries the Scaffold padding, so it is applied here and in
+                // the error state.
+                LazyColumn(modifier = modifier.fillMaxSize().testTag(ASSET_HEALTH_SCORE_TABLEAU_CONTENT_TAG)) {
+                    itemsIndexed(items = metricWidgets) { index, item ->
+                        metricContent(item.widgetId, item.configuration)
+                        // Spacers go only between widgets, never after the last one; three widgets
+                        // give two 16.dp gaps.
+                        if (index < metricWidgets.size - 1) {
+                            Spacer(Modifier.size(16.dp))
+                        }
+                    }
+                }
+            }
+
+            is AssetHealthScoreTableauUiState.Error ->
+                HealthScoreErrorScreen(modifier = modifier.fillMaxSize())
+        }
+    }
+}

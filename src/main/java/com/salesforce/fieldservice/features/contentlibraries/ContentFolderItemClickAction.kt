@@ -1,0 +1,26 @@
+package com.salesforce.fieldservice.features.contentlibraries
+
+import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.ContentFolderItem
+import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
+
+private class ContentFolderItemClickAction(
+    private val onItemClick: (ContentLibraryItem) -> Unit,
+    private val folderItem: ContentFolderItem,
+) : () -> Unit {
+    /**
+     * Only the title falls back to empty. IsFolder and FileExtension stay null when absent, so the
+     * receiver must handle an item of unknown type. The title uses displayValue, not the raw
+     * value.
+     */
+    override operator fun invoke() =
+        onItemClick(
+            ContentLibraryItem(
+                folderItem.recordIdentity,
+                getFieldValueOfType(folderItem, "Title", StringValue::class)?.displayValue.orEmpty(),
+                getFieldValueOfType(folderItem, "IsFolder", BooleanValue::class)?.value,
+                getFieldValueOfType(folderItem, "FileExtension", StringValue::class)?.value,
+            ),
+        )
+}

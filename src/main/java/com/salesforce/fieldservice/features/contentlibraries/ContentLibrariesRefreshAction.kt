@@ -1,0 +1,18 @@
+package com.salesforce.fieldservice.features.contentlibraries
+
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+
+private class ContentLibrariesRefreshAction(
+    private val viewModel: ContentLibrariesViewModel,
+) : () -> Unit {
+    /**
+     * The loading flag is set before the request is emitted, so the loading state appears before
+     * any result arrives.
+     */
+    override operator fun invoke() {
+        viewModel.apply {
+            isLoading.value = true
+            refreshFlow.refreshRequests.tryEmit(FetchStrategy.Refresh(0))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.salesforce.fieldservice.features.contentlibraries
+
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+
+private class ContentLibrariesRefreshFromListAction(
+    private val viewModel: ContentLibrariesViewModel,
+) : () -> Unit {
+    /**
+     * Same steps as ContentLibrariesRefreshAction: loading is flagged first, then tryEmit offers
+     * Refresh(0) without suspending.
+     */
+    override operator fun invoke() {
+        viewModel.apply {
+            isLoading.value = true
+            refreshFlow.refreshRequests.tryEmit(FetchStrategy.Refresh(0))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.features.contentlibraries
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Previews the loaded state with no items, so the empty-list layout shows.
+ */
+@Composable
+internal fun ContentLibraryEmptyListPreview() {
+    PreviewContentLibraryView(uiState = ContentLibraryUIState.Loaded(items = emptyList()))
+}

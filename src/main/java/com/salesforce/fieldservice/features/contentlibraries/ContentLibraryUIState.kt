@@ -1,0 +1,17 @@
+package com.salesforce.fieldservice.features.contentlibraries
+
+import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
+import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.ContentFolderItem
+
+sealed interface ContentLibraryUIState {
+    object Loading : ContentLibraryUIState, LoadingUiState
+
+    data class Loaded(
+            val contentItem: List<ContentFolderItem> = emptyList()
+    ) : ContentLibraryUIState
+
+    data class Error(
+            override val error: Throwable
+    ) : ContentLibraryUIState, ErrorUiState
+}

@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.features.copilot
+
+import androidx.compose.runtime.Composable
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+
+@Composable
+@RsgPreview
+private fun CopilotActionCardPreview() = FieldServiceTheme {
+    // No-op callbacks, wrapped in FieldServiceTheme so the theme colours resolve.
+    CopilotActionCard(
+        onModalShow = { },
+        onCopilotClick = {},
+        onVoiceClick = {},
+    )
+}

@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.features.dev.ux.demo
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Provides the accessory composable content.
+ */
+internal val accessoryComposable: () -> @Composable () -> Unit = { { dropDownMenu() } }

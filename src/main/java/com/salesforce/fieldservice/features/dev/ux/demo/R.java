@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.dev.ux.demo;
+
+public final class R {
+}

@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.features.dev.ux.demo
+
+import androidx.compose.runtime.Composable
+
+import com.salesforce.mobileui.core.designsystem.component.menu.SfDropDownMenuButton
+
+/**
+ * The menu list is empty, so the button opens no entries.
+ */
+internal val dropDownMenuLambda: @Composable (() -> Unit) = {
+  SfDropDownMenuButton(menuItems = emptyList())
+}
+
+internal val recordListItemScreenLambda: @Composable (() -> Unit) = { RecordListItemScreen() }

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.guidedwork;
+
+public final class R {
+}

@@ -1,0 +1,225 @@
+package com.salesforce.fieldservice.features.guidedwork.overview
+
+import android.content.Intent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.maps.android.compose.rememberCameraPositionState
+import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
+import com.salesforce.fieldservice.features.guidedwork.models.GuidedWorkCard
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
+import com.salesforce.fieldservice.libs.common.sf.navigation.NavigationIntentBuilder
+import com.salesforce.fieldservice.libs.common.ux.card.CardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCard
+import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCard
+import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCard
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportCard
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCard
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
+import com.salesforce.mobileui.core.designsystem.component.list.SfList
+
+/**
+ * Renders one overview card by dispatching on the concrete CardUiState type. Optional handlers on
+ * actions are null-safe, so a missing handler makes the tap do nothing, and a missing record-edit
+ * handler yields an empty Intent.
+ */
+@Composable
+fun CardForUiState(
+    actions: GuidedWorkActions,
+    state: CardUiState,
+    identity: RecordIdentity,
+    orgId: String?,
+    model: OverviewBottomSheetViewModel,
+    modifier: Modifier = Modifier,
+    getNavigationSource: (ServiceAppointmentDetails) -> DestinationResult
+) {
+    // Captured here so the card callbacks can start map and navigation activities.
+    val context = LocalContext.current
+    // Resolved during composition because the destination callback below runs outside composition,
+    // where stringResource cannot be called.
+    val chooserTitle = stringResource(R.string.choose_navigation_app_ChooserTitle)
+
+    // Any other CardUiState subtype throws IllegalArgumentException, so each new card type needs
+    // its own branch here.
+    when (state) {
+        is ContactCardUiState -> ContactCard(
+            modifier = modifier,
+            uiState = state,
+            onViewMapApp = context::startActivity,
+            onPrepareIntent = { recordIdentity, _, fieldList, type ->
+                actions.prepareIntent(actions.createActionProps(recordIdentity, fieldList), type)
+            },
+            customEditOptionsFactory = actions.getCustomEditBundle
+        )
+
+        is ServiceAppointmentCardUiState ->
+            ServiceAppointmentCard(
+                uiState = state,
+                onViewMapApp = { context.startActivity(it) },
+                onRecordNavigation = {
+                    actions.navigateToRecordScreen(identity, orgId.orEmpty())
+                },
+                onRecordNavigationFromList = actions.navigateToRecordScreenFromRelatedList,
+                onPrepareIntent = { recordIdentity, _, fieldList, type ->
+                    actions.prepareIntent(actions.createActionProps(recordIdentity, fieldList), type)
+                },
+                customEditOptionsFactory = actions.getCustomEditBundle,
+                onCreateDestinationBundle = { details ->
+                    val destination = getNavigationSource(details)
+
+                    NavigationIntentBuilder.createNavigationIntent(
+                        chooserTitle,
+                        destination.address,
+                        destination.coordinates
+                    )
+                },
+                onShareLocation = actions.onShareLocation,
+                onShowToastMessage = actions.onShowToastMessage,
+                onDisableGoogleMap = { },
+                shouldAnimateMap = model::shouldAnimateMap,
+                cameraPositionState = rememberCameraPositionState()
+            )
+
+        is AssetCardUiState ->
+            AssetCard(
+                modifier,
+                state,
+                context::startActivity,
+                { recordIdentity, name, label, objectType ->
+                    actions.navigateToRelatedList?.invoke(recordIdentity, name, label, objectType)
+                },
+                { recordIdentity, _ -> actions.navigateToReferencedRecord?.invoke(recordIdentity) },
+                { recordIdentity, label, fieldList, type ->
+                    actions.navigateToRecordEdit?.invoke(recordIdentity, label, fieldList, type) ?: Intent()
+                }
+            )
+
+        is WoliCardUiState -> {
+            WoliCard(
+                modifier,
+                state,
+                onNavigateToOverview = { recordIdentity, _ -> actions.navigateToReferencedRecord?.invoke(recordIdentity) },
+                onPrepareIntent = { item -> actions.actionListItemHandler?.invoke(item) },
+                onNavigateToRelatedRecordList = { item -> actions.actionListItemHandler?.invoke(item) },
+                onNavigateToOSS = { first, second, third, fourth ->
+                    actions.navigateToWoliOverview?.invoke(first, second, third, fourth)
+                },
+            )
+        }
+
+        is ServiceReportUiState ->
+            ServiceReportCard(
+                uiState = state,
+                onNavigateToServiceReportDetails = { recordIdentity ->
+                    actions.navigateToReportDetails?.invoke(recordIdentity)
+                },
+                onNavigateToPdf = { first, second -> actions.navigateToPdf?.invoke(first, second) },
+                onNavigateToServiceDocument = { recordIdentity, first, second ->
+                    actions.navigateToServiceDocumentBuilder?.invoke(recordIdentity, first, second)
+                },
+                onNavigateToServiceReportRelatedList = { recordIdentity, name, label, objectType ->
+                    actions.navigateToRelatedList?.invoke(recordIdentity, name, label, objectType)
+                },
+                onNavigateToServiceDocumentRelatedList = { recordIdentity, name, label, objectType ->
+                    actions.navigateToServiceDocumentRelatedList?.invoke(recordIdentity, name, label, objectType)
+                },
+                onNavigateToCreateServiceReport = { recordIdentity, flag ->
+                    actions.navigateToCreateServiceReport?.invoke(recordIdentity, flag)
+                },
+                onLaunchAppExtension = { recordIdentity, extension, params ->
+                    // The extension is only launched once an activity result launcher is available
+                    val launcher = actions.appExtensionLauncher
+                    if (launcher != null) {
+                        actions.launchAppExtension?.invoke(recordIdentity, extension, params, launcher)
+                    }
+                },
+                onGenerateReport = model::generateServiceReport,
+                onNavigateToRecordEdit = { recordIdentity, label, fieldList, type ->
+                    actions.navigateToRecordEdit?.invoke(recordIdentity, label, fieldList, type) ?: Intent()
+                },
+                onViewMapApp = context::startActivity
+            )
+
+        else -> throw IllegalArgumentException("unknown card state: $state")
+    }
+}
+
+/**
+ * The factory only runs when no view model exists yet for this owner, so later changes to identity
+ * or cards are not passed to an existing model.
+ */
+@Composable
+fun OverviewBottomSheetContent(
+    actions: GuidedWorkActions,
+    identity: RecordIdentity,
+    cards: List<GuidedWorkCard>,
+    modifier: Modifier = Modifier,
+    model: OverviewBottomSheetViewModel =
+        hiltViewModel<OverviewBottomSheetViewModel, OverviewBottomSheetViewModel.Factory> { factory ->
+            factory.create(identity, cards)
+        }
+) {
+    val state by model.publicUiState.collectAsStateWithLifecycle()
+
+    // The key is a constant, so the effect is not restarted by recomposition and model.onResume
+    // runs on every ON_RESUME of the lifecycle.
+    LifecycleResumePauseEffect(true) {
+        model.onResume()
+        // Nothing has to be undone on pause or dispose, but the effect requires this block.
+        onPauseOrDispose {}
+    }
+
+    // Nothing is drawn until the state is Success; all other states render no content.
+    when (state) {
+        is OverviewBottomSheetUiState.Success -> {
+            // state is a delegated property, so the compiler cannot smart-cast it after the is
+            // check and an explicit cast is needed.
+            val successState = state as OverviewBottomSheetUiState.Success
+            // This shadows the cards parameter; the list is drawn from the view model state, not
+            // from the parameter.
+            val cards = successState.cardUiStates
+            // May be null; record navigation then receives an empty string.
+            val orgId = successState.orgId
+
+            SfList(
+                modifier = modifier.fillMaxWidth()
+            ) {
+                // One divider leads the list and one follows each card, so three cards give four
+                // dividers and an empty list still shows one.
+                addDivider()
+
+                cards.forEach {
+                    addItem {
+                        // The list modifier is not passed down, so each card gets the default
+                        // Modifier.
+                        CardForUiState(
+                            actions,
+                            it,
+                            identity,
+                            orgId,
+                            model,
+                            getNavigationSource = model::getNavigationSource
+                        )
+                    }
+
+                    addDivider()
+                }
+            }
+        }
+
+        else -> Unit
+    }
+}

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.guidedwork.overview;
+
+public final class OverviewBottomSheetViewModel_Factory {
+}

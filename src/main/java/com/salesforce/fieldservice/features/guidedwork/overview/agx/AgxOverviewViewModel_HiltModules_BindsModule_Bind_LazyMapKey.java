@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.features.guidedwork.overview.agx;
+
+public final class AgxOverviewViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,21 @@
+package com.salesforce.fieldservice.features.guidedwork.runtime
+
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Engine that runs [AgxBackgroundFlowTask] items and emits [AgxBackgroundFlowResult]s
+ * through [results].
+ */
+interface AgxBackgroundRuntime {
+    /** Enqueues each [AgxBackgroundFlowTask] in [tasks] for execution. */
+    fun enqueue(tasks: List<AgxBackgroundFlowTask>)
+
+    /** Clears the runtime's work. */
+    fun clear()
+
+    /** Suspends until the next [AgxBackgroundFlowResult] is available. */
+    suspend fun awaitResult(): AgxBackgroundFlowResult
+
+    /** Emits the [AgxBackgroundFlowResult]s of executed tasks. */
+    val results: SharedFlow<AgxBackgroundFlowResult>
+}

@@ -1,0 +1,29 @@
+package com.salesforce.fieldservice.features.guidedwork.runtime.impl
+
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxBackgroundFlowTask
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenRuntime
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
+
+// advance -> resume -> refresh -> submitStep; on a stage-change outcome the built
+// tasks are also handed to the result tracker.
+internal suspend fun AgxRuntimeCoordinatorImpl.navigateFinishOutcome(
+    step: AgxOrchestrationStepState,
+): Triple<AgxStepFinishOutcome, List<AgxBackgroundFlowTask>, AgxScreenRuntime> {
+    val runtime = getScreenRuntime(step.name)
+    val outputs = runtime.advance()
+    // The controller is resumed with the advance outputs before refresh runs.
+    orchestrationController.resume(outputs)
+    val refreshedOutputs = runtime.refresh()
+    // submitStep receives the refreshed outputs, not those from advance.
+    val outcome = orchestrationController.submitStep(step.name, refreshedOutputs)
+    // Any other outcome returns an empty list and tracks nothing.
+    val tasks = if (outcome.isStageChangeOutcome()) {
+        val builtTasks = buildOrchestrationTasks()
+        resultTracker.track(builtTasks)
+        builtTasks
+    } else {
+        emptyList()
+    }
+    return Triple(outcome, tasks, runtime)
+}

@@ -1,0 +1,46 @@
+package com.salesforce.fieldservice.features.guidedwork.runtime.impl
+
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationState
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStandaloneScreenRuntimeFactory
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.mobileui.core.designsystem.EmptyText
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Implementation of [AgxStandaloneScreenRuntimeFactory].
+ *
+ * Constructs a screen runtime for a single flow, backed by a no-op orchestration runtime.
+ *
+ * @property runtimeFactory The [AgxScreenRuntimeImpl.Factory] for constructing runtimes.
+ */
+class AgxStandaloneScreenRuntimeFactoryImpl @Inject constructor(
+    private val runtimeFactory: AgxScreenRuntimeImpl.Factory
+) : AgxStandaloneScreenRuntimeFactory {
+    override fun create(
+        identity: RecordIdentity,
+        flowApiName: String
+    ): AgxScreenRuntimeImpl {
+        // A blank flow API name throws IllegalArgumentException before any runtime is built.
+        require(flowApiName.isNotBlank()) { "flowApiName must not be blank" }
+
+        // The orchestration emits one empty state and has no steps, so the screen runs on its own,
+        // outside any orchestration.
+        val executor = NoOpAgxOrchestrationRuntime().also { runtime ->
+            runtime.state = flowOf(AgxOrchestrationState(text = EmptyText, attachments = emptyList()))
+            runtime.steps = emptyList()
+        }
+        // The flow API name doubles as the runtime name. There is no next runtime, completion
+        // callback or step list.
+        return runtimeFactory.create(
+            name = flowApiName,
+            flowApiName = flowApiName,
+            nextAgxOrchestrationRuntimeOpt = null,
+            onComplete = null,
+            allOrchestrationSteps = null,
+            orchestrationRuntime = executor
+        )
+    }
+}

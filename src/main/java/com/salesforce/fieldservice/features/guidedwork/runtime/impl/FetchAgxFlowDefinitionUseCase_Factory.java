@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.features.guidedwork.runtime.impl;
+
+import dagger.internal.Factory;
+
+public final class FetchAgxFlowDefinitionUseCase_Factory implements Factory {
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.salesforce.fieldservice.features.guidedwork.runtime.impl
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+suspend fun AgxRuntimeCoordinatorImpl.tearDownSessionWait() {
+    // Take a snapshot before clearing, so these runtimes can still be reached afterwards.
+    val runtimes = this.screenRuntimes.values.toList()
+    this.screenRuntimes.clear()
+    // Pause and close every screen in parallel before stopping the orchestration.
+    coroutineScope {
+        for (runtime in runtimes) {
+            if (this@tearDownSessionWait.screenRuntimes.containsValue(runtime)) {
+                launch {
+                    runtime.pauseCurrentStepRun()
+                    runtime.closeScreen()
+                    this@tearDownSessionWait.logEvent(AgxCoordinatorLoggedEvent.CloseScreenRequested(runtime.stepName))
+                }
+            }
+        }
+    }
+    // Runs only after coroutineScope has waited for every launched close to finish.
+    this.orchestrationRuntime.stop()
+}

@@ -1,0 +1,164 @@
+@file:JvmName("AgxStageStepsViewModelKt")
+
+package com.salesforce.fieldservice.features.guidedwork.stageSteps
+
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFlowScreenField
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
+import com.salesforce.fieldservice.libs.common.data.flow.models.asString
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.attachment.AttachmentsCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.backgroundflowbutton.BackgroundFlowButtonCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.datacaptureform.DataCaptureFormCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.datacaptureformlist.DataCaptureFormListCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.location.LocationCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.lwc.LwcCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.recorddetails.RecordDetailsUiState
+import com.salesforce.fieldservice.libs.common.ux.card.recorddetails.confirmrecorddetails.ConfirmRecordDetailsUiState
+import com.salesforce.fieldservice.libs.common.ux.card.recordflow.RecordFlowCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.relatedlist.RelatedListCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.AgxServiceReportCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkPlanCardUiState
+import com.salesforce.mobileui.core.designsystem.StringText
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+/**
+ * One shared instance is passed to every Error state below. All card errors therefore share the
+ * same stack trace, captured when this top-level property is first initialized.
+ */
+val dataRetrievalError = Throwable("AGX data-retrieval flow failed")
+
+/**
+ * Decodes a JSON array of field API names. For example, ["Subject","Status"] becomes
+ * [Local("Subject"), Local("Status")]. Null input returns an empty list without logging. Malformed
+ * JSON or a non-array value is logged and also returns an empty list, so callers cannot tell a
+ * failure from no fields.
+ */
+fun String?.parseDisplayedFields(): List<FieldKey> {
+    if (this == null) return emptyList()
+    // Catching Exception covers both SerializationException and IllegalArgumentException thrown by
+    // decodeFromString.
+    return try {
+        Json.decodeFromString<List<String>>(this).map { fieldApiName ->
+            FieldKey.Local(fieldApiName)
+        }
+    } catch (e: Exception) {
+        TaggedTree(AgxStageStepsViewModel::class).e(e, "Failed to parse displayedFields: %s", this)
+        emptyList()
+    }
+}
+
+/**
+ * Returns null for any field that is not an AgxCardField and for any cardType not listed below.
+ * Matching is exact and case-sensitive, so a changed prefix drops the card.
+ */
+fun AgxFlowScreenField.toAgxCard(): AgxCard? {
+    val cardField = this as? AgxFlowScreenField.AgxCardField ?: return null
+    return when (cardField.cardType) {
+        "runtime_service_fieldservice:recDetails" -> AgxCard.InfoCard.RecordDetailsCard(cardField)
+        "runtime_service_fieldservice:confirmRec" -> AgxCard.TaskCard.ConfirmRecordDetailsCard(cardField)
+        "runtime_service_fieldservice:agxDataCapt" -> AgxCard.TaskCard.DataCaptureCard(cardField)
+        "runtime_service_fieldservice:agxQkAction" -> AgxCard.TaskCard.LwcCard(cardField)
+        "runtime_service_fieldservice:agxMobFlow" -> AgxCard.TaskCard.MobileScreenFlowCard(cardField)
+        "runtime_service_fieldservice:agxBgdFlow" -> AgxCard.TaskCard.BackgroundFlowButtonCard(cardField)
+        "runtime_service_fieldservice:agxLocation" -> AgxCard.InfoCard.LocationCard(cardField)
+        "runtime_service_fieldservice:agxRelList" -> AgxCard.InfoCard.RelatedListCard(cardField)
+        "runtime_service_fieldservice:agxContact" -> AgxCard.InfoCard.ContactCard(cardField)
+        "runtime_service_fieldservice:agxRelAtch" -> AgxCard.InfoCard.AttachmentsCard(cardField)
+        "runtime_service_fieldservice:agxSerDoc" -> AgxCard.TaskCard.AgxServiceReportCard(cardField)
+        "runtime_service_fieldservice:agxWorkPlan" -> AgxCard.TaskCard.WorkPlanCard(cardField)
+        "runtime_service_fieldservice:agxDcList" -> AgxCard.TaskCard.DataCaptureFormListCard(cardField)
+        else -> null
+    }
+}
+
+/**
+ * Maps an [AgxCard] to the error [StepCardUiState] of its card type, carrying
+ * the data-retrieval failure.
+ */
+fun AgxCard.toStepCardUiState(): StepCardUiState = when (this) {
+    is AgxCard.InfoCard.RecordDetailsCard -> RecordDetailsUiState.Error(
+        cardName = card.name,
+        componentLabel = componentLabel ?: "",
+        error = dataRetrievalError,
+    )
+    is AgxCard.TaskCard.ConfirmRecordDetailsCard -> ConfirmRecordDetailsUiState.Error(
+        cardName = card.name,
+        componentLabel = componentLabel ?: "",
+        error = dataRetrievalError,
+    )
+    is AgxCard.TaskCard.DataCaptureCard -> DataCaptureFormCardUiState.Error(
+        label = componentLabel?.let { StringText(it) },
+        cardName = card.name,
+        error = dataRetrievalError,
+    )
+    is AgxCard.TaskCard.LwcCard -> {
+        // These three card types read the label from the raw componentLabel input, not the
+        // componentLabel property used above. A missing key gives a null label; a value that is
+        // not a FlowValue throws ClassCastException.
+        val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        LwcCardUiState.Error(
+            label = label?.let { StringText(it) },
+            cardName = card.name,
+            error = dataRetrievalError,
+        )
+    }
+    is AgxCard.TaskCard.MobileScreenFlowCard -> {
+        val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        RecordFlowCardUiState.Error(
+            label = label?.let { StringText(it) },
+            cardName = card.name,
+            error = dataRetrievalError,
+        )
+    }
+    is AgxCard.TaskCard.BackgroundFlowButtonCard -> {
+        val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        BackgroundFlowButtonCardUiState.Error(
+            label = label?.let { StringText(it) },
+            cardName = card.name,
+            error = dataRetrievalError,
+        )
+    }
+    is AgxCard.InfoCard.LocationCard -> LocationCardUiState.Error(
+        cardName = card.name,
+        componentLabel = componentLabel,
+        error = dataRetrievalError,
+    )
+    is AgxCard.InfoCard.RelatedListCard -> RelatedListCardUiState.Error(
+        cardName = card.name,
+        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+            ?: "",
+        error = dataRetrievalError,
+    )
+    is AgxCard.InfoCard.ContactCard -> ContactCardUiState.Error(
+        cardName = card.name,
+        error = dataRetrievalError,
+    )
+    is AgxCard.InfoCard.AttachmentsCard -> AttachmentsCardUiState.Error(
+        cardName = card.name,
+        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+            ?: "",
+        error = dataRetrievalError,
+    )
+    is AgxCard.TaskCard.AgxServiceReportCard -> AgxServiceReportCardUiState.Error(
+        cardName = card.name,
+        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString(),
+        lastLoadedTime = StringText(""),
+        false,
+        error = dataRetrievalError,
+    )
+    is AgxCard.TaskCard.WorkPlanCard -> WorkPlanCardUiState.Error(
+        cardName = card.name,
+        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+            ?: "",
+        error = dataRetrievalError,
+    )
+    is AgxCard.TaskCard.DataCaptureFormListCard -> DataCaptureFormListCardUiState.Error(
+        cardName = card.name,
+        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString(),
+        error = dataRetrievalError,
+    )
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.guidedwork.stageSteps
+
+/**
+ * Key function that always yields null, whatever the item.
+ */
+private object NullItemKey : (
+    Any?,
+) -> Nothing? {
+    override operator fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,18 @@
+package com.salesforce.fieldservice.features.guidedwork.stageSteps
+
+import com.salesforce.fieldservice.instrumentation.coroutines.flow.EptTagBuilder
+
+/**
+ * Tags EPT data with the current record identity, its object type and the step API name.
+ */
+internal class StageStepsEptTagConfig(
+    private val viewModel: AgxStageStepsViewModel
+) : (EptTagBuilder) -> Unit {
+    override fun invoke(builder: EptTagBuilder) {
+        // A null orchestrationRecordIdentity leaves both recordId and objectType null. Values are
+        // read from the ViewModel on every invocation.
+        builder.recordId = viewModel.orchestrationRecordIdentity?.id
+        builder.objectType = viewModel.orchestrationRecordIdentity?.objectType?.apiName
+        builder.screenType = viewModel.stepApiName
+    }
+}

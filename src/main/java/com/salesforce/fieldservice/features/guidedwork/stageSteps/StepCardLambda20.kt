@@ -1,0 +1,20 @@
+package com.salesforce.fieldservice.features.guidedwork.stageSteps
+
+import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+
+internal class StepCardLambda20(
+    private val guidedWorkActions: GuidedWorkActions
+) : (RecordIdentity, String, String, ObjectType) -> Unit {
+    override fun invoke(
+        p1: RecordIdentity,
+        p2: String,
+        p3: String,
+        p4: ObjectType
+    ) {
+        // Unlike StepCardLambda19 this targets navigateToServiceDocumentRelatedList; arguments
+        // pass through in order, and a null callback makes it a no-op.
+        guidedWorkActions.navigateToServiceDocumentRelatedList?.invoke(p1, p2, p3, p4)
+    }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.guidedwork.stageSteps;
+
+import dagger.internal.Factory;
+
+public final class WorkStepActionHelper_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.guidedwork.usecases;
+
+import dagger.internal.Factory;
+
+public final class RecordFlowCompleteUseCase_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.mobileflow.data;
+
+import dagger.internal.Factory;
+
+public final class MobileFlowEngine_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

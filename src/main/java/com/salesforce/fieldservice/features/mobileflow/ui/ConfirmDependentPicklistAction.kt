@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.features.mobileflow.ui
+
+/**
+ * Confirms the pending dependent-picklist update in [viewModel].
+ */
+internal class ConfirmDependentPicklistAction(
+    private val viewModel: MobileFlowViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // The pending picklist change is applied to the dependent fields.
+        viewModel.onConfirmDependentPicklistChange()
+    }
+}

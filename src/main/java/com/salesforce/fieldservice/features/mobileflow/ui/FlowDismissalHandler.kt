@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.features.mobileflow.ui
+
+/**
+ * Handler for Flow dismissal results.
+ */
+class FlowDismissalHandler

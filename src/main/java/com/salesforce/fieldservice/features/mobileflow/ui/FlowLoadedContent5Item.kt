@@ -1,0 +1,17 @@
+package com.salesforce.fieldservice.features.mobileflow.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * A lazy list item that shows only the screen header. The item scope goes unused.
+ */
+private class FlowLoadedContent5Item(
+    private val headerText: String
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable override fun invoke(scope: LazyItemScope) {
+            showFlowScreenHeader(
+            headerText = headerText
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.salesforce.fieldservice.features.mobileflow.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.salesforce.mobileui.core.designsystem.component.input.datepicker.datePickerLabel
+
+/** Loading placeholder item for a date picker. */
+internal class FlowLoadingDatePickerItem(private val modifierForItems: Modifier) {
+    /**
+     * Called like a function from a lazy list item, it draws the date label placeholder with the
+     * shared modifier.
+     */
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        datePickerLabel(modifierForItems)
+    }
+}

@@ -1,0 +1,17 @@
+package com.salesforce.fieldservice.features.mobileflow.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+
+/**
+ * Renders the loaded first-screen flow preview inside FieldServiceTheme.
+ */
+@Composable
+@Preview
+private fun MobileFlowLoadedFirstScreenPreview() {
+    FieldServiceTheme {
+        loadedFlowPreview()
+    }
+}

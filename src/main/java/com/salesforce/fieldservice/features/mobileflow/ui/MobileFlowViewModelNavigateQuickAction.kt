@@ -1,0 +1,71 @@
+package com.salesforce.fieldservice.features.mobileflow.ui
+
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowCompletedState
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowNavigationAction
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowOrchestrationState
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowScreenState
+import com.salesforce.fieldservice.libs.common.data.flow.models.asString
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
+import java.util.concurrent.CancellationException
+
+/**
+ * Submits the quick action values as a Next navigation, then handles the resulting flow state.
+ * navigationInProgress is always cleared on exit.
+ */
+internal suspend fun MobileFlowViewModel.navigateQuickAction(
+    qaFieldValues: Map<String, FieldValue<*>>,
+    currentState: FlowUiState.QuickAction,
+    tracksStepNav: Boolean,
+    isFinishAttempt: Boolean,
+) {
+    try {
+        // Conversion runs before Loading is shown, so a conversion failure goes straight to the
+        // Error state.
+        val flowValues = convertFieldValueToFlowStringUseCase.convertToFlowStrings(
+            qaFieldValues,
+        )
+        mutableUiState.value = FlowUiState.Loading(currentState.flowName)
+        val navigateFlowWithFlowValuesUseCase = navigateFlowWithFlowValuesUseCaseFactory.create(flowEngine)
+        val flowState = perfSession.wrapStepNav(tracksStepNav, currentState.screenIndex) {
+            recordFinishDuration(isFinishAttempt) {
+                navigateFlowWithFlowValuesUseCase.flowEngine.navigate(FlowNavigationAction.Next, flowValues)
+            }
+        }
+        when (flowState) {
+            is FlowScreenState -> {
+                processScreenState(flowState, FlowProcessingContext.NAVIGATION, false)
+            }
+
+            is FlowCompletedState -> {
+                logger.b("Flow completed successfully with %d output variables", flowState.outputVariables.size)
+                // Null outputs become empty strings, so the completed event never carries nulls.
+                val stringOutputValues = flowState.outputVariables.mapValues { it.value.asString() ?: "" }
+                completedChannel.send(FlowCompletedEvent(stringOutputValues))
+            }
+
+            is FlowOrchestrationState -> {
+                logger.l(
+                    "Unexpected flow state after QA navigation: %s (type: %s)",
+                    flowState, flowState::class.simpleName,
+                )
+                // Restores the quick action screen instead of leaving Loading visible.
+                mutableUiState.value = currentState
+            }
+        }
+    } catch (e: CancellationException) {
+        // Rethrown so that coroutine cancellation is not reported as a navigation error.
+        throw e
+    } catch (e: Exception) {
+        logger.r(e, "Quick action navigation failed")
+        mutableUiState.value = FlowUiState.Error(
+            currentState.flowName,
+            54,
+            e.message,
+            false,
+            currentState.isFlowRefreshEnabled,
+        )
+    } finally {
+        // Runs on success, failure and cancellation, so later navigations are never left blocked.
+        navigationInProgress.set(false)
+    }
+}

@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.features.mobileflow.usecase
+
+/**
+ * Use case for building the dependent picklist map.
+ */
+class BuildDependentPicklistMapUseCase()

@@ -1,0 +1,687 @@
+package com.salesforce.fieldservice.features.mobileflow.usecase
+
+import androidx.compose.foundation.text.input.TextFieldState
+import com.salesforce.fieldservice.features.mobileflow.ui.FlowFieldUiModel
+import com.salesforce.fieldservice.features.mobileflow.usecase.lookup.FetchReferenceDisplayValueUseCase
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowChoiceState
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowFieldMaskType
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowFieldState
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowFieldType
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
+import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
+import com.salesforce.fieldservice.libs.common.data.locale.formatDecimal
+import com.salesforce.fieldservice.libs.common.data.metadata.models.PicklistEntry
+import com.salesforce.fieldservice.libs.common.data.metadata.models.ReferenceToInfo
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.models.UnknownType
+import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
+import com.salesforce.fieldservice.libs.common.data.record.models.CurrencyValue
+import com.salesforce.fieldservice.libs.common.data.record.models.DateTimeValue
+import com.salesforce.fieldservice.libs.common.data.record.models.DateValue
+import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
+import com.salesforce.fieldservice.libs.common.data.record.models.EmailValue
+import com.salesforce.fieldservice.libs.common.data.record.models.EncryptedStringValue
+import com.salesforce.fieldservice.libs.common.data.record.models.MultiPicklistValue
+import com.salesforce.fieldservice.libs.common.data.record.models.PercentValue
+import com.salesforce.fieldservice.libs.common.data.record.models.PhoneValue
+import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
+import com.salesforce.fieldservice.libs.common.data.record.models.TextAreaValue
+import com.salesforce.fieldservice.libs.common.data.record.models.UrlValue
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.CurrencyRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.DatePickerRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.DateTimePickerRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.DoubleRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.EmailRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.EncryptedTextRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.LookupRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.MultiPickListRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.PercentRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.PhoneRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.PickListRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.QuantityRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.StringRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.SwitchRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.TextAreaRecordFieldInfo
+import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.UrlRecordFieldInfo
+import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.text
+import com.salesforce.mobileui.core.designsystem.component.input.SfMultilineTextInputState
+import com.salesforce.mobileui.core.designsystem.component.input.SfPicklistState
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.checkbox.SfCheckboxItemState
+import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDatePickerState
+import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDateTimePickerState
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputType
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchContentState
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchFilterState
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchState
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupState
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfSelectableListItem
+import com.salesforce.mobileui.core.designsystem.component.input.quantityPicker.SfQuantityInputState
+import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
+import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
+import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitchState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import java.time.ZoneId
+import javax.inject.Inject
+
+/**
+ * Maps flow field states to form UI models on the injected dispatcher. Reference fields may
+ * suspend on a display-value fetch, so each conversion runs in that context.
+ */
+class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
+    private val dispatcher: CoroutineDispatcher,
+    private val referenceDisplayValueUseCase: FetchReferenceDisplayValueUseCase,
+) {
+
+    /**
+     * Converts flow fields into UI models: fields that have a common form representation become
+     * [FlowFieldUiModel.CommonField], all others [FlowFieldUiModel.FlowSpecificField].
+     */
+    suspend operator fun invoke(fields: List<FlowFieldState>): List<FlowFieldUiModel> = withContext(dispatcher) {
+        // The result has one model per input field, in input order. The whole list is passed down
+        // so dependent pickers can find their controlling field among the siblings.
+        fields.map { flowField ->
+            val commonUiModel = flowField.toCommonFormFieldUiModel(fields)
+
+            if (commonUiModel != null) {
+                // Dropdowns and single-select radio buttons with an authored empty choice show placeholder text
+                val providePlaceholderText = when (flowField) {
+                    is FlowFieldState.DropdownField -> flowField.hasAuthoredEmptyChoice
+                    is FlowFieldState.RadioButtonsField -> !flowField.isMultiSelect && flowField.hasAuthoredEmptyChoice
+                    else -> false
+                }
+
+                FlowFieldUiModel.CommonField(
+                    formDisplayItem = commonUiModel,
+                    fieldName = flowField.name,
+                    providePlaceholderText = providePlaceholderText
+                )
+            } else {
+                FlowFieldUiModel.FlowSpecificField(
+                    fieldState = flowField,
+                    fieldName = flowField.name
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns null for file-upload inputs and for any state kind not matched below. The caller
+     * then wraps those fields as FlowSpecificField instead of a common form field.
+     */
+    private suspend fun FlowFieldState.toCommonFormFieldUiModel(fields: List<FlowFieldState>): FormDisplayItem.FieldInfo? {
+        return when (this) {
+            is FlowFieldState.InputField -> {
+                if (fieldType == FlowFieldType.FILEUPLOAD) {
+                    null
+                } else {
+                    val flowValue = value
+                    val fieldLabel = label
+                    val scale = scale
+                    val length = length
+                    // This is a case-sensitive substring test on the field name. "LineQuantity"
+                    // matches, "quantity" does not. A match turns NUMBER, CURRENCY and PERCENT
+                    // fields into a quantity picker.
+                    val isQuantity = name.contains("Quantity")
+
+                    when (fieldType) {
+                        FlowFieldType.BOOL -> {
+                            // A missing or non-boolean value counts as off, so the switch always
+                            // carries a BooleanValue to write.
+                            val boolValue = (flowValue as? FlowValue.BooleanValue)?.value ?: false
+                            SwitchRecordFieldInfo(
+                                value = SfSwitchState(
+                                    label = labelTextOf(fieldLabel),
+                                    isEditable = isEditable,
+                                    isRequired = isRequired,
+                                    isOn = boolValue,
+                                ),
+                                objectFieldName = developerName,
+                                isEditable = isEditable,
+                                isRequired = isRequired,
+                                ffName = label,
+                                writeMode = BooleanValue(value = boolValue),
+                            )
+                        }
+
+                        FlowFieldType.DATE -> {
+                            // Any value that is not a DateValue leaves writeMode null rather than
+                            // an empty date.
+                            val dateValue = (flowValue as? FlowValue.DateValue)?.value
+                            DatePickerRecordFieldInfo(
+                                value = SfDatePickerState(
+                                    label = labelTextOf(fieldLabel),
+                                    isEditable = isEditable,
+                                    isReadOnly = !isEditable,
+                                    isRequired = isRequired,
+                                ),
+                                objectFieldName = developerName,
+                                isEditable = isEditable,
+                                isRequired = isRequired,
+                                ffName = label,
+                                writeMode = dateValue?.let { DateValue(value = it) },
+                            )
+                        }
+
+                        FlowFieldType.DATETIME -> {
+                            val dateTimeValue = (flowValue as? FlowValue.DateTimeValue)?.value
+                            DateTimePickerRecordFieldInfo(
+                                value = SfDateTimePickerState(
+                                    label = labelTextOf(fieldLabel),
+                                    isEditable = isEditable,
+                                    isReadOnly = !isEditable,
+                                    isRequired = isRequired,
+                                ),
+                                objectFieldName = developerName,
+                                isEditable = isEditable,
+                                isRequired = isRequired,
+                                ffName = label,
+                                locale = ZoneId.systemDefault(),
+                                writeMode = dateTimeValue?.let { DateTimeValue(value = it) },
+                            )
+                        }
+
+                        FlowFieldType.NUMBER -> {
+                            if (isQuantity) {
+                                createQuantityFieldInfo()
+                            } else {
+                                // A missing scale means no decimal places, and the same scale
+                                // drives both the input and the formatted strValue.
+                                val scaleValue = scale ?: 0
+                                // Only a StringValue is parsed here. Other value types, and text
+                                // that is not a decimal, leave the number null. For example,
+                                // "12.5" becomes 12.5, while "abc" becomes null.
+                                val numberValue = (flowValue as? FlowValue.StringValue)
+                                    ?.value
+                                    ?.toBigDecimalOrNull()
+
+                                DoubleRecordFieldInfo(
+                                    scale = scaleValue,
+                                    value = createTextInputState(this, maxLength = 255),
+                                    options = SfTextInputOptions(SfTextInputType.DOUBLE),
+                                    objectFieldName = developerName,
+                                    isEditable = isEditable,
+                                    isRequired = isRequired,
+                                    ffName = label,
+                                    writeMode = DoubleValue(
+                                        value = numberValue?.toDouble(),
+                                        strValue = formatDecimal(scaleValue, numberValue)
+                                    )
+                                )
+                            }
+                        }
+
+                        FlowFieldType.PHONE -> {
+                            // A missing value becomes "", so phone, email, URL and plain text
+                            // fields always write a value, never null.
+                            val stringValue = toStringValue(flowValue).orEmpty()
+                            // 40 is only the fallback. The field's length, when set, caps both the
+                            // write model and the text input.
+                            PhoneRecordFieldInfo(
+                                maxLength = length ?: 40,
+                                value = createTextInputState(this, maxLength = 40),
+                                options = SfTextInputOptions(type = SfTextInputType.PHONE),
+                                objectFieldName = developerName,
+                                isEditable = isEditable,
+                                isRequired = isRequired,
+                                ffName = label,
+                                writeMode = PhoneValue(value = stringValue, displayValue = stringValue),
+                            )
+                        }
+
+                        FlowFieldType.EMAIL -> {
+                            val stringValue = toStringValue(flowValue).orEmpty()
+                            EmailRecordFieldInfo(
+                                maxLength = length ?: 80,
+                                value = createTextInputState(this, maxLength = 80),
+                                options = SfTextInputOptions(type = SfTextInputType.EMAIL),
+                                objectFieldName = developerName,
+                                isEditable = isEditable,
+                                isRequired = isRequired,
+                                ffName = label,
+                                writeMode = EmailValue(value = stringValue, displayValue = stringValue),
+                            )
+                        }
+
+                        FlowFieldType.URL -> {
+                            val stringValue = toStringValue(flowValue).orEmpty()
+                            UrlRecordFieldInfo(
+                                maxLength = length ?: 255,
+                                value = createTextInputState(this, maxLength = 255),
+                                options = SfTextInputOptions(type = SfTextInputType.URL),
+                                objectFieldName = developerName,
+                                isEditable = isEditable,
+                                isRequired = isRequired,
+                                ffName = label,
+                                writeMode = UrlValue(value = stringValue, displayValue = stringValue),
+                            )
+                        }
+
+                        FlowFieldType.CURRENCY -> {
+                            if (isQuantity) {
+                                createQuantityFieldInfo()
+                            } else {
+                                val scaleValue = scale ?: 0
+                                // This goes through toStringValue, so a NumberValue is accepted
+                                // here as well as a StringValue. A missing value becomes "", which
+                                // parses to null.
+                                val currencyValue = toStringValue(flowValue).orEmpty().toBigDecimalOrNull()
+                                CurrencyRecordFieldInfo(
+                                    scale = scaleValue,
+                                    value = createTextInputState(this, maxLength = 255),
+                                    options = SfTextInputOptions(SfTextInputType.CURRENCY),
+                                    objectFieldName = developerName,
+                                    isEditable = isEditable,
+                                    isRequired = isRequired,
+                                    ffName = label,
+                                    writeMode = CurrencyValue(
+                                        value = currencyValue,
+                                        stringValue = formatDecimal(scaleValue, currencyValue),
+                                    )
+                                )
+                            }
+                        }
+
+                        FlowFieldType.PERCENT -> {
+                            if (isQuantity) {
+                                createQuantityFieldInfo()
+                            } else {
+                                val scaleValue = scale ?: 0
+                                val percentValue = toStringValue(flowValue).orEmpty().toBigDecimalOrNull()
+                                PercentRecordFieldInfo(
+                                    scale = scaleValue,
+                                    value = createTextInputState(this, maxLength = 255),
+                                    options = SfTextInputOptions(SfTextInputType.PERCENT),
+                                    objectFieldName = developerName,
+                                    isEditable = isEditable,
+                                    isRequired = isRequired,
+                                    ffName = label,
+                                    writeMode = PercentValue(
+                                        value = percentValue,
+                                        stringValue = formatDecimal(scaleValue, percentValue),
+                                    )
+                                )
+                            }
+                        }
+
+                        FlowFieldType.ENCRYPTEDSTRING -> {
+                            createEncryptedTextFieldInfo(this)
+                        }
+
+                        FlowFieldType.REFERENCE -> {
+                            createLookupFieldInfo(this)
+                        }
+
+                        else -> {
+                            val stringValue = toStringValue(flowValue).orEmpty()
+
+                            // Unknown input types fall through here. A fully masked one is shown
+                            // as encrypted text, not plain text.
+                            if (maskType == FlowFieldMaskType.ALL) {
+                                createEncryptedTextFieldInfo(this)
+                            } else {
+                                StringRecordFieldInfo(
+                                    maxLength = length ?: 255,
+                                    value = createTextInputState(this, maxLength = 255),
+                                    options = SfTextInputOptions(type = SfTextInputType.STRING),
+                                    objectFieldName = developerName,
+                                    isEditable = isEditable,
+                                    isRequired = isRequired,
+                                    ffName = label,
+                                    writeMode = StringValue(value = stringValue, displayValue = stringValue),
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            is FlowFieldState.DropdownField -> {
+                val choices = choices
+                val controllingField = controllerFieldName
+
+                // Only the first selected choice is written. Any later choices marked selected are
+                // ignored.
+                val selectedChoice = choices.firstOrNull { it.selected }
+                // This is empty when there is no controlling field, or when no sibling has that
+                // developer name.
+                val choiceIndexMap = controllingField?.let {
+                    buildChoiceIndexMapForField(it, fields)
+                }.orEmpty()
+                val picklistEntries = choices.toPicklistEntries()
+                val dropDownChoices = choices.map { choice ->
+                    SfRadioButtonItemState(
+                        id = choice.value,
+                        label = text(choice.label)
+                    )
+                }
+
+                PickListRecordFieldInfo(
+                    choices = dropDownChoices,
+                    picklistEntries = picklistEntries.takeIf { controllingField != null },
+                    choiceIndexMap = choiceIndexMap,
+                    validForMap = null,
+                    pickListState = SfPicklistState(
+                        label = labelTextOf(label),
+                        isEditable = isEditable,
+                        isRequired = isRequired,
+                        isDisabled = !isEditable
+                    ),
+                    isDropdown = true,
+                    objectFieldName = developerName,
+                    isEditable = isEditable,
+                    isRequired = isRequired,
+                    ffName = label,
+                    writeMode = selectedChoice?.let {
+                        PicklistValue(it.value, it.label)
+                    },
+                )
+            }
+
+            is FlowFieldState.RadioButtonsField -> {
+                val multiSelect = isMultiSelect
+                val fieldLabel = label
+                val controllingField = controllerFieldName
+                val choices = choices
+
+                if (multiSelect) {
+                    val checkboxChoices = choices.map { choice ->
+                        SfCheckboxItemState(
+                            id = choice.value,
+                            label = text(choice.label)
+                        )
+                    }
+                    // Every selected choice is written, in choice order.
+                    val selectedChoices = choices.filter { it.selected }
+                    val choiceIndexMap = controllingField?.let { buildChoiceIndexMapForField(it, fields) }.orEmpty()
+                    val picklistEntries = choices.toPicklistEntries()
+
+                    MultiPickListRecordFieldInfo(
+                        choices = checkboxChoices,
+                        choiceIndexMap = choiceIndexMap,
+                        picklistEntries = picklistEntries.takeIf { controllingField != null },
+                        validForMap = null,
+                        pickListState = SfPicklistState(
+                            label = labelTextOf(fieldLabel),
+                            isEditable = isEditable,
+                            isRequired = isRequired,
+                            isDisabled = !isEditable,
+                        ),
+                        objectFieldName = developerName,
+                        isEditable = isEditable,
+                        isRequired = isRequired,
+                        ffName = label,
+                        writeMode = if (selectedChoices.isNotEmpty()) {
+                            MultiPicklistValue(selectedChoices.map { it.value })
+                        } else {
+                            null
+                        },
+                    )
+                } else {
+                    val radioChoices = choices.map { choice ->
+                        SfRadioButtonItemState(
+                            id = choice.value,
+                            label = text(choice.label)
+                        )
+                    }
+                    val selectedChoice = choices.firstOrNull { it.selected }
+                    val choiceIndexMap = controllingField?.let { buildChoiceIndexMapForField(it, fields) }.orEmpty()
+                    val picklistEntries = choices.toPicklistEntries()
+
+                    // radioChoices is copied by toMutableList, so inserting the "none" option does
+                    // not change it.
+                    PickListRecordFieldInfo(
+                        choices = radioChoices.toMutableList().apply {
+                            // Optional fields without an authored empty choice get an empty "none" option first
+                            if (!isRequired && !hasAuthoredEmptyChoice) {
+                                add(
+                                    0,
+                                    SfRadioButtonItemState(
+                                        id = "",
+                                        label = StringResource(R.string.record_edit_none_picklist, emptyArray<Any>())
+                                    )
+                                )
+                            }
+                        },
+                        picklistEntries = picklistEntries.takeIf { controllingField != null },
+                        choiceIndexMap = choiceIndexMap,
+                        validForMap = null,
+                        pickListState = SfPicklistState(
+                            label = labelTextOf(fieldLabel),
+                            isEditable = isEditable,
+                            isRequired = isRequired,
+                            isDisabled = !isEditable
+                        ),
+                        isDropdown = false,
+                        objectFieldName = developerName,
+                        isEditable = isEditable,
+                        isRequired = isRequired,
+                        ffName = label,
+                        writeMode = selectedChoice?.let {
+                            PicklistValue(it.value, it.label)
+                        },
+                    )
+                }
+            }
+
+            is FlowFieldState.LargeTextInputField -> {
+                // A missing value becomes "", so the text area always starts with text and writes
+                // a TextAreaValue.
+                val stringValue = toStringValue(value).orEmpty()
+
+                // 131072 is the fallback length cap, used only when the field has no length of its
+                // own.
+                TextAreaRecordFieldInfo(
+                    maxLength = length ?: 131072,
+                    state = SfMultilineTextInputState(
+                        label = labelTextOf(label),
+                        isEditable = isEditable,
+                        isReadOnly = !isEditable,
+                        isRequired = isRequired
+                    ),
+                    value = TextFieldState(stringValue),
+                    objectFieldName = developerName,
+                    isEditable = isEditable,
+                    isRequired = isRequired,
+                    ffName = label,
+                    writeMode = TextAreaValue(
+                        value = stringValue,
+                        displayValue = stringValue,
+                    )
+                )
+            }
+
+            else -> null
+        }
+    }
+
+    /**
+     * This builds the quantity picker used for NUMBER, CURRENCY and PERCENT fields whose name
+     * contains "Quantity". Only a StringValue is parsed. A missing or unparseable value leaves
+     * both the double and the formatted string built from null.
+     */
+    private fun FlowFieldState.InputField.createQuantityFieldInfo(): QuantityRecordFieldInfo {
+        val scaleValue = scale ?: 0
+        val numberValue = ((value as? FlowValue.StringValue)?.value ?: "").toBigDecimalOrNull()
+        return QuantityRecordFieldInfo(
+            value = SfQuantityInputState(
+                label = labelTextOf(label),
+                isEditable = isEditable,
+                isRequired = isRequired,
+                scale = scaleValue
+            ),
+            objectFieldName = developerName,
+            isEditable = isEditable,
+            isRequired = isRequired,
+            ffName = label,
+            writeMode = DoubleValue(
+                value = numberValue?.toDouble(),
+                strValue = formatDecimal(scaleValue, numberValue),
+            )
+        )
+    }
+
+    /**
+     * The field's length takes precedence and maxLength is only the fallback. Editability is
+     * expressed through isReadOnly, while isEditable on the holder is always true.
+     */
+    private fun createTextInputState(
+        field: FlowFieldState.InputField,
+        maxLength: Int?,
+    ): SfTextInputStateHolder {
+        return SfTextInputStateHolder(
+            label = labelTextOf(field.label),
+            isValid = field.isEditable,
+            isReadOnly = !field.isEditable,
+            isRequired = field.isRequired,
+            isEditable = true,
+            maxCharCount = field.length ?: maxLength,
+        )
+    }
+
+    /**
+     * This is used both for ENCRYPTEDSTRING fields and for other text fields whose mask type is
+     * ALL. The value falls back to "" like the plain text fields.
+     */
+    private fun createEncryptedTextFieldInfo(field: FlowFieldState.InputField): EncryptedTextRecordFieldInfo {
+        val stringValue = toStringValue(field.value).orEmpty()
+        return EncryptedTextRecordFieldInfo(
+            maxLength = field.length ?: 255,
+            value = createTextInputState(field, maxLength = 255),
+            options = SfTextInputOptions(type = SfTextInputType.STRING),
+            objectFieldName = field.developerName,
+            isEditable = field.isEditable,
+            isRequired = field.isRequired,
+            ffName = field.label,
+            writeMode = EncryptedStringValue(value = stringValue, displayValue = stringValue),
+        )
+    }
+
+    private suspend fun createLookupFieldInfo(field: FlowFieldState.InputField): LookupRecordFieldInfo {
+        // An empty or missing value skips the display-value fetch entirely, leaving both the
+        // selection and writeMode null.
+        val referenceId = toStringValue(field.value).orEmpty()
+        // A null referenceTo yields no reference types. The first listed type becomes the selected
+        // filter, or UnknownType when the list is empty.
+        val referenceInfo = field.referenceTo?.map { apiName ->
+            ReferenceToInfo().apply {
+                objectType = ObjectType.fromApiName(apiName)
+            }
+        } ?: emptyList()
+        val selectedObjectTypeApiName = referenceInfo.firstOrNull()?.objectType ?: UnknownType
+
+        // LinkedHashSet keeps the referenceTo order for the filter list. An item equal to an
+        // earlier one is not added twice.
+        val selectedObjectTypes = referenceInfo.mapTo(LinkedHashSet()) {
+            SfSelectableListItem(
+                label = it.objectType.apiName,
+                id = it.objectType.apiName
+            )
+        }
+
+        val lookupValue = if (referenceId.isEmpty()) {
+            null
+        } else {
+            referenceDisplayValueUseCase(referenceId)
+        }
+
+        return LookupRecordFieldInfo(
+            searchUiModel = SfLookupSearchState(
+                content = SfLookupSearchContentState.SfLookupSearchEmpty(message = StringText("")),
+                filterState = SfLookupSearchFilterState(
+                    selectedItemId = selectedObjectTypeApiName.apiName,
+                    selectableList = selectedObjectTypes,
+                ),
+            ),
+            state = SfLookupState(
+                label = labelTextOf(field.label),
+                selection = lookupValue?.displayValue?.let { StringText(it) },
+                isEditable = field.isEditable,
+                isRequired = field.isRequired,
+                isReadOnly = !field.isEditable,
+            ),
+            referenceObjectTypes = referenceInfo,
+            selectedObjectType = selectedObjectTypeApiName,
+            objectFieldName = field.developerName,
+            isEditable = field.isEditable,
+            isRequired = field.isRequired,
+            ffName = field.label,
+            writeMode = lookupValue,
+        )
+    }
+
+    /**
+     * Builds a mapping of picklist value to position index, optimized for lookup.
+     *
+     * Specifically, given a list ["a", "b"], build a map {"a" to 0, "b" to 1}
+     */
+    private fun List<FlowChoiceState>.buildChoiceMap() = mapIndexed { index: Int, obj: FlowChoiceState -> obj.value to index }.toMap()
+
+    /**
+     * Converts the choices to picklist entries, keeping each choice's label, value and validFor values.
+     */
+    private fun List<FlowChoiceState>.toPicklistEntries(): ArrayList<PicklistEntry> {
+        // The list is pre-sized to the choice count, and the choice order is kept.
+        return mapTo(ArrayList(size)) { choice ->
+            PicklistEntry(
+                label = choice.label,
+                value = choice.value,
+                validFor = choice.validFor,
+            )
+        }
+    }
+
+    /**
+     * Resolves the controlling field by developer name, using the first match among all flow
+     * fields. It returns each controller value's index, for dependent pickers to look up.
+     */
+    private fun buildChoiceIndexMapForField(field: String, fields: List<FlowFieldState>): Map<String, Int> {
+        val allFields = fields
+        val controllerField = allFields.firstOrNull { it.developerName == field }
+        return when (controllerField) {
+            is FlowFieldState.InputField -> {
+                when (controllerField.fieldType) {
+                    // A boolean controller maps its string forms to fixed indexes: "false" is 0
+                    // and "true" is 1.
+                    FlowFieldType.BOOL -> mapOf("false" to 0, "true" to 1)
+
+                    else -> emptyMap()
+                }
+            }
+
+            is FlowFieldState.RadioButtonsField -> {
+                // Indexes follow the controller's choice order, so reordering those choices
+                // changes the mapping.
+                controllerField.choices.buildChoiceMap()
+            }
+
+            is FlowFieldState.DropdownField -> {
+                controllerField.choices.buildChoiceMap()
+            }
+
+            else -> {
+                // An unknown or missing controller gives an empty map rather than failing.
+                emptyMap()
+            }
+        }
+    }
+
+    /**
+     * Reduces string, number and boolean flow values to text. A boolean gives "true" or "false".
+     * Any other value type, or null, gives null, which callers mostly turn into "".
+     */
+    private fun toStringValue(value: FlowValue?): String? {
+        return when (value) {
+            is FlowValue.StringValue -> value.value
+            is FlowValue.NumberValue -> value.value?.toString()
+            is FlowValue.BooleanValue -> value.value?.toString()
+            else -> null
+        }
+    }
+}

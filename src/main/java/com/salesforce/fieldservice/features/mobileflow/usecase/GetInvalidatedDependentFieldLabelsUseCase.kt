@@ -1,0 +1,3 @@
+package com.salesforce.fieldservice.features.mobileflow.usecase
+
+class GetInvalidatedDependentFieldLabelsUseCase

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.mobileflow.usecase;
+
+import dagger.internal.Factory;
+
+public final class UpdateRecordFieldInfoWithFieldValueUseCase_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

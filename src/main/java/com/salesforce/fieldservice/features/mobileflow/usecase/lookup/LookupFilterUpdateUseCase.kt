@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.features.mobileflow.usecase.lookup
+
+/**
+ * Declares no members or constructor parameters, so instances carry no state.
+ */
+class LookupFilterUpdateUseCase

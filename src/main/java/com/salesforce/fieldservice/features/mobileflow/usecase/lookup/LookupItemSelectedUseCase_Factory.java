@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.features.mobileflow.usecase.lookup;
+
+import dagger.internal.Factory;
+
+public final class LookupItemSelectedUseCase_Factory implements Factory {
+  @Override
+  public final Object get() {
+    // Creates a new instance on every call, with no dependencies and no caching.
+    return new LookupItemSelectedUseCase();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

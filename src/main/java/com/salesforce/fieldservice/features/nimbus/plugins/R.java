@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.nimbus.plugins;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.npssurvey;
+
+public final class R {
+}

@@ -1,0 +1,9 @@
+package com.salesforce.fieldservice.features.npssurvey.ui.screens
+
+/**
+ * Takes no input and does nothing, so invoking it has no effect.
+ */
+private object NpsSurveyPlaceholderFirstAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.features.npssurvey.ui.screens
+
+private class NpsSurveySheetDismissCallback(
+    private val onSurveyComplete: (Boolean) -> Unit,
+) : () -> Unit {
+    /**
+     * Always reports false, meaning the survey was not completed.
+     */
+    override fun invoke() {
+        onSurveyComplete(false)
+    }
+}

@@ -1,0 +1,19 @@
+package com.salesforce.fieldservice.features.npssurvey.ui.screens
+
+import androidx.compose.material3.SheetState
+
+import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
+
+private suspend fun completeAfterSheetHide(
+    uiState: NpsSurveyUiState,
+    bottomSheetState: SheetState,
+    onSurveyComplete: (Boolean) -> Unit,
+) {
+    // An Error state also counts as completed here, so it reports true.
+    val completed = uiState is NpsSurveyUiState.Completed || uiState is NpsSurveyUiState.Error
+    // Any other state returns without calling e() or onSurveyComplete.
+    if (completed) {
+        bottomSheetState.e()
+        onSurveyComplete(true)
+    }
+}

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.record;
+
+public final class R {
+}

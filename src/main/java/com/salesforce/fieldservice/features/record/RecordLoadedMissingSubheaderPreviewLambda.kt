@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.features.record
+
+import androidx.compose.runtime.Composable
+
+internal class RecordLoadedMissingSubheaderPreviewLambda : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        previewRecord(
+            sampleAnchorState(
+                subHeaderFields = emptyList()
+            ),
+            samplePagerState()
+        )
+    }
+}

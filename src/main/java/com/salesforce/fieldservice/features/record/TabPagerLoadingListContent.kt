@@ -1,0 +1,38 @@
+package com.salesforce.fieldservice.features.record
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
+import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+
+/**
+ * Builds the loading list as dividers around placeholder rows. Each row lays out its text with
+ * body style and padding under a visible placeholder, so row size follows the text length.
+ */
+private class TabPagerLoadingListContent(
+    private val placeHolderItems: List<TextProvider>
+) : (SfListScope) -> Unit {
+    override fun invoke(it: SfListScope) {
+        it.addDivider()
+        it.items(
+            placeHolderItems,
+            SfListItemType.Inset()) { textProvider ->
+            LabelFromProvider(
+                textProvider = textProvider,
+                modifier = Modifier
+                    .padding(16.dp)
+                    .fillMaxWidth()
+                    .sfPlaceholder(visible = true),
+                style = SfTextStyle.Body
+            )
+        }
+
+        it.addDivider()
+    }
+}

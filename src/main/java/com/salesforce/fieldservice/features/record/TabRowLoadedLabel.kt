@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.features.record
+
+import androidx.compose.runtime.Composable
+import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+
+/**
+ * Renders only the label text of the given tab.
+ */
+private class TabRowLoadedLabel(private val fsTab: TabDestination) {
+    @Composable
+    operator fun invoke() {
+        LabelFromProvider(textProvider = fsTab.label)
+    }
+}

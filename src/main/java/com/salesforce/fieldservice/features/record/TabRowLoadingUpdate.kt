@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.features.record
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Recomposes [showTabRowLoading].
+ */
+internal class TabRowLoadingUpdate : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Takes no arguments, so every call renders the same loading row.
+        showTabRowLoading()
+    }
+}

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.features.record
+
+import com.salesforce.fieldservice.features.record.tabs.TabId
+
+internal suspend fun TabPagerCallbacks.selectTab(
+    tab: TabDestination
+) {
+    // The tab change is reported before the visit is recorded.
+    this.onTabChange(TabId.fromValue(tab.id))
+    this.onTabVisited(TabId.fromValue(tab.id))
+}

@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.features.record.tab.forms;
+
+/**
+ * Holds only a marker constant for the lazy map key its name describes.
+ */
+public final class FormsTabViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  public static final int MARKER = 0;
+}

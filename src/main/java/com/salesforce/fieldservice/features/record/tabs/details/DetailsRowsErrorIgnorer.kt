@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.record.tabs.details
+
+/**
+ * Discards every throwable. Nothing is logged or rethrown.
+ */
+internal object DetailsRowsErrorIgnorer : Function1<Throwable, Unit> {
+  @Override
+  public override fun invoke(it: Throwable) {
+  }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.recordedit.ui
+
+private class ErrorDialogOkClick(private val onUserEvent: (UserEvent) -> Unit) : () -> Unit {
+    /**
+     * Reports the error dialog's OK click as a user event.
+     */
+    override fun invoke() {
+        onUserEvent(UserEvent.ErrorDialogOkClicked)
+    }
+}

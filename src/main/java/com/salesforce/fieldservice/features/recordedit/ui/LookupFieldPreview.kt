@@ -1,0 +1,46 @@
+package com.salesforce.fieldservice.features.recordedit.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.tooling.preview.Preview
+import com.salesforce.mobileui.core.designsystem.component.icon.IconState
+import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
+
+/**
+ * Renders LookupField with both accessory slots and a submit icon filled in, so all three show at
+ * once. Every click handler is a no-op.
+ */
+@Preview
+@Composable
+internal fun LookupFieldPreview() {
+    val textColor = localSfColorScheme.current.contrastInvertedColor
+    val testComposableModifier = Modifier
+        .background(
+            color = textColor,
+            shape = RectangleShape
+        )
+    // The initializer reads the package-level lookupFieldInfo, because a local val is not in scope
+    // inside its own initializer.
+    val lookupFieldInfo = lookupFieldInfo
+    LookupField(
+        lookupFieldInfo = lookupFieldInfo,
+        modifier = testComposableModifier,
+        rightAccessoryIconConfig = AccessoryIconConfig(
+            icon = SldsUtilityIcon.UNDO,
+            onClick = {},
+            contentDescription = "",
+        ),
+        secondaryAccessoryIconConfig = AccessoryIconConfig(
+            icon = SldsUtilityIcon.UNDO,
+            onClick = {},
+            contentDescription = "",
+        ),
+        submitIconState = IconState(SldsUtilityIcon.SPARKLE),
+    ) {
+        // user events are ignored in the preview
+    }
+}

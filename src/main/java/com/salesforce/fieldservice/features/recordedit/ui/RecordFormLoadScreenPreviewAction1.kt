@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.features.recordedit.ui
+
+/**
+ * No-op action for previews. Invoking it has no effect.
+ */
+private val RecordFormLoadScreenPreviewAction: () -> Unit = {
+}

@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.features.recordedit.ui
+
+import androidx.compose.runtime.Composable
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+
+/** Preview for [SinglePicklistField]. */
+@Composable
+private fun SinglePicklistFieldPreview() {
+    // Content renders inside FieldServiceTheme so the preview picks up themed styling.
+    FieldServiceTheme {
+        SinglePicklistFieldPreviewContent()
+    }
+}

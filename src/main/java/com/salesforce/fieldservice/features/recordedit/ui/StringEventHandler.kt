@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.features.recordedit.ui
+
+/** Consume event data callback - [UserEvent] */
+internal val StringEventHandler: (UserEvent) -> Unit = {
+}

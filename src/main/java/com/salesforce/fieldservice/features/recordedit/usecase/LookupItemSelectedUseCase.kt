@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.features.recordedit.usecase
+
+/**
+ * Declares no members, so creating it has no effect.
+ */
+internal class LookupItemSelectedUseCase()

@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.features.recordedit.usecase
+
+/**
+ * Declares no members, so creating it has no effect.
+ */
+internal class LookupSearchUpdateUseCase() {
+}

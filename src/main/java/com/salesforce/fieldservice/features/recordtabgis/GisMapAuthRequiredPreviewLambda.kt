@@ -1,0 +1,21 @@
+package com.salesforce.fieldservice.features.recordtabgis
+
+import androidx.compose.runtime.Composable
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+
+/**
+ * Preview of the auth-required error; callbacks do nothing and no map is drawn.
+ */
+class GisMapAuthRequiredPreviewLambda {
+  @Composable
+  operator fun invoke() {
+    FieldServiceTheme {
+      GisMap(
+          uiState = GisMapUiState.Error(ErrorType.AUTH_REQUIRED),
+          onRefresh = {},
+          onExpandClick = {},
+          gisMapContent = {},
+      )
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.salesforce.fieldservice.features.recordtabgis
+
+import androidx.compose.runtime.Composable
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+
+/**
+ * Preview of the offline-map error; callbacks do nothing and no map is drawn.
+ */
+class GisMapErrorPreviewLambda {
+  @Composable
+  operator fun invoke() {
+    FieldServiceTheme {
+      GisMap(
+          uiState = GisMapUiState.Error(ErrorType.OFFLINE_MAP_NOT_AVAILABLE_ERROR),
+          onRefresh = {},
+          onExpandClick = {},
+          gisMapContent = {},
+      )
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.recordtabgis;
+
+import dagger.internal.Factory;
+
+public final class GisMapTabModule_InjectGISMapTabInterceptorFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.recordtabgis;
+
+public final class GisViewModel_Factory {
+}

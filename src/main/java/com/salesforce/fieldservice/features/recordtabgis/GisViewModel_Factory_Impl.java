@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.features.recordtabgis;
+
+import androidx.lifecycle.ViewModel;
+
+import com.salesforce.fieldservice.features.record.RecordIdProvider;
+
+/**
+ * Implements GisViewModel.Factory, which receives a RecordIdProvider on each createViewModel call.
+ */
+public final class GisViewModel_Factory_Impl implements GisViewModel.Factory {
+  @Override
+  public final ViewModel createViewModel(RecordIdProvider recordIdProvider) {
+    throw null;
+  }
+}

@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.features.recordtabgis;
+
+import dagger.internal.Factory;
+
+public final class GisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // Always returns the shared Boolean.TRUE constant, so every call yields the same instance and
+    // keeps no state.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,3 @@
+package com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing
+
+class CreateDrawingRequestUseCase

@@ -1,0 +1,36 @@
+package com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing
+
+import com.sytenix.mapping.view.DoubleXY
+import com.sytenix.mapping.view.geometryeditor.GeometryEditor
+import com.sytenix.toolkit.geoviewcompose.MapViewProxy
+import com.salesforce.fieldservice.features.recordtabgis.model.DrawingRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+interface MapDrawingManager {
+
+    /**
+     * Current drawing state. A StateFlow always holds a value, so a new collector gets the latest
+     * state at once.
+     */
+    val state: StateFlow<DrawingState>
+
+    fun startDrawing(request: DrawingRequest, scope: CoroutineScope): Boolean
+
+    suspend fun placePoint(scope: CoroutineScope): Boolean
+    fun deleteSelected()
+    fun undo()
+
+    fun onSingleTap(screenCoordinate: DoubleXY, mapViewProxy: MapViewProxy, scope: CoroutineScope)
+
+    fun onPan()
+    fun onPanEnded(scope: CoroutineScope)
+
+    /** Starts observing the geometry editor's state. */
+    fun startObservers(scope: CoroutineScope)
+
+    fun getGeometryEditor(): GeometryEditor
+
+    /** Cancel background observer jobs. Call when the manager is no longer needed. */
+    fun dispose()
+}

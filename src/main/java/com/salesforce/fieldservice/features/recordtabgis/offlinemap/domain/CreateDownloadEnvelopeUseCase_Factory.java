@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain;
+
+import dagger.internal.Factory;
+
+public final class CreateDownloadEnvelopeUseCase_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.recordtabgis.settings;
+
+import dagger.internal.Factory;
+
+public final class DismissDownloadCompletionUseCase_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.salesforce.fieldservice.features.recordtabgis.settings
+
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadCoordinator
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapWorkManager
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
+
+internal class RetryOfflineMapDownloadUseCase(
+    private val downloadCoordinator: OfflineMapDownloadCoordinator,
+    private val workManager: OfflineMapWorkManager,
+    private val networkStatusRepository: NetworkStatusRepository,
+    private val taggedTree: TaggedTree
+) {
+    /**
+     * Always enqueues, even when offline. The source is logged and passed through to the worker.
+     */
+    operator fun invoke(id: String, source: OfflineMapDownloadSource) {
+        taggedTree.tagInfo("RetryOfflineMapDownloadUseCase: Trigger download retry with source $source from settings")
+        // Every retry uses the same fixed work name. The given id is passed as
+        // overridePortalItemId.
+        workManager.enqueueDownload(
+            "gis_offline_map_download",
+            overridePortalItemId = id,
+            source = source
+        )
+    }
+}

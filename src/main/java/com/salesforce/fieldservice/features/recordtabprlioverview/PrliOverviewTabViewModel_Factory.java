@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.recordtabprlioverview;
+
+public final class PrliOverviewTabViewModel_Factory {
+}

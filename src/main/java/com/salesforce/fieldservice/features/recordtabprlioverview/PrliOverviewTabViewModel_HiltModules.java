@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.features.recordtabprlioverview;
+
+/**
+ * Hilt reads these two nested Dagger modules for this ViewModel. As shown, neither one declares a
+ * binding.
+ */
+public final class PrliOverviewTabViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,98 @@
+package com.salesforce.fieldservice.features.recordtabprlioverview
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.salesforce.fieldservice.features.record.RecordNavigator
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
+import com.salesforce.mobileui.core.designsystem.stringText
+import com.salesforce.mobileui.core.designsystem.theme.SfColor
+import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+
+// Rows of the product transfer card: the summary, then source, destination and shipment tracking
+// while the transfer has not been received.
+@Composable
+internal fun ColumnScope.PrliProductTransferCardContent(
+    productTransferItem: ProductTransferItem,
+    summarySubTitle: TextProvider?,
+    recordNavigator: RecordNavigator,
+) {
+    // The summary row is always shown, even after the transfer has been received.
+    ProductTransferListItem(
+        text = productTransferItem.summaryHeader,
+        testTag = "product_transfer_summary_view",
+        textStyle = SfTextStyle.Title,
+        supportTextStyle = SfTextStyle.Label,
+        supportText = summarySubTitle,
+        trailing = { PrliProductTransferSummaryContent(productTransferItem) },
+        onClick = remember(productTransferItem, recordNavigator) {
+            // Keyed on the item and the navigator, so the click handler is rebuilt only when one
+            // of them changes.
+            PrliProductTransferSummaryClick(productTransferItem, recordNavigator)
+        },
+    )
+
+    with(productTransferItem) {
+        // The source row shows only while the transfer is not received and the value is non-empty.
+        // An empty string hides it just as null does.
+        if (!isReceived && !sourceLocationDisplayValue.isNullOrEmpty()) {
+            val destination = sourceLocationDisplayValue
+            // Each optional row brings its own divider, so dividers appear only above rows that
+            // are actually shown.
+            SfDivider()
+            ProductTransferListItem(
+                text = StringResource(R.string.product_transfer_card_source_location),
+                testTag = "product_transfer_source_location",
+                supportText = stringText(destination),
+                supportTextColor = SfColor.BrandSecondary,
+                trailing = checkInIconLambda,
+                onClick = remember(productTransferItem, recordNavigator) {
+                    PrliProductTransferSourceClick(
+                        productTransferItem,
+                        recordNavigator
+                    )
+                },
+            )
+        }
+
+        // The destination row uses the same rule, checked independently of the source row.
+        if (!isReceived && !destinationLocationDisplayValue.isNullOrEmpty()) {
+            val destination = destinationLocationDisplayValue
+            SfDivider()
+            ProductTransferListItem(
+                text = StringResource(R.string.product_transfer_card_destination_location),
+                testTag = "product_transfer_destination_location",
+                supportText = stringText(destination),
+                supportTextColor = SfColor.BrandSecondary,
+                trailing = checkInIconKeyedLambda,
+                onClick = remember(productTransferItem, recordNavigator) {
+                    PrliProductTransferDestinationClick(
+                        productTransferItem,
+                        recordNavigator
+                    )
+                },
+            )
+        }
+    }
+
+    val context = LocalContext.current
+    with(productTransferItem) {
+        // The tracking row needs a non-empty URL and a transfer that is not yet received.
+        if (!isReceived && shipmentTrackingUrl.isNullOrEmpty().not()) {
+            SfDivider()
+            ProductTransferListItem(
+                text = StringResource(R.string.product_transfer_card_track_shipment),
+                testTag = "product_transfer_track_shipment_online",
+                textColor = SfColor.BrandSecondary,
+                trailing = outcomeIconLambda,
+                onClick = remember(context, this) {
+                    PrliProductTransferTrackShipmentClick(context, this)
+                },
+            )
+        }
+    }
+}

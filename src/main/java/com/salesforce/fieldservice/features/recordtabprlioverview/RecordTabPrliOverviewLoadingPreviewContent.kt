@@ -1,0 +1,16 @@
+package com.salesforce.fieldservice.features.recordtabprlioverview
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+@Composable
+fun RecordTabPrliOverviewLoadingPreview() {
+    // Renders the loading state with a plain Modifier, so no size is forced.
+    prliOverview(
+        uiState = PrliOverviewTabUiState.Loading,
+        onClick = remember { PrliOverviewTabLoadingPreviewOnClick },
+        modifier = Modifier,
+        null,
+    )
+}

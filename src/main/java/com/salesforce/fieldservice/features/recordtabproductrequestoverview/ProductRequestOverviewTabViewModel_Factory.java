@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.features.recordtabproductrequestoverview;
+
+public final class ProductRequestOverviewTabViewModel_Factory {
+}

@@ -1,0 +1,35 @@
+package com.salesforce.fieldservice.features.recordtabproductsconsumed
+
+import kotlinx.coroutines.flow.update
+
+/** Puts a removed item back where it was in the list. */
+internal class DeletedRecordRemover(
+    private val model: ProductConsumedTabViewModel,
+    private val pc: ProductConsumedItemState,
+) : () -> Unit {
+    /**
+     * No-op when the item is not pending, for example on a repeated undo.
+     */
+    override fun invoke() {
+        val pendingDelete = model.pendingDeletes
+            .firstOrNull { it.second.recordIdentity.id == pc.recordIdentity.id } ?: return
+        val index = pendingDelete.first
+        val pc = pendingDelete.second
+        model.pendingDeletes.remove(pendingDelete)
+        // With the flag on, unhiding the id is enough because the combine re-emits the list. With
+        // the flag off, the item is reinserted at its old index. An index beyond the current size
+        // makes add throw.
+        if (model.featureEnabled) {
+            model.markedForDelete.update { it - pc.recordIdentity.id }
+        } else {
+            (model.uiStateFlow?.value ?: model.uiState.value)
+                .let { it as? ProductsConsumedUiState.Loaded }?.let {
+                    val updatedItems = it.items.toMutableList()
+                    updatedItems.add(index, pc)
+                    model.applyUiState(
+                        it.copy(items = updatedItems.toList())
+                    )
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.salesforce.fieldservice.features.recordtabproductsconsumed
+
+import com.salesforce.fieldservice.instrumentation.api.InventoryPdpEvents
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+
+internal class LogAddProductFunction(
+    private val receiver: ProductConsumedTabViewModel,
+) : () -> Unit {
+    @Override
+    override fun invoke() {
+        // Emits the add-product instrumentation event with default parameters through the view
+        // model's instrumentation.
+        receiver.instrumentation.emitPdpEventDefaults(
+            InventoryPdpEvents.workOrderProductConsumedAddProduct
+        )
+    }
+}

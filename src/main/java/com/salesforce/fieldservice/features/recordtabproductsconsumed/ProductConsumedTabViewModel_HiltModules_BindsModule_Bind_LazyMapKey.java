@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.features.recordtabproductsconsumed;
+
+public final class ProductConsumedTabViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+    /**
+     * Compile-time constant, so users inline it; changing it means recompiling them.
+     */
+    public static final int mapKey = 0;
+}

@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.features.recordtabproductsconsumed;
+
+import dagger.internal.Factory;
+
+public final class ProductConsumedTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {}
+}

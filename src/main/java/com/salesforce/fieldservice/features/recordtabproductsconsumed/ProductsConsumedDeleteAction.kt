@@ -1,0 +1,53 @@
+package com.salesforce.fieldservice.features.recordtabproductsconsumed
+
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.compose.ActionEvent
+import com.salesforce.mobileui.core.designsystem.StringResource
+import kotlinx.coroutines.flow.update
+
+internal class ProductsConsumedDeleteAction(private val viewModel: ProductConsumedTabViewModel) :
+    (ProductConsumedItemState, String) -> Unit {
+
+    override fun invoke(state: ProductConsumedItemState, deletedItemLabel: String) {
+        val id = state.recordId.id
+        // Prefer the flow's state and fall back to the snapshot state
+        val uiState = viewModel.uiStateFlow?.value ?: viewModel.mutableUiState.value
+        val loaded = uiState as? ProductsConsumedUiState.Loaded
+        if (loaded != null) {
+            val items = loaded.items
+            val matchesRecord: (ProductConsumedItemState) -> Boolean = { it.recordId.id == id }
+            // Matches on record id only. If ids repeat, just the first match is recorded, though
+            // the filter below drops every match.
+            val removedItem = items.firstOrNull(matchesRecord)
+            if (removedItem != null) {
+                val removedIndex = items.indexOf(removedItem)
+                // The index is taken before any removal, so it is the item's position in the
+                // loaded list.
+                viewModel.pendingDeletes.add(removedIndex to removedItem)
+                // Either mark the record for deletion or drop it from the list right away
+                if (viewModel.featureEnabled) {
+                    viewModel.markedForDelete.update { it + id }
+                } else {
+                    viewModel.applyUiState(loaded.copy(items = items.filterNot(matchesRecord)))
+                }
+            }
+        }
+        // The delete and undo event is queued even when the state is not Loaded or the record is
+        // not in the list.
+        viewModel.uiEvents.events.add(
+            ActionEvent(
+                StringResource().apply {
+                    stringId = R.string.object_deleted_template
+                    formatArgs = arrayOf<Any>(deletedItemLabel)
+                },
+                StringResource().apply {
+                    stringId = R.string.record_edit_undo
+                    formatArgs = emptyArray<Any>()
+                },
+                deleteProductsConsumedRecordAction(viewModel, state),
+                deleteProductsConsumedRecordDismiss(viewModel, state)
+            )
+        )
+        viewModel.loadedState.value = null
+    }
+}

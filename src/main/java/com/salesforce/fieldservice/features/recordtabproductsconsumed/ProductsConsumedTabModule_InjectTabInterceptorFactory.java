@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.recordtabproductsconsumed;
+
+import dagger.internal.Factory;
+
+public final class ProductsConsumedTabModule_InjectTabInterceptorFactory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,3 @@
+package com.salesforce.fieldservice.features.recordtabproductsconsumed;
+
+public final class R {}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.features.recordtabproductsconsumed.usecases;
+
+import dagger.internal.Factory;
+
+public final class EditProductConsumedUseCase_Factory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

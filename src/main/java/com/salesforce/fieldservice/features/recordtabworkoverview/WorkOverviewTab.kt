@@ -1,0 +1,328 @@
+package com.salesforce.fieldservice.features.recordtabworkoverview
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.FragmentActivity
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.rememberCameraPositionState
+import com.salesforce.fieldservice.features.npssurvey.ui.screens.NpsSurveyScreen
+import com.salesforce.fieldservice.features.record.RecordIdViewModelFactory
+import com.salesforce.fieldservice.features.record.RecordNavigator
+import com.salesforce.fieldservice.features.record.RecordViewModel
+import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
+import com.salesforce.fieldservice.features.record.tabs.TabViewModel
+import com.salesforce.fieldservice.features.record.tabs.getTabViewModel
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportSignature
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
+import com.salesforce.fieldservice.libs.common.sf.navigation.NavigationIntentBuilder
+import com.salesforce.fieldservice.libs.common.ux.card.CardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCard
+import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCard
+import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCard
+import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.MapAnimationResult
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.serviceAppointmentCard
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportCard
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.woli.woliCard
+import com.salesforce.fieldservice.libs.common.ux.compose.MarkdownCompositionLocalProvider
+import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
+import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityContracts
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.component.list.SfList
+
+/**
+ * Test tag applied to the card list, so UI tests can find the Work Overview list.
+ */
+const val WORK_OVERVIEW_VIEW = "WORK_OVERVIEW_VIEW"
+
+/**
+ * Binds the "WORK" route to its tab view model class and composable; the lambda only forwards the
+ * navigator and tab switcher.
+ */
+val WORK_TAB_DESTINATION = TabDestination(
+    route = "WORK",
+    titleResource = StringResource(com.salesforce.fieldservice.l10n.R.string.work_details_overview_tab),
+    tabViewModelClass = WorkOverviewTabViewModel::class.java,
+    tabContent = { recordNavigator: RecordNavigator, navigateToTab: (TabId) -> Unit ->
+        WorkOverviewTab(
+            recordNavigator = recordNavigator,
+            navigateToTab = navigateToTab
+        )
+    }
+)
+
+/**
+ * Picks the composable for one card by the runtime type of its state. A state matching none of the
+ * branches renders nothing.
+ */
+@Composable
+fun WorkOverviewCard(
+    state: CardUiState,
+    recordNavigator: RecordNavigator,
+    launchers: WorkOverviewActivityResultLaunchers,
+    onGenerateServiceReport: (RecordIdentity, List<ServiceReportSignature>) -> Unit,
+    navigateToTab: (TabId) -> Unit,
+    shouldAnimateMap: (Double?, Double?) -> MapAnimationResult,
+    getNavigationSource: (ServiceAppointmentDetails) -> DestinationResult,
+    cameraPositionState: CameraPositionState,
+    useMarkdownRendering: Boolean = false
+) {
+    val context = LocalContext.current
+    // Resolved here because stringResource is composable and cannot be called inside the
+    // startNavigation callback.
+    val chooserTitle = stringResource(id = com.salesforce.fieldservice.l10n.R.string.choose_navigation_app_ChooserTitle)
+    when (state) {
+        is PwbSummaryCardUiState -> {
+            // The markdown provider wraps the summary card only when the flag is on; otherwise the
+            // card renders without it.
+            if (useMarkdownRendering) {
+                MarkdownCompositionLocalProvider {
+                    PwbSummaryCard(
+                        uiState = state,
+                        openRecordView = recordNavigator.openRecordView
+                    )
+                }
+            } else {
+                PwbSummaryCard(
+                    uiState = state,
+                    openRecordView = recordNavigator.openRecordView
+                )
+            }
+        }
+
+        is ServiceAppointmentCardUiState -> {
+            serviceAppointmentCard(
+                cardUiState = state,
+                callIntentCreator = context::startActivity,
+                viewAddressOnMap = { parentIdentity ->
+                    FsActivityContracts.openRecord(
+                        context,
+                        parentIdentity,
+                        ""
+                    )
+                },
+                startNavigation = { serviceAppointment ->
+                    val destination = getNavigationSource(serviceAppointment)
+                    NavigationIntentBuilder.createNavigationIntent(
+                        chooserTitle,
+                        destination.destination,
+                        destination.isLatLng
+                    )
+                },
+                startWorkOrderLineItemAssignment = launchers.editRecord,
+                editWorkOrderLineItem = recordNavigator.launchRecordForResult,
+                viewWorkOrderLineItem = recordNavigator.viewRecord,
+                startAppointmentCheckin = recordNavigator.startAppointmentCheckin,
+                startAppointmentCheckout = recordNavigator.startAppointmentCheckout,
+                navigateToBundledAppointments = {
+                    navigateToTab(TabId("BUNDLED_APPOINTMENTS"))
+                },
+                shouldAnimateMap = shouldAnimateMap,
+                cameraState = cameraPositionState
+            )
+        }
+
+        is AssetCardUiState -> {
+            AssetCard(
+                uiState = state,
+                startWorkOrderLineItemAssignment = launchers.launchAssignment,
+                viewAsset = recordNavigator.viewRelatedRecord,
+                viewWorkOrderLineItem = recordNavigator.viewRecord,
+                assignRecord = launchers.assignRecord
+            )
+        }
+
+        is ContactCardUiState -> {
+            ContactCard(
+                cardUiState = state,
+                startWorkOrderLineItemAssignment = launchers.launchAssignment,
+                viewWorkOrderLineItem = recordNavigator.viewRecord,
+                assignRecord = launchers.assignRecord
+            )
+        }
+
+        is WoliCardUiState -> {
+            woliCard(
+                uiState = state,
+                viewWorkOrderLineItem = recordNavigator.viewRecord,
+                editWorkOrderLineItem = recordNavigator.editWorkOrderLineItem,
+                updateWorkOrderLineItem = recordNavigator.editWorkOrderLineItem,
+                viewWorkOrder = recordNavigator.viewWorkOrder
+            )
+        }
+
+        is ServiceReportUiState -> {
+            ServiceReportCard(
+                uiState = state,
+                onEditReadOnlyFields = recordNavigator.editReadOnlyFields,
+                onViewSignature = recordNavigator.viewSignature,
+                onEditFsOwnedField = recordNavigator.editFsOwnedField,
+                onViewCustomer = recordNavigator.viewRelatedRecord,
+                onEditCustomer = recordNavigator.editCustomer,
+                onViewWorkOrder = recordNavigator.openWorkOrder,
+                onEditAppExtension = { parentIdentity, appExtension, additionalParentMap ->
+                    recordNavigator.editAppExtension.invoke(
+                        parentIdentity,
+                        appExtension,
+                        additionalParentMap,
+                        recordNavigator.appExtensionResultHandler
+                    )
+                },
+                onAddServiceReport = onGenerateServiceReport,
+                onViewServiceReport = recordNavigator.launchRecordForResult,
+                onLaunchLink = context::startActivity
+            )
+        }
+    }
+}
+
+@Composable
+fun WorkOverviewTab(
+    viewModel: WorkOverviewTabViewModel = run {
+        val recordViewModel = hiltViewModel<RecordViewModel>()
+        getTabViewModel(
+            recordViewModel,
+            WorkOverviewTabViewModel::class.java,
+            LocalViewModelStoreOwner.current,
+            LocalContext.current
+        ) { factory: RecordIdViewModelFactory ->
+            factory.create(recordViewModel) as TabViewModel
+        } as WorkOverviewTabViewModel
+    },
+    recordNavigator: RecordNavigator,
+    navigateToTab: (TabId) -> Unit
+) {
+    // uiStateFlow may be null; in that case the state comes from observedUiState instead.
+    val viewModelUiState = viewModel.uiStateFlow?.collectAsStateWithLifecycle()?.value
+    val uiState: WorkOverviewTabUiState = viewModelUiState ?: viewModel.observedUiState.value
+    val context = LocalContext.current
+
+    val activityResultLaunchers = rememberWorkOverviewActivityResultLaunchers(
+        recordNavigator,
+        viewModel::onActivityResult,
+        viewModel::showToast
+    )
+
+    // Notify the view model each time the tab is resumed.
+    LifecycleResumeEffect(true) {
+        // Runs on every ON_RESUME, not just the first; the constant key keeps the effect from
+        // restarting on recomposition.
+        viewModel.onResume()
+        // The API requires an onPause/dispose block, even though nothing needs undoing here.
+        onPauseOrDispose { }
+    }
+
+    // Launch Play Store Review flow if pending.
+    LaunchedEffect(viewModel.playStoreReviewPending) {
+        (context as? FragmentActivity)?.let { activity ->
+            if (viewModel.playStoreReviewPending) {
+                // The flag is cleared before the review starts, so when the key change relaunches
+                // this effect, the check fails and no second review starts.
+                viewModel.playStoreReviewPending = false
+                // Runs only when the context is a FragmentActivity; for any other context the flag
+                // stays pending.
+                viewModel.playStore.review(activity)
+                viewModel.analytics.log("New WOO: start play store review flow")
+            }
+        }
+    }
+
+    // Display pending UI events such as messages.
+    viewModel.uiEventState.snackBarEffect()
+
+    // The trailing lambda is onGenerateServiceReport, forwarded to the view model.
+    WorkOverviewTabContent(
+        uiState,
+        recordNavigator,
+        navigateToTab,
+        activityResultLaunchers,
+        shouldAnimateMap = viewModel::shouldAnimateMap,
+        getNavigationSource = viewModel::getNavigationSource,
+        useMarkdownRendering = viewModel.featureFlagRepository.isEnabled(FeatureFlags.markdownPreWorkBrief)
+    ) { parentIdentity, serviceReportSignatures ->
+        viewModel.generateServiceReport(parentIdentity, serviceReportSignatures)
+    }
+}
+
+@Composable
+fun WorkOverviewTabContent(
+    uiState: WorkOverviewTabUiState,
+    recordNavigator: RecordNavigator,
+    navigateToTab: (TabId) -> Unit,
+    launchers: WorkOverviewActivityResultLaunchers,
+    shouldAnimateMap: (Double?, Double?) -> MapAnimationResult,
+    getNavigationSource: (ServiceAppointmentDetails) -> DestinationResult,
+    useMarkdownRendering: Boolean = false,
+    onGenerateServiceReport: (RecordIdentity, List<ServiceReportSignature>) -> Unit
+) {
+    // Created outside the list items, so every card shares one camera state and it survives cards
+    // scrolling out of composition.
+    val cameraPositionState = rememberCameraPositionState()
+
+    // NPS Survey logic - show survey if any card indicates it should be shown
+    val shouldShowNpsSurvey = uiState.getCardUiStates().any { cardState ->
+        cardState is ServiceAppointmentCardUiState.Loaded && cardState.shouldShowNpsSurvey
+    }
+    // rememberSaveable keeps the dismissal across configuration changes, so the survey is not
+    // shown again while it is still requested.
+    var hasShownNpsSurvey by rememberSaveable { mutableStateOf(false) }
+
+    // Show the NPS survey if it should show and hasn't been shown yet
+    if (shouldShowNpsSurvey && !hasShownNpsSurvey) {
+        NpsSurveyScreen(
+            onDismiss = { hasShownNpsSurvey = true }
+        )
+    }
+
+    SfList(
+        modifier = Modifier
+            .fillMaxSize()
+            .testTag(WORK_OVERVIEW_VIEW)
+    ) {
+        // Hidden cards are dropped. With one divider before each visible card and one at the end,
+        // 3 visible cards give 4 dividers, and an empty list still shows 1.
+        uiState.getCardUiStates().filter { it.isVisible() }.forEach { cardUiState ->
+            // add a divider between each card
+            divider()
+            // add the card
+            item {
+                // display the actual card based on the card state
+                WorkOverviewCard(
+                    cardUiState,
+                    recordNavigator,
+                    launchers,
+                    onGenerateServiceReport,
+                    navigateToTab,
+                    shouldAnimateMap,
+                    getNavigationSource,
+                    cameraPositionState,
+                    useMarkdownRendering
+                )
+            }
+        }
+        // add a divider after each card, including the last one
+        divider()
+    }
+}

@@ -1,0 +1,3 @@
+package com.salesforce.fieldservice.features.recordtabworkoverview;
+
+public final class WorkOverviewTabViewModel_Factory {}

@@ -1,0 +1,16 @@
+package com.salesforce.fieldservice.features.recordtabworkoverview;
+
+import androidx.lifecycle.ViewModel;
+
+import com.salesforce.fieldservice.features.record.RecordIdProvider;
+
+/**
+ * Implements WorkOverviewTabViewModel.Factory, so each view model is built from a caller-supplied
+ * RecordIdProvider.
+ */
+public final class WorkOverviewTabViewModel_Factory_Impl implements WorkOverviewTabViewModel.Factory {
+    @Override
+    public final ViewModel createViewModel(RecordIdProvider provider) {
+        throw null;
+    }
+}

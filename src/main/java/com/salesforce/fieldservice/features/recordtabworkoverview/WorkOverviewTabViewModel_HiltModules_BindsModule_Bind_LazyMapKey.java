@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.features.recordtabworkoverview;
+
+public final class WorkOverviewTabViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+    /**
+     * Compile-time constant, so users inline it; changing it means recompiling them.
+     */
+    public static final int mapKey = 0;
+}

@@ -1,0 +1,3 @@
+package com.salesforce.fieldservice.features.relatedlist;
+
+public final class R {}

@@ -1,0 +1,19 @@
+package com.salesforce.fieldservice.features.voicetoform.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Captures size and delay so AnimatedSparkle can be invoked without arguments.
+ */
+internal class AnimatedSparkleContent(
+    private val initialSize: Float,
+    private val delay: Long
+) {
+    @Composable
+    operator fun invoke() {
+        AnimatedSparkle(
+            initialSize = initialSize,
+            delay = delay
+        )
+    }
+}

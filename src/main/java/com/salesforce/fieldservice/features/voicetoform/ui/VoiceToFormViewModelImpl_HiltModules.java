@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.features.voicetoform.ui;
+
+public final class VoiceToFormViewModelImpl_HiltModules {
+    @dagger.Module
+    public static final class KeyModule {}
+
+    /**
+     * Abstract, so Dagger never has to create an instance of it.
+     */
+    @dagger.Module
+    public abstract static class BindsModule {}
+}

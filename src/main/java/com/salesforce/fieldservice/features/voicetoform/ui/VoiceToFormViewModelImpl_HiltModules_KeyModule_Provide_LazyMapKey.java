@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.features.voicetoform.ui;
+
+public final class VoiceToFormViewModelImpl_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Compile-time constant, so users inline it; changing it means recompiling them.
+     */
+    public static final int mapKey = 0;
+}

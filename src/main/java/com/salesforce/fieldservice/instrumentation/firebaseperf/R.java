@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.instrumentation.firebaseperf;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.libs.common.ai;
+
+public final class R {
+}

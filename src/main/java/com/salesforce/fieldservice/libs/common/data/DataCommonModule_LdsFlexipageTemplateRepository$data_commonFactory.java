@@ -1,0 +1,26 @@
+package com.salesforce.fieldservice.libs.common.data;
+
+import com.salesforce.fieldservice.libs.common.data.record.lds.LdsFlexipageTemplateRepository;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.lang.invoke.VarHandle;
+
+public final class DataCommonModule_LdsFlexipageTemplateRepository$data_commonFactory implements Factory {
+
+  @Override
+  public final Object get() {
+    Lazy lazy = DoubleCheck.lazy(null);
+    DataCommonModule$ldsFlexipageTemplateRepository$1 repository = new DataCommonModule$ldsFlexipageTemplateRepository$1();
+    // Set the lazy handle before the fence so every thread that later receives the repository sees
+    // it already assigned.
+    repository.lazyRepository = lazy;
+    VarHandle.storeStoreFence();
+    // Exposed only as the interface type; a freshly constructed object is never null, so this
+    // check cannot fail.
+    return (LdsFlexipageTemplateRepository) Preconditions.checkNotNullFromProvides(repository);
+  }
+}

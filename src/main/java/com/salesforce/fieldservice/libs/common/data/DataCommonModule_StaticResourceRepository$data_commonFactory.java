@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.libs.common.data;
+
+import dagger.internal.Factory;
+
+public final class DataCommonModule_StaticResourceRepository$data_commonFactory implements Factory {
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

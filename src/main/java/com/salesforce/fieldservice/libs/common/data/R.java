@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.libs.common.data;
+
+public final class R {
+}

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.libs.common.data.actions.models
+
+/**
+ * QuickAction always reports CustomButton, whatever its subtype.
+ */
+enum class ActionType() {
+    CustomButton,
+    ProductivityAction,
+    QuickAction,
+    StandardButton
+}

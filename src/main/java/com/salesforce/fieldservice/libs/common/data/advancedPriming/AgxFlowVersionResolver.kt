@@ -1,0 +1,23 @@
+package com.salesforce.fieldservice.libs.common.data.advancedPriming
+
+internal interface AgxFlowVersionResolver {
+    /**
+     * An IN clause takes at most MAX_IN_CLAUSE_SIZE ids, so 450 ids need 3 clauses.
+     */
+    suspend fun resolveVersions(
+        ids: List<String>,
+        version: FlowDefinitionVersion,
+    ): Any?
+
+    suspend fun resolveVersionsFromList(
+        ids: ArrayList<String>,
+        version: FlowDefinitionVersion,
+    ): Any?
+
+    companion object {
+        /**
+         * Maximum number of IDs per SOQL IN clause.
+         */
+        const val MAX_IN_CLAUSE_SIZE = 200
+    }
+}

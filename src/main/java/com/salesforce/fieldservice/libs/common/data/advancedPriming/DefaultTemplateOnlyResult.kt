@@ -1,0 +1,22 @@
+package com.salesforce.fieldservice.libs.common.data.advancedPriming
+
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+
+/**
+ * Loads the default-template-only ids through [ServiceDocumentPrimingRepository.runSettled],
+ * returning the outcome as a [Result].
+ */
+suspend fun defaultTemplateOnlyResult(
+    repository: ServiceDocumentPrimingRepository,
+    objectType: ObjectType?,
+    fetchStrategy: FetchStrategy?
+): Result<Set<String>> = ServiceDocumentPrimingRepository.runSettled(repository) {
+    // Named arguments keep the two nullable filters from being swapped; the load's outcome comes
+    // back as a Result instead of a thrown failure.
+    loadDefaultTemplateOnlyIds(
+        repository = repository,
+        objectType = objectType,
+        fetchStrategy = fetchStrategy
+    )
+}

@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.libs.common.data.advancedPriming
+
+/**
+ * Resolves a representative record id for [objectApiName] through [primingContext], returning the
+ * outcome as a [Result].
+ */
+internal suspend fun ServiceDocumentPrimingRepository.primeRecordId(primingContext: PrimingServiceContext, objectApiName: String): Result<String> =
+  runSettled { firstPrimedRecordId(primingContext, objectApiName) }

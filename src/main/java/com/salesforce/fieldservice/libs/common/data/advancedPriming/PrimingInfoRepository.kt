@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.libs.common.data.advancedPriming
+
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
+import kotlinx.coroutines.flow.Flow
+
+@ServiceOrchestratorScope
+interface PrimingInfoRepository {
+    /**
+     * Streams priming responses page by page, starting from the given cursor.
+     */
+    fun streamRecordInfos(cursor: String): Flow<PrimingResponse>
+}

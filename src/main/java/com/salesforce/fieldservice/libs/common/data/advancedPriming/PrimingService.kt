@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.libs.common.data.advancedPriming
+
+import kotlinx.coroutines.flow.Flow
+
+interface PrimingService {
+    fun prime(context: PrimingServiceContext): Flow<*>
+    /**
+     * Uses the runtime class, so each implementation reports its own simple name unless it
+     * overrides this.
+     */
+    fun getServiceName() = javaClass.simpleName
+}

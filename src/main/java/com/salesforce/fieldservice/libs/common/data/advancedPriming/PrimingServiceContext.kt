@@ -1,0 +1,21 @@
+package com.salesforce.fieldservice.libs.common.data.advancedPriming
+
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.PrimingResponseInfo
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import java.util.function.Predicate
+import kotlinx.coroutines.flow.Flow
+
+interface PrimingServiceContext {
+    fun isReady():Boolean
+    /**
+     * Read as a property, so implementations expose one strategy per context.
+     */
+    val fetchStrategy: FetchStrategy
+    suspend fun loadPrimingData(): Any
+    suspend fun fetchPrimedRecords(): Any
+    /**
+     * Records are chosen by the predicate and delivered as a flow of lists rather than a single
+     * list.
+     */
+    suspend fun findRecords(predicate: Predicate<PrimingResponseInfo>): Flow<List<PrimingResponseInfo>>
+}

@@ -1,0 +1,1 @@
+package com.salesforce.fieldservice.libs.common.data.cache

@@ -1,0 +1,28 @@
+package com.salesforce.fieldservice.libs.common.data.cards.servicereport
+
+import com.salesforce.xplatform.RecordData
+import com.salesforce.xplatform.ServiceReportSignatureTemplate
+
+/**
+ * Builds the signature summary from the local signature records and the template signatures.
+ * A template without a label falls back to its signature type as label.
+ */
+internal fun buildSignatureSummary(
+    templates: List<ServiceReportSignatureTemplate>,
+    records: List<RecordData>
+) = ServiceReportSignatureSummary().apply {
+    // Each local signature record becomes one summary entry built from a copy of its fields.
+    localSignatures = records.map {
+        ServiceReportSignature(it.fields.toMap())
+    }
+
+    templateSignatureCount = templates.size
+
+    templateTypes = templates.map { template ->
+        ServiceReportTemplateInfo().apply {
+            type = template.signatureType
+            // A null label falls back to the signature type, so every template gets a label.
+            label = template.signatureLabel ?: template.signatureType
+        }
+    }
+}

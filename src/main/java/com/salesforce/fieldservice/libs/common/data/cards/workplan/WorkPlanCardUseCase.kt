@@ -1,0 +1,200 @@
+package com.salesforce.fieldservice.libs.common.data.cards.workplan
+
+import com.salesforce.fieldservice.instrumentation.api.EventName
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
+import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository
+import com.salesforce.fieldservice.libs.common.data.actions.models.QuickAction
+import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.xplatform.MobileFieldServiceSettings
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.flow
+
+class WorkPlanCardUseCase(
+    private val logTree: TaggedTree,
+    private val recordRepository: RecordRepository,
+    private val metadataRepository: MetadataRepository,
+    private val actionsRepository: ActionsRepository,
+    private val settingsRepository: SettingsRepository,
+    private val settings: MobileFieldServiceSettings,
+    private val featureFlagRepository: FeatureFlagRepository,
+    private val instrumentation: SfsInstrumentation
+) {
+
+    enum class WorkStepStatus {
+        New,
+        Complete,
+        Paused,
+        NotApplicable,
+        InProgress
+    }
+
+    data class WorkStepData(
+        val id: String,
+        val title: String,
+        val description: String?,
+        val status: WorkStepStatus,
+        val actions: List<WorkStepAction>,
+        val actionDefinitionId: String?,
+        val statusLabel: String
+    )
+
+    sealed interface WorkStepAction {
+        data object ViewDetail : WorkStepAction
+        data object Edit : WorkStepAction
+        data object Complete : WorkStepAction
+        data object Reset : WorkStepAction
+        data object NotApplicable : WorkStepAction
+        data class CustomQuickAction(val quickAction: QuickAction) : WorkStepAction
+    }
+
+    sealed interface Response {
+        data class Success(
+            val cardApiName: String,
+            val title: String,
+            val sourceRecordIdentity: RecordIdentity,
+            val workSteps: List<WorkStepData>
+        ) : Response
+
+        data class Loading(val cardApiName: String) : Response
+
+        data class Error(
+            val cardApiName: String,
+            val title: String?,
+            val error: Exception
+        ) : Response
+    }
+
+    operator fun invoke(
+        cardApiName: String,
+        title: String?,
+        sourceRecordIdentity: RecordIdentity?,
+        strategy: FetchStrategy
+    ): FlowUiStateWatcher {
+        return flow {
+            // Loading is always emitted first, then exactly one Success or Error once loading
+            // finishes.
+            emit(Response.Loading(cardApiName = cardApiName))
+            val result = runCatching {
+                // Without a source record there is no work plan to load
+                val identity = requireNotNull(sourceRecordIdentity)
+
+                val workPlanData = recordRepository.fetchCollectableRecord(
+                    identity,
+                    strategy
+                )
+
+                // A work plan with no WorkStepProgresses children gives a Success with an empty
+                // step list, not an Error.
+                val steps = workPlanData.children["WorkStepProgresses"].orEmpty()
+
+                val workSteps = steps.map { step ->
+                    val actions = if (step.actions.isNotEmpty()) {
+                        fetchWorkStepActions(step.identity, strategy)
+                    } else {
+                        emptyList()
+                    }
+
+                    val isEditable = isWorkStepEditable(strategy)
+                    val status = step.getFieldValue<String>(FIELD_STATUS) ?: ""
+
+                    WorkStepData(
+                        id = step.identity.id,
+                        title = step.getFieldValue<String>("ObjectName") ?: "",
+                        description = step.getFieldValue<String>("Description"),
+                        status = when (status) {
+                            STATUS_VALUE_NEW -> WorkStepStatus.New
+                            STATUS_VALUE_COMPLETED -> WorkStepStatus.Complete
+                            STATUS_VALUE_NOT_APPLICABLE -> WorkStepStatus.NotApplicable
+                            else -> WorkStepStatus.InProgress
+                        },
+                        actions = buildList {
+                            if (settings.isShowViewDetailFullRecord) add(WorkStepAction.ViewDetail)
+                            if (isEditable) add(WorkStepAction.Edit)
+                            add(WorkStepAction.Complete)
+                            add(WorkStepAction.Reset)
+                            add(WorkStepAction.NotApplicable)
+                            // Custom quick actions always come after the built-in ones, and any
+                            // whose id is in the hidden list is left out.
+                            actions.forEach { if (it.id !in settings.workplanHoneycombsHiddenActions) add(WorkStepAction.CustomQuickAction(it)) }
+                        },
+                        actionDefinitionId = step.getFieldValue<String>("Id"),
+                        statusLabel = step.displayRecord.getStringOrEmpty("StatusLabel")
+                    )
+                }
+                Response.Success(
+                    cardApiName = cardApiName,
+                    title = title.orEmpty(),
+                    sourceRecordIdentity = identity,
+                    workSteps = workSteps
+                )
+            }.getOrElse { exception ->
+                logTree.logError(exception, "Failed to get WorkPlan card")
+                // The title stays nullable here, while Success replaces a null title with an empty
+                // string.
+                Response.Error(
+                    cardApiName = cardApiName,
+                    title = title,
+                    error = exception as? Exception ?: Exception(exception.message)
+                )
+            }
+
+            emit(result)
+        }.instrumentFlow(EventName.Screen_AGX_WorkPlanCard, instrumentation, null)
+    }
+
+    private suspend fun fetchWorkStepActions(
+        workStepId: RecordIdentity,
+        strategy: FetchStrategy
+    ): List<QuickAction> {
+        return try {
+            actionsRepository.fetchRecordActions(strategy, workStepId, null).filterIsInstance<QuickAction>()
+        } catch (e: CancellationException) {
+            // kotlinx.coroutines' CancellationException is this same type, so rethrowing it lets
+            // coroutine cancellation propagate instead of turning into an empty action list.
+            throw e
+        } catch (e: Exception) {
+            logTree.logError(e, "Failed to fetch actions for work step ${workStepId.id}")
+            // A failed action fetch only drops the custom quick actions for this step, and the
+            // step is still shown with its built-in actions.
+            emptyList()
+        }
+    }
+
+    // A work step is editable only if the object is updateable and full-record editing is enabled
+    private suspend fun isWorkStepEditable(strategy: FetchStrategy): Boolean {
+        return try {
+            val workStepInfo = metadataRepository.getObjectFields(
+                recordType = KnownType.WorkStep,
+                strategy = strategy
+            )
+            workStepInfo.updateable && settings.isShowEditFullRecord
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation is not mistaken for a metadata failure.
+            throw e
+        } catch (e: Exception) {
+            logTree.logError(e, "Failed to get WorkStep ObjectInfo for editability check")
+            // On metadata failure the Edit action is hidden instead of failing the whole card.
+            false
+        }
+    }
+
+    companion object {
+        /**
+         * These strings must match the stored status values exactly, because the comparison is
+         * case-sensitive.
+         */
+        const val FIELD_STATUS = "Status"
+        const val STATUS_VALUE_COMPLETED = "Completed"
+        const val STATUS_VALUE_NEW = "New"
+        const val STATUS_VALUE_NOT_APPLICABLE = "Not Applicable"
+    }
+}

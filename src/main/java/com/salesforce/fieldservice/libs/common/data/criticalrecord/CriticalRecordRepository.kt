@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.libs.common.data.criticalrecord
+
+/**
+ * Declares no members.
+ */
+interface CriticalRecordRepository

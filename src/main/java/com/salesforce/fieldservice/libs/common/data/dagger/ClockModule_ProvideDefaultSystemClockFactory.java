@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.libs.common.data.dagger;
+
+import dagger.internal.Factory;
+
+public final class ClockModule_ProvideDefaultSystemClockFactory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.libs.common.data.flow
+
+class UnsupportedFlowValueException(typeName: String) : IllegalArgumentException(
+    "FlowValue type '$typeName' cannot be converted to JavaScript literal"
+)

@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.libs.common.data.flow.models
+
+/** Defines two possible masking types. */
+enum class
+FlowFieldMaskType {
+    NONE,
+    ALL,
+}

@@ -1,0 +1,20 @@
+package com.salesforce.fieldservice.libs.common.data.inventory;
+
+import dagger.internal.Factory;
+
+/**
+ * Raw Factory type; get() passes back an untyped Object.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetProductItemInventoryUseCase_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+
+}

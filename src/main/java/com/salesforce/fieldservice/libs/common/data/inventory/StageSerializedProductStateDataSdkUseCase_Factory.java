@@ -1,0 +1,20 @@
+package com.salesforce.fieldservice.libs.common.data.inventory;
+
+import dagger.internal.Factory;
+
+/**
+ * Raw Factory type, with get() returning an Object for callers to cast.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class StageSerializedProductStateDataSdkUseCase_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.libs.common.data.models
+
+enum class UnsupportedFilterErrorCodes {
+    MissingInformation,
+    ContainsSubQuery,
+    UnsupportedMultiCurrency,
+    UnableToDecodeOperator,
+    InvalidLikeOperator,
+    InvalidNullStringOperator
+}

@@ -1,0 +1,18 @@
+package com.salesforce.fieldservice.libs.common.data.record.models
+
+import com.salesforce.xplatform.RqTimePointOperator
+import java.time.Instant
+
+data class DateTimeFilter(
+    val fieldName: String,
+    val operator: RqTimePointOperator,
+    val value: Instant
+) : RecordFilter {
+    @RecordFilterMarker
+    class Builder {
+        /**
+         * Must be assigned before it is read, or the lateinit access throws.
+         */
+        lateinit var fieldName: String
+    }
+}

@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.libs.common.data.record.models
+
+/**
+ * Data class representing product request list view record.
+ */
+public data class ProductRequestListViewItem(
+    public val id: String,
+    public val header: String,
+    public val subheader: String?,
+    public val isLocalRecord: kotlin.Boolean,
+    public val targetObjectTypeLabel: String,
+    public val lastModifiedDate: String?,
+    public val lineItems: kotlin.collections.List<ProductRequestListViewLineItem>,
+)

@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.libs.common.data.record.models
+
+/**
+ * Anything a query refers to by the API name of a field.
+ */
+interface QueryNode {
+    val fieldApiName: String
+}

@@ -1,0 +1,3 @@
+package com.salesforce.fieldservice.libs.common.data.record.models
+
+data class ReferenceValue(override val value: String?, override val displayValue: String? = null) : StringFieldValue

@@ -1,0 +1,25 @@
+package com.salesforce.fieldservice.libs.common.data.record.models
+
+import com.salesforce.xplatform.RqListOperator
+
+data class StringArrayFilter(
+    val fieldName: String,
+    val operator: RqListOperator,
+    val value: List<String>
+) : RecordFilter {
+
+    @RecordFilterMarker
+    class Builder {
+        /**
+         * Must be assigned before whereIn is called; reading it earlier throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var fieldName: String
+
+        fun whereIn(value: List<String>) = StringArrayFilter(
+            fieldName,
+            RqListOperator.IN,
+            value
+        )
+    }
+}

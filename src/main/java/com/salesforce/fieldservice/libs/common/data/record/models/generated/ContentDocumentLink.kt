@@ -1,0 +1,86 @@
+package com.salesforce.fieldservice.libs.common.data.record.models.generated
+
+import com.salesforce.fieldservice.annotations.Generated
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBuilder
+
+/**
+ * Represents a ContentDocumentLink object on Salesforce server.
+ *
+ *
+ * @property objectType Known object type that this record belongs to.
+ * @property id Salesforce ID of the object.
+ * @property fields Fields returned from the Salesforce server for this object.
+ * @property recordTypeId ID of the record type that this object belongs to.
+ * @property isDraft Indicates if this object is a draft or has been saved
+ */
+@Generated
+data class ContentDocumentLink(
+    override val id: String,
+    override val fields: Map<String, Any?>,
+    val recordTypeId: RecordTypeId?,
+    val isDraft: Boolean
+) : Record {
+    override val objectType: KnownType =
+        KNOWN_TYPE
+
+    override fun isNew() = isDraft
+
+    override fun getLabel(): RecordTypeId? = recordTypeId
+
+    class Query(block: QueryBuilder.() -> Unit) : RecordQuery<ContentDocumentLink> {
+        override val fields: List<String>
+        override val objectType: KnownType =
+            KNOWN_TYPE
+
+        init {
+            val queryBuilder = QueryBuilder()
+            queryBuilder.block()
+            fields = queryBuilder.fieldQueries
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Query) return false
+            return fields == other.fields
+        }
+
+        override fun hashCode(): Int = fields.hashCode()
+
+        override fun toString(): String = "Query(fields=$fields)"
+
+        class QueryBuilder : RecordQueryBuilder()
+    }
+
+    class FieldBuilder : RecordFieldBuilder()
+
+    object RelatedLists {
+
+    }
+
+    object Fields {
+        const val ContentDocument = "ContentDocument"
+
+        const val ContentDocumentId = "ContentDocumentId"
+
+        const val IsDeleted = "IsDeleted"
+
+        const val LinkedEntity = "LinkedEntity"
+
+        const val LinkedEntityId = "LinkedEntityId"
+
+        const val ShareType = "ShareType"
+
+        const val SystemModstamp = "SystemModstamp"
+
+        const val Visibility = "Visibility"
+    }
+
+    companion object {
+        val KNOWN_TYPE = KnownType.ContentDocumentLink
+    }
+}

@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.libs.common.data.settings
+
+import com.salesforce.fieldservice.libs.common.data.models.PermissionType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+
+interface SettingsRepository {
+    val orgSettingsIdentity: RecordIdentity
+    val mobileSettingsIdentity: RecordIdentity
+    fun hasPermission(permissionType: PermissionType): Boolean
+    /**
+     * Both fetch methods return Any?, so callers must cast and null-check the result.
+     */
+    suspend fun fetchOrgSettings(): Any?
+    suspend fun fetchMobileSettings(): Any?
+}

@@ -1,0 +1,13 @@
+@file:JvmName("LogFactoryKt")
+
+package com.salesforce.fieldservice.libs.common.sf.logging
+
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+
+/**
+ * Utility method to create a [TaggedTree] for any object.
+ */
+fun createTaggedTree(obj: Any): TaggedTree {
+    // The tag comes from the runtime class, so subclass instances use their own class.
+    return TaggedTree(obj::class)
+}

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.libs.common.user
+
+internal class AbstractUserComponentManagerOnLogoutShutdown(
+    private val manager: AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>,
+    private val userComponent: BaseUserComponent,
+) {
+    suspend operator fun invoke() {
+        // Delegates to the companion shutdown routine, passing both manager and component.
+        AbstractUserComponentManager.shutdownComponent(manager, userComponent)
+    }
+}

@@ -1,0 +1,21 @@
+package com.salesforce.fieldservice.libs.common.user
+
+import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.fieldservice.xplatform.impl.EncryptionManagerImpl
+import com.salesforce.fieldservice.xplatform.sfdc.EncryptManager
+
+/**
+ * Default [EncryptManager] factory.
+ */
+private class EncryptionManagerFactory(private val manager: AbstractUserComponentManager<*, *>) : (UserAccount) -> EncryptManager {
+
+    /**
+     * The key is fetched for the given account on every call and combined with the shared
+     * cryptoSettings.
+     */
+    override fun invoke(account: UserAccount): EncryptManager = EncryptionManagerImpl.getEncryptionManager(
+        EncryptionManagerImpl.AndroidDefaultCryptoConfig(),
+        manager.encryptionKeyProvider.getKey(account),
+        manager.cryptoSettings
+    )
+}

@@ -1,0 +1,17 @@
+package com.salesforce.fieldservice.libs.common.user
+
+import com.salesforce.fieldservice.libs.common.user.fscore.FsCoreObjects
+import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrumentationContext
+
+/**
+ * loads an OrgSetting cache through the config api
+ */
+internal suspend fun AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>.loadOrgSettingsCache(
+    fsCoreObjects: FsCoreObjects,
+    instrumentationContext: UserInstrumentationContext
+) = fsCoreObjects.fsCore.configManager?.let { configManager ->
+    configModuleFactory.createOrgSettingCache(
+        instrumentationContext.o11yInstrumentation,
+        configManager
+    )
+} ?: error("ConfigManager required!")

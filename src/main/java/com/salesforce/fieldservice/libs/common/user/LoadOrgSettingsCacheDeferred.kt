@@ -1,0 +1,16 @@
+package com.salesforce.fieldservice.libs.common.user
+
+import com.salesforce.fieldservice.instrumentation.api.EventName
+import com.salesforce.fieldservice.libs.common.user.fscore.FsCoreObjects
+import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrumentationContext
+
+/**
+ * Tracks org-setting cache creation as the AppStartup_CreateOrgSettingsCache startup event.
+ */
+private suspend fun AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>.loadOrgSettingsCacheDeferred(
+    instrumentationContext: UserInstrumentationContext,
+    fsCoreObjects: FsCoreObjects
+) = instrumentationContext.runTracked(EventName.AppStartup_CreateOrgSettingsCache) {
+    // Throws when fsCore has no ConfigManager, raised inside the tracked block.
+    loadOrgSettingsCache(fsCoreObjects, instrumentationContext)
+}

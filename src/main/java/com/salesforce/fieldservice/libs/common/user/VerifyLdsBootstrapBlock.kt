@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.libs.common.user
+
+import com.salesforce.fieldservice.libs.common.user.lmr.LmrPrimingModule
+import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstrumenter
+
+/**
+ * runs the LDS bootstrap verification stage
+ */
+internal suspend fun AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>.verifyLdsBootstrapBlock(
+    lmrPrimingModule: LmrPrimingModule,
+    instrumenter: LsdkBootstrapStageInstrumenter
+) = verifyLdsBootstrapStage(lmrPrimingModule, instrumenter)

@@ -1,0 +1,1 @@
+package com.salesforce.fieldservice.libs.common.user.instrumentation

@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.libs.common.ux.accessibility
+
+/**
+ * A marker interface with no members.
+ */
+interface NavigationImportance

@@ -1,0 +1,106 @@
+package com.salesforce.fieldservice.libs.common.ux.card
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelStatus
+import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
+
+/**
+ * Smallest header: a title with no badge, status or icon.
+ */
+@Preview
+@Composable
+private fun titleOnlyPreview() {
+    CardWithHeader(
+        title = StringText().apply {
+            text = "Card title"
+        },
+    ) {
+        LabelFromProvider(StringText().apply {
+            text = "Body content"
+        })
+    }
+}
+
+/**
+ * badgeLabel is paired with BadgeLabelStatus.Info, which picks the badge's status styling.
+ */
+@Preview
+@Composable
+private fun badgePreview() {
+    CardWithHeader(
+        title = StringText().apply {
+            text = "Card title"
+        },
+        badgeLabel = StringText().apply {
+            text = "3 New"
+        },
+        status = BadgeLabelStatus.Info,
+    ) {
+        LabelFromProvider(StringText().apply {
+            text = "Body content"
+        })
+    }
+}
+
+/**
+ * Header with an icon beside the title and no badge.
+ */
+@Preview
+@Composable
+private fun iconTitlePreview() {
+    CardWithHeader(
+        title = StringText().apply {
+            text = "Card title"
+        },
+        icon = SldsUtilityIcon.CHECK,
+    ) {
+        LabelFromProvider(StringText().apply {
+            text = "Body content"
+        })
+    }
+}
+
+/**
+ * progressPercentage is given as a fraction. Here 0.5f pairs with "Half complete", and below 1f
+ * pairs with "All complete".
+ */
+@Preview
+@Composable
+private fun progressBodyPreview() {
+    CardWithHeaderProgressIndicator(
+        title = StringText().apply {
+            text = "Card title"
+        },
+        progressPercentage = 0.5f,
+        progressLabel = StringText().apply {
+            text = "Half complete"
+        },
+    ) {
+        LabelFromProvider(StringText().apply {
+            text = "Body content"
+        })
+    }
+}
+
+@Preview
+@Composable
+private fun titleBodyFooterPreview() {
+    // Body is passed by name as bodyContent, not as a trailing lambda.
+    CardWithHeaderProgressIndicator(
+        title = StringText().apply {
+            text = "Card title"
+        },
+        progressPercentage = 1f,
+        progressLabel = StringText().apply {
+            text = "All complete"
+        },
+        bodyContent = {
+            LabelFromProvider(StringText().apply {
+                text = "Body content"
+            })
+        }
+    )
+}

@@ -1,0 +1,56 @@
+package com.salesforce.fieldservice.libs.common.ux.card.attachment
+
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.card.CardType
+import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
+import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
+import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
+
+/**
+ * List Card of [AttachmentsCardUiState].
+ */
+sealed interface AttachmentsCardUiState: StepCardUiState {
+
+    /**
+     * Every state reports the attachments card type, so callers can branch on the card kind
+     * without matching the subtype.
+     */
+    override val cardType: CardType
+        get() = CardType.ATTACHMENTS
+
+    data class Loading(
+        val cardApiName: String
+    ): AttachmentsCardUiState, LoadingUiState {
+        override fun isLoading(): Boolean = true
+        override fun getTitle(): String = cardApiName
+    }
+
+    /**
+     * The collector computes showViewAll before building this state. totalUnfilteredCount is kept
+     * next to the shown files so the full count stays available.
+     */
+    data class Loaded(
+        val cardApiName: String,
+        private val title: String,
+        val files: List<AttachmentFileRowUiState>,
+        val totalUnfilteredCount: Int,
+        val showViewAll: Boolean,
+        val sourceRecordIdentity: RecordIdentity,
+        val sortBy: String?,
+        val sortOrder: String?
+    ): AttachmentsCardUiState {
+        override fun getTitle(): String = cardApiName
+    }
+
+    /**
+     * The title is nullable here but required in Loaded. The failure is exposed through
+     * ErrorUiState.
+     */
+    data class Error(
+        val cardApiName: String,
+        private val title: String?,
+        override val error: Throwable
+    ): AttachmentsCardUiState, ErrorUiState {
+        override fun getTitle(): String = cardApiName
+    }
+}

@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.libs.common.ux.card.contact
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Passes the stored modifier to UserAvatarIcon on every invocation.
+ */
+internal class UserAvatarIcon2(private val modifier: Modifier) {
+    @Composable
+    @Suppress("UnusedReceiver", "FunctionName")
+    public operator fun invoke() {
+        UserAvatarIcon(modifier)
+    }
+}

@@ -1,0 +1,35 @@
+package com.salesforce.fieldservice.libs.common.ux.card.datacaptureformlist
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+
+/**
+ * Preview of a completed row whose PDF is ReadyToView. localUrl is a file URL, which points to a
+ * document already on the device. There is no FAB state.
+ */
+@PreviewLightDark
+@Composable
+internal fun DataCaptureFormListCardPdfReadyToViewPreview() {
+    FieldServiceTheme {
+        DataCaptureFormListCard(
+            onRetry = {},
+            uiState = DataCaptureFormListCardUiState.Loaded(
+                forms = listOf(
+                    FormRowUiState(
+                        recordIdentity = RecordIdentity("form-1", emptyMap()),
+                        formId = "form-1",
+                        displayName = "Daily Safety Inspection - Zone A",
+                        status = FormRowStatus.COMPLETED,
+                        hasServiceDocumentTemplate = true,
+                        pdfDownloadState = PdfDownloadState.ReadyToView(
+                            localUrl = "file:///path/to/document.pdf",
+                        ),
+                    ),
+                ),
+                fab = null,
+            ),
+        )
+    }
+}

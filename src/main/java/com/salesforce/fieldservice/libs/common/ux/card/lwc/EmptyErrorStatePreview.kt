@@ -1,0 +1,9 @@
+package com.salesforce.fieldservice.libs.common.ux.card.lwc
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun emptyErrorStatePreview() {
+    // Error state with a null title, covering the untitled error layout.
+    LwcCard(uiState = LwcCardUiState.Error(title = null))
+}

@@ -1,0 +1,20 @@
+package com.salesforce.fieldservice.libs.common.ux.card.lwc
+
+import androidx.compose.runtime.Composable
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.mobileui.core.designsystem.stringText
+
+@Composable
+fun loadedStatePreview() {
+    // Loaded card with a null description, showing the layout when that optional text is absent.
+    LwcCard(
+        uiState = LwcCardUiState.Loaded(
+            title = stringText("Safety Check"),
+            description = null,
+            recordIdentity = RecordIdentity("", ""),
+            status = stringText("Open"),
+            source = "sourceLwc",
+            cardApiName = "cardApiName",
+        ),
+    )
+}

@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.libs.common.ux.card.recordflow
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Error state with a null title, so the card has no title text.
+ */
+@Composable
+fun errorNullContent() {
+    RecordFlowCard(
+        uiState = RecordFlowCardUiState.Error(title = null)
+    )
+}

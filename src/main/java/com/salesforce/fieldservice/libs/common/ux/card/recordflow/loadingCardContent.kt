@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.libs.common.ux.card.recordflow
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The Loading state carries only the card API name and no title or description.
+ */
+@Composable
+fun loadingCardContent() {
+    RecordFlowCard(
+        uiState = RecordFlowCardUiState.Loading(cardApiName = "cardApiName")
+    )
+}

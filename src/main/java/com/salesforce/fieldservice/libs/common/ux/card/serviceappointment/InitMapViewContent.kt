@@ -1,0 +1,102 @@
+package com.salesforce.fieldservice.libs.common.ux.card.serviceappointment
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerComposable
+import com.google.maps.android.compose.Polyline
+import com.google.maps.android.compose.rememberMarkerState
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
+
+/**
+ * Draws the current-location marker, the destination ETA bubble and the route polyline.
+ */
+internal class InitMapViewContentS(
+        val currentLocationLatLng: LatLng,
+        val etaEstimation: String?,
+        val serviceAppointmentDetailsStartTime: String?,
+        val mapWidth: Int,
+        val mapHeight: Int,
+        val locationData: ServiceAppointmentMapData,
+        val serviceAppointmentLocationLatLng: LatLng,
+        val serviceAppointmentDetailsLocationData: ServiceAppointmentMapData
+) {
+    @SuppressLint("UseCompatLoadingForDrawables")
+    @Composable
+    operator fun invoke() {
+        val context = LocalContext.current
+
+        // A latitude of exactly 0.0 means no known location, so no marker is drawn.
+        if (currentLocationLatLng.latitude != 0.0) {
+            Marker(
+                state = rememberMarkerState(position = currentLocationLatLng),
+                icon = context.resources.getDrawable(
+                    com.salesforce.fieldservice.libs.common.ux.R.drawable.location,
+                    null
+                ).let { locationDrawable ->
+                    Bitmap.createBitmap(
+                        locationDrawable?.intrinsicWidth ?: 0,
+                        locationDrawable?.intrinsicHeight ?: 0,
+                        Bitmap.Config.ARGB_8888
+                    ).let { locationBitmap ->
+                        // Draw the location drawable into the marker bitmap
+                        locationDrawable?.setBounds(0, 0, locationBitmap.width, locationBitmap.height)
+                        locationDrawable?.draw(Canvas(locationBitmap))
+
+                        BitmapDescriptorFactory.fromBitmap(locationBitmap)
+                    }
+                }
+            )
+        }
+
+        // These strings are compared by value, so they must match what the ETA producer emits.
+        val etaEstimationError = stringResource(R.string.eta_not_available)
+        val etaCalculatingText = stringResource(R.string.job_eta_calculating_title)
+
+        // When the ETA is unavailable or still being calculated, the bubble shows the appointment
+        // start time.
+        val updatedETA = if (etaEstimation == etaEstimationError || etaEstimation == etaCalculatingText) {
+            serviceAppointmentDetailsStartTime
+        } else {
+            etaEstimation
+        }
+
+        // Show location marker only when MapView Container is measured
+        if (mapWidth > 0 && mapHeight > 0) {
+            // A null ETA, with no start-time fallback, shows no destination marker.
+            updatedETA?.let {
+                val destinationMarkerState =
+                    rememberMarkerState(position = serviceAppointmentLocationLatLng)
+
+                // The marker bitmap is rendered again only when one of these keys changes.
+                MarkerComposable(
+                    state = destinationMarkerState,
+                    keys = arrayOf(
+                        serviceAppointmentLocationLatLng,
+                        serviceAppointmentDetailsLocationData.isCompleted
+                    )
+                ) {
+                    DestinationBubbleMarker(
+                        bubbleText = it,
+                        isCompleted = serviceAppointmentDetailsLocationData.isCompleted
+                    )
+                }
+            }
+        }
+
+        // The route is drawn whenever points exist, even before the map is measured.
+        locationData.polylinePoints?.let {
+            Polyline(
+                points = it,
+                color = localSfColorScheme.current.brandPrimaryColor
+            )
+        }
+    }
+}

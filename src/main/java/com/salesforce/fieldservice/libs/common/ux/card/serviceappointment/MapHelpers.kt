@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.libs.common.ux.card.serviceappointment
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+class MapHelpers

@@ -1,0 +1,57 @@
+package com.salesforce.fieldservice.libs.common.ux.card.serviceappointment
+
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import com.google.maps.android.compose.rememberCameraPositionState
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUpdate
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+
+/**
+ * Renders the card with fixed sample texts and no-op callbacks, so it needs no real record,
+ * location or map data.
+ */
+@Composable
+fun ServiceAppointmentCardPreview() {
+    // The record id and texts are fixed placeholders; location is passed as
+    // NoCurrentLocationAvailable, so no device position is supplied.
+    val state = ServiceAppointmentCardUiState.Loaded(
+        ServiceAppointmentDetails(
+            identity = RecordIdentity(
+                recordId = "id",
+                type = KnownType.ServiceAppointment
+            ),
+            displayNameText = "9:50 AM - 10:30 PM",
+            subtitleText = "Wednesday • February 24, 2016",
+            serviceAppointmentTypeText = "Service Appointment",
+            mapData = ServiceAppointmentMapData(false, LocationUpdate.NoCurrentLocationAvailable, null),
+            addressText = "Address"
+        ),
+        false,
+        false
+    )
+
+    // Remembered across recompositions, so the preview map keeps one camera position.
+    val cameraState = rememberCameraPositionState()
+
+    // Every callback ignores its arguments: intents come back as empty Intent() and zoom-out
+    // always yields MapAnimationResult(false, null).
+    serviceAppointmentCard(
+        state = state,
+        onClickAction = {},
+        onClickDetail = {},
+        onClickContent = {},
+        copyAddressCallback = { _, _, _, _ ->
+            Intent()
+        },
+        copyTextCallback = { _, _ ->
+            Intent()
+        },
+        onNavigationAppOpenIntent = { Intent() },
+        onMapStartedUpdatingAction = {},
+        onMapStoppedUpdatingAction = {},
+        onMapBoundsUpdated = {},
+        onZoomOutSuccessCallback = { x, y -> MapAnimationResult(false, null) },
+        cameraPositionState = cameraState
+    )
+}

@@ -1,0 +1,47 @@
+package com.salesforce.fieldservice.libs.common.ux.card.serviceappointment
+
+import androidx.compose.runtime.Composable
+import com.google.maps.android.compose.rememberCameraPositionState
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUpdate
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+
+@Composable
+internal fun ServiceAppointmentCardPreviewContent() {
+    // A fixed Loaded state lets the card render without any data source, with the NPS survey and
+    // Play Store review prompts turned off.
+    val uiState = ServiceAppointmentCardUiState.Loaded(
+        serviceAppointmentDetails = ServiceAppointmentDetails(
+            RecordIdentity("id", KnownType.ServiceAppointment),
+            "9:50 AM - 10:30 PM",
+            "Thursday \u2022 December 7, 2023",
+            "100 Example St, Sample City, CA 00000",
+            "Wednesday \u2022 February 24, 2016",
+            null,
+            statusLabel = null,
+            objectLabel = "Service Appointment",
+            mapData = ServiceAppointmentMapData(false, LocationUpdate.NoCurrentLocationAvailable, null),
+            addressLabel = "Address",
+        ),
+        shouldShowNpsSurvey = false,
+        shouldShowPlayStoreReview = false,
+    )
+    // Remembered so the camera position survives recomposition of the preview.
+    val cameraPositionState = rememberCameraPositionState()
+    // Each callback here does nothing, returns a blank Intent, or yields a no-zoom animation
+    // result, so interacting with the preview changes nothing.
+    serviceAppointmentCard(
+        uiState = uiState,
+        onBestRouteCtaEngaged = { /* No-op for Preview */ },
+        onCardGroupCollapsed = { /* No-op for Preview */ },
+        factory = ActionIntentFactory(),
+        onWorkTypeIconClick = IdentityToggleHandler(),
+        onBestDirectionCtaEngaged = DetailsIntentFactory(),
+        onMapLoaded = MapLoadedHandler(),
+        onZoomMoveRequest = ZoomMoveRequestHandler(),
+        onForceZoomHideRequest = ForceZoomHideRequestHandler(),
+        onActionListItemClick = ActionListItemHandler(),
+        mapAnimationProvider = MapAnimationResultProvider(),
+        cameraPositionState = cameraPositionState,
+    )
+}

@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.libs.common.ux.card.workplan
+
+import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class TransformToUiStateFlow(private val source: FlowUiStateWatcher) : Flow<WorkPlanCardUiState> {
+    override suspend fun collect(collector: FlowCollector<WorkPlanCardUiState>) {
+        // Each collect call collects source anew, passing every response through
+        // TransformToUiStateCollector.
+        source.collect(TransformToUiStateCollector(collector))
+    }
+}

@@ -1,0 +1,64 @@
+package com.salesforce.fieldservice.libs.common.ux.card.workplan
+
+import androidx.compose.runtime.Composable
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
+import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+
+/**
+ * Modal dialog asking the user to confirm an action on a work step.
+ */
+@Composable
+fun WorkStepActionConfirmDialog(
+    confirmAction: ConfirmAction,
+    workStep: WorkStep,
+    onCancel: () -> Unit,
+    onOk: () -> Unit,
+) {
+    // Passed as a function so the map is built only when an analytics event asks for it; both
+    // buttons share it, so their events carry the same step title.
+    val extraAnalyticsParams = { mapOf("title" to workStep.title) }
+
+    // Dismissing the dialog without pressing a button goes through onCancel, so callers see it the
+    // same as pressing the cancel button. The two buttons report under separate analytics ids.
+    SfDialogContent(
+        title = LabelTextState(confirmAction.cancelLabel),
+        body = LabelTextState(confirmAction.labelFor(workStep.title)),
+        false,
+        onDismissRequest = onCancel,
+        buttons = {
+            SfStyledButton(
+                buttonState =
+                    ButtonState(
+                        text = confirmAction.title,
+                        analyticsExtraParams = extraAnalyticsParams,
+                        analyticsId = "confirm_reset_work_step_dialog_cancel",
+                    ),
+                style = SfButtonStyle.Text,
+                contentColor = confirmAction.contentColor,
+                onClick = { onCancel() },
+            )
+            SfStyledButton(
+                buttonState =
+                    ButtonState(
+                        text = confirmAction.confirmLabel,
+                        analyticsExtraParams = extraAnalyticsParams,
+                        analyticsId = "confirm_reset_work_step_dialog_ok",
+                    ),
+                style = SfButtonStyle.Text,
+                contentColor = confirmAction.containerColor,
+                onClick = { onOk() },
+            )
+        },
+    )
+}
+
+@SfPreviews
+@Composable
+internal fun WorkStepBottomSheetPreview() {
+    FieldServiceTheme {
+    }
+}

@@ -1,0 +1,79 @@
+@file:JvmName("FsMobileContainerKt")
+
+package com.salesforce.fieldservice.libs.common.ux.compose
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.salesforce.android.themer.ThemeObject
+import com.salesforce.fieldservice.libs.common.ux.compose.compositionlocal.LocalFeatureFlagRepositoryProvider
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.mobileui.core.analytics.AnalyticsInterface
+import com.salesforce.mobileui.core.designsystem.SfMobileContainer
+import com.salesforce.mobileui.core.designsystem.theme.DefaultThemeObject
+
+/**
+ * Wraps [SfMobileContainer] with a custom dark theme delegate that respects Feature Flag settings
+ * for Dark Theme.
+ */
+@Composable
+@Suppress("LongParameterList")
+public fun FsMobileContainer(
+    themeObject: ThemeObject,
+    analyticsInterface: AnalyticsInterface,
+    featureFlagRepository: FeatureFlagRepository,
+    darkThemeDelegate: (darkTheme: Boolean, featureFlagRepository: FeatureFlagRepository) -> Boolean =
+        featureFlaggedDarkThemeDelegate,
+    content: @Composable () -> Unit,
+) {
+    // The theme is copied field by field into a DefaultThemeObject, so any ThemeObject field not
+    // listed here is dropped.
+    SfMobileContainer(
+        themeObject = DefaultThemeObject(
+            brandInverted = themeObject.brandInverted,
+            brandPrimary = themeObject.brandPrimary,
+            brandSecondary = themeObject.brandSecondary,
+            contrastInverted = themeObject.contrastInverted,
+            contrastPrimary = themeObject.contrastPrimary,
+            contrastQuaternary = themeObject.contrastQuaternary,
+            contrastQuinary = themeObject.contrastQuinary,
+            contrastSecondary = themeObject.contrastSecondary,
+            contrastTertiary = themeObject.contrastTertiary,
+            feedbackPrimary = themeObject.feedbackPrimary,
+            feedbackSecondary = themeObject.feedbackSecondary,
+            feedbackTertiary = themeObject.feedbackTertiary,
+            feedbackSelected = themeObject.feedbackSelected,
+            navbarColor = themeObject.navbarColor,
+            navbarInvertedColor = themeObject.navbarInvertedColor,
+        ),
+        analyticsInterface = analyticsInterface,
+        darkTheme = darkThemeDelegate(isSystemInDarkTheme(), featureFlagRepository),
+    ) {
+        // Content reads the same repository through LocalFeatureFlagRepositoryProvider that
+        // decided the dark theme above.
+        CompositionLocalProvider(
+            LocalFeatureFlagRepositoryProvider provides featureFlagRepository,
+        ) {
+            content()
+        }
+    }
+}
+
+/**
+ * Dark theme applies only when both the system setting and the darkTheme flag are on. Either one
+ * off gives the light theme.
+ */
+public val featureFlaggedDarkThemeDelegate: (
+    darkTheme: Boolean,
+    featureFlagRepository: FeatureFlagRepository,
+) -> Boolean = { darkTheme, featureFlagRepository ->
+    val isDarkThemeFeatureEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.darkTheme)
+    if (darkTheme && isDarkThemeFeatureEnabled) {
+        // Reached only when the system is dark and the flag is enabled.
+        true
+    } else {
+        // Dark theme not enabled via system setting or feature flag
+        false
+    }
+}

@@ -1,0 +1,88 @@
+package com.salesforce.fieldservice.libs.common.ux.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import com.salesforce.android.themer.AppThemeHelper
+
+class ThemedDialogFragment(
+    private val title: String?,
+    private val message: String?,
+    private val positiveText: String?,
+    private val neutralText: String?,
+    private val negativeText: String?,
+    private val dialogTag: String?,
+    private val themeHelper: AppThemeHelper,
+) : DialogFragment() {
+
+    /**
+     * An enum to differentiate between various button presses that may occur on the dialog.
+     */
+    enum class ButtonPress {
+        Positive, Neutral, Negative
+    }
+
+    @Override
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        // A null button text leaves that button hidden, so callers choose which buttons appear.
+        return ThemedDialogBuilder(requireContext(), themeHelper)
+            .apply {
+                setMessage(message)
+                setPositiveButton(positiveText) { _, _ ->
+                    sendResult(ButtonPress.Positive)
+                }
+                setNeutralButton(neutralText) { _, _ ->
+                    sendResult(ButtonPress.Neutral)
+                }
+                setNegativeButton(negativeText) { _, _ ->
+                    sendResult(ButtonPress.Negative)
+                }
+                // With a null title, no title view is set.
+                title?.let {
+                    setThemedTitle(it)
+                }
+            }
+            .create()
+    }
+
+    fun sendResult(buttonPress: ButtonPress) {
+        // The tag goes into the result so a listener can tell which dialog answered.
+        val bundle = Bundle().apply {
+            putString(RESPONSE_BUNDLE_DIALOG_TAG_KEY, dialogTag)
+            putSerializable(RESPONSE_BUNDLE_BUTTON_PRESS_KEY, buttonPress)
+        }
+        FragmentKt.a(this, bundle)
+    }
+
+    fun showForResult(
+        lifecycleOwner: LifecycleOwner,
+        fragmentManager: FragmentManager,
+        callback: OnDialogResult,
+    ) {
+        // Results whose tag differs from dialogTag are ignored. Two dialogs sharing a tag would
+        // both trigger this callback.
+        fragmentManager.o0(lifecycleOwner) { _, bundle ->
+            if (getDialogTag(bundle) == dialogTag) {
+                callback(getButtonPress(bundle))
+            }
+        }
+        // dialogTag is also the fragment tag in the manager.
+        show(fragmentManager, dialogTag)
+    }
+
+    companion object {
+        private const val RESPONSE_BUNDLE_DIALOG_TAG_KEY = "ThemedDialogFragmentResultBundleDialogTag"
+        private const val RESPONSE_BUNDLE_BUTTON_PRESS_KEY = "ThemedDialogFragmentResultBundleButtonPress"
+        fun getDialogTag(bundle: Bundle) = bundle.getString(RESPONSE_BUNDLE_DIALOG_TAG_KEY)
+        /**
+         * Throws if the bundle has no ButtonPress under this key.
+         */
+        fun getButtonPress(bundle: Bundle) = bundle[RESPONSE_BUNDLE_BUTTON_PRESS_KEY] as ButtonPress
+    }
+}
+
+typealias OnDialogResult = (result: ThemedDialogFragment.ButtonPress) -> Unit

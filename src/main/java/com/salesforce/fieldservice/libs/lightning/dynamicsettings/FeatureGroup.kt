@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.libs.lightning.dynamicsettings
+
+/**
+ * Currently every key uses LMR.
+ */
+enum class FeatureGroup {
+    LMR,
+}

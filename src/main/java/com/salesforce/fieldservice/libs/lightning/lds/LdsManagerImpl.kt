@@ -1,0 +1,1 @@
+package com.salesforce.fieldservice.libs.lightning.lds

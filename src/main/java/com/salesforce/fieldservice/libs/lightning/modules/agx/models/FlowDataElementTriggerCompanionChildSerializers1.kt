@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.libs.lightning.modules.agx.models
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * List of non-null strings; null elements are not accepted when decoding.
+ */
+internal object FlowDataElementTriggerCompanionChildSerializers1 : () -> KSerializer<List<String>> {
+  override operator fun invoke(): KSerializer<List<String>> =
+      ListSerializer(String.serializer())
+}

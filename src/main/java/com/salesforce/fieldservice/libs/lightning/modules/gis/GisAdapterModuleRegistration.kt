@@ -1,0 +1,19 @@
+package com.salesforce.fieldservice.libs.lightning.modules.gis
+
+import com.salesforce.lightning.mobileruntime.workers.interfaces.CustomAdapterRegistration
+import kotlin.reflect.KClass
+
+class GisAdapterModuleRegistration : CustomAdapterRegistration<GisAdapterModule> {
+    /**
+     * Both properties must be assigned before first read; otherwise lateinit access throws.
+     */
+    override lateinit var moduleSpecifier: String
+    override lateinit var associatedType: KClass<*>
+
+    /**
+     * Each call builds a new module.
+     */
+    override suspend fun create(): GisAdapterModule {
+        return GisAdapterModule()
+    }
+}

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.libs.lightning.modules.gis.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Matches a payload whose response object sits under a "data" key.
+ */
+@Serializable
+internal data class GisMapActionsConfigurationsResponseWrapper(
+    val data: GisMapActionsConfigurationsResponse
+)

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.libs.lightning.modules.gis.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The null default lets input without objectApiName decode instead of failing.
+ */
+@Serializable
+internal data class GisObjectToLayerConfig(
+    val objectApiName: String? = null
+)

@@ -1,0 +1,24 @@
+package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.StringSerializer
+
+/** Lazily supplies the serializer for a map of step action input parameters keyed by name. */
+internal class OfflineEngineFlowApiResponseFlowOrchestratedStepCompanionChildSerializers3 :
+    Lambda<KSerializer<Map<String, OfflineEngineFlowApiResponse.StepActionInputParam>>>(0),
+    () -> KSerializer<Map<String, OfflineEngineFlowApiResponse.StepActionInputParam>> {
+
+    override fun invoke(): KSerializer<Map<String, OfflineEngineFlowApiResponse.StepActionInputParam>> {
+        // LinkedHashMapSerializer keeps keys in the order they were read, so iterating the map
+        // follows input order. Keys decode as strings and values through
+        // StepActionInputParamSerializer.
+        return LinkedHashMapSerializer(StringSerializer, StepActionInputParamSerializer)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = OfflineEngineFlowApiResponseFlowOrchestratedStepCompanionChildSerializers3()
+    }
+}

@@ -1,0 +1,21 @@
+package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.KSerializer
+
+/** Lazily supplies the serializer for [OfflineEngineFlowApiResponse.DataType]. */
+internal class OfflineEngineFlowApiResponseFlowOutputVariableNumberOutputCompanionChildSerializers1 :
+    Lambda<KSerializer<OfflineEngineFlowApiResponse.DataType>>(0),
+    () -> KSerializer<OfflineEngineFlowApiResponse.DataType> {
+
+    override fun invoke(): KSerializer<OfflineEngineFlowApiResponse.DataType> {
+        // Nothing is cached here. Every invoke calls DataType.serializer() again, so any reuse
+        // depends on what that call returns.
+        return OfflineEngineFlowApiResponse.DataType.serializer()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = OfflineEngineFlowApiResponseFlowOutputVariableNumberOutputCompanionChildSerializers1()
+    }
+}

@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.libs.lightning.plugins
+
+import com.salesforce.lightning.hybridcontainer.toasts.ToastPluginDelegate
+
+interface ToastPluginDelegateProvider {
+    fun getToastPluginDelegate(): ToastPluginDelegate
+}

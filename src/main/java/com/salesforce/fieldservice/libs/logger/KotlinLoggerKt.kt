@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.libs.logger
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class KotlinLoggerKt

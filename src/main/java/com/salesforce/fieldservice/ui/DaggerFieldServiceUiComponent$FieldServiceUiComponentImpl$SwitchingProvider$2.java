@@ -1,0 +1,66 @@
+package com.salesforce.fieldservice.ui;
+
+import android.os.Build;
+
+import com.google.common.collect.ImmutableSet;
+import com.salesforce.androidsdk.accounts.UserAccount;
+import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt;
+import com.salesforce.fieldservice.libs.common.user.instrumentation.O11yInstrumentationFactory;
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.RestClientManager;
+import com.salesforce.fieldservice.libs.lightning.bootstrap.BootstrapKeyValueStoreFactory;
+import com.salesforce.fieldservice.ui.instrumentation.SfsMetricTagInjector;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Assisted factory. It returns a new O11yInstrumentationFactory per call, built from the three
+ * caller arguments plus component bindings, and fills its fields directly instead of through a
+ * constructor.
+ */
+class DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvider$2 implements O11yInstrumentationFactory.Factory {
+  public DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl.SwitchingProvider switchingProvider;
+
+  @Override
+  public final O11yInstrumentationFactory create(UserAccount userAccount,
+      RestClientManager restClientManager,
+      BootstrapKeyValueStoreFactory bootstrapKeyValueStoreFactory) {
+    final var context = switchingProvider.component.appContext;
+    final var buildSettings = switchingProvider.component.buildSettings;
+    final var networkStatusRepository = switchingProvider.component.networkConnectivityManagerProvider.get();
+    final var tracer = switchingProvider.component.fieldServiceProvider.get();
+    final var salesforceSdk = switchingProvider.component.salesforceSdkProvider.get();
+    final var crashReporter = switchingProvider.component.crashReporter;
+    final var stateFlow = switchingProvider.component.mutableStateFlowProvider.get();
+    final var appContext = switchingProvider.component.appContext;
+    // Unboxed to int, so a null from the provider throws NullPointerException here.
+    final int intTag = switchingProvider.component.intTagProvider.get();
+    final var metricTagInjector = new SfsMetricTagInjector();
+    metricTagInjector.stateFlow = stateFlow;
+    metricTagInjector.intTag = intTag;
+    metricTagInjector.contextTag = ContextExt.contextTag(appContext);
+    // The SDK level is read from the running device at create time, not when the component is
+    // built.
+    metricTagInjector.sdkVersion = Build.VERSION.SDK_INT;
+    // checkNotNullFromProvides throws if the injector is null. The set holds exactly one tag
+    // injector.
+    final var instrumentedKeys = ImmutableSet.of(Preconditions.checkNotNullFromProvides(metricTagInjector));
+    final var featureFlagRepository = switchingProvider.component.featureFlagRepositoryProvider2.get();
+    final var factory = new O11yInstrumentationFactory();
+    factory.userAccount = userAccount;
+    factory.restClientManager = restClientManager;
+    factory.bootstrapKeyValueStoreFactory = bootstrapKeyValueStoreFactory;
+    factory.context = context;
+    factory.buildSettings = buildSettings;
+    factory.networkStatusRepository = networkStatusRepository;
+    factory.tracer = tracer;
+    factory.salesforceSdk = salesforceSdk;
+    factory.crashReporter = crashReporter;
+    // Eleven fields are assigned before return. One left out keeps its default, which is null for
+    // these reference fields.
+    factory.metricTagInjectors = instrumentedKeys;
+    factory.featureFlagRepository = featureFlagRepository;
+    return factory;
+  }
+
+  public DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvider$2() {}
+}

@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.ui
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+object FSLibraryFacade

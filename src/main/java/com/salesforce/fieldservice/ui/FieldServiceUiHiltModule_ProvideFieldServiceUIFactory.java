@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui;
+
+import dagger.internal.Factory;
+
+public final class FieldServiceUiHiltModule_ProvideFieldServiceUIFactory implements Factory {
+    @Override // javax.inject.Provider
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui;
+
+import dagger.internal.Factory;
+
+public final class FieldServiceUiModule_Companion_ProvideAppThemeHelperFactory implements Factory {
+    @Override // javax.inject.Provider
+    public final Object get() {
+        throw null;
+    }
+}

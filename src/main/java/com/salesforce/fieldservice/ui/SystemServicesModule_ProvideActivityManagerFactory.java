@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.ui;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory whose get() the component calls each time this binding is requested.
+ */
+public final class SystemServicesModule_ProvideActivityManagerFactory implements Factory {
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.ui.actionlauncher.compose;
+
+/**
+ * Compile-time constant, so readers get the value inlined.
+ */
+public final class ActionLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.ui.actionlauncher.compose
+
+import androidx.compose.runtime.Composable
+
+/* Empty-state preview without Copilot. */
+private class ActionListOpenForEmptyStatePreviewContent: @Composable Function0<Unit> {
+    @Composable
+    override operator fun invoke() {
+        // This false flag is its only difference from the Copilot empty-state preview.
+        EmptyPreview(false)
+    }
+}

@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.ui.actionlauncher.compose
+
+import androidx.compose.runtime.Composable
+
+/* Action list preview with Copilot. */
+private class ActionListWithCopilotPreviewContent: @Composable Function0<Unit> {
+    @Composable
+    override operator fun invoke() {
+        // Only the true flag separates this from the preview without Copilot.
+        ActionPreview(true)
+    }
+}

@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.ui.actionlauncher.compose
+
+import androidx.compose.runtime.Composable
+
+/* Action list preview without Copilot. */
+private class ActionListWithoutCopilotPreviewContent: @Composable Function0<Unit> {
+    @Composable
+    override operator fun invoke() {
+        // Only the false flag separates this from the preview with Copilot.
+        ActionPreview(false)
+    }
+}

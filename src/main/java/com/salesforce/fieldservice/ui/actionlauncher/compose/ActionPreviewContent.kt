@@ -1,0 +1,51 @@
+package com.salesforce.fieldservice.ui.actionlauncher.compose
+
+import androidx.compose.material.BottomSheetScaffold
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.rememberBottomSheetState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
+
+/**
+ * Preview content for the action launcher: a bottom sheet scaffold whose sheet
+ * shows the given actions in an expanded sheet state, with no-op callbacks.
+ */
+class ActionPreviewContent(
+    private val scaffoldState: BottomSheetScaffoldState,
+    private val actions: List<ActionListItem>,
+    private val shouldShowCopilot: Boolean
+) {
+
+    /**
+     * The opt-in covers the experimental Material bottom sheet calls, including
+     * rememberBottomSheetState used for the list state below.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    operator fun invoke() {
+        // The sheet keeps its own expanded state, separate from scaffoldState, and every callback
+        // is a no-op, so interactions change nothing. The body slot is empty, so only the sheet
+        // renders.
+        BottomSheetScaffold(
+            sheetContent = {
+                // Pass the actions with no-op listeners
+                ActionListContainer(
+                    actions = actions,
+                    listState = rememberBottomSheetState(BottomSheetValue.Expanded),
+                    onSearch = { /* no-op */ },
+                    shouldShowCopilot = shouldShowCopilot,
+                    onCopilotShow = { /* no-op */ },
+                    onCopilotClick = { /* no-op */ },
+                    onVoiceClick = { /* no-op */ },
+                    onEventClick = { /* no-op */ }
+                )
+            },
+            scaffoldState = scaffoldState,
+            sheetShape = MaterialTheme.shapes.extraLarge
+        ) {}
+    }
+}

@@ -1,0 +1,17 @@
+package com.salesforce.fieldservice.ui.actionlauncher.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Re-runs the action launcher preview with the same copilot flag.
+ */
+class ActionPreviewRestart(
+    private val shouldShowCopilot: Boolean
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Forwards only the stored flag, so every call gets the same argument.
+        ActionPreview(shouldShowCopilot)
+    }
+}

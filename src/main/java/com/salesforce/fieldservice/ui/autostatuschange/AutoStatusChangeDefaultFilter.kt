@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.ui.autostatuschange
+
+import com.salesforce.xplatform.ServiceAppointmentsResponse
+
+/**
+ * Delegates entirely to todayFilter. A null result is passed through unchanged.
+ */
+internal class AutoStatusChangeDefaultFilter : AutoStatusChangeListFilter {
+
+    internal lateinit var todayFilter: TodayFilter
+
+    override suspend fun filterServiceAppointments(serviceAppointments: ServiceAppointmentsResponse): ServiceAppointmentsResponse? =
+        todayFilter.filter(serviceAppointments)
+}

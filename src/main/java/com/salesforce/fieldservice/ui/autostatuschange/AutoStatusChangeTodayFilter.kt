@@ -1,0 +1,43 @@
+package com.salesforce.fieldservice.ui.autostatuschange
+
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.locationevents.filters.CurrentDaySaListFilter
+import com.salesforce.fieldservice.ui.serviceappointment.legacy.AppointmentListData
+import com.salesforce.fieldservice.ui.util.DateUtil
+import com.salesforce.xplatform.ServiceAppointmentsResponse
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Return SAs that are scheduled to be Over Today
+ */
+public class AutoStatusChangeTodayFilter : TodayFilter {
+    @Inject
+    internal lateinit var featureFlagRepository: FeatureFlagRepository
+
+    @Inject
+    internal lateinit var currentDaySaListFilter: CurrentDaySaListFilter
+
+    /**
+     * With the flag on, a null response gives an empty list; with it off, a null response throws
+     * at the non-null assertion.
+     */
+    override suspend fun filter(appointments: ServiceAppointmentsResponse?) =
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.ascFilterChange)) {
+            when {
+                appointments == null -> listOf()
+                // With a date picker, only appointments on today's formatted date are kept;
+                // otherwise the current-day filter decides.
+                appointments.showDatePicker -> AppointmentListData(response = appointments).getAppointmentsForDate(DateUtil.formatDate(Date()))
+                else -> currentDaySaListFilter.filter(appointments.serviceAppointments)
+            }
+        } else {
+            with(AppointmentListData(response = appointments)) {
+                when (appointments!!.showDatePicker) {
+                    true -> this.getAppointmentsForDate(DateUtil.formatDate(Date()))
+                    else -> appointments.serviceAppointments
+                }
+            }
+        }
+}

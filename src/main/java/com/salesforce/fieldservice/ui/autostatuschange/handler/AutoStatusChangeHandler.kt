@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.autostatuschange.handler
+
+import com.salesforce.xplatform.AutomaticStatusChangeMode
+
+/**
+ * Handle status change
+ */
+internal interface AutoStatusChangeHandler {
+    /**
+     * Suspends, so call it from a coroutine. secondaryRecordId may be null.
+     */
+    suspend fun handleStatusChange(recordId: String, secondaryRecordId: String?, mode: AutomaticStatusChangeMode)
+}

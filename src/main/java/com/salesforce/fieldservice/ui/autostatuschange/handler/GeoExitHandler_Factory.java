@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.autostatuschange.handler;
+
+import dagger.internal.Factory;
+
+/**
+ * Implements the raw Factory type, so get() hands callers an Object they must cast.
+ */
+public final class GeoExitHandler_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

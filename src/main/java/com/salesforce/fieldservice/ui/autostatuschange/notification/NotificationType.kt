@@ -1,0 +1,61 @@
+package com.salesforce.fieldservice.ui.autostatuschange.notification
+
+/**
+ * Sealed, so the factory's when expressions need no else branch.
+ */
+internal sealed class NotificationType {
+    /**
+     * The factory uses primaryLabel as the record number in titles and secondaryLabel as the
+     * record name in the body.
+     */
+    internal sealed class Actionable(val primaryLabel: String, val secondaryLabel: String) :
+        NotificationType() {
+        class OnSite(
+            primaryLabel: String,
+            secondaryLabel: String,
+        ) : Actionable(primaryLabel, secondaryLabel)
+        class Travel(
+            primaryLabel: String,
+            secondaryLabel: String,
+        ) : Actionable(primaryLabel, secondaryLabel)
+        class Complete(
+            primaryLabel: String,
+            secondaryLabel: String,
+        ) : Actionable(primaryLabel, secondaryLabel)
+        class TravelAndComplete(
+            primaryLabel: String,
+            secondaryLabel: String,
+        ) : Actionable(primaryLabel, secondaryLabel) {
+            /**
+             * Must be assigned before the factory formats the body, or access throws
+             * UninitializedPropertyAccessException.
+             */
+            lateinit var firstDetail: String
+            lateinit var secondDetail: String
+        }
+    }
+
+    /**
+     * recordId feeds the tap intent. Item-name fields must be set before the factory reads them,
+     * or access throws.
+     */
+    internal sealed class Inform(val recordId: String) : NotificationType() {
+        class SingleStatusUpdated(recordId: String) : Inform(recordId) {
+            lateinit var firstItemName: String
+            lateinit var secondItemName: String
+        }
+        class MultiStatusUpdated(recordId: String) : Inform(recordId) {
+            lateinit var firstItemName: String
+            lateinit var secondItemName: String
+            lateinit var thirdItemName: String
+            lateinit var fourthItemName: String
+        }
+        class SingleCancelled(recordId: String) : Inform(recordId) {
+            lateinit var itemName: String
+        }
+        class MultiCancelled(recordId: String) : Inform(recordId) {
+            lateinit var firstItemName: String
+            lateinit var secondItemName: String
+        }
+    }
+}

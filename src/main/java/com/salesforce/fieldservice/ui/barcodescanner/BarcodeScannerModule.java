@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.barcodescanner;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings and contributes nothing to the graph.
+ */
+@Module
+public abstract class BarcodeScannerModule {
+}

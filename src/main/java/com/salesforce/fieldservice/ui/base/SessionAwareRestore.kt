@@ -1,0 +1,3 @@
+package com.salesforce.fieldservice.ui.base
+
+internal class SessionAwareRestore

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.config;
+
+import dagger.internal.Factory;
+
+public final class AppConfigUpdateRepository_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

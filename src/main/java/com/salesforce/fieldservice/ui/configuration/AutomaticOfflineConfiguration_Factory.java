@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.configuration;
+
+import dagger.internal.Factory;
+
+public final class AutomaticOfflineConfiguration_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,416 @@
+package com.salesforce.fieldservice.ui.customlistview
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentManager
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
+import com.salesforce.fieldservice.libs.common.ux.compose.compositionlocal.LocalFeatureFlagRepository
+import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
+import com.salesforce.fieldservice.libs.common.ux.compose.scaffoldContentPadding
+import com.salesforce.fieldservice.libs.common.ux.extensions.asSldsIcon
+import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
+import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewModel
+import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewUIState
+import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewsBottomSheet
+import com.salesforce.fieldservice.ui.dagger.findActivity
+import com.salesforce.fieldservice.ui.home.navigation.utils.FsUiActivityResultContracts
+import com.salesforce.mobileui.core.analytics.LocalAnalytics
+import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInput
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputDefaults
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
+import com.salesforce.mobileui.core.designsystem.component.list.RecordListState
+import com.salesforce.mobileui.core.designsystem.component.list.SfRecordList
+import com.salesforce.mobileui.core.designsystem.rememberPullRefreshPreviewState
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+import com.salesforce.mobileui.core.sldsicons.SldsStandardIcon
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
+
+/**
+ * @param state Custom List View state
+ * @param objectType type of the records in the list
+ * @param provider title of the selected list
+ * @param isLoading whether the list view records are syncing
+ * @param onPull refresh callback for pull to refresh and retry
+ * @param onItemClick Handler for item click
+ * @param onScanClick opens the barcode scanner
+ * @param searchQuery for current query state
+ * @param modifier modifier for composable
+ * @param isCreatable if the current list supports creation of items
+ * @param onHeaderClick handler for list selection
+ * @param onBackClick handler for back navigation
+ * @param onCreateClick Handler for create click
+ * @param onSearchQueryChange handler for query changes
+ * @param onSearch Function closure to search queries
+ * */
+@Composable
+internal fun CustomListView(
+    state: ListViewRecordUIState,
+    objectType: ObjectType,
+    provider: TextProvider,
+    isLoading: Boolean,
+    onPull: () -> Unit,
+    onItemClick: (id: String?) -> Unit,
+    onScanClick: () -> Unit,
+    searchQuery: String,
+    modifier: Modifier = Modifier,
+    isCreatable: Boolean = false,
+    onHeaderClick: () -> Unit = {},
+    onBackClick: (() -> Unit)? = null,
+    onCreateClick: (() -> Unit)? = null,
+    onSearchQueryChange: (String) -> Unit = {},
+    onSearch: () -> Unit
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            FsTopAppBar(
+                objectType = objectType,
+                provider = provider,
+                isCreatable = isCreatable,
+                onBackClick = onBackClick,
+                onCreateClick = onCreateClick,
+                onListSelect = onHeaderClick
+            )
+        },
+        content = { contentPadding ->
+            Column(modifier = Modifier.padding(contentPadding)) {
+                // The sync bar sits above the content in every state, so it can show over cached
+                // records while a sync runs.
+                if (isLoading) {
+                    LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+                }
+                CustomListViewRecords(
+                    state = state,
+                    onRefresh = onPull,
+                    onItemClick = onItemClick,
+                    onScanClick = onScanClick,
+                    searchQuery = searchQuery,
+                    onSearchQueryChange = onSearchQueryChange,
+                    onSearch = onSearch
+                )
+            }
+        }
+    )
+}
+
+/**
+ * @param state: UI State for error type
+ * @param modifier: modify composable
+ * @param onRetry: Retry function
+ * */
+@Composable
+private fun CustomListViewError(
+    state: ListViewRecordUIState.Error,
+    modifier: Modifier = Modifier,
+    onRetry: () -> Unit
+) {
+    FsError(
+        modifier = modifier,
+        error = state.error,
+        onRetry = onRetry
+    )
+}
+
+@Composable
+private fun CustomListViewLoading(modifier: Modifier = Modifier) {
+    // The loading state reuses the record list component with only a modifier and no records.
+    SfRecordList(modifier = modifier)
+}
+
+/**
+ * @param onRefresh refresh callback for pull to refresh the list view records.
+ * @param onItemClick Handler for item click
+ * @param onScanClick opens the barcode scanner
+ * @param searchQuery for current query state
+ * @param onSearchQueryChange handler for query changes
+ * @param onSearch Function closure to search queries
+ * */
+@Composable
+private fun CustomListViewRecordsList(
+    state: ListViewRecordUIState.Loaded,
+    onRefresh: () -> Unit,
+    onItemClick: (ListViewRecord) -> Unit,
+    onScanClick: () -> Unit,
+    searchQuery: String,
+    modifier: Modifier = Modifier,
+    onSearchQueryChange: (String) -> Unit = {},
+    onSearch: () -> Unit
+) {
+    val analytics = LocalAnalytics.current
+
+    // Keyed on a constant, so this tracks once per time the loaded list enters composition, not on
+    // every new Loaded state.
+    LaunchedEffect(true) {
+        analytics.trackListViewLoaded(state)
+    }
+
+    CustomListViewSearch(
+        onScanClick,
+        onSearchQueryChange,
+        onSearch,
+        searchQuery,
+        Modifier.fillMaxWidth().padding(start = 16.dp, top = 12.dp, end = 16.dp)
+    )
+
+    // Records are keyed by id. An object type without an icon falls back to the lead list icon.
+    SfRecordList(
+        RecordListState(
+            name = state.objectLabelPlural,
+            icon = state.objectType.asSldsIcon() ?: SldsStandardIcon.LEAD_LIST,
+            totalCount = state.count,
+            items = state.listViewRecords
+        ),
+        modifier,
+        { record -> record.id },
+        onRefresh
+    ) { listItem ->
+        FsListItemContent(listItem) { onItemClick(listItem) }
+    }
+}
+
+/**
+ * Search field with a barcode scan action.
+ *
+ * @param onScanClick opens the barcode scanner
+ * @param onSearchQueryChange handler for query changes
+ * @param onSearch Function closure to search queries
+ * @param searchQuery for current query state
+ */
+@Composable
+private fun CustomListViewSearch(
+    onScanClick: () -> Unit,
+    onSearchQueryChange: (String) -> Unit,
+    onSearch: () -> Unit,
+    searchQuery: String,
+    modifier: Modifier = Modifier
+) {
+    // Typing only updates the query. The keyboard search action and the clear action both run
+    // onSearch, and clearing does not call onSearchQueryChange itself.
+    SfTextInput(
+        stateHolder = SfTextInputStateHolder(
+            label = null,
+            placeholder = StringResource(R.string.search_content_description)
+        ),
+        value = searchQuery,
+        styling = SfTextInputDefaults.styling(),
+        containerColor = Color.j,
+        leadingIcon = AccessoryIconConfig(
+            icon = SldsUtilityIcon.SEARCH,
+            contentDescription = StringResource(R.string.search_content_description),
+            testTag = "custom_list_view_search"
+        ),
+        trailingIcon = AccessoryIconConfig(
+            icon = SldsUtilityIcon.SCAN,
+            onClick = { onScanClick() },
+            contentDescription = StringResource(R.string.barcode_scan_title),
+            testTag = "custom_list_view_scan"
+        ),
+        options = SfTextInputOptions(),
+        keyboardActions = KeyboardActions(onSearch = { onSearch() }),
+        onValueChange = { onSearchQueryChange(it) },
+        modifier = modifier,
+        onClear = { onSearch() }
+    )
+}
+
+/**
+ * Renders the list of records.
+ *
+ * @param onRefresh Function closure to refresh or retry fetching records
+ * @param onItemClick Function closure to handle item click
+ * @param onScanClick opens the barcode scanner
+ * @param searchQuery for current query state
+ * @param onSearchQueryChange handler for query changes
+ * @param onSearch Function closure to search queries
+ */
+@Composable
+private fun CustomListViewRecords(
+    state: ListViewRecordUIState,
+    onRefresh: () -> Unit,
+    onItemClick: (id: String?) -> Unit,
+    onScanClick: () -> Unit,
+    searchQuery: String,
+    onSearchQueryChange: (String) -> Unit = {},
+    onSearch: () -> Unit
+) {
+    // Every branch gets the same full-size, scaffold-padded modifier, so switching states keeps
+    // the layout in place.
+    when (state) {
+        is ListViewRecordUIState.Loaded -> {
+            Column {
+                // Records are unwrapped to their id before reaching the caller; a null id is
+                // passed on as is.
+                CustomListViewRecordsList(
+                    state,
+                    onRefresh,
+                    { record -> onItemClick(record.id) },
+                    onScanClick,
+                    searchQuery,
+                    Modifier.fillMaxSize().scaffoldContentPadding(),
+                    onSearchQueryChange,
+                    onSearch
+                )
+            }
+        }
+        is ListViewRecordUIState.Loading -> {
+            CustomListViewLoading(Modifier.fillMaxSize().scaffoldContentPadding())
+        }
+        is ListViewRecordUIState.Error -> {
+            // Retry uses the same callback as pull-to-refresh.
+            CustomListViewError(
+                state = state,
+                modifier = Modifier.fillMaxSize().scaffoldContentPadding(),
+                onRetry = onRefresh
+            )
+        }
+    }
+}
+
+/**
+ * Create a view for the CustomListView Screen.
+ *
+ * @param supportFragmentManager used to show the list selection bottom sheet
+ * @param onCreateClick Function closure to open a record
+ * @param viewModel Instance of CustomListViewViewModel provided by Hilt
+ * @param listOfListViewModel Instance of ListOfListViewModel, scoped to the activity when possible
+ * @param onBackClick Function closure to perform navigation
+ */
+@Composable
+fun CustomListViewScreen(
+    supportFragmentManager: FragmentManager,
+    onCreateClick: (id: String?) -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: CustomListViewViewModel = hiltViewModel(),
+    listOfListViewModel: ListOfListViewModel =
+        (LocalContext.current.findActivity() as? ViewModelStoreOwner)?.let {
+            // The list-of-lists view model is scoped to the hosting activity when one can be
+            // found, so this screen shares an instance with anything else using that activity's
+            // store; otherwise the default owner is used.
+            hiltViewModel<ListOfListViewModel>(it)
+        } ?: hiltViewModel(),
+    onBackClick: (() -> Unit)? = null
+) {
+    // Events from the view model and from list selection come on separate streams, and each needs
+    // its own collector.
+    UiEvent(viewModel.uiEvent)
+    UiEvent(viewModel.listUiEvent)
+
+    // This starts from the screen's object type and is overwritten below once records are loaded.
+    // It is recomputed on every recomposition, so the create callback uses the loaded list's API
+    // name once it is available.
+    var objectApiName = ObjectType.from(viewModel.objectTypeName).apiName
+
+    // Remembered so one sheet instance survives recomposition; the selected list is handed back to
+    // the screen's view model.
+    val listBottomSheet = remember {
+        ListOfListViewsBottomSheet { viewModel.onListSelected(it) }
+    }
+    val analytics = LocalAnalytics.current
+
+    val listState = viewModel.listBottomSheetState.uiState
+    val sheetState = viewModel.listBottomSheetState
+    // Both effects exist only while the sheet state is Loaded. If it leaves Loaded and comes back,
+    // they are relaunched and the analytics event is tracked again.
+    if (listState is ListOfListViewUIState.Loaded) {
+        // Keyed on the state object, so the shared view model is updated again whenever a new
+        // sheet state instance appears.
+        LaunchedEffect(sheetState) {
+            listOfListViewModel.updateBottomSheetState(sheetState)
+        }
+        LaunchedEffect(true) {
+            analytics.trackListOfListViewsLoaded(listState)
+        }
+    }
+
+    // uiState.value is read again for the cast because a property read cannot be smart cast from
+    // the check.
+    if (viewModel.uiState.value is ListViewRecordUIState.Loaded) {
+        objectApiName = (viewModel.uiState.value as ListViewRecordUIState.Loaded).objectApiName
+    }
+
+    // The scan result goes straight to the view model; launching takes no input.
+    val barcodeLauncher = rememberLauncherForActivityResult(
+        contract = FsActivityResultContracts.ScanBarcode()
+    ) {
+        viewModel.onBarcodeScanned(it)
+    }
+
+    val featureFlagRepository = LocalFeatureFlagRepository.current
+    val createNewRecordLauncher = rememberLauncherForActivityResult(
+        contract = FsUiActivityResultContracts.CreateNewRecord(featureFlagRepository = featureFlagRepository)
+    ) { newRecordId: String? ->
+        if (newRecordId != null) {
+            // The new record is reported to the view model before navigating to it.
+            viewModel.onRecordCreated(objectApiName, newRecordId)
+            onCreateClick(newRecordId)
+        }
+    }
+
+    // Collection pauses while the lifecycle is below STARTED.
+    val searchQuery = viewModel.searchQuery.collectAsStateWithLifecycle().value
+
+    // Item clicks and newly created records both go to onCreateClick with the record id.
+    // Pull-to-refresh and retry only sync when the cache is stale.
+    CustomListView(
+        state = viewModel.uiState.value,
+        objectType = ObjectType.from(viewModel.objectTypeName),
+        provider = viewModel.listBottomSheetState.title,
+        isLoading = viewModel.isSyncing.value,
+        onPull = { viewModel.syncIfCacheStale() },
+        onItemClick = onCreateClick,
+        onScanClick = { barcodeLauncher.launch(Unit) },
+        searchQuery = searchQuery,
+        modifier = modifier,
+        isCreatable = viewModel.isCreatable.value,
+        onHeaderClick = { listBottomSheet.show(supportFragmentManager, null) },
+        onBackClick = onBackClick,
+        onCreateClick = { createNewRecordLauncher.launch(viewModel.objectTypeName) },
+        onSearchQueryChange = viewModel::onSearchQueryChange,
+        onSearch = viewModel::onSearch
+    )
+}
+
+/**
+ * Renders a preview of the CustomListView Screen layout
+ */
+@PreviewLightDark
+@Composable
+private fun PreviewCustomListView(uiState: ListViewRecordUIState) {
+    // Gives the preview a refresh action that needs no view model.
+    val pullRefreshPreviewState = rememberPullRefreshPreviewState()
+    val searchQuery = "Search"
+
+    FieldServiceTheme {
+        CustomListViewRecords(
+            state = uiState,
+            onRefresh = { pullRefreshPreviewState.refresh() },
+            onItemClick = { },
+            onScanClick = { },
+            searchQuery = searchQuery,
+            onSearch = { }
+        )
+    }
+}

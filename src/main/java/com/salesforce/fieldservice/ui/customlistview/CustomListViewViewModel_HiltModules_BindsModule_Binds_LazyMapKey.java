@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.ui.customlistview;
+
+public final class CustomListViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int KEY_VALUE = 0;
+}

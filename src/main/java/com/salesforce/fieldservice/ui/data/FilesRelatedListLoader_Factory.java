@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.data;
+
+import dagger.internal.Factory;
+
+public final class FilesRelatedListLoader_Factory implements Factory<FilesRelatedListLoader> {
+  @Override
+  public FilesRelatedListLoader get() {
+    throw null;
+  }
+}

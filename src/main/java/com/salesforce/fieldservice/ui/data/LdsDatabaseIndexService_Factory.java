@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.data;
+
+import dagger.internal.Factory;
+
+public final class LdsDatabaseIndexService_Factory implements Factory<LdsDatabaseIndexService> {
+  @Override
+  public LdsDatabaseIndexService get() {
+    throw null;
+  }
+}

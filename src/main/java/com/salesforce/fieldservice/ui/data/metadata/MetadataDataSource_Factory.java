@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.data.metadata;
+
+import dagger.internal.Factory;
+
+/**
+ * Implements Dagger's Factory as a raw type, so get() is declared to return Object.
+ */
+public final class MetadataDataSource_Factory implements Factory {
+    @Override
+    public Object get() {
+        throw null;
+    }
+}

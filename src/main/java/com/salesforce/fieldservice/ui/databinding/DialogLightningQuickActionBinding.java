@@ -1,0 +1,22 @@
+package com.salesforce.fieldservice.ui.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * LinearLayout dialog that exposes only its toolbar; getRoot returns rootView, null until
+ * assigned.
+ */
+public final class DialogLightningQuickActionBinding implements ViewBinding {
+  public LinearLayout rootView;
+
+  public Toolbar toolbar;
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

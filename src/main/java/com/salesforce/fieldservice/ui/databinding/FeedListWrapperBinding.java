@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.ui.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class FeedListWrapperBinding implements ViewBinding {
+
+}

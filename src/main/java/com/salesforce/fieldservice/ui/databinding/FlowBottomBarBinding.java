@@ -1,0 +1,77 @@
+package com.salesforce.fieldservice.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.salesforce.fieldservice.ui.R;
+
+import unnamed.ErrorThrowingTransformation;
+
+/**
+ * Keeps no views and getRoot always returns null; only the static requireViews inspects the bottom
+ * bar layout.
+ */
+public final class FlowBottomBarBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+
+  /**
+   * Checks bar_shadow, next_step, next_step_icon, next_step_text, previous_step and
+   * previous_step_text in that order and reports the first missing id. The views found are not
+   * kept.
+   */
+  public static void requireViews(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bar_shadow;
+      // Only presence is checked here, not the shadow view's type.
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = R.id.next_step;
+      RelativeLayout nextStep = ViewBindings.findChildViewById(rootView, id);
+      if (nextStep == null) {
+        break missingId;
+      }
+
+      id = R.id.next_step_icon;
+      ImageView nextStepIcon = ViewBindings.findChildViewById(rootView, id);
+      if (nextStepIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.next_step_text;
+      TextView nextStepText = ViewBindings.findChildViewById(rootView, id);
+      if (nextStepText == null) {
+        break missingId;
+      }
+
+      id = R.id.previous_step;
+      RelativeLayout previousStep = ViewBindings.findChildViewById(rootView, id);
+      if (previousStep == null) {
+        break missingId;
+      }
+
+      id = R.id.previous_step_text;
+      TextView previousStepText = ViewBindings.findChildViewById(rootView, id);
+      if (previousStepText == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+      return;
+    }
+    // id holds the first missing view's id at this point.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorThrowingTransformation.fail("Missing required view with ID: ".concat(missingId));
+  }
+}

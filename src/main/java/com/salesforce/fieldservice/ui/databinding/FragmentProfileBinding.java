@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.ui.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view fields; getRoot always returns null.
+ */
+public final class FragmentProfileBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

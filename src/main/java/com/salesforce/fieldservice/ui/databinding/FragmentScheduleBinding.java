@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.ui.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * No view fields are kept, and getRoot always returns null.
+ */
+public final class FragmentScheduleBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.salesforce.fieldservice.ui.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views; getRoot always returns null for this binding.
+ */
+public final class PendingQueueItemListBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.salesforce.fieldservice.ui.datepicker;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+/**
+ * Smooth scroller that stops with the target item at the start.
+ */
+class SlowSmoothScroller extends LinearSmoothScroller {
+
+  public SlowSmoothScroller(Context context) {
+    super(context);
+  }
+
+  @Override
+  public final float j(DisplayMetrics displayMetrics) {
+    // Returns 2.2 times the superclass value for the same display metrics.
+    return (float) 2.2 * super.j(displayMetrics);
+  }
+
+  @Override
+  public final int m() {
+    return LinearSmoothScroller.SNAP_TO_START;
+  }
+}

@@ -1,0 +1,396 @@
+package com.salesforce.fieldservice.ui.developer
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+
+import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
+import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
+import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
+import com.salesforce.mobileui.core.designsystem.stringText
+import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+@Suppress("LongParameterList", "LongMethod")
+@Composable
+fun DeveloperContent(
+    state: DeveloperUiState,
+    onBackClick: () -> Unit,
+    onSaveClick: () -> Unit,
+    onCancelClick: () -> Unit,
+    onDebugLoggingToggle: () -> Unit,
+    onLeakCanaryToggle: () -> Unit,
+    onObjectTypeChange: (String) -> Unit,
+    onListViewChange: (String) -> Unit,
+    onCustomListViewsToggle: () -> Unit,
+    onContentLibrariesToggle: () -> Unit,
+    onDevServerClick: () -> Unit,
+    onNamespaceChange: (String) -> Unit,
+    onThemeToggle: (Boolean) -> Unit,
+    onLmrDebugClick: () -> Unit,
+    onLmrUpdateCheck: (Boolean) -> Unit,
+    onClearCacheClick: () -> Unit,
+    onCopyClick: () -> Unit,
+    onScanResult: (String?) -> Unit,
+    onNextClick: () -> Unit,
+    onDebugServerClick: () -> Unit,
+    onDebugServerDismiss: (Boolean) -> Unit,
+    onDebugServerAction: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = { developerTopBar(onBackClick) },
+        snackbarHost = { snackBarLambda?.let { it() } },
+        content = { paddingValues ->
+            developerColumn(
+                state = state,
+                paddingValues = paddingValues,
+                onSaveClick = onSaveClick,
+                onCancelClick = onCancelClick,
+                onDebugLoggingToggle = onDebugLoggingToggle,
+                onLeakCanaryToggle = onLeakCanaryToggle,
+                onObjectTypeChange = onObjectTypeChange,
+                onListViewChange = onListViewChange,
+                onCustomListViewsToggle = onCustomListViewsToggle,
+                onContentLibrariesToggle = onContentLibrariesToggle,
+                onScanResult = onScanResult,
+                onNextClick = onNextClick,
+                onDevServerClick = onDevServerClick,
+                onLmrDebugClick = onLmrDebugClick,
+                onLmrUpdateCheck = onLmrUpdateCheck,
+                onClearCacheClick = onClearCacheClick,
+                onDebugServerClick = onDebugServerClick,
+                onDebugServerDismiss = onDebugServerDismiss,
+                onCopyClick = onCopyClick,
+                onDebugServerAction = onDebugServerAction,
+                onNamespaceChange = onNamespaceChange,
+                onThemeToggle = onThemeToggle
+            )
+        }
+    )
+}
+
+@Composable
+fun DeveloperScreen(
+    onBackClick: () -> Unit,
+    onSaveClick: () -> Unit,
+    onCancelClick: () -> Unit,
+    onNextClick: () -> Unit,
+    onDebugServerClick: () -> Unit,
+    onDebugServerDismiss: (String, String) -> Unit,
+    onDebugServerAction: () -> Unit,
+    onDoneClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    model: DeveloperViewModel = hiltViewModel()
+) {
+    val state = model.uiState
+    val scanBarcode = FsActivityResultContracts.ScanBarcode()
+    // The launcher must be registered on every composition, before any click can launch it. Each
+    // scan result is forwarded to the view model, including a null result.
+    val barcodeLauncher = rememberLauncherForActivityResult(scanBarcode) { result ->
+        model.onScanResult(result)
+    }
+
+    // Runs on every resume, including the return from the barcode scanner, not just the first
+    // display.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        model.onResume()
+    }
+
+    // Shows snackbars for events the view model emits through uiEventState.
+    snackBarEffect(model.uiEventState)
+
+    DeveloperContent(
+        state = state,
+        onBackClick = onBackClick,
+        onSaveClick = onDebugServerClick,
+        onCancelClick = onSaveClick,
+        onDebugLoggingToggle = { barcodeLauncher.launch(Unit) },
+        onLeakCanaryToggle = onCancelClick,
+        onObjectTypeChange = model::setObjectType,
+        onListViewChange = model::setListViewApiName,
+        onCustomListViewsToggle = model::toggleCustomListViews,
+        onContentLibrariesToggle = onNextClick,
+        onDevServerClick = onDebugServerAction,
+        onNamespaceChange = model::setNamespace,
+        onThemeToggle = model::setUseCustomTheme,
+        onLmrDebugClick = { onDebugServerDismiss(state.objectType, state.listViewApiName) },
+        onLmrUpdateCheck = model::setLmrUpdateAvailable,
+        onClearCacheClick = model::clearCache,
+        onCopyClick = model::copyToClipboard,
+        onScanResult = model::onScanResult,
+        onNextClick = onDoneClick,
+        onDebugServerClick = model::onDebugServerClick,
+        onDebugServerDismiss = model::onDebugServerDismiss,
+        onDebugServerAction = model::onDebugServerAction,
+        modifier = modifier
+    )
+}
+
+@Suppress("ParameterWrappingIndentation", "LongParameterList")
+@Composable
+fun DebugServerDialog(
+    port: Int?,
+    instructions: String,
+    onDismiss: () -> Unit
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { debugServerOkButton?.let { it(onDismiss) } },
+        title = { developerTitle?.let { it() } },
+        text = { debugServerText?.let { it(port, instructions) } }
+    )
+}
+
+@Composable
+fun DeveloperButton(
+    label: String,
+    accessibilityLabel: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    containerColor: Color = Color.Unspecified
+) {
+    // Every developer button spans the full width with the same top gap, whatever modifier the
+    // caller gives.
+    val buttonModifier = modifier
+        .fillMaxWidth()
+        .padding(top = 8.dp)
+
+    // containerColor is passed only when the caller set one, so SfButton otherwise keeps its own
+    // default color.
+    if (containerColor != Color.Unspecified) {
+        SfButton(
+            state = ButtonState(
+                text = stringText(label),
+                accessibilityLabel = accessibilityLabel
+            ),
+            onClick = onClick,
+            modifier = buttonModifier,
+            containerColor = containerColor
+        )
+    } else {
+        SfButton(
+            state = ButtonState(
+                text = stringText(label),
+                accessibilityLabel = accessibilityLabel
+            ),
+            onClick = onClick,
+            modifier = buttonModifier
+        )
+    }
+}
+
+@Composable
+fun DeveloperToggleRow(
+    label: String,
+    enabled: Boolean,
+    onToggle: (Boolean) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(top = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
+    ) {
+        SfLabel(
+            label = StringText().apply {
+                // Builds text such as "Label: Enabled", so the label alone tells the state without
+                // looking at the switch.
+                text = label + if (enabled) ": Enabled" else ": Disabled"
+            },
+            style = SfTextStyle.Title
+        )
+
+        // The weighted spacer pushes the switch to the end of the row whatever the label length.
+        Spacer(modifier = Modifier.weight(1f))
+
+        SfSwitch(
+            checked = enabled,
+            onCheckedChanged = onToggle
+        )
+    }
+}
+
+@Suppress("LongParameterList")
+@Composable
+fun LmrDebugDialog(
+    state: LmrDebugState,
+    onDismiss: (Boolean) -> Unit,
+    onConfirm: () -> Unit
+) {
+    // These copies are taken once when the dialog enters composition. Later changes to state are
+    // not reflected while it stays open, so edits live only here until confirmed.
+    val appVersionCode = remember { mutableStateOf(state.lastKnownAppVersionCode) }
+    // The stored flag is a string. Only exactly "true" or "false" parse, so "TRUE", "" or any
+    // other text opens the switch as off.
+    val lmrUpdateAvailable = remember { mutableStateOf(state.lmrUpdateAvailable.toBooleanStrictOrNull() ?: false) }
+    val lastUpdateCheckTimestamp = remember { mutableStateOf(state.lastUpdateCheckTimestamp) }
+    val nextCheckTimestamp = remember { mutableStateOf(state.nextCheckTimestamp) }
+    val consecutiveFailures = remember { mutableStateOf(state.consecutiveFailures) }
+    val lastRemindedTimestamp = remember { mutableStateOf(state.lastRemindedTimestamp) }
+
+    AlertDialog(
+        onDismissRequest = onConfirm,
+        confirmButton = {
+            lmrDebugConfirmButton?.let {
+                // The confirm button receives every editable field, while the text block below
+                // receives the same holders, so both see one shared copy of the edits.
+                it(
+                    onDismiss, appVersionCode, lmrUpdateAvailable, lastUpdateCheckTimestamp,
+                    nextCheckTimestamp, consecutiveFailures, lastRemindedTimestamp
+                )
+            }
+        },
+        dismissButton = { lmrDebugDismissButton?.let { it(onConfirm) } },
+        title = { lmrDebugTitle?.let { it() } },
+        text = {
+            lmrDebugText?.let {
+                it(
+                    appVersionCode, lmrUpdateAvailable, lastUpdateCheckTimestamp,
+                    nextCheckTimestamp, consecutiveFailures, lastRemindedTimestamp
+                )
+            }
+        }
+    )
+}
+
+@Suppress("MaxLineLength", "LongParameterList")
+@Composable
+fun LmrTimestampField(
+    label: String,
+    timestamp: String,
+    onTimestampChange: (String) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // A blank, non-numeric or zero value all parse to 0 and count as "not set"; the clear button
+    // relies on this by sending "".
+    val epochMillis = timestamp.toLongOrNull() ?: 0L
+    val dateFormatter = remember { DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm") }
+    // A set value is shown in the device's current zone as month, day, year and 24-hour time.
+    // Changing the zone changes the text, not the stored value.
+    val displayText = if (epochMillis == 0L) {
+        "Not set"
+    } else {
+        Instant.ofEpochMilli(epochMillis)
+            .atZone(ZoneId.systemDefault())
+            .format(dateFormatter)
+    }
+
+    val initialZoned =
+        if (epochMillis != 0L) Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()) else null
+    // The date picker works on UTC midnight millis, so the local calendar date is re-anchored at
+    // 00:00 UTC. Passing the raw instant instead could show the previous or next day in zones away
+    // from UTC.
+    val initialDateMillis =
+        initialZoned?.toLocalDate()?.atStartOfDay(java.time.ZoneId.of("UTC"))?.toInstant()?.toEpochMilli()
+    val datePickerState = rememberDatePickerState(initialSelectedDateMillis = initialDateMillis)
+    // With no timestamp set, the time picker opens at 00:00.
+    val timePickerState = rememberTimePickerState(
+        initialHour = initialZoned?.hour ?: 0,
+        initialMinute = initialZoned?.minute ?: 0
+    )
+
+    val showDatePicker = remember { mutableStateOf(false) }
+    val showTimePicker = remember { mutableStateOf(false) }
+    // Holds the date picked in the first dialog until a time is picked in the second; null until a
+    // date is confirmed.
+    val selectedDateMillis = remember { mutableStateOf<Long?>(null) }
+
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Taking the remaining width keeps the clear icon at its own size at the end of the row.
+        Box(modifier = Modifier.weight(1f)) {
+            OutlinedTextField(
+                value = displayText,
+                onValueChange = {},
+                label = {
+                    lmrTimestampLabel?.let { it(label) }
+                },
+                readOnly = true,
+                modifier = Modifier
+                    .fillMaxWidth()
+            )
+            // Overlay that opens the date picker when the read-only field is tapped
+            Box(
+                modifier = Modifier
+                    .matchParentSize()
+                    .clickable { showDatePicker.value = true }
+            )
+        }
+        // The clear icon appears only when a timestamp is set. Clearing sends "", which parses
+        // back to 0 and shows "Not set".
+        if (epochMillis != 0L) {
+            IconButton(onClick = { onTimestampChange("") }) {
+                lmrClearIcon?.let { it() }
+            }
+        }
+    }
+
+    // The date dialog and the time dialog are separate states, so a date can be confirmed first
+    // and the time dialog shown next.
+    if (showDatePicker.value) {
+        DatePickerDialog(
+            onDismissRequest = { showDatePicker.value = false },
+            confirmButton = {
+                lmrDateConfirmButton?.let {
+                    it(datePickerState, selectedDateMillis, showDatePicker, showTimePicker)
+                }
+            },
+            dismissButton = { lmrDateDismissButton?.let { it(showDatePicker) } }
+        ) {
+            DatePicker(state = datePickerState)
+        }
+    }
+
+    if (showTimePicker.value) {
+        AlertDialog(
+            onDismissRequest = { showTimePicker.value = false },
+            confirmButton = {
+                lmrTimeConfirmButton?.let {
+                    it(initialDateMillis, timePickerState, onTimestampChange, selectedDateMillis, showTimePicker)
+                }
+            },
+            dismissButton = { lmrTimeDismissButton?.let { it(showTimePicker) } },
+            title = { lmrTimeTitle?.let { it() } },
+            text = {
+                TimePicker(state = timePickerState)
+            }
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.ui.encryption;
+
+/**
+ * Declares no members.
+ */
+public class EncryptionConstants {
+}

@@ -1,0 +1,20 @@
+package com.salesforce.fieldservice.ui.flow;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs injection once the activity's context becomes available.
+ */
+class Hilt_FlowActivity$1 implements OnContextAvailableListener {
+  public FlowActivity activity;
+
+  public Hilt_FlowActivity$1() {
+  }
+
+  @Override
+  public void a(ComponentActivity componentActivity) {
+    // activity must be assigned before this runs.
+    this.activity.inject();
+  }
+}

@@ -1,0 +1,24 @@
+package com.salesforce.fieldservice.ui.gpt
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.ReadAloudHeaderButton
+import com.salesforce.libs.common.ai.preWorkBrief.PwbSummaryCardViewModel
+
+private class PwbSummaryScreenActions(
+    private val showReadAloudButton: Boolean,
+    private val readAloudButtonState: PwbSummaryCardViewModel.ReadSummaryButtonState,
+) {
+    @Composable
+    operator fun RowScope.invoke() {
+        // Nothing is rendered in the actions row when this is false.
+        if (showReadAloudButton) {
+            // The playing animation follows shouldAnimate, and taps go straight to the state's
+            // onClick.
+            ReadAloudHeaderButton(
+                isPlaying = readAloudButtonState.shouldAnimate,
+                onClick = readAloudButtonState.onClick,
+            )
+        }
+    }
+}

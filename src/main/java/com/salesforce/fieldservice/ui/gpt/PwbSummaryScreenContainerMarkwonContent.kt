@@ -1,0 +1,19 @@
+package com.salesforce.fieldservice.ui.gpt
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Content composable for the PWB Summary screen with Markdown support.
+ */
+@Composable
+internal fun PwbSummaryScreenContainerMarkwonContent(
+    workOrderId: String?,
+    onBackClick: () -> Unit,
+    viewModel: PwbSummaryViewModel,
+    onNegativeFeedbackClick: () -> Unit,
+    onAskFollowUpClick: () -> Unit,
+    copilotEnabled: Boolean,
+    state: PwbSummaryState
+) {
+
+}

@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.ui.gpt
+
+/**
+ * No-op thumbs-down handler, so clicks while loading do nothing.
+ */
+internal val PwbSummaryScreenLoadingClick2: () -> Unit = {}

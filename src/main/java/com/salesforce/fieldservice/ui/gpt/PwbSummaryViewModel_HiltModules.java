@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.ui.gpt;
+
+import dagger.Module;
+
+public final class PwbSummaryViewModel_HiltModules {
+
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

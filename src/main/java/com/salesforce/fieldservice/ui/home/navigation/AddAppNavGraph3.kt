@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.home.navigation
+
+private class AddAppNavGraph3(private val tab: NavTab): (String) -> String {
+    /**
+     * Turns a route relative to this tab into the tab's full route.
+     */
+    override fun invoke(relativeScreenRoute: String): String {
+        return tab.createRoute(relativeScreenRoute)
+    }
+}

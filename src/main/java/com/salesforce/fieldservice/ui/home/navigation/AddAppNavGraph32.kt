@@ -1,0 +1,50 @@
+package com.salesforce.fieldservice.ui.home.navigation
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import com.salesforce.fieldservice.features.contentlibraries.navigateToContentLibraries
+import com.salesforce.fieldservice.ui.customlistview.navigateToCustomListView
+import com.salesforce.fieldservice.ui.lmr.navigateToLightningPage
+import com.salesforce.fieldservice.ui.timesheets.navigateToTimeSheetView
+import com.salesforce.mobileui.core.designsystem.extensions.resolveText
+
+private class AddAppNavGraph32(
+    private val controller: NavHostController,
+    private val tab: NavTab,
+    private val context: Context,
+): (NavScreen) -> Unit {
+    /**
+     * Only standard__namedPage uses screen.route. Other types read pageRef, and content libraries
+     * take their name from the resolved screen label.
+     */
+    override fun invoke(screen: NavScreen) {
+        val pageRef = screen.pageRef
+
+        // Quick actions and ecRoute both open a Lightning page. Unlisted types fall through with
+        // no navigation. For objectPage, a missing objectApiName or filterName becomes an empty
+        // string.
+        when (pageRef.type) {
+            "standard__timesheetPage" -> navigateToTimeSheetView(controller, tab, pageRef)
+            "standard__quickAction" -> navigateToLightningPage(controller, tab, pageRef)
+
+            "standard__namedPage" -> controller.navigate(tab.createRoute(screen.route))
+
+            "standard__ecRoute" -> navigateToLightningPage(controller, tab, pageRef)
+
+            "standard__contentLibraryPage" -> controller.navigateToContentLibraries(
+                tab = NavigateFromMoreMenuImpl(
+                    tab = tab
+                ),
+                libraryName = context.resolveText(screen.label)
+            )
+
+            "standard__objectPage" ->
+                navigateToCustomListView(
+                    controller,
+                    tab,
+                    (pageRef.attributes["objectApiName"] as String?).orEmpty(),
+                    (pageRef.state["filterName"] as String?).orEmpty(),
+                )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.salesforce.fieldservice.ui.home.navigation
+
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.lightning.pageref.LwcPageRefFactory
+
+/**
+ * Always calls launchDataCapture with isCreateRecord = false, and formData is passed as
+ * additionalFormData.
+ */
+class GuidedWorkAction20(
+    private val appNavigator: FsAppNavigator,
+    private val pageRefFactory: LwcPageRefFactory
+) : (String, RecordIdentity, Map<String, String>) -> Unit by { actionName, identity, formData ->
+    launchDataCapture(actionName, identity, appNavigator, pageRefFactory, isCreateRecord = false, additionalFormData = formData)
+}

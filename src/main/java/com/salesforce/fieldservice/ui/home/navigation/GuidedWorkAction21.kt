@@ -1,0 +1,34 @@
+package com.salesforce.fieldservice.ui.home.navigation
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionLwc
+import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler
+import kotlinx.coroutines.CoroutineScope
+
+class GuidedWorkAction21(
+    private val quickActionHandler: QuickActionHandler,
+    private val appNavigator: FsAppNavigator,
+    private val coroutineScope: CoroutineScope,
+    private val fragmentManager: FragmentManager,
+    private val context: Context
+) : (String, RecordIdentity?, String) -> Unit {
+    override fun invoke(quickActionName: String, recordIdentity: RecordIdentity?, objectType: String) {
+        // A null recordIdentity leaves recordId and recordType null, while objectType still fills
+        // rawObjectType; no icon or title is set.
+        val quickAction = QuickActionLwc(
+            quickActionName = quickActionName,
+            recordId = recordIdentity?.id,
+            recordType = recordIdentity?.objectType?.apiName,
+            rawObjectType = objectType,
+            actionIcon = null,
+            actionTitle = null,
+        )
+
+        // The last argument is always null, as in the other quick-action handlers.
+        appNavigator.handleRecordQuickAction(
+            quickAction, quickActionHandler, coroutineScope, fragmentManager, context, null
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.salesforce.fieldservice.ui.home.navigation
+
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemType
+
+private class GuidedWorkAttachmentsAction(
+    private val appNavigator: FsAppNavigator
+) : Function4<RecordIdentity, String, String?, String?, Unit> {
+
+    override fun invoke(
+        identity: RecordIdentity,
+        title: String,
+        filterField: String?,
+        filterValue: String?
+    ) {
+        // The type is always FILES. Its listValue names the list, and the object type is fixed to
+        // AttachedContentDocument. Unlike the related list action, this list is not associated,
+        // and null filters pass through.
+        val relatedListItemType = RelatedListItemType.FILES
+        appNavigator.navigateToRelatedList(
+            identity,
+            relatedListItemType.listValue,
+            title,
+            KnownType.AttachedContentDocument,
+            relatedListItemType,
+            isAssociatedRelatedList = false,
+            filterField = filterField,
+            filterValue = filterValue
+        )
+    }
+}

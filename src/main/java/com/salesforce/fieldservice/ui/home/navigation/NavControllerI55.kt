@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.home.navigation
+
+import androidx.navigation.NavHostController
+
+/**
+ * Zero-argument callback; every invocation calls navController.i().
+ */
+internal class NavControllerI55(private val navController: NavHostController) :
+    Function0<Unit> {
+    override fun invoke() {
+        navController.i()
+    }
+}

@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.ui.home.navigation
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * Tab route prefixes its starting screen route, giving e.g. "0tab/schedule".
+ */
+@Immutable
+data class NavTab(
+    val route: String,
+    val startingScreen: NavScreen,
+)

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.ui.home.navigation
+
+import com.salesforce.fieldservice.features.copilot.models.PageContext
+
+internal class NavigateToCopilotPage(private val appNavigator: FsAppNavigator) :
+    Function1<PageContext?, Unit> {
+    override fun invoke(pageContext: PageContext?) {
+        // A null pageContext is passed through to navigateToCopilot unchanged.
+        appNavigator.navigateToCopilot(pageContext)
+    }
+}

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.ui.home.navigation.custom
+
+import com.salesforce.androidsdk.accounts.UserAccount
+import javax.inject.Inject
+
+/**
+ * Takes only the injected UserAccount and declares no members.
+ */
+class FetchProfileImageUrlUseCase @Inject constructor(
+    private val userAccount: UserAccount
+)

@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.instrumentation.crashreport;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger Factory for this binding; the component calls get() whenever the binding is requested.
+ */
+public final class FileProvider_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.ui.instrumentation.crashreport
+
+class StreamProvider {
+}

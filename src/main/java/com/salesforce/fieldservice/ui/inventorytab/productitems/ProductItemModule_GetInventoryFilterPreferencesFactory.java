@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.inventorytab.productitems;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger Factory; the generated component obtains this binding through get().
+ */
+public final class ProductItemModule_GetInventoryFilterPreferencesFactory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

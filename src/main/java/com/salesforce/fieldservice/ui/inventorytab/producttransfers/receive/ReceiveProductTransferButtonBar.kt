@@ -1,0 +1,59 @@
+package com.salesforce.fieldservice.ui.inventorytab.producttransfers.receive
+
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import com.salesforce.android.themer.ThemeObject
+import com.salesforce.fieldservice.libs.common.ux.setDoubleClickListener
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.databinding.ProductTransferReceiveButtonBarBinding
+import com.salesforce.fieldservice.ui.views.universal.UniversalItem
+import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
+
+/**
+ * Cancel/Save row. It only reports the choice through onSelection and leaves the action to the
+ * host.
+ */
+class ReceiveProductTransferButtonBar : UniversalItem {
+    /**
+     * Builds the binding by hand. A layout without either button throws NullPointerException
+     * naming the missing id, and a root that is not a LinearLayout throws ClassCastException.
+     */
+    override val viewBindingCreator: (View) -> ViewBinding
+        get() = { view ->
+            val cancel = ViewBindings.findChildViewById<Button>(view, R.id.cancel)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel))
+            val save = ViewBindings.findChildViewById<Button>(view, R.id.save)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.save))
+            ProductTransferReceiveButtonBarBinding(
+                view as LinearLayout,
+                cancel,
+                save
+            )
+        }
+    override var layoutId = 0
+    override var itemKey: String? = null
+
+    /**
+     * Must be assigned before a button is clicked, or the click throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var onSelection: (Selection) -> Unit
+
+    enum class Selection { Cancel, Save }
+
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, item: UniversalItem?) {
+        (holder.binding as ProductTransferReceiveButtonBarBinding).apply {
+            primaryButton.apply {
+                theme.let { setTextColor(it.contrastSecondary) }
+                setDoubleClickListener({ onSelection(Selection.Cancel) })
+            }
+            secondaryButton.apply {
+                theme.let { setTextColor(it.brandSecondary) }
+                setDoubleClickListener({ onSelection(Selection.Save) })
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.salesforce.fieldservice.ui.launcher;
+
+import dagger.Module;
+
+/**
+ * Hilt modules that register AppLaunchViewModel with the Hilt view model factory.
+ */
+public final class AppLaunchViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.ui.launcher;
+
+/**
+ * Map key constant used by Hilt's lazy view model key map.
+ */
+public final class AppLaunchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindsKey = 0;
+}

@@ -1,0 +1,9 @@
+package com.salesforce.fieldservice.ui.launcher.loginerror
+
+class LoginErrorMessageHelper {
+
+    companion object {
+
+    }
+
+}

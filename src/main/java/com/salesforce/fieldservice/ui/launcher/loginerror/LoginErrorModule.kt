@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.ui.launcher.loginerror
+
+import dagger.Module
+
+@Module
+internal interface LoginErrorModule

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.ui.lightning;
+
+public final class DocumentBuilderPreviewViewModel_Factory {
+}

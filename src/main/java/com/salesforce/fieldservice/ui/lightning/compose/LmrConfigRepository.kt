@@ -1,0 +1,59 @@
+package com.salesforce.fieldservice.ui.lightning.compose
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Repository interface for managing and fetching LMR connector configurations.
+ */
+interface LmrConfigRepository {
+    /**
+     * Fetches the LMR configuration.
+     *
+     * @param onAuthFailure callback invoked when authentication fails or is not available
+     * @return the [LmrConfig] if successfully fetched, null otherwise
+     */
+    suspend fun fetchConfig(onAuthFailure: () -> Unit = {}): LmrConfig?
+
+    /**
+     * Resets the cached configuration value.
+     */
+    fun resetConfig()
+
+    /**
+     * Retrieves the host URL from the cached configuration.
+     *
+     * @return the host URL
+     */
+    fun getHostUrl(): String
+
+    /**
+     * Observes changes to the LMR configuration as a flow.
+     *
+     * @return a [Flow] of the configuration
+     */
+    fun observeConfig(): Flow<LmrConfig?>
+
+    /**
+     * Checks whether the feature is enabled.
+     *
+     * @return true if enabled, false otherwise
+     */
+    fun isEnabled(): Boolean
+
+    /**
+     * Updates whether the feature is enabled.
+     *
+     * @param isEnabled true to enable, false to disable
+     */
+    fun setEnabled(isEnabled: Boolean)
+
+    /**
+     * Clears the LMR configuration data.
+     */
+    fun clearConfig()
+
+    /**
+     * Refreshes the configuration.
+     */
+    fun refreshConfig()
+}

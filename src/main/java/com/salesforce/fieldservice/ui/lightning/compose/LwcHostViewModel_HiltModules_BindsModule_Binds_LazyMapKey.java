@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.ui.lightning.compose;
+
+public final class LwcHostViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int VALUE = 0;
+}

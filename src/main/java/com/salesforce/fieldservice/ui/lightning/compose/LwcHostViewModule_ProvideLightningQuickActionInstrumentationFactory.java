@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.lightning.compose;
+
+import dagger.internal.Factory;
+
+public final class LwcHostViewModule_ProvideLightningQuickActionInstrumentationFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

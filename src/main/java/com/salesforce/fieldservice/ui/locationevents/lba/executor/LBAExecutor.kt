@@ -1,0 +1,23 @@
+package com.salesforce.fieldservice.ui.locationevents.lba.executor
+
+import com.salesforce.fieldservice.ui.locationevents.executors.EventExecutorInterface
+import com.salesforce.fieldservice.ui.locationevents.executors.GeoFenceExecutor
+import com.salesforce.fieldservice.ui.locationevents.lba.helper.CustomLocationObject
+
+/**
+ * A [EventExecutorInterface] that executes the [GeoFenceExecutor]
+ */
+
+class LBAExecutor :
+    EventExecutorInterface<Pair<String, CustomLocationObject>> {
+
+    lateinit var geoFenceExecutor: GeoFenceExecutor
+
+    /**
+     * Passes the pair straight through; geoFenceExecutor has to be set beforehand, or the lateinit
+     * read throws.
+     */
+    override suspend fun execute(matchingLbas: Pair<String, CustomLocationObject>) {
+        geoFenceExecutor.execute(matchingLbas)
+    }
+}

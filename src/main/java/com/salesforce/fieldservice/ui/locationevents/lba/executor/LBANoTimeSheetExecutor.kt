@@ -1,0 +1,19 @@
+package com.salesforce.fieldservice.ui.locationevents.lba.executor
+
+import com.salesforce.fieldservice.ui.locationevents.executors.EventExecutorInterface
+import com.salesforce.fieldservice.ui.locationevents.executors.GeoFenceExecutor
+import com.salesforce.fieldservice.ui.locationevents.lba.helper.CustomLocationObject
+
+/**
+ * A [EventExecutorInterface] that executes the [GeoFenceExecutor]
+ */
+
+class LBANoTimeSheetExecutor :
+    EventExecutorInterface<Pair<String, CustomLocationObject>> {
+
+    lateinit var geoFenceExecutor: GeoFenceExecutor
+
+    override suspend fun execute(matchingLbas: Pair<String, CustomLocationObject>) {
+        geoFenceExecutor.execute(matchingLbas)
+    }
+}

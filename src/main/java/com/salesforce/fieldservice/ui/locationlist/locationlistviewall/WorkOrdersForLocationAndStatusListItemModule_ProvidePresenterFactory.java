@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.locationlist.locationlistviewall;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for WorkOrdersForLocationAndStatusListItemPresenter.
+ */
+public final class WorkOrdersForLocationAndStatusListItemModule_ProvidePresenterFactory implements Factory<WorkOrdersForLocationAndStatusListItemPresenter> {
+  @Override
+  public final WorkOrdersForLocationAndStatusListItemPresenter get() {
+    throw null;
+  }
+}

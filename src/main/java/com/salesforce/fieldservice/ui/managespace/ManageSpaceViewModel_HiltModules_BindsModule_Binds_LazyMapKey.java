@@ -1,0 +1,8 @@
+package com.salesforce.fieldservice.ui.managespace;
+
+public final class ManageSpaceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Fixed lazy map key index; always 0 here.
+     */
+    public static final int index = 0;
+}

@@ -1,0 +1,50 @@
+package com.salesforce.fieldservice.ui.maps
+
+import android.location.Location
+
+import androidx.lifecycle.LiveData
+
+import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUpdate
+
+internal class MyLocationLiveData : LiveData<LocationUpdate>(), MapsMyLocationHelper.MyLocationListener {
+
+    lateinit var locationHelper: MapsMyLocationHelper
+
+    override fun onPermissionRequired() {
+        l(LocationUpdate.LocationPermissionMissing)
+    }
+
+    override fun onLocationChanged2(currentLocation: Location) {
+        l(LocationUpdate.NewCurrentLocation(currentLocation))
+    }
+
+    override fun onLocationDisabled() {
+        l(LocationUpdate.LocationServiceDisabled)
+    }
+
+    override fun onPermissionDenied() {
+        l(LocationUpdate.LocationPermissionDenied)
+    }
+
+    /**
+     * The listener is set before the check, so the check's result reaches this instance.
+     */
+    override fun onActivityStart() {
+        locationHelper.run {
+            locationListener = this@MyLocationLiveData
+            checkLocationAvailability()
+        }
+    }
+
+    /**
+     * Teardown runs only if this is still the registered listener, so a newer instance that
+     * replaced it keeps receiving updates.
+     */
+    override fun onActivityDestroy() {
+        locationHelper.run {
+            if (this@MyLocationLiveData == locationListener) {
+                onActivityDestroy()
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.salesforce.fieldservice.ui.maps
+
+import android.content.Context
+import android.location.LocationManager
+
+import androidx.core.location.LocationManagerCompat
+import androidx.lifecycle.asFlow
+
+import com.google.android.gms.maps.model.LatLng
+import com.salesforce.fieldservice.libs.common.data.navigation.MapLocationInfo
+import com.salesforce.fieldservice.libs.common.data.navigation.NavigationRepository
+import com.salesforce.fieldservice.libs.common.data.navigation.models.DirectionsUpdate
+import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUpdate
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.mobileui.core.analytics.AnalyticsInterface
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+
+internal class SFMapsNavigationRepository : NavigationRepository {
+
+    /**
+     * All three must be assigned before any method of this repository is called.
+     */
+    lateinit var locationHelper: MapsMyLocationHelper
+
+    lateinit var permissionsValidator: MapsPermissionsValidatorUseCase
+
+    lateinit var directionsProvider: DirectionsProvider
+
+    /**
+     * True only when the permissions manager reports location enabled and the system location
+     * service is on.
+     */
+    override fun isLocationAvailable(): Boolean = permissionsValidator.run {
+        locationPermissionsManager.isLocationEnabled(context) &&
+            LocationManagerCompat.isLocationEnabled(
+                context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            )
+    }
+
+    /**
+     * Only records the navigation source for analytics. The flags say whether the location and the
+     * full address were missing.
+     */
+    override fun startNavigation(
+        address: String,
+        fullAddress: String?,
+        location: LatLng?,
+        navigationTarget: String,
+        analytics: AnalyticsInterface,
+        isDirect: Boolean,
+        params: Map<String, @JvmSuppressWildcards Any>
+    ) {
+        MapsDirectionsHelper.trackNavigationSource(
+            address,
+            isDirect,
+            location == null,
+            fullAddress == null,
+            navigationTarget,
+            analytics,
+            params
+        )
+    }
+
+    override fun getMapLocationInfo(
+        identity: RecordIdentity,
+        address: String
+    ): Flow<MapLocationInfo> = flow {
+        // A new live data per call. The first update is taken, and the fallback applies only if
+        // the flow ends without one.
+        val locationUpdate = MyLocationLiveData().run {
+            this.locationHelper = this@SFMapsNavigationRepository.locationHelper
+            asFlow().firstOrNull() ?: LocationUpdate.NoCurrentLocationAvailable
+        }
+
+        val directionsUpdate: DirectionsUpdate = when {
+            // An empty address is checked first, so it wins over a missing location.
+            address.isEmpty() -> DirectionsUpdate.MissingDestination
+            locationUpdate == LocationUpdate.NoCurrentLocationAvailable -> DirectionsUpdate.NoDirectionsFound
+            else -> {
+                val tag = identity.id
+                when (locationUpdate) {
+                    is LocationUpdate.NewCurrentLocation -> {
+                        val currentLocation = locationUpdate.location
+                        val currentLat = currentLocation.latitude
+                        val currentLng = currentLocation.longitude
+                        // Example: id "A1", 37.5, -122.1, "Main St" gives "A137.5-122.1Main St".
+                        // There are no separators between parts.
+                        val currentLocationKey =
+                            tag + "$currentLat" + "$currentLng" + address
+                        directionsProvider.getDirections(
+                            currentLocationKey,
+                            currentLat to currentLng,
+                            address
+                        )
+                    }
+                    else -> DirectionsUpdate.NoDirectionsFound
+                }
+            }
+        }
+
+        // Each collection emits exactly one MapLocationInfo.
+        emit(
+            MapLocationInfo(
+                locationUpdate,
+                directionsUpdate
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.salesforce.fieldservice.ui.monitoring.page.lifecycle
+
+/**
+ * Declaration order sets the iteration order of the metric history maps.
+ */
+internal enum class PageMetric {
+  Created,
+  LayoutRendered,
+  DataLoaded,
+  ErrorEncountered,
+  Stopped
+}

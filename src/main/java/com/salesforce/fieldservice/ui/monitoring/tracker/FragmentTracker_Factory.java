@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.monitoring.tracker;
+
+import dagger.internal.Factory;
+
+public final class FragmentTracker_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.newdatasync;
+
+import dagger.internal.Factory;
+
+public final class NewDataSyncHiltModule_ProvideDataSyncPrimingRepositoryFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

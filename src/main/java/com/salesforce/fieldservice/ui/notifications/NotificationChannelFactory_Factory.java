@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.notifications;
+
+import dagger.internal.Factory;
+
+public final class NotificationChannelFactory_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

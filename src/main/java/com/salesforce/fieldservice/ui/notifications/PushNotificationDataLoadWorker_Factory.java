@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.ui.notifications;
+
+public final class PushNotificationDataLoadWorker_Factory {
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.notifications
+
+/**
+ * Sound choice for a notification: either the default sound or the custom emergency sound.
+ */
+internal enum class SoundBehaviour {
+    DEFAULT,
+
+    CUSTOM_EMERGENCY
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.picasso;
+
+import dagger.internal.Factory;
+
+public final class ImageDownloadHiltModule_ProvideForceCacheDownloaderFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

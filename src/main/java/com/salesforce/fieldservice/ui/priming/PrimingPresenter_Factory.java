@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.priming;
+
+import dagger.internal.Factory;
+
+public final class PrimingPresenter_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

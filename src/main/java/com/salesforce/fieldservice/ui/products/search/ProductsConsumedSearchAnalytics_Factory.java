@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.products.search;
+
+import dagger.internal.Factory;
+
+public final class ProductsConsumedSearchAnalytics_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.ui.products.search;
+
+public final class ProductsConsumedSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int VALUE = 0;
+}

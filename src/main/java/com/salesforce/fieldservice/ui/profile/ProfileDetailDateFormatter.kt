@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.profile
+
+import android.content.Context
+import com.salesforce.fieldservice.ui.util.DateDisplay
+import java.util.Date
+
+/**
+ * Same short-date output as ListDateFormatter and ProfileDateFormatter today.
+ */
+internal object ProfileDetailDateFormatter : (Context, Date) -> String {
+    override fun invoke(context: Context, date: Date): String =
+        DateDisplay.shortDate(context, date)
+}

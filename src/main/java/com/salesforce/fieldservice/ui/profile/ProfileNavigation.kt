@@ -1,0 +1,34 @@
+package com.salesforce.fieldservice.ui.profile
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavGraphBuilder
+import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
+import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
+import com.salesforce.fieldservice.ui.home.navigation.NavTab
+import com.salesforce.fieldservice.ui.home.navigation.composeFragment
+import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
+
+const val PROFILE_ROUTE = "profile"
+
+fun profileView(
+    builder: NavGraphBuilder,
+    tab: NavTab,
+    composeFragmentStateManager: ComposeFragmentStateManager,
+    fragmentManager: FragmentManager
+) {
+    // The route is prefixed with the tab, so each tab registers its own profile destination
+    // instead of sharing one "profile" route.
+    builder.addTrackedComposable(route = tab.joinTabRoute(PROFILE_ROUTE), title = "Profile") {
+        // The same tab-joined route is passed here as in the registration above, so the two calls
+        // should keep using one value.
+        composeFragment(
+            fragmentManager,
+            composeFragmentStateManager,
+            tab.joinTabRoute(PROFILE_ROUTE),
+            Modifier.fillMaxSize().applyBottomContentPadding(),
+        ) { ProfileFragment() }
+    }
+}

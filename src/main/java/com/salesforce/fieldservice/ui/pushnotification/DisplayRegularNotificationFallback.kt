@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.pushnotification
+
+/**
+ * Passed to logEvent as the fallback; it records the notification locally instead.
+ */
+internal class DisplayRegularNotificationFallback (
+    private val pushNotificationLogger: PushNotificationLogger,
+    private val notification: PushNotification.RegularNotification
+): kotlin.jvm.functions.Function0<kotlin.Unit> {
+override fun invoke() {
+pushNotificationLogger.logger.log("(Display push notification event) not sent - sfsInstrumentation was null. Notification: %s", notification)
+}
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.relatedlist;
+
+import dagger.internal.Factory;
+
+public final class RelatedListItemModule_ProvideRecordsConfigFactory implements Factory<RelatedListRecordsConfig> {
+  @Override
+  public RelatedListRecordsConfig get() {
+    throw null;
+  }
+}

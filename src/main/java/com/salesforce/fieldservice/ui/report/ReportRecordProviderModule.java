@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.ui.report;
+
+import dagger.Module;
+
+@Module
+public class ReportRecordProviderModule {
+}

@@ -1,0 +1,20 @@
+package com.salesforce.fieldservice.ui.report.create;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs injection when the activity's context becomes available.
+ */
+class Hilt_ReportCreateActivity$1 implements OnContextAvailableListener {
+  public ReportCreateActivity owner;
+
+  public Hilt_ReportCreateActivity$1() {
+  }
+
+  @Override
+  public void a(ComponentActivity activity) {
+    // The owner must be assigned before this callback fires. The activity argument is not used.
+    owner.inject();
+  }
+}

@@ -1,0 +1,11 @@
+package com.salesforce.fieldservice.ui.report.detail;
+
+import dagger.Module;
+
+/**
+ * Dagger module for the Report Detail feature.
+ */
+@Module
+abstract class ReportDetailModule {
+
+}

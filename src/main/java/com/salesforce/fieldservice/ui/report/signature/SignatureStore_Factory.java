@@ -1,0 +1,13 @@
+package com.salesforce.fieldservice.ui.report.signature;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory; get() always throws NullPointerException and never returns an instance.
+ */
+public final class SignatureStore_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.ui.schedule
+
+/**
+ * Common type for every item passed to showScheduleItems.
+ */
+abstract class ScheduleEntity

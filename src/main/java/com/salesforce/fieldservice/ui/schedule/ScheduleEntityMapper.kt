@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.ui.schedule
+
+/**
+ * Declares no members.
+ */
+interface ScheduleEntityMapper

@@ -1,0 +1,33 @@
+package com.salesforce.fieldservice.ui.schedule
+
+import com.salesforce.xplatform.ListViewSpec
+import com.salesforce.xplatform.SFError
+import java.time.LocalDate
+
+sealed class ScheduleResult {
+
+    /**
+     * Data for a loaded schedule. Only listViews, the two date maps and saContextMenuInfo are
+     * required; the other context menu infos stay null when they are not supplied.
+     */
+    data class Success(
+        var defaultListView: ListViewSpec? = null,
+        var listViews: List<ListViewSpec>,
+        var daysToDisplayInFuture: Int = 0,
+        var daysToDisplayInPast: Int = 0,
+        var dateToScheduleMap: HashMap<LocalDate, MutableList<ScheduleEntryEntity>>,
+        var shouldShowDatePicker: Boolean = false,
+        var scheduleByDay: HashMap<LocalDate, List<ScheduleEntryEntity>>,
+        var raContextMenuInfo: ContextMenuInfo.ResourceAbsence? = null,
+        var saContextMenuInfo: ContextMenuInfo.ServiceAppointment,
+        var visitContextMenuInfo: ContextMenuInfo.Visit? = null,
+        var interactionContextMenuInfo: ContextMenuInfo.Interaction? = null
+    ) : ScheduleResult()
+
+    /**
+     * The error may be null, so an Error result can carry no detail.
+     */
+    data class Error(
+        var error: SFError? = null
+    ) : ScheduleResult()
+}

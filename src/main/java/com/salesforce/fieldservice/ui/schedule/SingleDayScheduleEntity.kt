@@ -1,0 +1,63 @@
+package com.salesforce.fieldservice.ui.schedule
+
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
+import com.salesforce.xplatform.RecordDisplayItem
+import java.util.Date
+
+/**
+ * Display model for one row of the single-day schedule.
+ */
+data class SingleDayScheduleEntity(
+    var id: String,
+    var startDate: Date? = null,
+    var endDate: Date? = null,
+    override var title: String? = null,
+    var subTitle: String? = null,
+    var targetObjectTypeLabel: String? = null,
+    var isComplete: Boolean = false,
+    var isInProgress: Boolean = false,
+    override var indicator: Indicator,
+    var additionalText: String? = null,
+    var isContextMenuVisible: Boolean = false,
+    var isUpdateable: Boolean = false,
+    var isDeleteable: Boolean = false,
+    override var type: ScheduleEntryType,
+    override var agxFlowDefinitionId: String? = null,
+    var icon: SldsUtilityIcon? = null,
+    var navigationRecordIdentity: RecordIdentity? = null
+) : ScheduleEntryEntity() {
+
+    // Declared outside the constructor so it is left out of equals, hashCode and toString
+    lateinit var recordDisplayItem: RecordDisplayItem
+
+    /**
+     * The record id serves as the header.
+     */
+    override fun getHeader(): String? {
+        return id
+    }
+
+    /**
+     * Returns null when no navigation target was set.
+     */
+    override fun getIdentity(): RecordIdentity? {
+        return navigationRecordIdentity
+    }
+
+    override fun isEditable(): Boolean {
+        return isDeleteable
+    }
+
+    override fun isDeletable(): Boolean {
+        return isUpdateable
+    }
+
+    /**
+     * Reading this before recordDisplayItem is assigned throws
+     * UninitializedPropertyAccessException, because the property is lateinit.
+     */
+    override fun getDisplayItem(): RecordDisplayItem? {
+        return recordDisplayItem
+    }
+}

@@ -1,0 +1,19 @@
+package com.salesforce.fieldservice.ui.serializedproducts.scan;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Listener that triggers member injection once the activity's context is available.
+ */
+class Hilt_SerializedProductsScanActivity$1 implements  OnContextAvailableListener  {
+  public SerializedProductsScanActivity activity;
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    // Repeated calls do nothing, because inject() checks the injected15 flag first.
+    activity.inject();
+  }
+
+  public Hilt_SerializedProductsScanActivity$1() {}
+}

@@ -1,0 +1,68 @@
+package com.salesforce.fieldservice.ui.serviceappointment.legacy
+
+import android.os.Handler
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
+import com.salesforce.fieldservice.ui.data.DataLoader
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.PrimingManager
+import com.salesforce.xplatform.ServiceAppointmentsResponse
+
+/**
+ * [DataLoader] for loading service appointment lists through [FSDataManager].
+ */
+class AppointmentListDataLoader(
+    handler: Handler,
+    configuration: DynamicConfiguration,
+    instrumentation: SfsInstrumentation,
+) :
+
+    DataLoader<ServiceAppointmentsResponse>(
+        handler,
+        configuration,
+        instrumentation
+    ) {
+
+    /**
+     * All four lateinit fields must be set before shouldReload, fetch or unregister runs.
+     */
+    lateinit var dataManager: FSDataManager
+
+    lateinit var primingManager: PrimingManager
+
+    lateinit var listName: String
+
+    lateinit var listener: AppointmentListListener
+
+    /**
+     * Options are ignored; reload is refused whenever a priming state is active.
+     */
+    override fun shouldReload(options: HashSet<*>): Boolean =
+        primingManager.activePrimingState == null
+
+    /**
+     * this.config is the loader's own config, while config is the parameter passed in; both go to
+     * the call.
+     */
+    override fun fetch(config: AppDataConfig) {
+        dataManager.getServiceAppointmentList(
+            listener,
+            this.config,
+            config,
+            listName,
+            true
+        )
+    }
+
+    /**
+     * Uses the same listener and loader config that fetch registered, so removal matches that
+     * registration.
+     */
+    override fun unregister() {
+        dataManager.removeServiceAppointmentListener(
+            listener,
+            config
+        )
+    }
+}

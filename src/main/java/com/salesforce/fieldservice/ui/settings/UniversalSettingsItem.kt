@@ -1,0 +1,35 @@
+package com.salesforce.fieldservice.ui.settings
+
+import android.view.View
+import com.salesforce.android.themer.ThemeObject
+import com.salesforce.fieldservice.libs.common.ux.ViewUtil
+import com.salesforce.fieldservice.ui.databinding.SettingItemListBinding
+import com.salesforce.fieldservice.ui.views.universal.UniversalItem
+import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
+
+data class UniversalSettingsItem(override val dataId: String, val item: SettingsFragment.SettingsItem, private val onClick: () -> Unit) :
+    UniversalItem {
+    /**
+     * Every instance reports view type 0, so all settings rows share one holder layout.
+     */
+    override val viewType: Int = 0
+
+    override fun bindView(
+        holder: ViewBindingViewHolder,
+        theme: ThemeObject,
+        universalItem: UniversalItem
+    ) =
+        with(holder.binding as SettingItemListBinding) {
+            settingIcon.setImageResource(item.iconRes)
+            settingTitle.text = item.title
+            with(settingSubtitle) {
+                text = item.subtitle
+                // GONE rather than INVISIBLE, so a null or empty subtitle leaves no blank gap
+                // under the title.
+                visibility = if (item.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+            ViewUtil.setDoubleClickListener(root) { onClick() }
+        }
+
+    override fun getViewBindingCreator(): (View) -> SettingItemListBinding = SettingItemListBinding::bind
+}

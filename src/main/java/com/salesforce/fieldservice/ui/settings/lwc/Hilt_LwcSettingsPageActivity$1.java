@@ -1,0 +1,22 @@
+package com.salesforce.fieldservice.ui.settings.lwc;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs injection when the activity's context becomes available.
+ */
+class Hilt_LwcSettingsPageActivity$1 implements OnContextAvailableListener {
+  /**
+   * Must be assigned before a() fires; the constructor leaves it null.
+   */
+  public LwcSettingsPageActivity activity;
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    activity.inject();
+  }
+
+  public Hilt_LwcSettingsPageActivity$1() {
+  }
+}

@@ -1,0 +1,34 @@
+package com.salesforce.fieldservice.ui.settings.remoteconfigmenu
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * The [ViewModel] for the [RemoteConfigMenuScreen] composable screen.
+ */
+@HiltViewModel
+internal class RemoteConfigMenuViewModel @Inject constructor(
+
+  // Access to the remote-config entries
+  val remoteConfigManager: RemoteConfigManager
+
+) : ViewModel() {
+
+  /**
+   * The entries are read once, when the view model is created. Later changes in the manager do not
+   * show here until this state is replaced.
+   */
+  internal val uiState: MutableState<RemoteConfigMenuUiState> =
+    mutableStateOf(
+      RemoteConfigMenuUiState(
+        searchQuery = "",
+        configs = remoteConfigManager.getEntries(),
+        hasUserChangedConfigs = false
+      )
+    )
+
+}

@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.ui.sfdc;
+
+@dagger.Module
+public abstract class SalesforceSdkModule {
+}

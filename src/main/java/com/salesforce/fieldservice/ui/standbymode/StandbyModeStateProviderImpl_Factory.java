@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.standbymode;
+
+import dagger.internal.Factory;
+
+public final class StandbyModeStateProviderImpl_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.tabhost.bundler;
+
+import dagger.internal.Factory;
+
+public final class BundledAppointmentsPresenter_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

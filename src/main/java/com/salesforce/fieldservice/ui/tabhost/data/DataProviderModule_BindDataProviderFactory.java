@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.tabhost.data;
+
+import dagger.internal.Factory;
+
+public final class DataProviderModule_BindDataProviderFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,175 @@
+package com.salesforce.fieldservice.ui.tabhost.legacy
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.salesforce.fieldservice.features.record.tabs.TabId
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionListDialogFragmentContract
+import com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent
+import com.salesforce.fieldservice.ui.tabhost.Tab
+import com.salesforce.fieldservice.ui.tabhost.TabContext
+import com.salesforce.fieldservice.ui.tabhost.TabHostComponent
+import com.salesforce.fieldservice.ui.tabhost.bundler.BundledAppointmentsView
+import com.salesforce.fieldservice.ui.tabhost.forms.FormsView
+import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestView
+import com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductsConsumedView
+import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductsView
+import com.salesforce.fieldservice.ui.tabhost.timesheets.TimeSheetView
+import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansView
+import com.salesforce.fieldservice.ui.views.SnackbarFactory
+import com.salesforce.xplatform.SFError
+
+/**
+ * This adapts TabContext and Interactor callbacks to lambdas and launchers assigned by the owner.
+ * Every lateinit must be set before the first callback, or it throws
+ * UninitializedPropertyAccessException.
+ */
+class LegacyTabHost :
+    TabContext,
+    ActionListDialogFragmentContract.Interactor {
+    lateinit var context: Context
+    lateinit var hostFragmentManager: FragmentManager
+    lateinit var tabHostComponent: TabHostComponent
+    lateinit var showSnackbarFunction: (String, String?, SnackbarFactory.DismissListener?, SnackbarFactory.ActionListener?, Int?) -> Unit
+    lateinit var showMessageFunction: (String) -> Unit
+    lateinit var onErrorFunction: (SFError) -> Unit
+    lateinit var onTabChange: (TabId, overrideCache: Boolean) -> Unit
+    lateinit var loadingFunction: (isLoading: Boolean) -> Unit
+    lateinit var tabIdMapper: (selectedTabKey: String) -> TabId
+    lateinit var onTabIdSelected: (tabId: TabId) -> Unit
+    lateinit var actionHandler: (item: ActionListItem, fragmentManager: FragmentManager, context: Context) -> Unit
+    lateinit var activityResultLaunchers: TabHostActivityResultLaunchers
+    lateinit var onClose: () -> Unit
+
+    override fun getComponent(): TabHostComponent = tabHostComponent
+    override fun getFragmentManager(): FragmentManager = hostFragmentManager
+    /**
+     * Each kind of navigation goes through its own launcher: work-step flow here, quick action and
+     * quick-action flow below.
+     */
+    override fun launchIntent(intent: Intent?) {
+        activityResultLaunchers.launchWorkStepFlow.launch(intent)
+    }
+
+    override fun launchIntentForResult(intent: Intent) {
+        activityResultLaunchers.launchQuickAction.launch(intent)
+    }
+
+    override fun navigateWithIntent(intent: Intent) {
+        activityResultLaunchers.launchQuickActionFlow.launch(intent)
+    }
+
+    override fun showSnackbar(
+        message: String,
+        text: String?,
+        dismissListener: SnackbarFactory.DismissListener?,
+        clickListener: SnackbarFactory.ActionListener?
+    ) {
+        // It passes a null duration, unlike showTitle, which forces LENGTH_INDEFINITE.
+        showSnackbarFunction(message, text, dismissListener, clickListener, null)
+    }
+
+    override fun openRecordEdit(featureFlagRepository: FeatureFlagRepository, intentExtras: Bundle?) {
+        activityResultLaunchers.launchRecordCreate.launch(
+            createRecordEditIntent(
+                context,
+                featureFlagRepository,
+                intentExtras,
+                null
+            )
+        )
+    }
+
+    override fun setLoading(loading: Boolean) {
+        loadingFunction(loading)
+    }
+
+    /**
+     * One component implements every tab's Injector, so all these getters return the same
+     * instance.
+     */
+    override fun getInjector(): FormsView.Injector = tabHostComponent
+    override fun getInjector7(): ProductsConsumedView.Injector = tabHostComponent
+    override fun getInjector6(): ProductRequestView.Injector = tabHostComponent
+    override fun getInjector5(): TimeSheetView.Injector = tabHostComponent
+    override fun getInjector4(): WorkPlansView.Injector = tabHostComponent
+    override fun getInjector3(): BundledAppointmentsView.Injector = tabHostComponent
+    override fun getInjector2(): SerializedProductsView.Injector = tabHostComponent
+
+    override fun showErrorMessage(selectedTabKey: String) {
+        // Despite the name, nothing is shown here. The key is mapped to a TabId and that tab is
+        // selected with overrideCache false.
+        onTabChange(tabIdMapper.invoke(selectedTabKey), false)
+    }
+
+    override fun showNotice(message: String?) {
+        // A null message is dropped silently. onError and showInfo treat null the same way.
+        message?.let {
+            showSnackbarFunction(
+                it, null, null, null, null
+            )
+        }
+    }
+
+    override fun onError(error: SFError?) {
+        error?.let {
+            onErrorFunction.invoke(it)
+        }
+    }
+
+    /**
+     * This returns the same manager as getFragmentManager.
+     */
+    override fun getFragmentManager2(): FragmentManager = hostFragmentManager
+
+    /**
+     * This is the non-null counterpart of onError and uses the same error handler.
+     */
+    override fun showServiceError(error: SFError) {
+        onErrorFunction.invoke(error)
+    }
+
+    override fun showInfo(message: String?) {
+        message?.let {
+            showMessageFunction(it)
+        }
+    }
+
+    override fun showTitle(message: String) {
+        // LENGTH_INDEFINITE keeps the snackbar until it is dismissed or replaced.
+        showSnackbarFunction(message, null, null, null, BaseTransientBottomBar.LENGTH_INDEFINITE)
+    }
+
+    override fun showError(message: String) {
+        // This goes through the plain message path, not onErrorFunction.
+        showMessageFunction(message)
+    }
+
+    override fun onActionSelected(item: ActionListItem) {
+        // The host's fragment manager and context are passed so the handler can show dialogs or
+        // start screens.
+        actionHandler(item, hostFragmentManager, context)
+    }
+
+    override fun switchTab(type: Tab.Type?) {
+        // The enum constant's name is used as the TabId value. A null type selects nothing.
+        type?.let {
+            onTabIdSelected.invoke(
+                TabId.fromValue(
+                    it.name
+                )
+            )
+        }
+    }
+
+    /**
+     * Going back closes the whole host rather than switching tabs.
+     */
+    override fun onBack() {
+        onClose.invoke()
+    }
+}

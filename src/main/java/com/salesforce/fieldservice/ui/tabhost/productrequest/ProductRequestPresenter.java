@@ -1,0 +1,282 @@
+package com.salesforce.fieldservice.ui.tabhost.productrequest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.ViewKt;
+import androidx.fragment.app.FragmentManager;
+
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity;
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
+import com.salesforce.fieldservice.ui.R;
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment;
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionListDialogFragmentContract;
+import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory;
+import com.salesforce.fieldservice.ui.cards.productrequest.ProductRequestCard;
+import com.salesforce.fieldservice.ui.cards.productrequest.ProductRequestCardLineItemData;
+import com.salesforce.fieldservice.ui.data.DataTransformer;
+import com.salesforce.fieldservice.ui.data.RelatedRecordsDataLoader;
+import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator;
+import com.salesforce.fieldservice.ui.perf.PerfTracker;
+import com.salesforce.fieldservice.ui.perf.PerfValue;
+import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity;
+import com.salesforce.fieldservice.ui.recordedit.RecordEditNavUtilKt;
+import com.salesforce.fieldservice.ui.tabhost.TabContext;
+import com.salesforce.fieldservice.ui.tabhost.TabEventListener;
+import com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider;
+import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter;
+import com.salesforce.fieldservice.ui.util.InstrumentationUtilKt;
+import com.salesforce.fieldservice.ui.util.Iterables;
+import com.salesforce.fieldservice.ui.util.Observers;
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtils;
+import com.salesforce.fieldservice.ui.util.RecordUtils;
+import com.salesforce.mobileui.core.designsystem.StringText;
+import com.salesforce.mobileui.core.designsystem.TextProviderKt;
+import com.salesforce.xplatform.CachePolicy;
+import com.salesforce.xplatform.QuickAction;
+import com.salesforce.xplatform.RecordData;
+import com.salesforce.xplatform.RecordView;
+import com.salesforce.xplatform.SFError;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.MultiPredicate;
+
+/**
+ * Registers as a data listener and observer in attachView, and must unregister in onDestroy.
+ */
+public class ProductRequestPresenter implements AbstractDataProvider.DataListener,
+    ProductRequestContract.Presenter, TabEventListener {
+
+  public static final TaggedTree logger;
+
+  static {
+    TaggedTree tree = new TaggedTree();
+    tree.setTag("ProductRequestPresenter");
+    logger = tree;
+  }
+
+  /**
+   * Request code for the record edit screen opened from a single quick action.
+   */
+  private static final int RECORD_EDIT_REQUEST_CODE = 649;
+
+  public ProductRequestView view;
+  public PerfTracker perfTracker;
+
+  public String parentRecordId;
+
+  public ProductRequestData productRequestData;
+
+  public Observers observers;
+
+  /**
+   * Set only by onDataChanged; renderCard draws nothing until it is true.
+   */
+  public boolean dataReady;
+
+  public RelatedRecordsDataLoader dataLoader;
+  public ProductRequestContract.DataProvider dataProvider;
+  public DataTransformer dataTransformer;
+  public ActionLauncherListFactory actionLauncherListFactory;
+
+  // Selects the quick actions this tab can launch.
+  public static final MultiPredicate quickActionFilter = new MultiPredicate(4);
+
+  @Override
+  public final void onDataChanged() {
+    // The view is null after onDestroy, so late data callbacks are ignored.
+    if (view == null) {
+      return;
+    }
+
+    dataReady = true;
+
+    renderCard();
+
+    view.release();
+  }
+
+  @Override
+  public final void openQuickActions() {
+    RecordData record = dataProvider.getRecordData2();
+    RecordView recordView = dataProvider.getRecordView();
+    String recordId = record.getIdentifier();
+    String objectType = record.getTargetObjectType();
+    String title = RecordDisplayUtils.getRecordTitle(recordView);
+    HashMap<String,String> fields = record.getFields();
+
+    // Record fields are read before this guard, but nothing launches without quick actions.
+    if (recordView == null || recordView.getLayoutSpec() == null
+        || recordView.getLayoutSpec().getQuickActions().isEmpty()) {
+      return;
+    }
+
+    List<QuickAction> actions = Iterables.filter(recordView.getLayoutSpec().getQuickActions(),
+        quickActionFilter);
+
+    // Counts only actions that pass quickActionFilter; if none pass, nothing opens.
+    if (actions.size() > 1) {
+      // multiple actions create an action list for display
+      var actionList = actionLauncherListFactory.buildActionList(actions, recordId, objectType, fields, title);
+      ProductRequestView.Host host = view.findHost(view.getContext());
+      TabContext tabContext = host instanceof TabContext ? (TabContext) host : null;
+      // If the host is not a TabContext, the dialog is shown with a null FragmentManager.
+      FragmentManager fragmentManager = tabContext != null ? tabContext.getTabFragmentManager() : null;
+      ProductRequestView.Host interactorHost = view.findHost(view.getContext());
+      ActionLauncherListDialogFragment.Companion.show(fragmentManager, actionList,
+          interactorHost instanceof ActionListDialogFragmentContract.Interactor
+              ? (ActionListDialogFragmentContract.Interactor) interactorHost : null);
+    } else if (actions.size() == 1 && recordId != null && objectType != null) {
+      // single action opens record edit screen
+      QuickAction action = actions.get(0);
+      String formattedFullName = RecordDisplayUtils.formatNameAndCompany(title, action.getLabel());
+      Bundle arguments = RecordEditActivity.createQuickActionArgs(recordId,
+          RecordUtils.resolveRecordId(action.getActionType().name(),action.getTargetObjectType(), fields),
+          objectType, action, formattedFullName);
+      // The view's context must be an Activity, or this cast throws.
+      Activity activity = (Activity) view.getContext();
+      activity.startActivityForResult(RecordEditNavUtilKt.createRecordEditIntent(activity,
+          view.getFeatureFlagRepository(), arguments, null), RECORD_EDIT_REQUEST_CODE);
+      // Must follow startActivityForResult so the slide-up transition applies to that launch.
+      activity.overridePendingTransition(R.anim.slide_up, R.anim.stay);
+    }
+  }
+
+  @Override
+  public final void onError2(SFError error) {
+    if (InstrumentationUtilKt.shouldReportError(error)) {
+      view.reportError();
+    }
+
+    // The page view is marked failed before it is ended below, not ended by itself.
+    perfTracker.failPageViewWithCode("Product Request", error);
+
+    logger.error("Data load error for product requests tab: %s", error.getErrorMessage());
+
+    view.showError(error);
+
+    perfTracker.endPageView("Product Request");
+  }
+
+  /**
+   * Draws only once data is ready and productRequestData is set; otherwise it returns before
+   * ending the page view.
+   */
+  public final void renderCard() {
+    if (!dataReady || productRequestData == null) {
+      return;
+    }
+
+    var recordView = dataProvider.getRecordView();
+    // Uses the same filter as openQuickActions, so add and create buttons appear only when
+    // something can launch.
+    boolean showActions = recordView != null  && recordView.getLayoutSpec() != null &&
+        recordView.getLayoutSpec().getQuickActions() != null &&
+        recordView.getLayoutSpec().getQuickActions()
+            .stream()
+            .anyMatch(quickActionFilter);
+
+    String title = productRequestData.title;
+    String subtitle = productRequestData.subtitle;
+    List<ProductRequestCardLineItemData> items = productRequestData.items;
+    ProductRequestCard card = view.productRequestCard;
+    if (card != null) {
+      Context context = card.context;
+      // Shows every item, which is why the view-all button is hidden.
+      card.maxItemCount = Integer.MAX_VALUE;
+      int size = items.size();
+      card.viewAllButton.setVisibility(View.GONE);
+      card.titleView.setText(title);
+      // With no items, the add button hides and the empty state shows instead.
+      card.addItemButton.setVisibility(size != 0 ? View.VISIBLE : View.GONE);
+      card.addItemButton.setContentDescription(context.getString(
+          com.salesforce.fieldservice.l10n.R.string.product_request_create_item_talkback_template, subtitle));
+      card.emptyStateView.setTitle(context.getString(
+          com.salesforce.fieldservice.l10n.R.string.empty_list_of_records, title));
+      card.emptyStateView.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
+
+      List<ProductRequestLineItemUiState> lineItems =
+          new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+      for (ProductRequestCardLineItemData item : items) {
+        String id = item.id;
+        StringText name = TextProviderKt.toStringText(item.name);
+        String detailValue = item.detail;
+        StringText detail;
+        // A missing detail stays null rather than becoming empty text.
+        if (detailValue != null) {
+          detail = new StringText();
+          detail.value = detailValue;
+        } else {
+          detail = null;
+        }
+        lineItems.add(new ProductRequestLineItemUiState(id, name, detail));
+      }
+      card.bindItems(parentRecordId, lineItems);
+
+      // An empty list swaps the items view for the create-record container.
+      if (size == 0) {
+        card.itemsView.setVisibility(View.GONE);
+        card.createRecordButton.setText(context.getString(
+            com.salesforce.fieldservice.l10n.R.string.record_create_title, subtitle));
+        card.emptyCreateContainer.setVisibility(View.VISIBLE);
+      } else {
+        card.emptyCreateContainer.setVisibility(View.GONE);
+      }
+      ViewKt.c(card.addItemButton, showActions);
+      ViewKt.c(card.createRecordButton, showActions);
+      card.setVisibility(View.VISIBLE);
+    }
+
+    // Runs even when the card is null, so the page view still ends.
+    perfTracker.endPageView("Product Request");
+  }
+
+  @Override
+  public final void openRecord(String productRequestId) {
+    // The last argument flags which parameters keep their default values.
+    FsAppNavigator.navigateToRecord(view.getAppNavigator(),
+        new RecordIdentity(productRequestId, view.getMetadataRepository().getObjectType(productRequestId)), false,
+        new RecordIdentity(parentRecordId, view.getMetadataRepository().getObjectType(parentRecordId)), false,
+        null, 26);
+  }
+
+  @Override
+  public final void onDestroy() {
+    // Cleared first so callbacks during teardown hit the null check in onDataChanged.
+    this.view = null;
+    dataProvider.removeDataListener(this);
+    observers.remove(this);
+    dataLoader.cancel();
+  }
+
+  @Override
+  public final void attachView(ProductRequestContract.View view) {
+    // The page load is started before loading, and its config is passed to dataLoader.load.
+    PerfValue pageViewConfig = perfTracker.startLoadWithOptions("Product Request",
+        CachePolicy.USECACHE_STORE);
+
+    this.view = (ProductRequestView) view;
+    dataProvider.addDataListener(this);
+    observers.add(this);
+
+    // Both observers are bound to the view's lifecycle, so LiveData drops them once it is
+    // destroyed.
+    dataLoader.getLiveData().observe(this.view, dataTransformer::transform);
+    dataLoader.getErrorLiveData().observe(this.view, this::onError2);
+
+    dataLoader.load(pageViewConfig.getConfig());
+  }
+
+  @Override
+  public final void onPageSelected(DynamicPagerAdapter.Page page) {
+    // Every page selection reloads and bypasses the cache.
+    dataLoader.loadWithPolicy(CachePolicy.IGNORECACHE_STORE, 1000);
+  }
+}

@@ -1,0 +1,29 @@
+package com.salesforce.fieldservice.ui.tabhost.products.consumed;
+
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtils;
+import com.salesforce.fieldservice.ui.views.SnackbarFactory;
+import com.salesforce.fieldservice.ui.views.models.ProductItemEdit;
+
+/**
+ * The delete is sent only when the snackbar is dismissed, not when removal is first requested.
+ */
+public final class ProductConsumedRemovalListener implements SnackbarFactory.DismissListener {
+   public ProductItemEdit item;
+   
+   public ProductsConsumedPresenter presenter;
+   
+   @Override
+   public void onDismissed() {
+      ProductItemEdit item = this.item;
+      ProductsConsumedPresenter presenter = this.presenter;
+      Object[] args = { item.description };
+      ProductsConsumedPresenter.logger.info("Finally removing product consumed : %s", args);
+      // The id sent for deletion joins product id and unit of measure with joinWithBullet.
+      String productId = RecordDisplayUtils.joinWithBullet(item.productId, item.unitOfMeasure);
+      Double parsedQuantity = RecordDisplayUtils.parseDouble(item.quantity);
+      // A missing or unparseable quantity counts as 0; the value is negated, so a quantity of 3 is
+      // sent as -3.
+      double adjustment = (parsedQuantity != null) ? parsedQuantity.doubleValue() : 0.0D;
+      presenter.dataManager.deleteProductConsumed(new ProductsConsumedPresenter$2(presenter, item), productId, item.description, item.serialNumber, -adjustment);
+   }
+}

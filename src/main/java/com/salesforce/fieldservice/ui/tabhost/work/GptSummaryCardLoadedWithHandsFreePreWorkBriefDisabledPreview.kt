@@ -1,0 +1,36 @@
+package com.salesforce.fieldservice.ui.tabhost.work
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefTtsState
+import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+
+@Composable
+@Preview
+fun GptSummaryCardLoadedWithHandsFreePreWorkBriefDisabledPreview() {
+    val text = StringText().apply {
+        // This is the same text as the plain loaded preview, with indented bullets and flush
+        // wrapped lines, so only the TTS state differs between the two.
+        text = """
+            |           - This appointment is for an installation of a small battery pack.
+            |           - They are expecting you to arrive at the back entrance where the work site will be
+            |located.
+            |           - Alex is a new customer. You could offer to do a full site evaluation at no cost to
+            |see if there may be other business available.
+            |           - There may be other work to complete at this site. Please ask the customer if there
+            |are other jobs that should be scheduled afterwards.""".trimMargin()
+    }
+    FieldServiceTheme {
+        // Passing Disabled instead of Hidden is the only difference from the plain loaded preview,
+        // and the callbacks stay empty.
+        GptSummaryCard(
+            GptSummaryCardState.Loaded(text),
+            { _: String, _: String, _: String? -> },
+            PreWorkBriefTtsState.Disabled,
+            {},
+            { _: String -> },
+            {}
+        )
+    }
+}

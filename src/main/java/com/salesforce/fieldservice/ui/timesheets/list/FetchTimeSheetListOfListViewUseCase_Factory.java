@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.timesheets.list;
+
+import dagger.internal.Factory;
+
+public final class FetchTimeSheetListOfListViewUseCase_Factory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.salesforce.fieldservice.ui.timesheets.list;
+
+public final class TimeSheetListViewModel_Factory {
+}

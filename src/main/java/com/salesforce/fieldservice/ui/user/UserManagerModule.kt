@@ -1,0 +1,9 @@
+package com.salesforce.fieldservice.ui.user
+
+import dagger.Module
+
+/**
+ * An empty module: including it adds no bindings.
+ */
+@Module
+interface UserManagerModule

@@ -1,0 +1,34 @@
+package com.salesforce.fieldservice.ui.user
+
+import com.salesforce.android.agentforceservice.AgentforceAuthCredentialProvider
+import com.salesforce.android.agentforceservice.AgentforceAuthCredentials
+import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+@Module
+class UserModule(private val flow: MutableSharedFlow<*>) {
+    @Provides
+    fun provideAgentForceConfiguration(
+        salesforceSdk: SalesforceSdk,
+        userAccount: UserAccount,
+    ): AgentforceAuthCredentialProvider {
+        val agentForceConfig = object : AgentforceAuthCredentialProvider {
+            // Calls b(), which switches the SDK to this userAccount, and then always returns
+            // false.
+            override fun a(): Boolean {
+                b()
+                return false
+            }
+
+            override fun b(): AgentforceAuthCredentials.OAuth {
+                // Credentials are built from the switched account's a, g and h, in that order.
+                val account = salesforceSdk.switchUser(userAccount)
+                return AgentforceAuthCredentials.OAuth(account.a, account.g, account.h)
+            }
+        }
+        return agentForceConfig
+    }
+}

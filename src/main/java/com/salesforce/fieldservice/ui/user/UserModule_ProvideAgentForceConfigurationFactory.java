@@ -1,0 +1,131 @@
+package com.salesforce.fieldservice.ui.user;
+
+import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceConfiguration;
+import com.salesforce.android.agentforcesdkimpl.utils.AgentforceFeatureFlagSettings;
+import com.salesforce.android.agentforcesdkvoice.AgentforceVoiceProviderFactory;
+import com.salesforce.android.agentforcesdkvoice.AgentforceVoiceUIProvider;
+import com.salesforce.android.agentforceservice.AgentforceCameraUriProvider;
+import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler;
+import com.salesforce.android.mobile.interfaces.user.Community;
+import com.salesforce.android.mobile.interfaces.user.User;
+import com.salesforce.androidsdk.accounts.UserAccount;
+import com.salesforce.fieldservice.features.copilot.AgentforceMultimodalAccessUseCase;
+import com.salesforce.fieldservice.features.copilot.AgentforcePermissions;
+import com.salesforce.fieldservice.features.copilot.CopilotDataProvider;
+import com.salesforce.fieldservice.libs.common.data.models.PermissionType;
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk;
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags;
+import com.salesforce.mobile.extension.sdk.api.PlatformAPI;
+import com.salesforce.mobile.extension.sdk.common.models.ApplicationContext;
+import com.salesforce.mobile.extension.sdk.common.models.Org;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class UserModule_ProvideAgentForceConfigurationFactory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+
+    /**
+     * Turns permissions, feature flags and platform user data into one Agentforce configuration,
+     * built fresh on each call.
+     */
+    public static AgentforceConfiguration provideAgentForceConfiguration(UserModule userModule, SalesforceSdk salesforceSdk, UserAccount userAccount, AgentforceCameraUriProvider agentforceCameraUriProvider, CopilotDataProvider copilotDataProvider, AgentforceMultimodalAccessUseCase agentforceMultimodalAccessUseCase, FeatureFlagRepository featureFlagRepository, AgentforceInstrumentationHandler agentforceInstrumentationHandler, PlatformAPI platformAPI, AgentforcePermissions agentforcePermissions) {
+        // Attachments need the pilot permission and must not be switched off by either flag
+        FeatureFlagRepository multimodalFlags = agentforceMultimodalAccessUseCase.featureFlagRepository;
+        // These flags are read from the use case's own repository, not from the
+        // featureFlagRepository parameter, so the two may disagree.
+        boolean canUseFileAttachment = agentforceMultimodalAccessUseCase.permissionsRepository.hasPermission(PermissionType.AgentAttachmentsPilot)
+                && !multimodalFlags.isEnabled(FeatureFlags.DISABLE_AGENTFORCE_STREAMING)
+                && !multimodalFlags.isEnabled(FeatureFlags.DISABLE_AGENTFORCE_ATTACHMENTS);
+        // Streaming is on unless its disable flag is set, so a missing flag leaves streaming
+        // enabled.
+        boolean isStreamingApiEnabled = !featureFlagRepository.isEnabled(FeatureFlags.DISABLE_AGENTFORCE_STREAMING);
+        boolean isAgentforceVoiceEnabled = featureFlagRepository.isEnabled(FeatureFlags.AGENTFORCE_VOICE);
+        // A LinkedHashMap keeps the settings in insertion order for anyone iterating them.
+        Map extraSettings = new LinkedHashMap<>();
+        extraSettings.put("agentforceStreamingApi", isStreamingApiEnabled);
+        // These four entries are always true; only streaming and voice depend on flags.
+        extraSettings.put("useRecommendedActionsApi", Boolean.TRUE);
+        extraSettings.put("useFollowUpActionsApi", Boolean.TRUE);
+        extraSettings.put("enableCopyAndViewMoreFollowUpAction", Boolean.TRUE);
+        extraSettings.put("enableInlineCitation", Boolean.TRUE);
+        extraSettings.put("enableSimpleCitation", Boolean.TRUE);
+        // The same voice flag value is also written to the settings builder below, so both places
+        // stay consistent.
+        extraSettings.put("enableAgentforceVoice", isAgentforceVoiceEnabled);
+        AgentforceFeatureFlagSettings.Builder settingsBuilder = new AgentforceFeatureFlagSettings.Builder();
+        settingsBuilder.b = canUseFileAttachment;
+        settingsBuilder.d = true;
+        settingsBuilder.c = true;
+        settingsBuilder.a = extraSettings;
+        settingsBuilder.e = isAgentforceVoiceEnabled;
+        AgentforceFeatureFlagSettings build = settingsBuilder.a();
+        // The builder starts from a callback that captures the SDK and the user account for later
+        // use.
+        AgentforceConfiguration.Builder configurationBuilder = new AgentforceConfiguration.Builder(new UserModule$provideAgentForceConfiguration$agentForceConfig$1(salesforceSdk, userAccount));
+        configurationBuilder.e = agentforceCameraUriProvider;
+        // A new voice factory and voice UI provider are created on every call and are never shared
+        // between configurations.
+        AgentforceVoiceProviderFactory voiceProviderFactory = new AgentforceVoiceProviderFactory();
+        configurationBuilder.p = new AgentforceVoiceUIProvider();
+        configurationBuilder.o = voiceProviderFactory;
+        configurationBuilder.d = build;
+        configurationBuilder.b = userAccount.e;
+        configurationBuilder.h = platformAPI.e;
+        configurationBuilder.g = platformAPI.g;
+        ApplicationContext applicationContext = platformAPI.c;
+        // A missing application context leaves this field null instead of throwing.
+        configurationBuilder.j = applicationContext != null ? applicationContext.a : null;
+        // This can be null when the platform has no current user.
+        configurationBuilder.k = user(platformAPI);
+        configurationBuilder.c = agentforceInstrumentationHandler;
+        configurationBuilder.i = copilotDataProvider;
+        configurationBuilder.f = platformAPI.f;
+        configurationBuilder.l = agentforcePermissions;
+        AgentforceConfiguration build2 = configurationBuilder.a();
+        // Dagger forbids null from a provides method, so a null configuration throws here.
+        Preconditions.checkNotNullFromProvides(build2);
+        return build2;
+    }
+
+    /**
+     * Copies the extension SDK user into the mobile-interfaces User. Returns null when there is no
+     * user, and leaves org or community null when they are absent.
+     */
+    private static User user(PlatformAPI platformAPI) {
+        com.salesforce.android.mobile.interfaces.user.Org org;
+        // Starts as null so an org without a community is built with a null community.
+        Community community = null;
+        com.salesforce.mobile.extension.sdk.common.models.User user = platformAPI.b;
+        if (user != null) {
+            String userId = user.a;
+            Org platformOrg = user.b;
+            if (platformOrg != null) {
+                String id = platformOrg.a;
+                com.salesforce.mobile.extension.sdk.common.models.Community platformCommunity = platformOrg.b;
+                // A Community is created only when the platform org carries one.
+                if (platformCommunity != null) {
+                    String id2 = platformCommunity.a;
+                    community = new Community();
+                    community.a = id2;
+                }
+                org = new com.salesforce.android.mobile.interfaces.user.Org(id, community);
+            } else {
+                org = null;
+            }
+            String userName = user.c;
+            String displayName = user.d;
+            String firstName = user.e;
+            String avatarUrl = user.f;
+            return new User(userId, org, userName, displayName, firstName, avatarUrl);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.salesforce.fieldservice.ui.util
+
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@Singleton
+class AppInfo {
+
+    /**
+     * Null until something assigns it, so readers must handle null.
+     */
+    var state: MutableStateFlow<Any?>? = null
+
+}

@@ -1,0 +1,7 @@
+package com.salesforce.fieldservice.ui.util;
+
+/**
+ * Declares no members, so this type carries no behaviour of its own.
+ */
+public class DeviceUtil {
+}

@@ -1,0 +1,67 @@
+package com.salesforce.fieldservice.ui.views;
+
+import android.content.Context;
+
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
+import com.salesforce.fieldservice.libs.common.sf.util.StringUtilKt;
+import com.salesforce.xplatform.RecordData;
+import com.salesforce.xplatform.RecordDisplayItem;
+
+import java.util.HashMap;
+
+import unnamed.MultiPredicate;
+
+public class ViewsDataSupplierFactory {
+
+    public static final MultiPredicate cache = new MultiPredicate(8);
+
+    public final Context context;
+
+    static {
+        new TaggedTree().tag = "ViewsDataSupplierFactory";
+    }
+
+    public ViewsDataSupplierFactory(Context context) {
+        this.context = context;
+    }
+
+
+    /**
+     * Returns the first non-empty of subject, description, work order number and record name,
+     * or an empty string.
+     */
+    public static String getDisplayTitle(RecordData rd) {
+        // getFields() must not return null. Null and empty values are skipped, so the result is
+        // never null.
+        HashMap<String, String> fields = rd.getFields();
+        String str;
+        str = fields.get("Subject");
+        if (!StringUtilKt.isNullOrEmpty(str)) {
+            return str;
+        }
+        str = fields.get("Description");
+        if (!StringUtilKt.isNullOrEmpty(str)) {
+            return str;
+        }
+        str = fields.get("WorkOrderNumber");
+        if (!StringUtilKt.isNullOrEmpty(str)) {
+            return str;
+        }
+        str = rd.getName();
+        if (!StringUtilKt.isNullOrEmpty(str)) {
+            return str;
+        }
+        return "";
+    }
+
+
+    /**
+     * True only when Status or StatusCategory is exactly "Completed" or "Closed", matching case.
+     * Missing fields count as not closed, and a non-String value throws ClassCastException.
+     */
+    public static boolean isClosed(RecordDisplayItem rdi) {
+        String status = (String) rdi.getFields().get("Status");
+        String statusCategory = (String) rdi.getFields().get("StatusCategory");
+        return ("Completed".equals(status) || "Closed".equals(status) || "Completed".equals(statusCategory) || "Closed".equals(statusCategory));
+    }
+}

@@ -1,0 +1,1 @@
+package com.salesforce.fieldservice.ui.views.components

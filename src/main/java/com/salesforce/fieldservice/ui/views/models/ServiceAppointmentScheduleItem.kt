@@ -1,0 +1,42 @@
+package com.salesforce.fieldservice.ui.views.models
+
+import com.salesforce.fieldservice.ui.util.DateUtil
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
+import com.salesforce.fieldservice.ui.util.RecordUtils
+import com.salesforce.fieldservice.ui.util.StringRepository
+import com.salesforce.xplatform.RecordDisplayItem
+
+/**
+ * A schedule item that displays a service appointment or bundle of service appointments.
+ */
+data class ServiceAppointmentScheduleItem(
+    val recordDisplayItem: RecordDisplayItem,
+    val isBundle: Boolean,
+    val bundleMemberCount: Int,
+    val serviceAppointmentPluralLabel: String?
+) : RecordDisplayScheduleItem(
+    recordDisplayItem = recordDisplayItem,
+    start = DateUtil.parseDate(recordDisplayItem.fields["SchedStartTime"] as String?).orElse(null),
+    end = DateUtil.parseDate(recordDisplayItem.fields["SchedEndTime"] as String?).orElse(null),
+    isClosed = RecordUtils.isClosedOrCompleted(recordDisplayItem)
+) {
+    /**
+     * Data-class equality covers only the four constructor values. start and end come from the
+     * SchedStartTime and SchedEndTime fields and are null when parsing gives no date. A non-String
+     * field value fails the cast.
+     */
+    override val hasBundle: Boolean
+        get() = isBundle
+
+    override val bundleCount: Int
+        get() = bundleMemberCount
+
+    override val bundleLabel: String? = serviceAppointmentPluralLabel
+
+    /**
+     * Narrows the inherited String? to a non-null String.
+     */
+    override fun getAddress(repository: StringRepository): String {
+        return RecordDisplayUtils.getAddressOrCoordinates(displayItem.fields, repository)
+    }
+}

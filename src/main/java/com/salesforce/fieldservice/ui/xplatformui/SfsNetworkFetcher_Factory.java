@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.xplatformui;
+
+import dagger.internal.Factory;
+
+public final class SfsNetworkFetcher_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.fieldservice.ui.xplatformui;
+
+import dagger.internal.Factory;
+
+public final class XPlatformUIModule_GetReactLabelProviderFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.salesforce.fieldservice.xplatform;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,453 @@
+package com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus;
+
+public final class LocationServiceProto {
+  private LocationServiceProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+  public  static final class LocationService extends
+      com.google.protobuf.GeneratedMessageLite<
+          LocationService, LocationService.Builder> implements
+      LocationServiceOrBuilder {
+    private LocationService() {
+      pluginVersion_ = "";
+      taskName_ = "";
+      message_ = "";
+    }
+    public static final int PLUGIN_VERSION_FIELD_NUMBER = 1;
+    private java.lang.String pluginVersion_;
+    /**
+     * <code>string pluginVersion = 1;</code>
+     */
+    public java.lang.String getPluginVersion() {
+      return pluginVersion_;
+    }
+    /**
+     * <code>string pluginVersion = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPluginVersionBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(pluginVersion_);
+    }
+    /**
+     * <code>string pluginVersion = 1;</code>
+     */
+    private void setPluginVersion(
+        java.lang.String value) {
+      value.getClass();
+
+      pluginVersion_ = value;
+    }
+    /**
+     * <code>string pluginVersion = 1;</code>
+     */
+    private void clearPluginVersion() {
+
+      pluginVersion_ = getDefaultInstance().getPluginVersion();
+    }
+    /**
+     * <code>string pluginVersion = 1;</code>
+     */
+    private void setPluginVersionBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      pluginVersion_ = value.toStringUtf8();
+
+    }
+
+    public static final int TASK_NAME_FIELD_NUMBER = 2;
+    private java.lang.String taskName_;
+    /**
+     * <code>string taskName = 2;</code>
+     */
+    public java.lang.String getTaskName() {
+      return taskName_;
+    }
+    /**
+     * <code>string taskName = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTaskNameBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(taskName_);
+    }
+    /**
+     * <code>string taskName = 2;</code>
+     */
+    private void setTaskName(
+        java.lang.String value) {
+      value.getClass();
+
+      taskName_ = value;
+    }
+    /**
+     * <code>string taskName = 2;</code>
+     */
+    private void clearTaskName() {
+
+      taskName_ = getDefaultInstance().getTaskName();
+    }
+    /**
+     * <code>string taskName = 2;</code>
+     */
+    private void setTaskNameBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      taskName_ = value.toStringUtf8();
+
+    }
+
+    public static final int MESSAGE_FIELD_NUMBER = 3;
+    private java.lang.String message_;
+    /**
+     * <code>string message = 3;</code>
+     */
+    public java.lang.String getMessage() {
+      return message_;
+    }
+    /**
+     * <code>string message = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMessageBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(message_);
+    }
+    /**
+     * <code>string message = 3;</code>
+     */
+    private void setMessage(
+        java.lang.String value) {
+      value.getClass();
+
+      message_ = value;
+    }
+    /**
+     * <code>string message = 3;</code>
+     */
+    private void clearMessage() {
+
+      message_ = getDefaultInstance().getMessage();
+    }
+    /**
+     * <code>string message = 3;</code>
+     */
+    private void setMessageBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      message_ = value.toStringUtf8();
+
+    }
+
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService, Builder>
+        implements
+        com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationServiceOrBuilder {
+      // Construct using com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string pluginVersion = 1;</code>
+       */
+      public java.lang.String getPluginVersion() {
+        return instance.getPluginVersion();
+      }
+      /**
+       * <code>string pluginVersion = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPluginVersionBytes() {
+        return instance.getPluginVersionBytes();
+      }
+      /**
+       * <code>string pluginVersion = 1;</code>
+       */
+      public Builder setPluginVersion(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setPluginVersion(value);
+        return this;
+      }
+      /**
+       * <code>string pluginVersion = 1;</code>
+       */
+      public Builder clearPluginVersion() {
+        copyOnWrite();
+        instance.clearPluginVersion();
+        return this;
+      }
+      /**
+       * <code>string pluginVersion = 1;</code>
+       */
+      public Builder setPluginVersionBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setPluginVersionBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string taskName = 2;</code>
+       */
+      public java.lang.String getTaskName() {
+        return instance.getTaskName();
+      }
+      /**
+       * <code>string taskName = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTaskNameBytes() {
+        return instance.getTaskNameBytes();
+      }
+      /**
+       * <code>string taskName = 2;</code>
+       */
+      public Builder setTaskName(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setTaskName(value);
+        return this;
+      }
+      /**
+       * <code>string taskName = 2;</code>
+       */
+      public Builder clearTaskName() {
+        copyOnWrite();
+        instance.clearTaskName();
+        return this;
+      }
+      /**
+       * <code>string taskName = 2;</code>
+       */
+      public Builder setTaskNameBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTaskNameBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string message = 3;</code>
+       */
+      public java.lang.String getMessage() {
+        return instance.getMessage();
+      }
+      /**
+       * <code>string message = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMessageBytes() {
+        return instance.getMessageBytes();
+      }
+      /**
+       * <code>string message = 3;</code>
+       */
+      public Builder setMessage(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setMessage(value);
+        return this;
+      }
+      /**
+       * <code>string message = 3;</code>
+       */
+      public Builder clearMessage() {
+        copyOnWrite();
+        instance.clearMessage();
+        return this;
+      }
+      /**
+       * <code>string message = 3;</code>
+       */
+      public Builder setMessageBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setMessageBytes(value);
+        return this;
+      }
+
+    }
+    @SuppressWarnings("unchecked")
+    public final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "pluginVersion_",
+              "taskName_",
+              "message_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002" +
+                "\u0208\u0003\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService> parser = PARSER;
+          if (parser == null) {
+            synchronized (com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+            return (byte) 1;
+        }
+      }
+      throw null;
+    }
+
+
+    private static final com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService DEFAULT_INSTANCE;
+    static {
+      LocationService defaultInstance = new LocationService();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        LocationService.class, defaultInstance);
+    }
+
+    public static com.salesforce.instrumentation.uitelemetry.schema.sf.nimbus.LocationServiceProto.LocationService getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<LocationService> PARSER;
+
+    public static com.google.protobuf.Parser<LocationService> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface LocationServiceOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string pluginVersion = 1;</code>
+     */
+    java.lang.String getPluginVersion();
+    /**
+     * <code>string pluginVersion = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getPluginVersionBytes();
+
+    /**
+     * <code>string taskName = 2;</code>
+     */
+    java.lang.String getTaskName();
+    /**
+     * <code>string taskName = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getTaskNameBytes();
+
+    /**
+     * <code>string message = 3;</code>
+     */
+    java.lang.String getMessage();
+    /**
+     * <code>string message = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getMessageBytes();
+  }
+}

@@ -1,0 +1,3 @@
+package com.salesforce.k2v8;
+
+public final class R {}

@@ -1,0 +1,1 @@
+package com.salesforce.k2v8.internal

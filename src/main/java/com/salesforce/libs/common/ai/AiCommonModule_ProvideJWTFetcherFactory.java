@@ -1,0 +1,17 @@
+package com.salesforce.libs.common.ai;
+
+import dagger.internal.Factory;
+
+/**
+ * A {@link Factory} implementation for providing the JWT fetcher.
+ */
+public final class AiCommonModule_ProvideJWTFetcherFactory implements Factory {
+
+    /**
+     * Throwing null raises a NullPointerException, so every call to get fails.
+     */
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,1 @@
+package com.salesforce.libs.common.ai.llm.image

@@ -1,0 +1,19 @@
+package com.salesforce.libs.common.ai.llm.recommedations
+
+import com.salesforce.fieldservice.instrumentation.api.TagValueProvider
+
+internal class FieldRecommendationException(
+
+    val reason: FieldRecommendationExceptionReason,
+
+    cause: Throwable? = null
+
+) : Exception(reason.toString(), cause), TagValueProvider {
+
+    /**
+     * Prefers the cause's tag when it provides one, otherwise the reason name.
+     */
+    override fun getTagValue(): String {
+        return (cause as? TagValueProvider)?.getTagValue() ?: reason.toString()
+    }
+}

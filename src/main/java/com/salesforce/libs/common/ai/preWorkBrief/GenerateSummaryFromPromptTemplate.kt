@@ -1,0 +1,44 @@
+package com.salesforce.libs.common.ai.preWorkBrief
+
+import com.salesforce.fieldservice.instrumentation.api.EventName
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+
+private suspend fun GptRepositoryImpl.generateSummaryFromPromptTemplate(
+    promptTemplateId: String,
+    workOrderId: String,
+    fetchStrategy: FetchStrategy
+): GptResponse? {
+    return try {
+        // Read the cache before checking connectivity so the online and offline branches share one
+        // lookup.
+        val response = cacheSource.getCachedSummary(promptTemplateId, workOrderId)
+        when {
+            networkStatus.getStatus().isOnline -> {
+                if (response == null) {
+                    logger.logInfo("No cached summary, fetching new summary")
+                    withInstrumentation(EventName.WoGptSummary, instrumentation) {
+                        handleCacheMiss(this, promptTemplateId, workOrderId)
+                    }
+                } else {
+                    // Only a cache hit uses fetchStrategy, and it runs outside the WoGptSummary
+                    // instrumentation.
+                    handleCacheHit(promptTemplateId, workOrderId, response, fetchStrategy)
+                }
+            }
+
+            // Offline: fall back to whatever is cached, possibly nothing
+            else -> {
+                withInstrumentation(EventName.WoGptSummary, instrumentation) {
+                    handleOffline(this, workOrderId, promptTemplateId, response)
+                }
+            }
+        }
+    } catch (e: Exception) {
+        // Any failure, including the cache read, is logged and reported, and the caller gets null.
+        logger.logError(e, "Failed to get prompt summary")
+        instrumentation.logCrashReport(e)
+        null
+    }
+}

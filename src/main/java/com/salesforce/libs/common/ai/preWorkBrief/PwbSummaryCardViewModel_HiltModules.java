@@ -1,0 +1,16 @@
+package com.salesforce.libs.common.ai.preWorkBrief;
+
+import dagger.Module;
+
+/**
+ * Holds the two Dagger modules that register PwbSummaryCardViewModel with Hilt.
+ */
+public final class PwbSummaryCardViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

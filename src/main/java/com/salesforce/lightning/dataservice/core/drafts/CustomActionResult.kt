@@ -1,0 +1,8 @@
+package com.salesforce.lightning.dataservice.core.drafts
+
+/**
+ * Callers tell success from failure through type rather than by class.
+ */
+interface CustomActionResult {
+    val type: CustomActionResultType
+}

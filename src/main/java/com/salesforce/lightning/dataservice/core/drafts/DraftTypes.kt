@@ -1,0 +1,1 @@
+package com.salesforce.lightning.dataservice.core.drafts

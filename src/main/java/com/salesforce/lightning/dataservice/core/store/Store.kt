@@ -1,0 +1,6 @@
+package com.salesforce.lightning.dataservice.core.store
+
+/**
+ * Marker interface with no members.
+ */
+interface Store

@@ -1,0 +1,20 @@
+package com.salesforce.lightning.dataservice.mobilesdk.providers
+
+import android.content.Context
+import com.salesforce.lightning.dataservice.core.providers.SQLiteStoreProvider
+import com.salesforce.lightning.dataservice.core.store.SqliteStore
+
+class DefaultSQLiteStoreProvider(
+    val context: Context,
+    private val dbName: String,
+    private val password: String,
+    private val license: String? = null): SQLiteStoreProvider {
+    internal var store : SqliteStore? = null
+    override fun getStore(): SqliteStore {
+        // The lock makes concurrent callers share one SqliteStore. The first call creates it, and
+        // later calls return the cached instance.
+        synchronized(this) {
+            return store ?: SqliteStore(context, dbName, password, license).also { store = it }
+        }
+    }
+}

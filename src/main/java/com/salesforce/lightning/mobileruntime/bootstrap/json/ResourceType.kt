@@ -1,0 +1,13 @@
+package com.salesforce.lightning.mobileruntime.bootstrap.json
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal enum class ResourceType {
+    LINK,
+    SCRIPT,
+    INLINE_STREAM,
+    PRELOAD,
+    INLINE,
+    AURA_CLIENT_LIBRARY
+}

@@ -1,0 +1,9 @@
+package com.salesforce.lightning.mobileruntime.module.json
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by constant name, so JSON values must match these lowercase names exactly.
+ */
+@Serializable
+internal enum class ModuleFormat { cjs, amd, umd, esm }

@@ -1,0 +1,71 @@
+package com.salesforce.lightning.mobileruntime.priming
+
+import com.eclipsesource.v8.V8
+import com.eclipsesource.v8.V8Function
+import com.salesforce.j2v8inspector.extensions.doWork
+import com.salesforce.lightning.dataservice.core.logging.Category
+import com.salesforce.lightning.dataservice.core.logging.Logger
+import com.salesforce.lightning.dataservice.core.logging.SubSystem
+import com.salesforce.lightning.mobileruntime.download.DownloaderException
+import com.salesforce.nimbus.bridge.v8.Promise
+import java.net.URI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Bridges JS to downloadImage; the first argument is read as the URL.
+ */
+internal fun PrefetchConfig.downloadImageV8Function(v8: V8) : V8Function {
+    return V8Function(v8) { _, v8Array ->
+
+        val promise = Promise.a(v8)
+        val url = v8Array.get(0).toString()
+
+        // The download runs on an IO coroutine, so the JS caller gets promise.a back at once and
+        // the promise calls follow later through v8.doWork.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+
+                // content versions may be skipped by the configured predicate
+                if (isContentVersion(url)) {
+                    val shouldPrefetchContentVersion = this@downloadImageV8Function.shouldPrefetchContentVersion
+                    // With no predicate set, every content version URL is downloaded.
+                    if (shouldPrefetchContentVersion != null && !shouldPrefetchContentVersion(url)) {
+                        val message = "downloadImage skipped. shouldPrefetchContentVersion returned false for $url"
+                        Logger.debug(message, SubSystem.WORKER, Category.JS)
+                        v8.doWork {
+                            promise.b(message)
+                            promise.a()
+                        }
+                        return@launch
+                    }
+                }
+
+                Logger.debug("downloadImage called with $url", SubSystem.WORKER, Category.JS)
+                downloadImage(url)
+                v8.doWork {
+                    promise.d(true)
+                    promise.a()
+                }
+            } catch (e: DownloaderException) {
+                v8.doWork {
+                    promise.b(e.message ?: "downloadImage failed")
+                    promise.a()
+                }
+            }
+        }
+
+        promise.a
+    }
+}
+
+/**
+ * For example, "/sfc/servlet.shepherd/version/download/abc" matches; the query string is not part
+ * of the path, and a null path gives false.
+ */
+private fun isContentVersion(url: String): Boolean {
+    // content version downloads are recognised by their request path
+    val path = URI(url).path
+    return path?.startsWith("/sfc/servlet.shepherd/version/download/") ?: false
+}

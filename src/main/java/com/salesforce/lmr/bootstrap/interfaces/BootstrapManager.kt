@@ -1,0 +1,25 @@
+package com.salesforce.lmr.bootstrap.interfaces
+
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+
+import com.salesforce.lmr.workers.interfaces.WorkerEnvironment
+import com.salesforce.nimbus.bridge.v8.V8Bridge
+import com.salesforce.nimbus.bridge.webview.WebViewBridge
+
+interface BootstrapManager {
+    fun bindPluginsToV8(bridgeBuilder: V8Bridge.Builder)
+    fun bindPluginsToWebview(bridgeBuilder: WebViewBridge.Builder)
+    fun bootstrapAppFromCache()
+    /**
+     * Omitting the argument passes onlyIfNeeded = true. Kotlin lets overrides inherit this default
+     * but not redeclare it, so it holds for every implementation.
+     */
+    suspend fun downloadApp(onlyIfNeeded: Boolean = true): Boolean
+    fun getWorkerEnvironment(name: String): WorkerEnvironment
+    fun isBootstrapped(): Boolean
+    fun setupWebViewClient(webView: WebView)
+    fun shouldAllowRequest(url: String): Boolean
+    fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse?
+    fun clear()
+}

@@ -1,0 +1,105 @@
+@file:JvmName("DestinationExtensionsKt")
+
+package com.salesforce.mobile.extension.sdk.api.navigation
+
+import com.salesforce.android.mobile.interfaces.navigation.destination.QuickAction
+import com.salesforce.mobile.extension.sdk.common.models.destination.Lightning
+import com.salesforce.android.mobile.interfaces.navigation.destination.Destination as SmiDestination
+import com.salesforce.android.mobile.interfaces.navigation.destination.Link as SmiLink
+import com.salesforce.android.mobile.interfaces.navigation.destination.ObjectHome as SmiObjectHome
+import com.salesforce.android.mobile.interfaces.navigation.destination.PageReference as SmiPageReference
+import com.salesforce.android.mobile.interfaces.navigation.destination.Record as SmiRecord
+import com.salesforce.mobile.extension.sdk.common.models.Destination as SdkDestination
+import com.salesforce.mobile.extension.sdk.common.models.Link as SdkLink
+import com.salesforce.mobile.extension.sdk.common.models.ObjectHome as SdkObjectHome
+import com.salesforce.mobile.extension.sdk.common.models.PageReference as SdkPageReference
+import com.salesforce.mobile.extension.sdk.common.models.QuickAction as SdkQuickAction
+import com.salesforce.mobile.extension.sdk.common.models.Record as SdkRecord
+
+// DestinationExtensionsKt defines conversions between SdkDestinations and SmiDestinations
+
+internal fun SmiDestination.toSdkDestination(): SdkDestination {
+    // Handle custom Destinations first
+    DestinationConverterRegistry.smiToSdkConverters[this::class.java]?.let { converter ->
+        return converter(this)
+    }
+
+    // Handle built-in Destinations - from most specific case to least specific case
+    return when (this) {
+        is SmiRecord -> this.toSdkRecord()
+        is SmiObjectHome -> this.toSdkObjectHome()
+        is SmiLink -> this.toSdkLink()
+        is SmiPageReference -> this.toSdkPageReference()
+        is Lightning -> this.original!!.toSdkDestination()
+        is QuickAction -> this.toSdkQuickAction()
+        else -> object: SdkDestination {
+            // A destination with no custom converter and no built-in match keeps only its original
+            // chain, converted recursively. An EmptySmiDestination becomes a destination whose
+            // original is null.
+            override val original: SdkDestination? = this@toSdkDestination.original?.toSdkDestination()
+        }
+    }
+}
+
+/**
+ * original is converted first, so nested destinations are turned into SDK ones all the way down.
+ * The c, d, e and f values are copied over as they are.
+ */
+private fun SmiRecord.toSdkRecord(): SdkRecord {
+    val original = this.e?.toSdkDestination()
+    val recordId = this.c
+    val objectApiName = this.d
+    val locator = this.f
+    return SdkRecord(locator, original).also {
+        it.c = recordId
+        it.d = objectApiName
+        it.e = original
+        it.f = locator
+    }
+}
+
+private fun SmiObjectHome.toSdkObjectHome(): SdkObjectHome {
+    val original = this.d?.toSdkDestination()
+    val objectApiName = this.c
+    val locator = this.e
+    return SdkObjectHome(locator, original).also {
+        it.c = objectApiName
+        it.d = original
+        it.e = locator
+    }
+}
+
+internal fun SmiLink.toSdkLink(): SdkLink {
+    val original = this.d?.toSdkDestination()
+    val url = this.c
+    val locator = this.e
+    return SdkLink(locator, original).also {
+        it.c = url
+        it.d = original
+        it.e = locator
+    }
+}
+
+/**
+ * Only original is converted recursively; the id comes from a() unchanged.
+ */
+internal fun SmiPageReference.toSdkPageReference(): SdkPageReference {
+    val original = this.original?.toSdkDestination()
+    val pageReferenceId = this.a()
+    return SdkPageReference(pageReferenceId, original)
+}
+
+/**
+ * b goes straight through toSdkRecord and skips the registry, so a custom converter for its class
+ * is not applied. c takes the full conversion, registry included.
+ */
+private fun QuickAction.toSdkQuickAction(): SdkQuickAction {
+    val name = this.a
+    val record = this.b?.toSdkRecord()
+    val targetDestination = this.c?.toSdkDestination()
+    return SdkQuickAction().also {
+        it.a = name
+        it.b = record
+        it.c = targetDestination
+    }
+}

@@ -1,0 +1,17 @@
+package com.salesforce.mobile.extension.sdk.api.navigation
+
+import com.salesforce.android.mobile.interfaces.navigation.destination.Destination
+import com.salesforce.fieldservice.features.copilot.CopilotSmiNavigation
+import com.salesforce.android.mobile.interfaces.navigation.Navigation as SmiNavigation
+
+class NavigationWrapper(smiNavigation: CopilotSmiNavigation?) : Navigation, SmiNavigation {
+    val smiNavigation: SmiNavigation? = smiNavigation
+
+    /**
+     * When smiNavigation is null the destination is dropped without error. Otherwise it is passed
+     * on unchanged, null included.
+     */
+    override fun a(destination: Destination?) {
+        smiNavigation?.a(destination)
+    }
+}

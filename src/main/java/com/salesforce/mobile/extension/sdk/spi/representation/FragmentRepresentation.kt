@@ -1,0 +1,6 @@
+package com.salesforce.mobile.extension.sdk.spi.representation
+
+/**
+ * This is a wrapper interface for Ui representations provided by [Fragment]s.
+ */
+interface FragmentRepresentation : Representation

@@ -1,0 +1,4 @@
+package com.salesforce.mobiledownloadservice
+
+/** Implementation of the logic used to download the bytes for a given artifact. */
+interface ArtifactDownloadClient

@@ -1,0 +1,18 @@
+package com.salesforce.mobilehybridcontainer.ui.visibility
+
+import android.view.View
+import android.webkit.WebView
+
+/**
+ * The visibility control for a webview.
+ *
+ * @param webView The webview to provide visibility control for.
+ */
+internal class WebViewVisibility(val webView: WebView): ViewVisibility {
+    override var isVisible: Boolean
+        get() = webView.visibility == View.VISIBLE
+        set(value) {
+            // INVISIBLE keeps the webview's layout space, unlike GONE.
+            webView.visibility = if (value) View.VISIBLE else View.INVISIBLE
+        }
+}

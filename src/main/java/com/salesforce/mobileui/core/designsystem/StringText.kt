@@ -1,0 +1,8 @@
+package com.salesforce.mobileui.core.designsystem
+
+/**
+ * Represents a plain text string.
+ *
+ * @param text The literal string value.
+ */
+data class StringText(val text: String) : TextProvider

@@ -1,0 +1,3 @@
+package com.salesforce.mobileui.core.designsystem.component.bottomsheet.internals
+
+object SfBottomSheetDefaults

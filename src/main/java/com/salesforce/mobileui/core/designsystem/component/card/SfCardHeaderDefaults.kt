@@ -1,0 +1,27 @@
+package com.salesforce.mobileui.core.designsystem.component.card
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
+
+/** Utility for providing defaults for the header of the Sf Card composable */
+object SfCardHeaderDefaults {
+    
+    /** Creates the header styling; the content color defaults to [LocalContentColor]. */
+    @Composable
+    fun createStyling(
+        contentColor: Long =
+        LocalContentColor
+        .current
+        .value
+        .toLong()
+    ): SfCardHeaderStyling {
+        // Callers can set only contentColor; the icon size is always X_SMALL.
+        val iconSize = IconSize.X_SMALL
+        // The icon color always comes from CardHeaderActionIcon and cannot be overridden.
+        val iconColor = MobileUiColors.CardHeaderActionIcon.getMobileUiColor()
+        return SfCardHeaderStyling(contentColor, iconSize, iconColor = iconColor)
+    }
+}

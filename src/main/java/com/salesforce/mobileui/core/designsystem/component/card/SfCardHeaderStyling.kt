@@ -1,0 +1,13 @@
+package com.salesforce.mobileui.core.designsystem.component.card
+
+import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+
+/** Styling for a card header */
+class SfCardHeaderStyling(
+    /** The content color */
+    var contentColor: Long,
+    /** The default icon size */
+    var iconSize: IconSize,
+    /** The icon color */
+    var iconColor: Long
+)

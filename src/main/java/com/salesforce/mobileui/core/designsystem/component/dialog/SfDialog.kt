@@ -1,0 +1,68 @@
+package com.salesforce.mobileui.core.designsystem.component.dialog
+
+import androidx.compose.material.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.movableContentOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
+
+/**
+ * Dialog with a title, a message and actions.
+ *
+ * @param title LabelTextState representing the title.
+ * @param message LabelTextState representing the message.
+ * @param modifier
+ * @param content Slot for the actions of the dialog.
+ * @param onDismissRequest Function to perform when the dialog is dismissed.
+ */
+@Composable
+fun SfDialog(
+    title: LabelTextState,
+    message: LabelTextState,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+    onDismissRequest: () -> Unit
+) {
+    // The public entry point always lays out the actions horizontally; only internal callers can
+    // choose vertical.
+    SfDialogContent(
+        title = title,
+        message = message,
+        isVertical = false,
+        modifier = modifier,
+        content = content,
+        onDismissRequest = onDismissRequest
+    )
+}
+
+/**
+ * @param title LabelTextState representing the title.
+ * @param message LabelTextState representing the message.
+ * @param isVertical Whether the actions are laid out vertically.
+ * @param modifier
+ * @param content Slot for the actions of the dialog.
+ * @param onDismissRequest Function to perform when the dialog is dismissed.
+ */
+@Composable
+internal fun SfDialogContent(
+    title: LabelTextState,
+    message: LabelTextState,
+    isVertical: Boolean,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+    onDismissRequest: () -> Unit
+) {
+    // The actions keep their state when they move within the layout
+    val movableContent = remember { movableContentOf(content) }
+    // Since remember has no keys, movableContent is built from the first content lambda only, and
+    // later lambdas are ignored. A dismiss request only calls onDismissRequest; the dialog stays
+    // until the caller stops composing it.
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        buttons = { NavigationLayout(isVertical = isVertical, content = movableContent) },
+        modifier = modifier,
+        title = { DialogTitle(title) },
+        text = { DialogMessage(message) }
+    )
+}

@@ -1,0 +1,8 @@
+package com.salesforce.mobileui.core.designsystem.component.input.fileupload
+
+private class NullGalleryKey : (Any?) -> Any? {
+    /**
+     * Returns null for every argument, so every cell gets the same key.
+     */
+    override fun invoke(p1: Any?): Any? = null
+}

@@ -1,0 +1,1 @@
+package com.salesforce.mobileui.core.designsystem.component.input.lookup

@@ -1,0 +1,18 @@
+package com.salesforce.mobilevoiceplatform.stt
+
+/**
+ * State of a single recognition session.
+ */
+private enum class RecognitionState {
+    /** Session created */
+    Created,
+
+    /** Waiting for speech */
+    ReadyForSpeech,
+
+    /** Speech detected */
+    BeginningOfSpeech,
+
+    /** Speech ended */
+    EndOfSpeech,
+}

@@ -1,0 +1,4 @@
+package com.salesforce.nimbus;
+
+public final class R {
+}

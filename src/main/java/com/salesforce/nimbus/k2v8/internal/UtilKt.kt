@@ -1,0 +1,1 @@
+package com.salesforce.nimbus.k2v8.internal

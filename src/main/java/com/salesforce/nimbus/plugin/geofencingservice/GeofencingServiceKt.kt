@@ -1,0 +1,1 @@
+package com.salesforce.nimbus.plugin.geofencingservice

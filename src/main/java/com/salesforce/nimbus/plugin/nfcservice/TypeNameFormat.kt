@@ -1,0 +1,17 @@
+package com.salesforce.nimbus.plugin.nfcservice
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by constant name, so renaming a constant changes encoded values.
+ */
+@Serializable
+internal enum class TypeNameFormat {
+    ABSOLUTE_URI,
+    EMPTY,
+    EXTERNAL,
+    MEDIA,
+    WELLKNOWN,
+    UNCHANGED,
+    UNKNOWN,
+}

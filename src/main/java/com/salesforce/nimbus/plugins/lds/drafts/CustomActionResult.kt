@@ -1,0 +1,6 @@
+package com.salesforce.nimbus.plugins.lds.drafts
+
+/**
+ * Common supertype of the success and failure results; it declares no members.
+ */
+interface CustomActionResult

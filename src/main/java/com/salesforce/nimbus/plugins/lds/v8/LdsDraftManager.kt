@@ -1,0 +1,1 @@
+package com.salesforce.nimbus.plugins.lds.v8

@@ -1,0 +1,75 @@
+package com.salesforce.pluginsdkhelper;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.MultiRoleAdapter;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Empty, so get returns 0 for every layout ID. The tag checks in b and c never run, and both
+   * return null.
+   */
+  public static final SparseIntArray layoutTypes = new SparseIntArray(0);
+
+  @Override
+  public final List<DataBinderMapper> a() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The only mapper this one defers to.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
+    if (layoutTypes.get(layoutId) > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        MultiRoleAdapter.fail("view must have a tag");
+        return null;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // Checked first so views[0] is never read from an empty array.
+    if (views.length == 0) {
+      return null;
+    }
+    if (layoutTypes.get(layoutId) > 0) {
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        MultiRoleAdapter.fail("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final int d(String tag) {
+    Integer tmpVal = InnerLayoutIdLookup.layoutIds.get(tag);
+    // A tag with no entry maps to 0, and with layoutIds empty every tag does.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
+  }
+
+  public static class InnerBrLookup {
+    static {
+      new SparseArray<String>(1).put(0, "_all");
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.salesforce.pluginsdkhelper.capabilities
+
+/**
+ * Declares no members.
+ */
+interface ToolbarDecorator {
+
+}

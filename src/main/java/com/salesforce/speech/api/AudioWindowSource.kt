@@ -1,0 +1,6 @@
+package com.salesforce.speech.api
+
+/**
+ * Source of audio windows.
+ */
+internal interface AudioWindowSource

@@ -1,0 +1,11 @@
+package com.salesforce.speech.api
+
+/**
+ * Diarization processing failure.
+ * Thrown when speaker diarization fails.
+ */
+class DiarizationException(
+    message: String,
+    val audioSource: String,
+    cause: Throwable? = null
+) : SpeechException(message, cause)

@@ -1,0 +1,11 @@
+package com.salesforce.speech.api
+
+/**
+ * Model loading failure.
+ * Thrown when a model cannot be loaded.
+ */
+class ModelLoadException(
+    message: String,
+    val modelName: String,
+    cause: Throwable? = null
+) : SpeechException(message, cause)

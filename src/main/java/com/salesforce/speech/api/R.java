@@ -1,0 +1,4 @@
+package com.salesforce.speech.api;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package com.salesforce.speech.api
+
+import java.io.Closeable
+
+/**
+ * Speaker identification.
+ */
+internal interface SpeakerIdentifier : Closeable

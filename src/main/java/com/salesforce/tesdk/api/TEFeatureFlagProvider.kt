@@ -1,0 +1,22 @@
+package com.salesforce.tesdk.api
+
+import com.salesforce.analytics.foundation.featureflag.FeatureFlag
+import com.salesforce.analytics.foundation.featureflag.FeatureFlagProvider
+
+/**
+ * Because these members are final, subclasses can never supply overrides or a name; both always
+ * return null.
+ */
+internal open class TEFeatureFlagProvider : FeatureFlagProvider {
+    final override fun getOverride(key: String): Boolean? {
+        return null
+    }
+
+    final override fun getFlags(): List<FeatureFlag> {
+        return featureFlags
+    }
+
+    final override fun getName(): String? {
+        return null
+    }
+}

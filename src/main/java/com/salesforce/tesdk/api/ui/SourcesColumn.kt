@@ -1,0 +1,19 @@
+package com.salesforce.tesdk.api.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.salesforce.android.sharedui.theme.UiTheme
+
+@Composable
+private fun SourcesColumn() {
+    // The start inset, the top inset and the gap between children all use standard spacing, with
+    // no end or bottom padding.
+    Column(
+        modifier = Modifier.padding(start = UiTheme.getDimensions().spacing.standard(), top = UiTheme.getDimensions().spacing.standard()),
+        verticalArrangement = Arrangement.spacedBy(UiTheme.getDimensions().spacing.standard())
+    ) {
+    }
+}

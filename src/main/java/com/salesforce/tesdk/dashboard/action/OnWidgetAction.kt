@@ -1,0 +1,11 @@
+package com.salesforce.tesdk.dashboard.action
+
+/**
+ * Interface for handling widget actions like navigation.
+ */
+interface OnWidgetAction {
+    /**
+     * Called when a navigation action is triggered.
+     */
+    fun onNavigate(navigationAction: NavigationAction)
+}

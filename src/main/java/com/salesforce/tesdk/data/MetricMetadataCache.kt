@@ -1,0 +1,57 @@
+package com.salesforce.tesdk.data
+
+import com.salesforce.tesdk.network.metrics.SemanticMetricResponse
+import com.salesforce.tesdk.network.metrics.SemanticModelResponse
+import com.salesforce.tesdk.network.metrics.SubmetricResponse
+import java.util.LinkedHashMap
+import kotlin.Lazy
+
+/**
+ * Each map stays null until its first put creates it. Getters return null both when the map is
+ * absent and when the key is absent.
+ */
+class MetricMetadataCache {
+
+    var metrics: List<SemanticMetricResponse>? = null
+    var submetricCache: LinkedHashMap<String, SubmetricResponse>? = null
+    var modelCache: LinkedHashMap<String, SemanticModelResponse>? = null
+    var detailCache: LinkedHashMap<MetricDetailKey, List<Metric>>? = null
+    var models: List<SemanticModelResponse>? = null
+    var metricCache: LinkedHashMap<String, SemanticMetricResponse>? = null
+    /**
+     * Nothing here evicts entries, and LinkedHashMap keeps them in insertion order.
+     */
+    var resultCache: LinkedHashMap<String, CacheResult>? = null
+
+    fun putMetric(key: String, response: SemanticMetricResponse) {
+        if (metricCache == null) {
+            metricCache = LinkedHashMap()
+        }
+        metricCache!![key] = response
+    }
+
+    /**
+     * The argument order here is response then key, the reverse of putMetric.
+     */
+    fun putModel(response: SemanticModelResponse, key: String) {
+        if (modelCache == null) {
+            modelCache = LinkedHashMap()
+        }
+        modelCache!![key] = response
+    }
+
+    fun getMetric(key: String): SemanticMetricResponse? = metricCache?.get(key)
+
+    fun getModel(key: String): SemanticModelResponse? = modelCache?.get(key)
+
+    fun putResult(key: String, result: CacheResult) {
+        if (resultCache == null) {
+            resultCache = LinkedHashMap()
+        }
+        resultCache!![key] = result
+    }
+
+    companion object {
+        val lazyInstance: Lazy<MetricMetadataCache> = lazy { MetricMetadataCache() }
+    }
+}

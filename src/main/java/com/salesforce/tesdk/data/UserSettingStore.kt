@@ -1,0 +1,70 @@
+package com.salesforce.tesdk.data
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import com.salesforce.analytics.foundation.resolver.UserSettingProvider
+import com.salesforce.tesdk.network.user.UserApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+/**
+ * Both lateinit fields must be assigned before fetchUserSettings or getLocale runs, or Kotlin
+ * throws UninitializedPropertyAccessException.
+ */
+object UserSettingStore : UserSettingProvider {
+    private lateinit var userSharedPreferences: SharedPreferences
+    private lateinit var userApi: UserApi
+
+    suspend fun fetchUserSettings() {
+        withContext(Dispatchers.IO) {
+            // User and organization info are requested in parallel
+            val userInfoDeferred = async { userApi.getUserInfo() }
+            val orgResponseDeferred = async { userApi.getOrganizationInfo() }
+
+            // If either request throws, await rethrows it before the edit block, so nothing is
+            // written and the loaded flag stays unchanged.
+            val userInfoResponse = userInfoDeferred.await()
+            val organizationInfoResponse = orgResponseDeferred.await()
+
+            userSharedPreferences.edit {
+
+                // LOCALE
+                userInfoResponse.locale?.let { putString(UserSettingProvider.LOCALE_KEY, it) }
+
+                // CURRENCY
+                organizationInfoResponse.currency?.let {
+                    putString(UserSettingProvider.CURRENCY_KEY, it)
+                }
+
+                // TIME ZONE
+                userInfoResponse.timeZoneSidKey?.let {
+                    putString(UserSettingProvider.USER_TIME_ZONE_KEY, it)
+                }
+
+                // Set after both requests succeed, even if all three values were null.
+                userSettingsLoaded = true
+            }
+        }
+    }
+
+    /**
+     * Returns an empty string, never null, when no locale is stored.
+     */
+    fun getLocale(): String =
+        userSharedPreferences.getString(UserSettingProvider.LOCALE_KEY, null).orEmpty()
+
+    /**
+     * The getter always reads preferences, so the flag survives process restarts.
+     */
+    private var userSettingsLoaded: Boolean = false
+        get() = userSharedPreferences.getBoolean("user_settings_loaded", false)
+        set(value) {
+            userSharedPreferences.edit { putBoolean("user_settings_loaded", value) }
+            field = value
+        }
+
+    const val TEST_MODE_LOCALE: String = "en-GB"
+    const val TEST_MODE_TIME_ZONE: String = "GMT"
+    const val TEST_MODE_CURRENCY: String = "USD"
+}

@@ -1,0 +1,37 @@
+package com.salesforce.tesdk.filter
+
+import com.salesforce.tesdk.data.model.CompoundFilter
+import com.salesforce.tesdk.data.model.DimensionFilter
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface IMetricFilterVM : IDimensionFilterVM {
+    val metricOptionsState: MutableStateFlow<List<FilterInfo.Filter.Option>>
+    val selectedMetricState: MutableStateFlow<String?>
+    val filterErrorState: MutableStateFlow<String?>
+    val visibleFiltersState: MutableStateFlow<List<DimensionFilter>>
+    val loadingState: MutableStateFlow<Boolean>
+    /**
+     * Read by the compound filters modal, which lists each entry's groups and shows the count in
+     * its title.
+     */
+    val compoundFilters: MutableStateFlow<List<CompoundFilter>>
+
+    fun resetFilters()
+    fun addDimensionFilter(
+        selectedMetric: String,
+        values: List<DimensionFilterValue>,
+        joinedValues: List<DimensionFilterValue>
+    )
+
+    fun updateDimensionFilter(
+        filter: DimensionFilter,
+        newValues: ArrayList<DimensionFilterValue>
+    )
+
+    fun showCompoundFiltersModal()
+    fun hideCompoundFiltersModal()
+    /**
+     * The modal calls this only after the user confirms the remove dialog.
+     */
+    fun confirmCompoundFilters()
+}

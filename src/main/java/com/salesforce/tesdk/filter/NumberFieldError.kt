@@ -1,0 +1,9 @@
+package com.salesforce.tesdk.filter
+
+/**
+ * Pairs a validation message with the input field it belongs to.
+ */
+internal data class NumberFieldError(
+    val field: NumberFilterField,
+    val message: String
+)

@@ -1,0 +1,204 @@
+package com.salesforce.tesdk.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.salesforce.analytics.foundation.featureflag.FeatureFlagManager
+import com.salesforce.android.sharedui.theme.UiTheme
+import com.salesforce.tesdk.R
+import com.salesforce.tesdk.api.TESdkManager
+import com.salesforce.tesdk.api.ToolBarServiceProvider
+import com.salesforce.tesdk.home.ui.FollowingScreen
+import com.salesforce.tesdk.home.ui.TableauHomeScreen
+import com.salesforce.tesdk.instrumentation.LocalPageLoadMarker
+import com.salesforce.tesdk.instrumentation.PageLoadMarker
+import com.salesforce.tesdk.ui.ActionsModalSheet
+import com.salesforce.tesdk.ui.AnalyticsViewTrackerCompositionLocal
+import com.salesforce.tesdk.ui.MetricsBaseO11YFragment
+import com.salesforce.tesdk.ui.ModalSheetAction
+import com.salesforce.tesdk.ui.OnViewInfoReportedCompositionLocal
+import com.salesforce.tesdk.ui.onboard.OnboardingScreen
+import unnamed.TableauHomeCallback
+
+class TableauHomeFragment : MetricsBaseO11YFragment() {
+
+    /**
+     * Each view model is scoped to this fragment, so it outlives configuration changes and is
+     * exposed only through its interface.
+     */
+    private val followingVm: IFollowingVM by viewModels<FollowingVMImpl>()
+    private val browseVm: IBrowseVM by viewModels<BrowseVMImpl>()
+    private val homeVm: IHomeVM by viewModels<HomeVMImpl>()
+
+    private var pageLoadMarker: PageLoadMarker? = null
+
+    override val appSessionKey: String = "MCFPage"
+
+    override fun setTelemetryEnabled(enabled: Boolean) {
+        pageLoadMarker = PageLoadMarker { }
+    }
+
+    /**
+     * Evaluated once on first access and cached. It is null when the host activity is not a
+     * ToolBarServiceProvider, and every toolbar call is then skipped.
+     */
+    private val toolBarServiceProvider: ToolBarServiceProvider? by lazy {
+        activity as? ToolBarServiceProvider
+    }
+
+    private companion object
+
+    private fun onFollowingReload() {
+        if (appSessionId != null) {
+            TESdkManager.getDependencies2()
+        }
+        TESdkManager.getDependencies2()
+        appSessionId = null
+
+        // This replaces pageLoadMarker with a fresh marker whatever flag is passed, so each reload
+        // starts with new load timing.
+        setTelemetryEnabled(true)
+        // Reset the page view tracker before reloading
+        pageViewTracker.let { tracker ->
+            tracker.reloading = true
+            // Only incomplete page views are dropped. Completed ones stay, so views that already
+            // finished are not reported again after the reload.
+            tracker.pageViews.entries.removeIf { (_, pageView) -> !pageView.isCompleted }
+        }
+        followingVm.refresh(true)
+    }
+
+    @Composable
+    private fun renderFollowingScreen() {
+        val uiState by followingVm.uiState.collectAsStateWithLifecycle()
+        val toastMessages by followingVm.toastMessages.collectAsStateWithLifecycle()
+        // Keyed on the fragment, so recomposition reuses the same callback. Each call site uses
+        // its own id (0 to 6), which tells the callbacks apart.
+        val callback = remember(this) { TableauHomeCallback(id = 0).also { it.fragment = this } }
+        val onReload = this::onFollowingReload
+
+        FollowingScreen(
+            uiState = uiState,
+            feedbackManager = followingVm.feedbackManager,
+            toastMessages = toastMessages,
+            callback = callback,
+            onFollowingReload = onReload,
+            clearToast = followingVm::dismissToast,
+            onUnfollowMetric = followingVm::unfollowOnClick,
+        )
+    }
+
+    @Composable
+    private fun renderHomeScreen() {
+        val loadingState by browseVm.loadingState.collectAsStateWithLifecycle()
+        val browseState by browseVm.browseState.collectAsStateWithLifecycle()
+        val followingUiState by followingVm.uiState.collectAsStateWithLifecycle()
+        val followingToastMessages by followingVm.toastMessages.collectAsStateWithLifecycle()
+        val browseToastMessages by browseVm.toastMessages.collectAsStateWithLifecycle()
+        // Paged items are collected as lazy paging items for the list, not as a single state
+        // value.
+        val browseEvents = browseVm.browseEvents.collectAsLazyPagingItems()
+        val callback = remember(this) { TableauHomeCallback(id = 1).also { it.fragment = this } }
+        val onFollowingReload = remember(this) { TableauHomeCallback(id = 2).also { it.fragment = this } }
+        val onCollapseToggle = remember(this) { TableauHomeCallback(id = 3).also { it.fragment = this } }
+
+        TableauHomeScreen(
+            uiState = followingUiState,
+            loadingState = loadingState,
+            browseEvents = browseEvents,
+            pastEvents = null,
+            browseState = browseState,
+            followingToastMessages = followingToastMessages,
+            browseToastMessages = browseToastMessages,
+            feedbackManager = followingVm.feedbackManager,
+            callback = callback,
+            onFollowingReload = onFollowingReload,
+            onCollapseToggle = onCollapseToggle,
+            onSearch = browseVm::onSearchQueryChange,
+            onSortChange = browseVm::onSortOptionChange,
+            onBrowseReload = this::onFollowingReload,
+            clearBrowseToast = browseVm::dismissToast,
+            onBrowseError = browseVm::onAppendError,
+            clearFollowingToast = followingVm::dismissToast,
+            onClearBrowseToast = browseVm::dismissToast,
+            onUnfollowMetric = followingVm::unfollowOnClick,
+        )
+    }
+
+    @Composable
+    private fun renderCarousel(onDismiss: () -> Unit) {
+        OnboardingScreen(onDismiss, null)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed with the view lifecycle, not the fragment, so a
+            // recreated fragment view gets a fresh composition.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                // Collection pauses below STARTED, so state changes while the fragment is stopped
+                // do not recompose.
+                val carouselVisible by homeVm.carouselVisible.collectAsStateWithLifecycle()
+                val showOnboardingCarousel by homeVm.showOnboardingCarousel.collectAsStateWithLifecycle()
+                UiTheme(darkTheme = false) {
+                    CompositionLocalProvider(
+                        LocalPageLoadMarker providesComputed remember(this@TableauHomeFragment) { TableauHomeCallback(id = 4).also { it.fragment = this@TableauHomeFragment } },
+                        AnalyticsViewTrackerCompositionLocal provides pageViewTracker,
+                        OnViewInfoReportedCompositionLocal providesComputed remember(this@TableauHomeFragment) { TableauHomeCallback(id = 5).also { it.fragment = this@TableauHomeFragment } },
+                    ) {
+                        // Pick screen based on feature flag
+                        if (FeatureFlagManager.isEnabled("homeWithBrowse")) {
+                            renderHomeScreen()
+                        } else {
+                            renderFollowingScreen()
+                        }
+                        // Shown only while homeVm reports it visible. Dismissing calls back into
+                        // homeVm to clear that flag.
+                        if (carouselVisible) {
+                            ActionsModalSheet(modalSheetActions = listOf(ModalSheetAction.ManageDataAlerts), callback = remember(this@TableauHomeFragment) { TableauHomeCallback(id = 6).also { it.fragment = this@TableauHomeFragment } }, onDismissCallback = homeVm::hideActionsModalSheet, null)
+                        }
+                        // Drawn alongside whichever screen was chosen above. Completing onboarding
+                        // clears the flag through homeVm.
+                        if (showOnboardingCarousel) {
+                            renderCarousel(onDismiss = homeVm::completeOnboarding)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        // The flag is read on every resume, so a change takes effect the next time the fragment
+        // resumes.
+        if (FeatureFlagManager.isEnabled("userHasTableauAgentCreateAlert")) {
+            toolBarServiceProvider?.let { provider ->
+                ToolBarServiceProvider.Item(
+                    label = requireContext().getString(R.string.menu_item_label_action),
+                ) {
+                    homeVm.showCarousel()
+                }
+                provider.disable()
+            }
+        }
+        super.onResume()
+    }
+
+    override fun onStop() {
+        // This re-enables the toolbar whenever a provider exists, even when onResume skipped
+        // disabling it because the flag was off.
+        toolBarServiceProvider?.enable()
+        super.onStop()
+    }
+}

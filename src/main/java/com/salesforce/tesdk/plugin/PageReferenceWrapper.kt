@@ -1,0 +1,3 @@
+package com.salesforce.tesdk.plugin
+
+class PageReferenceWrapper

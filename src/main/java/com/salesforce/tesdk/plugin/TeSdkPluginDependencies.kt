@@ -1,0 +1,17 @@
+package com.salesforce.tesdk.plugin
+
+import com.salesforce.android.mobile.interfaces.navigation.Navigation
+import com.salesforce.tesdk.api.TESdkDependencies
+
+class TeSdkPluginDependencies : TESdkDependencies {
+    /**
+     * The host is always SALESFORCE, with the same constant returned on every read.
+     */
+    override val host: TESdkDependencies.TESdkHost
+        get() = TESdkDependencies.TESdkHost.SALESFORCE
+
+    override fun getNavigation(): Navigation {
+        // Intentionally throws a NullPointerException.
+        return null!!
+    }
+}

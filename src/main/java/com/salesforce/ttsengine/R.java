@@ -1,0 +1,3 @@
+package com.salesforce.ttsengine;
+
+public final class R {}

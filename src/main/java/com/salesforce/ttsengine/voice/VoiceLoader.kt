@@ -1,0 +1,5 @@
+package com.salesforce.ttsengine.voice
+
+class VoiceLoader {
+    companion object
+}

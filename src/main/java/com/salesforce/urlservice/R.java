@@ -1,0 +1,3 @@
+package com.salesforce.urlservice;
+
+public final class R {}

@@ -1,0 +1,7 @@
+package com.salesforce.util;
+
+/**
+ * Android specific helpers for Activities.
+ */
+public class ActivityHelpers {
+}

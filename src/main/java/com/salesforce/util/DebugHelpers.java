@@ -1,0 +1,7 @@
+package com.salesforce.util;
+
+/**
+ * General debugger helper functions
+ */
+public class DebugHelpers {
+}

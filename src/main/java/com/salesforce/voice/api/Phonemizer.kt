@@ -1,0 +1,6 @@
+package com.salesforce.voice.api
+
+/**
+ * Phonemizer: text-to-phoneme conversion.
+ */
+interface Phonemizer

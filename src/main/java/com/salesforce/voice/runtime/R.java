@@ -1,0 +1,3 @@
+package com.salesforce.voice.runtime;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.salesforce.voiceapi;
+
+public final class R {}

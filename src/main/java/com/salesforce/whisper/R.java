@@ -1,0 +1,3 @@
+package com.salesforce.whisper;
+
+public final class R {}

@@ -1,0 +1,16 @@
+package com.salesforce.whisper
+
+/**
+ * All fields are mutable, and copy() shares these lists with the original.
+ */
+data class SeekLoopResult(
+    var segments: ArrayList<Any>,
+    var allText: String,
+    var textTokenIds: ArrayList<Int>,
+    var generatedTokenIds: ArrayList<Int>,
+    var segmentTokenStats: ArrayList<SegmentTokenStats>,
+    var noSpeechProb: Float,
+    var seekEndSamples: Int,
+    var modelLoadTimeMs: Long,
+    var inferenceTimeMs: Long,
+)

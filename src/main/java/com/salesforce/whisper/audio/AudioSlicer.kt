@@ -1,0 +1,6 @@
+package com.salesforce.whisper.audio
+
+/**
+ * Has no members, state or operations.
+ */
+class AudioSlicer

@@ -1,0 +1,35 @@
+package com.salesforce.xplatform;
+
+/*
+ * A utility enum class for all access check types.
+ */
+public enum AccessCheckType {
+    /**
+     * Declaration order fixes ordinal(); add new types at the end if ordinals are stored or passed
+     * across the native boundary.
+     */
+    ADVANCED_DATA_CAPTURE,
+    AGENT_ATTACHMENTS_PILOT,
+    AGENTFORCE_ENABLED,
+    CUSTOM_NAV,
+    GPT_AI,
+    LDS_ENABLED,
+    SERVICE_DOCUMENTS,
+    WORKSTEP_AUTOCOMPLETE,
+    USER_HAS_ACCESS_TO_LASTMILE,
+    USER_HAS_GEOLOCATION_BASED_ACTION_VIEW_ACCESS,
+    ORG_HAS_PROACTIVE_SERVICE,
+    STANDBYMODE_ENABLED,
+    USER_HAS_AGX,
+    AUTOMATIC_OFFLINE,
+    FLOW_CACHE_POLICIES,
+    USER_HAS_ADS_ENABLED,
+    USER_CAN_VIEW_ASSET_SERVICE_PREDICTION,
+    ORG_HAS_CACHE_FIRST_POLICY_ENABLED,
+    USER_HAS_GIS_MAPS_ENABLED,
+    USER_HAS_VOICE_TO_FORM,
+    USER_HAS_VOICE_TO_RECORD_EDIT,
+    ORG_HAS_WORK_STEPS_HIDE_NOT_APPLICABLE,
+    ORG_HAS_IN_FIELD_SCHEDULING_ENABLED,
+    USER_HAS_IN_FIELD_WORKFORCE_SCHEDULING_ACCESS,
+}

@@ -1,0 +1,35 @@
+package com.salesforce.xplatform;
+
+import com.snapchat.djinni.NativeObjectManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.MultiRoleAdapter;
+
+public abstract class DraftQueueResultListener {
+    public abstract void onDraftQueueResult(DraftQueueResult result, DraftError error) throws RuntimeException;
+
+    public static final class CppProxy extends DraftQueueResultListener {
+        private final long nativeRef;
+        private final AtomicBoolean destroyed = new AtomicBoolean(false);
+
+        private CppProxy(long nativeRef) {
+            // A zero reference is refused here, so no proxy ever holds zero. throw null raises a
+            // NullPointerException even when fail returns.
+            if (nativeRef == 0) {
+                MultiRoleAdapter.fail("nativeRef is zero");
+                throw null;
+            }
+            this.nativeRef = nativeRef;
+            NativeObjectManager.a(nativeRef, this);
+        }
+
+        private native void native_onDraftQueueResult(long nativeRef, DraftQueueResult result, DraftError error);
+        @Override
+        public void onDraftQueueResult(DraftQueueResult result, DraftError error) throws RuntimeException {
+            // The result and the error pass unchanged to the native object behind nativeRef.
+            native_onDraftQueueResult(this.nativeRef, result, error);
+        }
+        public static native void nativeDestroy(long nativeRef);
+    }
+}

@@ -1,0 +1,59 @@
+package com.salesforce.xplatform;
+
+import com.snapchat.djinni.NativeObjectManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.MultiRoleAdapter;
+
+/**
+ * An interface for modules to get a ProductRequestResponse, or an error, for a ProductRequest.
+ */
+@SuppressWarnings("unused")
+public abstract class ProductRequestListener {
+    /**
+     * The response and the error arrive together in one call, and both are passed on as given.
+     */
+    public abstract void onProductRequestLoad(
+            ProductRequestResponse parentRequestResponse,
+            SFError error
+    ) throws RuntimeException;
+
+    /**
+     * Java-side handle for a listener implemented in native code; the callback is forwarded with
+     * the stored nativeRef.
+     */
+    public static final class CppProxy extends ProductRequestListener {
+        private final long nativeRef;
+        private final AtomicBoolean destroyed = new AtomicBoolean(false);
+
+        //Our one constructor does not swallow Throwable
+        @SuppressWarnings("PMD.AvoidThrowingRawExceptionTypes")
+        private CppProxy(long nativeRef) {
+            // A zero handle is rejected, so nativeRef is never zero once construction returns.
+            if (nativeRef == 0) {
+                // Always throws; the throw below is never reached
+                MultiRoleAdapter.fail("nativeRef is zero");
+                throw null;
+            }
+            this.nativeRef = nativeRef;
+            // Registration comes after the zero check, so a rejected handle is never registered.
+            NativeObjectManager.a(nativeRef, this);
+        }
+
+        public static native void nativeDestroy(long nativeRef);
+        private native void native_onProductRequestLoad(
+                long _nativeRef,
+                ProductRequestResponse parentRequestResponse,
+                SFError error
+        );
+
+        @Override
+        public void onProductRequestLoad(
+                ProductRequestResponse parentRequestResponse,
+                SFError error
+        ) throws RuntimeException {
+            native_onProductRequestLoad(nativeRef, parentRequestResponse, error);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.salesforce.xplatform;
+
+/**
+ * Reordering these constants changes ordinal() and compareTo results.
+ */
+public enum RqMultiListOperator {
+    INCLUDES,
+    EXCLUDES
+}

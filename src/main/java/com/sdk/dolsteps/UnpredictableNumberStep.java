@@ -1,0 +1,37 @@
+package com.sdk.dolsteps;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.sdk.dol.DolData;
+import com.sdk.entries.DolEntry;
+import com.s.ea.Endpoint2;
+import com.sdk.flow.FlowContext;
+import com.sdk.machine.StateMachine;
+
+public final class UnpredictableNumberStep implements Endpoint2 {
+    private final int expectedLength = 4;
+    private final String unpredictableNumber = Dashboard.UNPREDICTABLE_NUMBER.Billing();
+
+    @Override
+    public final void handle(StateMachine machine, Object state) {
+        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    }
+
+    @Override
+    public final void execute(FlowContext terminal) {
+        DolEntry unpredictableNumberTlv = ((DolData) terminal.getState())
+                .entries
+                .find(this.unpredictableNumber);
+
+        if (unpredictableNumberTlv == null) {
+            terminal.fail();
+            return;
+        }
+
+        if (unpredictableNumberTlv.descriptor.length != this.expectedLength) {
+            terminal.fail();
+            return;
+        }
+        unpredictableNumberTlv.value = terminal.getProcessingData().e;
+        terminal.next();
+    }
+}

@@ -1,0 +1,46 @@
+package com.sdk.features;
+
+import com.s.ea.Endpoint2;
+import com.sdk.flow.KernelSession;
+
+public final class FeatureCheckStep implements Endpoint2 {
+
+    private final FeatureCheckStep$FlagChecks flagChecks = new FeatureCheckStep$FlagChecks();
+    private final FeatureCheckStep$FinalCheck finalCheck = new FeatureCheckStep$FinalCheck();
+    private final Endpoint2 modeCheck = new Endpoint2() {
+
+        @Override
+        public void execute(com.sdk.core.Pipeline pipeline,
+                Object value) {
+            Endpoint2.DefaultImpls.dispatch(
+                    this,
+                    pipeline,
+                    (KernelSession) value);
+        }
+
+        @Override
+        public void execute(KernelSession session) {
+            boolean ofEmv = session.getProcessingData().emv;
+            boolean isMappedMagstripe = session.getProcessingData().mappedMagstripe;
+            boolean isMappedEmv = session.getProcessingData().mappedEmv;
+
+            session.proceed();
+        }
+
+    };
+
+    @Override
+    public void execute(com.sdk.core.Pipeline pipeline,
+            Object value) {
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+    }
+
+    @Override
+    public void execute(KernelSession session) {
+        session.runChain(
+                new com.sdk.flow.StepChain()
+                        .add(flagChecks)
+                        .add(modeCheck));
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.sdk.oda
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.s.ea.ConfigProvider
+import com.sdk.processing.ProcessingContext
+import com.sdk.util.toHexString
+
+class OfflineDataAuthenticationDataProvider : ConfigProvider {
+    private var index: Int = 0
+    private val maxLength: Int = 10
+
+    /**
+     * A missing tag yields an empty Tlv with that tag instead of null, so absent card data does
+     * not stop construction.
+     */
+    private fun List<Tlv>.findTlv(tag: Dashboard): Tlv =
+        this.find { it.tag == tag.Billing() }
+            ?: Tlv(tag.Billing())
+
+    override fun provide(context: ProcessingContext): Any? {
+        val processingData = context.getProcessingData()
+        val capkIndex = processingData.h.c
+        // Takes characters 0 until min(10, length): a 12-character string yields its first 10, a
+        // shorter one is kept whole, and null gives "".
+        val rid = capkIndex
+            ?.c
+            ?.let { it.substring(index, maxLength.coerceAtMost(it.length)) }
+            ?: ""
+        val caPkIndex = processingData.As().findTlv(Dashboard.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
+        return OfflineDataAuthenticationData(
+            processingData = context.getProcessingData(),
+            issuerPKCertificate = processingData.As()
+                .findTlv(Dashboard.ISSUER_PUBLIC_KEY_CERTIFICATE),
+            issuerPKExponent = processingData.As()
+                .findTlv(Dashboard.ISSUER_PUBLIC_KEY_EXPONENT),
+            issuerPKReminder = processingData.As().findTlv(Dashboard.ISSUER_PUBLIC_KEY_REMAINDER),
+            iccPKCertificate = processingData.As()
+                .findTlv(Dashboard.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_CERTIFICATE),
+            iccPKExponent = processingData.As()
+                .findTlv(Dashboard.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_EXPONENT),
+            caPkIndex = caPkIndex,
+            rid = rid,
+            caPublicKey = context.getCaPublicKey(
+                rid,
+                caPkIndex.content?.toHexString() ?: ""
+            )
+        )
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.sdk.odacheck;
+
+import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
+import com.sdk.data.ByteInfo;
+import com.sdk.emvstatus.EmvStatus;
+import com.s.ea.Endpoint2;
+import com.s.ea.Terminal;
+import com.sdk.instruction.Instruction;
+import com.sdk.oda.OdaStatus;
+import com.sdk.oda.OfflineDataAuthenticationData;
+
+public final class CaPublicKeyCheckStep implements Endpoint2 {
+    @Override
+    public final void execute(Terminal terminal) {
+        OdaStatus odaStatus = terminal.getProcessingData().getOdaStatus();
+        EmvStatus emvStatus = terminal.getProcessingData().getEmvStatus();
+        // ODA is marked not performed and TVR bit EIGHTH is set before any check. Both stay set on
+        // the finish path as well as the failure path.
+        odaStatus.setPerformed(false);
+        emvStatus.tvr.setBit(ByteInfo.ByteInfoBit.EIGHTH, true);
+        OfflineDataAuthenticationData offlineDataAuthenticationData = (OfflineDataAuthenticationData)terminal.getContext();
+        // All five ODA inputs must have content. Any null sends the step straight to the failure
+        // path.
+        boolean caPublicKeyValueIsPresent = offlineDataAuthenticationData.caPkIndex.getContent() != null && offlineDataAuthenticationData.issuerPKCertificate.getContent() != null && offlineDataAuthenticationData.signedStaticData.getContent() != null && offlineDataAuthenticationData.iccPKCertificate.getContent() != null && offlineDataAuthenticationData.signedDynamicData.getContent() != null;
+        offlineDataAuthenticationData.caPkIndex.getContent();
+        offlineDataAuthenticationData.issuerPKCertificate.getContent();
+        offlineDataAuthenticationData.signedStaticData.getContent();
+        offlineDataAuthenticationData.iccPKCertificate.getContent();
+        offlineDataAuthenticationData.signedDynamicData.getContent();
+        if (caPublicKeyValueIsPresent) {
+            TerminalCAPublicKey caPublicKey = ((OfflineDataAuthenticationData)terminal.getContext()).caPublicKey;
+            // Only a CA public key already present in the context lets the step finish. Inputs
+            // present without a key still fall through to the failure path.
+            if (caPublicKey != null) {
+                String rid = ((OfflineDataAuthenticationData)terminal.getContext()).rid;
+                ((OfflineDataAuthenticationData)terminal.getContext()).caPkIndex.getContent();
+                caPublicKey.getPublicKeyModulus();
+                caPublicKey.getExponent();
+                terminal.finish();
+                return;
+            }
+            String rid = ((OfflineDataAuthenticationData)terminal.getContext()).rid;
+            ((OfflineDataAuthenticationData)terminal.getContext()).caPkIndex.getContent();
+        }
+        // On failure, ODA is marked both failed and incomplete before proceeding.
+        OdaStatus failedStatus = terminal.getProcessingData().getOdaStatus();
+        failedStatus.markFailed();
+        failedStatus.markIncomplete();
+        terminal.proceed();
+    }
+
+    @Override
+    public final void runStep(final Instruction instruction, final Object o) {
+        Endpoint2.DefaultImpls.dispatch(this, instruction, (Terminal)o);
+    }
+}

@@ -1,0 +1,32 @@
+package com.sdk.tvr;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
+import com.sdk.flow.ContextHolder;
+import com.s.ea.Endpoint2;
+import com.sdk.flow.StepList;
+import com.s.ea.Terminal;
+import com.sdk.instruction.Instruction;
+
+import kotlin.ranges.IntRange;
+
+public final class TvrValidationStep implements Endpoint2 {
+    @Override
+    public final void execute(Terminal terminal) {
+        // The tag check runs first. It finishes on success and proceeds on failure, so
+        // TvrRejectStep runs only after a failed check.
+        terminal.runWith(new ContextHolder(terminal.getContext()), new StepList().add(new TvrFlowValidationTagStep(this.tag, this.range)).add(new TvrRejectStep()));
+    }
+
+    private final IntRange range;
+    private final EmvTag tag;
+
+    public TvrValidationStep(EmvTag tag, IntRange range) {
+        this.tag = tag;
+        this.range = range;
+    }
+
+    @Override
+    public final void runStep(Instruction instruction, Object context) {
+        Endpoint2.DefaultImpls.dispatch(this, instruction, (Terminal)context);
+    }
+}

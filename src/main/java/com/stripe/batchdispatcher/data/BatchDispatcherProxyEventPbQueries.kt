@@ -1,0 +1,165 @@
+package com.stripe.batchdispatcher.data
+
+import com.stripe.batchdispatcher.data.batchDispatcherProxyEventPb.AllRecordMetadataOrderedByTimestamp
+import com.stripe.stripeterminal.app.cash.sqldelight.Query
+import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
+import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
+import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlCursor
+import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+
+/**
+ * Writes here notify listeners on the BatchDispatcherProxyEventPb table name, so queries built on
+ * that table re-run after each insert or delete.
+ */
+class BatchDispatcherProxyEventPbQueries(
+  driver: SqlDriver,
+) : TransacterImpl(driver) {
+  /**
+   * Cursor columns are read by position in the SELECT order, and each !! throws if a stored value
+   * is null.
+   */
+  public fun <T : Any> selectByUuids(uuid: Collection<String>,
+                                     mapper: (
+    uuid: String,
+    protobuf_data: ByteArray,
+    timestamp: Long,
+    size_bytes: Long,
+  ) -> T): Query<T> = SelectByUuidsQuery(uuid) { cursor ->
+    mapper(
+      cursor.getString(0)!!,
+      cursor.getBytes(1)!!,
+      cursor.getLong(2)!!,
+      cursor.getLong(3)!!
+    )
+  }
+
+  public fun selectByUuids(uuid: Collection<String>): Query<BatchDispatcherProxyEventPb> =
+      selectByUuids(uuid) { uuid_, protobuf_data, timestamp, size_bytes ->
+    BatchDispatcherProxyEventPb(
+      uuid_,
+      protobuf_data,
+      timestamp,
+      size_bytes
+    )
+  }
+
+  /**
+   * The mapper takes size_bytes before timestamp because that is the SELECT column order, not the
+   * insert column order.
+   */
+  public fun <T : Any> allRecordMetadataOrderedByTimestamp(mapper: (
+    uuid: String,
+    size_bytes: Long,
+    timestamp: Long,
+  ) -> T): Query<T> = Query(-192289835, arrayOf("BatchDispatcherProxyEventPb"), driver,
+      "BatchDispatcherProxyEventPb.sq", "allRecordMetadataOrderedByTimestamp", """
+  |SELECT uuid, size_bytes, timestamp
+  |FROM BatchDispatcherProxyEventPb
+  |ORDER BY timestamp ASC
+  """.trimMargin()) { cursor ->
+    mapper(
+      cursor.getString(0)!!,
+      cursor.getLong(1)!!,
+      cursor.getLong(2)!!
+    )
+  }
+
+  public fun allRecordMetadataOrderedByTimestamp(): Query<AllRecordMetadataOrderedByTimestamp>
+      = allRecordMetadataOrderedByTimestamp(
+    ::AllRecordMetadataOrderedByTimestamp
+  )
+
+  /**
+   * COALESCE turns the NULL sum of an empty table into 0, so the !! never sees null; rows of 100
+   * and 250 bytes give 350.
+   */
+  public fun getTotalBytes(): Query<Long> = Query(-728315777, arrayOf("BatchDispatcherProxyEventPb"),
+      driver, "BatchDispatcherProxyEventPb.sq", "getTotalBytes",
+      "SELECT COALESCE(SUM(size_bytes),0) FROM BatchDispatcherProxyEventPb") { cursor ->
+    cursor.getLong(0)!!
+  }
+
+  public fun insert(
+    uuid: String,
+    protobuf_data: ByteArray,
+    timestamp: Long,
+    size_bytes: Long,
+  ) {
+    // Bind indexes 0 to 3 follow the placeholder order, and 4 is the placeholder count.
+    driver.execute(347688951, """
+        |INSERT INTO BatchDispatcherProxyEventPb(uuid, protobuf_data, timestamp, size_bytes)
+        |VALUES (?, ?, ? ,?)
+        """.trimMargin(), 4) {
+          bindString(0, uuid)
+          bindBytes(1, protobuf_data)
+          bindLong(2, timestamp)
+          bindLong(3, size_bytes)
+        }
+    notifyQueries(347688951) { emit ->
+      emit("BatchDispatcherProxyEventPb")
+    }
+  }
+
+  public fun deleteByUuids(uuid: Collection<String>) {
+    // One placeholder per uuid; the SQL text changes with the count, so no fixed statement
+    // identifier is passed.
+    val someQuery = createArguments(count = uuid.size)
+    driver.execute(null, """
+    |DELETE FROM BatchDispatcherProxyEventPb
+    |WHERE uuid IN $someQuery
+    """.trimMargin(), uuid.size) {
+          // Each bind index is the uuid's position in the collection, matching the placeholder
+          // order.
+          uuid.forEachIndexed { index, uuid_ ->
+            val bindIndex = index + 0
+            bindString(bindIndex, uuid_)
+          }
+        }
+    notifyQueries(423936728) { emit ->
+      emit("BatchDispatcherProxyEventPb")
+    }
+  }
+
+  public fun deleteAllRecords() {
+    // The statement has no placeholders, so the count is 0 and no binder is given.
+    driver.execute(535459114, """DELETE FROM BatchDispatcherProxyEventPb""", 0)
+    notifyQueries(535459114) { emit ->
+      emit("BatchDispatcherProxyEventPb")
+    }
+  }
+
+  /**
+   * Listeners attach to the whole table, so any change there re-runs this query, whichever uuids
+   * changed.
+   */
+  inner class SelectByUuidsQuery<out T : Any>(
+    public val uuid: Collection<String>,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener(arrayOf("BatchDispatcherProxyEventPb"), listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener(arrayOf("BatchDispatcherProxyEventPb"), listener = listener)
+    }
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      // Placeholders are rebuilt on each run because the uuid count sets the SQL text.
+      val someQuery = createArguments(count = uuid.size)
+      return driver.executeQuery(null, """
+          |SELECT uuid, protobuf_data, timestamp, size_bytes
+          |FROM BatchDispatcherProxyEventPb
+          |WHERE uuid IN $someQuery
+          |ORDER BY timestamp ASC
+          """.trimMargin(), mapper, uuid.size) {
+            uuid.forEachIndexed { index, uuid_ ->
+              val bindIndex = index + 0
+              bindString(bindIndex, uuid_)
+            }
+          }
+    }
+
+    override fun toString(): String = "BatchDispatcherProxyEventPb.sq:selectByUuids"
+  }
+}

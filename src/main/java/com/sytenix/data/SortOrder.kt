@@ -1,0 +1,38 @@
+package com.sytenix.data
+
+import com.sytenix.internal.jni.CoreSortOrder
+import unnamed.SurfaceProviderImpl
+
+/**
+ * SortOrder for a field.
+ */
+public sealed class SortOrder(internal val coreSortOrder: CoreSortOrder) {
+
+    /**
+     * Sort in Ascending Order.
+     */
+    public object Ascending : SortOrder(CoreSortOrder.ASCENDING)
+
+    /**
+     * Sort in Descending Order.
+     */
+    public object Descending : SortOrder(CoreSortOrder.DESCENDING)
+
+
+    internal object Factory {
+        /**
+         * Maps each core value to its singleton. Any other value reaches throwIllegalArgument.
+         */
+        fun convertToPublic(coreSortOrder: CoreSortOrder): SortOrder? {
+            return when (coreSortOrder) {
+                CoreSortOrder.ASCENDING -> Ascending
+                CoreSortOrder.DESCENDING -> Descending
+                else -> {
+                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSortOrder enum value to public type.")
+                    // null is returned only if throwIllegalArgument returns.
+                    null
+                }
+            }
+        }
+    }
+}

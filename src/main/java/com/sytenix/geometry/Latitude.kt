@@ -1,0 +1,5 @@
+package com.sytenix.geometry
+
+/** A latitude value. */
+@JvmInline
+public value class Latitude(public val value: Double)

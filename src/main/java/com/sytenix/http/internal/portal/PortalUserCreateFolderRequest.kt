@@ -1,0 +1,34 @@
+package com.sytenix.http.internal.portal
+
+import com.sytenix.httpcore.HttpOperation
+import com.sytenix.httpcore.Request
+
+/**
+ * HTTP request to create a new folder in the portal via the user's content folder.
+ */
+internal class PortalUserCreateFolderRequest(
+    baseUrl: String,
+    // user name of the portal being requested
+    private val username: String,
+    // title of the folder to be created
+    private val title: String
+) : PortalRequest(baseUrl, null) {
+
+    /**
+     * The route is built once at construction, so the username cannot change afterwards.
+     */
+    override val route: String = "content/users/$username/createFolder"
+
+    override val httpOperation: HttpOperation = HttpOperation.Post
+
+    //the parameters list will contain a "title" key with the value of the folder being created
+    private val parameters: MutableList<Request.Parameter> =
+        super.getParameters().apply { add(Request.Parameter("title", title)) }
+
+    /**
+     * The title is sent as given, with no check for blank or duplicate names.
+     */
+    override fun getParameters(): MutableList<Request.Parameter> {
+        return parameters
+    }
+}

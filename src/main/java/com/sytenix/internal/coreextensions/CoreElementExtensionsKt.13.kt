@@ -1,0 +1,1 @@
+package com.sytenix.internal.coreextensions

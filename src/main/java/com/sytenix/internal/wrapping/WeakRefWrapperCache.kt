@@ -1,0 +1,63 @@
+package com.sytenix.internal.wrapping
+
+import com.sytenix.internal.jni.CoreInstanceId
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+/**
+ * Simple weak reference cache that creates a wrapper for a given instance if it doesn't exist.
+ * This class keeps weak references to the cached elements, allowing them to be garbage collected.
+ *
+ * This class handles both the creation of wrapper classes based on the core object's instance id (if necessary)
+ * and provides the ability to manually insert additional elements into the cache.
+ */
+internal class WeakRefWrapperCache<C : CoreInstanceId, W : Any>(callback: (C, Boolean) -> W) {
+  /**
+   * Keyed by core instance id, with weak values so wrappers can be collected; every access
+   * synchronizes on this map.
+   */
+  private val _cache = WeakHashMap<Long, WeakReference<W>>()
+  private val _createWrapperCallback = callback
+
+  /**
+   * Inserts an element in the cache.
+   */
+  internal fun addWrapper(wrapper: W, coreObject: C) = synchronized(_cache) {
+    // Replaces any wrapper already cached for the same instance id.
+    _cache[coreObject.instanceId] = WeakReference(wrapper)
+  }
+
+  /**
+   * Returns the size of the cache.
+   */
+  internal fun getSize(): Int {
+    synchronized(_cache) {
+      return _cache.size
+    }
+  }
+
+  /**
+   * Gets a wrapper (and creates one if it has not yet been created and cached).
+   */
+  internal fun getWrapper(coreObject: C): W = synchronized(_cache) {
+    // The lock is held during creation, so concurrent callers for one id get the same wrapper.
+    val key = coreObject.instanceId
+    val ret: W
+
+    val weakRef = _cache[key]
+    if (weakRef != null) {
+      // The entry outlived its wrapper, so a new one is created and replaces the stale reference.
+      ret = weakRef.get() ?: run {
+        // Reference has been GC'd
+        _createWrapperCallback(coreObject, false).apply {
+          _cache[key] = WeakReference(this)
+        }
+      }
+    } else {
+      // Reference has never been added
+      ret = _createWrapperCallback(coreObject, false)
+      _cache[key] = WeakReference(ret)
+    }
+    ret
+  }
+}

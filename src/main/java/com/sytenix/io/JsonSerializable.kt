@@ -1,0 +1,407 @@
+package com.sytenix.io
+
+import com.sytenix.LicenseInfo
+import com.sytenix.arcade.ArcadeExpression
+import com.sytenix.arcgisservices.ArcGISMapServiceInfo
+import com.sytenix.arcgisservices.ArcGISMapServiceSublayerInfo
+import com.sytenix.data.Domain
+import com.sytenix.data.FeatureCollection
+import com.sytenix.geometry.Geometry
+import com.sytenix.geometry.SpatialReference
+import com.sytenix.httpcore.authentication.ArcGISCredential
+import com.sytenix.httpcore.authentication.IapConfiguration
+import com.sytenix.httpcore.authentication.OAuthUserConfiguration
+import com.sytenix.internal.jni.CoreArray
+import com.sytenix.internal.jni.CoreElement
+import com.sytenix.internal.jni.CoreElementType
+import com.sytenix.internal.jni.CoreVector
+import com.sytenix.internal.platformextensions.createCoreArray
+import com.sytenix.internal.platformextensions.createCoreVector
+import com.sytenix.mapping.ArcGISMap
+import com.sytenix.mapping.Basemap
+import com.sytenix.mapping.PortalItem
+import com.sytenix.mapping.Viewpoint
+import com.sytenix.mapping.featureforms.FeatureFormDefinition
+import com.sytenix.mapping.floor.FacilityLayerDefinition
+import com.sytenix.mapping.floor.GeoModelFloorDefinition
+import com.sytenix.mapping.floor.LayerFloorDefinition
+import com.sytenix.mapping.floor.LevelLayerDefinition
+import com.sytenix.mapping.floor.SiteLayerDefinition
+import com.sytenix.mapping.labeling.LabelAngle
+import com.sytenix.mapping.labeling.LabelDefinition
+import com.sytenix.mapping.labeling.LabelStackSeparator
+import com.sytenix.mapping.popup.PopupElement
+import com.sytenix.mapping.symbology.ClassBreak
+import com.sytenix.mapping.symbology.Renderer
+import com.sytenix.mapping.symbology.Symbol
+import com.sytenix.mapping.symbology.UniqueValue
+import com.sytenix.tasks.Job
+import com.sytenix.tasks.JobImpl
+import com.sytenix.tasks.getCoreElementForJob
+import com.sytenix.httpcore.authentication.getCoreElementForArcGISCredential
+import com.sytenix.httpcore.authentication.getCoreElementForIapConfiguration
+import com.sytenix.geometry.getCoreElementForGeometry
+import com.sytenix.geometry.getCoreElementForSpatialReference
+import com.sytenix.data.getCoreElementForDomain
+import com.sytenix.mapping.getCoreElementForArcGISMap
+import com.sytenix.mapping.getCoreElementForPortalItem
+import com.sytenix.mapping.labeling.getCoreElementForLabelDefinition
+import com.sytenix.mapping.labeling.getCoreElementForLabelStackSeparator
+import com.sytenix.mapping.popup.getCoreElementForPopupElement
+import com.sytenix.mapping.symbology.getCoreElementForClassBreak
+import com.sytenix.mapping.symbology.getCoreElementForSymbol
+import com.sytenix.mapping.symbology.getCoreElementForUniqueValue
+import com.sytenix.getCoreElementForLicenseInfo
+import unnamed.throwUnsupported
+
+/**
+ * Maps a single value to the core element type used to tag native arrays and vectors. Only these
+ * fifteen types are accepted, fewer than toPublicClass handles, so values such as Basemap,
+ * Viewpoint or Renderer reach the else branch here.
+ */
+internal fun JsonSerializable.coreElementType(): CoreElementType =
+  when (this) {
+    is PopupElement -> CoreElementType.POPUPELEMENT
+    is UniqueValue -> CoreElementType.UNIQUEVALUE
+    is Domain -> CoreElementType.DOMAIN
+    is Job -> CoreElementType.JOB
+    is ClassBreak -> CoreElementType.CLASSBREAK
+    is LabelStackSeparator -> CoreElementType.LABELSTACKSEPARATOR
+    is PortalItem -> CoreElementType.PORTALITEM
+    is LicenseInfo -> CoreElementType.LICENSEINFO
+    is LabelDefinition -> CoreElementType.LABELDEFINITION
+    is Symbol -> CoreElementType.SYMBOL
+    is ArcGISMap -> CoreElementType.MAP
+    is Geometry -> CoreElementType.GEOMETRY
+    is SpatialReference -> CoreElementType.SPATIALREFERENCE
+    is ArcGISCredential -> CoreElementType.ARCGISCREDENTIAL
+    is IapConfiguration -> CoreElementType.IAPCONFIGURATION
+    else -> {
+      // No type here yields VARIANT, so a non-empty iterable never takes the VARIANT branch of
+      // createCoreArray or createCoreVector.
+      throwUnsupported("Cannot convert JsonSerializable to CoreElementType.")
+    }
+  }
+
+/**
+ * Builds a native array whose element type comes from the first element only. Every element must
+ * therefore be of that same type; an empty iterable gives VARIANT and an empty array.
+ */
+internal fun Iterable<JsonSerializable>.createCoreArray(): CoreArray? {
+  // Each branch recomputes coreElementType() from the first element. Both calls return the same
+  // value because the iterable is not changed in between.
+  return when (coreElementType()) {
+    CoreElementType.JOB -> createCoreArray(
+      source = map {
+        // toPublicClass returns the element itself or reaches its else branch, so the non-null
+        // assertion only restates that the element is not null. The type argument fixes the
+        // element type of the list passed to createCoreArray.
+        it.toPublicClass<Job?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.SPATIALREFERENCE -> createCoreArray(
+      source = map {
+        it.toPublicClass<SpatialReference?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.POPUPELEMENT -> createCoreArray(
+      source = map {
+        it.toPublicClass<PopupElement?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.SYMBOL -> createCoreArray(
+      source = map {
+        it.toPublicClass<Symbol?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.MAP -> createCoreArray(
+      source = map {
+        it.toPublicClass<ArcGISMap?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.GEOMETRY -> createCoreArray(
+      source = map {
+        it.toPublicClass<Geometry?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.LABELSTACKSEPARATOR -> createCoreArray(
+      source = map {
+        it.toPublicClass<LabelStackSeparator?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.CLASSBREAK -> createCoreArray(
+      source = map {
+        it.toPublicClass<ClassBreak?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.UNIQUEVALUE -> createCoreArray(
+      source = map {
+        it.toPublicClass<UniqueValue?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.PORTALITEM -> createCoreArray(
+      source = map {
+        it.toPublicClass<PortalItem?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.LICENSEINFO -> createCoreArray(
+      source = map {
+        it.toPublicClass<LicenseInfo?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.LABELDEFINITION -> createCoreArray(
+      source = map {
+        it.toPublicClass<LabelDefinition?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.DOMAIN -> createCoreArray(
+      source = map {
+        it.toPublicClass<Domain?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.ARCGISCREDENTIAL -> createCoreArray(
+      source = map {
+        it.toPublicClass<ArcGISCredential?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    // Reached only for an empty iterable, because the per-element coreElementType never returns
+    // VARIANT. The map then runs over no elements and passes an empty list tagged VARIANT.
+    CoreElementType.VARIANT -> createCoreArray(
+      source = map {
+        it
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.IAPCONFIGURATION -> createCoreArray(
+      source = map {
+        it.toPublicClass<IapConfiguration?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    else -> throwUnsupported("Cannot convert Iterable<JsonSerializable> to a CoreArray.")
+  }
+}
+
+/**
+ * Same rules as createCoreArray but produces a vector. The element type is taken from the first
+ * element, every element must share it, and an empty iterable gives an empty VARIANT vector.
+ */
+internal fun Iterable<JsonSerializable>.createCoreVector(): CoreVector? {
+  return when (coreElementType()) {
+    CoreElementType.JOB -> createCoreVector(
+      source = map {
+        it.toPublicClass<Job?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.SPATIALREFERENCE -> createCoreVector(
+      source = map {
+        it.toPublicClass<SpatialReference?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.POPUPELEMENT -> createCoreVector(
+      source = map {
+        it.toPublicClass<PopupElement?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.SYMBOL -> createCoreVector(
+      source = map {
+        it.toPublicClass<Symbol?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.MAP -> createCoreVector(
+      source = map {
+        it.toPublicClass<ArcGISMap?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.GEOMETRY -> createCoreVector(
+      source = map {
+        it.toPublicClass<Geometry?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.LABELSTACKSEPARATOR -> createCoreVector(
+      source = map {
+        it.toPublicClass<LabelStackSeparator?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.CLASSBREAK -> createCoreVector(
+      source = map {
+        it.toPublicClass<ClassBreak?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.UNIQUEVALUE -> createCoreVector(
+      source = map {
+        it.toPublicClass<UniqueValue?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.PORTALITEM -> createCoreVector(
+      source = map {
+        it.toPublicClass<PortalItem?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.LICENSEINFO -> createCoreVector(
+      source = map {
+        it.toPublicClass<LicenseInfo?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.LABELDEFINITION -> createCoreVector(
+      source = map {
+        it.toPublicClass<LabelDefinition?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.DOMAIN -> createCoreVector(
+      source = map {
+        it.toPublicClass<Domain?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.ARCGISCREDENTIAL -> createCoreVector(
+      source = map {
+        it.toPublicClass<ArcGISCredential?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.VARIANT -> createCoreVector(
+      source = map {
+        it
+      },
+      elementType = coreElementType()
+    )
+
+    CoreElementType.IAPCONFIGURATION -> createCoreVector(
+      source = map {
+        it.toPublicClass<IapConfiguration?>()!!
+      },
+      elementType = coreElementType()
+    )
+
+    else -> throwUnsupported("Cannot convert Iterable<JsonSerializable> to a CoreVector.")
+  }
+}
+
+// The element type of the first element, or VARIANT when the iterable is empty.
+internal fun Iterable<JsonSerializable>.coreElementType() =
+  firstOrNull()?.coreElementType() ?: CoreElementType.VARIANT
+
+/**
+ * Returns the native element behind a public object. It covers the same fifteen types as the
+ * per-element coreElementType, and other types reach the else branch. A Job is passed on as
+ * JobImpl, so every Job that reaches here must be a JobImpl or the cast fails.
+ */
+internal val JsonSerializable.coreElement: CoreElement?
+  get() = when (this) {
+    is PopupElement -> getCoreElementForPopupElement(this)
+    is Symbol -> getCoreElementForSymbol(this)
+    is UniqueValue -> getCoreElementForUniqueValue(this)
+    is LicenseInfo -> getCoreElementForLicenseInfo(this)
+    is Domain -> getCoreElementForDomain(this)
+    is ArcGISCredential -> getCoreElementForArcGISCredential(this)
+    is ClassBreak -> getCoreElementForClassBreak(this)
+    is LabelStackSeparator -> getCoreElementForLabelStackSeparator(this)
+    is ArcGISMap -> getCoreElementForArcGISMap(this)
+    is PortalItem -> getCoreElementForPortalItem(this)
+    is SpatialReference -> getCoreElementForSpatialReference(this)
+    is IapConfiguration -> getCoreElementForIapConfiguration(this)
+    is Geometry -> getCoreElementForGeometry(this)
+    is LabelDefinition -> getCoreElementForLabelDefinition(this)
+    is Job -> getCoreElementForJob(this as JobImpl)
+    else -> throwUnsupported("Cannot convert JsonSerializable to CoreElement")
+  }
+
+/**
+ * Hands the object back unchanged as the type the caller asks for. The cast is unchecked, so the
+ * when only limits which receivers are accepted and does not check that T matches. Branch order
+ * matters only where these types overlap, because the first matching branch wins. This list is
+ * wider than coreElementType, so passing it does not mean a value can be turned into a core
+ * element.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> JsonSerializable.toPublicClass(): T? =
+  when (this) {
+    is PopupElement -> this as T
+    is Symbol -> this as T
+    is UniqueValue -> this as T
+    is LicenseInfo -> this as T
+    is Domain -> this as T
+    is ArcGISCredential -> this as T
+    is ClassBreak -> this as T
+    is LabelStackSeparator -> this as T
+    is ArcGISMap -> this as T
+    is PortalItem -> this as T
+    is OAuthUserConfiguration -> this as T
+    is SpatialReference -> this as T
+    is FacilityLayerDefinition -> this as T
+    is ArcadeExpression -> this as T
+    is ArcGISMapServiceSublayerInfo -> this as T
+    is IapConfiguration -> this as T
+    is Basemap -> this as T
+    is Renderer -> this as T
+    is ArcGISMapServiceInfo -> this as T
+    is Geometry -> this as T
+    is LevelLayerDefinition -> this as T
+    is LabelDefinition -> this as T
+    is GeoModelFloorDefinition -> this as T
+    is Viewpoint -> this as T
+    is FeatureFormDefinition -> this as T
+    is FeatureCollection -> this as T
+    is SiteLayerDefinition -> this as T
+    is LabelAngle -> this as T
+    is Job -> this as T
+    is LayerFloorDefinition -> this as T
+    else -> throwUnsupported("Cannot convert JsonSerializable to a public class")
+  }

@@ -1,0 +1,41 @@
+package com.sytenix.location
+
+import com.sytenix.geometry.Point
+import com.sytenix.internal.jni.CoreElementType
+import com.sytenix.internal.jni.CoreLocation
+import com.sytenix.internal.platformextensions.createCoreDictionary
+import com.sytenix.internal.platformextensions.getCoreDateTime
+import java.time.Instant
+
+/**
+ * The internal constructor wraps an existing CoreLocation. The public one builds a new
+ * CoreLocation from separate values.
+ */
+public class LocationImpl internal constructor(coreLocation: CoreLocation) : Location(coreLocation) {
+  /**
+   * CoreLocation takes the timestamp first. The properties map becomes a dictionary with string
+   * keys and variant values.
+   */
+  public constructor(
+    position: Point, horizontalAccuracy: Double, verticalAccuracy: Double,
+    speed: Double, course: Double, lastKnown: Boolean, timestamp: Instant,
+    additionalSourceProperties: Map<String, Any>
+  ) : this(
+    CoreLocation(
+      getCoreDateTime(timestamp),
+      position.corePoint,
+      horizontalAccuracy,
+      verticalAccuracy,
+      speed,
+      course,
+      lastKnown,
+      createCoreDictionary(
+        additionalSourceProperties, CoreElementType.STRING,
+        CoreElementType.VARIANT
+      )
+    )
+  ) {
+    // Passes set_timestamp the same Instant already given to CoreLocation.
+    set_timestamp(timestamp)
+  }
+}

@@ -1,0 +1,82 @@
+package com.sytenix.mapping
+
+import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.jni.CoreTimeExtent
+import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.wrapping.WrappingFactory
+import java.time.Instant
+
+/**
+ * A period of time defined by an optional start and end time.
+ */
+public class TimeExtent(
+    @property:JvmSynthetic internal val coreTimeExtent: CoreTimeExtent
+) {
+    /**
+     * null means both "not read yet" and "no start time". With no core start time, each read
+     * queries the core again.
+     */
+    private var _startTime: Instant? = null
+
+    /**
+     * The start [Instant].
+     */
+    @get:JvmName("getStartTime")
+    public val startTime: Instant?
+        get() {
+            if (_startTime == null) {
+                coreTimeExtent.getStartTime()?.let {
+                    // Only a non-null core time is converted and cached.
+                    _startTime = it.getInstant()
+                }
+            }
+            return _startTime
+        }
+
+    private var _endTime: Instant? = null
+
+    /**
+     * The end [Instant].
+     */
+    @get:JvmName("getEndTime")
+    public val endTime: Instant?
+        get() {
+            if (_endTime == null) {
+                coreTimeExtent.getEndTime()?.let {
+                    _endTime = it.getInstant()
+                }
+            }
+            return _endTime
+        }
+
+    /**
+     * Creates an extent between the given start and end times.
+     *
+     * @param startTime the [Instant] of the start time
+     * @param endTime the [Instant] of the end time
+     */
+    public constructor(startTime: Instant?, endTime: Instant?) : this(
+        CoreTimeExtent(startTime?.getCoreDateTime(), endTime?.getCoreDateTime())
+    ) {
+        // Seeds the caches with the caller's Instants, so the getters return these objects without
+        // converting back from the core.
+        _startTime = startTime
+        _endTime = endTime
+    }
+
+
+    /**
+     * Creates a time extent from a single [Instant].
+     *
+     * @param timeInstant the [Instant] of the instant time
+     */
+    public constructor(timeInstant: Instant?) : this(
+        CoreTimeExtent(timeInstant?.getCoreDateTime())
+    )
+
+    /**
+     * Wraps an existing CoreTimeExtent with empty caches, so times are converted from the core on
+     * first access.
+     */
+    internal object Factory : WrappingFactory<CoreTimeExtent, TimeExtent>(::TimeExtent)
+}

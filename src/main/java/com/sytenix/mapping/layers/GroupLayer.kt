@@ -1,0 +1,86 @@
+package com.sytenix.mapping.layers
+
+import com.sytenix.internal.collections.MutableListImpl
+import com.sytenix.internal.collections.convertToPublic
+import com.sytenix.internal.jni.CoreElementType
+import com.sytenix.internal.jni.CoreGroupLayer
+import com.sytenix.internal.jni.CoreLayer
+import com.sytenix.internal.platformextensions.createCoreVector
+import com.sytenix.internal.wrapping.WrapperCachingFactory
+
+public actual class GroupLayer(
+    /**
+     * The internal [CoreGroupLayer] object.
+     */
+    internal actual val coreGroupLayer: CoreGroupLayer,
+    addToCache: Boolean
+) : Layer(coreGroupLayer) {
+    /**
+     * Registers this wrapper for its core layer only when asked. The public constructor always
+     * asks.
+     */
+    init {
+        if (addToCache) {
+            Factory.cache(coreGroupLayer, this)
+        }
+    }
+
+    /**
+     * Creates a [GroupLayer] with a list of layers.
+     */
+    public actual constructor(layers: Iterable<Layer> = ArrayList()) : this(
+            CoreGroupLayer(createCoreVector(layers, CoreElementType.LAYER)),
+            addToCache = true
+        )
+
+    // Converted from the core list on first access.
+    private lateinit var _layers: MutableListImpl<Layer>
+
+    /**
+     * The list of layers in a [GroupLayer].
+     */
+    public actual val layers: List<Layer>
+        get() {
+            if (!::_layers.isInitialized) {
+                // Converted once on first read. Every later read returns this same list instead of
+                // converting again.
+                _layers = coreGroupLayer.layers.convertToPublic<CoreLayer, Layer>()
+            }
+            return _layers
+        }
+
+    /**
+     * Whether sublayers are shown in the legend.
+     */
+    public actual var showChildrenInLegend: Boolean
+        get() = coreGroupLayer.showChildrenInLegend
+        set(value) {
+            // Not stored on the wrapper; reads and writes always go straight to the core layer.
+            coreGroupLayer.showChildrenInLegend = value
+        }
+
+    /**
+     * The visibility mode determines how child layers in the group will have their visibility set.
+     */
+    public actual var visibilityMode: GroupVisibilityMode
+        get() = GroupVisibilityMode.Factory.convertToPublic(coreGroupLayer.visibilityMode)
+        set(value) {
+            // Stores only the core value; the getter maps it back to the public singleton each
+            // time.
+            coreGroupLayer.visibilityMode = value.coreGroupVisibilityMode
+        }
+
+    /**
+     * Creates a copy of this [Layer].
+     */
+    public actual override fun clone(): GroupLayer {
+        // The clone gets its own core layer, and Factory supplies its wrapper. The cast and !!
+        // fail if the core clone is not a group layer or no wrapper comes back.
+        return Factory.convertToPublic(coreGroupLayer.clone() as CoreGroupLayer)!!
+    }
+
+    /**
+     * Builds wrappers through the primary constructor for core layers that have none yet.
+     */
+    public actual object Factory : WrapperCachingFactory<CoreGroupLayer, GroupLayer>(::GroupLayer)
+}

@@ -1,0 +1,36 @@
+package com.sytenix.mapping.view
+
+import com.sytenix.internal.jni.CoreInteractionDeviceType
+import unnamed.throwIllegalArgument
+
+/**
+ * Represents the interaction device type.
+ */
+public sealed class InteractionDeviceType private constructor(
+    internal val coreInteractionDeviceType: CoreInteractionDeviceType
+) {
+    /** A mouse. */
+    public object Mouse :
+        InteractionDeviceType(CoreInteractionDeviceType.MOUSE)
+
+    /** A stylus. */
+    public object Stylus :
+        InteractionDeviceType(CoreInteractionDeviceType.STYLUS)
+
+    /** Touch (in-contact). */
+    public object Touch :
+        InteractionDeviceType(CoreInteractionDeviceType.TOUCH)
+
+    internal object Factory {
+        /**
+         * Maps each core device value to its singleton. Any other core value reaches the else
+         * branch and goes to throwIllegalArgument instead of returning a type.
+         */
+        fun convertToPublic(coreInteractionDeviceType: CoreInteractionDeviceType) = when (coreInteractionDeviceType) {
+            CoreInteractionDeviceType.MOUSE -> Mouse
+            CoreInteractionDeviceType.TOUCH -> Touch
+            CoreInteractionDeviceType.STYLUS -> Stylus
+            else -> throwIllegalArgument("Could not convert internal CoreInteractionDeviceType enum value to public type.")
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.sytenix.mapping.view.internal
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * LifecycleCollection that collects [com.sytenix.mapping.view.RotationChangeEvent]s
+ * while the owner is at least in the given lifecycle state.
+ */
+internal class RotationChangeLifecycleCollection(
+  private val owner: LifecycleOwner,
+  private val state: Lifecycle.State,
+  private val flow: Flow<Any?>,
+  private val listener: DefaultSceneViewOnTouchListener
+) {
+  suspend operator fun invoke() {
+    // Collection is cancelled whenever the owner drops below state and restarts afresh on
+    // re-entry; this call returns only once the owner is destroyed.
+    owner.repeatOnLifecycle(state) {
+      RotationChangeFlowCollection(flow, listener)(this)
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.talrolio.mpos.sdk.cardreader;
+
+/**
+ * Has no members, so implementing it only tags a type.
+ */
+public interface CardReaderMarker {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.salesforce.android.agentforcesdkimpl.components.AgentforceRecordActionsSheetKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs RecordActionsSheet with the captured title, subtitle, object API name, actions, record
+ * id and dismiss callback.
+ */
+public final class AgentforceRecordActionsSheetRecomposer implements Function2 {
+  public List actions;
+  public Function0 onDismiss;
+  public String objectApiName;
+  public int changedFlags;
+  public String subtitle;
+  public String title;
+  public String recordId;
+  public final int variant;
+
+  public AgentforceRecordActionsSheetRecomposer(int i) {
+    variant = i;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    AgentforceRecordActionsSheetRecomposer agentforceRecordActionsSheetRecomposer = this;
+    // Both branches make the same call, so variant does not change behavior.
+    switch(variant){
+      case 0: {
+        String str = agentforceRecordActionsSheetRecomposer.title;
+        String str2 = agentforceRecordActionsSheetRecomposer.subtitle;
+        String str3 = agentforceRecordActionsSheetRecomposer.objectApiName;
+        List list = agentforceRecordActionsSheetRecomposer.actions;
+        String str4 = agentforceRecordActionsSheetRecomposer.recordId;
+        Function0 function0 = agentforceRecordActionsSheetRecomposer.onDismiss;
+        Composer composer = (Composer) obj;
+        // The lowest bit is always set before the flags go through RecomposeScopeImplKt.a. The
+        // Integer argument is only null-checked, and its value is not passed on.
+        int changed = agentforceRecordActionsSheetRecomposer.changedFlags|1;
+        ((Integer) obj2).getClass();
+        AgentforceRecordActionsSheetKt.RecordActionsSheet(str, str2, str3, list, str4, function0, composer, RecomposeScopeImplKt.a(changed));
+        return Unit.INSTANCE;
+      }
+      default: {
+        String str = agentforceRecordActionsSheetRecomposer.title;
+        String str2 = agentforceRecordActionsSheetRecomposer.subtitle;
+        String str3 = agentforceRecordActionsSheetRecomposer.objectApiName;
+        List list = agentforceRecordActionsSheetRecomposer.actions;
+        String str4 = agentforceRecordActionsSheetRecomposer.recordId;
+        Function0 function0 = agentforceRecordActionsSheetRecomposer.onDismiss;
+        Composer composer = (Composer) obj;
+        int changed = agentforceRecordActionsSheetRecomposer.changedFlags|1;
+        ((Integer) obj2).getClass();
+        AgentforceRecordActionsSheetKt.RecordActionsSheet(str, str2, str3, list, str4, function0, composer, RecomposeScopeImplKt.a(changed));
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

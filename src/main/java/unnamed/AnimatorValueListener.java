@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both classIds behave the same. The animator must produce Integer values, because anything else
+ * fails the cast before heightCallback runs.
+ */
+public final class AnimatorValueListener implements ValueAnimator.AnimatorUpdateListener {
+    public Function1 heightCallback;
+    public final int classId;
+
+    public AnimatorValueListener(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (this.classId) {
+            case 0: {
+                Object object = valueAnimator.getAnimatedValue();
+                this.heightCallback.invoke((Integer) object);
+                return;
+            }
+            default: {
+                Object object = valueAnimator.getAnimatedValue();
+                this.heightCallback.invoke((Integer) object);
+                return;
+            }
+        }
+    }
+}

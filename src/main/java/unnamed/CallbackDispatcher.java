@@ -1,0 +1,180 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.sqlite.SQLiteConnection;
+
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupInputKt;
+import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState;
+import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerPlugin;
+import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner;
+import com.salesforce.nimbus.plugin.geofencingservice.GeofencingService;
+import com.salesforce.nimbus.plugin.geofencingservice.LocationPermissionFragment;
+import com.salesforce.nimbus.plugin.locationservice.LocationService;
+import com.salesforce.nimbus.plugin.paymentsservice.PaymentsService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Adapts a no-argument callback to a one-argument call site. The variant, fixed at construction,
+ * decides how the argument is used and what is returned.
+ */
+public final class CallbackDispatcher implements Function1 {
+    public Function0 callback;
+    public final int variant;
+
+    public CallbackDispatcher(int type) {
+        variant = type;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Most variants ignore the argument and return Unit. Variants 2, 4, 5, 8 to 12 and 16 pass
+        // the callback and the argument to plugin code and return its result.
+        switch (variant) {
+            case 0: {
+                ((KeyboardActionScope) obj).getClass();
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                DynamicProvidableCompositionLocal appBarLocal = AppBarKt.a;
+                ((GraphicsLayerScope) obj).c(((Number) callback.invoke()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                return BarcodeScannerPlugin.notifyPermissionResult(callback, (Boolean) obj);
+            }
+            case 3: {
+                ((Integer) obj).intValue();
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                return DocumentScanner.onCameraPermissionResult(callback, (Boolean) obj);
+            }
+            case 5: {
+                return DocumentScanner.onPhotoLibraryPermissionResult(callback, (Boolean) obj);
+            }
+            case 6: {
+                float dragSlop = DragGestureDetectorKt.a;
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                return GeofencingService.launchAllGeofencesPermission(callback, (LocationPermissionFragment) obj);
+            }
+            case 9: {
+                return GeofencingService.startGeofencingPermissionLaunch(callback, (LocationPermissionFragment) obj);
+            }
+            case 10: {
+                return GeofencingService.stopGeofencingPermissionLaunch(callback, (LocationPermissionFragment) obj);
+            }
+            case 11: {
+                return LocationService.launchGetCurrentPositionPermission(callback, (com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment) obj);
+            }
+            case 12: {
+                return LocationService.launchStartWatchingPermission(callback, (com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment) obj);
+            }
+            case 13: {
+                int b = ModalBottomSheetKt.b;
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                return PaymentsService.runPermissionCompletion(callback, (Boolean) obj);
+            }
+            case 17: {
+                int duration = ProgressIndicatorKt.LinearAnimationDuration;
+                Object invoke = callback.invoke();
+                // A NaN result is reported as 0. For example, NaN gives 0.0 and 0.4 stays 0.4,
+                // both within the range 0 to 1 with 0 steps.
+                Float progress = (Float) (Float.isNaN(((Number) invoke).floatValue()) ? null : invoke);
+                float floatValue = progress != null ? progress.floatValue() : 0.0F;
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
+                SemanticsPropertiesKt.p((SemanticsPropertyReceiver) obj, new ProgressBarRangeInfo(floatValue, range, 0));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ((SQLiteConnection) obj).getClass();
+                // Returns the callback's own result rather than Unit.
+                return callback.invoke();
+            }
+            case 19: {
+                ((Density) obj).getClass();
+                // The callback must return an Offset. The Density is only checked for null.
+                return (Offset) callback.invoke();
+            }
+            case 20: {
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                PaddingValuesImpl contentPadding = SfLookupInputKt.contentPadding;
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ((SfRadioButtonItemState) obj).getClass();
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+            // Any variant above 28 runs the callback and returns Unit.
+            default: {
+                Object invoke = callback.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

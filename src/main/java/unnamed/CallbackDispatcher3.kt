@@ -1,0 +1,402 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.provider.`BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$1$0$$inlined$onDispose$1`
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandlesKt
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material3.BottomAppBarState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.internal.`BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1`
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.AndroidPath_androidKt
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.tooling.animation.AnimationSearch
+import androidx.core.telecom.CallControlScope
+import androidx.core.telecom.extensions.ExtensionInitializationScopeImpl
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
+import androidx.sqlite.SQLiteConnection
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.salesforce.android.agentforcesdk.components.models.SplashScreenBuilder
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
+import com.salesforce.android.agentforcesdkimpl.components.copilotModalContainerSheetValueKey
+import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel
+import com.salesforce.android.agentforcesdkimpl.ui.AudioReactiveState
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordSelectorViewModel
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.CopilotButtonInfo
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceIdResponse
+import com.salesforce.android.agentforceservice.networks.AgentInfoAPI
+import com.salesforce.androidsdk.app.SalesforceSDKManager
+import com.salesforce.androidsdk.security.BiometricAuthenticationManager
+import com.salesforce.androidsdk.ui.BiometricOptInActivity
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeStep
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
+import com.salesforce.easdk.impl.data.ExplorerSection
+import com.salesforce.easdk.impl.data.collection.Collection
+import com.salesforce.easdk.impl.network.AssetsQueryScope
+import com.salesforce.easdk.impl.room.CollectionDao_Impl
+import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeAdapter
+import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeFragment
+import com.salesforce.easdk.impl.ui.collection.card.view.CollectionCardSelectionAdapter
+import com.salesforce.easdk.impl.ui.lens.chartbuilding.AvailableDimensionPresenter
+import com.salesforce.easdk.impl.ui.report.vm.BaseOAReportVM
+import com.salesforce.easdk.impl.ui.widgets.chart.ChartWidgetPresenter
+import com.salesforce.lightning.dataservice.core.recordquery.model.BatchResultRepresentation
+import com.salesforce.mobilevoiceplatform.asf.ASFTextToSpeechService
+import com.salesforce.tesdk.data.BrowseAssetsPagingSource
+import com.salesforce.tesdk.widget.BaseFilterWidgetVM
+import kotlin.collections.AbstractCollection
+import kotlin.collections.AbstractMap
+import kotlinx.coroutines.channels.BroadcastKt
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
+// Wywołania zwrotne wybierane według wartości kind
+class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    /**
+     * This must be set before invoke, to an object of the type the chosen kind casts to. A
+     * mismatch or null (except for kind 11) fails with an exception at the cast.
+     */
+    @JvmField
+    var receiver: Any? = null
+
+    override fun invoke(args: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val receiver = receiver as ASFTextToSpeechService
+                val e = args as Throwable
+                receiver.logError("Error fetching model metadata", e)
+                Unit
+            }
+
+            1 -> {
+                val receiver = receiver as AbstractCollection<*>
+                AbstractCollection.a(receiver, args)
+            }
+
+            2 -> {
+                val receiver = receiver as AbstractMap<*, *>
+                val entry = args as Map.Entry<*, *>
+                AbstractMap.b(receiver, entry)
+            }
+
+            3 -> {
+                val receiver = receiver as AgentInfoAPI
+                val string = args as String
+                val json = receiver.json
+                json.serializersModule
+                // A string that does not match AgentforceIdResponse makes decodeFromString throw a
+                // SerializationException.
+                json.decodeFromString(AgentforceIdResponse.Companion.serializer(), string)
+            }
+
+            4 -> {
+                val receiver = receiver as AgentforceColorPalette
+                val drawScope = args as DrawScope
+                val strokeWidth: Float = drawScope.i2(1f)
+                val halfStrokeWidth: Float = strokeWidth / 2f
+                val radius = drawScope.i2(20f)
+                // Width and height arrive packed in one Long, with the width's float bits in the
+                // high 32 bits and the height's in the low 32. For a 100 by 40 size, the high half
+                // holds the bits of 100f and the low half the bits of 40f.
+                val width = Float.fromBits((drawScope.d() shr 32).toInt())
+                val height = Float.fromBits((drawScope.d() and 0xFFFFFFFFL).toInt())
+                // Border open at the bottom: left side, rounded top corners, right side
+                val customShape = AndroidPath_androidKt.a().apply {
+                    // A stroke is centred on its path, so every point is inset by half the stroke
+                    // width to keep the whole line inside the bounds. With a stroke width of 1 the
+                    // inset is 0.5, and the path starts at (0, height - 0.5).
+                    i(0f, height - halfStrokeWidth)
+                    k(0f, radius + halfStrokeWidth)
+                    n(
+                        0f,
+                        halfStrokeWidth,
+                        radius + halfStrokeWidth,
+                        halfStrokeWidth
+                    )
+                    // The top edge stops radius plus half a stroke short of the right side, which
+                    // is where the right-hand corner curve begins.
+                    k(width - radius - halfStrokeWidth, halfStrokeWidth)
+                    n(
+                        width - halfStrokeWidth,
+                        halfStrokeWidth,
+                        width - halfStrokeWidth,
+                        radius + halfStrokeWidth
+                    )
+                    k(width - halfStrokeWidth, height - halfStrokeWidth)
+                }
+                // When the palette has no entry for the border token, the default colour is used.
+                val color = receiver.findColor(AgentforceColorToken.AttachmentBorderColor)?.a
+                    ?: receiver.defaultColor()
+                DrawScope.L(drawScope, customShape, color, 0f, Stroke(strokeWidth, 0f, 0, 0, null, 30), 52)
+                Unit
+            }
+
+            5 -> {
+                // Items whose action has no entry in the map are returned unchanged. An empty list
+                // yields an empty list.
+                val colorStateMap = receiver as LinkedHashMap<Any?, Pair<Boolean, Boolean>>
+                val items = args as List<CopilotButtonInfo>
+                val updatedItems = items.map { item ->
+                    colorStateMap[item.action]?.let { (isEnabled, isChecked) ->
+                        item.copyWithEnabledAndChecked(isEnabled, isChecked)
+                    } ?: item
+                }
+                updatedItems
+            }
+
+            6 -> {
+                val receiver = receiver as SplashScreenBuilder
+                val indicator = args as String
+                receiver.onSelectUtterance(indicator)
+                // The result is always false, whatever the utterance.
+                false
+            }
+
+            7 -> {
+                val receiver = receiver as CopilotModalViewModel
+                val it = args as ModalBottomSheetValue
+                // Only Hidden closes the modal, yet the result is true for every value.
+                if (it == ModalBottomSheetValue.Hidden) {
+                    receiver.hideModal()
+                }
+                true
+            }
+
+            8 -> {
+                val receiver = receiver as ModalBottomSheetState
+                val semantics = args as SemanticsPropertyReceiver
+                val currentValue = (receiver.c.g as SnapshotMutableStateImpl<*>).value as ModalBottomSheetValue
+                semantics.set(copilotModalContainerSheetValueKey, currentValue)
+                Unit
+            }
+
+            9 -> {
+                val receiver = receiver as AgentforceRecordSelectorViewModel
+                val recordId = args as String
+                receiver.selectRecord(recordId)
+            }
+
+            10 -> {
+                val receiver = receiver as OffsetProvider
+                val semantics = args as SemanticsPropertyReceiver
+                semantics.set(
+                    SelectionHandlesKt.a, SelectionHandleInfo(
+                        Handle.Cursor,
+                        receiver.a(),
+                        SelectionHandleAnchor.Middle,
+                        true
+                    )
+                )
+                Unit
+            }
+
+            11 -> {
+                val receiver = receiver as FragmentManager?
+                val container = args as FragmentContainerView
+                val fragment = receiver?.G(container.getId()) ?: null
+                // The transaction is only built when the manager is non-null, a fragment is
+                // attached to the container's id, and V() returns false. Otherwise nothing
+                // happens.
+                if (fragment != null && receiver != null && !receiver.V()) {
+                    val transaction = receiver.d()
+                    transaction.o(fragment)
+                    transaction.h()
+                }
+                Unit
+            }
+
+            12 -> {
+                val receiver = receiver as AnimationSearch.AnimateContentSizeSearch
+                val modifier = args as Modifier.Element
+                // The match is an exact compare on the fully qualified class name, so a subclass
+                // or renamed class is not collected. The result is true only when the modifier was
+                // added.
+                if (modifier.javaClass.name == "androidx.compose.animation.SizeAnimationModifierElement") {
+                    receiver.b.add(modifier)
+                    true
+                } else {
+                    false
+                }
+            }
+
+            13 -> {
+                val receiver = receiver as TopAppBarState
+                val it = args as AnimationScope<*, *>
+                // The offset is clamped to the range from receiver.a up to 0. coerceIn throws
+                // IllegalArgumentException if receiver.a is above 0. With receiver.a = -120, a
+                // value of -150 becomes -120 and a value of 10 becomes 0.
+                val offset = ((it.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
+                    .coerceIn(receiver.a, 0f)
+                (receiver.c as SnapshotMutableFloatStateImpl).m(offset)
+                Unit
+            }
+
+            14 -> {
+                val receiver = receiver as BottomAppBarState
+                val it = args as AnimationScope<*, *>
+                val offset = ((it.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
+                // Unlike the top app bar branch, this offset is passed on without clamping.
+                receiver.c(offset)
+                Unit
+            }
+
+            15 -> {
+                val receiver = receiver as AudioReactiveState
+                val graphicsLayer = args as GraphicsLayerScope
+                // The same scale on both axes keeps the proportions while resizing.
+                graphicsLayer.A1(receiver.scale)
+                graphicsLayer.W1(receiver.scale)
+                graphicsLayer.f0(false)
+                Unit
+            }
+
+            16 -> {
+                val receiver = receiver as AvailableDimensionPresenter
+                val column = args as JSInsightsRuntimeStep.AvailableColumnData
+                val dimensions = receiver.columns.value as List<*>
+                // The result is true when no listed column has the same name, and also when the
+                // list is empty.
+                dimensions.none { element ->
+                    (element as ExplorerSection.ColumnData).mColumnName == column.mName
+                }
+            }
+
+            17 -> {
+                val receiver = receiver as BaseFilterWidgetVM
+                val value = args as JsonNode
+                receiver.onDomainValuesReceived(value)
+                Unit
+            }
+
+            18 -> {
+                val receiver = receiver as BaseOAReportVM
+                val items = args as List<*>
+                receiver.onFilterItemsLoaded(items)
+                Unit
+            }
+
+            19 -> {
+                val receiver = receiver as BasicTextContextMenuProvider
+                val effectScope = args as DisposableEffectScope
+                // The returned dispose handler keeps the receiver so it can act on it when the
+                // effect leaves.
+                `BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$1$0$$inlined$onDispose$1`().apply {
+                    a = receiver
+                }
+            }
+
+            20 -> {
+                val receiver = receiver as TooltipState
+                val effectScope = args as DisposableEffectScope
+                // The returned dispose handler keeps the tooltip state so it can act on it when
+                // the effect leaves.
+                `BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1`().apply {
+                    a = receiver
+                }
+            }
+
+            21 -> {
+                val receiver = receiver as BatchResultRepresentation.Serializer
+                val descriptorBuilder = args as ClassSerialDescriptorBuilder
+                receiver.buildDescriptor(descriptorBuilder)
+            }
+
+            22 -> {
+                val receiver = receiver as BiometricOptInActivity
+                val authenticated = args as Boolean
+                val biometricAuthManager =
+                    SalesforceSDKManager.d().k() as BiometricAuthenticationManager
+                biometricAuthManager.d(authenticated)
+                // The activity finishes after the result is reported, whether or not
+                // authentication succeeded.
+                receiver.finish()
+                Unit
+            }
+
+            23 -> {
+                val receiver = receiver as ReceiveChannel<*>
+                val cause = args as Throwable?
+                BroadcastKt.a(receiver, cause)
+            }
+
+            24 -> {
+                val receiver = receiver as BrowseAssetsPagingSource
+                val id = args as String
+                // Only keys are checked, so an id mapped to a null value still counts as present.
+                receiver.assetsById.keys.contains(id)
+            }
+
+            25 -> {
+                val receiver = receiver as BrowseScopeFragment
+                val queryScope = args as AssetsQueryScope?
+                if (queryScope != null) {
+                    val adapter = receiver.adapter.value as BrowseScopeAdapter
+                    val SCOPES = BrowseScopeFragment.SCOPES
+                    // Each scope is paired with whether it equals queryScope. If queryScope is not
+                    // among SCOPES, every flag is false.
+                    adapter.scopes = SCOPES.map { scope ->
+                        scope to (scope == queryScope)
+                    }
+                    // The whole list is rebound because every flag may have changed.
+                    adapter.notifyDataSetChanged()
+                }
+                Unit
+            }
+
+            26 -> {
+                val receiver = receiver as ExtensionInitializationScopeImpl
+                val it = args as CallControlScope
+                receiver.b(it)
+                Unit
+            }
+
+            27 -> {
+                val receiver = receiver as ChartWidgetPresenter
+                val dataRows = args as ArrayNode
+                val rootContext = JSRuntime.getRootContext()
+                // The work is handed to the root runtime context as task kind 8. This branch
+                // returns null whatever the task does.
+                val task = RuntimeTask(8)
+                task.receiver = receiver
+                task.argument = dataRows
+                rootContext.execute(task)
+                null
+            }
+
+            28 -> {
+                val receiver = receiver as CollectionCardSelectionAdapter
+                val position = args as Int?
+                val item = receiver.findItem(position) as Collection?
+                item?.let {
+                    // A position with no item skips the listener.
+                    receiver.selectionListener.invoke(it)
+                }
+                Unit
+            }
+
+            else -> {
+                val receiver = receiver as CollectionDao_Impl
+                val _connection = args as SQLiteConnection
+                // Every kind outside 0 to 28, negatives included, lands here.
+                return receiver.runAllCollection(_connection)
+            }
+        }
+    }
+
+}

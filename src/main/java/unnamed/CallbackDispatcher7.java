@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.camera.camera2.compat.EvCompImpl;
+import androidx.camera.camera2.compat.EvCompImpl$applyAsync$3;
+import androidx.collection.ArrayMap;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridKt$rememberLazyGridMeasurePolicy$1$1$measuredLineProvider$1;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.sqlite.SQLiteConnection;
+
+import com.google.android.gms.location.Geofence;
+import com.salesforce.android.agentforcesdk.hybridwebview.compose.HybridWebViewKt$HybridWebView$lambda$13$lambda$12$$inlined$onDispose$1;
+import com.salesforce.android.agentforcesdk.hybridwebview.viewmodel.HybridWebViewViewModel;
+import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.errorMessage.ErrorDetailDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.errorMessage.ErrorMessageDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.experienceType.ExperienceTypeChoicesDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.experienceType.ExperienceTypeDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.experienceType.ExperienceTypeResponseDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.form.FormErrorDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.form.FormInputValueDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.form.FormInputsDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.form.FormRecordResultDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.form.FormResponseDao_Impl;
+import com.salesforce.android.smi.database.room.dao.crossReference.FormOptionItemCrossRefDao_Impl;
+import com.salesforce.android.smi.database.room.dao.crossReference.FormOptionItemSelectionCrossRefDao_Impl;
+import com.salesforce.android.smi.database.room.dao.crossReference.InteractionOptionItemCrossRefDao_Impl;
+import com.salesforce.easdk.impl.room.HomeListDao_Impl;
+import com.salesforce.easdk.impl.room.entity.HomeListEntity;
+import com.salesforce.fieldservice.ui.feed.FsFeedListFragment;
+import com.salesforce.nimbus.plugin.geofencingservice.GeofencingService;
+import com.salesforce.nimbus.plugin.geofencingservice.GeofencingServiceFailure;
+import com.salesforce.nimbus.plugin.geofencingservice.geofence.MonitoredGeofences;
+import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceAddJob;
+import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceRemoveAllJob;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.future.FutureKt;
+
+/**
+ * One-argument function whose mode picks a callback. target and argument are captured when it is
+ * created, and input comes from the caller. If the fields do not hold the types that mode casts
+ * to, invoke throws ClassCastException.
+ */
+public final class CallbackDispatcher7 implements Function1 {
+    public Object argument;
+    public Object target;
+    public final int mode;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object input) {
+        // Each mode runs one captured callback on the given input.
+        switch (this.mode) {
+            // Insert modes follow one pattern: input is the connection, argument is the entity
+            // list, and the result is the list of row ids from Room's insert adapter.
+            case 0:
+                EntriesDao_Impl entriesDao_Impl = (EntriesDao_Impl) target;
+                List entries = (List) argument;
+                SQLiteConnection _connection = (SQLiteConnection) input;
+                // Null-checks the connection so a null input throws before the insert runs.
+                _connection.getClass();
+                return entriesDao_Impl.insertAdapter.insertAndReturnIdsList(_connection, entries);
+            case 1:
+                ErrorDetailDao_Impl errorDetailDao_Impl = (ErrorDetailDao_Impl) target;
+                List entity = (List) argument;
+                SQLiteConnection _connection2 = (SQLiteConnection) input;
+                _connection2.getClass();
+                return errorDetailDao_Impl.insertAdapter.insertAndReturnIdsList(_connection2, entity);
+            case 2:
+                ErrorMessageDao_Impl errorMessageDao_Impl = (ErrorMessageDao_Impl) target;
+                List entity2 = (List) argument;
+                SQLiteConnection _connection3 = (SQLiteConnection) input;
+                _connection3.getClass();
+                return errorMessageDao_Impl.insertAdapter.insertAndReturnIdsList(_connection3, entity2);
+            case 3:
+                EvCompImpl evCompImpl = (EvCompImpl) target;
+                EvCompImpl$applyAsync$3 applyListener = (EvCompImpl$applyAsync$3) argument;
+                evCompImpl.c.c(applyListener);
+                return Unit.INSTANCE;
+            case 4:
+                ExperienceTypeChoicesDao_Impl experienceTypeChoicesDao_Impl = (ExperienceTypeChoicesDao_Impl) target;
+                List entities = (List) argument;
+                SQLiteConnection _connection4 = (SQLiteConnection) input;
+                _connection4.getClass();
+                return experienceTypeChoicesDao_Impl.insertAdapter.insertAndReturnIdsList(_connection4, entities);
+            case 5:
+                ExperienceTypeDao_Impl experienceTypeDao_Impl = (ExperienceTypeDao_Impl) target;
+                List entities2 = (List) argument;
+                SQLiteConnection _connection5 = (SQLiteConnection) input;
+                _connection5.getClass();
+                return experienceTypeDao_Impl.insertAdapter.insertAndReturnIdsList(_connection5, entities2);
+            case 6:
+                ExperienceTypeResponseDao_Impl experienceTypeResponseDao_Impl = (ExperienceTypeResponseDao_Impl) target;
+                List entities3 = (List) argument;
+                SQLiteConnection _connection6 = (SQLiteConnection) input;
+                _connection6.getClass();
+                return experienceTypeResponseDao_Impl.insertionAdapter.insertAndReturnIdsList(_connection6, entities3);
+            // tryEmit does not suspend; its boolean result is discarded, so an interaction that
+            // cannot be emitted at once is not retried.
+            case 7:
+                ((MutableInteractionSource) target).tryEmit((FocusInteraction) argument);
+                return Unit.INSTANCE;
+            case 8:
+                FormErrorDao_Impl formErrorDao_Impl = (FormErrorDao_Impl) target;
+                List entities4 = (List) argument;
+                SQLiteConnection _connection7 = (SQLiteConnection) input;
+                _connection7.getClass();
+                return formErrorDao_Impl.insertionAdapter.insertAndReturnIdsList(_connection7, entities4);
+            case 9:
+                FormInputValueDao_Impl formInputValueDao_Impl = (FormInputValueDao_Impl) target;
+                List entity3 = (List) argument;
+                SQLiteConnection _connection8 = (SQLiteConnection) input;
+                _connection8.getClass();
+                return formInputValueDao_Impl.insertAdapter.insertAndReturnIdsList(_connection8, entity3);
+            case 10:
+                FormInputsDao_Impl formInputsDao_Impl = (FormInputsDao_Impl) target;
+                List entity4 = (List) argument;
+                SQLiteConnection _connection9 = (SQLiteConnection) input;
+                _connection9.getClass();
+                return formInputsDao_Impl.insertAdapter.insertAndReturnIdsList(_connection9, entity4);
+            case 11:
+                FormOptionItemCrossRefDao_Impl formOptionItemCrossRefDao_Impl = (FormOptionItemCrossRefDao_Impl) target;
+                List entity5 = (List) argument;
+                SQLiteConnection _connection10 = (SQLiteConnection) input;
+                _connection10.getClass();
+                return formOptionItemCrossRefDao_Impl.insertAdapter.insertAndReturnIdsList(_connection10, entity5);
+            case 12:
+                FormOptionItemSelectionCrossRefDao_Impl formOptionItemSelectionCrossRefDao_Impl = (FormOptionItemSelectionCrossRefDao_Impl) target;
+                List entity6 = (List) argument;
+                SQLiteConnection _connection11 = (SQLiteConnection) input;
+                _connection11.getClass();
+                return formOptionItemSelectionCrossRefDao_Impl.insertAdapter.insertAndReturnIdsList(_connection11, entity6);
+            case 13:
+                FormRecordResultDao_Impl formRecordResultDao_Impl = (FormRecordResultDao_Impl) target;
+                List entity7 = (List) argument;
+                SQLiteConnection _connection12 = (SQLiteConnection) input;
+                _connection12.getClass();
+                return formRecordResultDao_Impl.insertAdapter.insertAndReturnIdsList(_connection12, entity7);
+            case 14:
+                FormResponseDao_Impl formResponseDao_Impl = (FormResponseDao_Impl) target;
+                List entity8 = (List) argument;
+                SQLiteConnection _connection13 = (SQLiteConnection) input;
+                _connection13.getClass();
+                return formResponseDao_Impl.insertAdapter.insertAndReturnIdsList(_connection13, entity8);
+            case 15:
+                FsFeedListFragment fsFeedListFragment = (FsFeedListFragment) target;
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) argument;
+                View view = (View) input;
+                Parcelable listState = fsFeedListFragment.listState;
+                // Saved list state is restored only when the fragment holds one; otherwise the
+                // layout manager is left untouched.
+                if (listState != null) {
+                    linearLayoutManager.onRestoreInstanceState(listState);
+                }
+                return Unit.INSTANCE;
+            // Modes 16 to 24 hand target, argument and input to static helpers in the order each
+            // helper declares, and return whatever the helper returns.
+            case 16:
+                return FutureKt.d((CompletableFuture) target, (Deferred) argument, (Throwable) input);
+            case 17:
+                return GeofenceAddJob.onAddSuccess((GeofenceAddJob) target, (Geofence) argument, (Void) input);
+            case 18:
+                // Here the geofence set is the target and the job is the argument, the reverse of
+                // mode 17.
+                return GeofenceRemoveAllJob.onRemoveAllSuccess((MonitoredGeofences) target, (GeofenceRemoveAllJob) argument, (Void) input);
+            case 19:
+                return GeofencingService.notifyStopAllResult((GeofencingService) target, (Function1) argument, (GeofencingServiceFailure) input);
+            case 20:
+                return HandlerContext.b((HandlerContext) target, (LiveDataDispatchTask) argument, (Throwable) input);
+            case 21:
+                return HomeListDao_Impl.insertItems((HomeListDao_Impl) target, (List) argument, (SQLiteConnection) input);
+            case 22:
+                // Unlike the other DAO modes, the connection arrives as argument and the map as
+                // input.
+                return HomeListDao_Impl.fetchRelatedItems((HomeListDao_Impl) target, (SQLiteConnection) argument, (ArrayMap) input);
+            case 23:
+                return HomeListDao_Impl.removeStaleData((HomeListDao_Impl) target, (String) argument, (SQLiteConnection) input);
+            case 24:
+                return HomeListDao_Impl.insertEntities((HomeListDao_Impl) target, (HomeListEntity[]) argument, (SQLiteConnection) input);
+            case 25:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
+                HybridWebViewViewModel hybridWebViewViewModel = (HybridWebViewViewModel) argument;
+                ((DisposableEffectScope) input).getClass();
+                // The observer is registered on the owner's lifecycle as soon as the effect runs.
+                LifecycleObserverLambda observer = new LifecycleObserverLambda(3);
+                observer.receiver = hybridWebViewViewModel;
+                // The fence publishes the observer's receiver before the lifecycle can call the
+                // observer.
+                VarHandle.storeStoreFence();
+                lifecycleOwner.getLifecycle().a(observer);
+                // The returned disposable keeps the owner, observer and view model, so the
+                // effect's disposal has what it needs.
+                HybridWebViewKt$HybridWebView$lambda$13$lambda$12$$inlined$onDispose$1 webViewDisposable = new HybridWebViewKt$HybridWebView$lambda$13$lambda$12$$inlined$onDispose$1();
+                webViewDisposable.lifecycleOwner = lifecycleOwner;
+                webViewDisposable.observer = observer;
+                webViewDisposable.viewModel = hybridWebViewViewModel;
+                VarHandle.storeStoreFence();
+                return webViewDisposable;
+            case 26:
+                AndroidPath path = (AndroidPath) target;
+                IndicatorLineNode node = (IndicatorLineNode) argument;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                // Content is drawn first so the indicator path painted next lies on top of it.
+                drawScope.drawContent();
+                Animatable colorAnimatable = node.y;
+                colorAnimatable.getClass();
+                long color = ((Color) colorAnimatable.e()).a;
+                DrawScope.K1(drawScope, path, new SolidColor(color), 0.0f, null, null, 0, 60);
+                return Unit.INSTANCE;
+            case 27:
+                InfiniteTransition infiniteTransition = (InfiniteTransition) target;
+                InfiniteTransition.TransitionAnimationState transitionAnimationState = (InfiniteTransition.TransitionAnimationState) argument;
+                infiniteTransition.b.b(transitionAnimationState);
+                // The transition's running state is set to true after the animation state is
+                // handed over.
+                MutableState runningState = infiniteTransition.c;
+                ((SnapshotMutableStateImpl) runningState).setValue(Boolean.TRUE);
+                // The disposable keeps both the transition and the animation state for use when
+                // the effect leaves.
+                InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1 transitionDisposable = new InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1();
+                transitionDisposable.a = infiniteTransition;
+                transitionDisposable.b = transitionAnimationState;
+                VarHandle.storeStoreFence();
+                return transitionDisposable;
+            case 28:
+                InteractionOptionItemCrossRefDao_Impl interactionOptionItemCrossRefDao_Impl = (InteractionOptionItemCrossRefDao_Impl) target;
+                List entity9 = (List) argument;
+                SQLiteConnection _connection14 = (SQLiteConnection) input;
+                _connection14.getClass();
+                return interactionOptionItemCrossRefDao_Impl.insertAdapter.insertAndReturnIdsList(_connection14, entity9);
+            // Builds one (item index, constraints) pair per span in a grid line. item indexes run
+            // consecutively from configuration.a, and each span starts where the previous ones
+            // end. Example: spans 2, 1, 3 from item 10 give items 10, 11, 12 with start slots 0,
+            // 2, 3.
+            default:
+                LazyGridSpanLayoutProvider spanLayoutProvider = (LazyGridSpanLayoutProvider) target;
+                LazyGridMeasuredLineProvider lineProvider = (LazyGridKt$rememberLazyGridMeasurePolicy$1$1$measuredLineProvider$1) argument;
+                LazyGridSpanLayoutProvider.LineConfiguration configuration = spanLayoutProvider.b((Integer) input);
+                int itemIndex = configuration.a;
+                List spans = configuration.b;
+                // Presized to the span count, since exactly one pair is added per span.
+                ArrayList arrayList = new ArrayList<>(spans.size());
+                int spanCount = spans.size();
+                int startSlot = 0;
+                for (int spanIndex = 0; spanIndex < spanCount; spanIndex++) {
+                    int span = (int) ((GridItemSpan) spans.get(spanIndex)).a;
+                    arrayList.add(TuplesKt.to(Integer.valueOf(itemIndex), Constraints.a(lineProvider.a(startSlot, span))));
+                    itemIndex++;
+                    startSlot += span;
+                }
+                return arrayList;
+        }
+    }
+
+    public CallbackDispatcher7(int i) {
+        this.mode = i;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ChainedUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
+	public Thread.UncaughtExceptionHandler previousHandler;
+
+	public Thread.UncaughtExceptionHandler nextHandler;
+
+	@Override
+	public final void uncaughtException(Thread thread, Throwable th) {
+	 Thread.UncaughtExceptionHandler throwable = this.previousHandler;
+	 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.nextHandler;
+	 // previousHandler always runs first and must be non-null. nextHandler runs afterward, only
+	 // when set.
+	 throwable.uncaughtException(thread, th);
+	 if (uncaughtExceptionHandler != null) {
+	  uncaughtExceptionHandler.uncaughtException(thread, th);
+	 }
+	}
+}

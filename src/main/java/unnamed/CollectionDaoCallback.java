@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import com.salesforce.easdk.impl.room.CollectionDao_Impl;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one collection query on the given connection. classId 0 queries by id, 1 queries by id as a
+ * flow, and any other value lists the collection's items. dao and collectionId must be set first.
+ */
+public final class CollectionDaoCallback implements Function1 {
+    public final int classId;
+    public CollectionDao_Impl dao;
+    public String collectionId;
+
+    public CollectionDaoCallback(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return CollectionDao_Impl.runCollectionById(this.dao, this.collectionId, (SQLiteConnection) obj);
+            case 1:
+                return CollectionDao_Impl.runCollectionFlowById(this.dao, this.collectionId, (SQLiteConnection) obj);
+            default:
+                return CollectionDao_Impl.runItemsByCollectionId(this.dao, this.collectionId, (SQLiteConnection) obj);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.salesforce.easdk.impl.ui.dashboard.DashboardFlowActionDelegate;
+import com.salesforce.easdk.impl.ui.dashboard.DashboardPresenter;
+import com.salesforce.easdk.impl.ui.dashboard.DashboardPresenter$flowActionErrorHandler_delegate$lambda$17$$inlined$CoroutineExceptionHandler$1;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * kind 0 builds a flow action delegate; any other value builds a coroutine exception handler bound
+ * to presenter.
+ */
+public final class DashboardPresenterFactory implements Function0 {
+    public final int kind;
+    public DashboardPresenter presenter;
+
+    public DashboardPresenterFactory(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        DashboardPresenter presenter = this.presenter;
+        switch (kind) {
+            case 0: {
+                SwitchLambda4 adapter = new SwitchLambda4(10);
+                adapter.target = presenter;
+                // Publishes adapter.target before the adapter is handed to the delegate.
+                VarHandle.storeStoreFence();
+
+                SdkInstanceProvider sdkInstanceProvider = new SdkInstanceProvider(4);
+                DashboardFlowActionDelegate factory = new DashboardFlowActionDelegate();
+                factory.adapterProvider = adapter;
+                factory.clientProvider = sdkInstanceProvider;
+                // Each call gets a fresh empty map, so delegates never share a metadata cache.
+                factory.flowMetadataCache = new LinkedHashMap();
+
+                // Publishes the delegate's fields before it is returned to other threads.
+                VarHandle.storeStoreFence();
+                return factory;
+            }
+            default: {
+                CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key_2;
+                return new DashboardPresenter$flowActionErrorHandler_delegate$lambda$17$$inlined$CoroutineExceptionHandler$1(key, presenter);
+            }
+        }
+    }
+}

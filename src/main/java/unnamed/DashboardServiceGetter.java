@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.salesforce.tesdk.dashboard.runtime.MobileDashboard;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DashboardServiceGetter implements Function0 {
+    public MobileDashboard dashboard;
+    public final int variant;
+
+    public DashboardServiceGetter(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        MobileDashboard mobileDashboard = this.dashboard;
+        switch (i) {
+            case 0:
+                // The key depends on the variant: 0 is runtime, 1 is metadata, and any other is
+                // provider. The keys must match the entries held in a.
+                return mobileDashboard.a.get("runtime").P();
+            case 1:
+                return mobileDashboard.a.get("metadata").P();
+            default:
+                return mobileDashboard.a.get("provider").P();
+        }
+    }
+}

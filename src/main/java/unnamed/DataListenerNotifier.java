@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.salesforce.fieldservice.ui.inventorytab.data.AbstractDataProvider;
+import com.salesforce.fieldservice.ui.inventorytab.data.InventoryTabDataProvider;
+import com.salesforce.fieldservice.ui.tabhost.data.RecordDetailProvider;
+import com.salesforce.xplatform.SFError;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer that hands the stored error to each listener's h. Cases 0 to 3 expect the inventorytab
+ * DataListener, and every other index expects the tabhost DataListener. A mismatched caseIndex
+ * throws ClassCastException.
+ */
+public final class DataListenerNotifier implements Consumer {
+    public final int caseIndex;
+    public SFError error;
+
+    public DataListenerNotifier(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        int i = this.caseIndex;
+        SFError sFError = this.error;
+        switch (i) {
+            case 0:
+                AbstractDataProvider.DataListener dataListener = (AbstractDataProvider.DataListener) obj;
+                // Reading $stable has no effect on the result.
+                int stable = InventoryTabDataProvider.$stable;
+                // Null check: a null listener throws here before h is called.
+                dataListener.getClass();
+                dataListener.h(sFError);
+                break;
+            case 1:
+                AbstractDataProvider.DataListener dataListener2 = (AbstractDataProvider.DataListener) obj;
+                int stable2 = InventoryTabDataProvider.$stable;
+                dataListener2.getClass();
+                dataListener2.h(sFError);
+                break;
+            case 2:
+                AbstractDataProvider.DataListener dataListener3 = (AbstractDataProvider.DataListener) obj;
+                dataListener3.getClass();
+                dataListener3.h(sFError);
+                break;
+            case 3:
+                ((AbstractDataProvider.DataListener) obj).h(sFError);
+                break;
+            default:
+                com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider.DataListener dataListener4 = (com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider.DataListener) obj;
+                int stable3 = RecordDetailProvider.$stable;
+                dataListener4.getClass();
+                dataListener4.h(sFError);
+                break;
+        }
+    }
+}

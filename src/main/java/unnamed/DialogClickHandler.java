@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.salesforce.androidsdk.ui.LoginActivity;
+import com.salesforce.easdk.impl.ui.dashboard.savedview.CreateSavedViewFragment;
+import com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageFragment;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Handles a dialog button click according to caseIndex. The clicked button index i is ignored in
+ * every case.
+ */
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final int caseIndex;
+
+    public DialogClickHandler(int i) {
+        this.caseIndex = i;
+    }
+
+    private final void doNothing(DialogInterface dialogInterface, int i) {
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Only cases 1 and 4 dismiss the dialog. Cases 0, 2 and 3 and any unknown index leave it
+        // open.
+        switch (this.caseIndex) {
+            case 0: {
+                // Only reads the static field; the value is unused.
+                KProperty[] savedViewProperties = CreateSavedViewFragment.delegatedProperties;
+                return;
+            }
+            case 1:
+                dialogInterface.dismiss();
+                return;
+            case 2: {
+                // Only reads the static field; the value is unused.
+                int loginStable = LoginActivity.$stable;
+                return;
+            }
+            case 3: {
+                // Only reads the static field; the value is unused.
+                KProperty[] lwcSettingsProperties = LwcSettingsPageFragment.delegatedProperties;
+                return;
+            }
+            case 4:
+                dialogInterface.dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import androidx.biometric.internal.ui.FingerprintDialogActivity
+import androidx.fragment.app.Fragment
+import com.salesforce.easdk.impl.ui.dashboard.ScrollingOnboardDialogFragment
+import com.salesforce.easdk.impl.ui.dashboard.globalfilter.GlobalFilterDimensionView
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
+import com.salesforce.fieldservice.ui.account.ManageAccountActivity
+import com.salesforce.fieldservice.ui.extensibility.GeoLocationRequestHelper
+import com.salesforce.fieldservice.ui.extensibility.VideoAndMicrophoneRequestHelper
+import com.salesforce.fieldservice.ui.home.HomeActivity
+
+/**
+ * Shared body of several dialog button listeners; [kind] selects which one runs.
+ */
+class DialogClickListener3(@JvmField val kind: Int) : DialogInterface.OnClickListener {
+    @JvmField
+    var owner: Any? = null
+
+    override fun onClick(dialog: DialogInterface, id: Int) {
+        when (kind) {
+            0 -> {
+                (owner as FingerprintDialogActivity).g1().B1()
+            }
+            1 -> {
+                // false is passed as the response for this button.
+                GeoLocationRequestHelper.respondToRequest(owner as GeoLocationRequestHelper, false)
+            }
+            2 -> {
+                (owner as GlobalFilterDimensionView).sheet.dismiss()
+            }
+            3 -> {
+                (owner as HomeActivity).analyticsInterface.trackEvent("app_upgrade_alert_not_now_clicked", null)
+            }
+            4 -> {
+                val activity = owner as ManageAccountActivity
+                val userComponentManager = activity.userComponentManager
+                // Without a user component manager, the click neither logs out nor records the
+                // analytics event.
+                if (userComponentManager != null) {
+                    userComponentManager.logout(LogoutReason.USER_LOGOUT)
+                    activity.analytics.trackEvent("account_log_out_clicked", null)
+                }
+            }
+            5 -> {
+                val context = owner as Context
+                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                // The "package" scheme with this app's package name targets its own details
+                // screen.
+                intent.data = Uri.fromParts("package", context.packageName, null)
+                context.startActivity(intent)
+                // The dialog is dismissed only after the settings activity has been started.
+                dialog.dismiss()
+            }
+            6 -> {
+                val fragment: Fragment = owner as ScrollingOnboardDialogFragment
+                // The result is delivered only when a target fragment is set. It goes with the
+                // stored request code, RESULT_OK and no intent.
+                if (fragment.targetFragment != null) {
+                    fragment.targetFragment!!.onActivityResult(fragment.targetRequestCode, Activity.RESULT_OK, null)
+                }
+            }
+            else -> {
+                val helper = owner as VideoAndMicrophoneRequestHelper
+                // Answers for the helper's own pending permissions, passing false.
+                helper.respondToRequest(helper.pendingPermissions, false)
+            }
+        }
+    }
+}

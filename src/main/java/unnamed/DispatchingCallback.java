@@ -1,0 +1,703 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.OpenGlRenderer;
+import androidx.camera.core.processing.util.GLUtils;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.cache.common.WriterCallback;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+import com.google.firebase.remoteconfig.internal.ConfigAutoFetch;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
+import com.google.firebase.remoteconfig.internal.ConfigSharedPrefsClient;
+import com.salesforce.analytics.foundation.ConvertUtil;
+import com.salesforce.analytics.foundation.JSContext;
+import com.salesforce.analytics.foundation.JSContextFunction;
+import com.salesforce.easdk.R;
+import com.salesforce.easdk.databinding.TcrmWidgetDateBinding;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeWidgetPublisher;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.DateRuntimeHelper;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.DateRuntimeHelperKt;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeAbstractDateRange;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeDateRange;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeRelativeDateRange;
+import com.salesforce.easdk.impl.data.SelectMode;
+import com.salesforce.easdk.impl.ui.dashboard.DashboardContract;
+import com.salesforce.easdk.impl.ui.data.DateFilterOperator;
+import com.salesforce.easdk.impl.ui.data.WaveSelectedValues;
+import com.salesforce.easdk.impl.ui.data.WaveSelectedValuesUtil;
+import com.salesforce.easdk.impl.ui.date.DateSelectorFragment;
+import com.salesforce.easdk.impl.ui.date.DateSelectorFragmentArgs;
+import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeFragment;
+import com.salesforce.easdk.impl.ui.widgets.WidgetPresenter;
+import com.salesforce.easdk.impl.ui.widgets.chart.ChartWidget;
+import com.salesforce.easdk.impl.ui.widgets.chart.ChartWidgetPresenter;
+import com.salesforce.easdk.impl.ui.widgets.dateselector.DateSelectorWidget;
+import com.salesforce.easdk.impl.ui.widgets.dateselector.DateSelectorWidgetPresenter;
+import com.salesforce.easdk.impl.util.ConsumerCompat;
+import com.salesforce.feedsdk.ui.adapters.ActionDialogAdapter;
+import com.salesforce.feedsdk.ui.fragments.ActionablePagingListFragment;
+import com.salesforce.feedsdk.ui.fragments.FeedBottomSheetDialogFragment;
+import com.salesforce.fieldservice.libs.common.ux.edge2edge.EdgeToEdgeCompatKt;
+import com.salesforce.nimbus.plugin.barcodescanner.BarcodeAnalyzer;
+import com.stripe.stripeterminal.io.sentry.ITransaction;
+import com.stripe.stripeterminal.io.sentry.Scope;
+import com.stripe.stripeterminal.io.sentry.android.core.ActivityLifecycleIntegration;
+import com.stripe.stripeterminal.io.sentry.android.core.AnrV2Integration;
+import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroidOptions;
+import com.stripe.stripeterminal.io.sentry.android.core.cache.AndroidEnvelopeCache;
+import com.stripe.stripeterminal.io.sentry.util.HintUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+// Shared callback: kind selects the behaviour, target and payload hold the captured values.
+public final class DispatchingCallback implements ActionDialogAdapter.OnDialogItemClickListener, Scope.IWithTransaction, SwipeRefreshLayout.OnRefreshListener, HintUtils.SentryConsumer, OnFailureListener, WriterCallback, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, JSContextFunction, ConsumerCompat, ComponentFactory, SuccessContinuation, Continuation, ListenerSet.Event, ListenerSet.IterationFinishedEvent, SurfaceRequest.TransformationInfoListener, OnApplyWindowInsetsListener, OnCompleteListener {
+    /**
+     * Methods that switch on kind run their default branch for any value they do not list, so a
+     * wrong kind runs other behaviour rather than failing.
+     */
+    public final int kind;
+    /**
+     * Both fields are read and cast without checks, so they must hold the types the chosen kind
+     * expects before the callback is first invoked.
+     */
+    public Object target;
+    public Object payload;
+
+    public DispatchingCallback(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDialogItemClick(View view, int i, String text) {
+        ActionablePagingListFragment.onActionItemClick((FeedBottomSheetDialogFragment) this.target, (ArrayList) this.payload, view, i, text);
+    }
+
+    @Override
+    public void execute2(JSContext jsContext) {
+        final ChartWidgetPresenter chartWidgetPresenter = (ChartWidgetPresenter) this.target;
+        Handler handler = chartWidgetPresenter.handler;
+        ArrayNode selection = (ArrayNode) this.payload;
+        JSRuntimeWidgetPublisher widgetPublisher = chartWidgetPresenter.widgetPublisher;
+        if (widgetPublisher != null) {
+            ArrayNode recordValues = WaveSelectedValuesUtil.getMultipleRecordValues(selection, chartWidgetPresenter.recordFields, widgetPublisher.isNewDateVersion());
+            final WaveSelectedValues selectedValues = new WaveSelectedValues(recordValues);
+            // Identical selections are ignored, so repeated callbacks with the same records
+            // neither notify the listener nor post UI work again.
+            if (!selectedValues.equals(chartWidgetPresenter.selectedValues)) {
+                // The new value is stored before the listener is called, because the listener is
+                // given the presenter's field rather than the local copy.
+                chartWidgetPresenter.setSelectedValues(selectedValues);
+                // Listeners hear about the change only when the select mode is not none; the
+                // delegate and widget updates below run either way.
+                if (SelectMode.none != chartWidgetPresenter.selectMode) {
+                    final DashboardContract.UserActionsListener listener = chartWidgetPresenter.userActionsListener;
+                    if (listener != null) {
+                        listener.onSelectionChanged(chartWidgetPresenter.widgetName, chartWidgetPresenter.selectedValues, chartWidgetPresenter.getComponentName());
+                    }
+                }
+                if (chartWidgetPresenter.delegate != null) {
+                    int size = ((SparseBooleanArray) chartWidgetPresenter.selectedPositions.get()).size();
+                    WidgetPresenter.Delegate delegate = chartWidgetPresenter.delegate;
+                    // An empty position set posts callback kind 0 and any other size posts kind 1,
+                    // both on the presenter's handler rather than inline.
+                    if (size == 0) {
+                        DelegateCallback callback = new DelegateCallback(0);
+                        callback.target = delegate;
+                        handler.post(callback);
+                    }
+                    else {
+                        DelegateCallback callback = new DelegateCallback(1);
+                        callback.target = delegate;
+                        handler.post(callback);
+                    }
+                }
+                // The widget refresh is posted only when updates are not suppressed and the widget
+                // for this key reports itself selected.
+                if (!chartWidgetPresenter.skipSelectionUpdate && ((ChartWidget) chartWidgetPresenter.widgets.get(chartWidgetPresenter.getWidgetKey())).isSelected()) {
+                    PresenterCallback callback = new PresenterCallback(1);
+                    callback.target = chartWidgetPresenter;
+                    handler.post(callback);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void layoutDateSelector(final View view) {
+        switch (this.kind) {
+            default: {
+                final DateSelectorWidgetPresenter dateSelectorWidgetPresenter = (DateSelectorWidgetPresenter) this.target;
+                final DateSelectorFragmentArgs fragmentArgs = (DateSelectorFragmentArgs) this.payload;
+                final DateSelectorWidget dateSelectorWidget = (DateSelectorWidget) view;
+                final View contentContainer = dateSelectorWidgetPresenter.userActionsListener.getContentContainer();
+                final FragmentManager fragmentManager = dateSelectorWidgetPresenter.userActionsListener.getFragmentManager();
+                // This break leaves the switch, so onWidgetBound at the end is skipped as well
+                // when the container, the fragment manager or the selector view inside the
+                // container is missing.
+                if (contentContainer == null || fragmentManager == null || contentContainer.findViewById(dateSelectorWidget.getDateSelectorId()) == null) {
+                    break;
+                }
+                final int titleColor = dateSelectorWidgetPresenter.titleColor;
+                final int valueColor = dateSelectorWidgetPresenter.valueColor;
+                final int containerId = dateSelectorWidget.fragmentContainerId;
+                final int mode = dateSelectorWidget.displayMode;
+                final TcrmWidgetDateBinding binding = dateSelectorWidget.binding;
+                // When both start and end time are 0, nothing here is hidden or rebound, but
+                // onWidgetBound still runs.
+                if (fragmentArgs.getStartTime() != 0L || fragmentArgs.getEndTime() != 0L) {
+                    final ViewGroup contentView = dateSelectorWidget.getContentView();
+                    // Every child is hidden first (8 is View.GONE) so that only the selector for
+                    // the current display mode is made visible below.
+                    for (int childCount = contentView.getChildCount(), i = 0; i < childCount; ++i) {
+                        contentView.getChildAt(i).setVisibility(8);
+                    }
+                    final String title = fragmentArgs.getTitle();
+                    final JSRuntimeAbstractDateRange convertToDateRange = DateRuntimeHelper.INSTANCE.convertToDateRange(fragmentArgs.getDateValues(), fragmentArgs.getOperator());
+                    final DateFilterOperator operator = fragmentArgs.getOperator();
+                    final boolean isAllSelected = DateRuntimeHelperKt.isAllSelected(fragmentArgs);
+                    modeSelection: {
+                        // Modes 0 and 1 show an inline selector, mode 2 embeds the date selector fragment.
+                        if (mode == 0 || mode == 1) {
+                            String label;
+                            // All-selected wins over the operator; IsNull and IsNotNull show the
+                            // operator label; otherwise the localized range, or an empty string
+                            // when there is no range or it has no text.
+                            if (isAllSelected) {
+                                label = ((View) dateSelectorWidget).getContext().getString(R.string.all_time);
+                            }
+                            else if (operator != DateFilterOperator.IsNotNull && operator != DateFilterOperator.IsNull) {
+                                label = "";
+                                if (convertToDateRange != null) {
+                                    label = convertToDateRange.getToLocalizedString();
+                                    if (label == null) {
+                                        label = "";
+                                    }
+                                }
+                            }
+                            else {
+                                label = operator.getLabel();
+                            }
+                            final DateSelectorClickListener dateSelectorClickListener = new DateSelectorClickListener();
+                            dateSelectorClickListener.args = fragmentArgs;
+                            dateSelectorClickListener.range = convertToDateRange;
+                            dateSelectorClickListener.operator = operator;
+                            dateSelectorClickListener.fragmentManager = fragmentManager;
+                            if (mode == 0) {
+                                binding.inlineSelector.setVisibility(0);
+                                binding.inlineSelector.bind(title, label, titleColor, valueColor, dateSelectorClickListener);
+                                break modeSelection;
+                            }
+                            if (mode == 1) {
+                                binding.stackedSelector.setVisibility(0);
+                                binding.stackedSelector.bind(title, label, titleColor, valueColor, dateSelectorClickListener);
+                                break modeSelection;
+                            }
+                        }
+                        // Modes 0 and 1 leave the labelled block before this check; any mode other
+                        // than 0, 1 or 2 leaves every child hidden.
+                        if (mode == 2) {
+                            final View fragmentContainer = binding.fragmentContainer;
+                            final TextView titleView = binding.titleView;
+                            fragmentContainer.setVisibility(0);
+                            titleView.setText((CharSequence) title);
+                            titleView.setTextColor(titleColor);
+                            Fragment fragment = fragmentManager.findFragmentById(containerId);
+                            // Any fragment in the container that is not a DateSelectorFragment
+                            // counts as absent, and a new one is added to the same container.
+                            if (!(fragment instanceof DateSelectorFragment)) {
+                                fragment = null;
+                            }
+                            final DateSelectorFragment dateSelectorFragment = (DateSelectorFragment) fragment;
+                            if (dateSelectorFragment == null) {
+                                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                // op 1 adds the fragment to the container
+                                transaction.doAddOp(containerId, DateSelectorFragment.Companion.newInstance(fragmentArgs), null, 1);
+                                transaction.i();
+                            }
+                            else {
+                                // Only the reuse path insists on an operator; a null one throws
+                                // NullPointerException here.
+                                Objects.requireNonNull(operator);
+                                // selectAll runs first, so a range that converts is applied on top
+                                // of it rather than being cleared by it.
+                                if (isAllSelected) {
+                                    dateSelectorFragment.getViewModel().selectAll();
+                                }
+                                if (convertToDateRange instanceof JSRuntimeDateRange) {
+                                    dateSelectorFragment.getViewModel().setDateRange((JSRuntimeDateRange) convertToDateRange, operator, null);
+                                }
+                                else if (convertToDateRange instanceof JSRuntimeRelativeDateRange) {
+                                    dateSelectorFragment.getViewModel().setRelativeDateRange((JSRuntimeRelativeDateRange) convertToDateRange);
+                                }
+                                // The page is recomputed after the view model is updated; passing
+                                // false jumps to it without a scroll animation.
+                                final int computeInitialPage = DateSelectorFragment.Companion.computeInitialPage(dateSelectorFragment.getArgs(), convertToDateRange, operator);
+                                dateSelectorFragment.getBinding().pager.setCurrentItem(computeInitialPage, false);
+                            }
+                        }
+                    }
+                }
+                dateSelectorWidgetPresenter.onWidgetBound(dateSelectorWidget);
+                return;
+            }
+            case 9: {
+                final ChartWidget chartWidget = (ChartWidget) this.target;
+                final View chartWidgetView = (ChartWidget) this.payload;
+                // Pixel sizes come from the laid-out view, while the dp conversion uses the
+                // payload widget's context.
+                chartWidget.getChartView().resize(ConvertUtil.pxToDp(view.getWidth(), chartWidgetView.getContext()), ConvertUtil.pxToDp(view.getHeight(), chartWidgetView.getContext()));
+            }
+        }
+    }
+
+    @Override
+    public void accept(final Object o) {
+        AndroidEnvelopeCache.c((AndroidEnvelopeCache) this.target, (SentryAndroidOptions) this.payload, (AnrV2Integration.AnrV2Hint) o);
+    }
+
+    @Override
+    public void onRefresh() {
+        final AnalyticsHomeFragment analyticsHomeFragment = (AnalyticsHomeFragment) this.target;
+        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.payload;
+        KProperty[] propertyRefs = AnalyticsHomeFragment.propertyRefs;
+        analyticsHomeFragment.getViewModel().refresh();
+        // The spinner is stopped as soon as refresh() returns.
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public Object then(final Task task) throws Exception {
+        switch (this.kind) {
+            case 12: {
+                return ((ConfigFetchHandler) this.target).fetchIfCacheExpiredAndNotThrottled(task, 0L, (HashMap) this.payload);
+            }
+            case 13: {
+                final ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.target;
+                final Date fetchTime = (Date) this.payload;
+                // Record the outcome of the fetch: -1 success, 2 throttled, 1 other failure.
+                if (task.isSuccessful()) {
+                    // On success both the status and the fetch time are written; throttled and
+                    // other failures update only the status.
+                    ConfigSharedPrefsClient prefsClient = configFetchHandler.h;
+                    synchronized (prefsClient.b) {
+                        prefsClient.a.edit().putInt("last_fetch_status", -1)
+                                .putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
+                    }
+                }
+                else {
+                    Exception exception = task.getException();
+                    // A failed task with no exception attached leaves the stored status unchanged.
+                    if (exception != null) {
+                        boolean throttled = exception instanceof FirebaseRemoteConfigFetchThrottledException;
+                        ConfigSharedPrefsClient prefsClient = configFetchHandler.h;
+                        if (throttled) {
+                            synchronized (prefsClient.b) {
+                                prefsClient.a.edit().putInt("last_fetch_status", 2).apply();
+                            }
+                        }
+                        else {
+                            synchronized (prefsClient.b) {
+                                prefsClient.a.edit().putInt("last_fetch_status", 1).apply();
+                            }
+                        }
+                    }
+                }
+                // The original task is returned so later steps see the same result or failure.
+                return task;
+            }
+            default: {
+                final ConfigRealtimeHttpClient configRealtimeHttpClient = (ConfigRealtimeHttpClient) this.target;
+                final Task connectionTask = (Task) this.payload;
+                final Clock clock = configRealtimeHttpClient.o;
+                InputStream inputStream = null;
+                InputStream errorStream = null;
+                Integer responseCode = null;
+                try {
+                    if (!connectionTask.isSuccessful()) {
+                        // A failed connection task is turned into an IOException so it takes the
+                        // same catch and finally path as a stream error.
+                        throw new IOException(connectionTask.getException());
+                    }
+                    inputStream = (configRealtimeHttpClient.f = (HttpURLConnection) connectionTask.getResult()).getInputStream();
+                    errorStream = configRealtimeHttpClient.f.getErrorStream();
+                    responseCode = configRealtimeHttpClient.f.getResponseCode();
+                    // Only a 200 response goes on to read the stream; any other code goes straight
+                    // to the finally block.
+                    if (responseCode == 200) {
+                        synchronized (configRealtimeHttpClient) {
+                            configRealtimeHttpClient.c = 8;
+                        }
+                        configRealtimeHttpClient.p.e(0, ConfigSharedPrefsClient.f);
+                        final ConfigAutoFetch autoFetch = configRealtimeHttpClient.j(configRealtimeHttpClient.f);
+                        final URLConnection connection = autoFetch.b;
+                        if (connection != null) {
+                            InputStream notificationStream = null;
+                            try {
+                                notificationStream = connection.getInputStream();
+                                autoFetch.b(notificationStream);
+                            }
+                            catch (final IOException ignored) {
+                            }
+                            finally {
+                                if (notificationStream != null) {
+                                    try {
+                                        notificationStream.close();
+                                    }
+                                    catch (final IOException ignored) {
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                catch (final IOException ex) {
+                    if (configRealtimeHttpClient.e) {
+                        synchronized (configRealtimeHttpClient) {
+                            configRealtimeHttpClient.c = 8;
+                        }
+                    }
+                }
+                finally {
+                    configRealtimeHttpClient.b(inputStream, errorStream);
+                    synchronized (configRealtimeHttpClient) {
+                        configRealtimeHttpClient.b = false;
+                    }
+                    // A null response code means the exception came before getResponseCode
+                    // returned, and that case counts as a failed connection.
+                    final boolean connectionFailed = !configRealtimeHttpClient.e
+                            && (responseCode == null || ConfigRealtimeHttpClient.d(responseCode));
+                    if (connectionFailed) {
+                        configRealtimeHttpClient.k(new Date(clock.currentTimeMillis()));
+                    }
+                    if (connectionFailed || responseCode == 200) {
+                        configRealtimeHttpClient.h();
+                    }
+                    else {
+                        String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                        // For 403 the generic message is replaced with one built from the error
+                        // stream; every other non-200 code keeps the formatted status text.
+                        if (responseCode == 403) {
+                            message = ConfigRealtimeHttpClient.f(configRealtimeHttpClient.f.getErrorStream());
+                        }
+                        configRealtimeHttpClient.g(new FirebaseRemoteConfigServerException(responseCode, message,
+                                FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR));
+                    }
+                }
+                // The connection reference is cleared only after the finally block, because that
+                // block still reads it for the 403 error body.
+                configRealtimeHttpClient.f = null;
+                // The returned task always succeeds; the outcome is reported from the finally
+                // block instead of by failing this task.
+                return Tasks.forResult(null);
+            }
+        }
+    }
+
+    @Override
+    public Task then(Object result) {
+        final ConfigCacheClient configCacheClient = (ConfigCacheClient) this.target;
+        final ConfigContainer configContainer = (ConfigContainer) this.payload;
+        final HashMap clientInstances = ConfigCacheClient.clientInstances;
+        synchronized (configCacheClient) {
+            // The cache is replaced with an already completed task under the client's monitor, so
+            // concurrent readers see either the old or the new task.
+            configCacheClient.cachedContainerTask = Tasks.forResult(configContainer);
+        }
+        // A fresh completed task carrying the same container is returned; the incoming result is
+        // not used.
+        return Tasks.forResult(configContainer);
+    }
+
+    @Override
+    public void invoke(Object listenerObject, FlagSet flags) {
+        final DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) this.target;
+        final Player player = (Player) this.payload;
+        final AnalyticsListener listener = (AnalyticsListener) listenerObject;
+        final SparseArray eventTimes = analyticsCollector.eventTimes;
+        final AnalyticsListener.Events events = new AnalyticsListener.Events();
+        events.flags = flags;
+        final SparseBooleanArray flagArray = flags.flags;
+        final int size = flagArray.size();
+        // Sized to the number of flags because each flagged event type gets exactly one entry.
+        final SparseArray eventTimesForFlags = new SparseArray<>(size);
+        for (int i = 0; i < flagArray.size(); i++) {
+            final int eventType = flags.get(i);
+            final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) eventTimes.get(eventType);
+            // A flagged event type with no recorded event time throws here instead of reaching the
+            // listener with a null entry.
+            Objects.requireNonNull(eventTime);
+            eventTimesForFlags.append(eventType, eventTime);
+        }
+        events.eventTimes = eventTimesForFlags;
+        listener.onEvents(player, events);
+    }
+
+    @Override
+    public Object create(ComponentContainer container) {
+        final String name = (String) this.target;
+        final Component component = (Component) this.payload;
+        try {
+            // The finally block ends the trace section even when the factory throws, keeping begin
+            // and end paired on this thread.
+            Trace.beginSection(name);
+            return component.factory.create(container);
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    @Override
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
+        final DefaultSurfaceProcessor surfaceProcessor = (DefaultSurfaceProcessor) this.target;
+        final SurfaceRequest surfaceRequest = (SurfaceRequest) this.payload;
+        GLUtils.InputFormat inputFormat = GLUtils.InputFormat.DEFAULT;
+        // The format stays DEFAULT unless both checks pass.
+        if (surfaceRequest.c.a() && info.e()) {
+            inputFormat = GLUtils.InputFormat.YUV;
+        }
+        final OpenGlRenderer renderer = surfaceProcessor.a;
+        GLUtils.d(renderer.a, true);
+        GLUtils.c(renderer.c);
+        // Only rebuild the renderer's program when the input format actually changes.
+        if (renderer.l != inputFormat) {
+            renderer.l = inputFormat;
+            renderer.k(renderer.m);
+        }
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        switch (this.kind) {
+            case 6: {
+                final CameraX cameraX = (CameraX) this.target;
+                final Context context = (Context) this.payload;
+                final Executor executor = cameraX.d;
+                // The start time is taken before the task is handed to the executor, so any wait
+                // in the executor queue falls inside the measured span.
+                final long startTime = SystemClock.elapsedRealtime();
+                final androidx.camera.core.c initTask = new androidx.camera.core.c();
+                initTask.a = cameraX;
+                initTask.b = context;
+                initTask.c = executor;
+                initTask.d = 1;
+                initTask.e = completer;
+                initTask.f = startTime;
+                executor.execute(initTask);
+                // The returned string only labels the future for debugging; the result comes
+                // through the completer.
+                return "CameraX initInternal";
+            }
+            default: {
+                final Job deferred = (Deferred) this.target;
+                final String tag = (String) this.payload;
+                // The completer is finished from the deferred's completion handler, so the future
+                // completes only when the job does.
+                final CompletionCallback completionCallback = new CompletionCallback(18);
+                completionCallback.target = completer;
+                completionCallback.payload = deferred;
+                deferred.invokeOnCompletion(completionCallback);
+                return tag;
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        switch (this.kind) {
+            case 17: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final Exception exception = (Exception) this.payload;
+                ((AnalyticsListener) listener).e(eventTime, exception);
+                return;
+            }
+            case 18: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final MediaLoadData mediaLoadData = (MediaLoadData) this.payload;
+                ((AnalyticsListener) listener).t(eventTime, mediaLoadData);
+                return;
+            }
+            case 19: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final PlaybackParameters playbackParameters = (PlaybackParameters) this.payload;
+                ((AnalyticsListener) listener).onPlaybackParametersChanged(eventTime, playbackParameters);
+                return;
+            }
+            case 20: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final Tracks tracks = (Tracks) this.payload;
+                ((AnalyticsListener) listener).onTracksChanged(eventTime, tracks);
+                return;
+            }
+            case 21: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final DecoderCounters decoderCounters = (DecoderCounters) this.payload;
+                ((AnalyticsListener) listener).D(eventTime, decoderCounters);
+                return;
+            }
+            case 22: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final Metadata metadata = (Metadata) this.payload;
+                ((AnalyticsListener) listener).onMetadata(eventTime, metadata);
+                return;
+            }
+            case 23: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final PlaybackException playbackException = (PlaybackException) this.payload;
+                ((AnalyticsListener) listener).C(eventTime, playbackException);
+                return;
+            }
+            case 24: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final VideoSize videoSize = (VideoSize) this.payload;
+                ((AnalyticsListener) listener).onVideoSizeChanged(eventTime, videoSize);
+                int width = videoSize.width;
+                return;
+            }
+            // Every kind not listed above, including unrelated values, is delivered through this
+            // default branch.
+            default: {
+                final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                final Object value = this.payload;
+                ((AnalyticsListener) listener).y(eventTime, value);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
+        final Integer topColor = (Integer) this.target;
+        final Integer backgroundColor = (Integer) this.payload;
+        final Set appliedViews = EdgeToEdgeCompatKt.appliedViews;
+        // 519: system bars and system overlays; 8: IME
+        final Insets insets = insetsCompat.getInsets(519);
+        final Insets imeInsets = insetsCompat.getInsets(8);
+        // The bottom padding is the larger of the bar and IME insets, e.g. bars 48 and IME 800
+        // give 800 while the keyboard is up, and bars 48 with IME 0 give 48.
+        view.setPadding(insets.left, insets.top, insets.right, Math.max(insets.bottom, imeInsets.bottom));
+        // The coloured top band is drawn only when both colours are given; otherwise only the
+        // padding changes.
+        if (topColor != null && backgroundColor != null) {
+            final int topColorValue = topColor;
+            final int backgroundColorValue = backgroundColor;
+            final int top = insets.top;
+            final int left = insets.left;
+            final int right = insets.right;
+            final Drawable background = view.getBackground();
+            LayerDrawable layerDrawable;
+            if (background instanceof LayerDrawable) {
+                layerDrawable = (LayerDrawable) background;
+            }
+            else {
+                layerDrawable = null;
+            }
+            // Rebuild the background only when the top band no longer matches the insets.
+            if (layerDrawable == null || layerDrawable.getLayerHeight(1) != top || layerDrawable.getLayerInsetLeft(1) != left
+                    || layerDrawable.getLayerInsetRight(1) != right) {
+                // Layer 0 fills the whole view with the background colour and layer 1 is the band,
+                // so layer 1 is the one compared above.
+                final LayerDrawable newBackground = new LayerDrawable(new ColorDrawable[]{new ColorDrawable(backgroundColorValue),
+                        new ColorDrawable(topColorValue)});
+                // 55: TOP | FILL_HORIZONTAL
+                newBackground.setLayerGravity(1, 55);
+                // With top 63, left 0 and right 0 the band is 63 px tall across the full width; a
+                // left inset of 40 leaves that strip to the background colour.
+                newBackground.setLayerHeight(1, top);
+                newBackground.setLayerInsetLeft(1, left);
+                newBackground.setLayerInsetRight(1, right);
+                // Any other background is replaced, and a LayerDrawable is reused only while its
+                // band still matches.
+                view.setBackground(newBackground);
+            }
+        }
+        // Returning CONSUMED stops these insets from being handed on to child views.
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        final EnhancedIntentService service = (EnhancedIntentService) this.target;
+        final Intent intent = (Intent) this.payload;
+        final int ignored = EnhancedIntentService.f;
+        service.a(intent);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        BarcodeAnalyzer.onAnalyzeFailure((BarcodeAnalyzer) this.target, (ImageProxy) this.payload, e);
+    }
+
+    @Override
+    public void accept(ITransaction iTransaction) {
+        ActivityLifecycleIntegration.d((ITransaction) target, (Scope) payload, iTransaction);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.salesforce.android.service.common.utilities.control.Async;
+import com.salesforce.fieldservice.ui.relatedlist.ArticleListHandler$parseResponse$1;
+
+import java.util.ArrayList;
+
+/**
+ * Async error handler that forwards the error to a parse callback or collects it in a list.
+ */
+public final class ErrorCollector implements Async.ErrorHandler {
+
+    /**
+     * Kind 0 forwards the error to the parse callback. Any other value appends it to a list.
+     */
+    public final int kind;
+    public Object target;
+
+    public ErrorCollector(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The async argument is never read. Only the Throwable is forwarded.
+     */
+    @Override
+    public void handleError(Async async, Throwable error) {
+        switch (kind) {
+            case 0: {
+                // ArticleListHandler.parseResponse callback
+                ((ArticleListHandler$parseResponse$1) target).onError(error);
+                return;
+            }
+            default: {
+                ((ArrayList<Throwable>) target).add(error);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import androidx.camera.video.internal.config.DynamicRangeFormatComboRegistry;
+import androidx.camera.video.internal.config.FormatComboRegistry;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.core.telecom.CallEndpointCompat;
+
+import com.sytenix.geometry.EnvelopeBuilder;
+import com.sytenix.internal.jni.CoreElement;
+import com.sytenix.tasks.exportvectortiles.ExportVectorTilesTask;
+import com.sytenix.tasks.tilecache.ExportTileCacheTask;
+import com.salesforce.easdk.impl.data.ExplorerChartBuilderUtilKt;
+import com.salesforce.easdk.impl.data.XmdDate;
+import com.salesforce.easdk.impl.data.XmdDimension;
+import com.salesforce.easdk.impl.data.XmdMeasure;
+import com.salesforce.easdk.plugin.adapter.EaDashboard;
+import com.salesforce.easdk.plugin.adapter.EaDataset;
+import com.salesforce.easdk.plugin.adapter.EaLens;
+import com.salesforce.easdk.plugin.adapter.SdkEaDashboard;
+import com.salesforce.easdk.plugin.adapter.SdkEaDataset;
+import com.salesforce.easdk.plugin.adapter.SdkEaLens;
+import com.salesforce.lightning.mobileruntime.bootstrap.json.EndpointsProperty;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * One Function1 shared by many unrelated lambdas. The kind fixes which body runs, so each creator
+ * must pass the kind whose cast matches the argument it hands in, or invoke throws
+ * ClassCastException.
+ */
+public final class ExplorerMappingFunction implements Function1 {
+    public final int kind;
+
+    public ExplorerMappingFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Only case 27 reads this flag. It stays false unless that string has length zero.
+        boolean isEmpty = false;
+        switch (this.kind) {
+            case 0:
+                FormatComboRegistry.Builder.ContainerScope containerScope = (FormatComboRegistry.Builder.ContainerScope) obj;
+                String mimeType = DynamicRangeFormatComboRegistry.a;
+                // getClass() throws NullPointerException on a null receiver before anything is
+                // registered.
+                containerScope.getClass();
+                // listOfNotNull drops any of these constants that are null, so the registered list
+                // can hold fewer than three types. Case 2 registers the same list.
+                containerScope.a(CollectionsKt.listOfNotNull(new String[]{DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
+                return Unit.INSTANCE;
+            case 1:
+                FormatComboRegistry.Builder.ContainerScope containerScope2 = (FormatComboRegistry.Builder.ContainerScope) obj;
+                String mimeType2 = DynamicRangeFormatComboRegistry.a;
+                containerScope2.getClass();
+                // Same registration as case 0, with d and three literal MIME types added ahead of
+                // it.
+                containerScope2.a(CollectionsKt.listOfNotNull(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
+                return Unit.INSTANCE;
+            case 2:
+                FormatComboRegistry.Builder.ContainerScope containerScope3 = (FormatComboRegistry.Builder.ContainerScope) obj;
+                String mimeType3 = DynamicRangeFormatComboRegistry.a;
+                containerScope3.getClass();
+                containerScope3.a(CollectionsKt.listOfNotNull(new String[]{DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
+                return Unit.INSTANCE;
+            case 3:
+                EaDashboard navigationItem = (EaDashboard) obj;
+                // The fields are read once into locals, so the check and the copy below see the
+                // same values.
+                String itemDashboardId = navigationItem.dashboardId;
+                String itemEntryPoint = navigationItem.entryPoint;
+                String itemState = navigationItem.state;
+                String itemPageId = navigationItem.pageId;
+                String itemSavedViewId = navigationItem.savedViewId;
+                CommonHelpers.requireAllNonNull(itemDashboardId, itemEntryPoint, itemState, itemPageId, itemSavedViewId);
+                SdkEaDashboard sdkEaDashboard = new SdkEaDashboard();
+                sdkEaDashboard.dashboardId = itemDashboardId;
+                sdkEaDashboard.entryPoint = itemEntryPoint;
+                sdkEaDashboard.state = itemState;
+                sdkEaDashboard.pageId = itemPageId;
+                sdkEaDashboard.savedViewId = itemSavedViewId;
+                // Keeps the field stores above from being reordered after the store that publishes
+                // sdkEaDashboard. A thread that receives the reference then does not see unset
+                // fields.
+                VarHandle.storeStoreFence();
+                return sdkEaDashboard;
+            case 4:
+                EaLens navigationItem2 = (EaLens) obj;
+                String itemLensId = navigationItem2.lensId;
+                String itemEntryPoint2 = navigationItem2.entryPoint;
+                String itemLabel = navigationItem2.label;
+                ComposeHelpers.requireNonNullThree(itemLensId, itemEntryPoint2, itemLabel);
+                SdkEaLens sdkEaLens = new SdkEaLens();
+                sdkEaLens.lensId = itemLensId;
+                sdkEaLens.entryPoint = itemEntryPoint2;
+                sdkEaLens.label = itemLabel;
+                VarHandle.storeStoreFence();
+                return sdkEaLens;
+            case 5:
+                EaDataset navigationItem3 = (EaDataset) obj;
+                String itemDatasetId = navigationItem3.datasetId;
+                String itemEntryPoint3 = navigationItem3.entryPoint;
+                String itemLabel2 = navigationItem3.label;
+                ComposeHelpers.requireNonNullThree(itemDatasetId, itemEntryPoint3, itemLabel2);
+                SdkEaDataset sdkEaDataset = new SdkEaDataset();
+                sdkEaDataset.datasetId = itemDatasetId;
+                sdkEaDataset.entryPoint = itemEntryPoint3;
+                sdkEaDataset.label = itemLabel2;
+                VarHandle.storeStoreFence();
+                return sdkEaDataset;
+            case 6:
+                SdkEaDashboard sdkEaDashboard2 = (SdkEaDashboard) obj;
+                String dashboardId = sdkEaDashboard2.dashboardId;
+                String entryPoint = sdkEaDashboard2.entryPoint;
+                String state = sdkEaDashboard2.state;
+                String pageId = sdkEaDashboard2.pageId;
+                String savedViewId = sdkEaDashboard2.savedViewId;
+                // Reverse of case 3. Nothing is checked here, so null fields on the Sdk object go
+                // straight to the constructor.
+                return new EaDashboard(dashboardId, entryPoint, state, pageId, savedViewId);
+            case 7:
+                SdkEaLens sdkEaLens2 = (SdkEaLens) obj;
+                String lensId = sdkEaLens2.lensId;
+                String entryPoint2 = sdkEaLens2.entryPoint;
+                String label = sdkEaLens2.label;
+                return new EaLens(lensId, entryPoint2, label);
+            case 8:
+                SdkEaDataset sdkEaDataset2 = (SdkEaDataset) obj;
+                String datasetId = sdkEaDataset2.datasetId;
+                String entryPoint3 = sdkEaDataset2.entryPoint;
+                String label2 = sdkEaDataset2.label;
+                return new EaDataset(datasetId, entryPoint3, label2);
+            case 9:
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.d(semanticsPropertyReceiver);
+                return Unit.INSTANCE;
+            case 10:
+                SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.d(semanticsPropertyReceiver2);
+                return Unit.INSTANCE;
+            case 11:
+                // Placement lambda that places nothing. Case 18 is the same.
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                return Unit.INSTANCE;
+            case 12:
+                CallEndpointCompat device = (CallEndpointCompat) obj;
+                // True only when b equals exactly 1. Case 13 applies the same test.
+                return Boolean.valueOf(device.b == 1);
+            case 13:
+                CallEndpointCompat it = (CallEndpointCompat) obj;
+                return Boolean.valueOf(it.b == 1);
+            case 14:
+                return EndpointsProperty.configureJson((JsonBuilder) obj);
+            case 15:
+                return EnvelopeBuilder.c((EnvelopeBuilder) obj);
+            case 16:
+                return EnvelopeBuilder.a((EnvelopeBuilder) obj);
+            case 17:
+                return EnvelopeBuilder.b((EnvelopeBuilder) obj);
+            case 18:
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
+                return Unit.INSTANCE;
+            case 19:
+                return ((ExecutorCoroutineDispatcher.Key) null).a((CoroutineContext.Element) obj);
+            case 20:
+                return ExplorerChartBuilderUtilKt.toFiscalCodePair((String) obj);
+            case 21:
+                return Boolean.valueOf(((XmdDimension) obj).isShowInExplorer());
+            case 22:
+                return ((XmdDimension) obj).getField();
+            case 23:
+                return Boolean.valueOf(((XmdMeasure) obj).isShowInExplorer());
+            case 24:
+                return ((XmdMeasure) obj).getField();
+            case 25:
+                return ((XmdDate) obj).isShowInExplorer();
+            case 26:
+                Map<String, String> fields = ((XmdDate) obj).getFields();
+                // getFields may return null. The result is then null rather than an exception.
+                if (fields != null) {
+                    return fields.get("fullField");
+                }
+                return null;
+            case 27:
+                String text = (String) obj;
+                // Only a zero-length string counts as empty, so " " gives false. A null obj throws
+                // NullPointerException.
+                if (text.length() == 0) {
+                    isEmpty = true;
+                }
+                return Boolean.valueOf(isEmpty);
+            case 28:
+                return ExportTileCacheTask.a((CoreElement) obj);
+            // Covers kind 29 and every other value not listed above.
+            default:
+                return ExportVectorTilesTask.a((CoreElement) obj);
+        }
+    }
+}

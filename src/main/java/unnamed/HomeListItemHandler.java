@@ -1,0 +1,210 @@
+package unnamed;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.salesforce.analytics.foundation.utility.Logging;
+import com.salesforce.easdk.api.EaSdkManager;
+import com.salesforce.easdk.api.EaSdkProviderTag;
+import com.salesforce.easdk.impl.analytic.EaSdkBrowseTabSummary;
+import com.salesforce.easdk.impl.data.home.HomeListItem;
+import com.salesforce.easdk.impl.data.shared.AssetType;
+import com.salesforce.easdk.impl.eventbus.DashboardLaunchData;
+import com.salesforce.easdk.impl.eventbus.FolderLaunchRequested;
+import com.salesforce.easdk.impl.eventbus.LensLaunchFromDatasetRequested;
+import com.salesforce.easdk.impl.eventbus.LensLaunchRequested;
+import com.salesforce.easdk.impl.eventbus.OADashboardLaunchRequested;
+import com.salesforce.easdk.impl.eventbus.OAReportLaunchRequested;
+import com.salesforce.easdk.impl.network.AssetsQueryScope;
+import com.salesforce.easdk.impl.ui.browse.list.view.BrowseTabAssetLauncher;
+import com.salesforce.easdk.impl.ui.browse.list.view.HomeListFragment;
+import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVM;
+import com.salesforce.easdk.impl.ui.collection.selection.view.SelectCollectionFragmentArgs;
+
+import java.lang.invoke.VarHandle;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles one list-item action per opcode. fragment must be set, and input must be a HomeListItem.
+ * Opcode 0 launches the asset, 1 opens collection selection, 2 runs the asset action, and any
+ * other opcode passes the asset id to the search input.
+ */
+public final class HomeListItemHandler implements Function1 {
+    public HomeListFragment fragment;
+    public final int opcode;
+
+    public HomeListItemHandler(int opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int opcode = this.opcode;
+        Unit unit = null;
+        HomeListFragment fragment = this.fragment;
+        switch (opcode) {
+            case 0:
+                {
+                    HomeListItem item = (HomeListItem) input;
+                    HomeListFragment.Companion companion = HomeListFragment.companion;
+                    // Fails at once on a null item.
+                    item.getClass();
+                    AssetsQueryScope scope = (AssetsQueryScope) ((AssetsPagerVM) fragment.assetsPagerViewModel.getValue()).getScopeLiveData().getValue();
+                    int index;
+                    // A null scope is treated like the All Items tab.
+                    if (scope == null) {
+                        index = -1;
+                    } else {
+                        index = HomeListFragment.WhenMappings.$SwitchMap$com$salesforce$easdk$impl$network$AssetsQueryScope[scope.ordinal()];
+                    }
+                    String screenName;
+                    // Mapped indexes 1, 2 and 3 name the screen. Any other non-negative index
+                    // takes the no-branch error path and returns null without launching.
+                    if (index != -1) {
+                        if (index == 1) {
+                            screenName = "Browse - Favorites";
+                        } else if (index == 2) {
+                            screenName = "Browse - Recents";
+                        } else {
+                            if (index != 3) {
+                                ErrorThrowingTransformation.throwNoWhenBranchMatched();
+                                return unit;
+                            }
+                            screenName = "Browse - All Items";
+                        }
+                    } else {
+                        screenName = "Browse - All Items";
+                    }
+                    EventBus bus = EaSdkManager.getEventBus();
+                    EaSdkBrowseTabSummary summary = EaSdkManager.INSTANCE.getEventProvider(EaSdkProviderTag.CRMA).getBrowseTabSummary();
+                    // Fails early if the event bus or the summary is null.
+                    bus.getClass();
+                    summary.getClass();
+                    // Browse flags are written straight into the summary's values map.
+                    Map values = summary.values;
+                    // The launcher is only used as the log source for the folder case.
+                    BrowseTabAssetLauncher launcher = new BrowseTabAssetLauncher();
+                    VarHandle.storeStoreFence();
+                    AssetType assetType = item.getAssetType();
+                    int[] assetTypeMap = BrowseTabAssetLauncher.WhenMappings.$SwitchMap$com$salesforce$easdk$impl$data$shared$AssetType;
+                    // Types mapped to 1 to 3 open as folders. Types 4 to 8 open their own screens.
+                    switch (assetTypeMap[assetType.ordinal()]) {
+                        case 1:
+                        case 2:
+                        case 3:
+                            {
+                                // The outer switch already limits this to 1 to 3, so the logging
+                                // default is not expected to run.
+                                switch (assetTypeMap[item.getAssetType().ordinal()]) {
+                                    case 1:
+                                        {
+                                            values.put("Browsed App", "Yes");
+                                            break;
+                                        }
+                                    case 2:
+                                    case 3:
+                                        {
+                                            values.put("Browsed Folder", "Yes");
+                                            break;
+                                        }
+                                    default:
+                                        Logging.logException(new IllegalArgumentException("Not a folder"), launcher,
+                                                "launchFolder");
+                                        break;
+                                }
+                                String assetId = item.getAssetId();
+                                String title = item.getTitle();
+                                AssetType assetType1 = item.getAssetType();
+                                // Folder launches never call markAssetBrowsed. Only the asset
+                                // cases below do.
+                                bus.e(new FolderLaunchRequested(assetId, title, assetType1));
+                                break;
+                            }
+                        case 4:
+                            {
+                                summary.markAssetBrowsed();
+                                String assetId = item.getAssetId();
+                                String title = item.getTitle();
+                                // The screen name chosen above travels with dashboard and lens
+                                // launches. OA report and OA dashboard events carry only the asset
+                                // id.
+                                bus.e(new DashboardLaunchData(assetId, screenName, title, null, null, null, null, 120, null));
+                                break;
+                            }
+                        case 5:
+                            {
+                                summary.markAssetBrowsed();
+                                String assetId = item.getAssetId();
+                                String title = item.getTitle();
+                                bus.e(new LensLaunchRequested(assetId, title, screenName));
+                                break;
+                            }
+                        case 6:
+                            {
+                                summary.markAssetBrowsed();
+                                String assetId = item.getAssetId();
+                                String title = item.getTitle();
+                                bus.e(new LensLaunchFromDatasetRequested(assetId, title, screenName));
+                                break;
+                            }
+                        case 7:
+                            {
+                                summary.markAssetBrowsed();
+                                String assetId = item.getAssetId();
+                                bus.e(new OAReportLaunchRequested(assetId));
+                                break;
+                            }
+                        case 8:
+                            {
+                                summary.markAssetBrowsed();
+                                String assetId = item.getAssetId();
+                                bus.e(new OADashboardLaunchRequested(assetId));
+                                break;
+                            }
+                        // An unmapped asset type takes the error path and returns null.
+                        default:
+                            SurfaceProviderImpl.throwIllegalArgument("Invalid asset type");
+                            return unit;
+                    }
+                    unit = Unit.INSTANCE;
+                    return unit;
+                }
+            case 1:
+                {
+                    HomeListItem item = (HomeListItem) input;
+                    HomeListFragment.Companion companion = HomeListFragment.companion;
+                    item.getClass();
+                    String assetId = item.getAssetId();
+                    AssetType assetType = item.getAssetType();
+                    SelectCollectionFragmentArgs.Builder builder = new SelectCollectionFragmentArgs.Builder(assetId,
+                            assetType);
+                    SelectCollectionFragmentArgs args = new SelectCollectionFragmentArgs();
+                    (args.arguments = new HashMap<>()).putAll(builder.arguments);
+                    NavHostFragment.Companion.a(fragment)
+                            .e(com.salesforce.easdk.R.id.include_selection_collection, args.toBundle(), null);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    HomeListItem item = (HomeListItem) input;
+                    HomeListFragment.Companion companion = HomeListFragment.companion;
+                    item.getClass();
+                    fragment.getViewModel().onAssetAction(item.getAssetId());
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    HomeListItem item = (HomeListItem) input;
+                    HomeListFragment.Companion companion = HomeListFragment.companion;
+                    item.getClass();
+                    fragment.getViewModel().onSearchInputChanged(item.getAssetId());
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.salesforce.fieldservice.libs.common.ux.actionsearchview.ActionSearchView;
+import com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostContract;
+import com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostFragment;
+
+/**
+ * One instance serves four search-view callbacks. Each fetches the presenter afresh through
+ * fragment.S2().get() on every call, so fragment must be set first.
+ */
+public final class InventorySearchListener implements ActionSearchView.QueryTextChangeListener, ActionSearchView.QueryTextSubmitListener, ActionSearchView.ActionButtonClickedListener, ActionSearchView.StartActionButtonClickListener {
+    public InventoryTabHostFragment fragment;
+
+    @Override
+    public void a() {
+        int stability = InventoryTabHostFragment.$stable;
+        ((InventoryTabHostContract.Presenter)this.fragment.S2().get()).onBackPressed();
+    }
+
+    @Override
+    public void b() {
+        int stability = InventoryTabHostFragment.$stable;
+        ((InventoryTabHostContract.Presenter)this.fragment.S2().get()).m();
+    }
+
+    /**
+     * Typing and submitting both go to Q, so a submit does the same thing as a text change.
+     */
+    @Override
+    public void onQueryTextChange(String query) {
+        int stability = InventoryTabHostFragment.$stable;
+        ((InventoryTabHostContract.Presenter)this.fragment.S2().get()).Q(query);
+    }
+
+    @Override
+    public void onQueryTextSubmit(String query) {
+        int stability = InventoryTabHostFragment.$stable;
+        ((InventoryTabHostContract.Presenter)this.fragment.S2().get()).Q(query);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
+import com.salesforce.fieldservice.libs.common.sf.util.FileUtil;
+import com.salesforce.lightning.dataservice.mobilesdk.LSDKKeyValueEncryptedFileStore;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+import kotlin.text.StringsKt;
+
+/** Filters file names against {@code arg}; the kind of match is chosen by {@code kind}. */
+public final class NameFilenameFilter implements FilenameFilter {
+    public String arg;
+    public final int kind;
+
+    public NameFilenameFilter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final boolean accept(File file, String name) {
+        // Cases 1 to 3 throw NullPointerException when arg is null; case 0 throws from startsWith.
+        String arg = this.arg;
+        switch (this.kind) {
+            case 0:
+                return name.startsWith(arg);
+            case 1: {
+                TaggedTree taggedTree = FileUtil.logger;
+                name.getClass();
+                arg.getClass();
+                // Kinds 1 and 2 run the same test; only the static field they read differs, and it
+                // is unused.
+                return StringsKt.y(name, arg);
+            }
+            case 2: {
+                TaggedTree taggedTree2 = FileUtil.logger;
+                name.getClass();
+                arg.getClass();
+                return StringsKt.y(name, arg);
+            }
+            case 3:
+                name.getClass();
+                // arg is null-checked only after the "nkv_" test passes, so a null arg with a
+                // non-matching name returns false.
+                if (StringsKt.i0(name, "nkv_")) {
+                    arg.getClass();
+                    if (StringsKt.y(name, arg)) {
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                // Kind 4 and every other value defer to isStoreFile, which also receives the
+                // directory.
+                return LSDKKeyValueEncryptedFileStore.isStoreFile(file, arg, name);
+        }
+    }
+}

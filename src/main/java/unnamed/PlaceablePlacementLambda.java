@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The first placeable always gets x 0, and only the second has its own x offset. Both use the
+ * scope passed to invoke, first then second.
+ */
+public final class PlaceablePlacementLambda implements Function1 {
+    public Placeable firstPlaceable;
+    public int firstY;
+    public Placeable secondPlaceable;
+    public int secondX;
+    public int secondY;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Placeable placeable = this.firstPlaceable;
+        int i = this.firstY;
+        Placeable placeable2 = this.secondPlaceable;
+        int i2 = this.secondX;
+        int i3 = this.secondY;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
+        Placeable.PlacementScope.o(placeable, 0, i, layout);
+        Placeable.PlacementScope.o(placeable2, i2, i3, layout);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.salesforce.fieldservice.ui.profile.ProfileFragment;
+
+public final class ProfileClickListener implements View.OnClickListener {
+
+    public final int variant;
+    public ProfileFragment fragment;
+
+    public ProfileClickListener(final int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // Variant 0 fires the primary profile action, any other value the secondary one. fragment
+        // must be set before a click.
+        switch (variant) {
+
+            case 0 -> fragment.presenter.onProfileActionClick();
+
+            default -> fragment.presenter.onProfileSecondaryActionClick();
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+import com.google.android.material.color.utilities.DynamicColor;
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+import com.salesforce.fieldservice.ui.cards.productrequest.ProductRequestCardLineItemData;
+import com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsData;
+import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestData;
+import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemData;
+import com.salesforce.xplatform.FSRelatedRecordResponse;
+import com.salesforce.xplatform.ObjectSpec;
+import com.salesforce.xplatform.ProductRequestLineItemResponse;
+import com.salesforce.xplatform.ProductRequestResponse;
+import com.salesforce.xplatform.RecordDisplayItem;
+import com.salesforce.xplatform.WorkDetailResponse;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Function;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * One function object per mapping, chosen by $type. apply casts input to the type its branch
+ * expects, so input of another type throws ClassCastException. Any $type above 28 goes to the
+ * default branch.
+ */
+public final class ResponseFieldMapper implements Function<Object, Object> {
+    public final int $type;
+
+    public ResponseFieldMapper(int type) {
+        this.$type = type;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch ($type) {
+            case 0: {
+                // Branches 0, 1, 2, 4, 5, 6, 7, 8 and 10 ignore input and return a constant or a
+                // newly built value.
+                return Double.valueOf(20.0d);
+            }
+            case 1: {
+                return Double.valueOf(10.0d);
+            }
+            case 2: {
+                return null;
+            }
+            case 3: {
+                // The result depends only on MaterialDynamicColors.e: true gives 10.0 and false
+                // gives 30.0.
+                DynamicScheme dynamicScheme = (DynamicScheme) input;
+                return Double.valueOf(MaterialDynamicColors.e(dynamicScheme) ? 10.0d : 30.0d);
+            }
+            case 4: {
+                return null;
+            }
+            case 5: {
+                return Double.valueOf(80.0d);
+            }
+            case 6: {
+                return null;
+            }
+            case 7: {
+                return Double.valueOf(90.0d);
+            }
+            case 8: {
+                return null;
+            }
+            case 9: {
+                DynamicScheme dynamicScheme4 = (DynamicScheme) input;
+                // True from MaterialDynamicColors.e gives 0.0 and false gives 40.0.
+                return Double.valueOf(MaterialDynamicColors.e(dynamicScheme4) ? 0.0d : 40.0d);
+            }
+            case 10: {
+                // A new DynamicColor is built on every call, so two calls never return the same
+                // instance.
+                return new DynamicColor("surface_dim", new DynamicSchemeFunction(19), new DynamicSchemeFunction(20), true, null, null, null);
+            }
+            case 11: {
+                AnnotatedMethod annotatedMethod = (AnnotatedMethod) input;
+                return annotatedMethod.getFullName();
+            }
+            case 12: {
+                ProductRequestLineItemResponse response = (ProductRequestLineItemResponse) input;
+                ProductRequestLineItemData data = new ProductRequestLineItemData();
+                data.response = response;
+                // The fence keeps the response store ahead of any later store that hands data to
+                // another thread.
+                VarHandle.storeStoreFence();
+                return data;
+            }
+            case 13: {
+                // Input and getRelatedRecordsResponse() must be non-null here; either being null
+                // throws NullPointerException.
+                FSRelatedRecordResponse relatedRecordResponse = (FSRelatedRecordResponse) input;
+                ProductRequestData data = new ProductRequestData();
+                List<RecordDisplayItem> records = relatedRecordResponse.getRelatedRecordsResponse().getRecords();
+                List mappedRecords;
+                if (records != null) {
+                    // collectionSizeOrDefault presizes to the list's size and falls back to 10
+                    // only for an iterable that is not a Collection.
+                    ArrayList<ProductRequestCardLineItemData> lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
+                    // Each record becomes one line item holding only id, header and subheader, in
+                    // the same order as the records.
+                    for (RecordDisplayItem item : records) {
+                        String id = item.getId();
+                        String header = item.getHeader();
+                        String subheader = item.getSubheader();
+                        ProductRequestCardLineItemData lineItem = new ProductRequestCardLineItemData();
+                        lineItem.id = id;
+                        lineItem.header = header;
+                        lineItem.subheader = subheader;
+                        VarHandle.storeStoreFence();
+                        lineItems.add(lineItem);
+                    }
+                    mappedRecords = lineItems;
+                } else {
+                    // A null record list gives an empty list, so records is never null.
+                    mappedRecords = CollectionsKt.emptyList();
+                }
+                data.records = mappedRecords;
+                // labelPlural and label each fall back to an empty string when the object spec or
+                // its value is null, so neither field is ever null.
+                ObjectSpec relatedObjectSpec = relatedRecordResponse.getRelatedRecordsResponse().getRelatedObjectSpec();
+                String labelPlural = relatedObjectSpec != null ? relatedObjectSpec.getLabelPlural() : null;
+                data.labelPlural = labelPlural == null ? "" : labelPlural;
+                ObjectSpec relatedObjectSpec2 = relatedRecordResponse.getRelatedRecordsResponse().getRelatedObjectSpec();
+                String title = relatedObjectSpec2 != null ? relatedObjectSpec2.getLabel() : null;
+                data.label = title != null ? title : "";
+                VarHandle.storeStoreFence();
+                return data;
+            }
+            case 14: {
+                ProductRequestResponse response2 = (ProductRequestResponse) input;
+                ProductRequestsData data = null;
+                // Null input returns null instead of throwing.
+                if (response2 != null) {
+                    data = new ProductRequestsData();
+                    // The list-view spec, line-item spec and request spec are read without checks
+                    // and must be non-null.
+                    data.listViews = response2.getProductRequestListViewsSpec().getListviews();
+                    List<RecordDisplayItem> productRequestsList = response2.getProductRequestsList();
+                    List productRequests;
+                    if (productRequestsList != null) {
+                        ArrayList<ProductRequestsData.ProductRequestModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productRequestsList, 10));
+                        for (RecordDisplayItem item : productRequestsList) {
+                            // Line items are looked up by the request's id. A missing map or key
+                            // gives an empty list, so every model has non-null lineItems; e.g. ids
+                            // A and B with only A in the map give B an empty list.
+                            HashMap<String, ArrayList<RecordDisplayItem>> lineItemsMap = response2.getProductRequestLineItemsMap();
+                            List lineItems = lineItemsMap != null ? lineItemsMap.get(item.getId()) : null;
+                            if (lineItems == null) {
+                                lineItems = CollectionsKt.emptyList();
+                            }
+                            ProductRequestsData.ProductRequestModel model = new ProductRequestsData.ProductRequestModel();
+                            model.productRequest = item;
+                            model.lineItems = lineItems;
+                            VarHandle.storeStoreFence();
+                            models.add(model);
+                        }
+                        productRequests = models;
+                    } else {
+                        productRequests = CollectionsKt.emptyList();
+                    }
+                    data.productRequests = productRequests;
+                    data.lineItemLabelPlural = response2.getProductRequestLineItemSpec().getLabelPlural();
+                    data.productRequestLabelPlural = response2.getProductRequestSpec().getLabelPlural();
+                    data.productRequestLabel = response2.getProductRequestSpec().getLabel();
+                    // The fence keeps every field store ahead of handing data out.
+                    VarHandle.storeStoreFence();
+                }
+                return data;
+            }
+            case 15: {
+                WorkDetailResponse it = (WorkDetailResponse) input;
+                // Branches 15 to 28 and default each read one getter from a WorkDetailResponse and
+                // return null for null input.
+                return it != null ? it.getLineItemDef() : null;
+            }
+            case 16: {
+                WorkDetailResponse it2 = (WorkDetailResponse) input;
+                return it2 != null ? it2.getContactData() : null;
+            }
+            case 17: {
+                WorkDetailResponse it3 = (WorkDetailResponse) input;
+                return it3 != null ? it3.getAnchorViewDescriptionField() : null;
+            }
+            case 18: {
+                WorkDetailResponse it4 = (WorkDetailResponse) input;
+                return it4 != null ? it4.getWorkOrdersByLocationError() : null;
+            }
+            case 19: {
+                WorkDetailResponse it5 = (WorkDetailResponse) input;
+                return it5 != null ? it5.getServiceReportSignatures() : null;
+            }
+            case 20: {
+                WorkDetailResponse it6 = (WorkDetailResponse) input;
+                if (it6 != null) {
+                    return it6.getServiceReportSignatures();
+                }
+                return null;
+            }
+            case 21: {
+                WorkDetailResponse it7 = (WorkDetailResponse) input;
+                return it7 != null ? it7.getSignatureDef() : null;
+            }
+            case 22: {
+                WorkDetailResponse it8 = (WorkDetailResponse) input;
+                return it8 != null ? it8.getPendingServiceReports() : null;
+            }
+            case 23: {
+                WorkDetailResponse it9 = (WorkDetailResponse) input;
+                return it9 != null ? it9.getLineItemTotalSize() : null;
+            }
+            case 24: {
+                WorkDetailResponse it10 = (WorkDetailResponse) input;
+                return it10 != null ? it10.getCompletedLineItemsTotalSize() : null;
+            }
+            case 25: {
+                WorkDetailResponse it11 = (WorkDetailResponse) input;
+                return it11 != null ? it11.getWorkOrdersByLocation() : null;
+            }
+            case 26: {
+                WorkDetailResponse it12 = (WorkDetailResponse) input;
+                return it12 != null ? it12.getLatestReportCreatedBy() : null;
+            }
+            case 27: {
+                WorkDetailResponse it13 = (WorkDetailResponse) input;
+                return it13 != null ? it13.getSignatureTemplates() : null;
+            }
+            case 28: {
+                WorkDetailResponse it14 = (WorkDetailResponse) input;
+                return it14 != null ? it14.getServiceReports() : null;
+            }
+            default: {
+                WorkDetailResponse it15 = (WorkDetailResponse) input;
+                return it15 != null ? it15.getServiceReportSignatures() : null;
+            }
+        }
+    }
+}

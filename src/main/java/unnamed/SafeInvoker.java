@@ -1,0 +1,288 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.gestures.Scrollable2DNode;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
+import com.sytenix.toolkit.authentication.ServerTrustChallenge;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
+import com.google.firebase.sessions.UuidGenerator;
+import com.salesforce.androidsdk.ui.ScreenLockActivity;
+import com.salesforce.androidsdk.ui.ScreenLockViewModel;
+import com.salesforce.easdk.api.EaSdkManager;
+import com.salesforce.easdk.impl.memory.Scope;
+import com.salesforce.easdk.impl.ui.collection.selection.view.SelectCollectionFragment;
+import com.salesforce.easdk.impl.ui.collection.vm.CollectionVMFactory;
+import com.salesforce.easdk.impl.ui.dashboard.selectnavigate.SelectActionAdapter;
+import com.salesforce.easdk.impl.ui.date.PresetDateAdapter;
+import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogFragment;
+import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogFragmentArgs;
+import com.salesforce.easdk.impl.ui.recordaction.RecordActionPickerFragment;
+import com.salesforce.easdk.impl.ui.recordaction.vm.RecordActionVMFactory;
+import com.salesforce.easdk.impl.ui.snapshot.AssetSnapshotManager;
+import com.salesforce.lightning.mobileruntime.priming.PrefetchConfig;
+import com.salesforce.lightning.mobileruntime.priming.PrefetchRequest;
+import com.salesforce.lightning.mobileruntime.priming.PrefetchServiceManager;
+import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressValue;
+import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusState;
+import com.salesforce.mobileui.core.designsystem.component.input.fileupload.SfFileUploadStateHolder;
+import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+
+import okhttp3.internal.ws.RealWebSocket;
+import okhttp3.internal.ws.WebSocketWriter;
+
+import okio.internal.ResourceFileSystem;
+
+/**
+ * One Function0 serves many call sites. The selector picks the case, and target must be the type
+ * that case casts to. Cases that leave result unassigned return null.
+ */
+public final class SafeInvoker implements Function0 {
+    public final int selector;
+
+    public Object target;
+
+    public SafeInvoker(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Anything thrown, checked exceptions included, reaches the caller as the original
+        // throwable, not wrapped.
+        try {
+            int selector = this.selector;
+            Object target = this.target;
+            Object result = null;
+            switch (selector) {
+                case 0:
+                    result = PrefetchConfig.b((PrefetchConfig) target);
+                    break;
+                case 1:
+                    result = PrefetchRequest.a((PrefetchRequest) target);
+                    break;
+                case 2:
+                    result = PrefetchServiceManager.b((PrefetchServiceManager) target);
+                    break;
+                case 3:
+                    ((PresetDateAdapter) target).a.invoke(null, null);
+                    result = Unit.INSTANCE;
+                    break;
+                case 4:
+                    result = ((UuidGenerator) target).next().toString();
+                    break;
+                case 5:
+                    RangeSelectorDialogFragment fragment = (RangeSelectorDialogFragment) target;
+                    result = ((RangeSelectorDialogFragmentArgs) fragment.c.getValue()).c();
+                    break;
+                case 6:
+                    result = RealWebSocket.b((RealWebSocket) target);
+                    break;
+                case 7:
+                    result = RealWebSocket.a((WebSocketWriter) target);
+                    break;
+                case 8:
+                    RecordActionPickerFragment recordActionPickerFragment = (RecordActionPickerFragment) target;
+                    String recordId = recordActionPickerFragment.L2().e();
+                    String columnName = recordActionPickerFragment.L2().a();
+                    RecordActionVMFactory factory = new RecordActionVMFactory();
+                    factory.a = recordId;
+                    factory.b = columnName;
+                    // The fence keeps the factory's field writes ordered before the factory is
+                    // returned.
+                    VarHandle.storeStoreFence();
+                    result = factory;
+                    break;
+                case 9:
+                    ConfigRealtimeHandler.ConfigUpdateListenerRegistrationInternal registrationInternal = (ConfigRealtimeHandler.ConfigUpdateListenerRegistrationInternal) target;
+                    ConfigRealtimeHandler realtimeHandler = registrationInternal.b;
+                    ConfigUpdateListener listener = registrationInternal.a;
+                    // The removal holds the handler's monitor, so it is serialized with other code
+                    // that locks the same handler.
+                    synchronized (realtimeHandler) {
+                        realtimeHandler.a.remove(listener);
+                    }
+                    result = Unit.INSTANCE;
+                    break;
+                case 10:
+                    result = ResourceFileSystem.d((ResourceFileSystem) target);
+                    break;
+                case 11:
+                    result = ((Callable) target).call();
+                    break;
+                case 12:
+                    SavedStateRegistryController savedStateRegistryController = ((SaveableStateRegistryWrapper) target).c;
+                    // Without a controller this case returns null.
+                    if (savedStateRegistryController != null) {
+                        Map<String, List<Object>> map = MapsKt.emptyMap();
+                        Pair[] pairArray;
+                        if (map.isEmpty()) {
+                            pairArray = new Pair[0];
+                        } else {
+                            int size = map.size();
+                            ArrayList pairList = new ArrayList(size);
+                            for (Map.Entry<String, List<Object>> entry : map.entrySet()) {
+                                EntryPairCollector.addEntryPair(
+                                        entry,
+                                        entry.getKey(),
+                                        pairList
+                                );
+                            }
+                            pairArray = (Pair[]) pairList.toArray(new Pair[0]);
+                        }
+                        Bundle savedBundle = BundleKt.a(Arrays.copyOf(pairArray, pairArray.length));
+                        // The emptiness check below runs after b has been given the bundle, so it
+                        // sees whatever b put there.
+                        savedStateRegistryController.b(savedBundle);
+                        // An empty bundle is reported as null rather than returned.
+                        result = savedBundle.isEmpty() ? null : savedBundle;
+                    }
+                    break;
+                case 13:
+                    result = SavedStateHandleSupport.c((ViewModelStoreOwner) target);
+                    break;
+                case 14:
+                    SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) target;
+                    Lifecycle lifecycle = savedStateRegistryOwner.getLifecycle();
+                    Recreator recreator = new Recreator();
+                    recreator.a = savedStateRegistryOwner;
+                    // The Recreator's owner is written and fenced before the Recreator is
+                    // registered with the lifecycle.
+                    VarHandle.storeStoreFence();
+                    lifecycle.a(recreator);
+                    result = Unit.INSTANCE;
+                    break;
+                case 15:
+                    Scope.User user = (Scope.User) target;
+                    String userId = user.a;
+                    // A null user id yields null instead of a manager.
+                    if (userId != null) {
+                        File baseDir = EaSdkManager.i().a;
+                        // Each call creates a new manager with its own coroutine scope on the
+                        // default dispatcher.
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        AssetSnapshotManager snapshotManager = new AssetSnapshotManager();
+                        snapshotManager.a = userId;
+                        snapshotManager.b = baseDir;
+                        snapshotManager.c = CoroutineScopeKt.CoroutineScope(dispatcher);
+                        VarHandle.storeStoreFence();
+                        result = snapshotManager;
+                    }
+                    break;
+                case 16:
+                    ScreenLockActivity.g1((ScreenLockActivity) target);
+                    result = Unit.INSTANCE;
+                    break;
+                case 17:
+                    ((Function0) ((SnapshotMutableStateImpl) ((ScreenLockViewModel) target).b).getValue()).invoke();
+                    result = Unit.INSTANCE;
+                    break;
+                case 18:
+                    Scrollable2DNode scrollable2DNode = (Scrollable2DNode) target;
+                    result = scrollable2DNode.n;
+                    break;
+                case 19:
+                    SeekableTransitionState seekableTransitionState = (SeekableTransitionState) target;
+                    Transition transition = seekableTransitionState.e;
+                    long duration;
+                    if (transition == null) {
+                        // When there is no transition, the stored duration is 0.
+                        duration = 0L;
+                    } else {
+                        duration = transition.h();
+                    }
+                    seekableTransitionState.f = duration;
+                    result = Unit.INSTANCE;
+                    break;
+                case 20:
+                    SelectActionAdapter selectActionAdapter = (SelectActionAdapter) target;
+                    result = selectActionAdapter.a.i0();
+                    break;
+                case 21:
+                    SelectCollectionFragment collectionFragment = (SelectCollectionFragment) target;
+                    Bundle bundle = collectionFragment.getArguments();
+                    // getArguments can return null, and the bundle goes to the factory as it is.
+                    result = new CollectionVMFactory(bundle);
+                    break;
+                case 22:
+                    result = SerialDescriptorImpl.a((SerialDescriptorImpl) target);
+                    break;
+                case 23:
+                    result = ServerTrustAuthenticatorKt.k((ServerTrustChallenge) target);
+                    break;
+                case 24:
+                    Function0 extraAnalyticsParams = ((AccessoryIconConfig) target).e;
+                    // When there is no e function, this case returns null.
+                    if (extraAnalyticsParams != null) {
+                        result = (Map) extraAnalyticsParams.invoke();
+                    }
+                    break;
+                case 25:
+                    result = (Map) target;
+                    break;
+                case 26:
+                    // The size of a is returned boxed as an Integer.
+                    result = ((SfFileUploadStateHolder) target).a.size();
+                    break;
+                case 27:
+                    result = SnapshotStateKt.g((Set) target);
+                    break;
+                case 28:
+                    SfProgressValue progressValue = (SfProgressValue) target;
+                    result = new SfProgressiveStatusState(progressValue);
+                    break;
+                default:
+                    // The value is clamped to the range 0 to 1. For example, 1.3 becomes 1.0 and
+                    // -0.2 becomes 0.0.
+                    result = RangesKt.coerceIn(((Number) ((SfProgressiveStatusState) target).e.e()).floatValue(), 0.0f, 1.0f);
+                    break;
+            }
+            return result;
+        } catch (Throwable throwable) {
+            // sneakyThrow never returns. Writing throw here only satisfies the compiler's flow
+            // check.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        // The cast to T is unchecked and erased, so no runtime check happens and the throwable
+        // leaves as its own type.
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.salesforce.android.agentforcesdkimpl.ui.secureform.SecureFormScreenKt;
+import com.salesforce.tesdk.filter.MetricCompoundFiltersModalKt;
+import com.salesforce.tesdk.inspector.DataAlertsScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one of three composables chosen by kind, each taking onConfirm before onDismiss. Kinds 0
+ * and 1 pick fixed entries, and any other kind the secure form.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public Function0 onConfirm;
+    public Function0 onDismiss;
+    public final int kind;
+
+    public ScreenContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Function0 onConfirm = this.onConfirm;
+        Function0 onDismiss = this.onDismiss;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                DataAlertsScreenKt.d(onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(1));
+                return Unit.INSTANCE;
+            case 1:
+                MetricCompoundFiltersModalKt.d(onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(49));
+                return Unit.INSTANCE;
+            default:
+                SecureFormScreenKt.a(onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(7));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.ui.graphics.Color;
+
+import com.sytenix.httpcore.authentication.ServerTrust;
+import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
+import com.sytenix.toolkit.geoviewcompose.SceneViewKt;
+import com.google.firebase.sessions.SessionData;
+import com.salesforce.android.smi.core.internal.CoreEventFlow;
+import com.salesforce.android.smi.core.internal.ServiceLocator;
+import com.salesforce.android.smi.core.internal.data.repository.AbstractInMemoryRepository;
+import com.salesforce.android.smi.core.internal.data.repository.SessionContextRepository;
+import com.salesforce.android.smi.core.internal.util.ConversationEntryFactory;
+import com.salesforce.androidsdk.ui.ScreenLockActivity;
+import com.salesforce.androidsdk.ui.ScreenLockViewModel;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime;
+import com.salesforce.easdk.impl.ui.lens.save.view.SaveLensFragment;
+import com.salesforce.easdk.impl.ui.lens.save.vm.SaveLensVMFactory;
+import com.salesforce.mobileui.core.designsystem.component.button.SfButtonKt;
+import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle;
+import com.salesforce.mobileui.core.designsystem.component.input.checkbox.SfCheckboxListKt;
+import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDatePickerDefaults;
+import com.salesforce.mobileui.core.designsystem.theme.SfColorKt;
+import com.salesforce.mobileui.core.designsystem.theme.SfColorScheme;
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon;
+import com.salesforce.nimbus.plugin.barcodescanner.ScannerSize;
+import com.salesforce.nimbus.plugin.barcodescanner.SelectableActionButton;
+import com.salesforce.nimbus.plugin.documentscanner.Script;
+
+import java.lang.invoke.VarHandle;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.format.FormatStyle;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument factory whose id picks the result: Unit, null, a fresh object or a shared
+ * instance.
+ */
+public final class ServiceFactory implements Function0 {
+
+    public final int id;
+
+    public ServiceFactory(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            // Ids 0, 8, 21, 22, 25 and 26 return Unit and do nothing else.
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                SaveLensFragment.Companion companion = SaveLensFragment.companion;
+                return new SaveLensVMFactory();
+            case 2:
+                // Ids 2, 3 and 13 return null. The static field read before each only forces that
+                // class to initialize.
+                StaticProvidableCompositionLocal localSaveableStateRegistry = SaveableStateRegistryKt.a;
+                return null;
+            case 3:
+                StaticProvidableCompositionLocal localScaffold = ScaffoldKt.a;
+                return null;
+            case 4:
+                return ScannerSize.a();
+            case 5:
+                return SceneViewKt.a();
+            case 6:
+                // Id 6 has a side effect and registers the runtime services on every call.
+                JSRuntime.INSTANCE.registerServices();
+                return Unit.INSTANCE;
+            case 7:
+                int i = ScreenLockActivity.$stable;
+                return ScreenLockViewModel.g;
+            case 8:
+                return Unit.INSTANCE;
+            case 9:
+                return Script.a();
+            case 10:
+                throw null;
+            case 11:
+                return SelectableActionButton.a();
+            case 12:
+                return new SelectionRegistrarImpl((long) 1);
+            case 13:
+                DynamicProvidableCompositionLocal localSelectionRegistrar = SelectionRegistrarKt.a;
+                return null;
+            case 14:
+                return ServerTrust.b();
+            case 15:
+                return ServerTrustAuthenticatorKt.a();
+            case 16:
+                return ServerTrustAuthenticatorKt.e();
+            case 17:
+                ServiceLocator.Companion locator = ServiceLocator.w;
+                return (CoreEventFlow) CoreEventFlow.c.b(Unit.INSTANCE);
+            case 18:
+                ServiceLocator.Companion locator2 = ServiceLocator.w;
+                ConversationEntryFactory conversationEntryFactory = new ConversationEntryFactory();
+                // publish the constructed factory before handing it out
+                VarHandle.storeStoreFence();
+                return conversationEntryFactory;
+            case 19:
+                ServiceLocator.Companion locator3 = ServiceLocator.w;
+                AbstractInMemoryRepository sessionContextRepository = new SessionContextRepository();
+                // The map is assigned before the repository is returned, so no caller sees it
+                // without one, and each call gets its own map.
+                sessionContextRepository.a = new LinkedHashMap();
+                return sessionContextRepository;
+            case 20:
+                return SessionData.a();
+            case 21:
+                return Unit.INSTANCE;
+            case 22:
+                return Unit.INSTANCE;
+            case 23:
+                DynamicProvidableCompositionLocal localButtonStyle = SfButtonKt.LocalButtonStyle;
+                return SfButtonStyle.Normal;
+            case 24:
+                // Ids 24 and 28 each build a new state holder starting at false, so callers never
+                // share one.
+                return SnapshotStateKt.g(Boolean.FALSE);
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                List checkboxItems = SfCheckboxListKt.checkboxItems;
+                return Unit.INSTANCE;
+            case 27:
+                DynamicProvidableCompositionLocal localColorScheme = SfColorKt.localSfColorScheme;
+                long j = Color.k;
+                // All sixteen scheme colors take the same Color.k value.
+                return new SfColorScheme(j, j, j, j, j, j, j, j, j, j, j, j, j, j, j, j);
+            case 28:
+                return SnapshotStateKt.g(Boolean.FALSE);
+            default:
+                SldsUtilityIcon sldsUtilityIcon = SfDatePickerDefaults.icon;
+                // With a null time style the formatter covers the date only, in the long localized
+                // form. The locale is applied at format time.
+                return new DateTimeFormatterBuilder().appendLocalized(FormatStyle.LONG, null).toFormatter();
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package unnamed
+
+import android.content.Context
+import android.os.IBinder
+import android.text.StaticLayout
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.appcompat.widget.Toolbar
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Logger
+import androidx.camera.core.internal.ScreenFlashWrapper
+import androidx.constraintlayout.compose.State
+import androidx.constraintlayout.core.state.CorePixelDp
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.container.ReorderingBufferQueue
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.ts.SeiReader
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.eclipsesource.v8.JavaVoidCallback
+import com.eclipsesource.v8.V8Array
+import com.eclipsesource.v8.V8Object
+import com.facebook.react.bridge.WritableNativeMap
+import com.facebook.react.bridge.queue.QueueThreadExceptionHandler
+import com.facebook.react.runtime.ReactHostImpl
+import com.facebook.react.uimanager.PixelUtil
+import com.facebook.react.uimanager.StateWrapper
+import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.views.safeareaview.ReactSafeAreaView
+import com.facebook.react.views.safeareaview.`ReactSafeAreaView$updateState$2`
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.material.internal.StaticLayoutBuilderConfigurer
+import com.google.android.material.slider.LabelFormatter
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.textfield.TextInputLayout
+import com.google.common.collect.ImmutableList
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
+import com.salesforce.easdk.R
+import com.salesforce.easdk.impl.data.home.HomeFolder
+import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewPanelFragment
+import com.salesforce.easdk.impl.ui.data.RangeSelectorValues
+import com.salesforce.easdk.impl.ui.lens.LensContract
+import com.salesforce.easdk.impl.ui.lens.save.view.SaveLensFragment
+import com.salesforce.easdk.impl.ui.lens.save.view.SaveLensFragmentArgs
+import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogFragment
+import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogFragmentArgs
+import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorView
+import com.salesforce.easdk.impl.util.ViewUtil
+import com.salesforce.fieldservice.libs.common.sf.util.isNullOrEmpty
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemActivity
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemContract
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemFragment
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemPresenter
+import com.salesforce.fieldservice.ui.report.create.ReportCreateContract
+import com.salesforce.fieldservice.ui.report.detail.ReportDetailContract
+import com.salesforce.fieldservice.ui.report.signature.SignatureCaptureFragment
+import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
+import com.salesforce.fieldservice.ui.serializedproducts.scan.entry.SerializedProductsEntryFragment
+import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity
+import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
+import com.salesforce.fieldservice.ui.util.Iterables
+import com.salesforce.fieldservice.ui.views.FieldServiceSignaturePad
+import com.salesforce.j2v8inspector.extensions.TimeoutInterval
+import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExceptionHandler
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSession
+import com.stripe.stripeterminal.io.sentry.PropagationContext
+import com.stripe.stripeterminal.io.sentry.Scope
+import com.stripe.stripeterminal.io.sentry.ScopeCallback
+import com.stripe.stripeterminal.io.sentry.SentryTracer
+import com.stripe.stripeterminal.io.sentry.android.core.internal.gestures.SentryGestureListener
+import com.stripe.stripeterminal.io.sentry.util.TracingUtils
+
+import java.io.IOException
+
+/**
+ * Shared callback implementation: [kind] selects which behaviour a multi-purpose callback runs,
+ * and [target] holds the object that behaviour acts on.
+ */
+public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, LabelFormatter, QueueThreadExceptionHandler, OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener, Deferred.DeferredHandler<FirebaseRemoteConfigInterop>, OnCompleteListener<Void?>, TabLayoutMediator.TabConfigurationStrategy, ImageCapture.ScreenFlashListener, ReorderingBufferQueue.OutputConsumer, ScopeCallback, GoogleMap.OnMarkerClickListener, FieldServiceSignaturePad.ValidSignatureListener, CorePixelDp, Consumer<CuesWithTiming>, TerminalOperationExceptionHandler, StaticLayoutBuilderConfigurer, JavaVoidCallback, Scope.IWithPropagationContext, SynchronizationGuard.CriticalSection<Any?> {
+
+    /**
+     * Set this before registering the instance. Every callback casts it to the type its kind
+     * expects, so a mismatched or null target throws at the first call instead of failing quietly.
+     */
+    public var target: Any? = null
+
+    @Override
+    public override fun handleException(e: Exception) {
+        (target as ReactHostImpl).k(e)
+    }
+
+    @Override
+    public override fun accept(propagationContext: PropagationContext) {
+        TracingUtils.c(propagationContext, target as Scope)
+    }
+
+    @Override
+    public override fun a(layoutBuilder: StaticLayout.Builder) {
+        // The break strategy comes from the target's u, so this layout breaks lines the same way
+        // as that one.
+        layoutBuilder.setBreakStrategy((target as TextInputLayout).u.breakStrategy)
+    }
+
+    @Override
+    public override fun accept(cues: CuesWithTiming) {
+        (target as ImmutableList.Builder<CuesWithTiming>).add(cues)
+    }
+
+    @Override
+    public override fun onSignatureValid() {
+        val it = target as SignatureCaptureFragment
+        val h = it.host
+        // With no host attached the name change is dropped.
+        h?.onNameChanged(it.nameInput.text.toString(), true)
+    }
+
+    @Override
+    public override fun c(value: Float): String {
+        val it = target as RangeSelectorView
+        // Labels use the view's numDecimalDigits, so they keep the same precision the view is
+        // configured for.
+        return ViewUtil.formatNumber(value, it.numDecimalDigits)
+    }
+
+    @Override
+    public override fun d(pointer: Long, buffer: ParsableByteArray) {
+        CeaUtil.a(pointer, buffer, (target as SeiReader).c)
+    }
+
+    @Override
+    public override fun e() {
+        val it = target as ScreenFlashWrapper
+        // Both steps run under the lock on b. A null d only adds a log call, and c() still runs.
+        synchronized(it.b) {
+            if (it.d == null) {
+                Logger.c(5, "ScreenFlashWrapper")
+            }
+            it.c()
+        }
+    }
+
+    @Override
+    public override fun execute(): Any? {
+        // Kind 27 returns the result of d(), kind 28 returns the result of cleanUp(), and every
+        // other kind returns null after its call.
+        return when (kind) {
+            27 -> (target as ClientHealthMetricsStore).d()
+            28 -> (target as EventStore).cleanUp()
+            else -> {
+                (target as Uploader).i.b()
+                null
+            }
+        }
+    }
+
+    @Override
+    public override fun f(px: Float): Float {
+        // The pixel value is scaled by density, so a density of 2.5 turns 10 into 25.
+        return (target as State).k.density * px
+    }
+
+    @Override
+    public override fun g(tab: TabLayout.Tab, position: Int) {
+        val it = target as SavedViewPanelFragment
+        // Only positions 0 and 1 are valid, and any other position throws. A null value is passed
+        // on to the tab as is.
+        val value: String? = when (position) {
+            0 -> it.tabNames.value as String?
+            1 -> it.panelAdapter.value as String?
+            else -> throw IllegalArgumentException("Invalid index: $position")
+        }
+        tab.a(value)
+    }
+
+    @Override
+    public override fun handleException(e: TerminalException) {
+        TerminalSession.a(target as TerminalSession, e)
+    }
+
+    @Override
+    public override fun i(remoteConfigDeferredProxy: Provider<FirebaseRemoteConfigInterop>) {
+        val listener = target as CrashlyticsRemoteConfigListener
+        (remoteConfigDeferredProxy.get() as FirebaseRemoteConfigInterop).a(listener)
+        com.google.firebase.crashlytics.internal.Logger.b.a(3)
+    }
+
+    @Override
+    @Throws(IOException::class)
+    public override fun invoke(p1: V8Object, p2: V8Array) {
+        TimeoutInterval.handleClearTimer(target as TimeoutInterval, p1, p2)
+    }
+
+    @Override
+    public override fun onApplyWindowInsets(v: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+        // Kind 3 serves a ReactSafeAreaView and every other kind a
+        // SerializedProductsEntryFragment. Both branches return CONSUMED, so the insets are not
+        // passed on to child views.
+        return when (kind) {
+            3 -> {
+                val safeAreaView = target as ReactSafeAreaView
+                val insets: Insets = compat.getInsets(WindowInsetsCompat.Type.displayCutout() or 0x207)
+                val stateWrapper: StateWrapper? = safeAreaView.b
+                // With a state wrapper the insets go straight into React state. Without one, the
+                // update is posted to the native modules queue thread along with the insets and
+                // context.
+                if (stateWrapper != null) {
+                    val map = WritableNativeMap()
+                    // Each side goes through PixelUtil.a before it is written under its own key.
+                    map.putDouble("left", PixelUtil.a(insets.left.toFloat()).toDouble())
+                    map.putDouble("top", PixelUtil.a(insets.top.toFloat()).toDouble())
+                    map.putDouble("bottom", PixelUtil.a(insets.bottom.toFloat()).toDouble())
+                    map.putDouble("right", PixelUtil.a(insets.right.toFloat()).toDouble())
+                    stateWrapper.updateState(map)
+                } else {
+                    val reactContext: ThemedReactContext = safeAreaView.a
+                    reactContext.runOnNativeModulesQueueThread(`ReactSafeAreaView$updateState$2`(safeAreaView, insets, reactContext))
+                }
+                WindowInsetsCompat.CONSUMED
+            }
+            else -> {
+                val fragment = target as SerializedProductsEntryFragment
+                val insets: Insets = compat.getInsets(WindowInsetsCompat.Type.displayCutout() or 0x207)
+                val topContainer = fragment.binding?.topContainer
+                if (topContainer != null) {
+                    val params = topContainer.layoutParams as ViewGroup.MarginLayoutParams
+                    // The margin is set to the inset value rather than added to it, so a repeated
+                    // inset dispatch leaves the same margin.
+                    params.topMargin = insets.top
+                    // The params are assigned back so the view picks up the changed margin.
+                    topContainer.layoutParams = params
+                }
+                val topOverlay = fragment.binding?.topOverlay
+                if (topOverlay != null) {
+                    val params = topOverlay.layoutParams as ViewGroup.MarginLayoutParams
+                    params.topMargin = insets.top
+                    topOverlay.layoutParams = params
+                }
+                val bottomContainer = fragment.binding?.bottomContainer
+                if (bottomContainer != null) {
+                    // The padding is rebuilt from initialBottomPadding each time so it does not
+                    // grow. With 16 initial and a 48 inset it is 64 on every pass, not 112 on the
+                    // second.
+                    val bottomPadding = fragment.initialBottomPadding + insets.bottom
+                    bottomContainer.setPadding(bottomContainer.paddingLeft, bottomContainer.paddingTop, bottomContainer.paddingRight, bottomPadding)
+                }
+                WindowInsetsCompat.CONSUMED
+            }
+        }
+    }
+
+    @Override
+    public override fun onComplete(task: Task<Void?>) {
+        // The target must be a () -> Unit. It runs whether the task succeeded, failed or was
+        // cancelled, since onComplete covers all three.
+        val cb = target as () -> Unit
+        cb.invoke()
+    }
+
+    @Override
+    public override fun onMarkerClick(marker: Marker): Boolean {
+        val it = target as ServiceAppointmentMapDetailsActivity
+        // A tag that is not a String fails the cast. Returning false leaves the marker click to
+        // the map's default handling.
+        if (marker.tag != null && !isNullOrEmpty(marker.tag as String)) {
+            val serviceAppointmentId: String = marker.tag as String
+            val index: Int = Iterables.indexOf(it.appointmentAdapter.items, { resource -> resource.getType().getResourceId() == serviceAppointmentId })
+            it.appointmentList.x0(index)
+            return true
+        } else {
+            return false
+        }
+    }
+
+    @Override
+    public override fun onMenuItemClick(menuItem: MenuItem): Boolean {
+        when (kind) {
+            0 -> {
+                val it = target as RangeSelectorDialogFragment
+                val navArgs = it.navArgs
+                return if (R.id.done == menuItem.itemId) {
+                    // This commits the selector before pendingRange is read, so the value read
+                    // reflects the latest selector input.
+                    it.binding.rangeSelector.commit()
+                    var selectedRange = it.pendingRange
+                    if (selectedRange != null) {
+                        // Choosing the range that is already selected counts as no change, so the
+                        // callback is skipped. The dialog is dismissed in every case.
+                        if (selectedRange == (it.rangeValues.value as RangeSelectorValues).selectedRange) {
+                            selectedRange = null
+                        }
+                        if (selectedRange != null) {
+                            val widget: String = (navArgs.value as RangeSelectorDialogFragmentArgs).widgetName
+                            val component: String = (navArgs.value as RangeSelectorDialogFragmentArgs).componentName
+                            it.callback.onRangeSelectorResult(widget, component, selectedRange)
+                        }
+                    }
+                    it.dismiss()
+                    true
+                } else {
+                    false
+                }
+            }
+            else -> {
+                val it = target as SaveLensFragment
+                return if (R.id.save == menuItem.itemId) {
+                    // Focus is cleared and the keyboard hidden before any save is attempted.
+                    it.binding.nameField.clearFocus()
+                    it.binding.descriptionField.clearFocus()
+                    val imm = it.context?.getSystemService(Context.INPUT_METHOD_SERVICE)
+                    val inputMethodManager: InputMethodManager? = if (imm is InputMethodManager) imm else null
+                    val windowToken: IBinder? = it.view?.windowToken
+                    inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
+                    // The lens is saved only if the name, description, folder and folder id are
+                    // all non-null. If any is null nothing is saved, but the click is still
+                    // reported as handled.
+                    val name: String? = it.getViewModel().getLensName().e() as String?
+                    if (name != null) {
+                        val description: String? = it.getViewModel().getLensDescription().e() as String?
+                        if (description != null) {
+                            val folder: HomeFolder? = it.getViewModel().getSelectedFolder().e() as HomeFolder?
+                            if (folder != null) {
+                                val folderId: String? = folder.assetId
+                                if (folderId != null) {
+                                    val parent = it.parentFragment
+                                    val lensView: LensContract.View? = if (parent is LensContract.View) parent else null
+                                    // Falls back to an empty title when no parent lens view produces one
+                                    val title: String = lensView?.formatTitle(name, description, folderId) ?: ""
+                                    it.getViewModel().saveLens(title, (it.label.value as SaveLensFragmentArgs).lensId)
+                                }
+                            }
+                        }
+                    }
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+    }
+
+    @Override
+    public override fun onRefresh() {
+        when (kind) {
+            // Kinds 4, 5, 7, 8 and 12 each refresh their own presenter, and any other kind
+            // refreshes the TabHostActivity presenter.
+            4 -> ((target as RelatedListItemActivity).presenterProvider.get() as RelatedListItemContract.Presenter).onRefresh()
+            5 -> ((target as RelatedListItemFragment).getPresenter() as RelatedListItemPresenter).onRefresh()
+            7 -> (target as ReportCreateContract.Presenter).refresh()
+            8 -> (target as ReportDetailContract.Presenter).refresh()
+            12 -> {
+                val presenter = (target as ScheduleFragment).presenter
+                // A null presenter skips the refresh.
+                presenter?.refresh()
+            }
+            else -> (target as TabHostActivity).getPresenter3().refresh()
+        }
+    }
+
+    @Override
+    public override fun run(scope: Scope) {
+        when (kind) {
+            // Kind 15 goes to the gesture listener, and any other kind goes to the tracer.
+            15 -> SentryGestureListener.b(target as SentryGestureListener, scope)
+            else -> SentryTracer.d(target as SentryTracer, scope)
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.os.HandlerThread;
+import android.view.Surface;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.processing.SurfaceEdge;
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.camera.video.VideoCapture;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.material.textfield.TextInputLayout;
+import com.salesforce.easdk.impl.ui.dashboard.VisualizationWidgetSelectionBar;
+import com.salesforce.easdk.impl.ui.widgets.table.presenter.TableWidgetPresenter;
+import com.salesforce.feedsdk.ui.layout.SearchBarView;
+import com.salesforce.fieldservice.ui.flow.FlowNavigationUIUtil;
+import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity;
+import com.salesforce.fieldservice.ui.woli.WoliOverviewActivity;
+import com.salesforce.lightning.dataservice.core.store.SqliteOperation;
+import com.salesforce.lightning.dataservice.core.store.SqliteStorePlugin;
+import com.salesforce.lightning.dataservice.v8.Watchdog;
+import com.salesforce.mobilevoiceplatform.stt.SpeechToTextManager;
+import com.stripe.stripeterminal.io.sentry.Sentry;
+import com.stripe.stripeterminal.io.sentry.SentryOptions;
+
+import io.livekit.android.room.track.video.ViewVisibility;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import livekit.org.webrtc.VideoFileRenderer;
+
+/**
+ * Runs one deferred action on target, chosen by kind. target must be assigned before run(), with
+ * the type that kind casts to; a mismatch surfaces as ClassCastException.
+ */
+public final class SwitchRunnable implements Runnable {
+    public Object target;
+    public final int kind;
+
+    public SwitchRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // Any Throwable is rethrown unchanged rather than wrapped, including the checked
+        // InterruptedException from join and awaitTermination.
+        try {
+            // kind selects which deferred action runs on target
+            switch (this.kind) {
+                case 0:
+                    SearchBarView.runDeferred((SearchBarView) this.target);
+                    return;
+                case 1:
+                    Sentry.a((File[]) this.target);
+                    return;
+                case 2:
+                    Sentry.d((SentryOptions) this.target);
+                    return;
+                case 3:
+                    ((ServiceAppointmentMapDetailsActivity) this.target).detailsContainer.setVisibility(0);
+                    return;
+                case 4:
+                    ((SpeechToTextManager) this.target).stopTranscribing();
+                    return;
+                case 5:
+                    SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
+                    Surface surface = sphericalGLSurfaceView.h;
+                    // Listeners are called only when a surface exists, and before the texture and
+                    // surface are released, so they run while the surface is still valid.
+                    if (surface != null) {
+                        // A CopyOnWriteArrayList iterates over a snapshot, so listeners added or
+                        // removed during the loop do not disturb it.
+                        Iterator<SphericalGLSurfaceView.VideoSurfaceListener> it = ((CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) sphericalGLSurfaceView.a).iterator();
+                        while (it.hasNext()) {
+                            it.next().G();
+                        }
+                    }
+                    SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
+                    if (surfaceTexture != null) {
+                        surfaceTexture.release();
+                    }
+                    if (surface != null) {
+                        surface.release();
+                    }
+                    // Both fields are cleared so a later run finds null and releases nothing
+                    // twice.
+                    sphericalGLSurfaceView.g = null;
+                    sphericalGLSurfaceView.h = null;
+                    return;
+                case 6:
+                    SqliteStorePlugin.notifyChangeListeners((SqliteOperation[]) this.target);
+                    return;
+                case 7:
+                    Map map = ((SurfaceProcessorNode) this.target).c;
+                    // A null map means there are no edges to visit.
+                    if (map != null) {
+                        Iterator it2 = map.values().iterator();
+                        while (it2.hasNext()) {
+                            ((SurfaceEdge) it2.next()).c();
+                        }
+                    }
+                    return;
+                case 8:
+                    ((androidx.camera.view.d) this.target).a();
+                    return;
+                case 9:
+                    TextView textView = (TextView) this.target;
+                    // Setting the view's own current text re-applies it without changing its
+                    // content.
+                    textView.setText(textView.getText());
+                    return;
+                case 10:
+                    ((TableWidgetPresenter) this.target).onDataComplete();
+                    return;
+                case 11:
+                    ((TextInputLayout) this.target).e.requestLayout();
+                    return;
+                case 12:
+                    HandlerThread handlerThread = (HandlerThread) this.target;
+                    // join waits at most 1000 ms. If the thread is still alive after that, run
+                    // returns anyway.
+                    handlerThread.quit();
+                    handlerThread.join(1000L);
+                    return;
+                case 13:
+                    ExecutorService executorService = (ExecutorService) this.target;
+                    // shutdownNow interrupts running tasks and drops queued ones. The wait is
+                    // capped at 1 second and its result is ignored.
+                    executorService.shutdownNow();
+                    executorService.awaitTermination(1L, TimeUnit.SECONDS);
+                    return;
+                case 14:
+                    ((Toolbar) this.target).p();
+                    return;
+                case 15:
+                    UseCase videoCapture = (VideoCapture) this.target;
+                    VideoCapture.Defaults defaults = VideoCapture.F;
+                    videoCapture.t();
+                    return;
+                case 16:
+                    VideoFileRenderer.a((VideoFileRenderer) this.target);
+                    return;
+                case 17:
+                    ((ThunkDispatcher) this.target).invoke();
+                    return;
+                case 18:
+                    ViewVisibility.b((ViewVisibility) this.target);
+                    return;
+                case 19:
+                    VisualizationWidgetSelectionBar visualizationWidgetSelectionBar = (VisualizationWidgetSelectionBar) this.target;
+                    int i2 = VisualizationWidgetSelectionBar.$stable;
+                    // 8 is View.GONE. animatingOut is cleared only after the bar is hidden.
+                    visualizationWidgetSelectionBar.setVisibility(8);
+                    visualizationWidgetSelectionBar.animatingOut = false;
+                    return;
+                case 20:
+                    Watchdog.runSweep((Watchdog) this.target);
+                    return;
+                case 21:
+                    WoliOverviewActivity woliOverviewActivity = (WoliOverviewActivity) this.target;
+                    // Missing keys fall back to an empty flow name and false.
+                    FlowNavigationUIUtil.closeFlow(woliOverviewActivity, woliOverviewActivity.flowBundle.getString("flowName", ""), woliOverviewActivity.flowBundle.getBoolean("isPreviousSupported", false));
+                    return;
+                // Negative kinds and kinds 22 and up all land here.
+                default:
+                    WorkInitializer workInitializer = (WorkInitializer) this.target;
+                    SynchronizationGuard guard = workInitializer.d;
+                    CallbackDispatcher4 dispatcher = new CallbackDispatcher4();
+                    dispatcher.initializer = workInitializer;
+                    // The fence orders the initializer write before the dispatcher reaches
+                    // guard.l, so another thread that receives it sees the field set.
+                    VarHandle.storeStoreFence();
+                    guard.l(dispatcher);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws first; this throw only satisfies the compiler.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (from join/awaitTermination) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the original Throwable is thrown as it is.
+        throw (T) thrown;
+    }
+}

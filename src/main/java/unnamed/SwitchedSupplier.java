@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.biometric.internal.ui.FingerprintDialogActivity;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavHostController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.sytenix.httpcore.BaseRequest;
+import com.sytenix.httpcore.FileDownloadTask;
+import com.sytenix.httpcore.authentication.EncryptedPersistentArcGISCredentialStore;
+import com.sytenix.httpcore.authentication.EncryptedPersistentNetworkCredentialStore;
+import com.sytenix.httpcore.internal.HttpClientKt$convertToPublic$1;
+import com.sytenix.internal.jni.CoreEstimateTileCacheSizeJob;
+import com.sytenix.internal.jni.CoreExportTileCacheJob;
+import com.sytenix.internal.jni.CoreExportVectorTilesJob;
+import com.sytenix.internal.jni.CoreGenerateGeodatabaseJob;
+import com.sytenix.internal.jni.CoreGenerateOfflineMapJob;
+import com.sytenix.internal.jni.CoreGeoprocessingJob;
+import com.sytenix.tasks.exportvectortiles.ExportVectorTilesJob;
+import com.sytenix.tasks.geodatabase.GenerateGeodatabaseJob;
+import com.sytenix.tasks.geoprocessing.GeoprocessingJob;
+import com.sytenix.tasks.offlinemaptask.GenerateOfflineMapJob;
+import com.sytenix.tasks.tilecache.EstimateTileCacheSizeJob;
+import com.sytenix.tasks.tilecache.ExportTileCacheJob;
+import com.salesforce.analytics.chart.eclairng.EclairNGRegistrar;
+import com.salesforce.android.agentforcesdkvoice.telecom.EmployeeAgentCallNotificationManager;
+import com.salesforce.android.agentforcesdkvoice.telecom.EmployeeAgentVoiceService;
+import com.salesforce.easdk.api.dashboard.EaAssetHostFragment;
+import com.salesforce.easdk.api.home.EaHomeHostFragment;
+import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeWidgetPublisher;
+import com.salesforce.easdk.impl.data.input.InputWidgetParameters;
+import com.salesforce.easdk.impl.data.table.HeaderTextCellContent;
+import com.salesforce.easdk.impl.data.table.ImageCellContent;
+import com.salesforce.easdk.impl.ui.data.GlobalFilterItem;
+import com.salesforce.easdk.impl.ui.lens.filter.FilterDimensionSelectorView;
+import com.salesforce.easdk.impl.ui.lens.filter.FilterSearchView;
+import com.salesforce.easdk.impl.ui.widgets.BaseWidgetPresenter;
+import com.salesforce.easdk.impl.ui.widgets.input.InputWidgetPresenter;
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
+import com.salesforce.fieldservice.ui.flow.FlowActivity;
+import com.salesforce.nimbus.plugin.geofencingservice.geofence.GeofenceTransitionsJobIntentService;
+import com.salesforce.tesdk.data.model.MetricDetail;
+import com.salesforce.tesdk.detail.InsightUIState;
+import com.salesforce.tesdk.home.FollowingUIState;
+import com.salesforce.tesdk.home.FollowingVMImpl;
+import com.salesforce.tesdk.home.GAISummary;
+import com.salesforce.tesdk.home.GAISummaryUIState;
+import com.salesforce.tesdk.runtime.model.InsightsSpec;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.internal.http2.Http2Connection;
+
+/**
+ * One Function0 serving many unrelated suppliers. kind, fixed at construction, picks the branch,
+ * and payload must already hold the type that branch casts to, or a ClassCastException follows.
+ * Any kind outside 0 to 28 falls to the default and treats payload as an InsightsSpec.
+ */
+public final class SwitchedSupplier implements Function0 {
+    public Object payload;
+    public final int kind;
+
+    public SwitchedSupplier(int switchKey) {
+        this.kind = switchKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                EaAssetHostFragment fragment = (EaAssetHostFragment) this.payload;
+                EaAssetHostFragment.Companion companion = EaAssetHostFragment.companion;
+                // The child with nav_host_fragment must already exist. A null lookup makes
+                // checkNotNullExpressionValue throw instead of returning null.
+                Fragment fragmentById = fragment.getChildFragmentManager()
+                        .G(com.salesforce.easdk.R.id.nav_host_fragment);
+                Intrinsics.checkNotNullExpressionValue(fragmentById, "getFragment(...)");
+                return (NavHostController) NavHostFragment.Companion.a(fragmentById);
+            case 1:
+                EaHomeHostFragment fragment2 = (EaHomeHostFragment) this.payload;
+                Fragment fragmentById2 = fragment2.getChildFragmentManager()
+                        .G(com.salesforce.easdk.R.id.nav_host_fragment);
+                Intrinsics.checkNotNullExpressionValue(fragmentById2, "getFragment(...)");
+                return (NavHostController) NavHostFragment.Companion.a(fragmentById2);
+            case 2:
+                return EclairNGRegistrar.resolvePrivateApi((EclairNGRegistrar) this.payload);
+            case 3:
+                EmployeeAgentVoiceService service = (EmployeeAgentVoiceService) this.payload;
+                int stableVal = EmployeeAgentVoiceService.$stable;
+                EmployeeAgentCallNotificationManager manager = new EmployeeAgentCallNotificationManager();
+                Context appContext = service.getApplicationContext();
+                manager.context = appContext;
+                manager.notificationManager = NotificationManagerCompat.a(appContext);
+                // High importance with sound and vibration turned off gives a prominent but silent
+                // call notification. Android keeps the importance and sound of an existing channel
+                // id, so edits here do not reach devices that already created it.
+                NotificationChannel notificationChannel = new NotificationChannel(
+                        "AgentforceEmployeeAgentVoiceChannel",
+                        "agentforce_voice_call",
+                        NotificationManager.IMPORTANCE_HIGH
+                );
+                notificationChannel.setSound(null, null);
+                notificationChannel.enableVibration(false);
+                // 1 is Notification.VISIBILITY_PUBLIC, showing full content on the lock screen.
+                notificationChannel.setLockscreenVisibility(1);
+                NotificationManager manager2 = (NotificationManager) appContext.getSystemService(NotificationManager.class);
+                // Without a NotificationManager the channel is skipped, but the manager is still
+                // returned.
+                if (manager2 != null) {
+                    manager2.createNotificationChannel(notificationChannel);
+                }
+                // Orders the manager's field writes before it is returned.
+                VarHandle.storeStoreFence();
+                return manager;
+            case 4:
+                return EncryptedPersistentArcGISCredentialStore.a((EncryptedPersistentArcGISCredentialStore) this.payload);
+            case 5:
+                return EncryptedPersistentNetworkCredentialStore.a((EncryptedPersistentNetworkCredentialStore) this.payload);
+            case 6:
+                return EstimateTileCacheSizeJob.a((CoreEstimateTileCacheSizeJob) this.payload);
+            case 7:
+                return ExportTileCacheJob.a((CoreExportTileCacheJob) this.payload);
+            case 8:
+                return ExportVectorTilesJob.a((CoreExportVectorTilesJob) this.payload);
+            case 9:
+                return FileDownloadTask.ProgressInfo.a((FileDownloadTask.ProgressInfo) this.payload);
+            case 10:
+                FilterDimensionSelectorView view = (FilterDimensionSelectorView) this.payload;
+                return new FilterSearchView(view, com.salesforce.easdk.R.id.list_dimension_search);
+            case 11:
+                FilterSearchView.QueryTextListener listener = (FilterSearchView.QueryTextListener) this.payload;
+                FilterSearchView searchView = listener.searchView;
+                List items = searchView.delegate.getAllItems();
+                // Hands the delegate's complete item list to its callback and returns Unit.
+                searchView.delegate.getCallback().onItemsChanged(items);
+                return Unit.INSTANCE;
+            case 12:
+                FingerprintDialogActivity activity = (FingerprintDialogActivity) this.payload;
+                int HIDE_DIALOG_DELAY_MS2 = FingerprintDialogActivity.HIDE_DIALOG_DELAY_MS;
+                return activity.getDefaultViewModelProviderFactory();
+            case 13:
+                FlowActivity activity2 = (FlowActivity) this.payload;
+                TaggedTree tree = FlowActivity.taggedTree;
+                // The current screen stays put while fs_fade_out plays.
+                activity2.overridePendingTransition(com.salesforce.fieldservice.ui.R.anim.stay,
+                        com.salesforce.fieldservice.ui.R.anim.fs_fade_out);
+                return Unit.INSTANCE;
+            case 14:
+                FollowingVMImpl vm = (FollowingVMImpl) this.payload;
+                // Returns a generation id only when uiState is Success, its GAI summary is
+                // Success, and that summary is non-null. Every other state yields null.
+                Object state = vm.uiState.getValue();
+                if (state instanceof FollowingUIState.Success) {
+                    FollowingUIState.Success successState = (FollowingUIState.Success) state;
+                    GAISummaryUIState gaiSummaryState = successState.gaiSummaryUIState;
+
+                    if (gaiSummaryState != null) {
+                        GAISummaryUIState.Success gaiSuccess = null;
+                        if (gaiSummaryState instanceof GAISummaryUIState.Success) {
+                            gaiSuccess = (GAISummaryUIState.Success) gaiSummaryState;
+                        }
+                        if (gaiSuccess != null) {
+                            GAISummary summary = gaiSuccess.gaiSummary;
+                            if (summary != null) {
+                                return summary.generationId;
+                            }
+                            return null;
+                        }
+                        return null;
+                    }
+                    return null;
+                }
+                return null;
+            case 15:
+                return GenerateGeodatabaseJob.a((CoreGenerateGeodatabaseJob) this.payload);
+            case 16:
+                return GenerateOfflineMapJob.a((CoreGenerateOfflineMapJob) this.payload);
+            case 17:
+                return GeofenceTransitionsJobIntentService.lazyInit((GeofenceTransitionsJobIntentService) this.payload);
+            case 18:
+                return GeoprocessingJob.a((CoreGeoprocessingJob) this.payload);
+            case 19:
+                return GlobalFilterItem.getDisplayLabel((GlobalFilterItem) this.payload);
+            case 20:
+                GroupableFeature feature7 = (GroupableFeature) this.payload;
+                int dynamicRangeType = GroupableFeature.FEATURE_TYPE_DYNAMIC_RANGE;
+                FeatureTypeInternal featType2 = feature7.a();
+                // DYNAMIC_RANGE 0, FPS_RANGE 1, VIDEO_STABILIZATION 2, IMAGE_FORMAT 3,
+                // RECORDING_QUALITY 4. A new FeatureTypeInternal constant needs its own case, or
+                // it reaches noWhenBranchMatched.
+                switch (featType2) {
+                    case IMAGE_FORMAT:
+                        return 3;
+                    case DYNAMIC_RANGE:
+                        return 0;
+                    case FPS_RANGE:
+                        return 1;
+                    case VIDEO_STABILIZATION:
+                        return 2;
+                    case RECORDING_QUALITY:
+                        return 4;
+                    default:
+                        ErrorHelpers.noWhenBranchMatched();
+                        return null;
+                }
+            case 21:
+                return HeaderTextCellContent.getSortIndex((HeaderTextCellContent) this.payload);
+            case 22:
+                return Http2Connection.t((Http2Connection) this.payload);
+            case 23:
+                return HttpClientKt$convertToPublic$1.j((BaseRequest) this.payload);
+            case 24:
+                return ImageCellContent.parseImageUri((ImageCellContent) this.payload);
+            case 25:
+                return SuspendAnimationKt.i(((CoroutineScope) this.payload).getCoroutineContext());
+            case 26:
+                InputMethodManagerImpl manager22 = (InputMethodManagerImpl) this.payload;
+                // "input_method" is Context.INPUT_METHOD_SERVICE. A null service throws with the
+                // given message rather than returning null.
+                Object rawSystemService = manager22.a.getContext().getSystemService("input_method");
+                Intrinsics.checkNotNull(rawSystemService, "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager");
+                return (InputMethodManager) rawSystemService;
+            case 27:
+                BaseWidgetPresenter presenter = (InputWidgetPresenter) this.payload;
+                JSRuntimeWidgetPublisher publisher2 = presenter.publisher;
+                RuntimeWidgetDefinition definition;
+                // fall back to the presenter's own definition when the runtime has none
+                if (publisher2 == null || (definition = publisher2.getRuntimeWidgetDefinition()) == null) {
+                    definition = presenter.widgetDefinition;
+                }
+                // When the runtime gives no definition, widgetDefinition must be non-null, or
+                // getValues() throws.
+                return new InputWidgetParameters(definition.getValues());
+            case 28:
+                InsightUIState.Success insightsState = (InsightUIState.Success) this.payload;
+                MetricDetail.Insights insights = insightsState.metricInsights;
+                // True only for an empty ban with no chart data. "" with null gives true, and "12"
+                // with null gives false. getBan() must not be null.
+                boolean emptyBan = insights.getBan().length() == 0;
+                if (emptyBan && insights.getChartData() == null) {
+                    return true;
+                }
+                return false;
+            default:
+                // Reached for every kind other than 0 to 28.
+                InsightsSpec spec = (InsightsSpec) this.payload;
+                return InsightsSpec.isValidSpec(spec);
+        }
+    }
+}

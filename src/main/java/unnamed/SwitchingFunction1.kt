@@ -1,0 +1,155 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.material3.internal.ParentSemanticsNode
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.node.g
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.d
+import androidx.compose.ui.semantics.q
+import androidx.compose.ui.semantics.u
+import androidx.compose.ui.tooling.ComposeViewAdapter
+import androidx.compose.ui.tooling.data.Group
+import androidx.sqlite.SQLiteConnection
+import com.sytenix.internal.jni.CoreElement
+import com.sytenix.mapping.ClientRequestSender
+import com.sytenix.tasks.networkanalysis.ClosestFacilityTask
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.ChartRuntimeHelper
+import com.salesforce.easdk.impl.room.CollectionDao_Impl
+import com.salesforce.mobilevoiceplatform.stt.ChunkProcessor
+import com.salesforce.speech.api.TranscriptSegment
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * A one-argument function whose behaviour is chosen by caseIndex. p1 must match the type that
+ * index casts to. Cases that only act on p1 return Unit, and indices beyond 28 use the JSON
+ * builder case.
+ */
+class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return when(caseIndex) {
+            0 -> ChartRuntimeHelper.newLinkedHashMap(p1 as String)
+
+            1 -> {
+                val receiver = p1 as SemanticsPropertyReceiver
+                receiver.q(1)
+                Unit
+            }
+
+            2 -> Unit
+
+            3 -> {
+                val node = p1 as ParentSemanticsNode
+                // The flag is cleared before g().Y() runs, and the case always returns false.
+                node.p = false
+                node.g().Y()
+                false
+            }
+
+            4 -> {
+                val graphicsLayer = p1 as GraphicsLayerScope
+                graphicsLayer.c(0.0f)
+                graphicsLayer.F1(null)
+                graphicsLayer.f0(true)
+                Unit
+            }
+
+            5 -> (p1 as TranscriptSegment).text
+
+            6 -> (p1 as ChunkProcessor.ProcessedChunk).text
+
+            7 -> (p1 as TranscriptSegment).text
+
+            8 -> Unit
+
+            9 -> ClientRequestSender.a(p1 as CoreElement)
+
+            10 -> ClosestFacilityTask.a(p1 as CoreElement)
+
+            // Cases 13 to 16 ignore p1 and always span two grid columns.
+            11 -> ClosestFacilityTask.b(p1 as CoreElement)
+
+            // True only for a non-empty set.
+            12 -> !(p1 as Set<*>).isEmpty()
+
+            13 -> GridItemSpan(2)
+
+            14 -> GridItemSpan(2)
+
+            15 -> GridItemSpan(2)
+
+            16 -> GridItemSpan(2)
+
+            // A constant 200 whatever the input.
+            17 -> 200L
+
+            18 -> {
+                val it: String = p1 as String
+                (it.length > 0)
+            }
+
+            19 -> CollectionDao_Impl.runQueries_runDeleteAllCollections(p1 as SQLiteConnection)
+
+            20 -> Unit
+
+            21 -> Unit
+
+            22 -> {
+                val receiver = p1 as SemanticsPropertyReceiver
+                receiver.u("sparkles")
+                Unit
+            }
+
+            23 -> {
+                val receiver = p1 as SemanticsPropertyReceiver
+                receiver.u("disclaimer_dialog")
+                Unit
+            }
+
+            24 -> {
+                val receiver = p1 as SemanticsPropertyReceiver
+                receiver.u("disclaimer_dialog")
+                Unit
+            }
+
+            25 -> Unit
+
+            26 -> {
+                val group = p1 as Group
+                // Matches the group itself unless it is a "remember" group, or any "remember" child
+                if (group.name != "remember" && ComposeViewAdapter.c(group)) {
+                    true
+                } else {
+                    group.children.any { it.name == "remember" && ComposeViewAdapter.c(it) }
+                }
+            }
+
+            27 -> {
+                val receiver = p1 as SemanticsPropertyReceiver
+                receiver.d()
+                Unit
+            }
+
+            28 -> {
+                val connection = p1 as SQLiteConnection
+                val statement = connection.prepare("SELECT * FROM DatabaseConversationEntry WHERE entryId = ? LIMIT 1")
+                // The finally block closes the prepared statement on every exit, including when
+                // the block throws.
+                try {
+                    statement.j0(1, null)
+                    throw NullPointerException()
+                } finally {
+                    statement.close()
+                }
+            }
+
+            else -> {
+                val builder = p1 as JsonBuilder
+                // Lets decoding accept JSON objects with keys the target class does not declare,
+                // instead of failing.
+                builder.ignoreUnknownKeys = true
+                Unit
+            }
+        }
+    }
+}

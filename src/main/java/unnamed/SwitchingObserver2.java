@@ -1,0 +1,191 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.camera.core.CameraState;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.CameraPresenceProvider;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Observer;
+
+import com.salesforce.fieldservice.libs.common.data.standbymode.StandbyModeState;
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
+import com.salesforce.fieldservice.ui.account.ManageAccountActivity;
+import com.salesforce.fieldservice.ui.report.detail.NotesCardState;
+import com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity;
+import com.salesforce.fieldservice.ui.report.detail.ReportDetailUiState;
+import com.salesforce.fieldservice.ui.report.detail.ReportPreviewCardState;
+import com.salesforce.fieldservice.ui.report.detail.ServiceResourceCardState;
+import com.salesforce.fieldservice.ui.report.detail.SignatureState;
+import com.salesforce.fieldservice.ui.report.preview.ReportPreviewPresenter;
+import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestPresenter;
+import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemPresenter;
+import com.salesforce.fieldservice.ui.util.InstrumentationUtilKt;
+import com.salesforce.fieldservice.ui.util.extensions.OnBackPressedHelper$addSimpleCallback$1;
+import com.salesforce.xplatform.SFError;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * One Observer class serves several unrelated LiveData sources. The type value picks the branch
+ * and fixes how receiver and the incoming value are cast, so both must match the type given at
+ * construction.
+ */
+public final class SwitchingObserver2 implements Observer {
+    public Object receiver;
+    public final int type;
+
+    public SwitchingObserver2(int type) {
+        this.type = type;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Only case 3 uses z. It stays false unless the standby mode is something other than
+        // Disabled.
+        boolean z = false;
+        switch (this.type) {
+            case 0:
+                CameraPresenceProvider cameraPresenceProvider = (CameraPresenceProvider) this.receiver;
+                CameraState cameraState = (CameraState) obj;
+                // While cameraPresenceProvider.l is false, every state change is ignored and only
+                // logged at level 3.
+                if (cameraPresenceProvider.l.get()) {
+                    // Only a state whose b() is non-null schedules a CameraPresenceTask. Other
+                    // states are dropped without logging.
+                    if (cameraState.b() != null) {
+                        Objects.toString(cameraState.c());
+                        Logger.c(5, "CameraPresencePrvdr");
+                        CameraPresenceTask cameraPresenceTask = new CameraPresenceTask(1);
+                        cameraPresenceTask.receiver = cameraPresenceProvider;
+                        // The task runs on the provider's executor a, not on the thread that
+                        // delivered the state.
+                        cameraPresenceProvider.a.execute(cameraPresenceTask);
+                        return;
+                    }
+                    return;
+                }
+                Logger.c(3, "CameraPresencePrvdr");
+                return;
+            case 1:
+                ((MutableState) this.receiver).setValue(obj);
+                return;
+            case 2:
+                LiveDataObservable liveDataObservable = (LiveDataObservable) this.receiver;
+                Object obj2 = (LiveDataObservable.Result) obj;
+                HashMap hashMap = new HashMap();
+                // The executor map is copied under its own lock and dispatch happens outside it.
+                // Entries added or removed during dispatch cannot disturb the loop, and no
+                // executor is called while the lock is held.
+                synchronized (liveDataObservable.b) {
+                    hashMap.putAll(liveDataObservable.b);
+                }
+                // Each entry's value is the executor that entry is notified on. One TaskRunner per
+                // entry carries both the entry and the result.
+                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                    Executor executor = (Executor) entry.getValue();
+                    TaskRunner taskRunner = new TaskRunner(27);
+                    taskRunner.firstArg = entry;
+                    taskRunner.secondArg = obj2;
+                    executor.execute(taskRunner);
+                }
+                return;
+            case 3:
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedHelper$addSimpleCallback$1) this.receiver;
+                StandbyModeState standbyModeState = (StandbyModeState) obj;
+                TaggedTree taggedTree = ManageAccountActivity.log;
+                // Back presses are intercepted whenever the standby mode is anything but Disabled.
+                if (standbyModeState != StandbyModeState.Disabled) {
+                    z = true;
+                }
+                onBackPressedCallback.setEnabled(z);
+                return;
+            case 4:
+                ((DispatchFunction) this.receiver).invoke(obj);
+                return;
+            case 5:
+                ProductRequestLineItemPresenter productRequestLineItemPresenter = (ProductRequestLineItemPresenter) this.receiver;
+                Object[] lineItemArgs = new Object[1];
+                SFError sFError = (SFError) obj;
+                TaggedTree taggedTree2 = ProductRequestLineItemPresenter.logger;
+                lineItemArgs[0] = sFError.getErrorMessage();
+                taggedTree2.logFormatted("Data load error for product request line item tab: %s", lineItemArgs);
+                // Only errors accepted by isReportableError are reported. The load error is shown
+                // either way, after any reporting.
+                if (InstrumentationUtilKt.isReportableError(sFError)) {
+                    productRequestLineItemPresenter.view.reportError();
+                }
+                productRequestLineItemPresenter.view.showDataLoadError(sFError);
+                return;
+            case 6:
+                ProductRequestPresenter productRequestPresenter = (ProductRequestPresenter) this.receiver;
+                Object[] objArr = new Object[1];
+                SFError sFError2 = (SFError) obj;
+                TaggedTree taggedTree3 = ProductRequestPresenter.logger;
+                objArr[0] = sFError2.getErrorMessage();
+                taggedTree3.logFormatted("Data load error for product requests tab related records: %s", objArr);
+                // Unlike case 5, errors here are shown but never reported.
+                productRequestPresenter.view.showDataLoadError(sFError2);
+                return;
+            case 7:
+                ReportDetailActivity reportDetailActivity = (ReportDetailActivity) this.receiver;
+                ReportDetailUiState reportDetailUiState = (ReportDetailUiState) obj;
+                int stableFlags = ReportDetailActivity.stableFlags;
+                // Every state clears refreshing. Only Loading turns the loading indicator on.
+                if (reportDetailUiState instanceof ReportDetailUiState.Loading) {
+                    reportDetailActivity.setLoading(true);
+                    reportDetailActivity.setRefreshing(false);
+                    return;
+                }
+                if (reportDetailUiState instanceof ReportDetailUiState.Loaded) {
+                    ReportDetailUiState.Loaded loaded = (ReportDetailUiState.Loaded) reportDetailUiState;
+                    reportDetailActivity.setLoading(false);
+                    reportDetailActivity.setRefreshing(false);
+                    reportDetailActivity.setCreatedDate(loaded.header.createdDate);
+                    ServiceResourceCardState serviceResourceCardState = loaded.resourceCard;
+                    // When a card is null, its setter is not called at all.
+                    if (serviceResourceCardState != null) {
+                        reportDetailActivity.setServiceResource(serviceResourceCardState.header, serviceResourceCardState.name, serviceResourceCardState.title, serviceResourceCardState.avatarUrl);
+                    }
+                    ReportPreviewCardState reportPreviewCardState = loaded.previewCard;
+                    if (reportPreviewCardState != null) {
+                        reportDetailActivity.setReportPreview(reportPreviewCardState.header, reportPreviewCardState.action, reportPreviewCardState.parentType, reportPreviewCardState.parentLabel, reportPreviewCardState.createdDate);
+                    }
+                    NotesCardState notesCardState = loaded.notesCard;
+                    if (notesCardState != null) {
+                        // The third argument is always an empty string.
+                        reportDetailActivity.setServiceNote(notesCardState.header, notesCardState.content, "");
+                    }
+                    // signatureState and companyImageState are read without a null check, so a
+                    // Loaded state must carry both.
+                    SignatureState signatureState = loaded.signatureState;
+                    reportDetailActivity.setSignButtonVisible(signatureState.isSignButtonVisible);
+                    reportDetailActivity.setEditButtonVisible(signatureState.isEditButtonVisible);
+                    reportDetailActivity.setCompanyImageVisible(loaded.companyImageState.isVisible);
+                    reportDetailActivity.setVisibleCards(loaded.visibleCards);
+                    // release() runs only after every setter, as the last step of a Loaded update.
+                    reportDetailActivity.release();
+                    return;
+                }
+                if (reportDetailUiState instanceof ReportDetailUiState.Error) {
+                    reportDetailActivity.setLoading(false);
+                    reportDetailActivity.setRefreshing(false);
+                    reportDetailActivity.showError(((ReportDetailUiState.Error) reportDetailUiState).message);
+                    // The message is shown before the error is reported.
+                    reportDetailActivity.reportError();
+                    return;
+                }
+                // Any other ReportDetailUiState subtype is ignored.
+                return;
+            // Every type above 7 lands here, so its receiver must be a ReportPreviewPresenter and
+            // its value an SFError.
+            default:
+                ((ReportPreviewPresenter) this.receiver).handleError((SFError) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.text.TextDragObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TextDragStopper implements Function0 {
+   public final int kind;
+   public TextDragObserver dragObserver;
+
+   public TextDragStopper(int kk) {
+      super();
+      this.kind = kk;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Kind 0 ends the drag through onStop; any other kind calls onCancel. dragObserver must be
+      // set before invoke.
+      switch (this.kind) {
+         case 0:
+            this.dragObserver.onStop();
+            return Unit.INSTANCE;
+         default:
+            this.dragObserver.onCancel();
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+/**
+ * Returns true for every info event, marking each one handled without acting on it.
+ */
+public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
+    @Override
+    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+        return true;
+    }
+}
