@@ -2,13 +2,15 @@
 """Try command: compiles the build (include.txt) plus the paths or part lists given, and prints the errors
 per part and per file, with counts. It changes nothing outside target/try-NAME/.
 
-usage: tools/try.py [--name NAME] [--heap 16g] [--java] [LIST_OR_PATH ...]
+usage: tools/try.py [--name NAME] [--heap 16g] [--java] [--slots 3] [LIST_OR_PATH ...]
   LIST_OR_PATH  a part list (../shared/parts/pNN-*.txt), any file of globs, a source file or a folder
+  --slots N     at most N tries compile at once on the machine (default 3, or TRY_SLOTS)
+  --report-only write the report again from the last logs of NAME, compiling nothing
   --java        run javac on the Java files even when Kotlin failed (its errors then include what waits
                 on the Kotlin classes)
 The whole report goes to target/try-NAME/report.txt; the console shows the counts and the first files.
 Needs one `mvn -q -DskipTests generate-sources` first (class path, AAR classes, R classes)."""
-import argparse, collections, os, re, subprocess, sys, tempfile
+import argparse, collections, fcntl, os, re, subprocess, sys, tempfile, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 sys.path.insert(0, os.path.join(ROOT, 'tools'))
@@ -17,7 +19,7 @@ import stage  # noqa: E402
 KOTLIN = '2.4.21'
 M2 = os.path.expanduser('~/.m2/repository')
 PARTS = os.path.join(os.path.dirname(ROOT), 'shared', 'parts')
-ERROR = re.compile(r'^(?:e: )?(?:file://)?(/[^:]+\.(?:kt|java)):(\d+):(?:(\d+):)? ?(?:error: )?(.*)$')
+ERROR = re.compile(r'^(?:e: )?(?:file://)?([^: ][^:]*\.(?:kt|java)):(\d+):(?:(\d+):)? ?(?:error: )?(.*)$')
 
 
 def compiler_class_path(work):
@@ -73,9 +75,23 @@ def errors_in(log, src):
             continue
         m = ERROR.match(line.rstrip('\n'))
         if m and not m.group(4).startswith('warning'):
-            path = os.path.relpath(m.group(1), src) if m.group(1).startswith(src) else os.path.relpath(m.group(1), ROOT)
+            full = os.path.abspath(m.group(1))
+            path = os.path.relpath(full, src) if full.startswith(src) else os.path.relpath(full, ROOT)
             found.append((path, int(m.group(2)), m.group(4).strip()))
     return found
+
+
+def take_slot(target, slots):
+    """Lets only SLOTS tries compile at once on this machine (each wants a large heap)."""
+    while True:
+        for n in range(slots):
+            f = open(os.path.join(target, f'try-slot-{n}'), 'w')
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return f
+            except OSError:
+                f.close()
+        time.sleep(5)
 
 
 def main():
@@ -83,6 +99,8 @@ def main():
     ap.add_argument('--name', default='default')
     ap.add_argument('--heap', default='16g')
     ap.add_argument('--java', action='store_true')
+    ap.add_argument('--report-only', action='store_true')
+    ap.add_argument('--slots', type=int, default=int(os.environ.get('TRY_SLOTS', '3')))
     ap.add_argument('lists', nargs='*')
     a = ap.parse_args()
     target = os.path.join(ROOT, 'target')
@@ -96,7 +114,8 @@ def main():
     lists = [os.path.join(ROOT, 'include.txt')] + [as_list(x, work) for x in a.lists]
     includes, excludes = stage.read_lists(lists)
     files = [f for f in stage.select(includes, excludes) if f.endswith(('.kt', '.java'))]
-    subprocess.run([sys.executable, os.path.join(ROOT, 'tools', 'stage.py'), src] + lists, check=True)
+    if not a.report_only:
+        subprocess.run([sys.executable, os.path.join(ROOT, 'tools', 'stage.py'), src] + lists, check=True)
     gen = os.path.join(target, 'generated-sources', 'aapt')
     # AAR classes are exploded into target/classes; the .aar files themselves are no class path entries
     class_path = os.pathsep.join([p for p in open(cp_file).read().strip().split(os.pathsep) if not p.endswith('.aar')]
@@ -104,9 +123,14 @@ def main():
     kt = [os.path.join(src, f) for f in files if f.endswith('.kt')]
     java = [os.path.join(src, f) for f in files if f.endswith('.java')]
     java += [os.path.join(d, n) for d, _, ns in os.walk(gen) for n in ns if n.endswith('.java')]
+    slot = take_slot(target, a.slots)  # noqa: F841 (held until the end)
     report = []
     kotlin_ok = True
-    if kt:
+    if kt and a.report_only:
+        kotlin_ok = not os.path.exists(os.path.join(work, 'kotlinc.log')) or \
+            'error:' not in open(os.path.join(work, 'kotlinc.log'), errors='replace').read()
+        report += [('kotlin',) + e for e in errors_in(os.path.join(work, 'kotlinc.log'), src)]
+    elif kt:
         plugins = [p for p in compiler_class_path(work).split(os.pathsep)
                    if re.search(r'(compose-compiler-plugin|parcelize-compiler|serialization-compiler-plugin)', p)]
         args = os.path.join(work, 'kotlinc.args')
@@ -120,7 +144,7 @@ def main():
         report += [('kotlin',) + e for e in errors_in(os.path.join(work, 'kotlinc.log'), src)]
         if not kotlin_ok and not report:
             print(open(os.path.join(work, 'kotlinc.log')).read()[-3000:])
-    if java and (kotlin_ok or a.java):
+    if java and (kotlin_ok or a.java) and not a.report_only:
         args = os.path.join(work, 'javac.args')
         with open(args, 'w') as f:
             f.write('\n'.join(['-d', jout, '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',

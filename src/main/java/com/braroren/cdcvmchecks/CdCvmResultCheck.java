@@ -2,7 +2,7 @@ package com.braroren.cdcvmchecks;
 
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
-import com.braroren.bits.ByteInfo;
+import com.sdk.bits.ByteInfo;
 import com.braroren.cdcvmstate.CdCvmState;
 import com.braroren.events.Event;
 import com.s.ea.Endpoint2;
@@ -21,7 +21,7 @@ public final class CdCvmResultCheck implements Endpoint2 {
         CdCvmState state = (CdCvmState) terminal.state();
         // CD-CVM must be supported, the no-CVM-required flag set, and no failure recorded.
         if (state.isCdCvmSupported && state.isNoCvmRequiredCd && !state.isCdCvmFailed) {
-            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED);
             terminal.complete();
         } else {
             // The eighth bit is marked before the flow ends with the offline-only flag and code 6.

@@ -19,7 +19,7 @@ public final class ConfirmationCodeCheck implements Endpoint2 {
         // A confirmation code that was performed and did not fail completes the flow here,
         // skipping the signature and result checks.
         if (state.isCcvPerformed && !state.isCcvPerformedAndFailed) {
-            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED);
             terminal.complete();
         } else {
             terminal.next();

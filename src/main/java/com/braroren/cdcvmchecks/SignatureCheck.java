@@ -35,7 +35,7 @@ public final class SignatureCheck implements Endpoint2 {
         // The signature method is used only when it is both supported and required. Otherwise the
         // result check decides.
         if (state.isSignatureSupported && state.isSignatureRequired) {
-            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE);
             terminal.complete();
         } else {
             terminal.next();

@@ -19,7 +19,7 @@ public final class NoCvmFallbackStep implements Endpoint2 {
         // Both flags are needed for NO_CVM. Otherwise the flow stops without setting any outcome
         // parameters.
         if (state.isCvmFallbackToNoCvmAllowed && state.isNoCvmSupported) {
-            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM);
             terminal.complete();
         } else {
             terminal.stop();

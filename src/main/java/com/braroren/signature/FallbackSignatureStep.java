@@ -39,11 +39,11 @@ public final class FallbackSignatureStep implements Endpoint2 {
         if (state.isFallbackSignature && state.isSignatureSupported) {
             ProcessingData processingData = terminal.getProcessingData();
             UiRequest.MessageIdentifier messageIdentifier = UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN;
-            UiRequest uiRequestOnOutcomeParameter = new UiRequest(messageIdentifier, null, null, null, null, null, null, 126, null);
+            UiRequest uiRequestOnOutcomeParameter = new UiRequest(messageIdentifier);
             CardholderVerificationMethod cardholderVerificationMethodOnOutcomeParameters = CardholderVerificationMethod.SIGNATURE;
             // The prompt and SIGNATURE method are stored with 4083, the same combination
             // PrimarySignatureStep uses.
-            processingData.f_2 = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter, null, null, null, null, null, null, 0L, null, 4083, null);
+            processingData.f_2 = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter);
             terminal.complete();
         } else {
             terminal.next();

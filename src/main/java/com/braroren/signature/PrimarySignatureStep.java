@@ -23,11 +23,11 @@ public final class PrimarySignatureStep implements Endpoint2 {
         if (state.isPrimarySignature && state.isSignatureSupported) {
             ProcessingData processingData = terminal.getProcessingData();
             UiRequest.MessageIdentifier messageIdentifier = UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN;
-            UiRequest uiRequestOnOutcomeParameter = new UiRequest(messageIdentifier, null, null, null, null, null, null, 126, null);
+            UiRequest uiRequestOnOutcomeParameter = new UiRequest(messageIdentifier);
             CardholderVerificationMethod cardholderVerificationMethodOnOutcomeParameters = CardholderVerificationMethod.SIGNATURE;
             // Unlike the CVM-only outcomes that pass no UI request and use 4091, this outcome
             // carries the sign prompt and uses 4083.
-            processingData.f_2 = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter, null, null, null, null, null, null, 0L, null, 4083, null);
+            processingData.f_2 = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter);
             terminal.complete();
         } else {
             terminal.next();

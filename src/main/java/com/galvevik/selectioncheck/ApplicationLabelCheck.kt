@@ -1,6 +1,6 @@
 package com.galvevik.selectioncheck
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.APPLICATION_LABEL
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_LABEL
 import com.galvevik.flow.FlowStep
 import com.galvevik.flow.StepContext
 import com.galvevik.selection.SelectionData
@@ -11,7 +11,7 @@ class ApplicationLabelCheck : FlowStep {
         val building = terminal.stepData() as SelectionData
         // Passes only for the application label tag with non-null content. A missing TLV falls
         // back.
-        val isSuccess = building.applicationLabelTlv?.tag == APPLICATION_LABEL.Billing() && building.applicationLabelTlv?.content != null
+        val isSuccess = building.applicationLabelTlv?.tag == APPLICATION_LABEL.tag && building.applicationLabelTlv?.content != null
 
         if (isSuccess) {
             terminal.proceed()

@@ -1,6 +1,6 @@
 package com.galvevik.selectioncheck
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.DEDICATED_FILE_DF_NAME
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.DEDICATED_FILE_DF_NAME
 import com.galvevik.flow.FlowStep
 import com.galvevik.flow.StepContext
 import com.galvevik.selection.SelectionData
@@ -11,7 +11,7 @@ class DfNameCheck : FlowStep {
         val building = terminal.stepData() as SelectionData
         // A missing TLV gives a null tag, so it fails the match and falls back. A matching tag
         // with no content also falls back.
-        val isSuccess = building.dfNameTlv?.tag == DEDICATED_FILE_DF_NAME.Billing() && building.dfNameTlv?.content != null
+        val isSuccess = building.dfNameTlv?.tag == DEDICATED_FILE_DF_NAME.tag && building.dfNameTlv?.content != null
 
         if (isSuccess) {
             terminal.proceed()

@@ -1,7 +1,7 @@
 package com.gardatia.afl
 
 import android.os.Process
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.gardatia.flow.FlowBuilder
 import com.gardatia.flow.FlowContext
@@ -17,10 +17,10 @@ class ApplicationFileLocatorStep : TlvStage<CardRecordData>() {
         // The four range checks are added in this order, and the outer step completes when the
         // branch finishes.
         terminal.branch(FlowData(terminal.data()), FlowBuilder()
-                .add(TagRangeCheckStep(Dashboard.TRACK_2_EQUIVALENT_DATA, track2Range))
-                .add(TagRangeCheckStep(Dashboard.APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER, panSequenceRange))
-                .add(TagRangeCheckStep(Dashboard.APPLICATION_EFFECTIVE_DATE, effectiveDateRange))
-                .add(TagRangeCheckStep(Dashboard.APPLICATION_VERSION_NUMBER_CARD, versionRange))
+                .add(TagRangeCheckStep(EmvTag.TRACK_2_EQUIVALENT_DATA, track2Range))
+                .add(TagRangeCheckStep(EmvTag.APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER, panSequenceRange))
+                .add(TagRangeCheckStep(EmvTag.APPLICATION_EFFECTIVE_DATE, effectiveDateRange))
+                .add(TagRangeCheckStep(EmvTag.APPLICATION_VERSION_NUMBER_CARD, versionRange))
                 .onComplete { terminal.complete() }.asBuilder())
     }
 
@@ -29,7 +29,7 @@ class ApplicationFileLocatorStep : TlvStage<CardRecordData>() {
     }
 
     override fun lookupTlv(terminal: FlowContext<CardRecordData>): Tlv? {
-        return terminal.data().findTlv(Dashboard.APPLICATION_FILE_LOCATOR_AFL.Billing())
+        return terminal.data().findTlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.tag)
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.gardatia.card;
 
-import com.gardatia.bits.ByteInfo;
-import com.gardatia.bytes.ByteInfoData;
+import com.sdk.bits.ByteInfo;
+import com.s.bytes.ByteSequence;
 
 /**
  * Wraps a two-byte flag field: the first byte is exposed as processingFlags and the second as
  * secondFlags.
  */
-public final class ProcessingFlags extends ByteInfoData {
+public final class ProcessingFlags extends ByteSequence {
     // Never assigned, so the first byte is always read from index 0.
     private int firstIndex;
     private final int secondIndex;
@@ -24,29 +24,29 @@ public final class ProcessingFlags extends ByteInfoData {
     }
 
     public final boolean isSeventhSet() {
-        return this.processingFlags.isSet(ByteInfo.ByteInfoBit.SEVENTH);
+        return this.processingFlags.isBitSet(ByteInfo.ByteInfoBit.SEVENTH);
     }
 
     public final boolean isEighthSet() {
-        return this.processingFlags.isSet(ByteInfo.ByteInfoBit.EIGHTH);
+        return this.processingFlags.isBitSet(ByteInfo.ByteInfoBit.EIGHTH);
     }
 
     public final boolean isSecondByteEighthSet() {
-        return this.secondFlags.isSet(ByteInfo.ByteInfoBit.EIGHTH);
+        return this.secondFlags.isBitSet(ByteInfo.ByteInfoBit.EIGHTH);
     }
 
     /**
      * Both fallback checks read the second byte; the other getters read the first.
      */
     public final boolean isCvmFallbackToSignatureAllowed() {
-        return this.secondFlags.isSet(ByteInfo.ByteInfoBit.SECOND);
+        return this.secondFlags.isBitSet(ByteInfo.ByteInfoBit.SECOND);
     }
 
     public final boolean isSixthSet() {
-        return this.processingFlags.isSet(ByteInfo.ByteInfoBit.SIXTH);
+        return this.processingFlags.isBitSet(ByteInfo.ByteInfoBit.SIXTH);
     }
 
     public final boolean isCvmFallbackToNoCvmAllowed() {
-        return this.secondFlags.isSet(ByteInfo.ByteInfoBit.FIRST);
+        return this.secondFlags.isBitSet(ByteInfo.ByteInfoBit.FIRST);
     }
 }

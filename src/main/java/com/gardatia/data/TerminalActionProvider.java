@@ -1,6 +1,6 @@
 package com.gardatia.data;
 
-import com.gardatia.bits.ByteInfo;
+import com.sdk.bits.ByteInfo;
 import com.gardatia.config.KernelConfig;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Terminal;
@@ -35,9 +35,9 @@ public final class TerminalActionProvider implements ConfigProvider<TerminalActi
     // The arguments follow the constructor order. Config bits three, four, six and seven supply
     // the expiry and failure options. Result bits supply the remaining checks.
     return new TerminalActionAnalysisData(decision.aac, config.isPidLimitReached(), results.isOfflineDataAuthenticationNotPerformed(), results.isCdaFailed(), decision.tc,
-        config.flags.isSet(ByteInfo.ByteInfoBit.SIXTH), config.flags.isSet(ByteInfo.ByteInfoBit.SEVENTH),
-        results.secondByte.isSet(ByteInfo.ByteInfoBit.FIFTH), results.isCardOnExceptionFile(), results.firstByte.isSet(ByteInfo.ByteInfoBit.SIXTH),
-        results.secondByte.isSet(ByteInfo.ByteInfoBit.SEVENTH), config.flags.isSet(ByteInfo.ByteInfoBit.THIRD), config.flags.isSet(ByteInfo.ByteInfoBit.FOURTH),
-        results.secondByte.isSet(ByteInfo.ByteInfoBit.SIXTH));
+        config.flags.isBitSet(ByteInfo.ByteInfoBit.SIXTH), config.flags.isBitSet(ByteInfo.ByteInfoBit.SEVENTH),
+        results.secondByte.isBitSet(ByteInfo.ByteInfoBit.FIFTH), results.isCardOnExceptionFile(), results.firstByte.isBitSet(ByteInfo.ByteInfoBit.SIXTH),
+        results.secondByte.isBitSet(ByteInfo.ByteInfoBit.SEVENTH), config.flags.isBitSet(ByteInfo.ByteInfoBit.THIRD), config.flags.isBitSet(ByteInfo.ByteInfoBit.FOURTH),
+        results.secondByte.isBitSet(ByteInfo.ByteInfoBit.SIXTH));
   }
 }

@@ -1,6 +1,6 @@
 package com.gardatia.dda
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.gardatia.authentication.DynamicAuthenticationData
 import com.gardatia.certificate.CertificateRecoveryStep
 import com.gardatia.flow.FlowBuilder
@@ -15,7 +15,7 @@ class SignedDataCheck : FlowStep {
 
     override fun execute(terminal: FlowContext<*>) {
         // The signature steps run only when signed dynamic application data is present.
-        val tlv = terminal.processingData.lookup(Dashboard.SIGNED_DYNAMIC_APPLICATION_DATA.Billing())
+        val tlv = terminal.processingData.lookup(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag)
         tlv?.content
         if (tlv != null) {
             // The chain runs key retrieval, certificate recovery, key recovery, signature check

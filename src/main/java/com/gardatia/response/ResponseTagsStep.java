@@ -1,6 +1,6 @@
 package com.gardatia.response;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.gardatia.check.RecordCheckStep;
 import com.s.confirm.ConfirmTransactionStep;
 import com.s.ea.Endpoint2;
@@ -39,11 +39,11 @@ public final class ResponseTagsStep implements Endpoint2 {
         // tag check, and ConfirmTransactionStep comes only after all of them.
         StepChain nextStep = new StepChain()
                 .then(new RecordCheckStep())
-                .then(new TagValidationStep(Dashboard.APPLICATION_INTERCHANGE_PROFILE, new IntRange(interchangeProfileIndex, interchangeProfileIndex)))
-                .then(new TagValidationStep(Dashboard.APPLICATION_TRANSACTION_COUNTER_ATC, new IntRange(atcIndex, atcIndex)))
-                .then(new TagValidationStep(Dashboard.ISSUER_APPLICATION_DATA))
-                .then(new TagValidationStep(Dashboard.CRYPTOGRAM_INFORMATION_DATA, new IntRange(cryptogramIndex, cryptogramIndex)))
-                .then(new TagValidationStep(Dashboard.CARD_PROCESSING_REQUIREMENTS_CPR, new IntRange(cprIndex, cprIndex)))
+                .then(new TagValidationStep(EmvTag.APPLICATION_INTERCHANGE_PROFILE, new IntRange(interchangeProfileIndex, interchangeProfileIndex)))
+                .then(new TagValidationStep(EmvTag.APPLICATION_TRANSACTION_COUNTER_ATC, new IntRange(atcIndex, atcIndex)))
+                .then(new TagValidationStep(EmvTag.ISSUER_APPLICATION_DATA))
+                .then(new TagValidationStep(EmvTag.CRYPTOGRAM_INFORMATION_DATA, new IntRange(cryptogramIndex, cryptogramIndex)))
+                .then(new TagValidationStep(EmvTag.CARD_PROCESSING_REQUIREMENTS_CPR, new IntRange(cprIndex, cprIndex)))
                 .then(new ConfirmTransactionStep());
 
         terminal.run(cachedRecord, nextStep);

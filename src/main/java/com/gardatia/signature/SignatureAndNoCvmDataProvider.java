@@ -1,7 +1,7 @@
 package com.gardatia.signature;
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
-import com.gardatia.bits.ByteInfo;
+import com.sdk.bits.ByteInfo;
 import com.gardatia.card.ProcessingFlags;
 import com.s.ea.ConfigProvider;
 import com.gardatia.flow.ProcessingContext;
@@ -27,6 +27,6 @@ public final class SignatureAndNoCvmDataProvider implements ConfigProvider<Signa
                 localTlv.isConsumerDeviceCvmSupported(),
                 processingFlags.isCvmFallbackToNoCvmAllowed(),
                 terminal.getConfig().getTerminalConfiguration().getCapabilities().isNoCvmRequired(),
-                processingFlags.processingFlags.isSet(ByteInfo.ByteInfoBit.FIFTH));
+                processingFlags.processingFlags.isBitSet(ByteInfo.ByteInfoBit.FIFTH));
     }
 }

@@ -7,12 +7,12 @@ import com.gardatia.flow.FlowData
 import com.gardatia.flow.FlowStep
 import com.gardatia.tagvalidation.MandatoryCheckTagValidationStep
 
-class MandatoryTagCheck(private val tag: com.talrolio.mpos.sdk.core.emv.tlv.Dashboard, private val range: IntRange?) : FlowStep {
+class MandatoryTagCheck(private val tag: com.talrolio.mpos.sdk.core.emv.tlv.EmvTag, private val range: IntRange?) : FlowStep {
 
     /**
      * Without a range, null is forwarded to the validation step.
      */
-    constructor(dashboard: com.talrolio.mpos.sdk.core.emv.tlv.Dashboard) : this(dashboard, null)
+    constructor(dashboard: com.talrolio.mpos.sdk.core.emv.tlv.EmvTag) : this(dashboard, null)
 
     override fun execute(terminal: FlowContext<*>) {
         // The cast throws unless the flow data is a TransactionContext; a null transactionData is

@@ -1,13 +1,13 @@
 package com.gardatia.tagvalidation
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.gardatia.data.TransactionData
 import com.gardatia.flow.FlowContext
 import com.s.ax.TlvStage
 import kotlin.ranges.IntRange
 
-class MandatoryCheckTagValidationStep(private val tag: Dashboard, range: IntRange?) : TlvStage<TransactionData>(range) {
+class MandatoryCheckTagValidationStep(private val tag: EmvTag, range: IntRange?) : TlvStage<TransactionData>(range) {
 
     /**
      * The step passes control on with proceed(), while onStep ends the flow with complete().
@@ -17,7 +17,7 @@ class MandatoryCheckTagValidationStep(private val tag: Dashboard, range: IntRang
     }
 
     override fun stepName(): String {
-        return "MandatoryCheckTagValidationStep[${tag.Billing()}]"
+        return "MandatoryCheckTagValidationStep[${tag.tag}]"
     }
 
     override fun onStep(tlv: Tlv?, terminal: FlowContext<TransactionData>) {
@@ -28,6 +28,6 @@ class MandatoryCheckTagValidationStep(private val tag: Dashboard, range: IntRang
     override fun lookupTlv(terminal: FlowContext<TransactionData>): Tlv {
         // The fallback keeps the result non-null, so a missing tag still reaches the stage as an
         // empty TLV.
-        return terminal.data().tlvList().tlvs.find { it.tag == tag.Billing() } ?: Tlv(tag.Billing())
+        return terminal.data().tlvList().tlvs.find { it.tag == tag.tag } ?: Tlv(tag.tag)
     }
 }

@@ -2,7 +2,7 @@ package com.lantafen.gpoparser;
 
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.lantafen.tlv.TlvUtils;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class GpoParser implements com.lantafen.parser.ResponseParser {
 
     @Override
     public Object parseResponse(byte[] data) {
-        byte[] tagsData = TlvUtils.extractValue(data, Dashboard.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.Billing());
+        byte[] tagsData = TlvUtils.extractValue(data, EmvTag.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.getTag());
         // Tags are parsed only when the template value is found. A missing template, or a null
         // from parseTags, gives an empty list, so GpoResponse never receives null.
         List tags = tagsData != null ? TlvUtils.parseTags(tagsData, false, false, 3, null) : null;

@@ -2,7 +2,7 @@ package com.lantafen.readrecordparser;
 
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.lantafen.parser.ResponseParser;
 import com.gardatia.read.ReadDataResponseContent;
 import com.lantafen.readrecord.ReadRecordTemplateResponse;
@@ -19,7 +19,7 @@ public final class ReadRecordParser implements ResponseParser {
         boolean isEmpty = data.length == 0;
 
         if (!isEmpty && ArraysKt.first(data) == this.templateTag) {
-            byte[] value = TlvUtils.extractValue(data, Dashboard.READ_RECORD_RESPONSE_MESSAGE_TEMPLATE.Billing());
+            byte[] value = TlvUtils.extractValue(data, EmvTag.READ_RECORD_RESPONSE_MESSAGE_TEMPLATE.getTag());
             // If the template value cannot be extracted, the response gets an empty value instead
             // of null.
             if (value == null) {

@@ -36,7 +36,7 @@ class ContactlessOutcomeHandler private constructor(
             TransactionOutcome(
                 outcomeType = OutcomeType.TRY_ANOTHER_INTERFACE,
                 outcomeParameters = OutcomeParameters(
-                    uiRequest = UiRequest(
+                    uiRequestOnOutcome = UiRequest(
                         messageIdentifier = UiRequest.MessageIdentifier.PLEASE_INSERT_OR_SWIPE_CARD,
                         status = UiRequest.Status.READY_TO_READ
                     ),
@@ -85,7 +85,7 @@ class ContactlessOutcomeHandler private constructor(
         TransactionOutcome(
             outcomeType = OutcomeType.END_APPLICATION,
             outcomeParameters = OutcomeParameters(
-                uiRequest = UiRequest(
+                uiRequestOnOutcome = UiRequest(
                     messageIdentifier = forMessage,
                     // 0 stands for no status; other values are looked up by ordinal
                     status = statusId.takeIf { it != 0 }?.let { EndStatusMapping.cases[it - 1] }?.let {
@@ -133,7 +133,7 @@ class ContactlessOutcomeHandler private constructor(
         TransactionOutcome(
             outcomeType = OutcomeType.DECLINED,
             outcomeParameters = OutcomeParameters(
-                uiRequest = outcomeBuilder.buildUiRequest(UiRequest.MessageIdentifier.NOT_AUTHORISED),
+                uiRequestOnOutcome = outcomeBuilder.buildUiRequest(UiRequest.MessageIdentifier.NOT_AUTHORISED),
                 tlvList = outcomeBuilder
                     .buildTransactionData()
                     .add(outcomeBuilder.buildPanReference())
@@ -154,7 +154,7 @@ class ContactlessOutcomeHandler private constructor(
             outcomeType = OutcomeType.APPROVED,
             outcomeParameters = OutcomeParameters(
                 cardholderVerificationMethod = outcomeBuilder.processingData.f_2?.cardholderVerificationMethod,
-                uiRequest = outcomeBuilder.buildUiRequest(forMessage = UiRequest.MessageIdentifier.APPROVED),
+                uiRequestOnOutcome = outcomeBuilder.buildUiRequest(forMessage = UiRequest.MessageIdentifier.APPROVED),
                 tlvList = TlvBuilder()
                     .append(outcomeBuilder.buildTransactionData())
                     .append(outcomeBuilder.buildTerminalData())
@@ -175,7 +175,7 @@ class ContactlessOutcomeHandler private constructor(
             outcomeType = OutcomeType.ONLINE_REQUEST,
             outcomeParameters = OutcomeParameters(
                 cardholderVerificationMethod = outcomeBuilder.processingData.f_2?.cardholderVerificationMethod,
-                uiRequest = outcomeBuilder.buildUiRequest(UiRequest.MessageIdentifier.AUTHORISING_PLEASE_WAIT),
+                uiRequestOnOutcome = outcomeBuilder.buildUiRequest(UiRequest.MessageIdentifier.AUTHORISING_PLEASE_WAIT),
                 tlvList = TlvBuilder()
                     .append(outcomeBuilder.buildTransactionData())
                     .append(outcomeBuilder.buildTerminalData())

@@ -1,7 +1,7 @@
 package com.lorlatec.outcome
 
 import com.talrolio.mpos.sdk.cardreader.entrypoint.model.WriteDataStorageUpdate
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.*
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.*
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
 import com.talrolio.mpos.sdk.transaction.outcome.external.WriteDataStorageUpdateOutcome
@@ -49,19 +49,19 @@ class OutcomeBuilder(private val context: KernelContext) {
     fun buildTerminalData() = TlvBuilder()
             .add(
                 Tlv(
-                    APPLICATION_IDENTIFIER_AID_TERMINAL.Billing(),
+                    APPLICATION_IDENTIFIER_AID_TERMINAL.tag,
                     processingData.A.a(processingData, ProcessingData.m0[9]) as String
                 )
             )
             .add(
                 Tlv(
-                    UNPREDICTABLE_NUMBER.Billing(),
+                    UNPREDICTABLE_NUMBER.tag,
                     processingData.e
                 )
             )
             .add(
                 Tlv(
-                    APPLICATION_VERSION_NUMBER_TERMINAL.Billing(),
+                    APPLICATION_VERSION_NUMBER_TERMINAL.tag,
                     readerConfiguration.terminalConfiguration.applicationVersionNumber
                 )
             )
@@ -71,10 +71,10 @@ class OutcomeBuilder(private val context: KernelContext) {
      * data; its value is then null rather than the entry being left out.
      */
     fun buildTlvList() = listOf(
-        Tlv(TRANSACTION_STATUS_INFORMATION.Billing(), processingData.j()),
-        Tlv(TERMINAL_VERIFICATION_RESULTS.Billing(), processingData.i()),
+        Tlv(TRANSACTION_STATUS_INFORMATION.tag, processingData.j()),
+        Tlv(TERMINAL_VERIFICATION_RESULTS.tag, processingData.i()),
         Tlv(
-            FORM_FACTOR_IDENTIFIER.Billing(),
+            FORM_FACTOR_IDENTIFIER.tag,
             (processingData.j?.response?.body as ResponseTemplate?)?.proprietaryData?.formFactorIndicator?.content
         )
     )
@@ -84,12 +84,12 @@ class OutcomeBuilder(private val context: KernelContext) {
      * reference fails the length test and becomes the empty tag.
      */
     fun buildPanReference(): Tlv {
-        val ref = processingData.b(PAYMENT_ACCOUNT_REFERENCE.Billing())
+        val ref = processingData.b(PAYMENT_ACCOUNT_REFERENCE.tag)
         // only a reference of length 29 is passed on, otherwise an empty tag is sent
         return if (ref?.length == 29) {
             ref
         } else {
-            Tlv(PAYMENT_ACCOUNT_REFERENCE.Billing(), null as ByteArray?)
+            Tlv(PAYMENT_ACCOUNT_REFERENCE.tag, null as ByteArray?)
         }
     }
 
@@ -99,30 +99,30 @@ class OutcomeBuilder(private val context: KernelContext) {
                     // Only fills x when it is still null, so a value set earlier is kept and later
                     // builds reuse it instead of reading the tag again.
                     if (x == null) {
-                        d(APPLICATION_CRYPTOGRAM.Billing())
+                        d(APPLICATION_CRYPTOGRAM.tag)
                             ?.content
                             ?.apply { x = this }
                     }
                 }.let { data ->
-                    Tlv(APPLICATION_CRYPTOGRAM.Billing(), data.x)
+                    Tlv(APPLICATION_CRYPTOGRAM.tag, data.x)
                 }
             )
-            .add(processingData.d(APPLICATION_INTERCHANGE_PROFILE.Billing()))
-            .add(processingData.b(APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER.Billing()))
-            .add(processingData.d(APPLICATION_TRANSACTION_COUNTER_ATC.Billing()))
-            .add(processingData.b(APPLICATION_USAGE_CONTROL.Billing()))
-            .add(processingData.e(CARDHOLDER_NAME.Billing()))
-            .add(processingData.d(CRYPTOGRAM_INFORMATION_DATA.Billing()))
-            .add(processingData.e(DEDICATED_FILE_DF_NAME.Billing()))
+            .add(processingData.d(APPLICATION_INTERCHANGE_PROFILE.tag))
+            .add(processingData.b(APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER.tag))
+            .add(processingData.d(APPLICATION_TRANSACTION_COUNTER_ATC.tag))
+            .add(processingData.b(APPLICATION_USAGE_CONTROL.tag))
+            .add(processingData.e(CARDHOLDER_NAME.tag))
+            .add(processingData.d(CRYPTOGRAM_INFORMATION_DATA.tag))
+            .add(processingData.e(DEDICATED_FILE_DF_NAME.tag))
             .add(
                 Tlv(
-                    DEDICATED_FILE_DF_NAME.Billing(),
+                    DEDICATED_FILE_DF_NAME.tag,
                     processingData.J.a(processingData, ProcessingData.m0[15]) as ByteArray?
                 )
             )
-            .add(processingData.d(ISSUER_APPLICATION_DATA.Billing()))
-            .add(processingData.b(TRACK_1_DISCRETIONARY_DATA.Billing()))
-            .add(processingData.b(TRACK_2_EQUIVALENT_DATA.Billing()))
+            .add(processingData.d(ISSUER_APPLICATION_DATA.tag))
+            .add(processingData.b(TRACK_1_DISCRETIONARY_DATA.tag))
+            .add(processingData.b(TRACK_2_EQUIVALENT_DATA.tag))
             .add(buildPanReference())
 
     /**
@@ -132,7 +132,7 @@ class OutcomeBuilder(private val context: KernelContext) {
     fun buildTransactionData() = TlvBuilder()
             .add(
                 Tlv(
-                    TERMINAL_CAPABILITIES.Billing(),
+                    TERMINAL_CAPABILITIES.tag,
                     readerConfiguration.terminalConfiguration.capabilities
                 )
             )
@@ -140,25 +140,25 @@ class OutcomeBuilder(private val context: KernelContext) {
                 TlvBuilder()
                     .add(
                         Tlv(
-                            AMOUNT_AUTHORISED_NUMERIC.Billing(),
+                            AMOUNT_AUTHORISED_NUMERIC.tag,
                             transactionData.emvAmountAuthorized
                         )
                     )
                     .add(
                         Tlv(
-                            AMOUNT_OTHER_NUMERIC.Billing(),
+                            AMOUNT_OTHER_NUMERIC.tag,
                             transactionData.emvCashbackAuthorized
                         )
                     )
                     .add(
                         Tlv(
-                            TRANSACTION_DATE.Billing(),
+                            TRANSACTION_DATE.tag,
                             EmvDateFormat.format(transactionData.transactionDate)
                         )
                     )
                     .add(
                         Tlv(
-                            TRANSACTION_TYPE.Billing(),
+                            TRANSACTION_TYPE.tag,
                             transactionData.type.emvValue
                         )
                     )
@@ -168,13 +168,13 @@ class OutcomeBuilder(private val context: KernelContext) {
                 TlvBuilder()
                     .add(
                         Tlv(
-                            TERMINAL_COUNTRY_CODE.Billing(),
+                            TERMINAL_COUNTRY_CODE.tag,
                             readerConfiguration.terminalConfiguration.countryCode
                         )
                     )
                     .add(
                         Tlv(
-                            TERMINAL_TYPE.Billing(),
+                            TERMINAL_TYPE.tag,
                             readerConfiguration.terminalConfiguration.terminalType.emvValue
                         )
                     )

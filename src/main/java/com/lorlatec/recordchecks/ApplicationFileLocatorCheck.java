@@ -24,7 +24,7 @@ public final class ApplicationFileLocatorCheck extends TlvStage<TlvStepContext> 
     // entry list instead of failing.
     Tlv aflTlv = context.getContext().applicationFileLocator;
     if (aflTlv == null) {
-      return new Tlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag(), null, 0, 0, 14, null);
+      return new Tlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag());
     }
 
     return aflTlv;
@@ -91,8 +91,7 @@ public final class ApplicationFileLocatorCheck extends TlvStage<TlvStepContext> 
   public final void onFailed(Tlv tlv, KernelSession<TlvStepContext> context) {
     context.finish();
     context.getTerminalState().requestUi(context,
-         new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD,
-            UiRequest.Status.CARD_READ_SUCCESSFULLY, null, null, null, null, null, 124, null));
+         new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, UiRequest.Status.CARD_READ_SUCCESSFULLY));
     context.abort();
   }
 }

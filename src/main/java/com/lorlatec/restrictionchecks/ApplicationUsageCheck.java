@@ -4,7 +4,7 @@ import ca.dalrerix.agnos.impl.ola.f;
 
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.lorlatec.byteinfo.ByteInfo.ByteInfoBit;
+import com.sdk.bits.ByteInfo.ByteInfoBit;
 import com.lorlatec.callback.StepCallback;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.KernelSession;
@@ -58,7 +58,7 @@ public final class ApplicationUsageCheck implements Endpoint2 {
   public final void execute(KernelSession terminal) {
     ProcessingData processingData = terminal.getProcessingData();
     // Set before any check, so it is recorded even when data is missing or usage is restricted.
-    processingData.getStatusInfo().infoByte.set(ByteInfoBit.FOURTH, true);
+    processingData.getStatusInfo().infoByte.setBit(ByteInfoBit.FOURTH, true);
 
     RestrictionsContext step = (RestrictionsContext) terminal.getContext();
     ApplicationUsageControl ac = step.applicationUsageControl;

@@ -1,7 +1,7 @@
 package com.lorlatec.restrictionchecks;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.lorlatec.byteinfo.ByteInfo.ByteInfoBit;
+import com.sdk.bits.ByteInfo.ByteInfoBit;
 import com.lorlatec.callback.StepCallback;
 import com.s.model.ExpiryDate;
 import com.s.ea.Endpoint2;
@@ -36,7 +36,7 @@ public final class EffectiveDateCheck implements Endpoint2 {
         isCardNotExpired = expiryDateBound.after(now);
       }
     }
-    terminal.getProcessingData().getVerificationResults().secondByte.set(ByteInfoBit.SIXTH, isCardNotExpired);
+    terminal.getProcessingData().getVerificationResults().secondByte.setBit(ByteInfoBit.SIXTH, isCardNotExpired);
     terminal.next();
   }
 }

@@ -1,7 +1,7 @@
 package com.lorlatec.restrictionchecks;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.lorlatec.byteinfo.ByteInfo.ByteInfoBit;
+import com.sdk.bits.ByteInfo.ByteInfoBit;
 import com.lorlatec.callback.StepCallback;
 import com.lorlatec.fields.ByteField;
 import com.s.ea.Endpoint2;
@@ -42,7 +42,7 @@ public final class ExceptionFileCheck implements Endpoint2 {
     // Only ever sets the bit; a PAN not on the list leaves any earlier value untouched.
     if (match != null) {
       // PAN found in the exception list
-      terminal.getProcessingData().getVerificationResults().firstByte.set(ByteInfoBit.FIFTH, true);
+      terminal.getProcessingData().getVerificationResults().firstByte.setBit(ByteInfoBit.FIFTH, true);
     }
     ((List<?>) processingData.exceptionFileField.getValue(processingData,
         ProcessingData.delegatedProperties[13])).isEmpty();

@@ -1,7 +1,7 @@
 package com.lorlatec.restrictionchecks;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.lorlatec.byteinfo.ByteInfo.ByteInfoBit;
+import com.sdk.bits.ByteInfo.ByteInfoBit;
 import com.lorlatec.callback.StepCallback;
 import com.s.model.ExpiryDate;
 import com.s.ea.Endpoint2;
@@ -32,7 +32,7 @@ public final class ExpiryDateCheck implements Endpoint2 {
     }
 
     // flag the card as expired
-    terminal.getProcessingData().getVerificationResults().secondByte.set(ByteInfoBit.SEVENTH, isCardExpired);
+    terminal.getProcessingData().getVerificationResults().secondByte.setBit(ByteInfoBit.SEVENTH, isCardExpired);
     // continue regardless of the result
     terminal.next();
   }

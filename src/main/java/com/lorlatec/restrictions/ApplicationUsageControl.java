@@ -1,16 +1,16 @@
 package com.lorlatec.restrictions;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.lorlatec.byteinfo.ByteInfo;
-import com.lorlatec.byteinfo.ByteInfo.ByteInfoBit;
-import com.lorlatec.flags.ByteFlags;
+import com.sdk.bits.ByteInfo;
+import com.sdk.bits.ByteInfo.ByteInfoBit;
+import com.s.bytes.ByteSequence;
 
 /**
  * <p>Application Usage Control tag logical representation
  *
  * <p>Flags are read bit by bit from the two bytes of the tag value.
  */
-public final class ApplicationUsageControl extends ByteFlags {
+public final class ApplicationUsageControl extends ByteSequence {
   private int byteIndex = 0;
   private final int version = 1;
 
@@ -38,15 +38,15 @@ public final class ApplicationUsageControl extends ByteFlags {
     // flags read index 1.
     super(valueBytes, 2);
     // byteIndex is 0 here, so every flag without a suffix comes from the first byte.
-    eighthFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isSet(ByteInfoBit.EIGHTH);
-    seventhFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isSet(ByteInfoBit.SEVENTH);
-    sixthFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isSet(ByteInfoBit.SIXTH);
-    fifthFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isSet(ByteInfoBit.FIFTH);
-    fourthFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isSet(ByteInfoBit.FOURTH);
-    thirdFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isSet(ByteInfoBit.THIRD);
-    secondFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isSet(ByteInfoBit.SECOND);
-    firstFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isSet(ByteInfoBit.FIRST);
-    eighthFlagSecondByte = ((ByteInfo) getByteInfoList().get(1)).isSet(ByteInfoBit.EIGHTH);
-    seventhFlagSecondByte = ((ByteInfo) getByteInfoList().get(1)).isSet(ByteInfoBit.SEVENTH);
+    eighthFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isBitSet(ByteInfoBit.EIGHTH);
+    seventhFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isBitSet(ByteInfoBit.SEVENTH);
+    sixthFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isBitSet(ByteInfoBit.SIXTH);
+    fifthFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isBitSet(ByteInfoBit.FIFTH);
+    fourthFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isBitSet(ByteInfoBit.FOURTH);
+    thirdFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isBitSet(ByteInfoBit.THIRD);
+    secondFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isBitSet(ByteInfoBit.SECOND);
+    firstFlag = ((ByteInfo) getByteInfoList().get(byteIndex)).isBitSet(ByteInfoBit.FIRST);
+    eighthFlagSecondByte = ((ByteInfo) getByteInfoList().get(1)).isBitSet(ByteInfoBit.EIGHTH);
+    seventhFlagSecondByte = ((ByteInfo) getByteInfoList().get(1)).isBitSet(ByteInfoBit.SEVENTH);
   }
 }

@@ -1,6 +1,6 @@
 package com.payment.transaction
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.TransactionData
 import com.payment.encoding.toEmvDate
@@ -16,28 +16,28 @@ fun tlvFor(data: TransactionData, tag: String): Tlv? {
     return when (tag) {
         // Both currency tags carry the same numeric currency code, encoded with length 2, under
         // whichever tag was requested.
-        Dashboard.AMOUNT_REFERENCE_CURRENCY.Billing(),
-        Dashboard.TRANSACTION_CURRENCY_CODE.Billing() -> {
+        EmvTag.AMOUNT_REFERENCE_CURRENCY.tag,
+        EmvTag.TRANSACTION_CURRENCY_CODE.tag -> {
             Tlv(tag, data.currency.numericCode.toEmvNumeric(2))
         }
         // The binary and numeric forms carry the same field value.
-        Dashboard.AMOUNT_OTHER_BINARY.Billing() -> {
-            Tlv(Dashboard.AMOUNT_OTHER_BINARY.Billing(), data.emvCashbackAuthorized)
+        EmvTag.AMOUNT_OTHER_BINARY.tag -> {
+            Tlv(EmvTag.AMOUNT_OTHER_BINARY.tag, data.emvCashbackAuthorized)
         }
-        Dashboard.AMOUNT_OTHER_NUMERIC.Billing() -> {
-            Tlv(Dashboard.AMOUNT_OTHER_NUMERIC.Billing(), data.emvCashbackAuthorized)
+        EmvTag.AMOUNT_OTHER_NUMERIC.tag -> {
+            Tlv(EmvTag.AMOUNT_OTHER_NUMERIC.tag, data.emvCashbackAuthorized)
         }
-        Dashboard.AMOUNT_AUTHORISED_BINARY.Billing() -> {
-            Tlv(Dashboard.AMOUNT_AUTHORISED_BINARY.Billing(), data.emvAmountAuthorized)
+        EmvTag.AMOUNT_AUTHORISED_BINARY.tag -> {
+            Tlv(EmvTag.AMOUNT_AUTHORISED_BINARY.tag, data.emvAmountAuthorized)
         }
-        Dashboard.AMOUNT_AUTHORISED_NUMERIC.Billing() -> {
-            Tlv(Dashboard.AMOUNT_AUTHORISED_NUMERIC.Billing(), data.emvAmountAuthorized)
+        EmvTag.AMOUNT_AUTHORISED_NUMERIC.tag -> {
+            Tlv(EmvTag.AMOUNT_AUTHORISED_NUMERIC.tag, data.emvAmountAuthorized)
         }
-        Dashboard.TRANSACTION_TYPE.Billing() -> {
-            Tlv(Dashboard.TRANSACTION_TYPE.Billing(), data.type.emvValue)
+        EmvTag.TRANSACTION_TYPE.tag -> {
+            Tlv(EmvTag.TRANSACTION_TYPE.tag, data.type.emvValue)
         }
-        Dashboard.TRANSACTION_DATE.Billing() -> {
-            Tlv(Dashboard.TRANSACTION_DATE.Billing(), data.transactionDate.toEmvDate())
+        EmvTag.TRANSACTION_DATE.tag -> {
+            Tlv(EmvTag.TRANSACTION_DATE.tag, data.transactionDate.toEmvDate())
         }
         else -> null
     }

@@ -1,6 +1,6 @@
 package com.s.acrequest;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
 import com.s.acstate.GenerateAcData;
@@ -34,7 +34,7 @@ public final class DataStorageAcRequest extends TlvProcessor {
 
 	@Override
 	public final CommandResult createCommand() {
-		return GenerateAcData.commands().generateAc(bits, ArraysKt.plus(new Tlv(Dashboard.COMMAND_TEMPLATE.Billing(), terminalBytes(), 0, 0, 12, null).toByteArray(), trailingData()));
+		return GenerateAcData.commands().generateAc(bits, ArraysKt.plus(new Tlv(EmvTag.COMMAND_TEMPLATE.getTag(), terminalBytes()).toByteArray(), trailingData()));
 	}
 
 	public DataStorageAcRequest(StepContext<GenerateAcData> context) {

@@ -1,6 +1,6 @@
 package com.s.acresult;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.acstate.GenerateAcData;
@@ -40,8 +40,8 @@ public final class CryptogramCheck implements Endpoint2 {
 			boolean flag2 = ((GenerateAcData)context.getState()).readerConfig.isOdaForOnlineAuthorisationSupported();
 			boolean flag3 = context.getProcessingData().l().odaForOnlineEnabled;
 			ProcessingData data = context.getProcessingData();
-			Dashboard tag = Dashboard.APPLICATION_CRYPTOGRAM;
-			Tlv tlv = data.d(tag.Billing());
+			EmvTag tag = EmvTag.APPLICATION_CRYPTOGRAM;
+			Tlv tlv = data.d(tag.getTag());
 			byte[] byteArray;
 			if(tlv != null)
 				byteArray = tlv.getContent();

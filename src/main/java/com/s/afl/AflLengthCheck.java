@@ -1,6 +1,6 @@
 package com.s.afl;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.flow.StepContext;
 import com.s.ax.TlvStage;
@@ -25,7 +25,7 @@ public final class AflLengthCheck extends TlvStage<TlvState> {
 	public final Tlv readTlv(StepContext<TlvState> context) {
 		// Only the AFL tag is read from the state. The base stage checks it with the
 		// LengthValidator.
-		return context.getState().findTlv(Dashboard.APPLICATION_FILE_LOCATOR_AFL.Billing());
+		return context.getState().findTlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag());
 	}
 
 	public AflLengthCheck() {

@@ -1,6 +1,6 @@
 package com.s.bk
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.COMMAND_TEMPLATE
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.COMMAND_TEMPLATE
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.initiateapplicationprocessingconnect.ExtendedLoggingDataRequest
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
@@ -62,6 +62,6 @@ class ExtendedLoggingProcessor(private val terminal: StepContext<ProcessingStepD
      */
     override fun buildResult(): CommandResult {
         return terminal.session()
-            .send(Tlv(COMMAND_TEMPLATE.Billing(), terminalBytes()).toByteArray() + tlvBytes())
+            .send(Tlv(COMMAND_TEMPLATE.tag, terminalBytes()).toByteArray() + tlvBytes())
     }
 }

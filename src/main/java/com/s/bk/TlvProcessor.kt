@@ -1,6 +1,6 @@
 package com.s.bk
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.COMMAND_TEMPLATE
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.COMMAND_TEMPLATE
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.galvevik.command.CommandResult
 import com.galvevik.flow.StepContext
@@ -46,7 +46,7 @@ abstract class TlvProcessor(private val terminal: StepContext<ProcessingStepData
                 runWith {
                     val session = terminal.session()
                     val commandCode = recordStore.storedCode()
-                    val templateBytes = Tlv(COMMAND_TEMPLATE.Billing(), recordStore.storedData().toByteArray()).toByteArray()
+                    val templateBytes = Tlv(COMMAND_TEMPLATE.tag, recordStore.storedData().toByteArray()).toByteArray()
                     val trailingBytes = recordStore.storedTlv()?.toByteArray() ?: byteArrayOf()
                     session.sendCommand(commandCode, templateBytes + trailingBytes)
                 }

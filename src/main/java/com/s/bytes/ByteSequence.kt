@@ -1,23 +1,24 @@
 package com.s.bytes
 
-import com.s.holder.ProcessingDataHolder
+import com.sdk.bits.ByteInfo
 import com.s.dt.hashBytes
 import com.s.dt.hexDigitsToBytes
+import com.sdk.core.ByteArrayConvertible
 
 /**
- * Holds one ProcessingDataHolder per byte; equality and hashing use only the bytes.
+ * Holds one ByteInfo per byte; equality and hashing use only the bytes.
  */
 abstract class ByteSequence(
-    list: List<ProcessingDataHolder> = emptyList(),
+    list: List<ByteInfo> = emptyList(),
     size: Int = list.size
 ) : ByteArrayConvertible {
 
     companion object {
-        private fun toHolders(bs: ByteArray?): List<ProcessingDataHolder> {
+        private fun toHolders(bs: ByteArray?): List<ByteInfo> {
             return when {
                 bs != null -> {
                     bs.map {
-                        ProcessingDataHolder(byte = it)
+                        ByteInfo(byte = it)
                     }
                 }
 
@@ -55,12 +56,12 @@ abstract class ByteSequence(
      * Pads up to size with blank holders; a smaller size never truncates. For example, a list of 2
      * with size 4 gets 2 blank holders.
      */
-    val byteInfoList = ArrayList<ProcessingDataHolder>(size).apply {
+    val byteInfoList = ArrayList<ByteInfo>(size).apply {
         val fill = size - list.size
         addAll(list)
         when {
             fill > 0 -> {
-                addAll(Array(fill) { ProcessingDataHolder() })
+                addAll(Array(fill) { ByteInfo() })
             }
         }
     }

@@ -14,7 +14,7 @@ class OfflineDataRecords private constructor(val records: List<RecordGroup>, val
 
     constructor(data: ProcessingData) :
             this(data.l, data.N.a(data, ProcessingData.m0[16]) as Tlv?,
-                    data.d(com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.APPLICATION_INTERCHANGE_PROFILE.Billing())?.content)
+                    data.d(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_INTERCHANGE_PROFILE.tag)?.content)
 
     /**
      * Both ranges are inclusive, so file 10 stays plain, file 11 is wrapped and file 31 adds
@@ -39,7 +39,7 @@ class OfflineDataRecords private constructor(val records: List<RecordGroup>, val
                         val bytes = when {
                             fileId in plainFileIds -> recordBytes
                             fileId in wrappedFileIds -> {
-                                val template = com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.READ_RECORD_RESPONSE_MESSAGE_TEMPLATE.Billing()
+                                val template = com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.READ_RECORD_RESPONSE_MESSAGE_TEMPLATE.tag
                                 Tlv(template, recordBytes).toByteArray()
                             }
                             else -> ByteArray(0)
@@ -55,7 +55,7 @@ class OfflineDataRecords private constructor(val records: List<RecordGroup>, val
     private val matchedProfile: ByteArray? by Lazies.of {
         // A missing tag list or missing content compares as not true, so the profile is dropped.
         if (tagListTlv?.content?.contentEquals(Hex
-                        .decode(com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.APPLICATION_INTERCHANGE_PROFILE.Billing())) == true) profileBytes
+                        .decode(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_INTERCHANGE_PROFILE.tag)) == true) profileBytes
         else null
     }
 

@@ -16,7 +16,7 @@ public final class OptionalTlvStep implements Endpoint2 {
         for (com.sdk.entry.TagDefinition contactlessTag : com.sdk.entry.TagDefinitions.optionalTags) {
             Tlv tlv = session.getProcessingData().findTlv(contactlessTag.tag);
             if (tlv == null) {
-                tlv = new Tlv(contactlessTag.tag, null, 0, 0, 14, null);
+                tlv = new Tlv(contactlessTag.tag);
             }
             if (new com.sdk.validation.TlvValidator(
                     new com.sdk.validation.RangeRule(contactlessTag.range) ,

@@ -1,7 +1,7 @@
 package com.s.co
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
 import com.s.dt.ObjectDescriber
 
@@ -16,7 +16,7 @@ class ProcessingContext(private val processingData: ProcessingData) {
      * True only when the version number element exists and its content is non-null.
      */
     private val hasVersionNumber: Boolean =
-            processingData.a(Dashboard.CONTACTLESS_PAYMENT_APPLICATION_VERSION_NUMBER.Billing())?.content != null
+            processingData.a(EmvTag.CONTACTLESS_PAYMENT_APPLICATION_VERSION_NUMBER.tag)?.content != null
 
     /**
      * Equality and hashCode use only processingData, so contexts built from equal data compare

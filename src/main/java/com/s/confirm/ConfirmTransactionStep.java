@@ -1,6 +1,6 @@
 package com.s.confirm;
 
-import com.s.bitfield.ByteInfo;
+import com.sdk.bits.ByteInfo;
 import com.s.ea.Endpoint2;
 import com.s.flow.StepContext;
 import com.s.gpostate.ProcessingOptionsState;
@@ -22,7 +22,7 @@ public final class ConfirmTransactionStep implements Endpoint2 {
 		outcomeFlags.setEnabled(true);
 		ProcessingOptionsState state = (ProcessingOptionsState)context.getState();
 		boolean flag = state.processor.f;
-		outcomeFlags.byteInfo.set(ByteInfo.ByteInfoBit.EIGHTH, flag);
+		outcomeFlags.byteInfo.setBit(ByteInfo.ByteInfoBit.EIGHTH, flag);
 		context.proceed();
 	}
 }

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.talrolio.mpos.sdk.cardreader.config.FormFactorIdentifier
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.a.MethodCache
 import com.s.ea.Endpoint2
@@ -32,7 +32,7 @@ class FormFactorHandler : Endpoint2<TransactionState> {
         // Entered when the element is missing, carries another tag, or has no content. A null tlv
         // is not repaired here because every safe call is skipped, and the non-null assertion
         // further down then throws.
-        if (tlv == null || tlv.tag != Dashboard.FORM_FACTOR_IDENTIFIER.Billing() || tlv.content == null) {
+        if (tlv == null || tlv.tag != EmvTag.FORM_FACTOR_IDENTIFIER.tag || tlv.content == null) {
             // Start from eight zero bytes so only the bits set below end up on.
             tlv?.content = ByteArray(8) { 0x00 }
 

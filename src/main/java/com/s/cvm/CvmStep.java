@@ -2,7 +2,7 @@ package com.s.cvm;
 
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
-import com.s.bits.ByteInfo;
+import com.sdk.bits.ByteInfo;
 import com.s.chain.Chain;
 import com.s.cvmcompletion.CvmCompletionStep;
 import com.s.cvmstate.CvmState;
@@ -22,9 +22,8 @@ public final class CvmStep implements Endpoint2 {
             // When a CVM is required and online PIN is supported, the third bit is set, ONLINE_PIN
             // is recorded as the outcome, and processing proceeds without running any PIN steps.
             if (((CvmState) terminal.getState()).qualifiers.isOnlinePinSupported()) {
-                ((CvmState) terminal.getState()).kernelData.byteInfo.setBit(ByteInfo.Bit.THIRD, true);
-                OutcomeParameters msg = new OutcomeParameters(null, null, CardholderVerificationMethod.ONLINE_PIN, null,
-                        null, null, null, null, null, null, 0L, null, 4091, null);
+                ((CvmState) terminal.getState()).kernelData.byteInfo.setBit(ByteInfo.ByteInfoBit.THIRD, true);
+                OutcomeParameters msg = new OutcomeParameters(null, null, CardholderVerificationMethod.ONLINE_PIN);
                 terminal.getProcessingData().outcomeParameters = msg;
                 terminal.proceed();
                 return;

@@ -23,7 +23,7 @@ extends TypeAdapter {
 
     public final Tlv readTlv(JsonReader reader) {
         // The reader is ignored. Every read yields a new TLV built from an empty string.
-        return new Tlv("", null, 0, 0, 14, null);
+        return new Tlv("");
     }
 
     @Override public final Object read(JsonReader reader) { return readTlv(reader); }

@@ -58,7 +58,7 @@ class SignatureVerification private constructor(
 
     // Serialized TLVs with content, leaving out the signed dynamic application data
     val tlvLazy = Lazies.lazyNone {
-        val iinAid = com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.SIGNED_DYNAMIC_APPLICATION_DATA.Billing()
+        val iinAid = com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag
         // Drops the signed dynamic application data tag and every TLV without content.
         val filtered = tlvs.filter { it.tag != iinAid && it.content != null }
         val builder = com.s.bytes.ByteArrayBuilder()
@@ -88,7 +88,7 @@ class SignatureVerification private constructor(
             prefix,
             tlvs,
             predicate
-            , com.talrolio.mpos.sdk.security.Billing()
+            , com.talrolio.mpos.sdk.security.tag
     )
 
     fun getRecoveredData(): RecoveredData {

@@ -1,6 +1,6 @@
 package com.s.generateac;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.ea.DuplicateTagPolicy;
 import com.s.ea.Endpoint2;
@@ -21,9 +21,9 @@ public final class OfflineBalanceCheck implements Endpoint2 {
 	@Override
 	public final void execute(StepContext context) {
 		TlvState state = (TlvState)context.getState();
-		Dashboard tag = Dashboard.OFFLINE_BALANCE_FOR_D_PAS;
+		EmvTag tag = EmvTag.OFFLINE_BALANCE_FOR_D_PAS;
 		// tlv is dereferenced without a null check, so findTlv must return a value for this tag.
-		Tlv tlv = state.findTlv(tag.Billing());
+		Tlv tlv = state.findTlv(tag.getTag());
 		boolean flag = false;
 		boolean flag1;
 		// Null content means no balance is present, and that case passes with no length check.
@@ -33,7 +33,7 @@ public final class OfflineBalanceCheck implements Endpoint2 {
 			flag1 = false;
 		if(tlv.getLength() != expectedLength)
 			flag = true;
-		tag.Billing();
+		tag.getTag();
 		tlv.getLength();
 		// A present balance must have the expected length.
 		if(!flag1 && flag) {

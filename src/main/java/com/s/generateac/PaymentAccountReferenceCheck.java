@@ -1,6 +1,6 @@
 package com.s.generateac;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.ea.Endpoint2;
 import com.s.flow.StepContext;
@@ -19,12 +19,12 @@ public final class PaymentAccountReferenceCheck implements Endpoint2 {
 	@Override
 	public final void execute(StepContext context) {
 		TlvState state = (TlvState)context.getState();
-		Dashboard tag = Dashboard.PAYMENT_ACCOUNT_REFERENCE;
+		EmvTag tag = EmvTag.PAYMENT_ACCOUNT_REFERENCE;
 		// tlv is dereferenced without a null check, so findTlv must return a value for this tag.
-		Tlv tlv = state.findTlv(tag.Billing());
+		Tlv tlv = state.findTlv(tag.getTag());
 		tlv.getContent();
 		tlv.getLength();
-		tag.Billing();
+		tag.getTag();
 		tlv.getLength();
 		// This step always proceeds, whatever the tag's content or length.
 		context.proceed();

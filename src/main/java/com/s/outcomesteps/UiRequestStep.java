@@ -20,9 +20,7 @@ public final class UiRequestStep implements Endpoint2 {
         // The stored hold request is used only on a restart; otherwise, or when it is null, a
         // present-card, ready-to-read request is shown.
         if (!state.restart || holdTimeRequest == null) {
-            holdTimeRequest = new UiRequest(UiRequest.MessageIdentifier.PRESENT_CARD, UiRequest.Status.READY_TO_READ, null,
-                    null,
-                    null, null, null, 124, null);
+            holdTimeRequest = new UiRequest(UiRequest.MessageIdentifier.PRESENT_CARD, UiRequest.Status.READY_TO_READ);
         }
         terminal.showUiRequest(holdTimeRequest);
         // Always proceeds right after showing the request, without waiting for any response.

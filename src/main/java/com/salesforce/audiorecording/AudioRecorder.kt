@@ -10,7 +10,7 @@ interface AudioRecorder {
     fun InMemoryAudioRecorder.startWithDefaultConfig() {
         // Member extension, callable only with an AudioRecorder in scope. Only the config's
         // audioSource is used.
-        val config = com.salesforce.audiorecording.RecordingConfig.LONG_CHUNKS
+        val config = com.salesforce.audiorecording.RecordingConfig.DEFAULT
         this.startRecording(config.audioSource) { chunk ->
             // Default callback - does nothing
         }

@@ -116,7 +116,7 @@ class PyannoteDiarizer private constructor(
 
       // The estimate is skipped when the range holds a single value.
       val optimalK = if (minK != maxK) {
-        Clustering.estimateOptimalK(minK, maxK, embeddings)
+        Clustering.estimateOptimalK(embeddings, minK, maxK)
       } else {
         minK
       }
@@ -164,7 +164,7 @@ class PyannoteDiarizer private constructor(
     return merged
   }
 
-  private fun runSegmentation(samples: FloatArray): Array<FloatArray> {
+  fun runSegmentation(samples: FloatArray): Array<FloatArray> {
     val tensor = OnnxTensor.createTensor(environment, FloatBuffer.wrap(samples), longArrayOf(1, 1, samples.size.toLong()))
     try {
       val result = segmentationSession.run(mapOf(segmentationInput to tensor))
@@ -180,7 +180,7 @@ class PyannoteDiarizer private constructor(
     }
   }
 
-  private fun embedSegment(samples: FloatArray): FloatArray {
+  fun embedSegment(samples: FloatArray): FloatArray {
     if (nemoStyle) return embedNemo(samples)
     if (useWaveform) return embedWaveformSegments(samples)
     return embedMel(samples)

@@ -1,7 +1,5 @@
 package com.salesforce.featureflagsdk
 
-/**
- * Declares no members, so implementing it requires no methods.
- */
 public interface FlagChangedListener {
+    fun onFlagChanged(flagName: String, value: Boolean)
 }

@@ -21,7 +21,7 @@ class WriteDataStorageStep : Endpoint2<Terminal> {
         val template = terminal.processingData.l0
         val tlvs = template.tlvs
         val count = tlvs.count {
-            it.tag == com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.WRITE_DATA_STORAGE_TEMPLATE.Billing()
+            it.tag == com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.WRITE_DATA_STORAGE_TEMPLATE.tag
         }
         if (count != template.expectedCount) {
             StepFlow.Companion.finish(terminal, 0, null, true, 1)
@@ -42,12 +42,12 @@ class WriteDataStorageStep : Endpoint2<Terminal> {
         val tlvValue1: Tlv? = terminal.processingData.p()
         val cardFeature1: CardFeature? = terminal.processingData.o()
         val cf = tlvs.find {
-            it.tag == com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.CARD_FEATURE_DESCRIPTOR.Billing()
+            it.tag == com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.CARD_FEATURE_DESCRIPTOR.tag
         }?.content?.let {
             CardFeature(it)
         }
         val cardVersion = tlvs.find {
-            it.tag == com.talrolio.mpos.sdk.core.emv.tlv.Dashboard.CARD_FEATURE_VERSION_NUMBER.Billing()
+            it.tag == com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.CARD_FEATURE_VERSION_NUMBER.tag
         }
         // The stored value must match the card's version number and its feature descriptor
         val storedContent = tlvValue1?.content

@@ -1,6 +1,6 @@
 package com.sdk.dolsteps;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.sdk.dol.DolData;
 import com.sdk.entries.DolEntry;
 import com.s.ea.Endpoint2;
@@ -9,7 +9,7 @@ import com.sdk.machine.StateMachine;
 
 public final class UnpredictableNumberStep implements Endpoint2 {
     private final int expectedLength = 4;
-    private final String unpredictableNumber = Dashboard.UNPREDICTABLE_NUMBER.Billing();
+    private final String unpredictableNumber = EmvTag.UNPREDICTABLE_NUMBER.getTag();
 
     @Override
     public final void handle(StateMachine machine, Object state) {

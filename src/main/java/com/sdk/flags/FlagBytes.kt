@@ -2,9 +2,9 @@ package com.sdk.flags
 
 import com.sdk.bits.ByteInfo
 import com.sdk.bits.ByteInfo.ByteInfoBit
-import com.sdk.core.ByteInfoHolder
+import com.s.bytes.ByteSequence
 
-class FlagBytes : ByteInfoHolder(length = 5) {
+class FlagBytes : ByteSequence(size = 5) {
     // Indexes into byteInfoList
     private var index = 0
     private val secondIndex = 1

@@ -160,7 +160,7 @@ public final class TransactionContext implements com.sdk.context.ProcessingConte
         // Processing data is cleared before the outcome is delivered, so the handler already sees
         // it cleared.
         clear();
-        this.outcomeHandler.onOutcome(this, new TransactionOutcome(OutcomeType.END_APPLICATION, null, 2, null));
+        this.outcomeHandler.onOutcome(this, new TransactionOutcome(OutcomeType.END_APPLICATION));
     }
 
     @Override

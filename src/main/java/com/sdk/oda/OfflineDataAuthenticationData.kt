@@ -1,6 +1,6 @@
 package com.sdk.oda
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
@@ -63,8 +63,8 @@ data class OfflineDataAuthenticationData(
                 certificate = iccPKCertificate,
                 exponentUsedInDataRecovering = issuerPKExponent,
                 exponentUsedInHash = iccPKExponent,
-                reminder = processingData.e(Dashboard.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_REMAINDER.Billing())
-                    ?: Tlv(Dashboard.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_REMAINDER.Billing()),
+                reminder = processingData.e(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_REMAINDER.tag)
+                    ?: Tlv(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_REMAINDER.tag),
                 panTrack2 = panTrack2(),
                 panLength = 10,
                 validator = FormatValidator(4),
@@ -80,11 +80,11 @@ data class OfflineDataAuthenticationData(
      */
     val dynamicDataLazy: Lazy<DynamicDataAuthenticationInput> = lazyNone {
         return@lazyNone DynamicDataAuthenticationInput(
-            processingData.b(Dashboard.SIGNED_DYNAMIC_APPLICATION_DATA.Billing())
-                ?: Tlv(Dashboard.SIGNED_DYNAMIC_APPLICATION_DATA.Billing()),
+            processingData.b(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag)
+                ?: Tlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag),
             iccPKExponent,
-            processingData.d(Dashboard.CRYPTOGRAM_INFORMATION_DATA.Billing())
-                ?: Tlv(Dashboard.CRYPTOGRAM_INFORMATION_DATA.Billing()),
+            processingData.d(EmvTag.CRYPTOGRAM_INFORMATION_DATA.tag)
+                ?: Tlv(EmvTag.CRYPTOGRAM_INFORMATION_DATA.tag),
             panBytes,
             processingData.e,
             FormatValidator(5),

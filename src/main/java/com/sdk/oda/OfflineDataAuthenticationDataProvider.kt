@@ -1,6 +1,6 @@
 package com.sdk.oda
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.ea.ConfigProvider
 import com.sdk.processing.ProcessingContext
@@ -14,9 +14,9 @@ class OfflineDataAuthenticationDataProvider : ConfigProvider {
      * A missing tag yields an empty Tlv with that tag instead of null, so absent card data does
      * not stop construction.
      */
-    private fun List<Tlv>.findTlv(tag: Dashboard): Tlv =
-        this.find { it.tag == tag.Billing() }
-            ?: Tlv(tag.Billing())
+    private fun List<Tlv>.findTlv(tag: EmvTag): Tlv =
+        this.find { it.tag == tag.tag }
+            ?: Tlv(tag.tag)
 
     override fun provide(context: ProcessingContext): Any? {
         val processingData = context.getProcessingData()
@@ -27,18 +27,18 @@ class OfflineDataAuthenticationDataProvider : ConfigProvider {
             ?.c
             ?.let { it.substring(index, maxLength.coerceAtMost(it.length)) }
             ?: ""
-        val caPkIndex = processingData.As().findTlv(Dashboard.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
+        val caPkIndex = processingData.As().findTlv(EmvTag.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
         return OfflineDataAuthenticationData(
             processingData = context.getProcessingData(),
             issuerPKCertificate = processingData.As()
-                .findTlv(Dashboard.ISSUER_PUBLIC_KEY_CERTIFICATE),
+                .findTlv(EmvTag.ISSUER_PUBLIC_KEY_CERTIFICATE),
             issuerPKExponent = processingData.As()
-                .findTlv(Dashboard.ISSUER_PUBLIC_KEY_EXPONENT),
-            issuerPKReminder = processingData.As().findTlv(Dashboard.ISSUER_PUBLIC_KEY_REMAINDER),
+                .findTlv(EmvTag.ISSUER_PUBLIC_KEY_EXPONENT),
+            issuerPKReminder = processingData.As().findTlv(EmvTag.ISSUER_PUBLIC_KEY_REMAINDER),
             iccPKCertificate = processingData.As()
-                .findTlv(Dashboard.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_CERTIFICATE),
+                .findTlv(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_CERTIFICATE),
             iccPKExponent = processingData.As()
-                .findTlv(Dashboard.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_EXPONENT),
+                .findTlv(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_EXPONENT),
             caPkIndex = caPkIndex,
             rid = rid,
             caPublicKey = context.getCaPublicKey(

@@ -1,7 +1,7 @@
 package com.sdk.odacheck;
 
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
-import com.sdk.data.ByteInfo;
+import com.sdk.bits.ByteInfo;
 import com.sdk.emvstatus.EmvStatus;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;

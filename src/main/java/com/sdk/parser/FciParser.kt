@@ -1,7 +1,7 @@
 package com.sdk.parser
 
 import ca.dalrerix.agnos.impl.ola.f
-import com.talrolio.mpos.sdk.core.emv.tlv.Dashboard
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.s.ds.Clearable
 import com.sdk.model.FciResponse
 import com.sdk.tlv.parseTlvList
@@ -18,14 +18,14 @@ internal class FciParser<FciTemplateData : Clearable>(parser: ParserConfig<Any?>
 	fun parseFci(bytes: ByteArray): FciResponse<FciTemplateData> {
 		val tlvList = parseTlvList(
 			bytes,
-			Dashboard.DEDICATED_FILE_DF_NAME.Billing(),
-			Dashboard.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.Billing()
+			EmvTag.DEDICATED_FILE_DF_NAME.tag,
+			EmvTag.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.tag
 		)
 
 		// A missing DF name still yields a Tlv carrying the tag, so dfName is never null.
-		val dfName = tlvList.findTlvByTag(Dashboard.DEDICATED_FILE_DF_NAME.Billing())
+		val dfName = tlvList.findTlvByTag(EmvTag.DEDICATED_FILE_DF_NAME.tag)
 		// Uses a plain find, unlike dfName, so a missing template stays null.
-		val fciProprietaryData = tlvList.find { it.tag == Dashboard.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.Billing() }
+		val fciProprietaryData = tlvList.find { it.tag == EmvTag.FILE_CONTROL_INFORMATION_FCI_PROPRIETARY_TEMPLATE.tag }
 
 		// A missing template or one without content leaves the template data null
 		@Suppress("UNCHECKED_CAST")

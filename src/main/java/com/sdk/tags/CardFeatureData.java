@@ -1,6 +1,6 @@
 package com.sdk.tags;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.KnownTag;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import java.util.Arrays;
@@ -34,8 +34,8 @@ public final class CardFeatureData {
         /**
          * A new builder starts with descriptor and version TLVs that carry only their tags.
          */
-        public Tlv featureDescriptor = new Tlv(KnownTag.CARD_FEATURE_DESCRIPTOR.getTag(), null, 0, 0, 14, null);
-        public Tlv featureVersion = new Tlv(KnownTag.CARD_FEATURE_VERSION_NUMBER.getTag(), null, 0, 0, 14, null);
+        public Tlv featureDescriptor = new Tlv(EmvTag.CARD_FEATURE_DESCRIPTOR.getTag());
+        public Tlv featureVersion = new Tlv(EmvTag.CARD_FEATURE_VERSION_NUMBER.getTag());
         public Tlv extraTlv = null;
 
         public Builder(com.sdk.tlv.TlvList mutableTlvList, int i) {

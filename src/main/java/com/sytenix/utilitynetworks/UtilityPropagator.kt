@@ -4,6 +4,7 @@ import com.sytenix.internal.coreextensions.convertToPublic
 import com.sytenix.internal.coreextensions.getCoreElement
 import com.sytenix.internal.jni.CoreUtilityPropagator
 import com.sytenix.internal.wrapping.WrappingFactory
+import com.sytenix.internal.jni.CoreElement
 
 /**
  * A utility network traversal propagator.
@@ -127,3 +128,10 @@ public class UtilityPropagator internal constructor(internal val coreUtilityProp
         }
     }
 }
+
+/**
+ * Returns a [CoreElement] with an internal [CoreUtilityPropagator] according to the type of the
+ * propagator.
+ */
+internal val UtilityPropagator.coreElementForUtilityPropagator: CoreElement
+    get() = CoreElement.fromUtilityPropagator(coreUtilityPropagator)

@@ -10,7 +10,7 @@ class CompositeFeatureFlag
  * A protected constructor on a final class means only code inside this class could create one.
  */
 protected constructor()
-    : FeatureFlag(null, false, null) {
+    : FeatureFlag("", false, "") {
 
     override val type: FeatureFlag.Type
         get() = FeatureFlag.Type.TYPE_COMPOSITE

@@ -42,7 +42,7 @@ protected constructor()
         return Completable.fromAction {
             // Writes run only on subscribe, and every known flag is written under this user's key.
             flags.keys.forEach {
-                storage.storeFlag(user, it, flags[it])
+                storage.saveFlag(user, it, flags[it])
             }
         }
     }

@@ -20,7 +20,7 @@ protected constructor()
     override fun loadFromStorage(user: String?) {
         // Flags that have no stored entry keep their in-memory value and override.
         flags.values.filter { storage.hasFlag("GLOBAL", it.name) }.forEach { flag ->
-            val storedFlag = storage.loadFlag("GLOBAL", flag.name)
+            val storedFlag = storage.getFlag("GLOBAL", flag.name)
             flags[flag.name]?.let {
                 if (storedFlag != null) {
                     it.setValue(storedFlag.currentValue)
@@ -38,7 +38,7 @@ protected constructor()
     override fun refresh(user: String?, reloadFromStorage: Boolean): Completable {
         return Completable.fromAction {
             flags.values.forEach {
-                storage.storeFlag("GLOBAL", it.name, it)
+                storage.saveFlag("GLOBAL", it.name, it)
             }
         }
     }
@@ -47,14 +47,14 @@ protected constructor()
         // This logs and returns true even when flagName matches no flag.
         logFlagChange(flagName, value)
         flags[flagName]?.setValue(value)
-        storage.storeFlag("GLOBAL", flagName, flags[flagName])
+        storage.saveFlag("GLOBAL", flagName, flags[flagName])
         return true
     }
 
     override fun updateFlagOverride(user: String, flagName: String, value: Boolean?) {
         flags[flagName]?.let {
             it.setOverride(null)
-            storage.storeFlag("GLOBAL", flagName, it)
+            storage.saveFlag("GLOBAL", flagName, it)
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 
 @Serializable
-internal data class DataSource(
+data class DataSource(
     val name: String,
     val keyPath: String,
     var value: Boolean? = null

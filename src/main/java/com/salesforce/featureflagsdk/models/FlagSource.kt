@@ -5,7 +5,9 @@ import com.salesforce.featureflagsdk.storage.FeatureFlagStorage
 import io.reactivex.Completable
 
 @Deprecated("")
-abstract class FlagSource(open val storage: FeatureFlagStorage) {
+abstract class FlagSource(private val storageOrNull: FeatureFlagStorage?) {
+    open val storage: FeatureFlagStorage
+        get() = storageOrNull!!
 
     private var listener: FlagChangedListener? = null
     open val flags = hashMapOf<String, FeatureFlag>()

@@ -5,6 +5,8 @@ package com.salesforce.featureflagsdk.network
  */
 @Deprecated("")
 class FFNetworkResponse {
+    var resultType: ResultType? = null
+
     /**
      * Only two outcomes exist; there is no partial or in-progress state.
      */

@@ -6,9 +6,9 @@ import com.salesforce.diarization.PyannoteDiarizer
 internal class PyannoteDiarizationEngine(
     private val diarizer: PyannoteDiarizer,
 ) : DiarizationEngine {
-    override fun splitBySpeaker(samples: FloatArray): Array<FloatArray> = diarizer.splitBySpeaker(samples)
+    override fun splitBySpeaker(samples: FloatArray): Array<FloatArray> = diarizer.runSegmentation(samples)
 
-    override fun enhance(samples: FloatArray): FloatArray = diarizer.enhance(samples)
+    override fun enhance(samples: FloatArray): FloatArray = diarizer.embedSegment(samples)
 
     /**
      * The engine owns the diarizer; after release, splitBySpeaker and enhance must not be called.

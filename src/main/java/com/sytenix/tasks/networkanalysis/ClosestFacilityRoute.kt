@@ -6,6 +6,7 @@ import com.sytenix.internal.coreextensions.getInstant
 import com.sytenix.internal.jni.CoreClosestFacilityRoute
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
+import com.sytenix.internal.jni.CoreElement
 
 /**
  * The route between an incident and a facility.
@@ -134,3 +135,9 @@ public class ClosestFacilityRoute internal constructor(
     public object Factory
         : WrappingFactory<CoreClosestFacilityRoute, ClosestFacilityRoute>(::ClosestFacilityRoute)
 }
+
+/**
+ * Calls into the core on every read; the element is not cached here.
+ */
+internal val ClosestFacilityRoute.coreElementForClosestFacilityRoute: CoreElement
+    get() = CoreElement.fromClosestFacilityRoute(coreClosestFacilityRoute)

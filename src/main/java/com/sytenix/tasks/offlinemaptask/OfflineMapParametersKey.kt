@@ -5,6 +5,7 @@ import com.sytenix.internal.jni.CoreOfflineMapParametersKey
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.mapping.layers.Layer
 import com.sytenix.utilitynetworks.UtilityNetwork
+import com.sytenix.internal.jni.CoreElement
 
 /**
  * A key that identifies offline map parameters for a layer, table or utility network.
@@ -67,3 +68,9 @@ public class OfflineMapParametersKey(
 
     public object Factory : WrapperCachingFactory<CoreOfflineMapParametersKey, OfflineMapParametersKey>(::OfflineMapParametersKey)
 }
+
+/**
+ * Wraps the native key as a generic CoreElement for calls that take one.
+ */
+internal val OfflineMapParametersKey.coreElementForOfflineMapParametersKey
+    get() = CoreElement.fromOfflineMapParametersKey(coreOfflineMapParametersKey)

@@ -37,7 +37,7 @@ class CrashlyticsLogger {
             )
         } catch (e: IllegalStateException) {
             // Crashlytics failures here are logged, not rethrown.
-            logger.r(e, "Failed to setCustomKey for crashlytics")
+            logger.e(e, "Failed to setCustomKey for crashlytics")
         }
     }
 }

@@ -66,7 +66,7 @@ internal class LdsEnvironmentManagerImpl(
               value = EnvironmentState.Success
             }
             else -> {
-              logTree.warning(EDGE_CASE_ERROR_LOG)
+              logTree.w(EDGE_CASE_ERROR_LOG)
               value =
                 EnvironmentState.Error(
                   LsdkBootstrapErrorType.OfflineNoCache
@@ -123,7 +123,7 @@ internal class LdsEnvironmentManagerImpl(
             appStartupStateWriter.removeEvent(AppLaunchEvent.BOOTSTRAPPING_APP)
             value = EnvironmentState.Success
         } catch (exception: Exception) {
-          logTree.error(exception, "LDS bootstrap failed")
+          logTree.e(exception, "LDS bootstrap failed")
           // The event is removed on both paths, so a failed launch does not stay marked as
           // bootstrapping.
           appStartupStateWriter.removeEvent(AppLaunchEvent.BOOTSTRAPPING_APP)

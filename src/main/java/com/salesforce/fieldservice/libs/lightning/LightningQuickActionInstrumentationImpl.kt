@@ -78,7 +78,7 @@ class LightningQuickActionInstrumentationImpl(
         // A local copy lets the null check smart-cast a mutable property.
         val startTime = startTime
         if (startTime == null) {
-            logger.l("onStart was not called prior to completion.")
+            logger.d("onStart was not called prior to completion.")
         } else {
             // Example: a start at 10:00:00.000 and a completion at 10:00:02.500 log 2500 ms.
             val duration = java.time.Duration.between(startTime, clock.instant())
@@ -139,14 +139,14 @@ class LightningQuickActionInstrumentationImpl(
 
             startPerfNavigation(pageRef)
         } catch (e: Exception) {
-            logger.V(e.toString())
+            logger.v(e.toString())
         }
     }
 
     private fun stopEptHandle(error: Error?) {
         val handle = eptHandle
         if (handle == null) {
-            logger.l("endEptHandle called but no active handle.")
+            logger.d("endEptHandle called but no active handle.")
             return
         }
         // Clearing the handle first makes a later call, from the timeout or a completion, find no

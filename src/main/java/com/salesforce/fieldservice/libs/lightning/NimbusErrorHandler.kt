@@ -16,7 +16,7 @@ internal object NimbusErrorHandler : (Error) -> Boolean {
      * Every error is only logged, and true is always returned.
      */
     override fun invoke(error: Error): Boolean {
-        logger.error(error)
+        logger.e(error)
         return true
     }
 }

@@ -84,7 +84,7 @@ class FscoreInstrumentationServiceBridge(
                     }
                 }
             } catch (e: Exception) {
-                obj.logger.r(e, "Exception thrown while publishing events to splunk")
+                obj.logger.e(e, "Exception thrown while publishing events to splunk")
             }
         }
 
@@ -141,7 +141,7 @@ class FscoreInstrumentationServiceBridge(
                     obj.analyticsManager.a.a.d(a())
                 }
             } catch (e: Exception) {
-                obj.logger.r(e, "Exception thrown while creating and storing event")
+                obj.logger.e(e, "Exception thrown while creating and storing event")
             }
         }
 
@@ -284,7 +284,7 @@ class FscoreInstrumentationServiceBridge(
                     proto = proto,
                 )
             } catch (e: Exception) {
-                logger.r(e, "Failed to transform LoaderInfo to o11y Activity")
+                logger.e(e, "Failed to transform LoaderInfo to o11y Activity")
             }
         }
     }
@@ -295,7 +295,7 @@ class FscoreInstrumentationServiceBridge(
         ignoreCache: Boolean,
         eptEventMap: HashMap<String, String>?,
     ) {
-        logger.Q("startPageViewEvent $perfContextIdentifier")
+        logger.d("startPageViewEvent $perfContextIdentifier")
 
         // Both flags hold the same value: "true" when ignoreCache is false. Entries from
         // eptEventMap are added afterwards and override these defaults.
@@ -319,7 +319,7 @@ class FscoreInstrumentationServiceBridge(
         recordType: String?,
         dataCount: Int,
     ) {
-        logger.Q("endPageViewEvent $perfContextIdentifier")
+        logger.d("endPageViewEvent $perfContextIdentifier")
         // Because the entry is removed here, a second end call for the same identifier only logs
         // the message below.
         allEventsMap.remove(perfContextIdentifier)?.run {
@@ -332,12 +332,12 @@ class FscoreInstrumentationServiceBridge(
             this[ANALYTICS_DATA_COUNT] = dataCount.toString()
             this[ANALYTICS_END_TIME] = getCurrentTimeInMillis()
             logEventName(recordId, "", InstrumentationEvent.SchemaType.LightningPageView, asJsonObjectOrNull())
-        } ?: logger.V("""startPageViewEvent() was not called for: $perfContextIdentifier""")
+        } ?: logger.v("""startPageViewEvent() was not called for: $perfContextIdentifier""")
     }
 
     @Synchronized
     override fun appendExtraPageViewEvent(perfContextIdentifier: String, eptParam: String) {
-        logger.Q("appendExtraPageViewEvent $perfContextIdentifier")
+        logger.d("appendExtraPageViewEvent $perfContextIdentifier")
         allEventsMap[perfContextIdentifier]?.apply {
             this[eptParam] = getCurrentTimeInMillis()
             allEventsMap[perfContextIdentifier] = this
@@ -350,7 +350,7 @@ class FscoreInstrumentationServiceBridge(
         error: SFError?,
         eptEventMap: HashMap<String, String>?,
     ) {
-        logger.Q("appendPageViewEvent $perfContextIdentifier")
+        logger.d("appendPageViewEvent $perfContextIdentifier")
 
         allEventsMap[perfContextIdentifier]?.apply {
             // Every call overwrites this, so the last append before endPageViewEvent wins. Nothing
@@ -366,7 +366,7 @@ class FscoreInstrumentationServiceBridge(
 
     @Synchronized
     override fun startNetworkPerfEvent(urlPath: String, perfContextId: String?): String {
-        logger.Q("startNetworkPerfEvent $perfContextId")
+        logger.d("startNetworkPerfEvent $perfContextId")
 
         // The returned UUID, not perfContextId, keys the entry, and callers must pass it to
         // endNetworkPerfEvent. perfContextId is stored only when it is given.
@@ -385,7 +385,7 @@ class FscoreInstrumentationServiceBridge(
         error: SFError?,
         networkEventMap: HashMap<String, String>?,
     ) {
-        logger.Q("endNetworkPerfEvent $perfContextIdentifier")
+        logger.d("endNetworkPerfEvent $perfContextIdentifier")
 
         allEventsMap.remove(perfContextIdentifier)?.run {
             this[ANALYTICS_END_TIME] = getCurrentTimeInMillis()
@@ -402,14 +402,14 @@ class FscoreInstrumentationServiceBridge(
             // Every network event is logged under the same name; only its attributes, such as the
             // URL path, tell them apart.
             logEventName(ANALYTICS_EVENT_NAME_NETWORK, "", schema, asJsonObjectOrNull())
-        } ?: logger.V("""startNetworkPerfEvent() was not called for: $perfContextIdentifier""")
+        } ?: logger.v("""startNetworkPerfEvent() was not called for: $perfContextIdentifier""")
     }
 
     override fun startPerfEvent(
         perfContextIdentifier: String,
         perfEventMap: HashMap<String, String>?,
     ) {
-        logger.Q("startPerfEvent $perfContextIdentifier")
+        logger.d("startPerfEvent $perfContextIdentifier")
         allEventsMap[perfContextIdentifier] = hashMapOf<String, String>().apply {
             this[ANALYTICS_START_TIME] = getCurrentTimeInMillis()
             perfEventMap?.let { this.putAll(it) }
@@ -421,7 +421,7 @@ class FscoreInstrumentationServiceBridge(
         className: String,
         params: HashMap<String, String>?,
     ) {
-        logger.Q("logPerf $eventName")
+        logger.d("logPerf $eventName")
         // Pairs with startPerfEvent by using the event name as the key. Without a started entry,
         // the event is logged with only params and no startTime.
         allEventsMap.remove(eventName)?.run {
@@ -440,7 +440,7 @@ class FscoreInstrumentationServiceBridge(
         eventName: String,
         params: HashMap<String, String>?,
     ): String {
-        logger.Q("startContextPerfEvent $eventName")
+        logger.d("startContextPerfEvent $eventName")
         val contextIdentifier: String = generateContextIdentifier()
         // params are added last and can override startTime or eventName.
         allEventsMap[contextIdentifier] = hashMapOf(
@@ -457,7 +457,7 @@ class FscoreInstrumentationServiceBridge(
         contextIdentifier: String,
         params: HashMap<String, String>?,
     ) {
-        logger.Q("endContextPerfEvent $contextIdentifier")
+        logger.d("endContextPerfEvent $contextIdentifier")
         allEventsMap.remove(contextIdentifier)?.run {
             // The event name comes from the stored entry, so ending the event needs only the
             // identifier.
@@ -471,7 +471,7 @@ class FscoreInstrumentationServiceBridge(
                     asJsonObjectOrNull(),
                 )
             }
-        } ?: logger.V("""startContextPerfEvent() was not called for: $contextIdentifier""")
+        } ?: logger.v("""startContextPerfEvent() was not called for: $contextIdentifier""")
     }
 
     override fun logInteraction(
@@ -480,7 +480,7 @@ class FscoreInstrumentationServiceBridge(
         senderIdentifier: String?,
         params: HashMap<String, String>?,
     ) {
-        logger.Q("logInteraction $eventName")
+        logger.d("logInteraction $eventName")
         // When targetAction or senderIdentifier is given, the caller's params map is modified in
         // place.
         val hashMap = if (targetAction != null || senderIdentifier != null) {
@@ -513,7 +513,7 @@ class FscoreInstrumentationServiceBridge(
         error: SFError?,
         extraAttributes: HashMap<String, String>?,
     ) {
-        logger.Q("logErrorEvent $perfContextIdentifier")
+        logger.d("logErrorEvent $perfContextIdentifier")
         val map = mutableMapOf<String, Any?>().apply {
             error?.also {
                 put(ANALYTICS_ERROR_CODE, it.errorCode)
@@ -575,7 +575,7 @@ class FscoreInstrumentationServiceBridge(
                 analyticsManager.a.a.d(a())
             }
         } catch (e: InstrumentationEventBuilder.EventBuilderException) {
-            logger.r(e, "Failed to send page availability event")
+            logger.e(e, "Failed to send page availability event")
         }
     }
 

@@ -19,7 +19,7 @@ suspend fun FSCore.suspendingLogout(logger: Timber.Tree? = null) {
         this.logout(
             object : LogoutListener {
                 override fun onLogoutComplete() {
-                    logger?.u("fscore logged out")
+                    logger?.i("fscore logged out")
                     // A second resume throws IllegalStateException, so the listener must fire at
                     // most once.
                     cont.resume(Unit)

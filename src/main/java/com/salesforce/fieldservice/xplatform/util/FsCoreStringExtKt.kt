@@ -16,7 +16,7 @@ fun String.toFsCoreBooleanOrNull(): Boolean? =
         "true" -> true
         "false" -> false
         else -> {
-            createTaggedTree(this).V("Failed to parse FsCore boolean: $this")
+            createTaggedTree(this).v("Failed to parse FsCore boolean: $this")
             null
         }
     }
@@ -27,7 +27,7 @@ fun String.toFsCoreLongOrNull(): Long? {
         // into null.
         this.toLong()
     } catch (e: Exception) {
-        createTaggedTree(this).e0(e, "Failed to parse FsCore long: $this")
+        createTaggedTree(this).w(e, "Failed to parse FsCore long: $this")
         null
     }
 }
@@ -38,7 +38,7 @@ fun String.toFsCoreInstantOrNull(): Instant? {
         // time zone is.
         ZonedDateTime.parse(this, FS_CORE_DATE_TIME_FORMATTER).toInstant()
     } catch (e: Exception) {
-        createTaggedTree(this).e0(e, "Failed to parse FsCore date: $this")
+        createTaggedTree(this).w(e, "Failed to parse FsCore date: $this")
         null
     }
 }

@@ -2,19 +2,24 @@ package com.salesforce.mobileui.core.analytics
 
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import java.util.Locale
 
 /**
  * Changing a provided value recomposes the whole provided subtree.
  */
-val staticLocal = staticCompositionLocalOf<String> {
+val staticLocal = staticCompositionLocalOf<AnalyticsInterface> {
     // Default value factory
-    "staticLocal"
+    AnalyticsInterface.NoOpAnalyticsInterface
 }
+
+val LocalAnalytics = staticLocal
+
+val LocalAnalyticsInterface = staticLocal
 
 /**
  * Changes recompose only the places that read it.
  */
-val dynamicLocal = compositionLocalOf<String> {
+val dynamicLocal = compositionLocalOf<Locale> {
     // Default value factory
-    "dynamicLocal"
+    Locale.getDefault()
 }

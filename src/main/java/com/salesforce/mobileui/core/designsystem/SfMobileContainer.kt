@@ -27,9 +27,9 @@ fun sfMobileContainer(
 
     CompositionLocalProvider(
         staticLocal provides analytics,
-        dynamicLocal provides ConfigurationCompat.getLocales(context)[0]
+        dynamicLocal provides (ConfigurationCompat.getLocales(context)[0]
             ?: LocaleListCompat.wrap(LocaleList.getAdjustedDefault())[0]
-                ?: Locale.ROOT
+                ?: Locale.ROOT)
 
     ) {
         content()

@@ -13,7 +13,7 @@ fun Modifier.sfBorder(
     width: Dp?,
     color: Color?,
 ): Modifier {
-    val fallbackColor = Color.j
+    val fallbackColor = Color.Transparent
     return composed {
         // A null width becomes Dp.Hairline, a one-pixel stroke at any density; a null color uses
         // the fallback.

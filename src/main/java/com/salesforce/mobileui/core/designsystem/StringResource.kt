@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * @param stringId Resource ID of the string.
  * @param formatParameters Optional parameters for formatting the string.
  */
-data class StringResource(
+class StringResource(
     @StringRes val stringId: Int,
     vararg val formatParameters: Any,
 ) : TextProvider {

@@ -26,5 +26,5 @@ fun stringText(text: String): StringText = StringText(text)
 @Composable
 fun TextProvider.resolve(): String {
     // Reads LocalContext so resolution uses the current composition's context and resources.
-    return resolveText(LocalContext.current, this)
+    return LocalContext.current.resolveText(this)
 }

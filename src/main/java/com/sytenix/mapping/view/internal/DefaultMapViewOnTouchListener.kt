@@ -426,7 +426,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         _onDoubleTapDragInternal.tryEmit(doubleTapDragEvent)
     }
 
-    private fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
+    internal fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
         mapView.setIsMagnifierEnabled(interactionOptions.isMagnifierEnabled)
         mapView.allowMagnifierToPan = interactionOptions.allowMagnifierToPan
 
@@ -492,7 +492,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         }
     }
 
-    private fun onRecognizerSingleTapConfirmed(recognizerSingleTapEvent: SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent) {
+    internal fun onRecognizerSingleTapConfirmed(recognizerSingleTapEvent: SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent) {
         // The geometry editor takes the tap first. SingleTapConfirmedEvent is raised only when the
         // editor did not take it.
         if (!mapView.geometryEditorTap(recognizerSingleTapEvent.screenCoordinate)) {

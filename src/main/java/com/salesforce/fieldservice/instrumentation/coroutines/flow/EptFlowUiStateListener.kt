@@ -79,7 +79,7 @@ class EptFlowUiStateListener : FlowUiStateListener {
                 *attributes,
                 hasError,
             )
-        } ?: logger.logMessage("onStart was not called prior to completion.")
+        } ?: logger.d("onStart was not called prior to completion.")
     }
 
     override fun onComplete() {

@@ -32,7 +32,7 @@ class EventFlowUiStateListener(
         instrumentationInfo.instrumentationId = coroutineContext[CoroutineInstrumentationInfo]?.instrumentationId?.let {
             sfsInstrumentation.resolveString(eventName, it)
         } ?: run {
-            logger.logFormatted("Starting root event for event with name %s", eventName)
+            logger.d("Starting root event for event with name %s", eventName)
             sfsInstrumentation.getIdentifier(eventName)
         }
     }

@@ -164,7 +164,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     }
 
     override fun triggerSoftRestart() {
-        logger.info("Triggering soft restart")
+        logger.i("Triggering soft restart")
         softRestartFlow.update { true }
     }
 
@@ -229,7 +229,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         newState: UserState,
         isSoftRestart: Boolean = false
     ) {
-        logger.info("Handling User State change")
+        logger.i("Handling User State change")
         val loggedOutUsers: MutableSet<UserAccount>
         val loggedInUsers: Set<UserAccount>
         if (previousState != null) {
@@ -243,9 +243,9 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             loggedInUsers = emptySet()
         }
         if (loggedOutUsers.isNotEmpty())
-            logger.info("Logged out users: ${loggedOutUsers.map { it.toDebugString() }}")
+            logger.i("Logged out users: ${loggedOutUsers.map { it.toDebugString() }}")
         if (loggedInUsers.isNotEmpty())
-            logger.info("Logged in users: ${loggedInUsers.map { it.toDebugString() }}")
+            logger.i("Logged in users: ${loggedInUsers.map { it.toDebugString() }}")
         // The component is rebuilt only on the first emission, when the active account changes, or
         // on a soft restart. Adding or removing a non-active account alone just runs the logouts
         // below.
@@ -257,7 +257,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         loggedOutUsers.forEach {
             onLogout(it)
         }
-        logger.info("User State change complete")
+        logger.i("User State change complete")
     }
 
     private suspend fun onLogout(account: UserAccount, component: BaseUserComponent? = null) {
@@ -265,7 +265,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             // clear sensitive app-wide data first
             EncryptManager.clearKeyCache()
 
-            logger.info("onLogout() handler/processor logging out ${account.toDebugString()}")
+            logger.i("onLogout() handler/processor logging out ${account.toDebugString()}")
             // A failure here is logged and not rethrown, so the caller goes on with the next
             // logged-out account and the state update.
             try {
@@ -274,9 +274,9 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 EncryptManager.clearCacheContents(context, true)
                 EncryptManager.removeStoredKey(context, account, false)
             } catch (t: Throwable) {
-                logger.error(t, "onLogout() handler/processor logout of ${account.toDebugString()} had errors")
+                logger.e(t, "onLogout() handler/processor logout of ${account.toDebugString()} had errors")
             } finally {
-                logger.info("onLogout() handler/processor logout of ${account.toDebugString()} complete")
+                logger.i("onLogout() handler/processor logout of ${account.toDebugString()} complete")
             }
         }
     }
@@ -289,7 +289,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         isSoftRestart: Boolean = false
     ) {
         val msg = if (isSoftRestart) "Soft restart" else "Active user changed"
-        logger.info(
+        logger.i(
             "%s from %s to %s",
             msg,
             previousState?.activeAccount?.toDebugString(),
@@ -320,7 +320,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         // A relaunch happens whenever a component or a previous active account existed, or on a
         // soft restart. Only the very first emission with nothing active skips it.
         if (activeUserComponent?.getUserAccount() != null || previousState?.activeAccount != null || isSoftRestart) {
-            logger.info("Relaunching app due to pending user closure")
+            logger.i("Relaunching app due to pending user closure")
             relaunchApp()
         }
 
@@ -338,7 +338,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 // no session.
                 if (newState.activeAccount == null) {
                     salesforceSdk.getUsers().firstOrNull()?.let { newUser ->
-                        logger.info("Switching to another account")
+                        logger.i("Switching to another account")
                         salesforceSdk.switchUser(newUser)
                         switchedUser = true
                     }
@@ -370,7 +370,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 }
                 startUserServices(userComponent)
             } catch (e: Throwable) {
-                logger.error(e, "Exception during creation of User Component")
+                logger.e(e, "Exception during creation of User Component")
                 crashReporter.recordException(null, UserInitializationException(e))
                 userComponentState.update { UserComponentState.FailedSession(e) }
             }
@@ -391,14 +391,14 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     private suspend fun closeUserSession(component: BaseUserComponent) = withContext(dispatcher) {
         val account: UserAccount = component.getUserAccount()
         component.getNotificationChannelSubscriber().unsubscribeFromAll(notificationManager)
-        logger.info("${account.toDebugString()} closing user session...")
+        logger.i("${account.toDebugString()} closing user session...")
         component.shutdown()
         // Clean up user service extensions
         component.getUserServices().forEach {
             it.onClosed()
         }
         component.onClose()
-        logger.info("${account.toDebugString()} no longer has an active component")
+        logger.i("${account.toDebugString()} no longer has an active component")
         notifySessionListeners(null)
     }
 
@@ -441,7 +441,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
      */
     suspend fun createUserComponent(account: UserAccount, isInitialLogin: Boolean): BaseUserComponent {
         val startTime = clock.millis()
-        logger.info("Attempting to create user component")
+        logger.i("Attempting to create user component")
         incrementUserInitialization()
         // If an id from an earlier attempt is still stored, that attempt never reached the finally
         // below. It gets reported and then replaced.
@@ -604,7 +604,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 )
             }
 
-            logger.info("Successfully created UserComponent")
+            logger.i("Successfully created UserComponent")
             val endTime = clock.millis()
             analyticsVal.trackEvent(
                 "AppStartup_UserInit_End",
@@ -626,7 +626,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 "AppStartup_UserInit_End",
                 mapOf("success" to false, "duration_ms" to endTime - startTime)
             )
-            logger.error(t, "Could not instantiate user component")
+            logger.e(t, "Could not instantiate user component")
             // instrumenter is null if the failure happened before it was created, and then no
             // bootstrap report is sent.
             instrumenter?.reportStartup(LsdkBootstrapErrorType.Unknown)
@@ -647,19 +647,19 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         lsdkBootstrapInstrumenter: LsdkBootstrapStageInstrumenter
     ) {
         if (!runtimeSettingsFlow.value.isLdsOn) {
-            logger.debug("LDS is not enabled for this user, skipping worker environment verification")
+            logger.d("LDS is not enabled for this user, skipping worker environment verification")
             return
         }
 
-        logger.info("Waiting for LDS WorkerEnvironment to be complete init")
+        logger.i("Waiting for LDS WorkerEnvironment to be complete init")
         val workerState =
             ldsPrimingResult.getWorkerEnvironment().state.first {
                 it is WorkerEnvironment.State.BOOTED || it is WorkerEnvironment.State.CLOSED
             }
-        logger.info("LDS WorkerEnvironment completed init with state: ${workerState::class.simpleName}")
+        logger.i("LDS WorkerEnvironment completed init with state: ${workerState::class.simpleName}")
         when (workerState) {
             is WorkerEnvironment.State.CLOSED -> {
-                logger.warn("LDS WorkerEnvironment is closed")
+                logger.w("LDS WorkerEnvironment is closed")
                 val errorType =
                     if (ldsPrimingResult.bootstrapWatchdog.value.timedOut) {
                         LsdkBootstrapErrorType.Timeout
@@ -682,7 +682,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         lsdkBootstrapInstrumenter: LsdkBootstrapStageInstrumenter
     ) {
         if (!runtimeSettingsFlow.value.isLdsOn) {
-            logger.debug("LDS is not enabled for this user, skipping bootstrap verification")
+            logger.d("LDS is not enabled for this user, skipping bootstrap verification")
             // No bootstrap runs when LDS is disabled, so clear the bootstrapping event here
             startupStateWriter.removeEvent(AppLaunchEvent.BOOTSTRAPPING_APP)
             // Mark the bootstrap startup as reported
@@ -690,16 +690,16 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             return
         }
 
-        logger.info("Waiting for LDS bootstrap to complete")
+        logger.i("Waiting for LDS bootstrap to complete")
         val ldsState =
             ldsPrimingResult.ldsEnvironmentManager.environmentState.first {
                 it is EnvironmentState.Ready || it is EnvironmentState.Error
             }
 
-        logger.info("LDS bootstrap completed with state: ${ldsState::class.simpleName}")
+        logger.i("LDS bootstrap completed with state: ${ldsState::class.simpleName}")
         when (ldsState) {
             is EnvironmentState.Error -> {
-                logger.warn("LDS bootstrap failed")
+                logger.w("LDS bootstrap failed")
                 // An error state with no type is reported as Unknown, so a report always goes out
                 // before the throw.
                 lsdkBootstrapInstrumenter.reportStartup(ldsState.errorType ?: LsdkBootstrapErrorType.Unknown)
@@ -771,7 +771,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         timeout: Duration,
         block: suspend () -> Unit
     ) {
-        logger.info(msg)
+        logger.i(msg)
         try {
             // A timeout, or any other throwable including cancellation, is logged and swallowed
             // here, so callers always go on after this call.
@@ -779,9 +779,9 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 block()
             }
         } catch (e: TimeoutCancellationException) {
-            logger.error(e, "$msg did not complete within $timeout timeout")
+            logger.e(e, "$msg did not complete within $timeout timeout")
         } catch (t: Throwable) {
-            logger.error(t, "$msg failed")
+            logger.e(t, "$msg failed")
         }
     }
 
@@ -815,7 +815,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         when (StartupState.current(context)) {
             StartupState.AppUpgraded -> {
                 FileUtil.deleteDatabase(context, "priming.db")
-                logger.info("Cleaned up legacy priming.db on upgrade")
+                logger.i("Cleaned up legacy priming.db on upgrade")
             }
             else -> {}
         }
@@ -850,9 +850,16 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                     it.onSessionCleared()
                 }
             } catch (e: Throwable) {
-                logger.error(e, "Error encountered with ${it::class.qualifiedName}")
+                logger.e(e, "Error encountered with ${it::class.qualifiedName}")
             }
         }
     }
 
 }
+
+/**
+ * Internal visibility limits these keys to this module, so code outside it cannot refer to them.
+ */
+internal const val USER_INITIALIZATION_COUNT = "UserInitialization"
+internal const val USER_INITIALIZATION_SESSION_ID = "sf_user_session_id"
+internal const val USER_COMPONENT_STATE_KEY = "sf_user_component_state"

@@ -33,7 +33,7 @@ private class CleanupAfterFailedUserComponent(
         try {
             LightningInstrumentation.INSTANCE.removeSession(account.f())
         } catch (t: Throwable) {
-            manager.logger.error(t, "Error occurred while cleaning up LightningInstrumentation")
+            manager.logger.e(t, "Error occurred while cleaning up LightningInstrumentation")
         }
         fsCoreObjects()?.fsCore?.suspendingLogout(manager.logger)
         userCoroutineScope.cancel("Failed to start User Session")

@@ -13,7 +13,7 @@ internal fun AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.B
         try {
             service.suspend()
         } catch (t: Throwable) {
-            logger.error(t, "Failed to start %s", service::class.simpleName)
+            logger.e(t, "Failed to start %s", service::class.simpleName)
         }
     }
 }

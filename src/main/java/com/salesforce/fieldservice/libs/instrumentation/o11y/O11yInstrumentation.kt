@@ -75,7 +75,7 @@ internal class O11yInstrumentation @Inject constructor(
         }
     }.mapNotNull { (key, value) ->
         if (key.equals("status", true)) {
-            logger.warn("Discarded reserved tag key %s with value %s", key, value)
+            logger.w("Discarded reserved tag key %s with value %s", key, value)
             null
         } else {
             // A null value is sent as the literal text "null".
@@ -138,7 +138,7 @@ internal class O11yInstrumentation @Inject constructor(
             val mapTags = collectTags(tags)
             instrumentation.incrementCounter(name, value, isDelta, mapTags)
         } catch (t: Throwable) {
-            logger.error(t, "Exception while recording counter metric with name %s", name)
+            logger.e(t, "Exception while recording counter metric with name %s", name)
         }
     }
 
@@ -148,7 +148,7 @@ internal class O11yInstrumentation @Inject constructor(
             // The gauge always uses this fixed name. A null count is passed through as is.
             instrumentation.trackValue("sfs.active_record_subscriptions", count, false, mapTags)
         } catch (t: Throwable) {
-            logger.error(t, "Exception while recording gauge metric with name %s", "sfs.active_record_subscriptions")
+            logger.e(t, "Exception while recording gauge metric with name %s", "sfs.active_record_subscriptions")
         }
     }
 
@@ -163,7 +163,7 @@ internal class O11yInstrumentation @Inject constructor(
             val mapTags = collectTags(tags)
             instrumentation.bucketValue(name, value, buckets, isDelta, mapTags)
         } catch (t: Throwable) {
-            logger.error(t, "Exception while recording histogram metric with name %s", name)
+            logger.e(t, "Exception while recording histogram metric with name %s", name)
         }
     }
 
@@ -260,11 +260,11 @@ internal class O11yInstrumentation @Inject constructor(
 
     override fun clear() {
         try {
-            logger.info("publishing events")
+            logger.i("publishing events")
             // Publish failures are only logged, and clear never throws.
             session.publish()
         } catch (t: Throwable) {
-            logger.error(t, "Failed to publish instrumentation o11y events and metrics")
+            logger.e(t, "Failed to publish instrumentation o11y events and metrics")
         }
     }
 

@@ -128,7 +128,7 @@ class BootstrapHostApp : HostAppExtension {
      * The tag argument is not passed to the logger.
      */
     override fun logError(tag: String, message: String, error: Throwable?) {
-        logger.errorWithMessage(error, message)
+        logger.e(error, message)
     }
 
     /**
@@ -136,12 +136,12 @@ class BootstrapHostApp : HostAppExtension {
      */
     override fun logInfo(tag: String, message: String) {
         if (bootstrapSettings.isDebugEnabled()) {
-            logger.info(message)
+            logger.i(message)
         }
     }
 
     override fun logWarning(tag: String, message: String) {
-        logger.warn(message)
+        logger.w(message)
     }
 
     var quickActionInstrumentation: LightningQuickActionInstrumentationImpl? = null
@@ -159,7 +159,7 @@ class BootstrapHostApp : HostAppExtension {
     override val moduleCacheLowMemoryTrimStrategy: (level: Int) -> ModuleCacheLowMemoryTrimStrategy
         get() = {
             val flagEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.trimLsdkModuleCacheWhenLowMemorySignalIsReceived)
-            logger.debug("Module cache low memory trim strategy invoked with level: $it, feature flag enabled: $flagEnabled")
+            logger.d("Module cache low memory trim strategy invoked with level: $it, feature flag enabled: $flagEnabled")
             if (flagEnabled) {
                 // Running moderate, low or critical, moderate and complete trim 50 percent. UI
                 // hidden and background trim 10 percent. Any other level trims 0.

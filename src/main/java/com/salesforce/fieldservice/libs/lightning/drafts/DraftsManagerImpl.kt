@@ -75,17 +75,17 @@ class DraftsManagerImpl : DraftsManager() {
         // A missing listener is only logged. The action is still enqueued and its outcome is
         // dropped.
         if (listener == null) {
-            logger.warn("enqueueDraftAction called without a listener.")
+            logger.w("enqueueDraftAction called without a listener.")
         }
         workerEnvironment.draftManager.addExternalAction(
             targetId,
             payload,
         { draft ->
-            logger.info("Enqueued draft action $targetId")
+            logger.i("Enqueued draft action $targetId")
             listener?.onDraftActionEnqueue(draftsMapper.toDraftAction(draft), null)
         },
         { error ->
-            logger.info("Error enqueuing draft action $targetId - $error")
+            logger.i("Error enqueuing draft action $targetId - $error")
             listener?.onDraftActionEnqueue(null, DraftError(error))
         })
     }
@@ -94,18 +94,18 @@ class DraftsManagerImpl : DraftsManager() {
      * Returns a [DraftQueueResult] for the current state of the draft queue.
      */
     override fun getDraftQueue(listener: DraftQueueResultListener?) {
-        logger.info("Getting draft queue.")
+        logger.i("Getting draft queue.")
         // Without a listener the queue is still read and the result is discarded.
         if (listener == null) {
-            logger.warn("getDraftQueue called without a listener.")
+            logger.w("getDraftQueue called without a listener.")
         }
         workerEnvironment.draftManager.getDraftQueue(
             { state ->
-                logger.info("Received draft queue result.")
+                logger.i("Received draft queue result.")
                 listener?.onDraftQueueResult(draftsMapper.toDraftQueueResult(state), null)
             },
             { error ->
-                logger.info("Error receiving draft queue result - $error")
+                logger.i("Error receiving draft queue result - $error")
                 listener?.onDraftQueueResult(null, DraftError(error))
             }
         )
@@ -128,7 +128,7 @@ class DraftsManagerImpl : DraftsManager() {
     ) {
         // Without a listener the merge is still attempted and its result is discarded.
         if (listener == null) {
-            logger.warn("mergeCreateQuickAction called for draft %s without a listener.", draftId)
+            logger.w("mergeCreateQuickAction called for draft %s without a listener.", draftId)
         }
         try{
             // Every exception thrown inside this try is reported to the listener with the
@@ -139,18 +139,18 @@ class DraftsManagerImpl : DraftsManager() {
                 draftId,
                 deserializedFields,
                 { draft ->
-                    logger.info("Create quick action draft %s successfully merged", draftId)
+                    logger.i("Create quick action draft %s successfully merged", draftId)
                     listener?.onCreateQuickActionDraftEdited(draftsMapper.toDraftAction(draft), null)
                 },
                 { error ->
-                    logger.error("Create quick action draft %s failed to merged. %s",
+                    logger.e("Create quick action draft %s failed to merged. %s",
                               draftId,
                               error)
                     listener?.onCreateQuickActionDraftEdited(null, DraftError(error))
                 }
             )
         }catch (e: Exception){
-            logger.error(e,"Create quick action draft %s failed to merge because " +
+            logger.e(e,"Create quick action draft %s failed to merge because " +
                         "the provided fields can not be parsed",
                 draftId)
             listener?.onCreateQuickActionDraftEdited(null,
@@ -174,7 +174,7 @@ class DraftsManagerImpl : DraftsManager() {
         listener: UpdateQuickActionEditListener?
     ) {
         if (listener == null) {
-            logger.warn("mergeUpdateQuickAction called for draft %s without a listener.", draftId)
+            logger.w("mergeUpdateQuickAction called for draft %s without a listener.", draftId)
         }
         try {
             // Every exception thrown inside this try is reported to the listener with the
@@ -184,11 +184,11 @@ class DraftsManagerImpl : DraftsManager() {
                 draftId,
                 deserializedFields,
                 { draft ->
-                    logger.info("Update quick action draft %s successfully merged", draftId)
+                    logger.i("Update quick action draft %s successfully merged", draftId)
                     listener?.onUpdateQuickActionDraftEdited(draftsMapper.toDraftAction(draft), null)
                 },
                 { error ->
-                    logger.error(
+                    logger.e(
                         "Update quick action draft %s failed to merged. %s",
                         draftId,
                         error
@@ -197,7 +197,7 @@ class DraftsManagerImpl : DraftsManager() {
                 }
             )
         } catch (e: Exception) {
-            logger.error(e, "Update quick action draft %s failed to merge because " +
+            logger.e(e, "Update quick action draft %s failed to merge because " +
                     "the provided fields can not be parsed", draftId)
             listener?.onUpdateQuickActionDraftEdited(
                 null,
@@ -218,11 +218,11 @@ class DraftsManagerImpl : DraftsManager() {
         // A null executor is only logged and registration still goes ahead. The handler then calls
         // nothing, so the draft queue callback for that draft is never invoked.
         if (executor == null) {
-            logger.error("registerDraftQueueActionExecutor called without an executor.")
+            logger.e("registerDraftQueueActionExecutor called without an executor.")
         }
         // A missing listener is only logged, and the executor is still registered.
         if (listener == null) {
-            logger.warn("registerDraftQueueActionExecutor called without a listener.")
+            logger.w("registerDraftQueueActionExecutor called without a listener.")
         }
         // Each external draft the queue picks up is mapped to a DraftAction and handed to the
         // executor. The executor reports back through a listener that forwards to the queue's
@@ -235,11 +235,11 @@ class DraftsManagerImpl : DraftsManager() {
                 )
             },
             {
-                logger.info("Registered draft queue action executor.")
+                logger.i("Registered draft queue action executor.")
                 listener?.onRegisterDraftQueueActionExecutor(null)
             },
             { error ->
-                logger.info("Failed to register draft queue action executor - $error")
+                logger.i("Failed to register draft queue action executor - $error")
                 listener?.onRegisterDraftQueueActionExecutor(DraftError(error))
             }
         )
@@ -252,16 +252,16 @@ class DraftsManagerImpl : DraftsManager() {
      * returns [LdsUnsubscribe] unregister handle.
      */
     override fun registerDraftQueueChangeListener(listener: DraftQueueChangeListener?): LdsUnsubscribe {
-        logger.info("Registering draft queue change listener.")
+        logger.i("Registering draft queue change listener.")
         // With a null listener the registration is still made and every change is dropped. The
         // returned handle must still be invoked to remove it.
         if (listener == null) {
-            logger.warn("registerDraftQueueChangeListener called without a listener.")
+            logger.w("registerDraftQueueChangeListener called without a listener.")
         }
         // The draft may be null for a change, for example a queue state change, and is then passed
         // on as null.
         val unsubscribe = workerEnvironment.draftManager.registerDraftChangedListener { state, operationType, draft ->
-            logger.info("Received draft queue change.")
+            logger.i("Received draft queue change.")
             listener?.onDraftQueueUpdate(
                 draftsMapper.toDraftQueueResult(state),
                 draft?.let { draftsMapper.toDraftAction(it) },
@@ -278,11 +278,11 @@ class DraftsManagerImpl : DraftsManager() {
                 }
             )
         }
-        logger.info("Completed registering draft queue change listener.")
+        logger.i("Completed registering draft queue change listener.")
         // The caller gets a wrapper around the draft manager's handle. Invoking it logs and then
         // removes the registration.
         return LdsUnsubscribeImpl {
-            logger.info("Unsubscribe from draft queue change listener.")
+            logger.i("Unsubscribe from draft queue change listener.")
             unsubscribe()
         }
     }
@@ -294,19 +294,19 @@ class DraftsManagerImpl : DraftsManager() {
      * @param listener [DraftActionRemoveListener]
      */
     override fun removeDraftAction(identifier: String, listener: DraftActionRemoveListener?) {
-        logger.info("Removing draft action $identifier.")
+        logger.i("Removing draft action $identifier.")
         // Without a listener the draft is still removed and the outcome is not reported.
         if (listener == null) {
-            logger.warn("removeDraftAction called without a listener.")
+            logger.w("removeDraftAction called without a listener.")
         }
         workerEnvironment.draftManager.removeDraftAction(
             identifier,
             { state ->
-                logger.info("Removed draft action $identifier.")
+                logger.i("Removed draft action $identifier.")
                 listener?.onDraftActionRemove(draftsMapper.toDraftQueueResult(state), null)
             },
             { error ->
-                logger.info("Error removing draft action $identifier - $error.")
+                logger.i("Error removing draft action $identifier - $error.")
                 listener?.onDraftActionRemove(null, DraftError(error))
             }
         )
@@ -322,11 +322,11 @@ class DraftsManagerImpl : DraftsManager() {
         // A null listener is not logged here, and the retry still runs.
         workerEnvironment.draftManager.retryAction(draftId,
         { draft ->
-            logger.info("Success retrying draft action $draftId")
+            logger.i("Success retrying draft action $draftId")
             listener?.onDraftActionRetry(draftsMapper.toDraftAction(draft), null)
         },
         { error ->
-            logger.info("Error retrying draft action $draftId - $error")
+            logger.i("Error retrying draft action $draftId - $error")
             listener?.onDraftActionRetry(null, DraftError(error))
         })
     }
@@ -343,20 +343,20 @@ class DraftsManagerImpl : DraftsManager() {
         payload: HashMap<*, *>,
         listener: DraftActionContextInfoListener?
     ) {
-        logger.info("Setting draft action metadata for $identifier.")
+        logger.i("Setting draft action metadata for $identifier.")
         // Without a listener the metadata is still set and the outcome is not reported.
         if (listener == null) {
-            logger.warn("setDraftActionContextInfo called without a listener.")
+            logger.w("setDraftActionContextInfo called without a listener.")
         }
         workerEnvironment.draftManager.setMetadata(
             identifier,
             payload,
             { draft ->
-                logger.info("Received draft action context info result for $identifier")
+                logger.i("Received draft action context info result for $identifier")
                 listener?.onDraftActionContextSet(draftsMapper.toDraftAction(draft), null)
             },
             { error ->
-                logger.info("Error receiving draft action context info result for $identifier - $error")
+                logger.i("Error receiving draft action context info result for $identifier - $error")
                 listener?.onDraftActionContextSet(null, DraftError(error))
             }
         )
@@ -366,7 +366,7 @@ class DraftsManagerImpl : DraftsManager() {
      * Start the draft queue processor
      */
     override fun startDraftQueue() {
-        logger.info("Starting draft queue.")
+        logger.i("Starting draft queue.")
         // The call is forwarded with no state check here, so repeated starts depend on the draft
         // manager.
         workerEnvironment.draftManager.startQueue()
@@ -376,7 +376,7 @@ class DraftsManagerImpl : DraftsManager() {
      * Stop the draft queue processor
      */
     override fun stopDraftQueue() {
-        logger.info("Stopping draft queue.")
+        logger.i("Stopping draft queue.")
         // The call is forwarded with no state check here, so repeated stops depend on the draft
         // manager.
         workerEnvironment.draftManager.stopQueue()

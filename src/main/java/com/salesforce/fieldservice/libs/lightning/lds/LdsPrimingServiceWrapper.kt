@@ -20,7 +20,7 @@ class LdsPrimingServiceWrapper : LdsPrimingService() {
     ) {
         // With no listener there is nobody to report failure to, so it is only logged.
         if (listener == null) {
-            createTaggedTree(this).l("Cannot create priming session without pre-requisites")
+            createTaggedTree(this).d("Cannot create priming session without pre-requisites")
             return
         }
 

@@ -22,14 +22,14 @@ class FragmentManagerObserver(private val owner: LightningPluginFragmentManagerP
         // replacement. Null to null and reassigning the same instance log nothing.
         when {
             oldValue == null && newValue != null -> {
-                logger.u("fragmentManager has been initialized")
+                logger.i("fragmentManager has been initialized")
             }
             // Identity, not equality, decides whether the manager was replaced.
             newValue != null && oldValue !== newValue -> {
-                logger.u("fragmentManager has been updated")
+                logger.i("fragmentManager has been updated")
             }
             oldValue != null && newValue == null -> {
-                logger.u("fragmentManager has been cleared")
+                logger.i("fragmentManager has been cleared")
             }
         }
     }

@@ -22,8 +22,8 @@ fun CoPilotTheme(
     sfColorScheme.sldsColorScheme = sldsColorScheme
 
     SfTheme(
-        colorScheme = sfColorScheme,
-        dimensionScheme = CoPilotDimensionScheme(),
+        mobileUiColorScheme = sfColorScheme,
+        mobileUiDimensionScheme = CoPilotDimensionScheme(),
         themeObject = themeObject,
         isDark = isDark,
         content = content,

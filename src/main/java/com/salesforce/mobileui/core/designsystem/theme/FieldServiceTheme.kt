@@ -16,11 +16,11 @@ fun FieldServiceTheme(
     content: @Composable () -> Unit,
 ) {
     SfTheme(
-        colorScheme = FieldServiceColorScheme(
+        mobileUiColorScheme = FieldServiceColorScheme(
             themeObject = themeObject,
-            darkTheme = isDark,
+            isDark = isDark,
         ),
-        dimensionScheme = FieldServiceDimensionScheme(),
+        mobileUiDimensionScheme = FieldServiceDimensionScheme(),
         themeObject = themeObject,
         isDark = isDark,
         content = content,

@@ -7,5 +7,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * provider, a fresh Shapes() is used.
  */
 val LocalSfShape = staticCompositionLocalOf {
-    Shapes()
+    SfShapes()
 }

@@ -14,8 +14,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
+import com.salesforce.mobileui.core.designsystem.theme.colors.LocalMobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.dimensions.MobileUiDimensionScheme
+import com.salesforce.mobileui.core.designsystem.theme.dimensions.MobileUiDimensionSchemeLocal
 
 /**
  * Provides the central theme configuration for the Salesforce Mobile UI library.
@@ -154,10 +156,10 @@ public fun SfTheme(
         CompositionLocalProvider(
             localSfColorScheme provides sfColorScheme,
             LocalSldsColorScheme provides scheme,
-            LocalMobileUiColorScheme provides mobileUiColorScheme,
+            LocalMobileUiColors provides mobileUiColorScheme,
             LocalSfTypography provides typography,
             LocalSfShape provides shapes,
-            LocalMobileUiDimensionScheme provides mobileUiDimensionScheme,
+            MobileUiDimensionSchemeLocal provides mobileUiDimensionScheme,
             content = content,
         )
     }

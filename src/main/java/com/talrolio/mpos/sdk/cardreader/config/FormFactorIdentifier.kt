@@ -1,15 +1,15 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import com.shared.base.ByteInfoContainer
-import com.shared.data.ByteInfo
-import com.shared.util.HexConverter
+import com.s.bytes.ByteSequence
+import com.sdk.bits.ByteInfo
+import com.s.dt.hexDigitsToBytes
 
 /**
  * Exposes bits 5 to 8 of the first byte and bits 1 to 4 of the byte at index 7.
  */
 class FormFactorIdentifier(
     private val byteList: List<ByteInfo> = emptyList()
-) : ByteInfoContainer(byteList, 8) {
+) : ByteSequence(byteList, 8) {
 
     private var byteInfoIndexInitialTechnology = 0
     private val byteInfoIndexTerminalTechnology = 7
@@ -20,7 +20,7 @@ class FormFactorIdentifier(
     private val terminalTechnology = byteInfoList[byteInfoIndexTerminalTechnology]
     private val initialTechnology = byteInfoList[byteInfoIndexInitialTechnology]
 
-    public constructor(formFactorString: String) : this(HexConverter.toByteInfoList(formFactorString))
+    public constructor(formFactorString: String) : this(hexDigitsToBytes(formFactorString).map { ByteInfo(it) })
 
     constructor(formFactorByte: ByteArray) : this(formFactorByte.mapTo(mutableListOf(),
         { byteValue -> ByteInfo(byteValue) }))

@@ -1,12 +1,12 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import com.shared.base.ByteInfoContainer
-import com.shared.data.ByteInfo
-import com.shared.util.HexConverter
+import com.s.bytes.ByteSequence
+import com.sdk.bits.ByteInfo
+import com.s.dt.hexDigitsToBytes
 
 class TerminalCapabilitiesQualifiers(
     byteInfoList: List<ByteInfo> = emptyList()
-) : ByteInfoContainer(byteInfoList, 3) {
+) : ByteSequence(byteInfoList, 3) {
     private var byteInfoIndexDataInputCapabilities = 0
     private val byteInfoIndexCvmCapabilities = 1
     private val byteInfoIndexSecurityCapability = 2
@@ -20,7 +20,7 @@ class TerminalCapabilitiesQualifiers(
 
     constructor(
         terminalCapabilitiesString: String
-    ) : this(HexConverter.toByteInfoList(terminalCapabilitiesString))
+    ) : this(hexDigitsToBytes(terminalCapabilitiesString).map { ByteInfo(it) })
 
     constructor(
         terminalDataInputCapabilitiesByte: ByteArray

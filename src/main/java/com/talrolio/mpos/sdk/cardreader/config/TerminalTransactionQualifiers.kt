@@ -1,14 +1,14 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import com.shared.bytes.ByteInfo
-import com.shared.bytes.ByteInfo.ByteInfoBit
-import com.shared.data.ByteInfoContainer
-import com.shared.util.HexConverter
+import com.sdk.bits.ByteInfo
+import com.sdk.bits.ByteInfo.ByteInfoBit
+import com.s.bytes.ByteSequence
+import com.s.dt.hexDigitsToBytes
 
 class TerminalTransactionQualifiers(private val byteList: List<ByteInfo> = emptyList()) :
-    ByteInfoContainer(byteList, 4) {
+    ByteSequence(byteList, 4) {
 
-    constructor(hex: String) : this(HexConverter.hexDigitsToBytes(hex))
+    constructor(hex: String) : this(hexDigitsToBytes(hex))
 
     constructor(bytes: ByteArray) : this(bytes.map { ByteInfo(it) })
 

@@ -2,10 +2,10 @@ package com.talrolio.mpos.sdk.data.external
 
 import android.os.SystemClock
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.s.ds.Dashboard
-import com.s.dt.Billing
+import com.s.bytes.ClearableBytes
+import com.s.dt.hexDigitsToBytes
 
-data class IssuerScriptCommands (private val content: ByteArray = ByteArray(0)) : Dashboard
+data class IssuerScriptCommands (private val content: ByteArray = ByteArray(0)) : ClearableBytes
 {
 	val isAvailable: Boolean = !(content.isEmpty())
 	
@@ -42,7 +42,7 @@ data class IssuerScriptCommands (private val content: ByteArray = ByteArray(0)) 
 		return content
 	}
 	
-	constructor(commands: String) : this(Billing.Build(commands))
+	constructor(commands: String) : this(hexDigitsToBytes(commands))
 	
 	companion object
 	{

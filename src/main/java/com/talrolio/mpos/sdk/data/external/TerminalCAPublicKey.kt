@@ -1,6 +1,6 @@
 package com.talrolio.mpos.sdk.data.external
 
-import com.s.dt.Billing
+import com.s.dt.hexDigitsToBytes
 
 data class TerminalCAPublicKey(
     val publicKeyIndex: String = "",
@@ -12,9 +12,9 @@ data class TerminalCAPublicKey(
         // An odd-length exponent gets one leading '0', so "10001" becomes "010001". This is
         // computed once, on first access.
         if (exponent.length % 2 == 0) {
-            Billing.Build(exponent)
+            hexDigitsToBytes(exponent)
         } else {
-            Billing.Build(exponent.padStart(exponent.length + 1, '0'))
+            hexDigitsToBytes(exponent.padStart(exponent.length + 1, '0'))
         }
     }
 }

@@ -36,7 +36,7 @@ public class ApiVersionDownloader(settings: BuildSettings) {
         // Release builds never touch the network; returning null makes the caller use its default
         // version.
         if (!settings.isDebugBuild) {
-            logger.debug("Skipping dynamic API version fetch in release build")
+            logger.d("Skipping dynamic API version fetch in release build")
             return null
         }
 
@@ -50,7 +50,7 @@ public class ApiVersionDownloader(settings: BuildSettings) {
 
                 val versionsUrl = "${instanceUrl.removeSuffix("/")}/services/data"
 
-                logger.debug("Fetching API versions from: %s", versionsUrl)
+                logger.d("Fetching API versions from: %s", versionsUrl)
                 val request = Request.Builder()
                     .url(versionsUrl)
                     .addHeader("Accept", "application/json")
@@ -61,14 +61,14 @@ public class ApiVersionDownloader(settings: BuildSettings) {
                     if (response.isSuccessful) {
                         parseVersion(response.body.string())
                     } else {
-                        logger.warn("Failed to fetch API versions. Response code: %d", response.code)
+                        logger.w("Failed to fetch API versions. Response code: %d", response.code)
                         null
                     }
                 }
             } catch (e: Exception) {
                 // Any failure, such as a malformed URL or a 10-second timeout, becomes null
                 // instead of propagating.
-                logger.error(e, "Error fetching API versions")
+                logger.e(e, "Error fetching API versions")
                 null
             }
         }
@@ -78,7 +78,7 @@ public class ApiVersionDownloader(settings: BuildSettings) {
         return try {
             val versions = json.decodeFromString<List<ApiVersionInfo>>(responseBody)
             if (versions.isEmpty()) {
-                logger.warn("Empty versions array received")
+                logger.w("Empty versions array received")
                 null
             } else {
                 // The last entry is taken as newest with no sorting, so the result depends on the
@@ -86,11 +86,11 @@ public class ApiVersionDownloader(settings: BuildSettings) {
                 val latestVersion = versions.last()
                 // A version of "62.0" becomes "v62.0".
                 val initialVersion = "v${latestVersion.version}"
-                logger.info("Detected server API version: %s", initialVersion)
+                logger.i("Detected server API version: %s", initialVersion)
                 initialVersion
             }
         } catch (e: Exception) {
-            logger.error(e, "Error parsing API versions JSON")
+            logger.e(e, "Error parsing API versions JSON")
             null
         }
     }

@@ -26,12 +26,12 @@ public class ApiVersionManager(
         val latestApiVersion = downloader.loadApiVersion(instanceUrl)
 
         if (latestApiVersion != null) {
-            logger.info("Loaded API version from server: %s", latestApiVersion)
+            logger.i("Loaded API version from server: %s", latestApiVersion)
             return latestApiVersion
         }
 
         // Fall back to the default version
-        logger.info("Using default API version: %s", defaultVersion)
+        logger.i("Using default API version: %s", defaultVersion)
         // Returned as given, with no "v" prefix added, unlike the server value.
         return defaultVersion
     }

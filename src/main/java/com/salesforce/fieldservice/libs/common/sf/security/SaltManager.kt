@@ -28,7 +28,7 @@ class SaltManager {
             // IOException, so constructing this class fails.
             KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         } catch (e: Exception) {
-            log.r(e, "CRITICAL: Failed to initialize Android KeyStore")
+            log.e(e, "CRITICAL: Failed to initialize Android KeyStore")
             throw IOException("Android KeyStore initialization failed", e)
         }
 
@@ -52,7 +52,7 @@ class SaltManager {
             } catch (e: Exception) {
                 // Any decrypt failure, such as a missing key or a tag mismatch, replaces the
                 // stored nonce. The returned bytes then differ from those of earlier calls.
-                log.e0(e, "Failed to decrypt existing nonce, creating new one")
+                log.w(e, "Failed to decrypt existing nonce, creating new one")
                 generateNonce(preferences)
             }
         }

@@ -74,7 +74,7 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
                 }
             }
         } catch (exception: Exception) {
-            logTree.r(exception, "Error saving value for key")
+            logTree.e(exception, "Error saving value for key")
         }
     }
 
@@ -97,7 +97,7 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
                 }
             }
         } catch (exception: Exception) {
-            logTree.r(exception, "Error getting value for key")
+            logTree.e(exception, "Error getting value for key")
             return defaultValue
         }
     }
@@ -109,7 +109,7 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
                 sharedPreferences.edit().remove(maskedKey).apply()
             }
         } catch (exception: Exception) {
-            logTree.r(exception, "Error removing value for key")
+            logTree.e(exception, "Error removing value for key")
         }
     }
 
@@ -132,7 +132,7 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
                 try {
                     saltManager.getNonce(sharedPreferences)
                 } catch (exception: Exception) {
-                    logTree.r(exception, "Failed to initialize nonce")
+                    logTree.e(exception, "Failed to initialize nonce")
                     null
                 }
             }
@@ -164,7 +164,7 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
                 // out of the preference key.
                 Base64.encodeToString(hash, Base64.NO_WRAP)
             } catch (exception: Exception) {
-                logTree.r(exception, "Error during masking")
+                logTree.e(exception, "Error during masking")
                 null
             }
         }

@@ -16,11 +16,11 @@ internal class EncryptionKeys : KeySource {
      * delete succeeded.
      */
     override fun purgeKeys(account: UserAccount): Boolean {
-        logger.debug("Purging encryption keys for user %s", account.userId)
+        logger.d("Purging encryption keys for user %s", account.userId)
         val user = encryption.deleteKey("mfs_user_${account.userId}")
         val db = encryption.deleteKey("mfs_db_${account.userId}")
         val feed = encryption.deleteKey("mfs_feed_${account.userId}")
-        logger.debug("All keys purged: %s", user && db && feed)
+        logger.d("All keys purged: %s", user && db && feed)
         return user && db && feed
     }
 

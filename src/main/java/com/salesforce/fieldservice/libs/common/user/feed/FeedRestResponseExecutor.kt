@@ -63,7 +63,7 @@ internal class FeedRestResponseExecutor {
             val currentLogger = logger
             val responseExecutor = workerExecutor
             if (responseExecutor.isShutdown) {
-                currentLogger.info("Feed response skipped due to shutdown executor.  Check logs for response timeout.")
+                currentLogger.i("Feed response skipped due to shutdown executor.  Check logs for response timeout.")
             } else {
                 val task = Runnable { deliveryAction(callbacks) }
                 val handler = responseExecutor.submit(task)
@@ -71,7 +71,7 @@ internal class FeedRestResponseExecutor {
                     // Waits for at most timeoutMillis for the callback to finish.
                     handler.get(timeoutMillis, TimeUnit.MILLISECONDS)
                 } catch (e: Exception) {
-                    currentLogger.error(e, "Feed response timeout.")
+                    currentLogger.e(e, "Feed response timeout.")
                     handler.cancel(true)
                     responseExecutor.shutdownNow()
                     val instrumentation = services.target as InstrumentationService
@@ -87,7 +87,7 @@ internal class FeedRestResponseExecutor {
                             Pair("Queued", queuedCount.toString())
                         )
                     )
-                    FeedManagerModule.log.info("Logging Feed response timeout")
+                    FeedManagerModule.log.i("Logging Feed response timeout")
                 }
             }
         }

@@ -17,19 +17,19 @@ class ArticlePrimer(
 ) : DataCreationListener(), KnowledgeSdk.ArticleListener, UserScopedService {
 
     override fun onArticleLoaded(articleClient: KnowledgeClient, articleDetails: ArticleDetails) {
-        log.info("Primed article ${articleDetails.articleId} for offline viewing")
+        log.i("Primed article ${articleDetails.articleId} for offline viewing")
     }
 
     override fun onArticleFailed(request: ArticleDetailRequest?, e: Throwable) {
         // Falls back to the exception message when no request is available.
-        log.warn("Could not prime article - ${request?.articleId ?: e.message}")
+        log.w("Could not prime article - ${request?.articleId ?: e.message}")
     }
 
     override fun dataCreated(objectType: String, obj: RecordData) {
         // Loading is posted to the handler, so it runs on the handler's thread rather than the
         // caller's. The cast throws if ArticleId is null or not a String.
         handler.post {
-            log.debug("Priming article ${obj["ArticleId"]} for offline viewing.")
+            log.d("Priming article ${obj["ArticleId"]} for offline viewing.")
             knowledgeSdk.loadArticle(this@ArticlePrimer, obj["ArticleId"] as String)
         }
     }

@@ -60,7 +60,7 @@ class BootstrapWatchdog {
             return
         }
 
-        logger.logMessage("Starting bootstrap watchdog task")
+        logger.d("Starting bootstrap watchdog task")
 
         // Wait until EnvironmentState reaches a terminal state
         environmentStateFlow.first { state ->
@@ -72,7 +72,7 @@ class BootstrapWatchdog {
             }
         }
 
-        logger.logMessage("EnvironmentState is terminal, starting watchdog for workerEnvironment")
+        logger.d("EnvironmentState is terminal, starting watchdog for workerEnvironment")
 
         val startTime = clock.instant()
 
@@ -121,7 +121,7 @@ class BootstrapWatchdog {
             return
         }
 
-        logger.logMessage("WorkerEnvironmentState is terminal, cleaning up Watchdog")
+        logger.d("WorkerEnvironmentState is terminal, cleaning up Watchdog")
 
         // Without a marker there was no earlier stuck attempt, so there is nothing to report.
         val stuckSince = stuckSince() ?: return
@@ -151,7 +151,7 @@ class BootstrapWatchdog {
         // The exception is only recorded and never thrown.
         BootstrapWatchdogException(eventName).let{
             crashReporter.recordException(params, exception = it)
-            logger.logFormat("LMRBootstrap: %s (elapsed: %ss)", eventName, timeTaken.toSeconds())
+            logger.d("LMRBootstrap: %s (elapsed: %ss)", eventName, timeTaken.toSeconds())
         }
     }
 }

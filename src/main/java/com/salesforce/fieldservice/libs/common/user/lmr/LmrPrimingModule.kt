@@ -126,7 +126,7 @@ class LmrPrimingModule @AssistedInject constructor(
      * forces this during construction through getBootstrapManager().
      */
     private val ldsNetworkWrapper: Lazy<NetworkAdapter> = lazy {
-        logger.u("Creating expensive object -> ldsNetworkWrapper")
+        logger.i("Creating expensive object -> ldsNetworkWrapper")
         LdsNetworkWrapper(
             restClientAdapter = RestClientNetworkAdapter(restClientManager.authenticatedRestClient.value),
             networkStatusRepository = networkStatusRepository,
@@ -149,7 +149,7 @@ class LmrPrimingModule @AssistedInject constructor(
         )
     } catch (e: Exception) {
         // Delete the database files and try to create the store again.
-        logger.r(e, "Failed to initialize LMR SqliteStore, deleting and trying again.")
+        logger.e(e, "Failed to initialize LMR SqliteStore, deleting and trying again.")
         FileUtil.deleteDatabaseFiles(context, ldsDatabaseConfig.name)
         SqliteStore(
             context,
@@ -458,7 +458,7 @@ class LmrPrimingModule @AssistedInject constructor(
             )
         }
 
-        logger.u("Checking for stuck splash screen in previous session")
+        logger.i("Checking for stuck splash screen in previous session")
 
         val watchdog = bootstrapWatchdog.value
         var recoveryAction: BootstrapWatchdog.RecoveryAction =
@@ -483,7 +483,7 @@ class LmrPrimingModule @AssistedInject constructor(
         val shouldClearCache = isAcquired && networkStatusRepository.getCurrentStatus().isConnected
 
         if (shouldClearCache) {
-            logger.V(
+            logger.v(
                 "Detected stuck splash screen in previous session, clearing bootstrap cache before re-bootstrap"
             )
 

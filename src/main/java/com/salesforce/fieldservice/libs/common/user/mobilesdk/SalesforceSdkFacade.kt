@@ -47,12 +47,12 @@ class SalesforceSdkFacade : SalesforceSdk {
                 reason: OAuth2.LogoutReason,
                 intentAccount: UserAccount?,
             ) {
-                log.debug("User logout received. Reason: ${reason.name}")
+                log.d("User logout received. Reason: ${reason.name}")
                 // A logout for some other account keeps the current active user. A logout for the
                 // current user, or one with no account, clears it. Both paths re-read the account
                 // set, and a null list becomes an empty set.
                 if (intentAccount != null && !intentAccount.isSameUser(getCurrentUser())) {
-                    log.warn(
+                    log.w(
                         "Logout received for ${intentAccount.toDebugString()} " +
                             "but current is ${getCurrentUser()?.toDebugString()}",
                     )
@@ -82,7 +82,7 @@ class SalesforceSdkFacade : SalesforceSdk {
     private val userSwitchReceiver =
         object : UserSwitchReceiver() {
             override fun a() {
-                log.debug("User switch received")
+                log.d("User switch received")
                 // On a switch, both the active user and the account set are re-read from the
                 // account manager rather than taken from the previous state.
                 _userStateFlow.update {
@@ -146,7 +146,7 @@ class SalesforceSdkFacade : SalesforceSdk {
      */
     @Synchronized
     override fun logout(reason: LogoutReason) {
-        log.info("Initiating logout with reason: ${reason.name}")
+        log.i("Initiating logout with reason: ${reason.name}")
         sdkManager().x(
             null,
             null,
@@ -266,7 +266,7 @@ class SalesforceSdkFacade : SalesforceSdk {
                 account,
             ).d()
         } catch (e: Exception) {
-            log.error(e, "Could not obtain rest client due to exception.")
+            log.e(e, "Could not obtain rest client due to exception.")
             null
         }
     }

@@ -21,7 +21,7 @@ class LDSServicePlatformInteractionModuleRegistration : CustomAdapterRegistratio
      * Returns a new module on every call.
      */
     override suspend fun create(): LDSServicePlatformInteractionWorkerModule {
-        logTree.u("creating agx priming module")
+        logTree.i("creating agx priming module")
         return LDSServicePlatformInteractionWorkerModule()
     }
 }

@@ -19,7 +19,7 @@ class OfflineFlowEngineModuleRegistration :
      * them uninitialised.
      */
     override suspend fun create(jsObject: JSObject): OfflineFlowEngineWorkerModule {
-        logger.info("creating offline engine module")
+        logger.i("creating offline engine module")
         val module = OfflineFlowEngineWorkerModule()
         module.jsObject = jsObject
         module.logger = module.createTaggedTree()

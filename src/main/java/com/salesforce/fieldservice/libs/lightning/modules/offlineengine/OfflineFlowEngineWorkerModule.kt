@@ -29,10 +29,10 @@ class OfflineFlowEngineWorkerModule : WorkerModule {
         // only when a JS object came back.
         jsObject.callForJsObject(GET_ENGINE_INSTANCE)
     } catch (e: Throwable) {
-        logger.error(e, "Failed to load offline engine")
+        logger.e(e, "Failed to load offline engine")
         throw e
     }.let {
-        logger.info("Successfully loaded offline engine")
+        logger.i("Successfully loaded offline engine")
         // The engine's lateinit jsObject and logger are set before it is returned.
         val ofe = OfflineFlowEngine()
         ofe.jsObject = it
@@ -41,6 +41,6 @@ class OfflineFlowEngineWorkerModule : WorkerModule {
     }
 
     override suspend fun shutdown() {
-        logger.info("OfflineFlowEngineModule shutdown")
+        logger.i("OfflineFlowEngineModule shutdown")
     }
 }

@@ -26,7 +26,7 @@ public final class AdvisementFeedbackProto {
     /**
    * Protobuf type {@code AdvisementFeedback}
    */
-  public static final class AdvisementFeedback extends GeneratedMessageLite<AdvisementFeedback, Builder> implements AdvisementFeedbackOrBuilder {
+  public static final class AdvisementFeedback extends GeneratedMessageLite<AdvisementFeedback, AdvisementFeedback.Builder> implements AdvisementFeedbackOrBuilder {
     private AdvisementFeedback() {
       feedbackType_ = "";
       feedbackReasons_ = emptyProtobufList();

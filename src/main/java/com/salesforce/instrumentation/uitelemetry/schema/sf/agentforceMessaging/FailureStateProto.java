@@ -21,7 +21,7 @@ public final class FailureStateProto {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class FailureState extends GeneratedMessageLite<FailureState, Builder> implements FailureStateOrBuilder {
+    public static final class FailureState extends GeneratedMessageLite<FailureState, FailureState.Builder> implements FailureStateOrBuilder {
         private static final FailureState DEFAULT_INSTANCE;
         public static final int ENTRY_ID_FIELD_NUMBER = 4;
         public static final int ERR_CODE_FIELD_NUMBER = 6;

@@ -48,7 +48,7 @@ public final class ProcessBuilderMigrationProto {
         boolean isInitialized();
     }
 
-    public static final class ProcessBuilderMigration extends GeneratedMessageLite<ProcessBuilderMigration, Builder> implements ProcessBuilderMigrationOrBuilder {
+    public static final class ProcessBuilderMigration extends GeneratedMessageLite<ProcessBuilderMigration, ProcessBuilderMigration.Builder> implements ProcessBuilderMigrationOrBuilder {
         public static final int FAILURE_COUNT_FIELD_NUMBER = 3;
         private static final ProcessBuilderMigration DEFAULT_INSTANCE;
         public static final int PHASE_FIELD_NUMBER = 6;

@@ -38,7 +38,7 @@ public final class NavTransitionProto {
     ByteString getLevelBytes();
   }
 
-  public static final class NavTransition extends GeneratedMessageLite<NavTransition, Builder> implements NavTransitionOrBuilder {
+  public static final class NavTransition extends GeneratedMessageLite<NavTransition, NavTransition.Builder> implements NavTransitionOrBuilder {
 
     private NavTransition() {
 

@@ -50,7 +50,7 @@ public final class RootProto {
     boolean isInitialized();
   }
 
-  public static final class Root extends GeneratedMessageLite<Root, Builder> implements RootOrBuilder {
+  public static final class Root extends GeneratedMessageLite<Root, Root.Builder> implements RootOrBuilder {
     public static Parser<Root> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }

@@ -560,6 +560,9 @@ public final class SearchProto {
             com.google.protobuf.AbstractMessageLite.addAll(
                     values, searchFacetList_);
         }
+        private void clearSearchFacetList() {
+            searchFacetList_ = emptyProtobufList();
+        }
 
         private void addSearchFacetListBytes(
                 com.google.protobuf.ByteString value) {
@@ -625,6 +628,9 @@ public final class SearchProto {
             ensureSearchTypeIsMutable();
             com.google.protobuf.AbstractMessageLite.addAll(
                     values, searchType_);
+        }
+        private void clearSearchType() {
+            searchType_ = emptyProtobufList();
         }
 
         private void addSearchTypeBytes(

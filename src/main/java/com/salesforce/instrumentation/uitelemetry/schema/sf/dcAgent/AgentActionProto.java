@@ -22,7 +22,7 @@ public final class AgentActionProto {
     }
 
     public static final class AgentAction
-            extends GeneratedMessageLite<AgentAction, Builder>
+            extends GeneratedMessageLite<AgentAction, AgentAction.Builder>
             implements AgentActionOrBuilder {
         public static final int ACTION_NAME_FIELD_NUMBER = 2;
         public static final int AGENT_NAME_FIELD_NUMBER = 1;

@@ -874,7 +874,7 @@ public final class LicenseUtilizationViewProto {
         LicenseUtilizationView.class, defaultInstance);
     }
 
-    public static LicenseUtilizationView defaultInstance() {
+    public static LicenseUtilizationView getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class TrustLayerSetupEventProto {
         boolean isInitialized();
     }
 
-    public static final class TrustLayerSetupEvent extends GeneratedMessageLite<TrustLayerSetupEvent, Builder> implements TrustLayerSetupEventOrBuilder {
+    public static final class TrustLayerSetupEvent extends GeneratedMessageLite<TrustLayerSetupEvent, TrustLayerSetupEvent.Builder> implements TrustLayerSetupEventOrBuilder {
         public static final int ATTRIBUTE_NAME_FIELD_NUMBER = 2;
         public static final int ATTRIBUTE_TYPE_FIELD_NUMBER = 4;
         private static final TrustLayerSetupEvent DEFAULT_INSTANCE = new TrustLayerSetupEvent();

@@ -6,8 +6,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat;
 
-import unnamed.SurfaceProviderImpl;
-
 /**
  * Custom options on protobuf field descriptors. They stay unknown fields when parsing unless
  * registerAllExtensions has added them to the registry used.
@@ -105,8 +103,7 @@ public final class FieldOptions {
         public final int getNumber() {
             // -1 is never returned, so callers cannot mistake this constant for a real wire value.
             if(this == UNRECOGNIZED) {
-                SurfaceProviderImpl.throwIllegalArgument("Can\'t get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can\'t get the number of an unknown enum value.");
             }
 
             return this.value;

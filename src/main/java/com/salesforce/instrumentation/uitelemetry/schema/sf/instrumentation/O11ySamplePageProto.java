@@ -35,7 +35,7 @@ public final class O11ySamplePageProto {
       return url_;
     }
     public ByteString getUrlBytes() {
-      return ByteString.y(url_);
+      return ByteString.copyFromUtf8(url_);
     }
     private void setUrl(
         String value) {
@@ -52,7 +52,7 @@ public final class O11ySamplePageProto {
     private void setUrlBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      url_ = value.c0();
+      url_ = value.toStringUtf8();
     }
 
     public static final int LANGUAGE_FIELD_NUMBER = 2;
@@ -61,7 +61,7 @@ public final class O11ySamplePageProto {
       return language_;
     }
     public ByteString getLanguageBytes() {
-      return ByteString.y(language_);
+      return ByteString.copyFromUtf8(language_);
     }
     private void setLanguage(
         String value) {
@@ -78,7 +78,7 @@ public final class O11ySamplePageProto {
     private void setLanguageBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      language_ = value.c0();
+      language_ = value.toStringUtf8();
     }
 
     public static final int FRAME_RATE_FIELD_NUMBER = 3;

@@ -52,7 +52,7 @@ public final class O11ySampleProto {
       return string_;
     }
     public ByteString getStringBytes() {
-      return ByteString.y(string_);
+      return ByteString.copyFromUtf8(string_);
     }
     private void setString(
         String value) {
@@ -69,7 +69,7 @@ public final class O11ySampleProto {
     private void setStringBytes(
         ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      string_ = value.c0();
+      string_ = value.toStringUtf8();
     }
 
     public static final int INT32_FIELD_NUMBER = 3;

@@ -35,7 +35,7 @@ public final class PrefetchProto {
 
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {}
 
-    public static final class Prefetch extends GeneratedMessageLite<Prefetch, Builder> implements PrefetchOrBuilder {
+    public static final class Prefetch extends GeneratedMessageLite<Prefetch, Prefetch.Builder> implements PrefetchOrBuilder {
         private static final Prefetch DEFAULT_INSTANCE = new Prefetch();
         public static final int PAGE_FIELD_NUMBER = 1;
         public static final int PREFETCH_ID_FIELD_NUMBER = 2;

@@ -35,7 +35,7 @@ public final class PrefetchServiceProto {
 
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {}
 
-    public static final class PrefetchService extends GeneratedMessageLite<PrefetchService, Builder> implements PrefetchServiceOrBuilder {
+    public static final class PrefetchService extends GeneratedMessageLite<PrefetchService, PrefetchService.Builder> implements PrefetchServiceOrBuilder {
         public static final int ADDRESS_COUNT_FIELD_NUMBER = 1;
         private static final PrefetchService DEFAULT_INSTANCE = new PrefetchService();
         public static final int PREFETCH_ID_FIELD_NUMBER = 3;

@@ -36,7 +36,7 @@ public final class EvictCacheRecordsByIdsProto {
         boolean isInitialized();
     }
 
-    public static final class EvictCacheRecordsByIds extends GeneratedMessageLite<EvictCacheRecordsByIds, Builder> implements EvictCacheRecordsByIdsOrBuilder {
+    public static final class EvictCacheRecordsByIds extends GeneratedMessageLite<EvictCacheRecordsByIds, EvictCacheRecordsByIds.Builder> implements EvictCacheRecordsByIdsOrBuilder {
         public static final int EVICTED_COUNT_FIELD_NUMBER = 2;
         public static final int ID_COUNT_FIELD_NUMBER = 1;
         public static final int IS_CANCELED_FIELD_NUMBER = 4;

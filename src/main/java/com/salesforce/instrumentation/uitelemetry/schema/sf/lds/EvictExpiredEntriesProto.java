@@ -34,7 +34,7 @@ public final class EvictExpiredEntriesProto {
         boolean isInitialized();
     }
 
-    public static final class EvictExpiredEntries extends GeneratedMessageLite<EvictExpiredEntries, Builder> implements EvictExpiredEntriesOrBuilder {
+    public static final class EvictExpiredEntries extends GeneratedMessageLite<EvictExpiredEntries, EvictExpiredEntries.Builder> implements EvictExpiredEntriesOrBuilder {
         public static final int EVICTED_COUNT_FIELD_NUMBER = 2;
         public static final int EXPIRED_IN_DAYS_FIELD_NUMBER = 1;
         public static final int IS_CANCELED_FIELD_NUMBER = 3;

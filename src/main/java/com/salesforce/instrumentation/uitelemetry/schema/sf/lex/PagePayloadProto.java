@@ -9,7 +9,7 @@ public final class PagePayloadProto {
 
   public static final class PagePayload extends
       com.google.protobuf.GeneratedMessageLite<
-              PagePayload, Builder> implements
+              PagePayload, PagePayload.Builder> implements
       PagePayloadOrBuilder {
     private PagePayload() {
       apiName_ = "";

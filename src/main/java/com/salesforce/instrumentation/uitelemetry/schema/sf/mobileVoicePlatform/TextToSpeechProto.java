@@ -939,7 +939,7 @@ public final class TextToSpeechProto {
           TextToSpeech, Builder> implements
         TextToSpeechOrBuilder {
       private Builder() {
-        super(TextToSpeech.sharedDefaultInstance());
+        super(TextToSpeech.getDefaultInstance());
       }
 
 
@@ -1736,7 +1736,7 @@ public final class TextToSpeechProto {
         TextToSpeech.class, defaultInstance);
     }
 
-    public static TextToSpeech sharedDefaultInstance() {
+    public static TextToSpeech getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 

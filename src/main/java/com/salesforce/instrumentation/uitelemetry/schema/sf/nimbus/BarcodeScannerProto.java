@@ -45,7 +45,7 @@ public final class BarcodeScannerProto {
         boolean isInitialized();
     }
 
-    public static final class BarcodeScanner extends GeneratedMessageLite<BarcodeScanner, Builder> implements BarcodeScannerOrBuilder {
+    public static final class BarcodeScanner extends GeneratedMessageLite<BarcodeScanner, BarcodeScanner.Builder> implements BarcodeScannerOrBuilder {
 
         public static final int PLUGIN_VERSION_FIELD_NUMBER = 1;
         public static final int TASK_NAME_FIELD_NUMBER = 2;

@@ -41,7 +41,7 @@ public final class BiometricsServiceProto {
         boolean isInitialized();
     }
 
-    public static final class BiometricsService extends GeneratedMessageLite<BiometricsService, Builder> implements BiometricsServiceOrBuilder {
+    public static final class BiometricsService extends GeneratedMessageLite<BiometricsService, BiometricsService.Builder> implements BiometricsServiceOrBuilder {
 
         public static final int PLUGIN_VERSION_FIELD_NUMBER = 1;
         public static final int TASK_NAME_FIELD_NUMBER = 2;

@@ -87,7 +87,7 @@ public final class UiInteractionEventProto {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class UiInteractionEvent extends GeneratedMessageLite<UiInteractionEvent, Builder> implements UiInteractionEventOrBuilder {
+    public static final class UiInteractionEvent extends GeneratedMessageLite<UiInteractionEvent, UiInteractionEvent.Builder> implements UiInteractionEventOrBuilder {
         public static final int BU_ID_FIELD_NUMBER = 8;
         public static final int CMP_NAME_FIELD_NUMBER = 3;
         private static final UiInteractionEvent DEFAULT_INSTANCE;

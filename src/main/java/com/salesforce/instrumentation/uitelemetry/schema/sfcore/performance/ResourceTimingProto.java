@@ -988,7 +988,7 @@ public final class ResourceTimingProto {
         com.google.protobuf.GeneratedMessageLite.Builder<ResourceTiming, Builder>
         implements
         ResourceTimingOrBuilder {
-      public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+      public Builder(ResourceTiming defaultInstance) {
         super(defaultInstance);
       }
     }

@@ -265,7 +265,7 @@ public final class PagePayloadProto {
 		}
 
 		public static final class Builder extends GeneratedMessageLite.Builder<PagePayload, PagePayload.Builder> implements PagePayloadOrBuilder {
-			public Builder(GeneratedMessageLite defaultInstance) {
+			public Builder(PagePayload defaultInstance) {
 				super(defaultInstance);
 			}
 		}

@@ -31,8 +31,8 @@ fun SfBadge(
         modifier = Modifier
             .offset(x= (-2).dp, y= 4.dp)
             .testTag("badge"),
-        containerColor = SfStyleProvider.colorScheme.containerColor,
-        contentColor = SfStyleProvider.colorScheme.contentColor,
+        containerColor = SfStyleProvider.colorScheme.feedbackPrimaryColor,
+        contentColor = SfStyleProvider.colorScheme.brandInvertedColor,
         content = {
             if (badgeState is BadgeState.Number) {
                 // Only Number badges draw text; an Icon badge shows an empty Badge.

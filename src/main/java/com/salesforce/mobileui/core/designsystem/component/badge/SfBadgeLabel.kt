@@ -24,11 +24,11 @@ import com.salesforce.mobileui.core.designsystem.theme.getColor
 /**
  * Badge component with a label.
  *
- * @param badgeLabelState The Badge value, modifications and behavior applied to the Badge
+ * @param state The Badge value, modifications and behavior applied to the Badge
  */
 @Composable
 fun SfBadgeLabel(
-    badgeLabelState: BadgeLabelState,
+    state: BadgeLabelState,
     modifier: Modifier = Modifier,
     maxLines: Int = 1,
     minLines: Int = 1,
@@ -36,24 +36,22 @@ fun SfBadgeLabel(
     iconSize: IconSize = IconSize.XX_SMALL,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Center,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-    enabled: Boolean = true,
-    onAction: (BadgeAction) -> Unit = { },
 ) {
     // Falls back to the ambient content color when there is no status, no content color, or it
     // maps to Unspecified.
     val badgeTextColor =
-        badgeLabelState.badgeStatus?.contentColor
+        state.badgeStatus?.contentColor
         ?.let{ getMobileUiColor(it) }
         ?.takeUnless { it == Color.Unspecified }
         ?: LocalContentColor.current
     // Null means no background is drawn; an Unspecified mapping counts as absent.
     val badgeBackgroundColor =
-        badgeLabelState.badgeStatus?.backgroundColour
+        state.badgeStatus?.backgroundColour
         ?.let{ getMobileUiColor(it) }
         ?.takeUnless { it == Color.Unspecified }
     // Same rule as the background: null skips the border entirely.
     val badgeBorderColor =
-        badgeLabelState.badgeStatus?.borderColor
+        state.badgeStatus?.borderColor
         ?.let{ getMobileUiColor(it) }
         ?.takeUnless { it == Color.Unspecified }
 
@@ -78,22 +76,20 @@ fun SfBadgeLabel(
     ) {
         // Only a state without a status counts as dark; it gets ContrastTertiary as requiredColor,
         // others get Unspecified.
-        val isDark = badgeLabelState.badgeStatus == null
+        val isDark = state.badgeStatus == null
         val contentColour = if (isDark) getColor(SfColor.ContrastTertiary) else Color.Unspecified
 
         // Arrangement and alignment go to both the Row and the label so their layout agrees.
         LabelWithDefaults(
-            state = badgeLabelState.labelState,
+            state = state.labelState,
             maxLines = maxLines,
             minLines = minLines,
             textStyle = textStyle,
             iconSize = iconSize,
-            labelTextColor = badgeTextColor,
-            requiredColor = contentColour,
+            textColor = badgeTextColor,
+            iconColor = contentColour,
             horizontalArrangement = horizontalArrangement,
             verticalAlignment = verticalAlignment,
-            enabled = enabled,
-            onAction = onAction,
         )
     }
 }

@@ -145,8 +145,8 @@ internal fun SfFilledButton(
     // becomes the text and icon color.
     val buttonContainerColor = if (inverted) uiColor.onPrimary else containerColor
     val contentColor = if (inverted) containerColor else uiColor.onPrimary
-    val disabledContainerColor = MobileUiColors.ButtonBackgroundDisabled.getMobileUiColor()
-    val disabledContentColor = MobileUiColors.ButtonContentDisabled.getMobileUiColor()
+    val disabledContainerColor = getMobileUiColor(MobileUiColors.ButtonBackgroundDisabled)
+    val disabledContentColor = getMobileUiColor(MobileUiColors.ButtonContentDisabled)
 
     val colors = ButtonDefaults.buttonColors(
         containerColor = buttonContainerColor,
@@ -183,7 +183,7 @@ internal fun SfOutlinedButton(
 ) {
     // This one color serves as both the enabled and disabled content color and feeds the border.
     // Because the stroke is passed explicitly, it greys out only through this choice.
-    val color = if (enabled) contentColor else MobileUiColors.ButtonContentDisabled.getMobileUiColor()
+    val color = if (enabled) contentColor else getMobileUiColor(MobileUiColors.ButtonContentDisabled)
 
     val shape = SfStyleProvider.shapes.button
 
@@ -228,7 +228,7 @@ internal fun SfTextButton(
 ) {
     val colors = ButtonDefaults.textButtonColors(
         contentColor = contentColor,
-        disabledContentColor = MobileUiColors.ButtonContentDisabled.getMobileUiColor(),
+        disabledContentColor = getMobileUiColor(MobileUiColors.ButtonContentDisabled),
     )
 
     val shape = SfStyleProvider.shapes.button

@@ -21,7 +21,7 @@ object SfCardHeaderDefaults {
         // Callers can set only contentColor; the icon size is always X_SMALL.
         val iconSize = IconSize.X_SMALL
         // The icon color always comes from CardHeaderActionIcon and cannot be overridden.
-        val iconColor = MobileUiColors.CardHeaderActionIcon.getMobileUiColor()
+        val iconColor = getMobileUiColor(MobileUiColors.CardHeaderActionIcon)
         return SfCardHeaderStyling(contentColor, iconSize, iconColor = iconColor)
     }
 }

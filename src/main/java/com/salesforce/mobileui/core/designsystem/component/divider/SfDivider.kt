@@ -19,7 +19,7 @@ import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 fun SfDivider(
     modifier: Modifier = Modifier,
     thickness: Dp = 1.dp,
-    color: Color = SfStyleProvider.getColorScheme().dividerColor,
+    color: Color = SfStyleProvider.colorScheme.contrastQuaternaryColor,
 ) {
     // Nothing is drawn for a NaN or zero thickness
     if (!thickness.value.isNaN() && thickness != 0.dp) {

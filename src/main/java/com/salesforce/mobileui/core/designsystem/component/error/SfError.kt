@@ -24,7 +24,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
 
@@ -84,12 +84,13 @@ fun SfErrorContent(
         ) {
             if (isCompact) {
                 IconWithState(
-                    IconState(icon),
+                    IconState.of(icon),
                     size = IconSize.X_LARGE,
                     modifier = Modifier.testTag("error_screen_icon"),
-                    colors = icon.defaultIconColors(
-                        onContainer = LocalSfColorScheme.current.contrastInvertedColor,
-                        onWhite = LocalSfColorScheme.current.contrastTertiaryColor
+                    colors = defaultIconColors(
+                        icon,
+                        backgroundColor = localSfColorScheme.current.contrastInvertedColor,
+                        iconTintColor = localSfColorScheme.current.contrastTertiaryColor
                     )
                 )
                 Spacer(modifier = Modifier.height(24.dp))
@@ -102,7 +103,7 @@ fun SfErrorContent(
                 modifier = Modifier.widthIn(max = 480.dp),
                 maxLines = Int.MAX_VALUE,
                 textStyle = SfTextStyle.TitleSemiBold,
-                color = LocalSfColorScheme.current.contrastPrimaryColor,
+                textColor = localSfColorScheme.current.contrastPrimaryColor,
                 textAlign = TextAlign.Center
             )
             // The 8dp gap exists only with a subheader, so a header-only error has no stray space
@@ -114,7 +115,7 @@ fun SfErrorContent(
                     modifier = Modifier.widthIn(max = 480.dp),
                     maxLines = Int.MAX_VALUE,
                     textStyle = SfTextStyle.Body,
-                    color = LocalSfColorScheme.current.contrastPrimaryColor,
+                    textColor = localSfColorScheme.current.contrastPrimaryColor,
                     textAlign = TextAlign.Center
                 )
             }

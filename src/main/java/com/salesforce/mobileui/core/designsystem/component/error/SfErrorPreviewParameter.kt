@@ -9,7 +9,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsIcon
  * Every field defaults to null, so a preview case sets only what it shows.
  */
 @ExcludeFromJacocoGeneratedReport
-private data class SfErrorPreviewParameter(
+internal data class SfErrorPreviewParameter(
     val icon: SldsIcon? = null,
     val header: TextProvider? = null,
     val subheader: TextProvider? = null,

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.mobileui.core.designsystem.sldsIcon
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -67,7 +68,7 @@ fun IconWithState(
         minWidth = strokeWidth,
         modifier = modifier.semantics {
             // Exposes the state through semantics, so it can be read from the node tree.
-            this.iconState = state
+            this.sldsIcon = state.sldsIcon
         },
         label = state.a11yContentDescription
     )
@@ -90,7 +91,7 @@ fun IconWithSize(
         minHeight = size,
         minWidth = strokeWidth,
         modifier = modifier.semantics {
-            this.iconState = state
+            this.sldsIcon = state.sldsIcon
         },
         label = state.a11yContentDescription
     )
@@ -138,8 +139,8 @@ fun iconSizeScale(type: SldsIconType, size: Dp) = when (type) {
 @Composable
 fun defaultIconColors(
     icon: SldsIcon,
-    backgroundColor: Color = SfColor.ContrastTertiary.getColor(),
-    iconTintColor: Color = SfColor.ContrastInverted.getColor(),
+    backgroundColor: Color = getColor(SfColor.ContrastTertiary),
+    iconTintColor: Color = getColor(SfColor.ContrastInverted),
 ): IconColors {
     var background = backgroundColor
     var tint = iconTintColor

@@ -23,7 +23,7 @@ fun SfFullScreenLoadingIndicator(modifier: Modifier = Modifier) {
     ) {
         // The indicator color is obtained from the current color scheme.
         CircularProgressIndicator(
-            color = SfStyleProvider.getColorScheme().brandPrimaryColor
+            color = SfStyleProvider.colorScheme.brandPrimaryColor
         )
     }
 }

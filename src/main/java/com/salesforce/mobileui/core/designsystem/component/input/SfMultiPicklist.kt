@@ -152,7 +152,7 @@ fun SfMultiPicklist(
                             // Commits the tracked keys, then closes the sheet.
                             scope.launch {
                                 onSelectionChange(compactPicklistKeys.value)
-                                sheetState.e()
+                                sheetState.hide()
                             }
                         }
                     ) {

@@ -26,8 +26,8 @@ sealed interface LabelState {
     fun resolveText(): String? {
         val context = LocalContext.current
         return when(this) {
-            is LabelTextState -> context.resolveText(text = text)
-            is LabelIconTextState -> context.resolveText(text = text)
+            is LabelTextState -> context.resolveText(text)
+            is LabelIconTextState -> context.resolveText(text)
             else -> null
         }
     }

@@ -8,6 +8,6 @@ data class LabelTextState(val text: TextProvider): LabelState {
      * Wraps a string resource id in a StringResource text provider.
      */
     constructor(stringId: Int) : this(
-        text = StringResource(id = stringId),
+        text = StringResource(stringId),
     )
 }

@@ -69,11 +69,11 @@ public fun LabelIcon(
         val iconSizePx = with(receiver = density) { iconSize.value * density.density }
 
         IconWithSize(
-            iconState = iconState,
-            size = iconSizePx,
+            state = iconState,
+            size = iconSize,
             colors = defaultIconColors(
                 icon = iconState.sldsIcon,
-                iconColor = iconColor,
+                iconTintColor = iconColor,
                 backgroundColor = backgroundColor
             )
         )
@@ -170,12 +170,12 @@ public fun LabelIconText(
 
         val iconState = state.iconState
         IconWithSize(
-            iconState = iconState,
-            size = iconSize.value,
+            state = iconState,
+            size = iconSize,
             modifier = iconModifier,
             colors = defaultIconColors(
                 icon = iconState.sldsIcon,
-                iconColor = iconColor,
+                iconTintColor = iconColor,
                 backgroundColor = backgroundColor
             )
         )
@@ -242,7 +242,7 @@ public fun LabelTextContent(
     textColor: Color,
     onTextLayout: (TextLayoutResult) -> Unit,
 ) {
-    val mTextStyle = textStyle.getTextStyle()
+    val mTextStyle = getTextStyle(textStyle)
     // An AnnotatedString is passed through so its styles survive. Any other CharSequence is
     // flattened with toString, which drops its spans.
     when (text) {
@@ -284,7 +284,7 @@ internal fun Label(
     iconSize: Dp,
     textColor: Color,
     backgroundColor: Color = textColor,
-    iconColor: Color = SfColor.ContrastTertiary.getColor(),
+    iconColor: Color = getColor(SfColor.ContrastTertiary),
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     textAlign: TextAlign? = null,
@@ -353,7 +353,7 @@ public fun LabelFromProvider(
     iconSize: IconSize = IconSize.XX_SMALL,
     textColor: Color = LocalContentColor.current,
     backgroundColor: Color = textColor,
-    iconColor: Color = SfColor.ContrastTertiary.getColor(),
+    iconColor: Color = getColor(SfColor.ContrastTertiary),
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     textAlign: TextAlign? = null,
@@ -393,7 +393,7 @@ public fun LabelWithDefaults(
     iconSize: IconSize = IconSize.XX_SMALL,
     textColor: Color = LocalContentColor.current,
     backgroundColor: Color = textColor,
-    iconColor: Color = SfColor.ContrastTertiary.getColor(),
+    iconColor: Color = getColor(SfColor.ContrastTertiary),
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     textAlign: TextAlign? = null,

@@ -156,7 +156,7 @@ class SfListScopeImpl : SfListScope {
                                 Modifier
                             }
                         )
-                        .background(SfColor.ContrastInverted.getColor(), RectangleShape),
+                        .background(getColor(SfColor.ContrastInverted), RectangleShape),
                 ) {
                     SfDivider(
                         modifier = Modifier

@@ -30,7 +30,7 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.LocalSldsColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
@@ -179,7 +179,7 @@ public fun SfSnackBarAction(visuals: SfSnackBarVisuals, snackbarData: SnackbarDa
         TextButton(
             onClick = { snackbarData.performAction() },
             colors = ButtonDefaults.textButtonColors(
-                contentColor = LocalSfColorScheme.current.brandSecondaryColor
+                contentColor = localSfColorScheme.current.brandSecondaryColor
             )
         ) {
             Text(visuals.actionLabel ?: "")

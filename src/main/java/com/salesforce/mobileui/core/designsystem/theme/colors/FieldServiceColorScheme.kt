@@ -231,10 +231,10 @@ internal class FieldServiceColorScheme(
             // the same in light and dark mode. Content uses the 40 step and backgrounds use the 95
             // step (Neutral uses 90).
             MobileUiColors.BadgeLabelArchivedContent ->
-                sldsColors.getColorValue(SldsColor.Neutral40)
+                Color(sldsColors.getColorValue(SldsColor.Neutral40).toULong())
 
             MobileUiColors.BadgeLabelArchivedBackground ->
-                sldsColors.getColorValue(SldsColor.Neutral90)
+                Color(sldsColors.getColorValue(SldsColor.Neutral90).toULong())
 
             // Badge borders except the Light variant are Color.Unspecified rather than
             // Transparent. Unspecified still passes through .value.toLong(), so callers receive
@@ -243,28 +243,28 @@ internal class FieldServiceColorScheme(
                 Color.Unspecified
 
             MobileUiColors.BadgeLabelDangerContent ->
-                sldsColors.getColorValue(SldsColor.Red40)
+                Color(sldsColors.getColorValue(SldsColor.Red40).toULong())
 
             MobileUiColors.BadgeLabelDangerBackground ->
-                sldsColors.getColorValue(SldsColor.Red95)
+                Color(sldsColors.getColorValue(SldsColor.Red95).toULong())
 
             MobileUiColors.BadgeLabelDangerBorder ->
                 Color.Unspecified
 
             MobileUiColors.BadgeLabelErrorContent ->
-                sldsColors.getColorValue(SldsColor.Yellow40)
+                Color(sldsColors.getColorValue(SldsColor.Yellow40).toULong())
 
             MobileUiColors.BadgeLabelErrorBackground ->
-                sldsColors.getColorValue(SldsColor.Yellow95)
+                Color(sldsColors.getColorValue(SldsColor.Yellow95).toULong())
 
             MobileUiColors.BadgeLabelErrorBorder ->
                 Color.Unspecified
 
             MobileUiColors.BadgeLabelInfoContent ->
-                sldsColors.getColorValue(SldsColor.Blue40)
+                Color(sldsColors.getColorValue(SldsColor.Blue40).toULong())
 
             MobileUiColors.BadgeLabelInfoBackground ->
-                sldsColors.getColorValue(SldsColor.Blue95)
+                Color(sldsColors.getColorValue(SldsColor.Blue95).toULong())
 
             MobileUiColors.BadgeLabelInfoBorder ->
                 Color.Unspecified
@@ -282,10 +282,10 @@ internal class FieldServiceColorScheme(
                 sfColors.colorOf(SfColor.ContrastQuaternary)
 
             MobileUiColors.BadgeLabelSuccessContent ->
-                sldsColors.getColorValue(SldsColor.Green40)
+                Color(sldsColors.getColorValue(SldsColor.Green40).toULong())
 
             MobileUiColors.BadgeLabelSuccessBackground ->
-                sldsColors.getColorValue(SldsColor.Green95)
+                Color(sldsColors.getColorValue(SldsColor.Green95).toULong())
 
             MobileUiColors.BadgeLabelSuccessBorder ->
                 Color.Unspecified
@@ -395,88 +395,88 @@ internal class FieldServiceColorScheme(
             // surface in both.
             MobileUiColors.ScopedNotificationDefaultBackground ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Neutral20)
+                    Color(sldsColors.getColorValue(SldsColor.Neutral20).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Neutral100)
+                    Color(sldsColors.getColorValue(SldsColor.Neutral100).toULong())
                 }
 
             MobileUiColors.ScopedNotificationNeutralBackground ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Neutral20)
+                    Color(sldsColors.getColorValue(SldsColor.Neutral20).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Neutral95)
+                    Color(sldsColors.getColorValue(SldsColor.Neutral95).toULong())
                 }
 
             MobileUiColors.ScopedNotificationSuccessBackground ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Green20)
+                    Color(sldsColors.getColorValue(SldsColor.Green20).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Green95)
+                    Color(sldsColors.getColorValue(SldsColor.Green95).toULong())
                 }
 
             MobileUiColors.ScopedNotificationWarningBackground ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Yellow20)
+                    Color(sldsColors.getColorValue(SldsColor.Yellow20).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Yellow95)
+                    Color(sldsColors.getColorValue(SldsColor.Yellow95).toULong())
                 }
 
             MobileUiColors.ScopedNotificationErrorBackground ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Red15)
+                    Color(sldsColors.getColorValue(SldsColor.Red15).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Red95)
+                    Color(sldsColors.getColorValue(SldsColor.Red95).toULong())
                 }
 
             MobileUiColors.ScopedNotificationInfoBackground ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Blue15)
+                    Color(sldsColors.getColorValue(SldsColor.Blue15).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Blue95)
+                    Color(sldsColors.getColorValue(SldsColor.Blue95).toULong())
                 }
 
             MobileUiColors.ScopedNotificationDefaultBorder ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Neutral30)
+                    Color(sldsColors.getColorValue(SldsColor.Neutral30).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Neutral90)
+                    Color(sldsColors.getColorValue(SldsColor.Neutral90).toULong())
                 }
 
             // Notification icons use a lighter step in dark mode than in light mode, for example
             // Green65 against Green50, so they stay visible on the darker backgrounds above.
             MobileUiColors.ScopedNotificationSuccessIcon ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Green65)
+                    Color(sldsColors.getColorValue(SldsColor.Green65).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Green50)
+                    Color(sldsColors.getColorValue(SldsColor.Green50).toULong())
                 }
 
             MobileUiColors.ScopedNotificationWarningIcon ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Orange70)
+                    Color(sldsColors.getColorValue(SldsColor.Orange70).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Orange60)
+                    Color(sldsColors.getColorValue(SldsColor.Orange60).toULong())
                 }
 
             MobileUiColors.ScopedNotificationErrorIcon ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Red60)
+                    Color(sldsColors.getColorValue(SldsColor.Red60).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Red40)
+                    Color(sldsColors.getColorValue(SldsColor.Red40).toULong())
                 }
 
             MobileUiColors.ScopedNotificationInfoIcon ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Blue65)
+                    Color(sldsColors.getColorValue(SldsColor.Blue65).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Blue50)
+                    Color(sldsColors.getColorValue(SldsColor.Blue50).toULong())
                 }
 
             MobileUiColors.ScopedNotificationActionIcon ->
                 if (isDark) {
-                    sldsColors.getColorValue(SldsColor.Neutral60)
+                    Color(sldsColors.getColorValue(SldsColor.Neutral60).toULong())
                 } else {
-                    sldsColors.getColorValue(SldsColor.Neutral30)
+                    Color(sldsColors.getColorValue(SldsColor.Neutral30).toULong())
                 }
 
             MobileUiColors.DropdownMenuSurface ->

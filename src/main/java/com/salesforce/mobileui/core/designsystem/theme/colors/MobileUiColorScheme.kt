@@ -1,6 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.theme.colors
 
-internal interface MobileUiColorScheme {
+interface MobileUiColorScheme {
     /**
      * Returns the packed Compose Color value as Long bits, not an ARGB integer.
      */

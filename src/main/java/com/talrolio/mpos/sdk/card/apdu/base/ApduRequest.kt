@@ -1,7 +1,7 @@
 package com.talrolio.mpos.sdk.card.apdu.base
 
 import com.core.bytes.ByteArrayBuilder
-import com.core.encoding.ByteArrayConvertible
+import com.sdk.core.ByteArrayConvertible
 import com.core.util.toBytes
 
 open class ApduRequest<Data>(

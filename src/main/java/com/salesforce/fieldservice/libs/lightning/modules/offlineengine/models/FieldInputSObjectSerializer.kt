@@ -71,13 +71,13 @@ object FieldInputSObjectSerializer : KSerializer<FieldInputSObject> {
                                     } else {
                                         // A non-array JSON value, such as a single object, gives
                                         // null rather than a guessed Id.
-                                        logger.warn("Unexpected SObject JSON structure, expected JsonArray")
+                                        logger.w("Unexpected SObject JSON structure, expected JsonArray")
                                         null
                                     }
                                 } catch (e: Exception) {
                                     // Malformed JSON is logged and gives null instead of failing
                                     // the whole decode.
-                                    logger.warn(e, "Failed to parse SObject Id from JSON string")
+                                    logger.w(e, "Failed to parse SObject Id from JSON string")
                                     null
                                 }
                             }
@@ -91,7 +91,7 @@ object FieldInputSObjectSerializer : KSerializer<FieldInputSObject> {
                 }
 
                 // Without an Id the value is null, never an SObjectValue holding an empty Id.
-                val sObjectValue = id?.let { FieldInputSObject.SObjectValue(Id = it) }
+                val sObjectValue = id?.let { FieldInputSObject.SObjectValue(id = it) }
 
                 FieldInputSObject(
                     name = name,

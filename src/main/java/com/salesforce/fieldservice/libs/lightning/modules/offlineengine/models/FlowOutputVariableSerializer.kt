@@ -37,7 +37,7 @@ internal object FlowOutputVariableSerializer : KSerializer<FlowOutputVariable> {
                 "SOBJECT" -> FlowOutputVariable.StringOutput.serializer()
                 else -> {
                     // Unknown types fall back to a plain string value
-                    logger.V("Unknown dataType '%s', falling back to StringOutput", get("dataType"))
+                    logger.v("Unknown dataType '%s', falling back to StringOutput", get("dataType"))
                     // An unrecognised dataType never throws here; the object is still decoded as
                     // StringOutput.
                     FlowOutputVariable.StringOutput.serializer()

@@ -137,7 +137,7 @@ object StepActionInputParamSerializer : KSerializer<OfflineEngineFlowApiResponse
                 }
             // _dataType and _objectName are null when absent or not strings, because of the as?
             // casts.
-            StepActionInputParam(_value = value, _dataType = dataType, _objectName = objectName)
+            StepActionInputParam(value = value, dataType = dataType, objectType = objectName)
         }
     }
 }

@@ -152,7 +152,7 @@ fun SfCheckboxGroup(
         a11yText = StringText().apply { text = "Undo Icon" },
         "",
     ),
-    iconTint: Color = MobileUiColors.InputContainerBackground.getMobileUiColor(),
+    iconTint: Color = getMobileUiColor(MobileUiColors.InputContainerBackground),
     onCheckedChange: (String, Boolean) -> Unit,
     content: @Composable (List<SfCheckboxItemState>) -> Unit = { listItems ->
         CheckboxListContent(
@@ -207,8 +207,8 @@ fun SfCheckboxLabeledIcon(
     // instead.
     val computedColors = if (readOnly) {
         CheckboxDefaults.colors(
-            checkedColor = MobileUiColors.InputContainerContentSelectedError.getMobileUiColor(),
-            uncheckedColor = MobileUiColors.InputContainerContentUnselectedError.getMobileUiColor(),
+            checkedColor = getMobileUiColor(MobileUiColors.InputContainerContentSelectedError),
+            uncheckedColor = getMobileUiColor(MobileUiColors.InputContainerContentUnselectedError),
         )
     } else {
         colors

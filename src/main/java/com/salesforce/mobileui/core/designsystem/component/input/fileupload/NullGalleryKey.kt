@@ -1,6 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.component.input.fileupload
 
-private class NullGalleryKey : (Any?) -> Any? {
+internal class NullGalleryKey : (Any?) -> Any? {
     /**
      * Returns null for every argument, so every cell gets the same key.
      */

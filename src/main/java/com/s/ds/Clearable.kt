@@ -1,0 +1,6 @@
+package com.s.ds
+
+/** Holds sensitive data that can be wiped in place. */
+interface Clearable {
+    fun clear()
+}

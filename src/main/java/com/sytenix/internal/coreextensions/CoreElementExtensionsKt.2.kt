@@ -1,1 +1,0 @@
-package com.sytenix.internal.coreextensions

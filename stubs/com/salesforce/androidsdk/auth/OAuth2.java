@@ -1,0 +1,50 @@
+// Stand-in for the mobile SDK's OAuth helper: the logout reasons and the sign-in failure type.
+package com.salesforce.androidsdk.auth;
+
+public class OAuth2 {
+
+    public enum LogoutReason {
+        CORRUPT_STATE,
+        CORRUPT_STATE_APP_CONFIGURATION_SETTINGS,
+        CORRUPT_STATE_APP_PROVIDER_ERROR_INVALID_USER,
+        CORRUPT_STATE_APP_INVALID_RESTCLIENT,
+        CORRUPT_STATE_APP_OTHER,
+        CORRUPT_STATE_MSDK,
+        REFRESH_TOKEN_EXPIRED,
+        REFRESH_TOKEN_ROTATED,
+        SSDK_LOGOUT_POLICY,
+        TIMEOUT,
+        UNEXPECTED,
+        UNEXPECTED_RESPONSE,
+        UNKNOWN,
+        USER_LOGOUT
+    }
+
+    /** The error and description a token endpoint answered with. */
+    public static class TokenErrorResponse {
+        public final String error;
+        public final String errorDescription;
+
+        public TokenErrorResponse(String error, String errorDescription) {
+            this.error = error;
+            this.errorDescription = errorDescription;
+        }
+
+        public String getError() { return error; }
+        public String getErrorDescription() { return errorDescription; }
+    }
+
+    public static class OAuthFailedException extends Exception {
+        private final TokenErrorResponse tokenErrorResponse;
+        private final int httpStatusCode;
+
+        public OAuthFailedException(TokenErrorResponse tokenErrorResponse, int httpStatusCode) {
+            super(tokenErrorResponse == null ? null : tokenErrorResponse.error);
+            this.tokenErrorResponse = tokenErrorResponse;
+            this.httpStatusCode = httpStatusCode;
+        }
+
+        public TokenErrorResponse getTokenErrorResponse() { return tokenErrorResponse; }
+        public int getHttpStatusCode() { return httpStatusCode; }
+    }
+}

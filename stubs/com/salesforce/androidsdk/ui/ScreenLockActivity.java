@@ -1,0 +1,14 @@
+// Plain stand-in for the mobile SDK's screen lock screen; it has nothing to show here and closes.
+package com.salesforce.androidsdk.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class ScreenLockActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        finish();
+    }
+}

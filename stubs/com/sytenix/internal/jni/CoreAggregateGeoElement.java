@@ -1,0 +1,19 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreAggregateGeoElement {
+
+    protected CoreAggregateGeoElement() {
+    }
+
+    public CoreTask getGeoElementsAsync() {
+        return null;
+    }
+
+    public boolean isSelected() {
+        return false;
+    }
+
+    public void setSelected(Object p0) {
+    }
+}

@@ -1,0 +1,49 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcGISCredentialStore {
+
+    public CoreArcGISCredentialStore() {
+    }
+
+    public Object add(CoreArcGISCredential p0) {
+        return null;
+    }
+
+    public void addForURL(CoreArcGISCredential p0, String p1) {
+    }
+
+    public Object getCredential(String p0) {
+        return null;
+    }
+
+    public Object getCredentials() {
+        return null;
+    }
+
+    public Object getIAPCredentialForHostBehindProxy(String p0) {
+        return null;
+    }
+
+    public boolean remove(CoreArcGISCredential p0) {
+        return false;
+    }
+
+    public void removeAll() {
+    }
+
+    public void removeCredentials(String p0) {
+    }
+
+    public void setAllCredentialsRemovedCallback(Object p0) {
+    }
+
+    public void setCredentialAddedCallback(Object p0) {
+    }
+
+    public void setCredentialRemovedCallback(Object p0) {
+    }
+
+    public void setCredentialUpdatedCallback(Object p0) {
+    }
+}

@@ -1,0 +1,59 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcGISFeature extends CoreFeature implements CoreInstanceId {
+
+    protected CoreArcGISFeature() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public CoreTask addAttachment(String p0, String p1, byte[] p2) {
+        return null;
+    }
+
+    public CoreTask deleteAttachment(CoreAttachment p0) {
+        return null;
+    }
+
+    public CoreTask deleteAttachments(Object p0) {
+        return null;
+    }
+
+    public CoreTask fetchAttachments() {
+        return null;
+    }
+
+    public Object getCanEditAttachments() {
+        return null;
+    }
+
+    public Object getCanUpdateGeometry() {
+        return null;
+    }
+
+    public Object getFeatureSubtype() {
+        return null;
+    }
+
+    public Object relateFeature(CoreArcGISFeature p0) {
+        return null;
+    }
+
+    public Object relateFeatureWithRelationshipInfo(CoreArcGISFeature p0, CoreRelationshipInfo p1) {
+        return null;
+    }
+
+    public Object unrelateFeature(CoreArcGISFeature p0) {
+        return null;
+    }
+
+    public CoreTask updateAttachment(CoreAttachment p0, String p1, String p2, byte[] p3) {
+        return null;
+    }
+}

@@ -1,0 +1,175 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcGISFeatureTable extends CoreFeatureTable {
+
+    protected CoreArcGISFeatureTable() {
+    }
+
+    public CoreArcGISFeature createFeatureWithSubtypeAndGeometry(CoreFeatureSubtype p0, CoreGeometry p1) {
+        return null;
+    }
+
+    public CoreArcGISFeature createFeatureWithTemplateAndGeometry(CoreFeatureTemplate p0, CoreGeometry p1) {
+        return null;
+    }
+
+    public CoreArcGISFeature createFeatureWithTypeAndGeometry(CoreFeatureType p0, CoreGeometry p1) {
+        return null;
+    }
+
+    public CoreTask getAddedFeatures() {
+        return null;
+    }
+
+    public CoreTask getAddedFeaturesCount() {
+        return null;
+    }
+
+    public CoreContingentValuesResult getContingentValues(CoreArcGISFeature p0, String p1) {
+        return null;
+    }
+
+    public CoreContingentValuesDefinition getContingentValuesDefinition() {
+        return null;
+    }
+
+    public Object getDefaultSubtypeCode() {
+        return null;
+    }
+
+    public CoreTask getDeletedFeatures() {
+        return null;
+    }
+
+    public CoreTask getDeletedFeaturesCount() {
+        return null;
+    }
+
+    public Object getEditableAttributeFields() {
+        return null;
+    }
+
+    public Object getFeatureSubtypes() {
+        return null;
+    }
+
+    public CoreFeatureTemplate getFeatureTemplate(String p0) {
+        return null;
+    }
+
+    public Object getFeatureTemplates() {
+        return null;
+    }
+
+    public CoreFeatureType getFeatureType(String p0) {
+        return null;
+    }
+
+    public Object getFeatureTypes() {
+        return null;
+    }
+
+    public String getGlobalIdField() {
+        return "";
+    }
+
+    public boolean getHasAttachments() {
+        return false;
+    }
+
+    public CoreArcGISFeatureLayerInfo getLayerInfo() {
+        return null;
+    }
+
+    public CoreTask getLocalEdits() {
+        return null;
+    }
+
+    public CoreTask getLocalEditsCount() {
+        return null;
+    }
+
+    public String getObjectIdField() {
+        return "";
+    }
+
+    public Object getRelatedTables() {
+        return null;
+    }
+
+    public Object getRelatedTablesWithRelationshipInfo(CoreRelationshipInfo p0) {
+        return null;
+    }
+
+    public long getServiceLayerId() {
+        return 0L;
+    }
+
+    public String getSubtypeField() {
+        return "";
+    }
+
+    public Object getSubtypeSubtables() {
+        return null;
+    }
+
+    public String getTypeIdField() {
+        return "";
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+
+    public CoreTask getUpdatedFeatures() {
+        return null;
+    }
+
+    public CoreTask getUpdatedFeaturesCount() {
+        return null;
+    }
+
+    public boolean getUseAdvancedSymbology() {
+        return false;
+    }
+
+    public String getUsername() {
+        return "";
+    }
+
+    public boolean hasLocalEdits() {
+        return false;
+    }
+
+    public CoreTask queryRelatedFeatureCount(CoreArcGISFeature p0) {
+        return null;
+    }
+
+    public CoreTask queryRelatedFeatureCountWithParameters(CoreArcGISFeature p0, CoreRelatedQueryParameters p1) {
+        return null;
+    }
+
+    public CoreTask queryRelatedFeatures(CoreArcGISFeature p0) {
+        return null;
+    }
+
+    public CoreTask queryRelatedFeaturesWithParameters(CoreArcGISFeature p0, CoreRelatedQueryParameters p1) {
+        return null;
+    }
+
+    public void setUseAdvancedSymbology(Object p0) {
+    }
+
+    public Object validateContingencyConstraints(CoreArcGISFeature p0) {
+        return null;
+    }
+
+    public CoreTask validateRelationshipConstraintsAsync(CoreArcGISFeature p0) {
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements CoreInstanceId {
+
+    protected CoreArcGISMapImageLayer() {
+    }
+
+    public CoreArcGISMapImageLayer(Object p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public String getGeodatabaseVersion() {
+        return "";
+    }
+
+    public Object getImageFormat() {
+        return null;
+    }
+
+    public Object getMapImageSublayers() {
+        return null;
+    }
+
+    public CoreArcGISMapServiceInfo getMapServiceInfo() {
+        return null;
+    }
+
+    public Object getTables() {
+        return null;
+    }
+
+    public String getUri() {
+        return "";
+    }
+
+    public CoreTask loadTablesAndLayers() {
+        return null;
+    }
+
+    public Object resetSublayers() {
+        return null;
+    }
+
+    public void setGeodatabaseVersion(Object p0) {
+    }
+
+    public void setImageFormat(CoreMapServiceImageFormat p0) {
+    }
+}

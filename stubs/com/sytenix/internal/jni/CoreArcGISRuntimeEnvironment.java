@@ -1,0 +1,70 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcGISRuntimeEnvironment {
+
+    protected CoreArcGISRuntimeEnvironment() {
+    }
+
+    public static Object disableRequestChaining() {
+        return null;
+    }
+
+    public static Object enableFieldmapsContext() {
+        return null;
+    }
+
+    public static Object getAPIKey() {
+        return null;
+    }
+
+    public static CoreLicense getLicense() {
+        return null;
+    }
+
+    public static Object getServiceCurveGeometryMode() {
+        return null;
+    }
+
+    public static void setAPIKey(Object p0) {
+    }
+
+    public static void setAndroidAPKPath(Object p0) {
+    }
+
+    public static void setAuthenticationManager(CoreAuthenticationManager p0) {
+    }
+
+    public static void setCustomEglLibFilename(String p0) {
+    }
+
+    public static void setCustomOpenglLibFilename(String p0) {
+    }
+
+    public static CoreLicenseResult setLicense(Object p0) {
+        return null;
+    }
+
+    public static CoreLicenseResult setLicenseInfo(CoreLicenseInfo p0) {
+        return null;
+    }
+
+    public static CoreLicenseResult setLicenseWithExtensions(Object p0, Object p1) {
+        return null;
+    }
+
+    public static void setPlatformHelpersProvider(CorePlatformHelpersProvider p0) {
+    }
+
+    public static void setResourcesDirectory(String p0) {
+    }
+
+    public static void setScreenCoordinateType(CoreScreenCoordinateType p0) {
+    }
+
+    public static void setServiceCurveGeometryMode(CoreServiceCurveGeometryMode p0) {
+    }
+
+    public static void setTempDirectory(String p0) {
+    }
+}

@@ -1,0 +1,110 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId {
+
+    protected CoreArcGISSceneLayer() {
+    }
+
+    public CoreArcGISSceneLayer(Object p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clearSelection() {
+        return null;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public double getAltitudeOffset() {
+        return 0.0;
+    }
+
+    public CoreLinearUnit getAltitudeUnit() {
+        return null;
+    }
+
+    public Object getDataType() {
+        return null;
+    }
+
+    public Object getFeatureTable() {
+        return null;
+    }
+
+    public boolean getLabelsEnabled() {
+        return false;
+    }
+
+    public CoreSceneLayerPolygonFilter getPolygonFilter() {
+        return null;
+    }
+
+    public Object getRenderer() {
+        return null;
+    }
+
+    public CoreTask getSelectedFeatures() {
+        return null;
+    }
+
+    public Object getSurfacePlacement() {
+        return null;
+    }
+
+    public String getUri() {
+        return "";
+    }
+
+    public Object resetFeaturesVisible() {
+        return null;
+    }
+
+    public Object selectFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public Object selectFeatures(Object p0) {
+        return null;
+    }
+
+    public void setAltitudeOffset(Object p0) {
+    }
+
+    public void setAltitudeUnit(CoreLinearUnit p0) {
+    }
+
+    public void setFeatureVisible(CoreFeature p0, boolean p1) {
+    }
+
+    public void setFeaturesVisible(Object p0, boolean p1) {
+    }
+
+    public void setLabelsEnabled(Object p0) {
+    }
+
+    public void setPolygonFilter(CoreSceneLayerPolygonFilter p0) {
+    }
+
+    public void setRenderer(CoreRenderer p0) {
+    }
+
+    public void setSurfacePlacement(CoreSurfacePlacement p0) {
+    }
+
+    public Object unselectFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public Object unselectFeatures(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcGISTiledElevationSource extends CoreElevationSource implements CoreInstanceId {
+
+    protected CoreArcGISTiledElevationSource() {
+    }
+
+    public CoreArcGISTiledElevationSource(Object p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getItem() {
+        return null;
+    }
+
+    public CoreTileCache getTileCache() {
+        return null;
+    }
+
+    public String getUri() {
+        return "";
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcGISTiledLayer implements CoreInstanceId {
+
+    protected CoreArcGISTiledLayer() {
+    }
+
+    public CoreArcGISTiledLayer(Object p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public CoreArcGISMapServiceInfo getMapServiceInfo() {
+        return null;
+    }
+
+    public CoreTileCache getTileCache() {
+        return null;
+    }
+
+    public Object getTiledSublayers() {
+        return null;
+    }
+
+    public String getUri() {
+        return "";
+    }
+}

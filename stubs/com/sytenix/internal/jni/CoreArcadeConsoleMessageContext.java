@@ -1,0 +1,20 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcadeConsoleMessageContext {
+
+    protected CoreArcadeConsoleMessageContext() {
+    }
+
+    public static Object createCoreArcadeConsoleMessageContextFromHandle(long p0) {
+        return null;
+    }
+
+    public Object getInformation() {
+        return null;
+    }
+
+    public Object getProfile() {
+        return null;
+    }
+}

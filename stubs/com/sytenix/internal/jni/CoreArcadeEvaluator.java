@@ -1,0 +1,39 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArcadeEvaluator {
+
+    protected CoreArcadeEvaluator() {
+    }
+
+    public CoreArcadeEvaluator(Object p0, Object p1) {
+    }
+
+    public CoreTask evaluateAsync(Object p0) {
+        return null;
+    }
+
+    public CoreTask getAttributesUsingFeatureTableAsync(String p0, CoreFeatureTable p1) {
+        return null;
+    }
+
+    public CoreTask getAttributesUsingGeoElementAsync(String p0, Object p1) {
+        return null;
+    }
+
+    public CoreArcadeExpression getExpression() {
+        return null;
+    }
+
+    public Object getProfile() {
+        return null;
+    }
+
+    public Object getProfileVariablesUsed() {
+        return null;
+    }
+
+    public boolean isStable() {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreArrayObservable {
+
+    protected CoreArrayObservable() {
+    }
+
+    public Object at(Object p0) {
+        return null;
+    }
+
+    public Object getSize() {
+        return null;
+    }
+
+    public void setElementAddedCallback(Object p0) {
+    }
+
+    public void setElementRemovedCallback(Object p0) {
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreAuthenticationManager {
+
+    public CoreAuthenticationManager() {
+    }
+
+    public static short getRequestRetryCount() {
+        return 0;
+    }
+
+    public CoreArcGISCredentialStore getArcGISCredentialStore() {
+        return null;
+    }
+
+    public String getRefererAppId() {
+        return "";
+    }
+
+    public void setArcGISAuthenticationChallengeIssuedCallback(CoreIssuedChallengeCallbackListener p0) {
+    }
+
+    public void setArcGISCredentialStore(CoreArcGISCredentialStore p0) {
+    }
+
+    public void setOAuthUserLoginCallback(CoreOAuthUserLoginCallbackListener p0) {
+    }
+
+    public void setOAuthUserLogoutCallback(CoreOAuthUserLogoutCallbackListener p0) {
+    }
+
+    public void setRefererAppId(Object p0) {
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreBeaconInfo {
+
+    protected CoreBeaconInfo() {
+    }
+
+    public byte getBatteryLevel() {
+        return 0;
+    }
+
+    public Object getIBeaconIdentifier() {
+        return null;
+    }
+
+    public byte getLastRSSI() {
+        return 0;
+    }
+
+    public Object getLastSeen() {
+        return null;
+    }
+
+    public CorePoint getPosition() {
+        return null;
+    }
+
+    public byte getTxPower() {
+        return 0;
+    }
+
+    public String getUniqueBeaconId() {
+        return "";
+    }
+}

@@ -1,0 +1,43 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreBlendRenderer {
+
+    protected CoreBlendRenderer() {
+    }
+
+    public CoreBlendRenderer(CoreRaster p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, CoreColorRamp p7, double p8, double p9, double p10, CoreSlopeType p11, double p12, double p13, int p14) {
+    }
+
+    public CoreColorRamp getColorRamp() {
+        return null;
+    }
+
+    public Object getElevationRaster() {
+        return null;
+    }
+
+    public Object getGammas() {
+        return null;
+    }
+
+    public Object getNoDataValues() {
+        return null;
+    }
+
+    public Object getOutputMaxValues() {
+        return null;
+    }
+
+    public Object getOutputMinValues() {
+        return null;
+    }
+
+    public Object getSourceMaxValues() {
+        return null;
+    }
+
+    public Object getSourceMinValues() {
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreClassBreak implements CoreInstanceId {
+
+    protected CoreClassBreak() {
+    }
+
+    public CoreClassBreak(String p0, String p1, double p2, double p3, CoreSymbol p4, Object p5) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public Object getAlternateSymbols() {
+        return null;
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public Object getHash() {
+        return null;
+    }
+
+    public String getLabel() {
+        return "";
+    }
+
+    public double getMaxValue() {
+        return 0.0;
+    }
+
+    public double getMinValue() {
+        return 0.0;
+    }
+
+    public Object getSymbol() {
+        return null;
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+
+    public void setDescription(Object p0) {
+    }
+
+    public void setLabel(Object p0) {
+    }
+
+    public void setMaxValue(Object p0) {
+    }
+
+    public void setMinValue(Object p0) {
+    }
+
+    public void setSymbol(CoreSymbol p0) {
+    }
+}

@@ -1,0 +1,86 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreClassBreaksRenderer extends CoreRenderer implements CoreInstanceId {
+
+    protected CoreClassBreaksRenderer() {
+    }
+
+    public CoreClassBreaksRenderer(String p0, Object p1) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public Object getBackgroundFillSymbol() {
+        return null;
+    }
+
+    public Object getClassBreaks() {
+        return null;
+    }
+
+    public Object getClassificationMethod() {
+        return null;
+    }
+
+    public String getDefaultLabel() {
+        return "";
+    }
+
+    public Object getDefaultSymbol() {
+        return null;
+    }
+
+    public String getFieldName() {
+        return "";
+    }
+
+    public double getMinValue() {
+        return 0.0;
+    }
+
+    public String getNormalizationField() {
+        return "";
+    }
+
+    public double getNormalizationTotal() {
+        return 0.0;
+    }
+
+    public Object getNormalizationType() {
+        return null;
+    }
+
+    public void setBackgroundFillSymbol(CoreSymbol p0) {
+    }
+
+    public void setDefaultLabel(Object p0) {
+    }
+
+    public void setDefaultSymbol(CoreSymbol p0) {
+    }
+
+    public void setFieldName(Object p0) {
+    }
+
+    public void setMinValue(Object p0) {
+    }
+
+    public void setNormalizationField(Object p0) {
+    }
+
+    public void setNormalizationTotal(Object p0) {
+    }
+
+    public void setNormalizationType(CoreRendererNormalizationType p0) {
+    }
+}

@@ -1,0 +1,56 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreClosestFacilityRoute {
+
+    protected CoreClosestFacilityRoute() {
+    }
+
+    public Object getArrivalCurbApproach() {
+        return null;
+    }
+
+    public Object getCost(String p0) {
+        return null;
+    }
+
+    public Object getDepartureCurbApproach() {
+        return null;
+    }
+
+    public Object getDirectionManeuvers() {
+        return null;
+    }
+
+    public Object getEndTime() {
+        return null;
+    }
+
+    public double getEndTimeShift() {
+        return 0.0;
+    }
+
+    public CorePolyline getRouteGeometry() {
+        return null;
+    }
+
+    public Object getStartTime() {
+        return null;
+    }
+
+    public double getStartTimeShift() {
+        return 0.0;
+    }
+
+    public double getTotalLength() {
+        return 0.0;
+    }
+
+    public double getTotalTime() {
+        return 0.0;
+    }
+
+    public double getTravelTime() {
+        return 0.0;
+    }
+}

@@ -1,0 +1,88 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreClosestFacilityTaskInfo {
+
+    protected CoreClosestFacilityTaskInfo() {
+    }
+
+    public Object getAccumulateAttributeNames() {
+        return null;
+    }
+
+    public Object getCostAttributes() {
+        return null;
+    }
+
+    public double getDefaultImpedanceCutoff() {
+        return 0.0;
+    }
+
+    public int getDefaultTargetFacilityCount() {
+        return 0;
+    }
+
+    public String getDefaultTravelModeName() {
+        return "";
+    }
+
+    public Object getDirectionsDistanceUnits() {
+        return null;
+    }
+
+    public String getDirectionsLanguage() {
+        return "";
+    }
+
+    public Object getDirectionsStyle() {
+        return null;
+    }
+
+    public Object getDirectionsSupport() {
+        return null;
+    }
+
+    public double getMaxLocatingDistance() {
+        return 0.0;
+    }
+
+    public String getNetworkName() {
+        return "";
+    }
+
+    public CoreSpatialReference getOutputSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public Object getRestrictionAttributes() {
+        return null;
+    }
+
+    public Object getRouteShapeType() {
+        return null;
+    }
+
+    public Object getStartTime() {
+        return null;
+    }
+
+    public Object getStartTimeUsage() {
+        return null;
+    }
+
+    public Object getSupportedLanguages() {
+        return null;
+    }
+
+    public Object getSupportedRestrictionUsageParameterValues() {
+        return null;
+    }
+
+    public Object getTravelDirection() {
+        return null;
+    }
+
+    public Object getTravelModes() {
+        return null;
+    }
+}

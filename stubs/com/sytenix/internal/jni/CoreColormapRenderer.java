@@ -1,0 +1,15 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreColormapRenderer {
+
+    protected CoreColormapRenderer() {
+    }
+
+    public CoreColormapRenderer(CoreColormap p0) {
+    }
+
+    public CoreColormap getColormap() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public abstract class CoreCompletedCallbackListener {
+
+    public abstract void completed();
+
+    public CoreCompletedCallbackListener() {
+    }
+
+    public Object getFragment() {
+        return null;
+    }
+
+    public Object onFeatureFlagClicked(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreCostAttribute {
+
+    protected CoreCostAttribute() {
+    }
+
+    public Object getParameterValues() {
+        return null;
+    }
+
+    public Object getUnit() {
+        return null;
+    }
+}

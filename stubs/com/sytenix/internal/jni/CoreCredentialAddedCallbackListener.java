@@ -1,0 +1,7 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public interface CoreCredentialAddedCallbackListener {
+
+    void credentialAdded(CoreArcGISCredential p0, String p1);
+}

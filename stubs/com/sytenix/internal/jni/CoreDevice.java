@@ -1,0 +1,15 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreDevice {
+
+    protected CoreDevice() {
+    }
+
+    public static Object createOGL() {
+        return null;
+    }
+
+    public void dispose() {
+    }
+}

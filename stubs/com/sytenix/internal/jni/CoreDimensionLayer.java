@@ -1,0 +1,93 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreDimensionLayer extends CoreLayer implements CoreInstanceId {
+
+    protected CoreDimensionLayer() {
+    }
+
+    public CoreDimensionLayer(Object p0) {
+    }
+
+    public CoreDimensionLayer(CoreItem p0, long p1) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clearSelection() {
+        return null;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public Object getBarrierWeight() {
+        return null;
+    }
+
+    public String getDefinitionExpression() {
+        return "";
+    }
+
+    public Object getFeatureTable() {
+        return null;
+    }
+
+    public long getLayerId() {
+        return 0L;
+    }
+
+    public double getReferenceScale() {
+        return 0.0;
+    }
+
+    public CoreTask getSelectedFeaturesAsync() {
+        return null;
+    }
+
+    public String getUri() {
+        return "";
+    }
+
+    public Object resetFeaturesVisible() {
+        return null;
+    }
+
+    public Object selectFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public Object selectFeatures(Object p0) {
+        return null;
+    }
+
+    public CoreTask selectFeaturesAsync(CoreQueryParameters p0, CoreSelectionMode p1) {
+        return null;
+    }
+
+    public void setBarrierWeight(Object p0) {
+    }
+
+    public void setDefinitionExpression(Object p0) {
+    }
+
+    public void setFeatureVisible(CoreFeature p0, boolean p1) {
+    }
+
+    public void setFeaturesVisible(Object p0, boolean p1) {
+    }
+
+    public Object unselectFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public Object unselectFeatures(Object p0) {
+        return null;
+    }
+}

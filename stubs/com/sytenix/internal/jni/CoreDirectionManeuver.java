@@ -1,0 +1,52 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreDirectionManeuver {
+
+    protected CoreDirectionManeuver() {
+    }
+
+    public Object getDirectionEvents() {
+        return null;
+    }
+
+    public String getDirectionText() {
+        return "";
+    }
+
+    public double getDuration() {
+        return 0.0;
+    }
+
+    public Object getEstimatedArrivalTime() {
+        return null;
+    }
+
+    public double getEstimatedArrivalTimeShift() {
+        return 0.0;
+    }
+
+    public int getFromLevel() {
+        return 0;
+    }
+
+    public CoreUtilityTraceResultType getGeometry() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public double getLength() {
+        return 0.0;
+    }
+
+    public Object getManeuverMessages() {
+        return null;
+    }
+
+    public Object getManeuverType() {
+        return null;
+    }
+
+    public int getToLevel() {
+        return 0;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreDistance {
+
+    protected CoreDistance() {
+    }
+
+    public CoreLinearUnit getUnit() {
+        return null;
+    }
+
+    public double getValue() {
+        return 0.0;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreDownloadPreplannedOfflineMapResult {
+
+    protected CoreDownloadPreplannedOfflineMapResult() {
+    }
+
+    public boolean getHasErrors() {
+        return false;
+    }
+
+    public Object getLayerErrors() {
+        return null;
+    }
+
+    public CoreMobileMapPackage getMobileMapPackage() {
+        return null;
+    }
+
+    public CoreMap getOfflineMap() {
+        return null;
+    }
+
+    public Object getTableErrors() {
+        return null;
+    }
+}

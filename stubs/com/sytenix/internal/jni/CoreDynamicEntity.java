@@ -1,0 +1,38 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreDynamicEntity implements CoreInstanceId {
+
+    protected CoreDynamicEntity() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getAttributes() {
+        return null;
+    }
+
+    public long getEntityId() {
+        return 0L;
+    }
+
+    public CoreUtilityTraceResultType getGeometry() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public Object getLatestObservation() {
+        return null;
+    }
+
+    public Object getObservations(int p0) {
+        return null;
+    }
+
+    public void setDynamicEntityChangedEventCallback(Object p0) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreENCCell {
+
+    protected CoreENCCell() {
+    }
+
+    public CoreENCCell(Object p0) {
+    }
+
+    public CoreENCDataset getDataset() {
+        return null;
+    }
+
+    public String getPath() {
+        return "";
+    }
+}

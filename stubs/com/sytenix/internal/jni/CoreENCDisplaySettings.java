@@ -1,0 +1,20 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreENCDisplaySettings {
+
+    protected CoreENCDisplaySettings() {
+    }
+
+    public CoreENCMarinerSettings getMarinerSettings() {
+        return null;
+    }
+
+    public Object getTextGroupVisibilitySettings() {
+        return null;
+    }
+
+    public Object getViewingGroupSettings() {
+        return null;
+    }
+}

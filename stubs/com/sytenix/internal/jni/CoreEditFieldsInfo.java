@@ -1,0 +1,28 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreEditFieldsInfo {
+
+    protected CoreEditFieldsInfo() {
+    }
+
+    public String getCreationDateField() {
+        return "";
+    }
+
+    public String getCreatorField() {
+        return "";
+    }
+
+    public String getEditDateField() {
+        return "";
+    }
+
+    public String getEditorField() {
+        return "";
+    }
+
+    public String getRealm() {
+        return "";
+    }
+}

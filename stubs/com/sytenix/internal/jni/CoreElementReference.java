@@ -1,0 +1,18 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreElementReference {
+
+    protected CoreElementReference() {
+    }
+
+    public static Object createCoreElementReferenceFromHandle(long p0) {
+        return null;
+    }
+
+    public void dispose() {
+    }
+
+    public void setValue(CoreElement p0) {
+    }
+}

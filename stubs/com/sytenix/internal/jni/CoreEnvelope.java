@@ -1,0 +1,65 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreEnvelope extends CoreGeometry {
+
+    protected CoreEnvelope() {
+    }
+
+    public CoreEnvelope(CorePoint p0, CorePoint p1) {
+    }
+
+    public CoreEnvelope(CorePoint p0, double p1, double p2) {
+    }
+
+    public CoreEnvelope(CorePoint p0, double p1, double p2, Double p3) {
+    }
+
+    public CorePoint getCenter() {
+        return null;
+    }
+
+    public Object getDepth() {
+        return null;
+    }
+
+    public double getHeight() {
+        return 0.0;
+    }
+
+    public Object getMMax() {
+        return null;
+    }
+
+    public Object getMMin() {
+        return null;
+    }
+
+    public double getWidth() {
+        return 0.0;
+    }
+
+    public double getXMax() {
+        return 0.0;
+    }
+
+    public double getXMin() {
+        return 0.0;
+    }
+
+    public double getYMax() {
+        return 0.0;
+    }
+
+    public double getYMin() {
+        return 0.0;
+    }
+
+    public Object getZMax() {
+        return null;
+    }
+
+    public Object getZMin() {
+        return null;
+    }
+}

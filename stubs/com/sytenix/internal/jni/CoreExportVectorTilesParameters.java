@@ -1,0 +1,40 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreExportVectorTilesParameters implements CoreInstanceId {
+
+    public CoreExportVectorTilesParameters() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public CoreUtilityTraceResultType getAreaOfInterest() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public CoreEsriVectorTilesDownloadOption getEsriVectorTilesDownloadOption() {
+        return CoreEsriVectorTilesDownloadOption.USEORIGINALSERVICE;
+    }
+
+    public int getMaxLevel() {
+        return 0;
+    }
+
+    public void setAreaOfInterest(CoreGeometry p0) {
+    }
+
+    public void setEsriVectorTilesDownloadOption(Object p0) {
+    }
+
+    public void setMaxLevel(Object p0) {
+    }
+}

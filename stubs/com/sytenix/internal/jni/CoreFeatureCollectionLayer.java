@@ -1,0 +1,30 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFeatureCollectionLayer extends CoreLayer implements CoreInstanceId {
+
+    protected CoreFeatureCollectionLayer() {
+    }
+
+    public CoreFeatureCollectionLayer(CoreFeatureCollection p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public CoreFeatureCollection getFeatureCollection() {
+        return null;
+    }
+
+    public Object getLayers() {
+        return null;
+    }
+}

@@ -1,0 +1,139 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFeatureLayer extends CoreLayer {
+
+    protected CoreFeatureLayer() {
+    }
+
+    public CoreFeatureLayer(Object p0) {
+    }
+
+    public CoreFeatureLayer(CoreItem p0, long p1) {
+    }
+
+    public Object clearSelection() {
+        return null;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public String getDefinitionExpression() {
+        return "";
+    }
+
+    public Object getDisplayFilterDefinition() {
+        return null;
+    }
+
+    public Object getFeatureReduction() {
+        return null;
+    }
+
+    public Object getFeatureTable() {
+        return null;
+    }
+
+    public Object getLabelDefinitions() {
+        return null;
+    }
+
+    public boolean getLabelsEnabled() {
+        return false;
+    }
+
+    public Object getRenderer() {
+        return null;
+    }
+
+    public Object getRenderingMode() {
+        return null;
+    }
+
+    public boolean getScaleSymbols() {
+        return false;
+    }
+
+    public CoreLayerSceneProperties getSceneProperties() {
+        return null;
+    }
+
+    public CoreTask getSelectedFeatures() {
+        return null;
+    }
+
+    public Object getTilingMode() {
+        return null;
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+
+    public Object resetFeaturesVisible() {
+        return null;
+    }
+
+    public Object resetRenderer() {
+        return null;
+    }
+
+    public Object selectFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public Object selectFeatures(Object p0) {
+        return null;
+    }
+
+    public CoreTask selectFeaturesWithQuery(CoreQueryParameters p0, CoreSelectionMode p1) {
+        return null;
+    }
+
+    public void setDefinitionExpression(Object p0) {
+    }
+
+    public void setDisplayFilterDefinition(CoreDisplayFilterDefinition p0) {
+    }
+
+    public void setFeatureReduction(CoreFeatureReduction p0) {
+    }
+
+    public void setFeatureVisible(CoreFeature p0, boolean p1) {
+    }
+
+    public void setFeaturesVisible(Object p0, boolean p1) {
+    }
+
+    public void setLabelsEnabled(Object p0) {
+    }
+
+    public void setRenderer(CoreRenderer p0) {
+    }
+
+    public void setRenderingMode(CoreFeatureRenderingMode p0) {
+    }
+
+    public void setScaleSymbols(Object p0) {
+    }
+
+    public void setSceneProperties(CoreLayerSceneProperties p0) {
+    }
+
+    public void setTilingMode(CoreFeatureTilingMode p0) {
+    }
+
+    public Object unselectFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public Object unselectFeatures(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,135 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFeatureTable {
+
+    protected CoreFeatureTable() {
+    }
+
+    public CoreTask addFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public CoreTask addFeatures(Object p0) {
+        return null;
+    }
+
+    public boolean canAdd() {
+        return false;
+    }
+
+    public boolean canDelete(CoreFeature p0) {
+        return false;
+    }
+
+    public boolean canEditGeometry() {
+        return false;
+    }
+
+    public boolean canUpdate(CoreFeature p0) {
+        return false;
+    }
+
+    public CoreFeatureObjectType createFeature() {
+        return CoreFeatureObjectType.UNKNOWN;
+    }
+
+    public CoreFeatureObjectType createFeatureWithAttributes(Object p0, CoreGeometry p1) {
+        return CoreFeatureObjectType.UNKNOWN;
+    }
+
+    public CoreTask deleteFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public CoreTask deleteFeatures(Object p0) {
+        return null;
+    }
+
+    public String getDisplayName() {
+        return "";
+    }
+
+    public CoreEnvelope getExtent() {
+        return null;
+    }
+
+    public CoreField getField(String p0) {
+        return null;
+    }
+
+    public Object getFields() {
+        return null;
+    }
+
+    public Object getGeometryType() {
+        return null;
+    }
+
+    public boolean getHasGeometry() {
+        return false;
+    }
+
+    public boolean getHasM() {
+        return false;
+    }
+
+    public boolean getHasZ() {
+        return false;
+    }
+
+    public CoreSyncModel getLayer() {
+        return CoreSyncModel.NONE;
+    }
+
+    public long getNumberOfFeatures() {
+        return 0L;
+    }
+
+    public CoreFeatureTableType getObjectType() {
+        return CoreFeatureTableType.UNKNOWN;
+    }
+
+    public CorePopupDefinition getPopupDefinitionWithFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public CoreSpatialReference getSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public String getTableName() {
+        return "";
+    }
+
+    public boolean isEditable() {
+        return false;
+    }
+
+    public CoreTask queryExtent(CoreQueryParameters p0) {
+        return null;
+    }
+
+    public CoreTask queryFeatureCount(CoreQueryParameters p0) {
+        return null;
+    }
+
+    public CoreTask queryFeatures(CoreQueryParameters p0) {
+        return null;
+    }
+
+    public CoreTask queryStatistics(CoreStatisticsQueryParameters p0) {
+        return null;
+    }
+
+    public void setDisplayName(Object p0) {
+    }
+
+    public CoreTask updateFeature(CoreFeature p0) {
+        return null;
+    }
+
+    public CoreTask updateFeatures(Object p0) {
+        return null;
+    }
+}

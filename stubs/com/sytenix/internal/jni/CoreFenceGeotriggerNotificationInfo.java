@@ -1,0 +1,24 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFenceGeotriggerNotificationInfo extends CoreGeotriggerNotificationInfo {
+
+    protected CoreFenceGeotriggerNotificationInfo() {
+    }
+
+    public Object getFenceGeoElement() {
+        return null;
+    }
+
+    public CoreUtilityTraceResultType getFenceGeometry() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public String getFenceId() {
+        return "";
+    }
+
+    public Object getFenceNotificationType() {
+        return null;
+    }
+}

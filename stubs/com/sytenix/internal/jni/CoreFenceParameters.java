@@ -1,0 +1,20 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFenceParameters {
+
+    protected CoreFenceParameters() {
+    }
+
+    public static Object createFromGeoElement(CoreElement p0, double p1) {
+        return null;
+    }
+
+    public double getBufferDistance() {
+        return 0.0;
+    }
+
+    public Object getObjectType() {
+        return null;
+    }
+}

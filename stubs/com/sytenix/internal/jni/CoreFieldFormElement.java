@@ -1,0 +1,75 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFieldFormElement extends CoreFormElement implements CoreInstanceId {
+
+    protected CoreFieldFormElement() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getDomain() {
+        return null;
+    }
+
+    public String getFieldName() {
+        return "";
+    }
+
+    public Object getFieldType() {
+        return null;
+    }
+
+    public String getFormattedValue() {
+        return "";
+    }
+
+    public boolean getHasValueExpression() {
+        return false;
+    }
+
+    public String getHint() {
+        return "";
+    }
+
+    public Object getInput() {
+        return null;
+    }
+
+    public Object getValidationErrors() {
+        return null;
+    }
+
+    public Object getValue() {
+        return null;
+    }
+
+    public boolean isEditable() {
+        return false;
+    }
+
+    public boolean isRequired() {
+        return false;
+    }
+
+    public void setIsEditableChangedCallback(Object p0) {
+    }
+
+    public void setIsRequiredChangedCallback(Object p0) {
+    }
+
+    public void setValidationErrorsChangedCallback(Object p0) {
+    }
+
+    public void setValueChangedCallback(Object p0) {
+    }
+
+    public Object updateValue(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFloorFacility implements CoreInstanceId {
+
+    protected CoreFloorFacility() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public String getFacilityId() {
+        return "";
+    }
+
+    public CoreUtilityTraceResultType getGeometry() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public Object getLevels() {
+        return null;
+    }
+
+    public CoreFloorSite getSite() {
+        return null;
+    }
+}

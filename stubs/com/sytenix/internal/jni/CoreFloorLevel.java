@@ -1,0 +1,50 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFloorLevel implements CoreInstanceId {
+
+    protected CoreFloorLevel() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public CoreFloorFacility getFacility() {
+        return null;
+    }
+
+    public CoreUtilityTraceResultType getGeometry() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public String getLevelId() {
+        return "";
+    }
+
+    public int getLevelNumber() {
+        return 0;
+    }
+
+    public String getLongName() {
+        return "";
+    }
+
+    public String getShortName() {
+        return "";
+    }
+
+    public int getVerticalOrder() {
+        return 0;
+    }
+
+    public boolean isVisible() {
+        return false;
+    }
+
+    public void setVisible(Object p0) {
+    }
+}

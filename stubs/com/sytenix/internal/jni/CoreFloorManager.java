@@ -1,0 +1,39 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFloorManager implements CoreInstanceId {
+
+    protected CoreFloorManager() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getFacilities() {
+        return null;
+    }
+
+    public CoreSyncModel getFacilityLayer() {
+        return CoreSyncModel.NONE;
+    }
+
+    public CoreSyncModel getLevelLayer() {
+        return CoreSyncModel.NONE;
+    }
+
+    public Object getLevels() {
+        return null;
+    }
+
+    public CoreSyncModel getSiteLayer() {
+        return CoreSyncModel.NONE;
+    }
+
+    public Object getSites() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreFreehandTool extends CoreGeometryEditorTool {
+
+    public CoreFreehandTool() {
+    }
+
+    public CoreInteractionConfiguration getConfiguration() {
+        return null;
+    }
+
+    public void setConfiguration(CoreInteractionConfiguration p0) {
+    }
+}

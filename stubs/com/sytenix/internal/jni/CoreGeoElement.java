@@ -1,0 +1,16 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeoElement {
+
+    protected CoreGeoElement() {
+    }
+
+    public Object getAttributes() {
+        return null;
+    }
+
+    public CoreUtilityTraceResultType getGeometry() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+}

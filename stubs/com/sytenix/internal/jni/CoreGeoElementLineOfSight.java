@@ -1,0 +1,68 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeoElementLineOfSight extends CoreLineOfSight implements CoreInstanceId {
+
+    protected CoreGeoElementLineOfSight() {
+    }
+
+    public CoreGeoElementLineOfSight(CoreElement p0, CoreElement p1) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getObserverGeoElement() {
+        return null;
+    }
+
+    public double getObserverOffsetX() {
+        return 0.0;
+    }
+
+    public double getObserverOffsetY() {
+        return 0.0;
+    }
+
+    public double getObserverOffsetZ() {
+        return 0.0;
+    }
+
+    public Object getTargetGeoElement() {
+        return null;
+    }
+
+    public double getTargetOffsetX() {
+        return 0.0;
+    }
+
+    public double getTargetOffsetY() {
+        return 0.0;
+    }
+
+    public double getTargetOffsetZ() {
+        return 0.0;
+    }
+
+    public void setObserverOffsetX(Object p0) {
+    }
+
+    public void setObserverOffsetY(Object p0) {
+    }
+
+    public void setObserverOffsetZ(Object p0) {
+    }
+
+    public void setTargetOffsetX(Object p0) {
+    }
+
+    public void setTargetOffsetY(Object p0) {
+    }
+
+    public void setTargetOffsetZ(Object p0) {
+    }
+}

@@ -1,0 +1,220 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeoView {
+
+    protected CoreGeoView() {
+    }
+
+    public void dispose() {
+    }
+
+    public Object draw(CoreDevice p0) {
+        return null;
+    }
+
+    public CoreTask exportImageAsync() {
+        return null;
+    }
+
+    public Object geometryEditorInteractionCancel() {
+        return null;
+    }
+
+    public Object geometryEditorInteractionDragEnd(Object p0) {
+        return null;
+    }
+
+    public Object geometryEditorInteractionDragMove(Object p0) {
+        return null;
+    }
+
+    public Object geometryEditorInteractionDragStart(Object p0, CoreInteractionDeviceType p1) {
+        return null;
+    }
+
+    public Object geometryEditorInteractionTap(Object p0, CoreInteractionDeviceType p1) {
+        return null;
+    }
+
+    public Object getAttributionText() {
+        return null;
+    }
+
+    public CoreViewpoint getCurrentViewpoint(CoreViewpointType p0) {
+        return null;
+    }
+
+    public CoreDrawStatus getDrawStatus() {
+        return CoreDrawStatus.INPROGRESS;
+    }
+
+    public Object getGraphicsOverlays() {
+        return null;
+    }
+
+    public Object getGrid() {
+        return null;
+    }
+
+    public int getHeight() {
+        return 0;
+    }
+
+    public Object getImageOverlays() {
+        return null;
+    }
+
+    public Object getLabeling() {
+        return null;
+    }
+
+    public Object getLayerViewState(CoreLayer p0) {
+        return null;
+    }
+
+    public CoreSelectionProperties getSelectionProperties() {
+        return null;
+    }
+
+    public CoreSpatialReference getSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public CoreTimeExtent getTimeExtent() {
+        return null;
+    }
+
+    public int getWidth() {
+        return 0;
+    }
+
+    public boolean hasValidSize() {
+        return false;
+    }
+
+    public CoreTask identifyGraphicsOverlay(CoreGraphicsOverlay p0, Object p1, double p2, boolean p3) {
+        return null;
+    }
+
+    public CoreTask identifyGraphicsOverlayWithMaxResults(CoreGraphicsOverlay p0, Object p1, double p2, boolean p3, int p4) {
+        return null;
+    }
+
+    public CoreTask identifyGraphicsOverlays(Object p0, double p1, boolean p2) {
+        return null;
+    }
+
+    public CoreTask identifyGraphicsOverlaysWithMaxResults(Object p0, double p1, boolean p2, int p3) {
+        return null;
+    }
+
+    public CoreTask identifyLayer(CoreLayer p0, Object p1, double p2, boolean p3) {
+        return null;
+    }
+
+    public CoreTask identifyLayerWithMaxResults(CoreLayer p0, Object p1, double p2, boolean p3, int p4) {
+        return null;
+    }
+
+    public CoreTask identifyLayers(Object p0, double p1, boolean p2) {
+        return null;
+    }
+
+    public CoreTask identifyLayersWithMaxResults(Object p0, double p1, boolean p2, int p3) {
+        return null;
+    }
+
+    public Object interactionZoomInAnimated(Object p0, double p1) {
+        return null;
+    }
+
+    public Object interactionZoomOutAnimated(Object p0, double p1) {
+        return null;
+    }
+
+    public boolean isAttributionTextVisible() {
+        return false;
+    }
+
+    public boolean isNavigating() {
+        return false;
+    }
+
+    public boolean isWrapAroundEnabled() {
+        return false;
+    }
+
+    public Object pause(CoreDevice p0, CoreGraphicsHardwareResources p1) {
+        return null;
+    }
+
+    public Object pulse() {
+        return null;
+    }
+
+    public Object resize(int p0, int p1) {
+        return null;
+    }
+
+    public Object resume(CoreDevice p0) {
+        return null;
+    }
+
+    public void setAttributionChangedCallback(Object p0) {
+    }
+
+    public CoreTask setBookmarkAsync(CoreBookmark p0) {
+        return null;
+    }
+
+    public void setDrawRequestedCallback(CoreDrawRequestedCallbackListener p0) {
+    }
+
+    public void setDrawStatusChangedCallback(Object p0) {
+    }
+
+    public void setGrid(CoreGrid p0) {
+    }
+
+    public void setIsAttributionTextVisible(boolean p0) {
+    }
+
+    public void setIsInteracting(boolean p0) {
+    }
+
+    public void setLabeling(Object p0) {
+    }
+
+    public void setLayerViewStateChangedCallback(Object p0) {
+    }
+
+    public void setNavigationChangedCallback(Object p0) {
+    }
+
+    public void setSelectionProperties(CoreSelectionProperties p0) {
+    }
+
+    public void setSpatialReferenceChangedCallback(Object p0) {
+    }
+
+    public void setTimeExtent(CoreTimeExtent p0) {
+    }
+
+    public void setTimeExtentChangedCallback(Object p0) {
+    }
+
+    public void setViewpoint(CoreViewpoint p0) {
+    }
+
+    public CoreTask setViewpointAsync(CoreViewpoint p0) {
+        return null;
+    }
+
+    public void setViewpointChangedCallback(Object p0) {
+    }
+
+    public CoreTask setViewpointWithDurationAsync(CoreViewpoint p0, float p1) {
+        return null;
+    }
+}

@@ -1,0 +1,85 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeodesicSectorParameters {
+
+    protected CoreGeodesicSectorParameters() {
+    }
+
+    public CoreGeodesicSectorParameters(double p0, CoreAngularUnit p1, CorePoint p2, CoreLinearUnit p3, long p4, double p5, CoreGeometryType p6, double p7, double p8, double p9, double p10) {
+    }
+
+    public CoreAngularUnit getAngularUnit() {
+        return null;
+    }
+
+    public double getAxisDirection() {
+        return 0.0;
+    }
+
+    public CorePoint getCenter() {
+        return null;
+    }
+
+    public Object getGeometryType() {
+        return null;
+    }
+
+    public CoreLinearUnit getLinearUnit() {
+        return null;
+    }
+
+    public long getMaxPointCount() {
+        return 0L;
+    }
+
+    public double getMaxSegmentLength() {
+        return 0.0;
+    }
+
+    public double getSectorAngle() {
+        return 0.0;
+    }
+
+    public double getSemiAxis1Length() {
+        return 0.0;
+    }
+
+    public double getSemiAxis2Length() {
+        return 0.0;
+    }
+
+    public double getStartDirection() {
+        return 0.0;
+    }
+
+    public void setAngularUnit(CoreAngularUnit p0) {
+    }
+
+    public void setAxisDirection(Object p0) {
+    }
+
+    public void setCenter(CorePoint p0) {
+    }
+
+    public void setLinearUnit(CoreLinearUnit p0) {
+    }
+
+    public void setMaxPointCount(Object p0) {
+    }
+
+    public void setMaxSegmentLength(Object p0) {
+    }
+
+    public void setSectorAngle(Object p0) {
+    }
+
+    public void setSemiAxis1Length(Object p0) {
+    }
+
+    public void setSemiAxis2Length(Object p0) {
+    }
+
+    public void setStartDirection(Object p0) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeodeticDistanceResult {
+
+    protected CoreGeodeticDistanceResult() {
+    }
+
+    public double getAzimuth1() {
+        return 0.0;
+    }
+
+    public double getAzimuth2() {
+        return 0.0;
+    }
+
+    public CoreAngularUnit getAzimuthUnit() {
+        return null;
+    }
+
+    public double getDistance() {
+        return 0.0;
+    }
+
+    public CoreLinearUnit getDistanceUnit() {
+        return null;
+    }
+}

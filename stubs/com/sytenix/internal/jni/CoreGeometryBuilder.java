@@ -1,0 +1,48 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeometryBuilder {
+
+    protected CoreGeometryBuilder() {
+    }
+
+    public static Object createFromGeometry(CoreGeometry p0) {
+        return null;
+    }
+
+    public static Object createFromGeometryTypeAndSpatialReference(CoreGeometryType p0, CoreSpatialReference p1) {
+        return null;
+    }
+
+    public CoreEnvelope getExtent() {
+        return null;
+    }
+
+    public boolean getHasCurves() {
+        return false;
+    }
+
+    public boolean getHasM() {
+        return false;
+    }
+
+    public boolean getHasZ() {
+        return false;
+    }
+
+    public Object getObjectType() {
+        return null;
+    }
+
+    public CoreSpatialReference getSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public boolean isSketchValid() {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeoprocessingDate extends CoreGeoprocessingParameter {
+
+    public CoreGeoprocessingDate() {
+    }
+
+    public CoreGeoprocessingDate(Object p0) {
+    }
+
+    public Object getValue() {
+        return null;
+    }
+
+    public void setValue(Object p0) {
+    }
+}

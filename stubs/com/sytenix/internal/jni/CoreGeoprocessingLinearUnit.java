@@ -1,0 +1,32 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeoprocessingLinearUnit extends CoreGeoprocessingParameter {
+
+    public CoreGeoprocessingLinearUnit() {
+    }
+
+    public CoreGeoprocessingLinearUnit(double p0) {
+    }
+
+    public CoreGeoprocessingLinearUnit(double p0, Object p1) {
+    }
+
+    public double getDistance() {
+        return 0.0;
+    }
+
+    public CoreLinearUnit getLinearUnit() {
+        return null;
+    }
+
+    public Object getUnit() {
+        return null;
+    }
+
+    public void setDistance(Object p0) {
+    }
+
+    public void setUnit(CoreGeoprocessingLinearUnits p0) {
+    }
+}

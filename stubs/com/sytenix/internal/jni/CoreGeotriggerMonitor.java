@@ -1,0 +1,37 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreGeotriggerMonitor implements CoreInstanceId {
+
+    protected CoreGeotriggerMonitor() {
+    }
+
+    public CoreGeotriggerMonitor(CoreGeotrigger p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getGeotrigger() {
+        return null;
+    }
+
+    public Object getStatus() {
+        return null;
+    }
+
+    public Object getWarning() {
+        return null;
+    }
+
+    public CoreTask startAsync() {
+        return null;
+    }
+
+    public void stop() {
+    }
+}

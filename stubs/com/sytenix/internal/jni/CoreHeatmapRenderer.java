@@ -1,0 +1,19 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreHeatmapRenderer extends CoreRenderer implements CoreInstanceId {
+
+    protected CoreHeatmapRenderer() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clone() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreHorizontalVerticalTransformation extends CoreDatumTransformation {
+
+    protected CoreHorizontalVerticalTransformation() {
+    }
+
+    public CoreHorizontalVerticalTransformation(CoreHorizontalVerticalTransformationStep p0) {
+    }
+
+    public Object getSteps() {
+        return null;
+    }
+}

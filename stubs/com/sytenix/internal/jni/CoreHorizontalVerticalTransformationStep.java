@@ -1,0 +1,39 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreHorizontalVerticalTransformationStep {
+
+    protected CoreHorizontalVerticalTransformationStep() {
+    }
+
+    public CoreHorizontalVerticalTransformationStep(Object p0) {
+    }
+
+    public Object getHash() {
+        return null;
+    }
+
+    public Object getInverse() {
+        return null;
+    }
+
+    public boolean getIsInverse() {
+        return false;
+    }
+
+    public boolean getIsMissingProjectionEngineFiles() {
+        return false;
+    }
+
+    public Object getProjectionEngineFilenames() {
+        return null;
+    }
+
+    public int getWKID() {
+        return 0;
+    }
+
+    public String getWKText() {
+        return "";
+    }
+}

@@ -1,0 +1,80 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreIAPConfiguration {
+
+    protected CoreIAPConfiguration() {
+    }
+
+    public static Object create(String p0, String p1, String p2, String p3, String p4, String p5, String p6, Object p7, Object p8, CoreIAPAuthorizationPromptType p9) {
+        return null;
+    }
+
+    public static CoreTask createAsync(String p0) {
+        return null;
+    }
+
+    public static Object createForMicrosoft(String p0, String p1, String p2, Object p3, CoreIAPAuthorizationPromptType p4) {
+        return null;
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public boolean canBeUsedForURL(String p0) {
+        return false;
+    }
+
+    public Object getAuthorizationPromptType() {
+        return null;
+    }
+
+    public String getAuthorizeURL() {
+        return "";
+    }
+
+    public String getClientId() {
+        return "";
+    }
+
+    public String getClientSecret() {
+        return "";
+    }
+
+    public Object getHostsBehindProxy() {
+        return null;
+    }
+
+    public String getIapClientId() {
+        return "";
+    }
+
+    public String getLogoutURL() {
+        return "";
+    }
+
+    public String getRedirectURL() {
+        return "";
+    }
+
+    public Object getScopes() {
+        return null;
+    }
+
+    public String getTokenURL() {
+        return "";
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+
+    public Object hash() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreIPSInfoMessage {
+
+    protected CoreIPSInfoMessage() {
+    }
+
+    public String getMessage() {
+        return "";
+    }
+
+    public Object getTimestamp() {
+        return null;
+    }
+}

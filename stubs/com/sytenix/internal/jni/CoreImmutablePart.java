@@ -1,0 +1,60 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreImmutablePart {
+
+    protected CoreImmutablePart() {
+    }
+
+    public CorePoint getEndPoint() {
+        return null;
+    }
+
+    public Object getEndPointIndexFromSegmentIndex(long p0) {
+        return null;
+    }
+
+    public boolean getHasCurves() {
+        return false;
+    }
+
+    public CorePoint getPoint(int p0) {
+        return null;
+    }
+
+    public Object getPointCount() {
+        return null;
+    }
+
+    public Object getSegment(int p0) {
+        return null;
+    }
+
+    public Object getSegmentCount() {
+        return null;
+    }
+
+    public Object getSegmentIndexFromEndPointIndex(long p0) {
+        return null;
+    }
+
+    public Object getSegmentIndexFromStartPointIndex(long p0) {
+        return null;
+    }
+
+    public CoreSpatialReference getSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public CorePoint getStartPoint() {
+        return null;
+    }
+
+    public Object getStartPointIndexFromSegmentIndex(long p0) {
+        return null;
+    }
+
+    public boolean isEmpty() {
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreIndoorPositioningTableInfo {
+
+    protected CoreIndoorPositioningTableInfo() {
+    }
+
+    public Object getGlobalId() {
+        return null;
+    }
+
+    public Object getTable() {
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implements CoreInstanceId {
+
+    protected CoreIndoorsLocationDataSource() {
+    }
+
+    public CoreIndoorsLocationDataSource(CoreIndoorPositioningDefinition p0) {
+    }
+
+    public CoreIndoorsLocationDataSource(CoreFeatureTable p0, CoreArcGISFeatureTable p1, CoreArcGISFeatureTable p2, CoreGUID p3) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public CoreIndoorsLocationDataSourceConfiguration getConfiguration() {
+        return null;
+    }
+
+    public Object getLevelsTable() {
+        return null;
+    }
+
+    public Object getMessageReceivedCallback() {
+        return null;
+    }
+
+    public Object getPathwaysTable() {
+        return null;
+    }
+
+    public Object getPositioningTable() {
+        return null;
+    }
+
+    public Object getRequestDisableSensorCallback() {
+        return null;
+    }
+
+    public Object getRequestEnableSensorCallback() {
+        return null;
+    }
+
+    public Object getWarning() {
+        return null;
+    }
+
+    public Object getWarningChangedCallback() {
+        return null;
+    }
+
+    public Object handleDisableSensorRequest(CoreSensorType p0, Object p1) {
+        return null;
+    }
+
+    public Object handleEnableSensorRequestWithSensorSupportStatus(CoreSensorType p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public Object pushAccelerometerReading(Object p0, double p1, double p2, double p3) {
+        return null;
+    }
+
+    public Object pushGPSLocation(CoreLocation p0) {
+        return null;
+    }
+
+    public Object pushGyroscopeReading(Object p0, double p1, double p2, double p3) {
+        return null;
+    }
+
+    public Object pushMagnetometerReading(Object p0, double p1, double p2, double p3) {
+        return null;
+    }
+
+    public Object pushWifiScan(Object p0, Object p1) {
+        return null;
+    }
+
+    public Object pushiBeaconReading(Object p0, String p1, int p2) {
+        return null;
+    }
+
+    public Object reportSensorWarning(Object p0) {
+        return null;
+    }
+
+    public void setConfiguration(CoreIndoorsLocationDataSourceConfiguration p0) {
+    }
+
+    public void setMessageReceivedCallback(CoreMessageReceivedCallbackListener p0) {
+    }
+
+    public void setRequestDisableSensorCallback(CoreDisableSensorRequestCallbackListener p0) {
+    }
+
+    public void setRequestEnableSensorCallback(CoreEnableSensorRequestCallbackListener p0) {
+    }
+
+    public void setWarningChangedCallback(CoreWarningChangedCallbackListener p0) {
+    }
+}

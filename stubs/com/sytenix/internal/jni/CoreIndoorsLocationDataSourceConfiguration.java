@@ -1,0 +1,75 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreIndoorsLocationDataSourceConfiguration implements CoreInstanceId {
+
+    public CoreIndoorsLocationDataSourceConfiguration() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public boolean getAreInfoMessagesEnabled() {
+        return false;
+    }
+
+    public boolean getIsGNSSEnabled() {
+        return false;
+    }
+
+    public boolean getIsIPSAreaSnappingEnabled() {
+        return false;
+    }
+
+    public boolean getIsMotionSmoothingEnabled() {
+        return false;
+    }
+
+    public boolean getIsPathSnappingEnabled() {
+        return false;
+    }
+
+    public boolean getIsStationarySmoothingEnabled() {
+        return false;
+    }
+
+    public double getPathSnappingDistance() {
+        return 0.0;
+    }
+
+    public Object getPathSnappingUnit() {
+        return null;
+    }
+
+    public void setAreInfoMessagesEnabled(Object p0) {
+    }
+
+    public void setIsGNSSEnabled(Object p0) {
+    }
+
+    public void setIsIPSAreaSnappingEnabled(Object p0) {
+    }
+
+    public void setIsMotionSmoothingEnabled(Object p0) {
+    }
+
+    public void setIsPathSnappingEnabled(Object p0) {
+    }
+
+    public void setIsStationarySmoothingEnabled(Object p0) {
+    }
+
+    public void setPathSnappingDistance(Object p0) {
+    }
+
+    public void setPathSnappingUnit(CoreLinearUnit p0) {
+    }
+}

@@ -1,0 +1,40 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreIntegratedMeshLayer extends CoreLayer implements CoreInstanceId {
+
+    protected CoreIntegratedMeshLayer() {
+    }
+
+    public CoreIntegratedMeshLayer(Object p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public double getAltitudeOffset() {
+        return 0.0;
+    }
+
+    public CoreLinearUnit getAltitudeUnit() {
+        return null;
+    }
+
+    public String getURI() {
+        return "";
+    }
+
+    public void setAltitudeOffset(Object p0) {
+    }
+
+    public void setAltitudeUnit(CoreLinearUnit p0) {
+    }
+}

@@ -1,0 +1,56 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreJob {
+
+    protected CoreJob() {
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public CoreTask cancelAsync() {
+        return null;
+    }
+
+    public CoreTask checkStatusAsync() {
+        return null;
+    }
+
+    public Object getError() {
+        return null;
+    }
+
+    public Object getProgress() {
+        return null;
+    }
+
+    public String getServerJobId() {
+        return "";
+    }
+
+    public CoreJobStatus getStatus() {
+        return CoreJobStatus.CANCELING;
+    }
+
+    public boolean pause() {
+        return false;
+    }
+
+    public void setJobDoneCallback(Object p0) {
+    }
+
+    public void setMessageAddedCallback(Object p0) {
+    }
+
+    public void setProgressChangedCallback(Object p0) {
+    }
+
+    public void setStatusChangedCallback(Object p0) {
+    }
+
+    public boolean start() {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public enum CoreJobType {
+
+    DOWNLOADPREPLANNEDOFFLINEMAPJOB,
+    ESTIMATETILECACHESIZEJOB,
+    EXPORTTILECACHEJOB,
+    EXPORTVECTORTILESJOB,
+    GENERATEGEODATABASEJOB,
+    GENERATEOFFLINEMAPJOB,
+    GEOPROCESSINGJOB,
+    OFFLINEMAPSYNCJOB,
+    SYNCGEODATABASEJOB,
+    UNKNOWN,
+    UTILITYNETWORKVALIDATIONJOB;
+}

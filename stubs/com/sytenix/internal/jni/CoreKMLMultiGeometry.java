@@ -1,0 +1,15 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreKMLMultiGeometry extends CoreKMLGeometry {
+
+    protected CoreKMLMultiGeometry() {
+    }
+
+    public CoreKMLMultiGeometry(Object p0) {
+    }
+
+    public Object getKMLGeometries() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreKMLSchemaData {
+
+    protected CoreKMLSchemaData() {
+    }
+
+    public CoreKMLSchemaData(Object p0, CoreKMLSchema p1) {
+    }
+
+    public Object getAttributes() {
+        return null;
+    }
+
+    public CoreKMLSchema getSchema() {
+        return null;
+    }
+
+    public void setAttributeValue(String p0, Object p1) {
+    }
+}

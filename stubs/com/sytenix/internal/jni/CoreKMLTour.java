@@ -1,0 +1,22 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreKMLTour extends CoreKMLNode implements CoreInstanceId {
+
+    protected CoreKMLTour() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getTourStatus() {
+        return null;
+    }
+
+    public void setTourStatusChangedCallback(Object p0) {
+    }
+}

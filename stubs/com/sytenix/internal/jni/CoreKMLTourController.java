@@ -1,0 +1,43 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreKMLTourController {
+
+    public CoreKMLTourController() {
+    }
+
+    public Object getCurrentPosition() {
+        return null;
+    }
+
+    public Object getTotalDuration() {
+        return null;
+    }
+
+    public Object pause() {
+        return null;
+    }
+
+    public Object play() {
+        return null;
+    }
+
+    public Object registerAudioPlayer(CoreKMLAudioPlayer p0) {
+        return null;
+    }
+
+    public void reset() {
+    }
+
+    public void setCreateAudioPlayerCallback(CoreCreateAudioPlayerCallbackCallbackListener p0) {
+    }
+
+    public void setCurrentPositionChangedCallback(CoreCurrentPositionChangedCallbackCallbackListener p0) {
+    }
+
+    public void setTotalDurationChangedCallback(CoreTotalDurationChangedCallbackCallbackListener p0) {
+    }
+
+    public void setTour(CoreKMLTour p0) {
+    }
+}

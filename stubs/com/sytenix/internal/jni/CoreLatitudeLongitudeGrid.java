@@ -1,0 +1,15 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreLatitudeLongitudeGrid extends CoreGrid {
+
+    public CoreLatitudeLongitudeGrid() {
+    }
+
+    public Object getLabelFormat() {
+        return null;
+    }
+
+    public void setLabelFormat(CoreLatitudeLongitudeGridLabelFormat p0) {
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreLayerFloorDefinition {
+
+    protected CoreLayerFloorDefinition() {
+    }
+
+    public CoreLayerFloorDefinition(String p0) {
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public String getFloorField() {
+        return "";
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreLayerTimeInfo {
+
+    protected CoreLayerTimeInfo() {
+    }
+
+    public String getEndTimeField() {
+        return "";
+    }
+
+    public boolean getHasLiveData() {
+        return false;
+    }
+
+    public CoreTimeValue getInterval() {
+        return null;
+    }
+
+    public String getStartTimeField() {
+        return "";
+    }
+
+    public CoreTimeExtent getTimeExtent() {
+        return null;
+    }
+
+    public CoreTimeReference getTimeReference() {
+        return null;
+    }
+
+    public String getTrackIdField() {
+        return "";
+    }
+}

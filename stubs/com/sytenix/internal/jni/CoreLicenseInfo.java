@@ -1,0 +1,23 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreLicenseInfo {
+
+    protected CoreLicenseInfo() {
+    }
+
+    public CoreLicenseInfo(String p0) {
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreLineOfSight extends CoreAnalysis {
+
+    protected CoreLineOfSight() {
+    }
+
+    public static float getLineWidth() {
+        return 0f;
+    }
+
+    public static Object getObstructedColor() {
+        return null;
+    }
+
+    public static Object getVisibleColor() {
+        return null;
+    }
+
+    public static void setLineWidth(Object p0) {
+    }
+
+    public static void setObstructedColor(CoreColor p0) {
+    }
+
+    public static void setVisibleColor(CoreColor p0) {
+    }
+
+    public Object getTargetVisibility() {
+        return null;
+    }
+
+    public void setTargetVisibilityChangedCallback(Object p0) {
+    }
+}

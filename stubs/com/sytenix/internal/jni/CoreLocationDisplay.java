@@ -1,0 +1,148 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreLocationDisplay implements CoreInstanceId {
+
+    public CoreLocationDisplay() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getAccuracySymbol() {
+        return null;
+    }
+
+    public Object getAcquiringSymbol() {
+        return null;
+    }
+
+    public Object getAutoPanMode() {
+        return null;
+    }
+
+    public Object getCourseSymbol() {
+        return null;
+    }
+
+    public Object getDataSource() {
+        return null;
+    }
+
+    public Object getDefaultSymbol() {
+        return null;
+    }
+
+    public double getHeading() {
+        return 0.0;
+    }
+
+    public Object getHeadingSymbol() {
+        return null;
+    }
+
+    public double getInitialZoomScale() {
+        return 0.0;
+    }
+
+    public Object getLocation() {
+        return null;
+    }
+
+    public CorePoint getMapLocation() {
+        return null;
+    }
+
+    public float getNavigationPointHeightFactor() {
+        return 0f;
+    }
+
+    public float getOpacity() {
+        return 0f;
+    }
+
+    public Object getPingAnimationSymbol() {
+        return null;
+    }
+
+    public boolean getShowAccuracy() {
+        return false;
+    }
+
+    public boolean getShowLocation() {
+        return false;
+    }
+
+    public boolean getShowPingAnimationSymbol() {
+        return false;
+    }
+
+    public boolean getUseCourseSymbolOnMovement() {
+        return false;
+    }
+
+    public float getWanderExtentFactor() {
+        return 0f;
+    }
+
+    public void setAccuracySymbol(CoreSymbol p0) {
+    }
+
+    public void setAcquiringSymbol(CoreSymbol p0) {
+    }
+
+    public void setAutoPanMode(CoreLocationDisplayAutoPanMode p0) {
+    }
+
+    public void setAutoPanModeChangedCallback(CoreAutoPanModeChangedCallbackListener p0) {
+    }
+
+    public void setCourseSymbol(CoreSymbol p0) {
+    }
+
+    public void setDataSource(CoreLocationDataSource p0) {
+    }
+
+    public void setDefaultSymbol(CoreSymbol p0) {
+    }
+
+    public void setHeadingSymbol(CoreSymbol p0) {
+    }
+
+    public void setInitialZoomScale(Object p0) {
+    }
+
+    public void setLocationChangedCallback(CoreLocationDisplayLocationChangedCallbackListener p0) {
+    }
+
+    public void setNavigationPointHeightFactor(Object p0) {
+    }
+
+    public void setOpacity(Object p0) {
+    }
+
+    public void setPingAnimationSymbol(CoreSymbol p0) {
+    }
+
+    public void setShowAccuracy(Object p0) {
+    }
+
+    public void setShowLocation(Object p0) {
+    }
+
+    public void setShowPingAnimationSymbol(Object p0) {
+    }
+
+    public void setStatusChangedCallback(CoreLocationDisplayStatusChangedCallbackListener p0) {
+    }
+
+    public void setUseCourseSymbolOnMovement(Object p0) {
+    }
+
+    public void setWanderExtentFactor(Object p0) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public enum CoreMapServiceImageFormat {
+
+    BMP,
+    DEFAULT,
+    GIF,
+    JPG,
+    JPGPNG,
+    PNG,
+    PNG24,
+    PNG32,
+    PNG8,
+    TIFF,
+    UNKNOWN;
+}

@@ -1,0 +1,15 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreMapSublayerSource extends CoreSublayerSource {
+
+    protected CoreMapSublayerSource() {
+    }
+
+    public CoreMapSublayerSource(long p0) {
+    }
+
+    public long getMapSublayerId() {
+        return 0L;
+    }
+}

@@ -1,0 +1,43 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreMarkerSymbolLayer extends CoreSymbolLayer {
+
+    protected CoreMarkerSymbolLayer() {
+    }
+
+    public CoreSymbolAnchor getAnchor() {
+        return null;
+    }
+
+    public double getHeading() {
+        return 0.0;
+    }
+
+    public double getOffsetX() {
+        return 0.0;
+    }
+
+    public double getOffsetY() {
+        return 0.0;
+    }
+
+    public double getSize() {
+        return 0.0;
+    }
+
+    public void setAnchor(Object p0) {
+    }
+
+    public void setHeading(Object p0) {
+    }
+
+    public void setOffsetX(Object p0) {
+    }
+
+    public void setOffsetY(Object p0) {
+    }
+
+    public void setSize(Object p0) {
+    }
+}

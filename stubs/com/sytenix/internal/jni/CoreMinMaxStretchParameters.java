@@ -1,0 +1,19 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreMinMaxStretchParameters extends CoreStretchParameters {
+
+    protected CoreMinMaxStretchParameters() {
+    }
+
+    public CoreMinMaxStretchParameters(Object p0, Object p1) {
+    }
+
+    public Object getMaxValues() {
+        return null;
+    }
+
+    public Object getMinValues() {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreModelSceneSymbol extends CoreMarkerSceneSymbol implements CoreInstanceId {
+
+    protected CoreModelSceneSymbol() {
+    }
+
+    public CoreModelSceneSymbol(String p0) {
+    }
+
+    public CoreModelSceneSymbol(String p0, float p1) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getSymbolSizeUnits() {
+        return null;
+    }
+
+    public String getUri() {
+        return "";
+    }
+
+    public void setSymbolSizeUnits(Object p0) {
+    }
+}

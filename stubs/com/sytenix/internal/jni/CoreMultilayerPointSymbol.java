@@ -1,0 +1,39 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreMultilayerPointSymbol extends CoreMultilayerSymbol implements CoreInstanceId {
+
+    protected CoreMultilayerPointSymbol() {
+    }
+
+    public CoreMultilayerPointSymbol(Object p0, CoreSymbolReferenceProperties p1) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public float getAngle() {
+        return 0f;
+    }
+
+    public Object getAngleAlignment() {
+        return null;
+    }
+
+    public float getSize() {
+        return 0f;
+    }
+
+    public void setAngle(Object p0) {
+    }
+
+    public void setAngleAlignment(CoreSymbolAngleAlignment p0) {
+    }
+
+    public void setSize(Object p0) {
+    }
+}

@@ -1,0 +1,103 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreMutablePart {
+
+    protected CoreMutablePart() {
+    }
+
+    public CoreMutablePart(CoreSpatialReference p0) {
+    }
+
+    public void addPoint(CorePoint p0) {
+    }
+
+    public void addPointXY(double p0, double p1) {
+    }
+
+    public void addPointXYZ(double p0, double p1, double p2) {
+    }
+
+    public CorePoint getEndPoint() {
+        return null;
+    }
+
+    public Object getEndPointIndexFromSegmentIndex(int p0) {
+        return null;
+    }
+
+    public boolean getHasCurves() {
+        return false;
+    }
+
+    public boolean getIsEmpty() {
+        return false;
+    }
+
+    public CorePoint getPoint(int p0) {
+        return null;
+    }
+
+    public Object getPointCount() {
+        return null;
+    }
+
+    public Object getSegment(int p0) {
+        return null;
+    }
+
+    public Object getSegmentCount() {
+        return null;
+    }
+
+    public Object getSegmentIndexFromEndPointIndex(int p0) {
+        return null;
+    }
+
+    public Object getSegmentIndexFromStartPointIndex(int p0) {
+        return null;
+    }
+
+    public CoreSpatialReference getSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public CorePoint getStartPoint() {
+        return null;
+    }
+
+    public Object getStartPointIndexFromSegmentIndex(int p0) {
+        return null;
+    }
+
+    public Object insertPoint(int p0, CorePoint p1) {
+        return null;
+    }
+
+    public Object insertPointXY(int p0, double p1, double p2) {
+        return null;
+    }
+
+    public Object insertPointXYZ(int p0, double p1, double p2, double p3) {
+        return null;
+    }
+
+    public Object insertSegment(int p0, CoreSegment p1) {
+        return null;
+    }
+
+    public void removeAll() {
+    }
+
+    public void removePoint(int p0) {
+    }
+
+    public void removeSegment(int p0) {
+    }
+
+    public void setPoint(int p0, CorePoint p1) {
+    }
+
+    public void setSegment(int p0, CoreSegment p1) {
+    }
+}

@@ -1,0 +1,64 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreMutablePointCollection {
+
+    protected CoreMutablePointCollection() {
+    }
+
+    public CoreMutablePointCollection(CoreSpatialReference p0) {
+    }
+
+    public void addPointXY(double p0, double p1) {
+    }
+
+    public void addPointXYZ(double p0, double p1, double p2) {
+    }
+
+    public void addPoints(CoreMutablePointCollection p0) {
+    }
+
+    public void addPointsFromImmutable(CoreImmutablePointCollection p0) {
+    }
+
+    public CorePoint getPoint(int p0) {
+        return null;
+    }
+
+    public Object getSize() {
+        return null;
+    }
+
+    public CoreSpatialReference getSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public Object indexOf(CorePoint p0) {
+        return null;
+    }
+
+    public Object insertPoint(int p0, CorePoint p1) {
+        return null;
+    }
+
+    public Object insertPointXY(int p0, double p1, double p2) {
+        return null;
+    }
+
+    public Object insertPointXYZ(int p0, double p1, double p2, double p3) {
+        return null;
+    }
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public void removeAll() {
+    }
+
+    public void removePoint(int p0) {
+    }
+
+    public void setPoint(int p0, CorePoint p1) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public enum CoreNMEAFixType {
+
+    INVALID,
+    STANDARD,
+    DGPS,
+    PPS,
+    RTK,
+    FRTK,
+    ESTIMATED,
+    MANUAL,
+    SIMULATION;
+}

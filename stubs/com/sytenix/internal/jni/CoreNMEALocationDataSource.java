@@ -1,0 +1,34 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreNMEALocationDataSource implements CoreInstanceId {
+
+    protected CoreNMEALocationDataSource() {
+    }
+
+    public CoreNMEALocationDataSource(CoreSpatialReference p0, CoreSpatialReference p1, CoreDatumTransformation p2) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getOutputDatumTransformation() {
+        return null;
+    }
+
+    public CoreSpatialReference getOutputSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public CoreSpatialReference getReceiverSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public Object pushData(byte[] p0) {
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOAuthUserConfiguration {
+
+    protected CoreOAuthUserConfiguration() {
+    }
+
+    public CoreOAuthUserConfiguration(String p0, String p1, String p2, Object p3, Object p4, Object p5, Integer p6, boolean p7, CoreUserInterfaceStyle p8, boolean p9) {
+    }
+
+    public static CoreOAuthUserConfiguration fromJSON(String p0) {
+        return null;
+    }
+
+    public boolean canBeUsedForURL(String p0) {
+        return false;
+    }
+
+    public String getClientId() {
+        return "";
+    }
+
+    public Object getCulture() {
+        return null;
+    }
+
+    public Object getFederatedTokenExpirationInterval() {
+        return null;
+    }
+
+    public String getPortalURL() {
+        return "";
+    }
+
+    public boolean getPreferPrivateWebBrowserSession() {
+        return false;
+    }
+
+    public String getRedirectURL() {
+        return "";
+    }
+
+    public Object getRefreshTokenExchangeInterval() {
+        return null;
+    }
+
+    public Object getRefreshTokenExpirationInterval() {
+        return null;
+    }
+
+    public boolean getShowCancelButton() {
+        return false;
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+
+    public CoreUserInterfaceStyle getUserInterfaceStyle() {
+        return CoreUserInterfaceStyle.UNSPECIFIED;
+    }
+
+    public Object hash() {
+        return null;
+    }
+}

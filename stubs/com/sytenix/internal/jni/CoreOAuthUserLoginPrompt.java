@@ -1,0 +1,32 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOAuthUserLoginPrompt {
+
+    protected CoreOAuthUserLoginPrompt() {
+    }
+
+    public String getAuthorizeURL() {
+        return "";
+    }
+
+    public Object getContext() {
+        return null;
+    }
+
+    public boolean getPreferPrivateWebBrowserSession() {
+        return false;
+    }
+
+    public String getRedirectURL() {
+        return "";
+    }
+
+    public Object respond(String p0) {
+        return null;
+    }
+
+    public Object respondWithError(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOAuthUserLogoutPrompt {
+
+    protected CoreOAuthUserLogoutPrompt() {
+    }
+
+    public Object getContext() {
+        return null;
+    }
+
+    public String getLogoutURL() {
+        return "";
+    }
+
+    public String getRedirectURL() {
+        return "";
+    }
+
+    public Object respondWithError(Object p0) {
+        return null;
+    }
+
+    public Object respondWithLogoutStatus(boolean p0) {
+        return null;
+    }
+}

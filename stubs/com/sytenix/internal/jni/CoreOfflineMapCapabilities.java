@@ -1,0 +1,20 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOfflineMapCapabilities {
+
+    protected CoreOfflineMapCapabilities() {
+    }
+
+    public boolean getHasErrors() {
+        return false;
+    }
+
+    public Object getLayerCapabilities() {
+        return null;
+    }
+
+    public Object getTableCapabilities() {
+        return null;
+    }
+}

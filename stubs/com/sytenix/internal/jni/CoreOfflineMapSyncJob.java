@@ -1,0 +1,31 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOfflineMapSyncJob implements CoreInstanceId {
+
+    protected CoreOfflineMapSyncJob() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getGeodatabaseDeltaInfos() {
+        return null;
+    }
+
+    public Object getParameters() {
+        return null;
+    }
+
+    public Object getPortalItems() {
+        return null;
+    }
+
+    public CoreOfflineMapSyncResult getResult() {
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOfflineMapSyncTask {
+
+    protected CoreOfflineMapSyncTask() {
+    }
+
+    public CoreOfflineMapSyncTask(CoreMap p0) {
+    }
+
+    public CoreTask checkForUpdatesAsync() {
+        return null;
+    }
+
+    public CoreTask createDefaultOfflineMapSyncParametersAsync() {
+        return null;
+    }
+
+    public CoreMap getMap() {
+        return null;
+    }
+
+    public Object getPortalItems() {
+        return null;
+    }
+
+    public Object getUpdateCapabilities() {
+        return null;
+    }
+
+    public CoreOfflineMapSyncJob syncOfflineMap(CoreOfflineMapSyncParameters p0) {
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOfflineMapTask {
+
+    protected CoreOfflineMapTask() {
+    }
+
+    public CoreOfflineMapTask(Object p0) {
+    }
+
+    public CoreTask createDefaultDownloadPreplannedOfflineMapParametersAsync(CorePreplannedMapArea p0) {
+        return null;
+    }
+
+    public CoreTask createDefaultGenerateOfflineMapParametersWithAreaOfInterestMinScaleMaxScaleAsync(CoreGeometry p0, double p1, double p2) {
+        return null;
+    }
+
+    public CoreTask createGenerateOfflineMapParameterOverridesAsync(Object p0) {
+        return null;
+    }
+
+    public CoreDownloadPreplannedOfflineMapJob downloadPreplannedOfflineMapWithParameters(CoreDownloadPreplannedOfflineMapParameters p0, String p1) {
+        return null;
+    }
+
+    public CoreGenerateOfflineMapJob generateOfflineMap(Object p0, String p1) {
+        return null;
+    }
+
+    public CoreGenerateOfflineMapJob generateOfflineMapWithParametersDownloadDirectoryParameterOverrides(Object p0, String p1, Object p2) {
+        return null;
+    }
+
+    public CoreTask getOfflineMapCapabilitiesAsync(Object p0) {
+        return null;
+    }
+
+    public CoreMap getOnlineMap() {
+        return null;
+    }
+
+    public CorePortalItem getPortalItem() {
+        return null;
+    }
+
+    public CoreTask getPreplannedMapAreasAsync() {
+        return null;
+    }
+
+    public void setEnsureOnlineMapHasRequestHandlerCallback(Object p0) {
+    }
+}

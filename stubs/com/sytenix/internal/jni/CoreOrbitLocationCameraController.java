@@ -1,0 +1,112 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOrbitLocationCameraController extends CoreCameraController {
+
+    protected CoreOrbitLocationCameraController() {
+    }
+
+    public CoreOrbitLocationCameraController(CorePoint p0, Object p1) {
+    }
+
+    public Object getCameraDistance() {
+        return null;
+    }
+
+    public Object getCameraHeadingOffset() {
+        return null;
+    }
+
+    public Object getCameraPitchOffset() {
+        return null;
+    }
+
+    public double getMaxCameraDistance() {
+        return 0.0;
+    }
+
+    public double getMaxCameraHeadingOffset() {
+        return 0.0;
+    }
+
+    public double getMaxCameraPitchOffset() {
+        return 0.0;
+    }
+
+    public double getMinCameraDistance() {
+        return 0.0;
+    }
+
+    public double getMinCameraHeadingOffset() {
+        return 0.0;
+    }
+
+    public double getMinCameraPitchOffset() {
+        return 0.0;
+    }
+
+    public CorePoint getTargetLocation() {
+        return null;
+    }
+
+    public boolean isCameraDistanceInteractive() {
+        return false;
+    }
+
+    public boolean isCameraHeadingOffsetInteractive() {
+        return false;
+    }
+
+    public boolean isCameraPitchOffsetInteractive() {
+        return false;
+    }
+
+    public CoreTask moveCameraAsync(double p0, double p1, double p2, float p3) {
+        return null;
+    }
+
+    public void setCameraDistance(double p0) {
+    }
+
+    public void setCameraDistanceChangedCallback(CoreDistanceChangedCallbackListener p0) {
+    }
+
+    public void setCameraDistanceInteractive(Object p0) {
+    }
+
+    public void setCameraHeadingOffset(double p0) {
+    }
+
+    public void setCameraHeadingOffsetChangedCallback(CoreCameraControllerHeadingChangedCallbackListener p0) {
+    }
+
+    public void setCameraHeadingOffsetInteractive(Object p0) {
+    }
+
+    public void setCameraPitchOffset(double p0) {
+    }
+
+    public void setCameraPitchOffsetChangedCallback(CorePitchChangedCallbackListener p0) {
+    }
+
+    public void setCameraPitchOffsetInteractive(Object p0) {
+    }
+
+    public void setMaxCameraDistance(Object p0) {
+    }
+
+    public void setMaxCameraHeadingOffset(Object p0) {
+    }
+
+    public void setMaxCameraPitchOffset(Object p0) {
+    }
+
+    public void setMinCameraDistance(Object p0) {
+    }
+
+    public void setMinCameraHeadingOffset(Object p0) {
+    }
+
+    public void setMinCameraPitchOffset(Object p0) {
+    }
+}

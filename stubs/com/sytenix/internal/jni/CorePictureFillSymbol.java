@@ -1,0 +1,86 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CorePictureFillSymbol extends CoreFillSymbol implements CoreInstanceId {
+
+    public CorePictureFillSymbol() {
+    }
+
+    public CorePictureFillSymbol(String p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public double getAngle() {
+        return 0.0;
+    }
+
+    public float getHeight() {
+        return 0f;
+    }
+
+    public Object getImage() {
+        return null;
+    }
+
+    public double getOffsetX() {
+        return 0.0;
+    }
+
+    public double getOffsetY() {
+        return 0.0;
+    }
+
+    public float getOpacity() {
+        return 0f;
+    }
+
+    public double getScaleX() {
+        return 0.0;
+    }
+
+    public double getScaleY() {
+        return 0.0;
+    }
+
+    public String getUrl() {
+        return "";
+    }
+
+    public float getWidth() {
+        return 0f;
+    }
+
+    public void setAngle(Object p0) {
+    }
+
+    public void setHeight(Object p0) {
+    }
+
+    public void setOffsetX(Object p0) {
+    }
+
+    public void setOffsetY(Object p0) {
+    }
+
+    public void setOpacity(Object p0) {
+    }
+
+    public void setScaleX(Object p0) {
+    }
+
+    public void setScaleY(Object p0) {
+    }
+
+    public void setWidth(Object p0) {
+    }
+
+    public Object toMultilayerSymbol() {
+        return null;
+    }
+}

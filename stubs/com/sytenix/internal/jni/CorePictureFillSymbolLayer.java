@@ -1,0 +1,26 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CorePictureFillSymbolLayer extends CoreFillSymbolLayer {
+
+    protected CorePictureFillSymbolLayer() {
+    }
+
+    public CorePictureFillSymbolLayer(String p0) {
+    }
+
+    public Object getImage() {
+        return null;
+    }
+
+    public Object getTintColor() {
+        return null;
+    }
+
+    public String getUri() {
+        return "";
+    }
+
+    public void setTintColor(CoreColor p0) {
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CorePoint extends CoreGeometry {
+
+    protected CorePoint() {
+    }
+
+    public CorePoint(double p0, double p1, CoreSpatialReference p2) {
+    }
+
+    public CorePoint(double p0, double p1, Double p2, CoreSpatialReference p3) {
+    }
+
+    public Object getM() {
+        return null;
+    }
+
+    public double getX() {
+        return 0.0;
+    }
+
+    public double getY() {
+        return 0.0;
+    }
+
+    public Object getZ() {
+        return null;
+    }
+}

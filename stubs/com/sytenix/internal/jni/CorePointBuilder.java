@@ -1,0 +1,66 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CorePointBuilder extends CoreGeometryBuilder {
+
+    protected CorePointBuilder() {
+    }
+
+    public CorePointBuilder(Object p0) {
+    }
+
+    public double getM() {
+        return 0.0;
+    }
+
+    public double getX() {
+        return 0.0;
+    }
+
+    public double getY() {
+        return 0.0;
+    }
+
+    public double getZ() {
+        return 0.0;
+    }
+
+    public Object normalize() {
+        return null;
+    }
+
+    public Object normalizeToEnvelope(CoreEnvelope p0) {
+        return null;
+    }
+
+    public Object normalizeToPointClosestTo(CorePoint p0) {
+        return null;
+    }
+
+    public Object offsetBy(double p0, double p1) {
+        return null;
+    }
+
+    public Object replaceGeometry(CorePoint p0) {
+        return null;
+    }
+
+    public void setM(Object p0) {
+    }
+
+    public void setX(Object p0) {
+    }
+
+    public void setXY(double p0, double p1) {
+    }
+
+    public void setY(Object p0) {
+    }
+
+    public void setZ(Object p0) {
+    }
+
+    public Object toGeometry() {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CorePolylineBuilder extends CoreMultipartBuilder {
+
+    protected CorePolylineBuilder() {
+    }
+
+    public CorePolylineBuilder(Object p0) {
+    }
+
+    public Object replaceGeometry(CorePolyline p0) {
+        return null;
+    }
+
+    public Object toGeometry() {
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CorePopupMedia {
+
+    public CorePopupMedia() {
+    }
+
+    public CoreTask generateChartAsync(CoreChartImageParameters p0) {
+        return null;
+    }
+
+    public String getCaption() {
+        return "";
+    }
+
+    public long getImageRefreshInterval() {
+        return 0L;
+    }
+
+    public String getTitle() {
+        return "";
+    }
+
+    public CorePopupMediaType getType() {
+        return CorePopupMediaType.BARCHART;
+    }
+
+    public CorePopupMediaValue getValue() {
+        return null;
+    }
+
+    public void setCaption(Object p0) {
+    }
+
+    public void setImageRefreshInterval(Object p0) {
+    }
+
+    public void setTitle(Object p0) {
+    }
+
+    public void setType(CorePopupMediaType p0) {
+    }
+
+    public void setValue(CorePopupMediaValue p0) {
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CorePopupRelatedFeaturesSortOrder {
+
+    public CorePopupRelatedFeaturesSortOrder() {
+    }
+
+    public CoreOrderBy getOrderByField() {
+        return null;
+    }
+
+    public long getRelationshipId() {
+        return 0L;
+    }
+
+    public void setOrderByField(CoreOrderBy p0) {
+    }
+
+    public void setRelationshipId(Object p0) {
+    }
+}

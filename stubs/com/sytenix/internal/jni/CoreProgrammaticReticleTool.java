@@ -1,0 +1,27 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreProgrammaticReticleTool extends CoreReticleTool {
+
+    public CoreProgrammaticReticleTool() {
+    }
+
+    public boolean getVertexCreationPreviewEnabled() {
+        return false;
+    }
+
+    public Object pickUpSelectedElement() {
+        return null;
+    }
+
+    public Object placeElementAtReticle() {
+        return null;
+    }
+
+    public boolean selectElementAtReticle() {
+        return false;
+    }
+
+    public void setVertexCreationPreviewEnabled(Object p0) {
+    }
+}

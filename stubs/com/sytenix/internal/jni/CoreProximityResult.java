@@ -1,0 +1,28 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreProximityResult {
+
+    protected CoreProximityResult() {
+    }
+
+    public static Object npos() {
+        return null;
+    }
+
+    public CorePoint getCoordinate() {
+        return null;
+    }
+
+    public double getDistance() {
+        return 0.0;
+    }
+
+    public Object getPartIndex() {
+        return null;
+    }
+
+    public Object getPointIndex() {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRGBRenderer {
+
+    protected CoreRGBRenderer() {
+    }
+
+    public CoreRGBRenderer(CoreStretchParameters p0, Object p1, Object p2, boolean p3) {
+    }
+
+    public CoreRGBRenderer(CoreStretchParameters p0, Object p1, Object p2, boolean p3, CorePansharpenType p4, CoreRaster p5, Object p6) {
+    }
+
+    public Object getBandIndexes() {
+        return null;
+    }
+
+    public Object getPanchromaticRaster() {
+        return null;
+    }
+
+    public Object getPansharpenType() {
+        return null;
+    }
+
+    public Object getWeights() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRasterFunctionArguments {
+
+    public CoreRasterFunctionArguments() {
+    }
+
+    public Object getArgumentNames() {
+        return null;
+    }
+
+    public Object getRasterNames() {
+        return null;
+    }
+
+    public void setArgument(String p0, String p1) {
+    }
+
+    public void setRaster(String p0, CoreRaster p1) {
+    }
+}

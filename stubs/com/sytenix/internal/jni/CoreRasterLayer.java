@@ -1,0 +1,29 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRasterLayer extends CoreImageAdjustmentLayer implements CoreInstanceId {
+
+    protected CoreRasterLayer() {
+    }
+
+    public CoreRasterLayer(Object p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getRaster() {
+        return null;
+    }
+
+    public Object getRenderer() {
+        return null;
+    }
+
+    public void setRenderer(CoreRasterRenderer p0) {
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRasterSublayerSource extends CoreSublayerSource {
+
+    protected CoreRasterSublayerSource() {
+    }
+
+    public CoreRasterSublayerSource(String p0, String p1) {
+    }
+
+    public String getDataSourceName() {
+        return "";
+    }
+
+    public Object getFields() {
+        return null;
+    }
+
+    public String getWorkspaceId() {
+        return "";
+    }
+}

@@ -1,0 +1,40 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRelationshipPopupElement extends CorePopupElement {
+
+    protected CoreRelationshipPopupElement() {
+    }
+
+    public CoreRelationshipPopupElement(long p0) {
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public int getDisplayCount() {
+        return 0;
+    }
+
+    public Object getOrderByFields() {
+        return null;
+    }
+
+    public long getRelationshipId() {
+        return 0L;
+    }
+
+    public String getTitle() {
+        return "";
+    }
+
+    public void setDescription(Object p0) {
+    }
+
+    public void setDisplayCount(Object p0) {
+    }
+
+    public void setTitle(Object p0) {
+    }
+}

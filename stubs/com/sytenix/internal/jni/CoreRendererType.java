@@ -1,0 +1,13 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public enum CoreRendererType {
+
+    CLASSBREAKSRENDERER,
+    DICTIONARYRENDERER,
+    SIMPLERENDERER,
+    UNIQUEVALUERENDERER,
+    UNSUPPORTEDRENDERER,
+    HEATMAPRENDERER,
+    UNKNOWN;
+}

@@ -1,0 +1,56 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRequest implements AutoCloseable {
+
+    protected CoreRequest() {
+    }
+
+    @Override
+    public void close() {
+    }
+
+    public static Object createFromHandle(long p0) {
+        return null;
+    }
+
+    public Object getAttachments() {
+        return null;
+    }
+
+    public Object getBody() {
+        return null;
+    }
+
+    public Object getContentType() {
+        return null;
+    }
+
+    public Object getHeaders() {
+        return null;
+    }
+
+    public Object getHttpOperation() {
+        return null;
+    }
+
+    public Object getObjectType() {
+        return null;
+    }
+
+    public Object getParameters() {
+        return null;
+    }
+
+    public Object getRequestContext() {
+        return null;
+    }
+
+    public Object getUri() {
+        return null;
+    }
+
+    public Object handleResponseWithResponse(Object p0, String p1, Object p2, Object p3, Object p4, Object p5) {
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRequestAttachment {
+
+    protected CoreRequestAttachment() {
+    }
+
+    public String getContentType() {
+        return "";
+    }
+
+    public Object getData() {
+        return null;
+    }
+
+    public String getEncodedData() {
+        return "";
+    }
+
+    public String getFileName() {
+        return "";
+    }
+
+    public String getParameterName() {
+        return "";
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public enum CoreRequestType {
+
+    TILEREQUEST,
+    REQUEST,
+    JSONREQUEST,
+    IMAGEREQUEST,
+    JOBREQUEST,
+    FILEREQUEST,
+    SCENEREQUEST,
+    SERVICEREQUEST,
+    RASTERREQUEST,
+    UNKNOWN;
+}

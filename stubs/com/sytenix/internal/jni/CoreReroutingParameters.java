@@ -1,0 +1,40 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreReroutingParameters {
+
+    protected CoreReroutingParameters() {
+    }
+
+    public CoreReroutingParameters(CoreRouteTask p0, CoreRouteParameters p1) {
+    }
+
+    public Object getNetworkEdgeGeometries() {
+        return null;
+    }
+
+    public CoreRouteParameters getRouteParameters() {
+        return null;
+    }
+
+    public CoreRouteTask getRouteTask() {
+        return null;
+    }
+
+    public Object getStrategy() {
+        return null;
+    }
+
+    public boolean getVisitFirstStopOnStart() {
+        return false;
+    }
+
+    public void setNetworkEdgeGeometries(CoreArcGISFeatureTable p0) {
+    }
+
+    public void setStrategy(CoreReroutingStrategy p0) {
+    }
+
+    public void setVisitFirstStopOnStart(Object p0) {
+    }
+}

@@ -1,0 +1,175 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRouteParameters {
+
+    public CoreRouteParameters() {
+    }
+
+    public Object clearPointBarriers() {
+        return null;
+    }
+
+    public Object clearPolygonBarriers() {
+        return null;
+    }
+
+    public Object clearPolylineBarriers() {
+        return null;
+    }
+
+    public Object clearStops() {
+        return null;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public Object getAccumulateAttributeNames() {
+        return null;
+    }
+
+    public Object getDirectionsDistanceUnits() {
+        return null;
+    }
+
+    public String getDirectionsLanguage() {
+        return "";
+    }
+
+    public Object getDirectionsStyle() {
+        return null;
+    }
+
+    public boolean getFindBestSequence() {
+        return false;
+    }
+
+    public CoreSpatialReference getOutputSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+
+    public boolean getPreserveFirstStop() {
+        return false;
+    }
+
+    public boolean getPreserveLastStop() {
+        return false;
+    }
+
+    public boolean getReturnDirections() {
+        return false;
+    }
+
+    public boolean getReturnPointBarriers() {
+        return false;
+    }
+
+    public boolean getReturnPolygonBarriers() {
+        return false;
+    }
+
+    public boolean getReturnPolylineBarriers() {
+        return false;
+    }
+
+    public boolean getReturnRoutes() {
+        return false;
+    }
+
+    public boolean getReturnStops() {
+        return false;
+    }
+
+    public Object getRouteShapeType() {
+        return null;
+    }
+
+    public Object getSearchWhereClause(String p0) {
+        return null;
+    }
+
+    public Object getStartTime() {
+        return null;
+    }
+
+    public CoreTravelMode getTravelMode() {
+        return null;
+    }
+
+    public void setDirectionsDistanceUnits(CoreUnitSystem p0) {
+    }
+
+    public void setDirectionsLanguage(Object p0) {
+    }
+
+    public void setDirectionsStyle(CoreDirectionsStyle p0) {
+    }
+
+    public void setFindBestSequence(Object p0) {
+    }
+
+    public void setOutputSpatialReference(CoreSpatialReference p0) {
+    }
+
+    public void setPointBarriers(Object p0) {
+    }
+
+    public void setPointBarriersWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
+    }
+
+    public void setPolygonBarriers(Object p0) {
+    }
+
+    public void setPolygonBarriersWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
+    }
+
+    public void setPolylineBarriers(Object p0) {
+    }
+
+    public void setPolylineBarriersWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
+    }
+
+    public void setPreserveFirstStop(Object p0) {
+    }
+
+    public void setPreserveLastStop(Object p0) {
+    }
+
+    public void setReturnDirections(Object p0) {
+    }
+
+    public void setReturnPointBarriers(Object p0) {
+    }
+
+    public void setReturnPolygonBarriers(Object p0) {
+    }
+
+    public void setReturnPolylineBarriers(Object p0) {
+    }
+
+    public void setReturnRoutes(Object p0) {
+    }
+
+    public void setReturnStops(Object p0) {
+    }
+
+    public void setRouteShapeType(CoreRouteShapeType p0) {
+    }
+
+    public void setSearchWhereClause(String p0, String p1) {
+    }
+
+    public void setStartTime(Object p0) {
+    }
+
+    public void setStops(Object p0) {
+    }
+
+    public void setStopsWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
+    }
+
+    public void setTravelMode(CoreTravelMode p0) {
+    }
+}

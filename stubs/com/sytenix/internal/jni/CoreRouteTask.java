@@ -1,0 +1,57 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRouteTask {
+
+    protected CoreRouteTask() {
+    }
+
+    public CoreRouteTask(Object p0) {
+    }
+
+    public CoreRouteTask(String p0, String p1) {
+    }
+
+    public static CoreTask createRouteResultAsync(CorePortalItem p0) {
+        return null;
+    }
+
+    public static CoreTask createRouteResultWithFeatureCollectionAsync(CoreFeatureCollection p0) {
+        return null;
+    }
+
+    public CoreTask createDefaultParametersAsync() {
+        return null;
+    }
+
+    public CoreTask createParametersAsync(CoreFeatureCollection p0) {
+        return null;
+    }
+
+    public CoreTask createParametersWithPortalItemAsync(CorePortalItem p0) {
+        return null;
+    }
+
+    public CoreRouteTaskInfo getRouteTaskInfo() {
+        return null;
+    }
+
+    public Object getTransportationNetworkDataset() {
+        return null;
+    }
+
+    public String getUrl() {
+        return "";
+    }
+
+    public CoreTask refreshRouteAsync(CoreRouteResult p0, int p1, CoreTravelMode p2, int p3, CoreLocation p4, Object p5) {
+        return null;
+    }
+
+    public void setResourceProvider(CoreResourceProvider p0) {
+    }
+
+    public CoreTask solveRouteAsync(CoreRouteParameters p0) {
+        return null;
+    }
+}

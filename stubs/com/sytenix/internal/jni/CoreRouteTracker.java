@@ -1,0 +1,76 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreRouteTracker {
+
+    protected CoreRouteTracker() {
+    }
+
+    public CoreRouteTracker(CoreRouteResult p0, int p1, boolean p2) {
+    }
+
+    public Object cancelRerouting() {
+        return null;
+    }
+
+    public Object disableRerouting() {
+        return null;
+    }
+
+    public CoreTask enableReroutingAsync(CoreReroutingParameters p0) {
+        return null;
+    }
+
+    public CoreVoiceGuidance generateVoiceGuidance() {
+        return null;
+    }
+
+    public boolean getIsReroutingEnabled() {
+        return false;
+    }
+
+    public boolean getSkipCoincidentStops() {
+        return false;
+    }
+
+    public CoreTrackingStatus getTrackingStatus() {
+        return null;
+    }
+
+    public Object getVoiceGuidanceUnitSystem() {
+        return null;
+    }
+
+    public void setNewVoiceGuidanceCallback(Object p0) {
+    }
+
+    public void setRerouteCompletedCallback(Object p0) {
+    }
+
+    public void setRerouteStartedCallback(Object p0) {
+    }
+
+    public void setResourceProvider(CoreResourceProvider p0) {
+    }
+
+    public void setSpeechEngineReadyCallback(Object p0) {
+    }
+
+    public void setTrackingStatusChangedCallback(Object p0) {
+    }
+
+    public void setVoiceGuidanceUnitSystem(CoreUnitSystem p0) {
+    }
+
+    public CoreTask switchToNextDestinationAsync() {
+        return null;
+    }
+
+    public CoreTask trackLocationAsync(CoreLocation p0) {
+        return null;
+    }
+
+    public CoreTask updateRouteResultAsync(CoreRouteResult p0, int p1) {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreScaleRangeDisplayFilter implements CoreInstanceId {
+
+    protected CoreScaleRangeDisplayFilter() {
+    }
+
+    public CoreScaleRangeDisplayFilter(String p0, String p1, Object p2, Object p3) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object getMaxScale() {
+        return null;
+    }
+
+    public Object getMinScale() {
+        return null;
+    }
+
+    public void setMaxScale(Object p0) {
+    }
+
+    public void setMinScale(Object p0) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreSelectionProperties {
+
+    protected CoreSelectionProperties() {
+    }
+
+    public CoreSelectionProperties(CoreColor p0) {
+    }
+
+    public Object getColor() {
+        return null;
+    }
+
+    public void setColor(CoreColor p0) {
+    }
+}

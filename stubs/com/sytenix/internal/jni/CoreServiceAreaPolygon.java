@@ -1,0 +1,20 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreServiceAreaPolygon {
+
+    protected CoreServiceAreaPolygon() {
+    }
+
+    public double getFromImpedanceCutoff() {
+        return 0.0;
+    }
+
+    public CorePolygon getGeometry() {
+        return null;
+    }
+
+    public double getToImpedanceCutoff() {
+        return 0.0;
+    }
+}

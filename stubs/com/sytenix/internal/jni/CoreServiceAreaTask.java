@@ -1,0 +1,41 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreServiceAreaTask {
+
+    protected CoreServiceAreaTask() {
+    }
+
+    public CoreServiceAreaTask(Object p0) {
+    }
+
+    public CoreServiceAreaTask(String p0, String p1) {
+    }
+
+    public CoreTask createDefaultParametersAsync() {
+        return null;
+    }
+
+    public Object getResourceProvider() {
+        return null;
+    }
+
+    public CoreServiceAreaTaskInfo getServiceAreaTaskInfo() {
+        return null;
+    }
+
+    public CoreTransportationNetworkDataset getTransportationNetworkDataset() {
+        return null;
+    }
+
+    public String getUrl() {
+        return "";
+    }
+
+    public void setResourceProvider(CoreResourceProvider p0) {
+    }
+
+    public CoreTask solveServiceAreaAsync(CoreServiceAreaParameters p0) {
+        return null;
+    }
+}

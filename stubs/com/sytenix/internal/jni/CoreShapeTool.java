@@ -1,0 +1,23 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreShapeTool extends CoreGeometryEditorTool {
+
+    protected CoreShapeTool() {
+    }
+
+    public static Object create(CoreShapeToolType p0) {
+        return null;
+    }
+
+    public CoreInteractionConfiguration getConfiguration() {
+        return null;
+    }
+
+    public Object getShapeType() {
+        return null;
+    }
+
+    public void setConfiguration(CoreInteractionConfiguration p0) {
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreShapefileFeatureTable extends CoreFeatureTable implements CoreInstanceId {
+
+    protected CoreShapefileFeatureTable() {
+    }
+
+    public CoreShapefileFeatureTable(String p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public void close() {
+    }
+
+    public CoreShapefileInfo getInfo() {
+        return null;
+    }
+
+    public String getPath() {
+        return "";
+    }
+
+    public boolean getSpatialIndexEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreShapefileInfo {
+
+    protected CoreShapefileInfo() {
+    }
+
+    public String getCopyrightText() {
+        return "";
+    }
+
+    public String getCredits() {
+        return "";
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public String getSummary() {
+        return "";
+    }
+
+    public Object getTags() {
+        return null;
+    }
+
+    public Object getThumbnail() {
+        return null;
+    }
+}

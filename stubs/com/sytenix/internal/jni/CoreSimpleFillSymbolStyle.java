@@ -1,0 +1,14 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public enum CoreSimpleFillSymbolStyle {
+
+    BACKWARDDIAGONAL,
+    CROSS,
+    DIAGONALCROSS,
+    FORWARDDIAGONAL,
+    HORIZONTAL,
+    NULL,
+    SOLID,
+    VERTICAL;
+}

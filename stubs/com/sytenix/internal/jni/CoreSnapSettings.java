@@ -1,0 +1,62 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreSnapSettings {
+
+    public CoreSnapSettings() {
+    }
+
+    public boolean getIsEnabled() {
+        return false;
+    }
+
+    public boolean getIsFeatureSnappingEnabled() {
+        return false;
+    }
+
+    public boolean getIsGeometryGuidesEnabled() {
+        return false;
+    }
+
+    public boolean getIsHapticFeedbackEnabled() {
+        return false;
+    }
+
+    public boolean getIsSnapCandidateHintsEnabled() {
+        return false;
+    }
+
+    public Object getSourceSettings() {
+        return null;
+    }
+
+    public double getTolerance() {
+        return 0.0;
+    }
+
+    public void setIsEnabled(boolean p0) {
+    }
+
+    public void setIsFeatureSnappingEnabled(boolean p0) {
+    }
+
+    public void setIsGeometryGuidesEnabled(boolean p0) {
+    }
+
+    public void setIsHapticFeedbackEnabled(boolean p0) {
+    }
+
+    public void setIsSnapCandidateHintsEnabled(boolean p0) {
+    }
+
+    public void setTolerance(double p0) {
+    }
+
+    public Object syncSourceSettings() {
+        return null;
+    }
+
+    public Object syncSourceSettingsUsingRulesSourceEnablingBehavior(CoreSnapRules p0, CoreSnapSourceEnablingBehavior p1) {
+        return null;
+    }
+}

@@ -1,0 +1,70 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreSpatialReferenceBuilder {
+
+    protected CoreSpatialReferenceBuilder() {
+    }
+
+    public CoreSpatialReferenceBuilder(Object p0) {
+    }
+
+    public CoreSpatialReferenceBuilder(int p0, Integer p1) {
+    }
+
+    public double getResolution() {
+        return 0.0;
+    }
+
+    public double getTolerance() {
+        return 0.0;
+    }
+
+    public Object getUnit() {
+        return null;
+    }
+
+    public double getVerticalResolution() {
+        return 0.0;
+    }
+
+    public double getVerticalTolerance() {
+        return 0.0;
+    }
+
+    public CoreLinearUnit getVerticalUnit() {
+        return null;
+    }
+
+    public Object getVerticalWKID() {
+        return null;
+    }
+
+    public String getWkText() {
+        return "";
+    }
+
+    public int getWkid() {
+        return 0;
+    }
+
+    public boolean isValid() {
+        return false;
+    }
+
+    public void setResolution(double p0) {
+    }
+
+    public void setTolerance(double p0) {
+    }
+
+    public void setVerticalResolution(double p0) {
+    }
+
+    public void setVerticalTolerance(double p0) {
+    }
+
+    public CoreSpatialReference toSpatialReference() {
+        return CoreSpatialReference.WGS84;
+    }
+}

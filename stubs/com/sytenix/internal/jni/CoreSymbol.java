@@ -1,0 +1,40 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreSymbol {
+
+    protected CoreSymbol() {
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public CoreTask createSwatchAsync(CoreColor p0, float p1) {
+        return null;
+    }
+
+    public CoreTask createSwatchWithGeometryAsync(Float p0, Float p1, float p2, CoreColor p3, CoreGeometry p4) {
+        return null;
+    }
+
+    public CoreTask createSwatchWithImageSizeAsync(Float p0, Float p1, float p2, CoreColor p3) {
+        return null;
+    }
+
+    public Object getHash() {
+        return null;
+    }
+
+    public CoreSymbolType getObjectType() {
+        return CoreSymbolType.SIMPLEFILLSYMBOL;
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreSymbolStyle {
+
+    protected CoreSymbolStyle() {
+    }
+
+    public CoreSymbolStyle(Object p0) {
+    }
+
+    public CoreSymbolStyle(String p0, CorePortal p1) {
+    }
+
+    public static Object createSymbolStyleFromURL(String p0) {
+        return null;
+    }
+
+    public CoreTask getDefaultSearchParametersAsync() {
+        return null;
+    }
+
+    public Object getObjectType() {
+        return null;
+    }
+
+    public Object getPortal() {
+        return null;
+    }
+
+    public CorePortalItem getPortalItem() {
+        return null;
+    }
+
+    public String getStyleLocation() {
+        return "";
+    }
+
+    public String getStyleName() {
+        return "";
+    }
+
+    public CoreTask getSymbolAsync(Object p0) {
+        return null;
+    }
+
+    public String getURL() {
+        return "";
+    }
+
+    public CoreTask searchSymbolsAsync(CoreSymbolStyleSearchParameters p0) {
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreTableJoinSublayerSource {
+
+    protected CoreTableJoinSublayerSource() {
+    }
+
+    public CoreTableJoinSublayerSource(String p0, CoreSublayerSource p1, String p2, CoreSublayerSource p3, CoreJoinType p4) {
+    }
+
+    public Object getFields() {
+        return null;
+    }
+
+    public Object getJoinType() {
+        return null;
+    }
+
+    public String getLeftFieldName() {
+        return "";
+    }
+
+    public Object getLeftSublayerSource() {
+        return null;
+    }
+
+    public String getRightFieldName() {
+        return "";
+    }
+
+    public Object getRightSublayerSource() {
+        return null;
+    }
+}

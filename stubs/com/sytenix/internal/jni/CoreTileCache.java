@@ -1,0 +1,54 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreTileCache implements CoreInstanceId {
+
+    protected CoreTileCache() {
+    }
+
+    public CoreTileCache(String p0) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public Object clone() {
+        return null;
+    }
+
+    public boolean getAntialiasing() {
+        return false;
+    }
+
+    public Object getCacheStorageFormat() {
+        return null;
+    }
+
+    public CoreEnvelope getFullExtent() {
+        return null;
+    }
+
+    public Object getHash() {
+        return null;
+    }
+
+    public String getPath() {
+        return "";
+    }
+
+    public Object getThumbnail() {
+        return null;
+    }
+
+    public Object getTileData(CoreTileKey p0) {
+        return null;
+    }
+
+    public CoreTileInfo getTileInfo() {
+        return null;
+    }
+}

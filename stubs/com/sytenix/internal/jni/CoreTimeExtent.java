@@ -1,0 +1,22 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreTimeExtent {
+
+    protected CoreTimeExtent() {
+    }
+
+    public CoreTimeExtent(Object p0) {
+    }
+
+    public CoreTimeExtent(Object p0, Object p1) {
+    }
+
+    public Object getEndTime() {
+        return null;
+    }
+
+    public Object getStartTime() {
+        return null;
+    }
+}

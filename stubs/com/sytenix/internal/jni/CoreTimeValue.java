@@ -1,0 +1,19 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreTimeValue {
+
+    protected CoreTimeValue() {
+    }
+
+    public CoreTimeValue(double p0, CoreTimeUnit p1) {
+    }
+
+    public double getDuration() {
+        return 0.0;
+    }
+
+    public Object getUnit() {
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreTokenCredential extends CoreArcGISCredential implements CoreInstanceId {
+
+    protected CoreTokenCredential() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public static CoreTask createAsync(String p0, String p1, String p2, Object p3) {
+        return null;
+    }
+
+    public static CoreTask createNetworkSecuredAsync(String p0, String p1, Object p2) {
+        return null;
+    }
+
+    public static CoreTask createWithChallengeAsync(CoreArcGISAuthenticationChallenge p0, String p1, String p2, Object p3) {
+        return null;
+    }
+
+    public Object getTokenExpirationInterval() {
+        return null;
+    }
+
+    public CoreTask getTokenInfoAsync() {
+        return null;
+    }
+}

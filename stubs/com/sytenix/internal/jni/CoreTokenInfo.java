@@ -1,0 +1,31 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreTokenInfo {
+
+    protected CoreTokenInfo() {
+    }
+
+    public CoreTokenInfo(String p0, Object p1, boolean p2) {
+    }
+
+    public String getAccessToken() {
+        return "";
+    }
+
+    public Object getExpirationDate() {
+        return null;
+    }
+
+    public Object hash() {
+        return null;
+    }
+
+    public boolean isExpired() {
+        return false;
+    }
+
+    public boolean isSSLRequired() {
+        return false;
+    }
+}

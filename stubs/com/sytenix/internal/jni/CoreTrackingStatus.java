@@ -1,0 +1,67 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreTrackingStatus implements CoreInstanceId {
+
+    protected CoreTrackingStatus() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public boolean getApproachingFinalDestination() {
+        return false;
+    }
+
+    public int getCurrentManeuverIndex() {
+        return 0;
+    }
+
+    public CoreTrackingProgress getDestinationProgress() {
+        return null;
+    }
+
+    public Object getDestinationStatus() {
+        return null;
+    }
+
+    public Object getDisplayLocation() {
+        return null;
+    }
+
+    public Object getLocationOnRoute() {
+        return null;
+    }
+
+    public CoreTrackingProgress getManeuverProgress() {
+        return null;
+    }
+
+    public int getRemainingDestinationCount() {
+        return 0;
+    }
+
+    public CoreTrackingProgress getRouteProgress() {
+        return null;
+    }
+
+    public CoreRouteResult getRouteResult() {
+        return null;
+    }
+
+    public Object getStopIndexesAtNextDestination() {
+        return null;
+    }
+
+    public boolean isOnRoute() {
+        return false;
+    }
+
+    public boolean isRouteCalculating() {
+        return false;
+    }
+}

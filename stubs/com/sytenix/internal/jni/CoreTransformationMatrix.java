@@ -1,0 +1,51 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreTransformationMatrix {
+
+    protected CoreTransformationMatrix() {
+    }
+
+    public static Object createIdentityMatrix() {
+        return null;
+    }
+
+    public static Object createWithQuaternionAndTranslation(double p0, double p1, double p2, double p3, double p4, double p5, double p6) {
+        return null;
+    }
+
+    public void addTransformation(CoreTransformationMatrix p0) {
+    }
+
+    public double getQuaternionW() {
+        return 0.0;
+    }
+
+    public double getQuaternionX() {
+        return 0.0;
+    }
+
+    public double getQuaternionY() {
+        return 0.0;
+    }
+
+    public double getQuaternionZ() {
+        return 0.0;
+    }
+
+    public double getTranslationX() {
+        return 0.0;
+    }
+
+    public double getTranslationY() {
+        return 0.0;
+    }
+
+    public double getTranslationZ() {
+        return 0.0;
+    }
+
+    public Object subtractTransformation(CoreTransformationMatrix p0) {
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreUtilityAssociation {
+
+    protected CoreUtilityAssociation() {
+    }
+
+    public CoreUtilityAssociation(CoreUtilityAssociationType p0, CoreUtilityElement p1, CoreUtilityElement p2) {
+    }
+
+    public CoreUtilityAssociation(CoreUtilityAssociationType p0, CoreUtilityElement p1, CoreUtilityElement p2, Object p3) {
+    }
+
+    public Object getAssociationType() {
+        return null;
+    }
+
+    public double getFractionAlongEdge() {
+        return 0.0;
+    }
+
+    public CoreUtilityElement getFromElement() {
+        return null;
+    }
+
+    public CoreUtilityTraceResultType getGeometry() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public Object getGlobalId() {
+        return null;
+    }
+
+    public CoreUtilityElement getToElement() {
+        return null;
+    }
+
+    public boolean isContainmentVisible() {
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreUtilityElement {
+
+    protected CoreUtilityElement() {
+    }
+
+    public CoreUtilityAssetGroup getAssetGroup() {
+        return null;
+    }
+
+    public CoreUtilityAssetType getAssetType() {
+        return null;
+    }
+
+    public double getFractionAlongEdge() {
+        return 0.0;
+    }
+
+    public Object getGlobalId() {
+        return null;
+    }
+
+    public CoreUtilityNetworkSource getNetworkSource() {
+        return null;
+    }
+
+    public long getObjectId() {
+        return 0L;
+    }
+
+    public CoreUtilityTerminal getTerminal() {
+        return null;
+    }
+
+    public boolean isValid() {
+        return false;
+    }
+
+    public void setFractionAlongEdge(Object p0) {
+    }
+
+    public void setTerminal(CoreUtilityTerminal p0) {
+    }
+}

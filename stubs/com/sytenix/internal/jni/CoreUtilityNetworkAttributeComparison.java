@@ -1,0 +1,27 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreUtilityNetworkAttributeComparison extends CoreUtilityTraceConditionalExpression {
+
+    protected CoreUtilityNetworkAttributeComparison() {
+    }
+
+    public CoreUtilityNetworkAttributeComparison(CoreUtilityNetworkAttribute p0, CoreUtilityAttributeComparisonOperator p1, CoreUtilityNetworkAttribute p2) {
+    }
+
+    public Object getComparisonOperator() {
+        return null;
+    }
+
+    public CoreUtilityNetworkAttribute getNetworkAttribute() {
+        return null;
+    }
+
+    public CoreUtilityNetworkAttribute getOtherNetworkAttribute() {
+        return null;
+    }
+
+    public Object getValue() {
+        return null;
+    }
+}

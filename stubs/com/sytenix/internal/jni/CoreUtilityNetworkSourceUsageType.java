@@ -1,0 +1,18 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public enum CoreUtilityNetworkSourceUsageType {
+
+    ASSEMBLY,
+    DEVICE,
+    EDGEOBJECT,
+    JUNCTION,
+    JUNCTIONOBJECT,
+    LINE,
+    STRUCTUREBOUNDARY,
+    STRUCTUREEDGEOBJECT,
+    STRUCTUREJUNCTION,
+    STRUCTUREJUNCTIONOBJECT,
+    STRUCTURELINE,
+    SUBNETLINE;
+}

@@ -1,0 +1,27 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreUtilityTier implements CoreInstanceId {
+
+    protected CoreUtilityTier() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public CoreUtilityTraceConfiguration getDefaultTraceConfiguration() {
+        return null;
+    }
+
+    public int getRank() {
+        return 0;
+    }
+
+    public Object getTopologyType() {
+        return null;
+    }
+}

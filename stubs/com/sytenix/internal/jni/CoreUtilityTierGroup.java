@@ -1,0 +1,23 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreUtilityTierGroup implements CoreInstanceId {
+
+    protected CoreUtilityTierGroup() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public CoreUtilityTier getTier(String p0) {
+        return null;
+    }
+
+    public Object getTiers() {
+        return null;
+    }
+}

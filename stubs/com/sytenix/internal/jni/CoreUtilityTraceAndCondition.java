@@ -1,0 +1,19 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreUtilityTraceAndCondition {
+
+    protected CoreUtilityTraceAndCondition() {
+    }
+
+    public CoreUtilityTraceAndCondition(CoreUtilityTraceConditionalExpression p0, CoreUtilityTraceConditionalExpression p1) {
+    }
+
+    public Object getLeftExpression() {
+        return null;
+    }
+
+    public Object getRightExpression() {
+        return null;
+    }
+}

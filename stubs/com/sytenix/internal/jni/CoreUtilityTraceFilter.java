@@ -1,0 +1,40 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreUtilityTraceFilter {
+
+    public CoreUtilityTraceFilter() {
+    }
+
+    public Object getBarriers() {
+        return null;
+    }
+
+    public CoreUtilityNetworkAttribute getBitsetNetworkAttribute() {
+        return null;
+    }
+
+    public Object getFunctionBarriers() {
+        return null;
+    }
+
+    public CoreUtilityNearestNeighbor getNearestNeighbor() {
+        return null;
+    }
+
+    public Object getScope() {
+        return null;
+    }
+
+    public void setBarriers(CoreUtilityTraceCondition p0) {
+    }
+
+    public void setBitsetNetworkAttribute(CoreUtilityNetworkAttribute p0) {
+    }
+
+    public void setNearestNeighbor(CoreUtilityNearestNeighbor p0) {
+    }
+
+    public void setScope(CoreUtilityTraversabilityScope p0) {
+    }
+}

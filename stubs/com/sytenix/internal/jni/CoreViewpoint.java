@@ -1,0 +1,56 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreViewpoint {
+
+    protected CoreViewpoint() {
+    }
+
+    public CoreViewpoint(CoreGeometry p0) {
+    }
+
+    public CoreViewpoint(CoreGeometry p0, Object p1) {
+    }
+
+    public CoreViewpoint(Object p0, Double p1, Object p2) {
+    }
+
+    public CoreViewpoint(Object p0, double p1, Double p2, CoreCamera p3) {
+    }
+
+    public static Object fromJSON(String p0) {
+        return null;
+    }
+
+    public CoreCamera getCamera() {
+        return null;
+    }
+
+    public Object getHash() {
+        return null;
+    }
+
+    public double getRotation() {
+        return 0.0;
+    }
+
+    public CoreUtilityTraceResultType getTargetGeometry() {
+        return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public double getTargetScale() {
+        return 0.0;
+    }
+
+    public Object getUnknownJSON() {
+        return null;
+    }
+
+    public Object getUnsupportedJSON() {
+        return null;
+    }
+
+    public Object getViewpointType() {
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreViewshed extends CoreAnalysis {
+
+    protected CoreViewshed() {
+    }
+
+    public static Object getFrustumOutlineColor() {
+        return null;
+    }
+
+    public static Object getObstructedColor() {
+        return null;
+    }
+
+    public static Object getVisibleColor() {
+        return null;
+    }
+
+    public static void setFrustumOutlineColor(CoreColor p0) {
+    }
+
+    public static void setObstructedColor(CoreColor p0) {
+    }
+
+    public static void setVisibleColor(CoreColor p0) {
+    }
+
+    public boolean getFrustumOutlineVisible() {
+        return false;
+    }
+
+    public double getHorizontalAngle() {
+        return 0.0;
+    }
+
+    public Object getMaxDistance() {
+        return null;
+    }
+
+    public Object getMinDistance() {
+        return null;
+    }
+
+    public double getVerticalAngle() {
+        return 0.0;
+    }
+
+    public void setFrustumOutlineVisible(Object p0) {
+    }
+
+    public void setHorizontalAngle(Object p0) {
+    }
+
+    public void setMaxDistance(Object p0) {
+    }
+
+    public void setMinDistance(Object p0) {
+    }
+
+    public void setVerticalAngle(Object p0) {
+    }
+}

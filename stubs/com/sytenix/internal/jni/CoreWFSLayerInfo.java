@@ -1,0 +1,35 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreWFSLayerInfo implements CoreInstanceId {
+
+    protected CoreWFSLayerInfo() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public CoreEnvelope getExtent() {
+        return null;
+    }
+
+    public Object getKeywords() {
+        return null;
+    }
+
+    public Object getSpatialReferences() {
+        return null;
+    }
+
+    public String getTitle() {
+        return "";
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreWMTSLayer extends CoreImageTiledLayer {
+
+    protected CoreWMTSLayer() {
+    }
+
+    public CoreWMTSLayer(CorePortalItem p0) {
+    }
+
+    public CoreWMTSLayer(String p0, String p1, String p2, CoreTileImageFormat p3) {
+    }
+
+    public Object getCustomParameters() {
+        return null;
+    }
+
+    public String getLayerId() {
+        return "";
+    }
+
+    public CoreWMTSLayerInfo getLayerInfo() {
+        return null;
+    }
+
+    public Object getPreferredImageFormat() {
+        return null;
+    }
+
+    public CoreWMTSTileMatrixSet getTileMatrixSet() {
+        return null;
+    }
+
+    public String getTileMatrixSetId() {
+        return "";
+    }
+
+    public String getUrl() {
+        return "";
+    }
+}
