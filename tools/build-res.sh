@@ -52,6 +52,9 @@ for round in $(seq 1 40); do
 done
 # R classes of the AAR packages: only their own symbols (R.txt), ids from the app's R.txt
 python3 tools/gen-lib-r.py "$T/R.txt" "$OUT" "$AARS"/*/
+# R classes of the app's module packages that the tree lacks, with the symbols the staged sources use
+rm -rf "$T/generated-sources/module-r"
+python3 tools/gen-module-r.py "$T/R.txt" "$T/generated-sources/module-r" src/main/java "$T/staged-src" --skip "$OUT"
 B=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$B/$T/resources.ap_

@@ -16,9 +16,9 @@ for folder, _, names in os.walk(java_dir):
         if m:
             kind = m.group(1)
             continue
-        m = re.search(r'\bint (\w+)\s*=\s*(0x[0-9a-fA-F]{8})\b', line)
+        m = re.search(r'\bint (\w+)\s*=\s*(0x[0-9a-fA-F]{8}|\d+)\s*;', line)
         if m and kind and kind != 'styleable':
-            given[(kind, m.group(1))] = m.group(2).lower()
+            given[(kind, m.group(1))] = '0x%08x' % int(m.group(2), 0)
 
 VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style', 'bool': 'bool',
               'integer': 'integer', 'plurals': 'plurals', 'attr': 'attr', 'array': 'array',

@@ -122,7 +122,12 @@ def main():
                                  + [os.path.join(target, 'classes')])
     kt = [os.path.join(src, f) for f in files if f.endswith('.kt')]
     java = [os.path.join(src, f) for f in files if f.endswith('.java')]
-    java += [os.path.join(d, n) for d, _, ns in os.walk(gen) for n in ns if n.endswith('.java')]
+    module_r = os.path.join(work, 'module-r')
+    if not a.report_only:
+        subprocess.run(['rm', '-rf', module_r])
+        subprocess.run([sys.executable, os.path.join(ROOT, 'tools', 'gen-module-r.py'), os.path.join(target, 'R.txt'),
+                        module_r, os.path.join(ROOT, 'src', 'main', 'java'), src, '--skip', gen], check=True)
+    java += [os.path.join(d, n) for g in (gen, module_r) for d, _, ns in os.walk(g) for n in ns if n.endswith('.java')]
     slot = take_slot(target, a.slots)  # noqa: F841 (held until the end)
     report = []
     kotlin_ok = True
