@@ -5,6 +5,14 @@ public final class ChainedUncaughtExceptionHandler implements Thread.UncaughtExc
 
 	public Thread.UncaughtExceptionHandler nextHandler;
 
+	public ChainedUncaughtExceptionHandler() {
+	}
+
+	public ChainedUncaughtExceptionHandler(Thread.UncaughtExceptionHandler previousHandler, Thread.UncaughtExceptionHandler nextHandler) {
+	 this.previousHandler = previousHandler;
+	 this.nextHandler = nextHandler;
+	}
+
 	@Override
 	public final void uncaughtException(Thread thread, Throwable th) {
 	 Thread.UncaughtExceptionHandler throwable = this.previousHandler;

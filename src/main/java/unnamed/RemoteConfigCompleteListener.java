@@ -5,19 +5,19 @@ import com.google.android.gms.tasks.Task;
 import com.salesforce.fieldservice.libs.remoteconfig.firebase.FirebaseRemoteConfigManager;
 
 //noinspection ALL
-public final class RemoteConfigCompleteListener implements OnCompleteListener {
+public final class RemoteConfigCompleteListener<T> implements OnCompleteListener<T> {
     /**
      * Mode 0 reports setting defaults, mode 1 reports fetch-and-activate, and any other mode
      * reports activation after a real-time update. Current values are logged only on success.
      */
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<T> task) {
         switch (this.mode) {
             case 0:
                 {
                     FirebaseRemoteConfigManager manager = this.manager;
                     if (task.isSuccessful()) {
-                        manager.log(3, "Remote Config defaults set successfully", (Throwable) null);
+                        manager.log(3, "Remote Config defaults set successfully", (Exception) null);
                         manager.logCurrentValues();
                         return;
                     }
@@ -30,7 +30,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
                 {
                     FirebaseRemoteConfigManager manager = this.manager;
                     if (task.isSuccessful()) {
-                        manager.log(3, "Remote Config fetch and activate succeeded", (Throwable) null);
+                        manager.log(3, "Remote Config fetch and activate succeeded", (Exception) null);
                         manager.logCurrentValues();
                         return;
                     }
@@ -41,7 +41,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
                 {
                     FirebaseRemoteConfigManager manager = this.manager;
                     if (task.isSuccessful()) {
-                        manager.log(3, "Remote Config activated after real-time update", (Throwable) null);
+                        manager.log(3, "Remote Config activated after real-time update", (Exception) null);
                         manager.logCurrentValues();
                         return;
                     }

@@ -13,7 +13,7 @@ import com.sytenix.internal.jni.CoreRGBColor
 @JvmInline
 public value class Color private constructor(public val argb: Int) {
 
-    internal constructor(coreColor: CoreColor) : this(getArgb(coreColor))
+    internal constructor(coreColor: CoreColor) : this(coreColor.argb)
 
     /** The alpha channel for the color. */
     public val alpha: Int

@@ -1,7 +1,6 @@
 package com.sytenix
 
 import com.sytenix.internal.jni.CoreDateTimeFormat
-import unnamed.SurfaceProviderImpl
 
 /** Defines the format of a date time string. */
 sealed class DateTimeFormat (
@@ -163,7 +162,7 @@ sealed class DateTimeFormat (
         else -> {
           // Unknown core values are reported through SurfaceProviderImpl rather than being mapped
           // to a default format.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreDateTimeFormat enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreDateTimeFormat enum value to public type.")
           // Null is returned only when the report call returns normally. Callers of this nullable
           // result must handle that case.
           null

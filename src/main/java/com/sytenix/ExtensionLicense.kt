@@ -1,6 +1,6 @@
 package com.sytenix
 
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreExtensionLicense
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
@@ -27,7 +27,7 @@ public class ExtensionLicense internal constructor(internal val coreExtensionLic
       }
       // The conversion runs only on the first read. Later reads return the cached Instant even if
       // the core object's expiry has changed since.
-      _expiry = coreExtensionLicense.expiry.getInstant()
+      _expiry = coreExtensionLicense.expiry.instant
       return _expiry
     }
 

@@ -1,7 +1,6 @@
 package com.sytenix
 
 import com.sytenix.internal.jni.CoreFilePathSerializationParameterDirection
-import unnamed.SurfaceProviderImpl
 
 /** The direction in which file paths are serialized. */
 public sealed class FilePathSerializationParameterDirection(
@@ -31,7 +30,7 @@ public sealed class FilePathSerializationParameterDirection(
         else -> {
           // Unknown values are reported through SurfaceProviderImpl, and null is returned only if
           // that call returns normally.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFilePathSerializationParameterDirection enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreFilePathSerializationParameterDirection enum value to public type.")
           null
         }
       }

@@ -9,15 +9,8 @@ import com.sytenix.internal.wrapping.ArcGISFactory
  * @suppress
  * @exclude
  */
-public open class GuidFactory: ArcGISFactory() {
-    /**
-     * A non-null argument that is not a CoreGUID makes this cast throw ClassCastException.
-     */
-    override fun convertToPublic(coreObject: Any?): Any? {
-        return convertToPublic(coreObject as CoreGUID?)
-    }
-
-    public open fun convertToPublic(
+public open class GuidFactory: ArcGISFactory<CoreGUID, Guid>() {
+    override fun convertToPublic(
         coreObject: CoreGUID?
     ): Guid? {
         if (coreObject == null) {

@@ -5,7 +5,8 @@ import com.sytenix.internal.jni.CoreLicenseInfo
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * Represents the license info.
@@ -31,7 +32,7 @@ public class LicenseInfo(
      * later reads return that same map.
      */
     internal val unknownJson: Map<String, Any>
-        get() = _unknownJson ?: toPublicDictionary(coreLicenseInfo.unknownJSON)
+        get() = _unknownJson ?: coreLicenseInfo.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unknownJson = it as MutableDictionaryImpl<String, Any> }
 
     /**
@@ -45,7 +46,7 @@ public class LicenseInfo(
         replaceWith = ReplaceWith("JsonSerializable.toJson()")
     )
     internal val unsupportedJson: Map<String, Any>
-        get() = _unsupportedJson ?: toPublicDictionary(coreLicenseInfo.unsupportedJSON)
+        get() = _unsupportedJson ?: coreLicenseInfo.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unsupportedJson = it as MutableDictionaryImpl<String, Any> }
 
     /**

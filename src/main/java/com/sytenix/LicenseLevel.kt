@@ -1,7 +1,6 @@
 package com.sytenix
 
 import com.sytenix.internal.jni.CoreLicenseLevel
-import unnamed.throwIllegalArgumentException
 
 /**
  * ArcGIS Maps SDK license level.
@@ -38,7 +37,7 @@ public sealed class LicenseLevel constructor(
                 CoreLicenseLevel.DEVELOPER -> Developer
                 CoreLicenseLevel.LITE -> Lite
                 CoreLicenseLevel.STANDARD -> Standard
-                else -> throwIllegalArgumentException(
+                else -> throw IllegalArgumentException(
                     message = "Could not convert internal CoreLicenseLevel enum value to public type."
                 )
             }

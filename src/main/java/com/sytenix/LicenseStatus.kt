@@ -1,7 +1,6 @@
 package com.sytenix
 
 import com.sytenix.internal.jni.CoreLicenseStatus
-import unnamed.throwIllegalArgumentException
 
 /** The status of the license. */
 public sealed class LicenseStatus(
@@ -32,7 +31,7 @@ public sealed class LicenseStatus(
                 CoreLicenseStatus.INVALID -> Invalid
                 CoreLicenseStatus.LOGINREQUIRED -> LoginRequired
                 CoreLicenseStatus.VALID -> Valid
-                else -> throwIllegalArgumentException(
+                else -> throw IllegalArgumentException(
                     message = "Could not convert internal CoreLicenseStatus enum value to public type."
                 )
             }

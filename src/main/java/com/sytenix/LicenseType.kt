@@ -1,7 +1,6 @@
 package com.sytenix
 
 import com.sytenix.internal.jni.CoreLicenseType
-import unnamed.throwIllegalArgumentException
 
 /**
  * ArcGIS Maps SDK license type.
@@ -31,7 +30,7 @@ public sealed class LicenseType constructor(
                 // LicenseKey value class.
                 CoreLicenseType.LICENSEKEY -> LicenseKey
                 CoreLicenseType.NAMEDUSER -> NamedUser
-                else -> throwIllegalArgumentException(
+                else -> throw IllegalArgumentException(
                     message = "Could not convert internal CoreLicenseType enum value to public type."
                 )
             }

@@ -1,7 +1,7 @@
 package com.sytenix
 
 import com.sytenix.internal.coreextensions.formatInstant
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreApplicationLocaleCallbackListener
 import com.sytenix.internal.jni.CoreConvertDateTimeCallbackListener
 import com.sytenix.internal.jni.CoreConvertNumberCallbackListener
@@ -87,7 +87,7 @@ public object PlatformHelpersProvider {
         try {
             // With either argument null nothing is set, and the native side receives no result.
             if (coreDateTime != null && resultReference != null) {
-                val itemStr = formatInstant(format, coreDateTime.getInstant())
+                val itemStr = formatInstant(format, coreDateTime.instant)
                 resultReference.setValue(CoreElement.fromString(itemStr))
             }
         } finally {

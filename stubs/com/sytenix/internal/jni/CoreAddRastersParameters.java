@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAddRastersParameters {
+public class CoreAddRastersParameters implements java.io.Closeable {
 
     public CoreAddRastersParameters() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getFilter() {
@@ -26,29 +30,29 @@ public class CoreAddRastersParameters {
         return 0.0;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreAddRastersParametersType getObjectType() {
+        return CoreAddRastersParametersType.ADDRASTERSPARAMETERS;
     }
 
     public String getRasterFunctionTemplateFile() {
         return "";
     }
 
-    public void setFilter(Object p0) {
+    public void setFilter(String p0) {
     }
 
-    public void setInputDirectory(Object p0) {
+    public void setInputDirectory(String p0) {
     }
 
-    public void setInputFile(Object p0) {
+    public void setInputFile(String p0) {
     }
 
-    public void setMaxPixelSizeFactor(Object p0) {
+    public void setMaxPixelSizeFactor(double p0) {
     }
 
-    public void setMinPixelSizeFactor(Object p0) {
+    public void setMinPixelSizeFactor(double p0) {
     }
 
-    public void setRasterFunctionTemplateFile(Object p0) {
+    public void setRasterFunctionTemplateFile(String p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAggregateField {
+public class CoreAggregateField implements java.io.Closeable {
 
     protected CoreAggregateField() {
     }
@@ -9,7 +9,15 @@ public class CoreAggregateField {
     public CoreAggregateField(String p0, String p1, CoreAggregateStatisticType p2) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getAlias() {
+        return "";
+    }
+
+    public String getName() {
         return "";
     }
 
@@ -21,17 +29,20 @@ public class CoreAggregateField {
         return "";
     }
 
-    public Object getStatisticType() {
-        return null;
+    public CoreAggregateStatisticType getStatisticType() {
+        return CoreAggregateStatisticType.COUNT;
     }
 
-    public void setAlias(Object p0) {
+    public void setAlias(String p0) {
     }
 
-    public void setStatisticExpression(Object p0) {
+    public void setName(String p0) {
     }
 
-    public void setStatisticFieldName(Object p0) {
+    public void setStatisticExpression(CoreArcadeExpression p0) {
+    }
+
+    public void setStatisticFieldName(String p0) {
     }
 
     public void setStatisticType(CoreAggregateStatisticType p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAggregateGeoElement {
+public class CoreAggregateGeoElement extends CoreGeoElement {
 
     protected CoreAggregateGeoElement() {
     }
@@ -14,6 +14,6 @@ public class CoreAggregateGeoElement {
         return false;
     }
 
-    public void setSelected(Object p0) {
+    public void setSelected(boolean p0) {
     }
 }

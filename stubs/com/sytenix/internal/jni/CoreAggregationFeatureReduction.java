@@ -6,11 +6,11 @@ public class CoreAggregationFeatureReduction extends CoreFeatureReduction {
     protected CoreAggregationFeatureReduction() {
     }
 
-    public Object getAggregateFields() {
+    public CoreArray getAggregateFields() {
         return null;
     }
 
-    public Object getLabelDefinitions() {
+    public CoreArray getLabelDefinitions() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class CoreAggregationFeatureReduction extends CoreFeatureReduction {
         return 0.0;
     }
 
-    public Object getRenderer() {
+    public CoreRenderer getRenderer() {
         return null;
     }
 
@@ -26,12 +26,12 @@ public class CoreAggregationFeatureReduction extends CoreFeatureReduction {
         return false;
     }
 
-    public void setMaxScale(Object p0) {
+    public void setMaxScale(double p0) {
     }
 
     public void setRenderer(CoreRenderer p0) {
     }
 
-    public void setShowLabels(Object p0) {
+    public void setShowLabels(boolean p0) {
     }
 }

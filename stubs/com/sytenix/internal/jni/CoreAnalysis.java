@@ -1,19 +1,23 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAnalysis {
+public class CoreAnalysis implements java.io.Closeable {
 
     protected CoreAnalysis() {
     }
 
-    public Object getObjectType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreAnalysisType getObjectType() {
+        return CoreAnalysisType.LOCATIONVIEWSHED;
     }
 
     public boolean isVisible() {
         return false;
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAnalysisOverlay implements CoreInstanceId {
+public class CoreAnalysisOverlay implements CoreInstanceId, java.io.Closeable {
 
     public CoreAnalysisOverlay() {
     }
@@ -13,7 +13,11 @@ public class CoreAnalysisOverlay implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getAnalyses() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getAnalyses() {
         return null;
     }
 
@@ -21,6 +25,6 @@ public class CoreAnalysisOverlay implements CoreInstanceId {
         return false;
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 }

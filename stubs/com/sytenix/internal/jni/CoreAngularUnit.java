@@ -21,8 +21,8 @@ public class CoreAngularUnit extends CoreUnit {
         return 0.0;
     }
 
-    public Object getAngularUnitId() {
-        return null;
+    public CoreAngularUnitId getAngularUnitId() {
+        return CoreAngularUnitId.OTHER;
     }
 
     public double toRadians(double p0) {

@@ -27,8 +27,8 @@ public class CoreAnnotationLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public Object getBarrierWeight() {
-        return null;
+    public CoreLabelBarrierWeight getBarrierWeight() {
+        return CoreLabelBarrierWeight.NONE;
     }
 
     public String getDefinitionExpression() {
@@ -74,7 +74,7 @@ public class CoreAnnotationLayer extends CoreLayer implements CoreInstanceId {
     public void setBarrierWeight(CoreLabelBarrierWeight p0) {
     }
 
-    public void setDefinitionExpression(Object p0) {
+    public void setDefinitionExpression(String p0) {
     }
 
     public void setFeatureVisible(CoreFeature p0, boolean p1) {

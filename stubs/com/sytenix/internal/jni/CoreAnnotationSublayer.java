@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAnnotationSublayer implements CoreInstanceId {
+public class CoreAnnotationSublayer extends CoreLayerContent implements CoreInstanceId {
 
     protected CoreAnnotationSublayer() {
     }
@@ -17,12 +17,12 @@ public class CoreAnnotationSublayer implements CoreInstanceId {
         return "";
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public float getOpacity() {

@@ -1,27 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISAuthenticationChallenge {
+public class CoreArcGISAuthenticationChallenge implements java.io.Closeable {
 
     protected CoreArcGISAuthenticationChallenge() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public void cancel() {
     }
 
-    public Object continueAndFail() {
-        return null;
+    public void continueAndFail() {
     }
 
-    public Object continueWithCredential(CoreArcGISCredential p0) {
-        return null;
+    public void continueWithCredential(CoreArcGISCredential p0) {
     }
 
-    public Object continueWithPlatformAPIError(Object p0, boolean p1) {
-        return null;
+    public void continueWithPlatformAPIError(Object p0, boolean p1) {
     }
 
-    public Object getError() {
+    public CoreError getError() {
         return null;
     }
 
@@ -33,8 +34,8 @@ public class CoreArcGISAuthenticationChallenge {
         return "";
     }
 
-    public Object getType() {
-        return null;
+    public CoreArcGISAuthenticationChallengeType getType() {
+        return CoreArcGISAuthenticationChallengeType.TOKEN;
     }
 
     public boolean isMatch(CoreArcGISAuthenticationChallenge p0) {

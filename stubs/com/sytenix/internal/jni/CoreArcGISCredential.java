@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISCredential {
+public class CoreArcGISCredential implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreArcGISCredential() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object fromJSON(String p0) {
@@ -14,8 +18,8 @@ public class CoreArcGISCredential {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreArcGISCredentialType getObjectType() {
+        return CoreArcGISCredentialType.TOKENCREDENTIAL;
     }
 
     public String getReferer() {
@@ -26,11 +30,11 @@ public class CoreArcGISCredential {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISCredentialStore {
+public class CoreArcGISCredentialStore implements java.io.Closeable {
 
     public CoreArcGISCredentialStore() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object add(CoreArcGISCredential p0) {
@@ -32,7 +36,8 @@ public class CoreArcGISCredentialStore {
     public void removeAll() {
     }
 
-    public void removeCredentials(String p0) {
+    public CoreArray removeCredentials(String p0) {
+        return null;
     }
 
     public void setAllCredentialsRemovedCallback(Object p0) {

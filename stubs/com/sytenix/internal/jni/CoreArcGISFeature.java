@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISFeature extends CoreFeature implements CoreInstanceId {
+public class CoreArcGISFeature extends CoreFeature implements CoreInstanceId, CoreLoadable {
 
     protected CoreArcGISFeature() {
     }
@@ -29,12 +29,12 @@ public class CoreArcGISFeature extends CoreFeature implements CoreInstanceId {
         return null;
     }
 
-    public Object getCanEditAttachments() {
-        return null;
+    public boolean getCanEditAttachments() {
+        return false;
     }
 
-    public Object getCanUpdateGeometry() {
-        return null;
+    public boolean getCanUpdateGeometry() {
+        return false;
     }
 
     public Object getFeatureSubtype() {

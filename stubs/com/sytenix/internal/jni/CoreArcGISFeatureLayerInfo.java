@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISFeatureLayerInfo {
+public class CoreArcGISFeatureLayerInfo implements java.io.Closeable {
 
     protected CoreArcGISFeatureLayerInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getAllowGeometryUpdates() {
@@ -54,23 +58,23 @@ public class CoreArcGISFeatureLayerInfo {
         return null;
     }
 
-    public Object getEffectiveMaxScale() {
-        return null;
+    public double getEffectiveMaxScale() {
+        return 0.0;
     }
 
-    public Object getEffectiveMinScale() {
-        return null;
+    public double getEffectiveMinScale() {
+        return 0.0;
     }
 
     public CoreEnvelope getExtent() {
         return null;
     }
 
-    public Object getFeatureSubtypes() {
+    public CoreArray getFeatureSubtypes() {
         return null;
     }
 
-    public Object getFeatureTemplates() {
+    public CoreArray getFeatureTemplates() {
         return null;
     }
 
@@ -78,7 +82,7 @@ public class CoreArcGISFeatureLayerInfo {
         return null;
     }
 
-    public Object getFeatureTypes() {
+    public CoreArray getFeatureTypes() {
         return null;
     }
 
@@ -86,12 +90,12 @@ public class CoreArcGISFeatureLayerInfo {
         return null;
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
-    public Object getGeometryType() {
-        return null;
+    public CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
     }
 
     public String getGlobalIdFieldName() {
@@ -114,12 +118,12 @@ public class CoreArcGISFeatureLayerInfo {
         return 0L;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public String getObjectIdFieldName() {
@@ -130,7 +134,7 @@ public class CoreArcGISFeatureLayerInfo {
         return null;
     }
 
-    public Object getRelationshipInfos() {
+    public CoreArray getRelationshipInfos() {
         return null;
     }
 
@@ -142,8 +146,8 @@ public class CoreArcGISFeatureLayerInfo {
         return "";
     }
 
-    public Object getServiceSourceType() {
-        return null;
+    public CoreServiceType getServiceSourceType() {
+        return CoreServiceType.UNKNOWN;
     }
 
     public CoreArcGISFeatureLayerInfoServiceType getServiceType() {
@@ -186,8 +190,8 @@ public class CoreArcGISFeatureLayerInfo {
         return "";
     }
 
-    public Object getUrl() {
-        return null;
+    public String getUrl() {
+        return "";
     }
 
     public String getVersion() {

@@ -1,29 +1,35 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISFeatureServiceInfo {
+public class CoreArcGISFeatureServiceInfo implements java.io.Closeable {
 
     protected CoreArcGISFeatureServiceInfo() {
     }
 
-    public Object getAllowGeometryUpdates() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getAllowTrueCurvesUpdates() {
-        return null;
+    public String uRL = "";
+
+    public boolean getAllowGeometryUpdates() {
+        return false;
     }
 
-    public Object getAttribution() {
-        return null;
+    public boolean getAllowTrueCurvesUpdates() {
+        return false;
     }
 
-    public Object getCanUseServiceGeodatabaseApplyEdits() {
-        return null;
+    public String getAttribution() {
+        return "";
     }
 
-    public Object getDescription() {
-        return null;
+    public boolean getCanUseServiceGeodatabaseApplyEdits() {
+        return false;
+    }
+
+    public String getDescription() {
+        return "";
     }
 
     public CoreServiceDocumentInfo getDocumentInfo() {
@@ -42,75 +48,75 @@ public class CoreArcGISFeatureServiceInfo {
         return null;
     }
 
-    public Object getHasStaticData() {
-        return null;
+    public boolean getHasStaticData() {
+        return false;
     }
 
-    public Object getHasVersionedData() {
-        return null;
+    public boolean getHasVersionedData() {
+        return false;
     }
 
     public CoreEnvelope getInitialExtent() {
         return null;
     }
 
-    public Object getLayerInfos() {
+    public CoreArray getLayerInfos() {
         return null;
     }
 
-    public Object getMaxRecordCount() {
-        return null;
+    public long getMaxRecordCount() {
+        return 0L;
     }
 
-    public Object getOnlyAllowTrueCurveUpdatesByTrueCurveClients() {
-        return null;
+    public boolean getOnlyAllowTrueCurveUpdatesByTrueCurveClients() {
+        return false;
     }
 
-    public Object getServiceDescription() {
-        return null;
+    public String getServiceDescription() {
+        return "";
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
-    }
-
-    public Object getSupportsDisconnectedEditing() {
         return null;
     }
 
-    public Object getSupportsTrueCurve() {
-        return null;
+    public boolean getSupportsDisconnectedEditing() {
+        return false;
+    }
+
+    public boolean getSupportsTrueCurve() {
+        return false;
     }
 
     public Object getSyncCapabilities() {
         return null;
     }
 
-    public Object getSyncEnabled() {
+    public boolean getSyncEnabled() {
+        return false;
+    }
+
+    public CoreArray getTableInfos() {
         return null;
     }
 
-    public Object getTableInfos() {
-        return null;
-    }
-
-    public Object getURL() {
-        return null;
+    public String getURL() {
+        return "";
     }
 
     public Object getUnit() {
         return null;
     }
 
-    public Object getVersion() {
-        return null;
+    public String getVersion() {
+        return "";
     }
 
-    public Object getZDefault() {
-        return null;
+    public double getZDefault() {
+        return 0.0;
     }
 
-    public Object getZDefaultsEnabled() {
-        return null;
+    public boolean getZDefaultsEnabled() {
+        return false;
     }
 }

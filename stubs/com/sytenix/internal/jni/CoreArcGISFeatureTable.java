@@ -34,7 +34,7 @@ public class CoreArcGISFeatureTable extends CoreFeatureTable {
         return null;
     }
 
-    public Object getDefaultSubtypeCode() {
+    public CoreArray getDefaultSubtypeCode() {
         return null;
     }
 
@@ -46,11 +46,11 @@ public class CoreArcGISFeatureTable extends CoreFeatureTable {
         return null;
     }
 
-    public Object getEditableAttributeFields() {
+    public CoreArray getEditableAttributeFields() {
         return null;
     }
 
-    public Object getFeatureSubtypes() {
+    public CoreArray getFeatureSubtypes() {
         return null;
     }
 
@@ -58,7 +58,7 @@ public class CoreArcGISFeatureTable extends CoreFeatureTable {
         return null;
     }
 
-    public Object getFeatureTemplates() {
+    public CoreArray getFeatureTemplates() {
         return null;
     }
 
@@ -66,7 +66,7 @@ public class CoreArcGISFeatureTable extends CoreFeatureTable {
         return null;
     }
 
-    public Object getFeatureTypes() {
+    public CoreArray getFeatureTypes() {
         return null;
     }
 
@@ -94,11 +94,11 @@ public class CoreArcGISFeatureTable extends CoreFeatureTable {
         return "";
     }
 
-    public Object getRelatedTables() {
+    public CoreArray getRelatedTables() {
         return null;
     }
 
-    public Object getRelatedTablesWithRelationshipInfo(CoreRelationshipInfo p0) {
+    public CoreArray getRelatedTablesWithRelationshipInfo(CoreRelationshipInfo p0) {
         return null;
     }
 
@@ -110,7 +110,7 @@ public class CoreArcGISFeatureTable extends CoreFeatureTable {
         return "";
     }
 
-    public Object getSubtypeSubtables() {
+    public CoreArray getSubtypeSubtables() {
         return null;
     }
 
@@ -118,11 +118,11 @@ public class CoreArcGISFeatureTable extends CoreFeatureTable {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
@@ -162,10 +162,10 @@ public class CoreArcGISFeatureTable extends CoreFeatureTable {
         return null;
     }
 
-    public void setUseAdvancedSymbology(Object p0) {
+    public void setUseAdvancedSymbology(boolean p0) {
     }
 
-    public Object validateContingencyConstraints(CoreArcGISFeature p0) {
+    public CoreArray validateContingencyConstraints(CoreArcGISFeature p0) {
         return null;
     }
 

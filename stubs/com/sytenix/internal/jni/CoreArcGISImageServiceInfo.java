@@ -1,20 +1,26 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISImageServiceInfo {
+public class CoreArcGISImageServiceInfo implements java.io.Closeable {
 
     protected CoreArcGISImageServiceInfo() {
     }
 
-    public Object getAttribution() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getCurrentVersion() {
-        return null;
+    public String uRL = "";
+
+    public String getAttribution() {
+        return "";
     }
 
-    public Object getFields() {
+    public String getCurrentVersion() {
+        return "";
+    }
+
+    public CoreArray getFields() {
         return null;
     }
 
@@ -22,31 +28,35 @@ public class CoreArcGISImageServiceInfo {
         return null;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
-    public Object getPixelType() {
-        return null;
+    public String getName() {
+        return "";
     }
 
-    public Object getRenderingRuleInfos() {
+    public CorePixelType getPixelType() {
+        return CorePixelType.UNKNOWN;
+    }
+
+    public CoreArray getRenderingRuleInfos() {
         return null;
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public CoreLayerTimeInfo getTimeInfo() {
         return null;
     }
 
-    public Object getURL() {
-        return null;
+    public String getURL() {
+        return "";
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements CoreInstanceId {
+public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreTimeAware {
 
     protected CoreArcGISMapImageLayer() {
     }
@@ -16,7 +16,7 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
         return instanceId;
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreArcGISMapImageLayer fromJSON(String p0) {
         return null;
     }
 
@@ -24,11 +24,11 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
         return "";
     }
 
-    public Object getImageFormat() {
-        return null;
+    public CoreMapServiceImageFormat getImageFormat() {
+        return CoreMapServiceImageFormat.BMP;
     }
 
-    public Object getMapImageSublayers() {
+    public CoreArray getMapImageSublayers() {
         return null;
     }
 
@@ -36,7 +36,7 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
         return null;
     }
 
-    public Object getTables() {
+    public CoreArray getTables() {
         return null;
     }
 
@@ -52,7 +52,7 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
         return null;
     }
 
-    public void setGeodatabaseVersion(Object p0) {
+    public void setGeodatabaseVersion(String p0) {
     }
 
     public void setImageFormat(CoreMapServiceImageFormat p0) {

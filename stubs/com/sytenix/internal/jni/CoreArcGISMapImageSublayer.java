@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISMapImageSublayer implements CoreInstanceId {
+public class CoreArcGISMapImageSublayer extends CoreArcGISSublayer implements CoreInstanceId {
 
     protected CoreArcGISMapImageSublayer() {
     }
@@ -21,35 +21,7 @@ public class CoreArcGISMapImageSublayer implements CoreInstanceId {
         return false;
     }
 
-    public Object getDefinitionExpression() {
-        return null;
-    }
-
-    public Object getLabelDefinitions() {
-        return null;
-    }
-
-    public Object getLabelsEnabled() {
-        return null;
-    }
-
-    public Object getMaxScale() {
-        return null;
-    }
-
-    public Object getMinScale() {
-        return null;
-    }
-
-    public Object getOpacity() {
-        return null;
-    }
-
-    public Object getRenderer() {
-        return null;
-    }
-
-    public Object getScaleSymbols() {
+    public CoreArray getLabelDefinitions() {
         return null;
     }
 
@@ -61,24 +33,27 @@ public class CoreArcGISMapImageSublayer implements CoreInstanceId {
         return null;
     }
 
-    public void setDefinitionExpression(Object p0) {
+    public void setDefinitionExpression(String p0) {
     }
 
-    public void setLabelsEnabled(Object p0) {
+    public void setLabelsEnabled(boolean p0) {
     }
 
-    public void setMaxScale(Object p0) {
+    public void setMaxScale(double p0) {
     }
 
-    public void setMinScale(Object p0) {
+    public void setMinScale(double p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setName(String p0) {
+    }
+
+    public void setOpacity(float p0) {
     }
 
     public void setRenderer(CoreRenderer p0) {
     }
 
-    public void setScaleSymbols(Object p0) {
+    public void setScaleSymbols(boolean p0) {
     }
 }

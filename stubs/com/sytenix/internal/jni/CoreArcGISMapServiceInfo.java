@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISMapServiceInfo {
+public class CoreArcGISMapServiceInfo implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreArcGISMapServiceInfo() {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreArcGISMapServiceInfo fromJSON(String p0) {
         return null;
     }
 
@@ -46,7 +50,7 @@ public class CoreArcGISMapServiceInfo {
         return null;
     }
 
-    public Object getLayerInfos() {
+    public CoreArray getLayerInfos() {
         return null;
     }
 
@@ -70,20 +74,20 @@ public class CoreArcGISMapServiceInfo {
         return 0;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public String getServiceDescription() {
         return "";
     }
 
-    public Object getServiceSourceType() {
-        return null;
+    public CoreServiceType getServiceSourceType() {
+        return CoreServiceType.UNKNOWN;
     }
 
     public boolean getSingleFusedMapCache() {
@@ -91,10 +95,10 @@ public class CoreArcGISMapServiceInfo {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
-    public Object getSupportedImageFormatTypes() {
+    public CoreArray getSupportedImageFormatTypes() {
         return null;
     }
 
@@ -102,7 +106,7 @@ public class CoreArcGISMapServiceInfo {
         return false;
     }
 
-    public Object getTableInfos() {
+    public CoreArray getTableInfos() {
         return null;
     }
 
@@ -110,7 +114,7 @@ public class CoreArcGISMapServiceInfo {
         return null;
     }
 
-    public Object getTileServers() {
+    public CoreArray getTileServers() {
         return null;
     }
 
@@ -122,11 +126,11 @@ public class CoreArcGISMapServiceInfo {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISMapServiceSublayerInfo {
+public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreArcGISMapServiceSublayerInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static CoreArcGISMapServiceSublayerInfo fromJSON(String p0) {
@@ -26,7 +30,7 @@ public class CoreArcGISMapServiceSublayerInfo {
         return null;
     }
 
-    public Object getDefaultSubtypeCode() {
+    public CoreArray getDefaultSubtypeCode() {
         return null;
     }
 
@@ -42,7 +46,7 @@ public class CoreArcGISMapServiceSublayerInfo {
         return "";
     }
 
-    public Object getDisplayFieldExpression() {
+    public CoreArcadeExpression getDisplayFieldExpression() {
         return null;
     }
 
@@ -54,23 +58,23 @@ public class CoreArcGISMapServiceSublayerInfo {
         return null;
     }
 
-    public Object getEffectiveMaxScale() {
-        return null;
+    public double getEffectiveMaxScale() {
+        return 0.0;
     }
 
-    public Object getEffectiveMinScale() {
-        return null;
+    public double getEffectiveMinScale() {
+        return 0.0;
     }
 
     public CoreEnvelope getExtent() {
         return null;
     }
 
-    public Object getFeatureSubtypes() {
+    public CoreArray getFeatureSubtypes() {
         return null;
     }
 
-    public Object getFeatureTypes() {
+    public CoreArray getFeatureTypes() {
         return null;
     }
 
@@ -78,12 +82,12 @@ public class CoreArcGISMapServiceSublayerInfo {
         return null;
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
-    public Object getGeometryType() {
-        return null;
+    public CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
     }
 
     public boolean getHasAttachments() {
@@ -106,12 +110,12 @@ public class CoreArcGISMapServiceSublayerInfo {
         return 0L;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public Object getOwnershipBasedAccessControl() {
@@ -122,7 +126,7 @@ public class CoreArcGISMapServiceSublayerInfo {
         return null;
     }
 
-    public Object getRelationshipInfos() {
+    public CoreArray getRelationshipInfos() {
         return null;
     }
 
@@ -134,12 +138,12 @@ public class CoreArcGISMapServiceSublayerInfo {
         return "";
     }
 
-    public Object getSublayerInfos() {
+    public CoreArray getSublayerInfos() {
         return null;
     }
 
-    public Object getSublayerType() {
-        return null;
+    public CoreArcGISMapServiceSublayerType getSublayerType() {
+        return CoreArcGISMapServiceSublayerType.FEATURELAYER;
     }
 
     public String getSubtypeField() {
@@ -162,11 +166,11 @@ public class CoreArcGISMapServiceSublayerInfo {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISRuntimeEnvironment {
+public class CoreArcGISRuntimeEnvironment implements java.io.Closeable {
 
     protected CoreArcGISRuntimeEnvironment() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object disableRequestChaining() {
@@ -22,8 +26,8 @@ public class CoreArcGISRuntimeEnvironment {
         return null;
     }
 
-    public static Object getServiceCurveGeometryMode() {
-        return null;
+    public static CoreServiceCurveGeometryMode getServiceCurveGeometryMode() {
+        return CoreServiceCurveGeometryMode.DENSIFYCURVES;
     }
 
     public static void setAPIKey(Object p0) {

@@ -48,7 +48,7 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public Object getRenderer() {
+    public CoreRenderer getRenderer() {
         return null;
     }
 
@@ -56,8 +56,8 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public Object getSurfacePlacement() {
-        return null;
+    public CoreSurfacePlacement getSurfacePlacement() {
+        return CoreSurfacePlacement.DRAPEDBILLBOARDED;
     }
 
     public String getUri() {
@@ -76,7 +76,7 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public void setAltitudeOffset(Object p0) {
+    public void setAltitudeOffset(double p0) {
     }
 
     public void setAltitudeUnit(CoreLinearUnit p0) {
@@ -88,7 +88,7 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId {
     public void setFeaturesVisible(Object p0, boolean p1) {
     }
 
-    public void setLabelsEnabled(Object p0) {
+    public void setLabelsEnabled(boolean p0) {
     }
 
     public void setPolygonFilter(CoreSceneLayerPolygonFilter p0) {

@@ -40,6 +40,10 @@ public class CoreArcGISStreamService extends CoreDynamicEntityDataSource impleme
         return null;
     }
 
+    public Object pushString(String p0) {
+        return null;
+    }
+
     public Object pushString(byte[] p0) {
         return null;
     }

@@ -1,13 +1,17 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISStreamServiceFilter {
+public class CoreArcGISStreamServiceFilter implements java.io.Closeable {
 
     public CoreArcGISStreamServiceFilter() {
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    @Override
+    public void close() {
+    }
+
+    public Object getGeometry() {
+        return null;
     }
 
     public Object getOutFields() {
@@ -15,11 +19,14 @@ public class CoreArcGISStreamServiceFilter {
     }
 
     public CoreSpatialReference getOutSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public String getWhereClause() {
         return "";
+    }
+
+    public void setGeometry(Object p0) {
     }
 
     public void setGeometry(CoreGeometry p0) {
@@ -28,6 +35,6 @@ public class CoreArcGISStreamServiceFilter {
     public void setOutSpatialReference(CoreSpatialReference p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISStreamServiceInfo {
+public class CoreArcGISStreamServiceInfo implements java.io.Closeable {
 
     protected CoreArcGISStreamServiceInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getArchiveMaximumFeatureAge() {
@@ -34,7 +38,7 @@ public class CoreArcGISStreamServiceInfo {
         return "";
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
@@ -42,8 +46,8 @@ public class CoreArcGISStreamServiceInfo {
         return "";
     }
 
-    public Object getGeometryType() {
-        return null;
+    public CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
     }
 
     public String getGlobalIdField() {
@@ -62,7 +66,7 @@ public class CoreArcGISStreamServiceInfo {
         return "";
     }
 
-    public Object getSpatialReference() {
+    public CoreSpatialReference getSpatialReference() {
         return null;
     }
 

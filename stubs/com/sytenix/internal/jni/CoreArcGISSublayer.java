@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISSublayer {
+public class CoreArcGISSublayer extends CoreLayerContent implements CoreLoadable {
 
     protected CoreArcGISSublayer() {
     }
@@ -22,23 +22,23 @@ public class CoreArcGISSublayer {
         return null;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreArcGISSublayerType getObjectType() {
+        return CoreArcGISSublayerType.ARCGISMAPIMAGESUBLAYER;
     }
 
     public float getOpacity() {
         return 0f;
     }
 
-    public Object getRenderer() {
+    public CoreRenderer getRenderer() {
         return null;
     }
 
@@ -46,7 +46,7 @@ public class CoreArcGISSublayer {
         return false;
     }
 
-    public Object getSublayers() {
+    public CoreArray getSublayers() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISTiledLayer implements CoreInstanceId {
+public class CoreArcGISTiledLayer extends CoreImageTiledLayer {
 
     protected CoreArcGISTiledLayer() {
     }
@@ -9,18 +9,7 @@ public class CoreArcGISTiledLayer implements CoreInstanceId {
     public CoreArcGISTiledLayer(Object p0) {
     }
 
-    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
-    private final long instanceId = NEXT_ID.incrementAndGet();
-
-    public long getInstanceId() {
-        return instanceId;
-    }
-
-    public static Object fromJSON(String p0) {
-        return null;
-    }
-
-    public Object clone() {
+    public static CoreArcGISTiledLayer fromJSON(String p0) {
         return null;
     }
 

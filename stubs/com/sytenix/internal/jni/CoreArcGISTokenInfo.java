@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISTokenInfo {
+public class CoreArcGISTokenInfo implements java.io.Closeable {
 
     protected CoreArcGISTokenInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAccessToken() {
         return "";
     }
 
-    public Object getExpirationDate() {
+    public CoreDateTime getExpirationDate() {
         return null;
     }
 
@@ -18,7 +22,7 @@ public class CoreArcGISTokenInfo {
         return "";
     }
 
-    public Object getIdTokenExpirationDate() {
+    public CoreDateTime getIdTokenExpirationDate() {
         return null;
     }
 

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcadeConsoleMessageContext {
+public class CoreArcadeConsoleMessageContext implements java.io.Closeable {
 
     protected CoreArcadeConsoleMessageContext() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object createCoreArcadeConsoleMessageContextFromHandle(long p0) {
         return null;
     }
 
-    public Object getInformation() {
+    public CoreArray getInformation() {
         return null;
     }
 

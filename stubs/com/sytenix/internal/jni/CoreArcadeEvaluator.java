@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcadeEvaluator {
+public class CoreArcadeEvaluator implements java.io.Closeable, CoreLoadable {
 
     protected CoreArcadeEvaluator() {
     }
 
     public CoreArcadeEvaluator(Object p0, Object p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask evaluateAsync(Object p0) {
@@ -17,7 +21,7 @@ public class CoreArcadeEvaluator {
         return null;
     }
 
-    public CoreTask getAttributesUsingGeoElementAsync(String p0, Object p1) {
+    public CoreTask getAttributesUsingGeoElementAsync(String p0, CoreElement p1) {
         return null;
     }
 
@@ -29,7 +33,7 @@ public class CoreArcadeEvaluator {
         return null;
     }
 
-    public Object getProfileVariablesUsed() {
+    public CoreArray getProfileVariablesUsed() {
         return null;
     }
 

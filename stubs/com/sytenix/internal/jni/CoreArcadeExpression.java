@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcadeExpression {
+public class CoreArcadeExpression implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreArcadeExpression() {
     }
@@ -9,11 +9,19 @@ public class CoreArcadeExpression {
     public CoreArcadeExpression(String p0, String p1, String p2, Object p3) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreArcadeExpression fromJSON(String p0) {
         return null;
     }
 
     public String getExpression() {
+        return "";
+    }
+
+    public String getName() {
         return "";
     }
 
@@ -25,11 +33,11 @@ public class CoreArcadeExpression {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 }

@@ -21,8 +21,8 @@ public class CoreAreaUnit extends CoreUnit {
         return 0.0;
     }
 
-    public Object getAreaUnitId() {
-        return null;
+    public CoreAreaUnitId getAreaUnitId() {
+        return CoreAreaUnitId.OTHER;
     }
 
     public double toSquareMeters(double p0) {

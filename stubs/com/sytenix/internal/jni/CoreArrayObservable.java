@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArrayObservable {
+public class CoreArrayObservable implements java.io.Closeable {
 
     protected CoreArrayObservable() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object at(Object p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAttachment {
+public class CoreAttachment implements java.io.Closeable {
 
     protected CoreAttachment() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask fetchData() {

@@ -25,7 +25,7 @@ public class CoreAttachmentsFormElement extends CoreFormElement implements CoreI
         return null;
     }
 
-    public Object getAttachments() {
+    public CoreArray getAttachments() {
         return null;
     }
 

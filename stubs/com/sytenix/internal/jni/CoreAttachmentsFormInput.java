@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAttachmentsFormInput {
+public class CoreAttachmentsFormInput implements java.io.Closeable {
 
     protected CoreAttachmentsFormInput() {
     }
 
-    public Object getObjectType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreAttachmentsFormInputType getObjectType() {
+        return CoreAttachmentsFormInputType.DEFAULTATTACHMENTSFORMINPUT;
     }
 }

@@ -13,7 +13,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement {
         return null;
     }
 
-    public Object getAttachments() {
+    public CoreArray getAttachments() {
         return null;
     }
 
@@ -29,12 +29,12 @@ public class CoreAttachmentsPopupElement extends CorePopupElement {
         return "";
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
     public void setDisplayType(Object p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

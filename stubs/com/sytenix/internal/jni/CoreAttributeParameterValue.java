@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAttributeParameterValue {
+public class CoreAttributeParameterValue implements java.io.Closeable {
 
     public CoreAttributeParameterValue() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAttributeName() {
@@ -14,14 +18,14 @@ public class CoreAttributeParameterValue {
         return "";
     }
 
-    public Object getParameterValue() {
+    public CoreElement getParameterValue() {
         return null;
     }
 
-    public void setAttributeName(Object p0) {
+    public void setAttributeName(String p0) {
     }
 
-    public void setParameterName(Object p0) {
+    public void setParameterName(String p0) {
     }
 
     public void setParameterValue(CoreElement p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAuthenticationManager {
+public class CoreAuthenticationManager implements java.io.Closeable {
 
     public CoreAuthenticationManager() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static short getRequestRetryCount() {
@@ -30,6 +34,6 @@ public class CoreAuthenticationManager {
     public void setOAuthUserLogoutCallback(CoreOAuthUserLogoutCallbackListener p0) {
     }
 
-    public void setRefererAppId(Object p0) {
+    public void setRefererAppId(String p0) {
     }
 }

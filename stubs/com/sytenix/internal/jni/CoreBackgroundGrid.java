@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBackgroundGrid {
+public class CoreBackgroundGrid implements java.io.Closeable {
 
     protected CoreBackgroundGrid() {
     }
@@ -9,11 +9,15 @@ public class CoreBackgroundGrid {
     public CoreBackgroundGrid(CoreColor p0, CoreColor p1, float p2, float p3) {
     }
 
-    public Object getColor() {
+    @Override
+    public void close() {
+    }
+
+    public CoreColor getColor() {
         return null;
     }
 
-    public Object getGridLineColor() {
+    public CoreColor getGridLineColor() {
         return null;
     }
 
@@ -39,12 +43,12 @@ public class CoreBackgroundGrid {
     public void setGridLineColor(CoreColor p0) {
     }
 
-    public void setGridLineWidth(Object p0) {
+    public void setGridLineWidth(float p0) {
     }
 
-    public void setGridSize(Object p0) {
+    public void setGridSize(float p0) {
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 }

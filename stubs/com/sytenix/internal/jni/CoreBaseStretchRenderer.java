@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBaseStretchRenderer {
+public class CoreBaseStretchRenderer extends CoreRasterRenderer {
 
     protected CoreBaseStretchRenderer() {
     }
@@ -10,7 +10,7 @@ public class CoreBaseStretchRenderer {
         return false;
     }
 
-    public Object getGammas() {
+    public CoreArray getGammas() {
         return null;
     }
 

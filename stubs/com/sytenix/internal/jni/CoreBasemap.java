@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBasemap implements CoreInstanceId {
+public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable, CoreLoadable {
 
     protected CoreBasemap() {
     }
@@ -19,15 +19,19 @@ public class CoreBasemap implements CoreInstanceId {
         return instanceId;
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreBasemap fromJSON(String p0) {
         return null;
     }
 
-    public Object clone() {
+    public CoreBasemap clone() {
         return null;
     }
 
-    public Object getBaseLayers() {
+    public CoreArray getBaseLayers() {
         return null;
     }
 
@@ -35,19 +39,26 @@ public class CoreBasemap implements CoreInstanceId {
         return null;
     }
 
-    public Object getReferenceLayers() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreArray getReferenceLayers() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
     public String getUri() {
         return "";
+    }
+
+    public void setName(String p0) {
     }
 }

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBasemapStyleInfo {
+public class CoreBasemapStyleInfo implements java.io.Closeable {
 
     protected CoreBasemapStyleInfo() {
     }
 
-    public Object getLanguageStrategies() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getLanguageStrategies() {
         return null;
     }
 
-    public Object getLanguages() {
+    public CoreArray getLanguages() {
         return null;
     }
 
@@ -26,7 +30,7 @@ public class CoreBasemapStyleInfo {
         return null;
     }
 
-    public Object getWorldviews() {
+    public CoreArray getWorldviews() {
         return null;
     }
 }

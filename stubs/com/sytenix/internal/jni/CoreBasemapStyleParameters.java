@@ -1,13 +1,17 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBasemapStyleParameters {
+public class CoreBasemapStyleParameters implements java.io.Closeable {
 
     public CoreBasemapStyleParameters() {
     }
 
-    public Object getLanguageStrategy() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreBasemapStyleLanguageStrategy getLanguageStrategy() {
+        return CoreBasemapStyleLanguageStrategy.APPLICATIONLOCALE;
     }
 
     public String getSpecificLanguage() {
@@ -21,7 +25,7 @@ public class CoreBasemapStyleParameters {
     public void setLanguageStrategy(CoreBasemapStyleLanguageStrategy p0) {
     }
 
-    public void setSpecificLanguage(Object p0) {
+    public void setSpecificLanguage(String p0) {
     }
 
     public void setWorldview(CoreWorldview p0) {

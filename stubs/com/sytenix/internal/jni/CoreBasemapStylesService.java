@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBasemapStylesService {
+public class CoreBasemapStylesService implements java.io.Closeable, CoreLoadable {
 
     public CoreBasemapStylesService() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreBasemapStylesServiceInfo getInfo() {

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBasemapStylesServiceInfo {
+public class CoreBasemapStylesServiceInfo implements java.io.Closeable {
 
     protected CoreBasemapStylesServiceInfo() {
     }
 
-    public Object getStylesInfo() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getStylesInfo() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBeaconInfo {
+public class CoreBeaconInfo implements java.io.Closeable {
 
     protected CoreBeaconInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public byte getBatteryLevel() {
@@ -18,7 +22,7 @@ public class CoreBeaconInfo {
         return 0;
     }
 
-    public Object getLastSeen() {
+    public CoreDateTime getLastSeen() {
         return null;
     }
 

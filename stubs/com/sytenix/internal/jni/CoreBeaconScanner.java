@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBeaconScanner {
+public class CoreBeaconScanner implements java.io.Closeable {
 
     protected CoreBeaconScanner() {
     }
@@ -9,16 +9,20 @@ public class CoreBeaconScanner {
     public CoreBeaconScanner(CoreIndoorPositioningDefinition p0) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public Object getAllDiscoveredBeacons() {
         return null;
     }
 
-    public Object getError() {
+    public CoreError getError() {
         return null;
     }
 
-    public Object getStatus() {
-        return null;
+    public CoreBeaconScannerStatus getStatus() {
+        return CoreBeaconScannerStatus.FAILEDTOSTART;
     }
 
     public Object handleDisableBluetoothRequest(Object p0) {
@@ -57,7 +61,7 @@ public class CoreBeaconScanner {
         return null;
     }
 
-    public Object stopAsyncWithError(Object p0) {
+    public CoreTask stopAsyncWithError(Object p0) {
         return null;
     }
 }

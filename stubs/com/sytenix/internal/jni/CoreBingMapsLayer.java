@@ -9,26 +9,26 @@ public class CoreBingMapsLayer extends CoreServiceImageTiledLayer {
     public CoreBingMapsLayer(Object p0, CoreBingMapsLayerStyle p1) {
     }
 
-    public Object getCulture() {
-        return null;
+    public String getCulture() {
+        return "";
     }
 
     public String getKey() {
         return "";
     }
 
-    public Object getPortal() {
+    public CorePortal getPortal() {
         return null;
     }
 
-    public Object getStyle() {
-        return null;
+    public CoreBingMapsLayerStyle getStyle() {
+        return CoreBingMapsLayerStyle.AERIAL;
     }
 
-    public void setCulture(Object p0) {
+    public void setCulture(String p0) {
     }
 
-    public void setKey(Object p0) {
+    public void setKey(String p0) {
     }
 
     public void setKeyPortalCreatedCallback(CorePortalCreatedCallbackListener p0) {

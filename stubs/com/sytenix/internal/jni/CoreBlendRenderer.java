@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBlendRenderer {
+public class CoreBlendRenderer extends CoreHillshadeRenderer {
 
     protected CoreBlendRenderer() {
     }
@@ -13,31 +13,31 @@ public class CoreBlendRenderer {
         return null;
     }
 
-    public Object getElevationRaster() {
+    public CoreRaster getElevationRaster() {
         return null;
     }
 
-    public Object getGammas() {
+    public CoreArray getGammas() {
         return null;
     }
 
-    public Object getNoDataValues() {
+    public CoreArray getNoDataValues() {
         return null;
     }
 
-    public Object getOutputMaxValues() {
+    public CoreArray getOutputMaxValues() {
         return null;
     }
 
-    public Object getOutputMinValues() {
+    public CoreArray getOutputMinValues() {
         return null;
     }
 
-    public Object getSourceMaxValues() {
+    public CoreArray getSourceMaxValues() {
         return null;
     }
 
-    public Object getSourceMinValues() {
+    public CoreArray getSourceMinValues() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreCamera {
+public class CoreCamera implements java.io.Closeable {
 
     protected CoreCamera() {
     }
@@ -18,7 +18,11 @@ public class CoreCamera {
     public CoreCamera(double p0, double p1, double p2, double p3, double p4, double p5) {
     }
 
-    public Object elevate(double p0) {
+    @Override
+    public void close() {
+    }
+
+    public CoreCamera elevate(double p0) {
         return null;
     }
 
@@ -34,35 +38,35 @@ public class CoreCamera {
         return 0.0;
     }
 
-    public Object getRoll() {
-        return null;
+    public double getRoll() {
+        return 0.0;
     }
 
     public CoreTransformationMatrix getTransformationMatrix() {
         return null;
     }
 
-    public Object moveForward(double p0) {
+    public CoreCamera moveForward(double p0) {
         return null;
     }
 
-    public Object moveTo(CorePoint p0) {
+    public CoreCamera moveTo(CorePoint p0) {
         return null;
     }
 
-    public Object moveToward(CorePoint p0, double p1) {
+    public CoreCamera moveToward(CorePoint p0, double p1) {
         return null;
     }
 
-    public Object rotateAround(CorePoint p0, double p1, double p2, double p3) {
+    public CoreCamera rotateAround(CorePoint p0, double p1, double p2, double p3) {
         return null;
     }
 
-    public Object rotateTo(double p0, double p1, double p2) {
+    public CoreCamera rotateTo(double p0, double p1, double p2) {
         return null;
     }
 
-    public Object zoomToward(CorePoint p0, double p1) {
+    public CoreCamera zoomToward(CorePoint p0, double p1) {
         return null;
     }
 }

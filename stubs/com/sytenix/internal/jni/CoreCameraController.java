@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreCameraController {
+public class CoreCameraController implements java.io.Closeable {
 
     protected CoreCameraController() {
     }
 
-    public Object getObjectType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreCameraControllerType getObjectType() {
+        return CoreCameraControllerType.UNKNOWN;
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreChartImageParameters {
+public class CoreChartImageParameters implements java.io.Closeable {
 
     protected CoreChartImageParameters() {
     }
 
     public CoreChartImageParameters(int p0, int p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getGenerateLegend() {
@@ -21,18 +25,18 @@ public class CoreChartImageParameters {
         return 0f;
     }
 
-    public Object getStyle() {
-        return null;
+    public CoreChartImageStyle getStyle() {
+        return CoreChartImageStyle.NEUTRAL;
     }
 
     public int getWidth() {
         return 0;
     }
 
-    public void setGenerateLegend(Object p0) {
+    public void setGenerateLegend(boolean p0) {
     }
 
-    public void setScreenScale(Object p0) {
+    public void setScreenScale(float p0) {
     }
 
     public void setStyle(CoreChartImageStyle p0) {

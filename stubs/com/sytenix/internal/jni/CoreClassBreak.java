@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClassBreak implements CoreInstanceId {
+public class CoreClassBreak implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable {
 
     protected CoreClassBreak() {
     }
@@ -16,15 +16,19 @@ public class CoreClassBreak implements CoreInstanceId {
         return instanceId;
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreClassBreak fromJSON(String p0) {
         return null;
     }
 
-    public Object clone() {
+    public CoreClassBreak clone() {
         return null;
     }
 
-    public Object getAlternateSymbols() {
+    public CoreArray getAlternateSymbols() {
         return null;
     }
 
@@ -48,28 +52,28 @@ public class CoreClassBreak implements CoreInstanceId {
         return 0.0;
     }
 
-    public Object getSymbol() {
+    public CoreSymbol getSymbol() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setLabel(Object p0) {
+    public void setLabel(String p0) {
     }
 
-    public void setMaxValue(Object p0) {
+    public void setMaxValue(double p0) {
     }
 
-    public void setMinValue(Object p0) {
+    public void setMinValue(double p0) {
     }
 
     public void setSymbol(CoreSymbol p0) {

@@ -20,23 +20,23 @@ public class CoreClassBreaksRenderer extends CoreRenderer implements CoreInstanc
         return null;
     }
 
-    public Object getBackgroundFillSymbol() {
+    public CoreSymbol getBackgroundFillSymbol() {
         return null;
     }
 
-    public Object getClassBreaks() {
+    public CoreArray getClassBreaks() {
         return null;
     }
 
-    public Object getClassificationMethod() {
-        return null;
+    public CoreRendererClassificationMethod getClassificationMethod() {
+        return CoreRendererClassificationMethod.DEFINEDINTERVAL;
     }
 
     public String getDefaultLabel() {
         return "";
     }
 
-    public Object getDefaultSymbol() {
+    public CoreSymbol getDefaultSymbol() {
         return null;
     }
 
@@ -56,29 +56,29 @@ public class CoreClassBreaksRenderer extends CoreRenderer implements CoreInstanc
         return 0.0;
     }
 
-    public Object getNormalizationType() {
-        return null;
+    public CoreRendererNormalizationType getNormalizationType() {
+        return CoreRendererNormalizationType.BYFIELD;
     }
 
     public void setBackgroundFillSymbol(CoreSymbol p0) {
     }
 
-    public void setDefaultLabel(Object p0) {
+    public void setDefaultLabel(String p0) {
     }
 
     public void setDefaultSymbol(CoreSymbol p0) {
     }
 
-    public void setFieldName(Object p0) {
+    public void setFieldName(String p0) {
     }
 
-    public void setMinValue(Object p0) {
+    public void setMinValue(double p0) {
     }
 
-    public void setNormalizationField(Object p0) {
+    public void setNormalizationField(String p0) {
     }
 
-    public void setNormalizationTotal(Object p0) {
+    public void setNormalizationTotal(double p0) {
     }
 
     public void setNormalizationType(CoreRendererNormalizationType p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClientResponse {
+public class CoreClientResponse implements java.io.Closeable {
 
     protected CoreClientResponse() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getData() {

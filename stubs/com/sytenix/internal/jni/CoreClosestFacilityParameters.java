@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClosestFacilityParameters {
+public class CoreClosestFacilityParameters implements java.io.Closeable {
 
     protected CoreClosestFacilityParameters() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object clearFacilities() {
@@ -26,11 +30,11 @@ public class CoreClosestFacilityParameters {
         return null;
     }
 
-    public Object clone() {
+    public CoreClosestFacilityParameters clone() {
         return null;
     }
 
-    public Object getAccumulateAttributeNames() {
+    public CoreArray getAccumulateAttributeNames() {
         return null;
     }
 
@@ -42,20 +46,20 @@ public class CoreClosestFacilityParameters {
         return 0;
     }
 
-    public Object getDirectionsDistanceUnits() {
-        return null;
+    public CoreUnitSystem getDirectionsDistanceUnits() {
+        return CoreUnitSystem.IMPERIAL;
     }
 
     public String getDirectionsLanguage() {
         return "";
     }
 
-    public Object getDirectionsStyle() {
-        return null;
+    public CoreDirectionsStyle getDirectionsStyle() {
+        return CoreDirectionsStyle.DESKTOP;
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public boolean getReturnDirections() {
@@ -78,40 +82,40 @@ public class CoreClosestFacilityParameters {
         return false;
     }
 
-    public Object getRouteShapeType() {
-        return null;
+    public CoreRouteShapeType getRouteShapeType() {
+        return CoreRouteShapeType.NONE;
     }
 
     public String getSearchWhereClause(String p0) {
         return "";
     }
 
-    public Object getStartTime() {
+    public CoreDateTime getStartTime() {
         return null;
     }
 
-    public Object getStartTimeUsage() {
-        return null;
+    public CoreStartTimeUsage getStartTimeUsage() {
+        return CoreStartTimeUsage.DEPARTURETIME;
     }
 
-    public Object getTravelDirection() {
-        return null;
+    public CoreTravelDirection getTravelDirection() {
+        return CoreTravelDirection.FROMFACILITY;
     }
 
     public CoreTravelMode getTravelMode() {
         return null;
     }
 
-    public void setDefaultImpedanceCutoff(Object p0) {
+    public void setDefaultImpedanceCutoff(double p0) {
     }
 
-    public void setDefaultTargetFacilityCount(Object p0) {
+    public void setDefaultTargetFacilityCount(int p0) {
     }
 
     public void setDirectionsDistanceUnits(CoreUnitSystem p0) {
     }
 
-    public void setDirectionsLanguage(Object p0) {
+    public void setDirectionsLanguage(String p0) {
     }
 
     public void setDirectionsStyle(CoreDirectionsStyle p0) {
@@ -150,19 +154,19 @@ public class CoreClosestFacilityParameters {
     public void setPolylineBarriersWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
     }
 
-    public void setReturnDirections(Object p0) {
+    public void setReturnDirections(boolean p0) {
     }
 
-    public void setReturnPointBarriers(Object p0) {
+    public void setReturnPointBarriers(boolean p0) {
     }
 
-    public void setReturnPolygonBarriers(Object p0) {
+    public void setReturnPolygonBarriers(boolean p0) {
     }
 
-    public void setReturnPolylineBarriers(Object p0) {
+    public void setReturnPolylineBarriers(boolean p0) {
     }
 
-    public void setReturnRoutes(Object p0) {
+    public void setReturnRoutes(boolean p0) {
     }
 
     public void setRouteShapeType(CoreRouteShapeType p0) {
@@ -171,7 +175,7 @@ public class CoreClosestFacilityParameters {
     public void setSearchWhereClause(String p0, String p1) {
     }
 
-    public void setStartTime(Object p0) {
+    public void setStartTime(CoreDateTime p0) {
     }
 
     public void setStartTimeUsage(CoreStartTimeUsage p0) {

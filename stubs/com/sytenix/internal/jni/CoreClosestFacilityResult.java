@@ -1,44 +1,48 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClosestFacilityResult {
+public class CoreClosestFacilityResult implements java.io.Closeable {
 
     protected CoreClosestFacilityResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDirectionsLanguage() {
         return "";
     }
 
-    public Object getFacilities() {
+    public CoreArray getFacilities() {
         return null;
     }
 
-    public Object getFacilityCosts(String p0, int p1) {
+    public CoreArray getFacilityCosts(String p0, int p1) {
         return null;
     }
 
-    public Object getIncidents() {
+    public CoreArray getIncidents() {
         return null;
     }
 
-    public Object getMessages() {
+    public CoreArray getMessages() {
         return null;
     }
 
-    public Object getPointBarriers() {
+    public CoreArray getPointBarriers() {
         return null;
     }
 
-    public Object getPolygonBarriers() {
+    public CoreArray getPolygonBarriers() {
         return null;
     }
 
-    public Object getPolylineBarriers() {
+    public CoreArray getPolylineBarriers() {
         return null;
     }
 
-    public Object getRankedFacilityIndexes(int p0) {
+    public CoreArray getRankedFacilityIndexes(int p0) {
         return null;
     }
 

@@ -1,28 +1,32 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClosestFacilityRoute {
+public class CoreClosestFacilityRoute implements java.io.Closeable {
 
     protected CoreClosestFacilityRoute() {
     }
 
-    public Object getArrivalCurbApproach() {
+    @Override
+    public void close() {
+    }
+
+    public CoreCurbApproach getArrivalCurbApproach() {
+        return CoreCurbApproach.LEFTSIDE;
+    }
+
+    public double getCost(String p0) {
+        return 0.0;
+    }
+
+    public CoreCurbApproach getDepartureCurbApproach() {
+        return CoreCurbApproach.LEFTSIDE;
+    }
+
+    public CoreArray getDirectionManeuvers() {
         return null;
     }
 
-    public Object getCost(String p0) {
-        return null;
-    }
-
-    public Object getDepartureCurbApproach() {
-        return null;
-    }
-
-    public Object getDirectionManeuvers() {
-        return null;
-    }
-
-    public Object getEndTime() {
+    public CoreDateTime getEndTime() {
         return null;
     }
 
@@ -34,7 +38,7 @@ public class CoreClosestFacilityRoute {
         return null;
     }
 
-    public Object getStartTime() {
+    public CoreDateTime getStartTime() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClosestFacilityTask {
+public class CoreClosestFacilityTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreClosestFacilityTask() {
     }
@@ -10,6 +10,10 @@ public class CoreClosestFacilityTask {
     }
 
     public CoreClosestFacilityTask(String p0, String p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask createDefaultParametersAsync() {

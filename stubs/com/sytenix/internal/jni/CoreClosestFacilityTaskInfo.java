@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClosestFacilityTaskInfo {
+public class CoreClosestFacilityTaskInfo implements java.io.Closeable {
 
     protected CoreClosestFacilityTaskInfo() {
     }
 
-    public Object getAccumulateAttributeNames() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getAccumulateAttributeNames() {
         return null;
     }
 
-    public Object getCostAttributes() {
+    public CoreDictionary getCostAttributes() {
         return null;
     }
 
@@ -26,20 +30,20 @@ public class CoreClosestFacilityTaskInfo {
         return "";
     }
 
-    public Object getDirectionsDistanceUnits() {
-        return null;
+    public CoreUnitSystem getDirectionsDistanceUnits() {
+        return CoreUnitSystem.IMPERIAL;
     }
 
     public String getDirectionsLanguage() {
         return "";
     }
 
-    public Object getDirectionsStyle() {
-        return null;
+    public CoreDirectionsStyle getDirectionsStyle() {
+        return CoreDirectionsStyle.DESKTOP;
     }
 
-    public Object getDirectionsSupport() {
-        return null;
+    public CoreNetworkDirectionsSupport getDirectionsSupport() {
+        return CoreNetworkDirectionsSupport.SUPPORTED;
     }
 
     public double getMaxLocatingDistance() {
@@ -51,38 +55,38 @@ public class CoreClosestFacilityTaskInfo {
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
-    }
-
-    public Object getRestrictionAttributes() {
         return null;
     }
 
-    public Object getRouteShapeType() {
+    public CoreDictionary getRestrictionAttributes() {
         return null;
     }
 
-    public Object getStartTime() {
+    public CoreRouteShapeType getRouteShapeType() {
+        return CoreRouteShapeType.NONE;
+    }
+
+    public CoreDateTime getStartTime() {
         return null;
     }
 
-    public Object getStartTimeUsage() {
+    public CoreStartTimeUsage getStartTimeUsage() {
+        return CoreStartTimeUsage.DEPARTURETIME;
+    }
+
+    public CoreArray getSupportedLanguages() {
         return null;
     }
 
-    public Object getSupportedLanguages() {
+    public CoreArray getSupportedRestrictionUsageParameterValues() {
         return null;
     }
 
-    public Object getSupportedRestrictionUsageParameterValues() {
-        return null;
+    public CoreTravelDirection getTravelDirection() {
+        return CoreTravelDirection.FROMFACILITY;
     }
 
-    public Object getTravelDirection() {
-        return null;
-    }
-
-    public Object getTravelModes() {
+    public CoreArray getTravelModes() {
         return null;
     }
 }

@@ -21,12 +21,12 @@ public class CoreClusteringFeatureReduction extends CoreAggregationFeatureReduct
         return 0.0;
     }
 
-    public void setMaxSymbolSize(Object p0) {
+    public void setMaxSymbolSize(double p0) {
     }
 
-    public void setMinSymbolSize(Object p0) {
+    public void setMinSymbolSize(double p0) {
     }
 
-    public void setRadius(Object p0) {
+    public void setRadius(double p0) {
     }
 }

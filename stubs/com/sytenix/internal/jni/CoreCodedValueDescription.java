@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreCodedValueDescription {
+public class CoreCodedValueDescription implements java.io.Closeable {
 
     protected CoreCodedValueDescription() {
     }
@@ -9,7 +9,11 @@ public class CoreCodedValueDescription {
     public CoreCodedValueDescription(String p0, CoreElement p1) {
     }
 
-    public Object getValue() {
+    @Override
+    public void close() {
+    }
+
+    public CoreElement getValue() {
         return null;
     }
 

@@ -8,4 +8,8 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
 
     public CoreCodedValueDomainDescription(String p0, CoreFieldType p1, Object p2) {
     }
+
+    public Object getValues() {
+        return null;
+    }
 }

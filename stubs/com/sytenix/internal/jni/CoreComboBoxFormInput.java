@@ -6,15 +6,15 @@ public class CoreComboBoxFormInput extends CoreFormInput {
     protected CoreComboBoxFormInput() {
     }
 
-    public Object getCodedValues() {
+    public CoreArray getCodedValues() {
         return null;
     }
 
-    public Object getNoValueLabel() {
-        return null;
+    public String getNoValueLabel() {
+        return "";
     }
 
-    public Object getNoValueOption() {
-        return null;
+    public CoreFormInputNoValueOption getNoValueOption() {
+        return CoreFormInputNoValueOption.SHOW;
     }
 }

@@ -20,7 +20,7 @@ public class CoreCompositeSymbol extends CoreSymbol implements CoreInstanceId {
         return null;
     }
 
-    public Object getSymbols() {
+    public CoreArray getSymbols() {
         return null;
     }
 }

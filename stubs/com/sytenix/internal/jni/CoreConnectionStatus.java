@@ -7,4 +7,12 @@ public enum CoreConnectionStatus {
     CONNECTING,
     DISCONNECTED,
     FAILED;
+
+    public Object toConnectionStatusWithError() {
+        return null;
+    }
+
+    public Object toConnectionStatusWithError(Object p0) {
+        return null;
+    }
 }

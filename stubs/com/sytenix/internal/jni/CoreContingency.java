@@ -1,12 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreContingency {
+public class CoreContingency implements java.io.Closeable {
 
     protected CoreContingency() {
     }
 
+    @Override
+    public void close() {
+    }
+
     public CoreFeatureSubtype getSubtype() {
+        return null;
+    }
+
+    public Object getValues() {
         return null;
     }
 }

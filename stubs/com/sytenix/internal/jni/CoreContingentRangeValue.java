@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreContingentRangeValue implements CoreInstanceId {
+public class CoreContingentRangeValue extends CoreContingentValue implements CoreInstanceId {
 
     protected CoreContingentRangeValue() {
     }
@@ -13,11 +13,11 @@ public class CoreContingentRangeValue implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getMaxValue() {
+    public CoreElement getMaxValue() {
         return null;
     }
 
-    public Object getMinValue() {
+    public CoreElement getMinValue() {
         return null;
     }
 }

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreContingentValuesResult {
+public class CoreContingentValuesResult implements java.io.Closeable {
 
     protected CoreContingentValuesResult() {
     }
 
-    public Object getContingentValuesAllGroups() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getContingentValuesAllGroups() {
         return null;
     }
 
-    public Object getContingentValuesByFieldGroup() {
+    public CoreArray getContingentValuesByFieldGroup() {
         return null;
     }
 }

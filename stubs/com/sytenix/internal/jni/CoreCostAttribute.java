@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreCostAttribute {
+public class CoreCostAttribute implements java.io.Closeable {
 
     protected CoreCostAttribute() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getParameterValues() {
         return null;
     }
 
-    public Object getUnit() {
-        return null;
+    public CoreAttributeUnit getUnit() {
+        return CoreAttributeUnit.UNKNOWN;
     }
 }

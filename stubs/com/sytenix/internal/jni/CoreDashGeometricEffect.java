@@ -13,7 +13,7 @@ public class CoreDashGeometricEffect extends CoreGeometricEffect {
         return null;
     }
 
-    public Object getDashTemplate() {
+    public CoreArray getDashTemplate() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDatumTransformation {
+public class CoreDatumTransformation implements java.io.Closeable {
 
     protected CoreDatumTransformation() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getHash() {
@@ -11,19 +15,23 @@ public class CoreDatumTransformation {
     }
 
     public CoreSpatialReference getInputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public Object getInverse() {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public String getName() {
+        return "";
+    }
+
+    public CoreDatumTransformationType getObjectType() {
+        return CoreDatumTransformationType.GEOGRAPHICTRANSFORMATION;
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public boolean isMissingProjectionEngineFiles() {

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDevice {
+public class CoreDevice implements java.io.Closeable {
 
     protected CoreDevice() {
     }
 
-    public static Object createOGL() {
+    @Override
+    public void close() {
+    }
+
+    public static CoreDevice createOGL() {
         return null;
     }
 

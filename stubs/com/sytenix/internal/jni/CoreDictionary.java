@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDictionary {
+public class CoreDictionary implements java.io.Closeable {
 
     protected CoreDictionary() {
     }
@@ -9,16 +9,24 @@ public class CoreDictionary {
     public CoreDictionary(Object p0, Object p1) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public Object at(CoreElement p0) {
         return null;
     }
 
-    public Object contains(CoreElement p0) {
+    public boolean contains(CoreElement p0) {
+        return false;
+    }
+
+    public Object getCoreKey() {
         return null;
     }
 
-    public Object getKeyType() {
-        return null;
+    public CoreElementType getKeyType() {
+        return CoreElementType.STRING;
     }
 
     public Object getKeys() {
@@ -29,8 +37,8 @@ public class CoreDictionary {
         return null;
     }
 
-    public Object getValueType() {
-        return null;
+    public CoreElementType getValueType() {
+        return CoreElementType.STRING;
     }
 
     public Object insert(Object p0, Object p1) {

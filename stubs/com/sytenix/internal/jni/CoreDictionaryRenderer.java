@@ -28,17 +28,17 @@ public class CoreDictionaryRenderer extends CoreRenderer implements CoreInstance
         return null;
     }
 
-    public Object getSymbologyFieldOverrides() {
+    public CoreArray getSymbologyFieldOverrides() {
         return null;
     }
 
-    public Object getTextFieldOverrides() {
+    public CoreArray getTextFieldOverrides() {
         return null;
     }
 
     public void setDictionarySymbolStyle(CoreDictionarySymbolStyle p0) {
     }
 
-    public void setScaleExpression(Object p0) {
+    public void setScaleExpression(CoreArcadeExpression p0) {
     }
 }

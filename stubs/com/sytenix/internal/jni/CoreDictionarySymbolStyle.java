@@ -9,15 +9,15 @@ public class CoreDictionarySymbolStyle extends CoreSymbolStyle {
     public CoreDictionarySymbolStyle(CorePortalItem p0) {
     }
 
-    public static Object createDictionarySymbolStyleFromURL(String p0) {
+    public static CoreDictionarySymbolStyle createDictionarySymbolStyleFromURL(String p0) {
         return null;
     }
 
-    public static Object createFromFile(String p0) {
+    public static CoreDictionarySymbolStyle createFromFile(String p0) {
         return null;
     }
 
-    public Object getConfigurations() {
+    public CoreArray getConfigurations() {
         return null;
     }
 
@@ -25,11 +25,11 @@ public class CoreDictionarySymbolStyle extends CoreSymbolStyle {
         return "";
     }
 
-    public Object getSymbologyFieldNames() {
+    public CoreArray getSymbologyFieldNames() {
         return null;
     }
 
-    public Object getTextFieldNames() {
+    public CoreArray getTextFieldNames() {
         return null;
     }
 }

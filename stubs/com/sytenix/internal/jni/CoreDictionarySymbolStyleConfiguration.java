@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDictionarySymbolStyleConfiguration {
+public class CoreDictionarySymbolStyleConfiguration implements java.io.Closeable {
 
     protected CoreDictionarySymbolStyleConfiguration() {
     }
 
-    public Object getDomain() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getDomain() {
         return null;
     }
 
@@ -14,10 +18,14 @@ public class CoreDictionarySymbolStyleConfiguration {
         return "";
     }
 
-    public Object getValue() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreElement getValue() {
         return null;
     }
 
-    public void setValue(Object p0) {
+    public void setValue(CoreElement p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDirectionEvent {
+public class CoreDirectionEvent implements java.io.Closeable {
 
     protected CoreDirectionEvent() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getEstimatedArrivalTime() {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDirectionManeuver {
+public class CoreDirectionManeuver implements java.io.Closeable {
 
     protected CoreDirectionManeuver() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getDirectionEvents() {
@@ -42,7 +46,7 @@ public class CoreDirectionManeuver {
         return null;
     }
 
-    public Object getManeuverType() {
+    public CoreDirectionManeuverType getManeuverType() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDistance {
+public class CoreDistance implements java.io.Closeable {
 
     protected CoreDistance() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreLinearUnit getUnit() {

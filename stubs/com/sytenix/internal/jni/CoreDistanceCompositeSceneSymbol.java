@@ -17,7 +17,7 @@ public class CoreDistanceCompositeSceneSymbol extends CoreSymbol implements Core
         return null;
     }
 
-    public Object getRanges() {
+    public CoreArray getRanges() {
         return null;
     }
 }

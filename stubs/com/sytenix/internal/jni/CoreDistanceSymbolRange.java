@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDistanceSymbolRange {
+public class CoreDistanceSymbolRange implements java.io.Closeable {
 
     public CoreDistanceSymbolRange() {
     }
@@ -9,22 +9,26 @@ public class CoreDistanceSymbolRange {
     public CoreDistanceSymbolRange(CoreSymbol p0, Object p1, Object p2) {
     }
 
-    public Object getMaxDistance() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getMinDistance() {
-        return null;
+    public double getMaxDistance() {
+        return 0.0;
+    }
+
+    public double getMinDistance() {
+        return 0.0;
     }
 
     public Object getSymbol() {
         return null;
     }
 
-    public void setMaxDistance(Object p0) {
+    public void setMaxDistance(double p0) {
     }
 
-    public void setMinDistance(Object p0) {
+    public void setMinDistance(double p0) {
     }
 
     public void setSymbol(Object p0) {

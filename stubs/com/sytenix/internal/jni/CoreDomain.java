@@ -1,28 +1,36 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDomain {
+public class CoreDomain implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreDomain() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object fromJSON(String p0) {
         return null;
     }
 
-    public Object getFieldType() {
+    public CoreFieldType getFieldType() {
+        return CoreFieldType.UNKNOWN;
+    }
+
+    public String getName() {
+        return "";
+    }
+
+    public CoreDomainType getObjectType() {
+        return CoreDomainType.UNKNOWN;
+    }
+
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
-    }
-
-    public Object getUnknownJSON() {
-        return null;
-    }
-
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

@@ -1,19 +1,30 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDomainDescription {
+public class CoreDomainDescription implements java.io.Closeable {
 
     protected CoreDomainDescription() {
     }
 
-    public Object getFieldType() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreFieldType getFieldType() {
+        return CoreFieldType.UNKNOWN;
     }
 
-    public void setFieldType(Object p0) {
+    public String getName() {
+        return "";
+    }
+
+    public CoreDomainDescriptionType getObjectType() {
+        return CoreDomainDescriptionType.UNKNOWN;
+    }
+
+    public void setFieldType(CoreFieldType p0) {
+    }
+
+    public void setName(String p0) {
     }
 }

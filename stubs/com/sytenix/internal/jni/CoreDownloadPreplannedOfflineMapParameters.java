@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDownloadPreplannedOfflineMapParameters {
+public class CoreDownloadPreplannedOfflineMapParameters implements java.io.Closeable {
 
     public CoreDownloadPreplannedOfflineMapParameters() {
     }
 
     public CoreDownloadPreplannedOfflineMapParameters(CorePreplannedMapArea p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getContinueOnErrors() {
@@ -33,19 +37,19 @@ public class CoreDownloadPreplannedOfflineMapParameters {
         return CorePreplannedUpdateMode.NOUPDATES;
     }
 
-    public void setContinueOnErrors(Object p0) {
+    public void setContinueOnErrors(boolean p0) {
     }
 
-    public void setIncludeBasemap(Object p0) {
+    public void setIncludeBasemap(boolean p0) {
     }
 
     public void setPreplannedMapArea(CorePreplannedMapArea p0) {
     }
 
-    public void setReferenceBasemapDirectory(Object p0) {
+    public void setReferenceBasemapDirectory(String p0) {
     }
 
-    public void setReferenceBasemapFilename(Object p0) {
+    public void setReferenceBasemapFilename(String p0) {
     }
 
     public void setUpdateMode(CorePreplannedUpdateMode p0) {

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDownloadPreplannedOfflineMapResult {
+public class CoreDownloadPreplannedOfflineMapResult implements java.io.Closeable {
 
     protected CoreDownloadPreplannedOfflineMapResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getHasErrors() {
         return false;
     }
 
-    public Object getLayerErrors() {
+    public CoreArray getLayerErrors() {
         return null;
     }
 
@@ -22,7 +26,7 @@ public class CoreDownloadPreplannedOfflineMapResult {
         return null;
     }
 
-    public Object getTableErrors() {
+    public CoreArray getTableErrors() {
         return null;
     }
 }

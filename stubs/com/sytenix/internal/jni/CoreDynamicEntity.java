@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDynamicEntity implements CoreInstanceId {
+public class CoreDynamicEntity implements CoreInstanceId, java.io.Closeable {
 
     protected CoreDynamicEntity() {
     }
@@ -13,7 +13,11 @@ public class CoreDynamicEntity implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getAttributes() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getAttributes() {
         return null;
     }
 
@@ -29,7 +33,7 @@ public class CoreDynamicEntity implements CoreInstanceId {
         return null;
     }
 
-    public Object getObservations(int p0) {
+    public CoreArray getObservations(int p0) {
         return null;
     }
 

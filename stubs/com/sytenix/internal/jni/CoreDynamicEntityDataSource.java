@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDynamicEntityDataSource {
+public class CoreDynamicEntityDataSource implements java.io.Closeable, CoreLoadable {
 
     public CoreDynamicEntityDataSource() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public void addObservation(CoreGeometry p0, Object p1) {
@@ -21,20 +25,20 @@ public class CoreDynamicEntityDataSource {
         return null;
     }
 
-    public Object getConnectionError() {
+    public CoreError getConnectionError() {
         return null;
     }
 
-    public Object getConnectionStatus() {
-        return null;
+    public CoreConnectionStatus getConnectionStatus() {
+        return CoreConnectionStatus.CONNECTED;
     }
 
     public int getMaximumReconnectionAttempts() {
         return 0;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreDynamicEntityDataSourceType getObjectType() {
+        return CoreDynamicEntityDataSourceType.ARCGISSTREAMSERVICE;
     }
 
     public Object getPurgeOptions() {
@@ -86,9 +90,9 @@ public class CoreDynamicEntityDataSource {
     public void setLoadRequestedEventCallback(Object p0) {
     }
 
-    public void setMaximumReconnectionAttempts(Object p0) {
+    public void setMaximumReconnectionAttempts(int p0) {
     }
 
-    public void setReconnectionInterval(Object p0) {
+    public void setReconnectionInterval(double p0) {
     }
 }

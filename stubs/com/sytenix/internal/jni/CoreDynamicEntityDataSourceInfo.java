@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDynamicEntityDataSourceInfo {
+public class CoreDynamicEntityDataSourceInfo implements java.io.Closeable {
 
     protected CoreDynamicEntityDataSourceInfo() {
     }
 
     public CoreDynamicEntityDataSourceInfo(String p0, Object p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
@@ -17,7 +21,7 @@ public class CoreDynamicEntityDataSourceInfo {
         return "";
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
@@ -26,10 +30,10 @@ public class CoreDynamicEntityDataSourceInfo {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
     public void setFullExtent(CoreEnvelope p0) {

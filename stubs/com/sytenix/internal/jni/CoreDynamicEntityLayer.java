@@ -36,7 +36,7 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId 
         return false;
     }
 
-    public Object getRenderer() {
+    public CoreRenderer getRenderer() {
         return null;
     }
 
@@ -72,7 +72,7 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId 
         return null;
     }
 
-    public void setLabelsEnabled(Object p0) {
+    public void setLabelsEnabled(boolean p0) {
     }
 
     public void setRenderer(CoreRenderer p0) {

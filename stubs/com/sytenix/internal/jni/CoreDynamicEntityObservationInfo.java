@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDynamicEntityObservationInfo {
+public class CoreDynamicEntityObservationInfo implements java.io.Closeable {
 
     protected CoreDynamicEntityObservationInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getObservation() {

@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDynamicEntityQueryParameters {
+public class CoreDynamicEntityQueryParameters implements java.io.Closeable {
 
     public CoreDynamicEntityQueryParameters() {
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    @Override
+    public void close() {
     }
 
-    public Object getSpatialRelationship() {
+    public CoreGeometry getGeometry() {
         return null;
     }
 
-    public Object getTrackIds() {
+    public CoreSpatialRelationship getSpatialRelationship() {
+        return CoreSpatialRelationship.UNKNOWN;
+    }
+
+    public CoreArray getTrackIds() {
         return null;
     }
 
@@ -28,6 +32,6 @@ public class CoreDynamicEntityQueryParameters {
     public void setSpatialRelationship(CoreSpatialRelationship p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

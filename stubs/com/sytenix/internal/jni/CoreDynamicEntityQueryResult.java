@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDynamicEntityQueryResult {
+public class CoreDynamicEntityQueryResult implements java.io.Closeable {
 
     protected CoreDynamicEntityQueryResult() {
     }
 
-    public Object iterator() {
+    @Override
+    public void close() {
+    }
+
+    public CoreIterator iterator() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreENCDataset {
+public class CoreENCDataset implements java.io.Closeable {
 
     public CoreENCDataset() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getAuthorized() {
@@ -16,6 +20,10 @@ public class CoreENCDataset {
 
     public CoreEnvelope getExtent() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public String getVolumeName() {

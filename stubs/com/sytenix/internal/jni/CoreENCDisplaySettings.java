@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreENCDisplaySettings {
+public class CoreENCDisplaySettings implements java.io.Closeable {
 
     protected CoreENCDisplaySettings() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreENCMarinerSettings getMarinerSettings() {

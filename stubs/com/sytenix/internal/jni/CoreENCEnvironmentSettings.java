@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreENCEnvironmentSettings {
+public class CoreENCEnvironmentSettings implements java.io.Closeable {
 
     protected CoreENCEnvironmentSettings() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreENCDisplaySettings getDisplaySettings() {
@@ -18,9 +22,9 @@ public class CoreENCEnvironmentSettings {
         return "";
     }
 
-    public void setResourcePath(Object p0) {
+    public void setResourcePath(String p0) {
     }
 
-    public void setSencDataPath(Object p0) {
+    public void setSencDataPath(String p0) {
     }
 }

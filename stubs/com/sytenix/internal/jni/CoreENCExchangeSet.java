@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreENCExchangeSet {
+public class CoreENCExchangeSet implements java.io.Closeable, CoreLoadable {
 
     protected CoreENCExchangeSet() {
     }
@@ -9,11 +9,15 @@ public class CoreENCExchangeSet {
     public CoreENCExchangeSet(Object p0) {
     }
 
-    public Object getDatasets() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getDatasets() {
         return null;
     }
 
-    public Object getPaths() {
+    public CoreArray getPaths() {
         return null;
     }
 

@@ -1,17 +1,21 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreENCMarinerSettings {
+public class CoreENCMarinerSettings implements java.io.Closeable {
 
     protected CoreENCMarinerSettings() {
     }
 
-    public Object getAreaSymbolizationType() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getColorScheme() {
-        return null;
+    public CoreENCAreaSymbolizationType getAreaSymbolizationType() {
+        return CoreENCAreaSymbolizationType.PLAIN;
+    }
+
+    public CoreENCColorScheme getColorScheme() {
+        return CoreENCColorScheme.DAY;
     }
 
     public boolean getDataQuality() {
@@ -26,8 +30,8 @@ public class CoreENCMarinerSettings {
         return null;
     }
 
-    public Object getDisplayDepthUnits() {
-        return null;
+    public CoreENCDisplayDepthUnits getDisplayDepthUnits() {
+        return CoreENCDisplayDepthUnits.METERS;
     }
 
     public boolean getDisplayNOBJNM() {
@@ -84,45 +88,45 @@ public class CoreENCMarinerSettings {
     public void setColorScheme(CoreENCColorScheme p0) {
     }
 
-    public void setDataQuality(Object p0) {
+    public void setDataQuality(boolean p0) {
     }
 
-    public void setDeepContour(Object p0) {
+    public void setDeepContour(double p0) {
     }
 
     public void setDisplayDepthUnits(CoreENCDisplayDepthUnits p0) {
     }
 
-    public void setDisplayNOBJNM(Object p0) {
+    public void setDisplayNOBJNM(boolean p0) {
     }
 
-    public void setHonorSCAMIN(Object p0) {
+    public void setHonorSCAMIN(boolean p0) {
     }
 
-    public void setIsolatedDangers(Object p0) {
+    public void setIsolatedDangers(boolean p0) {
     }
 
-    public void setLabelContours(Object p0) {
+    public void setLabelContours(boolean p0) {
     }
 
-    public void setLabelSafetyContours(Object p0) {
+    public void setLabelSafetyContours(boolean p0) {
     }
 
-    public void setLowAccuracy(Object p0) {
+    public void setLowAccuracy(boolean p0) {
     }
 
     public void setPointSymbolizationType(CoreENCPointSymbolizationType p0) {
     }
 
-    public void setSafetyContour(Object p0) {
+    public void setSafetyContour(double p0) {
     }
 
-    public void setShallowContour(Object p0) {
+    public void setShallowContour(double p0) {
     }
 
-    public void setShallowDepthPattern(Object p0) {
+    public void setShallowDepthPattern(boolean p0) {
     }
 
-    public void setTwoDepthShades(Object p0) {
+    public void setTwoDepthShades(boolean p0) {
     }
 }

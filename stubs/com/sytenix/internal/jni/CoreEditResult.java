@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreEditResult {
+public class CoreEditResult implements java.io.Closeable {
 
     protected CoreEditResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getCompletedWithErrors() {
         return false;
     }
 
-    public Object getEditOperation() {
-        return null;
+    public CoreEditOperation getEditOperation() {
+        return CoreEditOperation.UNKNOWN;
     }
 
-    public Object getError() {
+    public CoreError getError() {
         return null;
     }
 
@@ -26,7 +30,7 @@ public class CoreEditResult {
         return 0L;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreEditResultType getObjectType() {
+        return CoreEditResultType.UNKNOWN;
     }
 }

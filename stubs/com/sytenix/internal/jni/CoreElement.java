@@ -1,84 +1,84 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreElement {
+public class CoreElement extends CoreArray {
 
     public CoreElement() {
     }
 
-    public static Object fromAggregateField(CoreAggregateField p0) {
+    public static CoreElement fromAggregateField(CoreAggregateField p0) {
         return null;
     }
 
-    public static Object fromAggregateGeoElement(CoreAggregateGeoElement p0) {
+    public static CoreElement fromAggregateGeoElement(CoreAggregateGeoElement p0) {
         return null;
     }
 
-    public static Object fromAggregationFeatureReduction(CoreAggregationFeatureReduction p0) {
+    public static CoreElement fromAggregationFeatureReduction(CoreAggregationFeatureReduction p0) {
         return null;
     }
 
-    public static Object fromAnalysis(CoreAnalysis p0) {
+    public static CoreElement fromAnalysis(CoreAnalysis p0) {
         return null;
     }
 
-    public static Object fromAnalysisOverlay(CoreAnalysisOverlay p0) {
+    public static CoreElement fromAnalysisOverlay(CoreAnalysisOverlay p0) {
         return null;
     }
 
-    public static Object fromAnnotationSublayer(CoreAnnotationSublayer p0) {
+    public static CoreElement fromAnnotationSublayer(CoreAnnotationSublayer p0) {
         return null;
     }
 
-    public static Object fromArcGISCredential(CoreArcGISCredential p0) {
+    public static CoreElement fromArcGISCredential(CoreArcGISCredential p0) {
         return null;
     }
 
-    public static Object fromArcGISFeatureTable(CoreArcGISFeatureTable p0) {
+    public static CoreElement fromArcGISFeatureTable(CoreArcGISFeatureTable p0) {
         return null;
     }
 
-    public static Object fromArcGISSublayer(CoreArcGISSublayer p0) {
+    public static CoreElement fromArcGISSublayer(CoreArcGISSublayer p0) {
         return null;
     }
 
-    public static Object fromArcGISTokenInfo(CoreArcGISTokenInfo p0) {
+    public static CoreElement fromArcGISTokenInfo(CoreArcGISTokenInfo p0) {
         return null;
     }
 
-    public static Object fromArcadeEvaluationResult(Object p0) {
+    public static CoreElement fromArcadeEvaluationResult(Object p0) {
         return null;
     }
 
-    public static Object fromArray(CoreArray p0) {
+    public static CoreElement fromArray(CoreArray p0) {
         return null;
     }
 
-    public static Object fromAttachment(CoreAttachment p0) {
+    public static CoreElement fromAttachment(CoreAttachment p0) {
         return null;
     }
 
-    public static Object fromAttributeParameterValue(CoreAttributeParameterValue p0) {
+    public static CoreElement fromAttributeParameterValue(CoreAttributeParameterValue p0) {
         return null;
     }
 
-    public static Object fromBasemapStyleInfo(CoreBasemapStyleInfo p0) {
+    public static CoreElement fromBasemapStyleInfo(CoreBasemapStyleInfo p0) {
         return null;
     }
 
-    public static Object fromBasemapStyleLanguageInfo(CoreBasemapStyleLanguageInfo p0) {
+    public static CoreElement fromBasemapStyleLanguageInfo(CoreBasemapStyleLanguageInfo p0) {
         return null;
     }
 
-    public static Object fromBasemapStyleLanguageStrategy(CoreBasemapStyleLanguageStrategy p0) {
+    public static CoreElement fromBasemapStyleLanguageStrategy(CoreBasemapStyleLanguageStrategy p0) {
         return null;
     }
 
-    public static Object fromBeaconInfo(CoreBeaconInfo p0) {
+    public static CoreElement fromBeaconInfo(CoreBeaconInfo p0) {
         return null;
     }
 
-    public static Object fromBookmark(CoreBookmark p0) {
+    public static CoreElement fromBookmark(CoreBookmark p0) {
         return null;
     }
 
@@ -86,263 +86,263 @@ public class CoreElement {
         return null;
     }
 
-    public static Object fromClassBreak(CoreClassBreak p0) {
+    public static CoreElement fromClassBreak(CoreClassBreak p0) {
         return null;
     }
 
-    public static Object fromClientReference(Object p0) {
+    public static CoreElement fromClientReference(Object p0) {
         return null;
     }
 
-    public static Object fromClientResponse(CoreClientResponse p0) {
+    public static CoreElement fromClientResponse(CoreClientResponse p0) {
         return null;
     }
 
-    public static Object fromClosestFacilityParameters(CoreClosestFacilityParameters p0) {
+    public static CoreElement fromClosestFacilityParameters(CoreClosestFacilityParameters p0) {
         return null;
     }
 
-    public static Object fromClosestFacilityResult(CoreClosestFacilityResult p0) {
+    public static CoreElement fromClosestFacilityResult(CoreClosestFacilityResult p0) {
         return null;
     }
 
-    public static Object fromClosestFacilityRoute(CoreClosestFacilityRoute p0) {
+    public static CoreElement fromClosestFacilityRoute(CoreClosestFacilityRoute p0) {
         return null;
     }
 
-    public static Object fromCodedValue(CoreCodedValue p0) {
+    public static CoreElement fromCodedValue(CoreCodedValue p0) {
         return null;
     }
 
-    public static Object fromCodedValueDescription(CoreCodedValueDescription p0) {
+    public static CoreElement fromCodedValueDescription(CoreCodedValueDescription p0) {
         return null;
     }
 
-    public static Object fromColor(CoreColor p0) {
+    public static CoreElement fromColor(CoreColor p0) {
         return null;
     }
 
-    public static Object fromContingency(CoreContingency p0) {
+    public static CoreElement fromContingency(CoreContingency p0) {
         return null;
     }
 
-    public static Object fromContingencyConstraintViolation(CoreContingencyConstraintViolation p0) {
+    public static CoreElement fromContingencyConstraintViolation(CoreContingencyConstraintViolation p0) {
         return null;
     }
 
-    public static Object fromContingentValue(CoreContingentValue p0) {
+    public static CoreElement fromContingentValue(CoreContingentValue p0) {
         return null;
     }
 
-    public static Object fromCostAttribute(CoreCostAttribute p0) {
+    public static CoreElement fromCostAttribute(CoreCostAttribute p0) {
         return null;
     }
 
-    public static Object fromDateOnly(Object p0) {
+    public static CoreElement fromDateOnly(Object p0) {
         return null;
     }
 
-    public static Object fromDateTime(Object p0) {
+    public static CoreElement fromDateTime(Object p0) {
         return null;
     }
 
-    public static Object fromDatumTransformation(CoreDatumTransformation p0) {
+    public static CoreElement fromDatumTransformation(CoreDatumTransformation p0) {
         return null;
     }
 
-    public static Object fromDictionary(Object p0) {
+    public static CoreElement fromDictionary(Object p0) {
         return null;
     }
 
-    public static Object fromDictionarySymbolStyleConfiguration(CoreDictionarySymbolStyleConfiguration p0) {
+    public static CoreElement fromDictionarySymbolStyleConfiguration(CoreDictionarySymbolStyleConfiguration p0) {
         return null;
     }
 
-    public static Object fromDirectionEvent(CoreDirectionEvent p0) {
+    public static CoreElement fromDirectionEvent(CoreDirectionEvent p0) {
         return null;
     }
 
-    public static Object fromDirectionManeuver(CoreDirectionManeuver p0) {
+    public static CoreElement fromDirectionManeuver(CoreDirectionManeuver p0) {
         return null;
     }
 
-    public static Object fromDirectionMessage(CoreDirectionMessage p0) {
+    public static CoreElement fromDirectionMessage(CoreDirectionMessage p0) {
         return null;
     }
 
-    public static Object fromDisplayFilter(CoreDisplayFilter p0) {
+    public static CoreElement fromDisplayFilter(CoreDisplayFilter p0) {
         return null;
     }
 
-    public static Object fromDistanceSymbolRange(CoreDistanceSymbolRange p0) {
+    public static CoreElement fromDistanceSymbolRange(CoreDistanceSymbolRange p0) {
         return null;
     }
 
-    public static Object fromDomain(CoreDomain p0) {
+    public static CoreElement fromDomain(CoreDomain p0) {
         return null;
     }
 
-    public static Object fromDownloadPreplannedOfflineMapParameters(CoreDownloadPreplannedOfflineMapParameters p0) {
+    public static CoreElement fromDownloadPreplannedOfflineMapParameters(CoreDownloadPreplannedOfflineMapParameters p0) {
         return null;
     }
 
-    public static Object fromDynamicEntity(CoreDynamicEntity p0) {
+    public static CoreElement fromDynamicEntity(CoreDynamicEntity p0) {
         return null;
     }
 
-    public static Object fromDynamicEntityObservation(Object p0) {
+    public static CoreElement fromDynamicEntityObservation(Object p0) {
         return null;
     }
 
-    public static Object fromDynamicEntityQueryResult(CoreDynamicEntityQueryResult p0) {
+    public static CoreElement fromDynamicEntityQueryResult(CoreDynamicEntityQueryResult p0) {
         return null;
     }
 
-    public static Object fromENCDataset(CoreENCDataset p0) {
+    public static CoreElement fromENCDataset(CoreENCDataset p0) {
         return null;
     }
 
-    public static Object fromENCFeature(CoreENCFeature p0) {
+    public static CoreElement fromENCFeature(CoreENCFeature p0) {
         return null;
     }
 
-    public static Object fromEditResult(CoreEditResult p0) {
+    public static CoreElement fromEditResult(CoreEditResult p0) {
         return null;
     }
 
-    public static Object fromElevationSource(CoreElevationSource p0) {
+    public static CoreElement fromElevationSource(CoreElevationSource p0) {
         return null;
     }
 
-    public static Object fromEstimateTileCacheSizeResult(Object p0) {
+    public static CoreElement fromEstimateTileCacheSizeResult(Object p0) {
         return null;
     }
 
-    public static Object fromExportTileCacheParameters(CoreExportTileCacheParameters p0) {
+    public static CoreElement fromExportTileCacheParameters(CoreExportTileCacheParameters p0) {
         return null;
     }
 
-    public static Object fromExportVectorTilesParameters(CoreExportVectorTilesParameters p0) {
+    public static CoreElement fromExportVectorTilesParameters(CoreExportVectorTilesParameters p0) {
         return null;
     }
 
-    public static Object fromExtensionLicense(CoreExtensionLicense p0) {
+    public static CoreElement fromExtensionLicense(CoreExtensionLicense p0) {
         return null;
     }
 
-    public static Object fromFacility(CoreFacility p0) {
+    public static CoreElement fromFacility(CoreFacility p0) {
         return null;
     }
 
-    public static Object fromFeature(CoreFeature p0) {
+    public static CoreElement fromFeature(CoreFeature p0) {
         return null;
     }
 
-    public static Object fromFeatureCollectionTable(CoreFeatureCollectionTable p0) {
+    public static CoreElement fromFeatureCollectionTable(CoreFeatureCollectionTable p0) {
         return null;
     }
 
-    public static Object fromFeatureEditResult(Object p0) {
+    public static CoreElement fromFeatureEditResult(Object p0) {
         return null;
     }
 
-    public static Object fromFeatureQueryResult(Object p0) {
+    public static CoreElement fromFeatureQueryResult(Object p0) {
         return null;
     }
 
-    public static Object fromFeatureSubtype(CoreFeatureSubtype p0) {
+    public static CoreElement fromFeatureSubtype(CoreFeatureSubtype p0) {
         return null;
     }
 
-    public static Object fromFeatureTable(CoreFeatureTable p0) {
+    public static CoreElement fromFeatureTable(CoreFeatureTable p0) {
         return null;
     }
 
-    public static Object fromFeatureTemplate(CoreFeatureTemplate p0) {
+    public static CoreElement fromFeatureTemplate(CoreFeatureTemplate p0) {
         return null;
     }
 
-    public static Object fromFeatureType(CoreFeatureType p0) {
+    public static CoreElement fromFeatureType(CoreFeatureType p0) {
         return null;
     }
 
-    public static Object fromField(CoreField p0) {
+    public static CoreElement fromField(CoreField p0) {
         return null;
     }
 
-    public static Object fromFieldDescription(CoreFieldDescription p0) {
+    public static CoreElement fromFieldDescription(CoreFieldDescription p0) {
         return null;
     }
 
-    public static Object fromFieldGroup(CoreFieldGroup p0) {
+    public static CoreElement fromFieldGroup(CoreFieldGroup p0) {
         return null;
     }
 
-    public static Object fromFloat32(Object p0) {
+    public static CoreElement fromFloat32(Object p0) {
         return null;
     }
 
-    public static Object fromFloat64(Object p0) {
+    public static CoreElement fromFloat64(Object p0) {
         return null;
     }
 
-    public static Object fromFloorFacility(CoreFloorFacility p0) {
+    public static CoreElement fromFloorFacility(CoreFloorFacility p0) {
         return null;
     }
 
-    public static Object fromFloorLevel(CoreFloorLevel p0) {
+    public static CoreElement fromFloorLevel(CoreFloorLevel p0) {
         return null;
     }
 
-    public static Object fromFloorSite(CoreFloorSite p0) {
+    public static CoreElement fromFloorSite(CoreFloorSite p0) {
         return null;
     }
 
-    public static Object fromGUID(CoreGUID p0) {
+    public static CoreElement fromGUID(CoreGUID p0) {
         return null;
     }
 
-    public static Object fromGenerateGeodatabaseParameters(CoreGenerateGeodatabaseParameters p0) {
+    public static CoreElement fromGenerateGeodatabaseParameters(CoreGenerateGeodatabaseParameters p0) {
         return null;
     }
 
-    public static Object fromGenerateLayerOption(CoreGenerateLayerOption p0) {
+    public static CoreElement fromGenerateLayerOption(CoreGenerateLayerOption p0) {
         return null;
     }
 
-    public static Object fromGeoPackageFeatureTable(CoreGeoPackageFeatureTable p0) {
+    public static CoreElement fromGeoPackageFeatureTable(CoreGeoPackageFeatureTable p0) {
         return null;
     }
 
-    public static Object fromGeoPackageRaster(CoreGeoPackageRaster p0) {
+    public static CoreElement fromGeoPackageRaster(CoreGeoPackageRaster p0) {
         return null;
     }
 
-    public static Object fromGeocodeResult(CoreGeocodeResult p0) {
+    public static CoreElement fromGeocodeResult(CoreGeocodeResult p0) {
         return null;
     }
 
-    public static Object fromGeodatabase(CoreGeodatabase p0) {
+    public static CoreElement fromGeodatabase(CoreGeodatabase p0) {
         return null;
     }
 
-    public static Object fromGeodatabaseDeltaInfo(CoreGeodatabaseDeltaInfo p0) {
+    public static CoreElement fromGeodatabaseDeltaInfo(CoreGeodatabaseDeltaInfo p0) {
         return null;
     }
 
-    public static Object fromGeodatabaseFeatureTable(CoreGeodatabaseFeatureTable p0) {
+    public static CoreElement fromGeodatabaseFeatureTable(CoreGeodatabaseFeatureTable p0) {
         return null;
     }
 
-    public static Object fromGeographicTransformationStep(CoreGeographicTransformationStep p0) {
+    public static CoreElement fromGeographicTransformationStep(CoreGeographicTransformationStep p0) {
         return null;
     }
 
-    public static Object fromGeometricEffect(CoreGeometricEffect p0) {
+    public static CoreElement fromGeometricEffect(CoreGeometricEffect p0) {
         return null;
     }
 
-    public static Object fromGeometry(CoreGeometry p0) {
+    public static CoreElement fromGeometry(CoreGeometry p0) {
         return null;
     }
 
@@ -350,411 +350,411 @@ public class CoreElement {
         return null;
     }
 
-    public static Object fromGeoprocessingFeatureSet(Object p0) {
+    public static CoreElement fromGeoprocessingFeatureSet(Object p0) {
         return null;
     }
 
-    public static Object fromGeoprocessingParameter(CoreGeoprocessingParameter p0) {
+    public static CoreElement fromGeoprocessingParameter(CoreGeoprocessingParameter p0) {
         return null;
     }
 
-    public static Object fromGeoprocessingParameterInfo(CoreGeoprocessingParameterInfo p0) {
+    public static CoreElement fromGeoprocessingParameterInfo(CoreGeoprocessingParameterInfo p0) {
         return null;
     }
 
-    public static Object fromGeoprocessingParameters(CoreGeoprocessingParameters p0) {
+    public static CoreElement fromGeoprocessingParameters(CoreGeoprocessingParameters p0) {
         return null;
     }
 
-    public static Object fromGeotrigger(CoreGeotrigger p0) {
+    public static CoreElement fromGeotrigger(CoreGeotrigger p0) {
         return null;
     }
 
-    public static Object fromGraphicsOverlay(CoreGraphicsOverlay p0) {
+    public static CoreElement fromGraphicsOverlay(CoreGraphicsOverlay p0) {
         return null;
     }
 
-    public static Object fromHorizontalVerticalTransformationStep(CoreHorizontalVerticalTransformationStep p0) {
+    public static CoreElement fromHorizontalVerticalTransformationStep(CoreHorizontalVerticalTransformationStep p0) {
         return null;
     }
 
-    public static Object fromIAPConfiguration(Object p0) {
+    public static CoreElement fromIAPConfiguration(Object p0) {
         return null;
     }
 
-    public static Object fromIAPCredential(CoreIAPCredential p0) {
+    public static CoreElement fromIAPCredential(CoreIAPCredential p0) {
         return null;
     }
 
-    public static Object fromIAPTokenInfo(CoreIAPTokenInfo p0) {
+    public static CoreElement fromIAPTokenInfo(CoreIAPTokenInfo p0) {
         return null;
     }
 
-    public static Object fromIdInfo(CoreIdInfo p0) {
+    public static CoreElement fromIdInfo(CoreIdInfo p0) {
         return null;
     }
 
-    public static Object fromIdentifyGeometryEditorResult(CoreIdentifyGeometryEditorResult p0) {
+    public static CoreElement fromIdentifyGeometryEditorResult(CoreIdentifyGeometryEditorResult p0) {
         return null;
     }
 
-    public static Object fromIdentifyGraphicsOverlayResult(CoreIdentifyGraphicsOverlayResult p0) {
+    public static CoreElement fromIdentifyGraphicsOverlayResult(CoreIdentifyGraphicsOverlayResult p0) {
         return null;
     }
 
-    public static Object fromIdentifyLayerResult(CoreIdentifyLayerResult p0) {
+    public static CoreElement fromIdentifyLayerResult(CoreIdentifyLayerResult p0) {
         return null;
     }
 
-    public static Object fromImage(Object p0) {
+    public static CoreElement fromImage(Object p0) {
         return null;
     }
 
-    public static Object fromImageFrame(CoreImageFrame p0) {
+    public static CoreElement fromImageFrame(CoreImageFrame p0) {
         return null;
     }
 
-    public static Object fromImageOverlay(CoreImageOverlay p0) {
+    public static CoreElement fromImageOverlay(CoreImageOverlay p0) {
         return null;
     }
 
-    public static Object fromIncident(CoreIncident p0) {
+    public static CoreElement fromIncident(CoreIncident p0) {
         return null;
     }
 
-    public static Object fromInt16(Object p0) {
+    public static CoreElement fromInt16(Object p0) {
         return null;
     }
 
-    public static Object fromInt32(Object p0) {
+    public static CoreElement fromInt32(Object p0) {
         return null;
     }
 
-    public static Object fromInt64(Object p0) {
+    public static CoreElement fromInt64(Object p0) {
         return null;
     }
 
-    public static Object fromItemResourceCache(CoreItemResourceCache p0) {
+    public static CoreElement fromItemResourceCache(CoreItemResourceCache p0) {
         return null;
     }
 
-    public static Object fromJob(CoreJob p0) {
+    public static CoreElement fromJob(CoreJob p0) {
         return null;
     }
 
-    public static Object fromJobMessage(CoreJobMessage p0) {
+    public static CoreElement fromJobMessage(CoreJobMessage p0) {
         return null;
     }
 
-    public static Object fromKMLGeometry(Object p0) {
+    public static CoreElement fromKMLGeometry(Object p0) {
         return null;
     }
 
-    public static Object fromKMLNode(Object p0) {
+    public static CoreElement fromKMLNode(Object p0) {
         return null;
     }
 
-    public static Object fromKMLSchema(CoreKMLSchema p0) {
+    public static CoreElement fromKMLSchema(CoreKMLSchema p0) {
         return null;
     }
 
-    public static Object fromKMLSchemaData(CoreKMLSchemaData p0) {
+    public static CoreElement fromKMLSchemaData(CoreKMLSchemaData p0) {
         return null;
     }
 
-    public static Object fromKMLSimpleField(CoreKMLSimpleField p0) {
+    public static CoreElement fromKMLSimpleField(CoreKMLSimpleField p0) {
         return null;
     }
 
-    public static Object fromKMLTrack(Object p0) {
+    public static CoreElement fromKMLTrack(Object p0) {
         return null;
     }
 
-    public static Object fromKMLTrackElement(Object p0) {
+    public static CoreElement fromKMLTrackElement(Object p0) {
         return null;
     }
 
-    public static Object fromLabelDefinition(CoreLabelDefinition p0) {
+    public static CoreElement fromLabelDefinition(CoreLabelDefinition p0) {
         return null;
     }
 
-    public static Object fromLabelStackSeparator(CoreLabelStackSeparator p0) {
+    public static CoreElement fromLabelStackSeparator(CoreLabelStackSeparator p0) {
         return null;
     }
 
-    public static Object fromLabelingInfo(CoreLabelingInfo p0) {
+    public static CoreElement fromLabelingInfo(CoreLabelingInfo p0) {
         return null;
     }
 
-    public static Object fromLayer(CoreLayer p0) {
+    public static CoreElement fromLayer(CoreLayer p0) {
         return null;
     }
 
-    public static Object fromLegendInfo(CoreLegendInfo p0) {
+    public static CoreElement fromLegendInfo(CoreLegendInfo p0) {
         return null;
     }
 
-    public static Object fromLevelOfDetail(CoreLevelOfDetail p0) {
+    public static CoreElement fromLevelOfDetail(CoreLevelOfDetail p0) {
         return null;
     }
 
-    public static Object fromLicenseInfo(CoreLicenseInfo p0) {
+    public static CoreElement fromLicenseInfo(CoreLicenseInfo p0) {
         return null;
     }
 
-    public static Object fromLocalFeatureEdit(CoreLocalFeatureEdit p0) {
+    public static CoreElement fromLocalFeatureEdit(CoreLocalFeatureEdit p0) {
         return null;
     }
 
-    public static Object fromLocation(CoreLocation p0) {
+    public static CoreElement fromLocation(CoreLocation p0) {
         return null;
     }
 
-    public static Object fromLocatorAttribute(CoreLocatorAttribute p0) {
+    public static CoreElement fromLocatorAttribute(CoreLocatorAttribute p0) {
         return null;
     }
 
-    public static Object fromMap(Object p0) {
+    public static CoreElement fromMap(Object p0) {
         return null;
     }
 
-    public static Object fromMapServiceImageFormat(CoreMapServiceImageFormat p0) {
+    public static CoreElement fromMapServiceImageFormat(CoreMapServiceImageFormat p0) {
         return null;
     }
 
-    public static Object fromNMEASatelliteInfo(Object p0) {
+    public static CoreElement fromNMEASatelliteInfo(Object p0) {
         return null;
     }
 
-    public static Object fromOAuthApplicationCredential(CoreOAuthApplicationCredential p0) {
+    public static CoreElement fromOAuthApplicationCredential(CoreOAuthApplicationCredential p0) {
         return null;
     }
 
-    public static Object fromOAuthApplicationTokenInfo(CoreOAuthApplicationTokenInfo p0) {
+    public static CoreElement fromOAuthApplicationTokenInfo(CoreOAuthApplicationTokenInfo p0) {
         return null;
     }
 
-    public static Object fromOAuthUserCredential(CoreOAuthUserCredential p0) {
+    public static CoreElement fromOAuthUserCredential(CoreOAuthUserCredential p0) {
         return null;
     }
 
-    public static Object fromOAuthUserTokenInfo(CoreOAuthUserTokenInfo p0) {
+    public static CoreElement fromOAuthUserTokenInfo(CoreOAuthUserTokenInfo p0) {
         return null;
     }
 
-    public static Object fromOGCFeatureCollectionInfo(Object p0) {
+    public static CoreElement fromOGCFeatureCollectionInfo(Object p0) {
         return null;
     }
 
-    public static Object fromOGCFeatureCollectionTable(Object p0) {
+    public static CoreElement fromOGCFeatureCollectionTable(Object p0) {
         return null;
     }
 
-    public static Object fromOfflineCapability(CoreOfflineCapability p0) {
+    public static CoreElement fromOfflineCapability(CoreOfflineCapability p0) {
         return null;
     }
 
-    public static Object fromOfflineMapCapabilities(CoreOfflineMapCapabilities p0) {
+    public static CoreElement fromOfflineMapCapabilities(CoreOfflineMapCapabilities p0) {
         return null;
     }
 
-    public static Object fromOfflineMapParametersKey(CoreOfflineMapParametersKey p0) {
+    public static CoreElement fromOfflineMapParametersKey(CoreOfflineMapParametersKey p0) {
         return null;
     }
 
-    public static Object fromOfflineMapSyncLayerResult(Object p0) {
+    public static CoreElement fromOfflineMapSyncLayerResult(Object p0) {
         return null;
     }
 
-    public static Object fromOfflineMapSyncParameters(CoreOfflineMapSyncParameters p0) {
+    public static CoreElement fromOfflineMapSyncParameters(CoreOfflineMapSyncParameters p0) {
         return null;
     }
 
-    public static Object fromOfflineMapUpdatesInfo(CoreOfflineMapUpdatesInfo p0) {
+    public static CoreElement fromOfflineMapUpdatesInfo(CoreOfflineMapUpdatesInfo p0) {
         return null;
     }
 
-    public static Object fromOrderBy(CoreOrderBy p0) {
+    public static CoreElement fromOrderBy(CoreOrderBy p0) {
         return null;
     }
 
-    public static Object fromPointBarrier(CorePointBarrier p0) {
+    public static CoreElement fromPointBarrier(CorePointBarrier p0) {
         return null;
     }
 
-    public static Object fromPolygonBarrier(CorePolygonBarrier p0) {
+    public static CoreElement fromPolygonBarrier(CorePolygonBarrier p0) {
         return null;
     }
 
-    public static Object fromPolylineBarrier(CorePolylineBarrier p0) {
+    public static CoreElement fromPolylineBarrier(CorePolylineBarrier p0) {
         return null;
     }
 
-    public static Object fromPopup(CorePopup p0) {
+    public static CoreElement fromPopup(CorePopup p0) {
         return null;
     }
 
-    public static Object fromPopupAttachment(CorePopupAttachment p0) {
+    public static CoreElement fromPopupAttachment(CorePopupAttachment p0) {
         return null;
     }
 
-    public static Object fromPopupElement(CorePopupElement p0) {
+    public static CoreElement fromPopupElement(CorePopupElement p0) {
         return null;
     }
 
-    public static Object fromPopupExpression(CorePopupExpression p0) {
+    public static CoreElement fromPopupExpression(CorePopupExpression p0) {
         return null;
     }
 
-    public static Object fromPopupExpressionEvaluation(CorePopupExpressionEvaluation p0) {
+    public static CoreElement fromPopupExpressionEvaluation(CorePopupExpressionEvaluation p0) {
         return null;
     }
 
-    public static Object fromPopupField(CorePopupField p0) {
+    public static CoreElement fromPopupField(CorePopupField p0) {
         return null;
     }
 
-    public static Object fromPopupMedia(CorePopupMedia p0) {
+    public static CoreElement fromPopupMedia(CorePopupMedia p0) {
         return null;
     }
 
-    public static Object fromPopupRelatedFeaturesSortOrder(CorePopupRelatedFeaturesSortOrder p0) {
+    public static CoreElement fromPopupRelatedFeaturesSortOrder(CorePopupRelatedFeaturesSortOrder p0) {
         return null;
     }
 
-    public static Object fromPortal(CorePortal p0) {
+    public static CoreElement fromPortal(CorePortal p0) {
         return null;
     }
 
-    public static Object fromPortalItem(CorePortalItem p0) {
+    public static CoreElement fromPortalItem(CorePortalItem p0) {
         return null;
     }
 
-    public static Object fromPreplannedMapArea(CorePreplannedMapArea p0) {
+    public static CoreElement fromPreplannedMapArea(CorePreplannedMapArea p0) {
         return null;
     }
 
-    public static Object fromQueryParameters(CoreQueryParameters p0) {
+    public static CoreElement fromQueryParameters(CoreQueryParameters p0) {
         return null;
     }
 
-    public static Object fromRasterCell(Object p0) {
+    public static CoreElement fromRasterCell(Object p0) {
         return null;
     }
 
-    public static Object fromRelatedFeatureQueryResult(CoreRelatedFeatureQueryResult p0) {
+    public static CoreElement fromRelatedFeatureQueryResult(CoreRelatedFeatureQueryResult p0) {
         return null;
     }
 
-    public static Object fromRelationshipConstraintViolation(CoreRelationshipConstraintViolationType p0) {
+    public static CoreElement fromRelationshipConstraintViolation(CoreRelationshipConstraintViolationType p0) {
         return null;
     }
 
-    public static Object fromRelationshipInfo(CoreRelationshipInfo p0) {
+    public static CoreElement fromRelationshipInfo(CoreRelationshipInfo p0) {
         return null;
     }
 
-    public static Object fromRenderingRuleInfo(CoreRenderingRuleInfo p0) {
+    public static CoreElement fromRenderingRuleInfo(CoreRenderingRuleInfo p0) {
         return null;
     }
 
-    public static Object fromRequestAttachment(CoreRequestAttachment p0) {
+    public static CoreElement fromRequestAttachment(CoreRequestAttachment p0) {
         return null;
     }
 
-    public static Object fromRestrictionAttribute(CoreRestrictionAttribute p0) {
+    public static CoreElement fromRestrictionAttribute(CoreRestrictionAttribute p0) {
         return null;
     }
 
-    public static Object fromRoute(CoreRoute p0) {
+    public static CoreElement fromRoute(CoreRoute p0) {
         return null;
     }
 
-    public static Object fromRouteParameters(CoreRouteParameters p0) {
+    public static CoreElement fromRouteParameters(CoreRouteParameters p0) {
         return null;
     }
 
-    public static Object fromRouteResult(CoreRouteResult p0) {
+    public static CoreElement fromRouteResult(CoreRouteResult p0) {
         return null;
     }
 
-    public static Object fromScaleRangeDisplayFilter(CoreScaleRangeDisplayFilter p0) {
+    public static CoreElement fromScaleRangeDisplayFilter(CoreScaleRangeDisplayFilter p0) {
         return null;
     }
 
-    public static Object fromScene(Object p0) {
+    public static CoreElement fromScene(Object p0) {
         return null;
     }
 
-    public static Object fromServiceAreaFacility(CoreServiceAreaFacility p0) {
+    public static CoreElement fromServiceAreaFacility(CoreServiceAreaFacility p0) {
         return null;
     }
 
-    public static Object fromServiceAreaParameters(CoreServiceAreaParameters p0) {
+    public static CoreElement fromServiceAreaParameters(CoreServiceAreaParameters p0) {
         return null;
     }
 
-    public static Object fromServiceAreaPolygon(CoreServiceAreaPolygon p0) {
+    public static CoreElement fromServiceAreaPolygon(CoreServiceAreaPolygon p0) {
         return null;
     }
 
-    public static Object fromServiceAreaPolyline(CoreServiceAreaPolyline p0) {
+    public static CoreElement fromServiceAreaPolyline(CoreServiceAreaPolyline p0) {
         return null;
     }
 
-    public static Object fromServiceAreaResult(Object p0) {
+    public static CoreElement fromServiceAreaResult(Object p0) {
         return null;
     }
 
-    public static Object fromServiceFeatureTable(CoreServiceFeatureTable p0) {
+    public static CoreElement fromServiceFeatureTable(CoreServiceFeatureTable p0) {
         return null;
     }
 
-    public static Object fromServiceGeodatabase(CoreServiceGeodatabase p0) {
+    public static CoreElement fromServiceGeodatabase(CoreServiceGeodatabase p0) {
         return null;
     }
 
-    public static Object fromSnapRules(CoreSnapRules p0) {
+    public static CoreElement fromSnapRules(CoreSnapRules p0) {
         return null;
     }
 
-    public static Object fromSnapSourceSettings(CoreSnapSourceSettings p0) {
+    public static CoreElement fromSnapSourceSettings(CoreSnapSourceSettings p0) {
         return null;
     }
 
-    public static Object fromSpatialReference(CoreSpatialReference p0) {
+    public static CoreElement fromSpatialReference(CoreSpatialReference p0) {
         return null;
     }
 
-    public static Object fromStatisticDefinition(CoreStatisticDefinition p0) {
+    public static CoreElement fromStatisticDefinition(CoreStatisticDefinition p0) {
         return null;
     }
 
-    public static Object fromStatisticRecord(CoreStatisticRecord p0) {
+    public static CoreElement fromStatisticRecord(CoreStatisticRecord p0) {
         return null;
     }
 
-    public static Object fromStatisticsQueryParameters(CoreStatisticsQueryParameters p0) {
+    public static CoreElement fromStatisticsQueryParameters(CoreStatisticsQueryParameters p0) {
         return null;
     }
 
-    public static Object fromStatisticsQueryResult(CoreStatisticsQueryResult p0) {
+    public static CoreElement fromStatisticsQueryResult(CoreStatisticsQueryResult p0) {
         return null;
     }
 
-    public static Object fromStop(CoreStop p0) {
+    public static CoreElement fromStop(CoreStop p0) {
         return null;
     }
 
-    public static Object fromString(String p0) {
+    public static CoreElement fromString(String p0) {
         return null;
     }
 
-    public static Object fromSubtypeSublayer(CoreSubtypeSublayer p0) {
+    public static CoreElement fromSubtypeSublayer(CoreSubtypeSublayer p0) {
         return null;
     }
 
-    public static Object fromSubtypeSubtable(CoreSubtypeSubtable p0) {
+    public static CoreElement fromSubtypeSubtable(CoreSubtypeSubtable p0) {
         return null;
     }
 
@@ -762,183 +762,216 @@ public class CoreElement {
         return null;
     }
 
-    public static Object fromSymbol(CoreSymbol p0) {
+    public static CoreElement fromSymbol(CoreSymbol p0) {
         return null;
     }
 
-    public static Object fromSymbolLayer(CoreSymbolLayer p0) {
+    public static CoreElement fromSymbolLayer(CoreSymbolLayer p0) {
         return null;
     }
 
-    public static Object fromSymbolStyle(CoreSymbolStyle p0) {
+    public static CoreElement fromSymbolStyle(CoreSymbolStyle p0) {
         return null;
     }
 
-    public static Object fromSymbolStyleSearchParameters(CoreSymbolStyleSearchParameters p0) {
+    public static CoreElement fromSymbolStyleSearchParameters(CoreSymbolStyleSearchParameters p0) {
         return null;
     }
 
-    public static Object fromSymbolStyleSearchResult(CoreSymbolStyleSearchResult p0) {
+    public static CoreElement fromSymbolStyleSearchResult(CoreSymbolStyleSearchResult p0) {
         return null;
     }
 
-    public static Object fromSyncGeodatabaseParameters(CoreSyncGeodatabaseParameters p0) {
+    public static CoreElement fromSyncGeodatabaseParameters(CoreSyncGeodatabaseParameters p0) {
         return null;
     }
 
-    public static Object fromSyncLayerOption(CoreSyncLayerOption p0) {
+    public static CoreElement fromSyncLayerOption(CoreSyncLayerOption p0) {
         return null;
     }
 
-    public static Object fromSyncLayerResult(CoreSyncLayerResult p0) {
+    public static CoreElement fromSyncLayerResult(CoreSyncLayerResult p0) {
         return null;
     }
 
-    public static Object fromTileCache(CoreTileCache p0) {
+    public static CoreElement fromTileCache(CoreTileCache p0) {
         return null;
     }
 
-    public static Object fromTileImageFormat(CoreTileImageFormat p0) {
+    public static CoreElement fromTileImageFormat(CoreTileImageFormat p0) {
         return null;
     }
 
-    public static Object fromTimeOnly(Object p0) {
+    public static CoreElement fromTimeOnly(Object p0) {
         return null;
     }
 
-    public static Object fromTimestampOffset(Object p0) {
+    public static CoreElement fromTimestampOffset(Object p0) {
         return null;
     }
 
-    public static Object fromTokenCredential(CoreTokenCredential p0) {
+    public static CoreElement fromTokenCredential(CoreTokenCredential p0) {
         return null;
     }
 
-    public static Object fromTokenInfo(CoreTokenInfo p0) {
+    public static CoreElement fromTokenInfo(CoreTokenInfo p0) {
         return null;
     }
 
-    public static Object fromTrackingStatus(CoreTrackingStatus p0) {
+    public static CoreElement fromTrackingStatus(CoreTrackingStatus p0) {
         return null;
     }
 
-    public static Object fromTransportationNetworkDataset(CoreTransportationNetworkDataset p0) {
+    public static CoreElement fromTransportationNetworkDataset(CoreTransportationNetworkDataset p0) {
         return null;
     }
 
-    public static Object fromTravelMode(CoreTravelMode p0) {
+    public static CoreElement fromTravelMode(CoreTravelMode p0) {
         return null;
     }
 
-    public static Object fromUniqueValue(CoreUniqueValue p0) {
+    public static CoreElement fromUniqueValue(CoreUniqueValue p0) {
         return null;
     }
 
-    public static Object fromUtilityAssetType(CoreUtilityAssetType p0) {
+    public static CoreElement fromUtilityAssetType(CoreUtilityAssetType p0) {
         return null;
     }
 
-    public static Object fromUtilityAssociation(CoreUtilityAssociation p0) {
+    public static CoreElement fromUtilityAssociation(CoreUtilityAssociation p0) {
         return null;
     }
 
-    public static Object fromUtilityAssociationsFilter(CoreUtilityAssociationsFilter p0) {
+    public static CoreElement fromUtilityAssociationsFilter(CoreUtilityAssociationsFilter p0) {
         return null;
     }
 
-    public static Object fromUtilityCategory(CoreUtilityCategory p0) {
+    public static CoreElement fromUtilityCategory(CoreUtilityCategory p0) {
         return null;
     }
 
-    public static Object fromUtilityElement(CoreUtilityElement p0) {
+    public static CoreElement fromUtilityElement(CoreUtilityElement p0) {
         return null;
     }
 
-    public static Object fromUtilityNetwork(Object p0) {
+    public static CoreElement fromUtilityNetwork(Object p0) {
         return null;
     }
 
-    public static Object fromUtilityPropagator(CoreUtilityPropagator p0) {
+    public static CoreElement fromUtilityPropagator(CoreUtilityPropagator p0) {
         return null;
     }
 
-    public static Object fromUtilityTraceFunction(CoreUtilityTraceFunction p0) {
+    public static CoreElement fromUtilityTraceFunction(CoreUtilityTraceFunction p0) {
         return null;
     }
 
-    public static Object fromUtilityTraceFunctionBarrier(CoreUtilityTraceFunctionBarrier p0) {
+    public static CoreElement fromUtilityTraceFunctionBarrier(CoreUtilityTraceFunctionBarrier p0) {
         return null;
     }
 
-    public static Object fromUtilityTraceResultType(CoreUtilityTraceResultType p0) {
+    public static CoreElement fromUtilityTraceResultType(CoreUtilityTraceResultType p0) {
         return null;
     }
 
-    public static Object fromVectorMarkerSymbolElement(CoreVectorMarkerSymbolElement p0) {
+    public static CoreElement fromVectorMarkerSymbolElement(CoreVectorMarkerSymbolElement p0) {
         return null;
     }
 
-    public static Object fromVectorTileCache(CoreVectorTileCache p0) {
+    public static CoreElement fromVectorTileCache(CoreVectorTileCache p0) {
         return null;
     }
 
-    public static Object fromWFSFeatureTable(Object p0) {
+    public static CoreElement fromWFSFeatureTable(Object p0) {
         return null;
     }
 
-    public static Object fromWFSLayerInfo(Object p0) {
+    public static CoreElement fromWFSLayerInfo(Object p0) {
         return null;
     }
 
-    public static Object fromWMSFeature(Object p0) {
+    public static CoreElement fromWMSFeature(Object p0) {
         return null;
     }
 
-    public static Object fromWMSLayerInfo(CoreWMSLayerInfo p0) {
+    public static CoreElement fromWMSLayerInfo(CoreWMSLayerInfo p0) {
         return null;
     }
 
-    public static Object fromWMSSublayer(Object p0) {
+    public static CoreElement fromWMSSublayer(Object p0) {
         return null;
     }
 
-    public static Object fromWMTSLayerInfo(Object p0) {
+    public static CoreElement fromWMTSLayerInfo(Object p0) {
         return null;
     }
 
-    public static Object fromWMTSTileMatrix(Object p0) {
+    public static CoreElement fromWMTSTileMatrix(Object p0) {
         return null;
     }
 
-    public static Object fromWMTSTileMatrixSet(Object p0) {
+    public static CoreElement fromWMTSTileMatrixSet(Object p0) {
         return null;
     }
 
-    public static Object fromWifiReading(CoreWifiReading p0) {
+    public static CoreElement fromWifiReading(CoreWifiReading p0) {
         return null;
     }
 
-    public static Object fromWorldview(CoreWorldview p0) {
+    public static CoreElement fromWorldview(CoreWorldview p0) {
         return null;
     }
 
-    public Object convertToList() {
+    public Object convertValues() {
         return null;
     }
 
-    public void dispose() {
-    }
-
-    public Object getCoreMap() {
+    public Object convertValuesMulti() {
         return null;
     }
 
-    public Object getCoreScene() {
+    public Object getConvertValues() {
         return null;
     }
 
-    public Object getObjectType() {
+    public Object getCoreColor() {
         return null;
+    }
+
+    public Object getCoreDateOnly() {
+        return null;
+    }
+
+    public Object getCoreDateTime() {
+        return null;
+    }
+
+    public Object getCoreGuid() {
+        return null;
+    }
+
+    public Object getCoreImage() {
+        return null;
+    }
+
+    public CoreElement getCoreMap() {
+        return null;
+    }
+
+    public CoreElement getCoreScene() {
+        return null;
+    }
+
+    public Object getCoreTimeOnly() {
+        return null;
+    }
+
+    public Object getCoreTimestampOffset() {
+        return null;
+    }
+
+    public CoreElementType getObjectType() {
+        return CoreElementType.STRING;
     }
 
     public CoreAggregateField getValueAsAggregateField() {
@@ -949,11 +982,11 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsAggregationFeatureReduction() {
+    public CoreAggregationFeatureReduction getValueAsAggregationFeatureReduction() {
         return null;
     }
 
-    public Object getValueAsAnalysis() {
+    public CoreAnalysis getValueAsAnalysis() {
         return null;
     }
 
@@ -965,7 +998,7 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsArcGISCredential() {
+    public CoreArcGISCredential getValueAsArcGISCredential() {
         return null;
     }
 
@@ -973,11 +1006,11 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsArcGISFeatureTable() {
+    public CoreArcGISFeatureTable getValueAsArcGISFeatureTable() {
         return null;
     }
 
-    public Object getValueAsArcGISSublayer() {
+    public CoreArcGISSublayer getValueAsArcGISSublayer() {
         return null;
     }
 
@@ -989,7 +1022,7 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsArray() {
+    public CoreArray getValueAsArray() {
         return null;
     }
 
@@ -1009,8 +1042,8 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsBasemapStyleLanguageStrategy() {
-        return null;
+    public CoreBasemapStyleLanguageStrategy getValueAsBasemapStyleLanguageStrategy() {
+        return CoreBasemapStyleLanguageStrategy.APPLICATIONLOCALE;
     }
 
     public CoreBeaconInfo getValueAsBeaconInfo() {
@@ -1021,7 +1054,11 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsBool() {
+    public boolean getValueAsBool() {
+        return false;
+    }
+
+    public Object getValueAsBuffer() {
         return null;
     }
 
@@ -1057,7 +1094,7 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsColor() {
+    public CoreColor getValueAsColor() {
         return null;
     }
 
@@ -1069,7 +1106,7 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsContingentValue() {
+    public CoreContingentValue getValueAsContingentValue() {
         return null;
     }
 
@@ -1077,19 +1114,19 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsDateOnly() {
+    public CoreDateOnly getValueAsDateOnly() {
         return null;
     }
 
-    public Object getValueAsDateTime() {
+    public CoreDateTime getValueAsDateTime() {
         return null;
     }
 
-    public Object getValueAsDatumTransformation() {
+    public CoreDatumTransformation getValueAsDatumTransformation() {
         return null;
     }
 
-    public Object getValueAsDictionary() {
+    public CoreDictionary getValueAsDictionary() {
         return null;
     }
 
@@ -1097,7 +1134,39 @@ public class CoreElement {
         return null;
     }
 
+    public CoreDirectionEvent getValueAsDirectionEvent() {
+        return null;
+    }
+
+    public CoreDirectionManeuver getValueAsDirectionManeuver() {
+        return null;
+    }
+
+    public CoreDirectionMessage getValueAsDirectionMessage() {
+        return null;
+    }
+
+    public CoreDisplayFilter getValueAsDisplayFilter() {
+        return null;
+    }
+
+    public CoreDistanceSymbolRange getValueAsDistanceSymbolRange() {
+        return null;
+    }
+
+    public CoreDomain getValueAsDomain() {
+        return null;
+    }
+
     public CoreDownloadPreplannedOfflineMapParameters getValueAsDownloadPreplannedOfflineMapParameters() {
+        return null;
+    }
+
+    public CoreDynamicEntity getValueAsDynamicEntity() {
+        return null;
+    }
+
+    public Object getValueAsDynamicEntityObservation() {
         return null;
     }
 
@@ -1105,7 +1174,55 @@ public class CoreElement {
         return null;
     }
 
+    public CoreENCDataset getValueAsENCDataset() {
+        return null;
+    }
+
+    public CoreENCFeature getValueAsENCFeature() {
+        return null;
+    }
+
+    public CoreEditResult getValueAsEditResult() {
+        return null;
+    }
+
+    public CoreElevationSource getValueAsElevationSource() {
+        return null;
+    }
+
+    public CoreError getValueAsError() {
+        return null;
+    }
+
+    public Object getValueAsEstimateTileCacheSizeResult() {
+        return null;
+    }
+
     public CoreExportTileCacheParameters getValueAsExportTileCacheParameters() {
+        return null;
+    }
+
+    public CoreExportVectorTilesParameters getValueAsExportVectorTilesParameters() {
+        return null;
+    }
+
+    public CoreExtensionLicense getValueAsExtensionLicense() {
+        return null;
+    }
+
+    public CoreFacility getValueAsFacility() {
+        return null;
+    }
+
+    public CoreFeature getValueAsFeature() {
+        return null;
+    }
+
+    public CoreFeatureCollectionTable getValueAsFeatureCollectionTable() {
+        return null;
+    }
+
+    public Object getValueAsFeatureEditResult() {
         return null;
     }
 
@@ -1113,7 +1230,79 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsFloat64() {
+    public CoreFeatureSubtype getValueAsFeatureSubtype() {
+        return null;
+    }
+
+    public CoreFeatureTable getValueAsFeatureTable() {
+        return null;
+    }
+
+    public CoreFeatureTableEditResult getValueAsFeatureTableEditResult() {
+        return null;
+    }
+
+    public CoreFeatureTemplate getValueAsFeatureTemplate() {
+        return null;
+    }
+
+    public CoreFeatureType getValueAsFeatureType() {
+        return null;
+    }
+
+    public CoreField getValueAsField() {
+        return null;
+    }
+
+    public CoreFieldDescription getValueAsFieldDescription() {
+        return null;
+    }
+
+    public CoreFieldGroup getValueAsFieldGroup() {
+        return null;
+    }
+
+    public float getValueAsFloat32() {
+        return 0f;
+    }
+
+    public double getValueAsFloat64() {
+        return 0.0;
+    }
+
+    public CoreFloorFacility getValueAsFloorFacility() {
+        return null;
+    }
+
+    public CoreFloorLevel getValueAsFloorLevel() {
+        return null;
+    }
+
+    public CoreFloorSite getValueAsFloorSite() {
+        return null;
+    }
+
+    public CoreFormAttachment getValueAsFormAttachment() {
+        return null;
+    }
+
+    public CoreFormElement getValueAsFormElement() {
+        return null;
+    }
+
+    public CoreFormExpressionEvaluationError getValueAsFormExpressionEvaluationError() {
+        return null;
+    }
+
+    public CoreGUID getValueAsGUID() {
+        return null;
+    }
+
+    public CoreGenerateGeodatabaseParameters getValueAsGenerateGeodatabaseParameters() {
+        return null;
+    }
+
+    public CoreGenerateLayerOption getValueAsGenerateLayerOption() {
         return null;
     }
 
@@ -1125,23 +1314,275 @@ public class CoreElement {
         return null;
     }
 
+    public CoreGeoPackageFeatureTable getValueAsGeoPackageFeatureTable() {
+        return null;
+    }
+
+    public CoreGeoPackageRaster getValueAsGeoPackageRaster() {
+        return null;
+    }
+
+    public CoreGeocodeResult getValueAsGeocodeResult() {
+        return null;
+    }
+
+    public CoreGeodatabase getValueAsGeodatabase() {
+        return null;
+    }
+
+    public CoreGeodatabaseDeltaInfo getValueAsGeodatabaseDeltaInfo() {
+        return null;
+    }
+
+    public CoreGeodatabaseFeatureTable getValueAsGeodatabaseFeatureTable() {
+        return null;
+    }
+
+    public CoreGeographicTransformationStep getValueAsGeographicTransformationStep() {
+        return null;
+    }
+
+    public CoreGeometricEffect getValueAsGeometricEffect() {
+        return null;
+    }
+
+    public CoreGeometry getValueAsGeometry() {
+        return null;
+    }
+
+    public CoreGeometryEditorElement getValueAsGeometryEditorElement() {
+        return null;
+    }
+
+    public Object getValueAsGeoprocessingFeatureSet() {
+        return null;
+    }
+
+    public CoreGeoprocessingParameter getValueAsGeoprocessingParameter() {
+        return null;
+    }
+
+    public CoreGeoprocessingParameterInfo getValueAsGeoprocessingParameterInfo() {
+        return null;
+    }
+
     public CoreGeoprocessingParameters getValueAsGeoprocessingParameters() {
         return null;
     }
 
-    public Object getValueAsIAPConfiguration() {
+    public CoreGeotrigger getValueAsGeotrigger() {
         return null;
     }
 
-    public Object getValueAsImage() {
+    public Object getValueAsGraphic() {
         return null;
     }
 
-    public Object getValueAsJob() {
+    public CoreGraphicsOverlay getValueAsGraphicsOverlay() {
+        return null;
+    }
+
+    public CoreHorizontalVerticalTransformationStep getValueAsHorizontalVerticalTransformationStep() {
+        return null;
+    }
+
+    public CoreIAPConfiguration getValueAsIAPConfiguration() {
+        return null;
+    }
+
+    public CoreIAPCredential getValueAsIAPCredential() {
+        return null;
+    }
+
+    public CoreIAPTokenInfo getValueAsIAPTokenInfo() {
+        return null;
+    }
+
+    public CoreIdInfo getValueAsIdInfo() {
+        return null;
+    }
+
+    public CoreIdentifyGeometryEditorResult getValueAsIdentifyGeometryEditorResult() {
+        return null;
+    }
+
+    public CoreIdentifyGraphicsOverlayResult getValueAsIdentifyGraphicsOverlayResult() {
+        return null;
+    }
+
+    public CoreIdentifyLayerResult getValueAsIdentifyLayerResult() {
+        return null;
+    }
+
+    public CoreImage getValueAsImage() {
+        return null;
+    }
+
+    public CoreImageFrame getValueAsImageFrame() {
+        return null;
+    }
+
+    public CoreImageOverlay getValueAsImageOverlay() {
+        return null;
+    }
+
+    public CoreIncident getValueAsIncident() {
+        return null;
+    }
+
+    public short getValueAsInt16() {
+        return 0;
+    }
+
+    public int getValueAsInt32() {
+        return 0;
+    }
+
+    public long getValueAsInt64() {
+        return 0L;
+    }
+
+    public byte getValueAsInt8() {
+        return 0;
+    }
+
+    public CoreItemResourceCache getValueAsItemResourceCache() {
+        return null;
+    }
+
+    public CoreJob getValueAsJob() {
+        return null;
+    }
+
+    public CoreJobMessage getValueAsJobMessage() {
+        return null;
+    }
+
+    public CoreKMLGeometry getValueAsKMLGeometry() {
+        return null;
+    }
+
+    public CoreKMLNode getValueAsKMLNode() {
+        return null;
+    }
+
+    public CoreKMLSchema getValueAsKMLSchema() {
+        return null;
+    }
+
+    public CoreKMLSchemaData getValueAsKMLSchemaData() {
+        return null;
+    }
+
+    public CoreKMLSimpleField getValueAsKMLSimpleField() {
+        return null;
+    }
+
+    public CoreKMLTrack getValueAsKMLTrack() {
+        return null;
+    }
+
+    public CoreKMLTrackElement getValueAsKMLTrackElement() {
+        return null;
+    }
+
+    public CoreLabelDefinition getValueAsLabelDefinition() {
+        return null;
+    }
+
+    public CoreLabelStackSeparator getValueAsLabelStackSeparator() {
+        return null;
+    }
+
+    public CoreLabelingInfo getValueAsLabelingInfo() {
+        return null;
+    }
+
+    public CoreLayer getValueAsLayer() {
+        return null;
+    }
+
+    public CoreLegendInfo getValueAsLegendInfo() {
+        return null;
+    }
+
+    public CoreLevelOfDetail getValueAsLevelOfDetail() {
+        return null;
+    }
+
+    public CoreLicenseInfo getValueAsLicenseInfo() {
+        return null;
+    }
+
+    public CoreLicenseStatus getValueAsLicenseStatus() {
+        return CoreLicenseStatus.EXPIRED;
+    }
+
+    public CoreLocalFeatureEdit getValueAsLocalFeatureEdit() {
+        return null;
+    }
+
+    public CoreLocalFeatureEditsResult getValueAsLocalFeatureEditsResult() {
+        return null;
+    }
+
+    public CoreLocation getValueAsLocation() {
+        return null;
+    }
+
+    public CoreLocatorAttribute getValueAsLocatorAttribute() {
+        return null;
+    }
+
+    public CoreMap getValueAsMap() {
+        return null;
+    }
+
+    public CoreMapServiceImageFormat getValueAsMapServiceImageFormat() {
+        return CoreMapServiceImageFormat.BMP;
+    }
+
+    public CoreNMEASatelliteInfo getValueAsNMEASatelliteInfo() {
+        return null;
+    }
+
+    public CoreOAuthApplicationCredential getValueAsOAuthApplicationCredential() {
+        return null;
+    }
+
+    public CoreOAuthApplicationTokenInfo getValueAsOAuthApplicationTokenInfo() {
+        return null;
+    }
+
+    public CoreOAuthUserCredential getValueAsOAuthUserCredential() {
+        return null;
+    }
+
+    public CoreOAuthUserTokenInfo getValueAsOAuthUserTokenInfo() {
+        return null;
+    }
+
+    public CoreOGCFeatureCollectionInfo getValueAsOGCFeatureCollectionInfo() {
+        return null;
+    }
+
+    public CoreOGCFeatureCollectionTable getValueAsOGCFeatureCollectionTable() {
+        return null;
+    }
+
+    public CoreOfflineCapability getValueAsOfflineCapability() {
         return null;
     }
 
     public CoreOfflineMapCapabilities getValueAsOfflineMapCapabilities() {
+        return null;
+    }
+
+    public CoreOfflineMapParametersKey getValueAsOfflineMapParametersKey() {
+        return null;
+    }
+
+    public Object getValueAsOfflineMapSyncLayerResult() {
         return null;
     }
 
@@ -1153,6 +1594,102 @@ public class CoreElement {
         return null;
     }
 
+    public CoreOrderBy getValueAsOrderBy() {
+        return null;
+    }
+
+    public CorePointBarrier getValueAsPointBarrier() {
+        return null;
+    }
+
+    public CorePolygonBarrier getValueAsPolygonBarrier() {
+        return null;
+    }
+
+    public CorePolylineBarrier getValueAsPolylineBarrier() {
+        return null;
+    }
+
+    public CorePopup getValueAsPopup() {
+        return null;
+    }
+
+    public CorePopupAttachment getValueAsPopupAttachment() {
+        return null;
+    }
+
+    public CorePopupElement getValueAsPopupElement() {
+        return null;
+    }
+
+    public CorePopupExpression getValueAsPopupExpression() {
+        return null;
+    }
+
+    public CorePopupExpressionEvaluation getValueAsPopupExpressionEvaluation() {
+        return null;
+    }
+
+    public CorePopupField getValueAsPopupField() {
+        return null;
+    }
+
+    public CorePopupMedia getValueAsPopupMedia() {
+        return null;
+    }
+
+    public CorePopupRelatedFeaturesSortOrder getValueAsPopupRelatedFeaturesSortOrder() {
+        return null;
+    }
+
+    public CorePortal getValueAsPortal() {
+        return null;
+    }
+
+    public CorePortalItem getValueAsPortalItem() {
+        return null;
+    }
+
+    public CorePreplannedMapArea getValueAsPreplannedMapArea() {
+        return null;
+    }
+
+    public CoreQueryParameters getValueAsQueryParameters() {
+        return null;
+    }
+
+    public Object getValueAsRasterCell() {
+        return null;
+    }
+
+    public CoreRelatedFeatureQueryResult getValueAsRelatedFeatureQueryResult() {
+        return null;
+    }
+
+    public CoreRelationshipConstraintViolationType getValueAsRelationshipConstraintViolation() {
+        return CoreRelationshipConstraintViolationType.CARDINALITY;
+    }
+
+    public CoreRelationshipInfo getValueAsRelationshipInfo() {
+        return null;
+    }
+
+    public CoreRenderingRuleInfo getValueAsRenderingRuleInfo() {
+        return null;
+    }
+
+    public CoreRequestAttachment getValueAsRequestAttachment() {
+        return null;
+    }
+
+    public CoreRestrictionAttribute getValueAsRestrictionAttribute() {
+        return null;
+    }
+
+    public CoreRoute getValueAsRoute() {
+        return null;
+    }
+
     public CoreRouteParameters getValueAsRouteParameters() {
         return null;
     }
@@ -1161,15 +1698,99 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsSnapRules() {
+    public CoreScaleRangeDisplayFilter getValueAsScaleRangeDisplayFilter() {
         return null;
     }
 
-    public Object getValueAsString() {
+    public CoreScene getValueAsScene() {
         return null;
     }
 
-    public Object getValueAsSymbol() {
+    public CoreServiceAreaFacility getValueAsServiceAreaFacility() {
+        return null;
+    }
+
+    public CoreServiceAreaParameters getValueAsServiceAreaParameters() {
+        return null;
+    }
+
+    public CoreServiceAreaPolygon getValueAsServiceAreaPolygon() {
+        return null;
+    }
+
+    public CoreServiceAreaPolyline getValueAsServiceAreaPolyline() {
+        return null;
+    }
+
+    public Object getValueAsServiceAreaResult() {
+        return null;
+    }
+
+    public CoreServiceFeatureTable getValueAsServiceFeatureTable() {
+        return null;
+    }
+
+    public CoreServiceVersionInfo getValueAsServiceVersionInfo() {
+        return null;
+    }
+
+    public CoreSnapRules getValueAsSnapRules() {
+        return null;
+    }
+
+    public CoreSnapSourceSettings getValueAsSnapSourceSettings() {
+        return null;
+    }
+
+    public CoreSpatialReference getValueAsSpatialReference() {
+        return null;
+    }
+
+    public CoreStatisticDefinition getValueAsStatisticDefinition() {
+        return null;
+    }
+
+    public CoreStatisticRecord getValueAsStatisticRecord() {
+        return null;
+    }
+
+    public CoreStatisticsQueryParameters getValueAsStatisticsQueryParameters() {
+        return null;
+    }
+
+    public CoreStatisticsQueryResult getValueAsStatisticsQueryResult() {
+        return null;
+    }
+
+    public CoreStop getValueAsStop() {
+        return null;
+    }
+
+    public String getValueAsString() {
+        return "";
+    }
+
+    public CoreSubtypeSublayer getValueAsSubtypeSublayer() {
+        return null;
+    }
+
+    public CoreSubtypeSubtable getValueAsSubtypeSubtable() {
+        return null;
+    }
+
+    public CoreSuggestResult getValueAsSuggestResult() {
+        return null;
+    }
+
+    public CoreSymbol getValueAsSymbol() {
+        return null;
+    }
+
+    public CoreSymbolLayer getValueAsSymbolLayer() {
+        return null;
+    }
+
+    public CoreSymbolStyle getValueAsSymbolStyle() {
         return null;
     }
 
@@ -1197,15 +1818,15 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsTileImageFormat() {
+    public CoreTileImageFormat getValueAsTileImageFormat() {
+        return CoreTileImageFormat.JPG;
+    }
+
+    public CoreTimeOnly getValueAsTimeOnly() {
         return null;
     }
 
-    public Object getValueAsTimeOnly() {
-        return null;
-    }
-
-    public Object getValueAsTimestampOffset() {
+    public CoreTimestampOffset getValueAsTimestampOffset() {
         return null;
     }
 
@@ -1229,20 +1850,20 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsUInt16() {
-        return null;
+    public short getValueAsUInt16() {
+        return 0;
     }
 
-    public Object getValueAsUInt32() {
-        return null;
+    public int getValueAsUInt32() {
+        return 0;
     }
 
-    public Object getValueAsUInt64() {
-        return null;
+    public long getValueAsUInt64() {
+        return 0L;
     }
 
-    public Object getValueAsUInt8() {
-        return null;
+    public byte getValueAsUInt8() {
+        return 0;
     }
 
     public CoreUniqueValue getValueAsUniqueValue() {
@@ -1289,12 +1910,12 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsUtilityFunctionTraceResult() {
+    public CoreUtilityFunctionTraceResult getValueAsUtilityFunctionTraceResult() {
         return null;
     }
 
-    public CoreUtilityTraceResultObjectType getValueAsUtilityGeometryTraceResult() {
-        return CoreUtilityTraceResultObjectType.UTILITYELEMENTTRACERESULT;
+    public CoreUtilityGeometryTraceResult getValueAsUtilityGeometryTraceResult() {
+        return null;
     }
 
     public CoreUtilityNamedTraceConfiguration getValueAsUtilityNamedTraceConfiguration() {
@@ -1361,12 +1982,12 @@ public class CoreElement {
         return null;
     }
 
-    public Object getValueAsUtilityTraceResult() {
+    public CoreUtilityTraceResult getValueAsUtilityTraceResult() {
         return null;
     }
 
-    public Object getValueAsUtilityTraceResultType() {
-        return null;
+    public CoreUtilityTraceResultType getValueAsUtilityTraceResultType() {
+        return CoreUtilityTraceResultType.ELEMENTS;
     }
 
     public CoreVectorMarkerSymbolElement getValueAsVectorMarkerSymbolElement() {
@@ -1414,6 +2035,14 @@ public class CoreElement {
     }
 
     public CoreWorldview getValueAsWorldview() {
+        return null;
+    }
+
+    public Object toPublicList() {
+        return null;
+    }
+
+    public Object toStringList() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreElementReference {
+public class CoreElementReference implements java.io.Closeable {
 
     protected CoreElementReference() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object createCoreElementReferenceFromHandle(long p0) {
@@ -11,6 +15,10 @@ public class CoreElementReference {
     }
 
     public void dispose() {
+    }
+
+    public CoreElement getValue() {
+        return null;
     }
 
     public void setValue(CoreElement p0) {

@@ -19,20 +19,20 @@ public class CoreEnvelope extends CoreGeometry {
         return null;
     }
 
-    public Object getDepth() {
-        return null;
+    public double getDepth() {
+        return 0.0;
     }
 
     public double getHeight() {
         return 0.0;
     }
 
-    public Object getMMax() {
-        return null;
+    public double getMMax() {
+        return 0.0;
     }
 
-    public Object getMMin() {
-        return null;
+    public double getMMin() {
+        return 0.0;
     }
 
     public double getWidth() {
@@ -55,11 +55,11 @@ public class CoreEnvelope extends CoreGeometry {
         return 0.0;
     }
 
-    public Object getZMax() {
-        return null;
+    public double getZMax() {
+        return 0.0;
     }
 
-    public Object getZMin() {
-        return null;
+    public double getZMin() {
+        return 0.0;
     }
 }

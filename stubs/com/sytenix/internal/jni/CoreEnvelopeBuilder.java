@@ -39,8 +39,8 @@ public class CoreEnvelopeBuilder extends CoreGeometryBuilder {
         return null;
     }
 
-    public Object getDepth() {
-        return null;
+    public double getDepth() {
+        return 0.0;
     }
 
     public double getHeight() {
@@ -102,34 +102,34 @@ public class CoreEnvelopeBuilder extends CoreGeometryBuilder {
     public void setM(double p0, double p1) {
     }
 
-    public void setMMax(Object p0) {
+    public void setMMax(double p0) {
     }
 
-    public void setMMin(Object p0) {
+    public void setMMin(double p0) {
     }
 
-    public void setXMax(Object p0) {
+    public void setXMax(double p0) {
     }
 
-    public void setXMin(Object p0) {
+    public void setXMin(double p0) {
     }
 
     public void setXY(double p0, double p1, double p2, double p3) {
     }
 
-    public void setYMax(Object p0) {
+    public void setYMax(double p0) {
     }
 
-    public void setYMin(Object p0) {
+    public void setYMin(double p0) {
     }
 
     public void setZ(double p0, double p1) {
     }
 
-    public void setZMax(Object p0) {
+    public void setZMax(double p0) {
     }
 
-    public void setZMin(Object p0) {
+    public void setZMin(double p0) {
     }
 
     public Object toGeometry() {

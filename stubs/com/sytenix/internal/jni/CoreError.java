@@ -1,28 +1,32 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreError {
+public class CoreError implements java.io.Closeable {
 
     protected CoreError() {
     }
 
-    public static Object createCoreErrorFromHandle(long p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreError createCoreErrorFromHandle(long p0) {
         return null;
     }
 
-    public Object getAdditionalInformation() {
+    public CoreArray getAdditionalInformation() {
         return null;
     }
 
-    public Object getAdditionalMessage() {
-        return null;
+    public String getAdditionalMessage() {
+        return "";
     }
 
-    public Object getCode() {
-        return null;
+    public int getCode() {
+        return 0;
     }
 
-    public Object getMessage() {
-        return null;
+    public String getMessage() {
+        return "";
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreExpiration {
+public class CoreExpiration implements java.io.Closeable {
 
     protected CoreExpiration() {
     }
 
-    public Object getDateTime() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDateTime getDateTime() {
         return null;
     }
 
@@ -14,8 +18,8 @@ public class CoreExpiration {
         return "";
     }
 
-    public Object getType() {
-        return null;
+    public CoreExpirationType getType() {
+        return CoreExpirationType.ALLOWEXPIREDACCESS;
     }
 
     public boolean isExpired() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreExportTileCacheParameters implements CoreInstanceId {
+public class CoreExportTileCacheParameters implements CoreInstanceId, java.io.Closeable {
 
     public CoreExportTileCacheParameters() {
     }
@@ -13,19 +13,23 @@ public class CoreExportTileCacheParameters implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreExportTileCacheParameters clone() {
         return null;
     }
 
-    public CoreUtilityTraceResultType getAreaOfInterest() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getAreaOfInterest() {
+        return null;
     }
 
     public float getCompressionQuality() {
         return 0f;
     }
 
-    public Object getLevelIds() {
+    public CoreArray getLevelIds() {
         return null;
     }
 

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreExportTileCacheTask {
+public class CoreExportTileCacheTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreExportTileCacheTask() {
     }
 
     public CoreExportTileCacheTask(String p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object createDefaultExportTileCacheParametersAsync(CoreGeometry p0, double p1, double p2) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreExportVectorTilesParameters implements CoreInstanceId {
+public class CoreExportVectorTilesParameters implements CoreInstanceId, java.io.Closeable {
 
     public CoreExportVectorTilesParameters() {
     }
@@ -13,12 +13,16 @@ public class CoreExportVectorTilesParameters implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreExportVectorTilesParameters clone() {
         return null;
     }
 
-    public CoreUtilityTraceResultType getAreaOfInterest() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public Object getAreaOfInterest() {
+        return null;
     }
 
     public CoreEsriVectorTilesDownloadOption getEsriVectorTilesDownloadOption() {
@@ -29,12 +33,15 @@ public class CoreExportVectorTilesParameters implements CoreInstanceId {
         return 0;
     }
 
+    public void setAreaOfInterest(Object p0) {
+    }
+
     public void setAreaOfInterest(CoreGeometry p0) {
     }
 
-    public void setEsriVectorTilesDownloadOption(Object p0) {
+    public void setEsriVectorTilesDownloadOption(CoreEsriVectorTilesDownloadOption p0) {
     }
 
-    public void setMaxLevel(Object p0) {
+    public void setMaxLevel(int p0) {
     }
 }

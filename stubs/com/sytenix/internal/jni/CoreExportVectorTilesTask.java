@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreExportVectorTilesTask {
+public class CoreExportVectorTilesTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreExportVectorTilesTask() {
     }
 
     public CoreExportVectorTilesTask(Object p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask createDefaultExportVectorTilesParametersAsync(CoreGeometry p0, double p1) {

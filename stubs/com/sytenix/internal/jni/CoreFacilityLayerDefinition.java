@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFacilityLayerDefinition {
+public class CoreFacilityLayerDefinition implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreFacilityLayerDefinition() {
     }
@@ -9,7 +9,11 @@ public class CoreFacilityLayerDefinition {
     public CoreFacilityLayerDefinition(String p0, String p1, String p2, String p3) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreFacilityLayerDefinition fromJSON(String p0) {
         return null;
     }
 
@@ -29,11 +33,11 @@ public class CoreFacilityLayerDefinition {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 }

@@ -1,15 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeature {
+public class CoreFeature implements java.io.Closeable {
 
     protected CoreFeature() {
     }
 
+    @Override
     public void close() {
     }
 
-    public Object getAttributes() {
+    public CoreDictionary getAttributes() {
         return null;
     }
 
@@ -17,20 +18,20 @@ public class CoreFeature {
         return null;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreFeatureObjectType getObjectType() {
+        return CoreFeatureObjectType.UNKNOWN;
     }
 
     public boolean isAddedToTable() {
         return false;
     }
 
-    public Object refresh() {
-        return null;
+    public boolean refresh() {
+        return false;
     }
 
     public void setGeometry(CoreGeometry p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureCollection {
+public class CoreFeatureCollection implements java.io.Closeable, CoreLoadable, CoreJSONSerializable {
 
     public CoreFeatureCollection() {
     }
@@ -9,23 +9,27 @@ public class CoreFeatureCollection {
     public CoreFeatureCollection(CoreItem p0) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreFeatureCollection fromJSON(String p0) {
         return null;
     }
 
-    public Object getItem() {
+    public CoreItem getItem() {
         return null;
     }
 
-    public Object getTables() {
+    public CoreArray getTables() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

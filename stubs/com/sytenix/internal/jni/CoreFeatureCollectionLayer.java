@@ -24,7 +24,7 @@ public class CoreFeatureCollectionLayer extends CoreLayer implements CoreInstanc
         return null;
     }
 
-    public Object getLayers() {
+    public CoreArrayObservable getLayers() {
         return null;
     }
 }

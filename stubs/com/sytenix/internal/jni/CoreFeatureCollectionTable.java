@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureCollectionTable extends CoreFeatureTable implements CoreInstanceId {
+public class CoreFeatureCollectionTable extends CoreFeatureTable implements CoreInstanceId, CoreFeatureSet {
 
     protected CoreFeatureCollectionTable() {
     }
@@ -26,7 +26,7 @@ public class CoreFeatureCollectionTable extends CoreFeatureTable implements Core
         return null;
     }
 
-    public Object getRenderer() {
+    public CoreRenderer getRenderer() {
         return null;
     }
 

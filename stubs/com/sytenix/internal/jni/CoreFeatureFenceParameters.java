@@ -9,8 +9,8 @@ public class CoreFeatureFenceParameters extends CoreFenceParameters {
     public CoreFeatureFenceParameters(CoreFeatureTable p0, double p1) {
     }
 
-    public CoreUtilityTraceResultType getAreaOfInterest() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getAreaOfInterest() {
+        return null;
     }
 
     public Object getFeatureTable() {
@@ -24,6 +24,6 @@ public class CoreFeatureFenceParameters extends CoreFenceParameters {
     public void setAreaOfInterest(CoreGeometry p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureForm {
+public class CoreFeatureForm implements java.io.Closeable {
 
     protected CoreFeatureForm() {
     }
@@ -10,6 +10,10 @@ public class CoreFeatureForm {
     }
 
     public CoreFeatureForm(CoreArcGISFeature p0, CoreFeatureFormDefinition p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object discardEdits() {
@@ -36,7 +40,7 @@ public class CoreFeatureForm {
         return "";
     }
 
-    public Object getElements() {
+    public CoreArray getElements() {
         return null;
     }
 
@@ -56,7 +60,7 @@ public class CoreFeatureForm {
         return null;
     }
 
-    public Object getValidationErrors() {
+    public CoreArray getValidationErrors() {
         return null;
     }
 

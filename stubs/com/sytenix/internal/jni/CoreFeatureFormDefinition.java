@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureFormDefinition implements CoreInstanceId {
+public class CoreFeatureFormDefinition implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable {
 
     protected CoreFeatureFormDefinition() {
     }
@@ -13,7 +13,11 @@ public class CoreFeatureFormDefinition implements CoreInstanceId {
         return instanceId;
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreFeatureFormDefinition fromJSON(String p0) {
         return null;
     }
 

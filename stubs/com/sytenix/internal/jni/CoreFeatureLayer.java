@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureLayer extends CoreLayer {
+public class CoreFeatureLayer extends CoreLayer implements CoreTimeAware {
 
     protected CoreFeatureLayer() {
     }
@@ -24,11 +24,11 @@ public class CoreFeatureLayer extends CoreLayer {
         return "";
     }
 
-    public Object getDisplayFilterDefinition() {
+    public CoreDisplayFilterDefinition getDisplayFilterDefinition() {
         return null;
     }
 
-    public Object getFeatureReduction() {
+    public CoreFeatureReduction getFeatureReduction() {
         return null;
     }
 
@@ -36,7 +36,7 @@ public class CoreFeatureLayer extends CoreLayer {
         return null;
     }
 
-    public Object getLabelDefinitions() {
+    public CoreArray getLabelDefinitions() {
         return null;
     }
 
@@ -44,12 +44,12 @@ public class CoreFeatureLayer extends CoreLayer {
         return false;
     }
 
-    public Object getRenderer() {
+    public CoreRenderer getRenderer() {
         return null;
     }
 
-    public Object getRenderingMode() {
-        return null;
+    public CoreFeatureRenderingMode getRenderingMode() {
+        return CoreFeatureRenderingMode.AUTOMATIC;
     }
 
     public boolean getScaleSymbols() {
@@ -64,15 +64,15 @@ public class CoreFeatureLayer extends CoreLayer {
         return null;
     }
 
-    public Object getTilingMode() {
+    public CoreFeatureTilingMode getTilingMode() {
+        return CoreFeatureTilingMode.DISABLED;
+    }
+
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnknownJSON() {
-        return null;
-    }
-
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
@@ -96,7 +96,7 @@ public class CoreFeatureLayer extends CoreLayer {
         return null;
     }
 
-    public void setDefinitionExpression(Object p0) {
+    public void setDefinitionExpression(String p0) {
     }
 
     public void setDisplayFilterDefinition(CoreDisplayFilterDefinition p0) {
@@ -111,7 +111,7 @@ public class CoreFeatureLayer extends CoreLayer {
     public void setFeaturesVisible(Object p0, boolean p1) {
     }
 
-    public void setLabelsEnabled(Object p0) {
+    public void setLabelsEnabled(boolean p0) {
     }
 
     public void setRenderer(CoreRenderer p0) {
@@ -120,7 +120,7 @@ public class CoreFeatureLayer extends CoreLayer {
     public void setRenderingMode(CoreFeatureRenderingMode p0) {
     }
 
-    public void setScaleSymbols(Object p0) {
+    public void setScaleSymbols(boolean p0) {
     }
 
     public void setSceneProperties(CoreLayerSceneProperties p0) {

@@ -10,16 +10,16 @@ public class CoreFeatureServiceLayerIdInfo extends CoreIdInfo {
         return false;
     }
 
-    public Object getGeometryType() {
-        return null;
+    public CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public CoreArcGISFeatureLayerInfoServiceType getServiceType() {

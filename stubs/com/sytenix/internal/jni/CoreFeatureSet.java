@@ -1,24 +1,21 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureSet {
+public interface CoreFeatureSet {
 
-    protected CoreFeatureSet() {
-    }
-
-    public Object getFields() {
+    default CoreArray getFields() {
         return null;
     }
 
-    public Object getGeometryType() {
+    default CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
+    }
+
+    default CoreSpatialReference getSpatialReference() {
         return null;
     }
 
-    public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
-    }
-
-    public Object iterator() {
+    default CoreIterator iterator() {
         return null;
     }
 }

@@ -1,24 +1,32 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureSubtype {
+public class CoreFeatureSubtype implements java.io.Closeable {
 
     protected CoreFeatureSubtype() {
     }
 
-    public Object getCode() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getCode() {
         return null;
     }
 
-    public Object getDomains() {
+    public CoreArray getDomains() {
         return null;
     }
 
-    public Object getFieldOverrides() {
+    public CoreArray getFieldOverrides() {
         return null;
     }
 
-    public Object getPrototypeAttributes() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreDictionary getPrototypeAttributes() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureTable {
+public class CoreFeatureTable implements java.io.Closeable, CoreLoadable {
 
     protected CoreFeatureTable() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask addFeature(CoreFeature p0) {
@@ -58,12 +62,12 @@ public class CoreFeatureTable {
         return null;
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
-    public Object getGeometryType() {
-        return null;
+    public CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
     }
 
     public boolean getHasGeometry() {
@@ -95,7 +99,7 @@ public class CoreFeatureTable {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public String getTableName() {
@@ -122,7 +126,7 @@ public class CoreFeatureTable {
         return null;
     }
 
-    public void setDisplayName(Object p0) {
+    public void setDisplayName(String p0) {
     }
 
     public CoreTask updateFeature(CoreFeature p0) {

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureTableEditResult {
+public class CoreFeatureTableEditResult implements java.io.Closeable {
 
     protected CoreFeatureTableEditResult() {
     }
 
-    public Object getEditResults() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getEditResults() {
         return null;
     }
 

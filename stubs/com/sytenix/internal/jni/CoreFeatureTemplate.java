@@ -1,20 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureTemplate {
+public class CoreFeatureTemplate implements java.io.Closeable {
 
     protected CoreFeatureTemplate() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
         return "";
     }
 
-    public Object getDrawingTool() {
-        return null;
+    public CoreDrawingTool getDrawingTool() {
+        return CoreDrawingTool.NONE;
     }
 
-    public Object getPrototypeAttributes() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreDictionary getPrototypeAttributes() {
         return null;
     }
 }

@@ -1,20 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureType {
+public class CoreFeatureType implements java.io.Closeable {
 
     protected CoreFeatureType() {
     }
 
-    public Object getDomains() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getDomains() {
         return null;
     }
 
-    public Object getId() {
+    public CoreArray getId() {
         return null;
     }
 
-    public Object getTemplates() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreArray getTemplates() {
         return null;
     }
 }

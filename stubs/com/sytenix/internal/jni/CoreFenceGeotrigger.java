@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFenceGeotrigger implements CoreInstanceId {
+public class CoreFenceGeotrigger extends CoreGeotrigger implements CoreInstanceId {
 
     protected CoreFenceGeotrigger() {
     }
@@ -16,20 +16,20 @@ public class CoreFenceGeotrigger implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getEnterExitSpatialRelationship() {
-        return null;
+    public CoreFenceEnterExitSpatialRelationship getEnterExitSpatialRelationship() {
+        return CoreFenceEnterExitSpatialRelationship.ENTERINTERSECTSANDEXITDOESNOTINTERSECT;
     }
 
-    public Object getFeedAccuracyMode() {
-        return null;
+    public CoreFenceGeotriggerFeedAccuracyMode getFeedAccuracyMode() {
+        return CoreFenceGeotriggerFeedAccuracyMode.USEGEOMETRY;
     }
 
     public Object getFenceParameters() {
         return null;
     }
 
-    public Object getRuleType() {
-        return null;
+    public CoreFenceRuleType getRuleType() {
+        return CoreFenceRuleType.ENTER;
     }
 
     public void setEnterExitSpatialRelationship(CoreFenceEnterExitSpatialRelationship p0) {

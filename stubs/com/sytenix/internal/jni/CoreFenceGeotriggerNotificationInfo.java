@@ -6,7 +6,7 @@ public class CoreFenceGeotriggerNotificationInfo extends CoreGeotriggerNotificat
     protected CoreFenceGeotriggerNotificationInfo() {
     }
 
-    public Object getFenceGeoElement() {
+    public CoreElement getFenceGeoElement() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class CoreFenceGeotriggerNotificationInfo extends CoreGeotriggerNotificat
         return "";
     }
 
-    public Object getFenceNotificationType() {
-        return null;
+    public CoreFenceNotificationType getFenceNotificationType() {
+        return CoreFenceNotificationType.ENTERED;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFenceParameters {
+public class CoreFenceParameters implements java.io.Closeable {
 
     protected CoreFenceParameters() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object createFromGeoElement(CoreElement p0, double p1) {
@@ -14,7 +18,7 @@ public class CoreFenceParameters {
         return 0.0;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreFenceParametersType getObjectType() {
+        return CoreFenceParametersType.GRAPHICFENCEPARAMETERS;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreField {
+public class CoreField implements java.io.Closeable {
 
     protected CoreField() {
     }
@@ -9,23 +9,27 @@ public class CoreField {
     public CoreField(CoreFieldType p0, String p1, String p2, int p3, CoreDomain p4, boolean p5, boolean p6) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public static CoreField createBigInt(String p0, String p1) {
         return null;
     }
 
-    public static Object createDateOnly(String p0, String p1) {
+    public static CoreField createDateOnly(String p0, String p1) {
         return null;
     }
 
-    public static Object createTimeOnly(String p0, String p1) {
+    public static CoreField createTimeOnly(String p0, String p1) {
         return null;
     }
 
-    public static Object createTimestampOffset(String p0, String p1) {
+    public static CoreField createTimestampOffset(String p0, String p1) {
         return null;
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreField fromJSON(String p0) {
         return null;
     }
 
@@ -41,19 +45,23 @@ public class CoreField {
         return false;
     }
 
-    public Object getFieldType() {
-        return null;
+    public CoreFieldType getFieldType() {
+        return CoreFieldType.UNKNOWN;
     }
 
     public int getLength() {
         return 0;
     }
 
+    public String getName() {
+        return "";
+    }
+
     public boolean getNullable() {
         return false;
     }
 
-    public Object toJSON() {
-        return null;
+    public String toJSON() {
+        return "";
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFieldDescription {
+public class CoreFieldDescription implements java.io.Closeable {
 
     protected CoreFieldDescription() {
     }
 
     public CoreFieldDescription(String p0, CoreFieldType p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAlias() {
@@ -21,12 +25,16 @@ public class CoreFieldDescription {
         return false;
     }
 
-    public Object getFieldType() {
-        return null;
+    public CoreFieldType getFieldType() {
+        return CoreFieldType.UNKNOWN;
     }
 
     public int getLength() {
         return 0;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public boolean getNullable() {
@@ -39,13 +47,25 @@ public class CoreFieldDescription {
     public void setDomainName(String p0) {
     }
 
+    public void setEditable(boolean p0) {
+    }
+
     public void setEditable(String p0) {
     }
 
     public void setFieldType(CoreFieldType p0) {
     }
 
+    public void setLength(int p0) {
+    }
+
     public void setLength(String p0) {
+    }
+
+    public void setName(String p0) {
+    }
+
+    public void setNullable(boolean p0) {
     }
 
     public void setNullable(String p0) {

@@ -21,8 +21,8 @@ public class CoreFieldFormElement extends CoreFormElement implements CoreInstanc
         return "";
     }
 
-    public Object getFieldType() {
-        return null;
+    public CoreFieldType getFieldType() {
+        return CoreFieldType.UNKNOWN;
     }
 
     public String getFormattedValue() {
@@ -41,11 +41,11 @@ public class CoreFieldFormElement extends CoreFormElement implements CoreInstanc
         return null;
     }
 
-    public Object getValidationErrors() {
+    public CoreArray getValidationErrors() {
         return null;
     }
 
-    public Object getValue() {
+    public CoreArray getValue() {
         return null;
     }
 
@@ -69,7 +69,7 @@ public class CoreFieldFormElement extends CoreFormElement implements CoreInstanc
     public void setValueChangedCallback(Object p0) {
     }
 
-    public Object updateValue(Object p0) {
+    public Object updateValue(CoreElement p0) {
         return null;
     }
 }

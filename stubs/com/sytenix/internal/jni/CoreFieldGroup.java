@@ -1,17 +1,25 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFieldGroup {
+public class CoreFieldGroup implements java.io.Closeable {
 
     protected CoreFieldGroup() {
     }
 
-    public Object getContingencies() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getContingencies() {
         return null;
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public boolean isEditingRestrictive() {

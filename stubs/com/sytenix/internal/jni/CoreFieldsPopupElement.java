@@ -13,15 +13,15 @@ public class CoreFieldsPopupElement extends CorePopupElement {
         return "";
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
-    public Object getFormattedValues() {
+    public CoreArray getFormattedValues() {
         return null;
     }
 
-    public Object getLabels() {
+    public CoreArray getLabels() {
         return null;
     }
 
@@ -29,9 +29,9 @@ public class CoreFieldsPopupElement extends CorePopupElement {
         return "";
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

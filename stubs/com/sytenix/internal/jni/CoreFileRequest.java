@@ -1,8 +1,48 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFileRequest {
+public class CoreFileRequest implements java.io.Closeable {
 
     protected CoreFileRequest() {
+    }
+
+    @Override
+    public void close() {
+    }
+
+    public Object createMultipartPost() {
+        return null;
+    }
+
+    public Object createPost() {
+        return null;
+    }
+
+    public Object createRawPost() {
+        return null;
+    }
+
+    public Object getCurrentBytesReceived() {
+        return null;
+    }
+
+    public Object getFilePath() {
+        return null;
+    }
+
+    public Object getHttpOperation() {
+        return null;
+    }
+
+    public Object getParameters() {
+        return null;
+    }
+
+    public Object getUrl() {
+        return null;
+    }
+
+    public Object handleResponseWithResponse() {
+        return null;
     }
 }

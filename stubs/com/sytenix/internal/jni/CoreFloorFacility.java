@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFloorFacility implements CoreInstanceId {
+public class CoreFloorFacility implements CoreInstanceId, java.io.Closeable {
 
     protected CoreFloorFacility() {
     }
@@ -13,6 +13,10 @@ public class CoreFloorFacility implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getFacilityId() {
         return "";
     }
@@ -21,8 +25,12 @@ public class CoreFloorFacility implements CoreInstanceId {
         return CoreUtilityTraceResultType.ELEMENTS;
     }
 
-    public Object getLevels() {
+    public CoreArray getLevels() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public CoreFloorSite getSite() {

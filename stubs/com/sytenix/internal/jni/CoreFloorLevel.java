@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFloorLevel implements CoreInstanceId {
+public class CoreFloorLevel implements CoreInstanceId, java.io.Closeable {
 
     protected CoreFloorLevel() {
     }
@@ -11,6 +11,10 @@ public class CoreFloorLevel implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreFloorFacility getFacility() {
@@ -45,6 +49,6 @@ public class CoreFloorLevel implements CoreInstanceId {
         return false;
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFloorManager implements CoreInstanceId {
+public class CoreFloorManager implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CoreFloorManager() {
     }
@@ -13,7 +13,11 @@ public class CoreFloorManager implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getFacilities() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getFacilities() {
         return null;
     }
 
@@ -25,7 +29,7 @@ public class CoreFloorManager implements CoreInstanceId {
         return CoreSyncModel.NONE;
     }
 
-    public Object getLevels() {
+    public CoreArray getLevels() {
         return null;
     }
 
@@ -33,7 +37,7 @@ public class CoreFloorManager implements CoreInstanceId {
         return CoreSyncModel.NONE;
     }
 
-    public Object getSites() {
+    public CoreArray getSites() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFloorSite implements CoreInstanceId {
+public class CoreFloorSite implements CoreInstanceId, java.io.Closeable {
 
     protected CoreFloorSite() {
     }
@@ -13,12 +13,20 @@ public class CoreFloorSite implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getFacilities() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getFacilities() {
         return null;
     }
 
     public CoreUtilityTraceResultType getGeometry() {
         return CoreUtilityTraceResultType.ELEMENTS;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public String getSiteId() {

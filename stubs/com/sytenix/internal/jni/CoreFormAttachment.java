@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFormAttachment implements CoreInstanceId {
+public class CoreFormAttachment implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CoreFormAttachment() {
     }
@@ -11,6 +11,10 @@ public class CoreFormAttachment implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask createFullImageAsync() {
@@ -33,15 +37,22 @@ public class CoreFormAttachment implements CoreInstanceId {
         return "";
     }
 
+    public String getName() {
+        return "";
+    }
+
     public long getSize() {
         return 0L;
     }
 
-    public Object getType() {
-        return null;
+    public CoreFormAttachmentType getType() {
+        return CoreFormAttachmentType.AUDIO;
     }
 
     public boolean isLocal() {
         return false;
+    }
+
+    public void setName(String p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFormElement {
+public class CoreFormElement implements java.io.Closeable {
 
     protected CoreFormElement() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
@@ -14,15 +18,15 @@ public class CoreFormElement {
         return "";
     }
 
-    public Object getObjectType() {
+    public CoreFormElementType getObjectType() {
+        return CoreFormElementType.ATTACHMENTSFORMELEMENT;
+    }
+
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnknownJSON() {
-        return null;
-    }
-
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
@@ -37,7 +41,7 @@ public class CoreFormElement {
     public void setIsVisibleChangedCallback(CoreIsVisibleChangedCallbackListener p0) {
     }
 
-    public Object toJSON() {
-        return null;
+    public String toJSON() {
+        return "";
     }
 }

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFormExpressionEvaluationError {
+public class CoreFormExpressionEvaluationError implements java.io.Closeable {
 
     protected CoreFormExpressionEvaluationError() {
     }
 
-    public Object getError() {
+    @Override
+    public void close() {
+    }
+
+    public CoreError getError() {
         return null;
     }
 
-    public Object getExpressionName() {
-        return null;
+    public String getExpressionName() {
+        return "";
     }
 }

@@ -1,24 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFormInput {
+public class CoreFormInput implements java.io.Closeable {
 
     protected CoreFormInput() {
     }
 
-    public Object getObjectType() {
+    @Override
+    public void close() {
+    }
+
+    public CoreFormInputType getObjectType() {
+        return CoreFormInputType.BARCODESCANNERFORMINPUT;
+    }
+
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
-        return null;
-    }
-
-    public Object toJSON() {
-        return null;
+    public String toJSON() {
+        return "";
     }
 }

@@ -18,12 +18,12 @@ public class CoreFrameCameraAddRastersParameters extends CoreAddRastersParameter
         return false;
     }
 
-    public void setCamerasFile(Object p0) {
+    public void setCamerasFile(String p0) {
     }
 
-    public void setFramesFile(Object p0) {
+    public void setFramesFile(String p0) {
     }
 
-    public void setShareRasterInfo(Object p0) {
+    public void setShareRasterInfo(boolean p0) {
     }
 }

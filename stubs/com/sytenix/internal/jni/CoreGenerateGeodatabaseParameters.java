@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGenerateGeodatabaseParameters implements CoreInstanceId {
+public class CoreGenerateGeodatabaseParameters implements CoreInstanceId, java.io.Closeable {
 
     public CoreGenerateGeodatabaseParameters() {
     }
@@ -13,24 +13,28 @@ public class CoreGenerateGeodatabaseParameters implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreGenerateGeodatabaseParameters clone() {
         return null;
     }
 
-    public Object getAttachmentSyncDirection() {
+    public CoreAttachmentSyncDirection getAttachmentSyncDirection() {
+        return CoreAttachmentSyncDirection.BIDIRECTIONAL;
+    }
+
+    public CoreGeometry getExtent() {
         return null;
     }
 
-    public CoreUtilityTraceResultType getExtent() {
-        return CoreUtilityTraceResultType.ELEMENTS;
-    }
-
-    public Object getLayerOptions() {
+    public CoreArray getLayerOptions() {
         return null;
     }
 
     public CoreSpatialReference getOutSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public boolean getReturnAttachments() {
@@ -53,12 +57,12 @@ public class CoreGenerateGeodatabaseParameters implements CoreInstanceId {
         return false;
     }
 
-    public Object getSyncModel() {
-        return null;
+    public CoreSyncModel getSyncModel() {
+        return CoreSyncModel.NONE;
     }
 
-    public Object getUtilityNetworkSyncMode() {
-        return null;
+    public CoreUtilityNetworkSyncMode getUtilityNetworkSyncMode() {
+        return CoreUtilityNetworkSyncMode.NONE;
     }
 
     public void setAttachmentSyncDirection(CoreAttachmentSyncDirection p0) {
@@ -70,19 +74,19 @@ public class CoreGenerateGeodatabaseParameters implements CoreInstanceId {
     public void setOutSpatialReference(CoreSpatialReference p0) {
     }
 
-    public void setReturnAttachments(Object p0) {
+    public void setReturnAttachments(boolean p0) {
     }
 
-    public void setSyncAnnotations(Object p0) {
+    public void setSyncAnnotations(boolean p0) {
     }
 
-    public void setSyncAttributeRules(Object p0) {
+    public void setSyncAttributeRules(boolean p0) {
     }
 
-    public void setSyncContingentValues(Object p0) {
+    public void setSyncContingentValues(boolean p0) {
     }
 
-    public void setSyncDimensions(Object p0) {
+    public void setSyncDimensions(boolean p0) {
     }
 
     public void setSyncModel(CoreSyncModel p0) {

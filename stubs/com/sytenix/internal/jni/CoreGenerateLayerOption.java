@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGenerateLayerOption {
+public class CoreGenerateLayerOption implements java.io.Closeable {
 
     protected CoreGenerateLayerOption() {
     }
@@ -12,7 +12,11 @@ public class CoreGenerateLayerOption {
     public CoreGenerateLayerOption(long p0, Object p1) {
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreGenerateLayerOption clone() {
         return null;
     }
 
@@ -24,8 +28,8 @@ public class CoreGenerateLayerOption {
         return 0L;
     }
 
-    public Object getQueryOption() {
-        return null;
+    public CoreGenerateLayerQueryOption getQueryOption() {
+        return CoreGenerateLayerQueryOption.ALL;
     }
 
     public boolean getUseGeometry() {
@@ -36,18 +40,18 @@ public class CoreGenerateLayerOption {
         return "";
     }
 
-    public void setIncludeRelated(Object p0) {
+    public void setIncludeRelated(boolean p0) {
     }
 
-    public void setLayerId(Object p0) {
+    public void setLayerId(long p0) {
     }
 
     public void setQueryOption(CoreGenerateLayerQueryOption p0) {
     }
 
-    public void setUseGeometry(Object p0) {
+    public void setUseGeometry(boolean p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

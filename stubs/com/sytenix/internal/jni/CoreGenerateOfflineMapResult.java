@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGenerateOfflineMapResult {
+public class CoreGenerateOfflineMapResult implements java.io.Closeable {
 
     protected CoreGenerateOfflineMapResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getHasErrors() {

@@ -16,7 +16,7 @@ public class CoreGeoElementLineOfSight extends CoreLineOfSight implements CoreIn
         return instanceId;
     }
 
-    public Object getObserverGeoElement() {
+    public CoreElement getObserverGeoElement() {
         return null;
     }
 
@@ -32,7 +32,7 @@ public class CoreGeoElementLineOfSight extends CoreLineOfSight implements CoreIn
         return 0.0;
     }
 
-    public Object getTargetGeoElement() {
+    public CoreElement getTargetGeoElement() {
         return null;
     }
 
@@ -48,21 +48,21 @@ public class CoreGeoElementLineOfSight extends CoreLineOfSight implements CoreIn
         return 0.0;
     }
 
-    public void setObserverOffsetX(Object p0) {
+    public void setObserverOffsetX(double p0) {
     }
 
-    public void setObserverOffsetY(Object p0) {
+    public void setObserverOffsetY(double p0) {
     }
 
-    public void setObserverOffsetZ(Object p0) {
+    public void setObserverOffsetZ(double p0) {
     }
 
-    public void setTargetOffsetX(Object p0) {
+    public void setTargetOffsetX(double p0) {
     }
 
-    public void setTargetOffsetY(Object p0) {
+    public void setTargetOffsetY(double p0) {
     }
 
-    public void setTargetOffsetZ(Object p0) {
+    public void setTargetOffsetZ(double p0) {
     }
 }

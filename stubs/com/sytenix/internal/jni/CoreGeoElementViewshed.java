@@ -16,7 +16,7 @@ public class CoreGeoElementViewshed extends CoreViewshed implements CoreInstance
         return instanceId;
     }
 
-    public Object getGeoElement() {
+    public CoreElement getGeoElement() {
         return null;
     }
 
@@ -40,18 +40,18 @@ public class CoreGeoElementViewshed extends CoreViewshed implements CoreInstance
         return 0.0;
     }
 
-    public void setHeadingOffset(Object p0) {
+    public void setHeadingOffset(double p0) {
     }
 
-    public void setOffsetX(Object p0) {
+    public void setOffsetX(double p0) {
     }
 
-    public void setOffsetY(Object p0) {
+    public void setOffsetY(double p0) {
     }
 
-    public void setOffsetZ(Object p0) {
+    public void setOffsetZ(double p0) {
     }
 
-    public void setPitchOffset(Object p0) {
+    public void setPitchOffset(double p0) {
     }
 }

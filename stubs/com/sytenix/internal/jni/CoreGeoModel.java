@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoModel {
+public class CoreGeoModel implements java.io.Closeable, CoreLoadable {
 
     protected CoreGeoModel() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreBasemap getBasemap() {
         return null;
     }
 
-    public Object getBookmarks() {
+    public CoreArray getBookmarks() {
         return null;
     }
 
@@ -30,7 +34,7 @@ public class CoreGeoModel {
         return null;
     }
 
-    public Object getItem() {
+    public CoreItem getItem() {
         return null;
     }
 
@@ -42,19 +46,19 @@ public class CoreGeoModel {
         return CoreGeoModelType.MAP;
     }
 
-    public Object getOperationalLayers() {
+    public CoreArray getOperationalLayers() {
         return null;
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
-    }
-
-    public Object getTables() {
         return null;
     }
 
-    public Object getTransportationNetworks() {
+    public CoreArray getTables() {
+        return null;
+    }
+
+    public CoreArray getTransportationNetworks() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoModelFloorDefinition {
+public class CoreGeoModelFloorDefinition implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreGeoModelFloorDefinition() {
     }
@@ -9,27 +9,31 @@ public class CoreGeoModelFloorDefinition {
     public CoreGeoModelFloorDefinition(CoreFacilityLayerDefinition p0, CoreLevelLayerDefinition p1, CoreSiteLayerDefinition p2) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreGeoModelFloorDefinition fromJSON(String p0) {
         return null;
     }
 
-    public Object getFacilityLayerDefinition() {
+    public CoreFacilityLayerDefinition getFacilityLayerDefinition() {
         return null;
     }
 
-    public Object getLevelLayerDefinition() {
+    public CoreLevelLayerDefinition getLevelLayerDefinition() {
         return null;
     }
 
-    public Object getSiteLayerDefinition() {
+    public CoreSiteLayerDefinition getSiteLayerDefinition() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 }

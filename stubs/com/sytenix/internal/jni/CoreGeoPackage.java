@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoPackage implements CoreInstanceId {
+public class CoreGeoPackage implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CoreGeoPackage() {
     }
@@ -16,14 +16,15 @@ public class CoreGeoPackage implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
     public void close() {
     }
 
-    public Object getGeoPackageFeatureTables() {
+    public CoreArray getGeoPackageFeatureTables() {
         return null;
     }
 
-    public Object getGeoPackageRasters() {
+    public CoreArray getGeoPackageRasters() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoView {
+public class CoreGeoView implements java.io.Closeable {
 
     protected CoreGeoView() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public void dispose() {
@@ -29,16 +33,16 @@ public class CoreGeoView {
         return null;
     }
 
-    public Object geometryEditorInteractionDragStart(Object p0, CoreInteractionDeviceType p1) {
-        return null;
+    public boolean geometryEditorInteractionDragStart(Object p0, CoreInteractionDeviceType p1) {
+        return false;
     }
 
-    public Object geometryEditorInteractionTap(Object p0, CoreInteractionDeviceType p1) {
-        return null;
+    public boolean geometryEditorInteractionTap(Object p0, CoreInteractionDeviceType p1) {
+        return false;
     }
 
-    public Object getAttributionText() {
-        return null;
+    public String getAttributionText() {
+        return "";
     }
 
     public CoreViewpoint getCurrentViewpoint(CoreViewpointType p0) {
@@ -49,11 +53,11 @@ public class CoreGeoView {
         return CoreDrawStatus.INPROGRESS;
     }
 
-    public Object getGraphicsOverlays() {
+    public CoreArray getGraphicsOverlays() {
         return null;
     }
 
-    public Object getGrid() {
+    public CoreGrid getGrid() {
         return null;
     }
 
@@ -61,7 +65,7 @@ public class CoreGeoView {
         return 0;
     }
 
-    public Object getImageOverlays() {
+    public CoreArray getImageOverlays() {
         return null;
     }
 
@@ -78,7 +82,7 @@ public class CoreGeoView {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public CoreTimeExtent getTimeExtent() {

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeocodeParameters {
+public class CoreGeocodeParameters implements java.io.Closeable {
 
     public CoreGeocodeParameters() {
     }
 
-    public Object getCategories() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getCategories() {
         return null;
     }
 
@@ -31,42 +35,42 @@ public class CoreGeocodeParameters {
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public CorePoint getPreferredSearchLocation() {
         return null;
     }
 
-    public Object getResultAttributeNames() {
+    public CoreArray getResultAttributeNames() {
         return null;
     }
 
-    public CoreUtilityTraceResultType getSearchArea() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getSearchArea() {
+        return null;
     }
 
-    public void setCountryCode(Object p0) {
+    public void setCountryCode(String p0) {
     }
 
-    public void setForStorage(Object p0) {
+    public void setForStorage(boolean p0) {
     }
 
-    public void setMaxResults(Object p0) {
+    public void setMaxResults(int p0) {
     }
 
-    public void setMinScore(Object p0) {
+    public void setMinScore(double p0) {
     }
 
-    public void setOutputLanguageCode(Object p0) {
+    public void setOutputLanguageCode(String p0) {
     }
 
-    public void setOutputSpatialReference(Object p0) {
+    public void setOutputSpatialReference(CoreSpatialReference p0) {
     }
 
-    public void setPreferredSearchLocation(Object p0) {
+    public void setPreferredSearchLocation(CorePoint p0) {
     }
 
-    public void setSearchArea(Object p0) {
+    public void setSearchArea(CoreGeometry p0) {
     }
 }

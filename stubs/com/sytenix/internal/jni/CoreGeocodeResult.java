@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeocodeResult {
+public class CoreGeocodeResult implements java.io.Closeable {
 
     protected CoreGeocodeResult() {
     }
 
-    public Object getAttributes() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getAttributes() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeodatabase implements CoreInstanceId {
+public class CoreGeodatabase implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CoreGeodatabase() {
     }
@@ -16,15 +16,16 @@ public class CoreGeodatabase implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public static CoreTask createAsync(String p0) {
         return null;
     }
 
     public Object beginTransaction() {
         return null;
-    }
-
-    public void close() {
     }
 
     public Object commitTransaction() {
@@ -47,7 +48,7 @@ public class CoreGeodatabase implements CoreInstanceId {
         return null;
     }
 
-    public Object getDomains() {
+    public CoreArrayObservable getDomains() {
         return null;
     }
 
@@ -63,7 +64,7 @@ public class CoreGeodatabase implements CoreInstanceId {
         return null;
     }
 
-    public Object getGeodatabaseAnnotationTables() {
+    public CoreArray getGeodatabaseAnnotationTables() {
         return null;
     }
 
@@ -75,7 +76,7 @@ public class CoreGeodatabase implements CoreInstanceId {
         return null;
     }
 
-    public Object getGeodatabaseDimensionTables() {
+    public CoreArray getGeodatabaseDimensionTables() {
         return null;
     }
 
@@ -87,7 +88,7 @@ public class CoreGeodatabase implements CoreInstanceId {
         return null;
     }
 
-    public Object getGeodatabaseFeatureTables() {
+    public CoreArray getGeodatabaseFeatureTables() {
         return null;
     }
 
@@ -111,15 +112,15 @@ public class CoreGeodatabase implements CoreInstanceId {
         return null;
     }
 
-    public Object getSyncModel() {
-        return null;
+    public CoreSyncModel getSyncModel() {
+        return CoreSyncModel.NONE;
     }
 
     public Object getUtilityNetwork(String p0) {
         return null;
     }
 
-    public Object getUtilityNetworks() {
+    public CoreArray getUtilityNetworks() {
         return null;
     }
 

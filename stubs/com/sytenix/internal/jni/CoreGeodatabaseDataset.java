@@ -1,16 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeodatabaseDataset {
+public class CoreGeodatabaseDataset implements java.io.Closeable {
 
     protected CoreGeodatabaseDataset() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreGeodatabase getGeodatabase() {
         return null;
     }
 
-    public Object getType() {
-        return null;
+    public String getName() {
+        return "";
+    }
+
+    public CoreGeodatabaseDatasetType getType() {
+        return CoreGeodatabaseDatasetType.TRANSPORTATIONNETWORKDATASET;
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeodatabaseSyncTask {
+public class CoreGeodatabaseSyncTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreGeodatabaseSyncTask() {
     }
 
     public CoreGeodatabaseSyncTask(String p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static CoreTask exportDeltaAsync(CoreGeodatabase p0, String p1) {
@@ -21,7 +25,7 @@ public class CoreGeodatabaseSyncTask {
         return null;
     }
 
-    public Object createDefaultSyncGeodatabaseParametersAsync(CoreGeodatabase p0) {
+    public CoreTask createDefaultSyncGeodatabaseParametersAsync(CoreGeodatabase p0) {
         return null;
     }
 

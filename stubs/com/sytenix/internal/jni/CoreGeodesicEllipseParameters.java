@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeodesicEllipseParameters {
+public class CoreGeodesicEllipseParameters implements java.io.Closeable {
 
     protected CoreGeodesicEllipseParameters() {
     }
 
     public CoreGeodesicEllipseParameters(double p0, CoreAngularUnit p1, CorePoint p2, CoreLinearUnit p3, long p4, double p5, CoreGeometryType p6, double p7, double p8) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreAngularUnit getAngularUnit() {
@@ -21,8 +25,8 @@ public class CoreGeodesicEllipseParameters {
         return null;
     }
 
-    public Object getGeometryType() {
-        return null;
+    public CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
     }
 
     public CoreLinearUnit getLinearUnit() {
@@ -48,7 +52,7 @@ public class CoreGeodesicEllipseParameters {
     public void setAngularUnit(CoreAngularUnit p0) {
     }
 
-    public void setAxisDirection(Object p0) {
+    public void setAxisDirection(double p0) {
     }
 
     public void setCenter(CorePoint p0) {
@@ -57,15 +61,15 @@ public class CoreGeodesicEllipseParameters {
     public void setLinearUnit(CoreLinearUnit p0) {
     }
 
-    public void setMaxPointCount(Object p0) {
+    public void setMaxPointCount(long p0) {
     }
 
-    public void setMaxSegmentLength(Object p0) {
+    public void setMaxSegmentLength(double p0) {
     }
 
-    public void setSemiAxis1Length(Object p0) {
+    public void setSemiAxis1Length(double p0) {
     }
 
-    public void setSemiAxis2Length(Object p0) {
+    public void setSemiAxis2Length(double p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeodeticDistanceResult {
+public class CoreGeodeticDistanceResult implements java.io.Closeable {
 
     protected CoreGeodeticDistanceResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getAzimuth1() {

@@ -9,7 +9,7 @@ public class CoreGeographicTransformation extends CoreDatumTransformation {
     public CoreGeographicTransformation(CoreGeographicTransformationStep p0) {
     }
 
-    public Object getSteps() {
+    public CoreArray getSteps() {
         return null;
     }
 }

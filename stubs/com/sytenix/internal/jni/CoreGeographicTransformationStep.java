@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeographicTransformationStep {
+public class CoreGeographicTransformationStep implements java.io.Closeable {
 
     protected CoreGeographicTransformationStep() {
     }
@@ -9,15 +9,19 @@ public class CoreGeographicTransformationStep {
     public CoreGeographicTransformationStep(Object p0) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public Object getHash() {
         return null;
     }
 
-    public Object getInverse() {
+    public CoreGeographicTransformationStep getInverse() {
         return null;
     }
 
-    public Object getProjectionEngineFilenames() {
+    public CoreArray getProjectionEngineFilenames() {
         return null;
     }
 

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometricEffect {
+public class CoreGeometricEffect implements java.io.Closeable {
 
     protected CoreGeometricEffect() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getHash() {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreGeometricEffectType getObjectType() {
+        return CoreGeometricEffectType.UNKNOWN;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometry {
+public class CoreGeometry implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreGeometry() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object fromJSON(String p0) {
@@ -14,12 +18,12 @@ public class CoreGeometry {
         return null;
     }
 
-    public Object equalsWithTolerance(CoreGeometry p0, double p1) {
-        return null;
+    public boolean equalsWithTolerance(CoreGeometry p0, double p1) {
+        return false;
     }
 
-    public Object getDimension() {
-        return null;
+    public CoreGeometryDimension getDimension() {
+        return CoreGeometryDimension.POINT;
     }
 
     public CoreEnvelope getExtent() {
@@ -42,19 +46,19 @@ public class CoreGeometry {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreGeometryType getObjectType() {
+        return CoreGeometryType.POLYLINE;
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
-    }
-
-    public Object getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnknownJSON() {
+        return null;
+    }
+
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

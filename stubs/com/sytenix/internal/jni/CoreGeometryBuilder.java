@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryBuilder {
+public class CoreGeometryBuilder implements java.io.Closeable {
 
     protected CoreGeometryBuilder() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object createFromGeometry(CoreGeometry p0) {
@@ -30,12 +34,12 @@ public class CoreGeometryBuilder {
         return false;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreGeometryBuilderType getObjectType() {
+        return CoreGeometryBuilderType.MULTIPOINTBUILDER;
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public boolean isEmpty() {

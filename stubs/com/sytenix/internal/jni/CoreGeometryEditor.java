@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditor {
+public class CoreGeometryEditor implements java.io.Closeable {
 
     public CoreGeometryEditor() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object cancelCurrentAction() {
@@ -34,7 +38,7 @@ public class CoreGeometryEditor {
         return CoreUtilityTraceResultType.ELEMENTS;
     }
 
-    public Object getHoveredElement() {
+    public CoreElement getHoveredElement() {
         return null;
     }
 
@@ -50,7 +54,7 @@ public class CoreGeometryEditor {
         return null;
     }
 
-    public Object getTool() {
+    public CoreGeometryEditorTool getTool() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditorElement {
+public class CoreGeometryEditorElement implements java.io.Closeable {
 
     protected CoreGeometryEditorElement() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getCanDelete() {
@@ -26,7 +30,7 @@ public class CoreGeometryEditorElement {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreGeometryEditorElementType getObjectType() {
+        return CoreGeometryEditorElementType.GEOMETRYEDITORGEOMETRY;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditorGrowEffect {
+public class CoreGeometryEditorGrowEffect implements java.io.Closeable {
 
     public CoreGeometryEditorGrowEffect() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getApplyToMidVertices() {
@@ -14,9 +18,9 @@ public class CoreGeometryEditorGrowEffect {
         return false;
     }
 
-    public void setApplyToMidVertices(Object p0) {
+    public void setApplyToMidVertices(boolean p0) {
     }
 
-    public void setApplyToVertices(Object p0) {
+    public void setApplyToVertices(boolean p0) {
     }
 }

@@ -1,24 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditorReticle {
+public class CoreGeometryEditorReticle implements java.io.Closeable {
 
     public CoreGeometryEditorReticle() {
     }
 
-    public Object getHeight() {
+    @Override
+    public void close() {
+    }
+
+    public float getHeight() {
+        return 0f;
+    }
+
+    public CoreImage getImage() {
         return null;
     }
 
-    public Object getImage() {
-        return null;
+    public float getWidth() {
+        return 0f;
     }
 
-    public Object getWidth() {
-        return null;
-    }
-
-    public void setImage(Object p0) {
+    public void setImage(CoreImage p0) {
     }
 
     public void setImageWithSize(Object p0, Float p1, Float p2) {

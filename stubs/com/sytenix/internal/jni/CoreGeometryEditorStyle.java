@@ -1,28 +1,32 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditorStyle {
+public class CoreGeometryEditorStyle implements java.io.Closeable {
 
     public CoreGeometryEditorStyle() {
     }
 
-    public Object getBoundingBoxHandleSymbol() {
+    @Override
+    public void close() {
+    }
+
+    public CoreSymbol getBoundingBoxHandleSymbol() {
         return null;
     }
 
-    public Object getBoundingBoxSymbol() {
+    public CoreSymbol getBoundingBoxSymbol() {
         return null;
     }
 
-    public Object getFeedbackLineSymbol() {
+    public CoreSymbol getFeedbackLineSymbol() {
         return null;
     }
 
-    public Object getFeedbackVertexSymbol() {
+    public CoreSymbol getFeedbackVertexSymbol() {
         return null;
     }
 
-    public Object getFillSymbol() {
+    public CoreSymbol getFillSymbol() {
         return null;
     }
 
@@ -30,15 +34,15 @@ public class CoreGeometryEditorStyle {
         return null;
     }
 
-    public Object getLineSymbol() {
+    public CoreSymbol getLineSymbol() {
         return null;
     }
 
-    public Object getMidVertexSymbol() {
+    public CoreSymbol getMidVertexSymbol() {
         return null;
     }
 
-    public Object getMultipleSnapCandidatesSymbol() {
+    public CoreSymbol getMultipleSnapCandidatesSymbol() {
         return null;
     }
 
@@ -46,31 +50,31 @@ public class CoreGeometryEditorStyle {
         return 0f;
     }
 
-    public Object getRotateHandleSymbol() {
+    public CoreSymbol getRotateHandleSymbol() {
         return null;
     }
 
-    public Object getSelectedMidVertexSymbol() {
+    public CoreSymbol getSelectedMidVertexSymbol() {
         return null;
     }
 
-    public Object getSelectedVertexSymbol() {
+    public CoreSymbol getSelectedVertexSymbol() {
         return null;
     }
 
-    public Object getSnappedToLineSymbol() {
+    public CoreSymbol getSnappedToLineSymbol() {
         return null;
     }
 
-    public Object getSnappedToVertexSymbol() {
+    public CoreSymbol getSnappedToVertexSymbol() {
         return null;
     }
 
-    public Object getVertexSymbol() {
+    public CoreSymbol getVertexSymbol() {
         return null;
     }
 
-    public Object getVertexTextSymbol() {
+    public CoreSymbol getVertexTextSymbol() {
         return null;
     }
 
@@ -101,7 +105,7 @@ public class CoreGeometryEditorStyle {
     public void setMultipleSnapCandidatesSymbol(CoreSymbol p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setOpacity(float p0) {
     }
 
     public void setRotateHandleSymbol(CoreSymbol p0) {

@@ -1,13 +1,17 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditorTool {
+public class CoreGeometryEditorTool implements java.io.Closeable {
 
     protected CoreGeometryEditorTool() {
     }
 
-    public Object getObjectType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreGeometryEditorToolType getObjectType() {
+        return CoreGeometryEditorToolType.VERTEXTOOL;
     }
 
     public CoreGeometryEditorStyle getStyle() {

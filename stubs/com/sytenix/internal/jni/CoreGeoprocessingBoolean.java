@@ -13,6 +13,6 @@ public class CoreGeoprocessingBoolean extends CoreGeoprocessingParameter {
         return false;
     }
 
-    public void setValue(Object p0) {
+    public void setValue(boolean p0) {
     }
 }

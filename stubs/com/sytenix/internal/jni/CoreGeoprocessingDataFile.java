@@ -25,12 +25,12 @@ public class CoreGeoprocessingDataFile extends CoreGeoprocessingParameter {
         return "";
     }
 
-    public void setInputFilePath(Object p0) {
+    public void setInputFilePath(String p0) {
     }
 
-    public void setUploadId(Object p0) {
+    public void setUploadId(String p0) {
     }
 
-    public void setUrl(Object p0) {
+    public void setUrl(String p0) {
     }
 }

@@ -9,10 +9,10 @@ public class CoreGeoprocessingDate extends CoreGeoprocessingParameter {
     public CoreGeoprocessingDate(Object p0) {
     }
 
-    public Object getValue() {
+    public CoreDateTime getValue() {
         return null;
     }
 
-    public void setValue(Object p0) {
+    public void setValue(CoreDateTime p0) {
     }
 }

@@ -13,6 +13,6 @@ public class CoreGeoprocessingDouble extends CoreGeoprocessingParameter {
         return 0.0;
     }
 
-    public void setValue(Object p0) {
+    public void setValue(double p0) {
     }
 }

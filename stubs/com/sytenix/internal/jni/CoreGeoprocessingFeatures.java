@@ -17,7 +17,7 @@ public class CoreGeoprocessingFeatures extends CoreGeoprocessingParameter {
         return false;
     }
 
-    public Object getFeatures() {
+    public CoreElement getFeatures() {
         return null;
     }
 
@@ -28,6 +28,6 @@ public class CoreGeoprocessingFeatures extends CoreGeoprocessingParameter {
     public void setFeatures(CoreElement p0) {
     }
 
-    public void setURL(Object p0) {
+    public void setURL(String p0) {
     }
 }

@@ -20,11 +20,11 @@ public class CoreGeoprocessingLinearUnit extends CoreGeoprocessingParameter {
         return null;
     }
 
-    public Object getUnit() {
+    public CoreGeoprocessingLinearUnits getUnit() {
         return null;
     }
 
-    public void setDistance(Object p0) {
+    public void setDistance(double p0) {
     }
 
     public void setUnit(CoreGeoprocessingLinearUnits p0) {

@@ -12,4 +12,8 @@ public class CoreGeoprocessingMultiValue extends CoreGeoprocessingParameter {
     public CoreGeoprocessingParameterType getValueParameterType() {
         return CoreGeoprocessingParameterType.GEOPROCESSINGBOOLEAN;
     }
+
+    public Object getValues() {
+        return null;
+    }
 }

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoprocessingParameterInfo {
+public class CoreGeoprocessingParameterInfo implements java.io.Closeable {
 
     protected CoreGeoprocessingParameterInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getCategory() {
         return "";
     }
 
-    public Object getChoiceList() {
+    public CoreArray getChoiceList() {
         return null;
     }
 
@@ -26,8 +30,8 @@ public class CoreGeoprocessingParameterInfo {
         return "";
     }
 
-    public Object getDirection() {
-        return null;
+    public CoreGeoprocessingParameterDirection getDirection() {
+        return CoreGeoprocessingParameterDirection.INPUT;
     }
 
     public String getDisplayName() {
@@ -40,6 +44,10 @@ public class CoreGeoprocessingParameterInfo {
 
     public CoreGeoprocessingParameterType getMultiValueDataType() {
         return CoreGeoprocessingParameterType.GEOPROCESSINGBOOLEAN;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public boolean isRequired() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoprocessingParameters {
+public class CoreGeoprocessingParameters implements java.io.Closeable {
 
     protected CoreGeoprocessingParameters() {
     }
@@ -9,28 +9,32 @@ public class CoreGeoprocessingParameters {
     public CoreGeoprocessingParameters(CoreGeoprocessingExecutionType p0) {
     }
 
-    public Object getExecutionType() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getInputs() {
+    public CoreGeoprocessingExecutionType getExecutionType() {
+        return CoreGeoprocessingExecutionType.ASYNCHRONOUSSUBMIT;
+    }
+
+    public CoreArray getInputs() {
         return null;
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public CoreSpatialReference getProcessSpatialReference() {
-        return CoreSpatialReference.WGS84;
-    }
-
-    public Object getReturnM() {
         return null;
     }
 
-    public Object getReturnZ() {
-        return null;
+    public boolean getReturnM() {
+        return false;
+    }
+
+    public boolean getReturnZ() {
+        return false;
     }
 
     public void setOutputSpatialReference(CoreSpatialReference p0) {
@@ -39,9 +43,9 @@ public class CoreGeoprocessingParameters {
     public void setProcessSpatialReference(CoreSpatialReference p0) {
     }
 
-    public void setReturnM(Object p0) {
+    public void setReturnM(boolean p0) {
     }
 
-    public void setReturnZ(Object p0) {
+    public void setReturnZ(boolean p0) {
     }
 }

@@ -13,6 +13,6 @@ public class CoreGeoprocessingRaster extends CoreGeoprocessingDataFile {
         return "";
     }
 
-    public void setFormat(Object p0) {
+    public void setFormat(String p0) {
     }
 }

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoprocessingResult {
+public class CoreGeoprocessingResult implements java.io.Closeable {
 
     protected CoreGeoprocessingResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreArcGISMapImageLayer getMapImageLayer() {
         return null;
     }
 
-    public Object getOutputs() {
+    public CoreArray getOutputs() {
         return null;
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoprocessingTask {
+public class CoreGeoprocessingTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreGeoprocessingTask() {
     }
 
     public CoreGeoprocessingTask(String p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask createDefaultParametersAsync() {

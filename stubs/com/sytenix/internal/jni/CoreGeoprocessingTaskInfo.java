@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoprocessingTaskInfo {
+public class CoreGeoprocessingTaskInfo implements java.io.Closeable {
 
     protected CoreGeoprocessingTaskInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getCategory() {
@@ -18,15 +22,19 @@ public class CoreGeoprocessingTaskInfo {
         return "";
     }
 
-    public Object getExecutionType() {
-        return null;
+    public CoreGeoprocessingExecutionType getExecutionType() {
+        return CoreGeoprocessingExecutionType.ASYNCHRONOUSSUBMIT;
     }
 
     public String getHelpURL() {
         return "";
     }
 
-    public Object getParameterInfos() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreArray getParameterInfos() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeotrigger {
+public class CoreGeotrigger implements java.io.Closeable {
 
     protected CoreGeotrigger() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getFeed() {
@@ -18,14 +22,21 @@ public class CoreGeotrigger {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public String getName() {
+        return "";
+    }
+
+    public CoreGeotriggerType getObjectType() {
+        return CoreGeotriggerType.FENCEGEOTRIGGER;
     }
 
     public Object getRequestedActions() {
         return null;
     }
 
-    public void setMessageExpression(Object p0) {
+    public void setMessageExpression(CoreArcadeExpression p0) {
+    }
+
+    public void setName(String p0) {
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeotriggerFeed {
+public class CoreGeotriggerFeed implements java.io.Closeable {
 
     protected CoreGeotriggerFeed() {
     }
 
-    public Object getObjectType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreGeotriggerFeedType getObjectType() {
+        return CoreGeotriggerFeedType.LOCATIONGEOTRIGGERFEED;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeotriggerMonitor implements CoreInstanceId {
+public class CoreGeotriggerMonitor implements CoreInstanceId, java.io.Closeable {
 
     protected CoreGeotriggerMonitor() {
     }
@@ -16,15 +16,19 @@ public class CoreGeotriggerMonitor implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public Object getGeotrigger() {
         return null;
     }
 
-    public Object getStatus() {
-        return null;
+    public CoreGeotriggerMonitorStatus getStatus() {
+        return CoreGeotriggerMonitorStatus.STOPPED;
     }
 
-    public Object getWarning() {
+    public CoreError getWarning() {
         return null;
     }
 

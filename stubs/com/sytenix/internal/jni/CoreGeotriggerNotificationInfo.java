@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeotriggerNotificationInfo {
+public class CoreGeotriggerNotificationInfo implements java.io.Closeable {
 
     protected CoreGeotriggerNotificationInfo() {
     }
 
-    public Object getActions() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getActions() {
         return null;
     }
 
@@ -26,11 +30,11 @@ public class CoreGeotriggerNotificationInfo {
         return "";
     }
 
-    public Object getMessageProperties() {
+    public CoreDictionary getMessageProperties() {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreGeotriggerNotificationInfoType getObjectType() {
+        return CoreGeotriggerNotificationInfoType.FENCEGEOTRIGGERNOTIFICATIONINFO;
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeotriggersInfo {
+public class CoreGeotriggersInfo implements java.io.Closeable, CoreLoadable {
 
     protected CoreGeotriggersInfo() {
     }
 
-    public Object getGeotriggers() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getGeotriggers() {
         return null;
     }
 }

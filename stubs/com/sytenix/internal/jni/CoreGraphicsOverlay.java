@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGraphicsOverlay implements CoreInstanceId {
+public class CoreGraphicsOverlay implements CoreInstanceId, java.io.Closeable {
 
     public CoreGraphicsOverlay() {
     }
@@ -13,6 +13,10 @@ public class CoreGraphicsOverlay implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public Object clearSelection() {
         return null;
     }
@@ -21,11 +25,11 @@ public class CoreGraphicsOverlay implements CoreInstanceId {
         return null;
     }
 
-    public Object getFeatureReduction() {
+    public CoreFeatureReduction getFeatureReduction() {
         return null;
     }
 
-    public Object getGraphics() {
+    public CoreArray getGraphics() {
         return null;
     }
 
@@ -33,7 +37,7 @@ public class CoreGraphicsOverlay implements CoreInstanceId {
         return "";
     }
 
-    public Object getLabelDefinitions() {
+    public CoreArray getLabelDefinitions() {
         return null;
     }
 
@@ -41,24 +45,24 @@ public class CoreGraphicsOverlay implements CoreInstanceId {
         return false;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public float getOpacity() {
         return 0f;
     }
 
-    public Object getRenderer() {
+    public CoreRenderer getRenderer() {
         return null;
     }
 
-    public Object getRenderingMode() {
-        return null;
+    public CoreGraphicsRenderingMode getRenderingMode() {
+        return CoreGraphicsRenderingMode.DYNAMIC;
     }
 
     public boolean getScaleSymbols() {
@@ -69,7 +73,7 @@ public class CoreGraphicsOverlay implements CoreInstanceId {
         return null;
     }
 
-    public Object getSelectedGraphics() {
+    public CoreArray getSelectedGraphics() {
         return null;
     }
 
@@ -84,19 +88,19 @@ public class CoreGraphicsOverlay implements CoreInstanceId {
     public void setFeatureReduction(CoreFeatureReduction p0) {
     }
 
-    public void setId(Object p0) {
+    public void setId(String p0) {
     }
 
-    public void setLabelsEnabled(Object p0) {
+    public void setLabelsEnabled(boolean p0) {
     }
 
-    public void setMaxScale(Object p0) {
+    public void setMaxScale(double p0) {
     }
 
-    public void setMinScale(Object p0) {
+    public void setMinScale(double p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setOpacity(float p0) {
     }
 
     public void setRenderer(CoreRenderer p0) {
@@ -105,13 +109,13 @@ public class CoreGraphicsOverlay implements CoreInstanceId {
     public void setRenderingMode(CoreGraphicsRenderingMode p0) {
     }
 
-    public void setScaleSymbols(Object p0) {
+    public void setScaleSymbols(boolean p0) {
     }
 
     public void setSceneProperties(CoreLayerSceneProperties p0) {
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 
     public Object unselectGraphics(Object p0) {

@@ -1,17 +1,21 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGrid {
+public class CoreGrid implements java.io.Closeable {
 
     protected CoreGrid() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getLabelOffset() {
         return 0.0;
     }
 
-    public Object getLabelPosition() {
-        return null;
+    public CoreGridLabelPosition getLabelPosition() {
+        return CoreGridLabelPosition.ALLSIDES;
     }
 
     public boolean getLabelVisibility() {
@@ -26,8 +30,8 @@ public class CoreGrid {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreGridType getObjectType() {
+        return CoreGridType.UNKNOWN;
     }
 
     public Object getTextSymbol(int p0) {
@@ -42,13 +46,13 @@ public class CoreGrid {
         return false;
     }
 
-    public void setLabelOffset(Object p0) {
+    public void setLabelOffset(double p0) {
     }
 
     public void setLabelPosition(CoreGridLabelPosition p0) {
     }
 
-    public void setLabelVisibility(Object p0) {
+    public void setLabelVisibility(boolean p0) {
     }
 
     public void setLineSymbol(int p0, CoreSymbol p1) {
@@ -57,6 +61,6 @@ public class CoreGrid {
     public void setTextSymbol(int p0, CoreSymbol p1) {
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 }

@@ -13,11 +13,11 @@ public class CoreGroupFormElement extends CoreFormElement implements CoreInstanc
         return instanceId;
     }
 
-    public Object getElements() {
+    public CoreArray getElements() {
         return null;
     }
 
-    public Object getInitialState() {
-        return null;
+    public CoreFormGroupState getInitialState() {
+        return CoreFormGroupState.COLLAPSED;
     }
 }

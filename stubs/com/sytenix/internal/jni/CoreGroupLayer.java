@@ -20,7 +20,7 @@ public class CoreGroupLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public Object getLayers() {
+    public CoreDictionary getLayers() {
         return null;
     }
 
@@ -28,11 +28,11 @@ public class CoreGroupLayer extends CoreLayer implements CoreInstanceId {
         return false;
     }
 
-    public Object getVisibilityMode() {
-        return null;
+    public CoreGroupVisibilityMode getVisibilityMode() {
+        return CoreGroupVisibilityMode.INHERITED;
     }
 
-    public void setShowChildrenInLegend(Object p0) {
+    public void setShowChildrenInLegend(boolean p0) {
     }
 
     public void setVisibilityMode(CoreGroupVisibilityMode p0) {

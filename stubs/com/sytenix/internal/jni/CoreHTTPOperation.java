@@ -8,4 +8,12 @@ public enum CoreHTTPOperation {
     RAWPOST,
     MULTIPARTPOST,
     UNKNOWN;
+
+    public Object getFileParts() {
+        return null;
+    }
+
+    public Object getParameters() {
+        return null;
+    }
 }

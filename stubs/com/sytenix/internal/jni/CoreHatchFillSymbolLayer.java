@@ -21,12 +21,12 @@ public class CoreHatchFillSymbolLayer extends CoreFillSymbolLayer {
         return 0.0;
     }
 
-    public void setAngle(Object p0) {
+    public void setAngle(double p0) {
     }
 
     public void setPolyline(CoreMultilayerPolylineSymbol p0) {
     }
 
-    public void setSeparation(Object p0) {
+    public void setSeparation(double p0) {
     }
 }

@@ -29,8 +29,8 @@ public class CoreHillshadeRenderer extends CoreRasterRenderer {
         return 0.0;
     }
 
-    public Object getSlopeType() {
-        return null;
+    public CoreSlopeType getSlopeType() {
+        return CoreSlopeType.NONE;
     }
 
     public double getZFactor() {

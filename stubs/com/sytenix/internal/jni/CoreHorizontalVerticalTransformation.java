@@ -9,7 +9,7 @@ public class CoreHorizontalVerticalTransformation extends CoreDatumTransformatio
     public CoreHorizontalVerticalTransformation(CoreHorizontalVerticalTransformationStep p0) {
     }
 
-    public Object getSteps() {
+    public CoreArray getSteps() {
         return null;
     }
 }

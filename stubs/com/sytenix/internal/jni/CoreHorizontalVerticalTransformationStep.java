@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreHorizontalVerticalTransformationStep {
+public class CoreHorizontalVerticalTransformationStep implements java.io.Closeable {
 
     protected CoreHorizontalVerticalTransformationStep() {
     }
@@ -9,11 +9,15 @@ public class CoreHorizontalVerticalTransformationStep {
     public CoreHorizontalVerticalTransformationStep(Object p0) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public Object getHash() {
         return null;
     }
 
-    public Object getInverse() {
+    public CoreHorizontalVerticalTransformationStep getInverse() {
         return null;
     }
 
@@ -25,7 +29,7 @@ public class CoreHorizontalVerticalTransformationStep {
         return false;
     }
 
-    public Object getProjectionEngineFilenames() {
+    public CoreArray getProjectionEngineFilenames() {
         return null;
     }
 

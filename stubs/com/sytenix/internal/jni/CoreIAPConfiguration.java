@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIAPConfiguration {
+public class CoreIAPConfiguration implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreIAPConfiguration() {
     }
 
-    public static Object create(String p0, String p1, String p2, String p3, String p4, String p5, String p6, Object p7, Object p8, CoreIAPAuthorizationPromptType p9) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreIAPConfiguration create(String p0, String p1, String p2, String p3, String p4, String p5, String p6, Object p7, Object p8, CoreIAPAuthorizationPromptType p9) {
         return null;
     }
 
@@ -14,11 +18,11 @@ public class CoreIAPConfiguration {
         return null;
     }
 
-    public static Object createForMicrosoft(String p0, String p1, String p2, Object p3, CoreIAPAuthorizationPromptType p4) {
+    public static CoreIAPConfiguration createForMicrosoft(String p0, String p1, String p2, Object p3, CoreIAPAuthorizationPromptType p4) {
         return null;
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreIAPConfiguration fromJSON(String p0) {
         return null;
     }
 
@@ -26,8 +30,8 @@ public class CoreIAPConfiguration {
         return false;
     }
 
-    public Object getAuthorizationPromptType() {
-        return null;
+    public CoreIAPAuthorizationPromptType getAuthorizationPromptType() {
+        return CoreIAPAuthorizationPromptType.LOGIN;
     }
 
     public String getAuthorizeURL() {
@@ -42,7 +46,7 @@ public class CoreIAPConfiguration {
         return "";
     }
 
-    public Object getHostsBehindProxy() {
+    public CoreArray getHostsBehindProxy() {
         return null;
     }
 
@@ -58,7 +62,7 @@ public class CoreIAPConfiguration {
         return "";
     }
 
-    public Object getScopes() {
+    public CoreArray getScopes() {
         return null;
     }
 
@@ -66,11 +70,11 @@ public class CoreIAPConfiguration {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

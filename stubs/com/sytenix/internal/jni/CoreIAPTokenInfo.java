@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIAPTokenInfo {
+public class CoreIAPTokenInfo implements java.io.Closeable {
 
     protected CoreIAPTokenInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAccessToken() {
         return "";
     }
 
-    public Object getExpirationDate() {
+    public CoreDateTime getExpirationDate() {
         return null;
     }
 
@@ -18,7 +22,7 @@ public class CoreIAPTokenInfo {
         return "";
     }
 
-    public Object getIdTokenExpirationDate() {
+    public CoreDateTime getIdTokenExpirationDate() {
         return null;
     }
 
@@ -26,7 +30,7 @@ public class CoreIAPTokenInfo {
         return "";
     }
 
-    public Object getScopes() {
+    public CoreArray getScopes() {
         return null;
     }
 

@@ -1,16 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIdInfo {
+public class CoreIdInfo implements java.io.Closeable {
 
     protected CoreIdInfo() {
     }
 
-    public Object getId() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getObjectType() {
-        return null;
+    public long getId() {
+        return 0L;
+    }
+
+    public String getName() {
+        return "";
+    }
+
+    public CoreIdInfoType getObjectType() {
+        return CoreIdInfoType.IDINFO;
     }
 }

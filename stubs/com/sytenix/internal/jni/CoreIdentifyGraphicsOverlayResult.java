@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIdentifyGraphicsOverlayResult {
+public class CoreIdentifyGraphicsOverlayResult implements java.io.Closeable {
 
     protected CoreIdentifyGraphicsOverlayResult() {
     }
 
-    public Object getError() {
+    @Override
+    public void close() {
+    }
+
+    public CoreError getError() {
         return null;
     }
 
-    public Object getGeoElements() {
+    public CoreArray getGeoElements() {
         return null;
     }
 
-    public Object getGraphics() {
+    public CoreArray getGraphics() {
         return null;
     }
 
@@ -22,7 +26,7 @@ public class CoreIdentifyGraphicsOverlayResult {
         return null;
     }
 
-    public Object getPopups() {
+    public CoreArray getPopups() {
         return null;
     }
 }

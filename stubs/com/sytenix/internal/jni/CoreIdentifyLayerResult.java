@@ -1,28 +1,32 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIdentifyLayerResult {
+public class CoreIdentifyLayerResult implements java.io.Closeable {
 
     protected CoreIdentifyLayerResult() {
     }
 
-    public Object getError() {
+    @Override
+    public void close() {
+    }
+
+    public CoreError getError() {
         return null;
     }
 
-    public Object getGeoElements() {
+    public CoreArray getGeoElements() {
         return null;
     }
 
-    public Object getLayerContent() {
+    public CoreArray getLayerContent() {
         return null;
     }
 
-    public Object getPopups() {
+    public CoreArray getPopups() {
         return null;
     }
 
-    public Object getSublayerResults() {
+    public CoreArray getSublayerResults() {
         return null;
     }
 

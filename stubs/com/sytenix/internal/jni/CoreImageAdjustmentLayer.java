@@ -22,12 +22,12 @@ public class CoreImageAdjustmentLayer extends CoreLayer {
         return 0f;
     }
 
-    public void setBrightness(Object p0) {
+    public void setBrightness(float p0) {
     }
 
-    public void setContrast(Object p0) {
+    public void setContrast(float p0) {
     }
 
-    public void setGamma(Object p0) {
+    public void setGamma(float p0) {
     }
 }

@@ -16,15 +16,15 @@ public class CoreImageTiledLayer extends CoreImageAdjustmentLayer implements Cor
         return instanceId;
     }
 
-    public Object getNoDataTileBehavior() {
-        return null;
+    public CoreNoDataTileBehavior getNoDataTileBehavior() {
+        return CoreNoDataTileBehavior.BLANK;
     }
 
     public CoreTileInfo getTileInfo() {
         return null;
     }
 
-    public void setAttribution(Object p0) {
+    public void setAttribution(String p0) {
     }
 
     public void setCancelTileRequestCallback(CoreTileCallbackListener p0) {

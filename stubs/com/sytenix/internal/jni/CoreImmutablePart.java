@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreImmutablePart {
+public class CoreImmutablePart implements java.io.Closeable {
 
     protected CoreImmutablePart() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CorePoint getEndPoint() {
@@ -43,7 +47,7 @@ public class CoreImmutablePart {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public CorePoint getStartPoint() {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreImmutablePartCollection {
+public class CoreImmutablePartCollection implements java.io.Closeable {
 
     protected CoreImmutablePartCollection() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreImmutablePart getPart(int p0) {
@@ -15,7 +19,7 @@ public class CoreImmutablePartCollection {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public Object indexOf(CoreImmutablePart p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreImmutablePointCollection {
+public class CoreImmutablePointCollection implements java.io.Closeable {
 
     protected CoreImmutablePointCollection() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CorePoint getPoint(int p0) {
@@ -15,7 +19,7 @@ public class CoreImmutablePointCollection {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public Object indexOf(CorePoint p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIncident {
+public class CoreIncident implements java.io.Closeable {
 
     protected CoreIncident() {
     }
@@ -9,7 +9,11 @@ public class CoreIncident {
     public CoreIncident(CorePoint p0) {
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreIncident clone() {
         return null;
     }
 
@@ -17,8 +21,8 @@ public class CoreIncident {
         return 0.0;
     }
 
-    public Object getCurbApproach() {
-        return null;
+    public CoreCurbApproach getCurbApproach() {
+        return CoreCurbApproach.LEFTSIDE;
     }
 
     public double getCurrentBearing() {
@@ -45,8 +49,12 @@ public class CoreIncident {
         return 0;
     }
 
-    public Object getLocationStatus() {
-        return null;
+    public CoreLocationStatus getLocationStatus() {
+        return CoreLocationStatus.NOTLOCATED;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public double getNavigationLatency() {
@@ -68,30 +76,33 @@ public class CoreIncident {
     public void setAddedCost(String p0, double p1) {
     }
 
-    public void setCurbApproach(Object p0) {
+    public void setCurbApproach(CoreCurbApproach p0) {
     }
 
-    public void setCurrentBearing(Object p0) {
+    public void setCurrentBearing(double p0) {
     }
 
-    public void setCurrentBearingTolerance(Object p0) {
+    public void setCurrentBearingTolerance(double p0) {
     }
 
-    public void setImpedanceCutoff(Object p0) {
+    public void setImpedanceCutoff(double p0) {
     }
 
-    public void setIncidentId(Object p0) {
+    public void setIncidentId(int p0) {
     }
 
-    public void setNavigationLatency(Object p0) {
+    public void setName(String p0) {
     }
 
-    public void setNavigationSpeed(Object p0) {
+    public void setNavigationLatency(double p0) {
+    }
+
+    public void setNavigationSpeed(double p0) {
     }
 
     public void setNetworkLocation(CoreNetworkLocation p0) {
     }
 
-    public void setTargetFacilityCount(Object p0) {
+    public void setTargetFacilityCount(int p0) {
     }
 }

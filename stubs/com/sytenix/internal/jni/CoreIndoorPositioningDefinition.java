@@ -1,17 +1,21 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIndoorPositioningDefinition {
+public class CoreIndoorPositioningDefinition implements java.io.Closeable, CoreLoadable {
 
     protected CoreIndoorPositioningDefinition() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreIndoorsLocationDataSourceConfiguration getConfiguration() {
         return null;
     }
 
-    public Object getDataOrigin() {
-        return null;
+    public CoreIndoorPositioningDataOrigin getDataOrigin() {
+        return CoreIndoorPositioningDataOrigin.GEODATABASE;
     }
 
     public boolean getIsBluetoothCapable() {
@@ -26,8 +30,8 @@ public class CoreIndoorPositioningDefinition {
         return null;
     }
 
-    public Object getServiceGeodatabaseURL() {
-        return null;
+    public String getServiceGeodatabaseURL() {
+        return "";
     }
 
     public void setConfiguration(CoreIndoorsLocationDataSourceConfiguration p0) {

@@ -27,7 +27,7 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implem
         return null;
     }
 
-    public Object getMessageReceivedCallback() {
+    public CoreMessageReceivedCallbackListener getMessageReceivedCallback() {
         return null;
     }
 
@@ -39,19 +39,19 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implem
         return null;
     }
 
-    public Object getRequestDisableSensorCallback() {
+    public CoreDisableSensorRequestCallbackListener getRequestDisableSensorCallback() {
         return null;
     }
 
-    public Object getRequestEnableSensorCallback() {
+    public CoreEnableSensorRequestCallbackListener getRequestEnableSensorCallback() {
         return null;
     }
 
-    public Object getWarning() {
+    public CoreError getWarning() {
         return null;
     }
 
-    public Object getWarningChangedCallback() {
+    public CoreWarningChangedCallbackListener getWarningChangedCallback() {
         return null;
     }
 
@@ -59,7 +59,7 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implem
         return null;
     }
 
-    public Object handleEnableSensorRequestWithSensorSupportStatus(CoreSensorType p0, Object p1, Object p2) {
+    public Object handleEnableSensorRequestWithSensorSupportStatus(CoreSensorType p0, CoreSensorSupportStatus p1, Object p2) {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIndoorsLocationDataSourceConfiguration implements CoreInstanceId {
+public class CoreIndoorsLocationDataSourceConfiguration implements CoreInstanceId, java.io.Closeable {
 
     public CoreIndoorsLocationDataSourceConfiguration() {
     }
@@ -13,7 +13,11 @@ public class CoreIndoorsLocationDataSourceConfiguration implements CoreInstanceI
         return instanceId;
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreIndoorsLocationDataSourceConfiguration clone() {
         return null;
     }
 
@@ -45,29 +49,29 @@ public class CoreIndoorsLocationDataSourceConfiguration implements CoreInstanceI
         return 0.0;
     }
 
-    public Object getPathSnappingUnit() {
+    public CoreLinearUnit getPathSnappingUnit() {
         return null;
     }
 
-    public void setAreInfoMessagesEnabled(Object p0) {
+    public void setAreInfoMessagesEnabled(boolean p0) {
     }
 
-    public void setIsGNSSEnabled(Object p0) {
+    public void setIsGNSSEnabled(boolean p0) {
     }
 
-    public void setIsIPSAreaSnappingEnabled(Object p0) {
+    public void setIsIPSAreaSnappingEnabled(boolean p0) {
     }
 
-    public void setIsMotionSmoothingEnabled(Object p0) {
+    public void setIsMotionSmoothingEnabled(boolean p0) {
     }
 
-    public void setIsPathSnappingEnabled(Object p0) {
+    public void setIsPathSnappingEnabled(boolean p0) {
     }
 
-    public void setIsStationarySmoothingEnabled(Object p0) {
+    public void setIsStationarySmoothingEnabled(boolean p0) {
     }
 
-    public void setPathSnappingDistance(Object p0) {
+    public void setPathSnappingDistance(double p0) {
     }
 
     public void setPathSnappingUnit(CoreLinearUnit p0) {

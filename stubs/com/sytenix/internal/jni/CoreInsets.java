@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreInsets {
+public class CoreInsets implements java.io.Closeable {
 
     protected CoreInsets() {
     }
 
     public CoreInsets(double p0, double p1, double p2, double p3) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getBottom() {
@@ -29,15 +33,15 @@ public class CoreInsets {
         return false;
     }
 
-    public void setBottom(Object p0) {
+    public void setBottom(double p0) {
     }
 
-    public void setLeft(Object p0) {
+    public void setLeft(double p0) {
     }
 
-    public void setRight(Object p0) {
+    public void setRight(double p0) {
     }
 
-    public void setTop(Object p0) {
+    public void setTop(double p0) {
     }
 }

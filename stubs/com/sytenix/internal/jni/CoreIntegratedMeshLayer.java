@@ -32,7 +32,7 @@ public class CoreIntegratedMeshLayer extends CoreLayer implements CoreInstanceId
         return "";
     }
 
-    public void setAltitudeOffset(Object p0) {
+    public void setAltitudeOffset(double p0) {
     }
 
     public void setAltitudeUnit(CoreLinearUnit p0) {

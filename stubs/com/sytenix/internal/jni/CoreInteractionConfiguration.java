@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreInteractionConfiguration {
+public class CoreInteractionConfiguration implements java.io.Closeable {
 
     public CoreInteractionConfiguration() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getAllowDeletingSelectedElement() {
@@ -50,38 +54,38 @@ public class CoreInteractionConfiguration {
         return false;
     }
 
-    public Object getScaleMode() {
-        return null;
+    public CoreGeometryEditorScaleMode getScaleMode() {
+        return CoreGeometryEditorScaleMode.STRETCH;
     }
 
     public void setAllowCreation(boolean p0) {
     }
 
-    public void setAllowDeletingSelectedElement(Object p0) {
+    public void setAllowDeletingSelectedElement(boolean p0) {
     }
 
     public void setAllowDeletion(boolean p0) {
     }
 
-    public void setAllowGeometrySelection(Object p0) {
+    public void setAllowGeometrySelection(boolean p0) {
     }
 
-    public void setAllowMidVertexSelection(Object p0) {
+    public void setAllowMidVertexSelection(boolean p0) {
     }
 
-    public void setAllowMovingSelectedElement(Object p0) {
+    public void setAllowMovingSelectedElement(boolean p0) {
     }
 
-    public void setAllowPartCreation(Object p0) {
+    public void setAllowPartCreation(boolean p0) {
     }
 
-    public void setAllowPartSelection(Object p0) {
+    public void setAllowPartSelection(boolean p0) {
     }
 
-    public void setAllowRotatingSelectedElement(Object p0) {
+    public void setAllowRotatingSelectedElement(boolean p0) {
     }
 
-    public void setAllowScalingSelectedElement(Object p0) {
+    public void setAllowScalingSelectedElement(boolean p0) {
     }
 
     public void setAllowSelection(boolean p0) {
@@ -90,13 +94,13 @@ public class CoreInteractionConfiguration {
     public void setAllowTransformation(boolean p0) {
     }
 
-    public void setAllowVertexCreation(Object p0) {
+    public void setAllowVertexCreation(boolean p0) {
     }
 
-    public void setAllowVertexSelection(Object p0) {
+    public void setAllowVertexSelection(boolean p0) {
     }
 
-    public void setRequireSelectionBeforeMove(Object p0) {
+    public void setRequireSelectionBeforeMove(boolean p0) {
     }
 
     public void setScaleMode(CoreGeometryEditorScaleMode p0) {

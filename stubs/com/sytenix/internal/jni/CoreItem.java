@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreItem {
+public class CoreItem implements java.io.Closeable {
 
     protected CoreItem() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask fetchData() {
@@ -14,7 +18,7 @@ public class CoreItem {
         return "";
     }
 
-    public Object getCreated() {
+    public CoreDateTime getCreated() {
         return null;
     }
 
@@ -30,7 +34,7 @@ public class CoreItem {
         return "";
     }
 
-    public Object getModified() {
+    public CoreDateTime getModified() {
         return null;
     }
 
@@ -38,8 +42,8 @@ public class CoreItem {
         return "";
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreItemType getObjectType() {
+        return CoreItemType.UNKNOWN;
     }
 
     public String getSnippet() {
@@ -50,7 +54,7 @@ public class CoreItem {
         return "";
     }
 
-    public Object getTags() {
+    public CoreArray getTags() {
         return null;
     }
 
@@ -66,7 +70,7 @@ public class CoreItem {
         return "";
     }
 
-    public Object getTypeKeywords() {
+    public CoreArray getTypeKeywords() {
         return null;
     }
 

@@ -1,8 +1,23 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIterator {
+public class CoreIterator implements java.io.Closeable {
 
     protected CoreIterator() {
+    }
+
+    @Override
+    public void close() {
+    }
+
+    public Object hasNext() {
+        return null;
+    }
+
+    public Object next() {
+        return null;
+    }
+
+    public void reset() {
     }
 }

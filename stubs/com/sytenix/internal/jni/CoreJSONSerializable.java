@@ -1,12 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreJSONSerializable {
+public interface CoreJSONSerializable {
 
-    protected CoreJSONSerializable() {
-    }
-
-    public String toJSON() {
+    default String toJSON() {
         return "";
     }
 }

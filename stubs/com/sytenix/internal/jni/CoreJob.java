@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreJob {
+public class CoreJob implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreJob() {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreJob fromJSON(String p0) {
         return null;
     }
 
@@ -18,12 +22,16 @@ public class CoreJob {
         return null;
     }
 
-    public Object getError() {
+    public CoreError getError() {
         return null;
     }
 
-    public Object getProgress() {
+    public Object getObjectType() {
         return null;
+    }
+
+    public int getProgress() {
+        return 0;
     }
 
     public String getServerJobId() {

@@ -1,24 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreJobMessage {
+public class CoreJobMessage implements java.io.Closeable {
 
     protected CoreJobMessage() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getMessage() {
         return "";
     }
 
-    public Object getSeverity() {
-        return null;
+    public CoreJobMessageSeverity getSeverity() {
+        return CoreJobMessageSeverity.INFO;
     }
 
-    public Object getSource() {
-        return null;
+    public CoreJobMessageSource getSource() {
+        return CoreJobMessageSource.CLIENT;
     }
 
-    public Object getTimestamp() {
+    public CoreDateTime getTimestamp() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLAudioPlayer {
+public class CoreKMLAudioPlayer implements java.io.Closeable {
 
     protected CoreKMLAudioPlayer() {
     }
@@ -9,19 +9,23 @@ public class CoreKMLAudioPlayer {
     public CoreKMLAudioPlayer(String p0) {
     }
 
-    public Object getCurrentPosition() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getSource() {
-        return null;
+    public double getCurrentPosition() {
+        return 0.0;
     }
 
-    public Object getTotalDuration() {
-        return null;
+    public String getSource() {
+        return "";
     }
 
-    public void setCurrentPosition(Object p0) {
+    public double getTotalDuration() {
+        return 0.0;
+    }
+
+    public void setCurrentPosition(double p0) {
     }
 
     public void setDestroyCallback(Object p0) {
@@ -39,6 +43,6 @@ public class CoreKMLAudioPlayer {
     public void setPlayCallback(Object p0) {
     }
 
-    public void setTotalDuration(Object p0) {
+    public void setTotalDuration(double p0) {
     }
 }

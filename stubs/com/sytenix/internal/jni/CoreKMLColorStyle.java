@@ -1,21 +1,25 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLColorStyle {
+public class CoreKMLColorStyle implements java.io.Closeable {
 
     protected CoreKMLColorStyle() {
     }
 
-    public Object getColor() {
+    @Override
+    public void close() {
+    }
+
+    public CoreColor getColor() {
         return null;
     }
 
-    public Object getColorMode() {
-        return null;
+    public CoreKMLColorMode getColorMode() {
+        return CoreKMLColorMode.NORMAL;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreKMLStyleType getObjectType() {
+        return CoreKMLStyleType.UNKNOWN;
     }
 
     public void setColor(CoreColor p0) {

@@ -6,23 +6,23 @@ public class CoreKMLContainer extends CoreKMLNode {
     protected CoreKMLContainer() {
     }
 
-    public Object getChildNodes() {
+    public CoreArray getChildNodes() {
         return null;
     }
 
-    public Object getIsOpen() {
-        return null;
+    public boolean getIsOpen() {
+        return false;
     }
 
-    public Object getIsPartiallyVisible() {
-        return null;
+    public boolean getIsPartiallyVisible() {
+        return false;
     }
 
-    public Object getListItemType() {
-        return null;
+    public CoreKMLListItemType getListItemType() {
+        return CoreKMLListItemType.CHECK;
     }
 
-    public void setIsOpen(Object p0) {
+    public void setIsOpen(boolean p0) {
     }
 
     public void setListItemType(CoreKMLListItemType p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLDataset implements CoreInstanceId {
+public class CoreKMLDataset implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CoreKMLDataset() {
     }
@@ -16,7 +16,11 @@ public class CoreKMLDataset implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getRootNodes() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getRootNodes() {
         return null;
     }
 

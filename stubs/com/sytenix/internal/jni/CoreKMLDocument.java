@@ -21,7 +21,7 @@ public class CoreKMLDocument extends CoreKMLContainer implements CoreInstanceId 
         return false;
     }
 
-    public Object getSchemas() {
+    public CoreArray getSchemas() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLGeometry {
+public class CoreKMLGeometry implements java.io.Closeable {
 
     protected CoreKMLGeometry() {
     }
@@ -9,20 +9,24 @@ public class CoreKMLGeometry {
     public CoreKMLGeometry(CoreGeometry p0, CoreKMLAltitudeMode p1, boolean p2, boolean p3) {
     }
 
-    public Object getAltitudeMode() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreKMLAltitudeMode getAltitudeMode() {
+        return CoreKMLAltitudeMode.ABSOLUTE;
     }
 
     public CoreUtilityTraceResultType getGeometry() {
         return CoreUtilityTraceResultType.ELEMENTS;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreKMLGeometryObjectType getObjectType() {
+        return CoreKMLGeometryObjectType.KMLGEOMETRY;
     }
 
-    public Object getType() {
-        return null;
+    public CoreKMLGeometryType getType() {
+        return CoreKMLGeometryType.MODEL;
     }
 
     public Object hash() {

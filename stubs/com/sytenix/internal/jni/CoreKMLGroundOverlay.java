@@ -20,11 +20,11 @@ public class CoreKMLGroundOverlay extends CoreKMLNode implements CoreInstanceId 
         return 0.0;
     }
 
-    public Object getAltitudeMode() {
-        return null;
+    public CoreKMLAltitudeMode getAltitudeMode() {
+        return CoreKMLAltitudeMode.ABSOLUTE;
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
@@ -32,8 +32,8 @@ public class CoreKMLGroundOverlay extends CoreKMLNode implements CoreInstanceId 
         return 0;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
     public CoreKMLIcon getIcon() {
@@ -44,7 +44,7 @@ public class CoreKMLGroundOverlay extends CoreKMLNode implements CoreInstanceId 
         return 0.0;
     }
 
-    public void setAltitude(Object p0) {
+    public void setAltitude(double p0) {
     }
 
     public void setAltitudeMode(CoreKMLAltitudeMode p0) {
@@ -53,7 +53,7 @@ public class CoreKMLGroundOverlay extends CoreKMLNode implements CoreInstanceId 
     public void setColor(CoreColor p0) {
     }
 
-    public void setDrawOrder(Object p0) {
+    public void setDrawOrder(int p0) {
     }
 
     public void setGeometry(CoreGeometry p0) {
@@ -62,6 +62,6 @@ public class CoreKMLGroundOverlay extends CoreKMLNode implements CoreInstanceId 
     public void setIcon(CoreKMLIcon p0) {
     }
 
-    public void setRotation(Object p0) {
+    public void setRotation(double p0) {
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLIcon {
+public class CoreKMLIcon implements java.io.Closeable {
 
     protected CoreKMLIcon() {
     }
 
     public CoreKMLIcon(Object p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public long getRefreshInterval() {
@@ -21,23 +25,23 @@ public class CoreKMLIcon {
         return "";
     }
 
-    public Object getViewRefreshMode() {
-        return null;
+    public CoreKMLViewRefreshMode getViewRefreshMode() {
+        return CoreKMLViewRefreshMode.NEVER;
     }
 
     public long getViewRefreshTime() {
         return 0L;
     }
 
-    public void setRefreshInterval(Object p0) {
+    public void setRefreshInterval(long p0) {
     }
 
-    public void setRefreshMode(Object p0) {
+    public void setRefreshMode(CoreKMLRefreshMode p0) {
     }
 
-    public void setViewRefreshMode(Object p0) {
+    public void setViewRefreshMode(CoreKMLViewRefreshMode p0) {
     }
 
-    public void setViewRefreshTime(Object p0) {
+    public void setViewRefreshTime(long p0) {
     }
 }

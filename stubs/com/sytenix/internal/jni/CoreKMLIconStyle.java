@@ -25,7 +25,7 @@ public class CoreKMLIconStyle extends CoreKMLColorStyle {
         return 0.0;
     }
 
-    public void setHeading(Object p0) {
+    public void setHeading(double p0) {
     }
 
     public void setHotSpot(CoreKMLImageCoordinate p0) {
@@ -34,6 +34,6 @@ public class CoreKMLIconStyle extends CoreKMLColorStyle {
     public void setIcon(CoreKMLIcon p0) {
     }
 
-    public void setScale(Object p0) {
+    public void setScale(double p0) {
     }
 }

@@ -13,6 +13,6 @@ public class CoreKMLLabelStyle extends CoreKMLColorStyle {
         return 0.0;
     }
 
-    public void setScale(Object p0) {
+    public void setScale(double p0) {
     }
 }

@@ -9,7 +9,7 @@ public class CoreKMLMultiGeometry extends CoreKMLGeometry {
     public CoreKMLMultiGeometry(Object p0) {
     }
 
-    public Object getKMLGeometries() {
+    public CoreArray getKMLGeometries() {
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class CoreKMLMultiTrack extends CoreKMLGeometry {
         return false;
     }
 
-    public Object getTracks() {
+    public CoreArray getTracks() {
         return null;
     }
 }

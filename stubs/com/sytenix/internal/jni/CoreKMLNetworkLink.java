@@ -20,7 +20,7 @@ public class CoreKMLNetworkLink extends CoreKMLNode implements CoreInstanceId {
         return false;
     }
 
-    public Object getChildNodes() {
+    public CoreArray getChildNodes() {
         return null;
     }
 
@@ -36,8 +36,8 @@ public class CoreKMLNetworkLink extends CoreKMLNode implements CoreInstanceId {
         return false;
     }
 
-    public Object getListItemType() {
-        return null;
+    public CoreKMLListItemType getListItemType() {
+        return CoreKMLListItemType.CHECK;
     }
 
     public long getRefreshInterval() {
@@ -56,8 +56,8 @@ public class CoreKMLNetworkLink extends CoreKMLNode implements CoreInstanceId {
         return 0.0;
     }
 
-    public Object getViewRefreshMode() {
-        return null;
+    public CoreKMLViewRefreshMode getViewRefreshMode() {
+        return CoreKMLViewRefreshMode.NEVER;
     }
 
     public long getViewRefreshTime() {
@@ -68,33 +68,33 @@ public class CoreKMLNetworkLink extends CoreKMLNode implements CoreInstanceId {
         return null;
     }
 
-    public void setCanFlyToNode(Object p0) {
+    public void setCanFlyToNode(boolean p0) {
     }
 
-    public void setHasRefreshVisibility(Object p0) {
+    public void setHasRefreshVisibility(boolean p0) {
     }
 
-    public void setIsOpen(Object p0) {
+    public void setIsOpen(boolean p0) {
     }
 
     public void setListItemType(CoreKMLListItemType p0) {
     }
 
-    public void setRefreshInterval(Object p0) {
+    public void setRefreshInterval(long p0) {
     }
 
     public void setRefreshMode(CoreKMLRefreshMode p0) {
     }
 
-    public void setURI(Object p0) {
+    public void setURI(String p0) {
     }
 
-    public void setViewBoundScale(Object p0) {
+    public void setViewBoundScale(double p0) {
     }
 
     public void setViewRefreshMode(CoreKMLViewRefreshMode p0) {
     }
 
-    public void setViewRefreshTime(Object p0) {
+    public void setViewRefreshTime(long p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLNode {
+public class CoreKMLNode implements java.io.Closeable {
 
     protected CoreKMLNode() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAddress() {
@@ -26,7 +30,7 @@ public class CoreKMLNode {
         return null;
     }
 
-    public Object getExtendedSchemaData() {
+    public CoreArray getExtendedSchemaData() {
         return null;
     }
 
@@ -42,20 +46,24 @@ public class CoreKMLNode {
         return "";
     }
 
-    public Object getObjectType() {
-        return null;
+    public String getName() {
+        return "";
+    }
+
+    public CoreKMLNodeType getObjectType() {
+        return CoreKMLNodeType.UNKNOWN;
     }
 
     public Object getParentNode() {
         return null;
     }
 
-    public Object getRefreshError() {
+    public CoreError getRefreshError() {
         return null;
     }
 
-    public Object getRefreshStatus() {
-        return null;
+    public CoreKMLRefreshStatus getRefreshStatus() {
+        return CoreKMLRefreshStatus.NONE;
     }
 
     public String getSnippet() {
@@ -74,7 +82,7 @@ public class CoreKMLNode {
         return null;
     }
 
-    public Object getUXIcon() {
+    public CoreImage getUXIcon() {
         return null;
     }
 
@@ -102,10 +110,10 @@ public class CoreKMLNode {
         return null;
     }
 
-    public void setAddress(Object p0) {
+    public void setAddress(String p0) {
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
     public void setExtendedNonSchemaData(CoreKMLNonSchemaData p0) {
@@ -114,22 +122,25 @@ public class CoreKMLNode {
     public void setHighlightStyle(CoreKMLStyle p0) {
     }
 
-    public void setHighlighted(Object p0) {
+    public void setHighlighted(boolean p0) {
     }
 
     public void setIconUpdateCallback(Object p0) {
     }
 
-    public void setId(Object p0) {
+    public void setId(String p0) {
+    }
+
+    public void setName(String p0) {
     }
 
     public void setRefreshStatusChangedEventCallback(Object p0) {
     }
 
-    public void setSnippet(Object p0) {
+    public void setSnippet(String p0) {
     }
 
-    public void setSnippetMaxLines(Object p0) {
+    public void setSnippetMaxLines(int p0) {
     }
 
     public void setStyle(CoreKMLStyle p0) {
@@ -141,6 +152,6 @@ public class CoreKMLNode {
     public void setViewpoint(CoreKMLViewpoint p0) {
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 }

@@ -1,26 +1,30 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLNonSchemaData {
+public class CoreKMLNonSchemaData implements java.io.Closeable {
 
     protected CoreKMLNonSchemaData() {
     }
 
-    public static Object createWithTypedAttributes(Object p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreKMLNonSchemaData createWithTypedAttributes(Object p0) {
         return null;
     }
 
-    public static Object createWithUntypedAttributes(Object p0) {
+    public static CoreKMLNonSchemaData createWithUntypedAttributes(Object p0) {
         return null;
     }
 
-    public void addTypedField(CoreKMLSimpleField p0, Object p1) {
+    public void addTypedField(CoreKMLSimpleField p0, CoreElement p1) {
     }
 
     public void addUntypedField(String p0, String p1) {
     }
 
-    public Object getAttributes() {
+    public CoreDictionary getAttributes() {
         return null;
     }
 
@@ -28,13 +32,13 @@ public class CoreKMLNonSchemaData {
         return null;
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
     public void removeField(String p0) {
     }
 
-    public void setAttributeValue(String p0, Object p1) {
+    public void setAttributeValue(String p0, CoreElement p1) {
     }
 }

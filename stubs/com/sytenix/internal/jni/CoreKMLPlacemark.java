@@ -16,23 +16,23 @@ public class CoreKMLPlacemark extends CoreKMLNode implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getAttributes() {
+    public CoreDictionary getAttributes() {
         return null;
     }
 
-    public Object getGeometries() {
+    public CoreArray getGeometries() {
         return null;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
-    }
-
-    public Object getGraphicType() {
+    public CoreGeometry getGeometry() {
         return null;
     }
 
-    public Object getKmlGeometry() {
+    public CoreKMLGraphicType getGraphicType() {
+        return CoreKMLGraphicType.EXTRUDEDPOINT;
+    }
+
+    public CoreKMLGeometry getKmlGeometry() {
         return null;
     }
 

@@ -17,9 +17,9 @@ public class CoreKMLPolygonStyle extends CoreKMLColorStyle {
         return false;
     }
 
-    public void setFilled(Object p0) {
+    public void setFilled(boolean p0) {
     }
 
-    public void setOutlined(Object p0) {
+    public void setOutlined(boolean p0) {
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLScale {
+public class CoreKMLScale implements java.io.Closeable {
 
     protected CoreKMLScale() {
     }
 
     public CoreKMLScale(double p0, double p1, double p2) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getScaleX() {

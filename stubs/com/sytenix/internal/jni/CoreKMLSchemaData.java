@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLSchemaData {
+public class CoreKMLSchemaData implements java.io.Closeable {
 
     protected CoreKMLSchemaData() {
     }
@@ -9,7 +9,11 @@ public class CoreKMLSchemaData {
     public CoreKMLSchemaData(Object p0, CoreKMLSchema p1) {
     }
 
-    public Object getAttributes() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getAttributes() {
         return null;
     }
 
@@ -17,6 +21,6 @@ public class CoreKMLSchemaData {
         return null;
     }
 
-    public void setAttributeValue(String p0, Object p1) {
+    public void setAttributeValue(String p0, CoreElement p1) {
     }
 }

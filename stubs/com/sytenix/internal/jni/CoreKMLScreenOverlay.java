@@ -16,7 +16,7 @@ public class CoreKMLScreenOverlay extends CoreKMLNode implements CoreInstanceId 
         return instanceId;
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
@@ -51,7 +51,7 @@ public class CoreKMLScreenOverlay extends CoreKMLNode implements CoreInstanceId 
     public void setColor(CoreColor p0) {
     }
 
-    public void setDrawOrder(Object p0) {
+    public void setDrawOrder(int p0) {
     }
 
     public void setIcon(CoreKMLIcon p0) {
@@ -60,7 +60,7 @@ public class CoreKMLScreenOverlay extends CoreKMLNode implements CoreInstanceId 
     public void setOverlayCoordinate(CoreKMLImageCoordinate p0) {
     }
 
-    public void setRotation(Object p0) {
+    public void setRotation(double p0) {
     }
 
     public void setRotationCoordinate(CoreKMLImageCoordinate p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLSimpleField {
+public class CoreKMLSimpleField implements java.io.Closeable {
 
     protected CoreKMLSimpleField() {
     }
@@ -9,12 +9,20 @@ public class CoreKMLSimpleField {
     public CoreKMLSimpleField(CoreKMLSimpleFieldType p0, String p1, String p2, boolean p3) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getDisplayName() {
         return "";
     }
 
-    public Object getType() {
-        return null;
+    public String getName() {
+        return "";
+    }
+
+    public CoreKMLSimpleFieldType getType() {
+        return CoreKMLSimpleFieldType.BOOLEAN;
     }
 
     public Object hash() {

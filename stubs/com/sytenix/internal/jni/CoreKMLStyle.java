@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLStyle {
+public class CoreKMLStyle implements java.io.Closeable {
 
     public CoreKMLStyle() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreKMLIconStyle getIconStyle() {

@@ -13,8 +13,8 @@ public class CoreKMLTour extends CoreKMLNode implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getTourStatus() {
-        return null;
+    public CoreKMLTourStatus getTourStatus() {
+        return CoreKMLTourStatus.NOTINITIALIZED;
     }
 
     public void setTourStatusChangedCallback(Object p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLTourController {
+public class CoreKMLTourController implements java.io.Closeable {
 
     public CoreKMLTourController() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getCurrentPosition() {

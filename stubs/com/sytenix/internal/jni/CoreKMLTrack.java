@@ -9,7 +9,7 @@ public class CoreKMLTrack extends CoreKMLGeometry {
     public CoreKMLTrack(Object p0, CoreKMLAltitudeMode p1, boolean p2, boolean p3, CoreKMLModel p4) {
     }
 
-    public Object getElements() {
+    public CoreArray getElements() {
         return null;
     }
 
@@ -17,7 +17,7 @@ public class CoreKMLTrack extends CoreKMLGeometry {
         return null;
     }
 
-    public Object getExtendedSchemaData() {
+    public CoreArray getExtendedSchemaData() {
         return null;
     }
 

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLTrackElement {
+public class CoreKMLTrackElement implements java.io.Closeable {
 
     protected CoreKMLTrackElement() {
     }
 
     public CoreKMLTrackElement(Object p0, CorePoint p1, CoreKMLOrientation p2) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreKMLOrientation getAngle() {
@@ -25,7 +29,7 @@ public class CoreKMLTrackElement {
         return false;
     }
 
-    public Object getWhen() {
+    public CoreDateTime getWhen() {
         return null;
     }
 

@@ -1,25 +1,29 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLViewpoint {
+public class CoreKMLViewpoint implements java.io.Closeable {
 
     protected CoreKMLViewpoint() {
     }
 
-    public static Object createCameraViewpoint(CorePoint p0, double p1, double p2, double p3, CoreKMLAltitudeMode p4) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreKMLViewpoint createCameraViewpoint(CorePoint p0, double p1, double p2, double p3, CoreKMLAltitudeMode p4) {
         return null;
     }
 
-    public static Object createLookAtViewpoint(CorePoint p0, double p1, double p2, double p3, CoreKMLAltitudeMode p4) {
+    public static CoreKMLViewpoint createLookAtViewpoint(CorePoint p0, double p1, double p2, double p3, CoreKMLAltitudeMode p4) {
         return null;
     }
 
-    public static Object createWithViewpoint(CoreViewpoint p0) {
+    public static CoreKMLViewpoint createWithViewpoint(CoreViewpoint p0) {
         return null;
     }
 
-    public Object getAltitudeMode() {
-        return null;
+    public CoreKMLAltitudeMode getAltitudeMode() {
+        return CoreKMLAltitudeMode.ABSOLUTE;
     }
 
     public double getHeading() {
@@ -42,7 +46,7 @@ public class CoreKMLViewpoint {
         return 0.0;
     }
 
-    public Object getType() {
-        return null;
+    public CoreKMLViewpointType getType() {
+        return CoreKMLViewpointType.CAMERA;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLabelAngle {
+public class CoreLabelAngle implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreLabelAngle() {
     }
@@ -9,11 +9,15 @@ public class CoreLabelAngle {
     public CoreLabelAngle(Object p0, CoreLabelAngleRotationType p1) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public static CoreLabelAngle fromJSON(String p0) {
         return null;
     }
 
-    public Object clone() {
+    public CoreLabelAngle clone() {
         return null;
     }
 
@@ -21,19 +25,19 @@ public class CoreLabelAngle {
         return null;
     }
 
-    public Object getRotationType() {
+    public CoreLabelAngleRotationType getRotationType() {
+        return CoreLabelAngleRotationType.AUTOMATIC;
+    }
+
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
-        return null;
-    }
-
-    public void setAngleExpression(Object p0) {
+    public void setAngleExpression(CoreArcadeExpression p0) {
     }
 
     public void setRotationType(CoreLabelAngleRotationType p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLabelDefinition {
+public class CoreLabelDefinition implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreLabelDefinition() {
     }
@@ -9,7 +9,11 @@ public class CoreLabelDefinition {
     public CoreLabelDefinition(CoreLabelExpression p0, CoreTextSymbol p1) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreLabelDefinition fromJSON(String p0) {
         return null;
     }
 
@@ -17,56 +21,60 @@ public class CoreLabelDefinition {
         return null;
     }
 
-    public Object getDeconflictionStrategy() {
+    public CoreLabelDeconflictionStrategy getDeconflictionStrategy() {
+        return CoreLabelDeconflictionStrategy.AUTOMATIC;
+    }
+
+    public CoreLabelExpression getExpression() {
         return null;
     }
 
-    public Object getExpression() {
-        return null;
+    public CoreLabelOverlapStrategy getFeatureBoundaryOverlapStrategy() {
+        return CoreLabelOverlapStrategy.ALLOW;
     }
 
-    public Object getFeatureBoundaryOverlapStrategy() {
-        return null;
+    public CoreLabelOverlapStrategy getFeatureInteriorOverlapStrategy() {
+        return CoreLabelOverlapStrategy.ALLOW;
     }
 
-    public Object getFeatureInteriorOverlapStrategy() {
-        return null;
+    public CoreLabelGeometryStrategy getGeometryStrategy() {
+        return CoreLabelGeometryStrategy.AUTOMATIC;
     }
 
-    public Object getGeometryStrategy() {
-        return null;
+    public CoreLabelOverlapStrategy getLabelOverlapStrategy() {
+        return CoreLabelOverlapStrategy.ALLOW;
     }
 
-    public Object getLabelOverlapStrategy() {
-        return null;
+    public CoreLabelLineConnection getLineConnection() {
+        return CoreLabelLineConnection.AUTOMATIC;
     }
 
-    public Object getLineConnection() {
-        return null;
+    public CoreLabelLineOrientation getLineOrientation() {
+        return CoreLabelLineOrientation.DIRECTION;
     }
 
-    public Object getLineOrientation() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public CoreLabelMultipartStrategy getMultipartStrategy() {
+        return CoreLabelMultipartStrategy.AUTOMATIC;
     }
 
-    public Object getMultipartStrategy() {
-        return null;
+    public String getName() {
+        return "";
     }
 
     public double getOffsetDistance() {
         return 0.0;
     }
 
-    public Object getOverrunStrategy() {
-        return null;
+    public CoreLabelOverrunStrategy getOverrunStrategy() {
+        return CoreLabelOverrunStrategy.AUTOMATIC;
     }
 
     public CoreLabelingPlacement getPlacement() {
@@ -81,55 +89,55 @@ public class CoreLabelDefinition {
         return 0.0;
     }
 
-    public Object getRemoveDuplicatesStrategy() {
-        return null;
+    public CoreLabelRemoveDuplicatesStrategy getRemoveDuplicatesStrategy() {
+        return CoreLabelRemoveDuplicatesStrategy.ALL;
     }
 
     public double getRepeatDistance() {
         return 0.0;
     }
 
-    public Object getRepeatStrategy() {
-        return null;
+    public CoreLabelRepeatStrategy getRepeatStrategy() {
+        return CoreLabelRepeatStrategy.AUTOMATIC;
     }
 
-    public Object getStackAlignment() {
-        return null;
+    public CoreLabelStackAlignment getStackAlignment() {
+        return CoreLabelStackAlignment.AUTOMATIC;
     }
 
-    public Object getStackBreakPosition() {
-        return null;
+    public CoreLabelStackBreakPosition getStackBreakPosition() {
+        return CoreLabelStackBreakPosition.BEFORE;
     }
 
     public double getStackRowLength() {
         return 0.0;
     }
 
-    public Object getStackSeparators() {
+    public CoreArray getStackSeparators() {
         return null;
     }
 
-    public Object getStackStrategy() {
-        return null;
+    public CoreLabelStackStrategy getStackStrategy() {
+        return CoreLabelStackStrategy.NONE;
     }
 
-    public Object getTextLayout() {
-        return null;
+    public CoreLabelTextLayout getTextLayout() {
+        return CoreLabelTextLayout.PERPENDICULAR;
     }
 
-    public Object getTextOrientation() {
-        return null;
+    public CoreLabelTextOrientation getTextOrientation() {
+        return CoreLabelTextOrientation.DIRECTION;
     }
 
     public CoreTextSymbol getTextSymbol() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
@@ -168,16 +176,19 @@ public class CoreLabelDefinition {
     public void setLineOrientation(CoreLabelLineOrientation p0) {
     }
 
-    public void setMaxScale(Object p0) {
+    public void setMaxScale(double p0) {
     }
 
-    public void setMinScale(Object p0) {
+    public void setMinScale(double p0) {
     }
 
     public void setMultipartStrategy(CoreLabelMultipartStrategy p0) {
     }
 
-    public void setOffsetDistance(Object p0) {
+    public void setName(String p0) {
+    }
+
+    public void setOffsetDistance(double p0) {
     }
 
     public void setOverrunStrategy(CoreLabelOverrunStrategy p0) {
@@ -186,16 +197,16 @@ public class CoreLabelDefinition {
     public void setPlacement(CoreLabelingPlacement p0) {
     }
 
-    public void setPriority(Object p0) {
+    public void setPriority(double p0) {
     }
 
-    public void setRemoveDuplicatesDistance(Object p0) {
+    public void setRemoveDuplicatesDistance(double p0) {
     }
 
     public void setRemoveDuplicatesStrategy(CoreLabelRemoveDuplicatesStrategy p0) {
     }
 
-    public void setRepeatDistance(Object p0) {
+    public void setRepeatDistance(double p0) {
     }
 
     public void setRepeatStrategy(CoreLabelRepeatStrategy p0) {
@@ -207,7 +218,7 @@ public class CoreLabelDefinition {
     public void setStackBreakPosition(CoreLabelStackBreakPosition p0) {
     }
 
-    public void setStackRowLength(Object p0) {
+    public void setStackRowLength(double p0) {
     }
 
     public void setStackStrategy(CoreLabelStackStrategy p0) {
@@ -222,9 +233,9 @@ public class CoreLabelDefinition {
     public void setTextSymbol(CoreTextSymbol p0) {
     }
 
-    public void setUseCodedValues(Object p0) {
+    public void setUseCodedValues(boolean p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

@@ -1,17 +1,21 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLabelStackSeparator {
+public class CoreLabelStackSeparator implements java.io.Closeable, CoreJSONSerializable {
 
     public CoreLabelStackSeparator() {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreLabelStackSeparator fromJSON(String p0) {
         return null;
     }
 
-    public Object getBreakPosition() {
-        return null;
+    public CoreLabelStackSeparatorBreakPosition getBreakPosition() {
+        return CoreLabelStackSeparatorBreakPosition.BEFORE;
     }
 
     public boolean getForced() {
@@ -22,11 +26,11 @@ public class CoreLabelStackSeparator {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
@@ -37,12 +41,12 @@ public class CoreLabelStackSeparator {
     public void setBreakPosition(CoreLabelStackSeparatorBreakPosition p0) {
     }
 
-    public void setForced(Object p0) {
+    public void setForced(boolean p0) {
     }
 
-    public void setSeparator(Object p0) {
+    public void setSeparator(String p0) {
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLabelingInfo {
+public class CoreLabelingInfo implements java.io.Closeable {
 
     protected CoreLabelingInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getLabelExpression() {
@@ -14,12 +18,12 @@ public class CoreLabelingInfo {
         return CoreLabelingPlacement.AUTOMATIC;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public CoreTextSymbol getSymbol() {

@@ -6,8 +6,8 @@ public class CoreLatitudeLongitudeGrid extends CoreGrid {
     public CoreLatitudeLongitudeGrid() {
     }
 
-    public Object getLabelFormat() {
-        return null;
+    public CoreLatitudeLongitudeGridLabelFormat getLabelFormat() {
+        return CoreLatitudeLongitudeGridLabelFormat.DECIMALDEGREES;
     }
 
     public void setLabelFormat(CoreLatitudeLongitudeGridLabelFormat p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLayer {
+public class CoreLayer extends CoreLayerContent implements CoreLoadable {
 
     protected CoreLayer() {
     }
@@ -38,20 +38,16 @@ public class CoreLayer {
         return null;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
-    public String getName() {
-        return "";
-    }
-
-    public Object getObjectType() {
-        return null;
+    public CoreLayerType getObjectType() {
+        return CoreLayerType.ANNOTATIONLAYER;
     }
 
     public float getOpacity() {
@@ -59,25 +55,25 @@ public class CoreLayer {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setId(Object p0) {
+    public void setId(String p0) {
     }
 
-    public void setMaxScale(Object p0) {
+    public void setMaxScale(double p0) {
     }
 
-    public void setMinScale(Object p0) {
+    public void setMinScale(double p0) {
     }
 
-    public void setName(Object p0) {
+    public void setName(String p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setOpacity(float p0) {
     }
 
     public void setVisibilityChangedCallback(CoreVisibilityChangedCallbackListener p0) {

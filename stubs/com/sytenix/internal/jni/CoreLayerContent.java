@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLayerContent {
+public class CoreLayerContent implements java.io.Closeable {
 
     protected CoreLayerContent() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask fetchLegendInfos() {
@@ -26,7 +30,7 @@ public class CoreLayerContent {
         return false;
     }
 
-    public Object getSubLayerContents() {
+    public CoreArrayObservable getSubLayerContents() {
         return null;
     }
 
@@ -34,9 +38,9 @@ public class CoreLayerContent {
         return false;
     }
 
-    public void setIsVisible(Object p0) {
+    public void setIsVisible(boolean p0) {
     }
 
-    public void setShowInLegend(Object p0) {
+    public void setShowInLegend(boolean p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLayerFloorDefinition {
+public class CoreLayerFloorDefinition implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreLayerFloorDefinition() {
     }
@@ -9,7 +9,11 @@ public class CoreLayerFloorDefinition {
     public CoreLayerFloorDefinition(String p0) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreLayerFloorDefinition fromJSON(String p0) {
         return null;
     }
 
@@ -17,11 +21,11 @@ public class CoreLayerFloorDefinition {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 }

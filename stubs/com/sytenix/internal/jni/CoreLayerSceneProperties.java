@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLayerSceneProperties {
+public class CoreLayerSceneProperties implements java.io.Closeable {
 
     protected CoreLayerSceneProperties() {
     }
 
     public CoreLayerSceneProperties(CoreSurfacePlacement p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getAltitudeOffset() {
@@ -17,11 +21,11 @@ public class CoreLayerSceneProperties {
         return null;
     }
 
-    public Object getSurfacePlacement() {
-        return null;
+    public CoreSurfacePlacement getSurfacePlacement() {
+        return CoreSurfacePlacement.DRAPEDBILLBOARDED;
     }
 
-    public void setAltitudeOffset(Object p0) {
+    public void setAltitudeOffset(double p0) {
     }
 
     public void setAltitudeUnit(CoreLinearUnit p0) {

@@ -1,8 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLayerViewState {
+public class CoreLayerViewState implements java.io.Closeable {
 
     protected CoreLayerViewState() {
+    }
+
+    @Override
+    public void close() {
     }
 }

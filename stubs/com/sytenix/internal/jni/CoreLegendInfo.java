@@ -1,13 +1,21 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLegendInfo {
+public class CoreLegendInfo implements java.io.Closeable {
 
     protected CoreLegendInfo() {
     }
 
+    @Override
+    public void close() {
+    }
+
     public Object getHash() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public Object getSymbol() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLevelLayerDefinition {
+public class CoreLevelLayerDefinition implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreLevelLayerDefinition() {
     }
@@ -9,7 +9,11 @@ public class CoreLevelLayerDefinition {
     public CoreLevelLayerDefinition(String p0, String p1, String p2, String p3, String p4, String p5, String p6) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreLevelLayerDefinition fromJSON(String p0) {
         return null;
     }
 
@@ -37,11 +41,11 @@ public class CoreLevelLayerDefinition {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

@@ -1,29 +1,33 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLicense {
+public class CoreLicense implements java.io.Closeable {
 
     protected CoreLicense() {
     }
 
-    public Object getExpiry() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDateTime getExpiry() {
         return null;
     }
 
-    public Object getExtensions() {
+    public CoreArray getExtensions() {
         return null;
     }
 
-    public Object getLicenseLevel() {
-        return null;
+    public CoreLicenseLevel getLicenseLevel() {
+        return CoreLicenseLevel.ADVANCED;
     }
 
-    public Object getLicenseStatus() {
-        return null;
+    public CoreLicenseStatus getLicenseStatus() {
+        return CoreLicenseStatus.EXPIRED;
     }
 
-    public Object getLicenseType() {
-        return null;
+    public CoreLicenseType getLicenseType() {
+        return CoreLicenseType.DEVELOPER;
     }
 
     public boolean isPermanent() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLicenseInfo {
+public class CoreLicenseInfo implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreLicenseInfo() {
     }
@@ -9,15 +9,19 @@ public class CoreLicenseInfo {
     public CoreLicenseInfo(String p0) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreLicenseInfo fromJSON(String p0) {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 }

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLicenseResult {
+public class CoreLicenseResult implements java.io.Closeable {
 
     protected CoreLicenseResult() {
     }
 
-    public Object getExtensionsStatus() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getExtensionsStatus() {
         return null;
     }
 
-    public Object getLicenseStatus() {
-        return null;
+    public CoreLicenseStatus getLicenseStatus() {
+        return CoreLicenseStatus.EXPIRED;
     }
 }

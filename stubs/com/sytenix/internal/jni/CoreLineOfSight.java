@@ -27,8 +27,8 @@ public class CoreLineOfSight extends CoreAnalysis {
     public static void setVisibleColor(CoreColor p0) {
     }
 
-    public Object getTargetVisibility() {
-        return null;
+    public CoreLineOfSightTargetVisibility getTargetVisibility() {
+        return CoreLineOfSightTargetVisibility.VISIBLE;
     }
 
     public void setTargetVisibilityChangedCallback(Object p0) {

@@ -15,7 +15,7 @@ public class CoreLineSegment extends CoreSegment {
     public CoreLineSegment(double p0, double p1, double p2, double p3, double p4, double p5, CoreSpatialReference p6) {
     }
 
-    public static Object createLineAtAngleFromStartPoint(CorePoint p0, double p1, double p2) {
+    public static CoreLineSegment createLineAtAngleFromStartPoint(CorePoint p0, double p1, double p2) {
         return null;
     }
 }

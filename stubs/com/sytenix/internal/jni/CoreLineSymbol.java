@@ -14,7 +14,7 @@ public class CoreLineSymbol extends CoreSymbol {
         return false;
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
@@ -22,12 +22,12 @@ public class CoreLineSymbol extends CoreSymbol {
         return 0f;
     }
 
-    public void setAntiAlias(Object p0) {
+    public void setAntiAlias(boolean p0) {
     }
 
     public void setColor(CoreColor p0) {
     }
 
-    public void setWidth(Object p0) {
+    public void setWidth(float p0) {
     }
 }

@@ -9,23 +9,23 @@ public class CoreLinearUnit extends CoreUnit {
     public CoreLinearUnit(Object p0) {
     }
 
-    public Object convertFrom(CoreLinearUnit p0, double p1) {
-        return null;
+    public double convertFrom(CoreLinearUnit p0, double p1) {
+        return 0.0;
     }
 
-    public Object convertTo(CoreLinearUnit p0, double p1) {
-        return null;
+    public double convertTo(CoreLinearUnit p0, double p1) {
+        return 0.0;
     }
 
-    public Object fromMeters(double p0) {
-        return null;
+    public double fromMeters(double p0) {
+        return 0.0;
     }
 
     public CoreLinearUnitId getLinearUnitId() {
         return CoreLinearUnitId.OTHER;
     }
 
-    public Object toMeters(double p0) {
-        return null;
+    public double toMeters(double p0) {
+        return 0.0;
     }
 }

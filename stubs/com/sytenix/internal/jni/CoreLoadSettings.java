@@ -1,33 +1,37 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLoadSettings {
+public class CoreLoadSettings implements java.io.Closeable {
 
     public CoreLoadSettings() {
     }
 
-    public Object getFeatureRequestMode() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getFeatureServiceSessionType() {
-        return null;
+    public CoreFeatureRequestMode getFeatureRequestMode() {
+        return CoreFeatureRequestMode.UNDEFINED;
     }
 
-    public Object getFeatureTilingMode() {
-        return null;
+    public CoreFeatureServiceSessionType getFeatureServiceSessionType() {
+        return CoreFeatureServiceSessionType.PERSISTENT;
     }
 
-    public Object getPreferredPointFeatureRenderingMode() {
-        return null;
+    public CoreFeatureTilingMode getFeatureTilingMode() {
+        return CoreFeatureTilingMode.DISABLED;
     }
 
-    public Object getPreferredPolygonFeatureRenderingMode() {
-        return null;
+    public CoreFeatureRenderingMode getPreferredPointFeatureRenderingMode() {
+        return CoreFeatureRenderingMode.AUTOMATIC;
     }
 
-    public Object getPreferredPolylineFeatureRenderingMode() {
-        return null;
+    public CoreFeatureRenderingMode getPreferredPolygonFeatureRenderingMode() {
+        return CoreFeatureRenderingMode.AUTOMATIC;
+    }
+
+    public CoreFeatureRenderingMode getPreferredPolylineFeatureRenderingMode() {
+        return CoreFeatureRenderingMode.AUTOMATIC;
     }
 
     public boolean getUseAdvancedSymbology() {
@@ -52,6 +56,6 @@ public class CoreLoadSettings {
     public void setPreferredPolylineFeatureRenderingMode(CoreFeatureRenderingMode p0) {
     }
 
-    public void setUseAdvancedSymbology(Object p0) {
+    public void setUseAdvancedSymbology(boolean p0) {
     }
 }

@@ -7,12 +7,12 @@ public interface CoreLoadable {
         return null;
     }
 
-    default Object getLoadError() {
+    default CoreError getLoadError() {
         return null;
     }
 
-    default Object getLoadStatus() {
-        return null;
+    default CoreLoadStatus getLoadStatus() {
+        return CoreLoadStatus.NOTLOADED;
     }
 
     default Object load() {

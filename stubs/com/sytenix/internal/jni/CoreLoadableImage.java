@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLoadableImage {
+public class CoreLoadableImage implements java.io.Closeable, CoreLoadable {
 
     protected CoreLoadableImage() {
     }
@@ -9,11 +9,15 @@ public class CoreLoadableImage {
     public CoreLoadableImage(String p0) {
     }
 
-    public Object getImage() {
+    @Override
+    public void close() {
+    }
+
+    public CoreImage getImage() {
         return null;
     }
 
-    public Object getUri() {
-        return null;
+    public String getUri() {
+        return "";
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocalFeatureEdit {
+public class CoreLocalFeatureEdit implements java.io.Closeable {
 
     protected CoreLocalFeatureEdit() {
     }
 
-    public Object getEditDateTime() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDateTime getEditDateTime() {
         return null;
     }
 
@@ -14,7 +18,7 @@ public class CoreLocalFeatureEdit {
         return CoreFeatureObjectType.UNKNOWN;
     }
 
-    public Object getOperation() {
-        return null;
+    public CoreEditOperation getOperation() {
+        return CoreEditOperation.UNKNOWN;
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocalFeatureEditsResult {
+public class CoreLocalFeatureEditsResult implements java.io.Closeable {
 
     protected CoreLocalFeatureEditsResult() {
     }
 
-    public Object iterator() {
+    @Override
+    public void close() {
+    }
+
+    public CoreIterator iterator() {
         return null;
     }
 }

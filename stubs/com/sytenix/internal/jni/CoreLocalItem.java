@@ -25,14 +25,14 @@ public class CoreLocalItem extends CoreItem implements CoreInstanceId {
         return "";
     }
 
-    public Object getType() {
-        return null;
+    public CoreLocalItemType getType() {
+        return CoreLocalItemType.UNKNOWN;
     }
 
-    public void setOriginalPortalItemId(Object p0) {
+    public void setOriginalPortalItemId(String p0) {
     }
 
-    public void setPath(Object p0) {
+    public void setPath(String p0) {
     }
 
     public void setType(CoreLocalItemType p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocation {
+public class CoreLocation implements java.io.Closeable {
 
     protected CoreLocation() {
     }
@@ -9,7 +9,11 @@ public class CoreLocation {
     public CoreLocation(Object p0, CorePoint p1, double p2, double p3, double p4, double p5, boolean p6, Object p7) {
     }
 
-    public Object getAdditionalSourceProperties() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getAdditionalSourceProperties() {
         return null;
     }
 
@@ -25,15 +29,15 @@ public class CoreLocation {
         return false;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreLocationType getObjectType() {
+        return CoreLocationType.LOCATION;
     }
 
     public CorePoint getPosition() {
         return null;
     }
 
-    public Object getTimestamp() {
+    public CoreDateTime getTimestamp() {
         return null;
     }
 

@@ -1,21 +1,25 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocationDataSource {
+public class CoreLocationDataSource implements java.io.Closeable {
 
     public CoreLocationDataSource() {
     }
 
-    public Object getError() {
+    @Override
+    public void close() {
+    }
+
+    public CoreError getError() {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreLocationDataSourceType getObjectType() {
+        return CoreLocationDataSourceType.LOCATIONDATASOURCE;
     }
 
-    public Object getStatus() {
-        return null;
+    public CoreLocationDataSourceStatus getStatus() {
+        return CoreLocationDataSourceStatus.STARTED;
     }
 
     public Object getUserDefinedFailure() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocationDisplay implements CoreInstanceId {
+public class CoreLocationDisplay implements CoreInstanceId, java.io.Closeable {
 
     public CoreLocationDisplay() {
     }
@@ -13,27 +13,31 @@ public class CoreLocationDisplay implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getAccuracySymbol() {
+    @Override
+    public void close() {
+    }
+
+    public CoreSymbol getAccuracySymbol() {
         return null;
     }
 
-    public Object getAcquiringSymbol() {
+    public CoreSymbol getAcquiringSymbol() {
         return null;
     }
 
-    public Object getAutoPanMode() {
+    public CoreLocationDisplayAutoPanMode getAutoPanMode() {
+        return CoreLocationDisplayAutoPanMode.OFF;
+    }
+
+    public CoreSymbol getCourseSymbol() {
         return null;
     }
 
-    public Object getCourseSymbol() {
+    public CoreLocationDataSource getDataSource() {
         return null;
     }
 
-    public Object getDataSource() {
-        return null;
-    }
-
-    public Object getDefaultSymbol() {
+    public CoreSymbol getDefaultSymbol() {
         return null;
     }
 
@@ -41,7 +45,7 @@ public class CoreLocationDisplay implements CoreInstanceId {
         return 0.0;
     }
 
-    public Object getHeadingSymbol() {
+    public CoreSymbol getHeadingSymbol() {
         return null;
     }
 
@@ -65,7 +69,7 @@ public class CoreLocationDisplay implements CoreInstanceId {
         return 0f;
     }
 
-    public Object getPingAnimationSymbol() {
+    public CoreSymbol getPingAnimationSymbol() {
         return null;
     }
 
@@ -113,36 +117,36 @@ public class CoreLocationDisplay implements CoreInstanceId {
     public void setHeadingSymbol(CoreSymbol p0) {
     }
 
-    public void setInitialZoomScale(Object p0) {
+    public void setInitialZoomScale(double p0) {
     }
 
     public void setLocationChangedCallback(CoreLocationDisplayLocationChangedCallbackListener p0) {
     }
 
-    public void setNavigationPointHeightFactor(Object p0) {
+    public void setNavigationPointHeightFactor(float p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setOpacity(float p0) {
     }
 
     public void setPingAnimationSymbol(CoreSymbol p0) {
     }
 
-    public void setShowAccuracy(Object p0) {
+    public void setShowAccuracy(boolean p0) {
     }
 
-    public void setShowLocation(Object p0) {
+    public void setShowLocation(boolean p0) {
     }
 
-    public void setShowPingAnimationSymbol(Object p0) {
+    public void setShowPingAnimationSymbol(boolean p0) {
     }
 
     public void setStatusChangedCallback(CoreLocationDisplayStatusChangedCallbackListener p0) {
     }
 
-    public void setUseCourseSymbolOnMovement(Object p0) {
+    public void setUseCourseSymbolOnMovement(boolean p0) {
     }
 
-    public void setWanderExtentFactor(Object p0) {
+    public void setWanderExtentFactor(float p0) {
     }
 }

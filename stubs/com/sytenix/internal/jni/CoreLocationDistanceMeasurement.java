@@ -32,8 +32,8 @@ public class CoreLocationDistanceMeasurement extends CoreAnalysis implements Cor
         return null;
     }
 
-    public Object getUnitSystem() {
-        return null;
+    public CoreUnitSystem getUnitSystem() {
+        return CoreUnitSystem.IMPERIAL;
     }
 
     public CoreDistance getVerticalDistance() {

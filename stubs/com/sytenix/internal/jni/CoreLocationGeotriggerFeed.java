@@ -13,11 +13,11 @@ public class CoreLocationGeotriggerFeed extends CoreGeotriggerFeed {
         return null;
     }
 
-    public Object getLocationDataSource() {
+    public CoreLocationDataSource getLocationDataSource() {
         return null;
     }
 
-    public void setFilter(Object p0) {
+    public void setFilter(CoreArcadeExpression p0) {
     }
 
     public void setLocationDataSource(CoreLocationDataSource p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocationSourcePropertiesKeys {
+public class CoreLocationSourcePropertiesKeys implements java.io.Closeable {
 
     protected CoreLocationSourcePropertiesKeys() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static String getFloor() {

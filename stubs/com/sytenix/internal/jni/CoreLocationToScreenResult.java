@@ -1,13 +1,17 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocationToScreenResult {
+public class CoreLocationToScreenResult implements java.io.Closeable {
 
     protected CoreLocationToScreenResult() {
     }
 
-    public Object getScreenPoint() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public double[] getScreenPoint() {
+        return new double[0];
     }
 
     public Object getVisibility() {

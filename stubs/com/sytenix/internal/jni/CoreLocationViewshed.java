@@ -31,13 +31,13 @@ public class CoreLocationViewshed extends CoreViewshed implements CoreInstanceId
         return 0.0;
     }
 
-    public void setHeading(Object p0) {
+    public void setHeading(double p0) {
     }
 
     public void setLocation(CorePoint p0) {
     }
 
-    public void setPitch(Object p0) {
+    public void setPitch(double p0) {
     }
 
     public Object updateFromCamera(CoreCamera p0) {

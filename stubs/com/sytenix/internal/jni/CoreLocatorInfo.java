@@ -1,33 +1,41 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocatorInfo {
+public class CoreLocatorInfo implements java.io.Closeable {
 
     protected CoreLocatorInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
         return "";
     }
 
-    public Object getIntersectionResultAttributes() {
+    public CoreDictionary getIntersectionResultAttributes() {
         return null;
     }
 
-    public Object getProperties() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreDictionary getProperties() {
         return null;
     }
 
-    public Object getResultAttributes() {
+    public CoreDictionary getResultAttributes() {
         return null;
     }
 
-    public Object getSearchAttributes() {
+    public CoreDictionary getSearchAttributes() {
         return null;
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public boolean getSupportsAddresses() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLocatorTask {
+public class CoreLocatorTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreLocatorTask() {
     }
@@ -9,19 +9,23 @@ public class CoreLocatorTask {
     public CoreLocatorTask(String p0) {
     }
 
-    public Object geocodeWithParameters(String p0, CoreGeocodeParameters p1) {
+    @Override
+    public void close() {
+    }
+
+    public CoreTask geocodeWithParameters(String p0, CoreGeocodeParameters p1) {
         return null;
     }
 
-    public Object geocodeWithSearchValuesAndParameters(Object p0, CoreGeocodeParameters p1) {
+    public CoreTask geocodeWithSearchValuesAndParameters(Object p0, CoreGeocodeParameters p1) {
         return null;
     }
 
-    public Object geocodeWithSuggestResultAndParameters(CoreSuggestResult p0, CoreGeocodeParameters p1) {
+    public CoreTask geocodeWithSuggestResultAndParameters(CoreSuggestResult p0, CoreGeocodeParameters p1) {
         return null;
     }
 
-    public Object getLocatorInfo() {
+    public CoreLocatorInfo getLocatorInfo() {
         return null;
     }
 
@@ -29,19 +33,19 @@ public class CoreLocatorTask {
         return "";
     }
 
-    public Object reverseGeocode(CorePoint p0) {
+    public CoreTask reverseGeocode(CorePoint p0) {
         return null;
     }
 
-    public Object reverseGeocodeWithParameters(CorePoint p0, CoreReverseGeocodeParameters p1) {
+    public CoreTask reverseGeocodeWithParameters(CorePoint p0, CoreReverseGeocodeParameters p1) {
         return null;
     }
 
-    public Object suggest(String p0) {
+    public CoreTask suggest(String p0) {
         return null;
     }
 
-    public Object suggestWithParameters(String p0, CoreSuggestParameters p1) {
+    public CoreTask suggestWithParameters(String p0, CoreSuggestParameters p1) {
         return null;
     }
 }

@@ -6,8 +6,8 @@ public class CoreMGRSGrid extends CoreGrid {
     public CoreMGRSGrid() {
     }
 
-    public Object getLabelUnit() {
-        return null;
+    public CoreMGRSGridLabelUnit getLabelUnit() {
+        return CoreMGRSGridLabelUnit.KILOMETERSMETERS;
     }
 
     public void setLabelUnit(CoreMGRSGridLabelUnit p0) {

@@ -9,11 +9,11 @@ public class CoreManualDisplayFilterDefinition extends CoreDisplayFilterDefiniti
     public CoreManualDisplayFilterDefinition(CoreDisplayFilter p0, Object p1) {
     }
 
-    public Object getActiveFilter() {
+    public CoreDisplayFilter getActiveFilter() {
         return null;
     }
 
-    public Object getAvailableFilters() {
+    public CoreArray getAvailableFilters() {
         return null;
     }
 

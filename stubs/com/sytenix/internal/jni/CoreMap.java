@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMap extends CoreGeoModel implements CoreInstanceId {
+public class CoreMap extends CoreGeoModel implements CoreInstanceId, CoreJSONSerializable {
 
     protected CoreMap() {
     }
@@ -16,7 +16,7 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId {
         return instanceId;
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreMap fromJSON(String p0) {
         return null;
     }
 
@@ -28,7 +28,7 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId {
         return null;
     }
 
-    public Object getBackgroundColor() {
+    public CoreColor getBackgroundColor() {
         return null;
     }
 
@@ -40,12 +40,12 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId {
         return null;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public CoreTask getNamedTraceConfigurationsFromUtilityNetworkAsync(Object p0) {
@@ -60,15 +60,15 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId {
         return 0.0;
     }
 
-    public Object getSourceType() {
+    public CoreMapSourceType getSourceType() {
+        return CoreMapSourceType.WEBMAP;
+    }
+
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnknownJSON() {
-        return null;
-    }
-
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
@@ -76,7 +76,7 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId {
         return "";
     }
 
-    public Object getUtilityNetworks() {
+    public CoreArray getUtilityNetworks() {
         return null;
     }
 
@@ -86,12 +86,12 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId {
     public void setMaxExtent(CoreEnvelope p0) {
     }
 
-    public void setMaxScale(Object p0) {
+    public void setMaxScale(double p0) {
     }
 
-    public void setMinScale(Object p0) {
+    public void setMinScale(double p0) {
     }
 
-    public void setReferenceScale(Object p0) {
+    public void setReferenceScale(double p0) {
     }
 }

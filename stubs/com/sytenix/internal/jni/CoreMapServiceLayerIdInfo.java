@@ -10,23 +10,23 @@ public class CoreMapServiceLayerIdInfo extends CoreIdInfo {
         return false;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
-    public Object getParentLayerId() {
-        return null;
+    public long getParentLayerId() {
+        return 0L;
     }
 
-    public Object getServiceType() {
-        return null;
+    public CoreArcGISMapServiceSublayerType getServiceType() {
+        return CoreArcGISMapServiceSublayerType.FEATURELAYER;
     }
 
-    public Object getSublayerIds() {
+    public CoreArray getSublayerIds() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMapView {
+public class CoreMapView extends CoreGeoView {
 
     protected CoreMapView() {
     }
@@ -21,7 +21,7 @@ public class CoreMapView {
         return null;
     }
 
-    public Object getLocationDisplay() {
+    public CoreLocationDisplay getLocationDisplay() {
         return null;
     }
 
@@ -29,12 +29,12 @@ public class CoreMapView {
         return null;
     }
 
-    public Object getRotation() {
-        return null;
+    public double getRotation() {
+        return 0.0;
     }
 
-    public Object getScale() {
-        return null;
+    public double getScale() {
+        return 0.0;
     }
 
     public double getUnitsPerDIP() {

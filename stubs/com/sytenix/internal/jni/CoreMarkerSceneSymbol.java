@@ -10,8 +10,8 @@ public class CoreMarkerSceneSymbol extends CoreSymbol {
         return null;
     }
 
-    public Object getAnchorPosition() {
-        return null;
+    public CoreSceneSymbolAnchorPosition getAnchorPosition() {
+        return CoreSceneSymbolAnchorPosition.BOTTOM;
     }
 
     public Object getColor() {
@@ -42,27 +42,27 @@ public class CoreMarkerSceneSymbol extends CoreSymbol {
         return 0.0;
     }
 
-    public void setAnchorPosition(Object p0) {
+    public void setAnchorPosition(CoreSceneSymbolAnchorPosition p0) {
     }
 
     public void setColor(Object p0) {
     }
 
-    public void setDepth(Object p0) {
+    public void setDepth(double p0) {
     }
 
-    public void setHeading(Object p0) {
+    public void setHeading(float p0) {
     }
 
-    public void setHeight(Object p0) {
+    public void setHeight(double p0) {
     }
 
-    public void setPitch(Object p0) {
+    public void setPitch(float p0) {
     }
 
-    public void setRoll(Object p0) {
+    public void setRoll(float p0) {
     }
 
-    public void setWidth(Object p0) {
+    public void setWidth(double p0) {
     }
 }

@@ -14,8 +14,8 @@ public class CoreMarkerSymbol extends CoreSymbol {
         return 0f;
     }
 
-    public Object getAngleAlignment() {
-        return null;
+    public CoreSymbolAngleAlignment getAngleAlignment() {
+        return CoreSymbolAngleAlignment.MAP;
     }
 
     public float getLeaderOffsetX() {
@@ -34,21 +34,21 @@ public class CoreMarkerSymbol extends CoreSymbol {
         return 0f;
     }
 
-    public void setAngle(Object p0) {
+    public void setAngle(float p0) {
     }
 
-    public void setAngleAlignment(Object p0) {
+    public void setAngleAlignment(CoreSymbolAngleAlignment p0) {
     }
 
-    public void setLeaderOffsetX(Object p0) {
+    public void setLeaderOffsetX(float p0) {
     }
 
-    public void setLeaderOffsetY(Object p0) {
+    public void setLeaderOffsetY(float p0) {
     }
 
-    public void setOffsetX(Object p0) {
+    public void setOffsetX(float p0) {
     }
 
-    public void setOffsetY(Object p0) {
+    public void setOffsetY(float p0) {
     }
 }

@@ -26,18 +26,18 @@ public class CoreMarkerSymbolLayer extends CoreSymbolLayer {
         return 0.0;
     }
 
-    public void setAnchor(Object p0) {
+    public void setAnchor(CoreSymbolAnchor p0) {
     }
 
-    public void setHeading(Object p0) {
+    public void setHeading(double p0) {
     }
 
-    public void setOffsetX(Object p0) {
+    public void setOffsetX(double p0) {
     }
 
-    public void setOffsetY(Object p0) {
+    public void setOffsetY(double p0) {
     }
 
-    public void setSize(Object p0) {
+    public void setSize(double p0) {
     }
 }

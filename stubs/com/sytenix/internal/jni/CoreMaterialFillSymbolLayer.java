@@ -13,8 +13,8 @@ public class CoreMaterialFillSymbolLayer extends CoreFillSymbolLayer {
         return null;
     }
 
-    public Object getColorMixMode() {
-        return null;
+    public CoreColorMixMode getColorMixMode() {
+        return CoreColorMixMode.MULTIPLY;
     }
 
     public CoreSymbolLayerEdges3D getEdges() {
@@ -24,9 +24,9 @@ public class CoreMaterialFillSymbolLayer extends CoreFillSymbolLayer {
     public void setColor(Object p0) {
     }
 
-    public void setColorMixMode(Object p0) {
+    public void setColorMixMode(CoreColorMixMode p0) {
     }
 
-    public void setEdges(Object p0) {
+    public void setEdges(CoreSymbolLayerEdges3D p0) {
     }
 }

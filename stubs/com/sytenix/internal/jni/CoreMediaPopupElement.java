@@ -13,7 +13,7 @@ public class CoreMediaPopupElement extends CorePopupElement {
         return "";
     }
 
-    public Object getMedia() {
+    public CoreArray getMedia() {
         return null;
     }
 
@@ -21,9 +21,9 @@ public class CoreMediaPopupElement extends CorePopupElement {
         return "";
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

@@ -9,11 +9,11 @@ public class CoreMinMaxStretchParameters extends CoreStretchParameters {
     public CoreMinMaxStretchParameters(Object p0, Object p1) {
     }
 
-    public Object getMaxValues() {
+    public CoreArray getMaxValues() {
         return null;
     }
 
-    public Object getMinValues() {
+    public CoreArray getMinValues() {
         return null;
     }
 }

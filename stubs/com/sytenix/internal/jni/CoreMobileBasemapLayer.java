@@ -17,7 +17,7 @@ public class CoreMobileBasemapLayer extends CoreLayer implements CoreInstanceId 
         return null;
     }
 
-    public Object getSublayerIds() {
+    public CoreArray getSublayerIds() {
         return null;
     }
 }

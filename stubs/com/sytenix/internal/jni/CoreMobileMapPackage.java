@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMobileMapPackage {
+public class CoreMobileMapPackage implements java.io.Closeable, CoreLoadable {
 
     protected CoreMobileMapPackage() {
     }
@@ -9,11 +9,12 @@ public class CoreMobileMapPackage {
     public CoreMobileMapPackage(String p0) {
     }
 
-    public static CoreTask unpackAsync(String p0, String p1) {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public void close() {
+    public static CoreTask unpackAsync(String p0, String p1) {
+        return null;
     }
 
     public CoreExpiration getExpiration() {
@@ -28,7 +29,7 @@ public class CoreMobileMapPackage {
         return null;
     }
 
-    public Object getMaps() {
+    public CoreArray getMaps() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMobileScenePackage {
+public class CoreMobileScenePackage implements java.io.Closeable, CoreLoadable {
 
     protected CoreMobileScenePackage() {
     }
@@ -9,11 +9,12 @@ public class CoreMobileScenePackage {
     public CoreMobileScenePackage(String p0) {
     }
 
-    public static CoreTask unpackAsync(String p0, String p1) {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public void close() {
+    public static CoreTask unpackAsync(String p0, String p1) {
+        return null;
     }
 
     public CoreExpiration getExpiration() {
@@ -32,7 +33,7 @@ public class CoreMobileScenePackage {
         return "";
     }
 
-    public Object getScenes() {
+    public CoreArray getScenes() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreModelSceneSymbol extends CoreMarkerSceneSymbol implements CoreInstanceId {
+public class CoreModelSceneSymbol extends CoreMarkerSceneSymbol implements CoreInstanceId, CoreLoadable {
 
     protected CoreModelSceneSymbol() {
     }
@@ -19,14 +19,14 @@ public class CoreModelSceneSymbol extends CoreMarkerSceneSymbol implements CoreI
         return instanceId;
     }
 
-    public Object getSymbolSizeUnits() {
-        return null;
+    public CoreSymbolSizeUnits getSymbolSizeUnits() {
+        return CoreSymbolSizeUnits.DIPS;
     }
 
     public String getUri() {
         return "";
     }
 
-    public void setSymbolSizeUnits(Object p0) {
+    public void setSymbolSizeUnits(CoreSymbolSizeUnits p0) {
     }
 }

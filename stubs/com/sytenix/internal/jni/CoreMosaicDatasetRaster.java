@@ -9,11 +9,11 @@ public class CoreMosaicDatasetRaster extends CoreRaster {
     public CoreMosaicDatasetRaster(String p0, String p1) {
     }
 
-    public static Object createWithDatabasePathAndName(String p0, String p1, CoreSpatialReference p2) {
+    public static CoreMosaicDatasetRaster createWithDatabasePathAndName(String p0, String p1, CoreSpatialReference p2) {
         return null;
     }
 
-    public static Object createWithGeodatabaseAndName(CoreGeodatabase p0, String p1, CoreSpatialReference p2) {
+    public static CoreMosaicDatasetRaster createWithGeodatabaseAndName(CoreGeodatabase p0, String p1, CoreSpatialReference p2) {
         return null;
     }
 
@@ -21,8 +21,7 @@ public class CoreMosaicDatasetRaster extends CoreRaster {
         return null;
     }
 
-    public static Object remove(CoreGeodatabase p0, String p1) {
-        return null;
+    public static void remove(CoreGeodatabase p0, String p1) {
     }
 
     public CoreTask addRasters(CoreAddRastersParameters p0) {

@@ -1,28 +1,32 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMosaicRule {
+public class CoreMosaicRule implements java.io.Closeable {
 
     public CoreMosaicRule() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreRenderingRule getItemRenderingRule() {
         return null;
     }
 
-    public Object getLockRasterIds() {
+    public CoreArray getLockRasterIds() {
         return null;
     }
 
-    public Object getMosaicMethod() {
-        return null;
+    public CoreMosaicMethod getMosaicMethod() {
+        return CoreMosaicMethod.NONE;
     }
 
-    public Object getMosaicOperation() {
-        return null;
+    public CoreMosaicOperation getMosaicOperation() {
+        return CoreMosaicOperation.FIRST;
     }
 
-    public Object getRasterIds() {
+    public CoreArray getRasterIds() {
         return null;
     }
 
@@ -46,27 +50,27 @@ public class CoreMosaicRule {
         return false;
     }
 
-    public void setAscending(Object p0) {
+    public void setAscending(boolean p0) {
     }
 
     public void setItemRenderingRule(CoreRenderingRule p0) {
     }
 
-    public void setMosaicMethod(Object p0) {
+    public void setMosaicMethod(CoreMosaicMethod p0) {
     }
 
-    public void setMosaicOperation(Object p0) {
+    public void setMosaicOperation(CoreMosaicOperation p0) {
     }
 
-    public void setSortField(Object p0) {
+    public void setSortField(String p0) {
     }
 
-    public void setSortValue(Object p0) {
+    public void setSortValue(String p0) {
     }
 
     public void setViewpoint(CoreViewpoint p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

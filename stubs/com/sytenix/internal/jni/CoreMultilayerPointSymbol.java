@@ -20,20 +20,20 @@ public class CoreMultilayerPointSymbol extends CoreMultilayerSymbol implements C
         return 0f;
     }
 
-    public Object getAngleAlignment() {
-        return null;
+    public CoreSymbolAngleAlignment getAngleAlignment() {
+        return CoreSymbolAngleAlignment.MAP;
     }
 
     public float getSize() {
         return 0f;
     }
 
-    public void setAngle(Object p0) {
+    public void setAngle(float p0) {
     }
 
     public void setAngleAlignment(CoreSymbolAngleAlignment p0) {
     }
 
-    public void setSize(Object p0) {
+    public void setSize(float p0) {
     }
 }

@@ -20,6 +20,6 @@ public class CoreMultilayerPolylineSymbol extends CoreMultilayerSymbol implement
         return 0f;
     }
 
-    public void setWidth(Object p0) {
+    public void setWidth(float p0) {
     }
 }

@@ -10,7 +10,7 @@ public class CoreMultilayerSymbol extends CoreSymbol {
         return null;
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class CoreMultilayerSymbol extends CoreSymbol {
         return null;
     }
 
-    public Object getSymbolLayers() {
+    public CoreArray getSymbolLayers() {
         return null;
     }
 

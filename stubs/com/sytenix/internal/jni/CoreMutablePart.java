@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMutablePart {
+public class CoreMutablePart implements java.io.Closeable {
 
     protected CoreMutablePart() {
     }
 
     public CoreMutablePart(CoreSpatialReference p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public void addPoint(CorePoint p0) {
@@ -59,7 +63,7 @@ public class CoreMutablePart {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public CorePoint getStartPoint() {

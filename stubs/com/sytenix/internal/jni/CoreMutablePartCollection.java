@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMutablePartCollection {
+public class CoreMutablePartCollection implements java.io.Closeable {
 
     protected CoreMutablePartCollection() {
     }
 
     public CoreMutablePartCollection(CoreSpatialReference p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getIsEmpty() {
@@ -22,15 +26,14 @@ public class CoreMutablePartCollection {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public Object indexOf(CoreMutablePart p0) {
         return null;
     }
 
-    public Object insertPart(int p0, CoreMutablePart p1) {
-        return null;
+    public void insertPart(int p0, CoreMutablePart p1) {
     }
 
     public void removeAll() {

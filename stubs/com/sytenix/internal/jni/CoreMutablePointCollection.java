@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMutablePointCollection {
+public class CoreMutablePointCollection implements java.io.Closeable {
 
     protected CoreMutablePointCollection() {
     }
 
     public CoreMutablePointCollection(CoreSpatialReference p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public void addPointXY(double p0, double p1) {
@@ -30,7 +34,7 @@ public class CoreMutablePointCollection {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public Object indexOf(CorePoint p0) {

@@ -6,16 +6,16 @@ public class CoreNMEALocation extends CoreLocation {
     protected CoreNMEALocation() {
     }
 
-    public Object getAccuracyType() {
-        return null;
+    public CoreNMEAAccuracyType getAccuracyType() {
+        return CoreNMEAAccuracyType.GST;
     }
 
     public double getDgpsAge() {
         return 0.0;
     }
 
-    public Object getFixType() {
-        return null;
+    public CoreNMEAFixType getFixType() {
+        return CoreNMEAFixType.INVALID;
     }
 
     public double getGeoidalSeparation() {
@@ -30,16 +30,16 @@ public class CoreNMEALocation extends CoreLocation {
         return 0.0;
     }
 
-    public Object getLatitudeError() {
-        return null;
+    public double getLatitudeError() {
+        return 0.0;
     }
 
-    public Object getLongitudeError() {
-        return null;
+    public double getLongitudeError() {
+        return 0.0;
     }
 
-    public Object getMagneticVariation() {
-        return null;
+    public double getMagneticVariation() {
+        return 0.0;
     }
 
     public double getPdop() {
@@ -54,7 +54,7 @@ public class CoreNMEALocation extends CoreLocation {
         return 0;
     }
 
-    public Object getSatellites() {
+    public CoreArray getSatellites() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreNMEALocationDataSource implements CoreInstanceId {
+public class CoreNMEALocationDataSource extends CoreLocationDataSource implements CoreInstanceId {
 
     protected CoreNMEALocationDataSource() {
     }
@@ -21,11 +21,11 @@ public class CoreNMEALocationDataSource implements CoreInstanceId {
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public CoreSpatialReference getReceiverSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public Object pushData(byte[] p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreNMEASatelliteInfo {
+public class CoreNMEASatelliteInfo implements java.io.Closeable {
 
     protected CoreNMEASatelliteInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getAzimuth() {
@@ -26,7 +30,7 @@ public class CoreNMEASatelliteInfo {
         return 0;
     }
 
-    public Object getSystem() {
-        return null;
+    public CoreNMEAGNSSSystem getSystem() {
+        return CoreNMEAGNSSSystem.UNKNOWN;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreNetworkLocation {
+public class CoreNetworkLocation implements java.io.Closeable {
 
     public CoreNetworkLocation() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getOnRightSideOfSource() {
@@ -18,10 +22,10 @@ public class CoreNetworkLocation {
         return null;
     }
 
-    public void setOnRightSideOfSource(Object p0) {
+    public void setOnRightSideOfSource(boolean p0) {
     }
 
-    public void setSourceName(Object p0) {
+    public void setSourceName(String p0) {
     }
 
     public void setSourceObjectPosition(CoreSourceObjectPosition p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOAuthApplicationCredential implements CoreInstanceId {
+public class CoreOAuthApplicationCredential extends CoreArcGISCredential implements CoreInstanceId {
 
     protected CoreOAuthApplicationCredential() {
     }
@@ -25,8 +25,8 @@ public class CoreOAuthApplicationCredential implements CoreInstanceId {
         return "";
     }
 
-    public Object getTokenExpirationInterval() {
-        return null;
+    public int getTokenExpirationInterval() {
+        return 0;
     }
 
     public CoreTask getTokenInfoAsync() {

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOAuthApplicationTokenInfo {
+public class CoreOAuthApplicationTokenInfo implements java.io.Closeable {
 
     protected CoreOAuthApplicationTokenInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAccessToken() {
         return "";
     }
 
-    public Object getExpirationDate() {
+    public CoreDateTime getExpirationDate() {
         return null;
     }
 

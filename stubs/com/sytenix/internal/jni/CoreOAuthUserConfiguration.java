@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOAuthUserConfiguration {
+public class CoreOAuthUserConfiguration implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreOAuthUserConfiguration() {
     }
 
     public CoreOAuthUserConfiguration(String p0, String p1, String p2, Object p3, Object p4, Object p5, Integer p6, boolean p7, CoreUserInterfaceStyle p8, boolean p9) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static CoreOAuthUserConfiguration fromJSON(String p0) {
@@ -25,8 +29,8 @@ public class CoreOAuthUserConfiguration {
         return null;
     }
 
-    public Object getFederatedTokenExpirationInterval() {
-        return null;
+    public int getFederatedTokenExpirationInterval() {
+        return 0;
     }
 
     public String getPortalURL() {
@@ -41,23 +45,23 @@ public class CoreOAuthUserConfiguration {
         return "";
     }
 
-    public Object getRefreshTokenExchangeInterval() {
-        return null;
+    public int getRefreshTokenExchangeInterval() {
+        return 0;
     }
 
-    public Object getRefreshTokenExpirationInterval() {
-        return null;
+    public int getRefreshTokenExpirationInterval() {
+        return 0;
     }
 
     public boolean getShowCancelButton() {
         return false;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

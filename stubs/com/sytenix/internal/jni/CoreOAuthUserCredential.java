@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOAuthUserCredential implements CoreInstanceId {
+public class CoreOAuthUserCredential implements CoreInstanceId, java.io.Closeable {
 
     protected CoreOAuthUserCredential() {
     }
@@ -11,6 +11,10 @@ public class CoreOAuthUserCredential implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object createWithLoginContextAsync(CoreOAuthUserConfiguration p0, Object p1) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOAuthUserLogoutPrompt {
+public class CoreOAuthUserLogoutPrompt implements java.io.Closeable {
 
     protected CoreOAuthUserLogoutPrompt() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getContext() {

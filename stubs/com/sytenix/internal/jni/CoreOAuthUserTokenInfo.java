@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOAuthUserTokenInfo {
+public class CoreOAuthUserTokenInfo implements java.io.Closeable {
 
     protected CoreOAuthUserTokenInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAccessToken() {
         return "";
     }
 
-    public Object getExpirationDate() {
+    public CoreDateTime getExpirationDate() {
         return null;
     }
 
@@ -18,11 +22,11 @@ public class CoreOAuthUserTokenInfo {
         return "";
     }
 
-    public Object getRefreshTokenExchangeDate() {
+    public CoreDateTime getRefreshTokenExchangeDate() {
         return null;
     }
 
-    public Object getRefreshTokenExpirationDate() {
+    public CoreDateTime getRefreshTokenExpirationDate() {
         return null;
     }
 

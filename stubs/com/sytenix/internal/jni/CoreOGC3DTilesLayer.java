@@ -20,7 +20,7 @@ public class CoreOGC3DTilesLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public Object getCustomParameters() {
+    public CoreDictionary getCustomParameters() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOGCFeatureCollectionInfo implements CoreInstanceId {
+public class CoreOGCFeatureCollectionInfo implements CoreInstanceId, java.io.Closeable {
 
     protected CoreOGCFeatureCollectionInfo() {
     }
@@ -11,6 +11,10 @@ public class CoreOGCFeatureCollectionInfo implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreEnvelope getExtent() {

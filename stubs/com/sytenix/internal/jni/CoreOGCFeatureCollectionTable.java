@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOGCFeatureCollectionTable implements CoreInstanceId {
+public class CoreOGCFeatureCollectionTable extends CoreFeatureTable implements CoreInstanceId {
 
     protected CoreOGCFeatureCollectionTable() {
     }
@@ -23,8 +23,8 @@ public class CoreOGCFeatureCollectionTable implements CoreInstanceId {
         return null;
     }
 
-    public Object getFeatureRequestMode() {
-        return null;
+    public CoreFeatureRequestMode getFeatureRequestMode() {
+        return CoreFeatureRequestMode.UNDEFINED;
     }
 
     public String getURL() {

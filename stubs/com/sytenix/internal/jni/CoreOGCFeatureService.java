@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOGCFeatureService {
+public class CoreOGCFeatureService implements java.io.Closeable, CoreLoadable {
 
     protected CoreOGCFeatureService() {
     }
@@ -9,7 +9,11 @@ public class CoreOGCFeatureService {
     public CoreOGCFeatureService(String p0) {
     }
 
-    public Object getCustomParameters() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getCustomParameters() {
         return null;
     }
 

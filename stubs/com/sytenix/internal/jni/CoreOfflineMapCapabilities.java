@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapCapabilities {
+public class CoreOfflineMapCapabilities implements java.io.Closeable {
 
     protected CoreOfflineMapCapabilities() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getHasErrors() {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapItemInfo {
+public class CoreOfflineMapItemInfo implements java.io.Closeable {
 
     public CoreOfflineMapItemInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAccessInformation() {
@@ -26,7 +30,7 @@ public class CoreOfflineMapItemInfo {
         return "";
     }
 
-    public Object getThumbnail() {
+    public CoreImage getThumbnail() {
         return null;
     }
 
@@ -34,21 +38,21 @@ public class CoreOfflineMapItemInfo {
         return "";
     }
 
-    public void setAccessInformation(Object p0) {
+    public void setAccessInformation(String p0) {
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setSnippet(Object p0) {
+    public void setSnippet(String p0) {
     }
 
-    public void setTermsOfUse(Object p0) {
+    public void setTermsOfUse(String p0) {
     }
 
-    public void setThumbnail(Object p0) {
+    public void setThumbnail(CoreImage p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapParametersKey implements CoreInstanceId {
+public class CoreOfflineMapParametersKey implements CoreInstanceId, java.io.Closeable {
 
     protected CoreOfflineMapParametersKey() {
     }
@@ -16,7 +16,11 @@ public class CoreOfflineMapParametersKey implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreOfflineMapParametersKey clone() {
         return null;
     }
 
@@ -24,8 +28,8 @@ public class CoreOfflineMapParametersKey implements CoreInstanceId {
         return "";
     }
 
-    public Object getType() {
-        return null;
+    public CoreOfflineMapParametersType getType() {
+        return CoreOfflineMapParametersType.EXPORTTILECACHE;
     }
 
     public Object hash() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapSyncJob implements CoreInstanceId {
+public class CoreOfflineMapSyncJob extends CoreJob implements CoreInstanceId {
 
     protected CoreOfflineMapSyncJob() {
     }
@@ -13,15 +13,15 @@ public class CoreOfflineMapSyncJob implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getGeodatabaseDeltaInfos() {
+    public CoreArrayObservable getGeodatabaseDeltaInfos() {
         return null;
     }
 
-    public Object getParameters() {
+    public CoreOfflineMapSyncParameters getParameters() {
         return null;
     }
 
-    public Object getPortalItems() {
+    public CoreArrayObservable getPortalItems() {
         return null;
     }
 

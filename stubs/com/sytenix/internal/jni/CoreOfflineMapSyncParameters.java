@@ -1,17 +1,21 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapSyncParameters {
+public class CoreOfflineMapSyncParameters implements java.io.Closeable {
 
     public CoreOfflineMapSyncParameters() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getKeepGeodatabaseDeltas() {
         return false;
     }
 
-    public Object getPreplannedScheduledUpdatesOption() {
-        return null;
+    public CorePreplannedScheduledUpdatesOption getPreplannedScheduledUpdatesOption() {
+        return CorePreplannedScheduledUpdatesOption.NOUPDATES;
     }
 
     public boolean getReconcileBranchVersion() {
@@ -22,20 +26,20 @@ public class CoreOfflineMapSyncParameters {
         return false;
     }
 
-    public Object getSyncDirection() {
-        return null;
+    public CoreSyncDirection getSyncDirection() {
+        return CoreSyncDirection.BIDIRECTIONAL;
     }
 
-    public void setKeepGeodatabaseDeltas(Object p0) {
+    public void setKeepGeodatabaseDeltas(boolean p0) {
     }
 
     public void setPreplannedScheduledUpdatesOption(CorePreplannedScheduledUpdatesOption p0) {
     }
 
-    public void setReconcileBranchVersion(Object p0) {
+    public void setReconcileBranchVersion(boolean p0) {
     }
 
-    public void setRollbackOnFailure(Object p0) {
+    public void setRollbackOnFailure(boolean p0) {
     }
 
     public void setSyncDirection(CoreSyncDirection p0) {

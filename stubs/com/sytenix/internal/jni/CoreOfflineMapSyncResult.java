@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapSyncResult {
+public class CoreOfflineMapSyncResult implements java.io.Closeable {
 
     protected CoreOfflineMapSyncResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getHasErrors() {
         return false;
     }
 
-    public Object getLayerResults() {
+    public CoreArray getLayerResults() {
         return null;
     }
 
-    public Object getTableResults() {
+    public CoreArray getTableResults() {
         return null;
     }
 

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapSyncTask {
+public class CoreOfflineMapSyncTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreOfflineMapSyncTask() {
     }
 
     public CoreOfflineMapSyncTask(CoreMap p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask checkForUpdatesAsync() {
@@ -21,7 +25,7 @@ public class CoreOfflineMapSyncTask {
         return null;
     }
 
-    public Object getPortalItems() {
+    public CoreArrayObservable getPortalItems() {
         return null;
     }
 

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapTask {
+public class CoreOfflineMapTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreOfflineMapTask() {
     }
 
     public CoreOfflineMapTask(Object p0) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask createDefaultDownloadPreplannedOfflineMapParametersAsync(CorePreplannedMapArea p0) {

@@ -1,21 +1,25 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineMapUpdatesInfo {
+public class CoreOfflineMapUpdatesInfo implements java.io.Closeable {
 
     protected CoreOfflineMapUpdatesInfo() {
     }
 
-    public Object getDownloadAvailability() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreOfflineUpdateAvailability getDownloadAvailability() {
+        return CoreOfflineUpdateAvailability.AVAILABLE;
     }
 
     public long getScheduledUpdatesDownloadSize() {
         return 0L;
     }
 
-    public Object getUploadAvailability() {
-        return null;
+    public CoreOfflineUpdateAvailability getUploadAvailability() {
+        return CoreOfflineUpdateAvailability.AVAILABLE;
     }
 
     public boolean isMobileMapPackageReopenRequired() {

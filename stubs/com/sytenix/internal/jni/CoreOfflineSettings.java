@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOfflineSettings {
+public class CoreOfflineSettings implements java.io.Closeable {
 
     protected CoreOfflineSettings() {
     }
 
-    public Object getAttachmentSyncDirection() {
+    @Override
+    public void close() {
+    }
+
+    public CoreAttachmentSyncDirection getAttachmentSyncDirection() {
+        return CoreAttachmentSyncDirection.BIDIRECTIONAL;
+    }
+
+    public CoreArray getOnlineLayers() {
         return null;
     }
 
-    public Object getOnlineLayers() {
-        return null;
-    }
-
-    public Object getOnlineTables() {
+    public CoreArray getOnlineTables() {
         return null;
     }
 

@@ -3,5 +3,5 @@ package com.sytenix.internal.jni;
 
 public interface CoreOnKMLNodeRefreshStatusChangedCallbackListener {
 
-    void onKMLNodeRefreshStatusChanged(Object p0, Object p1);
+    void onKMLNodeRefreshStatusChanged(Object p0, CoreKMLRefreshStatus p1);
 }

@@ -6,19 +6,19 @@ public class CoreOrbitGeoElementCameraController extends CoreCameraController {
     protected CoreOrbitGeoElementCameraController() {
     }
 
-    public CoreOrbitGeoElementCameraController(Object p0, double p1) {
+    public CoreOrbitGeoElementCameraController(CoreElement p0, double p1) {
     }
 
-    public Object getCameraDistance() {
-        return null;
+    public double getCameraDistance() {
+        return 0.0;
     }
 
-    public Object getCameraHeadingOffset() {
-        return null;
+    public double getCameraHeadingOffset() {
+        return 0.0;
     }
 
-    public Object getCameraPitchOffset() {
-        return null;
+    public double getCameraPitchOffset() {
+        return 0.0;
     }
 
     public double getMaxCameraDistance() {
@@ -45,7 +45,7 @@ public class CoreOrbitGeoElementCameraController extends CoreCameraController {
         return 0.0;
     }
 
-    public Object getTargetGeoElement() {
+    public CoreElement getTargetGeoElement() {
         return null;
     }
 
@@ -93,13 +93,13 @@ public class CoreOrbitGeoElementCameraController extends CoreCameraController {
         return null;
     }
 
-    public void setAutoHeadingEnabled(Object p0) {
+    public void setAutoHeadingEnabled(boolean p0) {
     }
 
-    public void setAutoPitchEnabled(Object p0) {
+    public void setAutoPitchEnabled(boolean p0) {
     }
 
-    public void setAutoRollEnabled(Object p0) {
+    public void setAutoRollEnabled(boolean p0) {
     }
 
     public void setCameraDistance(double p0) {
@@ -108,7 +108,7 @@ public class CoreOrbitGeoElementCameraController extends CoreCameraController {
     public void setCameraDistanceChangedCallback(CoreDistanceChangedCallbackListener p0) {
     }
 
-    public void setCameraDistanceInteractive(Object p0) {
+    public void setCameraDistanceInteractive(boolean p0) {
     }
 
     public void setCameraHeadingOffset(double p0) {
@@ -117,7 +117,7 @@ public class CoreOrbitGeoElementCameraController extends CoreCameraController {
     public void setCameraHeadingOffsetChangedCallback(CoreCameraControllerHeadingChangedCallbackListener p0) {
     }
 
-    public void setCameraHeadingOffsetInteractive(Object p0) {
+    public void setCameraHeadingOffsetInteractive(boolean p0) {
     }
 
     public void setCameraPitchOffset(double p0) {
@@ -126,22 +126,22 @@ public class CoreOrbitGeoElementCameraController extends CoreCameraController {
     public void setCameraPitchOffsetChangedCallback(CorePitchChangedCallbackListener p0) {
     }
 
-    public void setCameraPitchOffsetInteractive(Object p0) {
+    public void setCameraPitchOffsetInteractive(boolean p0) {
     }
 
-    public void setTargetOffsetX(Object p0) {
+    public void setTargetOffsetX(double p0) {
     }
 
-    public void setTargetOffsetY(Object p0) {
+    public void setTargetOffsetY(double p0) {
     }
 
-    public void setTargetOffsetZ(Object p0) {
+    public void setTargetOffsetZ(double p0) {
     }
 
     public CoreTask setTargetOffsetsAsync(double p0, double p1, double p2, float p3) {
         return null;
     }
 
-    public void setTargetVerticalScreenFactor(Object p0) {
+    public void setTargetVerticalScreenFactor(float p0) {
     }
 }

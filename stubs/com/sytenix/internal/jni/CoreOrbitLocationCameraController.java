@@ -9,16 +9,16 @@ public class CoreOrbitLocationCameraController extends CoreCameraController {
     public CoreOrbitLocationCameraController(CorePoint p0, Object p1) {
     }
 
-    public Object getCameraDistance() {
-        return null;
+    public double getCameraDistance() {
+        return 0.0;
     }
 
-    public Object getCameraHeadingOffset() {
-        return null;
+    public double getCameraHeadingOffset() {
+        return 0.0;
     }
 
-    public Object getCameraPitchOffset() {
-        return null;
+    public double getCameraPitchOffset() {
+        return 0.0;
     }
 
     public double getMaxCameraDistance() {
@@ -71,7 +71,7 @@ public class CoreOrbitLocationCameraController extends CoreCameraController {
     public void setCameraDistanceChangedCallback(CoreDistanceChangedCallbackListener p0) {
     }
 
-    public void setCameraDistanceInteractive(Object p0) {
+    public void setCameraDistanceInteractive(boolean p0) {
     }
 
     public void setCameraHeadingOffset(double p0) {
@@ -80,7 +80,7 @@ public class CoreOrbitLocationCameraController extends CoreCameraController {
     public void setCameraHeadingOffsetChangedCallback(CoreCameraControllerHeadingChangedCallbackListener p0) {
     }
 
-    public void setCameraHeadingOffsetInteractive(Object p0) {
+    public void setCameraHeadingOffsetInteractive(boolean p0) {
     }
 
     public void setCameraPitchOffset(double p0) {
@@ -89,24 +89,24 @@ public class CoreOrbitLocationCameraController extends CoreCameraController {
     public void setCameraPitchOffsetChangedCallback(CorePitchChangedCallbackListener p0) {
     }
 
-    public void setCameraPitchOffsetInteractive(Object p0) {
+    public void setCameraPitchOffsetInteractive(boolean p0) {
     }
 
-    public void setMaxCameraDistance(Object p0) {
+    public void setMaxCameraDistance(double p0) {
     }
 
-    public void setMaxCameraHeadingOffset(Object p0) {
+    public void setMaxCameraHeadingOffset(double p0) {
     }
 
-    public void setMaxCameraPitchOffset(Object p0) {
+    public void setMaxCameraPitchOffset(double p0) {
     }
 
-    public void setMinCameraDistance(Object p0) {
+    public void setMinCameraDistance(double p0) {
     }
 
-    public void setMinCameraHeadingOffset(Object p0) {
+    public void setMinCameraHeadingOffset(double p0) {
     }
 
-    public void setMinCameraPitchOffset(Object p0) {
+    public void setMinCameraPitchOffset(double p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOrderBy {
+public class CoreOrderBy implements java.io.Closeable {
 
     protected CoreOrderBy() {
     }
@@ -9,15 +9,19 @@ public class CoreOrderBy {
     public CoreOrderBy(String p0, CoreSortOrder p1) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getFieldName() {
         return "";
     }
 
-    public Object getSortOrder() {
-        return null;
+    public CoreSortOrder getSortOrder() {
+        return CoreSortOrder.ASCENDING;
     }
 
-    public void setFieldName(Object p0) {
+    public void setFieldName(String p0) {
     }
 
     public void setSortOrder(CoreSortOrder p0) {

@@ -1,8 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOwnershipBasedAccessControlInfo {
+public class CoreOwnershipBasedAccessControlInfo implements java.io.Closeable {
 
     protected CoreOwnershipBasedAccessControlInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 }

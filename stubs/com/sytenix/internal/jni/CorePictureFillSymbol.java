@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePictureFillSymbol extends CoreFillSymbol implements CoreInstanceId {
+public class CorePictureFillSymbol extends CoreFillSymbol implements CoreInstanceId, CoreLoadable {
 
     public CorePictureFillSymbol() {
     }
@@ -24,7 +24,7 @@ public class CorePictureFillSymbol extends CoreFillSymbol implements CoreInstanc
         return 0f;
     }
 
-    public Object getImage() {
+    public CoreImage getImage() {
         return null;
     }
 
@@ -56,28 +56,28 @@ public class CorePictureFillSymbol extends CoreFillSymbol implements CoreInstanc
         return 0f;
     }
 
-    public void setAngle(Object p0) {
+    public void setAngle(double p0) {
     }
 
-    public void setHeight(Object p0) {
+    public void setHeight(float p0) {
     }
 
-    public void setOffsetX(Object p0) {
+    public void setOffsetX(double p0) {
     }
 
-    public void setOffsetY(Object p0) {
+    public void setOffsetY(double p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setOpacity(float p0) {
     }
 
-    public void setScaleX(Object p0) {
+    public void setScaleX(double p0) {
     }
 
-    public void setScaleY(Object p0) {
+    public void setScaleY(double p0) {
     }
 
-    public void setWidth(Object p0) {
+    public void setWidth(float p0) {
     }
 
     public Object toMultilayerSymbol() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePictureFillSymbolLayer extends CoreFillSymbolLayer {
+public class CorePictureFillSymbolLayer extends CoreFillSymbolLayer implements CoreLoadable {
 
     protected CorePictureFillSymbolLayer() {
     }
@@ -9,11 +9,11 @@ public class CorePictureFillSymbolLayer extends CoreFillSymbolLayer {
     public CorePictureFillSymbolLayer(String p0) {
     }
 
-    public Object getImage() {
+    public CoreImage getImage() {
         return null;
     }
 
-    public Object getTintColor() {
+    public CoreColor getTintColor() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePictureMarkerSymbol extends CoreMarkerSymbol implements CoreInstanceId {
+public class CorePictureMarkerSymbol extends CoreMarkerSymbol implements CoreInstanceId, CoreLoadable {
 
     public CorePictureMarkerSymbol() {
     }
@@ -20,7 +20,7 @@ public class CorePictureMarkerSymbol extends CoreMarkerSymbol implements CoreIns
         return 0f;
     }
 
-    public Object getImage() {
+    public CoreImage getImage() {
         return null;
     }
 
@@ -36,13 +36,13 @@ public class CorePictureMarkerSymbol extends CoreMarkerSymbol implements CoreIns
         return 0f;
     }
 
-    public void setHeight(Object p0) {
+    public void setHeight(float p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setOpacity(float p0) {
     }
 
-    public void setWidth(Object p0) {
+    public void setWidth(float p0) {
     }
 
     public Object toMultilayerSymbol() {

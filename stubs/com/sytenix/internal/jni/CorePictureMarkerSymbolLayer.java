@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePictureMarkerSymbolLayer extends CoreMarkerSymbolLayer {
+public class CorePictureMarkerSymbolLayer extends CoreMarkerSymbolLayer implements CoreLoadable {
 
     protected CorePictureMarkerSymbolLayer() {
     }
@@ -13,7 +13,7 @@ public class CorePictureMarkerSymbolLayer extends CoreMarkerSymbolLayer {
         return null;
     }
 
-    public Object getTintColor() {
+    public CoreColor getTintColor() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePlatformHelpersProvider {
+public class CorePlatformHelpersProvider implements java.io.Closeable {
 
     public CorePlatformHelpersProvider() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public void setApplicationLocaleCallback(CoreApplicationLocaleCallbackListener p0) {

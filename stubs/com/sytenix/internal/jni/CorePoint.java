@@ -12,8 +12,8 @@ public class CorePoint extends CoreGeometry {
     public CorePoint(double p0, double p1, Double p2, CoreSpatialReference p3) {
     }
 
-    public Object getM() {
-        return null;
+    public double getM() {
+        return 0.0;
     }
 
     public double getX() {
@@ -24,7 +24,7 @@ public class CorePoint extends CoreGeometry {
         return 0.0;
     }
 
-    public Object getZ() {
-        return null;
+    public double getZ() {
+        return 0.0;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePointBarrier {
+public class CorePointBarrier implements java.io.Closeable {
 
     protected CorePointBarrier() {
     }
@@ -9,7 +9,11 @@ public class CorePointBarrier {
     public CorePointBarrier(CorePoint p0) {
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CorePointBarrier clone() {
         return null;
     }
 
@@ -21,34 +25,41 @@ public class CorePointBarrier {
         return 0;
     }
 
-    public Object getCurbApproach() {
-        return null;
+    public CoreCurbApproach getCurbApproach() {
+        return CoreCurbApproach.LEFTSIDE;
     }
 
     public CorePoint getGeometry() {
         return null;
     }
 
-    public Object getLocationStatus() {
-        return null;
+    public CoreLocationStatus getLocationStatus() {
+        return CoreLocationStatus.NOTLOCATED;
     }
 
-    public Object getType() {
-        return null;
+    public String getName() {
+        return "";
+    }
+
+    public CoreBarrierType getType() {
+        return CoreBarrierType.RESTRICTION;
     }
 
     public void setAddedCost(String p0, double p1) {
     }
 
-    public void setBarrierId(Object p0) {
+    public void setBarrierId(int p0) {
     }
 
-    public void setCurbApproach(Object p0) {
+    public void setCurbApproach(CoreCurbApproach p0) {
     }
 
     public void setGeometry(CorePoint p0) {
     }
 
-    public void setType(Object p0) {
+    public void setName(String p0) {
+    }
+
+    public void setType(CoreBarrierType p0) {
     }
 }

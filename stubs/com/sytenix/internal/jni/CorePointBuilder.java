@@ -45,19 +45,19 @@ public class CorePointBuilder extends CoreGeometryBuilder {
         return null;
     }
 
-    public void setM(Object p0) {
+    public void setM(double p0) {
     }
 
-    public void setX(Object p0) {
+    public void setX(double p0) {
     }
 
     public void setXY(double p0, double p1) {
     }
 
-    public void setY(Object p0) {
+    public void setY(double p0) {
     }
 
-    public void setZ(Object p0) {
+    public void setZ(double p0) {
     }
 
     public Object toGeometry() {

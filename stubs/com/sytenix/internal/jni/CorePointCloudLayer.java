@@ -32,12 +32,12 @@ public class CorePointCloudLayer extends CoreLayer implements CoreInstanceId {
         return "";
     }
 
-    public void setAltitudeOffset(Object p0) {
+    public void setAltitudeOffset(double p0) {
     }
 
     public void setAltitudeUnit(CoreLinearUnit p0) {
     }
 
-    public void setUri(Object p0) {
+    public void setUri(String p0) {
     }
 }

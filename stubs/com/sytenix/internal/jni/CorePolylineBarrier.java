@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePolylineBarrier {
+public class CorePolylineBarrier implements java.io.Closeable {
 
     protected CorePolylineBarrier() {
     }
@@ -9,7 +9,11 @@ public class CorePolylineBarrier {
     public CorePolylineBarrier(CorePolyline p0) {
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CorePolylineBarrier clone() {
         return null;
     }
 
@@ -21,18 +25,25 @@ public class CorePolylineBarrier {
         return null;
     }
 
-    public Object getScaleFactorForCost(String p0) {
-        return null;
+    public String getName() {
+        return "";
     }
 
-    public Object getType() {
-        return null;
+    public double getScaleFactorForCost(String p0) {
+        return 0.0;
     }
 
-    public void setBarrierId(Object p0) {
+    public CoreBarrierType getType() {
+        return CoreBarrierType.RESTRICTION;
+    }
+
+    public void setBarrierId(int p0) {
     }
 
     public void setGeometry(CorePolyline p0) {
+    }
+
+    public void setName(String p0) {
     }
 
     public void setScaleFactorForCost(String p0, double p1) {

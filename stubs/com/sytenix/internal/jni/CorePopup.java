@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopup {
+public class CorePopup implements java.io.Closeable {
 
     protected CorePopup() {
     }
@@ -9,35 +9,39 @@ public class CorePopup {
     public CorePopup(CoreElement p0, CorePopupDefinition p1) {
     }
 
-    public static Object fromGeoElement(CoreElement p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CorePopup fromGeoElement(CoreElement p0) {
         return null;
     }
 
-    public static Object toDateTimeFormat(Object p0) {
-        return null;
+    public static CoreDateTimeFormat toDateTimeFormat(Object p0) {
+        return CoreDateTimeFormat.DAYSHORTMONTHYEAR;
     }
 
     public CoreTask evaluateExpressionsAsync() {
         return null;
     }
 
-    public Object getEvaluatedElements() {
+    public CoreArray getEvaluatedElements() {
         return null;
     }
 
-    public Object getFieldValue(CorePopupField p0) {
+    public CoreArray getFieldValue(CorePopupField p0) {
         return null;
     }
 
-    public Object getFieldValueFromStringAndPopupElement(String p0, CorePopupElement p1) {
+    public CoreElement getFieldValueFromStringAndPopupElement(String p0, CorePopupElement p1) {
         return null;
     }
 
-    public Object getFormattedValue(CorePopupField p0) {
-        return null;
+    public String getFormattedValue(CorePopupField p0) {
+        return "";
     }
 
-    public Object getGeoElement() {
+    public CoreElement getGeoElement() {
         return null;
     }
 
@@ -53,14 +57,14 @@ public class CorePopup {
         return "";
     }
 
-    public CoreUtilityTraceResultType getUserInput() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getUserInput() {
+        return null;
     }
 
     public void setUserInput(CoreGeometry p0) {
     }
 
-    public Object substitute(String p0) {
-        return null;
+    public String substitute(String p0) {
+        return "";
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupAttachment implements CoreInstanceId {
+public class CorePopupAttachment implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CorePopupAttachment() {
     }
@@ -11,6 +11,10 @@ public class CorePopupAttachment implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask createFullImageAsync() {
@@ -31,6 +35,10 @@ public class CorePopupAttachment implements CoreInstanceId {
 
     public Object getFilePath() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public long getSize() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupDefinition implements CoreInstanceId {
+public class CorePopupDefinition implements CoreInstanceId, java.io.Closeable {
 
     public CorePopupDefinition() {
     }
@@ -13,11 +13,15 @@ public class CorePopupDefinition implements CoreInstanceId {
         return instanceId;
     }
 
-    public static Object fromGeoElement(Object p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CorePopupDefinition fromGeoElement(CoreElement p0) {
         return null;
     }
 
-    public static Object fromPopupSource(Object p0) {
+    public static CorePopupDefinition fromPopupSource(CoreElement p0) {
         return null;
     }
 
@@ -37,19 +41,19 @@ public class CorePopupDefinition implements CoreInstanceId {
         return "";
     }
 
-    public Object getElements() {
+    public CoreArray getElements() {
         return null;
     }
 
-    public Object getExpressions() {
+    public CoreArray getExpressions() {
         return null;
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
-    public Object getMedia() {
+    public CoreArray getMedia() {
         return null;
     }
 
@@ -69,27 +73,27 @@ public class CorePopupDefinition implements CoreInstanceId {
         return "";
     }
 
-    public void setAllowDelete(Object p0) {
+    public void setAllowDelete(boolean p0) {
     }
 
-    public void setAllowEdit(Object p0) {
+    public void setAllowEdit(boolean p0) {
     }
 
-    public void setAllowEditGeometry(Object p0) {
+    public void setAllowEditGeometry(boolean p0) {
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
     public void setRelatedFeaturesDefinition(CorePopupRelatedFeaturesDefinition p0) {
     }
 
-    public void setShowAttachments(Object p0) {
+    public void setShowAttachments(boolean p0) {
     }
 
-    public void setShowEditSummary(Object p0) {
+    public void setShowEditSummary(boolean p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

@@ -1,24 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupElement {
+public class CorePopupElement implements java.io.Closeable, CoreJSONSerializable {
 
     protected CorePopupElement() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object fromJSON(String p0) {
         return null;
     }
 
-    public Object getObjectType() {
+    public CorePopupElementType getObjectType() {
+        return CorePopupElementType.TEXTPOPUPELEMENT;
+    }
+
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnknownJSON() {
-        return null;
-    }
-
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupExpression implements CoreInstanceId {
+public class CorePopupExpression implements CoreInstanceId, java.io.Closeable {
 
     public CorePopupExpression() {
     }
@@ -13,12 +13,20 @@ public class CorePopupExpression implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getExpression() {
         return "";
     }
 
-    public Object getReturnType() {
-        return null;
+    public String getName() {
+        return "";
+    }
+
+    public CorePopupExpressionReturnType getReturnType() {
+        return CorePopupExpressionReturnType.STRING;
     }
 
     public String getTitle() {
@@ -29,12 +37,15 @@ public class CorePopupExpression implements CoreInstanceId {
         return null;
     }
 
-    public void setExpression(Object p0) {
+    public void setExpression(String p0) {
+    }
+
+    public void setName(String p0) {
     }
 
     public void setReturnType(CorePopupExpressionReturnType p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

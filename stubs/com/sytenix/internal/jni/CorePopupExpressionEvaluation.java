@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupExpressionEvaluation {
+public class CorePopupExpressionEvaluation implements java.io.Closeable {
 
     protected CorePopupExpressionEvaluation() {
     }
 
-    public Object getError() {
+    @Override
+    public void close() {
+    }
+
+    public CoreError getError() {
         return null;
     }
 
@@ -14,7 +18,7 @@ public class CorePopupExpressionEvaluation {
         return null;
     }
 
-    public Object getResult() {
+    public CoreError getResult() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupField {
+public class CorePopupField implements java.io.Closeable {
 
     public CorePopupField() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getFieldName() {
@@ -18,8 +22,8 @@ public class CorePopupField {
         return "";
     }
 
-    public Object getStringFieldOption() {
-        return null;
+    public CorePopupStringFieldOption getStringFieldOption() {
+        return CorePopupStringFieldOption.SINGLELINE;
     }
 
     public String getTooltip() {
@@ -34,24 +38,24 @@ public class CorePopupField {
         return false;
     }
 
-    public void setEditable(Object p0) {
+    public void setEditable(boolean p0) {
     }
 
-    public void setFieldName(Object p0) {
+    public void setFieldName(String p0) {
     }
 
     public void setFormat(CorePopupFieldFormat p0) {
     }
 
-    public void setLabel(Object p0) {
+    public void setLabel(String p0) {
     }
 
     public void setStringFieldOption(CorePopupStringFieldOption p0) {
     }
 
-    public void setTooltip(Object p0) {
+    public void setTooltip(String p0) {
     }
 
-    public void setVisible(Object p0) {
+    public void setVisible(boolean p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupFieldFormat {
+public class CorePopupFieldFormat implements java.io.Closeable {
 
     public CorePopupFieldFormat() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getDateFormat() {
@@ -21,9 +25,9 @@ public class CorePopupFieldFormat {
     public void setDateFormat(Object p0) {
     }
 
-    public void setDecimalPlaces(Object p0) {
+    public void setDecimalPlaces(long p0) {
     }
 
-    public void setUseThousandsSeparator(Object p0) {
+    public void setUseThousandsSeparator(boolean p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupMedia {
+public class CorePopupMedia implements java.io.Closeable {
 
     public CorePopupMedia() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask generateChartAsync(CoreChartImageParameters p0) {
@@ -30,13 +34,13 @@ public class CorePopupMedia {
         return null;
     }
 
-    public void setCaption(Object p0) {
+    public void setCaption(String p0) {
     }
 
-    public void setImageRefreshInterval(Object p0) {
+    public void setImageRefreshInterval(long p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 
     public void setType(CorePopupMediaType p0) {

@@ -1,24 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupMediaValue {
+public class CorePopupMediaValue implements java.io.Closeable {
 
     public CorePopupMediaValue() {
     }
 
-    public Object getChartColors() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getChartColors() {
         return null;
     }
 
-    public Object getData() {
+    public CoreArray getData() {
         return null;
     }
 
-    public Object getFieldNames() {
+    public CoreArray getFieldNames() {
         return null;
     }
 
-    public Object getLabels() {
+    public CoreArray getLabels() {
         return null;
     }
 
@@ -38,15 +42,15 @@ public class CorePopupMediaValue {
         return "";
     }
 
-    public void setLinkURL(Object p0) {
+    public void setLinkURL(String p0) {
     }
 
-    public void setNormalizeFieldName(Object p0) {
+    public void setNormalizeFieldName(String p0) {
     }
 
-    public void setSourceURL(Object p0) {
+    public void setSourceURL(String p0) {
     }
 
-    public void setTooltipFieldName(Object p0) {
+    public void setTooltipFieldName(String p0) {
     }
 }

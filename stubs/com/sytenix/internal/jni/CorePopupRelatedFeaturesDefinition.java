@@ -1,19 +1,23 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupRelatedFeaturesDefinition {
+public class CorePopupRelatedFeaturesDefinition implements java.io.Closeable {
 
     public CorePopupRelatedFeaturesDefinition() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getShowRelatedFeatures() {
         return false;
     }
 
-    public Object getSortOrder() {
+    public CoreArray getSortOrder() {
         return null;
     }
 
-    public void setShowRelatedFeatures(Object p0) {
+    public void setShowRelatedFeatures(boolean p0) {
     }
 }

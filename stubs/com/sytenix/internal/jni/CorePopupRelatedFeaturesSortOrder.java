@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePopupRelatedFeaturesSortOrder {
+public class CorePopupRelatedFeaturesSortOrder implements java.io.Closeable {
 
     public CorePopupRelatedFeaturesSortOrder() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreOrderBy getOrderByField() {
@@ -17,6 +21,6 @@ public class CorePopupRelatedFeaturesSortOrder {
     public void setOrderByField(CoreOrderBy p0) {
     }
 
-    public void setRelationshipId(Object p0) {
+    public void setRelationshipId(long p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePortal implements CoreInstanceId {
+public class CorePortal implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CorePortal() {
     }
@@ -16,12 +16,20 @@ public class CorePortal implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public CoreTask fetchLicenseInfoAsync() {
         return null;
     }
 
-    public Object getURL() {
+    public Object getSetPortalInfoRequestCallback() {
         return null;
+    }
+
+    public String getURL() {
+        return "";
     }
 
     public void setPortalInfoOrError(CorePortalInfo p0, Object p1) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePortalItem extends CoreItem implements CoreInstanceId {
+public class CorePortalItem extends CoreItem implements CoreInstanceId, CoreLoadable, CoreJSONSerializable {
 
     protected CorePortalItem() {
     }
@@ -19,8 +19,8 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getAccess() {
-        return null;
+    public CorePortalAccess getAccess() {
+        return CorePortalAccess.PUBLIC;
     }
 
     public float getAverageRating() {
@@ -47,7 +47,7 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId {
         return "";
     }
 
-    public Object getPortal() {
+    public CorePortal getPortal() {
         return null;
     }
 
@@ -55,8 +55,8 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId {
         return 0;
     }
 
-    public Object getServiceURL() {
-        return null;
+    public String getServiceURL() {
+        return "";
     }
 
     public long getSize() {
@@ -71,16 +71,16 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public Object getUrl() {
-        return null;
+    public String getUrl() {
+        return "";
     }
 
     public int getViewCount() {
@@ -90,19 +90,19 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId {
     public void setAccess(CorePortalAccess p0) {
     }
 
-    public void setAverageRating(Object p0) {
+    public void setAverageRating(float p0) {
     }
 
-    public void setCommentCount(Object p0) {
+    public void setCommentCount(int p0) {
     }
 
-    public void setFolderId(Object p0) {
+    public void setFolderId(String p0) {
     }
 
-    public void setOwner(Object p0) {
+    public void setOwner(String p0) {
     }
 
-    public void setRatingCount(Object p0) {
+    public void setRatingCount(int p0) {
     }
 
     public void setType(Object p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePreplannedMapArea implements CoreInstanceId {
+public class CorePreplannedMapArea implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CorePreplannedMapArea() {
     }
@@ -16,11 +16,15 @@ public class CorePreplannedMapArea implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public CoreUtilityTraceResultType getAreaOfInterest() {
         return CoreUtilityTraceResultType.ELEMENTS;
     }
 
-    public Object getPackageItems() {
+    public CoreArrayObservable getPackageItems() {
         return null;
     }
 

@@ -22,6 +22,6 @@ public class CoreProgrammaticReticleTool extends CoreReticleTool {
         return false;
     }
 
-    public void setVertexCreationPreviewEnabled(Object p0) {
+    public void setVertexCreationPreviewEnabled(boolean p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreProximityResult {
+public class CoreProximityResult implements java.io.Closeable {
 
     protected CoreProximityResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object npos() {

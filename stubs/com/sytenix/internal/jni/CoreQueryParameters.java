@@ -1,13 +1,19 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreQueryParameters {
+public class CoreQueryParameters implements java.io.Closeable {
 
     public CoreQueryParameters() {
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary uRLParameters = null;
+
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
     public double getMaxAllowableOffset() {
@@ -18,20 +24,20 @@ public class CoreQueryParameters {
         return 0;
     }
 
-    public Object getObjectIds() {
+    public CoreArray getObjectIds() {
         return null;
     }
 
-    public Object getOrderByFields() {
+    public CoreArray getOrderByFields() {
         return null;
     }
 
-    public Object getOutFields() {
+    public CoreArray getOutFields() {
         return null;
     }
 
     public CoreSpatialReference getOutSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public int getResultOffset() {
@@ -42,15 +48,15 @@ public class CoreQueryParameters {
         return false;
     }
 
-    public Object getSpatialRelationship() {
-        return null;
+    public CoreSpatialRelationship getSpatialRelationship() {
+        return CoreSpatialRelationship.UNKNOWN;
     }
 
     public CoreTimeExtent getTimeExtent() {
         return null;
     }
 
-    public Object getURLParameters() {
+    public CoreDictionary getURLParameters() {
         return null;
     }
 
@@ -61,27 +67,27 @@ public class CoreQueryParameters {
     public void setGeometry(CoreGeometry p0) {
     }
 
-    public void setMaxAllowableOffset(Object p0) {
+    public void setMaxAllowableOffset(double p0) {
     }
 
-    public void setMaxFeatures(Object p0) {
+    public void setMaxFeatures(int p0) {
     }
 
     public void setOutSpatialReference(CoreSpatialReference p0) {
     }
 
-    public void setResultOffset(Object p0) {
+    public void setResultOffset(int p0) {
     }
 
-    public void setReturnGeometry(Object p0) {
+    public void setReturnGeometry(boolean p0) {
     }
 
-    public void setSpatialRelationship(Object p0) {
+    public void setSpatialRelationship(CoreSpatialRelationship p0) {
     }
 
     public void setTimeExtent(CoreTimeExtent p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRGBRenderer {
+public class CoreRGBRenderer extends CoreBaseStretchRenderer {
 
     protected CoreRGBRenderer() {
     }
@@ -12,7 +12,7 @@ public class CoreRGBRenderer {
     public CoreRGBRenderer(CoreStretchParameters p0, Object p1, Object p2, boolean p3, CorePansharpenType p4, CoreRaster p5, Object p6) {
     }
 
-    public Object getBandIndexes() {
+    public CoreArray getBandIndexes() {
         return null;
     }
 
@@ -24,7 +24,7 @@ public class CoreRGBRenderer {
         return null;
     }
 
-    public Object getWeights() {
+    public CoreArray getWeights() {
         return null;
     }
 }

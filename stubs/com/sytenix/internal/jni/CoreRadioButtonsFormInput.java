@@ -6,7 +6,7 @@ public class CoreRadioButtonsFormInput extends CoreFormInput {
     protected CoreRadioButtonsFormInput() {
     }
 
-    public Object getCodedValues() {
+    public CoreArray getCodedValues() {
         return null;
     }
 
@@ -14,7 +14,7 @@ public class CoreRadioButtonsFormInput extends CoreFormInput {
         return "";
     }
 
-    public Object getNoValueOption() {
-        return null;
+    public CoreFormInputNoValueOption getNoValueOption() {
+        return CoreFormInputNoValueOption.SHOW;
     }
 }

@@ -9,11 +9,11 @@ public class CoreRangeDomainDescription extends CoreDomainDescription {
     public CoreRangeDomainDescription(String p0, CoreFieldType p1, CoreElement p2, CoreElement p3) {
     }
 
-    public Object getMaxValue() {
+    public CoreElement getMaxValue() {
         return null;
     }
 
-    public Object getMinValue() {
+    public CoreElement getMinValue() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRaster {
+public class CoreRaster implements java.io.Closeable, CoreLoadable {
 
     protected CoreRaster() {
     }
@@ -9,12 +9,16 @@ public class CoreRaster {
     public CoreRaster(Object p0) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public CoreRasterFunction getFunction() {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreRasterType getObjectType() {
+        return CoreRasterType.UNKNOWN;
     }
 
     public String getPath() {

@@ -16,7 +16,7 @@ public class CoreRasterElevationSource extends CoreElevationSource implements Co
         return instanceId;
     }
 
-    public Object getFilePaths() {
+    public CoreArray getFilePaths() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRasterFunction {
+public class CoreRasterFunction implements java.io.Closeable {
 
     protected CoreRasterFunction() {
     }
@@ -9,7 +9,11 @@ public class CoreRasterFunction {
     public CoreRasterFunction(String p0) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreRasterFunction fromJSON(String p0) {
         return null;
     }
 

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRasterFunctionArguments {
+public class CoreRasterFunctionArguments implements java.io.Closeable {
 
     public CoreRasterFunctionArguments() {
     }
 
-    public Object getArgumentNames() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getArgumentNames() {
         return null;
     }
 
-    public Object getRasterNames() {
+    public CoreArray getRasterNames() {
         return null;
     }
 

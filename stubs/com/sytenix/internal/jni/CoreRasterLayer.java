@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRasterLayer extends CoreImageAdjustmentLayer implements CoreInstanceId {
+public class CoreRasterLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreTimeAware {
 
     protected CoreRasterLayer() {
     }
@@ -16,11 +16,11 @@ public class CoreRasterLayer extends CoreImageAdjustmentLayer implements CoreIns
         return instanceId;
     }
 
-    public Object getRaster() {
+    public CoreRaster getRaster() {
         return null;
     }
 
-    public Object getRenderer() {
+    public CoreRasterRenderer getRenderer() {
         return null;
     }
 

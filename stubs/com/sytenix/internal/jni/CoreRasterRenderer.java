@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRasterRenderer {
+public class CoreRasterRenderer implements java.io.Closeable {
 
     protected CoreRasterRenderer() {
     }
 
-    public Object getObjectType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreRasterRendererType getObjectType() {
+        return CoreRasterRendererType.BLENDRENDERER;
     }
 }

@@ -13,7 +13,7 @@ public class CoreRasterSublayerSource extends CoreSublayerSource {
         return "";
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRelatedQueryParameters {
+public class CoreRelatedQueryParameters implements java.io.Closeable {
 
     protected CoreRelatedQueryParameters() {
     }
@@ -9,11 +9,15 @@ public class CoreRelatedQueryParameters {
     public CoreRelatedQueryParameters(CoreRelationshipInfo p0) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public int getMaxFeatures() {
         return 0;
     }
 
-    public Object getOrderByFields() {
+    public CoreArray getOrderByFields() {
         return null;
     }
 
@@ -33,18 +37,18 @@ public class CoreRelatedQueryParameters {
         return "";
     }
 
-    public void setMaxFeatures(Object p0) {
+    public void setMaxFeatures(int p0) {
     }
 
     public void setRelationshipInfo(CoreRelationshipInfo p0) {
     }
 
-    public void setResultOffset(Object p0) {
+    public void setResultOffset(int p0) {
     }
 
-    public void setReturnGeometry(Object p0) {
+    public void setReturnGeometry(boolean p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

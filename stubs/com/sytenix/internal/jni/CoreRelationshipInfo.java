@@ -1,13 +1,17 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRelationshipInfo {
+public class CoreRelationshipInfo implements java.io.Closeable {
 
     protected CoreRelationshipInfo() {
     }
 
-    public Object getCardinality() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreRelationshipCardinality getCardinality() {
+        return CoreRelationshipCardinality.ONETOMANY;
     }
 
     public long getId() {
@@ -22,16 +26,20 @@ public class CoreRelationshipInfo {
         return "";
     }
 
+    public String getName() {
+        return "";
+    }
+
     public long getRelatedTableId() {
         return 0L;
     }
 
-    public Object getRelationshipTableId() {
-        return null;
+    public long getRelationshipTableId() {
+        return 0L;
     }
 
-    public Object getRole() {
-        return null;
+    public CoreRelationshipRole getRole() {
+        return CoreRelationshipRole.ORIGIN;
     }
 
     public boolean isComposite() {

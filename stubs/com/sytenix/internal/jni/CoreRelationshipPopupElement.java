@@ -17,7 +17,7 @@ public class CoreRelationshipPopupElement extends CorePopupElement {
         return 0;
     }
 
-    public Object getOrderByFields() {
+    public CoreArray getOrderByFields() {
         return null;
     }
 
@@ -29,12 +29,12 @@ public class CoreRelationshipPopupElement extends CorePopupElement {
         return "";
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setDisplayCount(Object p0) {
+    public void setDisplayCount(int p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

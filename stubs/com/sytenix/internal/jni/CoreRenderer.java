@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRenderer {
+public class CoreRenderer implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreRenderer() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object fromJSON(String p0) {
@@ -14,16 +18,16 @@ public class CoreRenderer {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreRendererType getObjectType() {
+        return CoreRendererType.CLASSBREAKSRENDERER;
     }
 
     public String getRotationExpression() {
         return "";
     }
 
-    public Object getRotationType() {
-        return null;
+    public CoreRotationType getRotationType() {
+        return CoreRotationType.ARITHMETIC;
     }
 
     public CoreRendererSceneProperties getSceneProperties() {
@@ -46,15 +50,15 @@ public class CoreRenderer {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public void setRotationExpression(Object p0) {
+    public void setRotationExpression(String p0) {
     }
 
     public void setRotationType(CoreRotationType p0) {

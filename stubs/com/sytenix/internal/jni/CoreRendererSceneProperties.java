@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRendererSceneProperties {
+public class CoreRendererSceneProperties implements java.io.Closeable {
 
     protected CoreRendererSceneProperties() {
     }
@@ -12,12 +12,16 @@ public class CoreRendererSceneProperties {
     public CoreRendererSceneProperties(String p0, String p1, String p2) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getExtrusionExpression() {
         return "";
     }
 
-    public Object getExtrusionMode() {
-        return null;
+    public CoreExtrusionMode getExtrusionMode() {
+        return CoreExtrusionMode.ABSOLUTEHEIGHT;
     }
 
     public String getHeadingExpression() {
@@ -32,18 +36,18 @@ public class CoreRendererSceneProperties {
         return "";
     }
 
-    public void setExtrusionExpression(Object p0) {
+    public void setExtrusionExpression(String p0) {
     }
 
     public void setExtrusionMode(CoreExtrusionMode p0) {
     }
 
-    public void setHeadingExpression(Object p0) {
+    public void setHeadingExpression(String p0) {
     }
 
-    public void setPitchExpression(Object p0) {
+    public void setPitchExpression(String p0) {
     }
 
-    public void setRollExpression(Object p0) {
+    public void setRollExpression(String p0) {
     }
 }

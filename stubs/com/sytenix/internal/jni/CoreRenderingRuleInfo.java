@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRenderingRuleInfo {
+public class CoreRenderingRuleInfo implements java.io.Closeable {
 
     protected CoreRenderingRuleInfo() {
     }
@@ -9,11 +9,19 @@ public class CoreRenderingRuleInfo {
     public CoreRenderingRuleInfo(String p0) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getDescription() {
         return "";
     }
 
     public String getHelp() {
+        return "";
+    }
+
+    public String getName() {
         return "";
     }
 }

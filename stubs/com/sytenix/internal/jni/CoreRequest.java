@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRequest implements AutoCloseable {
+public class CoreRequest implements java.io.Closeable {
 
     protected CoreRequest() {
     }
@@ -26,11 +26,11 @@ public class CoreRequest implements AutoCloseable {
         return null;
     }
 
-    public Object getHeaders() {
+    public CoreArray getHeaders() {
         return null;
     }
 
-    public Object getHttpOperation() {
+    public CoreArray getHttpOperation() {
         return null;
     }
 
@@ -38,7 +38,7 @@ public class CoreRequest implements AutoCloseable {
         return null;
     }
 
-    public Object getParameters() {
+    public CoreDictionary getParameters() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreReroutingParameters {
+public class CoreReroutingParameters implements java.io.Closeable {
 
     protected CoreReroutingParameters() {
     }
@@ -9,7 +9,11 @@ public class CoreReroutingParameters {
     public CoreReroutingParameters(CoreRouteTask p0, CoreRouteParameters p1) {
     }
 
-    public Object getNetworkEdgeGeometries() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArcGISFeatureTable getNetworkEdgeGeometries() {
         return null;
     }
 
@@ -21,8 +25,8 @@ public class CoreReroutingParameters {
         return null;
     }
 
-    public Object getStrategy() {
-        return null;
+    public CoreReroutingStrategy getStrategy() {
+        return CoreReroutingStrategy.TONEXTSTOP;
     }
 
     public boolean getVisitFirstStopOnStart() {
@@ -35,6 +39,6 @@ public class CoreReroutingParameters {
     public void setStrategy(CoreReroutingStrategy p0) {
     }
 
-    public void setVisitFirstStopOnStart(Object p0) {
+    public void setVisitFirstStopOnStart(boolean p0) {
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRestrictionAttribute {
+public class CoreRestrictionAttribute implements java.io.Closeable {
 
     protected CoreRestrictionAttribute() {
     }
 
-    public Object getParameterValues() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getParameterValues() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreReticleInteractionConfiguration {
+public class CoreReticleInteractionConfiguration implements java.io.Closeable {
 
     public CoreReticleInteractionConfiguration() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getAllowDeletingSelectedElement() {
@@ -30,21 +34,21 @@ public class CoreReticleInteractionConfiguration {
         return false;
     }
 
-    public void setAllowDeletingSelectedElement(Object p0) {
+    public void setAllowDeletingSelectedElement(boolean p0) {
     }
 
-    public void setAllowMidVertexSelection(Object p0) {
+    public void setAllowMidVertexSelection(boolean p0) {
     }
 
-    public void setAllowMovingSelectedElement(Object p0) {
+    public void setAllowMovingSelectedElement(boolean p0) {
     }
 
-    public void setAllowPartCreation(Object p0) {
+    public void setAllowPartCreation(boolean p0) {
     }
 
-    public void setAllowVertexCreation(Object p0) {
+    public void setAllowVertexCreation(boolean p0) {
     }
 
-    public void setAllowVertexSelection(Object p0) {
+    public void setAllowVertexSelection(boolean p0) {
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreReverseGeocodeParameters {
+public class CoreReverseGeocodeParameters implements java.io.Closeable {
 
     public CoreReverseGeocodeParameters() {
     }
 
-    public Object getFeatureTypes() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getFeatureTypes() {
         return null;
     }
 
@@ -14,8 +18,8 @@ public class CoreReverseGeocodeParameters {
         return false;
     }
 
-    public Object getMaxDistance() {
-        return null;
+    public double getMaxDistance() {
+        return 0.0;
     }
 
     public int getMaxResults() {
@@ -27,23 +31,23 @@ public class CoreReverseGeocodeParameters {
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
-    }
-
-    public Object getResultAttributeNames() {
         return null;
     }
 
-    public void setForStorage(Object p0) {
+    public CoreArray getResultAttributeNames() {
+        return null;
     }
 
-    public void setMaxDistance(Object p0) {
+    public void setForStorage(boolean p0) {
     }
 
-    public void setMaxResults(Object p0) {
+    public void setMaxDistance(double p0) {
     }
 
-    public void setOutputLanguageCode(Object p0) {
+    public void setMaxResults(int p0) {
+    }
+
+    public void setOutputLanguageCode(String p0) {
     }
 
     public void setOutputSpatialReference(CoreSpatialReference p0) {

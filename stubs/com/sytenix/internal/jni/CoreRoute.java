@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRoute {
+public class CoreRoute implements java.io.Closeable {
 
     protected CoreRoute() {
     }
 
-    public Object getCost(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public double getCost(String p0) {
+        return 0.0;
+    }
+
+    public CoreArray getDirectionManeuvers() {
         return null;
     }
 
-    public Object getDirectionManeuvers() {
-        return null;
-    }
-
-    public Object getEndTime() {
+    public CoreDateTime getEndTime() {
         return null;
     }
 
@@ -30,7 +34,7 @@ public class CoreRoute {
         return "";
     }
 
-    public Object getStartTime() {
+    public CoreDateTime getStartTime() {
         return null;
     }
 
@@ -38,7 +42,7 @@ public class CoreRoute {
         return 0.0;
     }
 
-    public Object getStops() {
+    public CoreArray getStops() {
         return null;
     }
 

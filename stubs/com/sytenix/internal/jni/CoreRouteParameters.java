@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteParameters {
+public class CoreRouteParameters implements java.io.Closeable {
 
     public CoreRouteParameters() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object clearPointBarriers() {
@@ -22,24 +26,24 @@ public class CoreRouteParameters {
         return null;
     }
 
-    public Object clone() {
+    public CoreRouteParameters clone() {
         return null;
     }
 
-    public Object getAccumulateAttributeNames() {
+    public CoreArray getAccumulateAttributeNames() {
         return null;
     }
 
-    public Object getDirectionsDistanceUnits() {
-        return null;
+    public CoreUnitSystem getDirectionsDistanceUnits() {
+        return CoreUnitSystem.IMPERIAL;
     }
 
     public String getDirectionsLanguage() {
         return "";
     }
 
-    public Object getDirectionsStyle() {
-        return null;
+    public CoreDirectionsStyle getDirectionsStyle() {
+        return CoreDirectionsStyle.DESKTOP;
     }
 
     public boolean getFindBestSequence() {
@@ -47,7 +51,7 @@ public class CoreRouteParameters {
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public boolean getPreserveFirstStop() {
@@ -82,15 +86,15 @@ public class CoreRouteParameters {
         return false;
     }
 
-    public Object getRouteShapeType() {
-        return null;
+    public CoreRouteShapeType getRouteShapeType() {
+        return CoreRouteShapeType.NONE;
     }
 
-    public Object getSearchWhereClause(String p0) {
-        return null;
+    public String getSearchWhereClause(String p0) {
+        return "";
     }
 
-    public Object getStartTime() {
+    public CoreDateTime getStartTime() {
         return null;
     }
 
@@ -101,13 +105,13 @@ public class CoreRouteParameters {
     public void setDirectionsDistanceUnits(CoreUnitSystem p0) {
     }
 
-    public void setDirectionsLanguage(Object p0) {
+    public void setDirectionsLanguage(String p0) {
     }
 
     public void setDirectionsStyle(CoreDirectionsStyle p0) {
     }
 
-    public void setFindBestSequence(Object p0) {
+    public void setFindBestSequence(boolean p0) {
     }
 
     public void setOutputSpatialReference(CoreSpatialReference p0) {
@@ -131,28 +135,28 @@ public class CoreRouteParameters {
     public void setPolylineBarriersWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
     }
 
-    public void setPreserveFirstStop(Object p0) {
+    public void setPreserveFirstStop(boolean p0) {
     }
 
-    public void setPreserveLastStop(Object p0) {
+    public void setPreserveLastStop(boolean p0) {
     }
 
-    public void setReturnDirections(Object p0) {
+    public void setReturnDirections(boolean p0) {
     }
 
-    public void setReturnPointBarriers(Object p0) {
+    public void setReturnPointBarriers(boolean p0) {
     }
 
-    public void setReturnPolygonBarriers(Object p0) {
+    public void setReturnPolygonBarriers(boolean p0) {
     }
 
-    public void setReturnPolylineBarriers(Object p0) {
+    public void setReturnPolylineBarriers(boolean p0) {
     }
 
-    public void setReturnRoutes(Object p0) {
+    public void setReturnRoutes(boolean p0) {
     }
 
-    public void setReturnStops(Object p0) {
+    public void setReturnStops(boolean p0) {
     }
 
     public void setRouteShapeType(CoreRouteShapeType p0) {
@@ -161,7 +165,7 @@ public class CoreRouteParameters {
     public void setSearchWhereClause(String p0, String p1) {
     }
 
-    public void setStartTime(Object p0) {
+    public void setStartTime(CoreDateTime p0) {
     }
 
     public void setStops(Object p0) {

@@ -1,32 +1,36 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteResult {
+public class CoreRouteResult implements java.io.Closeable {
 
     protected CoreRouteResult() {
     }
 
-    public Object getDirectionsLanguage() {
+    @Override
+    public void close() {
+    }
+
+    public String getDirectionsLanguage() {
+        return "";
+    }
+
+    public CoreArray getMessages() {
         return null;
     }
 
-    public Object getMessages() {
+    public CoreArray getPointBarriers() {
         return null;
     }
 
-    public Object getPointBarriers() {
+    public CoreArray getPolygonBarriers() {
         return null;
     }
 
-    public Object getPolygonBarriers() {
+    public CoreArray getPolylineBarriers() {
         return null;
     }
 
-    public Object getPolylineBarriers() {
-        return null;
-    }
-
-    public Object getRoutes() {
+    public CoreArray getRoutes() {
         return null;
     }
 }

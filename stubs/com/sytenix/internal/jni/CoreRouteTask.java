@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteTask {
+public class CoreRouteTask implements java.io.Closeable, CoreLoadable {
 
     protected CoreRouteTask() {
     }
@@ -10,6 +10,10 @@ public class CoreRouteTask {
     }
 
     public CoreRouteTask(String p0, String p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static CoreTask createRouteResultAsync(CorePortalItem p0) {
@@ -36,7 +40,7 @@ public class CoreRouteTask {
         return null;
     }
 
-    public Object getTransportationNetworkDataset() {
+    public CoreTransportationNetworkDataset getTransportationNetworkDataset() {
         return null;
     }
 

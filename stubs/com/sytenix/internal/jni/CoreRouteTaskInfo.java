@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteTaskInfo {
+public class CoreRouteTaskInfo implements java.io.Closeable {
 
     protected CoreRouteTaskInfo() {
     }
 
-    public Object getAccumulateAttributeNames() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getAccumulateAttributeNames() {
         return null;
     }
 
-    public Object getCostAttributes() {
+    public CoreDictionary getCostAttributes() {
         return null;
     }
 
@@ -18,20 +22,20 @@ public class CoreRouteTaskInfo {
         return "";
     }
 
-    public Object getDirectionsDistanceUnits() {
-        return null;
+    public CoreUnitSystem getDirectionsDistanceUnits() {
+        return CoreUnitSystem.IMPERIAL;
     }
 
     public String getDirectionsLanguage() {
         return "";
     }
 
-    public Object getDirectionsStyle() {
-        return null;
+    public CoreDirectionsStyle getDirectionsStyle() {
+        return CoreDirectionsStyle.DESKTOP;
     }
 
-    public Object getDirectionsSupport() {
-        return null;
+    public CoreNetworkDirectionsSupport getDirectionsSupport() {
+        return CoreNetworkDirectionsSupport.SUPPORTED;
     }
 
     public boolean getFindBestSequence() {
@@ -47,7 +51,7 @@ public class CoreRouteTaskInfo {
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public boolean getPreserveFirstStop() {
@@ -58,23 +62,23 @@ public class CoreRouteTaskInfo {
         return false;
     }
 
-    public Object getRestrictionAttributes() {
+    public CoreDictionary getRestrictionAttributes() {
         return null;
     }
 
-    public Object getRouteShapeType() {
+    public CoreRouteShapeType getRouteShapeType() {
+        return CoreRouteShapeType.NONE;
+    }
+
+    public CoreDateTime getStartTime() {
         return null;
     }
 
-    public Object getStartTime() {
+    public CoreArray getSupportedLanguages() {
         return null;
     }
 
-    public Object getSupportedLanguages() {
-        return null;
-    }
-
-    public Object getSupportedRestrictionUsageParameterValues() {
+    public CoreArray getSupportedRestrictionUsageParameterValues() {
         return null;
     }
 
@@ -82,7 +86,7 @@ public class CoreRouteTaskInfo {
         return false;
     }
 
-    public Object getTravelModes() {
+    public CoreArray getTravelModes() {
         return null;
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteTracker {
+public class CoreRouteTracker implements java.io.Closeable {
 
     protected CoreRouteTracker() {
     }
 
     public CoreRouteTracker(CoreRouteResult p0, int p1, boolean p2) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object cancelRerouting() {
@@ -37,8 +41,8 @@ public class CoreRouteTracker {
         return null;
     }
 
-    public Object getVoiceGuidanceUnitSystem() {
-        return null;
+    public CoreUnitSystem getVoiceGuidanceUnitSystem() {
+        return CoreUnitSystem.IMPERIAL;
     }
 
     public void setNewVoiceGuidanceCallback(Object p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteTrackerLogger {
+public class CoreRouteTrackerLogger implements java.io.Closeable {
 
     protected CoreRouteTrackerLogger() {
     }
@@ -9,20 +9,24 @@ public class CoreRouteTrackerLogger {
     public CoreRouteTrackerLogger(CoreRouteTracker p0, String p1) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getBaselineDatabasePath() {
         return "";
     }
 
-    public Object getFeatureBuffer() {
+    public CoreArray getFeatureBuffer() {
         return null;
     }
 
-    public Object getFeatureCache() {
+    public CoreArray getFeatureCache() {
         return null;
     }
 
     public CoreSpatialReference getLocationsSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public String getSessionName() {
@@ -37,13 +41,13 @@ public class CoreRouteTrackerLogger {
         return false;
     }
 
-    public void setBaselineDatabasePath(Object p0) {
+    public void setBaselineDatabasePath(String p0) {
     }
 
     public void setLocationsSpatialReference(CoreSpatialReference p0) {
     }
 
-    public void setSessionName(Object p0) {
+    public void setSessionName(String p0) {
     }
 
     public Object startGeodatabaseLogging() {

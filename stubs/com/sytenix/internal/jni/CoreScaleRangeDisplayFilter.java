@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreScaleRangeDisplayFilter implements CoreInstanceId {
+public class CoreScaleRangeDisplayFilter extends CoreDisplayFilter implements CoreInstanceId {
 
     protected CoreScaleRangeDisplayFilter() {
     }
@@ -16,17 +16,17 @@ public class CoreScaleRangeDisplayFilter implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
-    public void setMaxScale(Object p0) {
+    public void setMaxScale(double p0) {
     }
 
-    public void setMinScale(Object p0) {
+    public void setMinScale(double p0) {
     }
 }

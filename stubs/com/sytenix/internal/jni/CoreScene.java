@@ -16,7 +16,7 @@ public class CoreScene extends CoreGeoModel implements CoreInstanceId {
         return instanceId;
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreScene fromJSON(String p0) {
         return null;
     }
 
@@ -32,11 +32,11 @@ public class CoreScene extends CoreGeoModel implements CoreInstanceId {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

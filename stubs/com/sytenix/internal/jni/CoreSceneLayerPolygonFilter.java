@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSceneLayerPolygonFilter {
+public class CoreSceneLayerPolygonFilter implements java.io.Closeable {
 
     protected CoreSceneLayerPolygonFilter() {
     }
@@ -9,14 +9,18 @@ public class CoreSceneLayerPolygonFilter {
     public CoreSceneLayerPolygonFilter(Object p0, CoreSceneLayerPolygonFilterSpatialRelationship p1) {
     }
 
-    public Object getPolygons() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getPolygons() {
         return null;
     }
 
-    public Object getSpatialRelationship() {
-        return null;
+    public CoreSceneLayerPolygonFilterSpatialRelationship getSpatialRelationship() {
+        return CoreSceneLayerPolygonFilterSpatialRelationship.DISJOINT;
     }
 
-    public void setSpatialRelationship(Object p0) {
+    public void setSpatialRelationship(CoreSceneLayerPolygonFilterSpatialRelationship p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSegment {
+public class CoreSegment implements java.io.Closeable {
 
     protected CoreSegment() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CorePoint getEndPoint() {
@@ -14,12 +18,12 @@ public class CoreSegment {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreSegmentType getObjectType() {
+        return CoreSegmentType.ELLIPTICARCSEGMENT;
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public CorePoint getStartPoint() {

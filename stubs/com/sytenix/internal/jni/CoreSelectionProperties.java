@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSelectionProperties {
+public class CoreSelectionProperties implements java.io.Closeable {
 
     protected CoreSelectionProperties() {
     }
@@ -9,7 +9,11 @@ public class CoreSelectionProperties {
     public CoreSelectionProperties(CoreColor p0) {
     }
 
-    public Object getColor() {
+    @Override
+    public void close() {
+    }
+
+    public CoreColor getColor() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaFacility {
+public class CoreServiceAreaFacility implements java.io.Closeable {
 
     protected CoreServiceAreaFacility() {
     }
@@ -9,7 +9,11 @@ public class CoreServiceAreaFacility {
     public CoreServiceAreaFacility(CorePoint p0) {
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreServiceAreaFacility clone() {
         return null;
     }
 
@@ -17,8 +21,8 @@ public class CoreServiceAreaFacility {
         return 0.0;
     }
 
-    public Object getCurbApproach() {
-        return null;
+    public CoreCurbApproach getCurbApproach() {
+        return CoreCurbApproach.LEFTSIDE;
     }
 
     public double getCurrentBearing() {
@@ -41,12 +45,12 @@ public class CoreServiceAreaFacility {
         return null;
     }
 
-    public Object getImpedanceCutoffs() {
+    public CoreArray getImpedanceCutoffs() {
         return null;
     }
 
-    public Object getLocationStatus() {
-        return null;
+    public CoreLocationStatus getLocationStatus() {
+        return CoreLocationStatus.NOTLOCATED;
     }
 
     public String getName() {
@@ -71,22 +75,22 @@ public class CoreServiceAreaFacility {
     public void setCurbApproach(CoreCurbApproach p0) {
     }
 
-    public void setCurrentBearing(Object p0) {
+    public void setCurrentBearing(double p0) {
     }
 
-    public void setCurrentBearingTolerance(Object p0) {
+    public void setCurrentBearingTolerance(double p0) {
     }
 
-    public void setFacilityId(Object p0) {
+    public void setFacilityId(int p0) {
     }
 
-    public void setName(Object p0) {
+    public void setName(String p0) {
     }
 
-    public void setNavigationLatency(Object p0) {
+    public void setNavigationLatency(double p0) {
     }
 
-    public void setNavigationSpeed(Object p0) {
+    public void setNavigationSpeed(double p0) {
     }
 
     public void setNetworkLocation(CoreNetworkLocation p0) {

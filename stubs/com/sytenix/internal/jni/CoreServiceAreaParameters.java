@@ -1,49 +1,49 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaParameters {
+public class CoreServiceAreaParameters implements java.io.Closeable {
 
     protected CoreServiceAreaParameters() {
     }
 
-    public Object clearFacilities() {
+    @Override
+    public void close() {
+    }
+
+    public void clearFacilities() {
+    }
+
+    public void clearPointBarriers() {
+    }
+
+    public void clearPolygonBarriers() {
+    }
+
+    public void clearPolylineBarriers() {
+    }
+
+    public CoreServiceAreaParameters clone() {
         return null;
     }
 
-    public Object clearPointBarriers() {
+    public CoreArray getAccumulateAttributeNames() {
         return null;
     }
 
-    public Object clearPolygonBarriers() {
+    public CoreArray getDefaultImpedanceCutoffs() {
         return null;
     }
 
-    public Object clearPolylineBarriers() {
-        return null;
+    public CoreServiceAreaPolygonCutoffGeometry getGeometryAtCutoff() {
+        return CoreServiceAreaPolygonCutoffGeometry.RINGS;
     }
 
-    public Object clone() {
-        return null;
-    }
-
-    public Object getAccumulateAttributeNames() {
-        return null;
-    }
-
-    public Object getDefaultImpedanceCutoffs() {
-        return null;
-    }
-
-    public Object getGeometryAtCutoff() {
-        return null;
-    }
-
-    public Object getGeometryAtOverlap() {
-        return null;
+    public CoreServiceAreaOverlapGeometry getGeometryAtOverlap() {
+        return CoreServiceAreaOverlapGeometry.OVERLAP;
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public double getPolygonBufferDistance() {
@@ -78,12 +78,12 @@ public class CoreServiceAreaParameters {
         return "";
     }
 
-    public Object getStartTime() {
+    public CoreDateTime getStartTime() {
         return null;
     }
 
-    public Object getTravelDirection() {
-        return null;
+    public CoreTravelDirection getTravelDirection() {
+        return CoreTravelDirection.FROMFACILITY;
     }
 
     public CoreTravelMode getTravelMode() {
@@ -96,7 +96,7 @@ public class CoreServiceAreaParameters {
     public void setFacilitiesWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
     }
 
-    public void setGeometryAtCutoff(Object p0) {
+    public void setGeometryAtCutoff(CoreServiceAreaPolygonCutoffGeometry p0) {
     }
 
     public void setGeometryAtOverlap(CoreServiceAreaOverlapGeometry p0) {
@@ -117,7 +117,7 @@ public class CoreServiceAreaParameters {
     public void setPolygonBarriersWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
     }
 
-    public void setPolygonBufferDistance(Object p0) {
+    public void setPolygonBufferDistance(double p0) {
     }
 
     public void setPolygonDetail(CoreServiceAreaPolygonDetail p0) {
@@ -129,25 +129,25 @@ public class CoreServiceAreaParameters {
     public void setPolylineBarriersWithFeatureTable(CoreArcGISFeatureTable p0, CoreQueryParameters p1) {
     }
 
-    public void setReturnPointBarriers(Object p0) {
+    public void setReturnPointBarriers(boolean p0) {
     }
 
-    public void setReturnPolygonBarriers(Object p0) {
+    public void setReturnPolygonBarriers(boolean p0) {
     }
 
-    public void setReturnPolygons(Object p0) {
+    public void setReturnPolygons(boolean p0) {
     }
 
-    public void setReturnPolylineBarriers(Object p0) {
+    public void setReturnPolylineBarriers(boolean p0) {
     }
 
-    public void setReturnPolylines(Object p0) {
+    public void setReturnPolylines(boolean p0) {
     }
 
     public void setSearchWhereClause(String p0, String p1) {
     }
 
-    public void setStartTime(Object p0) {
+    public void setStartTime(CoreDateTime p0) {
     }
 
     public void setTravelDirection(CoreTravelDirection p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaPolygon {
+public class CoreServiceAreaPolygon implements java.io.Closeable {
 
     protected CoreServiceAreaPolygon() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getFromImpedanceCutoff() {

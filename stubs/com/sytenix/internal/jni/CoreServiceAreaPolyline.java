@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaPolyline {
+public class CoreServiceAreaPolyline implements java.io.Closeable {
 
     protected CoreServiceAreaPolyline() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getFromCumulativeCost(String p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaTask {
+public class CoreServiceAreaTask implements java.io.Closeable {
 
     protected CoreServiceAreaTask() {
     }
@@ -12,11 +12,15 @@ public class CoreServiceAreaTask {
     public CoreServiceAreaTask(String p0, String p1) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public CoreTask createDefaultParametersAsync() {
         return null;
     }
 
-    public Object getResourceProvider() {
+    public CoreResourceProvider getResourceProvider() {
         return null;
     }
 

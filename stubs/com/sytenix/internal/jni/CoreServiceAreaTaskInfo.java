@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaTaskInfo {
+public class CoreServiceAreaTaskInfo implements java.io.Closeable {
 
     protected CoreServiceAreaTaskInfo() {
     }
 
-    public Object getAccumulateAttributeNames() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getAccumulateAttributeNames() {
         return null;
     }
 
-    public Object getCostAttributes() {
+    public CoreDictionary getCostAttributes() {
         return null;
     }
 
-    public Object getDefaultImpedanceCutoffs() {
+    public CoreArray getDefaultImpedanceCutoffs() {
         return null;
     }
 
@@ -22,12 +26,12 @@ public class CoreServiceAreaTaskInfo {
         return "";
     }
 
-    public Object getGeometryAtCutoff() {
-        return null;
+    public CoreServiceAreaPolygonCutoffGeometry getGeometryAtCutoff() {
+        return CoreServiceAreaPolygonCutoffGeometry.RINGS;
     }
 
-    public Object getGeometryAtOverlap() {
-        return null;
+    public CoreServiceAreaOverlapGeometry getGeometryAtOverlap() {
+        return CoreServiceAreaOverlapGeometry.OVERLAP;
     }
 
     public double getMaxLocatingDistance() {
@@ -39,7 +43,7 @@ public class CoreServiceAreaTaskInfo {
     }
 
     public CoreSpatialReference getOutputSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public double getPolygonBufferDistance() {
@@ -50,7 +54,7 @@ public class CoreServiceAreaTaskInfo {
         return CoreServiceAreaPolygonDetail.GENERALIZED;
     }
 
-    public Object getRestrictionAttributes() {
+    public CoreDictionary getRestrictionAttributes() {
         return null;
     }
 
@@ -62,19 +66,19 @@ public class CoreServiceAreaTaskInfo {
         return false;
     }
 
-    public Object getStartTime() {
+    public CoreDateTime getStartTime() {
         return null;
     }
 
-    public Object getSupportedRestrictionUsageParameterValues() {
+    public CoreArray getSupportedRestrictionUsageParameterValues() {
         return null;
     }
 
-    public Object getTravelDirection() {
-        return null;
+    public CoreTravelDirection getTravelDirection() {
+        return CoreTravelDirection.FROMFACILITY;
     }
 
-    public Object getTravelModes() {
+    public CoreArray getTravelModes() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceDocumentInfo {
+public class CoreServiceDocumentInfo implements java.io.Closeable {
 
     protected CoreServiceDocumentInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreAntialiasingMode getAntialiasingMode() {
@@ -22,7 +26,7 @@ public class CoreServiceDocumentInfo {
         return "";
     }
 
-    public Object getKeywords() {
+    public CoreArray getKeywords() {
         return null;
     }
 
@@ -30,8 +34,8 @@ public class CoreServiceDocumentInfo {
         return "";
     }
 
-    public Object getTextAntialiasingMode() {
-        return null;
+    public CoreTextAntialiasingMode getTextAntialiasingMode() {
+        return CoreTextAntialiasingMode.NONE;
     }
 
     public String getTitle() {

@@ -35,8 +35,8 @@ public class CoreServiceFeatureTable extends CoreArcGISFeatureTable implements C
         return "";
     }
 
-    public Object getFeatureRequestMode() {
-        return null;
+    public CoreFeatureRequestMode getFeatureRequestMode() {
+        return CoreFeatureRequestMode.UNDEFINED;
     }
 
     public String getGeodatabaseVersion() {
@@ -71,16 +71,16 @@ public class CoreServiceFeatureTable extends CoreArcGISFeatureTable implements C
         return null;
     }
 
-    public void setBufferFactor(Object p0) {
+    public void setBufferFactor(double p0) {
     }
 
-    public void setDefinitionExpression(Object p0) {
+    public void setDefinitionExpression(String p0) {
     }
 
     public void setFeatureRequestMode(CoreFeatureRequestMode p0) {
     }
 
-    public void setGeodatabaseVersion(Object p0) {
+    public void setGeodatabaseVersion(String p0) {
     }
 
     public void setUsername(String p0) {

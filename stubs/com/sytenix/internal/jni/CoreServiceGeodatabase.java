@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceGeodatabase implements CoreInstanceId {
+public class CoreServiceGeodatabase implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CoreServiceGeodatabase() {
     }
@@ -17,6 +17,10 @@ public class CoreServiceGeodatabase implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask applyEditsAsync() {
@@ -35,7 +39,7 @@ public class CoreServiceGeodatabase implements CoreInstanceId {
         return null;
     }
 
-    public Object getConnectedTables() {
+    public CoreArrayObservable getConnectedTables() {
         return null;
     }
 
@@ -51,8 +55,8 @@ public class CoreServiceGeodatabase implements CoreInstanceId {
         return null;
     }
 
-    public Object getSessionType() {
-        return null;
+    public CoreFeatureServiceSessionType getSessionType() {
+        return CoreFeatureServiceSessionType.PERSISTENT;
     }
 
     public boolean getSupportsBranchVersioning() {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceTimeInfo {
+public class CoreServiceTimeInfo implements java.io.Closeable {
 
     protected CoreServiceTimeInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTimeValue getDefaultInterval() {
@@ -22,8 +26,8 @@ public class CoreServiceTimeInfo {
         return null;
     }
 
-    public Object getTimeRelation() {
-        return null;
+    public CoreTimeRelation getTimeRelation() {
+        return CoreTimeRelation.AFTERSTARTOVERLAPSEND;
     }
 
     public CoreTimeValue getTimeWindow() {

@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceVersionInfo {
+public class CoreServiceVersionInfo implements java.io.Closeable {
 
     protected CoreServiceVersionInfo() {
     }
 
-    public Object getAccess() {
+    @Override
+    public void close() {
+    }
+
+    public CoreVersionAccess getAccess() {
+        return CoreVersionAccess.PRIVATE;
+    }
+
+    public CoreDateTime getCommonAncestorDate() {
         return null;
     }
 
-    public Object getCommonAncestorDate() {
-        return null;
-    }
-
-    public Object getCreationDate() {
+    public CoreDateTime getCreationDate() {
         return null;
     }
 
@@ -22,15 +26,19 @@ public class CoreServiceVersionInfo {
         return "";
     }
 
-    public Object getEvaluationDate() {
+    public CoreDateTime getEvaluationDate() {
         return null;
     }
 
-    public Object getModifiedDate() {
+    public CoreDateTime getModifiedDate() {
         return null;
     }
 
-    public Object getReconcileDate() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreDateTime getReconcileDate() {
         return null;
     }
 

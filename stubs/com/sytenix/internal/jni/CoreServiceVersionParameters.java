@@ -1,22 +1,33 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceVersionParameters {
+public class CoreServiceVersionParameters implements java.io.Closeable {
 
     public CoreServiceVersionParameters() {
     }
 
-    public Object getAccess() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreVersionAccess getAccess() {
+        return CoreVersionAccess.PRIVATE;
     }
 
     public String getDescription() {
         return "";
     }
 
+    public String getName() {
+        return "";
+    }
+
     public void setAccess(CoreVersionAccess p0) {
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
+    }
+
+    public void setName(String p0) {
     }
 }

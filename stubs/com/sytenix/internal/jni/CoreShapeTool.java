@@ -14,8 +14,8 @@ public class CoreShapeTool extends CoreGeometryEditorTool {
         return null;
     }
 
-    public Object getShapeType() {
-        return null;
+    public CoreShapeToolType getShapeType() {
+        return CoreShapeToolType.ARROW;
     }
 
     public void setConfiguration(CoreInteractionConfiguration p0) {

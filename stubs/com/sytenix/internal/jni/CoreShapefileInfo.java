@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreShapefileInfo {
+public class CoreShapefileInfo implements java.io.Closeable {
 
     protected CoreShapefileInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getCopyrightText() {
@@ -22,7 +26,7 @@ public class CoreShapefileInfo {
         return "";
     }
 
-    public Object getTags() {
+    public CoreArray getTags() {
         return null;
     }
 

@@ -16,8 +16,8 @@ public class CoreSimpleFillSymbol extends CoreFillSymbol implements CoreInstance
         return instanceId;
     }
 
-    public Object getStyle() {
-        return null;
+    public CoreSimpleFillSymbolStyle getStyle() {
+        return CoreSimpleFillSymbolStyle.BACKWARDDIAGONAL;
     }
 
     public void setStyle(CoreSimpleFillSymbolStyle p0) {

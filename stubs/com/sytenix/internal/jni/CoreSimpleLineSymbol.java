@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSimpleLineSymbol implements CoreInstanceId {
+public class CoreSimpleLineSymbol implements CoreInstanceId, java.io.Closeable {
 
     protected CoreSimpleLineSymbol() {
     }
@@ -14,6 +14,10 @@ public class CoreSimpleLineSymbol implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object clone() {

@@ -16,32 +16,32 @@ public class CoreSimpleMarkerSceneSymbol extends CoreMarkerSceneSymbol implement
         return instanceId;
     }
 
-    public static Object coneWithColorDiameterHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
+    public static CoreSimpleMarkerSceneSymbol coneWithColorDiameterHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
         return null;
     }
 
-    public static Object cubeWithColorSizeAnchorPosition(CoreColor p0, double p1, CoreSceneSymbolAnchorPosition p2) {
+    public static CoreSimpleMarkerSceneSymbol cubeWithColorSizeAnchorPosition(CoreColor p0, double p1, CoreSceneSymbolAnchorPosition p2) {
         return null;
     }
 
-    public static Object cylinderWithColorDiameterHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
+    public static CoreSimpleMarkerSceneSymbol cylinderWithColorDiameterHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
         return null;
     }
 
-    public static Object diamondWithColorSizeHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
+    public static CoreSimpleMarkerSceneSymbol diamondWithColorSizeHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
         return null;
     }
 
-    public static Object sphereWithColorDiameterAnchorPosition(CoreColor p0, double p1, CoreSceneSymbolAnchorPosition p2) {
+    public static CoreSimpleMarkerSceneSymbol sphereWithColorDiameterAnchorPosition(CoreColor p0, double p1, CoreSceneSymbolAnchorPosition p2) {
         return null;
     }
 
-    public static Object tetrahedronWithColorSizeHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
+    public static CoreSimpleMarkerSceneSymbol tetrahedronWithColorSizeHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
         return null;
     }
 
-    public Object getStyle() {
-        return null;
+    public CoreSimpleMarkerSceneSymbolStyle getStyle() {
+        return CoreSimpleMarkerSceneSymbolStyle.CONE;
     }
 
     public void setStyle(CoreSimpleMarkerSceneSymbolStyle p0) {

@@ -16,7 +16,7 @@ public class CoreSimpleMarkerSymbol extends CoreMarkerSymbol implements CoreInst
         return instanceId;
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
@@ -28,8 +28,8 @@ public class CoreSimpleMarkerSymbol extends CoreMarkerSymbol implements CoreInst
         return 0f;
     }
 
-    public Object getStyle() {
-        return null;
+    public CoreSimpleMarkerSymbolStyle getStyle() {
+        return CoreSimpleMarkerSymbolStyle.CIRCLE;
     }
 
     public void setColor(CoreColor p0) {
@@ -38,7 +38,7 @@ public class CoreSimpleMarkerSymbol extends CoreMarkerSymbol implements CoreInst
     public void setOutline(CoreSimpleLineSymbol p0) {
     }
 
-    public void setSize(Object p0) {
+    public void setSize(float p0) {
     }
 
     public void setStyle(CoreSimpleMarkerSymbolStyle p0) {

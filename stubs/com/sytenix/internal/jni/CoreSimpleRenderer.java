@@ -28,14 +28,14 @@ public class CoreSimpleRenderer extends CoreRenderer implements CoreInstanceId {
         return "";
     }
 
-    public Object getSymbol() {
+    public CoreSymbol getSymbol() {
         return null;
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setLabel(Object p0) {
+    public void setLabel(String p0) {
     }
 
     public void setSymbol(CoreSymbol p0) {

@@ -21,14 +21,14 @@ public class CoreSimulatedLocationDataSource extends CoreLocationDataSource impl
         return 0.0;
     }
 
-    public Object getLocations() {
+    public CoreArray getLocations() {
         return null;
     }
 
-    public void setCurrentLocationIndex(Object p0) {
+    public void setCurrentLocationIndex(int p0) {
     }
 
-    public void setIterationRate(Object p0) {
+    public void setIterationRate(double p0) {
     }
 
     public void setLocationsWithPolyline(CorePolyline p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSimulationParameters {
+public class CoreSimulationParameters implements java.io.Closeable {
 
     protected CoreSimulationParameters() {
     }
@@ -9,11 +9,15 @@ public class CoreSimulationParameters {
     public CoreSimulationParameters(Object p0, double p1, double p2, double p3) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public double getHorizontalAccuracy() {
         return 0.0;
     }
 
-    public Object getStartTime() {
+    public CoreDateTime getStartTime() {
         return null;
     }
 
@@ -25,15 +29,15 @@ public class CoreSimulationParameters {
         return 0.0;
     }
 
-    public void setHorizontalAccuracy(Object p0) {
+    public void setHorizontalAccuracy(double p0) {
     }
 
-    public void setStartTime(Object p0) {
+    public void setStartTime(CoreDateTime p0) {
     }
 
-    public void setVelocity(Object p0) {
+    public void setVelocity(double p0) {
     }
 
-    public void setVerticalAccuracy(Object p0) {
+    public void setVerticalAccuracy(double p0) {
     }
 }

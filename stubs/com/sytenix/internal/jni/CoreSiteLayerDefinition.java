@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSiteLayerDefinition {
+public class CoreSiteLayerDefinition implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreSiteLayerDefinition() {
     }
@@ -9,7 +9,11 @@ public class CoreSiteLayerDefinition {
     public CoreSiteLayerDefinition(String p0, String p1, String p2) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreSiteLayerDefinition fromJSON(String p0) {
         return null;
     }
 
@@ -25,11 +29,11 @@ public class CoreSiteLayerDefinition {
         return "";
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSnapChangedInfo {
+public class CoreSnapChangedInfo implements java.io.Closeable {
 
     protected CoreSnapChangedInfo() {
     }
 
-    public Object getState() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreSnapState getState() {
+        return CoreSnapState.SNAPPEDTOFEATURE;
     }
 }

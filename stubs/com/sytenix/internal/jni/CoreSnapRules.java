@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSnapRules {
+public class CoreSnapRules implements java.io.Closeable {
 
     protected CoreSnapRules() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static CoreTask createFromAssetTypeAsync(Object p0, CoreUtilityAssetType p1) {
@@ -14,7 +18,7 @@ public class CoreSnapRules {
         return null;
     }
 
-    public Object getRuleBehavior(CoreElement p0) {
-        return null;
+    public CoreSnapRuleBehavior getRuleBehavior(CoreElement p0) {
+        return CoreSnapRuleBehavior.NONE;
     }
 }

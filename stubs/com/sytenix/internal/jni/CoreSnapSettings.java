@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSnapSettings {
+public class CoreSnapSettings implements java.io.Closeable {
 
     public CoreSnapSettings() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getIsEnabled() {
@@ -26,7 +30,7 @@ public class CoreSnapSettings {
         return false;
     }
 
-    public Object getSourceSettings() {
+    public CoreArray getSourceSettings() {
         return null;
     }
 

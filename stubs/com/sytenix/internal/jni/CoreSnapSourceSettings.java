@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSnapSourceSettings {
+public class CoreSnapSourceSettings implements java.io.Closeable {
 
     protected CoreSnapSourceSettings() {
     }
 
-    public Object getChildSourceSettings() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getChildSourceSettings() {
         return null;
     }
 
-    public Object getRuleBehavior() {
-        return null;
+    public CoreSnapRuleBehavior getRuleBehavior() {
+        return CoreSnapRuleBehavior.NONE;
     }
 
-    public Object getSource() {
+    public CoreArray getSource() {
         return null;
     }
 
@@ -22,6 +26,6 @@ public class CoreSnapSourceSettings {
         return false;
     }
 
-    public void setEnabled(Object p0) {
+    public void setEnabled(boolean p0) {
     }
 }

@@ -9,7 +9,7 @@ public class CoreSolidFillSymbolLayer extends CoreFillSymbolLayer {
     public CoreSolidFillSymbolLayer(Object p0) {
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 

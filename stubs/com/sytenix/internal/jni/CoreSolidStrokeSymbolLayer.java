@@ -9,11 +9,11 @@ public class CoreSolidStrokeSymbolLayer extends CoreStrokeSymbolLayer {
     public CoreSolidStrokeSymbolLayer(Object p0, Object p1, Object p2, Object p3) {
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
-    public Object getGeometricEffects() {
+    public CoreArray getGeometricEffects() {
         return null;
     }
 

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSourceObjectPosition {
+public class CoreSourceObjectPosition implements java.io.Closeable {
 
     protected CoreSourceObjectPosition() {
     }
 
     public CoreSourceObjectPosition(int p0, long p1, double p2) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getPosition() {
@@ -21,12 +25,12 @@ public class CoreSourceObjectPosition {
         return 0L;
     }
 
-    public void setPosition(Object p0) {
+    public void setPosition(double p0) {
     }
 
-    public void setSourceIndex(Object p0) {
+    public void setSourceIndex(int p0) {
     }
 
-    public void setSourceObjectId(Object p0) {
+    public void setSourceObjectId(long p0) {
     }
 }

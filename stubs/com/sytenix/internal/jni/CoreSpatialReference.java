@@ -1,24 +1,37 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public enum CoreSpatialReference {
+public class CoreSpatialReference implements java.io.Closeable, CoreJSONSerializable {
 
-    WGS84;
+    protected CoreSpatialReference() {
+    }
 
-    public static Object fromJSON(String p0) {
+    public CoreSpatialReference(Object p0) {
+    }
+
+    public CoreSpatialReference(Object p0, int p1) {
+    }
+
+    @Override
+    public void close() {
+    }
+
+    public static final CoreSpatialReference WGS84 = new CoreSpatialReference();
+
+    public static CoreSpatialReference fromJSON(String p0) {
         return null;
     }
 
-    public static Object webMercator() {
+    public static CoreSpatialReference webMercator() {
         return null;
     }
 
-    public Object getBaseGeographic() {
+    public CoreSpatialReference getBaseGeographic() {
         return null;
     }
 
-    public Object getConvergenceAngle(CorePoint p0) {
-        return null;
+    public double getConvergenceAngle(CorePoint p0) {
+        return 0.0;
     }
 
     public boolean getHasVertical() {
@@ -45,11 +58,11 @@ public enum CoreSpatialReference {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSpatialReferenceBuilder {
+public class CoreSpatialReferenceBuilder implements java.io.Closeable {
 
     protected CoreSpatialReferenceBuilder() {
     }
@@ -10,6 +10,10 @@ public class CoreSpatialReferenceBuilder {
     }
 
     public CoreSpatialReferenceBuilder(int p0, Integer p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public double getResolution() {
@@ -36,8 +40,8 @@ public class CoreSpatialReferenceBuilder {
         return null;
     }
 
-    public Object getVerticalWKID() {
-        return null;
+    public int getVerticalWKID() {
+        return 0;
     }
 
     public String getWkText() {
@@ -65,6 +69,6 @@ public class CoreSpatialReferenceBuilder {
     }
 
     public CoreSpatialReference toSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreStatisticDefinition {
+public class CoreStatisticDefinition implements java.io.Closeable {
 
     protected CoreStatisticDefinition() {
     }
 
     public CoreStatisticDefinition(String p0, CoreStatisticType p1, String p2) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getOnFieldName() {
@@ -17,8 +21,8 @@ public class CoreStatisticDefinition {
         return "";
     }
 
-    public Object getStatisticType() {
-        return null;
+    public CoreStatisticType getStatisticType() {
+        return CoreStatisticType.AVERAGE;
     }
 
     public void setOnFieldName(String p0) {

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreStatisticRecord {
+public class CoreStatisticRecord implements java.io.Closeable {
 
     protected CoreStatisticRecord() {
     }
 
-    public Object getGroup() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getGroup() {
         return null;
     }
 
-    public Object getStatistics() {
+    public CoreArray getStatistics() {
         return null;
     }
 }

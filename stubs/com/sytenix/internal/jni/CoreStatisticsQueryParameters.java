@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreStatisticsQueryParameters {
+public class CoreStatisticsQueryParameters implements java.io.Closeable {
 
     protected CoreStatisticsQueryParameters() {
     }
@@ -9,8 +9,12 @@ public class CoreStatisticsQueryParameters {
     public CoreStatisticsQueryParameters(Object p0) {
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    @Override
+    public void close() {
+    }
+
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
     public Object getGroupByFieldNames() {
@@ -21,15 +25,15 @@ public class CoreStatisticsQueryParameters {
         return null;
     }
 
-    public Object getSpatialRelationship() {
-        return null;
+    public CoreSpatialRelationship getSpatialRelationship() {
+        return CoreSpatialRelationship.UNKNOWN;
     }
 
     public Object getStatisticDefinitions() {
         return null;
     }
 
-    public Object getTimeExtent() {
+    public CoreTimeExtent getTimeExtent() {
         return null;
     }
 
@@ -46,6 +50,6 @@ public class CoreStatisticsQueryParameters {
     public void setTimeExtent(CoreTimeExtent p0) {
     }
 
-    public void setWhereClause(Object p0) {
+    public void setWhereClause(String p0) {
     }
 }

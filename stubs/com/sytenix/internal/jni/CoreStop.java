@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreStop {
+public class CoreStop implements java.io.Closeable {
 
     protected CoreStop() {
     }
@@ -9,7 +9,11 @@ public class CoreStop {
     public CoreStop(CorePoint p0) {
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreStop clone() {
         return null;
     }
 
@@ -17,11 +21,11 @@ public class CoreStop {
         return 0.0;
     }
 
-    public Object getArrivalCurbApproach() {
-        return null;
+    public CoreCurbApproach getArrivalCurbApproach() {
+        return CoreCurbApproach.LEFTSIDE;
     }
 
-    public Object getArrivalTime() {
+    public CoreDateTime getArrivalTime() {
         return null;
     }
 
@@ -33,8 +37,8 @@ public class CoreStop {
         return 0.0;
     }
 
-    public Object getCurbApproach() {
-        return null;
+    public CoreCurbApproach getCurbApproach() {
+        return CoreCurbApproach.LEFTSIDE;
     }
 
     public double getCurrentBearing() {
@@ -45,11 +49,11 @@ public class CoreStop {
         return 0.0;
     }
 
-    public Object getDepartureCurbApproach() {
-        return null;
+    public CoreCurbApproach getDepartureCurbApproach() {
+        return CoreCurbApproach.LEFTSIDE;
     }
 
-    public Object getDepartureTime() {
+    public CoreDateTime getDepartureTime() {
         return null;
     }
 
@@ -65,8 +69,12 @@ public class CoreStop {
         return null;
     }
 
-    public Object getLocationStatus() {
-        return null;
+    public CoreLocationStatus getLocationStatus() {
+        return CoreLocationStatus.NOTLOCATED;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public double getNavigationLatency() {
@@ -93,15 +101,15 @@ public class CoreStop {
         return 0;
     }
 
-    public Object getStopType() {
+    public CoreStopType getStopType() {
+        return CoreStopType.STOP;
+    }
+
+    public CoreDateTime getTimeWindowEnd() {
         return null;
     }
 
-    public Object getTimeWindowEnd() {
-        return null;
-    }
-
-    public Object getTimeWindowStart() {
+    public CoreDateTime getTimeWindowStart() {
         return null;
     }
 
@@ -119,36 +127,39 @@ public class CoreStop {
     public void setCurbApproach(CoreCurbApproach p0) {
     }
 
-    public void setCurrentBearing(Object p0) {
+    public void setCurrentBearing(double p0) {
     }
 
-    public void setCurrentBearingTolerance(Object p0) {
+    public void setCurrentBearingTolerance(double p0) {
     }
 
     public void setGeometry(CorePoint p0) {
     }
 
-    public void setNavigationLatency(Object p0) {
+    public void setName(String p0) {
     }
 
-    public void setNavigationSpeed(Object p0) {
+    public void setNavigationLatency(double p0) {
+    }
+
+    public void setNavigationSpeed(double p0) {
     }
 
     public void setNetworkLocation(CoreNetworkLocation p0) {
     }
 
-    public void setRouteName(Object p0) {
+    public void setRouteName(String p0) {
     }
 
-    public void setStopId(Object p0) {
+    public void setStopId(int p0) {
     }
 
     public void setStopType(CoreStopType p0) {
     }
 
-    public void setTimeWindowEnd(Object p0) {
+    public void setTimeWindowEnd(CoreDateTime p0) {
     }
 
-    public void setTimeWindowStart(Object p0) {
+    public void setTimeWindowStart(CoreDateTime p0) {
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreStretchParameters {
+public class CoreStretchParameters implements java.io.Closeable {
 
     protected CoreStretchParameters() {
     }
 
-    public Object getObjectType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreStretchParametersType getObjectType() {
+        return CoreStretchParametersType.MINMAXSTRETCHPARAMETERS;
     }
 }

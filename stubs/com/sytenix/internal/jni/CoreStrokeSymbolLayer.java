@@ -6,12 +6,12 @@ public class CoreStrokeSymbolLayer extends CoreSymbolLayer {
     protected CoreStrokeSymbolLayer() {
     }
 
-    public Object getCapStyle() {
-        return null;
+    public CoreStrokeSymbolLayerCapStyle getCapStyle() {
+        return CoreStrokeSymbolLayerCapStyle.BUTT;
     }
 
-    public Object getLineStyle3D() {
-        return null;
+    public CoreStrokeSymbolLayerLineStyle3D getLineStyle3D() {
+        return CoreStrokeSymbolLayerLineStyle3D.TUBE;
     }
 
     public double getWidth() {
@@ -24,6 +24,6 @@ public class CoreStrokeSymbolLayer extends CoreSymbolLayer {
     public void setLineStyle3D(CoreStrokeSymbolLayerLineStyle3D p0) {
     }
 
-    public void setWidth(Object p0) {
+    public void setWidth(double p0) {
     }
 }

@@ -19,15 +19,15 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer implements CoreIns
         return instanceId;
     }
 
-    public Object getSublayerWithSubtypeCode(Object p0) {
+    public Object getSublayerWithSubtypeCode(CoreElement p0) {
         return null;
     }
 
-    public Object getSublayerWithSubtypeName(String p0) {
+    public CoreSubtypeSublayer getSublayerWithSubtypeName(String p0) {
         return null;
     }
 
-    public Object getSubtypeSublayers() {
+    public CoreArray getSubtypeSublayers() {
         return null;
     }
 }

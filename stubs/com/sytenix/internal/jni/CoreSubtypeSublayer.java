@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSubtypeSublayer implements CoreInstanceId {
+public class CoreSubtypeSublayer extends CoreArcGISSublayer implements CoreInstanceId {
 
     protected CoreSubtypeSublayer() {
     }
@@ -21,31 +21,11 @@ public class CoreSubtypeSublayer implements CoreInstanceId {
         return false;
     }
 
-    public Object getFeatureTemplates() {
+    public CoreArray getFeatureTemplates() {
         return null;
     }
 
-    public Object getLabelDefinitions() {
-        return null;
-    }
-
-    public Object getLabelsEnabled() {
-        return null;
-    }
-
-    public Object getMaxScale() {
-        return null;
-    }
-
-    public Object getMinScale() {
-        return null;
-    }
-
-    public Object getOpacity() {
-        return null;
-    }
-
-    public Object getRenderer() {
+    public CoreArray getLabelDefinitions() {
         return null;
     }
 
@@ -53,27 +33,27 @@ public class CoreSubtypeSublayer implements CoreInstanceId {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public void setAllowsEditing(Object p0) {
+    public void setAllowsEditing(boolean p0) {
     }
 
-    public void setLabelsEnabled(Object p0) {
+    public void setLabelsEnabled(boolean p0) {
     }
 
-    public void setMaxScale(Object p0) {
+    public void setMaxScale(double p0) {
     }
 
-    public void setMinScale(Object p0) {
+    public void setMinScale(double p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setOpacity(float p0) {
     }
 
     public void setRenderer(CoreRenderer p0) {

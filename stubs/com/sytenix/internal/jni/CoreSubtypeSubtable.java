@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSubtypeSubtable implements CoreInstanceId {
+public class CoreSubtypeSubtable implements CoreInstanceId, java.io.Closeable {
 
     protected CoreSubtypeSubtable() {
     }
@@ -14,6 +14,10 @@ public class CoreSubtypeSubtable implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask addFeatureAsync(CoreArcGISFeature p0) {
@@ -36,19 +40,23 @@ public class CoreSubtypeSubtable implements CoreInstanceId {
         return false;
     }
 
-    public Object getFeatureTemplates() {
+    public CoreArray getFeatureTemplates() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public CoreFeatureSubtype getSubtype() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
@@ -56,7 +64,10 @@ public class CoreSubtypeSubtable implements CoreInstanceId {
         return null;
     }
 
-    public void setAllowsEditing(Object p0) {
+    public void setAllowsEditing(boolean p0) {
+    }
+
+    public void setName(String p0) {
     }
 
     public CoreTask updateFeatureAsync(CoreArcGISFeature p0) {

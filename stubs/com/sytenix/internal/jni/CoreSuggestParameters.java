@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSuggestParameters {
+public class CoreSuggestParameters implements java.io.Closeable {
 
     public CoreSuggestParameters() {
     }
 
-    public Object getCategories() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getCategories() {
         return null;
     }
 
@@ -22,14 +26,14 @@ public class CoreSuggestParameters {
         return null;
     }
 
-    public CoreUtilityTraceResultType getSearchArea() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getSearchArea() {
+        return null;
     }
 
-    public void setCountryCode(Object p0) {
+    public void setCountryCode(String p0) {
     }
 
-    public void setMaxResults(Object p0) {
+    public void setMaxResults(int p0) {
     }
 
     public void setPreferredSearchLocation(CorePoint p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSurface {
+public class CoreSurface implements java.io.Closeable, CoreLoadable {
 
     public CoreSurface() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreBackgroundGrid getBackgroundGrid() {
@@ -18,7 +22,7 @@ public class CoreSurface {
         return 0f;
     }
 
-    public Object getElevationSources() {
+    public CoreArray getElevationSources() {
         return null;
     }
 
@@ -30,8 +34,8 @@ public class CoreSurface {
         return "";
     }
 
-    public Object getNavigationConstraint() {
-        return null;
+    public CoreNavigationConstraint getNavigationConstraint() {
+        return CoreNavigationConstraint.NONE;
     }
 
     public float getOpacity() {
@@ -41,18 +45,18 @@ public class CoreSurface {
     public void setBackgroundGrid(CoreBackgroundGrid p0) {
     }
 
-    public void setElevationExaggeration(Object p0) {
+    public void setElevationExaggeration(float p0) {
     }
 
-    public void setIsEnabled(Object p0) {
+    public void setIsEnabled(boolean p0) {
     }
 
-    public void setName(Object p0) {
+    public void setName(String p0) {
     }
 
     public void setNavigationConstraint(CoreNavigationConstraint p0) {
     }
 
-    public void setOpacity(Object p0) {
+    public void setOpacity(float p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSymbol {
+public class CoreSymbol implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreSymbol() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object fromJSON(String p0) {
@@ -30,11 +34,11 @@ public class CoreSymbol {
         return CoreSymbolType.SIMPLEFILLSYMBOL;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSymbolAnchor {
+public class CoreSymbolAnchor implements java.io.Closeable {
 
     protected CoreSymbolAnchor() {
     }
@@ -9,8 +9,12 @@ public class CoreSymbolAnchor {
     public CoreSymbolAnchor(double p0, double p1, CoreSymbolAnchorPlacementMode p2) {
     }
 
-    public Object getPlacementMode() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreSymbolAnchorPlacementMode getPlacementMode() {
+        return CoreSymbolAnchorPlacementMode.ABSOLUTE;
     }
 
     public double getX() {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSymbolLayer {
+public class CoreSymbolLayer implements java.io.Closeable {
 
     protected CoreSymbolLayer() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object clone() {
@@ -18,13 +22,13 @@ public class CoreSymbolLayer {
         return false;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreSymbolLayerType getObjectType() {
+        return CoreSymbolLayerType.SYMBOLLAYER;
     }
 
-    public void setColorLocked(Object p0) {
+    public void setColorLocked(boolean p0) {
     }
 
-    public void setEnabled(Object p0) {
+    public void setEnabled(boolean p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSymbolLayerEdges3D {
+public class CoreSymbolLayerEdges3D implements java.io.Closeable {
 
     protected CoreSymbolLayerEdges3D() {
     }
@@ -9,7 +9,11 @@ public class CoreSymbolLayerEdges3D {
     public CoreSymbolLayerEdges3D(CoreColor p0, double p1) {
     }
 
-    public Object getColor() {
+    @Override
+    public void close() {
+    }
+
+    public CoreColor getColor() {
         return null;
     }
 
@@ -20,6 +24,6 @@ public class CoreSymbolLayerEdges3D {
     public void setColor(CoreColor p0) {
     }
 
-    public void setWidth(Object p0) {
+    public void setWidth(double p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSymbolReferenceProperties {
+public class CoreSymbolReferenceProperties implements java.io.Closeable {
 
     protected CoreSymbolReferenceProperties() {
     }
@@ -9,17 +9,21 @@ public class CoreSymbolReferenceProperties {
     public CoreSymbolReferenceProperties(Object p0, Object p1) {
     }
 
-    public Object getMaxScale() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public void setMaxScale(Object p0) {
+    public double getMinScale() {
+        return 0.0;
     }
 
-    public void setMinScale(Object p0) {
+    public void setMaxScale(double p0) {
+    }
+
+    public void setMinScale(double p0) {
     }
 }

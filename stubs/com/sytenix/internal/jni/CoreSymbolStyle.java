@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSymbolStyle {
+public class CoreSymbolStyle implements java.io.Closeable, CoreLoadable {
 
     protected CoreSymbolStyle() {
     }
@@ -12,6 +12,10 @@ public class CoreSymbolStyle {
     public CoreSymbolStyle(String p0, CorePortal p1) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public static Object createSymbolStyleFromURL(String p0) {
         return null;
     }
@@ -20,11 +24,11 @@ public class CoreSymbolStyle {
         return null;
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreSymbolStyleType getObjectType() {
+        return CoreSymbolStyleType.SYMBOLSTYLE;
     }
 
-    public Object getPortal() {
+    public CorePortal getPortal() {
         return null;
     }
 

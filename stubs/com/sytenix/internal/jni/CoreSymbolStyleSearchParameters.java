@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSymbolStyleSearchParameters {
+public class CoreSymbolStyleSearchParameters implements java.io.Closeable {
 
     public CoreSymbolStyleSearchParameters() {
     }
 
-    public Object getCategories() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getCategories() {
         return null;
     }
 
@@ -14,7 +18,7 @@ public class CoreSymbolStyleSearchParameters {
         return false;
     }
 
-    public Object getKeys() {
+    public CoreArray getKeys() {
         return null;
     }
 
@@ -22,7 +26,7 @@ public class CoreSymbolStyleSearchParameters {
         return false;
     }
 
-    public Object getNames() {
+    public CoreArray getNames() {
         return null;
     }
 
@@ -30,7 +34,7 @@ public class CoreSymbolStyleSearchParameters {
         return false;
     }
 
-    public Object getSymbolClasses() {
+    public CoreArray getSymbolClasses() {
         return null;
     }
 
@@ -38,7 +42,7 @@ public class CoreSymbolStyleSearchParameters {
         return false;
     }
 
-    public Object getTags() {
+    public CoreArray getTags() {
         return null;
     }
 
@@ -50,18 +54,18 @@ public class CoreSymbolStyleSearchParameters {
         return false;
     }
 
-    public void setCategoriesStrictlyMatch(Object p0) {
+    public void setCategoriesStrictlyMatch(boolean p0) {
     }
 
-    public void setKeysStrictlyMatch(Object p0) {
+    public void setKeysStrictlyMatch(boolean p0) {
     }
 
-    public void setNamesStrictlyMatch(Object p0) {
+    public void setNamesStrictlyMatch(boolean p0) {
     }
 
-    public void setSymbolClassesStrictlyMatch(Object p0) {
+    public void setSymbolClassesStrictlyMatch(boolean p0) {
     }
 
-    public void setTagsStrictlyMatch(Object p0) {
+    public void setTagsStrictlyMatch(boolean p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSymbolStyleSearchResult {
+public class CoreSymbolStyleSearchResult implements java.io.Closeable {
 
     protected CoreSymbolStyleSearchResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getCategory() {
@@ -11,6 +15,10 @@ public class CoreSymbolStyleSearchResult {
     }
 
     public String getKey() {
+        return "";
+    }
+
+    public String getName() {
         return "";
     }
 
@@ -22,7 +30,7 @@ public class CoreSymbolStyleSearchResult {
         return "";
     }
 
-    public Object getTags() {
+    public CoreArray getTags() {
         return null;
     }
 }

@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSyncGeodatabaseParameters {
+public class CoreSyncGeodatabaseParameters implements java.io.Closeable {
 
     public CoreSyncGeodatabaseParameters() {
     }
 
-    public Object getGeodatabaseSyncDirection() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreSyncDirection getGeodatabaseSyncDirection() {
+        return CoreSyncDirection.BIDIRECTIONAL;
     }
 
     public boolean getKeepGeodatabaseDeltas() {
         return false;
     }
 
-    public Object getLayerOptions() {
+    public CoreArray getLayerOptions() {
         return null;
     }
 
@@ -26,15 +30,15 @@ public class CoreSyncGeodatabaseParameters {
         return false;
     }
 
-    public void setGeodatabaseSyncDirection(Object p0) {
+    public void setGeodatabaseSyncDirection(CoreSyncDirection p0) {
     }
 
-    public void setKeepGeodatabaseDeltas(Object p0) {
+    public void setKeepGeodatabaseDeltas(boolean p0) {
     }
 
-    public void setReconcileBranchVersion(Object p0) {
+    public void setReconcileBranchVersion(boolean p0) {
     }
 
-    public void setRollbackOnFailure(Object p0) {
+    public void setRollbackOnFailure(boolean p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSyncLayerOption {
+public class CoreSyncLayerOption implements java.io.Closeable {
 
     protected CoreSyncLayerOption() {
     }
@@ -12,19 +12,23 @@ public class CoreSyncLayerOption {
     public CoreSyncLayerOption(long p0, CoreSyncDirection p1) {
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreSyncLayerOption clone() {
         return null;
     }
 
-    public Object getLayerId() {
-        return null;
+    public long getLayerId() {
+        return 0L;
     }
 
-    public Object getSyncDirection() {
-        return null;
+    public CoreSyncDirection getSyncDirection() {
+        return CoreSyncDirection.BIDIRECTIONAL;
     }
 
-    public void setLayerId(Object p0) {
+    public void setLayerId(long p0) {
     }
 
     public void setSyncDirection(CoreSyncDirection p0) {

@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSyncLayerResult {
+public class CoreSyncLayerResult implements java.io.Closeable {
 
     protected CoreSyncLayerResult() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getEditResults() {
         return null;
     }
 
-    public Object getLayerId() {
-        return null;
+    public long getLayerId() {
+        return 0L;
     }
 
-    public Object getTableName() {
-        return null;
+    public String getTableName() {
+        return "";
     }
 }

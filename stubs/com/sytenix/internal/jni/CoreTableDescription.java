@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTableDescription {
+public class CoreTableDescription implements java.io.Closeable {
 
     protected CoreTableDescription() {
     }
@@ -12,12 +12,16 @@ public class CoreTableDescription {
     public CoreTableDescription(String p0, CoreSpatialReference p1, CoreGeometryType p2) {
     }
 
-    public Object getFieldDescriptions() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getFieldDescriptions() {
         return null;
     }
 
-    public Object getGeometryType() {
-        return null;
+    public CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
     }
 
     public boolean getHasAttachments() {
@@ -33,7 +37,7 @@ public class CoreTableDescription {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public String getTableName() {
@@ -43,18 +47,18 @@ public class CoreTableDescription {
     public void setGeometryType(CoreGeometryType p0) {
     }
 
-    public void setHasAttachments(Object p0) {
+    public void setHasAttachments(boolean p0) {
     }
 
-    public void setHasM(Object p0) {
+    public void setHasM(boolean p0) {
     }
 
-    public void setHasZ(Object p0) {
+    public void setHasZ(boolean p0) {
     }
 
     public void setSpatialReference(CoreSpatialReference p0) {
     }
 
-    public void setTableName(Object p0) {
+    public void setTableName(String p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTableJoinSublayerSource {
+public class CoreTableJoinSublayerSource extends CoreSublayerSource {
 
     protected CoreTableJoinSublayerSource() {
     }
@@ -9,12 +9,12 @@ public class CoreTableJoinSublayerSource {
     public CoreTableJoinSublayerSource(String p0, CoreSublayerSource p1, String p2, CoreSublayerSource p3, CoreJoinType p4) {
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
-    public Object getJoinType() {
-        return null;
+    public CoreJoinType getJoinType() {
+        return CoreJoinType.INNERJOIN;
     }
 
     public String getLeftFieldName() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTableQuerySublayerSource {
+public class CoreTableQuerySublayerSource extends CoreSublayerSource {
 
     protected CoreTableQuerySublayerSource() {
     }
@@ -9,15 +9,15 @@ public class CoreTableQuerySublayerSource {
     public CoreTableQuerySublayerSource(String p0, String p1, Object p2) {
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
-    public Object getGeometryType() {
-        return null;
+    public CoreGeometryType getGeometryType() {
+        return CoreGeometryType.POLYLINE;
     }
 
-    public Object getObjectIdFieldNames() {
+    public CoreArray getObjectIdFieldNames() {
         return null;
     }
 
@@ -26,14 +26,14 @@ public class CoreTableQuerySublayerSource {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public String getWorkspaceId() {
         return "";
     }
 
-    public void setGeometryType(Object p0) {
+    public void setGeometryType(CoreGeometryType p0) {
     }
 
     public void setSpatialReference(CoreSpatialReference p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTableSublayerSource {
+public class CoreTableSublayerSource extends CoreSublayerSource {
 
     protected CoreTableSublayerSource() {
     }
@@ -13,7 +13,7 @@ public class CoreTableSublayerSource {
         return "";
     }
 
-    public Object getFields() {
+    public CoreArray getFields() {
         return null;
     }
 
@@ -25,6 +25,6 @@ public class CoreTableSublayerSource {
         return "";
     }
 
-    public void setGeodatabaseVersion(Object p0) {
+    public void setGeodatabaseVersion(String p0) {
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTask {
+public class CoreTask implements java.io.Closeable {
 
     protected CoreTask() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public void cancel() {
@@ -13,7 +17,7 @@ public class CoreTask {
         return null;
     }
 
-    public Object getError() {
+    public CoreError getError() {
         return null;
     }
 

@@ -13,8 +13,8 @@ public class CoreTextFormElement extends CoreFormElement implements CoreInstance
         return instanceId;
     }
 
-    public Object getFormat() {
-        return null;
+    public CoreFormTextFormat getFormat() {
+        return CoreFormTextFormat.PLAINTEXT;
     }
 
     public Object getText() {

@@ -13,6 +13,6 @@ public class CoreTextPopupElement extends CorePopupElement {
         return "";
     }
 
-    public void setText(Object p0) {
+    public void setText(String p0) {
     }
 }

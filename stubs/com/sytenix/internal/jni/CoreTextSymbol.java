@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTextSymbol implements CoreInstanceId {
+public class CoreTextSymbol extends CoreMarkerSymbol implements CoreInstanceId {
 
     public CoreTextSymbol() {
     }
@@ -16,44 +16,40 @@ public class CoreTextSymbol implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object clone() {
+    public CoreColor getBackgroundColor() {
         return null;
     }
 
-    public Object getBackgroundColor() {
+    public CoreColor getColor() {
         return null;
     }
 
-    public Object getColor() {
-        return null;
+    public CoreFontDecoration getFontDecoration() {
+        return CoreFontDecoration.LINETHROUGH;
     }
 
-    public Object getFontDecoration() {
-        return null;
+    public String getFontFamily() {
+        return "";
     }
 
-    public Object getFontFamily() {
-        return null;
+    public CoreFontStyle getFontStyle() {
+        return CoreFontStyle.ITALIC;
     }
 
-    public Object getFontStyle() {
-        return null;
-    }
-
-    public Object getFontWeight() {
-        return null;
+    public CoreFontWeight getFontWeight() {
+        return CoreFontWeight.BOLD;
     }
 
     public Object getHaloColor() {
         return null;
     }
 
-    public Object getHaloWidth() {
-        return null;
+    public float getHaloWidth() {
+        return 0f;
     }
 
-    public Object getHorizontalAlignment() {
-        return null;
+    public CoreHorizontalAlignment getHorizontalAlignment() {
+        return CoreHorizontalAlignment.CENTER;
     }
 
     public boolean getKerningEnabled() {
@@ -64,20 +60,20 @@ public class CoreTextSymbol implements CoreInstanceId {
         return null;
     }
 
-    public Object getOutlineWidth() {
-        return null;
+    public float getOutlineWidth() {
+        return 0f;
     }
 
-    public Object getSize() {
-        return null;
+    public float getSize() {
+        return 0f;
     }
 
-    public Object getText() {
-        return null;
+    public String getText() {
+        return "";
     }
 
-    public Object getVerticalAlignment() {
-        return null;
+    public CoreVerticalAlignment getVerticalAlignment() {
+        return CoreVerticalAlignment.MIDDLE;
     }
 
     public void setBackgroundColor(CoreColor p0) {
@@ -89,7 +85,7 @@ public class CoreTextSymbol implements CoreInstanceId {
     public void setFontDecoration(CoreFontDecoration p0) {
     }
 
-    public void setFontFamily(Object p0) {
+    public void setFontFamily(String p0) {
     }
 
     public void setFontStyle(CoreFontStyle p0) {
@@ -101,13 +97,13 @@ public class CoreTextSymbol implements CoreInstanceId {
     public void setHaloColor(Object p0) {
     }
 
-    public void setHaloWidth(Object p0) {
+    public void setHaloWidth(float p0) {
     }
 
     public void setHorizontalAlignment(CoreHorizontalAlignment p0) {
     }
 
-    public void setKerningEnabled(Object p0) {
+    public void setKerningEnabled(boolean p0) {
     }
 
     public void setOutlineColor(Object p0) {
@@ -116,10 +112,10 @@ public class CoreTextSymbol implements CoreInstanceId {
     public void setOutlineWidth(float p0) {
     }
 
-    public void setSize(Object p0) {
+    public void setSize(float p0) {
     }
 
-    public void setText(Object p0) {
+    public void setText(String p0) {
     }
 
     public void setVerticalAlignment(CoreVerticalAlignment p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTileCache implements CoreInstanceId {
+public class CoreTileCache implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CoreTileCache() {
     }
@@ -16,7 +16,11 @@ public class CoreTileCache implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object clone() {
+    @Override
+    public void close() {
+    }
+
+    public CoreTileCache clone() {
         return null;
     }
 
@@ -24,8 +28,8 @@ public class CoreTileCache implements CoreInstanceId {
         return false;
     }
 
-    public Object getCacheStorageFormat() {
-        return null;
+    public CoreCacheStorageFormat getCacheStorageFormat() {
+        return CoreCacheStorageFormat.COMPACT;
     }
 
     public CoreEnvelope getFullExtent() {
@@ -40,7 +44,7 @@ public class CoreTileCache implements CoreInstanceId {
         return "";
     }
 
-    public Object getThumbnail() {
+    public CoreImage getThumbnail() {
         return null;
     }
 

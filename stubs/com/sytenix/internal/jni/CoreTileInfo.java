@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTileInfo {
+public class CoreTileInfo implements java.io.Closeable {
 
     protected CoreTileInfo() {
     }
 
     public CoreTileInfo(int p0, CoreTileImageFormat p1, Object p2, CorePoint p3, CoreSpatialReference p4, int p5, int p6) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public float getCompressionQuality() {
@@ -17,11 +21,11 @@ public class CoreTileInfo {
         return 0;
     }
 
-    public Object getFormat() {
-        return null;
+    public CoreTileImageFormat getFormat() {
+        return CoreTileImageFormat.JPG;
     }
 
-    public Object getLevelsOfDetail() {
+    public CoreArray getLevelsOfDetail() {
         return null;
     }
 
@@ -30,7 +34,7 @@ public class CoreTileInfo {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public int getTileHeight() {

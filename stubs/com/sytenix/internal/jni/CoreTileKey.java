@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTileKey {
+public class CoreTileKey implements java.io.Closeable {
 
     protected CoreTileKey() {
     }
 
     public CoreTileKey(int p0, int p1, int p2) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public int getColumn() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTimeExtent {
+public class CoreTimeExtent implements java.io.Closeable {
 
     protected CoreTimeExtent() {
     }
@@ -10,6 +10,10 @@ public class CoreTimeExtent {
     }
 
     public CoreTimeExtent(Object p0, Object p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getEndTime() {

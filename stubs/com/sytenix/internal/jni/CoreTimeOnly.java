@@ -1,11 +1,15 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTimeOnly {
+public class CoreTimeOnly implements java.io.Closeable {
 
     protected CoreTimeOnly() {
     }
 
     public CoreTimeOnly(Object p0, Object p1, Object p2) {
+    }
+
+    @Override
+    public void close() {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTimeValue {
+public class CoreTimeValue implements java.io.Closeable {
 
     protected CoreTimeValue() {
     }
@@ -9,11 +9,15 @@ public class CoreTimeValue {
     public CoreTimeValue(double p0, CoreTimeUnit p1) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public double getDuration() {
         return 0.0;
     }
 
-    public Object getUnit() {
-        return null;
+    public CoreTimeUnit getUnit() {
+        return CoreTimeUnit.CENTURIES;
     }
 }

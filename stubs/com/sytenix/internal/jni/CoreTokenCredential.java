@@ -25,8 +25,8 @@ public class CoreTokenCredential extends CoreArcGISCredential implements CoreIns
         return null;
     }
 
-    public Object getTokenExpirationInterval() {
-        return null;
+    public int getTokenExpirationInterval() {
+        return 0;
     }
 
     public CoreTask getTokenInfoAsync() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTokenInfo {
+public class CoreTokenInfo implements java.io.Closeable {
 
     protected CoreTokenInfo() {
     }
@@ -9,11 +9,15 @@ public class CoreTokenInfo {
     public CoreTokenInfo(String p0, Object p1, boolean p2) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getAccessToken() {
         return "";
     }
 
-    public Object getExpirationDate() {
+    public CoreDateTime getExpirationDate() {
         return null;
     }
 

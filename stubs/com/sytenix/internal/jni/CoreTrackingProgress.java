@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTrackingProgress {
+public class CoreTrackingProgress implements java.io.Closeable {
 
     protected CoreTrackingProgress() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTrackingDistance getRemainingDistance() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTrackingStatus implements CoreInstanceId {
+public class CoreTrackingStatus implements CoreInstanceId, java.io.Closeable {
 
     protected CoreTrackingStatus() {
     }
@@ -11,6 +11,10 @@ public class CoreTrackingStatus implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getApproachingFinalDestination() {
@@ -53,7 +57,7 @@ public class CoreTrackingStatus implements CoreInstanceId {
         return null;
     }
 
-    public Object getStopIndexesAtNextDestination() {
+    public CoreArray getStopIndexesAtNextDestination() {
         return null;
     }
 

@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTransformationMatrix {
+public class CoreTransformationMatrix implements java.io.Closeable {
 
     protected CoreTransformationMatrix() {
     }
 
-    public static Object createIdentityMatrix() {
+    @Override
+    public void close() {
+    }
+
+    public static CoreTransformationMatrix createIdentityMatrix() {
         return null;
     }
 
-    public static Object createWithQuaternionAndTranslation(double p0, double p1, double p2, double p3, double p4, double p5, double p6) {
+    public static CoreTransformationMatrix createWithQuaternionAndTranslation(double p0, double p1, double p2, double p3, double p4, double p5, double p6) {
         return null;
     }
 
@@ -45,7 +49,7 @@ public class CoreTransformationMatrix {
         return 0.0;
     }
 
-    public Object subtractTransformation(CoreTransformationMatrix p0) {
+    public CoreTransformationMatrix subtractTransformation(CoreTransformationMatrix p0) {
         return null;
     }
 }

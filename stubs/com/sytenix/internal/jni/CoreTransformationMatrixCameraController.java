@@ -9,8 +9,8 @@ public class CoreTransformationMatrixCameraController extends CoreCameraControll
     public CoreTransformationMatrixCameraController(CoreCamera p0) {
     }
 
-    public Object getClippingDistance() {
-        return null;
+    public double getClippingDistance() {
+        return 0.0;
     }
 
     public CoreCamera getOriginCamera() {
@@ -21,11 +21,11 @@ public class CoreTransformationMatrixCameraController extends CoreCameraControll
         return null;
     }
 
-    public Object getTranslationFactor() {
-        return null;
+    public double getTranslationFactor() {
+        return 0.0;
     }
 
-    public void setClippingDistance(Object p0) {
+    public void setClippingDistance(double p0) {
     }
 
     public void setOriginCamera(CoreCamera p0) {

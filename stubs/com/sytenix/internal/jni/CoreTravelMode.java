@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTravelMode {
+public class CoreTravelMode implements java.io.Closeable {
 
     public CoreTravelMode() {
     }
 
-    public Object getAttributeParameterValues() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getAttributeParameterValues() {
         return null;
     }
 
@@ -22,11 +26,15 @@ public class CoreTravelMode {
         return "";
     }
 
+    public String getName() {
+        return "";
+    }
+
     public double getOutputGeometryPrecision() {
         return 0.0;
     }
 
-    public Object getRestrictionAttributeNames() {
+    public CoreArray getRestrictionAttributeNames() {
         return null;
     }
 
@@ -38,35 +46,38 @@ public class CoreTravelMode {
         return "";
     }
 
-    public Object getUTurnPolicy() {
-        return null;
+    public CoreUTurnPolicy getUTurnPolicy() {
+        return CoreUTurnPolicy.NOTALLOWED;
     }
 
     public boolean getUseHierarchy() {
         return false;
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setDistanceAttributeName(Object p0) {
+    public void setDistanceAttributeName(String p0) {
     }
 
-    public void setImpedanceAttributeName(Object p0) {
+    public void setImpedanceAttributeName(String p0) {
     }
 
-    public void setOutputGeometryPrecision(Object p0) {
+    public void setName(String p0) {
     }
 
-    public void setTimeAttributeName(Object p0) {
+    public void setOutputGeometryPrecision(double p0) {
     }
 
-    public void setType(Object p0) {
+    public void setTimeAttributeName(String p0) {
     }
 
-    public void setUTurnPolicy(Object p0) {
+    public void setType(String p0) {
     }
 
-    public void setUseHierarchy(Object p0) {
+    public void setUTurnPolicy(CoreUTurnPolicy p0) {
+    }
+
+    public void setUseHierarchy(boolean p0) {
     }
 }

@@ -1,21 +1,25 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreURLUtils {
+public class CoreURLUtils implements java.io.Closeable {
 
     protected CoreURLUtils() {
     }
 
-    public static Object convertToHTTPS(String p0) {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public static Object getServerContext(String p0) {
-        return null;
+    public static String convertToHTTPS(String p0) {
+        return "";
     }
 
-    public static Object getServerInfoURL(String p0) {
-        return null;
+    public static String getServerContext(String p0) {
+        return "";
+    }
+
+    public static String getServerInfoURL(String p0) {
+        return "";
     }
 
     public static boolean isHTTP(String p0) {
@@ -26,7 +30,7 @@ public class CoreURLUtils {
         return false;
     }
 
-    public static Object normalize(String p0) {
-        return null;
+    public static String normalize(String p0) {
+        return "";
     }
 }

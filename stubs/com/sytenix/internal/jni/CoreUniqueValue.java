@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUniqueValue implements CoreInstanceId {
+public class CoreUniqueValue implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable {
 
     protected CoreUniqueValue() {
     }
@@ -16,15 +16,19 @@ public class CoreUniqueValue implements CoreInstanceId {
         return instanceId;
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreUniqueValue fromJSON(String p0) {
         return null;
     }
 
-    public Object clone() {
+    public CoreUniqueValue clone() {
         return null;
     }
 
-    public Object getAlternateSymbols() {
+    public CoreArray getAlternateSymbols() {
         return null;
     }
 
@@ -40,22 +44,26 @@ public class CoreUniqueValue implements CoreInstanceId {
         return "";
     }
 
-    public Object getSymbol() {
+    public CoreSymbol getSymbol() {
         return null;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public void setDescription(Object p0) {
+    public Object getValues() {
+        return null;
     }
 
-    public void setLabel(Object p0) {
+    public void setDescription(String p0) {
+    }
+
+    public void setLabel(String p0) {
     }
 
     public void setSymbol(CoreSymbol p0) {

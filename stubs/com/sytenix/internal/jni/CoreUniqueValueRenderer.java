@@ -24,19 +24,19 @@ public class CoreUniqueValueRenderer extends CoreRenderer implements CoreInstanc
         return "";
     }
 
-    public Object getDefaultSymbol() {
+    public CoreSymbol getDefaultSymbol() {
         return null;
     }
 
-    public Object getFieldNames() {
+    public CoreArray getFieldNames() {
         return null;
     }
 
-    public Object getUniqueValues() {
+    public CoreArray getUniqueValues() {
         return null;
     }
 
-    public void setDefaultLabel(Object p0) {
+    public void setDefaultLabel(String p0) {
     }
 
     public void setDefaultSymbol(CoreSymbol p0) {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUnit {
+public class CoreUnit implements java.io.Closeable {
 
     protected CoreUnit() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object fromWKID(int p0) {
@@ -18,8 +22,12 @@ public class CoreUnit {
         return "";
     }
 
-    public Object getObjectType() {
-        return null;
+    public String getName() {
+        return "";
+    }
+
+    public CoreUnitType getObjectType() {
+        return CoreUnitType.ANGULARUNIT;
     }
 
     public String getPluralDisplayName() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityAssetGroup implements CoreInstanceId {
+public class CoreUtilityAssetGroup implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityAssetGroup() {
     }
@@ -13,15 +13,23 @@ public class CoreUtilityAssetGroup implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public CoreUtilityAssetType getAssetType(String p0) {
         return null;
     }
 
-    public Object getAssetTypes() {
+    public CoreArray getAssetTypes() {
         return null;
     }
 
     public int getCode() {
         return 0;
+    }
+
+    public String getName() {
+        return "";
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityAssetType implements CoreInstanceId {
+public class CoreUtilityAssetType implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityAssetType() {
     }
@@ -13,15 +13,19 @@ public class CoreUtilityAssetType implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getAssociationDeletionSemantics() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getAssociationRole() {
-        return null;
+    public CoreUtilityAssociationDeletionSemantics getAssociationDeletionSemantics() {
+        return CoreUtilityAssociationDeletionSemantics.NONE;
     }
 
-    public Object getCategories() {
+    public CoreUtilityAssociationRole getAssociationRole() {
+        return CoreUtilityAssociationRole.CONTAINER;
+    }
+
+    public CoreArray getCategories() {
         return null;
     }
 
@@ -29,7 +33,7 @@ public class CoreUtilityAssetType implements CoreInstanceId {
         return 0;
     }
 
-    public Object getContainerSplitPolicy() {
+    public CoreUtilityContainerSplitPolicy getContainerSplitPolicy() {
         return null;
     }
 
@@ -37,8 +41,12 @@ public class CoreUtilityAssetType implements CoreInstanceId {
         return 0.0;
     }
 
-    public Object getLinearConnectivityPolicy() {
+    public CoreUtilityConnectivityPolicy getLinearConnectivityPolicy() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public CoreUtilityTerminalConfiguration getTerminalConfiguration() {

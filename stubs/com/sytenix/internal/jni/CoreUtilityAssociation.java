@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityAssociation {
+public class CoreUtilityAssociation implements java.io.Closeable {
 
     protected CoreUtilityAssociation() {
     }
@@ -12,8 +12,12 @@ public class CoreUtilityAssociation {
     public CoreUtilityAssociation(CoreUtilityAssociationType p0, CoreUtilityElement p1, CoreUtilityElement p2, Object p3) {
     }
 
-    public Object getAssociationType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityAssociationType getAssociationType() {
+        return CoreUtilityAssociationType.ATTACHMENT;
     }
 
     public double getFractionAlongEdge() {

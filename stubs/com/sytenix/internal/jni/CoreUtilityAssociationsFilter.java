@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityAssociationsFilter {
+public class CoreUtilityAssociationsFilter implements java.io.Closeable {
 
     protected CoreUtilityAssociationsFilter() {
     }
@@ -12,11 +12,15 @@ public class CoreUtilityAssociationsFilter {
     public CoreUtilityAssociationsFilter(CoreUtilityAssociationsFilterType p0, Object p1) {
     }
 
-    public Object getAssetGroup() {
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityAssetGroup getAssetGroup() {
         return null;
     }
 
-    public Object getAssetType() {
+    public CoreUtilityAssetType getAssetType() {
         return null;
     }
 
@@ -24,11 +28,11 @@ public class CoreUtilityAssociationsFilter {
         return "";
     }
 
-    public Object getFilterType() {
-        return null;
+    public CoreUtilityAssociationsFilterType getFilterType() {
+        return CoreUtilityAssociationsFilterType.ATTACHMENT;
     }
 
-    public Object getNetworkSource() {
+    public CoreUtilityNetworkSource getNetworkSource() {
         return null;
     }
 
@@ -36,9 +40,9 @@ public class CoreUtilityAssociationsFilter {
         return "";
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

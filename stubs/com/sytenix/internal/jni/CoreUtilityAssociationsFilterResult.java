@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityAssociationsFilterResult {
+public class CoreUtilityAssociationsFilterResult implements java.io.Closeable {
 
     protected CoreUtilityAssociationsFilterResult() {
     }
 
-    public Object getFilter() {
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityAssociationsFilter getFilter() {
         return null;
     }
 
-    public Object getGroupResults() {
+    public CoreArray getGroupResults() {
         return null;
     }
 

@@ -17,11 +17,11 @@ public class CoreUtilityAssociationsFormElement extends CoreFormElement implemen
         return null;
     }
 
-    public Object getAssociationFilters() {
+    public CoreArray getAssociationFilters() {
         return null;
     }
 
-    public Object getAssociationsFilterResults() {
+    public CoreArray getAssociationsFilterResults() {
         return null;
     }
 

@@ -13,11 +13,11 @@ public class CoreUtilityAssociationsPopupElement extends CorePopupElement {
         return null;
     }
 
-    public Object getAssociationFilters() {
+    public CoreArray getAssociationFilters() {
         return null;
     }
 
-    public Object getAssociationsFilterResults() {
+    public CoreArray getAssociationsFilterResults() {
         return null;
     }
 
@@ -33,12 +33,12 @@ public class CoreUtilityAssociationsPopupElement extends CorePopupElement {
         return "";
     }
 
-    public void setDescription(Object p0) {
+    public void setDescription(String p0) {
     }
 
-    public void setDisplayCount(Object p0) {
+    public void setDisplayCount(int p0) {
     }
 
-    public void setTitle(Object p0) {
+    public void setTitle(String p0) {
     }
 }

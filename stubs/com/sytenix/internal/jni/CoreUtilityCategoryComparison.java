@@ -13,7 +13,7 @@ public class CoreUtilityCategoryComparison extends CoreUtilityTraceConditionalEx
         return null;
     }
 
-    public Object getComparisonOperator() {
+    public CoreUtilityCategoryComparisonOperator getComparisonOperator() {
         return null;
     }
 }

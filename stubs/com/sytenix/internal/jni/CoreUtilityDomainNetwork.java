@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityDomainNetwork implements CoreInstanceId {
+public class CoreUtilityDomainNetwork implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityDomainNetwork() {
     }
@@ -13,6 +13,10 @@ public class CoreUtilityDomainNetwork implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getAlias() {
         return "";
     }
@@ -21,12 +25,16 @@ public class CoreUtilityDomainNetwork implements CoreInstanceId {
         return 0;
     }
 
-    public Object getNetworkSources() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreArray getNetworkSources() {
         return null;
     }
 
-    public Object getSubnetworkControllerType() {
-        return null;
+    public CoreUtilitySubnetworkControllerType getSubnetworkControllerType() {
+        return CoreUtilitySubnetworkControllerType.SINK;
     }
 
     public CoreUtilityTier getTier(String p0) {
@@ -37,15 +45,15 @@ public class CoreUtilityDomainNetwork implements CoreInstanceId {
         return null;
     }
 
-    public Object getTierGroups() {
+    public CoreArray getTierGroups() {
         return null;
     }
 
-    public Object getTierType() {
-        return null;
+    public CoreUtilityTierType getTierType() {
+        return CoreUtilityTierType.HIERARCHICAL;
     }
 
-    public Object getTiers() {
+    public CoreArray getTiers() {
         return null;
     }
 

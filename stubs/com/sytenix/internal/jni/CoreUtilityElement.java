@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityElement {
+public class CoreUtilityElement implements java.io.Closeable {
 
     protected CoreUtilityElement() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreUtilityAssetGroup getAssetGroup() {
@@ -38,7 +42,7 @@ public class CoreUtilityElement {
         return false;
     }
 
-    public void setFractionAlongEdge(Object p0) {
+    public void setFractionAlongEdge(double p0) {
     }
 
     public void setTerminal(CoreUtilityTerminal p0) {

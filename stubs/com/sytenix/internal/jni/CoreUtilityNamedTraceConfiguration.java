@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNamedTraceConfiguration {
+public class CoreUtilityNamedTraceConfiguration implements java.io.Closeable {
 
     protected CoreUtilityNamedTraceConfiguration() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getCreator() {
@@ -22,19 +26,23 @@ public class CoreUtilityNamedTraceConfiguration {
         return null;
     }
 
-    public Object getMinimumStartingLocations() {
+    public CoreUtilityMinimumStartingLocations getMinimumStartingLocations() {
+        return CoreUtilityMinimumStartingLocations.ONE;
+    }
+
+    public String getName() {
+        return "";
+    }
+
+    public CoreArray getResultTypes() {
         return null;
     }
 
-    public Object getResultTypes() {
+    public CoreArray getTags() {
         return null;
     }
 
-    public Object getTags() {
-        return null;
-    }
-
-    public Object getTraceType() {
-        return null;
+    public CoreUtilityTraceType getTraceType() {
+        return CoreUtilityTraceType.CONNECTED;
     }
 }

@@ -1,24 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNamedTraceConfigurationQueryParameters {
+public class CoreUtilityNamedTraceConfigurationQueryParameters implements java.io.Closeable {
 
     public CoreUtilityNamedTraceConfigurationQueryParameters() {
     }
 
-    public Object getCreators() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getCreators() {
         return null;
     }
 
-    public Object getGlobalIds() {
+    public CoreArray getGlobalIds() {
         return null;
     }
 
-    public Object getNames() {
+    public CoreArray getNames() {
         return null;
     }
 
-    public Object getTags() {
+    public CoreArray getTags() {
         return null;
     }
 }

@@ -1,28 +1,32 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNearestNeighbor {
+public class CoreUtilityNearestNeighbor implements java.io.Closeable {
 
     protected CoreUtilityNearestNeighbor() {
     }
 
-    public static Object createWithAssetTypes(CoreUtilityNetworkAttribute p0, int p1, Object p2) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreUtilityNearestNeighbor createWithAssetTypes(CoreUtilityNetworkAttribute p0, int p1, Object p2) {
         return null;
     }
 
-    public static Object createWithAssetTypesAndCategories(CoreUtilityNetworkAttribute p0, int p1, Object p2, Object p3) {
+    public static CoreUtilityNearestNeighbor createWithAssetTypesAndCategories(CoreUtilityNetworkAttribute p0, int p1, Object p2, Object p3) {
         return null;
     }
 
-    public static Object createWithCategories(CoreUtilityNetworkAttribute p0, int p1, Object p2) {
+    public static CoreUtilityNearestNeighbor createWithCategories(CoreUtilityNetworkAttribute p0, int p1, Object p2) {
         return null;
     }
 
-    public Object getAssetTypes() {
+    public CoreArray getAssetTypes() {
         return null;
     }
 
-    public Object getCategories() {
+    public CoreArray getCategories() {
         return null;
     }
 
@@ -30,7 +34,7 @@ public class CoreUtilityNearestNeighbor {
         return null;
     }
 
-    public Object getCount() {
-        return null;
+    public int getCount() {
+        return 0;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNetworkAttribute implements CoreInstanceId {
+public class CoreUtilityNetworkAttribute implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityNetworkAttribute() {
     }
@@ -13,15 +13,23 @@ public class CoreUtilityNetworkAttribute implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object getDataType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityNetworkAttributeDataType getDataType() {
+        return CoreUtilityNetworkAttributeDataType.INTEGER;
     }
 
     public Object getDomain() {
         return null;
     }
 
-    public Object getNetworkAttributeToSubstitute() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreUtilityNetworkAttribute getNetworkAttributeToSubstitute() {
         return null;
     }
 

@@ -6,10 +6,10 @@ public class CoreUtilityNetworkAttributeComparison extends CoreUtilityTraceCondi
     protected CoreUtilityNetworkAttributeComparison() {
     }
 
-    public CoreUtilityNetworkAttributeComparison(CoreUtilityNetworkAttribute p0, CoreUtilityAttributeComparisonOperator p1, CoreUtilityNetworkAttribute p2) {
+    public CoreUtilityNetworkAttributeComparison(CoreUtilityNetworkAttribute p0, CoreUtilityAttributeComparisonOperator p1, Object p2) {
     }
 
-    public Object getComparisonOperator() {
+    public CoreUtilityAttributeComparisonOperator getComparisonOperator() {
         return null;
     }
 
@@ -21,7 +21,7 @@ public class CoreUtilityNetworkAttributeComparison extends CoreUtilityTraceCondi
         return null;
     }
 
-    public Object getValue() {
+    public CoreElement getValue() {
         return null;
     }
 }

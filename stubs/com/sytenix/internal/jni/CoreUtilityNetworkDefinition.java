@@ -1,16 +1,20 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNetworkDefinition {
+public class CoreUtilityNetworkDefinition implements java.io.Closeable {
 
     protected CoreUtilityNetworkDefinition() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getCapabilities() {
         return null;
     }
 
-    public Object getCategories() {
+    public CoreArray getCategories() {
         return null;
     }
 
@@ -18,7 +22,7 @@ public class CoreUtilityNetworkDefinition {
         return null;
     }
 
-    public Object getDomainNetworks() {
+    public CoreArray getDomainNetworks() {
         return null;
     }
 
@@ -30,7 +34,7 @@ public class CoreUtilityNetworkDefinition {
         return null;
     }
 
-    public Object getNetworkAttributes() {
+    public CoreDictionary getNetworkAttributes() {
         return null;
     }
 
@@ -38,7 +42,7 @@ public class CoreUtilityNetworkDefinition {
         return null;
     }
 
-    public Object getNetworkSources() {
+    public CoreArrayObservable getNetworkSources() {
         return null;
     }
 
@@ -50,7 +54,7 @@ public class CoreUtilityNetworkDefinition {
         return 0;
     }
 
-    public Object getTerminalConfigurations() {
+    public CoreArray getTerminalConfigurations() {
         return null;
     }
 }

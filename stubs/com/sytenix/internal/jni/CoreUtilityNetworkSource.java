@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNetworkSource implements CoreInstanceId {
+public class CoreUtilityNetworkSource implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityNetworkSource() {
     }
@@ -13,11 +13,15 @@ public class CoreUtilityNetworkSource implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public CoreUtilityAssetGroup getAssetGroup(String p0) {
         return null;
     }
 
-    public Object getAssetGroups() {
+    public CoreArray getAssetGroups() {
         return null;
     }
 
@@ -25,15 +29,19 @@ public class CoreUtilityNetworkSource implements CoreInstanceId {
         return null;
     }
 
+    public String getName() {
+        return "";
+    }
+
     public int getSourceId() {
         return 0;
     }
 
-    public Object getSourceType() {
-        return null;
+    public CoreUtilityNetworkSourceType getSourceType() {
+        return CoreUtilityNetworkSourceType.EDGE;
     }
 
-    public Object getSourceUsageType() {
-        return null;
+    public CoreUtilityNetworkSourceUsageType getSourceUsageType() {
+        return CoreUtilityNetworkSourceUsageType.ASSEMBLY;
     }
 }

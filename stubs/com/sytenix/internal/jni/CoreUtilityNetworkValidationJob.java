@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNetworkValidationJob implements CoreInstanceId {
+public class CoreUtilityNetworkValidationJob implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityNetworkValidationJob() {
     }
@@ -11,6 +11,10 @@ public class CoreUtilityNetworkValidationJob implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object getResult() {

@@ -1,18 +1,22 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityPropagator {
+public class CoreUtilityPropagator implements java.io.Closeable {
 
     protected CoreUtilityPropagator() {
     }
 
-    public CoreUtilityPropagator(CoreUtilityNetworkAttribute p0, CoreUtilityPropagatorFunctionType p1, CoreUtilityAttributeComparisonOperator p2, Object p3) {
+    public CoreUtilityPropagator(CoreUtilityNetworkAttribute p0, CoreUtilityPropagatorFunctionType p1, CoreUtilityAttributeComparisonOperator p2, CoreElement p3) {
     }
 
-    public CoreUtilityPropagator(CoreUtilityNetworkAttribute p0, CoreUtilityPropagatorFunctionType p1, CoreUtilityAttributeComparisonOperator p2, Object p3, CoreUtilityNetworkAttribute p4) {
+    public CoreUtilityPropagator(CoreUtilityNetworkAttribute p0, CoreUtilityPropagatorFunctionType p1, CoreUtilityAttributeComparisonOperator p2, CoreElement p3, CoreUtilityNetworkAttribute p4) {
     }
 
-    public Object getComparisonOperator() {
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityAttributeComparisonOperator getComparisonOperator() {
         return null;
     }
 
@@ -20,15 +24,15 @@ public class CoreUtilityPropagator {
         return null;
     }
 
-    public Object getPropagatorFunctionType() {
-        return null;
+    public CoreUtilityPropagatorFunctionType getPropagatorFunctionType() {
+        return CoreUtilityPropagatorFunctionType.BITWISEAND;
     }
 
     public CoreUtilityNetworkAttribute getSubstitutionNetworkAttribute() {
         return null;
     }
 
-    public Object getValue() {
+    public CoreElement getValue() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityRule {
+public class CoreUtilityRule implements java.io.Closeable {
 
     protected CoreUtilityRule() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreUtilityRuleElement getFromElement() {
@@ -14,8 +18,8 @@ public class CoreUtilityRule {
         return 0L;
     }
 
-    public Object getRuleType() {
-        return null;
+    public CoreUtilityRuleType getRuleType() {
+        return CoreUtilityRuleType.ATTACHMENT;
     }
 
     public CoreUtilityRuleElement getToElement() {

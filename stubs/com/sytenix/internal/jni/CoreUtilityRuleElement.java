@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityRuleElement {
+public class CoreUtilityRuleElement implements java.io.Closeable {
 
     protected CoreUtilityRuleElement() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreUtilityAssetGroup getAssetGroup() {

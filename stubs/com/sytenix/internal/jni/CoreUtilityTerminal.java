@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTerminal implements CoreInstanceId {
+public class CoreUtilityTerminal implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityTerminal() {
     }
@@ -11,6 +11,14 @@ public class CoreUtilityTerminal implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
+    }
+
+    public String getName() {
+        return "";
     }
 
     public int getTerminalId() {

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTerminalConfiguration {
+public class CoreUtilityTerminalConfiguration implements java.io.Closeable {
 
     protected CoreUtilityTerminalConfiguration() {
     }
 
-    public Object getConfigurationPaths() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getConfigurationPaths() {
         return null;
     }
 
@@ -14,15 +18,19 @@ public class CoreUtilityTerminalConfiguration {
         return null;
     }
 
-    public Object getDirectionality() {
-        return null;
+    public CoreUtilityTerminalDirectionality getDirectionality() {
+        return CoreUtilityTerminalDirectionality.UNIDIRECTIONAL;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public int getTerminalConfigurationId() {
         return 0;
     }
 
-    public Object getTerminals() {
+    public CoreArray getTerminals() {
         return null;
     }
 }

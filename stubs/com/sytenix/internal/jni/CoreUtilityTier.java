@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTier implements CoreInstanceId {
+public class CoreUtilityTier implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityTier() {
     }
@@ -13,15 +13,23 @@ public class CoreUtilityTier implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public CoreUtilityTraceConfiguration getDefaultTraceConfiguration() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public int getRank() {
         return 0;
     }
 
-    public Object getTopologyType() {
-        return null;
+    public CoreUtilityTierTopologyType getTopologyType() {
+        return CoreUtilityTierTopologyType.RADIAL;
     }
 }

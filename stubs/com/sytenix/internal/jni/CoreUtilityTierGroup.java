@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTierGroup implements CoreInstanceId {
+public class CoreUtilityTierGroup implements CoreInstanceId, java.io.Closeable {
 
     protected CoreUtilityTierGroup() {
     }
@@ -13,11 +13,19 @@ public class CoreUtilityTierGroup implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
+    public String getName() {
+        return "";
+    }
+
     public CoreUtilityTier getTier(String p0) {
         return null;
     }
 
-    public Object getTiers() {
+    public CoreArray getTiers() {
         return null;
     }
 }

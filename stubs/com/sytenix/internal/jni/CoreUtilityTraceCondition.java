@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceCondition {
+public class CoreUtilityTraceCondition implements java.io.Closeable {
 
     protected CoreUtilityTraceCondition() {
     }
 
-    public Object getObjectType() {
-        return null;
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityTraceConditionType getObjectType() {
+        return CoreUtilityTraceConditionType.UTILITYNETWORKATTRIBUTECOMPARISON;
     }
 }

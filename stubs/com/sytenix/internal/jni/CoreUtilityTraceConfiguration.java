@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceConfiguration {
+public class CoreUtilityTraceConfiguration implements java.io.Closeable {
 
     public CoreUtilityTraceConfiguration() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getAllowIndeterminateFlow() {
@@ -54,7 +58,7 @@ public class CoreUtilityTraceConfiguration {
         return null;
     }
 
-    public Object getOutputCondition() {
+    public CoreUtilityTraceCondition getOutputCondition() {
         return null;
     }
 
@@ -90,7 +94,7 @@ public class CoreUtilityTraceConfiguration {
         return false;
     }
 
-    public void setAllowIndeterminateFlow(Object p0) {
+    public void setAllowIndeterminateFlow(boolean p0) {
     }
 
     public void setDomainNetwork(CoreUtilityDomainNetwork p0) {
@@ -99,25 +103,25 @@ public class CoreUtilityTraceConfiguration {
     public void setFilter(CoreUtilityTraceFilter p0) {
     }
 
-    public void setIgnoreBarriersAtStartingPoints(Object p0) {
+    public void setIgnoreBarriersAtStartingPoints(boolean p0) {
     }
 
-    public void setIncludeBarriers(Object p0) {
+    public void setIncludeBarriers(boolean p0) {
     }
 
-    public void setIncludeContainers(Object p0) {
+    public void setIncludeContainers(boolean p0) {
     }
 
-    public void setIncludeContent(Object p0) {
+    public void setIncludeContent(boolean p0) {
     }
 
-    public void setIncludeIsolatedFeatures(Object p0) {
+    public void setIncludeIsolatedFeatures(boolean p0) {
     }
 
-    public void setIncludeStructures(Object p0) {
+    public void setIncludeStructures(boolean p0) {
     }
 
-    public void setIncludeUpToFirstSpatialContainer(Object p0) {
+    public void setIncludeUpToFirstSpatialContainer(boolean p0) {
     }
 
     public void setOutputCondition(CoreUtilityTraceCondition p0) {
@@ -135,12 +139,12 @@ public class CoreUtilityTraceConfiguration {
     public void setTraversability(CoreUtilityTraversability p0) {
     }
 
-    public void setUseDigitizedDirection(Object p0) {
+    public void setUseDigitizedDirection(boolean p0) {
     }
 
-    public void setValidateConsistency(Object p0) {
+    public void setValidateConsistency(boolean p0) {
     }
 
-    public void setValidateLocatability(Object p0) {
+    public void setValidateLocatability(boolean p0) {
     }
 }

@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceFilter {
+public class CoreUtilityTraceFilter implements java.io.Closeable {
 
     public CoreUtilityTraceFilter() {
     }
 
-    public Object getBarriers() {
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityTraceCondition getBarriers() {
         return null;
     }
 
@@ -22,8 +26,8 @@ public class CoreUtilityTraceFilter {
         return null;
     }
 
-    public Object getScope() {
-        return null;
+    public CoreUtilityTraversabilityScope getScope() {
+        return CoreUtilityTraversabilityScope.EDGES;
     }
 
     public void setBarriers(CoreUtilityTraceCondition p0) {

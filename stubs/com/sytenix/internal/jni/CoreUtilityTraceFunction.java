@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceFunction {
+public class CoreUtilityTraceFunction implements java.io.Closeable {
 
     protected CoreUtilityTraceFunction() {
     }
@@ -12,12 +12,16 @@ public class CoreUtilityTraceFunction {
     public CoreUtilityTraceFunction(CoreUtilityTraceFunctionType p0, CoreUtilityNetworkAttribute p1, CoreUtilityTraceCondition p2) {
     }
 
-    public Object getCondition() {
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityTraceCondition getCondition() {
         return null;
     }
 
-    public Object getFunctionType() {
-        return null;
+    public CoreUtilityTraceFunctionType getFunctionType() {
+        return CoreUtilityTraceFunctionType.ADD;
     }
 
     public CoreUtilityNetworkAttribute getNetworkAttribute() {

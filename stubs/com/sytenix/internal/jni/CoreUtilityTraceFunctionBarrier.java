@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceFunctionBarrier {
+public class CoreUtilityTraceFunctionBarrier implements java.io.Closeable {
 
     protected CoreUtilityTraceFunctionBarrier() {
     }
@@ -9,7 +9,11 @@ public class CoreUtilityTraceFunctionBarrier {
     public CoreUtilityTraceFunctionBarrier(CoreUtilityTraceFunction p0, CoreUtilityAttributeComparisonOperator p1, CoreElement p2) {
     }
 
-    public Object getComparisonOperator() {
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityAttributeComparisonOperator getComparisonOperator() {
         return null;
     }
 
@@ -17,7 +21,7 @@ public class CoreUtilityTraceFunctionBarrier {
         return null;
     }
 
-    public Object getValue() {
+    public CoreElement getValue() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceParameters {
+public class CoreUtilityTraceParameters implements java.io.Closeable {
 
     protected CoreUtilityTraceParameters() {
     }
@@ -9,19 +9,23 @@ public class CoreUtilityTraceParameters {
     public CoreUtilityTraceParameters(Object p0, Object p1) {
     }
 
-    public Object getBarriers() {
+    @Override
+    public void close() {
+    }
+
+    public CoreArray getBarriers() {
         return null;
     }
 
-    public Object getFilterBarriers() {
+    public CoreArray getFilterBarriers() {
         return null;
     }
 
-    public Object getResultTypes() {
+    public CoreArray getResultTypes() {
         return null;
     }
 
-    public Object getStartingLocations() {
+    public CoreArray getStartingLocations() {
         return null;
     }
 
@@ -29,8 +33,8 @@ public class CoreUtilityTraceParameters {
         return null;
     }
 
-    public Object getTraceType() {
-        return null;
+    public CoreUtilityTraceType getTraceType() {
+        return CoreUtilityTraceType.CONNECTED;
     }
 
     public void setTraceConfiguration(CoreUtilityTraceConfiguration p0) {

@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceResult {
+public class CoreUtilityTraceResult implements java.io.Closeable {
 
     protected CoreUtilityTraceResult() {
     }
 
-    public Object getNearestNeighborResult() {
-        return null;
+    @Override
+    public void close() {
     }
 
-    public Object getObjectType() {
-        return null;
+    public CoreUtilityNearestNeighborResult getNearestNeighborResult() {
+        return CoreUtilityNearestNeighborResult.FEWERNEIGHBORSFOUND;
     }
 
-    public Object getWarnings() {
+    public CoreUtilityTraceResultObjectType getObjectType() {
+        return CoreUtilityTraceResultObjectType.UTILITYELEMENTTRACERESULT;
+    }
+
+    public CoreArray getWarnings() {
         return null;
     }
 }

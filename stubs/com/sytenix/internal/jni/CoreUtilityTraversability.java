@@ -1,21 +1,25 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraversability {
+public class CoreUtilityTraversability implements java.io.Closeable {
 
     public CoreUtilityTraversability() {
     }
 
-    public Object getBarriers() {
+    @Override
+    public void close() {
+    }
+
+    public CoreUtilityTraceCondition getBarriers() {
         return null;
     }
 
-    public Object getFunctionBarriers() {
+    public CoreArray getFunctionBarriers() {
         return null;
     }
 
-    public Object getScope() {
-        return null;
+    public CoreUtilityTraversabilityScope getScope() {
+        return CoreUtilityTraversabilityScope.EDGES;
     }
 
     public void setBarriers(CoreUtilityTraceCondition p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreVector {
+public class CoreVector extends CoreItem implements CoreColormap {
 
     protected CoreVector() {
     }
@@ -21,8 +21,8 @@ public class CoreVector {
         return null;
     }
 
-    public Object getValueType() {
-        return null;
+    public CoreElementType getValueType() {
+        return CoreElementType.STRING;
     }
 
     public Object insert(long p0, Object p1) {

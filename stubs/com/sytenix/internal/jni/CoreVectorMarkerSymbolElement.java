@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreVectorMarkerSymbolElement {
+public class CoreVectorMarkerSymbolElement implements java.io.Closeable {
 
     protected CoreVectorMarkerSymbolElement() {
     }
@@ -9,11 +9,15 @@ public class CoreVectorMarkerSymbolElement {
     public CoreVectorMarkerSymbolElement(CoreGeometry p0, CoreMultilayerSymbol p1) {
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    @Override
+    public void close() {
     }
 
-    public Object getSymbol() {
+    public CoreGeometry getGeometry() {
+        return null;
+    }
+
+    public CoreMultilayerSymbol getSymbol() {
         return null;
     }
 

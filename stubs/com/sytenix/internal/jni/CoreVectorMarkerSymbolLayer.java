@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreVectorMarkerSymbolLayer {
+public class CoreVectorMarkerSymbolLayer extends CoreMarkerSymbolLayer {
 
     protected CoreVectorMarkerSymbolLayer() {
     }
@@ -9,11 +9,7 @@ public class CoreVectorMarkerSymbolLayer {
     public CoreVectorMarkerSymbolLayer(Object p0) {
     }
 
-    public Object clone() {
-        return null;
-    }
-
-    public Object getVectorMarkerSymbolElements() {
+    public CoreArray getVectorMarkerSymbolElements() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreVectorTileCache implements CoreInstanceId {
+public class CoreVectorTileCache implements CoreInstanceId, java.io.Closeable, CoreLoadable {
 
     protected CoreVectorTileCache() {
     }
@@ -16,6 +16,10 @@ public class CoreVectorTileCache implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getPath() {
         return "";
     }
@@ -24,7 +28,7 @@ public class CoreVectorTileCache implements CoreInstanceId {
         return null;
     }
 
-    public Object getThumbnail() {
+    public CoreImage getThumbnail() {
         return null;
     }
 }

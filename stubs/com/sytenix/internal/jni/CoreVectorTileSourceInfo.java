@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreVectorTileSourceInfo {
+public class CoreVectorTileSourceInfo implements java.io.Closeable {
 
     protected CoreVectorTileSourceInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreVectorTileStyle getDefaultStyle() {
@@ -26,7 +30,7 @@ public class CoreVectorTileSourceInfo {
         return null;
     }
 
-    public Object getLevelsOfDetail() {
+    public CoreArray getLevelsOfDetail() {
         return null;
     }
 
@@ -34,12 +38,12 @@ public class CoreVectorTileSourceInfo {
         return 0;
     }
 
-    public Object getMaxScale() {
-        return null;
+    public double getMaxScale() {
+        return 0.0;
     }
 
-    public Object getMinScale() {
-        return null;
+    public double getMinScale() {
+        return 0.0;
     }
 
     public String getName() {
@@ -51,7 +55,7 @@ public class CoreVectorTileSourceInfo {
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public String getURI() {

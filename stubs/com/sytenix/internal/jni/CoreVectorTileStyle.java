@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreVectorTileStyle {
+public class CoreVectorTileStyle implements java.io.Closeable {
 
     protected CoreVectorTileStyle() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getSourceURI() {

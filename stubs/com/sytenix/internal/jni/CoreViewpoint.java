@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreViewpoint {
+public class CoreViewpoint implements java.io.Closeable, CoreJSONSerializable {
 
     protected CoreViewpoint() {
     }
@@ -12,13 +12,20 @@ public class CoreViewpoint {
     public CoreViewpoint(CoreGeometry p0, Object p1) {
     }
 
+    public CoreViewpoint(CorePoint p0, Object p1) {
+    }
+
     public CoreViewpoint(Object p0, Double p1, Object p2) {
     }
 
     public CoreViewpoint(Object p0, double p1, Double p2, CoreCamera p3) {
     }
 
-    public static Object fromJSON(String p0) {
+    @Override
+    public void close() {
+    }
+
+    public static CoreViewpoint fromJSON(String p0) {
         return null;
     }
 
@@ -42,15 +49,15 @@ public class CoreViewpoint {
         return 0.0;
     }
 
-    public Object getUnknownJSON() {
+    public CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public Object getUnsupportedJSON() {
+    public CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public Object getViewpointType() {
-        return null;
+    public CoreViewpointType getViewpointType() {
+        return CoreViewpointType.BOUNDINGGEOMETRY;
     }
 }

@@ -35,30 +35,30 @@ public class CoreViewshed extends CoreAnalysis {
         return 0.0;
     }
 
-    public Object getMaxDistance() {
-        return null;
+    public double getMaxDistance() {
+        return 0.0;
     }
 
-    public Object getMinDistance() {
-        return null;
+    public double getMinDistance() {
+        return 0.0;
     }
 
     public double getVerticalAngle() {
         return 0.0;
     }
 
-    public void setFrustumOutlineVisible(Object p0) {
+    public void setFrustumOutlineVisible(boolean p0) {
     }
 
-    public void setHorizontalAngle(Object p0) {
+    public void setHorizontalAngle(double p0) {
     }
 
-    public void setMaxDistance(Object p0) {
+    public void setMaxDistance(double p0) {
     }
 
-    public void setMinDistance(Object p0) {
+    public void setMinDistance(double p0) {
     }
 
-    public void setVerticalAngle(Object p0) {
+    public void setVerticalAngle(double p0) {
     }
 }

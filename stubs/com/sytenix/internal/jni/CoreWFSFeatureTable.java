@@ -19,16 +19,16 @@ public class CoreWFSFeatureTable extends CoreFeatureTable implements CoreInstanc
         return instanceId;
     }
 
-    public Object getAxisOrder() {
-        return null;
+    public CoreOGCAxisOrder getAxisOrder() {
+        return CoreOGCAxisOrder.AUTO;
     }
 
-    public Object getFeatureRequestMode() {
-        return null;
+    public CoreFeatureRequestMode getFeatureRequestMode() {
+        return CoreFeatureRequestMode.UNDEFINED;
     }
 
-    public Object getFilterAxisOrder() {
-        return null;
+    public CoreOGCAxisOrder getFilterAxisOrder() {
+        return CoreOGCAxisOrder.AUTO;
     }
 
     public CoreWFSLayerInfo getLayerInfo() {
@@ -36,7 +36,7 @@ public class CoreWFSFeatureTable extends CoreFeatureTable implements CoreInstanc
     }
 
     public CoreSpatialReference getPreferredSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
     public String getUrl() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWFSLayerInfo implements CoreInstanceId {
+public class CoreWFSLayerInfo implements CoreInstanceId, java.io.Closeable {
 
     protected CoreWFSLayerInfo() {
     }
@@ -13,6 +13,10 @@ public class CoreWFSLayerInfo implements CoreInstanceId {
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getDescription() {
         return "";
     }
@@ -21,11 +25,15 @@ public class CoreWFSLayerInfo implements CoreInstanceId {
         return null;
     }
 
-    public Object getKeywords() {
+    public CoreArray getKeywords() {
         return null;
     }
 
-    public Object getSpatialReferences() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreArray getSpatialReferences() {
         return null;
     }
 

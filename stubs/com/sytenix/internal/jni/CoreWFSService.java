@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWFSService {
+public class CoreWFSService implements java.io.Closeable, CoreLoadable {
 
     protected CoreWFSService() {
     }
@@ -9,7 +9,11 @@ public class CoreWFSService {
     public CoreWFSService(String p0) {
     }
 
-    public Object getCustomParameters() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getCustomParameters() {
         return null;
     }
 

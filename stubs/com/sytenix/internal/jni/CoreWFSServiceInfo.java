@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWFSServiceInfo {
+public class CoreWFSServiceInfo implements java.io.Closeable {
 
     protected CoreWFSServiceInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
         return "";
     }
 
-    public Object getKeywords() {
+    public CoreArray getKeywords() {
         return null;
     }
 
-    public Object getLayerInfos() {
+    public CoreArray getLayerInfos() {
         return null;
     }
 

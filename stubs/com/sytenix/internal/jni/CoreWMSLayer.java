@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstanceId {
+public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreTimeAware {
 
     protected CoreWMSLayer() {
     }
@@ -19,20 +19,20 @@ public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstan
         return instanceId;
     }
 
-    public Object getCustomParameters() {
+    public CoreDictionary getCustomParameters() {
         return null;
     }
 
-    public Object getLayerInfos() {
+    public CoreArray getLayerInfos() {
         return null;
     }
 
-    public Object getLayerNames() {
+    public CoreArray getLayerNames() {
         return null;
     }
 
-    public Object getPreferredImageFormat() {
-        return null;
+    public CoreMapServiceImageFormat getPreferredImageFormat() {
+        return CoreMapServiceImageFormat.BMP;
     }
 
     public Object getSublayers() {
@@ -43,8 +43,8 @@ public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstan
         return "";
     }
 
-    public Object getVersion() {
-        return null;
+    public CoreWMSVersion getVersion() {
+        return CoreWMSVersion.V110;
     }
 
     public void setPreferredImageFormat(CoreMapServiceImageFormat p0) {

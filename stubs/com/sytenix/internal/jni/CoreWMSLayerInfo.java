@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMSLayerInfo implements CoreInstanceId {
+public class CoreWMSLayerInfo implements CoreInstanceId, java.io.Closeable {
 
     protected CoreWMSLayerInfo() {
     }
@@ -11,6 +11,10 @@ public class CoreWMSLayerInfo implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
@@ -29,8 +33,12 @@ public class CoreWMSLayerInfo implements CoreInstanceId {
         return 0;
     }
 
-    public Object getKeywords() {
+    public CoreArray getKeywords() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public boolean getOpaque() {
@@ -41,15 +49,15 @@ public class CoreWMSLayerInfo implements CoreInstanceId {
         return false;
     }
 
-    public Object getSpatialReferences() {
+    public CoreArray getSpatialReferences() {
         return null;
     }
 
-    public Object getStyles() {
+    public CoreArray getStyles() {
         return null;
     }
 
-    public Object getSublayerInfos() {
+    public CoreArray getSublayerInfos() {
         return null;
     }
 

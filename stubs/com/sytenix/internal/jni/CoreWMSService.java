@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMSService {
+public class CoreWMSService implements java.io.Closeable, CoreLoadable {
 
     protected CoreWMSService() {
     }
@@ -9,7 +9,11 @@ public class CoreWMSService {
     public CoreWMSService(String p0) {
     }
 
-    public Object getCustomParameters() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getCustomParameters() {
         return null;
     }
 
@@ -21,7 +25,7 @@ public class CoreWMSService {
         return "";
     }
 
-    public Object getVersion() {
-        return null;
+    public CoreWMSVersion getVersion() {
+        return CoreWMSVersion.V110;
     }
 }

@@ -1,25 +1,33 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMSServiceInfo {
+public class CoreWMSServiceInfo implements java.io.Closeable {
 
     protected CoreWMSServiceInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
         return "";
     }
 
-    public Object getImageFormats() {
+    public CoreArray getImageFormats() {
         return null;
     }
 
-    public Object getKeywords() {
+    public CoreArray getKeywords() {
         return null;
     }
 
-    public Object getLayerInfos() {
+    public CoreArray getLayerInfos() {
         return null;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public String getTitle() {

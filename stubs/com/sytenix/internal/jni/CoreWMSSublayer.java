@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMSSublayer implements CoreInstanceId {
+public class CoreWMSSublayer extends CoreLayerContent implements CoreInstanceId {
 
     protected CoreWMSSublayer() {
     }
@@ -13,7 +13,7 @@ public class CoreWMSSublayer implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object clone() {
+    public CoreWMSSublayer clone() {
         return null;
     }
 
@@ -25,6 +25,6 @@ public class CoreWMSSublayer implements CoreInstanceId {
         return null;
     }
 
-    public void setCurrentStyle(Object p0) {
+    public void setCurrentStyle(String p0) {
     }
 }

@@ -12,7 +12,7 @@ public class CoreWMTSLayer extends CoreImageTiledLayer {
     public CoreWMTSLayer(String p0, String p1, String p2, CoreTileImageFormat p3) {
     }
 
-    public Object getCustomParameters() {
+    public CoreDictionary getCustomParameters() {
         return null;
     }
 
@@ -24,8 +24,8 @@ public class CoreWMTSLayer extends CoreImageTiledLayer {
         return null;
     }
 
-    public Object getPreferredImageFormat() {
-        return null;
+    public CoreTileImageFormat getPreferredImageFormat() {
+        return CoreTileImageFormat.JPG;
     }
 
     public CoreWMTSTileMatrixSet getTileMatrixSet() {

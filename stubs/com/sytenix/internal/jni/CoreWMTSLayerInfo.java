@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMTSLayerInfo {
+public class CoreWMTSLayerInfo implements java.io.Closeable {
 
     protected CoreWMTSLayerInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
@@ -14,19 +18,19 @@ public class CoreWMTSLayerInfo {
         return "";
     }
 
-    public Object getImageFormats() {
+    public CoreArray getImageFormats() {
         return null;
     }
 
-    public Object getKeywords() {
+    public CoreArray getKeywords() {
         return null;
     }
 
-    public Object getStyles() {
+    public CoreArray getStyles() {
         return null;
     }
 
-    public Object getTileMatrixSets() {
+    public CoreArray getTileMatrixSets() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMTSService {
+public class CoreWMTSService implements java.io.Closeable, CoreLoadable {
 
     protected CoreWMTSService() {
     }
@@ -9,7 +9,11 @@ public class CoreWMTSService {
     public CoreWMTSService(String p0) {
     }
 
-    public Object getCustomParameters() {
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getCustomParameters() {
         return null;
     }
 

@@ -1,24 +1,28 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMTSServiceInfo {
+public class CoreWMTSServiceInfo implements java.io.Closeable {
 
     protected CoreWMTSServiceInfo() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
         return "";
     }
 
-    public Object getKeywords() {
+    public CoreArray getKeywords() {
         return null;
     }
 
-    public Object getLayerInfos() {
+    public CoreArray getLayerInfos() {
         return null;
     }
 
-    public Object getTileMatrixSets() {
+    public CoreArray getTileMatrixSets() {
         return null;
     }
 

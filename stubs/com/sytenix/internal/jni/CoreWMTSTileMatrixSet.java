@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMTSTileMatrixSet {
+public class CoreWMTSTileMatrixSet implements java.io.Closeable {
 
     protected CoreWMTSTileMatrixSet() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {
@@ -18,15 +22,15 @@ public class CoreWMTSTileMatrixSet {
         return "";
     }
 
-    public Object getKeywords() {
+    public CoreArray getKeywords() {
         return null;
     }
 
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.WGS84;
+        return null;
     }
 
-    public Object getTileMatrices() {
+    public CoreArray getTileMatrices() {
         return null;
     }
 

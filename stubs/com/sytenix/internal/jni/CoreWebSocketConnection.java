@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWebSocketConnection {
+public class CoreWebSocketConnection implements java.io.Closeable {
 
     protected CoreWebSocketConnection() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object createCoreWebSocketConnectionFromHandle(long p0) {
@@ -12,6 +16,10 @@ public class CoreWebSocketConnection {
 
     public String getUri() {
         return "";
+    }
+
+    public Object pushData(byte[] p0) {
+        return null;
     }
 
     public Object pushData(String p0) {

@@ -9,7 +9,7 @@ public class CoreWebTiledLayer extends CoreServiceImageTiledLayer {
     public CoreWebTiledLayer(String p0, Object p1, CoreTileInfo p2, CoreEnvelope p3) {
     }
 
-    public Object getSubDomains() {
+    public CoreArray getSubDomains() {
         return null;
     }
 

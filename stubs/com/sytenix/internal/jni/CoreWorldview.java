@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWorldview {
+public class CoreWorldview implements java.io.Closeable {
 
     protected CoreWorldview() {
     }
@@ -9,43 +9,47 @@ public class CoreWorldview {
     public CoreWorldview(String p0) {
     }
 
-    public static Object china() {
+    @Override
+    public void close() {
+    }
+
+    public static CoreWorldview china() {
         return null;
     }
 
-    public static Object india() {
+    public static CoreWorldview india() {
         return null;
     }
 
-    public static Object israel() {
+    public static CoreWorldview israel() {
         return null;
     }
 
-    public static Object japan() {
+    public static CoreWorldview japan() {
         return null;
     }
 
-    public static Object morocco() {
+    public static CoreWorldview morocco() {
         return null;
     }
 
-    public static Object pakistan() {
+    public static CoreWorldview pakistan() {
         return null;
     }
 
-    public static Object southKorea() {
+    public static CoreWorldview southKorea() {
         return null;
     }
 
-    public static Object unitedArabEmirates() {
+    public static CoreWorldview unitedArabEmirates() {
         return null;
     }
 
-    public static Object unitedStatesOfAmerica() {
+    public static CoreWorldview unitedStatesOfAmerica() {
         return null;
     }
 
-    public static Object vietnam() {
+    public static CoreWorldview vietnam() {
         return null;
     }
 

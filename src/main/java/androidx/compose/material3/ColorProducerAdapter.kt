@@ -7,14 +7,14 @@ import kotlin.jvm.internal.PropertyReference0Impl
 
 private class ColorProducerAdapter(kProperty0: PropertyReference0Impl): ColorProducer, FunctionAdapter {
     val property = kProperty0
-    override val functionDelegate: Function<*> get() = property
+    override fun getFunctionDelegate(): Function<*> = property
     /**
      * Throws ClassCastException if the property's value isn't a Color.
      */
     override fun invoke(): Color { return property.invoke() as Color }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
@@ -22,6 +22,6 @@ private class ColorProducerAdapter(kProperty0: PropertyReference0Impl): ColorPro
         // property reference compare equal.
         if (other !is ColorProducer || other !is FunctionAdapter)
             return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 }

@@ -30,7 +30,7 @@ public final class PayloadResponse implements ApduResponse, Clearable {
 
     @Override
     public final boolean isExecutionFailed() {
-        return ApduResponse.Build.a(this);
+        return ApduResponse.DefaultImpls.isErrorContentMissing(this);
     }
 
     @Override

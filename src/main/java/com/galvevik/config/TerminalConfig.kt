@@ -3,7 +3,7 @@ package com.galvevik.config
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.s.emvdata.EmvData
 import com.galvevik.terminaldata.TerminalData
-import com.galvevik.util.ObjectFormatter
+import com.s.dt.ObjectDescriber
 
 data class TerminalConfig(
     val qualifiers: TerminalTransactionQualifiers?,
@@ -14,5 +14,5 @@ data class TerminalConfig(
     /**
      * Uses ObjectFormatter, matching the other flow data classes. Every field may be null.
      */
-    override fun toString(): String = ObjectFormatter.format(this)
+    override fun toString(): String = ObjectDescriber.describe(this)
 }

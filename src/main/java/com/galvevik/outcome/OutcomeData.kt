@@ -2,7 +2,7 @@ package com.galvevik.outcome
 
 import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Build
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
-import com.galvevik.util.ObjectFormatter
+import com.s.dt.ObjectDescriber
 
 /**
  * Outcome shared between flow steps. The request fields are mutable, so a step may replace them
@@ -19,5 +19,5 @@ data class OutcomeData(
     /**
      * Rendered through ObjectFormatter rather than the generated data-class string.
      */
-    override fun toString(): String = ObjectFormatter.format(this)
+    override fun toString(): String = ObjectDescriber.describe(this)
 }

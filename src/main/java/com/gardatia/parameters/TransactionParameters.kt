@@ -2,7 +2,7 @@ package com.gardatia.parameters
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.talrolio.mpos.sdk.transaction.TransactionType
-import com.gardatia.amount.Amount
+import com.s.dp.Amount2
 import com.s.dt.ObjectDescriber
 import java.util.Currency
 
@@ -11,8 +11,8 @@ import java.util.Currency
  * hashCode and toString.
  */
 class TransactionParameters(val qualifiers: TerminalTransactionQualifiers?,
-                            private val amount: Amount?,
-                            private val otherAmount: Amount?,
+                            private val amount: Amount2?,
+                            private val otherAmount: Amount2?,
                             private val merchantId: String?,
                             private val currency: Currency?,
                             private val terminalId: String?,

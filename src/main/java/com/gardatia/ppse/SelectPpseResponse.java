@@ -47,7 +47,7 @@ public final class SelectPpseResponse implements ApduResponse {
 
     @Override
     public final boolean isExecutionFailed() {
-        return ApduResponse.Build.a(this);
+        return ApduResponse.DefaultImpls.isErrorContentMissing(this);
     }
 
     @Override

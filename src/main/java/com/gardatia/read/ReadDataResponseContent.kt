@@ -1,7 +1,7 @@
 package com.gardatia.read
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.gardatia.bytes.zeroFill
+import com.s.du.zeroFill
 
 /**
  * This simply wraps the read data response

@@ -1,10 +1,8 @@
 package com.gardatia.read
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.Connect
+import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError
-import com.gardatia.response.ResponseBuilder
-import com.gardatia.transport.Transceiver
 import com.s.dt.Lazies
 
 /**
@@ -14,9 +12,9 @@ import com.s.dt.Lazies
  */
 internal class ReadRecordExchange(
     request: ApduRequest<ByteArray>,
-    builder: ResponseBuilder<ReadResponseContent, ReadRecordError>,
-    transceiver: Transceiver<ByteArray>
-) : Connect<ByteArray, ReadRecordResult, ReadResponseContent, ReadRecordError>(request, builder, transceiver) {
+    builder: com.sdk.util.ResponseMapper<ReadResponseContent, ReadRecordError>,
+    transceiver: com.sdk.data.ResponseValidator<ByteArray>
+) : ApduCommand<ByteArray, ReadRecordResult, ReadResponseContent, ReadRecordError>(request, builder, transceiver) {
   /** Created on first use. */
   private val result: Lazy<ReadRecordResult> = Lazies.lazyNone { ReadRecordResult() }
 
@@ -24,6 +22,6 @@ internal class ReadRecordExchange(
    * Returns the same ReadRecordResult on every call; it is built on the first call, not when the
    * exchange is constructed.
    */
-  override fun Dashboard(): ReadRecordResult = result.value
+  override fun createResponse(): ReadRecordResult = result.value
 
 }

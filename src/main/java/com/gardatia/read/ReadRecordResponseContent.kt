@@ -1,15 +1,15 @@
 package com.gardatia.read
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.gardatia.bytes.parseTlvs
-import com.gardatia.bytes.zeroFill
+import com.s.du.parseTlv
+import com.s.du.zeroFill
 
 internal data class ReadRecordResponseContent(private val content: ByteArray) : ReadResponseContent {
     /**
      * Parsed once at construction; content that fails to parse gives an empty list instead of an
      * exception.
      */
-    override val tlvs: List<Tlv> = runCatching { parseTlvs(content) }.getOrDefault(listOf())
+    override val tlvs: List<Tlv> = runCatching { content.parseTlv() }.getOrDefault(listOf())
 
     override fun toByteArray(): ByteArray = content.copyOf()
 

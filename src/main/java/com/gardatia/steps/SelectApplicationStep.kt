@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Dashboard
 import com.s.ea.Endpoint2
 import com.gardatia.flow.FlowContext
 import com.gardatia.flow.Outcome
-import com.gardatia.util.Hex
+import com.sdk.encoding.HexUtils
 
 internal class SelectApplicationStep : Endpoint2 {
     companion object {
@@ -71,7 +71,7 @@ internal class SelectApplicationStep : Endpoint2 {
                         var suffix: String? = null
                         val content = extendedSelection.content
                         if (content != null) {
-                            suffix = Hex.encode(content)
+                            suffix = HexUtils.toHex(content)
                         }
                         status.append(suffix)
                     }

@@ -7,7 +7,7 @@ import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.ea.ConfigProvider;
 import com.lorlatec.pipeline.KernelSession;
-import com.lorlatec.util.Hex;
+import com.sdk.encoding.HexUtils;
 
 /**
  * Builds the processing restrictions context from the card data and the terminal configuration
@@ -39,7 +39,7 @@ public final class TransactionSetupFactory implements ConfigProvider {
         // encoding all fall back to "".
         if (applicationVersionNumberCardTlv == null
                 || (applicationVersionNumberCard = applicationVersionNumberCardTlv.getContent()) == null
-                || (applicationVersionNumberCardHex = Hex.encode(applicationVersionNumberCard)) == null) {
+                || (applicationVersionNumberCardHex = HexUtils.toHex(applicationVersionNumberCard)) == null) {
             applicationVersionNumberCardHex = "";
         }
 

@@ -2,7 +2,7 @@ package com.lorlatec.steps
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.lorlatec.apdu.ApduResponse
-import com.lorlatec.bytes.ByteUtils
+import com.sdk.bytes.ByteUtils
 import com.lorlatec.flow.TransactionFlow
 import com.lorlatec.pipeline.StepChain
 import com.lorlatec.secure.Validator

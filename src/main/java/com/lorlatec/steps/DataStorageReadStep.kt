@@ -6,8 +6,8 @@ import com.lorlatec.errors.DataStorageException
 import com.lorlatec.flow.TransactionFlow
 import com.lorlatec.pipeline.StepChain
 import com.lorlatec.storage.StorageContext
-import com.lorlatec.util.ByteValues
-import com.lorlatec.util.Hex
+import com.sdk.bytes.ByteUtils
+import com.sdk.encoding.HexUtils
 
 class DataStorageReadStep : FlowStep {
 
@@ -72,7 +72,7 @@ class DataStorageReadStep : FlowStep {
 
                     if (isValidContainer) {
                         // The record's tag byte, widened to Int, is the first readRecord argument.
-                        val tag = ByteValues.toInt(
+                        val tag = ByteUtils.toUnsignedInt(
                             it.getTagByte()
                         )
                         // P2 addresses the record by SFI.
@@ -93,7 +93,7 @@ class DataStorageReadStep : FlowStep {
                             // Throwing stops the loop, so later containers are not read. Contents
                             // added before the failure stay in dataStorageContent.
                             throw DataStorageException(
-                                "Failed to retrieve Data container ContainerId:" + Hex.encode(it.header()) + " SFI: " + sfi
+                                "Failed to retrieve Data container ContainerId:" + HexUtils.toHex(it.header()) + " SFI: " + sfi
                             )
                         }
                     }

@@ -10,7 +10,7 @@ import com.lorlatec.flow.TransactionFlow
 import com.lorlatec.pipeline.StepChain
 import com.lorlatec.storage.StorageContext
 import com.lorlatec.timer.TimeoutHandle
-import com.lorlatec.util.Hex
+import com.sdk.encoding.HexUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DataStorageRequestStep : FlowStep {
@@ -62,10 +62,10 @@ class DataStorageRequestStep : FlowStep {
 
         val dataContentIndexes = commandTemplate.dataContainersRecords.map {
             Pair(
-                Hex.encode(
+                HexUtils.toHex(
                     it.containerId
                 ),
-                Hex.encode(
+                HexUtils.toHex(
                     it.containerContent
                 )
             )

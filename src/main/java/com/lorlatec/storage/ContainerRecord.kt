@@ -1,6 +1,6 @@
 package com.lorlatec.storage
 
-import com.lorlatec.bytes.ByteUtils
+import com.sdk.bytes.ByteUtils
 import com.s.ds.Clearable
 import com.s.dt.Lazies
 

@@ -1,7 +1,7 @@
 package com.lorlatec.storage
 
 import ca.dalrerix.agnos.impl.ola.f
-import com.lorlatec.bytes.ByteUtils
+import com.sdk.bytes.ByteUtils
 import com.lorlatec.codec.StorageCodec
 import com.lorlatec.secure.SecureBytes
 import com.s.dt.Lazies

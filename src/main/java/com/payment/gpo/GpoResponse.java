@@ -47,7 +47,7 @@ public final class GpoResponse implements ApduResponse, Clearable {
 
     @Override
     public final boolean isExecutionFailed() {
-        return ApduResponse.Build.a(this);
+        return ApduResponse.DefaultImpls.isErrorContentMissing(this);
     }
 
     @Override

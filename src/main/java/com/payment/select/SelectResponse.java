@@ -34,7 +34,7 @@ public final class SelectResponse implements ApduResponse, Clearable {
 
     @Override
     public final boolean isExecutionFailed() {
-        return ApduResponse.Build.a(this);
+        return ApduResponse.DefaultImpls.isErrorContentMissing(this);
     }
 
     @Override

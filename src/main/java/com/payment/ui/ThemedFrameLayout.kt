@@ -7,27 +7,30 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.children
+import com.s.gi.StripeTheme
+import com.s.gi.ThemeColor
+import com.s.gi.Themeable
 import com.stripe.cots.R
 
 /**
- * View that paints its background from a ThemeConfig and pushes the same theme down to every
+ * View that paints its background from a StripeTheme and pushes the same theme down to every
  * ThemeAware view in its subtree.
  */
 class ThemedFrameLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), ThemeAware {
+) : FrameLayout(context, attrs), Themeable {
     /**
      * Last applied theme. The setters reapply it so changes show at once; before the first
      * applyTheme they only store their value.
      */
-    var stripeTheme: ThemeConfig? = null
+    var stripeTheme: StripeTheme? = null
         internal set
     private var applyTranslucencyToBackground = false
     private var backgroundDrawable: StateListDrawable? = null
     private var roundTopCorners = false
 
-    override fun applyTheme(theme: ThemeConfig) {
+    override fun applyTheme(theme: StripeTheme) {
         stripeTheme = theme
 
         val backgroundDrawable = backgroundDrawable
@@ -36,7 +39,7 @@ class ThemedFrameLayout @JvmOverloads constructor(
             background = backgroundDrawable
         } else {
             // If the theme has no Base1 color, the current background is left unchanged.
-            val baseColor = theme.resolveColor(ColorRole.Base1)
+            val baseColor = theme.getColorInt(ThemeColor.Base1)
             baseColor?.let {
                 val alpha = if (applyTranslucencyToBackground) 50 else 255 // about 20% opacity
                 val backgroundColor = ViewThemeUtils.withAlpha(baseColor, alpha)
@@ -62,9 +65,9 @@ class ThemedFrameLayout @JvmOverloads constructor(
      * Walks the whole subtree. A ViewGroup that is itself ThemeAware gets applyTheme, and its
      * children are still visited here as well.
      */
-    private fun applyThemeToChildren(views: Sequence<View>, theme: ThemeConfig) {
+    private fun applyThemeToChildren(views: Sequence<View>, theme: StripeTheme) {
         for (child in views) {
-            if (child is ThemeAware) {
+            if (child is Themeable) {
                 child.applyTheme(theme)
             }
             if (child is ViewGroup) {

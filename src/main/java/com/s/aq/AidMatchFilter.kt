@@ -2,7 +2,7 @@ package com.s.aq
 
 import com.s.candidate.Candidate
 import com.s.m.Handler2
-import com.s.handler.HandlerChain
+import com.s.chain.Chain
 
 class AidMatchFilter : Handler2<Candidate> {
     companion object {
@@ -22,25 +22,25 @@ class AidMatchFilter : Handler2<Candidate> {
         }
     }
 
-    override fun dispatch(chain: HandlerChain, candidate: Candidate) {
+    override fun dispatch(chain: Chain, candidate: Candidate) {
         // An empty string when the record has no content.
         val candidatePackageAid = candidate.contentString()
         val candidatePackageAidFull = candidate.combinationConfiguration.applicationIdentifier
         val aidString = candidatePackageAid
         val aidFull = candidatePackageAidFull
         val isFull = aidString == aidFull
-        val isPartial = aidString.i0(aidFull)
+        val isPartial = aidString.startsWith(aidFull)
 
-        // An exact match is always accepted. Otherwise the candidate is accepted only if i0 holds
+        // An exact match is always accepted. Otherwise the candidate is accepted only if it starts with the configured AID
         // and extended selection is supported; if either is missing, it is rejected.
         if (!isFull) {
             val candidatePackageExtendedSupport = candidate.isExtendedSelectionSupported()
             if (!isPartial || !candidatePackageExtendedSupport) {
-                chain.reject()
+                chain.complete()
                 return
             }
         }
-        chain.accept(candidate)
+        chain.forward(candidate)
     }
 
 }

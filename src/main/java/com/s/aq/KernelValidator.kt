@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import com.s.candidate.Candidate
 import com.s.ei.IndexHolder
 import com.s.m.Handler2
-import com.s.handler.HandlerChain
+import com.s.chain.Chain
 import com.s.reflect.MethodRegistry
 import java.lang.reflect.Method
 
@@ -17,7 +17,7 @@ class KernelValidator : Handler2<Candidate> {
      * Accepts when the label equals the decoded value or the configured kernel id, and rejects
      * otherwise.
      */
-    override fun dispatch(chain: HandlerChain, context: Candidate) {
+    override fun dispatch(chain: Chain, context: Candidate) {
         counterA = (phase + 75) % 128
         val kernelId = context.currentLabel()
         // MeasureSpec.getSize(0) is 0, so only the first two decoded characters are kept.
@@ -31,12 +31,12 @@ class KernelValidator : Handler2<Candidate> {
             if (context.combinationConfiguration.kernelId != context.currentLabel()) {
                 context.currentLabel()
                 context.combinationConfiguration.kernelId
-                chain.reject()
+                chain.complete()
                 return
             }
         }
         context.currentLabel()
-        chain.accept(context)
+        chain.forward(context)
     }
     companion object {
         private var scrambleSeedA: Int = 0

@@ -86,7 +86,7 @@ abstract class ByteSequence(
         }
     }
 
-    open fun toHexString(): String = ByteArrayConvertible.hexString(this)
+    override fun toHexString(): String = ByteArrayConvertible.hexString(this)
 
     override fun toString(): String {
         return toHexString()

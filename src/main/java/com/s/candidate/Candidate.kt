@@ -3,7 +3,7 @@ package com.s.candidate
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
 import com.talrolio.mpos.sdk.cardreader.entrypoint.model.DirectoryEntry
 import com.s.record.ApplicationRecord
-import com.s.util.Hex
+import com.sdk.encoding.HexUtils
 import com.s.dt.ObjectDescriber
 
 class Candidate(
@@ -23,7 +23,7 @@ class Candidate(
 
     // Hex form of the record's content, or an empty string when there is none.
     fun contentString(): String {
-        return entry.adfName.content?.let { Hex.encode(it) }
+        return entry.adfName.content?.let { HexUtils.toHex(it) }
                 ?: ""
     }
 

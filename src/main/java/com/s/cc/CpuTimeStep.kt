@@ -4,7 +4,7 @@ import android.os.Process
 import com.s.chain.Chain
 import com.s.m.Handler2
 
-class CpuTimeStep(private val step: ReadRecordStep) : Handler2 {
+class CpuTimeStep(private val step: ReadRecordStep) : Handler2<Any> {
     companion object {
         @JvmField
         var callCount = 0
@@ -25,11 +25,11 @@ class CpuTimeStep(private val step: ReadRecordStep) : Handler2 {
         }
     }
 
-    override fun onStep(chain: Chain, o: Any) {
+    override fun dispatch(chain: Chain, o: Any) {
         val state = o as ReadRecordState
         val completionData = state.responses().completionData
         // Records are prepared here, before RecordReadCondition reads them.
         state.prepareRecords()
-        chain.proceed(state)
+        chain.forward(state)
     }
 }

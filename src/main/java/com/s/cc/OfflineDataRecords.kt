@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
 import com.s.bytes.ByteCollector
 import com.s.records.RecordGroup
-import com.s.util.Hex
+import com.sdk.encoding.HexUtils
 import com.s.dt.Lazies
 
 /**

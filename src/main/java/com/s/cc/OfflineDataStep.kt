@@ -10,9 +10,9 @@ class OfflineDataStep(
     private val data: ProcessingData,
     private val onFailure: (Any) -> kotlin.Unit,
     private val holder: OfflineDataHolder
-) : Handler2 {
+) : Handler2<Any> {
 
-    override fun onStep(chain: Chain, o: Any) {
+    override fun dispatch(chain: Chain, o: Any) {
         val state = o as ReadRecordState
 
         // Built fresh from processing data each time this step runs.
@@ -32,6 +32,6 @@ class OfflineDataStep(
         offlineData.recordData()
         val storedData = holder.offlineData
 
-        chain.proceed(state)
+        chain.forward(state)
     }
 }

@@ -113,7 +113,7 @@ public final class ByteUtils {
         ArrayList<Byte> values = new ArrayList<>(chars.length);
         // Produces one output byte per input character, not one per pair of characters.
         for (char it : chars) {
-            values.add((byte) StringsKt.C(it, 0, 6, "0123456789ABCDEF"));
+            values.add((byte) "0123456789ABCDEF".indexOf(it));
         }
         return CollectionsKt.toByteArray(values);
     }
@@ -136,8 +136,8 @@ public final class ByteUtils {
             int byteIndex = 0;
             int codeIndex = 0;
             while (byteIndex < length) {
-                int high = StringsKt.C(normalized.charAt(codeIndex), 0, 6, "0123456789ABCDEF");
-                int low = StringsKt.C(normalized.charAt(codeIndex + 1), 0, 6, "0123456789ABCDEF");
+                int high = "0123456789ABCDEF".indexOf(normalized.charAt(codeIndex));
+                int low = "0123456789ABCDEF".indexOf(normalized.charAt(codeIndex + 1));
                 if (high < 0 || low < 0) {
                     throw new IllegalArgumentException("String is not a hexadecimal: \"" + normalized + "\"}");
                 }

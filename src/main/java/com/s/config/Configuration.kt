@@ -1,7 +1,7 @@
 package com.s.config
 
-import com.s.logging.DefaultLoggingControl
-import com.s.logging.LoggingControl
+import com.s.dr.DefaultLogLevelConfig
+import com.s.dr.LogLevelConfig
 
 /**
  * LoggingControl calls forward to loggingControl; default arguments give each instance fresh
@@ -9,7 +9,7 @@ import com.s.logging.LoggingControl
  */
 class Configuration(
     private val store: KeyValueStore = InMemoryKeyValueStore(),
-    private val loggingControl: LoggingControl = DefaultLoggingControl()
-) : KeyValueStore, LoggingControl by loggingControl {
+    private val loggingControl: LogLevelConfig = DefaultLogLevelConfig()
+) : KeyValueStore, LogLevelConfig by loggingControl {
 
 }

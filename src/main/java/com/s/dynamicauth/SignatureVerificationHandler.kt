@@ -2,7 +2,7 @@ package com.s.dynamicauth
 
 import android.os.Process
 import com.s.chain.Chain
-import com.s.chain.Handler
+import com.s.m.Handler2
 import com.sdk.oda.OfflineDataAuthenticationData
 import com.s.processing.ContextHandler
 import com.s.processing.TransactionContext
@@ -21,15 +21,15 @@ internal class SignatureVerificationHandler : ContextHandler {
 
         // Each conditional step takes a check, the action on success and the action on failure
         com.s.chain.ChainBuilder<SignatureVerification>()
-                .addHandler(com.s.conditional.ConditionalHandler(LengthMatchCheck, NoOpMarker, onProcessed))
+                .addHandler(com.s.steps.ConditionalStep(LengthMatchCheck, NoOpMarker, onProcessed))
                 .addHandler(PassThroughHandler())
-                .addHandler(com.s.conditional.ConditionalHandler(ConfigCheck, NoOpAction1, onProcessed))
-                .addHandler(com.s.conditional.ConditionalHandler(ContainsCheck, NoOpAction4, onProcessed))
-                .addHandler(com.s.conditional.ConditionalHandler(BytesEqualityCheck, NoOpAction3, onProcessed))
-                .addHandler(com.s.conditional.ConditionalHandler(ChecksumMatch, NoOpAction2, FailureForwarder(onProcessed)))
-                .addHandler(com.s.conditional.ConditionalHandler(SignatureMatch, NoOpAction, onProcessed))
+                .addHandler(com.s.steps.ConditionalStep(ConfigCheck, NoOpAction1, onProcessed))
+                .addHandler(com.s.steps.ConditionalStep(ContainsCheck, NoOpAction4, onProcessed))
+                .addHandler(com.s.steps.ConditionalStep(BytesEqualityCheck, NoOpAction3, onProcessed))
+                .addHandler(com.s.steps.ConditionalStep(ChecksumMatch, NoOpAction2, FailureForwarder(onProcessed)))
+                .addHandler(com.s.steps.ConditionalStep(SignatureMatch, NoOpAction, onProcessed))
                 .onComplete(CallBuilder(context))
-                .iterate()
+                .build()
                 .run(verification);
     }
 
@@ -175,10 +175,10 @@ internal class SignatureVerificationHandler : ContextHandler {
         }
     }
 
-    internal class PassThroughHandler : Handler<SignatureVerification> {
-        override fun handle(chain: Chain, value: SignatureVerification) {
+    internal class PassThroughHandler : Handler2<SignatureVerification> {
+        override fun dispatch(chain: Chain, value: SignatureVerification) {
             // Adds no check of its own and forwards the same verification unchanged.
-            chain.proceed(value)
+            chain.forward(value)
         }
     }
 }

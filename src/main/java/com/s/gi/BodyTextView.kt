@@ -46,10 +46,10 @@ class BodyTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private var spanColor: Int? = null
 
-    override fun applyTheme(theme: UiTheme) {
-        theme.getColor(textColor)?.let { textView.setTextColor(it.toInt()) }
-        theme.getColor(hintColor)?.let { textView.setHintTextColor(it.toInt()) }
-        spanColor = theme.getColor(ThemeColor.Secondary)?.toInt()
+    override fun applyTheme(theme: StripeTheme) {
+        theme.getColorInt(textColor)?.let { textView.setTextColor(it.toInt()) }
+        theme.getColorInt(hintColor)?.let { textView.setHintTextColor(it.toInt()) }
+        spanColor = theme.getColorInt(ThemeColor.Secondary)?.toInt()
         // Rebuilt from currentText so links pick up the new spanColor.
         applyText(currentText)
     }

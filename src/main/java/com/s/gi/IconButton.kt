@@ -76,13 +76,13 @@ class IconButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
     override val button: Button
         get() = materialButton
 
-    override fun applyTheme(theme: UiTheme) {
+    override fun applyTheme(theme: StripeTheme) {
 
         // A disabled button tints its icon with ThemeColor.Disabled.
-        theme.getColorStateList(
+        theme.toColorStateList(
             mapOf(
-                ViewState.Enabled to foregroundThemeColor,
-                ViewState.Disabled to ThemeColor.Disabled
+                ColorState.Enabled to foregroundThemeColor,
+                ColorState.Disabled to ThemeColor.Disabled
             )
         )?.let {
             materialButton.iconTint = it
@@ -96,12 +96,12 @@ class IconButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
             materialButton.rippleColor = null
             theme.toColorStateList(
                 mapOf(
-                    ViewState.Enabled to backgroundThemeColor,
-                    ViewState.Disabled to backgroundThemeColor
+                    ColorState.Enabled to backgroundThemeColor,
+                    ColorState.Disabled to backgroundThemeColor
                 ),
                 mapOf(
-                    ViewState.Enabled to backgroundOpacity,
-                    ViewState.Disabled to backgroundOpacity
+                    ColorState.Enabled to backgroundOpacity,
+                    ColorState.Disabled to backgroundOpacity
                 )
             )?.let { colorStateList ->
                 materialButton.backgroundTintList = colorStateList
@@ -112,12 +112,12 @@ class IconButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // backgroundOpacity, which defaults to 1.0.
             theme.toColorStateList(
                 mapOf(
-                    ViewState.Enabled to backgroundThemeColor,
-                    ViewState.Disabled to ThemeColor.Base9
+                    ColorState.Enabled to backgroundThemeColor,
+                    ColorState.Disabled to ThemeColor.Base9
                 ),
                 mapOf(
-                    ViewState.Enabled to backgroundOpacity,
-                    ViewState.Disabled to 0.3f
+                    ColorState.Enabled to backgroundOpacity,
+                    ColorState.Disabled to 0.3f
                 )
             )?.let {
                 materialButton.backgroundTintList = it

@@ -47,11 +47,11 @@ class ProgressView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * A colour the theme cannot resolve leaves the indicator's current colour.
      */
-    override fun applyTheme(theme: UiTheme) {
-        theme.getColor(trackColor)?.let {
+    override fun applyTheme(theme: StripeTheme) {
+        theme.getColorInt(trackColor)?.let {
             indicator.setTrackColor(it.toInt())
         }
-        theme.getColor(indicatorColor)?.let {
+        theme.getColorInt(indicatorColor)?.let {
             indicator.setIndicatorColor(it.toInt())
         }
     }

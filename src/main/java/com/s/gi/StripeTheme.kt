@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import com.stripe.core.stripeterminal.log.AndroidLog
+import android.util.Log
 import kotlin.math.roundToInt
 
 data class StripeTheme private constructor(
@@ -105,7 +105,7 @@ data class StripeTheme private constructor(
         .map { state.stateSpecs to it }
 
       result.exceptionOrNull()?.let { error ->
-        AndroidLog.e("StripeUiComponents", "Could not parse color: $colorWithAlpha.", error)
+        Log.e("StripeUiComponents", "Could not parse color: $colorWithAlpha.", error)
       }
 
       result.getOrNull()?.let(::add)

@@ -21,7 +21,7 @@ abstract class ThemedView @JvmOverloads constructor(context: Context, attrs: Att
 
     val attributes get() = styledAttributes
 
-    private val theme: UiTheme?
+    private val theme: StripeTheme?
         get() = ThemeProvider.findTheme(this)
 
     fun <T> observableProperty(

@@ -52,7 +52,7 @@ data class DataStorageTemplate(
         listOf()
     }
 
-    val dataStoreTlvs = tlvs.filter { it.tag == EmvTag.DATA_STORE.tagValue() }
+    val dataStoreTlvs = tlvs.filter { it.tag == EmvTag.DATA_STORE.tag }
 
     /**
      * False for empty content or content that yields no TLVs.

@@ -4,8 +4,7 @@ import com.s.ds.Clearable
 import com.s.du.zeroFill
 import com.s.dt.Lazies
 import com.s.dt.ObjectDescriber
-import com.s.dt.digitsToInt
-import com.s.dt.toNibbles
+import com.s.codec.ByteArrayUtils
 
 /**
  * Input is split into nibbles, and 0x0d marks the separator.
@@ -13,7 +12,7 @@ import com.s.dt.toNibbles
 class Track2Data(bs: ByteArray?) : Clearable {
 
     private val separator = 0x0d.toByte()
-    private val data = bs?.let { toNibbles(it) } ?: byteArrayOf()
+    private val data = bs?.let { ByteArrayUtils.splitNibbles(it) } ?: byteArrayOf()
     private val valueOffset = 2
     private val valueLength = 3
 
@@ -42,8 +41,8 @@ class Track2Data(bs: ByteArray?) : Clearable {
         // Zero only when indexOf found no separator.
         if (suffixStartOffset > 0) {
             tracks = let {
-                val track1 = digitsToInt(data, suffixStartOffset, indexOfSeparator + 2)
-                val track2 = digitsToInt(data, suffixStartOffset + valueOffset, suffixStartOffset + valueLength)
+                val track1 = ByteArrayUtils.digitsToInt(data, suffixStartOffset, indexOfSeparator + 2)
+                val track2 = ByteArrayUtils.digitsToInt(data, suffixStartOffset + valueOffset, suffixStartOffset + valueLength)
                 ExpiryDate(track1, track2)
             }
         }

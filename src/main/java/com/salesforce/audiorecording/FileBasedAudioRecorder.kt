@@ -84,8 +84,8 @@ class FileBasedAudioRecorder(
 
         RecordingResult(
             sampleRate = sampleRate,
-            durationMillis = durationMillis,
-            chunks = chunks.toList(),
+            durationMs = durationMillis,
+            chunkFiles = chunks.toList(),
             statistics = statistics
         )
     }

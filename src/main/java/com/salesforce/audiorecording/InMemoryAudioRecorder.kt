@@ -155,8 +155,8 @@ class InMemoryAudioRecorder(
 
         return RecordingResult(
             sampleRate = sampleRate,
-            durationMillis = durationMs,
-            chunks = emptyList(),
+            durationMs = durationMs,
+            chunkFiles = emptyList(),
             statistics = RecordingStatistics(rms, peakLevel, durationMs)
         )
     }

@@ -6,7 +6,6 @@ import com.salesforce.whisper.audio.WavIO
 import java.io.Closeable
 import kotlin.math.ceil
 import kotlin.math.sqrt
-import unnamed.DispatchingCallback2
 
 /**
  * On-device chunked diarization pipeline.
@@ -37,7 +36,7 @@ class ChunkedDiarizationPipeline(
      * @return Stable speaker timeline with consistent labels
      */
     fun diarize(
-        loader: DispatchingCallback2,
+        loader: Lazy<WavIO.WavData>,
         totalDurationMs: Long,
         sampleRate: Int,
         minSpeakers: Int?,
@@ -64,7 +63,7 @@ class ChunkedDiarizationPipeline(
             }
 
             // Slice the window out of the loaded audio
-            val wav = loader.value as WavIO.WavData
+            val wav = loader.value
             // For example, 16000 Hz and 9000 ms give sample 144000. The clamp keeps the index
             // within the array.
             val startSample = (wav.sampleRate * startMs / 1000L).toInt().coerceIn(0, wav.samples.size)
@@ -76,7 +75,7 @@ class ChunkedDiarizationPipeline(
             if (windowSamples.isEmpty()) continue
 
             // 1. Run the segmentation model
-            val frames = diarizer.segment(windowSamples)
+            val frames = diarizer.runSegmentation(windowSamples)
             if (frames.isEmpty()) continue
 
             // 2. Speech regions
@@ -90,7 +89,7 @@ class ChunkedDiarizationPipeline(
                 // Regions shorter than 300 ms get no embedding.
                 if (regionDur < 300L) return@mapNotNull null
 
-                val emb = diarizer.embed(region.samples)
+                val emb = diarizer.embedSegment(region.samples)
                 // Empty, all-zero or non-finite embeddings are dropped, because they would turn
                 // the cosine distances into NaN or meaningless values.
                 if (emb.isEmpty() || emb.all { it == 0f } || emb.any { it.isNaN() || it.isInfinite() }) {

@@ -4,7 +4,8 @@ import com.eclipsesource.v8.Releasable
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
-import com.salesforce.extension.V8Builder.V8ExceptionHandler
+import com.salesforce.j2v8inspector.extensions.TimeoutInterval
+import com.salesforce.j2v8inspector.extensions.V8Builder.V8ExceptionHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest

@@ -16,11 +16,11 @@ class DurationTimeline : Timeline() {
     /**
      * Both counts equal the number of durations.
      */
-    override fun h(): Int {
+    override fun getWindowCount(): Int {
         return durations.size
     }
 
-    override fun o(): Int {
+    override fun getPeriodCount(): Int {
         return durations.size
     }
 
@@ -63,8 +63,9 @@ class DurationTimeline : Timeline() {
      * Durations are scaled the same way as in getPeriod, for example 2500 ms becomes 2,500,000 µs.
      */
     override fun getWindow(windowIndex: Int, window: Window, defaultPositionUs: Long): Window {
-        window.b(
+        window.set(
             windowIndex,
+            null,
             null,
             0,
             0,

@@ -29,10 +29,10 @@ class PlayerPositionTracker (
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val currentPosition = player.currentPosition
-                val currentWindowIndex = player.E()
+                val currentWindowIndex = player.currentMediaItemIndex
 
                 player.getMediaItemAt(currentWindowIndex).run {
-                    checkNotNull(this.d)
+                    checkNotNull(this.localConfiguration)
 
                     // We'll only look ahead within the current window
                     val targetPosition = min(
@@ -61,13 +61,13 @@ class PlayerPositionTracker (
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     // Capture what we need
-                    val windowCountTemp = player.E()
+                    val windowCountTemp = player.mediaItemCount
                     val currentPositionTemp = player.currentPosition
 
                     // A null check failing on any item stops tracking without reporting a
                     // position.
                     for (index in 0..<windowCountTemp) {
-                        checkNotNull(player.getMediaItemAt(index).d)
+                        checkNotNull(player.getMediaItemAt(index).localConfiguration)
                     }
                     positionListener(currentPositionTemp)
                     // Each handled message schedules the next, so reports repeat every

@@ -26,7 +26,7 @@ public abstract class AccessCheckListener
             this.nativeRef = nativeRef;
             // The field is set before this call, so the proxy passed along already carries its
             // reference.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -130,7 +130,7 @@ public abstract class ApiManager {
             this.nativeRef = nativeRef;
             // Runs last, so NativeObjectManager receives only a nonzero reference and a proxy
             // whose fields are already set.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

@@ -33,7 +33,7 @@ public abstract class AutocompleteAndInstantResultsListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         @Override

@@ -32,7 +32,7 @@ public abstract class BatchRequestListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         @Override

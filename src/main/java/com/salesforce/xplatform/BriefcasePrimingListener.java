@@ -56,7 +56,7 @@ public abstract class BriefcasePrimingListener {
             this.nativeRef = nativeRef;
             // Runs after every final field is set, so the object handed over here is fully
             // initialized.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -137,7 +137,7 @@ public abstract class CacheService {
             this.nativeRef = nativeRef;
             // Called last, after the handle is stored, so the proxy passed along already has its
             // handle set.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

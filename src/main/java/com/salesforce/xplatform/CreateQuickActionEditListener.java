@@ -36,7 +36,7 @@ public abstract class CreateQuickActionEditListener {
             }
             this.nativeRef = nativeRef;
             // This runs only after the zero check, so a is never given a zero reference.
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -36,7 +36,7 @@ public abstract class CreateReportListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

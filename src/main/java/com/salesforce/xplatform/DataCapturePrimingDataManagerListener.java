@@ -38,7 +38,7 @@ public abstract class DataCapturePrimingDataManagerListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

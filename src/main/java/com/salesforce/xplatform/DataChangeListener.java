@@ -39,7 +39,7 @@ public abstract class DataChangeListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

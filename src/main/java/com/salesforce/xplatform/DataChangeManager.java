@@ -56,7 +56,7 @@ public abstract class DataChangeManager {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

@@ -70,7 +70,7 @@ public abstract class DecoratedRecordManager {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

@@ -31,7 +31,7 @@ public abstract class DeleteCacheResponseListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

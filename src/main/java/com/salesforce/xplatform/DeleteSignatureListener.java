@@ -29,7 +29,7 @@ public abstract class DeleteSignatureListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

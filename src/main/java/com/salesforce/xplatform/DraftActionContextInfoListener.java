@@ -21,7 +21,7 @@ public abstract class DraftActionContextInfoListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_onDraftActionContextSet(long nativeRef, DraftAction action, DraftError error);

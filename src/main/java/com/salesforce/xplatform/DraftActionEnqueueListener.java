@@ -21,7 +21,7 @@ public abstract class DraftActionEnqueueListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_onDraftActionEnqueue(long nativeRef, DraftAction draftAction, DraftError error);

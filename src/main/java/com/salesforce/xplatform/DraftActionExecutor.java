@@ -24,7 +24,7 @@ public abstract class DraftActionExecutor {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_executeDraftAction(long nativeRef, DraftAction draftAction, DraftActionExecutorListener listener);

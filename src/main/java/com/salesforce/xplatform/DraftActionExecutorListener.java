@@ -21,7 +21,7 @@ public abstract class DraftActionExecutorListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_onDraftActionExecute(long nativeRef, DraftActionExecuteResult result);

@@ -21,7 +21,7 @@ public abstract class DraftActionRetryListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_onDraftActionRetry(long nativeRef, DraftAction action, DraftError error);

@@ -24,7 +24,7 @@ public abstract class DraftQueueChangeListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_onDraftQueueUpdate(long nativeRef, DraftQueueResult result, DraftAction action, DraftQueueChangeType changeType);

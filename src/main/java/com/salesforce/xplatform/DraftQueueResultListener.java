@@ -21,7 +21,7 @@ public abstract class DraftQueueResultListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_onDraftQueueResult(long nativeRef, DraftQueueResult result, DraftError error);

@@ -35,7 +35,7 @@ public abstract class FSConfigManager {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_getSettings(long nativeRef, SettingListener listener, boolean subscribeToUpdates);

@@ -71,7 +71,7 @@ public abstract class FSCore {
             this.nativeRef = nativeRef;
             // The handle is assigned before this is passed out, so anything receiving the proxy
             // already finds nativeRef set.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

@@ -384,7 +384,7 @@ public abstract class FSDataManager {
                 // This runs only after nativeRef has been assigned, so the object passed to
                 // NativeObjectManager.a already carries its final handle. Keep this order if the
                 // constructor is changed.
-                NativeObjectManager.a(nativeRef, this);
+                NativeObjectManager.register(this, nativeRef);
             }
         }
 

@@ -76,7 +76,7 @@ public abstract class FlowListener {
             this.nativeRef = nativeRef;
             // Runs last, after nativeRef is set, so only a fully initialised proxy is passed along
             // with its handle.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

@@ -114,7 +114,7 @@ public abstract class FlowManager {
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
             // Runs only after nativeRef is set, so the registered proxy is fully initialised.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

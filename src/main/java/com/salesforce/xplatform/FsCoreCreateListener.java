@@ -33,7 +33,7 @@ public abstract class FsCoreCreateListener {
          // that could be called.
          if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
          this.nativeRef = nativeRef;
-         NativeObjectManager.a(nativeRef, this);
+         NativeObjectManager.register(this, nativeRef);
       }
 
       public static native void nativeDestroy(long nativeRef);

@@ -31,7 +31,7 @@ public abstract class HttpResponseListener {
       private CppProxy(long nativeRef) {
          if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
          this.nativeRef = nativeRef;
-         NativeObjectManager.a(nativeRef, this);
+         NativeObjectManager.register(this, nativeRef);
       }
 
       public static native void nativeDestroy(long nativeRef);

@@ -52,7 +52,7 @@ public abstract class HttpService {
          // A zero handle is refused, so every native call below receives a non-zero reference.
          if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
          this.nativeRef = nativeRef;
-         NativeObjectManager.a(nativeRef, this);
+         NativeObjectManager.register(this, nativeRef);
       }
 
       public static native void nativeDestroy(long nativeRef);

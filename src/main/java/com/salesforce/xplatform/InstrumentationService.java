@@ -41,7 +41,7 @@ public abstract class InstrumentationService {
             this.nativeRef = nativeRef;
             // This call is reached only after the zero check and the assignment, so it always
             // receives this proxy with a nonzero handle.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

@@ -64,7 +64,7 @@ public abstract class LoaderProfiler {
             }
 
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
     }
 }

@@ -40,7 +40,7 @@ public abstract class LocationInventoryListener {
             }
 
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
     }
 }

@@ -39,7 +39,7 @@ public abstract class LogoutListener {
             }
 
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
     }
 }

@@ -159,7 +159,7 @@ public abstract class MetaDataManager {
             this.nativeRef = nativeRef;
             // Runs only after the zero check and the field assignment, so the proxy passed here
             // already holds its handle.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

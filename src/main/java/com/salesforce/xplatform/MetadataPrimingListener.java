@@ -30,7 +30,7 @@ public abstract class MetadataPrimingListener {
             // Throws on a zero handle before anything is stored or handed to NativeObjectManager.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

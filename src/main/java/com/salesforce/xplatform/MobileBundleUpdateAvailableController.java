@@ -31,7 +31,7 @@ public abstract class MobileBundleUpdateAvailableController {
             // Throws on a zero handle before storing it or passing it to NativeObjectManager.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -62,7 +62,7 @@ public abstract class MobileExtensionHelper {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_cleanupOldVersions(long nativeRef);

@@ -36,7 +36,7 @@ public abstract class MobileExtensionManager {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         private native void native_logout(long nativeRef, LogoutListener listener);

@@ -48,7 +48,7 @@ public abstract class MultipartFileTypeHelper {
         {
             if (nativeRef == 0) { MultiRoleAdapter.throwRuntime("nativeRef is zero"); }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         /**

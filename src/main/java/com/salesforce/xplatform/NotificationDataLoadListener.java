@@ -37,7 +37,7 @@ public abstract class NotificationDataLoadListener {
                 MultiRoleAdapter.throwRuntime("nativeRef is zero");
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -137,7 +137,7 @@ public abstract class OfflineUpdateManager {
             }
             this.nativeRef = nativeRef;
             // Reached only after nativeRef has been checked and stored, so it never receives zero.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         @Override

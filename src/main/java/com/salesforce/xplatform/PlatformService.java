@@ -276,7 +276,7 @@ public abstract class PlatformService {
             }
             this.nativeRef = nativeRef;
             // Reached only after the zero check, so a zero handle is never passed on.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

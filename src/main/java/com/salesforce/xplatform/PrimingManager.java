@@ -51,7 +51,7 @@ public abstract class PrimingManager {
             this.nativeRef = nativeRef;
             // Runs only after nativeRef is assigned, so the object passed on already carries its
             // handle.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

@@ -38,7 +38,7 @@ public abstract class ProductRequestListener {
             }
             this.nativeRef = nativeRef;
             // Registration comes after the zero check, so a rejected handle is never registered.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -35,7 +35,7 @@ public abstract class ProductTransferListListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
         
         @Override // com.salesforce.xplatform.ProductTransferListListener

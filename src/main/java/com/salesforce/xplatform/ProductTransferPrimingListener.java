@@ -46,7 +46,7 @@ public abstract class ProductTransferPrimingListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
         
         /**

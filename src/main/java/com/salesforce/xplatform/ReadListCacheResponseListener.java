@@ -25,7 +25,7 @@ public abstract class ReadListCacheResponseListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(final long nativeRef);

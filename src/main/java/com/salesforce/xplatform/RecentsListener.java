@@ -29,7 +29,7 @@ public abstract class RecentsListener {
             }
             this.nativeRef = nativeRef;
             // Runs last, after nativeRef is assigned, so the proxy is passed on fully built.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -29,7 +29,7 @@ public abstract class RecordCreateListener {
             }
             this.nativeRef = nativeRef;
             // Kept after the nativeRef assignment so the registered proxy is complete.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

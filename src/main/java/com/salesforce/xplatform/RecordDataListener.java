@@ -29,7 +29,7 @@ public abstract class RecordDataListener {
             }
             this.nativeRef = nativeRef;
             // Placed after nativeRef is set so the proxy is registered complete.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

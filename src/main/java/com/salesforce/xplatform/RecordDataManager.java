@@ -172,7 +172,7 @@ public abstract class RecordDataManager {
             }
             this.nativeRef = nativeRef;
             // Kept after the assignment so the proxy is fully built when passed on.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         /**

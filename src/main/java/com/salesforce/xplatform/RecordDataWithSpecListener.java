@@ -29,7 +29,7 @@ public abstract class RecordDataWithSpecListener {
             }
             this.nativeRef = nativeRef;
             // Runs only after nativeRef is stored, so the proxy is complete when passed on.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

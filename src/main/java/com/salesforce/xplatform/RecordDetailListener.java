@@ -29,7 +29,7 @@ public abstract class RecordDetailListener {
             }
             this.nativeRef = nativeRef;
             // Last step, after nativeRef is assigned, so the registered proxy is fully built.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

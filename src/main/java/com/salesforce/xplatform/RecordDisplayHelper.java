@@ -30,7 +30,7 @@ public abstract class RecordDisplayHelper {
             // Zero is rejected before the field is set, so no proxy ever holds a zero reference.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -63,7 +63,7 @@ public abstract class RecordDisplayItemHelper {
             // A zero reference fails here, before it is stored or passed to NativeObjectManager.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         /**

@@ -31,7 +31,7 @@ public abstract class RecordLookupListener {
             // NativeObjectManager.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         /**

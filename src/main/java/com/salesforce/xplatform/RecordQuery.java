@@ -84,7 +84,7 @@ public abstract class RecordQuery {
             // nonzero reference.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         /**

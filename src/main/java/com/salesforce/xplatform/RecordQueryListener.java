@@ -30,7 +30,7 @@ public abstract class RecordQueryListener {
             // A zero reference is rejected before it is stored or handed to NativeObjectManager.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -20,7 +20,7 @@ public abstract class ServiceAppointmentListListener {
             // A zero reference is rejected before it is stored or handed to NativeObjectManager.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

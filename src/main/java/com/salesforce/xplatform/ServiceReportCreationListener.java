@@ -30,7 +30,7 @@ public abstract class ServiceReportCreationListener {
             // Zero is refused before the field is set, so every proxy holds a nonzero handle.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -32,7 +32,7 @@ public abstract class ServiceReportPreviewADSListener {
             // Refusing a zero handle here guarantees every live proxy carries a nonzero one.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

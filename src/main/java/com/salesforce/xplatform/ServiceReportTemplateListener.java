@@ -30,7 +30,7 @@ public abstract class ServiceReportTemplateListener {
             // Assigned before this is handed on below, so the handle is set when other code first
             // sees the proxy.
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         @Override

@@ -30,7 +30,7 @@ public abstract class ServiceReportsListListener {
             // Assigned before this is handed on below, so the handle is set when other code first
             // sees the object.
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         @Override

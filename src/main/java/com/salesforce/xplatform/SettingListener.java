@@ -30,7 +30,7 @@ public abstract class SettingListener {
             // Set before this is handed on below, so the handle is in place when other code first
             // sees the proxy.
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         @Override

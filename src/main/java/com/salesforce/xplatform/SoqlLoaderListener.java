@@ -24,7 +24,7 @@ public abstract class SoqlLoaderListener {
             // A zero reference is refused before it is stored or passed on.
             if (nativeRef != 0) {
                 this.nativeRef = nativeRef;
-                NativeObjectManager.a(nativeRef, this);
+                NativeObjectManager.register(this, nativeRef);
                 return;
             }
             MultiRoleAdapter.throwRuntime("nativeRef is zero");

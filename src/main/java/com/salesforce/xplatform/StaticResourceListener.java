@@ -25,7 +25,7 @@ public abstract class StaticResourceListener {
             // nativeRef or leave by exception.
             if (nativeRef != 0) {
                 this.nativeRef = nativeRef;
-                NativeObjectManager.a(nativeRef, this);
+                NativeObjectManager.register(this, nativeRef);
                 return;
             }
             MultiRoleAdapter.throwRuntime("nativeRef is zero");

@@ -25,7 +25,7 @@ public abstract class TimeSheetValidationListener {
             // left unassigned on any path.
             if (nativeRef != 0) {
                 this.nativeRef = nativeRef;
-                NativeObjectManager.a(nativeRef, this);
+                NativeObjectManager.register(this, nativeRef);
                 return;
             }
             MultiRoleAdapter.throwRuntime("nativeRef is zero");

@@ -30,7 +30,7 @@ public abstract class UpdateExecutorListener {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
         public static native void nativeDestroy(long nativeRef);
         @Override

@@ -68,7 +68,7 @@ public abstract class UpdateQueue {
                 throw null;
             }
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
         public static native void nativeDestroy(long nativeRef);
         @Override

@@ -30,7 +30,7 @@ public abstract class UpdateQuickActionEditListener {
             // registered.
             if (nativeRef == 0) MultiRoleAdapter.throwRuntime("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

@@ -20,7 +20,7 @@ public abstract class UpdateUploadCompletionListener {
             // A zero handle is rejected before it is stored or passed to NativeObjectManager.
             if (nativeRef == 0) MultiRoleAdapter.throwRuntime("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

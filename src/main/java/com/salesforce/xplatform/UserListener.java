@@ -20,7 +20,7 @@ public abstract class UserListener {
             // Zero stands for no native object and is tested before the handle is stored.
             if (nativeRef == 0) MultiRoleAdapter.throwRuntime("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

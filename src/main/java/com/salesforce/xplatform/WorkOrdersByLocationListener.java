@@ -33,7 +33,7 @@ public abstract class WorkOrdersByLocationListener {
             }
             this.nativeRef = nativeRef;
             // Runs last, once nativeRef is set, so the object passed here is fully built.
-            NativeObjectManager.a(nativeRef, this);
+            NativeObjectManager.register(this, nativeRef);
         }
 
         public static native void nativeDestroy(long nativeRef);

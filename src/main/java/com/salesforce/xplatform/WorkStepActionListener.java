@@ -22,7 +22,7 @@ public abstract class WorkStepActionListener
             // reference.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
         private native void native_onWorkStepActionResult(long _nativeRef, WorkStepActionResult performActionResult, SFError error);
         @Override

@@ -20,7 +20,7 @@ public abstract class WorkStepUpdateListener {
             // reference.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
         private native void native_onWorkStepUpdate(long _nativeRef, SFError error);
         @Override

@@ -21,7 +21,7 @@ public abstract class XpInstrumentation {
             // nothing registered.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;
-            NativeObjectManager.a(this.nativeRef, this);
+            NativeObjectManager.register(this, this.nativeRef);
         }
 
         private native void native_publishActivities(long nativeRef);

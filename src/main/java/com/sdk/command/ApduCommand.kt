@@ -1,17 +1,14 @@
 package com.sdk.command
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.Connect
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError
-import com.sdk.data.DataChannel
-import com.sdk.result.ResultHandler
 import com.s.dt.Lazies
 
 internal class ApduCommand(
   request: ApduRequest<ByteArray>,
-  handler: ResultHandler<ApduResponse, ApduError>,
-  channel: DataChannel<ByteArray>
-) : Connect<ByteArray, ApduResponseParser, ApduResponse, ApduError>(
+  handler: com.sdk.util.ResponseMapper<ApduResponse, ApduError>,
+  channel: com.sdk.data.ResponseValidator<ByteArray>
+) : com.talrolio.mpos.sdk.card.apdu.base.ApduCommand<ByteArray, ApduResponseParser, ApduResponse, ApduError>(
   request,
   handler,
   channel
@@ -24,5 +21,5 @@ internal class ApduCommand(
     ApduResponseParser()
   }
 
-  override fun Dashboard(): ApduResponseParser = responseParser.value
+  override fun createResponse(): ApduResponseParser = responseParser.value
 }

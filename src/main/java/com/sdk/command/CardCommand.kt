@@ -1,17 +1,15 @@
 package com.sdk.command
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.Connect
+import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError
-import com.sdk.data.DataChannel
-import com.sdk.parser.ResponseParser
 import com.s.dt.Lazies
 
 class CardCommand(
     requestData: ApduRequest<ByteArray>,
-    responseParser: ResponseParser<CommandResponse, ApduError>,
-    rawData: DataChannel<ByteArray>
-) : Connect<ByteArray, CommandDefinition, CommandResponse, ApduError>(
+    responseParser: com.sdk.util.ResponseMapper<CommandResponse, ApduError>,
+    rawData: com.sdk.data.ResponseValidator<ByteArray>
+) : ApduCommand<ByteArray, CommandDefinition, CommandResponse, ApduError>(
     requestData,
     responseParser,
     rawData
@@ -25,5 +23,5 @@ class CardCommand(
 	/**
 	 * Hands out the definition property each time instead of building a new one.
 	 */
-	override fun Dashboard(): CommandDefinition = definition
+	override fun createResponse(): CommandDefinition = definition
 }

@@ -2,8 +2,7 @@ package com.sdk.datastorage
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.sdk.bits.ByteInfo
-import com.sdk.bytes.ByteArrays
-import com.sdk.bytes.ByteValues
+import com.sdk.bytes.ByteUtils
 import com.sdk.cardfeature.CardFeature
 import com.sdk.errors.CommandFailedException
 import com.s.ea.Endpoint2
@@ -32,7 +31,7 @@ class WriteDataStorageStep : Endpoint2<Terminal> {
         if (tlvValue != null) {
             val content = tlvValue.content
             if (content != null) {
-                ByteArrays.zeroize(content)
+                ByteUtils.zeroFill(content)
             }
         }
         if (cardFeature == null || tlvValue == null) {
@@ -57,7 +56,7 @@ class WriteDataStorageStep : Endpoint2<Terminal> {
                 cf != null &&
                 cardFeature1!!.toByteArray().contentEquals(cf.toByteArray())
         cardVersion?.content?.let {
-            ByteArrays.zeroize(it)
+            ByteUtils.zeroFill(it)
         }
         if (validCF) {
             val storage = terminal.processingData.r()
@@ -79,8 +78,8 @@ class WriteDataStorageStep : Endpoint2<Terminal> {
                         }
                         val storageData = terminal.processingData.r()
                         // Advance the counter kept in the masked bits
-                        storageData.bits = ByteInfo(((ByteValues.toInt(storageData.bits.rawValue()) and storageData.mask) + 1).toByte())
-                        ByteValues.toInt(terminal.processingData.r().bits.rawValue())
+                        storageData.bits = ByteInfo(((ByteUtils.toUnsignedInt(storageData.bits.rawValue()) and storageData.mask) + 1).toByte())
+                        ByteUtils.toUnsignedInt(terminal.processingData.r().bits.rawValue())
                     }
                 },
                 success = {

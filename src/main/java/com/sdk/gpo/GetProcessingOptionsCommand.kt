@@ -1,17 +1,15 @@
 package com.sdk.gpo
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.Connect
+import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand
 import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError
-import com.sdk.data.DataChannel
-import com.sdk.result.ResultHandler
 import com.s.dt.Lazies
 
 internal class GetProcessingOptionsCommand(
   request: ApduRequest<ByteArray>,
-  handler: ResultHandler<GetProcessingOptionsResponse, GetProcessingOptionsError>,
-  channel: DataChannel<ByteArray>
-) : Connect<ByteArray, GetProcessingOptionsResponseParser, GetProcessingOptionsResponse, GetProcessingOptionsError>(
+  handler: com.sdk.util.ResponseMapper<GetProcessingOptionsResponse, GetProcessingOptionsError>,
+  channel: com.sdk.data.ResponseValidator<ByteArray>
+) : ApduCommand<ByteArray, GetProcessingOptionsResponseParser, GetProcessingOptionsResponse, GetProcessingOptionsError>(
   request,
   handler,
   channel
@@ -25,5 +23,5 @@ internal class GetProcessingOptionsCommand(
     GetProcessingOptionsResponseParser()
   }
 
-  override fun Dashboard(): GetProcessingOptionsResponseParser = responseParser.value
+  override fun createResponse(): GetProcessingOptionsResponseParser = responseParser.value
 }

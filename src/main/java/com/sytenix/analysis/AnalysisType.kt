@@ -2,7 +2,6 @@ package com.sytenix.analysis
 
 import com.sytenix.internal.jni.CoreAnalysisType
 
-import unnamed.throwIllegalArgument
 
 /**
  * An abstract class representing the type of an analysis.
@@ -64,7 +63,7 @@ public sealed class AnalysisType(internal val coreAnalysisType: CoreAnalysisType
 
             // Reached only for an unmapped core value. The function ends here without a return, so
             // this call never returns normally and there is no fallback to Unknown.
-            throwIllegalArgument("Could not convert internal CoreAnalysisType enum value to public type.")
+            throw IllegalArgumentException("Could not convert internal CoreAnalysisType enum value to public type.")
         }
     }
 }

@@ -2,7 +2,6 @@ package com.sytenix.analysis
 
 import com.sytenix.internal.jni.CoreLineOfSightTargetVisibility
 
-import unnamed.throwIllegalArgument
 
 /**
  * An enumeration describing what type of visibility a line of sight analysis has.
@@ -45,7 +44,7 @@ public sealed class LineOfSightTargetVisibility constructor(internal val coreLin
 
             // Reached only for an unmapped core value. This call never returns normally, so
             // unmapped values are not turned into Unknown.
-            throwIllegalArgument("Could not convert internal CoreLineOfSightTargetVisibility enum value to public type.")
+            throw IllegalArgumentException("Could not convert internal CoreLineOfSightTargetVisibility enum value to public type.")
         }
     }
 }

@@ -10,8 +10,7 @@ import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.platformextensions.createCoreDictionary
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.mapping.GeoElement
-import com.sytenix.mapping.getCoreElement
-import unnamed.toStringList
+import com.sytenix.mapping.coreElement
 import java.util.concurrent.CancellationException
 
 /** Evaluates an [ArcadeExpression] within an [ArcadeProfile]. */
@@ -61,10 +60,10 @@ public class ArcadeEvaluator(coreArcadeEvaluator: CoreArcadeEvaluator) : Loadabl
         CoreTaskWrapper.Factory.convertToPublic(
             coreArcadeEvaluator.getAttributesUsingGeoElementAsync(
                 variableName,
-                getCoreElement(attributeNameSource)
+                attributeNameSource.coreElement
             )
         )!!.await { element ->
-            element.toStringList()
+            element.valueAsArray.convertToPublic()
         }
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -90,7 +89,7 @@ public class ArcadeEvaluator(coreArcadeEvaluator: CoreArcadeEvaluator) : Loadabl
                 attributeNameSource.coreFeatureTable
             )
         )!!.await { element ->
-            element.toStringList()
+            element.valueAsArray.convertToPublic()
         }
     }.onFailure { if (it is CancellationException) throw it }
 

@@ -5,7 +5,8 @@ import com.sytenix.internal.jni.CoreArcadeExpression
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /** An Arcade expression with its title, name and return type. */
 public class ArcadeExpression(coreArcadeExpression: CoreArcadeExpression) : JsonSerializable by JsonSerializableImpl(coreArcadeExpression) {
@@ -57,7 +58,7 @@ public class ArcadeExpression(coreArcadeExpression: CoreArcadeExpression) : Json
      * The cached dictionary is typed as `MutableDictionaryImpl` but exposed as a read-only `Map`.
      */
     internal val unknownJson: Map<String, Any?> get() =
-        _unknownJson ?: coreArcadeExpression.unknownJSON.toPublicDictionary().also {
+        _unknownJson ?: coreArcadeExpression.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unknownJson = it
         }
 
@@ -69,7 +70,7 @@ public class ArcadeExpression(coreArcadeExpression: CoreArcadeExpression) : Json
         replaceWith = ReplaceWith("JsonSerializable.toJson()")
     )
     internal val unsupportedJson: Map<String, Any?> get() =
-        _unsupportedJson ?: coreArcadeExpression.unsupportedJSON.toPublicDictionary().also {
+        _unsupportedJson ?: coreArcadeExpression.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreAntialiasingMode
-import unnamed.SurfaceProviderImpl
 
 /** A class that represents an antialiasing mode. */
 public sealed class AntialiasingMode(
@@ -24,7 +23,7 @@ public sealed class AntialiasingMode(
             else -> {
                 // Reached for any core value without a public object here; no fallback mode is
                 // picked, the value goes to throwIllegalArgument instead.
-                SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreAntialiasingMode enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreAntialiasingMode enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreArcGISFeatureLayerInfoServiceType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Represents the service data type of an ArcGIS feature layer.
@@ -30,7 +29,7 @@ public sealed class ArcGISFeatureLayerInfoServiceType(
             // do not fall back to Unknown; they reach the else branch and go to
             // throwIllegalArgument.
             CoreArcGISFeatureLayerInfoServiceType.UNKNOWN -> Unknown
-            else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreArcGISFeatureLayerInfoServiceType enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreArcGISFeatureLayerInfoServiceType enum value to public type.")
         }
     }
 

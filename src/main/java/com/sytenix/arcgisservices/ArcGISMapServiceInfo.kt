@@ -11,7 +11,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
 import com.sytenix.mapping.layers.TileInfo
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * Represents service info from an ArcGIS Map Service.
@@ -282,7 +282,7 @@ public class ArcGISMapServiceInfo internal constructor(
   )
   internal val unknownJson: Map<String, Any>
     get() = _unknownJson
-        ?: coreArcGISMapServiceInfo.unknownJSON.toPublicDictionary()
+        ?: coreArcGISMapServiceInfo.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unknownJson = it }
 
   /**
@@ -301,7 +301,7 @@ public class ArcGISMapServiceInfo internal constructor(
   )
   internal val unsupportedJson: Map<String, Any>
     get() = _unsupportedJson
-        ?: coreArcGISMapServiceInfo.unsupportedJSON.toPublicDictionary()
+        ?: coreArcGISMapServiceInfo.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unsupportedJson = it }
 
   /**

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreArcGISMapServiceSublayerType
-import unnamed.throwIllegalArgument
 
 /**
  * Defines the sublayer types in an ArcGIS Map Service layer.
@@ -56,7 +55,7 @@ public sealed class ArcGISMapServiceSublayerType(internal val coreArcGISMapServi
             // UNKNOWN is a real core value that maps to Unknown. It is not a fallback for
             // unmatched values.
             CoreArcGISMapServiceSublayerType.UNKNOWN -> Unknown
-            else -> throwIllegalArgument("Could not convert internal CoreArcGISMapServiceSublayerType enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreArcGISMapServiceSublayerType enum value to public type.")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreCacheStorageFormat
-import unnamed.throwIllegalArgument
 
 /**
  * Format used when storing tiles in a cache.
@@ -41,7 +40,7 @@ public sealed class CacheStorageFormat(internal val coreCacheStorageFormat: Core
             CoreCacheStorageFormat.COMPACTV2 -> CompactV2
             CoreCacheStorageFormat.EXPLODED -> Exploded
             CoreCacheStorageFormat.UNKNOWN -> Unknown
-            else -> throwIllegalArgument("Could not convert internal CoreCacheStorageFormat enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreCacheStorageFormat enum value to public type.")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreFeatureServiceSessionType
-import unnamed.throwIllegalArgument
 
 /**
  * The session type for a feature service.
@@ -31,7 +30,7 @@ public sealed class FeatureServiceSessionType(internal val coreFeatureServiceSes
         else -> {
           // Any core value without a branch above is rejected instead of being given a default. A
           // new session type therefore needs its own branch here.
-          throwIllegalArgument(
+          throw IllegalArgumentException(
             "Could not convert internal CoreFeatureServiceSessionType enum " +
               "value to public type."
           )

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreIdInfoType
-import unnamed.throwIllegalArgument
 
 /**
  * An enumeration of the IdInfo types.
@@ -41,7 +40,7 @@ public sealed class IdInfoType(internal val coreIdInfoType: CoreIdInfoType) {
         // from this list reach the throwing branch.
         CoreIdInfoType.UNKNOWN -> Unknown
         else -> {
-          throwIllegalArgument(
+          throw IllegalArgumentException(
             "Could not convert internal CoreIdInfoType enum value " +
               "to public type."
           )

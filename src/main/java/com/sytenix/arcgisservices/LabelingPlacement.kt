@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreLabelingPlacement
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each object passes its own core constant to the constructor, so coreLabelingPlacement maps any
@@ -50,7 +49,7 @@ public sealed class LabelingPlacement(internal val coreLabelingPlacement: CoreLa
                     // Reached only for a core value that has no case above. A value added to
                     // CoreLabelingPlacement needs both a new object below and a case here, or
                     // conversion ends up in this branch.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelingPlacement enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelingPlacement enum value to public type.")
                     // The function returns null only if the call above returns normally. Every
                     // listed core value gives a non-null result.
                     null

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CorePixelType
-import unnamed.throwIllegalArgument
 
 /**
  * An enumeration of the pixel types available for raster data.
@@ -93,7 +92,7 @@ public sealed class PixelType private constructor(internal val corePixelType: Co
                     // Reached only by core values with none of the twelve cases above; the null
                     // after the call gives the branch the declared nullable return type if the
                     // call returns.
-                    throwIllegalArgument("Could not convert internal CorePixelType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CorePixelType enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreRelationshipCardinality
-import unnamed.throwIllegalArgument
 
 /**
  * The relationship type, which defines the number of features that may be related.
@@ -30,11 +29,11 @@ public sealed class RelationshipCardinality private constructor(internal val cor
                 CoreRelationshipCardinality.UNKNOWN -> {
                     // UNKNOWN has its own message, so it can be told apart from a core value that
                     // has no case here at all.
-                    throwIllegalArgument("Could not convert internal RelationshipCardinality value to public type.")
+                    throw IllegalArgumentException("Could not convert internal RelationshipCardinality value to public type.")
                     null
                 }
                 else -> {
-                    throwIllegalArgument("Could not convert internal CoreRelationshipCardinality enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreRelationshipCardinality enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreRelationshipRole
-import unnamed.throwIllegalArgument
 
 /**
  * An enumeration describing the role of the relationship.
@@ -28,11 +27,11 @@ public sealed class RelationshipRole private constructor(internal val coreRelati
                 CoreRelationshipRole.UNKNOWN -> {
                     // UNKNOWN has a separate message from the one for a core value with no case
                     // here.
-                    throwIllegalArgument("Could not convert internal RelationshipRole value to public type.")
+                    throw IllegalArgumentException("Could not convert internal RelationshipRole value to public type.")
                     null
                 }
                 else -> {
-                    throwIllegalArgument("Could not convert internal CoreRelationshipRole enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreRelationshipRole enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreServiceType
-import unnamed.throwIllegalArgument
 
 /**
  * The type of the ArcGIS service.
@@ -41,7 +40,7 @@ public sealed class ServiceType private constructor(internal val coreServiceType
                 else -> {
                     // Reached only by core values with no case above; the null gives the branch
                     // the nullable return type if the call returns.
-                    throwIllegalArgument("Could not convert internal CoreServiceType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreServiceType enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,7 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.Guid
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreServiceVersionInfo
 import com.sytenix.internal.wrapping.WrappingFactory
 
@@ -34,7 +34,7 @@ public class ServiceVersionInfo internal constructor(internal val coreServiceVer
             // not seen through this property.
             if (_commonAncestorDate == null) {
                 val date = coreServiceVersionInfo.commonAncestorDate
-                _commonAncestorDate = date?.getInstant()
+                _commonAncestorDate = date?.instant
             }
             return _commonAncestorDate
         }
@@ -57,7 +57,7 @@ public class ServiceVersionInfo internal constructor(internal val coreServiceVer
         get() {
             if (_creationDate == null) {
                 val date = coreServiceVersionInfo.creationDate
-                _creationDate = date?.getInstant()
+                _creationDate = date?.instant
             }
             return _creationDate
         }
@@ -74,7 +74,7 @@ public class ServiceVersionInfo internal constructor(internal val coreServiceVer
         get() {
             if (_evaluationDate == null) {
                 val date = coreServiceVersionInfo.evaluationDate
-                _evaluationDate = date?.getInstant()
+                _evaluationDate = date?.instant
             }
             return _evaluationDate
         }
@@ -91,7 +91,7 @@ public class ServiceVersionInfo internal constructor(internal val coreServiceVer
         get() {
             if (_modifiedDate == null) {
                 val date = coreServiceVersionInfo.modifiedDate
-                _modifiedDate = date?.getInstant()
+                _modifiedDate = date?.instant
             }
             return _modifiedDate
         }
@@ -114,7 +114,7 @@ public class ServiceVersionInfo internal constructor(internal val coreServiceVer
         get() {
             if (_reconcileDate == null) {
                 val date = coreServiceVersionInfo.reconcileDate
-                _reconcileDate = date?.getInstant()
+                _reconcileDate = date?.instant
             }
             return _reconcileDate
         }

@@ -14,7 +14,7 @@ import com.sytenix.mapping.layers.KmlLayer
 import com.sytenix.mapping.layers.Layer
 import com.sytenix.mapping.layers.RasterLayer
 import com.sytenix.mapping.layers.WmsLayer
-import com.sytenix.mapping.layers.getCoreElementForLayer
+import com.sytenix.mapping.layers.coreElementForLayer
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -98,7 +98,7 @@ internal fun Iterable<TimeAware>.createCoreVector(): CoreVector {
  */
 internal val TimeAware.coreElement: CoreElement
     get() = when (this) {
-        is Layer -> getCoreElementForLayer(this)
+        is Layer -> this.coreElementForLayer
         else -> throw IllegalArgumentException("Cannot convert TimeAware to CoreElement")
     }
 

@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreTimeRelation
-import unnamed.SurfaceProviderImpl
 
 /**
  * Defines the relationship between a time extent and a feature layer's time extent.
@@ -54,7 +53,7 @@ public sealed class TimeRelation(
                 else -> {
                     // Core values with no case here land in this branch. The null after the call
                     // is the result only if the call returns.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreTimeRelation enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreTimeRelation enum value to public type.")
                     null
                 }
             }

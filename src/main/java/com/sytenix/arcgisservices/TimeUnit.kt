@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreTimeUnit
-import unnamed.SurfaceProviderImpl
 
 /**
  * Defines the type of time unit.
@@ -93,7 +92,7 @@ public sealed class TimeUnit(
                 else -> {
                     // Unmatched core values reach this branch. Null is returned only when this
                     // call returns instead of throwing.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreTimeUnit enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreTimeUnit enum value to public type.")
                     null
                 }
             }

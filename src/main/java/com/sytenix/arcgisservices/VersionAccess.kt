@@ -1,7 +1,6 @@
 package com.sytenix.arcgisservices
 
 import com.sytenix.internal.jni.CoreVersionAccess
-import unnamed.SurfaceProviderImpl
 
 /**
  * The access of the version.
@@ -41,7 +40,7 @@ public sealed class VersionAccess(
 
                 else -> {
                     // Null reaches the caller only if this call returns.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreVersionAccess enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreVersionAccess enum value to public type.")
                     null
                 }
             }

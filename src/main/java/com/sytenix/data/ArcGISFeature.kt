@@ -11,7 +11,7 @@ import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.convertToList
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  *  A reference to a feature from a table.
@@ -101,7 +101,7 @@ public class ArcGISFeature internal constructor(internal val coreArcGISFeature: 
 
             val ns = Result.success(CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.fetchAttachments())!!.await { element ->
 
-                element.convertToList()
+                element.valueAsArray.convertToPublic()
             })
 
             ns

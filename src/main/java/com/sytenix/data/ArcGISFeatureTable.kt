@@ -14,8 +14,7 @@ import com.sytenix.mapping.featureforms.FeatureFormDefinition
 import com.sytenix.mapping.featureforms.FeatureFormSource
 import com.sytenix.mapping.featureforms.FeatureFormSourceImpl
 import java.util.concurrent.CancellationException
-import unnamed.convertValues
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * A [FeatureTable] backed by a core ArcGIS feature table. It supports creating [ArcGISFeature]s,
@@ -295,7 +294,7 @@ public sealed class ArcGISFeatureTable(
         get() {
             // Fetched once. Later changes on the core side are not reflected in the cached map.
             if (_unknownJson == null) {
-                _unknownJson = coreArcGISFeatureTable.unknownJSON.toPublicDictionary()
+                _unknownJson = coreArcGISFeatureTable.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson!!
         }
@@ -312,7 +311,7 @@ public sealed class ArcGISFeatureTable(
         get() {
             // Cached on first read, the same way as unknownJson.
             if (_unsupportedJson == null) {
-                _unsupportedJson = coreArcGISFeatureTable.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = coreArcGISFeatureTable.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson!!
         }
@@ -490,10 +489,10 @@ public sealed class ArcGISFeatureTable(
                     feature.coreArcGISFeature,
                     parameters.coreRelatedQueryParameters
                 )
-            )!!.await { element -> element.convertValues<RelatedFeatureQueryResult>() }
+            )!!.await { element -> element.valueAsArray.convertToPublic<RelatedFeatureQueryResult>() }
         } ?: CoreTaskWrapper.Factory.convertToPublic(
             coreArcGISFeatureTable.queryRelatedFeatures(feature.coreArcGISFeature)
-        )!!.await { element -> element.convertValues<RelatedFeatureQueryResult>() }
+        )!!.await { element -> element.valueAsArray.convertToPublic<RelatedFeatureQueryResult>() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**

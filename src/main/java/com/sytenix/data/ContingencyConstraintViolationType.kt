@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreContingencyConstraintViolationType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Type of contingent value violation.
@@ -35,7 +34,7 @@ public sealed class ContingencyConstraintViolationType(
                 else -> {
                     // A core value other than these two has no public counterpart, so conversion
                     // fails with an illegal-argument error.
-                    SurfaceProviderImpl.throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal " +
                                 "CoreContingencyConstraintViolationType enum value to " +
                                 "public type."

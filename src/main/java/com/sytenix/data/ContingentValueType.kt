@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreContingentValueType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Type of contingent value within a contingent constraint.
@@ -47,7 +46,7 @@ public sealed class ContingentValueType(
                 else -> {
                     // Any other core value throws an illegal-argument error instead of falling
                     // back to a default type.
-                    SurfaceProviderImpl.throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal " +
                                 "CoreContingentValueType enum value to public type."
                     )

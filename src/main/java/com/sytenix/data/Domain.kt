@@ -4,7 +4,8 @@ import com.sytenix.internal.collections.MutableDictionaryImpl
 import com.sytenix.internal.jni.CoreDomain
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * Represents a range or list of valid values assigned to a field.
@@ -92,7 +93,7 @@ public sealed class Domain(
             // The conversion from core runs at most once per instance. Its result is kept for the
             // life of this object.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreDomain.unknownJSON.toPublicDictionary()
+                _unknownJson = coreDomain.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -108,7 +109,7 @@ public sealed class Domain(
     internal val unsupportedJson: Map<String, Any?>
         get() {
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = (coreDomain.unsupportedJSON).toPublicDictionary()
+                _unsupportedJson = (coreDomain.unsupportedJSON).convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

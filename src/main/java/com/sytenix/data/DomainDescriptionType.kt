@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreDomainDescriptionType
-import unnamed.throwIllegalArgument
 
 /**
  * Describes the type of a field domain description.
@@ -43,7 +42,7 @@ public sealed class DomainDescriptionType(
                 else -> {
                     // A core value with no branch here reaches throwIllegalArgument instead of
                     // mapping to Unknown. A new core value needs its own branch.
-                    throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreDomainDescriptionType enum value to public type."
                     )
                 }

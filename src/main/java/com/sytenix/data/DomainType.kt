@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreDomainType
-import unnamed.throwIllegalArgument
 
 /**
  * Describes the type of a field domain.
@@ -49,7 +48,7 @@ internal sealed class DomainType(
                 else -> {
                     // A core value with no branch here reaches throwIllegalArgument instead of
                     // falling back to Unknown. New core values need a branch here.
-                    throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreDomainType enum value to public type."
                     )
                 }

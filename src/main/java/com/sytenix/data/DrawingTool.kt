@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreDrawingTool
-import unnamed.throwIllegalArgument
 
 /**
  * Represents the possible drawing modes which will define how the user can draw features.
@@ -125,7 +124,7 @@ public sealed class DrawingTool(
                     // A core value with no branch here reaches throwIllegalArgument. It never
                     // silently becomes Unknown, so adding a tool means adding both an object and a
                     // branch.
-                    throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreDrawingTool enum value to public type."
                     )
                 }

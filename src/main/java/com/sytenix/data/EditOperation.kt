@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreEditOperation
-import unnamed.throwIllegalArgument
 
 /**
  * An enum that represents the type of edit operation performed on a feature.
@@ -47,7 +46,7 @@ public sealed class EditOperation(
                 CoreEditOperation.ADD -> Add
                 CoreEditOperation.UPDATE -> Update
                 CoreEditOperation.DELETE -> Delete
-                else -> throwIllegalArgument("Could not convert internal CoreEditOperation enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreEditOperation enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreEditResultType
-import unnamed.throwIllegalArgument
 
 /**
  * Describes the type of an edit result.
@@ -43,7 +42,7 @@ internal sealed class EditResultType(
                 // EditResult.
                 CoreEditResultType.EDITRESULT -> EditResult
                 else -> {
-                    throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreEditResultType enum value to public type."
                     )
                 }

@@ -22,8 +22,8 @@ import com.sytenix.portal.Portal
 import com.sytenix.portal.PortalFolder
 import com.sytenix.portal.PortalItemContentParameters
 import com.sytenix.portal.PortalItemType
+import com.sytenix.internal.collections.JsonNullElementConverter
 
-import unnamed.toPublicDictionary
 
 /**
  * A feature collection is a client-side grouping of layers defined by a collection of client-feature tables.
@@ -79,7 +79,7 @@ public class FeatureCollection internal constructor(internal val coreFeatureColl
         get() {
             // Converted on first read only, so later reads return the same map built then.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreFeatureCollection.unknownJSON.toPublicDictionary()
+                _unknownJson = coreFeatureCollection.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -94,7 +94,7 @@ public class FeatureCollection internal constructor(internal val coreFeatureColl
     internal val unsupportedJson: Map<String, Any?>
         get() {
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = coreFeatureCollection.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = coreFeatureCollection.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreFeatureObjectType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Denotes whether the [Feature] is a regular [Feature], an [ArcGISFeature] or unknown.
@@ -37,7 +36,7 @@ public sealed class FeatureObjectType(
                 else -> {
                     // Unmatched values are reported here. The function is declared nullable so
                     // that this branch can yield null.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFeatureObjectType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreFeatureObjectType enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreFeatureRequestMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * The request mode when querying features.
@@ -35,7 +34,7 @@ public sealed class FeatureRequestMode(
                 else -> {
                     // Core values added beyond the four known modes end up here. They are reported
                     // through throwIllegalArgument, and null satisfies the nullable return type.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFeatureRequestMode enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreFeatureRequestMode enum value to public type.")
                     null
                 }
             }

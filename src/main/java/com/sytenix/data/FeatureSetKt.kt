@@ -8,7 +8,6 @@ import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.tasks.geoprocessing.geoprocessingparameters.GeoprocessingFeatureSet
 import com.sytenix.tasks.geoprocessing.geoprocessingparameters.coreElementForGeoprocessingFeatureSet
-import unnamed.SurfaceProviderImpl
 
 /**
  * The first element alone picks the element type for the whole collection, and the rest are
@@ -26,7 +25,7 @@ internal fun FeatureSet.coreElementType(): CoreElementType =
         is FeatureCollectionTable -> com.sytenix.internal.jni.CoreElementType.FEATURECOLLECTIONTABLE
         is GeoprocessingFeatureSet -> com.sytenix.internal.jni.CoreElementType.GEOPROCESSINGFEATURESET
         is RelatedFeatureQueryResult -> com.sytenix.internal.jni.CoreElementType.RELATEDFEATUREQUERYRESULT
-        else -> SurfaceProviderImpl.throwUnsupported("Cannot convert FeatureSet to CoreElementType.")
+        else -> throw UnsupportedOperationException("Cannot convert FeatureSet to CoreElementType.")
     }
 
 /**
@@ -45,7 +44,7 @@ internal fun Iterable<FeatureSet>.createCoreArray(): CoreArray? =
             // A non-empty iterable never reaches VARIANT, since coreElementType() throws for
             // unsupported elements. So this branch only maps an empty collection.
             com.sytenix.internal.jni.CoreElementType.VARIANT -> this.map { it }
-            else -> SurfaceProviderImpl.throwUnsupported("Cannot convert Iterable<FeatureSet> to a CoreArray.")
+            else -> throw UnsupportedOperationException("Cannot convert Iterable<FeatureSet> to a CoreArray.")
         },
         coreElementType()
     )
@@ -62,7 +61,7 @@ internal fun Iterable<FeatureSet>.createCoreVector(): CoreVector? =
             com.sytenix.internal.jni.CoreElementType.RELATEDFEATUREQUERYRESULT -> this.map { it.toPublicClass<RelatedFeatureQueryResult>()!! }
             // Reached only by an empty iterable, which gives an empty vector.
             com.sytenix.internal.jni.CoreElementType.VARIANT -> this.map { it }
-            else -> SurfaceProviderImpl.throwUnsupported("Cannot convert Iterable<FeatureSet> to a CoreVector.")
+            else -> throw UnsupportedOperationException("Cannot convert Iterable<FeatureSet> to a CoreVector.")
         },
         coreElementType()
     )
@@ -75,8 +74,8 @@ internal val FeatureSet.coreElement: CoreElement?
         is FeatureQueryResult -> this.coreElementForFeatureQueryResult
         is FeatureCollectionTable -> this.coreElementForFeatureCollectionTable
         is GeoprocessingFeatureSet -> this.coreElementForGeoprocessingFeatureSet
-        is RelatedFeatureQueryResult -> this.coreElementForRelatedFeatureQueryResult
-        else -> SurfaceProviderImpl.throwUnsupported("Cannot convert FeatureSet to CoreElement")
+        is RelatedFeatureQueryResult -> this.getCoreElementForRelatedFeatureQueryResult()
+        else -> throw UnsupportedOperationException("Cannot convert FeatureSet to CoreElement")
     }
 
 /**
@@ -89,5 +88,5 @@ internal fun <T> FeatureSet.toPublicClass(): T? =
         is FeatureCollectionTable -> this as T
         is GeoprocessingFeatureSet -> this as T
         is RelatedFeatureQueryResult -> this as T
-        else -> SurfaceProviderImpl.throwUnsupported("Cannot convert FeatureSet to a public class")
+        else -> throw UnsupportedOperationException("Cannot convert FeatureSet to a public class")
     }

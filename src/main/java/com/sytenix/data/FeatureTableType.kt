@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreFeatureTableType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each object keeps its matching core enum value, so conversion back to core needs no lookup.
@@ -28,7 +27,7 @@ public sealed class FeatureTableType(
                 CoreFeatureTableType.WFSFEATURETABLE -> WfsFeatureTable
                 CoreFeatureTableType.OGCFEATURECOLLECTIONTABLE -> OgcFeatureCollectionTable
 
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFeatureTableType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreFeatureTableType enum value to public type.")
             }
         }
     }

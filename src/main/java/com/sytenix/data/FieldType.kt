@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreFieldType
-import unnamed.SurfaceProviderImpl
 
 /** [Field] type enumeration.
  *
@@ -112,7 +111,7 @@ public sealed class FieldType(internal val coreFieldType: CoreFieldType) {
                 CoreFieldType.DATEONLY -> DateOnly
                 CoreFieldType.TIMEONLY -> TimeOnly
                 CoreFieldType.TIMESTAMPOFFSET -> TimestampOffset
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFieldType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreFieldType enum value to public type.")
             }
         }
     }

@@ -8,7 +8,6 @@ import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreVector
 import com.sytenix.internal.platformextensions.createCoreArray as createPlatformCoreArray
 import com.sytenix.internal.platformextensions.createCoreVector as createPlatformCoreVector
-import unnamed.SurfaceProviderImpl
 
 /**
  * Converts [GeodatabaseDataset] to an associated [CoreElementType].
@@ -18,7 +17,7 @@ internal fun GeodatabaseDataset.coreElementType(): CoreElementType {
     // SurfaceProviderImpl.unsupported.
     return when (this) {
         is TransportationNetworkDataset -> CoreElementType.TRANSPORTATIONNETWORKDATASET
-        else -> SurfaceProviderImpl.unsupported("Cannot convert GeodatabaseDataset to CoreElementType.")
+        else -> throw IllegalArgumentException("Cannot convert GeodatabaseDataset to CoreElementType.")
     }
 }
 
@@ -42,7 +41,7 @@ internal fun Iterable<GeodatabaseDataset>.createCoreArray(): CoreArray {
         // unsupported even when the first element passed.
         CoreElementType.TRANSPORTATIONNETWORKDATASET -> this.map {it.toPublicClass<TransportationNetworkDataset>() }
         CoreElementType.VARIANT -> this.map { it }
-        else -> SurfaceProviderImpl.unsupported("Cannot convert Iterable<GeodatabaseDataset> to a CoreArray.")
+        else -> throw IllegalArgumentException("Cannot convert Iterable<GeodatabaseDataset> to a CoreArray.")
     }
 
     // We map elements from Iterable<GeodatabaseDataset> to the sub-class type so that a valid CoreArray conversion is created.
@@ -58,7 +57,7 @@ internal fun Iterable<GeodatabaseDataset>.createCoreVector(): CoreVector {
     val mappedThis = when (coreElementType()) {
         CoreElementType.TRANSPORTATIONNETWORKDATASET -> this.map {it.toPublicClass<TransportationNetworkDataset>() }
         CoreElementType.VARIANT -> this.map { it }
-        else -> SurfaceProviderImpl.unsupported("Cannot convert Iterable<GeodatabaseDataset> to a CoreVector.")
+        else -> throw IllegalArgumentException("Cannot convert Iterable<GeodatabaseDataset> to a CoreVector.")
     }
 
     // We map elements from Iterable<GeodatabaseDataset> to the sub-class type so that a valid CoreVector conversion is created.
@@ -71,7 +70,7 @@ internal fun Iterable<GeodatabaseDataset>.createCoreVector(): CoreVector {
 internal val GeodatabaseDataset.coreElement: CoreElement
     get() = when (this) {
         is TransportationNetworkDataset -> this.coreElementForTransportationNetworkDataset
-        else -> SurfaceProviderImpl.unsupported("Cannot convert GeodatabaseDataset to CoreElement")
+        else -> throw IllegalArgumentException("Cannot convert GeodatabaseDataset to CoreElement")
     }
 
 /**
@@ -82,6 +81,6 @@ internal fun <T> GeodatabaseDataset.toPublicClass(): T {
     // is used, not here.
     return when (this) {
         is TransportationNetworkDataset -> this
-        else -> SurfaceProviderImpl.unsupported("Cannot convert GeodatabaseDataset to a public class")
+        else -> throw IllegalArgumentException("Cannot convert GeodatabaseDataset to a public class")
     } as T
 }

@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreGeodatabaseDatasetType
-import unnamed.SurfaceProviderImpl
 
 /**
  * An enumerated value representing the type of dataset in the geodatabase.
@@ -34,7 +33,7 @@ public sealed class GeodatabaseDatasetType(
         ) = when(coreGeodatabaseDatasetType) {
             CoreGeodatabaseDatasetType.UNKNOWN -> Unknown
             CoreGeodatabaseDatasetType.TRANSPORTATIONNETWORKDATASET -> TransportationNetworkDataset
-            else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreGeodatabaseDatasetType enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreGeodatabaseDatasetType enum value to public type.")
         }
     }
 

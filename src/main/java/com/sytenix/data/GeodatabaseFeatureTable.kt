@@ -2,7 +2,7 @@ package com.sytenix.data
 
 import com.sytenix.arcgisservices.RelationshipInfo
 import com.sytenix.internal.jni.CoreGeodatabaseFeatureTable
-import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.platformextensions.coreDateTime
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import java.time.Instant
 
@@ -57,7 +57,7 @@ public class GeodatabaseFeatureTable(
      * specified date/time.
      */
     public fun hasLocalEditsSince(date: Instant): Boolean =
-        coreGeodatabaseFeatureTable.hasLocalEditsSince(date.getCoreDateTime())
+        coreGeodatabaseFeatureTable.hasLocalEditsSince(date.coreDateTime)
 
     /**
      * The caching factory supplies addToCache, so a wrapper it creates registers itself in its

@@ -1,6 +1,6 @@
 package com.sytenix.data
 
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreLocalFeatureEdit
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
@@ -20,7 +20,7 @@ public class LocalFeatureEdit internal constructor(
      * The date and time at which the edit was made on the local device.
      */
     public val editDateTime: Instant
-        get() = _editDateTime ?: coreLocalFeatureEdit.editDateTime.getInstant().also {
+        get() = _editDateTime ?: coreLocalFeatureEdit.editDateTime.instant.also {
             _editDateTime = it
         }
 

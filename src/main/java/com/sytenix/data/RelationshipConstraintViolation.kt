@@ -2,7 +2,6 @@ package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreRelationshipConstraintViolationType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The private constructor keeps the set closed. There is one singleton for each core violation
@@ -25,7 +24,7 @@ public sealed class RelationshipConstraintViolation private constructor(
         CoreRelationshipConstraintViolationType.NONE -> None
         CoreRelationshipConstraintViolationType.CARDINALITY -> Cardinality
         CoreRelationshipConstraintViolationType.ORPHANED -> Orphaned
-        else -> {SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreRelationshipConstraintViolationType enum value to public type."); null}
+        else -> {throw IllegalArgumentException("Could not convert internal CoreRelationshipConstraintViolationType enum value to public type."); null}
         }
       }
     }

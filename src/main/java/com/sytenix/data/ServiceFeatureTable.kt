@@ -11,7 +11,7 @@ import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.mapping.PortalItem
 import java.util.concurrent.CancellationException
-import unnamed.convertValues
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * Wraps a CoreServiceFeatureTable, and every property and call delegates to it. addToCache is true
@@ -151,7 +151,7 @@ class ServiceFeatureTable internal constructor(
         // into a NullPointerException that is returned as a failure rather than thrown.
         val result: Result<List<FeatureEditResult>> = runCatching {
             CoreTaskWrapper.Factory.convertToPublic(coreServiceFeatureTable.applyEdits())!!
-                .await { element -> element.convertValues() }
+                .await { element -> element.valueAsArray.convertToPublic() }
         }
         // Cancellation is rethrown instead of being returned as a failure.
         val exception = result.exceptionOrNull()
@@ -273,7 +273,7 @@ class ServiceFeatureTable internal constructor(
                     parameters.coreRelatedQueryParameters,
                     queryFeatureFields.coreQueryFeatureFields
                 )
-            )!!.await { element -> element.convertValues() }
+            )!!.await { element -> element.valueAsArray.convertToPublic() }
         }
         // Cancellation is rethrown, as in the other suspend calls.
         val exception = result.exceptionOrNull()

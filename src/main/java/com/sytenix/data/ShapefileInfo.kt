@@ -2,7 +2,7 @@ package com.sytenix.data
 
 import android.graphics.drawable.BitmapDrawable
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreShapefileInfo
 import com.sytenix.internal.wrapping.WrappingFactory
 
@@ -48,7 +48,7 @@ public class ShapefileInfo internal constructor(internal val coreShapefileInfo: 
      */
     public fun getThumbnail(): BitmapDrawable? = _thumbnail ?: coreShapefileInfo.thumbnail?.let {
         // Converts only when the core info has a thumbnail.
-        getBitmapDrawable(it)
+        it.bitmapDrawable
     }.also {
         // A null result is stored too, which leaves the cache empty. A missing thumbnail is
         // requested from the core info again on every call, while a found one is reused.

@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreSortOrder
-import unnamed.SurfaceProviderImpl
 
 /**
  * SortOrder for a field.
@@ -28,7 +27,7 @@ public sealed class SortOrder(internal val coreSortOrder: CoreSortOrder) {
                 CoreSortOrder.ASCENDING -> Ascending
                 CoreSortOrder.DESCENDING -> Descending
                 else -> {
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSortOrder enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreSortOrder enum value to public type.")
                     // null is returned only if throwIllegalArgument returns.
                     null
                 }

@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreSpatialRelationship
-import unnamed.SurfaceProviderImpl
 
 /**
  * Represents the spatial relationship between two geometries as predicate clause
@@ -115,7 +114,7 @@ public sealed class SpatialRelationship(internal val coreSpatialRelationship: Co
                 else -> {
                     // Reached for any core value without a branch above. The message names the
                     // core enum type.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSpatialRelationship enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreSpatialRelationship enum value to public type.")
                     // null is returned only if throwIllegalArgument returns. The nullable return
                     // type exists for this path alone.
                     null

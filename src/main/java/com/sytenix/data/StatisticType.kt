@@ -1,7 +1,6 @@
 package com.sytenix.data
 
 import com.sytenix.internal.jni.CoreStatisticType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Lists all supported statistical functions. Use the [StatisticType] to define the type of statistic in a
@@ -64,7 +63,7 @@ public sealed class StatisticType private constructor(
             else -> {
                 // Core values with no public object are reported through throwIllegalArgument
                 // rather than mapped to a default.
-                SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreStatisticType enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreStatisticType enum value to public type.")
                 // Callers receive null for an unmapped value only if the call above returns
                 // instead of throwing.
                 null

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreAngularUnitId
-import unnamed.SurfaceProviderImpl
 
 /**
  * The list of supported angular units. A unit that is not in the list is reported as
@@ -57,7 +56,7 @@ public sealed class AngularUnitId(
                 CoreAngularUnitId.MINUTES -> Minutes
                 CoreAngularUnitId.RADIANS -> Radians
                 CoreAngularUnitId.SECONDS -> Seconds
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreAngularUnitId enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreAngularUnitId enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreAreaUnitId
-import unnamed.SurfaceProviderImpl
 
 /**
  * The list of supported area units. A unit that is not in the list is reported as
@@ -88,7 +87,7 @@ public sealed class AreaUnitId(
                 CoreAreaUnitId.SQUAREMILLIMETERS -> SquareMillimeters
                 CoreAreaUnitId.SQUAREMILES -> SquareMiles
                 CoreAreaUnitId.SQUAREYARDS -> SquareYards
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreAreaUnitId enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreAreaUnitId enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreDatumTransformationType
-import unnamed.throwIllegalArgument
 
 /**
  * The type of a datum transformation.
@@ -35,7 +34,7 @@ public sealed class DatumTransformationType(
         ): DatumTransformationType = when (coreDatumTransformationType) {
             CoreDatumTransformationType.GEOGRAPHICTRANSFORMATION -> GeographicTransformation
             CoreDatumTransformationType.HORIZONTALVERTICALTRANSFORMATION -> HorizontalVerticalTransformation
-            else -> throwIllegalArgument("Could not convert internal CoreDatumTransformationType enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreDatumTransformationType enum value to public type.")
         }
     }
 }

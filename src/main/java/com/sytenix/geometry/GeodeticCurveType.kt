@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreGeodeticCurveType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Defines the geodesic curve that will be used.
@@ -39,7 +38,7 @@ public sealed class GeodeticCurveType(internal val coreGeodeticCurveType: CoreGe
       CoreGeodeticCurveType.GREATELLIPTIC -> GreatElliptic
       CoreGeodeticCurveType.NORMALSECTION -> NormalSection
       CoreGeodeticCurveType.SHAPEPRESERVING -> ShapePreserving
-      else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreGeodeticCurveType enum value to public type.")
+      else -> throw IllegalArgumentException("Could not convert internal CoreGeodeticCurveType enum value to public type.")
     }
   }
 }

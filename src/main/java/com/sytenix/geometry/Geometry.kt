@@ -4,7 +4,8 @@ import com.sytenix.internal.collections.MutableDictionaryImpl
 import com.sytenix.internal.jni.CoreGeometry
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * The abstract base class for geometries such as [Envelope].
@@ -47,7 +48,7 @@ public sealed class Geometry internal constructor(
             // The first read converts the core dictionary and stores it, so every later read
             // returns that same map instance.
             return _unknownJson
-                ?: coreGeometry.unknownJSON.toPublicDictionary().also { _unknownJson = it }
+                ?: coreGeometry.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
         }
 
     /**
@@ -62,7 +63,7 @@ public sealed class Geometry internal constructor(
         get() {
             // Same lazy caching as unknownJson, fed by the core's unsupported JSON instead.
             return _unsupportedJson
-                ?: coreGeometry.unsupportedJSON.toPublicDictionary().also { _unsupportedJson = it }
+                ?: coreGeometry.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unsupportedJson = it }
         }
 
     /**

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreGeometryBuilderType
-import unnamed.throwIllegalArgument
 
 /**
  * There is one singleton per core value, and Factory always returns those same objects, so
@@ -41,7 +40,7 @@ public sealed class GeometryBuilderType internal constructor(
                 CoreGeometryBuilderType.POLYGONBUILDER -> PolygonBuilder
                 CoreGeometryBuilderType.ENVELOPEBUILDER -> EnvelopeBuilder
                 CoreGeometryBuilderType.UNKNOWN -> Unknown
-                else -> throwIllegalArgument("Could not convert internal CoreGeometryBuilderType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreGeometryBuilderType enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreGeometryDimension
-import unnamed.throwIllegalArgument
 
 /** Defines the supported geometry dimension. */
 public sealed class GeometryDimension internal constructor(
@@ -36,7 +35,7 @@ public sealed class GeometryDimension internal constructor(
                 CoreGeometryDimension.AREA -> Area
                 CoreGeometryDimension.VOLUME -> Volume
                 CoreGeometryDimension.UNKNOWN -> Unknown
-                else -> throwIllegalArgument("Could not convert internal CoreGeometryDimension enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreGeometryDimension enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreGeometryOffsetType
-import unnamed.throwIllegalArgument
 
 /** Defines the ways a polyline can be offset at a corner. */
 public sealed class GeometryOffsetType internal constructor(
@@ -42,7 +41,7 @@ public sealed class GeometryOffsetType internal constructor(
                 CoreGeometryOffsetType.BEVELLED -> Bevelled
                 CoreGeometryOffsetType.ROUNDED -> Rounded
                 CoreGeometryOffsetType.SQUARED -> Squared
-                else -> throwIllegalArgument("Could not convert internal CoreGeometryOffsetType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreGeometryOffsetType enum value to public type.")
             }
         }
     }

@@ -2,7 +2,6 @@ package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreLinearUnitId
 
-import unnamed.SurfaceProviderImpl
 
 /**
  * Supported linear units.
@@ -31,7 +30,7 @@ public sealed class LinearUnitId(
             CoreLinearUnitId.MILLIMETERS -> Millimeters
             CoreLinearUnitId.NAUTICALMILES -> NauticalMiles
             CoreLinearUnitId.YARDS -> Yards
-            else -> SurfaceProviderImpl.fail("Could not convert internal CoreLinearUnitId enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreLinearUnitId enum value to public type.")
         }
     }
 

@@ -2,7 +2,6 @@ package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreMGRSConversionMode
 
-import unnamed.SurfaceProviderImpl
 
 /**
  * The default conversion rules for the MGRS conversion.
@@ -54,7 +53,7 @@ public sealed class MgrsConversionMode(
             CoreMGRSConversionMode.NEW180INZONE60->New180InZone60
             CoreMGRSConversionMode.OLD180INZONE01->Old180InZone01
             CoreMGRSConversionMode.OLD180INZONE60->Old180InZone60
-            else->SurfaceProviderImpl.fail("Could not convert internal CoreMGRSConversionMode enum value to public type.")
+            else->throw IllegalArgumentException("Could not convert internal CoreMGRSConversionMode enum value to public type.")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreSegmentType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Provides a list of the types of [Segment] objects.
@@ -40,7 +39,7 @@ public sealed class SegmentType(internal val coreSegmentType: CoreSegmentType)  
                 else -> {
                     // An unmapped core value is reported as an illegal argument. The null after it
                     // is reached only if that call returns normally.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSegmentType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreSegmentType enum value to public type.")
                     null
                 }
             }

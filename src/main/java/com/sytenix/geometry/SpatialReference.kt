@@ -5,7 +5,8 @@ import com.sytenix.internal.jni.CoreSpatialReference
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * A spatial reference.
@@ -84,7 +85,7 @@ public class SpatialReference(
     )
     // Backing fields for SpatialReference.getUnknownJson().
     internal val unknownJson: Map<String, Any?>
-        get() = _unknownJson ?: coreSpatialReference.unknownJSON.toPublicDictionary().also {
+        get() = _unknownJson ?: coreSpatialReference.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unknownJson = it
         }
 
@@ -96,7 +97,7 @@ public class SpatialReference(
     )
     // Backing fields for SpatialReference.getUnsupportedJson().
     internal val unsupportedJson: Map<String, Any?>
-        get() = _unsupportedJson ?: coreSpatialReference.unsupportedJSON.toPublicDictionary().also {
+        get() = _unsupportedJson ?: coreSpatialReference.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreUnitType
-import unnamed.SurfaceProviderImpl
 
 /** The Unit type of a MeasurementUnit instance.
  */
@@ -35,7 +34,7 @@ public sealed class UnitType(internal val coreUnitType: CoreUnitType) {
                 CoreUnitType.AREAUNIT -> AreaUnit
                 CoreUnitType.LINEARUNIT -> LinearUnit
                 CoreUnitType.UNKNOWN -> Unknown
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUnitType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreUnitType enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.geometry
 
 import com.sytenix.internal.jni.CoreUTMConversionMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * The format for UTM processing.
@@ -25,7 +24,7 @@ public sealed class UtmConversionMode(internal val coreUtmConversionMode: CoreUT
             return when (coreUtmConversionMode) {
                 CoreUTMConversionMode.LATITUDEBANDINDICATORS -> LatitudeBandIndicators
                 CoreUTMConversionMode.NORTHSOUTHINDICATORS -> NorthSouthIndicators
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUTMConversionMode enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreUTMConversionMode enum value to public type.")
             }
         }
     }

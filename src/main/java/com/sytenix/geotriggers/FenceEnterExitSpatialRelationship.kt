@@ -1,7 +1,6 @@
 package com.sytenix.geotriggers
 
 import com.sytenix.internal.jni.CoreFenceEnterExitSpatialRelationship
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each object carries its core value, so setters can pass it straight to the core object.
@@ -31,7 +30,7 @@ public sealed class FenceEnterExitSpatialRelationship(
                 CoreFenceEnterExitSpatialRelationship.ENTERINTERSECTSANDEXITDOESNOTINTERSECT -> EnterIntersectsAndExitDoesNotIntersect
                 CoreFenceEnterExitSpatialRelationship.ENTERCONTAINSANDEXITDOESNOTCONTAIN -> EnterContainsAndExitDoesNotContain
                 CoreFenceEnterExitSpatialRelationship.ENTERCONTAINSANDEXITDOESNOTINTERSECT -> EnterContainsAndExitDoesNotIntersect
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFenceEnterExitSpatialRelationship enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreFenceEnterExitSpatialRelationship enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.geotriggers
 
 import com.sytenix.internal.jni.CoreFenceGeotriggerFeedAccuracyMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * There is one singleton per core value, and the setter on FenceGeotrigger passes that core value
@@ -32,7 +31,7 @@ public sealed class FenceGeotriggerFeedAccuracyMode(
             when (coreFenceGeotriggerFeedAccuracyMode) {
                 CoreFenceGeotriggerFeedAccuracyMode.USEGEOMETRY -> UseGeometry
                 CoreFenceGeotriggerFeedAccuracyMode.USEGEOMETRYWITHACCURACY -> UseGeometryWithAccuracy
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFenceGeotriggerFeedAccuracyMode enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreFenceGeotriggerFeedAccuracyMode enum value to public type.")
             }
     }
 }

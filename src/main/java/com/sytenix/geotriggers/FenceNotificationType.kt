@@ -1,7 +1,6 @@
 package com.sytenix.geotriggers
 
 import com.sytenix.internal.jni.CoreFenceNotificationType
-import unnamed.SurfaceProviderImpl
 
 public sealed class FenceNotificationType(
     internal val coreFenceNotificationType: CoreFenceNotificationType
@@ -18,7 +17,7 @@ public sealed class FenceNotificationType(
             when (coreFenceNotificationType) {
                 CoreFenceNotificationType.ENTERED -> Entered
                 CoreFenceNotificationType.EXITED -> Exited
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFenceNotificationType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreFenceNotificationType enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.geotriggers
 
 import com.sytenix.internal.jni.CoreFenceParametersType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Enumerates the types of fence parameters.
@@ -37,7 +36,7 @@ public sealed class FenceParametersType(
                 CoreFenceParametersType.GRAPHICFENCEPARAMETERS -> GraphicFenceParameters
                 CoreFenceParametersType.FEATUREFENCEPARAMETERS -> FeatureFenceParameters
                 CoreFenceParametersType.GRAPHICSOVERLAYFENCEPARAMETERS -> GraphicsOverlayFenceParameters
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFenceParametersType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreFenceParametersType enum value to public type.")
             }
 
     }

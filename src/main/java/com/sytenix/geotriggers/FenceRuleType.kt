@@ -1,7 +1,6 @@
 package com.sytenix.geotriggers
 
 import com.sytenix.internal.jni.CoreFenceRuleType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Enumerates the rule crossings processed by the fence trigger.
@@ -27,7 +26,7 @@ public sealed class FenceRuleType(internal val coreFenceRuleType: CoreFenceRuleT
                 CoreFenceRuleType.ENTER -> Enter
                 CoreFenceRuleType.EXIT -> Exit
                 CoreFenceRuleType.ENTEROREXIT -> EnterOrExit
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFenceRuleType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreFenceRuleType enum value to public type.")
             }
     }
 }

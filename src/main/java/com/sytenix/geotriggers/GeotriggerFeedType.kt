@@ -1,7 +1,6 @@
 package com.sytenix.geotriggers
 
 import com.sytenix.internal.jni.CoreGeotriggerFeedType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Enumerates the geotrigger feed type.
@@ -23,7 +22,7 @@ public sealed class GeotriggerFeedType(
         fun convertToPublic(coreGeotriggerFeedType: CoreGeotriggerFeedType): GeotriggerFeedType =
             when (coreGeotriggerFeedType) {
                 CoreGeotriggerFeedType.LOCATIONGEOTRIGGERFEED -> LocationGeotriggerFeed
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreGeotriggerFeedType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreGeotriggerFeedType enum value to public type.")
             }
     }
 }

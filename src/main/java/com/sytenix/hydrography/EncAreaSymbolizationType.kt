@@ -1,7 +1,6 @@
 package com.sytenix.hydrography
 
 import com.sytenix.internal.jni.CoreENCAreaSymbolizationType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The area symbolization types for ENC data.
@@ -31,7 +30,7 @@ public sealed class EncAreaSymbolizationType(
                 else -> {
                     // A core value with no public counterpart is reported here. null is returned
                     // only if this call comes back.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreENCAreaSymbolizationType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreENCAreaSymbolizationType enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.hydrography
 
 import com.sytenix.internal.jni.CoreENCColorScheme
-import unnamed.SurfaceProviderImpl
 
 /**
  * The supported color schemes: DAY, DUSK and NIGHT.
@@ -36,7 +35,7 @@ public sealed class EncColorScheme(
                 else -> {
                     // A core value with no public counterpart is reported here. null is returned
                     // only if this call comes back.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreENCColorScheme enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreENCColorScheme enum value to public type.")
                     null
                 }
             }

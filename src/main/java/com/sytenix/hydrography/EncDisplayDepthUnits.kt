@@ -1,7 +1,6 @@
 package com.sytenix.hydrography
 
 import com.sytenix.internal.jni.CoreENCDisplayDepthUnits
-import unnamed.SurfaceProviderImpl
 
 /**
  * Depth units for display of depth data.
@@ -37,7 +36,7 @@ public sealed class EncDisplayDepthUnits(
                 else -> {
                     // A core value with no public counterpart is reported here. null is returned
                     // only if this call comes back.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreENCDisplayDepthUnits enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreENCDisplayDepthUnits enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.hydrography
 
 import com.sytenix.internal.jni.CoreENCPointSymbolizationType
-import unnamed.SurfaceProviderImpl
 
 /**
  * An enumerated value containing the supported symbolization options for point features.
@@ -21,7 +20,7 @@ public sealed class EncPointSymbolizationType private constructor(
             // SurfaceProviderImpl.throwIllegalArgument with a conversion message.
             CoreENCPointSymbolizationType.SIMPLIFIED -> Simplified
             CoreENCPointSymbolizationType.PAPERCHART -> PaperChart
-            else -> SurfaceProviderImpl.throwIllegalArgument(
+            else -> throw IllegalArgumentException(
                 "Could not convert internal CoreENCPointSymbolizationType enum value to public type."
             )
         }

@@ -37,22 +37,31 @@ import com.sytenix.mapping.symbology.Symbol
 import com.sytenix.mapping.symbology.UniqueValue
 import com.sytenix.tasks.Job
 import com.sytenix.tasks.JobImpl
-import com.sytenix.tasks.getCoreElementForJob
-import com.sytenix.httpcore.authentication.getCoreElementForArcGISCredential
-import com.sytenix.httpcore.authentication.getCoreElementForIapConfiguration
-import com.sytenix.geometry.getCoreElementForGeometry
-import com.sytenix.geometry.getCoreElementForSpatialReference
-import com.sytenix.data.getCoreElementForDomain
-import com.sytenix.mapping.getCoreElementForArcGISMap
-import com.sytenix.mapping.getCoreElementForPortalItem
-import com.sytenix.mapping.labeling.getCoreElementForLabelDefinition
-import com.sytenix.mapping.labeling.getCoreElementForLabelStackSeparator
+import com.sytenix.tasks.coreElementForJob
+import com.sytenix.httpcore.authentication.coreElementForArcGISCredential
+import com.sytenix.httpcore.authentication.coreElementForIapConfiguration
+import com.sytenix.geometry.coreElementForGeometry
+import com.sytenix.geometry.coreElementForSpatialReference
+import com.sytenix.data.coreElementForDomain
+import com.sytenix.mapping.coreElementForArcGISMap
+import com.sytenix.mapping.coreElementForPortalItem
+import com.sytenix.mapping.labeling.coreElementForLabelDefinition
+import com.sytenix.mapping.labeling.coreElementForLabelStackSeparator
 import com.sytenix.mapping.popup.getCoreElementForPopupElement
-import com.sytenix.mapping.symbology.getCoreElementForClassBreak
-import com.sytenix.mapping.symbology.getCoreElementForSymbol
-import com.sytenix.mapping.symbology.getCoreElementForUniqueValue
-import com.sytenix.getCoreElementForLicenseInfo
-import unnamed.throwUnsupported
+import com.sytenix.mapping.symbology.coreElementForClassBreak
+import com.sytenix.mapping.symbology.coreElementForSymbol
+import com.sytenix.mapping.symbology.coreElementForUniqueValue
+import com.sytenix.coreElementForLicenseInfo
+
+/**
+ * An object that can be serialized to JSON.
+ */
+public interface JsonSerializable {
+    /**
+     * Serializes the object to JSON.
+     */
+    public fun toJson(): String
+}
 
 /**
  * Maps a single value to the core element type used to tag native arrays and vectors. Only these
@@ -79,7 +88,7 @@ internal fun JsonSerializable.coreElementType(): CoreElementType =
     else -> {
       // No type here yields VARIANT, so a non-empty iterable never takes the VARIANT branch of
       // createCoreArray or createCoreVector.
-      throwUnsupported("Cannot convert JsonSerializable to CoreElementType.")
+      throw UnsupportedOperationException("Cannot convert JsonSerializable to CoreElementType.")
     }
   }
 
@@ -208,7 +217,7 @@ internal fun Iterable<JsonSerializable>.createCoreArray(): CoreArray? {
       elementType = coreElementType()
     )
 
-    else -> throwUnsupported("Cannot convert Iterable<JsonSerializable> to a CoreArray.")
+    else -> throw UnsupportedOperationException("Cannot convert Iterable<JsonSerializable> to a CoreArray.")
   }
 }
 
@@ -330,7 +339,7 @@ internal fun Iterable<JsonSerializable>.createCoreVector(): CoreVector? {
       elementType = coreElementType()
     )
 
-    else -> throwUnsupported("Cannot convert Iterable<JsonSerializable> to a CoreVector.")
+    else -> throw UnsupportedOperationException("Cannot convert Iterable<JsonSerializable> to a CoreVector.")
   }
 }
 
@@ -346,21 +355,21 @@ internal fun Iterable<JsonSerializable>.coreElementType() =
 internal val JsonSerializable.coreElement: CoreElement?
   get() = when (this) {
     is PopupElement -> getCoreElementForPopupElement(this)
-    is Symbol -> getCoreElementForSymbol(this)
-    is UniqueValue -> getCoreElementForUniqueValue(this)
-    is LicenseInfo -> getCoreElementForLicenseInfo(this)
-    is Domain -> getCoreElementForDomain(this)
-    is ArcGISCredential -> getCoreElementForArcGISCredential(this)
-    is ClassBreak -> getCoreElementForClassBreak(this)
-    is LabelStackSeparator -> getCoreElementForLabelStackSeparator(this)
-    is ArcGISMap -> getCoreElementForArcGISMap(this)
-    is PortalItem -> getCoreElementForPortalItem(this)
-    is SpatialReference -> getCoreElementForSpatialReference(this)
-    is IapConfiguration -> getCoreElementForIapConfiguration(this)
-    is Geometry -> getCoreElementForGeometry(this)
-    is LabelDefinition -> getCoreElementForLabelDefinition(this)
-    is Job -> getCoreElementForJob(this as JobImpl)
-    else -> throwUnsupported("Cannot convert JsonSerializable to CoreElement")
+    is Symbol -> this.coreElementForSymbol
+    is UniqueValue -> this.coreElementForUniqueValue
+    is LicenseInfo -> this.coreElementForLicenseInfo
+    is Domain -> this.coreElementForDomain
+    is ArcGISCredential -> this.coreElementForArcGISCredential
+    is ClassBreak -> this.coreElementForClassBreak
+    is LabelStackSeparator -> this.coreElementForLabelStackSeparator
+    is ArcGISMap -> this.coreElementForArcGISMap
+    is PortalItem -> this.coreElementForPortalItem
+    is SpatialReference -> this.coreElementForSpatialReference
+    is IapConfiguration -> this.coreElementForIapConfiguration
+    is Geometry -> this.coreElementForGeometry
+    is LabelDefinition -> this.coreElementForLabelDefinition
+    is Job -> (this as JobImpl).coreElementForJob
+    else -> throw UnsupportedOperationException("Cannot convert JsonSerializable to CoreElement")
   }
 
 /**
@@ -403,5 +412,5 @@ internal fun <T> JsonSerializable.toPublicClass(): T? =
     is LabelAngle -> this as T
     is Job -> this as T
     is LayerFloorDefinition -> this as T
-    else -> throwUnsupported("Cannot convert JsonSerializable to a public class")
+    else -> throw UnsupportedOperationException("Cannot convert JsonSerializable to a public class")
   }

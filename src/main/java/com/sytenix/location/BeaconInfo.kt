@@ -1,7 +1,7 @@
 package com.sytenix.location
 
 import com.sytenix.geometry.Point
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreBeaconInfo
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.wrapping.WrappingFactory
@@ -51,7 +51,7 @@ public class BeaconInfo internal constructor(
      */
     public val lastSeen: Instant
         get() = _lastSeen
-            ?: coreBeaconInfo.lastSeen.getInstant()
+            ?: coreBeaconInfo.lastSeen.instant
                 .also { _lastSeen = it }
 
     /**

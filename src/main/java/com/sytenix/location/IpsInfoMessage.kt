@@ -1,6 +1,6 @@
 package com.sytenix.location
 
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreIPSInfoMessage
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
@@ -27,7 +27,7 @@ public class IpsInfoMessage(internal val coreIpsInfoMessage: CoreIPSInfoMessage)
      */
     public val timestamp: Instant
         get() = _timestamp ?: coreIpsInfoMessage.getTimestamp()
-            .getInstant()
+            .instant
             .also { _timestamp = it }
 
     public object Factory : WrappingFactory<CoreIPSInfoMessage, IpsInfoMessage>(::IpsInfoMessage)

@@ -3,7 +3,7 @@ package com.sytenix.location
 import com.sytenix.geometry.Point
 import com.sytenix.internal.collections.MutableDictionaryImpl
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreLocation
 import com.sytenix.internal.jni.CoreLocationSourcePropertiesKeys
 import java.time.Instant
@@ -75,7 +75,7 @@ public sealed class Location(
             }
             // A null core timestamp becomes Instant.MIN, so this property is never null. Callers
             // detect a missing time by comparing with Instant.MIN.
-            _timestamp = coreLocation.timestamp?.getInstant() ?: Instant.MIN
+            _timestamp = coreLocation.timestamp?.instant ?: Instant.MIN
             return _timestamp
         }
 

@@ -1,7 +1,6 @@
 package com.sytenix.location
 
 import com.sytenix.internal.jni.CoreLocationDataSourceStatus
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies the status of the [LocationDataSource].
@@ -48,7 +47,7 @@ public sealed class LocationDataSourceStatus(
         CoreLocationDataSourceStatus.STOPPING -> Stopping
         else -> {
           // Reached only for a core value that has no branch above.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLocationDataSourceStatus enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreLocationDataSourceStatus enum value to public type.")
           // Every listed value yields a non-null object, so null comes back only if the call above
           // returns normally.
           null

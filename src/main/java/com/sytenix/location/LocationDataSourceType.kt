@@ -1,7 +1,6 @@
 package com.sytenix.location
 
 import com.sytenix.internal.jni.CoreLocationDataSourceType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies the object type of the [LocationDataSource], either by describing the object's base or most derived type.
@@ -63,7 +62,7 @@ public sealed class LocationDataSourceType(
         else -> {
           // Reached only for a core value with no branch above, which is not the same case as
           // UNKNOWN.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLocationDataSourceType enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreLocationDataSourceType enum value to public type.")
           // This is the only path that returns null; callers must handle it even though every
           // listed value gives a non-null object.
           null

@@ -1,7 +1,6 @@
 package com.sytenix.location
 
 import com.sytenix.internal.jni.CoreLocationDisplayAutoPanMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies the automatic panning mode of the [LocationDisplay].
@@ -45,7 +44,7 @@ public sealed class LocationDisplayAutoPanMode(//NOSONAR
         CoreLocationDisplayAutoPanMode.COMPASSNAVIGATION -> CompassNavigation
         else -> {
           // Reached only for a core mode with no branch above.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLocationDisplayAutoPanMode enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreLocationDisplayAutoPanMode enum value to public type.")
           // Every listed mode yields a non-null object, so null comes back only if the call above
           // returns normally.
           null

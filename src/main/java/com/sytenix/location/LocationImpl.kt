@@ -4,7 +4,7 @@ import com.sytenix.geometry.Point
 import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreLocation
 import com.sytenix.internal.platformextensions.createCoreDictionary
-import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.platformextensions.coreDateTime
 import java.time.Instant
 
 /**
@@ -22,7 +22,7 @@ public class LocationImpl internal constructor(coreLocation: CoreLocation) : Loc
     additionalSourceProperties: Map<String, Any>
   ) : this(
     CoreLocation(
-      getCoreDateTime(timestamp),
+      timestamp.coreDateTime,
       position.corePoint,
       horizontalAccuracy,
       verticalAccuracy,

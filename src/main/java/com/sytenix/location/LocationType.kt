@@ -1,7 +1,6 @@
 package com.sytenix.location
 
 import com.sytenix.internal.jni.CoreLocationType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies the object type of the [Location], either by describing the object's base or most derived type.
@@ -37,7 +36,7 @@ public sealed class LocationType(
         CoreLocationType.UNKNOWN -> Unknown
         else -> {
           // Reached only for a core type with no branch above.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLocationType enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreLocationType enum value to public type.")
           // This is the only path that can return null.
           null
         }

@@ -1,7 +1,6 @@
 package com.sytenix.location
 
 import com.sytenix.internal.jni.CoreNMEAAccuracyType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Defines how the NMEA data source becomes the location provider.
@@ -35,7 +34,7 @@ public sealed class NmeaAccuracyType(
         CoreNMEAAccuracyType.GGA -> Gga
         else -> {
           // Reached only for a core value other than GST, GSA or GGA.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreNMEAAccuracyType enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreNMEAAccuracyType enum value to public type.")
           // This is the only path that can return null; each listed message type gives a non-null
           // object.
           null

@@ -1,7 +1,6 @@
 package com.sytenix.location
 
 import com.sytenix.internal.jni.CoreNMEAFixType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Indicates the fix position of the device.
@@ -78,7 +77,7 @@ public sealed class NmeaFixType(
         CoreNMEAFixType.SIMULATION -> Simulation
         else -> {
           // Reached only for a core fix type with no branch above.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreNMEAFixType enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreNMEAFixType enum value to public type.")
           // Null comes back only through this branch, and only if the call above returns normally.
           null
         }

@@ -1,7 +1,6 @@
 package com.sytenix.location
 
 import com.sytenix.internal.jni.CoreNMEAGNSSSystem
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies the GNSS systems used to collect the location data.
@@ -62,7 +61,7 @@ public sealed class NmeaGnssSystem(
         CoreNMEAGNSSSystem.NAVIC -> NavIc
         else -> {
           // Reached only for a core system value with no branch above.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreNMEAGNSSSystem enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreNMEAGNSSSystem enum value to public type.")
           // This is the only path that returns null, so callers must handle null even though
           // Unknown exists as a normal result.
           null

@@ -1,7 +1,6 @@
 package com.sytenix.location
 
 import com.sytenix.internal.jni.CoreSensorType
-import unnamed.SurfaceProviderImpl
 
 /**
  * A sensor.
@@ -48,7 +47,7 @@ public sealed class SensorType(
                 CoreSensorType.ACCELEROMETER -> Accelerometer
                 CoreSensorType.GYROSCOPE -> Gyroscope
                 CoreSensorType.WIFI -> Wifi
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSensorType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSensorType enum value to public type.")
             }
         }
     }

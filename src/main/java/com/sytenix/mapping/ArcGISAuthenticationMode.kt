@@ -38,7 +38,7 @@ public sealed class ArcGISAuthenticationMode(internal val coreArcGISAuthenticati
       else -> {
         // Reached only for a core value that has no public object. The nullable return type exists
         // for this branch.
-        throwIllegalArgument("Could not convert internal CoreArcGISAuthenticationMode enum value to public type.")
+        throw IllegalArgumentException("Could not convert internal CoreArcGISAuthenticationMode enum value to public type.")
         null
       }
     }

@@ -29,9 +29,8 @@ import com.sytenix.utilitynetworks.UtilityNetwork
 
 import java.util.concurrent.CancellationException
 
-import unnamed.toPublicDictionary
-import unnamed.toPublicList
 import com.sytenix.internal.jni.CoreElement
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * A map backed by a [CoreMap]. It holds tables and utility networks, can be converted to JSON
@@ -184,7 +183,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
         ReplaceWith("GeoModel.unusedJson or JsonSerializable.toJson()")
     )
     public val unknownJson: Map<String, Any?>
-        get() = _unknownJson ?: toPublicDictionary(coreMap.unknownJSON).also {
+        get() = _unknownJson ?: coreMap.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
                 _unknownJson = it
             }
 
@@ -200,7 +199,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
         ReplaceWith("GeoModel.unusedJson or JsonSerializable.toJson()")
     )
     public val unsupportedJson: Map<String, Any?>
-        get() = _unsupportedJson ?: toPublicDictionary(coreMap.unsupportedJSON).also {
+        get() = _unsupportedJson ?: coreMap.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
                 _unsupportedJson = it
             }
 
@@ -234,7 +233,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
                 coreMap.getNamedTraceConfigurationsFromUtilityNetworkAsync(utilityNetwork.coreUtilityNetwork)
             ) as CoreTaskWrapper
             // The core result is converted to a public list when the task completes.
-            taskWrapper.await { element -> element.toPublicList() }
+            taskWrapper.await { element -> element.valueAsArray.convertToPublic() }
         }.also { result ->
             // cancellation is rethrown instead of being returned as a failure
             val exception = result.exceptionOrNull()

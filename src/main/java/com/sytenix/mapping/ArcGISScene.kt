@@ -5,6 +5,8 @@ import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreScene
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.mapping.view.SceneViewTilingScheme
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * A 3D scene map. A scene can be constructed using a basemap.
@@ -119,7 +121,7 @@ public class ArcGISScene(
      * Converted on the first read and stored, so later reads return the same map object.
      */
     public val unknownJson: Map<String, Any>
-        get() = _unknownJson ?: coreScene.unknownJSON.toPublicDictionary().also {
+        get() = _unknownJson ?: coreScene.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unknownJson = it
         }
 
@@ -135,7 +137,7 @@ public class ArcGISScene(
         )
     )
     public val unsupportedJson: Map<String, Any>
-        get() = _unsupportedJson ?: coreScene.unsupportedJSON.toPublicDictionary().also {
+        get() = _unsupportedJson ?: coreScene.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

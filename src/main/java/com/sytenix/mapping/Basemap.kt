@@ -12,7 +12,7 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
 import com.sytenix.mapping.layers.Layer
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * A basemap is a ready-to-use collection of layers that can be displayed together in a map.
@@ -162,7 +162,7 @@ public class Basemap internal constructor(
      * This map is built once, on first access.
      */
     internal val unknownJson: Map<String, Any> by lazy {
-        coreBasemap.unknownJSON.toPublicDictionary()
+        coreBasemap.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
     }
 
     @Deprecated(
@@ -170,7 +170,7 @@ public class Basemap internal constructor(
         replaceWith = ReplaceWith("JsonSerializable.toJson()")
     )
     internal val unsupportedJson: Map<String, Any> by lazy {
-        coreBasemap.unsupportedJSON.toPublicDictionary()
+        coreBasemap.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
     }
 
     /**

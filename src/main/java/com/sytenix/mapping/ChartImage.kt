@@ -1,7 +1,7 @@
 package com.sytenix.mapping
 
 import android.graphics.drawable.BitmapDrawable
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreChartImage
 import com.sytenix.internal.wrapping.WrappingFactory
 
@@ -19,7 +19,7 @@ public class ChartImage constructor(internal val coreChartImage: CoreChartImage)
             // Decoded from the core image on first read only; later reads return the same
             // drawable.
             if (!this::_image.isInitialized) {
-                _image = coreChartImage.image.getBitmapDrawable()
+                _image = coreChartImage.image.bitmapDrawable
             }
             return _image
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreChartImageStyle
-import unnamed.SurfaceProviderImpl
 
 /**
  * The style of a chart image.
@@ -35,7 +34,7 @@ public sealed class ChartImageStyle private constructor(internal val coreChartIm
       CoreChartImageStyle.NEUTRAL -> Neutral
       CoreChartImageStyle.LIGHT -> Light
       CoreChartImageStyle.DARK -> Dark
-      else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreChartImageStyle enum value to public type.")
+      else -> throw IllegalArgumentException("Could not convert internal CoreChartImageStyle enum value to public type.")
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreElevationSourceType
-import unnamed.throwIllegalArgument
 
 /**
  * The elevation source types.
@@ -42,7 +41,7 @@ public sealed class ElevationSourceType(internal val coreElevationSourceType: Co
                 else -> {
                     // Any core value without a public counterpart is passed to
                     // throwIllegalArgument instead of returning null.
-                    throwIllegalArgument("Could not convert internal CoreElevationSourceType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreElevationSourceType enum value to public type.")
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.sytenix.mapping
 
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreExpiration
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
@@ -21,7 +21,7 @@ public class Expiration internal constructor(
             // again.
             _dateTime?.let { return it }
             // A null core date stays null; otherwise it is converted with getInstant.
-            val newValue = coreExpiration.dateTime?.getInstant()
+            val newValue = coreExpiration.dateTime?.instant
             _dateTime = newValue
             return newValue
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreExpirationType
-import unnamed.throwIllegalArgument
 
 /**
  * Available types of expiration.
@@ -33,7 +32,7 @@ public sealed class ExpirationType(internal val coreExpirationType: CoreExpirati
                 CoreExpirationType.PREVENTEXPIREDACCESS -> PreventExpiredAccess
 
                 else -> {
-                    throwIllegalArgument("Could not convert internal CoreExpirationType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreExpirationType enum value to public type.")
                 }
             }
         }

@@ -12,7 +12,7 @@ internal class GeoElementImpl(internal val coreGeoElement: CoreGeoElement): GeoE
 
     private var _attributes: MutableDictionaryImpl<String, Any>? = null
     override val attributes: Map<String, Any?>
-        get() = _attributes ?: coreGeoElement.attributes.convertToPublic(cacheValues = true).also {
+        get() = _attributes ?: coreGeoElement.attributes.convertToPublic(caseInsensitiveKeys = true).also {
             _attributes = it
         }
 

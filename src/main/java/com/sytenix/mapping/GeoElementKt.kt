@@ -3,9 +3,9 @@
 package com.sytenix.mapping
 
 import com.sytenix.data.Feature
-import com.sytenix.data.getCoreElementForFeature
+import com.sytenix.data.coreElementForFeature
 import com.sytenix.hydrography.EncFeature
-import com.sytenix.hydrography.getCoreElementForEncFeature
+import com.sytenix.hydrography.coreElementForEncFeature
 import com.sytenix.internal.jni.CoreArray
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreElementType
@@ -24,21 +24,20 @@ import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.mapping.kml.KmlNode
 import com.sytenix.mapping.kml.KmlPlacemark
-import com.sytenix.mapping.kml.getCoreElementForKmlNode
+import com.sytenix.mapping.kml.coreElementForKmlNode
 import com.sytenix.mapping.layers.RasterCell
 import com.sytenix.mapping.layers.WmsFeature
-import com.sytenix.mapping.layers.getCoreElementForRasterCell
-import com.sytenix.mapping.layers.getCoreElementForWmsFeature
+import com.sytenix.mapping.layers.coreElementForRasterCell
+import com.sytenix.mapping.layers.coreElementForWmsFeature
 import com.sytenix.mapping.reduction.AggregateGeoElement
-import com.sytenix.mapping.reduction.getCoreElementForAggregateGeoElement
+import com.sytenix.mapping.reduction.coreElementForAggregateGeoElement
 import com.sytenix.mapping.view.Graphic
 import com.sytenix.mapping.view.getCoreElementForGraphic
 import com.sytenix.realtime.DynamicEntity
 import com.sytenix.realtime.DynamicEntityObservation
-import com.sytenix.realtime.getCoreElementForDynamicEntity
-import com.sytenix.realtime.getCoreElementForDynamicEntityObservation
+import com.sytenix.realtime.coreElementForDynamicEntity
+import com.sytenix.realtime.coreElementForDynamicEntityObservation
 
-import unnamed.SurfaceProviderImpl
 
 /**
  * Creates and returns a [CoreArray] from the [GeoElement] list that can be used
@@ -67,7 +66,7 @@ internal fun Iterable<GeoElement>.createCoreArray(): CoreArray? {
         else -> {
             // If throwUnsupported returns instead of throwing, the caller receives null rather
             // than an array.
-            SurfaceProviderImpl.throwUnsupported("Cannot convert Iterable<GeoElement> to a CoreArray.")
+            throw UnsupportedOperationException("Cannot convert Iterable<GeoElement> to a CoreArray.")
             return null
         }
     }.createCoreArray(coreElementType())
@@ -96,7 +95,7 @@ internal fun Iterable<GeoElement>.createCoreVector(): CoreVector? {
         else -> {
             // If throwUnsupported returns instead of throwing, the caller receives null rather
             // than a vector.
-            SurfaceProviderImpl.throwUnsupported("Cannot convert Iterable<GeoElement> to a CoreVector.")
+            throw UnsupportedOperationException("Cannot convert Iterable<GeoElement> to a CoreVector.")
             return null
         }
     }.createCoreVector(coreElementType())
@@ -107,18 +106,18 @@ internal fun Iterable<GeoElement>.createCoreVector(): CoreVector? {
  */
 internal val GeoElement.coreElement: CoreElement?
     get() = when (this) {
-        is AggregateGeoElement -> getCoreElementForAggregateGeoElement(this)
-        is DynamicEntity -> getCoreElementForDynamicEntity(this)
-        is DynamicEntityObservation -> getCoreElementForDynamicEntityObservation(this)
-        is EncFeature -> getCoreElementForEncFeature(this)
-        is Feature -> getCoreElementForFeature(this)
+        is AggregateGeoElement -> this.coreElementForAggregateGeoElement
+        is DynamicEntity -> this.coreElementForDynamicEntity
+        is DynamicEntityObservation -> this.coreElementForDynamicEntityObservation
+        is EncFeature -> this.coreElementForEncFeature
+        is Feature -> this.coreElementForFeature
         is Graphic -> getCoreElementForGraphic(this)
-        is KmlNode -> getCoreElementForKmlNode(this)
-        is RasterCell -> getCoreElementForRasterCell(this)
-        is WmsFeature -> getCoreElementForWmsFeature(this)
+        is KmlNode -> this.coreElementForKmlNode
+        is RasterCell -> this.coreElementForRasterCell
+        is WmsFeature -> this.coreElementForWmsFeature
         else -> {
             // An unsupported subtype yields null if throwUnsupported returns.
-            SurfaceProviderImpl.throwUnsupported("Cannot convert GeoElement to CoreElement")
+            throw UnsupportedOperationException("Cannot convert GeoElement to CoreElement")
             null
         }
     }
@@ -139,7 +138,7 @@ internal fun GeoElement.coreElementType(): CoreElementType? =
         is WmsFeature -> WMSFEATURE
         else -> {
             // A null here makes the Iterable overload fall back to VARIANT.
-            SurfaceProviderImpl.throwUnsupported("Cannot convert GeoElement to CoreElementType.")
+            throw UnsupportedOperationException("Cannot convert GeoElement to CoreElementType.")
             null
         }
     }
@@ -169,7 +168,7 @@ internal fun <T> GeoElement.toPublicClass(): T? =
             // This branch takes any other GeoElement, including KmlNode types that are not
             // KmlPlacemark. Because T is not reified, the as? T cast below is not checked at
             // runtime and returns the matched element as is.
-            SurfaceProviderImpl.throwUnsupported("Cannot convert GeoElement to a public class")
+            throw UnsupportedOperationException("Cannot convert GeoElement to a public class")
             null
         }
     } as? T

@@ -5,9 +5,9 @@ import com.sytenix.geometry.Envelope
 import com.sytenix.internal.CoreTaskWrapper
 import com.sytenix.internal.collections.MutableListImpl
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreItem
-import com.sytenix.internal.platformextensions.getCoreImage
+import com.sytenix.internal.platformextensions.coreImage
 import com.sytenix.portal.LoadableImage
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -74,7 +74,7 @@ public sealed class Item(coreItem: CoreItem) {
             if (_created == null) {
                 // getInstant runs only when core returns a non-null value. Otherwise _created
                 // stays null.
-                _created = coreItem.getCreated()?.getInstant()
+                _created = coreItem.getCreated()?.instant
             }
             return _created
         }
@@ -106,7 +106,7 @@ public sealed class Item(coreItem: CoreItem) {
     public val modified: Instant?
         get() {
             if (_modified == null) {
-                _modified = coreItem.getModified()?.getInstant()
+                _modified = coreItem.getModified()?.instant
             }
             return _modified
         }
@@ -250,7 +250,7 @@ public sealed class Item(coreItem: CoreItem) {
      */
     public fun setThumbnail(image: BitmapDrawable?) {
         // A null image passes null to core.
-        coreItem.setThumbnailWithImage(image?.getCoreImage())
+        coreItem.setThumbnailWithImage(image?.coreImage)
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreItemType
-import unnamed.SurfaceProviderImpl
 
 /** Describes the type of the item. */
 public sealed class ItemType private constructor(internal val coreItemType: CoreItemType) {
@@ -27,7 +26,7 @@ public sealed class ItemType private constructor(internal val coreItemType: Core
                 // Any core value not listed here goes to throwIllegalArgument instead of being
                 // mapped.
                 CoreItemType.LOCALITEM -> LocalItem
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreItemType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreItemType enum value to public type.")
             }
         }
     }

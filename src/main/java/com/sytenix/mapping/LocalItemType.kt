@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreLocalItemType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Describes the type of a local item.
@@ -47,7 +46,7 @@ public sealed class LocalItemType private constructor(internal val coreLocalItem
                 CoreLocalItemType.MOBILESCENE -> MobileScene
                 CoreLocalItemType.MOBILEMAPPACKAGE -> MobileMapPackage
                 CoreLocalItemType.MOBILESCENEPACKAGE -> MobileScenePackage
-                else -> SurfaceProviderImpl.throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreLocalItemType enum value to public type."
                 )
             }

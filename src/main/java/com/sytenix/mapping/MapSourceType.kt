@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreMapSourceType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Describes the source of the map.
@@ -27,7 +26,7 @@ public sealed class MapSourceType private constructor(internal val coreMapSource
             return when (coreMapSourceType) {
                 CoreMapSourceType.WEBMAP -> Webmap
                 CoreMapSourceType.MOBILEMAPPACKAGE -> MobileMapPackage
-                else -> SurfaceProviderImpl.throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreMapSourceType enum value to public type."
                 )
             }

@@ -48,8 +48,9 @@ import com.sytenix.portal.internal.PortalUserItemSharingResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.toPublicDictionary
 
 /**
  * A data item stored in a portal. Data items can be online resources accessible via URL like
@@ -113,7 +114,7 @@ public class PortalItem internal constructor(
     public val unknownJson: Map<String, Any?>
         get() {
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = toPublicDictionary(corePortalItem.unknownJSON)
+                _unknownJson = corePortalItem.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -268,7 +269,7 @@ public class PortalItem internal constructor(
     public val unsupportedJson: Map<String, Any?>
         get() {
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = toPublicDictionary(corePortalItem.unsupportedJSON)
+                _unsupportedJson = corePortalItem.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreRequestSourceType
-import unnamed.ExceptionHelper
 
 /**
  * The type of the object that issued an HTTP request.
@@ -48,7 +47,7 @@ public sealed class RequestSourceType(internal val coreRequestSourceType: CoreRe
                 else -> {
                     // An unmatched core value is reported as an illegal argument instead of being
                     // mapped to Other.
-                    ExceptionHelper.throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreRequestSourceType enum value to public type."
                     )
                     // Reached only if the call above returns, which leaves the result null.

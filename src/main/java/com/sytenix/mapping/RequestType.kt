@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreRequestType
-import unnamed.ExceptionHelper
 
 /**
  * The type of request of an HTTP request.
@@ -79,7 +78,7 @@ public sealed class RequestType(internal val coreRequestType: CoreRequestType) {
                 else -> {
                     // A core value with no branch is reported as an illegal argument instead of
                     // being mapped to Unknown.
-                    ExceptionHelper.throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreRequestType enum value to public type."
                     )
                     // Reached only if the call above returns, so callers must handle a null

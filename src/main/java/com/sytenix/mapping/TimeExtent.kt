@@ -1,8 +1,8 @@
 package com.sytenix.mapping
 
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreTimeExtent
-import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.platformextensions.coreDateTime
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
 
@@ -27,7 +27,7 @@ public class TimeExtent(
             if (_startTime == null) {
                 coreTimeExtent.getStartTime()?.let {
                     // Only a non-null core time is converted and cached.
-                    _startTime = it.getInstant()
+                    _startTime = it.instant
                 }
             }
             return _startTime
@@ -43,7 +43,7 @@ public class TimeExtent(
         get() {
             if (_endTime == null) {
                 coreTimeExtent.getEndTime()?.let {
-                    _endTime = it.getInstant()
+                    _endTime = it.instant
                 }
             }
             return _endTime
@@ -56,7 +56,7 @@ public class TimeExtent(
      * @param endTime the [Instant] of the end time
      */
     public constructor(startTime: Instant?, endTime: Instant?) : this(
-        CoreTimeExtent(startTime?.getCoreDateTime(), endTime?.getCoreDateTime())
+        CoreTimeExtent(startTime?.coreDateTime, endTime?.coreDateTime)
     ) {
         // Seeds the caches with the caller's Instants, so the getters return these objects without
         // converting back from the core.
@@ -71,7 +71,7 @@ public class TimeExtent(
      * @param timeInstant the [Instant] of the instant time
      */
     public constructor(timeInstant: Instant?) : this(
-        CoreTimeExtent(timeInstant?.getCoreDateTime())
+        CoreTimeExtent(timeInstant?.coreDateTime)
     )
 
     /**

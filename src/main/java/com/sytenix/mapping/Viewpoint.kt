@@ -7,7 +7,8 @@ import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
 import com.sytenix.mapping.view.Camera
-import unnamed.convertToPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * A viewpoint represents a location displayed in a map view. It is defined either by a target
@@ -201,7 +202,7 @@ public class Viewpoint internal constructor(internal val coreViewpoint: CoreView
     internal val unknownJson: Map<String, Any?>
         get() = _unknownJson ?: run {
             // Converted once and then cached. Later changes to the core JSON are not reflected.
-            _unknownJson = coreViewpoint.unknownJSON.convertToPublicDictionary()
+            _unknownJson = coreViewpoint.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             _unknownJson!!
         }
 
@@ -215,7 +216,7 @@ public class Viewpoint internal constructor(internal val coreViewpoint: CoreView
     internal val unsupportedJson: Map<String, Any?>
         get() = _unsupportedJson ?: run {
             // Converted once and cached, just like unknownJson.
-            _unsupportedJson = coreViewpoint.unsupportedJSON.convertToPublicDictionary()
+            _unsupportedJson = coreViewpoint.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             _unsupportedJson!!
         }
 

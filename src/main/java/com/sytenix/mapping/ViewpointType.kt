@@ -1,7 +1,6 @@
 package com.sytenix.mapping
 
 import com.sytenix.internal.jni.CoreViewpointType
-import unnamed.throwIllegalArgument
 
 /**
  * Symbolizes all the viewpoint types available.
@@ -30,8 +29,8 @@ public sealed class ViewpointType(internal val coreViewpointType: CoreViewpointT
 
             // UNKNOWN gets its own message, so it can be told apart from core values that have no
             // public mapping.
-            CoreViewpointType.UNKNOWN -> throwIllegalArgument("Could not convert internal ViewpointType value to public type.")
-            else -> throwIllegalArgument("Could not convert internal CoreViewpointType enum value to public type.")
+            CoreViewpointType.UNKNOWN -> throw IllegalArgumentException("Could not convert internal ViewpointType value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreViewpointType enum value to public type.")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.navigation
 
 import com.sytenix.internal.jni.CoreDestinationStatus
-import unnamed.throwIllegalArgument
 
 /**
  * Describes the destination status of the route.
@@ -39,7 +38,7 @@ public sealed class DestinationStatus(internal val coreDestinationStatus: CoreDe
         CoreDestinationStatus.NOTREACHED -> NotReached
         CoreDestinationStatus.APPROACHING -> Approaching
         CoreDestinationStatus.REACHED -> Reached
-        else -> throwIllegalArgument("Could not convert internal CoreDestinationStatus enum value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CoreDestinationStatus enum value to public type.")
       }
     }
   }

@@ -1,7 +1,6 @@
 package com.sytenix.navigation
 
 import com.sytenix.internal.jni.CoreReroutingStrategy
-import unnamed.throwIllegalArgument
 
 /**
  * Navigation rerouting entry points and stops handling behavior.
@@ -35,7 +34,7 @@ public sealed class ReroutingStrategy(
         CoreReroutingStrategy.TONEXTSTOP -> ToNextStop
         CoreReroutingStrategy.TONEXTWAYPOINT -> ToNextWaypoint
         CoreReroutingStrategy.RESEQUENCESTOPSONLY -> ResequenceStopsOnly
-        else -> throwIllegalArgument("Could not convert internal CoreReroutingStrategy enum value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CoreReroutingStrategy enum value to public type.")
       }
     }
   }

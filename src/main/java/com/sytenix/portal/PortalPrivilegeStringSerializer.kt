@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import unnamed.throwSerialization
+import kotlinx.serialization.SerializationException
 
 /**
  * The PortalPrivilege string serializer.
@@ -44,7 +44,7 @@ internal object PortalPrivilegeStringSerializer : KSerializer<PortalPrivilege> {
                 PortalPrivilege(realm, role, type)
             }
             else -> {
-                throwSerialization("malformed PortalPrivilege serialization $serializedPrivilege")
+                throw SerializationException("malformed PortalPrivilege serialization $serializedPrivilege")
             }
         }
     }

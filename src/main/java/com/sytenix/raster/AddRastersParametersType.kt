@@ -1,7 +1,6 @@
 package com.sytenix.raster
 
 import com.sytenix.internal.jni.CoreAddRastersParametersType
-import unnamed.SurfaceProviderImpl
 
 /**
  * List of supported types of Add Rasters parameters objects.
@@ -38,7 +37,7 @@ public sealed class AddRastersParametersType(
         CoreAddRastersParametersType.FRAMECAMERAADDRASTERSPARAMETERS -> FrameCameraAddRastersParameters
         else -> {
           // A core value with no public counterpart is reported through SurfaceProviderImpl.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreAddRastersParametersType enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreAddRastersParametersType enum value to public type.")
           // If that call returns, the result is null, so objectType can be null for an unmapped
           // value.
           null

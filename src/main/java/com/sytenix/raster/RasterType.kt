@@ -1,7 +1,6 @@
 package com.sytenix.raster
 
 import com.sytenix.internal.jni.CoreRasterType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Represents the type of a raster.
@@ -53,7 +52,7 @@ public sealed class RasterType(
       CoreRasterType.MOSAICDATASETRASTER -> MosaicDatasetRaster
       CoreRasterType.GEOPACKAGERASTER -> GeoPackageRaster
       CoreRasterType.IMAGESERVICERASTER -> ImageServiceRaster
-      else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreRasterType enum value to public type.")
+      else -> throw IllegalArgumentException("Could not convert internal CoreRasterType enum value to public type.")
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.raster
 
 import com.sytenix.internal.jni.CoreSlopeType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The types of slope units.
@@ -45,7 +44,7 @@ public sealed class SlopeType(
       CoreSlopeType.DEGREE -> Degree
       CoreSlopeType.PERCENTRISE -> PercentRise
       CoreSlopeType.SCALED -> Scaled
-      else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSlopeType enum value to public type.")
+      else -> throw IllegalArgumentException("Could not convert internal CoreSlopeType enum value to public type.")
     }
   }
 }

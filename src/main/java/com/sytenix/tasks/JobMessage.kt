@@ -1,6 +1,6 @@
 package com.sytenix.tasks
 
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreJobMessage
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
@@ -49,7 +49,7 @@ public class JobMessage internal constructor(internal val coreJobMessage: CoreJo
     get() {
       // Converted once, then reused on later reads.
       if (!::_timestamp.isInitialized) {
-        _timestamp = coreJobMessage.timestamp.getInstant()
+        _timestamp = coreJobMessage.timestamp.instant
       }
       return _timestamp
     }

@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityAssociationDeletionSemantics
-import unnamed.SurfaceProviderImpl
 
 /** The deletion behavior of associations on edge or junction elements with its host element.*/
 public sealed class UtilityAssociationDeletionSemantics(
@@ -30,7 +29,7 @@ public sealed class UtilityAssociationDeletionSemantics(
         CoreUtilityAssociationDeletionSemantics.NONE -> None
         CoreUtilityAssociationDeletionSemantics.CASCADE -> Cascade
         CoreUtilityAssociationDeletionSemantics.RESTRICTED -> Restricted
-        else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityAssociationDeletionSemantics enum value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CoreUtilityAssociationDeletionSemantics enum value to public type.")
       }
   }
 }

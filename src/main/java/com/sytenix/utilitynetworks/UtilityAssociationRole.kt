@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityAssociationRole
-import unnamed.SurfaceProviderImpl
 
 //UtilityAssociationRole
 sealed class UtilityAssociationRole(internal val coreUtilityAssociationRole: CoreUtilityAssociationRole) {
@@ -23,7 +22,7 @@ sealed class UtilityAssociationRole(internal val coreUtilityAssociationRole: Cor
                       Container.coreUtilityAssociationRole -> Container
                       None.coreUtilityAssociationRole -> None
                       Structure.coreUtilityAssociationRole -> Structure
-         else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityAssociationRole enum value to public type.")
+         else -> throw IllegalArgumentException("Could not convert internal CoreUtilityAssociationRole enum value to public type.")
        }
   }
 }

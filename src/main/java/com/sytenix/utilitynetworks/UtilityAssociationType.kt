@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityAssociationType
-import unnamed.SurfaceProviderImpl
 
 //UtilityAssociationType
 sealed class UtilityAssociationType(internal val coreUtilityAssociationType: CoreUtilityAssociationType) {
@@ -34,7 +33,7 @@ sealed class UtilityAssociationType(internal val coreUtilityAssociationType: Cor
                       JunctionEdgeObjectConnectivityFromSide.coreUtilityAssociationType -> JunctionEdgeObjectConnectivityFromSide
                       JunctionEdgeObjectConnectivityToSide.coreUtilityAssociationType -> JunctionEdgeObjectConnectivityToSide
                       JunctionEdgeObjectConnectivityMidspan.coreUtilityAssociationType -> JunctionEdgeObjectConnectivityMidspan
-         else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityAssociationType enum value to public type.")
+         else -> throw IllegalArgumentException("Could not convert internal CoreUtilityAssociationType enum value to public type.")
        }
   }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityAssociationsFilterType
-import unnamed.SurfaceProviderImpl
 
 //UtilityAssociationsFilterType
 sealed class UtilityAssociationsFilterType(internal val coreUtilityAssociationsFilterType: CoreUtilityAssociationsFilterType) {
@@ -29,7 +28,7 @@ sealed class UtilityAssociationsFilterType(internal val coreUtilityAssociationsF
                       Container.coreUtilityAssociationsFilterType -> Container
                       Content.coreUtilityAssociationsFilterType -> Content
                       Structure.coreUtilityAssociationsFilterType -> Structure
-         else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityAssociationsFilterType enum value to public type.")
+         else -> throw IllegalArgumentException("Could not convert internal CoreUtilityAssociationsFilterType enum value to public type.")
        }
   }
 }

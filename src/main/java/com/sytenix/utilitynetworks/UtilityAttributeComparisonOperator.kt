@@ -12,7 +12,6 @@ import com.sytenix.internal.jni.CoreUtilityAttributeComparisonOperator.LESSTHAN
 import com.sytenix.internal.jni.CoreUtilityAttributeComparisonOperator.LESSTHANEQUAL
 import com.sytenix.internal.jni.CoreUtilityAttributeComparisonOperator.NOTEQUAL
 
-import unnamed.throwIllegalArgument
 
 /**
  * An operator to use when comparing utility network assets' attributes.
@@ -129,7 +128,7 @@ public sealed class UtilityAttributeComparisonOperator private constructor(
                 DOESNOTINCLUDETHEVALUES -> DoesNotIncludeTheValues
                 INCLUDESANY -> IncludesAny
                 DOESNOTINCLUDEANY -> DoesNotIncludeAny
-                else -> throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreUtilityAttributeComparisonOperator enum value to public type."
                 )
             }

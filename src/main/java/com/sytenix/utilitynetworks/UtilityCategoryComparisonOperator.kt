@@ -4,7 +4,6 @@ import com.sytenix.internal.jni.CoreUtilityCategoryComparisonOperator
 import com.sytenix.internal.jni.CoreUtilityCategoryComparisonOperator.DOESNOTEXIST
 import com.sytenix.internal.jni.CoreUtilityCategoryComparisonOperator.EXISTS
 
-import unnamed.throwIllegalArgument
 
 /**
  * An operator to use when comparing utility network asset categories.
@@ -41,7 +40,7 @@ public sealed class UtilityCategoryComparisonOperator private constructor(
             return when(coreUtilityCategoryComparisonOperator) {
                 EXISTS -> Exists
                 DOESNOTEXIST -> DoesNotExist
-                else -> throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreUtilityCategoryComparisonOperator enum value "
                             + "to public type."
                 )

@@ -5,7 +5,6 @@ import com.sytenix.internal.jni.CoreUtilityConnectivityPolicy.ANYVERTEX
 import com.sytenix.internal.jni.CoreUtilityConnectivityPolicy.ENDVERTEX
 import com.sytenix.internal.jni.CoreUtilityConnectivityPolicy.NONE
 
-import unnamed.throwIllegalArgument
 
 /**
  * A policy that defines how utility elements connect to the edges of restricted linear network features when the
@@ -67,7 +66,7 @@ public sealed class UtilityConnectivityPolicy private constructor(
             // None is the default policy, with no interaction with restricted edges, yet it is
             // still matched explicitly. The else branch covers only core values that have no case.
             NONE -> None
-            else -> throwIllegalArgument(
+            else -> throw IllegalArgumentException(
                 "Could not convert internal CoreUtilityConnectivityPolicy enum value to public type."
             )
         }

@@ -5,7 +5,6 @@ import com.sytenix.internal.jni.CoreUtilityContainerSplitPolicy.DONOTSPLITCONTEN
 import com.sytenix.internal.jni.CoreUtilityContainerSplitPolicy.NONE
 import com.sytenix.internal.jni.CoreUtilityContainerSplitPolicy.SPLITCONTENT
 
-import unnamed.throwIllegalArgument
 
 /**
  * A policy that determines if subnetwork controllers under a container should be split or not.
@@ -64,7 +63,7 @@ public sealed class UtilityContainerSplitPolicy private constructor(
             NONE -> None
             DONOTSPLITCONTENT -> DoNotSplitContent
             SPLITCONTENT -> SplitContent
-            else -> throwIllegalArgument(
+            else -> throw IllegalArgumentException(
                 "Could not convert internal CoreUtilityContainerSplitPolicy enum value to public type."
             )
         }

@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityMinimumStartingLocations
-import unnamed.SurfaceProviderImpl
 
 /**
  * The minimum number of starting locations required for the named trace configuration.
@@ -31,7 +30,7 @@ public sealed class UtilityMinimumStartingLocations(
       when (coreUtilityMinimumStartingLocations) {
         CoreUtilityMinimumStartingLocations.ONE -> One
         CoreUtilityMinimumStartingLocations.MANY -> Many
-        else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityMinimumStartingLocations enum value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CoreUtilityMinimumStartingLocations enum value to public type.")
       }
   }
 }

@@ -2,7 +2,6 @@ package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityNearestNeighborResult
 
-import unnamed.SurfaceProviderImpl
 
 /**
  * The enum with a value for each possible case of a nearest neighbor analysis.
@@ -34,7 +33,7 @@ public sealed class UtilityNearestNeighborResult(internal val coreUtilityNearest
                 CoreUtilityNearestNeighborResult.NOTAPPLICABLE -> NotApplicable
                 CoreUtilityNearestNeighborResult.ALLREQUESTEDNEIGHBORSFOUND -> AllRequestedNeighborsFound
                 CoreUtilityNearestNeighborResult.FEWERNEIGHBORSFOUND -> FewerNeighborsFound
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityNearestNeighborResult enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreUtilityNearestNeighborResult enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityNetworkAttributeDataType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Describes the data type of a utility network attribute.
@@ -52,7 +51,7 @@ public sealed class UtilityNetworkAttributeDataType(
             else -> {
                 // A core value with no public counterpart is reported through
                 // throwIllegalArgument; null is the result only if that call returns.
-                SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityNetworkAttributeDataType enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreUtilityNetworkAttributeDataType enum value to public type.")
                 null
             }
         }

@@ -9,7 +9,6 @@ import com.sytenix.internal.jni.CoreUtilityNetworkDefinition
 import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.internal.wrapping.WrappingFactory
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.convertValues
 import java.util.concurrent.CancellationException
 
 /**
@@ -112,7 +111,7 @@ public class UtilityNetworkDefinition internal constructor(
         val result: Result<List<UtilityRule>> = runCatching {
             CoreTaskWrapper.Factory.convertToPublic(
                 coreUtilityNetworkDefinition.getRulesAsync(assetTypes.createCoreVector(CoreElementType.UTILITYASSETTYPE))
-            )!!.await { element -> element.convertValues() }
+            )!!.await { element -> element.valueAsArray.convertToPublic() }
         }
         // Cancellation is rethrown rather than returned as a failure
         val exception = result.exceptionOrNull()

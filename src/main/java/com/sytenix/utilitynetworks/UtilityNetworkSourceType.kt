@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityNetworkSourceType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The private constructor keeps this set closed. Each object maps to exactly one core constant.
@@ -26,7 +25,7 @@ public sealed class UtilityNetworkSourceType private constructor(
             else -> {
                 // An unmapped core value is reported through throwIllegalArgument. If that call
                 // returns, the result is null.
-                SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityNetworkSourceType enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreUtilityNetworkSourceType enum value to public type.")
                 null
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityNetworkSourceUsageType
-import unnamed.SurfaceProviderImpl
 
 /**
  * A closed set of public usage types. Each object wraps exactly one
@@ -59,7 +58,7 @@ public sealed class UtilityNetworkSourceUsageType private constructor(
             else -> {
                 // An unknown core value is reported through throwIllegalArgument. If that call
                 // returns, callers get null, which is why the return type is nullable.
-                SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityNetworkSourceUsageType enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreUtilityNetworkSourceUsageType enum value to public type.")
                 null
             }
         }

@@ -1,7 +1,7 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.coreextensions.convertToPublic
-import com.sytenix.internal.coreextensions.getCoreElement
+import com.sytenix.internal.coreextensions.coreElement
 import com.sytenix.internal.jni.CoreUtilityPropagator
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.internal.jni.CoreElement
@@ -116,14 +116,14 @@ public class UtilityPropagator internal constructor(internal val coreUtilityProp
                     networkAttribute.coreUtilityNetworkAttribute,
                     propagatorFunctionType.coreUtilityPropagatorFunctionType,
                     comparisonOperator.coreUtilityAttributeComparisonOperator,
-                    value.getCoreElement(),
+                    value.coreElement,
                     it.coreUtilityNetworkAttribute
                 )
             } ?: CoreUtilityPropagator(
                 networkAttribute.coreUtilityNetworkAttribute,
                 propagatorFunctionType.coreUtilityPropagatorFunctionType,
                 comparisonOperator.coreUtilityAttributeComparisonOperator,
-                value.getCoreElement()
+                value.coreElement
             )
         }
     }

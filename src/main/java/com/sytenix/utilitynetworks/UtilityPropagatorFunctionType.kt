@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityPropagatorFunctionType
-import unnamed.SurfaceProviderImpl
 
 /**
  * A closed set of propagator functions. Each object wraps one CoreUtilityPropagatorFunctionType
@@ -30,7 +29,7 @@ public sealed class UtilityPropagatorFunctionType private constructor(
             else -> {
                 // An unmapped value is reported through throwIllegalArgument. If that call
                 // returns, the result is null.
-                SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityPropagatorFunctionType enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreUtilityPropagatorFunctionType enum value to public type.")
                 null
             }
         }

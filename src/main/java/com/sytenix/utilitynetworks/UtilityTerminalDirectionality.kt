@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTerminalDirectionality
-import unnamed.SurfaceProviderImpl
 
 /** Represents a utility network terminal configuration's directionality setting.
  *
@@ -35,7 +34,7 @@ public sealed class UtilityTerminalDirectionality private constructor(
                 else -> {
                     // Any core value without a public counterpart ends up here. No fallback
                     // directionality is chosen; the conversion fails instead.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityTerminalDirectionality enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreUtilityTerminalDirectionality enum value to public type.")
                 }
             }
         }

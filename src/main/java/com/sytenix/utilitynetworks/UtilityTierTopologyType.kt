@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTierTopologyType
-import unnamed.SurfaceProviderImpl
 
 /** Represents the topology types of a utility tier. */
 public sealed class UtilityTierTopologyType private constructor(
@@ -26,7 +25,7 @@ public sealed class UtilityTierTopologyType private constructor(
                 else -> {
                     // Any other core value is reported as an illegal argument instead of being
                     // mapped.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityTierTopologyType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreUtilityTierTopologyType enum value to public type.")
                 }
             }
         }

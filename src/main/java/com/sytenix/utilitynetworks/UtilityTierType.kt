@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTierType
-import unnamed.SurfaceProviderImpl
 
 /** Represents the types of utility tier. */
 public sealed class UtilityTierType private constructor(
@@ -25,7 +24,7 @@ public sealed class UtilityTierType private constructor(
                 else -> {
                     // Unknown core values are rejected here rather than defaulting to Hierarchical
                     // or Partitioned.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityTierType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreUtilityTierType enum value to public type.")
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTraceConditionType
-import unnamed.SurfaceProviderImpl
 
 /** Represents a utility trace condition type. */
 public sealed class UtilityTraceConditionType private constructor(
@@ -46,7 +45,7 @@ public sealed class UtilityTraceConditionType private constructor(
                 else -> {
                     // Any other core value is rejected rather than mapped to a default condition
                     // type.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityTraceConditionType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreUtilityTraceConditionType enum value to public type.")
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTraceFunctionType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Utility trace function types.
@@ -39,7 +38,7 @@ public sealed class UtilityTraceFunctionType (internal val coreUtilityTraceFunct
                     CoreUtilityTraceFunctionType.MAX -> Max
                     CoreUtilityTraceFunctionType.MIN -> Min
                     CoreUtilityTraceFunctionType.SUBTRACT -> Subtract
-                    else -> SurfaceProviderImpl.throwArgumentException("Could not convert internal CoreUtilityTraceFunctionType enum value to public type.")
+                    else -> throw IllegalArgumentException("Could not convert internal CoreUtilityTraceFunctionType enum value to public type.")
                 }
     }
 

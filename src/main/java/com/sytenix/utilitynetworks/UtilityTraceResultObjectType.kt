@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTraceResultObjectType
-import unnamed.throwIllegalArgument
 
 /**
  * The type of utility trace result objects.
@@ -40,7 +39,7 @@ public sealed class UtilityTraceResultObjectType(
                 CoreUtilityTraceResultObjectType.UTILITYGEOMETRYTRACERESULT -> UtilityGeometryTraceResult
                 else -> {
                     // Core values with no public counterpart in this class reach this branch.
-                    throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreUtilityTraceResultObjectType enum value to public type."
                     )
                     // Reached only if throwIllegalArgument returns instead of throwing, and

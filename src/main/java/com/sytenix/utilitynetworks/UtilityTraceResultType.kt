@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTraceResultType
-import unnamed.throwIllegalArgument
 
 /**
  * The type of data to return from a trace.
@@ -36,7 +35,7 @@ public sealed class UtilityTraceResultType(
                 CoreUtilityTraceResultType.GEOMETRY -> Geometry
                 else -> {
                     // Core values with no public counterpart in this class reach this branch.
-                    throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreUtilityTraceResultType enum value to public type."
                     )
                     // Reached only if throwIllegalArgument returns instead of throwing, and

@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTraceType
-import unnamed.throwIllegalArgument
 
 /**
  * The type of a utility trace.
@@ -65,7 +64,7 @@ public sealed class UtilityTraceType(
                 CoreUtilityTraceType.SHORTESTPATH -> ShortestPath
                 else -> {
                     // Core values with no public counterpart in this class reach this branch.
-                    throwIllegalArgument("Could not convert internal CoreUtilityTraceType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreUtilityTraceType enum value to public type.")
                     // Reached only if throwIllegalArgument returns instead of throwing, and
                     // callers then get null.
                     null

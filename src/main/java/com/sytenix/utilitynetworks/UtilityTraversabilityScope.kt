@@ -1,7 +1,6 @@
 package com.sytenix.utilitynetworks
 
 import com.sytenix.internal.jni.CoreUtilityTraversabilityScope
-import unnamed.SurfaceProviderImpl
 
 /**
  * Scopes to consider for UtilityTraversable objects in utility network.
@@ -40,7 +39,7 @@ public sealed class UtilityTraversabilityScope private constructor(
         else -> {
           // Any other core value is reported through throwIllegalArgument, and null is returned
           // only if that call returns.
-          SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUtilityTraversabilityScope enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreUtilityTraversabilityScope enum value to public type.")
           null
         }
       }

@@ -215,14 +215,14 @@ enum class ActionIcons(override val resourceName: String) : SLDSIcon {
      * call. All constants therefore share one implementation, and none adds behaviour of its own.
      * This overload takes a single size value, where the one below takes width and height.
      */
-    override fun getBitmap(context: Context, size: Int): Bitmap {
+    override fun getBitmap(context: Context, size: Int): Bitmap? {
         return super<SLDSIcon>.getBitmap(context, size)
     }
 
     /**
      * Width and height are passed to the default as given, in that order.
      */
-    override fun getBitmap(context: Context, width: Int, height: Int): Bitmap {
+    override fun getBitmap(context: Context, width: Int, height: Int): Bitmap? {
         return super<SLDSIcon>.getBitmap(context, width, height)
     }
 
@@ -240,7 +240,7 @@ enum class ActionIcons(override val resourceName: String) : SLDSIcon {
     /**
      * No size is passed, so the SLDSIcon default decides the dimensions.
      */
-    override fun getVectorDrawable(context: Context): Drawable {
+    override fun getVectorDrawable(context: Context): Drawable? {
         return super<SLDSIcon>.getVectorDrawable(context)
     }
 }

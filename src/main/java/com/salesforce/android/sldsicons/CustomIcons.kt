@@ -136,6 +136,6 @@ enum class CustomIcons(override val resourceName: String) : SLDSIcon {
     /**
      * Returns a BitmapDrawable with the icon tinted with [tintColor].
      */
-    fun getDrawable(context: Context, size: Int, tintColor: Int): Drawable =
+    override fun getDrawable(context: Context, size: Int, tintColor: Int): Drawable =
             BitmapDrawable(context.resources, getBitmap(context, size, tintColor))
 }

@@ -6,8 +6,6 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
-import unnamed.throwIllegalArgument
-
 /**
  * Implementers supply only resourceName. Everything else resolves the drawable of that name in the
  * calling app's package.
@@ -40,10 +38,15 @@ interface SLDSIcon {
             drawable.draw(resultCanvas)
             return resultBitmap
         } else {
-            throwIllegalArgument("Vector drawable not found for $resourceName")
-            return null
+            throw IllegalArgumentException("Vector drawable not found for $resourceName")
         }
     }
+
+    /*
+     * Returns a BitmapDrawable of the icon tinted with the provided [tintColor]
+     */
+    fun getDrawable(context: Context, size: Int, tintColor: Int): Drawable =
+        BitmapDrawable(context.resources, getBitmap(context, size, tintColor))
 
     /*
      * Returns a BitmapDrawable of the icon with the color specified in slds_icons_color_text_icon_default

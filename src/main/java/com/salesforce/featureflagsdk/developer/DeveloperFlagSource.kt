@@ -23,10 +23,10 @@ protected constructor()
             val storedFlag = storage.getFlag("GLOBAL", flag.name)
             flags[flag.name]?.let {
                 if (storedFlag != null) {
-                    it.setValue(storedFlag.currentValue)
+                    it.value = storedFlag.currentValue
                     it.setOverride(storedFlag.overrideValue)
                 } else {
-                    it.setValue(flag.defaultValue)
+                    it.value = flag.defaultValue
                     it.setOverride(null)
                 }
             }
@@ -46,7 +46,7 @@ protected constructor()
     override fun updateFlag(user: String, flagName: String, value: Boolean): Boolean {
         // This logs and returns true even when flagName matches no flag.
         logFlagChange(flagName, value)
-        flags[flagName]?.setValue(value)
+        flags[flagName]?.value = value
         storage.saveFlag("GLOBAL", flagName, flags[flagName])
         return true
     }

@@ -18,7 +18,7 @@ class AppCenterUserSessionListener(private val appCenterCrashReporter: AppCenter
      */
     override fun onUserSessionStarted(account: UserAccount) {
         // Both ids go in one string, e.g. "userId:005A orgId:00DB" for user 005A in org 00DB.
-        AppCenter.f("userId:${account.userId} orgId:${account.orgId}")
+        AppCenter.setUserId("userId:${account.userId} orgId:${account.orgId}")
     }
 
     /**
@@ -27,6 +27,6 @@ class AppCenterUserSessionListener(private val appCenterCrashReporter: AppCenter
      */
     override fun onUserSessionEnded() {
         // null is passed at logout in place of that string.
-        AppCenter.f(null)
+        AppCenter.setUserId(null)
     }
 }

@@ -24,14 +24,16 @@ import com.salesforce.fieldservice.analytics.O11yAnalyticsImpl
 import com.salesforce.fieldservice.crash.AppCrashReporter
 import com.salesforce.fieldservice.crash.firebase.FirebaseCrashReporter
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
-import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt
+import com.salesforce.fieldservice.libs.common.sf.androidext.sqlCipherKey
+import com.salesforce.fieldservice.libs.common.sf.androidext.versionCode
 import com.salesforce.fieldservice.libs.common.sf.logging.LogManager
 import com.salesforce.fieldservice.libs.common.sf.logging.LoggerAdapter
-import com.salesforce.fieldservice.libs.common.sf.logging.createLogger
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.startup.AppLaunchEvent
 import com.salesforce.fieldservice.libs.common.sf.startup.StartupState
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.libs.common.user.knowledge.KnowledgeSdk
+import com.salesforce.fieldservice.libs.remoteconfig.firebase.FirebaseRemoteConfigManager
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.FieldServiceUiApplication
 import com.salesforce.fieldservice.ui.feed.FeedCrashReporter
@@ -54,16 +56,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.ChainedUncaughtExceptionHandler
-import unnamed.MultiRoleAdapter
-import unnamed.ProtoEncoderHelper
-import unnamed.MessageBuilder
 import com.salesforce.fieldservice.l10n.R
 
 /**
  * Application class; sets up the app modules and application-wide settings.
  */
 @HiltAndroidApp
-class FieldServiceApplication : Application(), FieldServiceUiApplication, Configuration.Provider {
+class FieldServiceApplication : Hilt_FieldServiceApplication(), FieldServiceUiApplication, Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -85,8 +84,8 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
     /**
      * workerFactory is lateinit, so reading this configuration before injection throws.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder().setWorkerFactory(workerFactory).build()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         // With @HiltAndroidApp the injected fields are filled in super.onCreate, and
@@ -112,7 +111,7 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
         val logManager = LogManager(this)
 
         // StripeSDK
-        stripeLifecycle.terminalLifecycle.attachStripeLifecycle(this)
+        with(stripeLifecycle.terminalLifecycle) { attachStripeLifecycle() }
 
         if (!isAppProcess) {
             // Since Android P a WebView data directory can't be shared between processes, so each
@@ -126,7 +125,7 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
         remoteConfigManager.initialize()
 
         // ApplicationSessionStartTracker: track the duration of the application session
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationSessionStartTracker(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationSessionStartTracker().apply { this.application = this@FieldServiceApplication })
 
         // Last Crash stackTrace, if any
         val crashStackTrace = try {
@@ -154,7 +153,7 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
             } else if (!prefs.contains("previous_app_version")) {
                 StartupState.FreshInstall
             } else if (prefs.contains("previous_app_version") &&
-                prefs.getInt("previous_app_version", -1) < ContextExt.getVersionCode(this)
+                prefs.getInt("previous_app_version", -1) < versionCode
             ) {
                 StartupState.AppUpgraded
             } else {
@@ -163,7 +162,7 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
                     // A value of 0 means no OS version was recorded yet, so it never counts as an
                     // OS upgrade.
                     previousOsVersion > 0 && previousOsVersion < Build.VERSION.SDK_INT -> StartupState.OSUpgraded
-                    StartupAnalyzer.hasAnrOccurred(this) -> StartupState.AppANR
+                    StartupAnalyzer.recordNewAnrTimestamp(this) -> StartupState.AppANR
                     prefs.getBoolean("app_backgrounded", false) -> StartupState.AppBT
                     else -> StartupState.AppTerminated
                 }
@@ -172,39 +171,43 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
             // The current versions are stored and app_backgrounded is cleared on every
             // main-process launch, so the next launch is classified against this one.
             prefs.edit()
-                .putInt("previous_app_version", ContextExt.getVersionCode(this))
+                .putInt("previous_app_version", versionCode)
                 .putInt("previous_os_version", Build.VERSION.SDK_INT)
                 .putBoolean("app_backgrounded", false)
                 .putString("startup_state", description)
                 .apply()
         }.onFailure {
-            createLogger(StartupAnalyzer.TAG).error(it, "An exception was thrown in StartupAnalyzer.initialize()")
+            TaggedTree(StartupAnalyzer::class).e(it, "An exception was thrown in StartupAnalyzer.initialize()")
         }
 
         // FieldServiceUI: initialization using our custom analytics, crash-reporting, and builder libraries
         //
         // Analytics libraries
         val analyticsDelegates = ArrayList<AnalyticsInterface>()
-        val compositeAnalytics = CompositeAnalyticsImpl(analyticsDelegates)
+        val compositeAnalytics = CompositeAnalyticsImpl().apply { delegates = analyticsDelegates }
         val firebaseAnalytics = FirebaseAnalyticsImpl()
         analyticsDelegates.add(firebaseAnalytics)
         // Crash Reporting libraries
         val firebaseCrashReporter = FirebaseCrashReporter()
-        val crashReporter = AppCrashReporter(listOf(firebaseCrashReporter))
+        val crashReporter = AppCrashReporter().apply { reporters = listOf(firebaseCrashReporter) }
 
-        val localBuildSettings = BuildSettings(17)
+        val localBuildSettings = BuildSettings(
+            versionName = BuildConfig.VERSION_NAME,
+            lmrDebuggingEnabled = BuildConfig.LWC_DEBUG,
+            buildFlavor = BuildConfig.FLAVOR,
+        )
 
         // FieldServiceUI settings and configurations built here
         val builder = FieldServiceUi.newBuilder().apply {
             this.application = this@FieldServiceApplication
             this.analytics = compositeAnalytics
             this.remoteConfigManager = this@FieldServiceApplication.remoteConfigManager
-            this.userSessionListeners += FirebaseUserSessionListener(
-                this@FieldServiceApplication,
-                firebaseAnalytics,
-                firebaseCrashReporter
-            )
-            this.entryPointHandler = EntryPointHandlerImpl(this@FieldServiceApplication)
+            this.userSessionListeners += FirebaseUserSessionListener().apply {
+                this.application = this@FieldServiceApplication
+                this.analytics = firebaseAnalytics
+                this.crashReporter = firebaseCrashReporter
+            }
+            this.entryPointHandler = EntryPointHandlerImpl().apply { this.application = this@FieldServiceApplication }
             this.buildSettings = localBuildSettings
             this.logManager = logManager
             this.crashReporter = crashReporter
@@ -217,11 +220,11 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
         val ui = builder.build()
 
         // FieldServiceUI analytics module: initialized with instrumentation content for platform support
-        val o11yAnalyticsImpl = O11yAnalyticsImpl(
-            { ui.component.staticResourceRepository.instrumentation() },
-            ui.component.notificationBuilder,
-            true
-        )
+        val o11yAnalyticsImpl = O11yAnalyticsImpl().apply {
+            instrumentationProvider = { ui.userManager.getInstrumentation() }
+            featureFlagRepository = ui.component.featureFlagRepository
+            setEnabled(true)
+        }
 
         // Once initialized, add the o11y analytics module to the composite analytics
         analyticsDelegates.add(o11yAnalyticsImpl)
@@ -234,48 +237,51 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
             Timber.plant(ui.o11yTree)
             Timber.plant(ui.crashlyticsTree)
             val uiLog = FieldServiceUi.log
-            uiLog.info("Initializing field service UI")
-            ui.appStartupStateWriter.start(AppLaunchEvent.INITIALIZING_APPLICATION)
+            uiLog.i("Initializing field service UI")
+            ui.appStartupStateWriter.addEvent(AppLaunchEvent.INITIALIZING_APPLICATION)
 
             // Crash listener runs before the previously installed default handler
-            val crashHandler = CrashUncaughtHandler(ui.crashListener, Thread.getDefaultUncaughtExceptionHandler())
+            val crashHandler = CrashUncaughtHandler().apply {
+                listener = ui.crashListener
+                defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+            }
             // Both reads of the default handler happen before it is replaced, so both wrappers
             // receive the handler installed before this point.
             Thread.setDefaultUncaughtExceptionHandler(
                 ChainedUncaughtExceptionHandler(crashHandler, Thread.getDefaultUncaughtExceptionHandler())
             )
 
-            ui.analytics.initialize(this)
+            ui.analytics.init(this)
             ui.fsAppStateTracker.addListener(ui.analyticsAppStateListener)
 
             try {
                 SoLoader.init(this, OpenSourceMergedSoMapping)
             } catch (e: IOException) {
-                MessageBuilder.handleError(e)
+                uiLog.e(e)
                 // Returning here ends onCreate before fieldServiceUi is assigned, so after a
                 // SoLoader failure it stays null for the whole process and onTrimMemory does
                 // nothing.
                 return
             }
 
-            KnowledgeSdk.initialize()
+            KnowledgeSdk.installLogger()
 
             // Feed SDK
             val feedLogger = FeedSDKLogger(LoggerAdapter())
-            val feedCrashReporter = FeedCrashReporter(ui.crashReporter)
+            val feedCrashReporter = FeedCrashReporter().apply { this.crashReporter = ui.crashReporter }
             FeedPlatform.configure(this, feedLogger, feedCrashReporter)
-            val licenseKey = ContextExt.getSqlCipherLicenseKey(this)
+            val licenseKey = sqlCipherKey
             // Without a key the Feed SDK cache is configured with no license key set.
             if (licenseKey != null) {
-                uiLog.info("SqlCipher license key detected and set for FeedSDK")
+                uiLog.i("SqlCipher license key detected and set for FeedSDK")
                 CacheService.setLicenseKey(licenseKey)
             } else {
-                uiLog.info("No SqlCipher license key detected!")
+                uiLog.i("No SqlCipher license key detected!")
             }
             FeedPlatform.setOfflineEnabled(true)
 
             MapsInitializer.initialize(applicationContext, MapsInitializer.Renderer.LATEST) { }
-            ui.salesforceSdk.init(this)
+            ui.salesforceSdk.initialize(this)
 
             // Login servers: add or remove the welcome server and apply localized server names
             val loginServerConfigurator = ui.loginServerConfigurator
@@ -339,10 +345,10 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
             if (updatedServers != currentServers) {
                 // The store written to depends on whether the runtime config has an
                 // AppServiceHosts value.
-                val serverPrefs = if (loginServerManager.c.d(RuntimeConfig.ConfigKey.AppServiceHosts) != null) {
-                    loginServerManager.e
+                val serverPrefs = if (loginServerManager.runtimeConfig.getString(RuntimeConfig.ConfigKey.AppServiceHosts) != null) {
+                    loginServerManager.runtimePrefs
                 } else {
-                    loginServerManager.d
+                    loginServerManager.serverPrefs
                 }
                 // Every old indexed entry is removed before the new ones are written, in one
                 // editor, so a shorter list leaves no stale tail. Example: 4 stored, 3 new, so the
@@ -354,9 +360,9 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
                 }
                 for (index in updatedServers.indices) {
                     val server = updatedServers[index]
-                    editor.putString(ProtoEncoderHelper.indexedKey(index, "server_name_"), server.name)
-                        .putString(ProtoEncoderHelper.indexedKey(index, "server_url_"), server.url)
-                        .putBoolean(ProtoEncoderHelper.indexedKey(index, "is_custom_"), server.isCustom)
+                    editor.putString("server_name_$index", server.name)
+                        .putString("server_url_$index", server.url)
+                        .putBoolean("is_custom_$index", server.isCustom)
                 }
                 editor.putInt("number_of_entries", updatedServers.size)
                 editor.apply()
@@ -372,13 +378,13 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
                             if (welcomeServer != null) {
                                 loginServerManager.selectedLoginServer = welcomeServer
                             }
-                            MultiRoleAdapter.applyBoolean(welcomePrefs, "welcome_default_applied", true)
+                            welcomePrefs.edit().putBoolean("welcome_default_applied", true).apply()
                         }
                     }
                 } else {
                     // Resetting the flag lets a later switch back to welcome-as-default select it
                     // once again.
-                    MultiRoleAdapter.applyBoolean(welcomePrefs, "welcome_default_applied", false)
+                    welcomePrefs.edit().putBoolean("welcome_default_applied", false).apply()
                 }
             } else {
                 welcomePrefs.edit().putBoolean("welcome_default_applied", false).apply()
@@ -398,23 +404,23 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
             ui.loggingService.watchForLogLevelConfigChanges()
             // Login preparation starts when either the session component or the current user is
             // missing.
-            if (ui.sessionComponent == null || ui.salesforceSdk.currentUser == null) {
-                ui.appStartupStateWriter.start(AppLaunchEvent.PREPARING_LOGIN)
+            if (ui.userManager.getUserComponent() == null || ui.salesforceSdk.getCurrentUser() == null) {
+                ui.appStartupStateWriter.addEvent(AppLaunchEvent.PREPARING_LOGIN)
             }
             ui.salesforceSdk.setTheme(SalesforceSDKManager.Theme.LIGHT)
-            ui.salesforceSdk.registerPushNotificationInterface(ui.pushNotificationInterface)
+            ui.salesforceSdk.setPushNotificationReceiver(ui.pushNotificationInterface)
             (applicationContext as Application).registerActivityLifecycleCallbacks(ui.userActivityManager)
-            ui.appStartupStateWriter.complete(AppLaunchEvent.INITIALIZING_APPLICATION)
+            ui.appStartupStateWriter.removeEvent(AppLaunchEvent.INITIALIZING_APPLICATION)
 
             // Apply the advanced setting saved for the current account
             val advancedSettingsRepository = ui.advancedSettingsRepository
-            val account = ui.salesforceSdk.currentUser
-            val runtimeSettingsState = ui.runtimeSettingsState
+            val account = ui.salesforceSdk.getCurrentUser()
+            val runtimeSettingsState = ui.component.runtimeSettings
             if (account != null) {
                 // Nothing changes when no user is logged in or no value is saved for this account.
-                val savedValue = advancedSettingsRepository.savedValues()[account.h]
+                val savedValue = advancedSettingsRepository.loadSettings()[account.userId]
                 if (savedValue != null) {
-                    runtimeSettingsState.value = runtimeSettingsState.value.copy(advancedSetting = savedValue)
+                    runtimeSettingsState.value = runtimeSettingsState.value.copy(salesforceApiVersion = savedValue)
                 }
             }
             ui.userManager.init()
@@ -433,12 +439,12 @@ class FieldServiceApplication : Application(), FieldServiceUiApplication, Config
             // be null.
             applicationScope.launch {
                 val currentUi = fieldServiceUi
-                val currentState = currentUi?.userManager?.userComponentState?.value
+                val currentState = currentUi?.userManager?.getUserComponentState()?.value
 
                 // Only an active user session has an FSCore to notify; other states are ignored.
-                if (currentState is UserComponentState.ActiveSession) {
+                if (currentState is UserComponentState.ActiveSession<*>) {
                     // Call the processLowMemoryCondition() to the FSCore inside the user-session
-                    (currentState.userComponent as UserComponent).fsCore.processLowMemoryCondition()
+                    (currentState.userComponent as UserComponent).getFSCore().processLowMemoryCondition()
                 }
             }
         }

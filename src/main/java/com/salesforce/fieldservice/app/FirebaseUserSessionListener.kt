@@ -5,7 +5,7 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.analytics.FirebaseAnalyticsImpl
 import com.salesforce.fieldservice.crash.firebase.FirebaseCrashReporter
 import com.salesforce.fieldservice.libs.common.user.UserSessionListener
-import unnamed.CallbackAdapter2
+import timber.log.Timber
 
 /**
  * A [UserSessionListener] implementation for reporting user session changes to Firebase.
@@ -46,7 +46,7 @@ class FirebaseUserSessionListener : UserSessionListener {
                     } else {
                         // A negative count reports an error and returns, so neither analytics nor
                         // the crash reporter is updated.
-                        CallbackAdapter2.vmError("Number of active users shouldn't be negative")
+                        Timber.e("Number of active users shouldn't be negative")
                         return
                     }
                 },
@@ -56,7 +56,7 @@ class FirebaseUserSessionListener : UserSessionListener {
         )
         // Uses the same fullUserId as the analytics call, so both tools identify the session the
         // same way.
-        crashReporter.setUserContext(
+        FirebaseCrashReporter.setUserContext(
             fullUserId,
             mapOf(
                 "userId" to userId,
@@ -80,7 +80,7 @@ class FirebaseUserSessionListener : UserSessionListener {
                 USER_SESSION_ID to null,
             ),
         )
-        crashReporter.setUserContext(
+        FirebaseCrashReporter.setUserContext(
             "No active session",
             mapOf(
                 "userId" to "No active user",

@@ -1,12 +1,12 @@
 package com.salesforce.fieldservice.crash
 
 class AppCrashReporter : CrashReporter {
-    override fun log2(message: String) {
-        reporters.forEach { it.log2(message) }
+    override fun log(message: String) {
+        reporters.forEach { it.log(message) }
     }
 
-    override fun recordException2(attributes: Map<String, String>?, th: Throwable) {
-        reporters.forEach { it.recordException2(attributes, th) }
+    override fun recordException(attributes: Map<String, String>?, th: Throwable) {
+        reporters.forEach { it.recordException(attributes, th) }
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {

@@ -5,10 +5,10 @@ package com.salesforce.fieldservice.crash
  */
 object DefaultCrashReporter : CrashReporter {
 
-    override fun log2(message: String) {
+    override fun log(message: String) {
     }
 
-    override fun recordException2(attributes: Map<String, String>?, th: Throwable) {
+    override fun recordException(attributes: Map<String, String>?, th: Throwable) {
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {

@@ -56,6 +56,88 @@ public final class DaggerFieldServiceUiComponent {
         public Boolean ff_fs_crash_reporting_enabled;
         public Boolean forceCrashReportingEnabled;
         public ApplicationStartupTracker startupTracker;
+
+        @Override
+        public final Builder appContext(Context context) {
+            this.applicationContext = Preconditions.checkNotNull(context);
+            return this;
+        }
+
+        @Override
+        public final Builder applicationScope(CoroutineScope scope) {
+            this.applicationScope = Preconditions.checkNotNull(scope);
+            return this;
+        }
+
+        @Override
+        public final Builder analytics(AnalyticsInterface analytics) {
+            this.analyticsInterface = Preconditions.checkNotNull(analytics);
+            return this;
+        }
+
+        @Override
+        public final Builder remoteConfigManager(RemoteConfigManager remoteConfigManager) {
+            this.remoteConfigManager = Preconditions.checkNotNull(remoteConfigManager);
+            return this;
+        }
+
+        @Override
+        public final Builder fieldServiceUi(FieldServiceUi fieldServiceUi) {
+            this.fieldServiceUi = Preconditions.checkNotNull(fieldServiceUi);
+            return this;
+        }
+
+        @Override
+        public final Builder entryPointHandler(EntryPointHandler entryPointHandler) {
+            this.entryPointHandler = Preconditions.checkNotNull(entryPointHandler);
+            return this;
+        }
+
+        @Override
+        public final Builder buildSettings(BuildSettings buildSettings) {
+            this.buildSettings = Preconditions.checkNotNull(buildSettings);
+            return this;
+        }
+
+        @Override
+        public final Builder logManager(LogManager logManager) {
+            this.logManager = Preconditions.checkNotNull(logManager);
+            return this;
+        }
+
+        @Override
+        public final Builder crashReporter(CrashReporter crashReporter) {
+            this.crashReporter = Preconditions.checkNotNull(crashReporter);
+            return this;
+        }
+
+        @Override
+        public final Builder entries(List entries) {
+            this.appStartupUiLoggingPluginSet = Preconditions.checkNotNull(entries);
+            return this;
+        }
+
+        @Override
+        public final Builder debugFlag(boolean enabled) {
+            this.ff_fs_crash_reporting_enabled = enabled;
+            return this;
+        }
+
+        @Override
+        public final Builder debugEnabled(boolean enabled) {
+            this.forceCrashReportingEnabled = enabled;
+            return this;
+        }
+
+        @Override
+        public final Builder startupTracker(ApplicationStartupTracker startupTracker) {
+            this.startupTracker = startupTracker;
+            return this;
+        }
+    }
+
+    public static FieldServiceUiComponent.Builder builder() {
+        return new Builder();
     }
     /**
      * Accessors come in two kinds. Some return a field fixed when the component was built. Others

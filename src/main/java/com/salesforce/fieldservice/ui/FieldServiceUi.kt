@@ -12,6 +12,7 @@ import com.salesforce.fieldservice.libs.common.sf.concurrent.NamedThreadFactory
 import com.salesforce.fieldservice.libs.common.sf.logging.LogManager
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateWriter
+import com.salesforce.fieldservice.libs.common.user.UserSessionListener
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
 import com.salesforce.fieldservice.libs.remoteconfig.NoOpRemoteConfigManager
 import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigManager
@@ -47,28 +48,28 @@ class FieldServiceUi private constructor() {
 
     lateinit var application: FieldServiceApplication
     internal lateinit var component: FieldServiceUiComponent
-    lateinit var salesforceSDK: SalesforceSdk
+    lateinit var salesforceSdk: SalesforceSdk
     lateinit var userManager: UserManager
     /**
      * Must be assigned before relaunch() is called, since the primary relaunch intent targets this
      * class.
      */
     var mainActivityClass: Class<*>? = null
-    lateinit var appStateTracker: FieldServiceAppStateTracker
-    lateinit var coreLoggingService: FsCoreLoggingService
+    lateinit var fsAppStateTracker: FieldServiceAppStateTracker
+    lateinit var loggingService: FsCoreLoggingService
 
     lateinit var analytics: AnalyticsInterface
     lateinit var themeHelper: AppThemeHelper
     lateinit var crashReporter: CrashReporter
-    lateinit var pushNotification: PushNotificationInterface
-    lateinit var appState: MutableStateFlow<AppState>
-    lateinit var advancedSettings: AdvancedSettingsRepository
+    lateinit var pushNotificationInterface: PushNotificationInterface
+    lateinit var appState: MutableStateFlow<*>
+    lateinit var advancedSettingsRepository: AdvancedSettingsRepository
     private lateinit var feedBridge: FeedPlatformBridge
-    private lateinit var analyticsStateListener: AnalyticsAppStateListener
-    private lateinit var crashListener: CrashListener
+    lateinit var analyticsAppStateListener: AnalyticsAppStateListener
+    lateinit var crashListener: CrashListener
     private lateinit var scope: CoroutineScope
-    private lateinit var initialized: AtomicBoolean
-    private lateinit var startupStateWriter: AppStartupStateWriter
+    lateinit var initialized: AtomicBoolean
+    lateinit var appStartupStateWriter: AppStartupStateWriter
     lateinit var userActivityManager: UserActivityManager
     lateinit var o11yTree: O11yTree
     lateinit var crashlyticsTree: CrashlyticsTree
@@ -82,7 +83,7 @@ class FieldServiceUi private constructor() {
      * relaunch_stage key and do not crash the process.
      */
     public fun relaunch(context: Context) {
-        log.info("Relaunching app")
+        log.i("Relaunching app")
 
         // Finish tracked activities.
         userActivityManager.activityReferences.forEach { (_, activityWeakRef) ->
@@ -109,7 +110,7 @@ class FieldServiceUi private constructor() {
             context.startActivity(intent)
         } catch (primaryThrowable: RuntimeException) {
             val primary = primaryThrowable
-            log.error(primary, "Relaunch startActivity failed; attempting fallback")
+            log.e(primary, "Relaunch startActivity failed; attempting fallback")
             crashReporter.recordException(mapOf("relaunch_stage" to "primary"), primary)
 
             // Fallback: get the launch intent from PackageManager
@@ -117,7 +118,7 @@ class FieldServiceUi private constructor() {
                 // Returns null when the package declares no launcher activity.
                 val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 if (launchIntent == null) {
-                    log.warn("Fallback relaunch skipped; no launch intent for package")
+                    log.w("Fallback relaunch skipped; no launch intent for package")
                     crashReporter.recordException(
                         mapOf("relaunch_stage" to "fallback"),
                         IllegalStateException("No launch intent for ${context.packageName}")
@@ -131,7 +132,7 @@ class FieldServiceUi private constructor() {
             } catch (fallback: RuntimeException) {
                 // Both failures are reported and logged, and nothing is rethrown, so relaunch()
                 // returns normally.
-                log.error(fallback, "Fallback relaunch also failed")
+                log.e(fallback, "Fallback relaunch also failed")
                 crashReporter.recordException(mapOf("relaunch_stage" to "fallback"), fallback)
             }
         }
@@ -151,7 +152,7 @@ class FieldServiceUi private constructor() {
             // Both a wrong application type and a null instance throw IllegalArgumentException.
             require(application is FieldServiceUiApplication) { "Application class must implement FieldServiceUiApplication" }
 
-            return requireNotNull(application.getFieldServiceUi()) { "FieldServiceUi not initialized" }
+            return requireNotNull(application.fieldServiceUi) { "FieldServiceUi not initialized" }
         }
 
         fun newBuilder(): Builder = Builder()
@@ -166,7 +167,7 @@ class FieldServiceUi private constructor() {
         lateinit var buildSettings: BuildSettings
         lateinit var componentBuilder: FieldServiceUiComponent.Builder
         var entryPointHandler: EntryPointHandlerImpl? = null
-        lateinit var extraItems: MutableCollection<Any>
+        lateinit var userSessionListeners: MutableCollection<UserSessionListener>
         var debugEnabled = false
         var preloadEnabled = false
         var startupTracker: ApplicationStartupTracker? = null
@@ -180,7 +181,7 @@ class FieldServiceUi private constructor() {
             remoteConfigManager = NoOpRemoteConfigManager
             buildSettings = BuildSettings()
             // A set, so duplicate extra items collapse to one entry.
-            extraItems = mutableSetOf()
+            userSessionListeners = mutableSetOf()
             crashReporter = DefaultCrashReporter
         }
 
@@ -188,7 +189,7 @@ class FieldServiceUi private constructor() {
          * A null application throws IllegalArgumentException instead of returning an instance.
          */
         fun build(): FieldServiceUi = application?.let { application ->
-            log.info("Creating field service UI")
+            log.i("Creating field service UI")
             FieldServiceUi().apply appsUi@{
                 // The flag is set before loading, so if loadLibrary throws, later builds skip the
                 // load instead of retrying it.
@@ -224,30 +225,30 @@ class FieldServiceUi private constructor() {
                     .buildSettings(buildSettings)
                     .logManager(logManager ?: LogManager(fsApp))
                     .crashReporter(this@Builder.crashReporter)
-                    .entries(extraItems.toList())
+                    .entries(userSessionListeners.toList())
                     .debugFlag(debugEnabled)
                     .debugEnabled(preloadEnabled)
                     .startupTracker(startupTracker)
                     .build()
 
-                salesforceSDK = fieldServiceUiComponent.salesforceSdk
+                salesforceSdk = fieldServiceUiComponent.salesforceSdk
                 userManager = fieldServiceUiComponent.userManager
-                appStateTracker = fieldServiceUiComponent.appStateTracker
-                coreLoggingService = fieldServiceUiComponent.fsCoreLoggingService
+                fsAppStateTracker = fieldServiceUiComponent.appStateTracker
+                loggingService = fieldServiceUiComponent.fsCoreLoggingService
                 // analytics and crashReporter come straight from the builder, so they are the same
                 // objects the component received.
                 analytics = this@Builder.analytics
                 themeHelper = fieldServiceUiComponent.appThemeHelper
                 crashReporter = this@Builder.crashReporter
-                pushNotification = fieldServiceUiComponent.pushNotificationModule
-                appState = fieldServiceUiComponent.appState
-                advancedSettings = fieldServiceUiComponent.advancedSettingsRepository
+                pushNotificationInterface = fieldServiceUiComponent.pushNotificationInterface
+                appState = fieldServiceUiComponent.uiStateFlow
+                advancedSettingsRepository = fieldServiceUiComponent.advancedSettingsRepository
                 feedBridge = fieldServiceUiComponent.feedPlatformBridge
                 // Created here from the builder's analytics instead of being taken from the
                 // component.
-                analyticsStateListener = AnalyticsAppStateListener(this@Builder.analytics)
+                analyticsAppStateListener = AnalyticsAppStateListener().apply { analyticsInterface = this@Builder.analytics }
                 crashListener = fieldServiceUiComponent.crashListener
-                startupStateWriter = fieldServiceUiComponent.appStartupStateWriter
+                appStartupStateWriter = fieldServiceUiComponent.appStartupStateWriter
                 userActivityManager = fieldServiceUiComponent.userActivityManager
                 o11yTree = fieldServiceUiComponent.o11yTree
                 crashlyticsTree = fieldServiceUiComponent.crashlyticsTree

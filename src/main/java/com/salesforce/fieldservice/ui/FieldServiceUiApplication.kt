@@ -5,5 +5,5 @@ package com.salesforce.fieldservice.ui
  * makes that call throw.
  */
 interface FieldServiceUiApplication {
-    fun getFieldServiceUi(): FieldServiceUi?
+    val fieldServiceUi: FieldServiceUi?
 }

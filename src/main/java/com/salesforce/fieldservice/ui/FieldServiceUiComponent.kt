@@ -1,15 +1,21 @@
 package com.salesforce.fieldservice.ui
 
+import android.content.Context
 import android.content.SharedPreferences
 
 import com.google.gson.Gson
 import com.salesforce.android.themer.AppThemeHelper
+import com.salesforce.androidsdk.push.PushNotificationInterface
+import com.salesforce.fieldservice.crash.CrashReporter
 import com.salesforce.fieldservice.libs.common.data.dagger.ClockModule
 import com.salesforce.fieldservice.libs.common.data.gis.security.GisMaskedIdStoreModule
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
+import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import com.salesforce.fieldservice.libs.common.sf.logging.LogManager
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateHolder
+import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateWriter
 import com.salesforce.fieldservice.libs.common.user.encryption.EncryptionModule
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdkModule
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigManager
@@ -18,22 +24,36 @@ import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
 import com.salesforce.fieldservice.ui.base.BaseFieldServiceFragment
 import com.salesforce.fieldservice.ui.base.BaseModule
 import com.salesforce.fieldservice.ui.base.EntryPointHandler
+import com.salesforce.fieldservice.ui.instrumentation.crashreport.CrashListener
+import com.salesforce.fieldservice.ui.launcher.LoginServerConfigurator
+import com.salesforce.fieldservice.ui.logging.trees.CrashlyticsTree
+import com.salesforce.fieldservice.ui.logging.trees.O11yTree
 import com.salesforce.fieldservice.ui.network.NetworkConnectivityManager
 import com.salesforce.fieldservice.ui.network.NetworkConnectivityModule
 import com.salesforce.fieldservice.ui.pushnotification.PushNotificationModule
+import com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsRepository
+import com.salesforce.fieldservice.ui.startuplog.ApplicationStartupTracker
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeUiEventFlow
 import com.salesforce.fieldservice.ui.tracer.TracerModule
+import com.salesforce.fieldservice.ui.user.UserActivityManager
 import com.salesforce.fieldservice.ui.user.UserLogoutModule
 import com.salesforce.fieldservice.ui.user.UserManager
 import com.salesforce.fieldservice.ui.user.UserManagerModule
 import com.salesforce.fieldservice.ui.util.DispatcherModule
+import com.salesforce.fieldservice.ui.util.FeedPlatformBridge
+import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker
+import com.salesforce.fieldservice.xplatform.impl.FsCoreLoggingService
 import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import com.salesforce.lightning.mobileruntime.debugger.DebugServer
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 
+import dagger.BindsInstance
 import dagger.Component
 
+import javax.inject.Named
 import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -113,7 +133,48 @@ interface FieldServiceUiComponent {
     val developerSettingsPreferences: SharedPreferences
 
     @Component.Builder
-    interface Builder
+    interface Builder {
+        @BindsInstance
+        fun appContext(context: Context): Builder
+
+        @BindsInstance
+        fun applicationScope(scope: CoroutineScope): Builder
+
+        @BindsInstance
+        fun analytics(analytics: AnalyticsInterface): Builder
+
+        @BindsInstance
+        fun remoteConfigManager(remoteConfigManager: RemoteConfigManager): Builder
+
+        @BindsInstance
+        fun fieldServiceUi(fieldServiceUi: FieldServiceUi): Builder
+
+        @BindsInstance
+        fun entryPointHandler(entryPointHandler: EntryPointHandler): Builder
+
+        @BindsInstance
+        fun buildSettings(buildSettings: BuildSettings): Builder
+
+        @BindsInstance
+        fun logManager(logManager: LogManager): Builder
+
+        @BindsInstance
+        fun crashReporter(crashReporter: CrashReporter): Builder
+
+        @BindsInstance
+        fun entries(entries: List<Any>): Builder
+
+        @BindsInstance
+        fun debugFlag(@Named("ff_fs_crash_reporting_enabled") enabled: Boolean): Builder
+
+        @BindsInstance
+        fun debugEnabled(@Named("forceCrashReportingEnabled") enabled: Boolean): Builder
+
+        @BindsInstance
+        fun startupTracker(startupTracker: ApplicationStartupTracker?): Builder
+
+        fun build(): FieldServiceUiComponent
+    }
 
     val entryPointHandler: EntryPointHandler
 
@@ -125,4 +186,18 @@ interface FieldServiceUiComponent {
     val debugServer: DebugServer?
     val analyticsInterface: AnalyticsInterface
     val buildSettings: BuildSettings
+
+    val salesforceSdk: SalesforceSdk
+    val appStateTracker: FieldServiceAppStateTracker
+    val fsCoreLoggingService: FsCoreLoggingService
+    val pushNotificationInterface: PushNotificationInterface
+    val advancedSettingsRepository: AdvancedSettingsRepository
+    val feedPlatformBridge: FeedPlatformBridge
+    val crashListener: CrashListener
+    val appStartupStateWriter: AppStartupStateWriter
+    val userActivityManager: UserActivityManager
+    val o11yTree: O11yTree
+    val crashlyticsTree: CrashlyticsTree
+    val loginServerConfigurator: LoginServerConfigurator
+    val runtimeSettings: MutableStateFlow<RuntimeSettings>
 }

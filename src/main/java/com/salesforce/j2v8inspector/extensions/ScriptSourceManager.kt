@@ -2,6 +2,7 @@ package com.salesforce.j2v8inspector.extensions
 
 import com.eclipsesource.v8.V8
 import com.facebook.stetho.json.ObjectMapper
+import com.salesforce.extension.ScriptSourceChangeListener
 import com.salesforce.j2v8inspector.sourcemap.SourceMapDecoder
 import org.json.JSONObject
 
@@ -40,8 +41,8 @@ class ScriptSourceManager(val v8: V8) {
                 }
             }
             val sourceMapDecoder = SourceMapDecoder(sourceMap)
-            val sourceToGeneratedMap = sourceMapDecoder.getSourceToGeneratedMap()
-            val generateToSourceMap = sourceMapDecoder.getGenerateToSourceMap()
+            val sourceToGeneratedMap = sourceMapDecoder.sourceToGeneratedMap
+            val generateToSourceMap = sourceMapDecoder.generateToSourceMap
             // isValid already ensured file and sources are non-null.
             sourceMapScriptMap[sourceMap.file!!] =
                 SourceMapScript(sourceMap.sources!!, sourceToGeneratedMap, generateToSourceMap)

@@ -4,12 +4,12 @@ import com.salesforce.j2v8inspector.extensions.JsLocation
 import com.salesforce.j2v8inspector.extensions.SourceMap
 
 /**
- * Both lookup directions are filled once, during construction, from the mappings string.
+ * Built only from a source map whose isValid() holds. Both lookup directions are filled once, during construction, from the mappings string.
  */
 class SourceMapDecoder(sourceMap: SourceMap) {
-    private val mappings: String = sourceMap.mappings
-    private val sources: List<String> = sourceMap.sources
-    private val generatedFileName: String = sourceMap.file
+    private val mappings: String = sourceMap.mappings!!
+    private val sources: List<String> = sourceMap.sources!!
+    private val generatedFileName: String = sourceMap.file!!
     val sourceToGeneratedMap = HashMap<JsLocation, JsLocation>()
     val generateToSourceMap = HashMap<JsLocation, JsLocation>()
 

@@ -9,5 +9,5 @@ interface TextChunker {
     /**
      * Breaks [text] into a list of text chunks for [locale].
      */
-    fun chunkText(text: String, locale: Locale): List<String>
+    fun chunkText(text: String, locale: Locale?): List<String>
 }

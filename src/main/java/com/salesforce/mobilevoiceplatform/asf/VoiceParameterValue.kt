@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 import java.util.Locale
 
 @Serializable
-internal data class VoiceParameterValue (
+data class VoiceParameterValue (
     val voiceId: String?,
     val name: String?,
     val gender: String?,

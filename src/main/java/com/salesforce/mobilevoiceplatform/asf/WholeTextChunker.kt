@@ -8,6 +8,6 @@ import java.util.Locale
 internal class WholeTextChunker : TextChunker {
     override fun chunkText(
         text: String,
-        locale: Locale
+        locale: Locale?
     ): List<String> = listOf(text)
 }

@@ -188,11 +188,11 @@ abstract class InstrumentedTextToSpeechService(name: String, private val voiceLo
      * @param timeline The timeline from the player
      */
     fun recordTimelineAudio(timeline: Timeline, audioBundleId: String) {
-        val periodCount = timeline.o()
+        val periodCount = timeline.periodCount
 
         for (periodIndex in 0 until periodCount) {
             val window = timeline.getWindow(periodIndex, Timeline.Window(), 0L)
-            val durationMs = Util.L(window.k)
+            val durationMs = Util.usToMs(window.durationUs)
 
             // Unset durations are skipped instead of added; flushMetrics below still runs even if
             // every window is skipped.

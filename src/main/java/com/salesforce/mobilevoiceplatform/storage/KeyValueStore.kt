@@ -10,7 +10,7 @@ internal const val SPEECH_GENERATION_STORE_NAME_PREFIX = "speech_generation"
 
 internal const val SPEECH_GENERATIONS_STORE_NAME = "speech_generations"
 
-internal interface KeyValueStore {
+interface KeyValueStore {
 
     fun saveValue(key: String, value: String): Boolean
 

@@ -3,7 +3,7 @@ package com.salesforce.mobilevoiceplatform.stt
 import com.salesforce.mobilevoiceplatform.HostApp
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
 import java.lang.reflect.InvocationTargetException
-import unnamed.ErrorReporter
+import com.salesforce.mobilevoiceplatform.ErrorReporter
 
 /**
  * Reflective loader for per-engine [SpeechToTextService] adapters.

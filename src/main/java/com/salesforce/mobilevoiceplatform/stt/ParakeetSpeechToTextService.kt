@@ -165,7 +165,7 @@ class ParakeetSpeechToTextService internal constructor(
                     readyTranscriber.completeExceptionally(error)
                     // After a failed load the state stays Uninitialized, so startTranscribing is
                     // ignored. File transcription rethrows the load error from the deferred.
-                    stateMachine.emit(TranscriptionState.Uninitialized, null)
+                    stateMachine.transitionTo(TranscriptionState.Uninitialized, null)
                     return@launch
                 }
 
@@ -180,12 +180,12 @@ class ParakeetSpeechToTextService internal constructor(
 
                 transcriber = loadedTranscriber
                 readyTranscriber.complete(loadedTranscriber)
-                stateMachine.emit(TranscriptionState.Ready, null)
+                stateMachine.transitionTo(TranscriptionState.Ready, null)
             }
         }
     }
 
-    override val state: StateFlow<TranscriptionState> = stateMachine.state.asStateFlow()
+    override val state: StateFlow<TranscriptionState> = stateMachine.stateFlow.asStateFlow()
 
     // The Parakeet implementation does not expose live amplitude yet.
     override val audioLevel: StateFlow<Float>
@@ -321,7 +321,7 @@ class ParakeetSpeechToTextService internal constructor(
 
         // From Processing on, pause and resume are ignored and a second stopListening returns
         // early.
-        stateMachine.emit(TranscriptionState.Processing, null)
+        stateMachine.transitionTo(TranscriptionState.Processing, null)
         // Speaker segments are produced only when diarization was requested. Otherwise they are
         // empty.
         val hasLiveDiarization = snapshot.options?.enableDiarization == true
@@ -379,7 +379,7 @@ class ParakeetSpeechToTextService internal constructor(
 
         val recorder = synchronized(lifecycleLock) { activeRecorder } ?: return
         recorder.pause()
-        stateMachine.emit(TranscriptionState.Paused, null)
+        stateMachine.transitionTo(TranscriptionState.Paused, null)
     }
 
     override fun resumeTranscription() {
@@ -387,7 +387,7 @@ class ParakeetSpeechToTextService internal constructor(
 
         val recorder = synchronized(lifecycleLock) { activeRecorder } ?: return
         recorder.resume()
-        stateMachine.emit(TranscriptionState.Listening, null)
+        stateMachine.transitionTo(TranscriptionState.Listening, null)
     }
 
     override fun shutdown() {
@@ -623,7 +623,7 @@ class ParakeetSpeechToTextService internal constructor(
             spool = null
             liveCoordinator = null
 
-            stateMachine.emit(TranscriptionState.Listening, null)
+            stateMachine.transitionTo(TranscriptionState.Listening, null)
             clearFinalTranscript()
             // The poll loop is registered before the recorder starts, so audio captured from the
             // first callback on is polled.
@@ -720,9 +720,9 @@ class ParakeetSpeechToTextService internal constructor(
     private fun cancel(error: TranscriptionException?) {
         // The state is emitted before the handles are released.
         if (error != null) {
-            stateMachine.emit(TranscriptionState.Failed(error), null)
+            stateMachine.transitionTo(TranscriptionState.Failed(error), null)
         } else {
-            stateMachine.emit(TranscriptionState.Finished, null)
+            stateMachine.transitionTo(TranscriptionState.Finished, null)
         }
 
         var cancelledPollJob: Job? = null

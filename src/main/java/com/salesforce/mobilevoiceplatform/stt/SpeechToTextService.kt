@@ -93,7 +93,7 @@ interface SpeechToTextService {
     fun shutdown()
 
     /** Represents the current state of the speech recognizer. */
-    val state: StateFlow<STTState>
+    val state: StateFlow<TranscriptionState>
 
     /**
      * Pauses the speech recognizer. After this method is called, the speech recognizer will stop

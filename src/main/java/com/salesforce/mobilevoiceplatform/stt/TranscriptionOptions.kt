@@ -5,8 +5,12 @@ import android.os.Parcelable
 import java.util.Locale
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.parcelize.Parcelize
+
+/** Silence after which listening ends when no other length is given. */
+private val defaultTimeout: Duration = 2.seconds
 
 /**
  * languageTag defaults to the device locale as read at each construction.

@@ -3,7 +3,7 @@ package com.salesforce.mobilevoiceplatform.stt
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class TranscriptionStateMachine {
-    private val stateFlow = MutableStateFlow<TranscriptionState>(TranscriptionState.Initializing)
+    val stateFlow = MutableStateFlow<TranscriptionState>(TranscriptionState.Initializing)
 
     companion object {
         const val TAG = "TranscriptionStateMachine"

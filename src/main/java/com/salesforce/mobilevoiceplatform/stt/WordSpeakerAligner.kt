@@ -30,7 +30,7 @@ internal object WordSpeakerAligner {
         // Without diarization turns, fall back to a single transcript segment with null speakerId.
         if (speakers.isEmpty()) {
             val text = words.joinToString(" ") { it.text }
-            return listOf(TranscriptSegment(text = text, startMs = 0L, speakerId = null))
+            return listOf(TranscriptSegment(text = text, startMs = 0L, endMs = words.last().endMs, speakerId = null))
         }
 
         // Step 1 & 2 — assign raw speaker IDs via overlap then nearest-gap
@@ -159,6 +159,7 @@ internal object WordSpeakerAligner {
         return TranscriptSegment(
             text = text,
             startMs = 0L,
+            endMs = words.lastOrNull()?.endMs ?: 0L,
             speakerId = speakerId,
         )
     }

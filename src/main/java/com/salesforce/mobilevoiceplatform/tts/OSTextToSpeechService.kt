@@ -58,7 +58,7 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
             .toMap()
     }
 
-    override val state: StateFlow<SynthesizerState> = stateMachine.state
+    override val state: StateFlow<SynthesizerState> = stateMachine.stateFlow
 
     override suspend fun speakToFile(
         text: String,
@@ -75,7 +75,7 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
     fun reportError() {
         val e = SynthesizerException.ProcessingException()
         voiceLogger?.logError(instrumentationTaskName, Error(e))
-        stateMachine.transition(SynthesizerState.Failed(e), null)
+        stateMachine.transitionTo(SynthesizerState.Failed(e), null)
     }
 
     override fun injectInternal(koin: Koin, scope: Scope) {
@@ -94,11 +94,11 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
                 modelLoadTimeMs = System.currentTimeMillis() - createdTimeMs
                 // build the voice map now, before any voice lookups
                 voicesByInfo.size
-                stateMachine.transition(SynthesizerState.Ready, null)
+                stateMachine.transitionTo(SynthesizerState.Ready, null)
             }
             TextToSpeech.ERROR -> {
                 val e = SynthesizerException.InitializationException()
-                stateMachine.transition(SynthesizerState.Shutdown(e), null)
+                stateMachine.transitionTo(SynthesizerState.Shutdown(e), null)
                 voiceLogger?.log(Level.ERROR, "TTS Service failed to initialize.")
             }
         }
@@ -129,7 +129,7 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
 
     override fun speak(utterance: String, options: SpeechOptions) {
         // The work is launched in the injected scope so that synthesis does not run on the caller.
-        stateMachine.transition(SynthesizerState.Processing) {
+        stateMachine.transitionTo(SynthesizerState.Processing) {
             scope.launch {
                 speakUtterance(utterance, options)
             }
@@ -234,7 +234,7 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
                 if (t.synthesizeToFile(chunk, null, file, fileName) != TextToSpeech.SUCCESS) {
                     val e = SynthesizerException.QueueException()
                     voiceLogger?.logError(instrumentationTaskName, Error(e))
-                    stateMachine.transition(SynthesizerState.Failed(e), null)
+                    stateMachine.transitionTo(SynthesizerState.Failed(e), null)
                 }
             }
         }

@@ -43,7 +43,7 @@ internal class ServiceUtteranceListener(private val service: OSTextToSpeechServi
                 } else instance.fileUtils.getCacheFile(utteranceId).delete()
             }
         } else {
-            service.stateMachine.transition(
+            service.stateMachine.transitionTo(
                 SynthesizerState.Failed(SynthesizerException.ProcessingException()),
                 null
             )

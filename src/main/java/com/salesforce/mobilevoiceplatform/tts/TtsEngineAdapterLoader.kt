@@ -4,7 +4,7 @@ import com.salesforce.mobilevoiceplatform.HostApp
 import com.salesforce.mobilevoiceplatform.instrumentation.InstrumentedTextToSpeechService
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
 import java.lang.reflect.InvocationTargetException
-import unnamed.logError
+import com.salesforce.mobilevoiceplatform.ErrorReporter
 
 /**
  * Reflective loader for the per-engine adapter classes.
@@ -60,13 +60,13 @@ internal object TtsEngineAdapterLoader {
             }
             throw cause
         } catch (e: NoSuchMethodException) {
-            logError("$engineName adapter factory signature is out of sync", e)
+            ErrorReporter.report("$engineName adapter factory signature is out of sync", e)
             return null
         } catch (e: IllegalAccessException) {
-            logError("$engineName adapter factory is not accessible", e)
+            ErrorReporter.report("$engineName adapter factory is not accessible", e)
             return null
         } catch (e: ClassCastException) {
-            logError("$engineName adapter factory returned the wrong service type", e)
+            ErrorReporter.report("$engineName adapter factory returned the wrong service type", e)
             return null
         } catch (e: NoClassDefFoundError) {
             throw TtsEngineNotAvailableException(engineName, e)
@@ -109,13 +109,13 @@ internal object TtsEngineAdapterLoader {
             throw cause
         } catch (e: NoSuchMethodException) {
             // The adapter source is out of sync with this loader.
-            logError("$engineName adapter factory signature is out of sync", e)
+            ErrorReporter.report("$engineName adapter factory signature is out of sync", e)
             null
         } catch (e: IllegalAccessException) {
-            logError("$engineName adapter factory is not accessible", e)
+            ErrorReporter.report("$engineName adapter factory is not accessible", e)
             null
         } catch (e: ClassCastException) {
-            logError("$engineName adapter factory returned the wrong service type", e)
+            ErrorReporter.report("$engineName adapter factory returned the wrong service type", e)
             null
         } catch (e: NoClassDefFoundError) {
             // A class missing while the factory method is resolved, outside the factory body, also

@@ -3,7 +3,7 @@ package com.salesforce.pluginsdkhelper.cache
 import com.salesforce.mobile.extension.sdk.api.cache.Cache
 
 class ExpirableCache : Cache, Expirable<String, ByteArray> {
-    override fun a(key: String, value: ByteArray): Boolean {
+    override fun store(key: String, data: ByteArray): Boolean {
         TODO()
     }
 

@@ -1,6 +1,5 @@
 package com.salesforce.ttsengine.interfaces
 
-import com.salesforce.ttsengine.audio.AudioResultHandler
 import com.salesforce.ttsengine.utilities.EngineLogger
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -19,8 +18,8 @@ internal class FifoJobProcessor<T, R>(
   private val scope: CoroutineScope,
   dispatcher : CoroutineDispatcher,
   private val transform: suspend (T) -> R,
-  private val onResult: AudioResultHandler<T, R>,
-  private val onError: AudioResultHandler<T, R>,
+  private val onResult: (T, R) -> Unit,
+  private val onError: (T, Throwable) -> Unit,
   private val logger: EngineLogger
 ) {
   /**

@@ -68,7 +68,7 @@ class WhisperTokenizer {
         val unicodeToByte = byteDecoder
         val bytes = ByteArrayOutput()
         // Initial capacity assumes about three bytes per id, with a minimum of 16.
-        bytes.buffer = ByteArray((ids.size * 3).coerceAtLeast(16))
+        bytes.buf = ByteArray((ids.size * 3).coerceAtLeast(16))
         for (id in ids) {
             val token = tokens.getOrNull(id) ?: continue
             val isControlToken = token.startsWith("<|") && token.endsWith("|>")
@@ -89,7 +89,7 @@ class WhisperTokenizer {
         }
         // Decoding UTF-8 only after all tokens are joined keeps a character whole when its bytes
         // span several tokens.
-        return String(bytes.buffer.copyOf(bytes.count), Charsets.UTF_8)
+        return String(bytes.buf.copyOf(bytes.count), Charsets.UTF_8)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import com.salesforce.xplatform.FieldType
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.jvm.JvmStatic
 
@@ -13,6 +14,13 @@ import kotlin.jvm.JvmStatic
  * Turns injected text values into the canonical string form for each field type.
  */
 internal object XUIDataUtils {
+
+    private val UTC: TimeZone = TimeZone.getTimeZone("UTC")
+
+    /**
+     * An optional minus sign, digits, and an optional fraction after a dot or a comma.
+     */
+    private val NUMBER_REGEX = Regex("^-?\\d+([.,]\\d+)?$")
 
     /**
      * A new formatter on each call, because SimpleDateFormat is not thread-safe. Locale.US keeps

@@ -7,7 +7,8 @@ import com.sytenix.internal.jni.CoreElement
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
 import java.util.concurrent.CancellationException
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * Sealed base for credentials. JSON serialization is delegated to JsonSerializableImpl over the
@@ -106,7 +107,7 @@ public sealed class ArcGISCredential(internal val coreArcGISCredential: CoreArcG
         get() {
             // Later reads return the cached map, so the core JSON is converted only once.
             if (::_unknownJson.isInitialized) return _unknownJson
-            _unknownJson = coreArcGISCredential.unknownJSON.toPublicDictionary()
+            _unknownJson = coreArcGISCredential.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unknownJson
         }
 
@@ -118,7 +119,7 @@ public sealed class ArcGISCredential(internal val coreArcGISCredential: CoreArcG
     internal val unsupportedJson: Map<String, Any?>
         get() {
             if (::_unsupportedJson.isInitialized) return _unsupportedJson
-            _unsupportedJson = coreArcGISCredential.unsupportedJSON.toPublicDictionary()
+            _unsupportedJson = coreArcGISCredential.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unsupportedJson
         }
 

@@ -1,7 +1,6 @@
 package com.sytenix.httpcore.authentication
 
 import com.sytenix.internal.jni.CoreArcGISCredentialType
-import unnamed.Errors
 
 /**
  * Represents the type of credential.
@@ -48,7 +47,7 @@ public sealed class ArcGISCredentialType(internal val coreArcGISCredentialType: 
                 CoreArcGISCredentialType.OAUTHUSERCREDENTIAL -> OAuthUserCredential
                 CoreArcGISCredentialType.OAUTHAPPLICATIONCREDENTIAL -> OAuthApplicationCredential
                 CoreArcGISCredentialType.IAPCREDENTIAL -> IapCredential
-                else -> Errors.throwIllegalArgument("Could not convert internal CoreArcGISCredentialType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreArcGISCredentialType enum value to public type.")
             }
     }
 }

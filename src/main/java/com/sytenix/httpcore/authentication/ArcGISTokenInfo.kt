@@ -1,6 +1,6 @@
 package com.sytenix.httpcore.authentication
 
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreArcGISTokenInfo
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.wrapping.WrappingFactory
@@ -30,7 +30,7 @@ public class ArcGISTokenInfo internal constructor(internal val coreArcGISTokenIn
         return _expirationDate
       }
       val coreExpirationDate = coreArcGISTokenInfo.expirationDate
-      val instant = coreExpirationDate.getInstant()
+      val instant = coreExpirationDate.instant
       _expirationDate = instant
       return _expirationDate
     }
@@ -48,7 +48,7 @@ public class ArcGISTokenInfo internal constructor(internal val coreArcGISTokenIn
       if (tempIdTokenExpirationDate != null) {
         return tempIdTokenExpirationDate
       }
-      _idTokenExpirationDate = coreArcGISTokenInfo.idTokenExpirationDate?.getInstant()
+      _idTokenExpirationDate = coreArcGISTokenInfo.idTokenExpirationDate?.instant
       return _idTokenExpirationDate
     }
 

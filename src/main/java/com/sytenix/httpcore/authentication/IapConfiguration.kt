@@ -9,8 +9,8 @@ import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
 import java.util.concurrent.CancellationException
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * This class allows configuring how to authenticate through an Identity-Aware Proxy (IAP).
@@ -88,7 +88,7 @@ public class IapConfiguration internal constructor(
             // The map is built on the first read and cached in the lateinit field. Later reads
             // return that same map, even if the core JSON has changed since.
             if (::_unknownJson.isInitialized) return _unknownJson
-            _unknownJson = coreIapConfiguration.unknownJSON.toPublicDictionary()
+            _unknownJson = coreIapConfiguration.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unknownJson
         }
 
@@ -103,7 +103,7 @@ public class IapConfiguration internal constructor(
         get() {
             // Same one-time caching as unknownJson, but backed by its own field.
             if (::_unsupportedJson.isInitialized) return _unsupportedJson
-            _unsupportedJson = coreIapConfiguration.unsupportedJSON.toPublicDictionary()
+            _unsupportedJson = coreIapConfiguration.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unsupportedJson
         }
 

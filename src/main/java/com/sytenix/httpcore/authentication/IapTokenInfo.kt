@@ -1,7 +1,7 @@
 package com.sytenix.httpcore.authentication
 
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreIAPTokenInfo
 import com.sytenix.internal.wrapping.WrappingFactory
 
@@ -29,7 +29,7 @@ public class IapTokenInfo internal constructor(
         get() {
             // The core value is converted on the first read and stored. Later reads return the
             // cached Instant without going back to the core object.
-            return _expirationDate ?: coreIapTokenInfo.expirationDate.getInstant().also {
+            return _expirationDate ?: coreIapTokenInfo.expirationDate.instant.also {
                 _expirationDate = it
             }
         }
@@ -48,7 +48,7 @@ public class IapTokenInfo internal constructor(
         get() {
             // Cached the same way as expirationDate: the first read converts, and later reads
             // reuse the stored Instant.
-            return _idTokenExpirationDate ?: coreIapTokenInfo.idTokenExpirationDate.getInstant()
+            return _idTokenExpirationDate ?: coreIapTokenInfo.idTokenExpirationDate.instant
                 .also {
                     _idTokenExpirationDate = it
                 }

@@ -1,6 +1,6 @@
 package com.sytenix.httpcore.authentication
 
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreOAuthApplicationTokenInfo
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
@@ -29,7 +29,7 @@ public class OAuthApplicationTokenInfo internal constructor(
      * The expiration date and time provided by the authorizing service referenced in a UTC [Instant].
      */
     public val expirationDate: Instant
-        get() = _expirationDate ?: coreOAuthApplicationTokenInfo.expirationDate.getInstant().also {
+        get() = _expirationDate ?: coreOAuthApplicationTokenInfo.expirationDate.instant.also {
             _expirationDate = it
         }
 

@@ -8,7 +8,8 @@ import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
 import java.util.Locale
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * [OAuthUserConfiguration] is configuration data used for OAuth2 user authentication.
@@ -237,7 +238,7 @@ public class OAuthUserConfiguration internal constructor(
         replaceWith = ReplaceWith("JsonSerializable.toJson()")
     )
     internal val unknownJson: Map<String, Any>
-        get() = _unknownJson ?: coreOAuthUserConfiguration.unknownJSON.toPublicDictionary().also {
+        get() = _unknownJson ?: coreOAuthUserConfiguration.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unknownJson = it
         }
 
@@ -255,7 +256,7 @@ public class OAuthUserConfiguration internal constructor(
         replaceWith = ReplaceWith("JsonSerializable.toJson()")
     )
     internal val unsupportedJson: Map<String, Any>
-        get() = _unsupportedJson ?: coreOAuthUserConfiguration.unsupportedJSON.toPublicDictionary().also {
+        get() = _unsupportedJson ?: coreOAuthUserConfiguration.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

@@ -2,7 +2,6 @@ package com.sytenix.internal.collections
 
 import com.sytenix.internal.coreextensions.convertToPublic
 import com.sytenix.internal.jni.CoreIterator
-import unnamed.SurfaceProviderImpl
 
 internal fun <T> CoreIterator?.convertToPublic(): Iterator<T> {
     // A null iterator yields an empty resettable iterator, so callers never need a null check.
@@ -15,7 +14,7 @@ internal fun <T> CoreIterator?.convertToPublic(): Iterator<T> {
             if (hasNext()) {
                 return this@convertToPublic.next().convertToPublic()
             }
-            SurfaceProviderImpl.throwIndexOutOfBounds("Iterator.next() called when hasNext() == false")
+            throw IndexOutOfBoundsException("Iterator.next() called when hasNext() == false")
             // This cast only satisfies the return type. It is reached only if the call above
             // returns.
             @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,15 @@ import com.sytenix.internal.jni.CoreElementType
 import java.util.ConcurrentModificationException
 
 /**
+ * Wraps this dictionary in a [MutableDictionaryImpl].
+ */
+internal fun <K : Any, V> CoreDictionary.convertToPublic(
+    coreElementConverter: CoreElementConverter<V>? = null,
+    caseInsensitiveKeys: Boolean = false
+): MutableDictionaryImpl<K, V> =
+    MutableDictionaryImpl(this, coreElementConverter = coreElementConverter, caseInsensitiveKeys = caseInsensitiveKeys)
+
+/**
  * A [MutableMap] implementation backed by a [CoreDictionary] that caches the converted values.
  */
 internal class MutableDictionaryImpl<K : Any, V>(

@@ -2,13 +2,13 @@ package com.sytenix.internal.coreextensions
 
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.LicenseInfo
-import com.sytenix.getCoreElementForLicenseInfo
+import com.sytenix.coreElementForLicenseInfo
 import com.sytenix.arcgisservices.LevelOfDetail
 import com.sytenix.arcgisservices.RelationshipInfo
 import com.sytenix.arcgisservices.RenderingRuleInfo
-import com.sytenix.arcgisservices.getCoreElementForLevelOfDetail
-import com.sytenix.arcgisservices.getCoreElementForRelationshipInfo
-import com.sytenix.arcgisservices.getCoreElementForRenderingRuleInfo
+import com.sytenix.arcgisservices.coreElementForLevelOfDetail
+import com.sytenix.arcgisservices.coreElementForRelationshipInfo
+import com.sytenix.arcgisservices.coreElementForRenderingRuleInfo
 import com.sytenix.data.ArcGISFeatureTable
 import com.sytenix.data.Attachment
 import com.sytenix.data.LocalFeatureEdit
@@ -71,68 +71,68 @@ import com.sytenix.tasks.offlinemaptask.OfflineMapSyncLayerResult
 import com.sytenix.tasks.offlinemaptask.OfflineMapSyncParameters
 import com.sytenix.tasks.offlinemaptask.OfflineMapUpdatesInfo
 import com.sytenix.tasks.offlinemaptask.PreplannedMapArea
-import com.sytenix.tasks.networkanalysis.getCoreElementForRestrictionAttribute
-import com.sytenix.data.getCoreElementForArcGISFeatureTable
-import com.sytenix.data.getCoreElementForAttachment
-import com.sytenix.data.getCoreElementForLocalFeatureEdit
-import com.sytenix.data.getCoreElementForOgcFeatureCollectionTable
-import com.sytenix.data.getCoreElementForOrderBy
+import com.sytenix.tasks.networkanalysis.coreElementForRestrictionAttribute
+import com.sytenix.data.coreElementForArcGISFeatureTable
+import com.sytenix.data.coreElementForAttachment
+import com.sytenix.data.coreElementForLocalFeatureEdit
+import com.sytenix.data.coreElementForOgcFeatureCollectionTable
+import com.sytenix.data.coreElementForOrderBy
 import com.sytenix.data.getCoreElementForQueryParameters
 import com.sytenix.data.getCoreElementForRelatedFeatureQueryResult
 import com.sytenix.data.getCoreElementForRelationshipConstraintViolation
-import com.sytenix.data.getCoreElementForServiceFeatureTable
-import com.sytenix.data.getCoreElementForServiceGeodatabase
-import com.sytenix.data.getCoreElementForStatisticDefinition
-import com.sytenix.geometry.getCoreElementForSpatialReference
-import com.sytenix.httpcore.authentication.getCoreElementForArcGISCredential
-import com.sytenix.httpcore.authentication.getCoreElementForArcGISTokenInfo
-import com.sytenix.httpcore.authentication.getCoreElementForOAuthApplicationCredential
-import com.sytenix.httpcore.authentication.getCoreElementForOAuthApplicationTokenInfo
-import com.sytenix.httpcore.authentication.getCoreElementForOAuthUserCredential
-import com.sytenix.httpcore.authentication.getCoreElementForOAuthUserTokenInfo
-import com.sytenix.location.getCoreElementForLocation
-import com.sytenix.location.getCoreElementForNmeaSatelliteInfo
-import com.sytenix.mapping.getCoreElementForArcGISMap
-import com.sytenix.mapping.getCoreElementForArcGISScene
-import com.sytenix.mapping.getCoreElementForPortalItem
-import com.sytenix.mapping.getCoreElementForRequestAttachment
-import com.sytenix.mapping.layers.getCoreElementForArcGISSublayer
-import com.sytenix.mapping.layers.getCoreElementForLegendInfo
-import com.sytenix.mapping.layers.getCoreElementForMapServiceImageFormat
-import com.sytenix.mapping.layers.getCoreElementForOgcFeatureCollectionInfo
-import com.sytenix.mapping.layers.getCoreElementForRasterCell
-import com.sytenix.mapping.layers.getCoreElementForScaleRangeDisplayFilter
-import com.sytenix.mapping.popup.getCoreElementForPopup
+import com.sytenix.data.coreElementForServiceFeatureTable
+import com.sytenix.data.coreElementForServiceGeodatabase
+import com.sytenix.data.coreElementForStatisticDefinition
+import com.sytenix.geometry.coreElementForSpatialReference
+import com.sytenix.httpcore.authentication.coreElementForArcGISCredential
+import com.sytenix.httpcore.authentication.coreElementForArcGISTokenInfo
+import com.sytenix.httpcore.authentication.coreElementForOAuthApplicationCredential
+import com.sytenix.httpcore.authentication.coreElementForOAuthApplicationTokenInfo
+import com.sytenix.httpcore.authentication.coreElementForOAuthUserCredential
+import com.sytenix.httpcore.authentication.coreElementForOAuthUserTokenInfo
+import com.sytenix.location.coreElementForLocation
+import com.sytenix.location.coreElementForNmeaSatelliteInfo
+import com.sytenix.mapping.coreElementForArcGISMap
+import com.sytenix.mapping.coreElementForArcGISScene
+import com.sytenix.mapping.coreElementForPortalItem
+import com.sytenix.mapping.coreElementForRequestAttachment
+import com.sytenix.mapping.layers.coreElementForArcGISSublayer
+import com.sytenix.mapping.layers.coreElementForLegendInfo
+import com.sytenix.mapping.layers.coreElementForMapServiceImageFormat
+import com.sytenix.mapping.layers.coreElementForOgcFeatureCollectionInfo
+import com.sytenix.mapping.layers.coreElementForRasterCell
+import com.sytenix.mapping.layers.coreElementForScaleRangeDisplayFilter
+import com.sytenix.mapping.popup.coreElementForPopup
 import com.sytenix.mapping.popup.getCoreElementForPopupAttachment
 import com.sytenix.mapping.popup.getCoreElementForPopupElement
-import com.sytenix.mapping.popup.getCoreElementForPopupExpression
-import com.sytenix.mapping.popup.getCoreElementForPopupExpressionEvaluation
-import com.sytenix.mapping.popup.getCoreElementForPopupField
-import com.sytenix.mapping.popup.getCoreElementForPopupMedia
-import com.sytenix.mapping.popup.getCoreElementForPopupRelatedFeaturesSortOrder
-import com.sytenix.mapping.view.geometryeditor.getCoreElementForSnapRules
-import com.sytenix.mapping.view.geometryeditor.getCoreElementForSnapSourceSettings
-import com.sytenix.portal.getCoreElementForPortal
-import com.sytenix.tasks.geocode.getCoreElementForLocatorAttribute
-import com.sytenix.tasks.networkanalysis.getCoreElementForAttributeParameterValue
-import com.sytenix.tasks.networkanalysis.getCoreElementForPointBarrier
-import com.sytenix.tasks.networkanalysis.getCoreElementForPolygonBarrier
-import com.sytenix.tasks.networkanalysis.getCoreElementForPolylineBarrier
-import com.sytenix.tasks.networkanalysis.getCoreElementForRoute
-import com.sytenix.tasks.networkanalysis.getCoreElementForRouteParameters
-import com.sytenix.tasks.networkanalysis.getCoreElementForRouteResult
-import com.sytenix.tasks.networkanalysis.getCoreElementForServiceAreaFacility
-import com.sytenix.tasks.networkanalysis.getCoreElementForServiceAreaParameters
-import com.sytenix.tasks.networkanalysis.getCoreElementForServiceAreaPolygon
-import com.sytenix.tasks.networkanalysis.getCoreElementForServiceAreaPolyline
-import com.sytenix.tasks.networkanalysis.getCoreElementForServiceAreaResult
-import com.sytenix.tasks.offlinemaptask.getCoreElementForOfflineCapability
-import com.sytenix.tasks.offlinemaptask.getCoreElementForOfflineMapCapabilities
-import com.sytenix.tasks.offlinemaptask.getCoreElementForOfflineMapParametersKey
-import com.sytenix.tasks.offlinemaptask.getCoreElementForOfflineMapSyncLayerResult
-import com.sytenix.tasks.offlinemaptask.getCoreElementForOfflineMapSyncParameters
+import com.sytenix.mapping.popup.coreElementForPopupExpression
+import com.sytenix.mapping.popup.coreElementForPopupExpressionEvaluation
+import com.sytenix.mapping.popup.coreElementForPopupField
+import com.sytenix.mapping.popup.coreElementForPopupMedia
+import com.sytenix.mapping.popup.coreElementForPopupRelatedFeaturesSortOrder
+import com.sytenix.mapping.view.geometryeditor.coreElementForSnapRules
+import com.sytenix.mapping.view.geometryeditor.coreElementForSnapSourceSettings
+import com.sytenix.portal.coreElementForPortal
+import com.sytenix.tasks.geocode.coreElementForLocatorAttribute
+import com.sytenix.tasks.networkanalysis.coreElementForAttributeParameterValue
+import com.sytenix.tasks.networkanalysis.coreElementForPointBarrier
+import com.sytenix.tasks.networkanalysis.coreElementForPolygonBarrier
+import com.sytenix.tasks.networkanalysis.coreElementForPolylineBarrier
+import com.sytenix.tasks.networkanalysis.coreElementForRoute
+import com.sytenix.tasks.networkanalysis.coreElementForRouteParameters
+import com.sytenix.tasks.networkanalysis.coreElementForRouteResult
+import com.sytenix.tasks.networkanalysis.coreElementForServiceAreaFacility
+import com.sytenix.tasks.networkanalysis.coreElementForServiceAreaParameters
+import com.sytenix.tasks.networkanalysis.coreElementForServiceAreaPolygon
+import com.sytenix.tasks.networkanalysis.coreElementForServiceAreaPolyline
+import com.sytenix.tasks.networkanalysis.coreElementForServiceAreaResult
+import com.sytenix.tasks.offlinemaptask.coreElementForOfflineCapability
+import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapCapabilities
+import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapParametersKey
+import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapSyncLayerResult
+import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapSyncParameters
 import com.sytenix.tasks.offlinemaptask.getCoreElementForOfflineMapUpdatesInfo
-import com.sytenix.tasks.offlinemaptask.getCoreElementForPreplannedMapArea
+import com.sytenix.tasks.offlinemaptask.coreElementForPreplannedMapArea
 
 // Conversions between public objects and core elements, each delegating to a conversion lambda.
 internal fun CoreElement.toPublicObject(): Any {
@@ -310,7 +310,7 @@ internal fun CoreElement.toPublicLeaf(): Any {
 
 // Adapters that cast an object to its API type and return that object's core element.
 
-private fun Any.legendInfoToElement(): CoreElement? = getCoreElementForLegendInfo(this as LegendInfo)
+private fun Any.legendInfoToElement(): CoreElement? = (this as LegendInfo).coreElementForLegendInfo
 
 /**
  * Every adapter takes Any as its receiver so it can be called where only Any is known. The plain
@@ -318,143 +318,143 @@ private fun Any.legendInfoToElement(): CoreElement? = getCoreElementForLegendInf
  * match the adapter to the object's runtime type first. The receiver is non-null Any, so a null
  * value cannot reach any of these.
  */
-private fun Any.levelOfDetailToElement(): CoreElement? = getCoreElementForLevelOfDetail(this as LevelOfDetail)
+private fun Any.levelOfDetailToElement(): CoreElement? = (this as LevelOfDetail).coreElementForLevelOfDetail
 
 /**
  * The result is nullable because it is passed straight through from the getter. Any null it
  * returns reaches the caller unchanged, so callers must handle null for every adapter here.
  */
-private fun Any.licenseInfoToElement(): CoreElement? = getCoreElementForLicenseInfo(this as LicenseInfo)
+private fun Any.licenseInfoToElement(): CoreElement? = (this as LicenseInfo).coreElementForLicenseInfo
 
 /**
  * None of the target types here is generic, so each cast is fully checked at runtime. A mismatch
  * fails at this call, not later where the element is used.
  */
-private fun Any.localFeatureEditToElement(): CoreElement? = getCoreElementForLocalFeatureEdit(this as LocalFeatureEdit)
+private fun Any.localFeatureEditToElement(): CoreElement? = (this as LocalFeatureEdit).coreElementForLocalFeatureEdit
 
-private fun Any.locationToElement(): CoreElement? = getCoreElementForLocation(this as Location)
+private fun Any.locationToElement(): CoreElement? = (this as Location).coreElementForLocation
 
-private fun Any.locatorAttributeToElement(): CoreElement? = getCoreElementForLocatorAttribute(this as LocatorAttribute)
+private fun Any.locatorAttributeToElement(): CoreElement? = (this as LocatorAttribute).coreElementForLocatorAttribute
 
 /**
  * ArcGISMap is the mapping type, not a Kotlin collection. Passing a kotlin.collections.Map here
  * fails the cast.
  */
-private fun Any.arcGISMapToElement(): CoreElement? = getCoreElementForArcGISMap(this as ArcGISMap)
+private fun Any.arcGISMapToElement(): CoreElement? = (this as ArcGISMap).coreElementForArcGISMap
 
 private fun Any.mapServiceImageFormatToElement(): CoreElement? =
-    getCoreElementForMapServiceImageFormat(this as MapServiceImageFormat)
+    (this as MapServiceImageFormat).coreElementForMapServiceImageFormat
 
 /**
  * Each adapter only casts and delegates. It adds no caching or state, so repeated calls behave
  * exactly as repeated getter calls do.
  */
-private fun Any.nmeaSatelliteInfoToElement(): CoreElement? = getCoreElementForNmeaSatelliteInfo(this as NmeaSatelliteInfo)
+private fun Any.nmeaSatelliteInfoToElement(): CoreElement? = (this as NmeaSatelliteInfo).coreElementForNmeaSatelliteInfo
 
 /**
  * Credential and token info types each have their own adapter. The cast names one exact declared
  * type, and that type selects which getter runs.
  */
 private fun Any.oAuthApplicationCredentialToElement(): CoreElement? =
-    getCoreElementForOAuthApplicationCredential(this as OAuthApplicationCredential)
+    (this as OAuthApplicationCredential).coreElementForOAuthApplicationCredential
 
 /**
  * A cast with `as` also accepts any subtype of the target. An object of a narrower type still
  * passes this broader adapter, so the adapter the caller picks, not the runtime type, decides
  * which getter runs.
  */
-private fun Any.arcGISCredentialToElement(): CoreElement? = getCoreElementForArcGISCredential(this as ArcGISCredential)
+private fun Any.arcGISCredentialToElement(): CoreElement? = (this as ArcGISCredential).coreElementForArcGISCredential
 
 private fun Any.oAuthApplicationTokenInfoToElement(): CoreElement? =
-    getCoreElementForOAuthApplicationTokenInfo(this as OAuthApplicationTokenInfo)
+    (this as OAuthApplicationTokenInfo).coreElementForOAuthApplicationTokenInfo
 
 private fun Any.oAuthUserCredentialToElement(): CoreElement? =
-    getCoreElementForOAuthUserCredential(this as OAuthUserCredential)
+    (this as OAuthUserCredential).coreElementForOAuthUserCredential
 
 /**
  * Nothing is converted here. The object itself is handed to the getter after the cast, and only
  * the getter's result leaves the adapter.
  */
-private fun Any.oAuthUserTokenInfoToElement(): CoreElement? = getCoreElementForOAuthUserTokenInfo(this as OAuthUserTokenInfo)
+private fun Any.oAuthUserTokenInfoToElement(): CoreElement? = (this as OAuthUserTokenInfo).coreElementForOAuthUserTokenInfo
 
-private fun Any.offlineCapabilityToElement(): CoreElement? = getCoreElementForOfflineCapability(this as OfflineCapability)
+private fun Any.offlineCapabilityToElement(): CoreElement? = (this as OfflineCapability).coreElementForOfflineCapability
 
 private fun Any.offlineMapCapabilitiesToElement(): CoreElement? =
-    getCoreElementForOfflineMapCapabilities(this as OfflineMapCapabilities)
+    (this as OfflineMapCapabilities).coreElementForOfflineMapCapabilities
 
 private fun Any.offlineMapParametersKeyToElement(): CoreElement? =
-    getCoreElementForOfflineMapParametersKey(this as OfflineMapParametersKey)
+    (this as OfflineMapParametersKey).coreElementForOfflineMapParametersKey
 
 private fun Any.offlineMapSyncLayerResultToElement(): CoreElement? =
-    getCoreElementForOfflineMapSyncLayerResult(this as OfflineMapSyncLayerResult)
+    (this as OfflineMapSyncLayerResult).coreElementForOfflineMapSyncLayerResult
 
 private fun Any.offlineMapSyncParametersToElement(): CoreElement? =
-    getCoreElementForOfflineMapSyncParameters(this as OfflineMapSyncParameters)
+    (this as OfflineMapSyncParameters).coreElementForOfflineMapSyncParameters
 
 private fun Any.offlineMapUpdatesInfoToElement(): CoreElement? =
     getCoreElementForOfflineMapUpdatesInfo(this as OfflineMapUpdatesInfo)
 
 private fun Any.ogcFeatureCollectionInfoToElement(): CoreElement? =
-    getCoreElementForOgcFeatureCollectionInfo(this as OgcFeatureCollectionInfo)
+    (this as OgcFeatureCollectionInfo).coreElementForOgcFeatureCollectionInfo
 
 /**
  * The same subtype rule holds for tables. An object that passes a narrower table cast may also
  * pass this one, and each adapter calls a different getter.
  */
-private fun Any.arcGISFeatureTableToElement(): CoreElement? = getCoreElementForArcGISFeatureTable(this as ArcGISFeatureTable)
+private fun Any.arcGISFeatureTableToElement(): CoreElement? = (this as ArcGISFeatureTable).coreElementForArcGISFeatureTable
 
 private fun Any.ogcFeatureCollectionTableToElement(): CoreElement? =
-    getCoreElementForOgcFeatureCollectionTable(this as OgcFeatureCollectionTable)
+    (this as OgcFeatureCollectionTable).coreElementForOgcFeatureCollectionTable
 
-private fun Any.orderByToElement(): CoreElement? = getCoreElementForOrderBy(this as OrderBy)
+private fun Any.orderByToElement(): CoreElement? = (this as OrderBy).coreElementForOrderBy
 
-private fun Any.pointBarrierToElement(): CoreElement? = getCoreElementForPointBarrier(this as PointBarrier)
+private fun Any.pointBarrierToElement(): CoreElement? = (this as PointBarrier).coreElementForPointBarrier
 
-private fun Any.polygonBarrierToElement(): CoreElement? = getCoreElementForPolygonBarrier(this as PolygonBarrier)
+private fun Any.polygonBarrierToElement(): CoreElement? = (this as PolygonBarrier).coreElementForPolygonBarrier
 
-private fun Any.polylineBarrierToElement(): CoreElement? = getCoreElementForPolylineBarrier(this as PolylineBarrier)
+private fun Any.polylineBarrierToElement(): CoreElement? = (this as PolylineBarrier).coreElementForPolylineBarrier
 
 /**
  * The popup types each need their own adapter. A value cast as one popup type is not accepted by
  * another unless its class actually extends that type.
  */
-private fun Any.popupToElement(): CoreElement? = getCoreElementForPopup(this as Popup)
+private fun Any.popupToElement(): CoreElement? = (this as Popup).coreElementForPopup
 
 private fun Any.popupAttachmentToElement(): CoreElement? = getCoreElementForPopupAttachment(this as PopupAttachment)
 
 private fun Any.popupElementToElement(): CoreElement? = getCoreElementForPopupElement(this as PopupElement)
 
-private fun Any.popupExpressionToElement(): CoreElement? = getCoreElementForPopupExpression(this as PopupExpression)
+private fun Any.popupExpressionToElement(): CoreElement? = (this as PopupExpression).coreElementForPopupExpression
 
 private fun Any.popupExpressionEvaluationToElement(): CoreElement? =
-    getCoreElementForPopupExpressionEvaluation(this as PopupExpressionEvaluation)
+    (this as PopupExpressionEvaluation).coreElementForPopupExpressionEvaluation
 
 /**
  * This adapter is private to the file, like all the others. A name or signature change only
  * affects references in this file.
  */
-private fun Any.arcGISSublayerToElement(): CoreElement? = getCoreElementForArcGISSublayer(this as ArcGISSublayer)
+private fun Any.arcGISSublayerToElement(): CoreElement? = (this as ArcGISSublayer).coreElementForArcGISSublayer
 
-private fun Any.popupFieldToElement(): CoreElement? = getCoreElementForPopupField(this as PopupField)
+private fun Any.popupFieldToElement(): CoreElement? = (this as PopupField).coreElementForPopupField
 
-private fun Any.popupMediaToElement(): CoreElement? = getCoreElementForPopupMedia(this as PopupMedia)
+private fun Any.popupMediaToElement(): CoreElement? = (this as PopupMedia).coreElementForPopupMedia
 
 private fun Any.popupRelatedFeaturesSortOrderToElement(): CoreElement? =
-    getCoreElementForPopupRelatedFeaturesSortOrder(this as PopupRelatedFeaturesSortOrder)
+    (this as PopupRelatedFeaturesSortOrder).coreElementForPopupRelatedFeaturesSortOrder
 
-private fun Any.portalToElement(): CoreElement? = getCoreElementForPortal(this as Portal)
+private fun Any.portalToElement(): CoreElement? = (this as Portal).coreElementForPortal
 
-private fun Any.portalItemToElement(): CoreElement? = getCoreElementForPortalItem(this as PortalItem)
+private fun Any.portalItemToElement(): CoreElement? = (this as PortalItem).coreElementForPortalItem
 
 /**
  * The getter is called with the cast value, never with the untyped receiver. This is what makes
  * the per-type overloads resolve at compile time.
  */
-private fun Any.preplannedMapAreaToElement(): CoreElement? = getCoreElementForPreplannedMapArea(this as PreplannedMapArea)
+private fun Any.preplannedMapAreaToElement(): CoreElement? = (this as PreplannedMapArea).coreElementForPreplannedMapArea
 
 private fun Any.queryParametersToElement(): CoreElement? = getCoreElementForQueryParameters(this as QueryParameters)
 
-private fun Any.rasterCellToElement(): CoreElement? = getCoreElementForRasterCell(this as RasterCell)
+private fun Any.rasterCellToElement(): CoreElement? = (this as RasterCell).coreElementForRasterCell
 
 private fun Any.relatedFeatureQueryResultToElement(): CoreElement? =
     getCoreElementForRelatedFeatureQueryResult(this as RelatedFeatureQueryResult)
@@ -466,71 +466,71 @@ private fun Any.relationshipConstraintViolationToElement(): CoreElement? =
  * The token info casts follow the same subtype rule as the credential casts, so a more specific
  * token info object also passes this cast.
  */
-private fun Any.arcGISTokenInfoToElement(): CoreElement? = getCoreElementForArcGISTokenInfo(this as ArcGISTokenInfo)
+private fun Any.arcGISTokenInfoToElement(): CoreElement? = (this as ArcGISTokenInfo).coreElementForArcGISTokenInfo
 
-private fun Any.relationshipInfoToElement(): CoreElement? = getCoreElementForRelationshipInfo(this as RelationshipInfo)
+private fun Any.relationshipInfoToElement(): CoreElement? = (this as RelationshipInfo).coreElementForRelationshipInfo
 
-private fun Any.renderingRuleInfoToElement(): CoreElement? = getCoreElementForRenderingRuleInfo(this as RenderingRuleInfo)
+private fun Any.renderingRuleInfoToElement(): CoreElement? = (this as RenderingRuleInfo).coreElementForRenderingRuleInfo
 
-private fun Any.requestAttachmentToElement(): CoreElement? = getCoreElementForRequestAttachment(this as RequestAttachment)
+private fun Any.requestAttachmentToElement(): CoreElement? = (this as RequestAttachment).coreElementForRequestAttachment
 
 private fun Any.restrictionAttributeToElement(): CoreElement? =
-    getCoreElementForRestrictionAttribute(this as RestrictionAttribute)
+    (this as RestrictionAttribute).coreElementForRestrictionAttribute
 
 /**
  * Route, its parameters and its result are distinct types. An object of one will not pass the cast
  * of another unless it is a subtype of it.
  */
-private fun Any.routeToElement(): CoreElement? = getCoreElementForRoute(this as Route)
+private fun Any.routeToElement(): CoreElement? = (this as Route).coreElementForRoute
 
-private fun Any.routeParametersToElement(): CoreElement? = getCoreElementForRouteParameters(this as RouteParameters)
+private fun Any.routeParametersToElement(): CoreElement? = (this as RouteParameters).coreElementForRouteParameters
 
-private fun Any.routeResultToElement(): CoreElement? = getCoreElementForRouteResult(this as RouteResult)
+private fun Any.routeResultToElement(): CoreElement? = (this as RouteResult).coreElementForRouteResult
 
 private fun Any.scaleRangeDisplayFilterToElement(): CoreElement? =
-    getCoreElementForScaleRangeDisplayFilter(this as ScaleRangeDisplayFilter)
+    (this as ScaleRangeDisplayFilter).coreElementForScaleRangeDisplayFilter
 
 /**
  * ArcGISScene has its own adapter beside ArcGISMap. Each cast accepts only its own type and its
  * subtypes.
  */
-private fun Any.arcGISSceneToElement(): CoreElement? = getCoreElementForArcGISScene(this as ArcGISScene)
+private fun Any.arcGISSceneToElement(): CoreElement? = (this as ArcGISScene).coreElementForArcGISScene
 
-private fun Any.serviceAreaFacilityToElement(): CoreElement? = getCoreElementForServiceAreaFacility(this as ServiceAreaFacility)
+private fun Any.serviceAreaFacilityToElement(): CoreElement? = (this as ServiceAreaFacility).coreElementForServiceAreaFacility
 
-private fun Any.attachmentToElement(): CoreElement? = getCoreElementForAttachment(this as Attachment)
+private fun Any.attachmentToElement(): CoreElement? = (this as Attachment).coreElementForAttachment
 
 private fun Any.serviceAreaParametersToElement(): CoreElement? =
-    getCoreElementForServiceAreaParameters(this as ServiceAreaParameters)
+    (this as ServiceAreaParameters).coreElementForServiceAreaParameters
 
-private fun Any.serviceAreaPolygonToElement(): CoreElement? = getCoreElementForServiceAreaPolygon(this as ServiceAreaPolygon)
+private fun Any.serviceAreaPolygonToElement(): CoreElement? = (this as ServiceAreaPolygon).coreElementForServiceAreaPolygon
 
-private fun Any.serviceAreaPolylineToElement(): CoreElement? = getCoreElementForServiceAreaPolyline(this as ServiceAreaPolyline)
+private fun Any.serviceAreaPolylineToElement(): CoreElement? = (this as ServiceAreaPolyline).coreElementForServiceAreaPolyline
 
-private fun Any.serviceAreaResultToElement(): CoreElement? = getCoreElementForServiceAreaResult(this as ServiceAreaResult)
+private fun Any.serviceAreaResultToElement(): CoreElement? = (this as ServiceAreaResult).coreElementForServiceAreaResult
 
 /**
  * This narrower table adapter calls a different getter from the ArcGISFeatureTable adapter.
  */
-private fun Any.serviceFeatureTableToElement(): CoreElement? = getCoreElementForServiceFeatureTable(this as ServiceFeatureTable)
+private fun Any.serviceFeatureTableToElement(): CoreElement? = (this as ServiceFeatureTable).coreElementForServiceFeatureTable
 
-private fun Any.serviceGeodatabaseToElement(): CoreElement? = getCoreElementForServiceGeodatabase(this as ServiceGeodatabase)
+private fun Any.serviceGeodatabaseToElement(): CoreElement? = (this as ServiceGeodatabase).coreElementForServiceGeodatabase
 
-private fun Any.snapRulesToElement(): CoreElement? = getCoreElementForSnapRules(this as SnapRules)
+private fun Any.snapRulesToElement(): CoreElement? = (this as SnapRules).coreElementForSnapRules
 
-private fun Any.snapSourceSettingsToElement(): CoreElement? = getCoreElementForSnapSourceSettings(this as SnapSourceSettings)
+private fun Any.snapSourceSettingsToElement(): CoreElement? = (this as SnapSourceSettings).coreElementForSnapSourceSettings
 
 /**
  * Like every adapter, this one throws on a wrong type instead of returning null. A null result
  * here comes only from the getter.
  */
-private fun Any.spatialReferenceToElement(): CoreElement? = getCoreElementForSpatialReference(this as SpatialReference)
+private fun Any.spatialReferenceToElement(): CoreElement? = (this as SpatialReference).coreElementForSpatialReference
 
-private fun Any.statisticDefinitionToElement(): CoreElement? = getCoreElementForStatisticDefinition(this as StatisticDefinition)
+private fun Any.statisticDefinitionToElement(): CoreElement? = (this as StatisticDefinition).coreElementForStatisticDefinition
 
 /**
  * New adapters should keep the same shape: a private extension on Any, one checked cast, and a
  * direct call to the matching getter. This keeps every entry interchangeable for callers.
  */
 private fun Any.attributeParameterValueToElement(): CoreElement? =
-    getCoreElementForAttributeParameterValue(this as AttributeParameterValue)
+    (this as AttributeParameterValue).coreElementForAttributeParameterValue

@@ -291,8 +291,8 @@ import com.sytenix.data.coreElementForGeodatabaseFeatureTable
 import com.sytenix.data.coreElementForLocalFeatureEdit
 import com.sytenix.data.coreElementForOgcFeatureCollectionTable
 import com.sytenix.data.coreElementForOrderBy
-import com.sytenix.data.coreElementForQueryParameters
-import com.sytenix.data.coreElementForRelatedFeatureQueryResult
+import com.sytenix.data.getCoreElementForQueryParameters
+import com.sytenix.data.getCoreElementForRelatedFeatureQueryResult
 import com.sytenix.data.coreElementForServiceFeatureTable
 import com.sytenix.data.coreElementForServiceGeodatabase
 import com.sytenix.data.coreElementForStatisticDefinition
@@ -363,12 +363,12 @@ import com.sytenix.mapping.layers.coreElementForWmsFeature
 import com.sytenix.mapping.layers.coreElementForWmsLayerInfo
 import com.sytenix.mapping.layers.coreElementForWmsSublayer
 import com.sytenix.mapping.layers.coreElementForWmtsLayerInfo
-import com.sytenix.mapping.layers.coreElementForWmtsTileMatrix
-import com.sytenix.mapping.layers.coreElementForWmtsTileMatrixSet
-import com.sytenix.mapping.layers.vectortiles.coreElementForVectorTileCache
+import com.sytenix.mapping.layers.getCoreElementForWmtsTileMatrix
+import com.sytenix.mapping.layers.getCoreElementForWmtsTileMatrixSet
+import com.sytenix.mapping.layers.vectortiles.getCoreElementForVectorTileCache
 import com.sytenix.mapping.popup.coreElementForPopup
 import com.sytenix.mapping.popup.coreElementForPopupAttachment
-import com.sytenix.mapping.popup.coreElementForPopupElement
+import com.sytenix.mapping.popup.getCoreElementForPopupElement
 import com.sytenix.mapping.popup.coreElementForPopupExpression
 import com.sytenix.mapping.popup.coreElementForPopupExpressionEvaluation
 import com.sytenix.mapping.popup.coreElementForPopupField
@@ -396,7 +396,7 @@ import com.sytenix.mapping.view.coreElementForIdentifyGraphicsOverlayResult
 import com.sytenix.mapping.view.coreElementForIdentifyLayerResult
 import com.sytenix.mapping.view.coreElementForImageFrame
 import com.sytenix.mapping.view.coreElementForImageOverlay
-import com.sytenix.mapping.view.geometryeditor.coreElementForGeometryEditorElement
+import com.sytenix.mapping.view.geometryeditor.getCoreElementForGeometryEditorElement
 import com.sytenix.mapping.view.geometryeditor.coreElementForSnapRules
 import com.sytenix.mapping.view.geometryeditor.coreElementForSnapSourceSettings
 import com.sytenix.navigation.coreElementForTrackingStatus
@@ -411,7 +411,7 @@ import com.sytenix.tasks.exportvectortiles.coreElementForExportVectorTilesParame
 import com.sytenix.tasks.exportvectortiles.coreElementForItemResourceCache
 import com.sytenix.tasks.geocode.coreElementForGeocodeResult
 import com.sytenix.tasks.geocode.coreElementForLocatorAttribute
-import com.sytenix.tasks.geocode.coreElementForSuggestResult
+import com.sytenix.tasks.geocode.getCoreElementForSuggestResult
 import com.sytenix.tasks.geodatabase.coreElementForGenerateGeodatabaseParameters
 import com.sytenix.tasks.geodatabase.coreElementForGenerateLayerOption
 import com.sytenix.tasks.geodatabase.coreElementForGeodatabaseDeltaInfo
@@ -479,73 +479,9 @@ import com.sytenix.internal.jni.CoreError
 import com.sytenix.mapping.coreElementForBasemapStyleLanguageStrategy
 import com.sytenix.mapping.layers.coreElementForTileImageFormat
 import com.sytenix.utilitynetworks.coreElementForUtilityTraceResultType
-import com.sytenix.analysis.getCoreElementForAnalysis
-import com.sytenix.data.getCoreElementForDomain
-import com.sytenix.data.getCoreElementForEditResult
-import com.sytenix.data.getCoreElementForFeature
-import com.sytenix.data.getCoreElementForFeatureCollectionTable
-import com.sytenix.data.getCoreElementForFeatureEditResult
-import com.sytenix.data.getCoreElementForFeatureQueryResult
-import com.sytenix.data.getCoreElementForFeatureSubtype
-import com.sytenix.data.getCoreElementForFeatureTable
-import com.sytenix.data.getCoreElementForFeatureTemplate
-import com.sytenix.data.getCoreElementForFeatureType
-import com.sytenix.data.getCoreElementForField
-import com.sytenix.data.getCoreElementForFieldDescription
-import com.sytenix.data.getCoreElementForFieldGroup
-import com.sytenix.data.getCoreElementForGeoPackageFeatureTable
-import com.sytenix.data.getCoreElementForGeodatabase
-import com.sytenix.data.getCoreElementForGeodatabaseFeatureTable
-import com.sytenix.geometry.getCoreElementForDatumTransformation
-import com.sytenix.geometry.getCoreElementForGeographicTransformationStep
-import com.sytenix.geometry.getCoreElementForGeometry
-import com.sytenix.geometry.getCoreElementForHorizontalVerticalTransformationStep
-import com.sytenix.geotriggers.getCoreElementForGeotrigger
-import com.sytenix.getCoreElementForExtensionLicense
-import com.sytenix.httpcore.authentication.getCoreElementForIapConfiguration
-import com.sytenix.httpcore.authentication.getCoreElementForIapCredential
-import com.sytenix.httpcore.authentication.getCoreElementForIapTokenInfo
-import com.sytenix.hydrography.getCoreElementForEncDataset
-import com.sytenix.hydrography.getCoreElementForEncFeature
-import com.sytenix.internal.platformextensions.getCoreElement
-import com.sytenix.mapping.getCoreElementForElevationSource
-import com.sytenix.mapping.floor.getCoreElementForFloorFacility
-import com.sytenix.mapping.floor.getCoreElementForFloorLevel
-import com.sytenix.mapping.floor.getCoreElementForFloorSite
-import com.sytenix.mapping.layers.getCoreElementForDisplayFilter
-import com.sytenix.mapping.reduction.getCoreElementForAggregateField
-import com.sytenix.mapping.reduction.getCoreElementForAggregateGeoElement
-import com.sytenix.mapping.reduction.getCoreElementForAggregationFeatureReduction
-import com.sytenix.mapping.symbology.getCoreElementForDictionarySymbolStyleConfiguration
-import com.sytenix.mapping.symbology.getCoreElementForDistanceSymbolRange
-import com.sytenix.mapping.symbology.getCoreElementForGeometricEffect
-import com.sytenix.mapping.view.geometryeditor.getCoreElementForGeometryEditorElement
 import com.sytenix.mapping.view.getCoreElementForGraphic
-import com.sytenix.mapping.view.getCoreElementForGraphicsOverlay
-import com.sytenix.raster.getCoreElementForGeoPackageRaster
-import com.sytenix.realtime.getCoreElementForDynamicEntity
-import com.sytenix.realtime.getCoreElementForDynamicEntityObservation
-import com.sytenix.realtime.getCoreElementForDynamicEntityQueryResult
-import com.sytenix.tasks.exportvectortiles.getCoreElementForExportVectorTilesParameters
-import com.sytenix.tasks.geocode.getCoreElementForGeocodeResult
-import com.sytenix.tasks.geodatabase.getCoreElementForGenerateGeodatabaseParameters
-import com.sytenix.tasks.geodatabase.getCoreElementForGenerateLayerOption
-import com.sytenix.tasks.geodatabase.getCoreElementForGeodatabaseDeltaInfo
-import com.sytenix.tasks.geoprocessing.getCoreElementForGeoprocessingParameterInfo
-import com.sytenix.tasks.geoprocessing.getCoreElementForGeoprocessingParameters
-import com.sytenix.tasks.geoprocessing.geoprocessingparameters.getCoreElementForGeoprocessingFeatureSet
-import com.sytenix.tasks.geoprocessing.geoprocessingparameters.getCoreElementForGeoprocessingParameter
-import com.sytenix.tasks.networkanalysis.getCoreElementForDirectionEvent
-import com.sytenix.tasks.networkanalysis.getCoreElementForDirectionManeuver
-import com.sytenix.tasks.networkanalysis.getCoreElementForDirectionMessage
-import com.sytenix.tasks.networkanalysis.getCoreElementForFacility
-import com.sytenix.tasks.offlinemaptask.getCoreElementForDownloadPreplannedOfflineMapParameters
 import com.sytenix.tasks.offlinemaptask.getCoreElementForGenerateOfflineMapParameterOverrides
 import com.sytenix.tasks.offlinemaptask.getCoreElementForGenerateOfflineMapParameters
-import com.sytenix.tasks.tilecache.getCoreElementForEstimateTileCacheSizeResult
-import com.sytenix.tasks.tilecache.getCoreElementForExportTileCacheParameters
-import unnamed.throwUnsupported
-import com.sytenix.mapping.view.getCoreElementForIdentifyGeometryEditorResult
 
 // Forwarders to the conversion lambdas between public objects and core elements.
 
@@ -2095,7 +2031,7 @@ private val getCoreElementForSubtypeSublayer1: (Any) -> CoreElement = { o -> (o 
 
 private val getCoreElementForSubtypeSubtable1: (Any) -> CoreElement = { o -> (o as SubtypeSubtable).coreElementForSubtypeSubtable }
 
-private val getCoreElementForSuggestResult1: (Any) -> CoreElement = { o -> (o as SuggestResult).coreElementForSuggestResult }
+private val getCoreElementForSuggestResult1: (Any) -> CoreElement = { o -> (o as SuggestResult).getCoreElementForSuggestResult() }
 
 /**
  * The cast is to Symbol, so any subtype of Symbol is accepted here and its own
@@ -2172,7 +2108,7 @@ private val getCoreElementForUtilityTraceResultType1: (Any) -> CoreElement = { o
 
 private val getCoreElementForVectorMarkerSymbolElement1: (Any) -> CoreElement = { o -> (o as VectorMarkerSymbolElement).coreElementForVectorMarkerSymbolElement }
 
-private val getCoreElementForVectorTileCache1: (Any) -> CoreElement = { o -> (o as VectorTileCache).coreElementForVectorTileCache }
+private val getCoreElementForVectorTileCache1: (Any) -> CoreElement = { o -> (o as VectorTileCache).getCoreElementForVectorTileCache() }
 
 private val getCoreElementForWfsFeatureTable1: (Any) -> CoreElement = { o -> (o as WfsFeatureTable).coreElementForWfsFeatureTable }
 
@@ -2188,9 +2124,9 @@ private val getCoreElementForWmsSublayer1: (Any) -> CoreElement = { o -> (o as W
 
 private val getCoreElementForWmtsLayerInfo1: (Any) -> CoreElement = { o -> (o as WmtsLayerInfo).coreElementForWmtsLayerInfo }
 
-private val getCoreElementForWmtsTileMatrix1: (Any) -> CoreElement = { o -> (o as WmtsTileMatrix).coreElementForWmtsTileMatrix }
+private val getCoreElementForWmtsTileMatrix1: (Any) -> CoreElement = { o -> (o as WmtsTileMatrix).getCoreElementForWmtsTileMatrix() }
 
-private val getCoreElementForWmtsTileMatrixSet1: (Any) -> CoreElement = { o -> (o as WmtsTileMatrixSet).coreElementForWmtsTileMatrixSet }
+private val getCoreElementForWmtsTileMatrixSet1: (Any) -> CoreElement = { o -> (o as WmtsTileMatrixSet).getCoreElementForWmtsTileMatrixSet() }
 
 /**
  * The converters stay in sync only by convention: the val name, the cast type and the property
@@ -2242,14 +2178,14 @@ private fun elementFromGuid(o: Any): CoreElement = (o as Guid).coreElementForGui
  * a value must go through elementFromLong instead. The conversion itself is the shared
  * getCoreElement extension, not a type-specific function.
  */
-private fun elementFromInt(o: Any) = (o as Int).getCoreElement()
+private fun elementFromInt(o: Any) = (o as Int).coreElement
 
 /**
  * This is the mirror rule of elementFromInt: only a boxed Long passes. Passing 5 (an Int) throws
  * rather than being widened to 5L. Keep Int and Long values apart when choosing which of the two
  * to call.
  */
-private fun elementFromLong(o: Any) = (o as Long).getCoreElement()
+private fun elementFromLong(o: Any) = (o as Long).coreElement
 
 /**
  * LocalDate carries only a calendar date, with no time of day or zone. Whatever the element stores
@@ -2269,156 +2205,156 @@ private fun elementFromInstant(o: Any): CoreElement = (o as Instant).coreElement
  * core element is expected. The rule is the same for all of them: the cast must match, or the call
  * throws before any conversion runs.
  */
-private fun elementFromAnalysis(o: Any) = (o as Analysis).getCoreElementForAnalysis()
+private fun elementFromAnalysis(o: Any) = (o as Analysis).coreElementForAnalysis
 
-private fun elementFromAggregateField(o: Any) = (o as AggregateField).getCoreElementForAggregateField()
+private fun elementFromAggregateField(o: Any) = (o as AggregateField).coreElementForAggregateField
 
-private fun elementFromAggregateGeoElement(o: Any) = (o as AggregateGeoElement).getCoreElementForAggregateGeoElement()
+private fun elementFromAggregateGeoElement(o: Any) = (o as AggregateGeoElement).coreElementForAggregateGeoElement
 
-private fun elementFromAggregationFeatureReduction(o: Any) = (o as AggregationFeatureReduction).getCoreElementForAggregationFeatureReduction()
+private fun elementFromAggregationFeatureReduction(o: Any) = (o as AggregationFeatureReduction).coreElementForAggregationFeatureReduction
 
-private fun elementFromDatumTransformation(o: Any) = (o as DatumTransformation).getCoreElementForDatumTransformation()
+private fun elementFromDatumTransformation(o: Any) = (o as DatumTransformation).coreElementForDatumTransformation
 
-private fun elementFromDictionarySymbolStyleConfiguration(o: Any) = (o as DictionarySymbolStyleConfiguration).getCoreElementForDictionarySymbolStyleConfiguration()
+private fun elementFromDictionarySymbolStyleConfiguration(o: Any) = (o as DictionarySymbolStyleConfiguration).coreElementForDictionarySymbolStyleConfiguration
 
-private fun elementFromDirectionEvent(o: Any) = (o as DirectionEvent).getCoreElementForDirectionEvent()
+private fun elementFromDirectionEvent(o: Any) = (o as DirectionEvent).coreElementForDirectionEvent
 
-private fun elementFromDirectionManeuver(o: Any) = (o as DirectionManeuver).getCoreElementForDirectionManeuver()
+private fun elementFromDirectionManeuver(o: Any) = (o as DirectionManeuver).coreElementForDirectionManeuver
 
-private fun elementFromDirectionMessage(o: Any) = (o as DirectionMessage).getCoreElementForDirectionMessage()
+private fun elementFromDirectionMessage(o: Any) = (o as DirectionMessage).coreElementForDirectionMessage
 
-private fun elementFromDisplayFilter(o: Any) = (o as DisplayFilter).getCoreElementForDisplayFilter()
+private fun elementFromDisplayFilter(o: Any) = (o as DisplayFilter).coreElementForDisplayFilter
 
-private fun elementFromDistanceSymbolRange(o: Any) = (o as DistanceSymbolRange).getCoreElementForDistanceSymbolRange()
+private fun elementFromDistanceSymbolRange(o: Any) = (o as DistanceSymbolRange).coreElementForDistanceSymbolRange
 
-private fun elementFromDomain(o: Any) = (o as Domain).getCoreElementForDomain()
+private fun elementFromDomain(o: Any) = (o as Domain).coreElementForDomain
 
-private fun elementFromDownloadPreplannedOfflineMapParameters(o: Any) = (o as DownloadPreplannedOfflineMapParameters).getCoreElementForDownloadPreplannedOfflineMapParameters()
+private fun elementFromDownloadPreplannedOfflineMapParameters(o: Any) = (o as DownloadPreplannedOfflineMapParameters).coreElementForDownloadPreplannedOfflineMapParameters
 
-private fun elementFromDynamicEntity(o: Any) = (o as DynamicEntity).getCoreElementForDynamicEntity()
+private fun elementFromDynamicEntity(o: Any) = (o as DynamicEntity).coreElementForDynamicEntity
 
-private fun elementFromDynamicEntityObservation(o: Any) = (o as DynamicEntityObservation).getCoreElementForDynamicEntityObservation()
+private fun elementFromDynamicEntityObservation(o: Any) = (o as DynamicEntityObservation).coreElementForDynamicEntityObservation
 
-private fun elementFromDynamicEntityQueryResult(o: Any) = (o as DynamicEntityQueryResult).getCoreElementForDynamicEntityQueryResult()
+private fun elementFromDynamicEntityQueryResult(o: Any) = (o as DynamicEntityQueryResult).coreElementForDynamicEntityQueryResult
 
-private fun elementFromEditResult(o: Any) = (o as EditResult).getCoreElementForEditResult()
+private fun elementFromEditResult(o: Any) = (o as EditResult).coreElementForEditResult
 
-private fun elementFromEncDataset(o: Any) = (o as EncDataset).getCoreElementForEncDataset()
+private fun elementFromEncDataset(o: Any) = (o as EncDataset).coreElementForEncDataset
 
-private fun elementFromEncFeature(o: Any) = (o as EncFeature).getCoreElementForEncFeature()
+private fun elementFromEncFeature(o: Any) = (o as EncFeature).coreElementForEncFeature
 
-private fun elementFromElevationSource(o: Any) = (o as ElevationSource).getCoreElementForElevationSource()
+private fun elementFromElevationSource(o: Any) = (o as ElevationSource).coreElementForElevationSource
 
-private fun elementFromEstimateTileCacheSizeResult(o: Any) = (o as EstimateTileCacheSizeResult).getCoreElementForEstimateTileCacheSizeResult()
+private fun elementFromEstimateTileCacheSizeResult(o: Any) = (o as EstimateTileCacheSizeResult).coreElementForEstimateTileCacheSizeResult
 
-private fun elementFromExportTileCacheParameters(o: Any) = (o as ExportTileCacheParameters).getCoreElementForExportTileCacheParameters()
+private fun elementFromExportTileCacheParameters(o: Any) = (o as ExportTileCacheParameters).coreElementForExportTileCacheParameters
 
-private fun elementFromExportVectorTilesParameters(o: Any) = (o as ExportVectorTilesParameters).getCoreElementForExportVectorTilesParameters()
+private fun elementFromExportVectorTilesParameters(o: Any) = (o as ExportVectorTilesParameters).coreElementForExportVectorTilesParameters
 
-private fun elementFromExtensionLicense(o: Any) = (o as ExtensionLicense).getCoreElementForExtensionLicense()
+private fun elementFromExtensionLicense(o: Any) = (o as ExtensionLicense).coreElementForExtensionLicense
 
-private fun elementFromFacility(o: Any) = (o as Facility).getCoreElementForFacility()
+private fun elementFromFacility(o: Any) = (o as Facility).coreElementForFacility
 
 /**
  * A Feature is accepted here regardless of which table produced it. Only the cast to Feature is
  * checked.
  */
-private fun elementFromFeature(o: Any) = (o as Feature).getCoreElementForFeature()
+private fun elementFromFeature(o: Any) = (o as Feature).coreElementForFeature
 
-private fun elementFromFeatureCollectionTable(o: Any) = (o as FeatureCollectionTable).getCoreElementForFeatureCollectionTable()
+private fun elementFromFeatureCollectionTable(o: Any) = (o as FeatureCollectionTable).coreElementForFeatureCollectionTable
 
-private fun elementFromFeatureEditResult(o: Any) = (o as FeatureEditResult).getCoreElementForFeatureEditResult()
+private fun elementFromFeatureEditResult(o: Any) = (o as FeatureEditResult).coreElementForFeatureEditResult
 
-private fun elementFromFeatureQueryResult(o: Any) = (o as FeatureQueryResult).getCoreElementForFeatureQueryResult()
+private fun elementFromFeatureQueryResult(o: Any) = (o as FeatureQueryResult).coreElementForFeatureQueryResult
 
-private fun elementFromFeatureSubtype(o: Any) = (o as FeatureSubtype).getCoreElementForFeatureSubtype()
+private fun elementFromFeatureSubtype(o: Any) = (o as FeatureSubtype).coreElementForFeatureSubtype
 
 /**
  * The cast accepts any subtype of FeatureTable, and the conversion used is always the FeatureTable
  * one. A table that also has a narrower function, such as the collection, geodatabase or
  * GeoPackage table ones below, gets whichever conversion the caller picks.
  */
-private fun elementFromFeatureTable(o: Any) = (o as FeatureTable).getCoreElementForFeatureTable()
+private fun elementFromFeatureTable(o: Any) = (o as FeatureTable).coreElementForFeatureTable
 
-private fun elementFromFeatureTemplate(o: Any) = (o as FeatureTemplate).getCoreElementForFeatureTemplate()
+private fun elementFromFeatureTemplate(o: Any) = (o as FeatureTemplate).coreElementForFeatureTemplate
 
-private fun elementFromFeatureType(o: Any) = (o as FeatureType).getCoreElementForFeatureType()
+private fun elementFromFeatureType(o: Any) = (o as FeatureType).coreElementForFeatureType
 
-private fun elementFromField(o: Any) = (o as Field).getCoreElementForField()
+private fun elementFromField(o: Any) = (o as Field).coreElementForField
 
-private fun elementFromFieldDescription(o: Any) = (o as FieldDescription).getCoreElementForFieldDescription()
+private fun elementFromFieldDescription(o: Any) = (o as FieldDescription).coreElementForFieldDescription
 
-private fun elementFromFieldGroup(o: Any) = (o as FieldGroup).getCoreElementForFieldGroup()
+private fun elementFromFieldGroup(o: Any) = (o as FieldGroup).coreElementForFieldGroup
 
-private fun elementFromFloorFacility(o: Any) = (o as FloorFacility).getCoreElementForFloorFacility()
+private fun elementFromFloorFacility(o: Any) = (o as FloorFacility).coreElementForFloorFacility
 
-private fun elementFromFloorLevel(o: Any) = (o as FloorLevel).getCoreElementForFloorLevel()
+private fun elementFromFloorLevel(o: Any) = (o as FloorLevel).coreElementForFloorLevel
 
-private fun elementFromFloorSite(o: Any) = (o as FloorSite).getCoreElementForFloorSite()
+private fun elementFromFloorSite(o: Any) = (o as FloorSite).coreElementForFloorSite
 
-private fun elementFromGenerateGeodatabaseParameters(o: Any) = (o as GenerateGeodatabaseParameters).getCoreElementForGenerateGeodatabaseParameters()
+private fun elementFromGenerateGeodatabaseParameters(o: Any) = (o as GenerateGeodatabaseParameters).coreElementForGenerateGeodatabaseParameters
 
-private fun elementFromGenerateLayerOption(o: Any) = (o as GenerateLayerOption).getCoreElementForGenerateLayerOption()
+private fun elementFromGenerateLayerOption(o: Any) = (o as GenerateLayerOption).coreElementForGenerateLayerOption
 
 private fun elementFromGenerateOfflineMapParameterOverrides(o: Any) = (o as GenerateOfflineMapParameterOverrides).getCoreElementForGenerateOfflineMapParameterOverrides()
 
 private fun elementFromGenerateOfflineMapParameters(o: Any) = (o as GenerateOfflineMapParameters).getCoreElementForGenerateOfflineMapParameters()
 
-private fun elementFromGeocodeResult(o: Any) = (o as GeocodeResult).getCoreElementForGeocodeResult()
+private fun elementFromGeocodeResult(o: Any) = (o as GeocodeResult).coreElementForGeocodeResult
 
-private fun elementFromGeodatabase(o: Any) = (o as Geodatabase).getCoreElementForGeodatabase()
+private fun elementFromGeodatabase(o: Any) = (o as Geodatabase).coreElementForGeodatabase
 
-private fun elementFromGeodatabaseDeltaInfo(o: Any) = (o as GeodatabaseDeltaInfo).getCoreElementForGeodatabaseDeltaInfo()
+private fun elementFromGeodatabaseDeltaInfo(o: Any) = (o as GeodatabaseDeltaInfo).coreElementForGeodatabaseDeltaInfo
 
-private fun elementFromGeodatabaseFeatureTable(o: Any) = (o as GeodatabaseFeatureTable).getCoreElementForGeodatabaseFeatureTable()
+private fun elementFromGeodatabaseFeatureTable(o: Any) = (o as GeodatabaseFeatureTable).coreElementForGeodatabaseFeatureTable
 
-private fun elementFromGeographicTransformationStep(o: Any) = (o as GeographicTransformationStep).getCoreElementForGeographicTransformationStep()
+private fun elementFromGeographicTransformationStep(o: Any) = (o as GeographicTransformationStep).coreElementForGeographicTransformationStep
 
-private fun elementFromGeometricEffect(o: Any) = (o as GeometricEffect).getCoreElementForGeometricEffect()
+private fun elementFromGeometricEffect(o: Any) = (o as GeometricEffect).coreElementForGeometricEffect
 
 /**
  * Any Geometry subtype passes this cast, so there is one entry point for all geometry kinds. The
  * specific kind is not checked here.
  */
-private fun elementFromGeometry(o: Any) = (o as Geometry).getCoreElementForGeometry()
+private fun elementFromGeometry(o: Any) = (o as Geometry).coreElementForGeometry
 
 private fun elementFromGeometryEditorElement(o: Any) = (o as GeometryEditorElement).getCoreElementForGeometryEditorElement()
 
-private fun elementFromGeoPackageFeatureTable(o: Any) = (o as GeoPackageFeatureTable).getCoreElementForGeoPackageFeatureTable()
+private fun elementFromGeoPackageFeatureTable(o: Any) = (o as GeoPackageFeatureTable).coreElementForGeoPackageFeatureTable
 
-private fun elementFromGeoPackageRaster(o: Any) = (o as GeoPackageRaster).getCoreElementForGeoPackageRaster()
+private fun elementFromGeoPackageRaster(o: Any) = (o as GeoPackageRaster).coreElementForGeoPackageRaster
 
-private fun elementFromGeoprocessingFeatureSet(o: Any) = (o as GeoprocessingFeatureSet).getCoreElementForGeoprocessingFeatureSet()
+private fun elementFromGeoprocessingFeatureSet(o: Any) = (o as GeoprocessingFeatureSet).coreElementForGeoprocessingFeatureSet
 
-private fun elementFromGeoprocessingParameter(o: Any) = (o as GeoprocessingParameter).getCoreElementForGeoprocessingParameter()
+private fun elementFromGeoprocessingParameter(o: Any) = (o as GeoprocessingParameter).coreElementForGeoprocessingParameter
 
-private fun elementFromGeoprocessingParameterInfo(o: Any) = (o as GeoprocessingParameterInfo).getCoreElementForGeoprocessingParameterInfo()
+private fun elementFromGeoprocessingParameterInfo(o: Any) = (o as GeoprocessingParameterInfo).coreElementForGeoprocessingParameterInfo
 
-private fun elementFromGeoprocessingParameters(o: Any) = (o as GeoprocessingParameters).getCoreElementForGeoprocessingParameters()
+private fun elementFromGeoprocessingParameters(o: Any) = (o as GeoprocessingParameters).coreElementForGeoprocessingParameters
 
 /**
  * Only values typed as Geotrigger pass the cast; any Geotrigger subtype also passes.
  */
-private fun elementFromGeotrigger(o: Any) = (o as Geotrigger).getCoreElementForGeotrigger()
+private fun elementFromGeotrigger(o: Any) = (o as Geotrigger).coreElementForGeotrigger
 
 private fun elementFromGraphic(o: Any) = (o as Graphic).getCoreElementForGraphic()
 
-private fun elementFromGraphicsOverlay(o: Any) = (o as GraphicsOverlay).getCoreElementForGraphicsOverlay()
+private fun elementFromGraphicsOverlay(o: Any) = (o as GraphicsOverlay).coreElementForGraphicsOverlay
 
-private fun elementFromHorizontalVerticalTransformationStep(o: Any) = (o as HorizontalVerticalTransformationStep).getCoreElementForHorizontalVerticalTransformationStep()
+private fun elementFromHorizontalVerticalTransformationStep(o: Any) = (o as HorizontalVerticalTransformationStep).coreElementForHorizontalVerticalTransformationStep
 
-private fun elementFromIapConfiguration(o: Any) = (o as IapConfiguration).getCoreElementForIapConfiguration()
+private fun elementFromIapConfiguration(o: Any) = (o as IapConfiguration).coreElementForIapConfiguration
 
-private fun elementFromIapCredential(o: Any) = (o as IapCredential).getCoreElementForIapCredential()
+private fun elementFromIapCredential(o: Any) = (o as IapCredential).coreElementForIapCredential
 
-private fun elementFromIapTokenInfo(o: Any) = (o as IapTokenInfo).getCoreElementForIapTokenInfo()
+private fun elementFromIapTokenInfo(o: Any) = (o as IapTokenInfo).coreElementForIapTokenInfo
 
 /**
  * The value must be an IdentifyGeometryEditorResult. Any other type fails this cast with a
  * ClassCastException.
  */
 private fun identifyGeometryEditorResultToElement(value: Any): CoreElement =
-    getCoreElementForIdentifyGeometryEditorResult(value as IdentifyGeometryEditorResult)
+    (value as IdentifyGeometryEditorResult).coreElementForIdentifyGeometryEditorResult
 
 // Picks the function that converts a CoreElement of this element's object type to its public form.
 // Some of the functions keep a reference to this element.
@@ -2433,7 +2369,7 @@ fun <E> CoreElement.toPublicLambda(): Function1<CoreElement, E>? {
         CoreElementType.BOOL, CoreElementType.FLOAT32, CoreElementType.FLOAT64, CoreElementType.INT16,
         CoreElementType.INT32, CoreElementType.INT64, CoreElementType.UINT8, CoreElementType.UINT16,
         CoreElementType.UINT32, CoreElementType.UINT64 -> { _: CoreElement -> convertToPublic<E>() }
-        null -> throwUnsupported("conversion to null from CoreElement is not supported")
+        null -> throw UnsupportedOperationException("conversion to null from CoreElement is not supported")
         else -> { element: CoreElement -> element.convertToPublic<E>() }
     }
     // Because of erasure this cast does not check E. A function whose result is not an E only
@@ -2551,13 +2487,13 @@ private fun costAttributeToPublic(element: CoreElement): Any? =
  * type's Factory.
  */
 private fun dateOnlyToPublic(element: CoreElement): Any? =
-    getLocalDate(element.valueAsDateOnly)
+    element.valueAsDateOnly.localDate
 
 /**
  * The date-time value likewise goes through getInstant rather than a type's Factory.
  */
 private fun dateTimeToPublic(element: CoreElement): Any? =
-    getInstant(element.valueAsDateTime)
+    element.valueAsDateTime.instant
 
 private fun datumTransformationToPublic(element: CoreElement): Any? =
     DatumTransformation.Factory.convertToPublic(element.valueAsDatumTransformation)
@@ -2985,7 +2921,7 @@ private fun CoreElement.toPublicIdInfo() =
  * Returns the [CoreElement] value as a bitmap drawable using [getBitmapDrawable].
  */
 private fun CoreElement.toPublicImage() =
-    this.valueAsImage.getBitmapDrawable()
+    this.valueAsImage.bitmapDrawable
 
 /**
  * Returns the [CoreElement] value as local type [ImageFrame] using [ImageFrame.Factory.convertToPublic].

@@ -11,7 +11,7 @@ import com.sytenix.internal.jni.CoreInstanceId
  * @param [creator] A callback that is used to create a wrapper. This function accepts a non-nullable core
  * instance and returns the corresponding wrapper.
  */
-internal open class WrapperCachingFactory<E : CoreInstanceId, T : Any>(creator: (E, Boolean) -> T) : ArcGISFactory<E, T>() {
+public open class WrapperCachingFactory<E : CoreInstanceId, T : Any>(creator: (E, Boolean) -> T) : ArcGISFactory<E, T>() {
   private val wrapperCache = WeakRefWrapperCache(creator)
 
   /**

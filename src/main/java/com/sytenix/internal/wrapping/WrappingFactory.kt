@@ -6,7 +6,7 @@ package com.sytenix.internal.wrapping
  * @param [creator] a callback that is used to create a wrapper. This function accepts a non-nullable core
  * instance and returns the corresponding wrapper.
  */
-internal open class WrappingFactory<E, T>(private val creator: (E) -> T) : ArcGISFactory<E, T>() {
+public open class WrappingFactory<E, T>(private val creator: (E) -> T) : ArcGISFactory<E, T>() {
   /**
    * Create the corresponding wrapper.
    *

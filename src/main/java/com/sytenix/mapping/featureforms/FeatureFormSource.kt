@@ -2,8 +2,8 @@ package com.sytenix.mapping.featureforms
 
 import com.sytenix.data.ArcGISFeatureTable
 import com.sytenix.data.SubtypeSubtable
-import com.sytenix.data.getCoreElementForArcGISFeatureTable
-import com.sytenix.data.getCoreElementForSubtypeSubtable
+import com.sytenix.data.coreElementForArcGISFeatureTable
+import com.sytenix.data.coreElementForSubtypeSubtable
 import com.sytenix.internal.jni.CoreArray
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreElementType
@@ -13,9 +13,8 @@ import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.mapping.layers.FeatureLayer
 import com.sytenix.mapping.layers.Layer
 import com.sytenix.mapping.layers.SubtypeSublayer
-import com.sytenix.mapping.layers.getCoreElementForLayer
-import com.sytenix.mapping.layers.getCoreElementForSubtypeSublayer
-import unnamed.throwUnsupported
+import com.sytenix.mapping.layers.coreElementForLayer
+import com.sytenix.mapping.layers.coreElementForSubtypeSublayer
 
 /**
  * The element type of the first source, or [CoreElementType.VARIANT] if the iterable is empty.
@@ -34,7 +33,7 @@ internal fun FeatureFormSource.coreElementType(): CoreElementType = when {
     this is ArcGISFeatureTable -> CoreElementType.ARCGISFEATURETABLE
     this is Layer -> CoreElementType.LAYER
     this is SubtypeSubtable -> CoreElementType.SUBTYPESUBTABLE
-    else -> throwUnsupported("Cannot convert FeatureFormSource to CoreElementType.")
+    else -> throw UnsupportedOperationException("Cannot convert FeatureFormSource to CoreElementType.")
 }
 
 /**
@@ -47,7 +46,7 @@ internal fun Iterable<FeatureFormSource>.createCoreArray(): CoreArray? = when (c
     CoreElementType.LAYER -> map { it.toPublicClass<Layer>() }
     CoreElementType.SUBTYPESUBTABLE -> map { it.toPublicClass<SubtypeSubtable>() }
     CoreElementType.VARIANT -> map { it }
-    else -> throwUnsupported("Cannot convert Iterable<FeatureFormSource> to a CoreArray.")
+    else -> throw UnsupportedOperationException("Cannot convert Iterable<FeatureFormSource> to a CoreArray.")
 }.createCoreArray(coreElementType())
 
 /**
@@ -59,18 +58,18 @@ internal fun Iterable<FeatureFormSource>.createCoreVector(): CoreVector? = when 
     CoreElementType.LAYER -> map { it.toPublicClass<Layer>() }
     CoreElementType.SUBTYPESUBTABLE -> map { it.toPublicClass<SubtypeSubtable>() }
     CoreElementType.VARIANT -> map { it }
-    else -> throwUnsupported("Cannot convert Iterable<FeatureFormSource> to a CoreVector.")
+    else -> throw UnsupportedOperationException("Cannot convert Iterable<FeatureFormSource> to a CoreVector.")
 }.createCoreVector(coreElementType())
 
 /**
  * Branch order mirrors coreElementType so that a source resolves to the same kind in both places.
  */
 internal val FeatureFormSource.coreElement: CoreElement? get() = when {
-    this is SubtypeSublayer -> getCoreElementForSubtypeSublayer(this)
-    this is ArcGISFeatureTable -> getCoreElementForArcGISFeatureTable(this)
-    this is Layer -> getCoreElementForLayer(this)
-    this is SubtypeSubtable -> getCoreElementForSubtypeSubtable(this)
-    else -> throwUnsupported("Cannot convert FeatureFormSource to CoreElement")
+    this is SubtypeSublayer -> this.coreElementForSubtypeSublayer
+    this is ArcGISFeatureTable -> this.coreElementForArcGISFeatureTable
+    this is Layer -> this.coreElementForLayer
+    this is SubtypeSubtable -> this.coreElementForSubtypeSubtable
+    else -> throw UnsupportedOperationException("Cannot convert FeatureFormSource to CoreElement")
 }
 
 /**
@@ -83,5 +82,5 @@ internal fun <T> FeatureFormSource.toPublicClass(): T = when {
     this is ArcGISFeatureTable -> this
     this is FeatureLayer -> this
     this is SubtypeSubtable -> this
-    else -> throwUnsupported("Cannot convert FeatureFormSource to a public class")
+    else -> throw UnsupportedOperationException("Cannot convert FeatureFormSource to a public class")
 } as T

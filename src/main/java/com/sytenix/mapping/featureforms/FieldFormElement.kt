@@ -4,7 +4,7 @@ import com.sytenix.data.Domain
 import com.sytenix.data.FieldType
 import com.sytenix.internal.collections.convertToPublic
 import com.sytenix.internal.coreextensions.convertToPublic
-import com.sytenix.internal.coreextensions.getCoreElement
+import com.sytenix.internal.coreextensions.coreElement
 import com.sytenix.internal.jni.CoreFieldFormElement
 import com.sytenix.internal.jni.CoreFieldFormElementValidationErrorsChangedCallbackListener
 import com.sytenix.internal.jni.CoreIsEditableChangedCallbackListener
@@ -185,6 +185,6 @@ public class FieldFormElement internal constructor(
     public fun updateValue(value: Any?) {
         // Null is passed through to the core object. The value flow is not set here and changes
         // only when the core object fires its value callback.
-        coreFieldFormElement.updateValue(value?.getCoreElement())
+        coreFieldFormElement.updateValue(value?.coreElement)
     }
 }

@@ -6,7 +6,8 @@ import com.sytenix.internal.jni.CoreIsVisibleChangedCallbackListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * Represents a common `Element` data in a [FeatureForm]'s definition.
@@ -65,7 +66,7 @@ public sealed class FormElement(
             // The core is read once, on first access. Later calls return the same cached map
             // without reading the core again.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreFormElement.unknownJSON.toPublicDictionary()
+                _unknownJson = coreFormElement.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -83,7 +84,7 @@ public sealed class FormElement(
         get() {
             // Like unknownJson, this is read once and cached for later calls.
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = coreFormElement.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = coreFormElement.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

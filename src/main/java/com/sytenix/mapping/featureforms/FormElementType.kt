@@ -1,7 +1,6 @@
 package com.sytenix.mapping.featureforms
 
 import com.sytenix.internal.jni.CoreFormElementType
-import unnamed.throwIllegalArgument
 
 /**
  * Types of form elements.
@@ -55,7 +54,7 @@ public sealed class FormElementType(
                 else -> {
                     // Any core value without a public counterpart goes to throwIllegalArgument
                     // instead of falling back to UnsupportedFormElement.
-                    throwIllegalArgument("Could not convert internal CoreFormElementType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreFormElementType enum value to public type.")
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.featureforms
 
 import com.sytenix.internal.jni.CoreFormGroupState
-import unnamed.throwIllegalArgument
 
 /**
  * Initial state of a [GroupFormElement].
@@ -23,7 +22,7 @@ public sealed class FormGroupState(internal val coreFormGroupState: CoreFormGrou
             return when (coreFormGroupState) {
                 CoreFormGroupState.COLLAPSED -> Collapsed
                 CoreFormGroupState.EXPANDED -> Expanded
-                else -> throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreFormGroupState enum value to public type."
                 )
             }

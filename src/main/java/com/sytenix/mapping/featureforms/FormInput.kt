@@ -2,7 +2,8 @@ package com.sytenix.mapping.featureforms
 
 import com.sytenix.internal.collections.MutableDictionaryImpl
 import com.sytenix.internal.jni.CoreFormInput
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * Permits a user to input an interactive value.
@@ -32,7 +33,7 @@ public abstract class FormInput internal constructor(
      */
     public val unknownJson: Map<String, Any>
         get() {
-            return _unknownJson ?: coreFormInput.unknownJSON.toPublicDictionary().also {
+            return _unknownJson ?: coreFormInput.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
                 _unknownJson = it
             }
         }
@@ -55,7 +56,7 @@ public abstract class FormInput internal constructor(
      */
     public val unsupportedJson: Map<String, Any>
         get() {
-            return _unsupportedJson ?: coreFormInput.unsupportedJSON.toPublicDictionary().also {
+            return _unsupportedJson ?: coreFormInput.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
                 _unsupportedJson = it
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.featureforms
 
 import com.sytenix.internal.jni.CoreFormInputNoValueOption
-import unnamed.throwIllegalArgument
 
 /**
  * The options for showing or hiding an input that has not been assigned a value.
@@ -33,7 +32,7 @@ public sealed class FormInputNoValueOption(
             return when (coreFormInputNoValueOption) {
                 CoreFormInputNoValueOption.SHOW -> Show
                 CoreFormInputNoValueOption.HIDE -> Hide
-                else -> throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreFormInputNoValueOption enum value to public type."
                 )
             }

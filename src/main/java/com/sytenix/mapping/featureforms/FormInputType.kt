@@ -1,7 +1,6 @@
 package com.sytenix.mapping.featureforms
 
 import com.sytenix.internal.jni.CoreFormInputType
-import unnamed.throwIllegalArgument
 
 /**
  * Types of form inputs.
@@ -66,7 +65,7 @@ public sealed class FormInputType(
                 CoreFormInputType.TEXTAREAFORMINPUT -> TextAreaFormInput
                 CoreFormInputType.TEXTBOXFORMINPUT -> TextBoxFormInput
                 CoreFormInputType.UNSUPPORTEDFORMINPUT -> UnsupportedFormInput
-                else -> throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreFormInputType enum value to public type."
                 )
             }

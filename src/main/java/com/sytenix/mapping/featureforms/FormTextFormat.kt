@@ -1,7 +1,6 @@
 package com.sytenix.mapping.featureforms
 
 import com.sytenix.internal.jni.CoreFormTextFormat
-import unnamed.throwIllegalArgument
 
 /**
  * Formatting applied to a value of a [TextBoxFormInput] or [TextAreaFormInput].
@@ -30,7 +29,7 @@ public sealed class FormTextFormat(
             return when (coreFormTextFormat) {
                 CoreFormTextFormat.PLAINTEXT -> PlainText
                 CoreFormTextFormat.MARKDOWN -> Markdown
-                else -> throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreFormTextFormat enum value to public type."
                 )
             }

@@ -5,7 +5,8 @@ import com.sytenix.internal.jni.CoreFacilityLayerDefinition
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * References to facility data contained in a [FloorSite].
@@ -111,7 +112,7 @@ public class FacilityLayerDefinition internal constructor(
             // Reading a lateinit property before it is assigned throws, so the isInitialized check
             // has to come first.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreFacilityLayerDefinition.unknownJSON.toPublicDictionary()
+                _unknownJson = coreFacilityLayerDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -127,7 +128,7 @@ public class FacilityLayerDefinition internal constructor(
     internal val unsupportedJson: Map<String, Any>
         get() {
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = coreFacilityLayerDefinition.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = coreFacilityLayerDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

@@ -9,8 +9,7 @@ import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.mapping.layers.ArcGISSceneLayer
 import com.sytenix.mapping.layers.FeatureLayer
 import com.sytenix.mapping.layers.Layer
-import com.sytenix.mapping.layers.getCoreElementForLayer
-import unnamed.throwUnsupported
+import com.sytenix.mapping.layers.coreElementForLayer
 
 /**
  * Classes adopting this interface are floor-aware.
@@ -24,7 +23,7 @@ internal fun FloorAware.coreElementType(): CoreElementType {
     // Only a Layer has an element type. Any other FloorAware implementation throws here.
     return when (this) {
         is Layer -> CoreElementType.LAYER
-        else -> throwUnsupported("Cannot convert FloorAware to CoreElementType.")
+        else -> throw UnsupportedOperationException("Cannot convert FloorAware to CoreElementType.")
     }
 }
 
@@ -49,7 +48,7 @@ internal fun Iterable<FloorAware>.createCoreArray(): CoreArray {
         CoreElementType.LAYER -> map { it.toPublicClass<Layer>()!! }.createCoreArray(this.coreElementType())
         // This branch is reached only for an empty iterable, so the mapped list is always empty.
         CoreElementType.VARIANT -> map { it }.createCoreArray(this.coreElementType())
-        else -> throwUnsupported("Cannot convert Iterable<FloorAware> to a CoreArray.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<FloorAware> to a CoreArray.")
     }
 }
 
@@ -61,7 +60,7 @@ internal fun Iterable<FloorAware>.createCoreVector(): CoreVector {
     return when (coreElementType) {
         CoreElementType.LAYER -> map { it.toPublicClass<Layer>()!! }.createCoreVector(this.coreElementType())
         CoreElementType.VARIANT -> map { it }.createCoreVector(this.coreElementType())
-        else -> throwUnsupported("Cannot convert Iterable<FloorAware> to a CoreVector.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<FloorAware> to a CoreVector.")
     }
 }
 
@@ -70,8 +69,8 @@ internal fun Iterable<FloorAware>.createCoreVector(): CoreVector {
  */
 internal val FloorAware.coreElement: CoreElement
         get() = when (this) {
-            is Layer -> getCoreElementForLayer()
-            else -> throwUnsupported("Cannot convert FloorAware to CoreElement")
+            is Layer -> coreElementForLayer
+            else -> throw UnsupportedOperationException("Cannot convert FloorAware to CoreElement")
         }
 
 /**
@@ -85,6 +84,6 @@ internal fun <T> FloorAware.toPublicClass(): T? {
     return when (this) {
         is ArcGISSceneLayer -> this
         is FeatureLayer -> this
-        else -> throwUnsupported("Cannot convert FloorAware to a public class")
+        else -> throw UnsupportedOperationException("Cannot convert FloorAware to a public class")
     } as T?
 }

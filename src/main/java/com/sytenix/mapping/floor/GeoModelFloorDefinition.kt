@@ -5,8 +5,9 @@ import com.sytenix.internal.jni.CoreGeoModelFloorDefinition
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.toPublicDictionary
 
 /**
  * A `GeoModelFloorDefinition` object represents an imported geo-model's floor definition.
@@ -36,7 +37,7 @@ public class GeoModelFloorDefinition(
      * Built once from the core object, then the same dictionary is returned on every later read.
      */
     internal val unknownJson: Map<String, Any?> get() = _unknownJson
-        ?: coreGeoModelFloorDefinition.unknownJSON.toPublicDictionary()
+        ?: coreGeoModelFloorDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unknownJson = it }
 
     /**
@@ -52,7 +53,7 @@ public class GeoModelFloorDefinition(
         replaceWith = ReplaceWith("JsonSerializable.toJson()")
     )
     internal val unsupportedJson: Map<String, Any?> get() = _unsupportedJson
-        ?: coreGeoModelFloorDefinition.unsupportedJSON.toPublicDictionary()
+        ?: coreGeoModelFloorDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unsupportedJson = it }
 
     /**

@@ -5,8 +5,9 @@ import com.sytenix.internal.jni.CoreLayerFloorDefinition
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.toPublicDictionary
 
 /**
  * A `LayerFloorDefinition` represents floor-awareness configuration for a layer.
@@ -40,7 +41,7 @@ public class LayerFloorDefinition(
      * core data changes.
      */
     internal val unknownJson: Map<String, Any?> get() = _unknownJson
-        ?: coreLayerFloorDefinition.unknownJSON.toPublicDictionary().also { _unknownJson = it }
+        ?: coreLayerFloorDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
 
     /**
      * Filled on first read of unsupportedJson and reused afterwards.
@@ -58,7 +59,7 @@ public class LayerFloorDefinition(
      * Same caching rule as unknownJson: convert once, then reuse.
      */
     internal val unsupportedJson: Map<String, Any?> get() = _unsupportedJson
-        ?: coreLayerFloorDefinition.unsupportedJSON.toPublicDictionary().also {
+        ?: coreLayerFloorDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

@@ -5,8 +5,9 @@ import com.sytenix.internal.jni.CoreLevelLayerDefinition
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.toPublicDictionary
 
 /**
  * A `LevelLayerDefinition` object represents the level layer of a definition to map the level layer of
@@ -71,7 +72,7 @@ public class LevelLayerDefinition(
      * dictionary instance.
      */
     internal val unknownJson: Map<String, Any?> get() = _unknownJson
-        ?: coreLevelLayerDefinition.unknownJSON.toPublicDictionary().also { _unknownJson = it }
+        ?: coreLevelLayerDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
 
     /**
      * Filled on first read of unsupportedJson and kept for the life of this wrapper.
@@ -90,7 +91,7 @@ public class LevelLayerDefinition(
      * core object.
      */
     internal val unsupportedJson: Map<String, Any?> get() = _unsupportedJson
-        ?: coreLevelLayerDefinition.unsupportedJSON.toPublicDictionary()
+        ?: coreLevelLayerDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unsupportedJson = it }
 
     /**

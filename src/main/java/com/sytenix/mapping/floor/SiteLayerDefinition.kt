@@ -5,8 +5,9 @@ import com.sytenix.internal.jni.CoreSiteLayerDefinition
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.convertToPublic
 
 /**
  * Provides the fields that define a site layer.
@@ -67,7 +68,7 @@ public class SiteLayerDefinition internal constructor(
             // The core map is converted only on the first read. Later reads return that same
             // cached instance.
             if (::_unknownJson.isInitialized) return _unknownJson
-            _unknownJson = coreSiteLayerDefinition.unknownJSON.convertToPublic()
+            _unknownJson = coreSiteLayerDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unknownJson
         }
     /**
@@ -84,7 +85,7 @@ public class SiteLayerDefinition internal constructor(
     internal val unsupportedJson: Map<String, Any?>
         get() {
             if (::_unsupportedJson.isInitialized) return _unsupportedJson
-            _unsupportedJson = coreSiteLayerDefinition.unsupportedJSON.convertToPublic()
+            _unsupportedJson = coreSiteLayerDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unsupportedJson
         }
     private lateinit var _unsupportedJson: MutableDictionaryImpl<String, Any?>

@@ -7,7 +7,7 @@ import com.sytenix.internal.CoreTaskWrapper
 import com.sytenix.internal.collections.MutableListImpl
 import com.sytenix.internal.collections.convertToPublic
 import com.sytenix.internal.convertToPublic
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreIconUpdatedCallbackCallbackListener
 import com.sytenix.internal.jni.CoreKMLNode
 import com.sytenix.internal.jni.CoreRefreshStatusChangedCallbackCallbackListener
@@ -314,7 +314,7 @@ public sealed class KmlNode(internal val coreKmlNode: CoreKMLNode) {
             if (_uxIcon == null) {
                 // If the node has no icon yet, the cache stays null and the next access tries
                 // again.
-                _uxIcon = coreKmlNode.getUXIcon()?.getBitmapDrawable()
+                _uxIcon = coreKmlNode.getUXIcon()?.bitmapDrawable
             }
             // return the icon
             return _uxIcon

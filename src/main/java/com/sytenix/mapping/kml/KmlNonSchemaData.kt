@@ -2,7 +2,7 @@ package com.sytenix.mapping.kml
 
 import com.sytenix.internal.collections.MutableDictionaryImpl
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getCoreElement
+import com.sytenix.internal.coreextensions.coreElement
 import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreKMLNonSchemaData
 import com.sytenix.internal.platformextensions.createCoreDictionary
@@ -75,7 +75,7 @@ public class KmlNonSchemaData(
     public fun addField(field: KmlSimpleField, attributeValue: Any) {
         // The value is turned into a core element before it is handed over. Its type comes from
         // the given KmlSimpleField, not from the value.
-        coreKmlNonSchemaData.addTypedField(field.coreKmlSimpleField, attributeValue.getCoreElement())
+        coreKmlNonSchemaData.addTypedField(field.coreKmlSimpleField, attributeValue.coreElement)
     }
 
     /**
@@ -108,7 +108,7 @@ public class KmlNonSchemaData(
      */
     public fun setAttributeValue(attributeName: String, attributeValue: Any?) {
         // A null value is passed on as null, not converted to a core element.
-        coreKmlNonSchemaData.setAttributeValue(attributeName, attributeValue?.getCoreElement())
+        coreKmlNonSchemaData.setAttributeValue(attributeName, attributeValue?.coreElement)
     }
 
     public companion object {

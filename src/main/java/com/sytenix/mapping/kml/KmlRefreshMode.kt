@@ -1,7 +1,6 @@
 package com.sytenix.mapping.kml
 
 import com.sytenix.internal.jni.CoreKMLRefreshMode
-import unnamed.throwIllegalArgument
 
 /**
  * This abstract class defines what type of KmlLink change will trigger a reload of the reference KML URL.
@@ -26,7 +25,7 @@ public abstract class KmlRefreshMode private constructor(
                 else -> {
                     // Any core value other than the three above lands here and is rejected instead
                     // of being mapped to null.
-                    throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert " +
                                 "internal CoreKMLRefreshMode enum value to public type."
                     )

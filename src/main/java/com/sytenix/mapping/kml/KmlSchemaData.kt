@@ -2,7 +2,7 @@ package com.sytenix.mapping.kml
 
 import com.sytenix.internal.collections.MutableDictionaryImpl
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getCoreElement
+import com.sytenix.internal.coreextensions.coreElement
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreKMLSchemaData
@@ -70,7 +70,7 @@ public class KmlSchemaData internal constructor(coreKmlSchemaData: CoreKMLSchema
     // getCoreElement.
     coreKmlSchemaData.setAttributeValue(
       attributeName,
-      attributeValue?.getCoreElement()
+      attributeValue?.coreElement
     )
   }
 

@@ -2,7 +2,6 @@ package com.sytenix.mapping.kml
 
 import com.sytenix.internal.jni.CoreKMLSimpleFieldType
 
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each object carries its core enum value, so coreKmlSimpleFieldType maps a public type back to
@@ -57,7 +56,7 @@ public sealed class KmlSimpleFieldType(
                 CoreKMLSimpleFieldType.DATEONLY -> DateOnly
                 CoreKMLSimpleFieldType.DATE -> Date
                 CoreKMLSimpleFieldType.STRING -> String
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreKMLSimpleFieldType " +
+                else -> throw IllegalArgumentException("Could not convert internal CoreKMLSimpleFieldType " +
                         "enum value to public type.")
             }
         }

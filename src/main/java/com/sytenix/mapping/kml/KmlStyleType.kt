@@ -2,7 +2,6 @@ package com.sytenix.mapping.kml
 
 import com.sytenix.internal.jni.CoreKMLStyleType
 
-import unnamed.SurfaceProviderImpl
 
 /**
  * The nested objects share names with the style classes. Inside this class an unqualified
@@ -48,7 +47,7 @@ public sealed class KmlStyleType(
                 CoreKMLStyleType.KMLICONSTYLE -> KmlIconStyle
                 CoreKMLStyleType.KMLPOLYGONSTYLE -> KmlPolygonStyle
                 CoreKMLStyleType.KMLLABELSTYLE -> KmlLabelStyle
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreKMLStyleType " +
+                else -> throw IllegalArgumentException("Could not convert internal CoreKMLStyleType " +
                         "enum value to public type.")
             }
         }

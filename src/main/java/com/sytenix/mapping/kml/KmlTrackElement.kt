@@ -1,9 +1,9 @@
 package com.sytenix.mapping.kml
 
 import com.sytenix.geometry.Point
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreKMLTrackElement
-import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.platformextensions.coreDateTime
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
 
@@ -23,7 +23,7 @@ public class KmlTrackElement internal constructor(internal val coreKmlTrackEleme
      * Instant.
      */
     constructor(instant: Instant, coordinate: Point?, angle: KmlOrientation?) : this(
-        CoreKMLTrackElement(instant.getCoreDateTime(), coordinate?.corePoint, angle?.coreKmlOrientation)
+        CoreKMLTrackElement(instant.coreDateTime, coordinate?.corePoint, angle?.coreKmlOrientation)
     ) {
         _coordinate = coordinate
         _angle = angle
@@ -47,7 +47,7 @@ public class KmlTrackElement internal constructor(internal val coreKmlTrackEleme
      * The time stamp associated with the KmlTrackElement.
      */
     val instant: Instant
-        get() = _instant ?: coreKmlTrackElement.getWhen().getInstant().also { _instant = it }
+        get() = _instant ?: coreKmlTrackElement.getWhen().instant.also { _instant = it }
 
 
     /**

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.kml
 
 import com.sytenix.internal.jni.CoreKMLUnitsType
-import unnamed.throwIllegalArgument
 
 /** Specifies the units type of a KML element.
  */
@@ -27,7 +26,7 @@ public sealed class KmlUnitsType(internal val coreKmlUnitsType: CoreKMLUnitsType
                 CoreKMLUnitsType.FRACTION -> Fraction
                 CoreKMLUnitsType.PIXELS -> Pixels
                 CoreKMLUnitsType.INSETPIXELS -> InsetPixels
-                else -> throwIllegalArgument("Could not convert internal CoreKMLUnitsType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreKMLUnitsType enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.kml
 
 import com.sytenix.internal.jni.CoreKMLViewRefreshMode
-import unnamed.throwIllegalArgument
 
 /** Specifies the view refresh mode of a KML element.
  */
@@ -33,7 +32,7 @@ public sealed class KmlViewRefreshMode(internal val coreKmlViewRefreshMode: Core
                 CoreKMLViewRefreshMode.ONSTOP -> OnStop
                 CoreKMLViewRefreshMode.ONREQUEST -> OnRequest
                 CoreKMLViewRefreshMode.ONREGION -> OnRegion
-                else -> throwIllegalArgument("Could not convert internal CoreKMLViewRefreshMode enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreKMLViewRefreshMode enum value to public type.")
             }
         }
     }

@@ -4,7 +4,6 @@ import com.sytenix.geometry.Point
 import com.sytenix.internal.jni.CoreKMLViewpoint
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.mapping.Viewpoint
-import unnamed.throwIllegalArgument
 
 /** A viewpoint of a KML element.
  */
@@ -63,7 +62,7 @@ public class KmlViewpoint internal constructor(internal val coreKmlViewpoint: Co
             // This check runs before the try block, so a missing spatial reference reaches the
             // caller as an exception rather than a null result.
             if (cameraLocation.spatialReference == null) {
-                throwIllegalArgument("Camera location must have a non-null spatial reference.")
+                throw IllegalArgumentException("Camera location must have a non-null spatial reference.")
             }
             // Only an IllegalStateException from the core creation call becomes null. Other
             // exceptions propagate, including the one thrown by the non-null assertion.
@@ -82,7 +81,7 @@ public class KmlViewpoint internal constructor(internal val coreKmlViewpoint: Co
             // Like the camera case, this check sits outside the try block so the argument error is
             // not turned into null.
             if (lookAtLocation.spatialReference == null) {
-                throwIllegalArgument("Look at location must have a non-null spatial reference.")
+                throw IllegalArgumentException("Look at location must have a non-null spatial reference.")
             }
             return try {
                 Factory.convertToPublic(
@@ -101,7 +100,7 @@ public class KmlViewpoint internal constructor(internal val coreKmlViewpoint: Co
             // The check uses the target geometry's spatial reference, and it is raised before the
             // try block.
             if (viewpoint.targetGeometry.spatialReference == null) {
-                throwIllegalArgument("Viewpoint must have a non-null spatial reference.")
+                throw IllegalArgumentException("Viewpoint must have a non-null spatial reference.")
             }
             return try {
                 Factory.convertToPublic(CoreKMLViewpoint.createWithViewpoint(viewpoint.coreViewpoint))!!

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.kml
 
 import com.sytenix.internal.jni.CoreKMLViewpointType
-import unnamed.throwIllegalArgument
 
 /** Specifies the viewpoint type used to define the viewpoint.
  */
@@ -23,8 +22,8 @@ public sealed class KmlViewpointType(internal val coreKmlViewpointType: CoreKMLV
                 CoreKMLViewpointType.LOOKAT -> LookAt
                 // UNKNOWN has no public object, so it throws like the else branch. Only the
                 // message differs.
-                CoreKMLViewpointType.UNKNOWN -> throwIllegalArgument("Could not convert internal KmlViewpointType value to public type.")
-                else -> throwIllegalArgument("Could not convert internal CoreKMLViewpointType enum value to public type.")
+                CoreKMLViewpointType.UNKNOWN -> throw IllegalArgumentException("Could not convert internal KmlViewpointType value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreKMLViewpointType enum value to public type.")
             }
         }
     }

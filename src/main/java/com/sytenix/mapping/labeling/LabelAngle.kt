@@ -6,7 +6,8 @@ import com.sytenix.internal.jni.CoreLabelAngle
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.CommonHelpers
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * Defines label orientation angle inside areas.
@@ -99,7 +100,7 @@ public class LabelAngle internal constructor(
      * unknown JSON are not reflected in it.
      */
     internal val unknownJson: Map<String, Any> get() {
-        return _unknownJson ?: CommonHelpers.toPublicDictionary(coreLabelAngle.unknownJSON)
+        return _unknownJson ?: coreLabelAngle.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also {
                 _unknownJson = it
             }
@@ -119,7 +120,7 @@ public class LabelAngle internal constructor(
     internal val unsupportedJson: Map<String, Any> get() {
         // Like unknownJson, this is cached after the first read and does not track later core
         // changes.
-        return _unsupportedJson ?: CommonHelpers.toPublicDictionary(coreLabelAngle.unsupportedJSON)
+        return _unsupportedJson ?: coreLabelAngle.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             .also {
                 _unsupportedJson = it
             }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelAngleRotationType
-import unnamed.SurfaceProviderImpl.throwIllegalArgument
 
 /**
  * Specifies how the label's rotation is calculated in the renderer's [CoordinateSystem].
@@ -54,7 +53,7 @@ public sealed class LabelAngleRotationType {
                 // Any core value without a branch above reaches the else branch and throws
                 // IllegalArgumentException. A new core constant therefore needs a branch here.
                 CoreLabelAngleRotationType.GEOGRAPHIC -> Geographic
-                else -> throwIllegalArgument("Could not convert internal CoreLabelAngleRotationType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreLabelAngleRotationType enum value to public type.")
             }
         }
     }

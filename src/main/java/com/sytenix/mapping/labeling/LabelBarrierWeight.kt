@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelBarrierWeight
-import unnamed.SurfaceProviderImpl.throwIllegalArgument
 
 /**
  * Labels with greater barrier weights will take priority in retaining a placement position over labels with a smaller
@@ -57,7 +56,7 @@ public sealed class LabelBarrierWeight {
                 // Any unlisted core value throws IllegalArgumentException instead of falling back
                 // to a default weight.
                 CoreLabelBarrierWeight.HIGH -> High
-                else -> throwIllegalArgument("Could not convert internal CoreLabelBarrierWeight enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreLabelBarrierWeight enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelDeconflictionStrategy
-import unnamed.SurfaceProviderImpl.throwIllegalArgument
 
 /**
  * Labels can occasionally collide with other map elements.
@@ -94,7 +93,7 @@ public sealed class LabelDeconflictionStrategy {
                 // IllegalArgumentException, so a new core strategy needs its own branch here as
                 // well as a public subtype.
                 CoreLabelDeconflictionStrategy.DYNAMICNEVERREMOVE -> DynamicNeverRemove
-                else -> throwIllegalArgument("Could not convert internal CoreLabelDeconflictionStrategy enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreLabelDeconflictionStrategy enum value to public type.")
             }
         }
     }

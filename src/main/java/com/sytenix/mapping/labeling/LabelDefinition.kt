@@ -10,7 +10,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
 import com.sytenix.mapping.symbology.TextSymbol
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * Defines the label expression, geometric placement, conflict handling, and more details.
@@ -47,7 +47,7 @@ public class LabelDefinition internal constructor(
             // Converted from the core JSON on first read only. Later reads return the cached
             // dictionary and are not rebuilt if the core object changes.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreLabelDefinition.unknownJSON.toPublicDictionary()
+                _unknownJson = coreLabelDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -67,7 +67,7 @@ public class LabelDefinition internal constructor(
             if (!::_unsupportedJson.isInitialized) {
                 // Same one-time conversion as `unknownJson`. After the first read the cached
                 // dictionary is returned.
-                _unsupportedJson = coreLabelDefinition.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = coreLabelDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

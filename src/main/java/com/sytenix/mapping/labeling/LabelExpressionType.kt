@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelExpressionType
-import unnamed.throwConversionError
 
 /** The type of the label expression.
  */
@@ -38,7 +37,7 @@ public sealed class LabelExpressionType(
                 // Any core value not listed falls to the `else` branch, which throws a conversion
                 // error. A new core expression type needs both a new object and a new branch here.
                 CoreLabelExpressionType.WEBMAPLABELEXPRESSION -> WebmapLabelExpression
-                else -> throwConversionError("Could not convert internal CoreLabelExpressionType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreLabelExpressionType enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelGeometryStrategy
-import unnamed.SurfaceProviderImpl
 
 /**
  * Geometry strategy for labeling.
@@ -38,7 +37,7 @@ public sealed class LabelGeometryStrategy(
                 CoreLabelGeometryStrategy.USEGEOMETRY -> UseGeometry
                 CoreLabelGeometryStrategy.USECLIPPEDGEOMETRY -> UseClippedGeometry
                 else -> {
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelGeometryStrategy enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelGeometryStrategy enum value to public type.")
                     // Reached only if throwIllegalArgument returns instead of throwing. This is
                     // why the return type is nullable.
                     null

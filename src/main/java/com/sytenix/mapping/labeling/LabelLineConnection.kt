@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelLineConnection
-import unnamed.SurfaceProviderImpl
 
 /**
  * Controls the connections drawn between a label and the point feature it labels.
@@ -44,7 +43,7 @@ public sealed class LabelLineConnection(
                 else -> {
                     // Core values with no public counterpart are reported here rather than mapped
                     // to a default such as Automatic.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelLineConnection enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelLineConnection enum value to public type.")
                     // Returned only if the call above does not throw.
                     null
                 }

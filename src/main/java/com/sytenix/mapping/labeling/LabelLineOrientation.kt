@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelLineOrientation
-import unnamed.SurfaceProviderImpl
 
 /**
  * Determines the orientation of text for labeling line features.
@@ -38,7 +37,7 @@ public sealed class LabelLineOrientation(
                 CoreLabelLineOrientation.SCREEN -> Screen
                 CoreLabelLineOrientation.UNCONSTRAINED -> Unconstrained
                 else -> {
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelLineOrientation enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelLineOrientation enum value to public type.")
                     // Reached only if throwIllegalArgument returns. Callers then receive null
                     // instead of an exception.
                     null

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelMultipartStrategy
-import unnamed.SurfaceProviderImpl
 
 /**
  * Controls the approach used for labeling multipart features.
@@ -55,7 +54,7 @@ public sealed class LabelMultipartStrategy(
                 else -> {
                     // Unknown core values are never coerced to Automatic. They are reported as an
                     // illegal argument.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelMultipartStrategy enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelMultipartStrategy enum value to public type.")
                     // Only reached if the call above returns normally. That is the sole source of
                     // a null result.
                     null

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelOverlapStrategy
-import unnamed.SurfaceProviderImpl
 
 /**
  * How labels handle overlapping content.
@@ -43,7 +42,7 @@ public sealed class LabelOverlapStrategy(
                 else -> {
                     // Any core value other than the four above is reported here. A null is
                     // returned only if this call does not throw.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelOverlapStrategy enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelOverlapStrategy enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelOverrunStrategy
-import unnamed.SurfaceProviderImpl
 
 /**
  * The strategy to apply when the label geometry is longer than the geometry it is labeling.
@@ -35,7 +34,7 @@ public sealed class LabelOverrunStrategy(
                 else -> {
                     // Rejects core values with no public object. The null below follows only if
                     // this call returns.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelOverrunStrategy enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelOverrunStrategy enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelRemoveDuplicatesStrategy
-import unnamed.SurfaceProviderImpl
 
 /**
  * Controls the approach used for removing redundant candidates resulting from line features having the same label text.
@@ -48,7 +47,7 @@ public sealed class LabelRemoveDuplicatesStrategy(
                 else -> {
                     // Any core value outside these five is reported as an illegal argument rather
                     // than mapped to a default.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelRemoveDuplicatesStrategy enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelRemoveDuplicatesStrategy enum value to public type.")
                     // Only reached if throwIllegalArgument returns. It makes the result nullable.
                     null
                 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelRepeatStrategy
-import unnamed.SurfaceProviderImpl
 
 /**
  * Strategy for repeating text along the entire length of line features.
@@ -35,7 +34,7 @@ public sealed class LabelRepeatStrategy(
                 CoreLabelRepeatStrategy.NONE -> None
                 CoreLabelRepeatStrategy.REPEAT -> Repeat
                 else -> {
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelRepeatStrategy enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelRepeatStrategy enum value to public type.")
                     // Returned only when the preceding call does not throw.
                     null
                 }

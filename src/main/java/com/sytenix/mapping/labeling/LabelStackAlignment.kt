@@ -1,7 +1,6 @@
 package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelStackAlignment
-import unnamed.SurfaceProviderImpl
 
 /**
  * Controls how the lines of stacked labels are aligned.
@@ -35,7 +34,7 @@ public sealed class LabelStackAlignment(
                 CoreLabelStackAlignment.DYNAMIC -> Dynamic
                 CoreLabelStackAlignment.TEXTSYMBOL -> TextSymbol
                 else -> {
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLabelStackAlignment enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLabelStackAlignment enum value to public type.")
                     // Reached only if throwIllegalArgument returns. This is why the return type is
                     // nullable.
                     null

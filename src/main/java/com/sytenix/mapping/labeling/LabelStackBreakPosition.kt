@@ -2,7 +2,6 @@ package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelStackBreakPosition
 
-import unnamed.throwIllegalArgument
 
 /**
  * Specifies at what position in label text a vertical stack label may break when there is not
@@ -41,7 +40,7 @@ public sealed class LabelStackBreakPosition private constructor(
                 CoreLabelStackBreakPosition.BEFORE -> Before
                 CoreLabelStackBreakPosition.AFTER -> After
                 CoreLabelStackBreakPosition.AUTOMATIC -> Automatic
-                else -> throwIllegalArgument("Could not convert internal CoreLabelStackBreakPosition " +
+                else -> throw IllegalArgumentException("Could not convert internal CoreLabelStackBreakPosition " +
                         "enum value to public type.")
             }
     }

@@ -5,8 +5,9 @@ import com.sytenix.internal.jni.CoreLabelStackSeparator
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.toPublicDictionary
 
 /**
  * Controls the text to use as a separator in a vertical stack label and how the stack should
@@ -94,7 +95,7 @@ public class LabelStackSeparator(
             // Built only on the first read; later reads return the cached dictionary without
             // asking the core again.
             if (!this::_unknownJson.isInitialized) {
-                _unknownJson = coreLabelStackSeparator.unknownJSON.toPublicDictionary()
+                _unknownJson = coreLabelStackSeparator.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -117,7 +118,7 @@ public class LabelStackSeparator(
             // Same first-read caching as unknownJson: the core's unsupported JSON is converted
             // once and then reused.
             if (!this::_unsupportedJson.isInitialized) {
-                _unsupportedJson = coreLabelStackSeparator.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = coreLabelStackSeparator.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

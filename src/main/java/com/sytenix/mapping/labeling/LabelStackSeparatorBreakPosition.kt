@@ -2,7 +2,6 @@ package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelStackSeparatorBreakPosition
 
-import unnamed.throwIllegalArgument
 
 /**
  * Specifies where the text should break if a vertical stack label needs to break.
@@ -44,7 +43,7 @@ public sealed class LabelStackSeparatorBreakPosition private constructor(
             CoreLabelStackSeparatorBreakPosition.BEFORE -> Before
             CoreLabelStackSeparatorBreakPosition.AFTER -> After
             CoreLabelStackSeparatorBreakPosition.AUTOMATIC -> Automatic
-            else -> throwIllegalArgument("Could not convert internal " +
+            else -> throw IllegalArgumentException("Could not convert internal " +
                     "CoreLabelStackSeparatorBreakPosition enum value to public type.")
         }
     }

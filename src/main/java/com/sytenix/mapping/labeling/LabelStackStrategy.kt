@@ -2,7 +2,6 @@ package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelStackStrategy
 
-import unnamed.throwIllegalArgument
 
 /**
  * Controls whether a long piece of text should be broken into lines when labeling features.
@@ -40,7 +39,7 @@ public sealed class LabelStackStrategy private constructor(
                 CoreLabelStackStrategy.AUTOMATIC -> Automatic
                 CoreLabelStackStrategy.NONE -> None
                 CoreLabelStackStrategy.ALLOW -> Allow
-                else -> throwIllegalArgument("Could not convert internal CoreLabelStackStrategy " +
+                else -> throw IllegalArgumentException("Could not convert internal CoreLabelStackStrategy " +
                         "enum value to public type.")
             }
     }

@@ -2,7 +2,6 @@ package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelTextLayout
 
-import unnamed.throwIllegalArgument
 
 /**
  * Defines how the labeling engine should align and orient labels.
@@ -54,7 +53,7 @@ public sealed class LabelTextLayout private constructor(
                 // is FollowFeature.
                 CoreLabelTextLayout.FOLLOWFEATURE -> FollowFeature
                 CoreLabelTextLayout.AUTOMATIC -> Automatic
-                else -> throwIllegalArgument("Could not convert internal " +
+                else -> throw IllegalArgumentException("Could not convert internal " +
                         "CoreLabelTextLayout enum value to public type.")
             }
     }

@@ -2,7 +2,6 @@ package com.sytenix.mapping.labeling
 
 import com.sytenix.internal.jni.CoreLabelTextOrientation
 
-import unnamed.throwIllegalArgument
 
 /**
  * Defines how to orient the labels in the map.
@@ -41,7 +40,7 @@ public sealed class LabelTextOrientation private constructor(
                 CoreLabelTextOrientation.DIRECTION -> Direction
                 CoreLabelTextOrientation.SCREEN -> Screen
                 CoreLabelTextOrientation.AUTOMATIC -> Automatic
-                else -> throwIllegalArgument("Could not convert internal " +
+                else -> throw IllegalArgumentException("Could not convert internal " +
                         "CoreLabelTextOrientation enum value to public type.")
             }
     }

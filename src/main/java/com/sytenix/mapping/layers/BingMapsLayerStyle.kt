@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreBingMapsLayerStyle
-import unnamed.SurfaceProviderImpl
 
 /**
  * Bing Maps layer style options.
@@ -40,8 +39,8 @@ public sealed class BingMapsLayerStyle(internal val coreBingMapsLayerStyle: Core
         CoreBingMapsLayerStyle.ROAD -> Road
         // No public style exists for UNKNOWN or any unlisted core value, so both throw
         // IllegalArgumentException instead of returning a default.
-        CoreBingMapsLayerStyle.UNKNOWN -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal BingMapsLayerStyle value to public type.")
-        else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreBingMapsLayerStyle enum value to public type.")
+        CoreBingMapsLayerStyle.UNKNOWN -> throw IllegalArgumentException("Could not convert internal BingMapsLayerStyle value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CoreBingMapsLayerStyle enum value to public type.")
       }
   }
 }

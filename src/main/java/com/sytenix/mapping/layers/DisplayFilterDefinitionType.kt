@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreDisplayFilterDefinitionType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Represents the type of display filter definition.
@@ -26,7 +25,7 @@ public sealed class DisplayFilterDefinitionType(
                 CoreDisplayFilterDefinitionType.MANUALDISPLAYFILTERDEFINITION -> ManualDisplayFilterDefinition
                 CoreDisplayFilterDefinitionType.SCALEDISPLAYFILTERDEFINITION -> ScaleDisplayFilterDefinition
                 else -> {
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreDisplayFilterDefinitionType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreDisplayFilterDefinitionType enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreDisplayFilterType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Represents the type of a display filter. For example: ScaleRangeDisplayFilter.
@@ -39,7 +38,7 @@ public sealed class DisplayFilterType(
                 else -> {
                     // A core value with no case above lands here; the null below is returned only
                     // if this call returns normally.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreDisplayFilterType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreDisplayFilterType enum value to public type.")
                     null
                 }
             }

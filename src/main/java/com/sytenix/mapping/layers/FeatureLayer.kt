@@ -26,8 +26,8 @@ import com.sytenix.mapping.symbology.Renderer
 import com.sytenix.mapping.view.LayerSceneProperties
 import com.sytenix.mapping.view.geometryeditor.SnapSource
 import com.sytenix.mapping.view.geometryeditor.SnapSourceImpl
-import unnamed.toPublicDictionary
 import java.util.concurrent.CancellationException
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * Represents a vector data layer instantiated from a feature table.
@@ -173,7 +173,7 @@ public sealed class FeatureLayer(
             // Converted on first read only; later reads return the same dictionary without asking
             // the core layer again.
             if (::_unknownJson.isInitialized) return _unknownJson
-            _unknownJson = coreFeatureLayer.unknownJSON.toPublicDictionary()
+            _unknownJson = coreFeatureLayer.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unknownJson
         }
 
@@ -194,7 +194,7 @@ public sealed class FeatureLayer(
             // Converted once on first read, then the same dictionary is returned on every later
             // read.
             if (::_unsupportedJson.isInitialized) return _unsupportedJson
-            _unsupportedJson = coreFeatureLayer.unsupportedJSON.toPublicDictionary()
+            _unsupportedJson = coreFeatureLayer.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unsupportedJson
         }
 

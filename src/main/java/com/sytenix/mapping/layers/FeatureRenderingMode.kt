@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreFeatureRenderingMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each subclass is a singleton that carries exactly one core value, so convertToPublic can return
@@ -38,7 +37,7 @@ public actual sealed class FeatureRenderingMode(
                 else -> {
                     // Any core value besides the three above ends here instead of falling back to
                     // a default mode.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFeatureRenderingMode enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreFeatureRenderingMode enum value to public type.")
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreFeatureTilingMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each subclass is a singleton that carries exactly one core tiling value.
@@ -39,7 +38,7 @@ public actual sealed class FeatureTilingMode(
                 else -> {
                     // Any core value besides the three listed is rejected here and never given a
                     // default mode.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreFeatureTilingMode enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreFeatureTilingMode enum value to public type.")
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreGroupVisibilityMode
-import unnamed.SurfaceProviderImpl
 
 public actual sealed class GroupVisibilityMode(
     internal val coreGroupVisibilityMode: CoreGroupVisibilityMode
@@ -35,7 +34,7 @@ public actual sealed class GroupVisibilityMode(
                 else -> {
                     // Unknown core modes are rejected here rather than treated as Inherited or
                     // another default.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreGroupVisibilityMode enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreGroupVisibilityMode enum value to public type.")
                 }
             }
         }

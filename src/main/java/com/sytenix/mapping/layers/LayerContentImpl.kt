@@ -7,8 +7,8 @@ import com.sytenix.internal.jni.CoreLayerContent
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.StateFlow
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.convertValuesMulti
 
 /**
  * Contains the implementation of the LayerContent interface;
@@ -59,7 +59,7 @@ internal class LayerContentImpl(
             // A null task makes !! throw. runCatching turns that, like any task failure, into a
             // failed Result rather than an exception.
             val task = CoreTaskWrapper.Factory.convertToPublic(coreLayerContent.fetchLegendInfos())!!
-            val legendInfos: List<LegendInfo> = task.await { element -> element.convertValuesMulti() }
+            val legendInfos: List<LegendInfo> = task.await { element -> element.valueAsArray.convertToPublic() }
             legendInfos
         }
         // cancellation is propagated instead of being returned as a failure

@@ -9,7 +9,6 @@ import com.sytenix.internal.jni.CoreVector
 import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.platformextensions.createCoreVector
 
-import unnamed.throwUnsupported
 
 /**
  * Returns the [CoreElement] converted from the [LayerContent] object.
@@ -20,7 +19,7 @@ internal val LayerContent.coreElement: CoreElement
         is ArcGISSublayer -> coreElementForArcGISSublayer
         is Layer -> coreElementForLayer
         is WmsSublayer -> coreElementForWmsSublayer
-        else -> throwUnsupported("Cannot convert LayerContent to CoreElement")
+        else -> throw UnsupportedOperationException("Cannot convert LayerContent to CoreElement")
     }
 
 /**
@@ -40,7 +39,7 @@ internal fun LayerContent.coreElementType(): CoreElementType = when(this) {
     is ArcGISSublayer -> CoreElementType.ARCGISSUBLAYER
     is Layer -> CoreElementType.LAYER
     is WmsSublayer -> CoreElementType.WMSSUBLAYER
-    else -> throwUnsupported("Cannot convert LayerContent to CoreElementType.")
+    else -> throw UnsupportedOperationException("Cannot convert LayerContent to CoreElementType.")
 }
 
 /**
@@ -60,7 +59,7 @@ internal fun Iterable<LayerContent>.createCoreArray(): CoreArray =
             // This is reached only for an empty collection, because coreElementType throws for any
             // other unknown first element. The mapped list is then empty.
             CoreElementType.VARIANT -> map { it }
-            else -> throwUnsupported("Cannot convert Iterable<LayerContent> to a CoreArray.")
+            else -> throw UnsupportedOperationException("Cannot convert Iterable<LayerContent> to a CoreArray.")
         }
     }.createCoreArray(coreElementType())
 
@@ -78,7 +77,7 @@ internal fun Iterable<LayerContent>.createCoreVector(): CoreVector = coreElement
         CoreElementType.WMSSUBLAYER -> map { it.toPublicClass<WmsSublayer>() }
         // Empty input yields an empty vector typed VARIANT.
         CoreElementType.VARIANT -> map { it }
-        else -> throwUnsupported("Cannot convert Iterable<LayerContent> to a CoreVector.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<LayerContent> to a CoreVector.")
     }
 }.createCoreVector(coreElementType())
 
@@ -92,5 +91,5 @@ internal fun <T : Any> LayerContent.toPublicClass(): T =
         is ArcGISSublayer -> this as T
         is Layer -> this as T
         is WmsSublayer -> this as T
-        else -> throwUnsupported("Cannot convert LayerContent to a public class")
+        else -> throw UnsupportedOperationException("Cannot convert LayerContent to a public class")
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreLayerType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The possible [type][Layer.type]s of a [Layer].
@@ -167,7 +166,7 @@ public sealed class LayerType(internal val coreLayerType: CoreLayerType) {
                 CoreLayerType.KMLLAYER -> KmlLayer
                 // The singular BINGMAPLAYER value has no public counterpart and is rejected here.
                 // The plural BINGMAPSLAYER further down still maps to BingMapsLayer.
-                CoreLayerType.BINGMAPLAYER -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal LayerType value to public type.")
+                CoreLayerType.BINGMAPLAYER -> throw IllegalArgumentException("Could not convert internal LayerType value to public type.")
                 CoreLayerType.RASTERLAYER -> RasterLayer
                 CoreLayerType.UNSUPPORTEDLAYER -> UnsupportedLayer
                 CoreLayerType.MOBILEBASEMAPLAYER -> MobileBasemapLayer
@@ -190,7 +189,7 @@ public sealed class LayerType(internal val coreLayerType: CoreLayerType) {
                 // UNKNOWNLAYER maps to a real type rather than throwing, so only values missing
                 // from this list reach the else branch.
                 CoreLayerType.UNKNOWNLAYER -> UnknownLayer
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLayerType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreLayerType enum value to public type.")
             }
         }
     }

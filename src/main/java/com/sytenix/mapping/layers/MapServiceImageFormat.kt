@@ -2,7 +2,6 @@ package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreMapServiceImageFormat
-import unnamed.SurfaceProviderImpl
 
 /**
  * The set of available output image formats that can be requested from a map service.
@@ -92,7 +91,7 @@ public sealed class MapServiceImageFormat(
                 // An explicit UNKNOWN from the core is a valid result and is returned as Unknown.
                 // Only values with no branch reach the else.
                 CoreMapServiceImageFormat.UNKNOWN -> Unknown
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreMapServiceImageFormat enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreMapServiceImageFormat enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreNoDataTileBehavior
-import unnamed.SurfaceProviderImpl
 
 /**
  * Control of behavior when there is no data associated with a tile.
@@ -41,7 +40,7 @@ public sealed class NoDataTileBehavior private constructor(internal val coreNoDa
                 // Unknown is a real core value with its own object; it is not the fallback for
                 // unlisted values.
                 CoreNoDataTileBehavior.UNKNOWN -> Unknown
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreNoDataTileBehavior enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreNoDataTileBehavior enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreOGCAxisOrder
-import unnamed.SurfaceProviderImpl
 
 /**
  * The Open Geospatial Consortium (OGC) feature service axis order.
@@ -33,7 +32,7 @@ public sealed class OgcAxisOrder private constructor(internal val coreOgcAxisOrd
                 CoreOGCAxisOrder.AUTO -> Auto
                 CoreOGCAxisOrder.SWAP -> Swap
                 CoreOGCAxisOrder.NOSWAP -> NoSwap
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreOGCAxisOrder enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreOGCAxisOrder enum value to public type.")
             }
         }
     }

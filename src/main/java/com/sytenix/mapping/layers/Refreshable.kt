@@ -6,7 +6,6 @@ import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreVector
 import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.platformextensions.createCoreVector
-import unnamed.SurfaceProviderImpl
 
 /**
  * Returns the CoreElementType of the Refreshable.
@@ -16,7 +15,7 @@ internal fun Refreshable.coreElementType(): CoreElementType {
     // value.
     return when (this) {
         is Layer -> CoreElementType.LAYER
-        else -> SurfaceProviderImpl.throwUnsupported("Cannot convert Refreshable to CoreElementType.")
+        else -> throw UnsupportedOperationException("Cannot convert Refreshable to CoreElementType.")
     }
 }
 
@@ -46,7 +45,7 @@ internal fun Iterable<Refreshable>.createCoreArray(): CoreArray {
         CoreElementType.LAYER -> this.map { it.toPublicClass<Layer>() }
         // VARIANT is only returned for an empty iterable, so this yields an empty list.
         CoreElementType.VARIANT -> this.toList()
-        else -> SurfaceProviderImpl.throwUnsupported("Cannot convert Iterable<Refreshable> to a CoreArray.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<Refreshable> to a CoreArray.")
     }
     return values.createCoreArray(coreElementType())
 }
@@ -61,7 +60,7 @@ internal fun Iterable<Refreshable>.createCoreVector(): CoreVector {
     val values = when (coreElementType()) {
         CoreElementType.LAYER -> this.map { it.toPublicClass<Layer>() }
         CoreElementType.VARIANT -> this.toList()
-        else -> SurfaceProviderImpl.throwUnsupported("Cannot convert Iterable<Refreshable> to a CoreVector.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<Refreshable> to a CoreVector.")
     }
     return values.createCoreVector(coreElementType())
 }
@@ -72,7 +71,7 @@ internal fun Iterable<Refreshable>.createCoreVector(): CoreVector {
 internal val Refreshable.coreElement: CoreElement
     get() = when (this) {
         is Layer -> coreElementForLayer
-        else -> SurfaceProviderImpl.throwUnsupported("Cannot convert Refreshable to CoreElement")
+        else -> throw UnsupportedOperationException("Cannot convert Refreshable to CoreElement")
     }
 
 /**
@@ -87,6 +86,6 @@ internal inline fun <reified T> Refreshable.toPublicClass(): T {
         is ArcGISTiledLayer -> this as T
         is FeatureLayer -> this as T
         is WmsLayer -> this as T
-        else -> SurfaceProviderImpl.throwUnsupported("Cannot convert Refreshable to a public class")
+        else -> throw UnsupportedOperationException("Cannot convert Refreshable to a public class")
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreSceneLayerPolygonFilterSpatialRelationship
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each public object wraps exactly one core value, and Factory.convertToPublic maps core values
@@ -20,7 +19,7 @@ public sealed class SceneLayerPolygonFilterSpatialRelationship(internal val core
             return when (coreSceneLayerPolygonFilterSpatialRelationship) {
                 CoreSceneLayerPolygonFilterSpatialRelationship.DISJOINT -> Disjoint
                 CoreSceneLayerPolygonFilterSpatialRelationship.CONTAINS -> Contains
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSceneLayerPolygonFilterSpatialRelationship enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSceneLayerPolygonFilterSpatialRelationship enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreSelectionMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each object wraps one core selection mode, and Factory maps core values back to these
@@ -23,7 +22,7 @@ public sealed class SelectionMode(internal val coreSelectionMode: CoreSelectionM
                 CoreSelectionMode.NEW -> New
                 CoreSelectionMode.ADD -> Add
                 CoreSelectionMode.SUBTRACT -> Subtract
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSelectionMode enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSelectionMode enum value to public type.")
             }
         }
     }

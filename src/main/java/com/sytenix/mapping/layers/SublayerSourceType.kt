@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreSublayerSourceType
-import unnamed.throwError
 
 /**
  * Specifies the type of object from which a SublayerSource is being derived.
@@ -40,7 +39,7 @@ public sealed class SublayerSourceType(internal val coreSublayerSourceType: Core
                 // Core values not listed above raise an error instead of falling back to Unknown,
                 // so each new core type needs its own object and branch.
                 CoreSublayerSourceType.UNKNOWN -> Unknown
-                else -> throwError(
+                else -> error(
                     "Could not convert internal CoreSublayerSourceType enum value to public type."
                 )
             }

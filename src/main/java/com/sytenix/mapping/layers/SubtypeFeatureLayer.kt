@@ -2,7 +2,7 @@ package com.sytenix.mapping.layers
 
 import com.sytenix.data.ArcGISFeatureTable
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getCoreElement
+import com.sytenix.internal.coreextensions.coreElement
 import com.sytenix.internal.jni.CoreSubtypeFeatureLayer
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.mapping.Item
@@ -61,7 +61,7 @@ public class SubtypeFeatureLayer internal constructor(
      */
     public fun getSublayerWithSubtypeCode(code: Any): SubtypeSublayer? = SubtypeSublayer.Factory
         .convertToPublic(coreSubtypeFeatureLayer
-            .getSublayerWithSubtypeCode(code.getCoreElement()))
+            .getSublayerWithSubtypeCode(code.coreElement))
 
     /**
      * Returns the sublayer for the subtype with the given [name], if any.

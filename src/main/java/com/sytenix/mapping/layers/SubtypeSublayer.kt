@@ -11,7 +11,7 @@ import com.sytenix.mapping.labeling.LabelDefinition
 import com.sytenix.mapping.symbology.Renderer
 import com.sytenix.mapping.view.geometryeditor.SnapSource
 import com.sytenix.mapping.view.geometryeditor.SnapSourceImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * A sublayer of a [SubtypeFeatureLayer] that shows the features of one subtype.
@@ -53,7 +53,7 @@ public class SubtypeSublayer internal constructor(
         ReplaceWith("ArcGISMap.toJson()")
     )
     public val unknownJson: MutableMap<String, Any?>
-        get() = _unknownJson ?: coreSubtypeSublayer.unknownJSON.toPublicDictionary().also { _unknownJson = it }
+        get() = _unknownJson ?: coreSubtypeSublayer.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
 
     /**
      * Filled on the first read and reused, so every read returns the same map instance.
@@ -68,7 +68,7 @@ public class SubtypeSublayer internal constructor(
         ReplaceWith("FeatureFormDefinition.toJson()")
     )
     public val unsupportedJson: MutableMap<String, Any?>
-        get() = _unsupportedJson ?: coreSubtypeSublayer.unsupportedJSON.toPublicDictionary().also { _unsupportedJson = it }
+        get() = _unsupportedJson ?: coreSubtypeSublayer.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unsupportedJson = it }
 
     /**
      * The maximum visibility scale of the sublayer. Null, NaN and negative values are stored as 0.0.

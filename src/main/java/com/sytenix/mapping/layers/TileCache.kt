@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import com.sytenix.arcgisservices.CacheStorageFormat
 import com.sytenix.arcgisservices.TileKey
 import com.sytenix.geometry.Envelope
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreTileCache
 import com.sytenix.internal.wrapping.WrapperCachingFactory
@@ -94,7 +94,7 @@ public class TileCache internal constructor(
        get() {
            // A missing thumbnail leaves the cache null, so each read asks the core object again.
            if (_thumbnail == null) {
-               _thumbnail = coreTileCache.thumbnail?.getBitmapDrawable()
+               _thumbnail = coreTileCache.thumbnail?.bitmapDrawable
            }
            return _thumbnail
        }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreTileImageFormat
-import unnamed.SurfaceProviderImpl
 
 /**
  * Contains the image formats of tiles.
@@ -51,7 +50,7 @@ public sealed class TileImageFormat private constructor(
                 CoreTileImageFormat.MIXED -> Mixed
                 CoreTileImageFormat.LERC -> Lerc
                 CoreTileImageFormat.UNKNOWN -> Unknown
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreTileImageFormat enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreTileImageFormat enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreWMSVersion
-import unnamed.SurfaceProviderImpl
 
 /**
  * A WMS version.
@@ -35,7 +34,7 @@ public sealed class WmsVersion(
                 CoreWMSVersion.V110 -> V1_1_0
                 CoreWMSVersion.V111 -> V1_1_1
                 CoreWMSVersion.V130 -> V1_3_0
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreWMSVersion enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreWMSVersion enum value to public type.")
             }
     }
 }

@@ -10,7 +10,6 @@ import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.mapping.GeoElement
 import com.sytenix.mapping.coreElement
 import com.sytenix.mapping.symbology.Symbol
-import unnamed.convertValues
 import java.util.concurrent.CancellationException
 
 /**
@@ -133,7 +132,7 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
         // runCatching also catches the NullPointerException from !!, so a null task wrapper
         // becomes a failed Result.
         CoreTaskWrapper.Factory.convertToPublic(corePopup.evaluateExpressionsAsync())!!.await { element ->
-            element.convertValues<PopupExpressionEvaluation>()
+            element.valueAsArray.convertToPublic<PopupExpressionEvaluation>()
         }
     }.onFailure {
         // cancellation is propagated instead of being returned as a failure

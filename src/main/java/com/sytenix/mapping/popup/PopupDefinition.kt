@@ -5,7 +5,7 @@ import com.sytenix.internal.collections.convertToPublic
 import com.sytenix.internal.jni.CorePopupDefinition
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.mapping.GeoElement
-import com.sytenix.mapping.getCoreElement
+import com.sytenix.mapping.coreElement
 
 /**
  * A definition of which attributes to present in a popup and how to format
@@ -207,7 +207,7 @@ public class PopupDefinition {
         internal fun fromGeoElement(geoElement: GeoElement): PopupDefinition {
             // The !! throws NullPointerException if the factory returns null for the core result.
             return Factory.convertToPublic(
-                CorePopupDefinition.fromGeoElement(geoElement.getCoreElement())
+                CorePopupDefinition.fromGeoElement(geoElement.coreElement)
             )!!
         }
 
@@ -218,7 +218,7 @@ public class PopupDefinition {
         internal fun fromPopupSource(popupSource: PopupSource): PopupDefinition {
             // The !! throws NullPointerException if the factory returns null for the core result.
             return Factory.convertToPublic(
-                CorePopupDefinition.fromPopupSource(popupSource.getCoreElement())
+                CorePopupDefinition.fromPopupSource(popupSource.coreElement)
             )!!
         }
     }

@@ -5,7 +5,8 @@ import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CorePopupElement
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * The base class for each instance of a PopupElement contained within a PopupDefinition.
@@ -36,7 +37,7 @@ public sealed class PopupElement(
             // Converted only once. Later reads return the same map and do not convert the core
             // dictionary again.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = corePopupElement.unknownJSON.toPublicDictionary()
+                _unknownJson = corePopupElement.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -56,7 +57,7 @@ public sealed class PopupElement(
             // Converted only once. Later reads return the same map and do not convert the core
             // dictionary again.
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = corePopupElement.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = corePopupElement.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

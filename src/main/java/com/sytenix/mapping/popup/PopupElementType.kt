@@ -1,7 +1,6 @@
 package com.sytenix.mapping.popup
 
 import com.sytenix.internal.jni.CorePopupElementType
-import unnamed.throwIllegalArgument
 
 /**
  * Enumeration of the types of content elements in a popup window.
@@ -78,7 +77,7 @@ public sealed class PopupElementType {
                 // Core values not listed above reach the else branch and throw instead of falling
                 // back to Unknown.
                 CorePopupElementType.UNKNOWN -> Unknown
-                else -> throwIllegalArgument("Could not convert internal CorePopupElementType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CorePopupElementType enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.popup
 
 import com.sytenix.internal.jni.CorePopupMediaType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each subtype carries the core enum value it stands for, and Factory maps that value back, so a
@@ -28,7 +27,7 @@ public sealed class PopupMediaType(internal val corePopupMediaType: CorePopupMed
                 else -> {
                     // Any core value with no subtype is reported through throwIllegalArgument; the
                     // null after it is returned only if that call comes back.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CorePopupMediaType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CorePopupMediaType enum value to public type.")
                     null
                 }
             }

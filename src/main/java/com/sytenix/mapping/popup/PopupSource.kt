@@ -2,8 +2,8 @@ package com.sytenix.mapping.popup
 
 import com.sytenix.data.FeatureTable
 import com.sytenix.data.SubtypeSubtable
-import com.sytenix.data.getCoreElementForFeatureTable
-import com.sytenix.data.getCoreElementForSubtypeSubtable
+import com.sytenix.data.coreElementForFeatureTable
+import com.sytenix.data.coreElementForSubtypeSubtable
 import com.sytenix.internal.jni.CoreArray
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreElementType
@@ -15,13 +15,12 @@ import com.sytenix.mapping.layers.DynamicEntityLayer
 import com.sytenix.mapping.layers.FeatureLayer
 import com.sytenix.mapping.layers.Layer
 import com.sytenix.mapping.layers.RasterLayer
-import com.sytenix.mapping.layers.getCoreElementForArcGISSublayer
-import com.sytenix.mapping.layers.getCoreElementForLayer
+import com.sytenix.mapping.layers.coreElementForArcGISSublayer
+import com.sytenix.mapping.layers.coreElementForLayer
 import com.sytenix.mapping.reduction.AggregationFeatureReduction
-import com.sytenix.mapping.reduction.getCoreElementForAggregationFeatureReduction
+import com.sytenix.mapping.reduction.coreElementForAggregationFeatureReduction
 import com.sytenix.mapping.view.GraphicsOverlay
-import com.sytenix.mapping.view.getCoreElementForGraphicsOverlay
-import unnamed.throwUnsupported
+import com.sytenix.mapping.view.coreElementForGraphicsOverlay
 
 /**
  * The first matching branch wins, so a source that is more than one of these types gets the
@@ -35,7 +34,7 @@ internal fun PopupSource.coreElementType(): CoreElementType? = when (this) {
     is GraphicsOverlay -> CoreElementType.GRAPHICSOVERLAY
     is Layer -> CoreElementType.LAYER
     is SubtypeSubtable -> CoreElementType.SUBTYPESUBTABLE
-    else -> throwUnsupported("Cannot convert PopupSource to CoreElementType.")
+    else -> throw UnsupportedOperationException("Cannot convert PopupSource to CoreElementType.")
 }
 
 /**
@@ -44,13 +43,13 @@ internal fun PopupSource.coreElementType(): CoreElementType? = when (this) {
  */
 internal val PopupSource.coreElement: CoreElement?
     get() = when (this) {
-        is ArcGISSublayer -> getCoreElementForArcGISSublayer()
-        is AggregationFeatureReduction -> getCoreElementForAggregationFeatureReduction()
-        is FeatureTable -> getCoreElementForFeatureTable()
-        is GraphicsOverlay -> getCoreElementForGraphicsOverlay()
-        is Layer -> getCoreElementForLayer()
-        is SubtypeSubtable -> getCoreElementForSubtypeSubtable()
-        else -> throwUnsupported("Cannot convert PopupSource to CoreElement")
+        is ArcGISSublayer -> coreElementForArcGISSublayer
+        is AggregationFeatureReduction -> coreElementForAggregationFeatureReduction
+        is FeatureTable -> coreElementForFeatureTable
+        is GraphicsOverlay -> coreElementForGraphicsOverlay
+        is Layer -> coreElementForLayer
+        is SubtypeSubtable -> coreElementForSubtypeSubtable
+        else -> throw UnsupportedOperationException("Cannot convert PopupSource to CoreElement")
     }
 
 /**
@@ -67,7 +66,7 @@ internal fun <T> PopupSource.toPublicClass(): T? = when (this) {
     is FeatureLayer -> this
     is RasterLayer -> this
     is SubtypeSubtable -> this
-    else -> throwUnsupported("Cannot convert PopupSource to a public class")
+    else -> throw UnsupportedOperationException("Cannot convert PopupSource to a public class")
 } as? T
 
 /**
@@ -114,7 +113,7 @@ internal fun Iterable<PopupSource>.createCoreVector(): CoreVector? {
             val list = map { it }
             list.createCoreVector(this.coreElementType())
         }
-        else -> throwUnsupported("Cannot convert Iterable<PopupSource> to a CoreVector.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<PopupSource> to a CoreVector.")
     }
 }
 
@@ -151,6 +150,6 @@ internal fun Iterable<PopupSource>.createCoreArray(): CoreArray? {
             val list = map { it }
             list.createCoreArray(this.coreElementType())
         }
-        else -> throwUnsupported("Cannot convert Iterable<PopupSource> to a CoreArray.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<PopupSource> to a CoreArray.")
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.popup
 
 import com.sytenix.internal.jni.CorePopupStringFieldOption
-import unnamed.throwIllegalArgument
 
 /**
  * Each object wraps exactly one core enum value, so the Factory mapping below must list every
@@ -28,7 +27,7 @@ public sealed class PopupStringFieldOption(internal val corePopupStringFieldOpti
         CorePopupStringFieldOption.MULTILINE -> MultiLine
         CorePopupStringFieldOption.RICHTEXT -> RichText
         CorePopupStringFieldOption.UNKNOWN -> Unknown
-        else -> throwIllegalArgument("Could not convert internal CorePopupStringFieldOption enum value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CorePopupStringFieldOption enum value to public type.")
       }
   }
 }

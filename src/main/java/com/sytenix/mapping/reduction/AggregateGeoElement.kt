@@ -7,7 +7,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.mapping.GeoElement
 import com.sytenix.mapping.GeoElementImpl
 import java.util.concurrent.CancellationException
-import unnamed.convertValues
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * An aggregate geo element represents an aggregate result from an aggregation feature reduction type.
@@ -23,7 +23,7 @@ public class AggregateGeoElement internal constructor(internal val coreAggregate
         // Each CoreElement the task yields is converted with convertValues. A null task or a task
         // error becomes a failed Result, while cancellation is rethrown.
         CoreTaskWrapper.Factory.convertToPublic(coreAggregateGeoElement.getGeoElementsAsync())!!
-            .await { element: CoreElement -> convertValues(element) }
+            .await { element: CoreElement -> element.valueAsArray.convertToPublic() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.reduction
 
 import com.sytenix.internal.jni.CoreAggregateStatisticType
-import unnamed.throwIllegalArgument
 
 /**
  * The statistical calculation to be applied on aggregated features.
@@ -73,7 +72,7 @@ public sealed class AggregateStatisticType(internal val coreAggregateStatisticTy
                 CoreAggregateStatisticType.MODE -> Mode
                 CoreAggregateStatisticType.STANDARDDEVIATION -> StandardDeviation
                 CoreAggregateStatisticType.VARIANCE -> Variance
-                else -> throwIllegalArgument("Could not convert internal CoreAggregateStatisticType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreAggregateStatisticType enum value to public type.")
             }
         }
     }

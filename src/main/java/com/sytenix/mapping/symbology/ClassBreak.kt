@@ -10,7 +10,7 @@ import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * Represents a class break that consists of a symbol and the numeric range for the number of features in the range.
@@ -99,7 +99,7 @@ public class ClassBreak constructor(
             if (!::_unknownJson.isInitialized) {
                 // The conversion happens only on the first read, and later reads return the same
                 // dictionary.
-                _unknownJson = coreClassBreak.unknownJSON.toPublicDictionary()
+                _unknownJson = coreClassBreak.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -117,7 +117,7 @@ public class ClassBreak constructor(
         get() {
             if (!::_unsupportedJson.isInitialized) {
                 // Converted once on first read, like unknownJson, and reused afterward.
-                _unsupportedJson = coreClassBreak.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = coreClassBreak.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreColorMixMode
-import unnamed.throwIllegalArgument
 
 /**
  * An enumeration representing the color mix mode, specifying how
@@ -41,7 +40,7 @@ public sealed class ColorMixMode private constructor(internal val coreColorMixMo
                 CoreColorMixMode.MULTIPLY -> Multiply
                 CoreColorMixMode.REPLACE -> Replace
                 CoreColorMixMode.TINT -> Tint
-                else -> throwIllegalArgument("Could not convert internal CoreColorMixMode enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreColorMixMode enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreExtrusionMode
-import unnamed.ExceptionHelper
 
 /**
  * Defines behavior of how extrusions will be done elevation.
@@ -36,7 +35,7 @@ public sealed class ExtrusionMode(internal val coreExtrusionMode: CoreExtrusionM
                     // An unknown core value is passed to ExceptionHelper.throwIllegalArgument; the
                     // null below only satisfies the nullable return type and is reached only if
                     // that call returns.
-                    ExceptionHelper.throwIllegalArgument("Could not convert internal CoreExtrusionMode enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreExtrusionMode enum value to public type.")
                     null
                 }
             }

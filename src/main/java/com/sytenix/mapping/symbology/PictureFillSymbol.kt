@@ -4,9 +4,9 @@ import android.graphics.drawable.BitmapDrawable
 
 import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CorePictureFillSymbol
-import com.sytenix.internal.platformextensions.getCoreImage
+import com.sytenix.internal.platformextensions.coreImage
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 
 /**
@@ -90,7 +90,7 @@ public class PictureFillSymbol internal constructor(
      */
     public val image: BitmapDrawable? get() {
         if (_image == null) {
-            _image = corePictureFillSymbol.image?.getBitmapDrawable()
+            _image = corePictureFillSymbol.image?.bitmapDrawable
         }
         return _image
     }
@@ -178,7 +178,7 @@ public class PictureFillSymbol internal constructor(
         public fun createWithImage(image: BitmapDrawable): PictureFillSymbol {
             // Setting _image to the caller's drawable makes image return that same instance.
             // Without it, the first read would build a new drawable from the core image.
-            return PictureFillSymbol(CorePictureFillSymbol(image.getCoreImage()), true).also {
+            return PictureFillSymbol(CorePictureFillSymbol(image.coreImage), true).also {
                 it._image = image
             }
         }

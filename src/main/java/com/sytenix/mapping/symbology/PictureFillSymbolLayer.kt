@@ -5,9 +5,9 @@ import android.graphics.drawable.BitmapDrawable
 import com.sytenix.Color
 import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CorePictureFillSymbolLayer
-import com.sytenix.internal.platformextensions.getCoreImage
+import com.sytenix.internal.platformextensions.coreImage
 import com.sytenix.internal.wrapping.WrappingFactory
 
 /**
@@ -48,7 +48,7 @@ public class PictureFillSymbolLayer internal constructor(
      */
     public val image: BitmapDrawable? get() {
         if (_image == null) {
-            _image = corePictureFillSymbolLayer.image?.getBitmapDrawable()
+            _image = corePictureFillSymbolLayer.image?.bitmapDrawable
         }
         return _image
     }
@@ -77,7 +77,7 @@ public class PictureFillSymbolLayer internal constructor(
         public fun createWithImage(image: BitmapDrawable): PictureFillSymbolLayer {
             // Setting _image keeps the caller's drawable as the value of image, so no new drawable
             // is built from the core image.
-            return PictureFillSymbolLayer(CorePictureFillSymbolLayer(image.getCoreImage())).apply {
+            return PictureFillSymbolLayer(CorePictureFillSymbolLayer(image.coreImage)).apply {
                 _image = image
             }
         }

@@ -4,9 +4,9 @@ import android.graphics.drawable.BitmapDrawable
 
 import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CorePictureMarkerSymbol
-import com.sytenix.internal.platformextensions.getCoreImage
+import com.sytenix.internal.platformextensions.coreImage
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 
 /**
@@ -79,7 +79,7 @@ public class PictureMarkerSymbol internal constructor(
      */
     public val image: BitmapDrawable? get() {
         if (_image == null) {
-            _image = corePictureMarkerSymbol.image?.getBitmapDrawable()
+            _image = corePictureMarkerSymbol.image?.bitmapDrawable
         }
         return _image
     }
@@ -131,7 +131,7 @@ public class PictureMarkerSymbol internal constructor(
         public fun createWithImage(image: BitmapDrawable): PictureMarkerSymbol {
             // Setting _image makes image return the caller's drawable itself, not a new one
             // converted from the core image.
-            return PictureMarkerSymbol(CorePictureMarkerSymbol(image.getCoreImage()), true).also {
+            return PictureMarkerSymbol(CorePictureMarkerSymbol(image.coreImage), true).also {
                 it._image = image
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import com.sytenix.Color
 import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CorePictureMarkerSymbolLayer
 import com.sytenix.internal.platformextensions.coreImage
 import com.sytenix.internal.wrapping.WrappingFactory
@@ -48,7 +48,7 @@ public class PictureMarkerSymbolLayer internal constructor(
             // When the core has no image, null is stored, so the cache stays empty and the core is
             // asked again on the next read. Once a drawable is cached, later core changes are not
             // seen.
-            getBitmapDrawable()
+            bitmapDrawable
         }.also { _image = it }
 
     /**

@@ -8,8 +8,9 @@ import com.sytenix.io.JsonSerializableImpl
 import com.sytenix.mapping.view.Graphic
 import com.sytenix.realtime.DynamicEntity
 import com.sytenix.realtime.DynamicEntityObservation
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.toPublicDictionary
 
 /**
  * A renderer defines how graphics, features, and surface data are symbolized.
@@ -174,7 +175,7 @@ public sealed class Renderer(internal val coreRenderer: CoreRenderer) : JsonSeri
      */
     internal val unknownJson: Map<String, Any>
         get() = _unknownJson ?: run {
-            toPublicDictionary(coreRenderer.unknownJSON).also { _unknownJson = it }
+            coreRenderer.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
         }
 
     /**
@@ -191,7 +192,7 @@ public sealed class Renderer(internal val coreRenderer: CoreRenderer) : JsonSeri
     )
     internal val unsupportedJson: Map<String, Any>
         get() = _unsupportedJson ?: run {
-            toPublicDictionary(coreRenderer.unsupportedJSON).also { _unsupportedJson = it }
+            coreRenderer.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unsupportedJson = it }
         }
 
     public companion object {

@@ -2,7 +2,6 @@ package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreRendererClassificationMethod
 
-import unnamed.throwIllegalArgument
 
 /**
  * The method used to classify number data.
@@ -88,7 +87,7 @@ public sealed class RendererClassificationMethod(
                 // The order of branches does not matter because each constant matches exactly one
                 // branch.
                 CoreRendererClassificationMethod.MANUAL -> Manual
-                else -> throwIllegalArgument("Could not convert internal CoreRendererClassificationMethod enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreRendererClassificationMethod enum value to public type.")
             }
     }
 }

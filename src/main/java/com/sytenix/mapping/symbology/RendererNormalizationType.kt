@@ -2,7 +2,6 @@ package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreRendererNormalizationType
 
-import unnamed.throwIllegalArgument
 
 /**
  * The normalized field type of the renderer.
@@ -53,7 +52,7 @@ public sealed class RendererNormalizationType(
                 // features normalizes to 25 / 200 * 100 = 12.5.
                 CoreRendererNormalizationType.BYPERCENTOFTOTAL -> ByPercentOfTotal
                 CoreRendererNormalizationType.NONE -> None
-                else -> throwIllegalArgument("Could not convert internal CoreRendererNormalizationType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreRendererNormalizationType enum value to public type.")
             }
     }
 }

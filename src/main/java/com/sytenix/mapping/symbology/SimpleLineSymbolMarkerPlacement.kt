@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSimpleLineSymbolMarkerPlacement
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies where a [SimpleLineSymbolMarkerStyle] marker will be drawn on a line.
@@ -21,7 +20,7 @@ public sealed class SimpleLineSymbolMarkerPlacement(
                 // Only BEGIN, END and BEGINANDEND are mapped. A new core value needs both a new
                 // object and a branch here, or it reaches the else branch.
                 CoreSimpleLineSymbolMarkerPlacement.BEGINANDEND -> BeginAndEnd
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSimpleLineSymbolMarkerPlacement enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSimpleLineSymbolMarkerPlacement enum value to public type.")
             }
         }
     }

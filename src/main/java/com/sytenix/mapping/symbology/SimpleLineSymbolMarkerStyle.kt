@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSimpleLineSymbolMarkerStyle
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies the marker style used in drawing a line.
@@ -20,7 +19,7 @@ public sealed class SimpleLineSymbolMarkerStyle(
                 // Only NONE and ARROW are mapped. Any other core marker style reaches the else
                 // branch instead of returning a style.
                 CoreSimpleLineSymbolMarkerStyle.ARROW -> Arrow
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSimpleLineSymbolMarkerStyle enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSimpleLineSymbolMarkerStyle enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSimpleLineSymbolStyle
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies a simple line symbol style.
@@ -33,7 +32,7 @@ public sealed class SimpleLineSymbolStyle(
                 CoreSimpleLineSymbolStyle.SHORTDASHDOT -> ShortDashDot
                 CoreSimpleLineSymbolStyle.SHORTDASHDOTDOT -> ShortDashDotDot
                 CoreSimpleLineSymbolStyle.SHORTDOT -> ShortDot
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSimpleLineSymbolStyle enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSimpleLineSymbolStyle enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSimpleMarkerSceneSymbolStyle
-import unnamed.SurfaceProviderImpl
 
 /**
  * Enumeration of simple marker styles that can be used by simple marker scene symbols.
@@ -41,7 +40,7 @@ public sealed class SimpleMarkerSceneSymbolStyle(
         CoreSimpleMarkerSceneSymbolStyle.DIAMOND -> Diamond
         CoreSimpleMarkerSceneSymbolStyle.SPHERE -> Sphere
         CoreSimpleMarkerSceneSymbolStyle.TETRAHEDRON -> Tetrahedron
-        else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSimpleMarkerSceneSymbolStyle enum value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CoreSimpleMarkerSceneSymbolStyle enum value to public type.")
       }
   }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSimpleMarkerSymbolStyle
-import unnamed.SurfaceProviderImpl
 
 /** 
  * SimpleMarkerSymbolStyle is used to define the style of point markers when using [SimpleMarkerSymbol].
@@ -66,7 +65,7 @@ public sealed class SimpleMarkerSymbolStyle private constructor(internal val cor
             // Any core value without a public counterpart falls to the else branch, which goes to
             // throwIllegalArgument instead of returning a style.
             CoreSimpleMarkerSymbolStyle.X -> X
-            else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSimpleMarkerSymbolStyle enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreSimpleMarkerSymbolStyle enum value to public type.")
         }
     }
 }

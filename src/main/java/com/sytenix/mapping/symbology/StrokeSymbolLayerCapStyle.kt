@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreStrokeSymbolLayerCapStyle
-import unnamed.SurfaceProviderImpl
 
 /** 
  * StrokeSymbolLayerCapStyle is used to define the appearance of the end of stroke symbol layer.
@@ -42,7 +41,7 @@ public sealed class StrokeSymbolLayerCapStyle private constructor(internal val c
             CoreStrokeSymbolLayerCapStyle.BUTT -> Butt
             CoreStrokeSymbolLayerCapStyle.ROUND -> Round
             CoreStrokeSymbolLayerCapStyle.SQUARE -> Square
-            else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreStrokeSymbolLayerCapStyle enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreStrokeSymbolLayerCapStyle enum value to public type.")
         }
     }
 }

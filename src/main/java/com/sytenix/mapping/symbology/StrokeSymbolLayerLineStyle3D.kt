@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreStrokeSymbolLayerLineStyle3D
-import unnamed.throwIllegalArgument
 
 /**
  * Each case is a singleton bound to one core value, so converting that value back returns the same
@@ -18,7 +17,7 @@ public actual sealed class StrokeSymbolLayerLineStyle3D private constructor(inte
             return when (coreStrokeSymbolLayerLineStyle3D) {
                 CoreStrokeSymbolLayerLineStyle3D.TUBE -> Tube
                 CoreStrokeSymbolLayerLineStyle3D.STRIP -> Strip
-                else -> throwIllegalArgument("Could not convert internal CoreStrokeSymbolLayerLineStyle3D enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreStrokeSymbolLayerLineStyle3D enum value to public type.")
             }
         }
     }

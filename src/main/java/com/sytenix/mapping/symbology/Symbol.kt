@@ -4,13 +4,14 @@ import android.graphics.drawable.BitmapDrawable
 import com.sytenix.geometry.Geometry
 import com.sytenix.internal.CoreTaskWrapper
 import com.sytenix.internal.collections.MutableDictionaryImpl
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreSymbol
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
 import java.util.concurrent.CancellationException
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * The base class for defining symbols. Symbol is a displayed graphic which depicts location,
@@ -68,7 +69,7 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
             }
             // The task's element is read as an image and turned into a BitmapDrawable. An error
             // here also ends up as a failed Result.
-            wrapper.await { element: CoreElement -> element.valueAsImage.getBitmapDrawable() }
+            wrapper.await { element: CoreElement -> element.valueAsImage.bitmapDrawable }
         }
         // Cancellation is rethrown instead of being returned as a failure.
         val exception = result.exceptionOrNull()
@@ -112,7 +113,7 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
                     geometry.coreGeometry
                 )
             )!!
-            wrapper.await { element: CoreElement -> element.valueAsImage.getBitmapDrawable() }
+            wrapper.await { element: CoreElement -> element.valueAsImage.bitmapDrawable }
         }
         // Cancellation is rethrown instead of being returned as a failure.
         val exception = result.exceptionOrNull()
@@ -159,7 +160,7 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
             if (::_unknownJson.isInitialized) {
                 return _unknownJson
             }
-            _unknownJson = coreSymbol.unknownJSON.toPublicDictionary()
+            _unknownJson = coreSymbol.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unknownJson
         }
 
@@ -177,7 +178,7 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
             if (::_unsupportedJson.isInitialized) {
                 return _unsupportedJson
             }
-            _unsupportedJson = coreSymbol.unsupportedJSON.toPublicDictionary()
+            _unsupportedJson = coreSymbol.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             return _unsupportedJson
         }
 

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSymbolAnchorPlacementMode
-import unnamed.throwIllegalArgument
 
 /**
  * Each case is a singleton holding one core value, so conversion back from that value returns the
@@ -20,7 +19,7 @@ public actual sealed class SymbolAnchorPlacementMode private constructor(interna
             return when (coreSymbolAnchorPlacementMode) {
                 CoreSymbolAnchorPlacementMode.RELATIVE -> Relative
                 CoreSymbolAnchorPlacementMode.ABSOLUTE -> Absolute
-                else -> throwIllegalArgument("Could not convert internal CoreSymbolAnchorPlacementMode enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSymbolAnchorPlacementMode enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSymbolAngleAlignment
-import unnamed.throwIllegalArgument
 
 /**
  * Each case is a singleton wrapping one core value. Conversion maps MAP and SCREEN back to these
@@ -16,7 +15,7 @@ public actual sealed class SymbolAngleAlignment private constructor(internal val
             return when (coreSymbolAngleAlignment) {
                 CoreSymbolAngleAlignment.MAP -> Map
                 CoreSymbolAngleAlignment.SCREEN -> Screen
-                else -> throwIllegalArgument("Could not convert internal CoreSymbolAngleAlignment enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSymbolAngleAlignment enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSymbolLayerType
-import unnamed.throwIllegalArgument
 
 /**
  * Describes the type of [SymbolLayer].
@@ -95,7 +94,7 @@ public sealed class SymbolLayerType(internal val coreSymbolLayerType: CoreSymbol
                 // Only UNKNOWN maps to Unknown. Any core value not listed falls to the else branch
                 // and raises an error instead, so a new core value needs its own branch.
                 CoreSymbolLayerType.UNKNOWN -> Unknown
-                else -> throwIllegalArgument("Could not convert internal CoreSymbolLayerType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSymbolLayerType enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSymbolSizeUnits
-import unnamed.throwIllegalArgument
 
 /**
  * The units in which a symbol's size is given.
@@ -25,7 +24,7 @@ public sealed class SymbolSizeUnits(internal val coreSymbolSizeUnits: CoreSymbol
             return when(coreSymbolSizeUnits) {
                 CoreSymbolSizeUnits.DIPS -> Dips
                 CoreSymbolSizeUnits.METERS -> Meters
-                else -> throwIllegalArgument("Could not convert internal CoreSymbolSizeUnits enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreSymbolSizeUnits enum value to public type.")
             }
         }
     }

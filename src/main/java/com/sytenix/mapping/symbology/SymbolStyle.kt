@@ -12,7 +12,7 @@ import com.sytenix.mapping.PortalItem
 import com.sytenix.portal.Portal
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.convertToList
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * A symbol style that contains individual symbols that can be used to build a [Renderer].
@@ -154,7 +154,7 @@ public sealed class SymbolStyle(
             CoreTaskWrapper.Factory.convertToPublic(
                 coreSymbolStyle.searchSymbolsAsync(searchParameters.coreSymbolStyleSearchParameters)
             )!!
-                .await { coreElement -> coreElement.convertToList() }
+                .await { coreElement -> coreElement.valueAsArray.convertToPublic() }
         }.onFailure { if (it is CancellationException) throw it }
     }
 

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreSymbolType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Describes the type of a symbol to help with generating different behavior based
@@ -39,7 +38,7 @@ public sealed class SymbolType(internal val coreSymbolType: CoreSymbolType) {
             // Unknown and UnsupportedSymbol stay distinct. Unknown is the default value, not a
             // catch-all for constants that have no branch.
             CoreSymbolType.UNKNOWN -> Unknown
-            else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSymbolType enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreSymbolType enum value to public type.")
         }
     }
 

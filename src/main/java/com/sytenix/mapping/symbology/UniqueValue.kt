@@ -10,7 +10,7 @@ import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
-import unnamed.toPublicDictionary
+import com.sytenix.internal.collections.JsonNullElementConverter
 
 /**
  * A representation of a unique value. It represents a grouping of values, all of
@@ -141,7 +141,7 @@ public class UniqueValue internal constructor(internal val coreUniqueValue: Core
     internal val unknownJson: Map<String, Any>
         get() {
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreUniqueValue.unknownJSON.toPublicDictionary()
+                _unknownJson = coreUniqueValue.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -157,7 +157,7 @@ public class UniqueValue internal constructor(internal val coreUniqueValue: Core
     internal val unsupportedJson: Map<String, Any>
         get() {
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = coreUniqueValue.unsupportedJSON.toPublicDictionary()
+                _unsupportedJson = coreUniqueValue.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology
 
 import com.sytenix.internal.jni.CoreVerticalAlignment
-import unnamed.SurfaceProviderImpl
 
 /**
  * Vertical alignment.
@@ -38,7 +37,7 @@ public sealed class VerticalAlignment(internal val coreVerticalAlignment: CoreVe
             CoreVerticalAlignment.BOTTOM -> Bottom
             CoreVerticalAlignment.BASELINE -> Baseline
             else -> {
-                SurfaceProviderImpl.fail("Could not convert internal CoreVerticalAlignment enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreVerticalAlignment enum value to public type.")
                 null
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreAnimationCurve
-import unnamed.throwIllegalArgument
 
 /**
  * The set of animation curve types.
@@ -135,7 +134,7 @@ public sealed class AnimationCurve(internal val coreAnimationCurve: CoreAnimatio
             // here would reach throwIllegalArgument whenever core reports it, instead of
             // converting.
             CoreAnimationCurve.EASEINOUTCIRC -> EaseInOutCirc
-            else -> throwIllegalArgument("Could not convert internal CoreAnimationCurve enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreAnimationCurve enum value to public type.")
         }
     }
 }

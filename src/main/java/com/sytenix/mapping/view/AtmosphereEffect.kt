@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreAtmosphereEffect
-import unnamed.throwIllegalArgument
 
 /**
  * The set of atmosphere effect configurations.
@@ -33,7 +32,7 @@ public sealed class AtmosphereEffect(internal val coreAtmosphereEffect: CoreAtmo
             CoreAtmosphereEffect.NONE -> None
             CoreAtmosphereEffect.HORIZONONLY -> HorizonOnly
             CoreAtmosphereEffect.REALISTIC -> Realistic
-            else -> throwIllegalArgument("Could not convert internal CoreAtmosphereEffect enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreAtmosphereEffect enum value to public type.")
         }
     }
 }

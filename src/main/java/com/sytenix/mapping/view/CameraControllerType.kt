@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreCameraControllerType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The type of camera controller.
@@ -47,7 +46,7 @@ internal sealed class CameraControllerType(
             else -> {
                 // Any core value without a matching branch reaches throwIllegalArgument. The null
                 // after it is returned only if that call returns.
-                SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreCameraControllerType enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreCameraControllerType enum value to public type.")
                 null
             }
         }

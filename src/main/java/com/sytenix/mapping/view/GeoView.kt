@@ -33,7 +33,7 @@ import com.sytenix.geometry.SpatialReference
 import com.sytenix.internal.CoreTaskWrapper
 import com.sytenix.internal.collections.MutableListImpl
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreArcGISRuntimeEnvironment
 import com.sytenix.internal.jni.CoreAttributionChangedCallbackListener
 import com.sytenix.internal.jni.CoreDevice
@@ -74,7 +74,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.toPublicList
 
 /**
  * The GeoView class is the base class for MapView and SceneView.
@@ -482,7 +481,7 @@ public sealed class GeoView(
         // cancellation, so it is rethrown to keep cancellation propagating. The same pattern
         // repeats in every suspend call below.
         val wrapper = CoreTaskWrapper.Factory.convertToPublic(coreGeoView.exportImageAsync())!!
-        wrapper.await { element -> element.valueAsImage.getBitmapDrawable() }
+        wrapper.await { element -> element.valueAsImage.bitmapDrawable }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -503,7 +502,7 @@ public sealed class GeoView(
         val wrapper = CoreTaskWrapper.Factory.convertToPublic(
             coreGeoView.identifyGraphicsOverlays(screenCoordinate.toDoubleArray(), tolerance, returnPopupsOnly)
         )!!
-        wrapper.await { element -> element.toPublicList() }
+        wrapper.await { element -> element.valueAsArray.convertToPublic() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -532,7 +531,7 @@ public sealed class GeoView(
                 maximumResults
             )
         )!!
-        wrapper.await { element -> element.toPublicList() }
+        wrapper.await { element -> element.valueAsArray.convertToPublic() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -614,7 +613,7 @@ public sealed class GeoView(
             coreGeoView
                 .identifyLayers(screenCoordinate.toDoubleArray(), tolerance, returnPopupsOnly)
         )!!
-        wrapper.await { element -> element.toPublicList() }
+        wrapper.await { element -> element.valueAsArray.convertToPublic() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -643,7 +642,7 @@ public sealed class GeoView(
                     maximumResults
                 )
         )!!
-        wrapper.await { element -> element.toPublicList() }
+        wrapper.await { element -> element.valueAsArray.convertToPublic() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**

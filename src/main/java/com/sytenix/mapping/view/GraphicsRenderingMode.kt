@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreGraphicsRenderingMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * A rendering mode for the [GraphicsOverlay].
@@ -30,7 +29,7 @@ public sealed class GraphicsRenderingMode(internal val coreGraphicsRenderingMode
         else -> {
           // Any core value other than DYNAMIC or STATIC ends here and throws instead of returning
           // a mode.
-          SurfaceProviderImpl.throwIllegalArgument(
+          throw IllegalArgumentException(
             "Could not convert internal CoreGraphicsRenderingMode enum value to public type."
           )
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreGridLabelPosition
-import unnamed.SurfaceProviderImpl
 
 /**
  * The label position enumerations.
@@ -60,7 +59,7 @@ public sealed class GridLabelPosition(internal val coreGridLabelPosition: CoreGr
         CoreGridLabelPosition.CENTER -> Center
         CoreGridLabelPosition.ALLSIDES -> AllSides
         else -> {
-          SurfaceProviderImpl.throwIllegalArgument(
+          throw IllegalArgumentException(
             "Could not convert internal CoreGridLabelPosition enum value to public type."
           )
         }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreGridType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The type of grid.
@@ -45,7 +44,7 @@ internal sealed class GridType(internal val coreGridType: CoreGridType) {
         CoreGridType.USNGGRID -> UsngGrid
         CoreGridType.UNKNOWN -> Unknown
         else -> {
-          SurfaceProviderImpl.throwIllegalArgument(
+          throw IllegalArgumentException(
             "Could not convert internal CoreGridType enum value to public type."
           )
         }

@@ -6,9 +6,9 @@ import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore
 import com.sytenix.geometry.Envelope
 import com.sytenix.geometry.Polygon
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreImageFrame
-import com.sytenix.internal.platformextensions.getCoreImage
+import com.sytenix.internal.platformextensions.coreImage
 import com.sytenix.internal.wrapping.WrappingFactory
 
 /**
@@ -73,7 +73,7 @@ public class ImageFrame internal constructor(internal val coreImageFrame: CoreIm
      * The image overlaid onto a view. Can be `null`.
      */
     public val image: BitmapDrawable?
-        get() = _image ?: coreImageFrame.image?.getBitmapDrawable().also {
+        get() = _image ?: coreImageFrame.image?.bitmapDrawable.also {
             // Only a non-null image ends up reused; a null image is fetched from the core frame
             // again on the next read.
             _image = it
@@ -115,7 +115,7 @@ public class ImageFrame internal constructor(internal val coreImageFrame: CoreIm
         public fun createWithImageAndExtent(image: BitmapDrawable, extent: Envelope): ImageFrame {
             // apply runs after construction, so the caller's image and extent are cached before
             // the frame is returned.
-            return ImageFrame(CoreImageFrame(image.getCoreImage(), extent.coreEnvelope)).apply {
+            return ImageFrame(CoreImageFrame(image.coreImage, extent.coreEnvelope)).apply {
                 _image = image
                 _extent = extent
             }
@@ -130,7 +130,7 @@ public class ImageFrame internal constructor(internal val coreImageFrame: CoreIm
         public fun createWithImageAndQuadrilateral(image: BitmapDrawable, quadrilateral: Polygon): ImageFrame {
             // The caller's image and quadrilateral are cached, so the getters return these exact
             // objects.
-            return ImageFrame(CoreImageFrame(image.getCoreImage(), quadrilateral.corePolygon)).apply {
+            return ImageFrame(CoreImageFrame(image.coreImage, quadrilateral.corePolygon)).apply {
                 _image = image
                 _quadrilateral = quadrilateral
             }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreInteractionDeviceType
-import unnamed.throwIllegalArgument
 
 /**
  * Represents the interaction device type.
@@ -30,7 +29,7 @@ public sealed class InteractionDeviceType private constructor(
             CoreInteractionDeviceType.MOUSE -> Mouse
             CoreInteractionDeviceType.TOUCH -> Touch
             CoreInteractionDeviceType.STYLUS -> Stylus
-            else -> throwIllegalArgument("Could not convert internal CoreInteractionDeviceType enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreInteractionDeviceType enum value to public type.")
         }
     }
 }

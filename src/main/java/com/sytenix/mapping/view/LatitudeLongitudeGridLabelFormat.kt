@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreLatitudeLongitudeGridLabelFormat
-import unnamed.throwIllegalArgument
 
 /**
  * An enum to describe the units to display numerical values in latitude longitude grid labels.
@@ -32,7 +31,7 @@ public sealed class LatitudeLongitudeGridLabelFormat private constructor(
             when (coreLatitudeLongitudeGridLabelFormat) {
                 CoreLatitudeLongitudeGridLabelFormat.DECIMALDEGREES -> DecimalDegrees
                 CoreLatitudeLongitudeGridLabelFormat.DEGREESMINUTESSECONDS -> DegreesMinutesSeconds
-                else -> throwIllegalArgument("Could not convert internal CoreLatitudeLongitudeGridLabelFormat enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreLatitudeLongitudeGridLabelFormat enum value to public type.")
             }
     }
 }

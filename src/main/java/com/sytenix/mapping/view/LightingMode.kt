@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreLightingMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * The lighting mode of the view.
@@ -27,7 +26,7 @@ public sealed class LightingMode(internal val coreLightingMode: CoreLightingMode
                 else -> {
                     // Core values without a public object land here and are reported as an illegal
                     // argument instead of falling back to a default mode.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLightingMode enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLightingMode enum value to public type.")
                 }
             }
         }

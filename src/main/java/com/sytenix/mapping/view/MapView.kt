@@ -28,7 +28,7 @@ import com.sytenix.internal.jni.CoreRotationChangedCallbackListener
 import com.sytenix.internal.jni.CoreScaleChangedCallbackListener
 import com.sytenix.internal.kotlinextensions.dpToPixels
 import com.sytenix.internal.kotlinextensions.pixelsToDp
-import com.sytenix.internal.platformextensions.getCoreImage
+import com.sytenix.internal.platformextensions.coreImage
 import com.sytenix.mapping.ArcGISMap
 import com.sytenix.mapping.Viewpoint
 import com.sytenix.mapping.view.geometryeditor.GeometryEditor
@@ -786,8 +786,8 @@ public class MapView : GeoView {
 
         // The mask image comes first and the magnifier image second.
         coreMapView.setMagnifierImages(
-            maskImage.getCoreImage(),
-            magnifierImage.getCoreImage()
+            maskImage.coreImage,
+            magnifierImage.coreImage
         )
     }
 

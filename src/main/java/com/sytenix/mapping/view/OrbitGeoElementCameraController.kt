@@ -8,7 +8,7 @@ import com.sytenix.internal.jni.CoreOrbitGeoElementCameraController
 import com.sytenix.internal.jni.CorePitchChangedCallbackListener
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.mapping.GeoElement
-import com.sytenix.mapping.getCoreElement
+import com.sytenix.mapping.coreElement
 
 import java.util.concurrent.CancellationException
 
@@ -460,7 +460,7 @@ public class OrbitGeoElementCameraController internal constructor(
     public constructor(
         targetGeoElement: GeoElement,
         distance: Double
-    ) : this(CoreOrbitGeoElementCameraController(targetGeoElement.getCoreElement(), distance)) {
+    ) : this(CoreOrbitGeoElementCameraController(targetGeoElement.coreElement, distance)) {
         /**
          * A secondary constructor's body runs after the primary constructor and every initializer
          * and init block. So the callbacks are already registered when the caller's GeoElement is

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreSpaceEffect
-import unnamed.SurfaceProviderImpl
 
 /**
  * A SpaceEffect instance has one of the following types:
@@ -35,7 +34,7 @@ public sealed class SpaceEffect(internal val coreSpaceEffect: CoreSpaceEffect) {
       return when (coreSpaceEffect) {
         CoreSpaceEffect.STARS -> Stars
         CoreSpaceEffect.TRANSPARENT -> Transparent
-        else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSpaceEffect enum value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CoreSpaceEffect enum value to public type.")
       }
     }
   }

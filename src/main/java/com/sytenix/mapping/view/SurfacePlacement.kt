@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreSurfacePlacement
-import unnamed.SurfaceProviderImpl
 
 /**
  * A [SurfacePlacement] instance has one of the following types:
@@ -58,7 +57,7 @@ public sealed class SurfacePlacement(internal val coreSurfacePlacement: CoreSurf
         CoreSurfacePlacement.RELATIVE -> Relative
         CoreSurfacePlacement.RELATIVETOSCENE -> RelativeToScene
         CoreSurfacePlacement.DRAPEDFLAT -> DrapedFlat
-        else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreSurfacePlacement enum value to public type.")
+        else -> throw IllegalArgumentException("Could not convert internal CoreSurfacePlacement enum value to public type.")
       }
     }
   }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.geodatabase
 
 import com.sytenix.internal.jni.CoreAttachmentSyncDirection
-import unnamed.SurfaceProviderImpl
 
 /**
  * Describes the direction in which attachments are synchronized between the mobile
@@ -46,7 +45,7 @@ public sealed class AttachmentSyncDirection(
                     // satisfies the nullable return type;
                     // GenerateGeodatabaseParameters.attachmentSyncDirection applies !! to this
                     // result.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreAttachmentSyncDirection enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreAttachmentSyncDirection enum value to public type.")
                     null
                 }
             }

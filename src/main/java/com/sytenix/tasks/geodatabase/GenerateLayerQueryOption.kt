@@ -1,7 +1,6 @@
 package com.sytenix.tasks.geodatabase
 
 import com.sytenix.internal.jni.CoreGenerateLayerQueryOption
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies which features to query.
@@ -43,7 +42,7 @@ public sealed class GenerateLayerQueryOption(
                     // Reached for any native value with no public object. The null after it only
                     // satisfies the nullable return type; GenerateLayerOption.queryOption applies
                     // !! to this result.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreGenerateLayerQueryOption enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreGenerateLayerQueryOption enum value to public type.")
                     null
                 }
             }

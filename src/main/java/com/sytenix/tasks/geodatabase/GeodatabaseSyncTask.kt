@@ -11,8 +11,8 @@ import com.sytenix.geometry.Geometry
 import com.sytenix.internal.CoreTaskWrapper
 import com.sytenix.internal.jni.CoreGeodatabaseSyncTask
 import com.sytenix.internal.wrapping.WrappingFactory
-import unnamed.convertValues
 import java.util.concurrent.CancellationException
+import com.sytenix.internal.collections.convertToPublic
 
 /**
  * A GeodatabaseSyncTask provides the synchronization capability for
@@ -116,7 +116,7 @@ public class GeodatabaseSyncTask internal constructor(
       val result = runCatching {
         CoreTaskWrapper.Factory.convertToPublic(CoreGeodatabaseSyncTask.importDeltaAsync(geodatabase.coreGeodatabase, inputPath))!!
           .await { coreValue ->
-            coreValue.convertValues<SyncLayerResult>()
+            coreValue.valueAsArray.convertToPublic<SyncLayerResult>()
           }
       }
       // Same cancellation rethrow as exportDelta, so a cancelled import is never reported as a

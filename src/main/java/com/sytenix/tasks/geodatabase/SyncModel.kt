@@ -2,7 +2,6 @@ package com.sytenix.tasks.geodatabase
 
 import com.sytenix.internal.jni.CoreSyncModel
 
-import unnamed.Errors
 
 /**
  * Synchronization selection models are used to identify which data should be included or excluded
@@ -31,7 +30,7 @@ public sealed class SyncModel (
         CoreSyncModel.GEODATABASE -> Geodatabase
         CoreSyncModel.LAYER -> Layer
         else -> {
-          Errors.throwIllegalArgument("Could not convert internal CoreSyncModel enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreSyncModel enum value to public type.")
           // This null becomes the branch's value only if the call above returns.
           null
         }

@@ -2,7 +2,6 @@ package com.sytenix.tasks.geodatabase
 
 import com.sytenix.internal.jni.CoreUtilityNetworkSyncMode
 
-import unnamed.Errors
 
 /**
  * Determines whether system and/or topology tables should be synchronized when the dataset layers are
@@ -37,7 +36,7 @@ public sealed class UtilityNetworkSyncMode(
           CoreUtilityNetworkSyncMode.SYNCSYSTEMTABLES -> SyncSystemTables
           CoreUtilityNetworkSyncMode.SYNCSYSTEMANDTOPOLOGYTABLES -> SyncSystemAndTopologyTables
           else -> {
-            Errors.throwIllegalArgument("Could not convert internal CoreUtilityNetworkSyncMode enum value to public type.")
+            throw IllegalArgumentException("Could not convert internal CoreUtilityNetworkSyncMode enum value to public type.")
             // This null is the result only when throwIllegalArgument returns without throwing.
             null
           }

@@ -2,7 +2,6 @@ package com.sytenix.tasks.geoprocessing
 
 import com.sytenix.internal.jni.CoreGeoprocessingExecutionType
 
-import unnamed.Errors
 
 /**
  * Defines the geoprocessing task execution type.
@@ -33,12 +32,12 @@ public sealed class GeoprocessingExecutionType(
         CoreGeoprocessingExecutionType.ASYNCHRONOUSSUBMIT -> AsynchronousSubmit
         CoreGeoprocessingExecutionType.SYNCHRONOUSEXECUTE -> SynchronousExecute
         CoreGeoprocessingExecutionType.UNKNOWN -> {
-          Errors.throwIllegalArgument("Could not convert internal GeoprocessingExecutionType value to public type.")
+          throw IllegalArgumentException("Could not convert internal GeoprocessingExecutionType value to public type.")
           // This null is reached only if the call above returns.
           null
         }
         else -> {
-          Errors.throwIllegalArgument("Could not convert internal CoreGeoprocessingExecutionType enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreGeoprocessingExecutionType enum value to public type.")
           null
         }
       }

@@ -2,7 +2,6 @@ package com.sytenix.tasks.geoprocessing
 
 import com.sytenix.internal.jni.CoreGeoprocessingParameterDirection
 
-import unnamed.Errors
 
 /**
  * Defines whether a geoprocessing parameter is an input or an output.
@@ -35,7 +34,7 @@ public sealed class GeoprocessingParameterDirection(
         CoreGeoprocessingParameterDirection.OUTPUT -> Output
         else -> {
           // Unlisted core directions are rejected here rather than mapped to Input or Output.
-          Errors.throwIllegalArgument("Could not convert internal CoreGeoprocessingParameterDirection enum value to public type.")
+          throw IllegalArgumentException("Could not convert internal CoreGeoprocessingParameterDirection enum value to public type.")
           null
         }
       }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreAttributeUnit
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each unit is a singleton object holding exactly one core value, so instances can be compared by
@@ -122,7 +121,7 @@ public sealed class AttributeUnit private constructor(internal val coreAttribute
                 else -> {
                     // Reached only for a core value not listed above. Null is returned only if
                     // this call returns normally, so callers must handle a null unit.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreAttributeUnit enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreAttributeUnit enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreBarrierType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Each barrier type is a singleton wrapping one core value.
@@ -33,7 +32,7 @@ public sealed class BarrierType private constructor(internal val coreBarrierType
                 CoreBarrierType.COSTADJUSTMENT -> CostAdjustment
                 else -> {
                     // Null is returned only if this call returns normally.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreBarrierType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreBarrierType enum value to public type.")
                     null
                 }
             }

@@ -6,12 +6,12 @@ import com.sytenix.data.QueryParameters
 import com.sytenix.geometry.SpatialReference
 import com.sytenix.internal.collections.MutableListImpl
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreClosestFacilityParameters
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.platformextensions.createCoreVector
-import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.platformextensions.coreDateTime
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
 
@@ -189,13 +189,13 @@ public class ClosestFacilityParameters internal constructor(
             // startTime can be null, so need to check core every time
             val coreValue = coreClosestFacilityParameters.startTime
             // convert to public values
-            _startTime = coreValue?.getInstant()
+            _startTime = coreValue?.instant
             return _startTime
         }
         set(value) {
             _startTime = value
             // Null is passed on rather than skipped, which keeps the core in step with the cache.
-            coreClosestFacilityParameters.startTime = value?.getCoreDateTime()
+            coreClosestFacilityParameters.startTime = value?.coreDateTime
         }
 
     /**

@@ -2,7 +2,7 @@ package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.geometry.Polyline
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreClosestFacilityRoute
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
@@ -58,7 +58,7 @@ public class ClosestFacilityRoute internal constructor(
             if (_endTime == null) {
                 val coreValue = coreClosestFacilityRoute.endTime
                 // convert to public values
-                _endTime = coreValue?.getInstant()
+                _endTime = coreValue?.instant
             }
             return _endTime
         }
@@ -98,7 +98,7 @@ public class ClosestFacilityRoute internal constructor(
             if (_startTime == null) {
                 val coreValue = coreClosestFacilityRoute.startTime
                 // convert to public values
-                _startTime = coreValue?.getInstant()
+                _startTime = coreValue?.instant
             }
             return _startTime
         }

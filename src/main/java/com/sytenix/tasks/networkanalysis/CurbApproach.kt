@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreCurbApproach
-import unnamed.SurfaceProviderImpl
 
 /**
  * Represents which side of a vehicle should be directed toward the curb at a stop.
@@ -43,7 +42,7 @@ public sealed class CurbApproach(
                 else -> {
                     // Any core value not listed above goes to throwIllegalArgument instead of
                     // falling back to Unknown.
-                    SurfaceProviderImpl.throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreCurbApproach enum value to public " +
                                 "type."
                     )

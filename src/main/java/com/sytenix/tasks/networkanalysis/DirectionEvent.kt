@@ -2,7 +2,7 @@ package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.geometry.Point
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreDirectionEvent
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.wrapping.WrappingFactory
@@ -33,7 +33,7 @@ public class DirectionEvent internal constructor(
             else {
                 // A null core date-time stays null; otherwise it becomes an Instant.
                 val convertedZonedDateTime = coreDirectionEvent.estimatedArrivalTime?.let {
-                    getInstant(it)
+                    it.instant
                 }
                 _estimatedArrivalTime = convertedZonedDateTime
                 convertedZonedDateTime

@@ -2,7 +2,7 @@ package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.geometry.Geometry
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreDirectionManeuver
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.wrapping.WrappingFactory
@@ -55,7 +55,7 @@ public class DirectionManeuver internal constructor(
                 _estimatedArrivalTime!!
             else {
                 val convertedZonedDateTime = coreDirectionManeuver.estimatedArrivalTime?.let {
-                    getInstant(it)
+                    it.instant
                 }
                 _estimatedArrivalTime = convertedZonedDateTime
                 convertedZonedDateTime

@@ -2,7 +2,6 @@ package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreDirectionManeuverType
 import com.sytenix.internal.jni.CoreDirectionManeuverType.*
-import unnamed.SurfaceProviderImpl
 
 /**
  * A list of maneuver types that a driver can execute while traversing a route.
@@ -222,7 +221,7 @@ public sealed class DirectionManeuverType(
                     // A native value with no branch ends here. fail never returns, because its
                     // result stands in for a DirectionManeuverType, so an unmapped maneuver throws
                     // rather than falling back to Unknown.
-                    SurfaceProviderImpl.fail("Could not convert internal CoreDirectionManeuverType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreDirectionManeuverType enum value to public type.")
                 }
             }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreDirectionMessageType
-import unnamed.SurfaceProviderImpl
 
 /**
  * A list of message types that can be displayed in a DirectionEvent.
@@ -53,31 +52,31 @@ public sealed class DirectionMessageType(internal val coreDirectionMessageType: 
                 // message of one of these kinds makes DirectionMessage.type throw instead of
                 // returning a value. Giving one a public object means moving it from here to a
                 // returning branch.
-                CoreDirectionMessageType.TIME -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.TIME -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
-                CoreDirectionMessageType.LENGTH -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.LENGTH -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
-                CoreDirectionMessageType.SUMMARY -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.SUMMARY -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
-                CoreDirectionMessageType.TIMEWINDOW -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.TIMEWINDOW -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
-                CoreDirectionMessageType.VIOLATIONTIME -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.VIOLATIONTIME -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
-                CoreDirectionMessageType.WAITTIME -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.WAITTIME -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
-                CoreDirectionMessageType.SERVICETIME -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.SERVICETIME -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
-                CoreDirectionMessageType.ESTIMATEDARRIVALTIME -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.ESTIMATEDARRIVALTIME -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
-                CoreDirectionMessageType.CUMULATIVELENGTH -> SurfaceProviderImpl.fail(
+                CoreDirectionMessageType.CUMULATIVELENGTH -> throw IllegalArgumentException(
                     "Could not convert internal DirectionMessageType value to public type."
                 )
                 // These six branches match the six objects above, and each returns the shared
@@ -88,7 +87,7 @@ public sealed class DirectionMessageType(internal val coreDirectionMessageType: 
                 CoreDirectionMessageType.TOWARD -> return Toward
                 CoreDirectionMessageType.CROSSSTREET -> return CrossStreet
                 CoreDirectionMessageType.EXIT -> return Exit
-                else -> SurfaceProviderImpl.fail("Could not convert internal CoreDirectionMessageType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreDirectionMessageType enum value to public type.")
             }
         }
     }

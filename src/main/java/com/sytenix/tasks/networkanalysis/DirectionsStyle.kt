@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreDirectionsStyle
-import unnamed.SurfaceProviderImpl
 
 /**
  * A list of defined output styles for routing directions.
@@ -40,7 +39,7 @@ public sealed class DirectionsStyle(
                 CoreDirectionsStyle.DESKTOP -> return Desktop
                 CoreDirectionsStyle.NAVIGATION -> return Navigation
                 CoreDirectionsStyle.CAMPUS -> return Campus
-                else -> SurfaceProviderImpl.fail("Could not convert internal CoreDirectionsStyle enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreDirectionsStyle enum value to public type.")
             }
         }
     }

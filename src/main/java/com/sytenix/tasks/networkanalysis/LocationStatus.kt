@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreLocationStatus
-import unnamed.SurfaceProviderImpl
 
 /**
  * Provides information about the relationship of a [Facility], [Incident] or
@@ -49,7 +48,7 @@ public sealed class LocationStatus(
                     // Any core value without a public object ends up here. The null after this
                     // call is returned only if the call returns normally, which is why the result
                     // type is nullable.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreLocationStatus enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreLocationStatus enum value to public type.")
                     null
                 }
             }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreNetworkDirectionsSupport
-import unnamed.SurfaceProviderImpl
 
 /**
  * Indicates level of support for generating directions.
@@ -37,7 +36,7 @@ public sealed class NetworkDirectionsSupport(
                 else -> {
                     // An unmapped core value ends up here. The following null is returned only if
                     // this call returns normally, hence the nullable result type.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreNetworkDirectionsSupport enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreNetworkDirectionsSupport enum value to public type.")
                     null
                 }
             }

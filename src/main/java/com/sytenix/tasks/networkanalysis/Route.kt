@@ -2,7 +2,7 @@ package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.geometry.Polyline
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreRoute
 import com.sytenix.internal.wrapping.WrappingFactory
@@ -37,7 +37,7 @@ public class Route internal constructor(internal val coreRoute: CoreRoute) {
 
     /** The time the route ends. */
     public val endTime: Instant?
-        get() = _endTime ?: coreRoute.endTime?.let { getInstant(it) }.also { _endTime = it }
+        get() = _endTime ?: coreRoute.endTime?.let { it.instant }.also { _endTime = it }
 
     /** The time shift of the route end time. */
     public val endTimeShift: Double
@@ -71,7 +71,7 @@ public class Route internal constructor(internal val coreRoute: CoreRoute) {
 
     /** The time the route starts. */
     public val startTime: Instant?
-        get() = _startTime ?: coreRoute.startTime?.let { getInstant(it) }.also { _startTime = it }
+        get() = _startTime ?: coreRoute.startTime?.let { it.instant }.also { _startTime = it }
 
     /** The time shift of the route start time. */
     public val startTimeShift: Double

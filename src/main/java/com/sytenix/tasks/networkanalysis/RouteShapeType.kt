@@ -2,7 +2,6 @@ package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreRouteShapeType
 
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies the shapes of all routes stored in the [RouteResult].
@@ -38,7 +37,7 @@ public sealed class RouteShapeType(
                 // Any core value not mapped here goes to SurfaceProviderImpl.unsupported. A new
                 // core shape type needs both a new object and a branch.
                 CoreRouteShapeType.TRUESHAPEWITHMEASURES -> TrueShapeWithMeasures
-                else -> SurfaceProviderImpl.unsupported(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal CoreRouteShapeType enum value to public type."
                 )
             }

@@ -14,7 +14,7 @@ import com.sytenix.data.TransportationNetworkDataset
 import com.sytenix.internal.CoreTaskWrapper
 import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreRouteTask
-import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.platformextensions.coreDateTime
 import com.sytenix.internal.wrapping.WrappingFactory
 import com.sytenix.location.Location
 import com.sytenix.mapping.PortalItem
@@ -138,7 +138,7 @@ class RouteTask internal constructor(internal val coreRouteTask: CoreRouteTask) 
                 travelMode.coreTravelMode,
                 remainingDestinationCount,
                 locationOnRoute.coreLocation,
-                dateTime.getCoreDateTime()
+                dateTime.coreDateTime
             )
         )!!.await { element: CoreElement ->
             RouteResult.Factory.convertToPublic(element.valueAsRouteResult)!!

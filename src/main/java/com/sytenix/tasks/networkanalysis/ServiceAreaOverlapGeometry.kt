@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreServiceAreaOverlapGeometry
-import unnamed.SurfaceProviderImpl
 
 /**
  * Controls the geometry of the service areas relative to the overlaps of other facilities.
@@ -38,7 +37,7 @@ public sealed class ServiceAreaOverlapGeometry(
                 else -> {
                     // Reached only for a core value with no public object. Null is returned only
                     // if the call above comes back without throwing.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreServiceAreaOverlapGeometry enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreServiceAreaOverlapGeometry enum value to public type.")
                     null
                 }
             }

@@ -5,11 +5,11 @@ import com.sytenix.data.QueryParameters
 import com.sytenix.geometry.SpatialReference
 import com.sytenix.internal.collections.MutableListImpl
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreServiceAreaParameters
 import com.sytenix.internal.platformextensions.createCoreVector
-import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.platformextensions.coreDateTime
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
 
@@ -182,13 +182,13 @@ public class ServiceAreaParameters internal constructor(internal val coreService
             // Because of the safe call, a null core time leaves the cache null, and every read
             // checks the core again until a time exists.
             _startTime
-                ?: coreServiceAreaParameters.startTime?.getInstant().also { _startTime = it }
+                ?: coreServiceAreaParameters.startTime?.instant.also { _startTime = it }
             return _startTime
         }
         set(value) {
             // Keeps the cached Instant and the core time in step. Null clears both.
             _startTime = value
-            coreServiceAreaParameters.startTime = value?.getCoreDateTime()
+            coreServiceAreaParameters.startTime = value?.coreDateTime
         }
 
     /**

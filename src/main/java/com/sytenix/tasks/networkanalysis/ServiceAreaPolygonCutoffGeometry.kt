@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreServiceAreaPolygonCutoffGeometry
-import unnamed.SurfaceProviderImpl
 
 /**
  * The geometry of the service area polygon at the cutoff.
@@ -38,7 +37,7 @@ public sealed class ServiceAreaPolygonCutoffGeometry private constructor(
                 // default. A new core value therefore needs a branch here before it can be read.
                 CoreServiceAreaPolygonCutoffGeometry.RINGS -> ServiceAreaPolygonCutoffGeometry.Rings
                 CoreServiceAreaPolygonCutoffGeometry.DISKS -> ServiceAreaPolygonCutoffGeometry.Disks
-                else -> SurfaceProviderImpl.throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal " +
                         "CoreServiceAreaPolygonCutoffGeometry enum value to public type."
                 )

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreServiceAreaPolygonDetail
-import unnamed.SurfaceProviderImpl
 
 /**
  * The level of generalization applied to the polygon geometry.
@@ -27,7 +26,7 @@ public sealed class ServiceAreaPolygonDetail private constructor(
                 CoreServiceAreaPolygonDetail.GENERALIZED -> ServiceAreaPolygonDetail.Generalized
                 CoreServiceAreaPolygonDetail.STANDARD -> ServiceAreaPolygonDetail.Standard
                 CoreServiceAreaPolygonDetail.HIGH -> ServiceAreaPolygonDetail.High
-                else -> SurfaceProviderImpl.throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     "Could not convert internal " +
                         "CoreServiceAreaPolygonDetail enum value to public type."
                 )

@@ -2,7 +2,7 @@ package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.geometry.SpatialReference
 import com.sytenix.internal.collections.convertToPublic
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreServiceAreaTaskInfo
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
@@ -139,7 +139,7 @@ public class ServiceAreaTaskInfo internal constructor(internal val coreServiceAr
      * direction of travel to determine which way streets are traversed.
      */
     public val startTime: Instant?
-        get() = _startTime ?: coreServiceAreaTaskInfo.startTime?.getInstant().also {
+        get() = _startTime ?: coreServiceAreaTaskInfo.startTime?.instant.also {
             // From here on the cached Instant is returned, even if the core start time changes.
             _startTime = it
         }

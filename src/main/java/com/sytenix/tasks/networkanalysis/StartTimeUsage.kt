@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreStartTimeUsage
-import unnamed.SurfaceProviderImpl
 
 /**
  * The start time usage options.
@@ -25,7 +24,7 @@ public sealed class StartTimeUsage private constructor(internal val coreStartTim
             return when (coreStartTimeUsage) {
                 CoreStartTimeUsage.DEPARTURETIME -> DepartureTime
                 CoreStartTimeUsage.ARRIVALTIME -> ArrivalTime
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreStartTimeUsage enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreStartTimeUsage enum value to public type.")
             }
         }
     }

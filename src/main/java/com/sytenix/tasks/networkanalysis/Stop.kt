@@ -1,9 +1,9 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.geometry.Point
-import com.sytenix.internal.coreextensions.getInstant
+import com.sytenix.internal.coreextensions.instant
 import com.sytenix.internal.jni.CoreStop
-import com.sytenix.internal.platformextensions.getCoreDateTime
+import com.sytenix.internal.platformextensions.coreDateTime
 import com.sytenix.internal.wrapping.WrappingFactory
 import java.time.Instant
 
@@ -61,7 +61,7 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
      * start time, which defaults to now.
      */
     public val arrivalTime: Instant?
-        get() = _arrivalTime ?: coreStop.arrivalTime?.getInstant().also {
+        get() = _arrivalTime ?: coreStop.arrivalTime?.instant.also {
             _arrivalTime = it
         }
 
@@ -121,7 +121,7 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
      * start time, which defaults to now.
      */
     public val departureTime: Instant?
-        get() = _departureTime ?: coreStop.departureTime?.getInstant().also {
+        get() = _departureTime ?: coreStop.departureTime?.instant.also {
             _departureTime = it
         }
 
@@ -250,7 +250,7 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
         get() {
             // Cached Instant. Only a non-null core value is kept, so an unset window end is read
             // again each time.
-            return field ?: coreStop.timeWindowEnd?.getInstant().also {
+            return field ?: coreStop.timeWindowEnd?.instant.also {
                 field = it
             }
         }
@@ -258,7 +258,7 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
             // Stores the Instant as given and converts it to a core date-time. A null Instant is
             // sent as null.
             field = value
-            coreStop.timeWindowEnd = value?.getCoreDateTime()
+            coreStop.timeWindowEnd = value?.coreDateTime
         }
 
     /**
@@ -267,14 +267,14 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
     public var timeWindowStart: Instant? = null
         get() {
             // Same caching rule as timeWindowEnd.
-            return field ?: coreStop.timeWindowStart?.getInstant().also {
+            return field ?: coreStop.timeWindowStart?.instant.also {
                 field = it
             }
         }
         set(value) {
             // Keeps the cache and the core value in step. A null is passed through as null.
             field = value
-            coreStop.timeWindowStart = value?.getCoreDateTime()
+            coreStop.timeWindowStart = value?.coreDateTime
         }
 
     /**

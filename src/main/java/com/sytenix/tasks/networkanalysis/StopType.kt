@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreStopType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The stop type options.
@@ -28,7 +27,7 @@ public sealed class StopType private constructor(internal val coreStopType: Core
                 CoreStopType.STOP -> Stop
                 CoreStopType.WAYPOINT -> Waypoint
                 CoreStopType.RESTBREAK -> RestBreak
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreStopType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreStopType enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreTravelDirection
-import unnamed.SurfaceProviderImpl
 
 /**
  * Enumerated type that describes whether travel direction is towards the facility or from the facility.
@@ -27,7 +26,7 @@ public sealed class TravelDirection private constructor(internal val coreTravelD
                 // direction.
                 CoreTravelDirection.FROMFACILITY -> FromFacility
                 CoreTravelDirection.TOFACILITY -> ToFacility
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreTravelDirection enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreTravelDirection enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.networkanalysis
 
 import com.sytenix.internal.jni.CoreUTurnPolicy
-import unnamed.SurfaceProviderImpl
 
 /**
  * Enumerated type that specifies the network elements where vehicles are allowed to make U-turns.
@@ -35,7 +34,7 @@ public sealed class UTurnPolicy private constructor(internal val coreUTurnPolicy
                 CoreUTurnPolicy.ALLOWEDATDEADENDS -> AllowedAtDeadEnds
                 CoreUTurnPolicy.ALLOWEDATINTERSECTIONS -> AllowedAtIntersections
                 CoreUTurnPolicy.ALLOWEDATDEADENDSANDINTERSECTIONS -> AllowedAtDeadEndsAndIntersections
-                else -> SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreUTurnPolicy enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreUTurnPolicy enum value to public type.")
             }
     }
 }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.offlinemaptask
 
 import com.sytenix.internal.jni.CoreDestinationTableRowFilter
-import unnamed.SurfaceProviderImpl
 
 /**
  * An enumerated type describing the subset of features that get downloaded into the offline map.
@@ -35,7 +34,7 @@ private constructor(internal val coreDestinationTableRowFilter: CoreDestinationT
                 CoreDestinationTableRowFilter.ALL -> All
                 CoreDestinationTableRowFilter.RELATEDONLY -> RelatedOnly
                 else ->
-                    SurfaceProviderImpl.throwIllegalArgument(
+                    throw IllegalArgumentException(
                         "Could not convert internal CoreDestinationTableRowFilter enum value to public type."
                     )
             }

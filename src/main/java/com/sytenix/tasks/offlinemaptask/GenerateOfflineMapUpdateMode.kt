@@ -1,7 +1,6 @@
 package com.sytenix.tasks.offlinemaptask
 
 import com.sytenix.internal.jni.CoreGenerateOfflineMapUpdateMode
-import unnamed.SurfaceProviderImpl
 
 /**
  * The update mode of a map taken offline.
@@ -27,7 +26,7 @@ public sealed class GenerateOfflineMapUpdateMode private constructor(internal va
             CoreGenerateOfflineMapUpdateMode.NOUPDATES -> NoUpdates
             else -> {
                 // Callers must handle a null result because of this branch.
-                SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreGenerateOfflineMapUpdateMode enum value to public type.")
+                throw IllegalArgumentException("Could not convert internal CoreGenerateOfflineMapUpdateMode enum value to public type.")
                 null
             }
         }

@@ -1,7 +1,6 @@
 package com.sytenix.tasks.offlinemaptask
 
 import com.sytenix.internal.jni.CoreOfflineMapParametersType
-import unnamed.SurfaceProviderImpl
 
 /**
  * Specifies the type of offline map parameters.
@@ -42,7 +41,7 @@ public sealed class OfflineMapParametersType private constructor(
       // A native value with no branch here throws instead of mapping to Unknown, so every native
       // value needs its own case.
       CoreOfflineMapParametersType.UNKNOWN -> Unknown
-      else -> SurfaceProviderImpl.throwIllegalArgument(
+      else -> throw IllegalArgumentException(
         "Could not convert internal CoreOfflineMapParametersType enum value to public type."
       )
     }

@@ -16,8 +16,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import com.sytenix.internal.collections.convertToPublic
 
-import unnamed.MiscHelpers
 
 /**
  * The primary constructor wraps an existing core task and leaves both cached fields null, so
@@ -310,7 +310,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
              Result.success(
                 CoreTaskWrapper.Factory.convertToPublic(
                     coreOfflineMapTask.getPreplannedMapAreasAsync()
-                ).await { element: CoreElement -> MiscHelpers.convertValues(element) }
+                ).await { element: CoreElement -> element.valueAsArray.convertToPublic() }
             )
         }catch(exception: Throwable){
             Result.failure(exception)

@@ -2,7 +2,6 @@ package com.sytenix.tasks.offlinemaptask
 
 import com.sytenix.internal.jni.CorePreplannedPackagingStatus
 
-import unnamed.throwIllegalArgument
 
 /**
  * The enum for the packaging status of a pre-planned map area.
@@ -20,7 +19,7 @@ public sealed class PreplannedPackagingStatus(internal val corePreplannedPackagi
             CorePreplannedPackagingStatus.PROCESSING -> Processing
             CorePreplannedPackagingStatus.FAILED -> Failed
             CorePreplannedPackagingStatus.COMPLETE -> Complete
-            else -> throwIllegalArgument("Could not convert internal CorePreplannedPackagingStatus enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CorePreplannedPackagingStatus enum value to public type.")
         }
     }
 

@@ -2,7 +2,6 @@ package com.sytenix.tasks.offlinemaptask
 
 import com.sytenix.internal.jni.CorePreplannedScheduledUpdatesOption
 
-import unnamed.throwIllegalArgument
 
 /**
  * Represents various options for scheduled job updates within the pre-planned offline map context.
@@ -20,7 +19,7 @@ public sealed class PreplannedScheduledUpdatesOption(internal val corePreplanned
         fun convertToPublic(corePreplannedScheduledUpdatesOption: CorePreplannedScheduledUpdatesOption) = when (corePreplannedScheduledUpdatesOption) {
             CorePreplannedScheduledUpdatesOption.NOUPDATES -> NoUpdates
             CorePreplannedScheduledUpdatesOption.DOWNLOADALLUPDATES -> DownloadAllUpdates
-            else -> throwIllegalArgument("Could not convert internal CorePreplannedScheduledUpdatesOption enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CorePreplannedScheduledUpdatesOption enum value to public type.")
         }
     }
 

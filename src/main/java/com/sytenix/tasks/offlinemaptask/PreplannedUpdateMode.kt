@@ -2,7 +2,6 @@ package com.sytenix.tasks.offlinemaptask
 
 import com.sytenix.internal.jni.CorePreplannedUpdateMode
 
-import unnamed.throwIllegalArgument
 
 /**
  * Represents various modes of updates applied to a pre-planned offline map area.
@@ -21,7 +20,7 @@ public sealed class PreplannedUpdateMode(internal val corePreplannedUpdateMode: 
             // The combined mode is its own object, so a check for DownloadScheduledUpdates alone
             // does not match it.
             CorePreplannedUpdateMode.DOWNLOADSCHEDULEDUPDATESANDUPLOADNEWFEATURES -> DownloadScheduledUpdatesAndUploadNewFeatures
-            else -> throwIllegalArgument("Could not convert internal CorePreplannedUpdateMode enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CorePreplannedUpdateMode enum value to public type.")
         }
     }
 

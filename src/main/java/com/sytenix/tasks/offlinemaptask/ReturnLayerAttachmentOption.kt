@@ -2,7 +2,6 @@ package com.sytenix.tasks.offlinemaptask
 
 import com.sytenix.internal.jni.CoreReturnLayerAttachmentOption
 
-import unnamed.throwIllegalArgument
 
 /**
  * Indicates which feature layers' features should be fetched with their attachments.
@@ -21,7 +20,7 @@ public sealed class ReturnLayerAttachmentOption(internal val coreReturnLayerAtta
             // separate value, so a check for either subset does not match it.
             CoreReturnLayerAttachmentOption.READONLYLAYERS -> ReadOnlyLayers
             CoreReturnLayerAttachmentOption.EDITABLELAYERS -> EditableLayers
-            else -> throwIllegalArgument("Could not convert internal CoreReturnLayerAttachmentOption enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreReturnLayerAttachmentOption enum value to public type.")
         }
     }
 

@@ -20,7 +20,7 @@ private val accordionContent: @Composable () -> Unit = {
             .fillMaxWidth()
             .semantics(mergeDescendants = false) {
             },
-        verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions().spacing.itemSpacing()),
+        verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.small),
         horizontalAlignment = Alignment.Start
     ) {
     }

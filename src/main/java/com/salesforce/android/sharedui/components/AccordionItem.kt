@@ -28,7 +28,7 @@ private val accordionItemBody: @Composable AnimatedVisibilityScope.() -> Unit = 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(UiTheme.dimensions().spacing.padding()),
+            .padding(UiTheme.dimensions.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -12,18 +12,18 @@ import com.salesforce.android.sharedui.theme.UiTheme
  * but is not visible.
  */
 private val badgeBorder: @Composable () -> Modifier = {
-    val dimensions = UiTheme.dimensions()
+    val dimensions = UiTheme.dimensions
     Modifier.border(
         width = dimensions.sizing.borderWidth(),
         color = Color.Transparent,
-        shape = UiTheme.shapes().badge(),
+        shape = UiTheme.shapes.radiusBorderCircle,
     )
 }
 
 private val badgeIcon: @Composable () -> Unit = {
     sldsIcon(
         icon = null!!,
-        size = UiTheme.dimensions().sizing.tokens.getValue("sizing4").value,
+        size = UiTheme.dimensions.sizing.tokens.getValue("sizing4").value,
         tint = Color.Transparent,
     )
 }

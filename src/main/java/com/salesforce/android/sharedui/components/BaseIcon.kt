@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 
@@ -47,4 +48,15 @@ fun sldsIcon(
     // density 2.0 gives 48 px.
     val drawable = with(density){ icon.getDrawable(context, size.dp.roundToPx()) }
     drawableIcon(modifier, drawable, size, tint, contentDescription)
+}
+
+@Composable
+fun BaseIcon(
+    modifier: Modifier = Modifier,
+    icon: SLDSIcon,
+    size: Dp,
+    color: Color? = null,
+    contentDescription: String? = null
+) {
+    sldsIcon(modifier, icon, size.value, color, contentDescription)
 }

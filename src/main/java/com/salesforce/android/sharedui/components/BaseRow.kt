@@ -16,16 +16,16 @@ import com.salesforce.android.sharedui.theme.UiTheme
  */
 private val baseRowDivider: @Composable () -> Modifier = {
     val fillMaxSize = Modifier.fillMaxSize()
-    val color = UiTheme.colors().divider()
-    val thickness = UiTheme.dimensions().sizing.dividerWidth()
+    val color = UiTheme.colors.divider
+    val thickness = UiTheme.dimensions.sizing.borderWidth()
     val decor = fillMaxSize.bottomDivider(thickness, 0.dp, color)
     decor
 }
 
 private val baseRowInnerDivider: @Composable () -> Modifier = {
     val fillMaxSize = Modifier.fillMaxSize()
-    val color = UiTheme.colors().divider()
-    val thickness = UiTheme.dimensions().sizing.dividerWidth()
+    val color = UiTheme.colors.divider
+    val thickness = UiTheme.dimensions.sizing.borderWidth()
     val decor = fillMaxSize.bottomDivider(thickness, 0.dp, color)
     decor
 }

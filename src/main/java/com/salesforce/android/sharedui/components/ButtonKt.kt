@@ -2,8 +2,8 @@ package com.salesforce.android.sharedui.components
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
@@ -36,12 +36,12 @@ fun Button(
     // This is passed as content, so ButtonWithContent always gets non-null content from this
     // function and places the icon by iconPosition.
     val content = @Composable {
-        val size = UiTheme.dimensions.sizing.iconSize()
+        val size = UiTheme.dimensions.sizing.iconSize().value
         sldsIcon(
             modifier = Modifier.testTag("button_icon"),
             icon = icon,
             size = size,
-            tint = if (enabled) properties.colors.d else properties.colors.b,
+            tint = if (enabled) properties.colors.disabledContentColor else properties.colors.contentColor,
             null
         )
     }
@@ -82,9 +82,9 @@ fun ButtonWithContent(
 
     androidx.compose.material3.Button(
         modifier = modifier
-            .a(width, height)
+            .defaultMinSize(minWidth = width, minHeight = height)
             .conditional(false) {
-                Modifier.e(1.0f)
+                Modifier.fillMaxWidth(1.0f)
             }
             .testTag("button"),
         onClick = onClick,
@@ -147,7 +147,7 @@ internal fun resolveProperties(variant: ButtonVariant, disabled: Boolean): Butto
         // is absent.
         ButtonVariant.Neutral -> {
             ButtonProperties(
-                colors = ButtonDefaults.a(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = UiTheme.colors.neutralContainer(),
                     contentColor = UiTheme.colors.brandContent(),
                     disabledContainerColor = UiTheme.colors.neutralDisabledContainer(),
@@ -163,7 +163,7 @@ internal fun resolveProperties(variant: ButtonVariant, disabled: Boolean): Butto
         // color shows the state.
         ButtonVariant.Base -> {
             ButtonProperties(
-                colors = ButtonDefaults.a(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                     contentColor = UiTheme.colors.brandContent(),
                     disabledContainerColor = Color.Transparent,
@@ -174,7 +174,7 @@ internal fun resolveProperties(variant: ButtonVariant, disabled: Boolean): Butto
         }
         ButtonVariant.Brand -> {
             ButtonProperties(
-                colors = ButtonDefaults.a(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = UiTheme.colors.brandContainer(),
                     contentColor = UiTheme.colors.filledContent(),
                     disabledContainerColor = UiTheme.colors.disabledContainer(),
@@ -185,7 +185,7 @@ internal fun resolveProperties(variant: ButtonVariant, disabled: Boolean): Butto
         }
         ButtonVariant.BrandOutline -> {
             ButtonProperties(
-                colors = ButtonDefaults.a(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = UiTheme.colors.neutralContainer(),
                     contentColor = UiTheme.colors.brandContent(),
                     disabledContainerColor = UiTheme.colors.neutralDisabledContainer(),
@@ -201,7 +201,7 @@ internal fun resolveProperties(variant: ButtonVariant, disabled: Boolean): Butto
         // outlines the button.
         ButtonVariant.Destructive -> {
             ButtonProperties(
-                colors = ButtonDefaults.a(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = UiTheme.colors.destructiveContainer(),
                     contentColor = UiTheme.colors.filledContent(),
                     disabledContainerColor = UiTheme.colors.disabledContainer(),
@@ -215,7 +215,7 @@ internal fun resolveProperties(variant: ButtonVariant, disabled: Boolean): Butto
         }
         ButtonVariant.DestructiveText -> {
             ButtonProperties(
-                colors = ButtonDefaults.a(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = UiTheme.colors.neutralContainer(),
                     contentColor = UiTheme.colors.destructiveContent(),
                     disabledContainerColor = UiTheme.colors.neutralDisabledContainer(),
@@ -230,7 +230,7 @@ internal fun resolveProperties(variant: ButtonVariant, disabled: Boolean): Butto
         // White content on a transparent container. The border turns white while disabled is true.
         ButtonVariant.Inverse -> {
             ButtonProperties(
-                colors = ButtonDefaults.a(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                     contentColor = Color.White,
                     disabledContainerColor = UiTheme.colors.disabledContainer(),
@@ -245,7 +245,7 @@ internal fun resolveProperties(variant: ButtonVariant, disabled: Boolean): Butto
         // As with Destructive, the border exists only while disabled is true.
         ButtonVariant.Success -> {
             ButtonProperties(
-                colors = ButtonDefaults.a(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = UiTheme.colors.palette.getValue("success1"),
                     contentColor = UiTheme.colors.filledContent(),
                     disabledContainerColor = UiTheme.colors.disabledContainer(),

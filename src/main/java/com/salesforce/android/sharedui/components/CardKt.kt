@@ -21,7 +21,7 @@ fun card(
         val shape = UiTheme.shapes.map.getValue("radiusBorder4") as CornerBasedShape
         // Zero elevation draws no shadow; children stack in one horizontally centered column.
         Card(
-                modifier = testTag(modifier, "ui_card"),
+                modifier = modifier.testTag("ui_card"),
                 shape = shape,
                 backgroundColor = UiTheme.colors.surface,
                 elevation = 0.dp,

@@ -37,7 +37,7 @@ private suspend fun carouselAutoScroll(
 @Composable
 private fun PagerScope.nullPage(index: Int) {
     Box(
-        modifier = testTag(Modifier.fillMaxSize(), "null_page_$index")
+        modifier = Modifier.fillMaxSize().testTag("null_page_$index")
     )
 }
 

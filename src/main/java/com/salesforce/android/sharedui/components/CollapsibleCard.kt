@@ -60,8 +60,8 @@ fun CollapsibleCardHeader(){
                     stateDescription = contentDescription
                 }
 
-    val dimensions = UiTheme.getDimensions()
-    val colors = UiTheme.getColors()
+    val dimensions = UiTheme.dimensions
+    val colors = UiTheme.colors
 
     // Semantics and onClick come before padding, so the clickable and announced area also covers
     // the padded region.
@@ -69,12 +69,12 @@ fun CollapsibleCardHeader(){
         modifier = Modifier
             .testTag(tag = "null_header")
             .then(semanticsModifier)
-            .onClick(label = collapseActionDescription, onClick = null)
+            .onClick(label = collapseActionDescription, onClick = {})
             .padding(
-                start = dimensions.spacing.spacingL,
-                top = dimensions.spacing.spacingS,
-                end = dimensions.spacing.spacingS,
-                bottom = dimensions.spacing.spacingS
+                start = dimensions.spacing.large,
+                top = dimensions.spacing.small,
+                end = dimensions.spacing.small,
+                bottom = dimensions.spacing.small
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -83,8 +83,8 @@ fun CollapsibleCardHeader(){
         // the chevron at the end. Long titles are cut to one line with an ellipsis.
         Text(
             text = label!!,
-            color = colors.textTitle,
-            style = UiTheme.getTypography().titleStyle,
+            color = colors.title,
+            style = UiTheme.typography.title,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             modifier = Modifier.weight(1f)
@@ -92,14 +92,14 @@ fun CollapsibleCardHeader(){
         )
         // The container has a fixed size, so the chevron's footprint stays the same whatever
         // iconSize is.
-        Box(Modifier.size(dimensions.icons.containerSize),
+        Box(Modifier.size(dimensions.sizing.touchTargetSize()),
             contentAlignment = Alignment.Center) {
             // The icon has no description of its own; the row's state description covers it.
             sldsIcon(
                 modifier = Modifier.testTag(tag = "null_chevronIcon"),
                 icon = UtilityIcons.Chevronup,
-                size = dimensions.icons.iconSize,
-                tint = colors.iconDefault,
+                size = dimensions.sizing.iconSize().value,
+                tint = colors.onSurface2,
                 contentDescription = null
             )
         }
@@ -112,7 +112,7 @@ fun CollapsibleCardHeader(){
  */
 private val collapsibleCardHeaderBackground: @Composable (color: Color) -> Modifier = { color ->
     Modifier
-        .background(color = color, shape = UiTheme.getShapes().cardShape)
+        .background(color = color, shape = UiTheme.shapes.medium)
 }
 
 

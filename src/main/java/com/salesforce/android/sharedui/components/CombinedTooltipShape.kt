@@ -1,5 +1,6 @@
 package com.salesforce.android.sharedui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipAnchorPosition
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Matrix
@@ -14,11 +15,24 @@ import androidx.compose.ui.unit.LayoutDirection
  * baseShape and arrowShape are lateinit and must be set before createOutline runs, or the access
  * throws.
  */
-internal class CombinedTooltipShape : Shape {
-    var anchorPosition: Int = 0
+@OptIn(ExperimentalMaterial3Api::class)
+internal class CombinedTooltipShape() : Shape {
+    var anchorPosition: TooltipAnchorPosition = TooltipAnchorPosition.Above
     lateinit var baseShape: Shape
     lateinit var arrowShape: Shape
     var arrowFraction: Float = 0f
+
+    constructor(
+        baseShape: Shape,
+        arrowShape: Shape,
+        anchorPosition: TooltipAnchorPosition,
+        arrowFraction: Float
+    ) : this() {
+        this.baseShape = baseShape
+        this.arrowShape = arrowShape
+        this.anchorPosition = anchorPosition
+        this.arrowFraction = arrowFraction
+    }
 
     override fun createOutline(
         size: Size,
@@ -52,7 +66,7 @@ internal class CombinedTooltipShape : Shape {
         }
 
         // Values that match no listed position fall through to the Above placement.
-        val anchor = TooltipAnchorPosition(anchorPosition)
+        val anchor = anchorPosition
         // The fraction is clamped to 0..1. For example, a width of 200 with a fraction of 0.25
         // puts an Above arrow at x = 50 on the top edge.
         val finalArrowFraction = arrowFraction.coerceIn(0f, 1f)

@@ -60,7 +60,7 @@ fun ContentCard(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .shadow(UiTheme.dimensions.shadow, shape)
+            .shadow(UiTheme.dimensions.sizing.tokens.getValue("sizing1"), shape)
             .then(cardBackground(background))
             .onClick(onClick = onCardClick)
     ) {
@@ -76,7 +76,7 @@ fun ContentCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("${title}_header")
-                    .padding(UiTheme.dimensions.spacing)
+                    .padding(UiTheme.dimensions.spacing.medium)
                     .semantics { heading() },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -116,9 +116,9 @@ fun ContentCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = UiTheme.dimensions.spacing,
-                        end = UiTheme.dimensions.spacing,
-                        bottom = UiTheme.dimensions.spacing
+                        start = UiTheme.dimensions.spacing.medium,
+                        end = UiTheme.dimensions.spacing.medium,
+                        bottom = UiTheme.dimensions.spacing.medium
                     )
             ) {
                 content()

@@ -28,8 +28,8 @@ fun ClickableFooter(
         .fillMaxWidth()
         .onClick(onClick = onClick)
         .padding(
-            top = UiTheme.dimensions.top,
-            bottom = UiTheme.dimensions.bottom
+            top = UiTheme.dimensions.spacing.medium,
+            bottom = UiTheme.dimensions.spacing.medium
         ),
     contentAlignment = Alignment.Center
 ) {
@@ -37,8 +37,8 @@ fun ClickableFooter(
     // vertically within it.
     Text(
         modifier = Modifier
-            .defaultMinSize(minHeight = UiTheme.dimensions.minHeight)
-            .padding(horizontal = UiTheme.dimensions.spacing)
+            .defaultMinSize(minHeight = UiTheme.dimensions.sizing.touchTargetSize())
+            .padding(horizontal = UiTheme.dimensions.spacing.medium)
             .wrapContentHeight(Alignment.CenterVertically),
         text = text,
         color = UiTheme.colors.text,

@@ -71,7 +71,7 @@ fun ModalSheetHeader(
         )
         IconButton(
             onClick = onDismiss,
-            modifier = Modifier.size(UiTheme.dimensions.sizes.iconButton).testTag("modal_header_close_button"),
+            modifier = Modifier.size(UiTheme.dimensions.sizing.touchTargetSize()).testTag("modal_header_close_button"),
         ) {
             Icon(
                 painter = ModalSheetIcon.CLOSE_ICON.painter,
@@ -137,7 +137,7 @@ fun ModalSheet(
             // lambda is rebuilt whenever scope, state or callback changes.
             ModalSheetHeader(title = title, onDismiss = animatedDismiss)
             HorizontalDivider(
-                thickness = UiTheme.dimensions.sizes.dividerThickness,
+                thickness = UiTheme.dimensions.sizing.borderWidth(),
                 color = UiTheme.colors.divider,
             )
             // The header and divider sit outside the content slot, so they stay at the top

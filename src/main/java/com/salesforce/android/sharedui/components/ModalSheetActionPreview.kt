@@ -17,7 +17,7 @@ fun ModalSheetActionPreview() {
 
     // Selection does nothing here. remember keeps one lambda across recompositions.
     val onSelect = remember {
-        { item: PicklistItem ->
+        { index: Int ->
         }
     }
 

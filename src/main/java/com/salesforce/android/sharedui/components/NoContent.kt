@@ -12,6 +12,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -73,7 +74,7 @@ fun NoContent(
             }
             NoContentStyle.LOADING -> {
                 CircularProgressIndicator(
-                    modifier = Modifier.size(UiTheme.dimensions.androidSizes.loadingIndicator())
+                    modifier = Modifier.size(UiTheme.dimensions.sizing.touchTargetSize())
                         .testTag("loading_indicator"),
                     color = UiTheme.colors.buttonBrand(),
                 )
@@ -117,6 +118,7 @@ fun NoContentText(
 /**
  * Title, body and optional action shown below the image of a [NoContent].
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun NoContentBody(
     modifier: Modifier = Modifier,
@@ -159,7 +161,7 @@ fun NoContentBody(
                     onClick = { onClick?.invoke() },
                 )
             } else {
-                ClickableFooter(text = buttonLabel, onClick = { onClick?.invoke() })
+                ClickableFooter(modifier = Modifier, text = buttonLabel, onClick = { onClick?.invoke() })
             }
         } else {
             // With no label, this spacer reserves bottom room, and it still gets a textGap above

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Data-class equality compares all four fields, including image and imageModifier.
  */
-internal data class PicklistItem(
+data class PicklistItem(
     val title: String,
     val isSelected: Boolean,
     val image: Painter? = null,

@@ -11,7 +11,7 @@ import com.salesforce.android.sharedui.theme.UiTheme
 internal fun PlaceholderText(text: String) {
     Text(
         text = text,
-        style = UiTheme.getTypography().placeholder,
-        color = UiTheme.getColors().textPlaceholder
+        style = UiTheme.typography.placeholder,
+        color = UiTheme.colors.textPlaceholder
     )
 }

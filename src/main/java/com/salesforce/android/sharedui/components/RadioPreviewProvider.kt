@@ -8,5 +8,6 @@ private class RadioPreviewProvider : PreviewParameterProvider<Pair<String, Boole
     /**
      * An empty sequence means a preview bound to this provider renders no variants.
      */
-    override fun getValues(): Sequence<Pair<String, Boolean>> = emptySequence()
+    override val values: Sequence<Pair<String, Boolean>>
+        get() = emptySequence()
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.testTag
@@ -37,7 +38,7 @@ private fun PicklistItem.LeadingSelectionControl(selectionListType: SelectionLis
             }
         }
         SelectionListType.MULTI -> {
-            Checkbox(Modifier.testTag("leading_checkbox"), this.isSelected, null, null)
+            Checkbox(Modifier.testTag("leading_checkbox"), ToggleableState(this.isSelected), CheckboxStyle.DEFAULT, null)
         }
         SelectionListType.ICON -> {
             // show nothing
@@ -82,7 +83,7 @@ fun SelectionListItem(
                 // runs at draw time, outside composition.
                 val handleWidth = UiTheme.dimensions.sizing.extraLarge
                 val handleColor = UiTheme.colors.border
-                val handleHeight = UiTheme.dimensions.border.thick
+                val handleHeight = UiTheme.dimensions.sizing.tokens.getValue("sizingBorder2")
                 // Draws the overlay handle behind the item
                 Modifier.drawBehind {
                     // The handle sits at the item's top-left corner. It is extraLarge wide and a

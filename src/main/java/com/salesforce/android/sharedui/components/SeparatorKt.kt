@@ -23,7 +23,7 @@ internal fun Separator(
             Divider(
                 modifier = modifier,
                 color = color,
-                thickness = UiTheme.dimensions.border.thin
+                thickness = UiTheme.dimensions.sizing.borderWidth()
             )
         }
 
@@ -31,7 +31,7 @@ internal fun Separator(
             Divider(
                 modifier = modifier.fillMaxHeight(),
                 color = color,
-                thickness = UiTheme.dimensions.border.thin,
+                thickness = UiTheme.dimensions.sizing.borderWidth(),
             )
         }
     }

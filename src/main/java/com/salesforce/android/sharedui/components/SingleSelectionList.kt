@@ -26,15 +26,12 @@ public fun SingleSelectionList(
         // The callback receives the row's position, not the item, so callers map the index back
         // into the same items list.
         itemsIndexed(items = items) { index, item ->
-            val isLast = index == items.size - 1
-
-            // Every row except the last draws a divider. An empty list renders no rows and never
-            // calls onSelect.
+            // An empty list renders no rows and never calls onSelect.
             SelectionListItem(
                 item = item,
-                type = type,
-                hasDivider = !isLast,
-                onClick = {
+                selectionListType = type,
+                isOverlay = false,
+                onSelectionListItemClick = {
                     onSelect(index)
                 }
             )

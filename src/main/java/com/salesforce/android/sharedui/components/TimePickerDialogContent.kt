@@ -22,14 +22,14 @@ import com.salesforce.android.sharedui.theme.UiTheme
 internal fun TimePickerDialogContent(timePickerState: TimePickerState, onDismiss: () -> Unit) {
     // The same value pads the column, separates the title and separates the action row, keeping
     // the gaps uniform.
-    val padding = UiTheme.getDimensions().spacing.dialogPadding
+    val padding = UiTheme.dimensions.spacing.large
     Column(
         modifier = Modifier.padding(padding)
     ) {
         Text(
             text = "Select Time",
             modifier = Modifier.padding(bottom = padding),
-            style = UiTheme.getTypography().title
+            style = UiTheme.typography.title
         )
         TimePicker(state = timePickerState)
         // fillMaxWidth with Arrangement.End pushes the buttons to the trailing edge, with Cancel

@@ -13,8 +13,8 @@ private fun TimePickerDialogSurface(timePickerState: TimePickerState, onDismiss:
     // getValue throws NoSuchElementException if "radiusBorder4" is absent, and the cast throws if
     // that shape is not corner based.
     Surface(
-        shape = UiTheme.getShapes().cornerShapes.getValue("radiusBorder4") as CornerBasedShape,
-        color = UiTheme.getColors().surface
+        shape = UiTheme.shapes.map.getValue("radiusBorder4") as CornerBasedShape,
+        color = UiTheme.colors.surface
     ) {
         TimePickerDialogContent(timePickerState, onDismiss)
     }

@@ -81,7 +81,7 @@ fun Toast(
                 Icon(
                     painter = painterResource(id = R.drawable.sharedui_error_state),
                     contentDescription = stringResource(id = R.string.shared_ui_error_text),
-                    modifier = Modifier.size(UiTheme.dimensions.iconSize.medium),
+                    modifier = Modifier.size(UiTheme.dimensions.sizing.iconSize()),
                     tint = toastColor(),
                 )
             }
@@ -121,17 +121,8 @@ fun Toast(
         // changes.
         val onClick = remember(linkData, clickableAnnotatedText) {
             { _: Int ->
-                // Launch intent for deeplinks
-                if (linkData != null) {
-                    // The href is posted before any action runs, so both happen on one tap.
-                    SharedUI.urlHandler.postValue(linkData.href)
-                }
-
-                // Action required for modals
-                if (linkData?.action != null) {
-                    // Runs only when an action is present, and always after the href was posted.
-                    linkData.action!!()
-                }
+                // The link's own handler opens the target or runs the modal action.
+                if (linkData != null) linkData.onClick()
             }
         }
         ClickableText(text = clickableAnnotatedText, modifier = modifier, onClick = onClick)

@@ -1,5 +1,7 @@
 package com.salesforce.android.sharedui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipAnchorPosition
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
@@ -10,9 +12,10 @@ import androidx.compose.ui.window.PopupPositionProvider
  * Delegates popup placement to [delegate], then reports through [onFractionChanged] where the
  * anchor's centre falls along the popup, as a fraction of the popup's width or height.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class TooltipCaretSlidingPositionProvider(
     private val delegate: PopupPositionProvider,
-    private val placement: TooltipAnchor,
+    private val placement: TooltipAnchorPosition,
     private val onFractionChanged: (Float) -> Unit,
 ) : PopupPositionProvider {
 
@@ -34,7 +37,7 @@ internal class TooltipCaretSlidingPositionProvider(
 
         val fraction = when (placement) {
             // Caret slides along the popup's horizontal edge
-            TooltipAnchor.TOP, TooltipAnchor.BOTTOM -> {
+            TooltipAnchorPosition.Above, TooltipAnchorPosition.Below -> {
                 // Example: an anchor with left 100 and width 40 has its centre at 120. With a
                 // popup at x 80 and width 200, that gives 40 / 200 = 0.2. Clamping keeps the caret
                 // on the popup when the centre falls outside it.
@@ -48,13 +51,8 @@ internal class TooltipCaretSlidingPositionProvider(
             }
 
             // Caret slides along the popup's vertical edge
-            TooltipAnchor.LEFT,
-            TooltipAnchor.RIGHT,
-            TooltipAnchor.TOP_SHIFTED,
-            TooltipAnchor.BOTTOM_SHIFTED,
-            -> {
-                // The shifted variants are measured along the vertical edge, the same as LEFT and
-                // RIGHT.
+            else -> {
+                // Start, End, Left and Right are measured along the vertical edge.
                 val centerY = (anchorBounds.top + anchorBounds.height / 2f) - offset.y
                 if (popupContentSize.height > 0) {
                     (centerY / popupContentSize.height).coerceIn(0f, 1f)

@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
@@ -120,7 +121,7 @@ fun Tooltip(
     onDismiss: () -> Unit,
     tooltipState: TooltipState,
     caretPosition: TooltipAnchorPosition,
-    tooltipSpacing: Dp = UiTheme.dimensions.spacing8,
+    tooltipSpacing: Dp = UiTheme.dimensions.spacing.xSmall,
     dismissOnClickOutside: Boolean,
     content: @Composable () -> Unit
 ) {
@@ -202,9 +203,9 @@ private fun TooltipContent(
                 text = text,
                 modifier = Modifier
                     .padding(
-                        start = UiTheme.dimensions.spacing8,
-                        top = UiTheme.dimensions.spacing8,
-                        bottom = UiTheme.dimensions.spacing8
+                        start = UiTheme.dimensions.spacing.xSmall,
+                        top = UiTheme.dimensions.spacing.xSmall,
+                        bottom = UiTheme.dimensions.spacing.xSmall
                     )
                     .weight(1f, fill = false),
                 color = UiTheme.colors.onSurface,
@@ -215,7 +216,7 @@ private fun TooltipContent(
             Box(
                 modifier = Modifier
                     .withTestTag("tooltip_dismiss")
-                    .size(UiTheme.dimensions.iconSize)
+                    .size(UiTheme.dimensions.sizing.iconSize())
                     .onClick(
                         onClick = {
                             tooltipScope.launch {
@@ -232,7 +233,7 @@ private fun TooltipContent(
                 // drawn glyph.
                 BaseIcon(
                     icon = UtilityIcons.Close,
-                    size = UiTheme.dimensions.iconSizeSmall,
+                    size = UiTheme.dimensions.sizing.iconSizeSmall(),
                     color = UiTheme.colors.onSurface,
                     contentDescription = stringResource(R.string.shared_ui_close_text)
                 )
@@ -255,8 +256,8 @@ private fun TooltipPreview() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(UiTheme.dimensions.spacing8),
-        verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing12, Alignment.CenterVertically),
+            .padding(UiTheme.dimensions.spacing.xSmall),
+        verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.small, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val tooltipScope = rememberCoroutineScope()
@@ -324,7 +325,7 @@ private fun TooltipPreview() {
                             ) {
                                 BaseIcon(
                                     icon = UtilityIcons.Info,
-                                    size = UiTheme.dimensions.iconSize,
+                                    size = UiTheme.dimensions.sizing.iconSize(),
                                     color = UiTheme.colors.primary,
                                     contentDescription = "Info"
                                 )
@@ -338,19 +339,20 @@ private fun TooltipPreview() {
         Text(text = actionLabel.value)
 
         Row(
-            horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing4),
+            horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.xxSmall),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(text = "Dismiss on click outside")
             Checkbox(
                 modifier = Modifier.testTag("dismiss_on_click_outside_toggle"),
-                checked = dismissOnClickOutside,
-                onCheckedChange = { dismissOnClickOutside = it }
+                state = ToggleableState(dismissOnClickOutside),
+                style = CheckboxStyle.DEFAULT,
+                onClick = { dismissOnClickOutside = !dismissOnClickOutside }
             )
         }
 
         Row(
-            horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing4),
+            horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.xxSmall),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(text = "Target anchor")
@@ -376,32 +378,32 @@ private fun TooltipPreview() {
         }
 
         FlowRow(
-            horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing4, Alignment.CenterHorizontally),
-            verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing4, Alignment.CenterVertically)
+            horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.xxSmall, Alignment.CenterHorizontally),
+            verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.xxSmall, Alignment.CenterVertically)
         ) {
             // show() suspends, so each button launches it in the preview's scope.
-            Button(
-                text = "Show above",
+            ButtonWithContent(
+                label = "Show above",
                 onClick = { tooltipScope.launch { aboveTooltipState.show() } }
             )
-            Button(
-                text = "Show below",
+            ButtonWithContent(
+                label = "Show below",
                 onClick = { tooltipScope.launch { belowTooltipState.show() } }
             )
-            Button(
-                text = "Show start",
+            ButtonWithContent(
+                label = "Show start",
                 onClick = { tooltipScope.launch { startTooltipState.show() } }
             )
-            Button(
-                text = "Show end",
+            ButtonWithContent(
+                label = "Show end",
                 onClick = { tooltipScope.launch { endTooltipState.show() } }
             )
-            Button(
-                text = "Sliding caret",
+            ButtonWithContent(
+                label = "Sliding caret",
                 onClick = { tooltipScope.launch { slidingCaretTooltipState.show() } }
             )
-            Button(
-                text = "Clear",
+            ButtonWithContent(
+                label = "Clear",
                 variant = ButtonVariant.DestructiveText,
                 onClick = {
                     tooltipScope.launch {

@@ -75,4 +75,53 @@ open class Colors(
 
     val surfaceContainer3: Color
         get() = values.getValue("surfaceContainer3")
+
+    operator fun get(key: String): Color = values.getValue(key)
+
+    val palette: Map<String, Color>
+        get() = values
+
+    val tokens: Map<String, Color>
+        get() = values
+
+    val surface: Color get() = surface1
+    val onSurface: Color get() = onSurface1
+    val background: Color get() = surfaceContainer1
+    val text: Color get() = onSurface1
+    val primaryText: Color get() = onSurface1
+    val title: Color get() = onSurface1
+    val headerText: Color get() = onSurface1
+    val textSecondary: Color get() = onSurface2
+    val secondaryText: Color get() = onSurface2
+    val textPlaceholder: Color get() = onSurface3
+    val primary: Color get() = accent1
+    val accent: Color get() = accent1
+    val brand: Color get() = accent1
+    val neutral: Color get() = surfaceContainer3
+    val border: Color get() = border1
+    val divider: Color get() = border1
+    val error: Color get() = error1
+    val checkmark: Color get() = onAccent1
+    val sheetBackground: Color get() = surfaceContainer1
+    val surfaceContainerInverse1: Color get() = values.getValue("surfaceContainerInverse1")
+
+    fun background(): Color = surfaceContainer1
+    fun border(): Color = border1
+    fun textPrimary(): Color = onSurface1
+    fun textSecondary(): Color = onSurface2
+    fun brandContent(): Color = accent1
+    fun brandContainer(): Color = accentContainer1
+    fun buttonBrand(): Color = accentContainer1
+    fun filledContent(): Color = onAccent1
+    fun neutralContainer(): Color = surfaceContainer1
+    fun neutralBorder(): Color = border1
+    fun neutralDisabledContainer(): Color = disabledContainer1
+    fun neutralDisabledContent(): Color = onDisabled1
+    fun disabledContainer(): Color = disabledContainer2
+    fun disabledContent(): Color = onDisabled2
+    fun destructiveContainer(): Color = error1
+    fun destructiveContent(): Color = error1
+    fun backgroundChecked(): Color = accentContainer1
+    fun backgroundDisabled(): Color = disabledContainer1
+    fun backgroundError(): Color = error1
 }

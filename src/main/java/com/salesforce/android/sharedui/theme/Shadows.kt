@@ -1,8 +1,14 @@
 package com.salesforce.android.sharedui.theme
 
 /**
- * There are no named getters; callers look up BoxShadow entries in values by key.
+ * Callers look up the BoxShadow layers of a shadow in values by key.
  */
 open class Shadows(
-    val values: Map<String, BoxShadow>
-)
+    val values: Map<String, List<BoxShadow>>
+) {
+    val tokens: Map<String, List<BoxShadow>>
+        get() = values
+
+    val buttonShadowActive: List<BoxShadow>
+        get() = values.getValue("buttonShadowActive")
+}

@@ -19,4 +19,13 @@ open class Shapes(
 
     val radiusBorderCircle: CornerBasedShape
         get() = values.getValue("radiusBorderCircle")
+
+    val small: CornerBasedShape get() = radiusBorder1
+    val medium: CornerBasedShape get() = radiusBorder2
+    val large: CornerBasedShape get() = radiusBorder3
+    val sheet: CornerBasedShape get() = radiusBorder3
+    val map: Map<String, CornerBasedShape> get() = values
+
+    fun rounded(): CornerBasedShape = radiusBorder1
+    fun buttonShape(): CornerBasedShape = radiusBorder2
 }

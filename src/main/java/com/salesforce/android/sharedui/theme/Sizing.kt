@@ -32,4 +32,15 @@ open class Sizing(
 
     val sizingBorder1: Float
         get() = values.getValue("sizingBorder1").value
+
+    val medium: Dp get() = values.getValue("sizing5")
+    val extraLarge: Dp get() = values.getValue("sizing10")
+    val tokens: Map<String, Dp> get() = values
+
+    fun borderWidth(): Dp = values.getValue("sizingBorder1")
+    fun iconSize(): Dp = values.getValue("sizing5")
+    fun iconSizeSmall(): Dp = values.getValue("sizing4")
+    fun buttonSize(): Dp = values.getValue("sizing10")
+    fun checkboxSize(): Dp = values.getValue("sizing6")
+    fun touchTargetSize(): Dp = values.getValue("sizing10")
 }

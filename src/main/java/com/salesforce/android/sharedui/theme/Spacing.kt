@@ -28,4 +28,28 @@ open class Spacing(
 
     val spacing8: Float
         get() = values.getValue("spacing8").value
+
+    val xxSmall: Dp get() = values.getValue("spacing1")
+    val xSmall: Dp get() = values.getValue("spacing2")
+    val extraSmall: Dp get() = values.getValue("spacing2")
+    val small: Dp get() = values.getValue("spacing3")
+    val medium: Dp get() = values.getValue("spacing4")
+    val large: Dp get() = values.getValue("spacing6")
+    val xLarge: Dp get() = values.getValue("spacing8")
+    val extraLarge: Dp get() = values.getValue("spacing8")
+    val xxLarge: Dp get() = values.getValue("spacing10")
+    val headerStart: Dp get() = medium
+    val sheetBottom: Dp get() = large
+    val tokens: Map<String, Dp> get() = values
+
+    fun small(): Dp = small
+    fun medium(): Dp = medium
+    fun large(): Dp = large
+    fun contentPadding(): Dp = medium
+    fun iconLabelSpacing(): Dp = xSmall
+    fun buttonHorizontalPadding(): Dp = medium
+    fun textGap(): Dp = xxSmall
+    fun buttonGap(): Dp = small
+    fun emptyStateGap(): Dp = large
+    fun bottomGap(): Dp = large
 }

@@ -75,4 +75,19 @@ open class Typography(
      */
     val titlesFontScale3Semibold: TextStyle
         get() = values.getValue("titlesFontScale3Semibold")
+
+    val styles: Map<String, TextStyle> get() = values
+    val body: TextStyle get() = values.getValue("bodyFontScaleBaseRegular")
+    val bodySmall: TextStyle get() = values.getValue("bodyFontScaleNeg1Regular")
+    val label: TextStyle get() = values.getValue("bodyFontScaleNeg1Regular")
+    val labelLarge: TextStyle get() = values.getValue("bodyFontScaleBaseSemibold")
+    val caption: TextStyle get() = values.getValue("bodyFontScaleNeg2Regular")
+    val title: TextStyle get() = values.getValue("titlesFontScale3Semibold")
+    val headerTitle: TextStyle get() = values.getValue("titlesFontScale3Semibold")
+    val subtitle: TextStyle get() = values.getValue("bodyFontScale1Regular")
+    val placeholder: TextStyle get() = values.getValue("bodyFontScaleBaseRegular")
+
+    fun body(): TextStyle = body
+    fun titleSmall(): TextStyle = values.getValue("bodyFontScale1Semibold")
+    fun buttonLabel(): TextStyle = values.getValue("bodyFontScaleBaseSemibold")
 }

@@ -6,7 +6,6 @@ import com.microsoft.appcenter.crashes.Crashes
 import com.microsoft.appcenter.crashes.CrashesListener
 import com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog
 import com.microsoft.appcenter.crashes.model.ErrorReport
-import com.microsoft.appcenter.crashes.utils.ErrorLogHelper
 import com.microsoft.appcenter.utils.async.AppCenterConsumer
 import com.salesforce.android.common.logging.LogFactory
 import com.salesforce.android.nativecrash.NativeCrashUtil
@@ -32,10 +31,10 @@ class AppCenterCrashReporter(
 
     private val crashesListener: CrashesListener =
             object : AbstractCrashesListener() {
-                override fun a(report: ErrorReport?, e: Exception?) {
+                override fun onSendingFailed(report: ErrorReport?, e: Exception?) {
                     // Sending failures are ignored.
                 }
-                override fun c(report: ErrorReport?): Iterable<ErrorAttachmentLog> {
+                override fun getErrorAttachments(report: ErrorReport?): Iterable<ErrorAttachmentLog> {
                     return try {
                         // Holds the LogFactory class lock across the null check and the read, so
                         // code locking on the same class cannot swap the file logger in between.
@@ -48,18 +47,18 @@ class AppCenterCrashReporter(
                         }
                         // A missing logger or null text falls back to a fixed message, so one
                         // attachment named errorLog.txt is still returned.
-                        listOf(ErrorAttachmentLog.i(logContents?.text?.toString()
+                        listOf(ErrorAttachmentLog.attachmentWithText(logContents?.text?.toString()
                                 ?: "No log contents found!", "errorLog.txt"))
                     } catch (e: IOException) {
                         // A failed read still yields one attachment, carrying the error message
                         // instead of the log.
-                        listOf(ErrorAttachmentLog.i("Could not obtain log contents: ${e.message}", "errorLog.txt"))
+                        listOf(ErrorAttachmentLog.attachmentWithText("Could not obtain log contents: ${e.message}", "errorLog.txt"))
                     }
                 }
-                override fun d(report: ErrorReport?): Boolean {
+                override fun shouldProcess(report: ErrorReport?): Boolean {
                     return true
                 }
-                override fun f(): Boolean {
+                override fun shouldAwaitUserConfirmation(): Boolean {
                     return false
                 }
             }
@@ -74,7 +73,7 @@ class AppCenterCrashReporter(
     override fun reportCrash(throwable: Throwable, thread: Thread) {
         val crashes = Crashes.getInstance()
         try {
-            crashes.D(thread, throwable, ErrorLogHelper.d(throwable))
+            crashes.saveUncaughtException(thread, throwable)
         } catch (e: JSONException) {
             // The crash could not be saved; nothing more can be done here.
         } catch (e: IOException) {

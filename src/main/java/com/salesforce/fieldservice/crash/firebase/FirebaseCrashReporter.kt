@@ -20,7 +20,7 @@ class FirebaseCrashReporter: CrashReporter {
         }
     }
 
-    override fun log2(message: String) {
+    override fun log(message: String) {
         val crashlytics = FirebaseCrashlytics.getInstance()
         // Keeps only the latest message: each call overwrites the same custom key.
         crashlytics.setCustomKeys(CustomKeysAndValues.Builder()
@@ -28,7 +28,7 @@ class FirebaseCrashReporter: CrashReporter {
                 .build())
     }
 
-    override fun recordException2(attributes: Map<String, String>?, th: Throwable) {
+    override fun recordException(attributes: Map<String, String>?, th: Throwable) {
         val custom = CustomKeysAndValues.Builder()
         // Null or empty attributes record the exception with no extra keys.
         if (!attributes.isNullOrEmpty()) {
@@ -37,7 +37,8 @@ class FirebaseCrashReporter: CrashReporter {
             }
         }
 
-        FirebaseCrashlytics.getInstance().recordException(th, custom.build())
+        FirebaseCrashlytics.getInstance().setCustomKeys(custom.build())
+        FirebaseCrashlytics.getInstance().recordException(th)
 
     }
 

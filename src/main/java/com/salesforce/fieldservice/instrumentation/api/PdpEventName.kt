@@ -5,7 +5,7 @@ package com.salesforce.fieldservice.instrumentation.api
  * Provides compile-time safety by preventing raw strings from being used directly.
  */
 @JvmInline
-value class PdpEventName(private val value: String) {
+value class PdpEventName(val value: String) {
 
     /**
      * A blank name throws IllegalArgumentException at construction, including during

@@ -28,6 +28,6 @@ public fun SfsInstrumentation.emitCriticalAlert(name: EventName, reason: String,
             emitProto(protoBuilder.build(), name.name)
         }
     } catch (e: Exception) {
-        criticalAlertTree.error(e, "Failed to emit critical alerting event %s", name.name)
+        criticalAlertTree.e(e, "Failed to emit critical alerting event %s", name.name)
     }
 }

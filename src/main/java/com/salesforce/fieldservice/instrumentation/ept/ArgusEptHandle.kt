@@ -25,7 +25,7 @@ internal constructor(
     private val traceName: String,
     private val eventName: String,
     private val instrumentation: SfsInstrumentation,
-    private val tags: List<Pair<String, String>>,
+    private val tags: List<Pair<String, Any>>,
     private val screenInfo: ScreenInfoProto.ScreenInfo?,
     private val clock: Clock,
     private val startTime: Instant,
@@ -60,7 +60,7 @@ internal constructor(
         val duration = Duration.between(startTime, clock.instant())
         // The error_type tag is added only on failure, so a successful span keeps exactly the
         // caller's tags.
-        val allTags = tags + listOfNotNull(error?.let { "error_type" to resolveErrorTag(it) })
+        val allTags = tags + listOfNotNull(error?.let { "error_type" to it.resolveErrorTag() })
         instrumentation.logTimed(
             name = eventName,
             durationMs = duration.toMillis(),

@@ -19,7 +19,7 @@ public final class FirebasePerfModule_Companion_ProvideFirebasePerformanceFactor
   @Override
   public final Object get() {
     // Reading the logger makes sure FirebasePerformance's static state is initialized first.
-    AndroidLogger logger = FirebasePerformance.g;
+    AndroidLogger logger = AndroidLogger.getInstance();
     // FirebaseApp.getInstance() throws IllegalStateException if the default app was never
     // initialized; a null component fails the provides check.
     return (FirebasePerformance) Preconditions.checkNotNullFromProvides((FirebasePerformance) FirebaseApp.getInstance()

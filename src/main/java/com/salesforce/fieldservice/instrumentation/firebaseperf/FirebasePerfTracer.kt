@@ -38,9 +38,9 @@ class FirebasePerfTracer @Inject constructor() : PerfTracer {
         activeTraces.remove(key)?.stop()
         val trace = Trace(
             name,
-            TransportManager.s,
+            TransportManager.getInstance(),
             Clock(),
-            AppStateMonitor.a(),
+            AppStateMonitor.getInstance(),
             GaugeManager.getInstance()
         )
         // Start attributes are set before start; endTrace can add more before stop.

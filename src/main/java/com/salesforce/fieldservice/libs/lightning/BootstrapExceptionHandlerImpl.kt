@@ -28,7 +28,7 @@ class BootstrapExceptionHandlerImpl : BootstrapExceptionHandler {
 		// The exception is recorded before the message is shown, so it is reported even if
 		// displaying fails.
 		withContext(dispatcher) {
-			errorHandler.displayErrorMessage(context, exception.message)
+			errorHandler.displayErrorMessage(context, exception.message.orEmpty())
 		}
 	}
 }

@@ -58,7 +58,7 @@ fun String.parsePageRef(): FsLwcPageRef? {
         // yields null instead of throwing.
         Json.decodeFromString<FsLwcPageRef>(this)
     } catch (e: Exception) {
-        this.createTaggedTree().log(e, "Page Reference is empty or unacceptable string - $this")
+        this.createTaggedTree().e(e, "Page Reference is empty or unacceptable string - $this")
         null
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.Clock
 
-internal class LdsEnvironmentManagerImpl(
+class LdsEnvironmentManagerImpl(
   private val scope: CoroutineScope,
   private val bootstrapManager: BootstrapManager,
   private val networkStatusRepository: NetworkStatusRepository,
@@ -37,7 +37,7 @@ internal class LdsEnvironmentManagerImpl(
    * Starts as Loading. The failure path turns only Loading into Error, so an earlier Success,
    * Error or WebViewLoaded is never overwritten there.
    */
-  private val environmentState: MutableStateFlow<EnvironmentState> =
+  internal val environmentState: MutableStateFlow<EnvironmentState> =
     MutableStateFlow(EnvironmentState.Loading)
 
   /**

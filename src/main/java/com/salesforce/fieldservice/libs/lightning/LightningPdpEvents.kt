@@ -10,9 +10,8 @@ object LightningPdpEvents {
    * fields.
    */
   val telemetryEvent: PdpTelemetryEvent =
-    PdpTelemetryEvent()
-      .apply {
-        productFeatureId = ProductFeatureId("aJCEE0000000mDZ4AY")
+    PdpTelemetryEvent(
+        productFeatureId = ProductFeatureId("aJCEE0000000mDZ4AY"),
         eventName = PdpEventName("lightningEnabledStartup.initiated")
-      }
+      )
 }

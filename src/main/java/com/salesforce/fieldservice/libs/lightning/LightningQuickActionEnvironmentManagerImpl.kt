@@ -42,7 +42,7 @@ import unnamed.LightningContextRestorer
 import unnamed.ResourceReleaser
 import java.util.Locale
 
-internal class LightningQuickActionEnvironmentManagerImpl(
+class LightningQuickActionEnvironmentManagerImpl(
     private val context: Context,
     private val environmentState: MutableStateFlow<EnvironmentState>,
     override val lmrConfig: LmrConfig,
@@ -51,7 +51,7 @@ internal class LightningQuickActionEnvironmentManagerImpl(
     private val dispatcher: CoroutineDispatcher,
     scope: CoroutineScope,
     bootstrapper: MutableMhcBootstrapper,
-    private val rebootstrapDialog: RebootstrapDialogImpl,
+    internal val rebootstrapDialog: RebootstrapDialogImpl,
     private val crashReporter: CrashReporter,
     override val nimbusPluginsProvider: SfsNimbusPluginsProvider,
     override val toastPluginDelegateProvider: SfsToastPluginDelegateProvider,
@@ -67,8 +67,8 @@ internal class LightningQuickActionEnvironmentManagerImpl(
     lateinit var defaultWebView: WebView
     lateinit var defaultHybridContainer: HybridContainer
     private var zoomEnabledWebView: WebView? = null
-    private var zoomEnabledContainer: HybridContainer? = null
-    private var host: LightningQuickActionHost? = null
+    internal var zoomEnabledContainer: HybridContainer? = null
+    internal var host: LightningQuickActionHost? = null
     private val externalNavigationHelper: ExternalNavigationHelper =
         ExternalNavigationHelperImpl()
     private val webViewInitializer: WebViewInitializer = DefaultWebViewInitializer().apply {

@@ -38,7 +38,7 @@ class LightningQuickActionInstrumentationImpl(
     sfsInstrumentationProvider: () -> SfsInstrumentation,
     instrumentationServiceProvider: () -> FscoreInstrumentationServiceBridge,
     private val networkStatusRepository: NetworkStatusRepository?,
-    private val featureFlagRepository: FeatureFlagRepository?,
+    internal val featureFlagRepository: FeatureFlagRepository?,
     private val scope: CoroutineScope,
 ) : HostAppListener, LightningQuickActionInstrumentation {
     private val logger = TaggedTree(LightningQuickActionInstrumentationImpl::class)
@@ -50,7 +50,7 @@ class LightningQuickActionInstrumentationImpl(
      * Providers are resolved on first use, so constructing this class does not create the
      * instrumentation objects.
      */
-    private val sfsInstrumentation by lazy { sfsInstrumentationProvider() }
+    internal val sfsInstrumentation by lazy { sfsInstrumentationProvider() }
     private val instrumentationService by lazy { instrumentationServiceProvider() }
 
     private var startTime: Instant? = null
@@ -163,7 +163,7 @@ class LightningQuickActionInstrumentationImpl(
                 // when the repository reports disconnected. A missing repository or status falls
                 // through to Unknown.
                 error.message == "LWC loading timed out" -> LwcLoadingException.Timeout()
-                networkStatusRepository?.getCurrentStatus()?.isConnected == false -> LwcLoadingException.Offline()
+                networkStatusRepository?.currentStatus?.isConnected == false -> LwcLoadingException.Offline()
                 else -> LwcLoadingException.Unknown(error.localizedMessage)
             }
             handle.fail(exception)
@@ -178,7 +178,7 @@ class LightningQuickActionInstrumentationImpl(
         }
 
         // A null repository or status counts as online, which gives "Refresh".
-        val isOffline = networkStatusRepository?.getCurrentStatus()?.isConnected == false
+        val isOffline = networkStatusRepository?.currentStatus?.isConnected == false
         val fetchStrategy = if (isOffline) "CacheFirst" else "Refresh"
 
         eptHandle = EptInstrumentation.startEpt(

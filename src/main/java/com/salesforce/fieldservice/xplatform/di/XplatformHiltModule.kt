@@ -15,7 +15,7 @@ import unnamed.CallbackAdapter2
 
 /**
  * Each provider takes a manager from FSCore and never hands null to the graph: a null property
- * goes to CallbackAdapter2.fail with a message naming the manager. The bindings match
+ * goes to error with a message naming the manager. The bindings match
  * XplatformUserScopeModule, so a change here belongs there too.
  */
 @Module
@@ -26,33 +26,33 @@ object XplatformHiltModule {
      */
     @Provides
     fun provideDataChangeManager(fsCore: FSCore): DataChangeManager = fsCore.dataChangeManager
-        ?: CallbackAdapter2.fail("DataChangeManager required from FSCore, but was null")
+        ?: error("DataChangeManager required from FSCore, but was null")
 
     @Provides
     fun provideFSConfigManager(fsCore: FSCore): FSConfigManager = fsCore.configManager
-        ?: CallbackAdapter2.fail("ConfigManager required from FSCore, but was null")
+        ?: error("ConfigManager required from FSCore, but was null")
 
     @Provides
     fun provideFSDataManager(fsCore: FSCore): FSDataManager = fsCore.dataManager
-        ?: CallbackAdapter2.fail("FSDataManager required from FSCore, but was null")
+        ?: error("FSDataManager required from FSCore, but was null")
 
     @Provides
     fun provideMetaDataManager(fsCore: FSCore): MetaDataManager = fsCore.metaManager
-        ?: CallbackAdapter2.fail("MetaDataManager required from FSCore, but was null")
+        ?: error("MetaDataManager required from FSCore, but was null")
 
     @Provides
     fun provideOfflineUpdateManager(fsCore: FSCore): OfflineUpdateManager = fsCore.offlineUpdateManager
-        ?: CallbackAdapter2.fail("OfflineUpdateManager required from FSCore, but was null")
+        ?: error("OfflineUpdateManager required from FSCore, but was null")
 
     @Provides
     fun providePrimingManager(fsCore: FSCore): PrimingManager = fsCore.primingManager
-        ?: CallbackAdapter2.fail("PrimingManager required from FSCore, but was null")
+        ?: error("PrimingManager required from FSCore, but was null")
 
     @Provides
     fun provideRecordDataManager(fsCore: FSCore): RecordDataManager = fsCore.recordDataManager
-        ?: CallbackAdapter2.fail("RecordDataManager required from FSCore, but was null")
+        ?: error("RecordDataManager required from FSCore, but was null")
 
     @Provides
     fun provideUpdateManager(fsCore: FSCore): UpdateManager = fsCore.updateManager
-        ?: CallbackAdapter2.fail("UpdateManager required from FSCore, but was null")
+        ?: error("UpdateManager required from FSCore, but was null")
 }

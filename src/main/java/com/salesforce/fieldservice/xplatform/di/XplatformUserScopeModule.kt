@@ -15,7 +15,7 @@ import unnamed.CallbackAdapter2
 
 /**
  * These providers mirror XplatformHiltModule one for one, so a change here belongs there too. A
- * null manager on FSCore is never provided as null; CallbackAdapter2.fail with a named message
+ * null manager on FSCore is never provided as null; error with a named message
  * takes its place.
  */
 @Module
@@ -27,33 +27,33 @@ object XplatformUserScopeModule {
      */
     @Provides
     fun provideDataChangeManager(fsCore: FSCore): DataChangeManager = fsCore.dataChangeManager
-        ?: CallbackAdapter2.fail("DataChangeManager required from FSCore, but was null")
+        ?: error("DataChangeManager required from FSCore, but was null")
 
     @Provides
     fun provideFSConfigManager(fsCore: FSCore): FSConfigManager = fsCore.configManager
-        ?: CallbackAdapter2.fail("ConfigManager required from FSCore, but was null")
+        ?: error("ConfigManager required from FSCore, but was null")
 
     @Provides
     fun provideFSDataManager(fsCore: FSCore): FSDataManager = fsCore.dataManager
-        ?: CallbackAdapter2.fail("FSDataManager required from FSCore, but was null")
+        ?: error("FSDataManager required from FSCore, but was null")
 
     @Provides
     fun provideMetaDataManager(fsCore: FSCore): MetaDataManager = fsCore.metaManager
-        ?: CallbackAdapter2.fail("MetaDataManager required from FSCore, but was null")
+        ?: error("MetaDataManager required from FSCore, but was null")
 
     @Provides
     fun provideOfflineUpdateManager(fsCore: FSCore): OfflineUpdateManager = fsCore.offlineUpdateManager
-        ?: CallbackAdapter2.fail("OfflineUpdateManager required from FSCore, but was null")
+        ?: error("OfflineUpdateManager required from FSCore, but was null")
 
     @Provides
     fun providePrimingManager(fsCore: FSCore): PrimingManager = fsCore.primingManager
-        ?: CallbackAdapter2.fail("PrimingManager required from FSCore, but was null")
+        ?: error("PrimingManager required from FSCore, but was null")
 
     @Provides
     fun provideRecordDataManager(fsCore: FSCore): RecordDataManager = fsCore.recordDataManager
-        ?: CallbackAdapter2.fail("RecordDataManager required from FSCore, but was null")
+        ?: error("RecordDataManager required from FSCore, but was null")
 
     @Provides
     fun provideUpdateManager(fsCore: FSCore): UpdateManager = fsCore.updateManager
-        ?: CallbackAdapter2.fail("UpdateManager required from FSCore, but was null")
+        ?: error("UpdateManager required from FSCore, but was null")
 }

@@ -80,7 +80,7 @@ class FscoreInstrumentationServiceBridge(
                     // Locks on the analytics manager so that publishes queued on the executor do
                     // not run at the same time.
                     synchronized(this) {
-                        d(b.c())
+                        publishEvents(analyticsManager.eventStoreManager.fetchAllEvents())
                     }
                 }
             } catch (e: Exception) {
@@ -98,10 +98,10 @@ class FscoreInstrumentationServiceBridge(
         ) {
             try {
                 with(InstrumentationEventBuilder()) {
-                    a = obj.analyticsManager.a
-                    b = obj.context
-                    e = name
-                    j = schema
+                    setAnalyticsManager(obj.analyticsManager.analyticsManager)
+                    setContext(obj.context)
+                    setName(name)
+                    setSchemaType(schema)
                     obj.lastEventName = name
 
                     // The caller's JSONObject is modified in place here and below, on the executor
@@ -111,34 +111,34 @@ class FscoreInstrumentationServiceBridge(
                             // Times are stored as decimal strings by getCurrentTimeInMillis, and
                             // org.json getLong parses such strings. A non-numeric value throws,
                             // and the catch below logs it and drops the event.
-                            c = getLong(ANALYTICS_START_TIME)
+                            setStartTime(getLong(ANALYTICS_START_TIME))
                         }
                         if (has(ANALYTICS_END_TIME)) {
-                            d = getLong(ANALYTICS_END_TIME)
+                            setEndTime(getLong(ANALYTICS_END_TIME))
                         }
                     } ?: JSONObject()
                     attrs.put("isLdsOn", obj.runtimeSettingsState.value.isLdsOn)
-                    f = attrs
-                    n = JSONObject().put(PAGE_CONTEXT, className)
+                    setAttributes(attrs)
+                    setPage(JSONObject().put(PAGE_CONTEXT, className))
 
                     // Only these four schemas set an event type; any other schema leaves it unset.
                     when (schema) {
                         InstrumentationEvent.SchemaType.LightningInteraction,
                         InstrumentationEvent.SchemaType.LightningPageView,
                         InstrumentationEvent.SchemaType.LightningPerformance ->
-                            k = InstrumentationEvent.EventType.user
+                            setEventType(InstrumentationEvent.EventType.user)
 
                         InstrumentationEvent.SchemaType.LightningError ->
-                            k = InstrumentationEvent.EventType.error
+                            setEventType(InstrumentationEvent.EventType.error)
 
                         else -> { }
                     }
 
                     // Creates and keeps a random session id on first use if setSessionId has not
                     // supplied one.
-                    g = obj.getSessionId()
+                    setSessionId(obj.getSessionId())
 
-                    obj.analyticsManager.a.a.d(a())
+                    obj.analyticsManager.analyticsManager.eventStoreManager.storeEvent(buildEvent())
                 }
             } catch (e: Exception) {
                 obj.logger.e(e, "Exception thrown while creating and storing event")
@@ -560,19 +560,19 @@ class FscoreInstrumentationServiceBridge(
         // count toward LOG_PUSH_THRESHOLD and catches only EventBuilderException.
         try {
             with(InstrumentationEventBuilder()) {
-                a = analyticsManager.a
-                b = context
-                e = event.pageIdentifier
-                j = InstrumentationEvent.SchemaType.LightningPageView
+                setAnalyticsManager(analyticsManager.analyticsManager)
+                setContext(context)
+                setName(event.pageIdentifier)
+                setSchemaType(InstrumentationEvent.SchemaType.LightningPageView)
                 // Reads the field directly, so it stays null here until setSessionId or an earlier
                 // logged event has assigned one.
-                g = sessionId
-                k = InstrumentationEvent.EventType.user
-                c = event.eptStart
-                d = event.eptEnd
-                n = eventMap.asJsonObjectOrNull()
-                f = JSONObject(attrs)
-                analyticsManager.a.a.d(a())
+                setSessionId(sessionId)
+                setEventType(InstrumentationEvent.EventType.user)
+                setStartTime(event.eptStart)
+                setEndTime(event.eptEnd)
+                setPage(eventMap.asJsonObjectOrNull())
+                setAttributes(JSONObject(attrs))
+                analyticsManager.analyticsManager.eventStoreManager.storeEvent(buildEvent())
             }
         } catch (e: InstrumentationEventBuilder.EventBuilderException) {
             logger.e(e, "Failed to send page availability event")

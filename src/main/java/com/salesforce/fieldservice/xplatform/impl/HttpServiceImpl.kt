@@ -48,7 +48,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okio.buffer
 import okio.sink
 
-internal class HttpServiceImpl(
+class HttpServiceImpl(
     executorService: PriorityExecutorService,
     private val encryptManager: EncryptManager,
     private val restClient: RestClient,
@@ -61,7 +61,7 @@ internal class HttpServiceImpl(
 ) : HttpService() {
     private val logger = createTaggedTree()
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        logger.r(throwable, "Unhandled exception from HttpService coroutine")
+        logger.e(throwable, "Unhandled exception from HttpService coroutine")
     }
     // The SupervisorJob keeps one failing request coroutine from cancelling the scope and every
     // other pending request. Anything that still escapes is only logged by the handler above.
@@ -77,9 +77,9 @@ internal class HttpServiceImpl(
 
     init {
         // install the timeout interceptor on the rest client's OkHttp client
-        val clientBuilder = restClient.e.newBuilder()
+        val clientBuilder = restClient.okHttpClient.newBuilder()
         TimeoutInterceptor.addTimeoutInterceptorUniquely(clientBuilder)
-        restClient.e(clientBuilder.build())
+        restClient.okHttpClient = clientBuilder.build()
     }
 
     /**
@@ -102,10 +102,10 @@ internal class HttpServiceImpl(
                     return@launch
                 }
 
-                val response = restClient.d(restRequest)
+                val response = restClient.sendSync(restRequest)
                 handleResponse(requestId, restRequest, response, downloadPath, listener, httpEventId)
             } catch (e: Exception) {
-                handleError(requestId, httpEventId, restRequest.c, e, listener)
+                handleError(requestId, httpEventId, restRequest.path, e, listener)
             }
         }
     }
@@ -154,7 +154,7 @@ internal class HttpServiceImpl(
                         if (fileUpdate.encrypted) {
                             fileBytes = ByteArrayOutputStream().also { outputStream ->
                                 if (!encryptManager.decrypt(ByteArrayInputStream(fileBytes), outputStream)) {
-                                    logger.V("failed to decrypt file for request.")
+                                    logger.v("failed to decrypt file for request.")
                                     // This skips only this file update. Its placeholder stays in
                                     // the body unchanged and the request still goes out.
                                     return@forEach
@@ -171,7 +171,7 @@ internal class HttpServiceImpl(
                                 base64Encoder(fileBytes, Base64.NO_WRAP)
                             )
                         }
-                    } else logger.V("fileBytes null or empty for request.")
+                    } else logger.v("fileBytes null or empty for request.")
                 }
             }
         }
@@ -181,9 +181,9 @@ internal class HttpServiceImpl(
         if (!accessTokenPlaceholderTag.isNullOrBlank()) {
             body = body?.let { currentBody ->
                 val accessToken = synchronized(restClient) {
-                    val interceptor = restClient.c
+                    val interceptor = restClient
                     synchronized(interceptor) {
-                        interceptor.b
+                        interceptor.authToken
                     }
                 }
                 currentBody.replace(accessTokenPlaceholderTag, accessToken)
@@ -243,10 +243,10 @@ internal class HttpServiceImpl(
         httpEventId: String
     ) {
         HttpProto.Http.newBuilder().apply {
-            setMethod(request.a.toString())
+            setMethod(request.method.toString())
             setRespSize(bodyLength)
-            setStatusCode(response.a.code)
-            setUrl(sanitizePath(request.c))
+            setStatusCode(response.rawResponse.code)
+            setUrl(sanitizePath(request.path))
         }.build().let { attr ->
             sfsInstrumentation.emitEvent(httpEventId, attr)
         }
@@ -269,7 +269,7 @@ internal class HttpServiceImpl(
             // These two are written last, so they override any caller or instrumentation value
             // under the same key.
             hashMap[SFDC_REQUEST_ID] = httpRequest.requestId
-            hashMap[X_CORE_ORG_ID_HEADER] = restClient.c.f.g
+            hashMap[X_CORE_ORG_ID_HEADER] = restClient.clientInfo.orgId
         }
 
     /**
@@ -327,21 +327,21 @@ internal class HttpServiceImpl(
             downloadPath?.apply {
                 val sink = this.sink().buffer()
                 bodyLength = sink.use { buffer ->
-                    buffer.writeAll(response.g().body.source())
+                    buffer.writeAll(response.rawResponse.body.source())
                     buffer.buffer.size
                 }
             } ?: run {
-                responseJson = response.c()
+                responseJson = response.asJSONObject()
                 // This length counts UTF-16 chars, not bytes.
                 bodyLength = responseJson.length.toLong()
             }
 
             val headersAsString = HashMap<String, String>()
-            val okResponse = response.a
+            val okResponse = response.rawResponse
 
             // Multi-valued headers are joined with newlines, e.g. two Set-Cookie values a and b
             // become "a\nb".
-            response.f().forEach { (key, value) ->
+            response.allHeaders.forEach { (key, value) ->
                 headersAsString[key] = value.joinToString(separator = "\n")
             }
 
@@ -355,7 +355,7 @@ internal class HttpServiceImpl(
             NetworkInstrumentationHelper.recordHttpMetrics(
                 sfsInstrumentation,
                 okResponse.code,
-                request.a.toString(),
+                request.method.toString(),
                 null,
                 okResponse.code >= 400,
                 headersAsString
@@ -364,7 +364,7 @@ internal class HttpServiceImpl(
             handleResponseProcessingError(
                 requestId,
                 "IOException while parsing response body",
-                request.c,
+                request.path,
                 httpResponseListener,
                 httpEventId
             )

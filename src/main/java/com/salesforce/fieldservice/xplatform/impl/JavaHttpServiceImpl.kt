@@ -64,7 +64,7 @@ open class JavaHttpServiceImpl(
 
     init {
         // Rebuild the client with the timeout and instrumentation interceptors, each added only once.
-        val builder: OkHttpClient.Builder = restClient.f.newBuilder()
+        val builder: OkHttpClient.Builder = restClient.okHttpClient.newBuilder()
         val interceptors: MutableList<Interceptor> = builder.interceptors()
         if (!interceptors.contains(TimeoutInterceptor)) {
             builder.addInterceptor(TimeoutInterceptor)
@@ -72,7 +72,7 @@ open class JavaHttpServiceImpl(
         if (!interceptors.contains(interceptor)) {
             builder.addInterceptor(interceptor)
         }
-        restClient.g(builder.build())
+        restClient.okHttpClient = builder.build()
     }
 
     override fun downloadFileRequest(request: HttpRequest, headers: HashMap<String, String>?, filePath: String, listener: HttpResponseListener?) {
@@ -147,7 +147,7 @@ open class JavaHttpServiceImpl(
                 }
             }
             if (!TextUtils.isEmpty(orgIdPlaceHolder)) {
-                val orgId: String = restClient.c()
+                val orgId: String = restClient.clientInfo.orgId
                 body = body.replace(orgIdPlaceHolder!!, orgId)
             }
         }
@@ -299,7 +299,7 @@ open class JavaHttpServiceImpl(
                 postError(requestId, listener, "User logged out")
                 return
             }
-            restClient.sendAsync(request, RestResponseListener(requestId, request.c, listener, file))
+            restClient.sendAsync(request, RestResponseListener(requestId, request.path, listener, file))
         } catch (e: Exception) {
             postError(requestId, listener, "restclient threw unlisted exception $e")
         }
@@ -354,7 +354,7 @@ open class JavaHttpServiceImpl(
                 // A download streams the body into the file and gives the listener an empty string
                 // as the body.
                 val responseBody = if (file != null) {
-                    val body = (if (!response.b) response.a else null)!!.body
+                    val body = response.rawResponse.body
                     if (body == null) {
                         val sfError = buildError(SFErrorType.NETWORK_ERROR, "ResponseBody missing for file download")
                         listener?.onRequestError(requestId, emptyResponse, sfError)

@@ -19,7 +19,9 @@ class JavaLoggingServiceImpl(
     /**
      * This is the baseline level; turning the verbose flag off restores it.
      */
-    override val level: LogLevel = if (isDebugBuild) LogLevel.VERBOSE_LEVEL else LogLevel.INFO_LEVEL
+    private val level: LogLevel = if (isDebugBuild) LogLevel.VERBOSE_LEVEL else LogLevel.INFO_LEVEL
+
+    override fun getLevel(): LogLevel = level
 
     private var logLevelJob: Job? = null
 

@@ -297,7 +297,7 @@ open class JavaPlatformServiceImpl : PlatformService {
             block.runBlock()
         }
         // The returned id identifies the queued runnable.
-        executorService.executor.workQueue.add(runnable)
+        executorService.submit(runnable)
         return runnable.id
     }
 

@@ -7,7 +7,7 @@ import com.salesforce.feedsdk.PrimingController
 import com.salesforce.feedsdk.SortOrder
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.runWithInstrumentation
-import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt
+import com.salesforce.fieldservice.libs.common.sf.androidext.sqlCipherKey
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.libs.featureflag.api.NamedFeatureFlag
@@ -324,7 +324,7 @@ class PlatformServiceImpl(
     }
 
     override fun getSqlCipherLicense(): String {
-        return ContextExt.getSqlCipherKey(context)
+        return context.sqlCipherKey
     }
 
     override fun getTimeOffset(date: Date): Int {

@@ -17,7 +17,7 @@ suspend fun FSCore.suspendingLogout(logger: Timber.Tree? = null) {
     // callback never fires this call stays suspended.
     suspendCoroutine<Unit> { cont ->
         this.logout(
-            object : LogoutListener {
+            object : LogoutListener() {
                 override fun onLogoutComplete() {
                     logger?.i("fscore logged out")
                     // A second resume throws IllegalStateException, so the listener must fire at

@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.app.FieldServiceApplication
 
 interface AnalyticsInterface {
     fun init(application: FieldServiceApplication)
-    fun trackEvent(eventName: String, params: Map<String, Any>)
+    fun trackEvent(eventName: String?, params: Map<String, Any>? = null)
     fun setEnabled(enabled: Boolean)
 
     /**
@@ -12,7 +12,7 @@ interface AnalyticsInterface {
      */
     object NoOpAnalyticsInterface: AnalyticsInterface {
         override fun init(application: FieldServiceApplication) {}
-        override fun trackEvent(eventName: String, params: Map<String, Any>) {}
+        override fun trackEvent(eventName: String?, params: Map<String, Any>?) {}
         override fun setEnabled(enabled: Boolean) {}
     }
 }

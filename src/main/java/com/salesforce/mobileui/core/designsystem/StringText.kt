@@ -5,4 +5,4 @@ package com.salesforce.mobileui.core.designsystem
  *
  * @param text The literal string value.
  */
-data class StringText(val text: String) : TextProvider
+data class StringText(var text: String = "") : TextProvider

@@ -13,27 +13,27 @@ public object RetrieveReaderRequestExt {
   public fun FormBody.Builder.addRetrieveReaderRequest(message: RetrieveReaderRequest,
       context: String): FormBody.Builder = apply {
         // The id is written only when non-null.
-        if (message.id != null) add(wrapWith("id", context), message.id.toString())
+        if (message.id != null) add("id".wrapWith(context), message.id.toString())
         // Each element becomes its own "[]" key, in list order. Two entries give two parameters
         // with the same key, and an empty list adds none.
         message.expand.forEach {
-          add("${wrapWith("expand", context)}[]", it.toString())
+          add("${"expand".wrapWith(context)}[]", it.toString())
         }
       }
 
   public fun MultipartBody.Builder.addRetrieveReaderRequest(message: RetrieveReaderRequest,
       context: String): MultipartBody.Builder = apply {
-        if (message.id != null) addFormDataPart(wrapWith("id", context), message.id.toString())
+        if (message.id != null) addFormDataPart("id".wrapWith(context), message.id.toString())
         message.expand.forEach {
-          addFormDataPart("${wrapWith("expand", context)}[]", it.toString())
+          addFormDataPart("${"expand".wrapWith(context)}[]", it.toString())
         }
       }
 
   public fun HttpUrl.Builder.addRetrieveReaderRequest(message: RetrieveReaderRequest,
       context: String): HttpUrl.Builder = apply {
-        if (message.id != null) addQueryParameter(wrapWith("id", context), message.id.toString())
+        if (message.id != null) addQueryParameter("id".wrapWith(context), message.id.toString())
         message.expand.forEach {
-          addQueryParameter("${wrapWith("expand", context)}[]", it.toString())
+          addQueryParameter("${"expand".wrapWith(context)}[]", it.toString())
         }
       }
 }

@@ -11,7 +11,8 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.countNonNull
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import okio.ByteString
@@ -42,7 +43,7 @@ public class PrintToEmbeddedPrinterResponse(
    * constructor, copy() and every build() go through this check.
    */
   init {
-    require(Internal.countNonNull(success, failure) <= 1) {
+    require(countNonNull(success, failure) <= 1) {
       "At most one of success, failure may be non-null"
     }
   }
@@ -230,7 +231,7 @@ public class PrintToEmbeddedPrinterResponse(
       // Both fields are always listed, even at their defaults. The outer toString lists only the
       // non-null result.
       result += """reason=$reason"""
-      result += """errorMessage=${Internal.sanitize(errorMessage)}"""
+      result += """errorMessage=${sanitize(errorMessage)}"""
       return result.joinToString(prefix = "PrintFailure{", separator = ", ", postfix = "}")
     }
 

@@ -13,20 +13,20 @@ import okhttp3.MultipartBody
  */
 object AesCiphertextExt {
     fun FormBody.Builder.addAesCiphertext(message: AesCiphertext, context: String): FormBody.Builder {
-        add(wrapWith("ciphertext", context), message.ciphertext.toString())
-        add(wrapWith("initialization_vector", context), message.initialization_vector.toString())
+        add("ciphertext".wrapWith(context), message.ciphertext.toString())
+        add("initialization_vector".wrapWith(context), message.initialization_vector.toString())
         return this
     }
 
     fun MultipartBody.Builder.addAesCiphertext(message: AesCiphertext, context: String): MultipartBody.Builder {
-        addFormDataPart(wrapWith("ciphertext", context), message.ciphertext.toString())
-        addFormDataPart(wrapWith("initialization_vector", context), message.initialization_vector.toString())
+        addFormDataPart("ciphertext".wrapWith(context), message.ciphertext.toString())
+        addFormDataPart("initialization_vector".wrapWith(context), message.initialization_vector.toString())
         return this
     }
 
     fun HttpUrl.Builder.addAesCiphertext(message: AesCiphertext, context: String): HttpUrl.Builder {
-        addQueryParameter(wrapWith("ciphertext", context), message.ciphertext.toString())
-        addQueryParameter(wrapWith("initialization_vector", context), message.initialization_vector.toString())
+        addQueryParameter("ciphertext".wrapWith(context), message.ciphertext.toString())
+        addQueryParameter("initialization_vector".wrapWith(context), message.initialization_vector.toString())
         return this
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.countNonNull
 import okio.ByteString
 
 public class FormattedResource(
@@ -31,7 +31,7 @@ public class FormattedResource(
     init {
         // Original and tarball share the proto oneof "resource". Setting both throws
         // IllegalArgumentException, which also reaches decode, copy and redact.
-        require(Internal.countNonNull(original, tarball) <= 1) {
+        require(countNonNull(original, tarball) <= 1) {
             "At most one of original, tarball may be non-null"
         }
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.countNonNull
 import okio.ByteString
 
 public class FormattedResourceLocation(
@@ -33,7 +33,7 @@ public class FormattedResourceLocation(
      * IllegalArgumentException, including from decode, copy and redact.
      */
     init {
-        require(Internal.countNonNull(original, tarball) <= 1) {
+        require(countNonNull(original, tarball) <= 1) {
             "At most one of original, tarball may be non-null"
         }
     }

@@ -13,7 +13,7 @@ import com.sytenix.httpcore.authentication.NetworkAuthenticationChallenge
 import com.sytenix.httpcore.authentication.NetworkAuthenticationType
 import com.sytenix.httpcore.internal.AuthenticationDispatcher
 import com.sytenix.httpcore.internal.getCredentialOrThrow
-import com.sytenix.internal.javaextensions.getHostName
+import com.sytenix.internal.javaextensions.hostName
 
 import java.net.Socket
 import java.security.Principal
@@ -59,7 +59,7 @@ internal class PkiKeyManager(
             throw NetworkOnMainThreadException()
         }
         // With no socket, the challenge carries an empty host.
-        val host = socket?.getHostName().orEmpty()
+        val host = socket?.hostName.orEmpty()
         val challenge = NetworkAuthenticationChallenge(
             host,
             NetworkAuthenticationType.ClientCertificate,

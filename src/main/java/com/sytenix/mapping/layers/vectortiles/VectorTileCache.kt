@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import com.sytenix.LoadStatus
 import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreVectorTileCache
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import kotlinx.coroutines.flow.StateFlow
@@ -86,7 +86,7 @@ public class VectorTileCache internal constructor(
      */
     public val thumbnail: BitmapDrawable?
         get() = _thumbnail
-            ?: coreVectorTileCache.getThumbnail()?.getBitmapDrawable()?.also {
+            ?: coreVectorTileCache.getThumbnail()?.bitmapDrawable?.also {
                 _thumbnail = it
             }
 

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology.raster
 
 import com.sytenix.internal.jni.CorePansharpenType
-import unnamed.throwIllegalArgument
 
 /**
  * The Pansharpen types. Used in Pansharpen Rasters.
@@ -52,7 +51,7 @@ public sealed class PansharpenType(
                 CorePansharpenType.MEAN -> Mean
                 CorePansharpenType.ESRI -> Esri
                 CorePansharpenType.GRAMSCHMIDT -> GramSchmidt
-                else -> throwIllegalArgument("Could not convert internal CorePansharpenType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CorePansharpenType enum value to public type.")
             }
     }
 }

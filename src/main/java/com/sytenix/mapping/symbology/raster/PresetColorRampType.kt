@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology.raster
 
 import com.sytenix.internal.jni.CorePresetColorRampType
-import unnamed.throwIllegalArgument
 
 /**
  * Public mirror of the core preset ramp types. Each object holds exactly one core value.
@@ -27,7 +26,7 @@ public sealed class PresetColorRampType(
                 CorePresetColorRampType.ELEVATION -> Elevation
                 CorePresetColorRampType.DEMSCREEN -> DemScreen
                 CorePresetColorRampType.DEMLIGHT -> DemLight
-                else -> throwIllegalArgument("Could not convert internal CorePresetColorRampType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CorePresetColorRampType enum value to public type.")
             }
     }
 }

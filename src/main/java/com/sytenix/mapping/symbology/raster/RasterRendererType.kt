@@ -1,7 +1,6 @@
 package com.sytenix.mapping.symbology.raster
 
 import com.sytenix.internal.jni.CoreRasterRendererType
-import unnamed.throwIllegalArgument
 
 /**
  * Several nested objects share names with renderer classes in this package, such as RasterRenderer
@@ -33,7 +32,7 @@ public sealed class RasterRendererType(internal val coreRasterRendererType: Core
                 CoreRasterRendererType.HILLSHADERENDERER -> HillshadeRenderer
                 CoreRasterRendererType.RGBRENDERER -> RgbRenderer
                 CoreRasterRendererType.STRETCHRENDERER -> StretchRenderer
-                else -> throwIllegalArgument("Could not convert internal CoreRasterRendererType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreRasterRendererType enum value to public type.")
             }
     }
 

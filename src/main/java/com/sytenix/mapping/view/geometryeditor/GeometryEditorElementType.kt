@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view.geometryeditor
 
 import com.sytenix.internal.jni.CoreGeometryEditorElementType
-import unnamed.throwIllegalArgument
 
 /** The geometry editor element type. */
 public sealed class GeometryEditorElementType private constructor (
@@ -49,7 +48,7 @@ public sealed class GeometryEditorElementType private constructor (
                     GeometryEditorMidVertex
                 }
 
-                else -> throwIllegalArgument("Could not convert internal CoreGeometryEditorElementType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreGeometryEditorElementType enum value to public type.")
             }
         }
     }

@@ -6,7 +6,6 @@ import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreVector
 import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.platformextensions.createCoreVector
-import unnamed.throwUnsupported
 
 /**
  * Returns a nullable type, but never returns null. Only GeometryEditorElement is supported; any
@@ -15,7 +14,7 @@ import unnamed.throwUnsupported
 internal fun GeometryEditorHoverable.coreElementType(): CoreElementType? =
     when (this) {
         is GeometryEditorElement -> CoreElementType.GEOMETRYEDITORELEMENT
-        else -> throwUnsupported("Cannot convert GeometryEditorHoverable to CoreElementType.")
+        else -> throw UnsupportedOperationException("Cannot convert GeometryEditorHoverable to CoreElementType.")
     }
 
 /**
@@ -44,7 +43,7 @@ internal fun Iterable<GeometryEditorHoverable>.createCoreArray(): CoreArray? {
             map { it }
         }
 
-        else -> throwUnsupported("Cannot convert Iterable<GeometryEditorHoverable> to a CoreArray.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<GeometryEditorHoverable> to a CoreArray.")
     }
     // coreElementType() is called again here and reads the first item a second time. It gives the
     // same type as the match above.
@@ -67,7 +66,7 @@ internal fun Iterable<GeometryEditorHoverable>.createCoreVector(): CoreVector? {
             map { it }
         }
 
-        else -> throwUnsupported("Cannot convert Iterable<GeometryEditorHoverable> to a CoreVector.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<GeometryEditorHoverable> to a CoreVector.")
     }
     return result.createCoreVector(coreElementType())
 }
@@ -80,7 +79,7 @@ internal val GeometryEditorHoverable.coreElement: CoreElement?
 
         is GeometryEditorElement -> getCoreElementForGeometryEditorElement()
 
-        else -> throwUnsupported("Cannot convert GeometryEditorHoverable to CoreElement")
+        else -> throw UnsupportedOperationException("Cannot convert GeometryEditorHoverable to CoreElement")
     }
 
 /**
@@ -94,5 +93,5 @@ internal fun <T> GeometryEditorHoverable.toPublicClass(): T = when (this) {
 
     is GeometryEditorElement -> this as T
 
-    else -> throwUnsupported("Cannot convert GeometryEditorHoverable to a public class")
+    else -> throw UnsupportedOperationException("Cannot convert GeometryEditorHoverable to a public class")
 }

@@ -2,9 +2,9 @@ package com.sytenix.mapping.view.geometryeditor
 
 import android.graphics.drawable.BitmapDrawable
 
-import com.sytenix.internal.coreextensions.getBitmapDrawable
+import com.sytenix.internal.coreextensions.bitmapDrawable
 import com.sytenix.internal.jni.CoreGeometryEditorReticle
-import com.sytenix.internal.platformextensions.getCoreImage
+import com.sytenix.internal.platformextensions.coreImage
 import com.sytenix.internal.wrapping.WrappingFactory
 
 /**
@@ -32,7 +32,7 @@ public class GeometryEditorReticle internal constructor(
             _image?.let { return it }
             // Converts the core image on the first read and returns that same drawable on later
             // reads.
-            return getBitmapDrawable(coreGeometryEditorReticle.getImage())
+            return (coreGeometryEditorReticle.getImage()).bitmapDrawable
                 .also { _image = it }
         }
 
@@ -50,7 +50,7 @@ public class GeometryEditorReticle internal constructor(
     public fun setImage(image: BitmapDrawable, width: Float, height: Float) {
         // Width and height are passed through as given. A value of 0 reads back as null from the
         // height or width getter.
-        coreGeometryEditorReticle.setImageWithSize(image.getCoreImage(), width, height)
+        coreGeometryEditorReticle.setImageWithSize(image.coreImage, width, height)
     }
 
     /**
@@ -60,7 +60,7 @@ public class GeometryEditorReticle internal constructor(
      */
     public fun setImage(image: BitmapDrawable) {
         // Passes only the image. This call sets no size.
-        coreGeometryEditorReticle.setImage(image.getCoreImage())
+        coreGeometryEditorReticle.setImage(image.coreImage)
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view.geometryeditor
 
 import com.sytenix.internal.jni.CoreGeometryEditorScaleMode
-import unnamed.throwIllegalArgument
 
 /**
  * Choose from two scale modes: stretch or uniform.
@@ -29,7 +28,7 @@ public sealed class GeometryEditorScaleMode(internal val coreGeometryEditorScale
                 // Any core value without a matching object goes to throwIllegalArgument instead of
                 // returning null.
                 CoreGeometryEditorScaleMode.UNIFORM -> Uniform
-                else -> throwIllegalArgument("Could not convert internal CoreGeometryEditorScaleMode enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreGeometryEditorScaleMode enum value to public type.")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view.geometryeditor
 
 import com.sytenix.internal.jni.CoreGeometryEditorToolType
-import unnamed.throwIllegalArgument
 
 /**
  * The type of a [GeometryEditorTool].
@@ -51,7 +50,7 @@ public sealed class GeometryEditorToolType(internal val coreGeometryEditorToolTy
                 // A new core tool type needs both a new object above and a branch here; otherwise
                 // it reaches throwIllegalArgument.
                 CoreGeometryEditorToolType.PROGRAMMATICRETICLETOOL -> ProgrammaticReticleTool
-                else -> throwIllegalArgument("Could not convert internal CoreGeometryEditorToolType enum value to public type.")
+                else -> throw IllegalArgumentException("Could not convert internal CoreGeometryEditorToolType enum value to public type.")
             }
         }
     }

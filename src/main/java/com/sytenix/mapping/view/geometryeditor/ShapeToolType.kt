@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view.geometryeditor
 
 import com.sytenix.internal.jni.CoreShapeToolType
-import unnamed.throwIllegalArgument
 
 /**
  * Options to select which shape tool currently being used on the GeometryEditor.
@@ -31,7 +30,7 @@ public sealed class ShapeToolType(
                 CoreShapeToolType.ELLIPSE -> Ellipse
                 CoreShapeToolType.RECTANGLE -> Rectangle
                 CoreShapeToolType.TRIANGLE -> Triangle
-                else -> throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     errorMsg = "Could not convert internal CoreShapeToolType enum value to public type."
                 )
             }

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view.geometryeditor
 
 import com.sytenix.internal.jni.CoreSnapRuleBehavior
-import unnamed.throwIllegalArgument
 
 /**
  * Represents a snap rule behavior.
@@ -36,7 +35,7 @@ public sealed class SnapRuleBehavior(internal val coreSnapRuleBehavior: CoreSnap
                 CoreSnapRuleBehavior.NONE -> None
                 CoreSnapRuleBehavior.RULESLIMITSNAPPING -> RulesLimitSnapping
                 CoreSnapRuleBehavior.RULESPREVENTSNAPPING -> RulesPreventSnapping
-                else -> throwIllegalArgument(
+                else -> throw IllegalArgumentException(
                     errorMsg = "Could not convert internal CoreSnapRuleBehavior enum value to public type."
                 )
             }

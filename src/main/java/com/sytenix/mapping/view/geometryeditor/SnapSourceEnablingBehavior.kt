@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view.geometryeditor
 
 import com.sytenix.internal.jni.CoreSnapSourceEnablingBehavior
-import unnamed.throwIllegalArgument
 
 /**
  * Each subclass wraps one fixed core value. The private constructor keeps the set closed to
@@ -22,7 +21,7 @@ public sealed class SnapSourceEnablingBehavior private constructor(
         public fun convertToPublic(coreSnapSourceEnablingBehavior: CoreSnapSourceEnablingBehavior) = when (coreSnapSourceEnablingBehavior) {
             CoreSnapSourceEnablingBehavior.PRESERVE -> Preserve
             CoreSnapSourceEnablingBehavior.SETFROMRULES -> SetFromRules
-            else -> throwIllegalArgument("Could not convert internal CoreSnapSourceEnablingBehavior enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreSnapSourceEnablingBehavior enum value to public type.")
         }
     }
 }

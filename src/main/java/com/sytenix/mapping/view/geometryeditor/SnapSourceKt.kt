@@ -13,7 +13,6 @@ import com.sytenix.mapping.layers.SubtypeSublayer
 import com.sytenix.mapping.layers.coreElementForSubtypeSublayer
 import com.sytenix.mapping.view.GraphicsOverlay
 import com.sytenix.mapping.view.coreElementForGraphicsOverlay
-import unnamed.throwUnsupported
 
 /**
  * coreElementType gets the CoreElementType for a list of elements.
@@ -28,7 +27,7 @@ internal fun SnapSource.coreElementType(): CoreElementType? = when (this) {
     is SubtypeSublayer -> CoreElementType.SUBTYPESUBLAYER
     is GraphicsOverlay -> CoreElementType.GRAPHICSOVERLAY
     is Layer -> CoreElementType.LAYER
-    else -> throwUnsupported("Cannot convert SnapSource to CoreElementType.")
+    else -> throw UnsupportedOperationException("Cannot convert SnapSource to CoreElementType.")
 }
 
 /**
@@ -44,7 +43,7 @@ internal fun Iterable<SnapSource>.createCoreArray(): CoreArray? = createCoreArra
             // VARIANT is reached only for an empty iterable, because the single-source overload
             // returns a concrete type or throws. toList() then gives an empty list.
             CoreElementType.VARIANT -> toList()
-            else -> throwUnsupported("Cannot convert Iterable<SnapSource> to a CoreArray.")
+            else -> throw UnsupportedOperationException("Cannot convert Iterable<SnapSource> to a CoreArray.")
     },
     coreElementType = coreElementType()
 )
@@ -60,7 +59,7 @@ internal fun Iterable<SnapSource>.createCoreVector(): CoreVector? = createCoreVe
         CoreElementType.GRAPHICSOVERLAY -> map { it.toPublicClass<GraphicsOverlay>()!! }
         CoreElementType.LAYER -> map { it.toPublicClass<Layer>()!! }
         CoreElementType.VARIANT -> toList()
-        else -> throwUnsupported("Cannot convert Iterable<SnapSource> to a CoreVector.")
+        else -> throw UnsupportedOperationException("Cannot convert Iterable<SnapSource> to a CoreVector.")
     },
     coreElementType = coreElementType()
 )
@@ -72,7 +71,7 @@ internal val SnapSource.coreElement: CoreElement? get() = when (val element = th
     is SubtypeSublayer -> element.coreElementForSubtypeSublayer
     is GraphicsOverlay -> element.coreElementForGraphicsOverlay
     is Layer -> element.coreElementForLayer
-    else -> throwUnsupported("Cannot convert SnapSource to CoreElement")
+    else -> throw UnsupportedOperationException("Cannot convert SnapSource to CoreElement")
 }
 
 /**
@@ -82,5 +81,5 @@ internal fun <T> SnapSource.toPublicClass(): T? = when (val source = this) {
     is SubtypeSublayer -> source
     is GraphicsOverlay -> source
     is FeatureLayer -> source
-    else -> throwUnsupported("Cannot convert SnapSource to a public class")
+    else -> throw UnsupportedOperationException("Cannot convert SnapSource to a public class")
 } as T

@@ -1,7 +1,6 @@
 package com.sytenix.mapping.view.geometryeditor
 
 import com.sytenix.internal.jni.CoreSnapState
-import unnamed.throwIllegalArgument
 
 /**
  * Snapping state.
@@ -32,7 +31,7 @@ public sealed class SnapState private constructor(
             CoreSnapState.SNAPPEDTOFEATURE -> SnappedToFeature
             CoreSnapState.SNAPPEDTOGEOMETRYGUIDE -> SnappedToGeometryGuide
             CoreSnapState.UNSNAPPED -> Unsnapped
-            else -> throwIllegalArgument("Could not convert internal CoreSnapState enum value to public type.")
+            else -> throw IllegalArgumentException("Could not convert internal CoreSnapState enum value to public type.")
         }
     }
 }

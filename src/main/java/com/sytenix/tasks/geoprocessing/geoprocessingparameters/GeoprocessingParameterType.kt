@@ -1,7 +1,6 @@
 package com.sytenix.tasks.geoprocessing.geoprocessingparameters
 
 import com.sytenix.internal.jni.CoreGeoprocessingParameterType
-import unnamed.SurfaceProviderImpl
 
 /**
  * The supported geoprocessing parameter types.
@@ -46,7 +45,7 @@ public sealed class GeoprocessingParameterType private constructor(
                     // Any unmatched constant is passed to throwIllegalArgument. The null after it
                     // is returned only if that call comes back normally. This is why the result is
                     // nullable and why valueParameterType and objectType are nullable too.
-                    SurfaceProviderImpl.throwIllegalArgument("Could not convert internal CoreGeoprocessingParameterType enum value to public type.")
+                    throw IllegalArgumentException("Could not convert internal CoreGeoprocessingParameterType enum value to public type.")
                     null
                 }
             }

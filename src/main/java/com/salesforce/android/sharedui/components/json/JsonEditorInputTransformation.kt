@@ -1,5 +1,6 @@
 package com.salesforce.android.sharedui.components.json
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.ui.text.TextRange
@@ -8,6 +9,7 @@ import androidx.compose.ui.text.TextRange
  * Auto-indents after a typed newline, and clears a line of only spaces when a single character is
  * deleted.
  */
+@OptIn(ExperimentalFoundationApi::class)
 class JsonEditorInputTransformation : InputTransformation {
     override fun TextFieldBuffer.transformInput() {
         // Ignore edits made of several changes

@@ -6,7 +6,7 @@ import com.salesforce.android.sharedui.annotations.IgnoreForGeneratedCodeCoverag
  * One preview sample: a title label and the raw JSON text.
  */
 @IgnoreForGeneratedCodeCoverage
-private data class JsonViewerPreviewData(
+internal data class JsonViewerPreviewData(
     val title: String,
     val json: String,
 )

@@ -3,11 +3,10 @@ package com.salesforce.android.sharedui.components.json
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
 
 /**
- * Every style field may be null except the two search highlight colors, which have no default and
- * must always be passed.
+ * Every style field has a default except the two search highlight colors, which must always be
+ * passed.
  */
 data class JsonViewerStyle(
     val textStyle: TextStyle? = null,
@@ -18,5 +17,12 @@ data class JsonViewerStyle(
     val braceStyle: SpanStyle? = null,
     val searchHighlightColor: Color,
     val selectedSearchHighlightColor: Color,
-    val indent: Dp? = null,
+    val indent: String = "  ",
+    val propertyStyle: SpanStyle = SpanStyle(),
+    val propertyDelimiterStyle: SpanStyle = SpanStyle(),
+    val keyValueSeparatorStyle: SpanStyle = SpanStyle(),
+    val emptyCollectionStyle: SpanStyle = SpanStyle(),
+    val stringValueStyle: SpanStyle = SpanStyle(),
+    val numericOrBooleanStyle: SpanStyle = SpanStyle(),
+    val nullStyle: SpanStyle = SpanStyle(),
 )

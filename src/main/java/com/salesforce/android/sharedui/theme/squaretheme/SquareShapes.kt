@@ -1,23 +1,24 @@
 package com.salesforce.android.sharedui.theme.squaretheme
 
-import androidx.compose.foundation.shape.a
-import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import com.salesforce.android.sharedui.theme.Shapes
 
 /**
  * One shared instance. All five radius keys, radiusBorderCircle included, are built by the same
- * no-argument a() call.
+ * zero-radius RoundedCornerShape call.
  */
-class SquareShapes(values: Map<String, Shape>) : Shapes(values) {
+class SquareShapes(values: Map<String, CornerBasedShape>) : Shapes(values) {
     companion object {
         @JvmField
         val instance = SquareShapes(
             mapOf(
-                "radiusBorder1" to a(),
-                "radiusBorder2" to a(),
-                "radiusBorder3" to a(),
-                "radiusBorder4" to a(),
-                "radiusBorderCircle" to a()
+                "radiusBorder1" to RoundedCornerShape(0.dp),
+                "radiusBorder2" to RoundedCornerShape(0.dp),
+                "radiusBorder3" to RoundedCornerShape(0.dp),
+                "radiusBorder4" to RoundedCornerShape(0.dp),
+                "radiusBorderCircle" to RoundedCornerShape(0.dp)
             )
         )
     }

@@ -12,7 +12,7 @@ interface PerfTracer {
      * @param traceId a unique identifier for the trace
      * @param attributes key value pair to add custom atomizable fields to the trace
      */
-    fun startTrace(traceName: String, traceId: String, attributes: Map<String, Any>)
+    fun startTrace(traceName: String, traceId: String, attributes: Map<String, String>)
 
     /**
      * Cancels a performance trace
@@ -28,5 +28,5 @@ interface PerfTracer {
      * @param traceId the identifier of a running trace
      * @param attributes key value pair to add custom atomizable fields to the trace
      */
-    fun endTrace(traceName: String, traceId: String, attributes: Map<String, Any>)
+    fun endTrace(traceName: String, traceId: String, attributes: Map<String, String>)
 }

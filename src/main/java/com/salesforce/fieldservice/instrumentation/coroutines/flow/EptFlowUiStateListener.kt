@@ -61,7 +61,7 @@ class EptFlowUiStateListener : FlowUiStateListener {
             val errorTagAttr = throwable?.run {
                 // Cancellation is tagged "cancelled" instead of going through resolveErrorTag, but
                 // it still reports hasError = true.
-                val tagValue = if (this is CancellationException) "cancelled" else resolveErrorTag(this)
+                val tagValue = if (this is CancellationException) "cancelled" else this.resolveErrorTag()
                 listOf("error_type" to tagValue)
             } ?: emptyList<Pair<String, Any>>()
 

@@ -116,7 +116,7 @@ public fun Flow<Any?>.instrumentWithDefaultEpt(eventName: EventName, instrumenta
  *
  * @param initialization Block to apply.
  */
-private fun EptTagBuilder.applyTagBlock(initialization: EptTagBuilder.() -> Unit) {
+internal fun EptTagBuilder.applyTagBlock(initialization: EptTagBuilder.() -> Unit) {
     // Throwable is caught so a failing tag block never breaks reporting; the builder keeps
     // whatever the block set before it threw.
     try {

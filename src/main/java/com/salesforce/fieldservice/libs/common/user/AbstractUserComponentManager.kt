@@ -68,12 +68,12 @@ import kotlinx.coroutines.launch
  */
 abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserComponent.Builder<T, B>>
 @JvmOverloads constructor(
-    private val context: Context,
+    internal val context: Context,
     private val salesforceSdk: SalesforceSdk,
     private val keySource: KeySource,
     private val userCallback: () -> Unit,
     private val fsCoreModuleFactory: FsCoreModuleFactory,
-    private val configModuleFactory: ConfigModuleFactory,
+    internal val configModuleFactory: ConfigModuleFactory,
     private val notificationManager: NotificationManager,
     private val sessionListeners: List<UserSessionListener>,
     private val featureFlagRepository: FeatureFlagRepository,
@@ -89,7 +89,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     private val prefs: SharedPreferences,
     private val crashReporter: CrashReporter,
     private val relaunchApp: () -> Unit,
-    private val analytics: AnalyticsInterface
+    internal val analytics: AnalyticsInterface
 ) : BaseUserComponentManager<T> {
 
     override var instrumentation: SfsInstrumentation? = null
@@ -170,7 +170,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
 
     override fun logoutCurrentUser(reason: LogoutReason) {
         scope.launch(dispatcher) {
-            salesforceSdk.logoutUser(reason)
+            salesforceSdk.logout(reason)
         }
     }
 
@@ -236,8 +236,8 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             // Set differences between the two states. For example, previous {A, B} and new {B, C}
             // give logged out {A} and logged in {C}. The logout set is mutable because
             // switchActiveUser removes the active user after logging it out itself.
-            loggedOutUsers = previousState.accounts.minus(newState.accounts).toMutableSet()
-            loggedInUsers = newState.accounts.minus(previousState.accounts)
+            loggedOutUsers = previousState.authenticatedUserAccounts.minus(newState.authenticatedUserAccounts).toMutableSet()
+            loggedInUsers = newState.authenticatedUserAccounts.minus(previousState.authenticatedUserAccounts)
         } else {
             loggedOutUsers = mutableSetOf()
             loggedInUsers = emptySet()
@@ -249,7 +249,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         // The component is rebuilt only on the first emission, when the active account changes, or
         // on a soft restart. Adding or removing a non-active account alone just runs the logouts
         // below.
-        if (previousState == null || previousState.activeAccount != newState.activeAccount || isSoftRestart) {
+        if (previousState == null || previousState.activeUserAccount != newState.activeUserAccount || isSoftRestart) {
             switchActiveUser(previousState, newState, loggedInUsers, loggedOutUsers, isSoftRestart)
         }
         // These are the accounts still left after switchActiveUser. They have no component here,
@@ -292,8 +292,8 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         logger.i(
             "%s from %s to %s",
             msg,
-            previousState?.activeAccount?.toDebugString(),
-            newState.activeAccount?.toDebugString()
+            previousState?.activeUserAccount?.toDebugString(),
+            newState.activeUserAccount?.toDebugString()
         )
         // Mark the active session as pending closure
         val updatedState = userComponentState.updateAndGet {
@@ -319,7 +319,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         }
         // A relaunch happens whenever a component or a previous active account existed, or on a
         // soft restart. Only the very first emission with nothing active skips it.
-        if (activeUserComponent?.getUserAccount() != null || previousState?.activeAccount != null || isSoftRestart) {
+        if (activeUserComponent?.getUserAccount() != null || previousState?.activeUserAccount != null || isSoftRestart) {
             logger.i("Relaunching app due to pending user closure")
             relaunchApp()
         }
@@ -336,7 +336,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 // If the logged-out active user leaves no active account, the first remaining user
                 // is switched to. switchedUser then keeps the state pending instead of reporting
                 // no session.
-                if (newState.activeAccount == null) {
+                if (newState.activeUserAccount == null) {
                     salesforceSdk.getUsers().firstOrNull()?.let { newUser ->
                         logger.i("Switching to another account")
                         salesforceSdk.switchUser(newUser)
@@ -349,7 +349,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             }
         }
 
-        val accountToRestart = newState.activeAccount
+        val accountToRestart = newState.activeUserAccount
         if (accountToRestart != null) {
             // The state stays pending while the component is built, so getUserComponent callers
             // wait rather than get the closed one.
@@ -365,7 +365,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                     // account changed meanwhile, the new component starts out already pending
                     // closure.
                     val isPendingClosure =
-                        salesforceSdk.getSessionStatusFlow().value.activeAccount != account
+                        salesforceSdk.getSessionStatusFlow().value.activeUserAccount != account
                     UserComponentState.ActiveSession(userComponent, isInitialLogin, isPendingClosure)
                 }
                 startUserServices(userComponent)
@@ -512,7 +512,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             val encryptManager = encryptionManagerFactory.invoke(account)
 
             // Create LMR priming module and handle bootstrapping and priming
-            val lmrKey = "lds-${account.g}-${account.h}"
+            val lmrKey = "lds-${account.orgId}-${account.userId}"
             // Created before the priming module so that failures while creating it can still be reported
             val lsdkBootstrapInstrumenter = LsdkBootstrapStageInstrumenter(instrumentationContext.o11yInstrumentation).also {
                 instrumenter = it

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.user
 
 internal class AbstractUserComponentManagerInit2(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>,
+    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
 ) {
     /**
      * Collects the session manager's logout state on behalf of the manager.

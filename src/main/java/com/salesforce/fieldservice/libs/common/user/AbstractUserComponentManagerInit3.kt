@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.user
 
 internal class AbstractUserComponentManagerInit3(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>,
+    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
 ) {
     /**
      * Collects the user component states and reports the class name of each state.

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.user
 
 internal class AbstractUserComponentManagerInstrumentAppStart(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>,
+    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
 ) {
     /**
      * All three arguments are passed as null on this path.

@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
 import kotlinx.coroutines.flow.update
 
 internal class AbstractUserComponentManagerLogoutCurrentUser(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>,
+    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
     private val reason: LogoutReason,
 ) {
     suspend operator fun invoke() {

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.user
 import com.salesforce.androidsdk.accounts.UserAccount
 
 internal class AbstractUserComponentManagerOnLogoutDeleteKeys(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>,
+    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
     private val userAccount: UserAccount,
 ) {
     suspend operator fun invoke() {

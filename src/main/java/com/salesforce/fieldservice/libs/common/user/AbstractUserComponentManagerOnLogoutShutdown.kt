@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.user
 
 internal class AbstractUserComponentManagerOnLogoutShutdown(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>,
+    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
     private val userComponent: BaseUserComponent,
 ) {
     suspend operator fun invoke() {

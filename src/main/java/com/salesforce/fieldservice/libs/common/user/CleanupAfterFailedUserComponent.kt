@@ -31,7 +31,7 @@ private class CleanupAfterFailedUserComponent(
         manager.userComponent = null
         // A failure here is only logged, so the remaining cleanup steps still run.
         try {
-            LightningInstrumentation.INSTANCE.removeSession(account.f())
+            LightningInstrumentation.INSTANCE.removeSession(account.userId)
         } catch (t: Throwable) {
             manager.logger.e(t, "Error occurred while cleaning up LightningInstrumentation")
         }

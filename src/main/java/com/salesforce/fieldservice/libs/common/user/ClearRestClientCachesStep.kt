@@ -4,12 +4,12 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.rest.RestClient
 
 /**
- * Wraps RestClient.b(userAccount) as a logout step, run after local data is erased.
+ * Wraps RestClient.clearCaches(userAccount) as a logout step, run after local data is erased.
  */
 internal class ClearRestClientCachesStep(
     private val userAccount: UserAccount,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        RestClient.b(userAccount)
+        RestClient.clearCaches(userAccount)
     }
 }

@@ -33,7 +33,7 @@ const val MOBILE_NO_SETTINGS_ERROR = "MobileError - No Settings and No Error"
  * Fetches the org settings through the callback-based FSConfigManager and wraps them in an
  * OrgSettingsCache, logging feed-related settings on the way.
  */
-internal class ConfigModuleFactory(
+class ConfigModuleFactory(
     private val featureFlagRepository: FeatureFlagRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -20,7 +20,7 @@ internal class DeleteLocalFilesStep(
     override suspend fun invoke() {
         // The file name includes userAccount.b(), so clearing it leaves other accounts' watchdog
         // preferences untouched.
-        val bootstrapWatchdogSharedPreferencesFileName = "bootstrap_watchdog" + userAccount.b()
+        val bootstrapWatchdogSharedPreferencesFileName = "bootstrap_watchdog" + userAccount.userLevelFilenameSuffix
 
         with(manager) {
             // This empties the entries but leaves the preferences file on disk.
@@ -29,23 +29,23 @@ internal class DeleteLocalFilesStep(
             }
 
             FileUtil.run {
-                deleteCachedFile(context, userAccount.g())
-                deleteDatabaseFiles(context, "lds-" + userAccount.g + "-" + userAccount.h)
-                val keyValueStoreBaseDir = KeyValueEncryptedFileStore.a(context)
+                deleteCachedFile(context, userAccount.communityLevelFilenameSuffix)
+                deleteDatabaseFiles(context, "lds-" + userAccount.orgId + "-" + userAccount.userId)
+                val keyValueStoreBaseDir = KeyValueEncryptedFileStore.computeParentDir(context)
 
                 // listFiles returns null when the directory is missing or unreadable, and the ?.
                 // then skips deletion.
                 keyValueStoreBaseDir.listFiles(NameFilenameFilter(1).also { filter ->
-                    filter.text = userAccount.b()
+                    filter.text = userAccount.userLevelFilenameSuffix
                 })?.forEach(::deleteFileQuietly)
 
                 // A second pass over the "keyvaluestores" subdirectory, with a filter built from
                 // argument 2 instead of 1 on the same text.
                 File(keyValueStoreBaseDir, "keyvaluestores").listFiles(NameFilenameFilter(2).also { filter ->
-                    filter.text = userAccount.b()
+                    filter.text = userAccount.userLevelFilenameSuffix
                 })?.forEach(::deleteFileQuietly)
 
-                deleteDatabaseFiles(context, "priming" + userAccount.b() + ".db")
+                deleteDatabaseFiles(context, "priming" + userAccount.userLevelFilenameSuffix + ".db")
             }
 
             // EraseFsCoreFilesStep runs only when convertAccount yields a value.
@@ -53,7 +53,7 @@ internal class DeleteLocalFilesStep(
                 .ifPresent(EraseFsCoreFilesStep(this))
 
             // Delete json db.
-            val currentUserJsonDbName = "${userAccount.h}-${userAccount.g}_json.db"
+            val currentUserJsonDbName = "${userAccount.userId}-${userAccount.orgId}_json.db"
 
             // SQLite in WAL mode keeps "-shm" and "-wal" files beside the database, so they are
             // removed with it.

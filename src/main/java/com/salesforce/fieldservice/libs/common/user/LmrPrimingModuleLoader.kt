@@ -39,7 +39,7 @@ private class LmrPrimingModuleLoader(
             LdsDatabaseConfig(
                 dbName,
                 dbPassPhrase,
-                account.g()
+                account.communityLevelFilenameSuffix
             ),
             SfsNimbusPluginsProvider(manager),
             SfsToastPluginDelegateProvider(manager),

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrume
 /**
  * Tracks org-setting cache creation as the AppStartup_CreateOrgSettingsCache startup event.
  */
-private suspend fun AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>.loadOrgSettingsCacheDeferred(
+private suspend fun AbstractUserComponentManager<BaseUserComponent, *>.loadOrgSettingsCacheDeferred(
     instrumentationContext: UserInstrumentationContext,
     fsCoreObjects: FsCoreObjects
 ) = instrumentationContext.runTracked(EventName.AppStartup_CreateOrgSettingsCache) {

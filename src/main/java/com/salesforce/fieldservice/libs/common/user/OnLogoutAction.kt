@@ -33,7 +33,7 @@ internal class OnLogoutAction(
 
             // Knowledge cache clearing uses userAccount.h as userId, so it is skipped when that is
             // null.
-            if (userAccount.h != null)
+            if (userAccount.userId != null)
                 runTask("Clearing KnowledgeSDK cache", ClearKnowledgeCacheStep(this, userAccount))
 
             runTask("Deleting local files", DeleteLocalFilesStep(this, userAccount))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RunTaskBlock(
     private val block: suspend () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         block()
     }

@@ -4,7 +4,7 @@ package com.salesforce.fieldservice.libs.common.user
  * Starts all services that are part of the user's component, by invoking [UserScopedService.suspend].
  * A service that fails to start is logged and does not stop the others.
  */
-internal fun AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>.startUserServices(
+internal fun AbstractUserComponentManager<BaseUserComponent, *>.startUserServices(
     userComponent: BaseUserComponent
 ) {
     for (service in userComponent.allowedModules) {

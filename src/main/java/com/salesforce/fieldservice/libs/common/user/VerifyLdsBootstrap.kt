@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstru
 /**
  * runs the LDS bootstrap verification, tracked as a startup event
  */
-private suspend fun AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>.verifyLdsBootstrap(
+private suspend fun AbstractUserComponentManager<BaseUserComponent, *>.verifyLdsBootstrap(
     instrumentationContext: UserInstrumentationContext,
     lmrPrimingModule: LmrPrimingModule,
     instrumenter: LsdkBootstrapStageInstrumenter

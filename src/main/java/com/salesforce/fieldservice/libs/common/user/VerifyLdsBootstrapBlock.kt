@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstru
 /**
  * runs the LDS bootstrap verification stage
  */
-internal suspend fun AbstractUserComponentManager<BaseUserComponent, BaseUserComponent.Builder<Any, Any>>.verifyLdsBootstrapBlock(
+internal suspend fun AbstractUserComponentManager<BaseUserComponent, *>.verifyLdsBootstrapBlock(
     lmrPrimingModule: LmrPrimingModule,
     instrumenter: LsdkBootstrapStageInstrumenter
 ) = verifyLdsBootstrapStage(lmrPrimingModule, instrumenter)

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.onStart
  * A transparent [Flow] observer, that will notify listeners [FlowUiStateListener].
  */
 class FlowUiStateWatcher<T> constructor(
-    private val listeners: List<FlowUiStateListener>,
+    internal val listeners: List<FlowUiStateListener>,
     source: Flow<T>,
-    private val terminated: AtomicBoolean
+    internal val terminated: AtomicBoolean
 ) : AbstractFlow<T>() {
     private val flow: Flow<T> = source
         .onStart { notifyStart() }

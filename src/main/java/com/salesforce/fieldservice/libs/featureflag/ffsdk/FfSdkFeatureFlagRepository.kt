@@ -164,7 +164,7 @@ class FfSdkFeatureFlagRepository(
                 if (throwable == null) {
                     notifyListeners()
                 } else {
-                    logger.error(throwable, "downloading flags from gater failed")
+                    logger.e(throwable, "downloading flags from gater failed")
                 }
             }
         }

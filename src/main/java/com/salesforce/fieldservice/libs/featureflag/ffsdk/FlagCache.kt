@@ -5,12 +5,12 @@ import com.salesforce.mobile.extension.sdk.api.cache.Cache
 
 class FlagCache : Cache {
 
-    private lateinit var preferences: SharedPreferences
+    lateinit var preferences: SharedPreferences
 
     /**
      * Bytes are stored as a String in the default charset; load re-encodes them the same way.
      */
-    override fun a(key: String, value: ByteArray): Boolean =
+    override fun store(key: String, value: ByteArray): Boolean =
         preferences.edit()
             .putString(key, String(value))
             .commit()

@@ -10,41 +10,39 @@ import com.salesforce.mobile.extension.sdk.api.network.NetworkResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class FlagNetwork : Network {
-    private lateinit var account: UserAccount
+    internal lateinit var account: UserAccount
 
-    override fun a(request: NetworkRequest, fn: (NetworkResponse, Throwable?) -> Unit) {
+    override fun perform(request: NetworkRequest, fn: (NetworkResponse, Throwable?) -> Unit) {
         try {
-            val params = request.c
-            var path = request.b
+            val params = request.params
+            var path = request.path
             // Params are joined in map order, e.g. /x with {a=1, b=2} becomes /x?a=1&b=2.
             if (params.isNotEmpty()) {
                 path = "$path?${params.entries.map { (key, value) -> "$key=$value" } .joinToString("&")}"
             }
 
             // A missing RestClient throws here, and the catch reports it through fn.
-            val restClient = ClientManager(SalesforceSDKManager.getInstance().b, account)
-                    .d()
+            val restClient = ClientManager(SalesforceSDKManager.getInstance().appContext, account)
+                    .peekRestClient()
                     ?: error("No RestClient available for user account")
 
             // Every request is sent as GET, whatever it was built for.
             val restRequest =  RestRequest(
                     RestRequest.RestMethod.GET,
                     path,
-                    request.d?.toRequestBody(),
-                    request.f
+                    request.body?.toRequestBody(),
+                    request.additionalHeaders
             )
 
-            restClient.d(restRequest).let { gaterResponse ->
-                val statusCode = gaterResponse.a.code
-                val responseHeaders = gaterResponse.f()
-                if (gaterResponse.c == null) {
-                    gaterResponse.d()
-                }
+            restClient.sendSync(restRequest).let { gaterResponse ->
+                val statusCode = gaterResponse.rawResponse.code
+                val responseHeaders = gaterResponse.allHeaders
+                val body = gaterResponse.asBytes()
                 fn(NetworkResponse(
                         request,
                         statusCode,
                         responseHeaders,
-                        gaterResponse.c
+                        body
                 ), null)
             }
         } catch (t: Throwable) {

@@ -4,8 +4,8 @@ import com.salesforce.featureflagsdk.gater.GaterDownloader
 import com.salesforce.mobile.extension.sdk.api.network.Network
 
 internal class GaterDownloaderFactoryListProviderImpl(
-    private val version: String,
-    private val region: String
+    internal val version: String,
+    internal val region: String
 ) : (Network) -> List<GaterDownloader> {
 
     /**

@@ -38,15 +38,15 @@ import kotlinx.coroutines.launch
 /**
  * The entrypoint to o11y instrumentation.
  */
-internal class O11yInstrumentation @Inject constructor(
-    private val tracer: Tracer,
-    private val session: InstrumentedSession,
-    private val userAccount: UserAccount,
-    private val metricTagInjectors: Set<@JvmSuppressWildcards MetricTagInjector>,
-    private val scope: CoroutineScope,
-    private val featureFlags: FeatureFlagRepository,
-    @Named("O11y") private val logger: TaggedTree,
-    private val crashReporter: CrashReporter,
+class O11yInstrumentation @Inject constructor(
+    internal val tracer: Tracer,
+    internal val session: InstrumentedSession,
+    internal val userAccount: UserAccount,
+    internal val metricTagInjectors: Set<@JvmSuppressWildcards MetricTagInjector>,
+    internal val scope: CoroutineScope,
+    internal val featureFlags: FeatureFlagRepository,
+    @Named("O11y") internal val logger: TaggedTree,
+    internal val crashReporter: CrashReporter,
 ) : SfsInstrumentation, AppStartTracker {
 
     internal val instrumentation: Instrumentation = LightningInstrumentation.getInstrumentation()
@@ -54,15 +54,15 @@ internal class O11yInstrumentation @Inject constructor(
     /**
      * These are volatile, so reads from other threads see the latest reset.
      */
-    @Volatile private var currentEventId: String? = null
-    @Volatile private var currentRootId: String? = null
+    @Volatile internal var currentEventId: String? = null
+    @Volatile internal var currentRootId: String? = null
 
     /**
      * Concurrent maps are used because watchdog coroutines and callers may touch these from
      * different threads.
      */
-    private val activities = ConcurrentHashMap<String, Activity>()
-    private val monitorJobs: ConcurrentHashMap<String, Job> = ConcurrentHashMap<String, Job>()
+    internal val activities = ConcurrentHashMap<String, Activity>()
+    internal val monitorJobs: ConcurrentHashMap<String, Job> = ConcurrentHashMap<String, Job>()
 
     /**
      * Apply tags passed to instrumentation methods combined with metric tag injectors.

@@ -118,7 +118,7 @@ class BootstrapHostApp : HostAppExtension {
     }
 
     override fun isNetworkAvailable(): Boolean {
-        return networkStatusRepository.getCurrentStatus().isOnline()
+        return networkStatusRepository.currentStatus.isOnline()
     }
 
     override val useBundling: Boolean

@@ -16,14 +16,14 @@ fun createEncryptedFileStore(
     name: String,
     userAccount: UserAccount
 ): LSDKKeyValueEncryptedFileStore {
-    val uniqueIdentifier = userAccount.c(null)
+    val uniqueIdentifier = userAccount.getCommunityLevelFilenameSuffix(null)
     val directoryPath =
-        KeyValueEncryptedFileStore.a(smartStoreSDKManager.b)
+        KeyValueEncryptedFileStore.computeParentDir(smartStoreSDKManager.appContext)
             .toString()
     // The file name is built from both the store name and a value from userAccount, so it depends
     // on each.
     val storageFileName = SharedUtilities.concatTwo(name, uniqueIdentifier)
-    val encryptionKey = SalesforceSDKManager.c()
+    val encryptionKey = SalesforceSDKManager.getEncryptionKey()
 
     // Stores made here share one directory and one encryption key. Only the file name differs
     // between them.

@@ -52,7 +52,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class LdsManagerImpl : LdsManager() {
+class LdsManagerImpl : LdsManager() {
     @Inject private lateinit var workerEnvironment: WorkerEnvironment
     @Inject private lateinit var analytics: AnalyticsInterface
     @Inject private lateinit var clock: Clock
@@ -149,7 +149,7 @@ internal class LdsManagerImpl : LdsManager() {
                         is LdsError.NetworkAdapterError -> errors.message
                     }
 
-                    logger.error("Couldn't load file to upload: %s", errorString)
+                    logger.e("Couldn't load file to upload: %s", errorString)
                     if (listener != null) {
                         listener.onError(SFError(
                             errorType = SFErrorType.LDS_WIRE_ADAPTER_ERROR,
@@ -193,7 +193,7 @@ internal class LdsManagerImpl : LdsManager() {
     private fun logDebug(message: () -> String) {
         // The message is a lambda so the string is built only when debug logging is enabled.
         if (bootstrapSettings.isDebugEnabled) {
-            logger.debug(message())
+            logger.d(message())
         }
     }
 
@@ -331,7 +331,7 @@ internal class LdsManagerImpl : LdsManager() {
     }
 
     override fun logout(listener: LogoutListener?) {
-        logger.debug("logout($listener)")
+        logger.d("logout($listener)")
         listener?.onLogoutComplete()
         // Pending prefetches are dropped from the map without cancel() being called on them. After
         // the reset, the next request id is "1" again.
@@ -525,7 +525,7 @@ internal class LdsManagerImpl : LdsManager() {
         override fun onError(errors: List<LdsError>) {
             // Only the first error reaches the client, while every error in the list is logged.
             onErrorHandler(toSfError(errors.first()))
-            errors.forEach { logger.error(it.toString()) }
+            errors.forEach { logger.e(it.toString()) }
         }
     }
 
@@ -551,7 +551,7 @@ internal class LdsManagerImpl : LdsManager() {
         override fun onData(data: String): Boolean = true.also { onDataHandler(data) }
         override fun onError(errors: List<LdsError>) {
             onErrorHandler(toSfError(errors.first()))
-            errors.forEach { logger.error(it.toString()) }
+            errors.forEach { logger.e(it.toString()) }
         }
     }
 }

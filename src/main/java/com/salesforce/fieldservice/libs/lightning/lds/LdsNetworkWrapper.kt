@@ -23,7 +23,7 @@ class LdsNetworkWrapper : NetworkAdapter {
         lateinit var networkWrapper: LdsNetworkWrapper
     }
     override fun sendRequest(request: Request, onSuccess: (Response) -> Unit, onError: (NetworkError) -> Unit): String {
-        val status = networkStatusRepository.getCurrentStatus()
+        val status = networkStatusRepository.currentStatus
         if (status.isConnected().not()) {
             // Offline is reported as TIMEOUT and an empty id is returned. The adapter is not
             // called and nothing is added to pendingRequests.
@@ -65,7 +65,7 @@ class LdsNetworkWrapper : NetworkAdapter {
                     if (trace != null && trace.started && !trace.ended) {
                         // Set before the call so a second pass over this trace skips it.
                         trace.ended = true
-                        androidx.tracing.Trace.b(trace.cookie, trace.name)
+                        androidx.tracing.Trace.endAsyncSection(trace.name, trace.cookie)
                     }
                 }
             }
@@ -96,7 +96,7 @@ class LdsNetworkWrapper : NetworkAdapter {
         }
         if (trace != null && !trace.started) {
             trace.started = true
-            androidx.tracing.Trace.a(trace.cookie, trace.name)
+            androidx.tracing.Trace.beginAsyncSection(trace.name, trace.cookie)
         }
         // Removed by whichever callback fires, or by cancelRequest.
         instrumentation.pendingRequests[requestId] = Pair(trace, startTimeMs)

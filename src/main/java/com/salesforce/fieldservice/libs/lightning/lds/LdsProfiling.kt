@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.lightning.lds
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 
-internal class LdsProfiling {
+class LdsProfiling {
     companion object {
         val instance = LdsProfiling()
         val idCounter = AtomicLong(0)

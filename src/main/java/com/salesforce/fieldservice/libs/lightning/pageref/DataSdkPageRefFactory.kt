@@ -22,7 +22,7 @@ class DataSdkPageRefFactory : LwcPageRefFactory {
                 PageRefAttributeKey.ACTION_NAME to actionName,
             )
         val state =
-            mutableMapOf<String, Any>(
+            mutableMapOf<String, String>(
                 PageRefStateKey.MODE to PageRefStateValue.MODE_EDIT_PREVIEW,
             )
         // With a null pageId the key is left out entirely rather than stored as null.
@@ -50,7 +50,7 @@ class DataSdkPageRefFactory : LwcPageRefFactory {
      * Null arguments leave their keys out, so state may be empty.
      */
     override fun quickActionPageRef(actionName: String, objectApiName: String?, recordId: String?): FsLwcPageRef {
-        val state = mutableMapOf<String, Any>()
+        val state = mutableMapOf<String, String>()
         if (objectApiName != null) state[PageRefStateKey.OBJECT_API_NAME] = objectApiName
         if (recordId != null) state[PageRefStateKey.RECORD_ID] = recordId
         return FsLwcPageRef(

@@ -31,7 +31,7 @@ class SfsWebChromeClient : WebChromeClient() {
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-        this.createTaggedTree().logMessage("WebView Permission Requested - $request")
+        this.createTaggedTree().d("WebView Permission Requested - $request")
         val permissions: ArrayList<String> = arrayListOf()
         // Resources other than video and audio capture are ignored. A repeated resource adds its
         // permission twice.

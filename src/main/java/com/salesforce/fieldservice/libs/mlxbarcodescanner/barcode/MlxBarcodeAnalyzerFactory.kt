@@ -12,10 +12,10 @@ internal open class MlxBarcodeAnalyzerFactory {
         resultCallback: (ScannedBarcode?) -> Unit
     ): MlxBarcodeAnalyzer {
         // inclusionThreshold is counted out of windowSize, here 5 of 9.
-        val ranker = MultiSampleRanker<ScannedBarcode>().apply {
-            inclusionThreshold = 5 /* out of windowSize */
+        val ranker = MultiSampleRanker<ScannedBarcode>(
+            inclusionThreshold = 5 /* out of windowSize */,
             windowSize = 9
-        }
+        )
 
         val mlxBarcodeAnalyzer = MlxBarcodeAnalyzer().apply {
             this.scannerArea = scannerArea

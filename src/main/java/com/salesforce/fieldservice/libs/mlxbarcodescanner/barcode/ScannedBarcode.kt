@@ -8,7 +8,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
  * Geometry is left out of equality, so the same code seen at different positions in different
  * frames compares equal.
  */
-internal data class ScannedBarcode(
+data class ScannedBarcode(
     val value: String?,
     @Barcode.BarcodeFormat val format: Int,
     val boundingBox: RectF,

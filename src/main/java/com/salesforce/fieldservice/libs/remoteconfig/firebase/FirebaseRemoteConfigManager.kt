@@ -2,17 +2,13 @@ package com.salesforce.fieldservice.libs.remoteconfig.firebase
 
 import android.content.SharedPreferences
 import android.util.Log
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
-import com.google.firebase.concurrent.FirebaseExecutors
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigEntry
 import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigKeys
 import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigLogEntry
@@ -21,10 +17,6 @@ import java.util.HashMap
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import org.json.JSONException
-import org.json.JSONObject
-import unnamed.BackgroundTask3
-import unnamed.MultiRoleAdapter
 import unnamed.RemoteConfigCompleteListener
 
 /**
@@ -83,26 +75,16 @@ class FirebaseRemoteConfigManager : RemoteConfigManager {
      * request.
      */
     fun initialize() {
-        val configBuilder = FirebaseRemoteConfigSettings.Builder().apply {
-            a(3600L)
-        }
-        val configSettings = FirebaseRemoteConfigSettings()
-        configSettings.a = configBuilder.a
-        configSettings.b = configBuilder.b
-        val settingsConfig = getRemoteConfig()
-        Tasks.call(
-            settingsConfig.b,
-            BackgroundTask3(3).apply {
-                target = settingsConfig
-                argument = configSettings
-            },
-        )
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(3600L)
+            .build()
+        getRemoteConfig().setConfigSettingsAsync(configSettings)
 
         // Default values are stored as strings, byte arrays decoded as text
         val defaultsConfig = getRemoteConfig()
         // Defaults are turned into strings, for example false becomes "false"; ByteArray values
         // are decoded as UTF-8.
-        val defaultsMap = HashMap<String, String>()
+        val defaultsMap = HashMap<String, Any>()
         for ((key, value) in RemoteConfigKeys.defaults) {
             if (value is ByteArray) {
                 defaultsMap[key] = String(value)
@@ -110,16 +92,9 @@ class FirebaseRemoteConfigManager : RemoteConfigManager {
             }
             defaultsMap[key] = value.toString()
         }
-        val setDefaultsTask = try {
-            val containerBuilder = ConfigContainer.d()
-            containerBuilder.a = JSONObject(defaultsMap)
-            val container = containerBuilder.a()
-            defaultsConfig.e.d(container).onSuccessTask(FirebaseExecutors.directExecutor(), MultiRoleAdapter(19))
-        } catch (e: JSONException) {
-            Tasks.forResult<Void>(null)
-        }
+        val setDefaultsTask = defaultsConfig.setDefaultsAsync(defaultsMap)
         setDefaultsTask.addOnCompleteListener(
-            RemoteConfigCompleteListener(0).apply { target = this@FirebaseRemoteConfigManager },
+            RemoteConfigCompleteListener<Void>(0).apply { manager = this@FirebaseRemoteConfigManager },
         )
 
         // Errors are only logged, with no retry. Each update starts a task whose completion is
@@ -128,9 +103,9 @@ class FirebaseRemoteConfigManager : RemoteConfigManager {
             object : ConfigUpdateListener {
                 override fun onUpdate(configUpdate: ConfigUpdate) {
                     log(Log.DEBUG, "Remote Config update received: ${configUpdate.updatedKeys}")
-                    getRemoteConfig().a()
+                    getRemoteConfig().activate()
                         .addOnCompleteListener(
-                            RemoteConfigCompleteListener(2).apply { target = this@FirebaseRemoteConfigManager },
+                            RemoteConfigCompleteListener<Boolean>(2).apply { manager = this@FirebaseRemoteConfigManager },
                         )
                 }
 
@@ -139,9 +114,9 @@ class FirebaseRemoteConfigManager : RemoteConfigManager {
                 }
             },
         )
-        getRemoteConfig().c()
+        getRemoteConfig().fetchAndActivate()
             .addOnCompleteListener(
-                RemoteConfigCompleteListener(1).apply { target = this@FirebaseRemoteConfigManager },
+                RemoteConfigCompleteListener<Boolean>(1).apply { manager = this@FirebaseRemoteConfigManager },
             )
     }
 
@@ -161,43 +136,7 @@ class FirebaseRemoteConfigManager : RemoteConfigManager {
         // Check local override first
         if (prefs.contains(key)) return prefs.getBoolean(key, false)
         // Then check the activated Remote Config values, then the defaults
-        val configGetParameterHandler = getRemoteConfig().g
-        val defaultTruePattern = ConfigGetParameterHandler.e
-        val defaultFalsePattern = ConfigGetParameterHandler.f
-        val configCacheClient = configGetParameterHandler.c
-        val cacheValue = ConfigGetParameterHandler.c(configCacheClient, key)
-        if (cacheValue != null) {
-            val matcher1 = defaultTruePattern.matcher(cacheValue)
-            if (matcher1.matches()) {
-                configGetParameterHandler.a(
-                    key,
-                    configCacheClient.c(),
-                )
-                return true
-            } else {
-                val matcher2 = defaultFalsePattern.matcher(cacheValue)
-                if (matcher2.matches()) {
-                    configGetParameterHandler.a(
-                        key,
-                        configCacheClient.c(),
-                    )
-                    return false
-                }
-            }
-        }
-
-        // A cached value matching neither pattern ends up here rather than returning false.
-        val defaultValueString = ConfigGetParameterHandler.c(configGetParameterHandler.d, key)
-        if (defaultValueString != null) {
-            if (defaultTruePattern.matcher(defaultValueString).matches()) {
-                return true
-            }
-            if (defaultFalsePattern.matcher(defaultValueString).matches()) {
-                return false
-            }
-        }
-        // A key with no value matching either pattern reads as false.
-        return false
+        return getRemoteConfig().getBoolean(key)
     }
 
     /**

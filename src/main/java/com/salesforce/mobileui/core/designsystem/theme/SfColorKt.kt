@@ -1,3 +1,5 @@
+@file:JvmName("SfColorKt")
+
 package com.salesforce.mobileui.core.designsystem.theme
 
 import androidx.compose.runtime.Composable

@@ -1,8 +1,11 @@
+@file:JvmName("SldsColorKt")
+
 package com.salesforce.mobileui.core.designsystem.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 
 /**
  * A [androidx.compose.runtime.CompositionLocal] providing access to the current [SldsColorScheme].
@@ -39,4 +42,4 @@ public val LocalSldsColorScheme: ProvidableCompositionLocal<SldsColorScheme> =
  * @return The color value corresponding to the token in the active theme.
  */
 @Composable
-public fun getColor(color: SldsColor): Long = LocalSldsColorScheme.current.getColorValue(color)
+public fun getColor(color: SldsColor): Color = Color(LocalSldsColorScheme.current.getColorValue(color).toULong())

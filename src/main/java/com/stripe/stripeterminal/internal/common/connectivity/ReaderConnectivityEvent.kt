@@ -3,8 +3,8 @@ package com.stripe.stripeterminal.internal.common.connectivity
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.Reader
-import com.stripe.stripeterminal.internal.common.enum_.InternalDisconnectReason
-import com.stripe.stripeterminal.internal.common.enum_.ReaderConnectingStage
+import com.stripe.stripeterminal.internal.common.`enum`.InternalDisconnectReason
+import com.stripe.stripeterminal.internal.common.`enum`.ReaderConnectingStage
 
 /**
  * Sealed, so a `when` over an event is exhaustive only when it covers all seven subtypes; each one

@@ -1,4 +1,4 @@
-package com.stripe.stripeterminal.internal.common.enum_
+package com.stripe.stripeterminal.internal.common.`enum`
 
 /**
  * Internal reasons for disconnecting from a reader.

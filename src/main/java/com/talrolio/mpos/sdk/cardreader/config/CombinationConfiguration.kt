@@ -1,6 +1,6 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import com.core.util.toReadableString
+import com.s.dt.ObjectDescriber
 
 /**
  * The generated equals and hashCode compare dataContainerReadList's ByteArray elements by
@@ -30,5 +30,5 @@ data class CombinationConfiguration(
         val zeroAmountAllowed get() = entryPointConfigurationData?.zeroAmountAllowed
         val zeroAmountAllowedForOfflineAllowed get() = entryPointConfigurationData?.zeroAmountAllowedForOfflineAllowed
 
-        override fun toString(): String = toReadableString(this)
+        override fun toString(): String = ObjectDescriber.describe(this)
 }

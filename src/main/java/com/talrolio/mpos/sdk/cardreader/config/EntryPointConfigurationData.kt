@@ -1,7 +1,7 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
 import com.s.dp.Amount2
-import com.shared.util.ToStringFormatter
+import com.s.dt.ObjectDescriber
 
 /**
  * Every field is nullable, so any setting can be left unset. toString uses the shared formatter,
@@ -18,7 +18,7 @@ data class EntryPointConfigurationData(
     val terminalTransactionQualifiers: TerminalTransactionQualifiers?,
     val extendedSelectionSupportFlag: Boolean?
 ) {
-    override fun toString(): String = ToStringFormatter.format(this)
+    override fun toString(): String = ObjectDescriber.describe(this)
 
     /**
      * The counter starts at 0, so the very first call always reads a fresh value.

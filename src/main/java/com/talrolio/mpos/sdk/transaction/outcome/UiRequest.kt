@@ -8,7 +8,7 @@ data class UiRequest @JvmOverloads constructor(
     val languagePreference: String? = null,
     val valueQualifier: ValueQualifier? = null,
     val value: Long? = null,
-    val currencyCode: String? = null,
+    val currencyCode: Int? = null,
 ) {
     enum class MessageIdentifier {
         APPROVED,

@@ -195,11 +195,11 @@ fun createFeedbackEmailIntent(
     val osVersion: String = Build.VERSION.SDK_INT.toString()
 
     // Without an account, user, org and server are left blank in the body.
-    val userId: String = userAccount?.h ?: ""
+    val userId: String = userAccount?.userId ?: ""
 
-    val organizationId: String = userAccount?.g ?: ""
+    val organizationId: String = userAccount?.orgId ?: ""
 
-    val server: String = userAccount?.c ?: ""
+    val server: String = userAccount?.loginServer ?: ""
 
     // A null isLmrOn prints an empty value rather than false.
     val isLmrEnabledString: String = isLmrOn?.toString() ?: ""

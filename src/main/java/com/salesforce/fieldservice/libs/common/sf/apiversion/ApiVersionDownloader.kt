@@ -35,7 +35,7 @@ public class ApiVersionDownloader(settings: BuildSettings) {
     suspend fun loadApiVersion(instanceUrl: String): String? {
         // Release builds never touch the network; returning null makes the caller use its default
         // version.
-        if (!settings.isDebugBuild) {
+        if (!settings.isDebug) {
             logger.d("Skipping dynamic API version fetch in release build")
             return null
         }

@@ -23,8 +23,8 @@ fun Timber.Tree.logWithCancellation(
     // The tag defaults to the message, so passing only a message also covers the cancellation
     // case. Without either, the throwable alone is logged.
     throwable is CancellationException -> {
-        tag?.let { j(throwable, tag, *args) } ?: d(throwable)
+        tag?.let { d(throwable, tag, *args) } ?: d(throwable)
     }
-    message != null -> r(throwable, message, *args)
-    else -> q(throwable)
+    message != null -> e(throwable, message, *args)
+    else -> e(throwable)
 }

@@ -33,7 +33,7 @@ class LogManager(application: FieldServiceApplication) {
         // can recreate the same path with MODE_PRIVATE.
         val zipFile = File.createTempFile("logs", ".zip", context.filesDir)
         if (!zipFile.delete()) {
-            Timber.y0("LogFactory").V("Couldn't delete zip file")
+            Timber.tag("LogFactory").v("Couldn't delete zip file")
         }
         try {
             val fileStream = context.openFileOutput(zipFile.name, Context.MODE_PRIVATE)
@@ -56,7 +56,7 @@ class LogManager(application: FieldServiceApplication) {
                                     zip.write(buffer, 0, read)
                                 }
                             } catch (e: Exception) {
-                                Timber.e0(e, "Unable to capture logs for %s", logFile.name)
+                                Timber.w(e, "Unable to capture logs for %s", logFile.name)
                             }
                         }
 
@@ -76,10 +76,10 @@ class LogManager(application: FieldServiceApplication) {
             // Returned only after both streams are closed, so the archive is complete.
             return zipFile
         } catch (e: Exception) {
-            Timber.e0(e, "Unable to generate log zip file")
+            Timber.w(e, "Unable to generate log zip file")
             // The partial archive is removed before the exception is rethrown.
             if (!zipFile.delete()) {
-                Timber.y0("LogFactory").V("Couldn't delete zip file")
+                Timber.tag("LogFactory").v("Couldn't delete zip file")
             }
             throw e
         }
@@ -99,7 +99,7 @@ class LogManager(application: FieldServiceApplication) {
             // android will prepend our local data directory (directory from which application runs)
             val logDir: File = application.getDir("logs", Context.MODE_PRIVATE).apply {
                 if (mkdirs()) {
-                    Timber.y0("LogFactory").V("Couldn't make the logging directory")
+                    Timber.tag("LogFactory").v("Couldn't make the logging directory")
                 }
             }
             val tree =
@@ -111,7 +111,7 @@ class LogManager(application: FieldServiceApplication) {
             Timber.w0(tree)
             tree
         } catch (e: IOException) {
-            Timber.y0("LogFactory").l("Failed to create LogFileTree. No logs will be written to storage.")
+            Timber.tag("LogFactory").d("Failed to create LogFileTree. No logs will be written to storage.")
             null
         }
     }

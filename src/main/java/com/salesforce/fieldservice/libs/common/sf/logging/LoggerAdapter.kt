@@ -40,10 +40,10 @@ class LoggerAdapter : Logger("FeedSDK", null) {
 
             else -> return
         }
-        Timber.y0(tag).M(
-            priority = priority,
-            t = record.thrown,
-            message = formatter.formatMessage(record)
+        Timber.tag(tag).log(
+            priority,
+            record.thrown,
+            formatter.formatMessage(record)
         )
     }
 }

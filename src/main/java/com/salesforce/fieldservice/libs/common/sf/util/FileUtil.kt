@@ -44,7 +44,7 @@ object FileUtil {
      * @param file The file or directory to delete.
      * @return `true` if the deletion was successful, `false` otherwise.
      */
-    private fun deleteFileQuietly(file: File): Boolean {
+    internal fun deleteFileQuietly(file: File): Boolean {
         // Thrown exceptions, such as a SecurityException, become false. Ordinary delete failures
         // return false without throwing.
         return runCatching {

@@ -72,7 +72,7 @@ internal class FsFeedRestClient(
         callbacks: FeedRestClientCallbacks
     ) {
         // When offline, the error is delivered at once and nothing is queued.
-        if (!networkStatusRepository.getCurrentStatus().isConnected) {
+        if (!networkStatusRepository.currentStatus.isConnected) {
             logger.v("Network not connected.  Skipping feed request.")
             responseExecutor.deliverError(callbacks, IOException("Network not connected."))
             return
@@ -147,7 +147,7 @@ internal class FsFeedRestClient(
         } finally {
             // The finally block frees the slot and drains the queue even when reading the body
             // throws, so a failed parse cannot permanently use up one of the 10 slots.
-            response.e()
+            response.consumeQuietly()
             activeCalls.remove(identifier)
             activeRequestCount.decrementAndGet()
             checkQueue()
@@ -177,7 +177,7 @@ internal class FsFeedRestClient(
         mimeType: String?,
         callbacks: FeedRestClientCallbacks
     ) {
-        if (!networkStatusRepository.getCurrentStatus().isConnected) {
+        if (!networkStatusRepository.currentStatus.isConnected) {
             logger.v("Network not connected.  Skipping feed request.")
             responseExecutor.deliverError(callbacks, IOException("Network not connected."))
             return

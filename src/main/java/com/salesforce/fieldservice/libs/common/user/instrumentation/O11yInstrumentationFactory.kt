@@ -47,10 +47,10 @@ class O11yInstrumentationFactory @AssistedInject constructor(
      */
     fun createContext(scope: CoroutineScope): UserInstrumentationContext {
         // This value becomes the key passed to registerSession below.
-        val sessionId = userAccount.f()
+        val sessionId = userAccount.userId
         val instrumentationProvider = SfsInstrumentationProvider().apply {
             this.context = this@O11yInstrumentationFactory.context
-            this.baseUrl = userAccount.e
+            this.baseUrl = userAccount.instanceServer
             this.appExperience = "Hybrid"
             this.appName = "FieldService"
             this.appVersion = buildSettings.versionName

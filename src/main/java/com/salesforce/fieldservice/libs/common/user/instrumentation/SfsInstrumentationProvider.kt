@@ -35,10 +35,10 @@ class SfsInstrumentationProvider : InstrumentationProvider {
      * mapped here.
      */
     override val connectionType: String
-        get() = if (!networkStatusRepository.getCurrentStatus().isConnected()) {
+        get() = if (!networkStatusRepository.currentStatus.isConnected()) {
             ""
         } else {
-            when (networkStatusRepository.getCurrentStatus().connectionType) {
+            when (networkStatusRepository.currentStatus.connectionType) {
                 ConnectionType.UNKNOWN -> "None"
                 ConnectionType.WIFI -> "WiFi"
                 ConnectionType.CELLULAR -> "Cellular"

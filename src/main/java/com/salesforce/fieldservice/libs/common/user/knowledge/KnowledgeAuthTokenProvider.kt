@@ -19,7 +19,7 @@ class KnowledgeAuthTokenProvider(private val salesforceSdk: SalesforceSdk, priva
     private val sessionProvider: () -> ClientManager.AccMgrAuthTokenProvider? = {
         val acc = salesforceSdk.switchUser(userAccount)
         ClientManager.AccMgrAuthTokenProvider(
-            ClientManager(SalesforceSDKManager.getInstance().b, acc)
+            ClientManager(SalesforceSDKManager.getInstance().appContext, acc)
         )
     }
 
@@ -43,9 +43,9 @@ class KnowledgeAuthTokenProvider(private val salesforceSdk: SalesforceSdk, priva
                 // Locks the client, then its interceptor; other code taking both locks must use
                 // the same order to avoid deadlock.
                 token = synchronized(client) {
-                    val interceptor = client.c
+                    val interceptor = client
                     synchronized(interceptor) {
-                        interceptor.b
+                        interceptor.authToken
                     }
                 }
             }

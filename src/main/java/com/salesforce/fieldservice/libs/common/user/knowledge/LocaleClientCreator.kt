@@ -10,7 +10,7 @@ import com.salesforce.android.knowledge.core.util.LanguageManager
 import com.salesforce.android.service.common.utilities.control.Async
 import com.salesforce.android.service.common.utilities.control.BasicAsync
 import com.salesforce.androidsdk.accounts.UserAccount
-import com.salesforce.fieldservice.libs.common.sf.androidext.getSqlCipherKey
+import com.salesforce.fieldservice.libs.common.sf.androidext.sqlCipherKey
 import java.util.Locale
 
 /**
@@ -31,10 +31,10 @@ internal class LocaleClientCreator(
 	 */
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(languageTag: String?): Async<out KnowledgeClient> {
-		val configBuilder = KnowledgeConfiguration.builder(userAccount.e)
-			.withAuthConfig(authTokenProvider) { userAccount.e }
+		val configBuilder = KnowledgeConfiguration.builder(userAccount.instanceServer)
+			.withAuthConfig(authTokenProvider) { userAccount.instanceServer }
 			.offlineResourceConfig(offlineResourceConfig)
-			.sqlCipherLicenseKey(applicationContext.getSqlCipherKey())
+			.sqlCipherLicenseKey(applicationContext.sqlCipherKey)
 
 		// A null or empty tag leaves the configuration without an initial locale.
 		if (!languageTag.isNullOrEmpty()) {

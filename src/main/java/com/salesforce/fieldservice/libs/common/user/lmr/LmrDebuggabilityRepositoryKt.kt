@@ -5,4 +5,4 @@ import com.salesforce.androidsdk.accounts.UserAccount
 /**
  * The key is g and h joined by a comma and is used for both reads and writes.
  */
-val UserAccount.debuggabilityKey get() = "${this.g},${this.h}"
+val UserAccount.debuggabilityKey get() = "${this.orgId},${this.userId}"

@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.crash.CrashReporter
 import com.salesforce.fieldservice.instrumentation.api.tracer.Tracer
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
-import com.salesforce.fieldservice.libs.common.sf.androidext.getSqlCipherKey
+import com.salesforce.fieldservice.libs.common.sf.androidext.sqlCipherKey
 import com.salesforce.fieldservice.libs.common.sf.concurrent.NamedThreadFactory
 import com.salesforce.fieldservice.libs.common.sf.files.MediaTypeResolverImpl
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
@@ -145,7 +145,7 @@ class LmrPrimingModule @AssistedInject constructor(
             context,
             databaseName = ldsDatabaseConfig.name,
             encryptionPassword = ldsDatabaseConfig.passPhrase,
-            getKey = context.getSqlCipherKey()
+            getKey = context.sqlCipherKey
         )
     } catch (e: Exception) {
         // Delete the database files and try to create the store again.
@@ -155,7 +155,7 @@ class LmrPrimingModule @AssistedInject constructor(
             context,
             databaseName = ldsDatabaseConfig.name,
             encryptionPassword = ldsDatabaseConfig.passPhrase,
-            getKey = context.getSqlCipherKey()
+            getKey = context.sqlCipherKey
         )
     }
 
@@ -163,7 +163,7 @@ class LmrPrimingModule @AssistedInject constructor(
      * The bridge is passed as a provider lambda because instrumentationBridge is declared further
      * down. It must not be invoked before that property has been initialized.
      */
-    private val quickActionInstrumentation = LightningQuickActionInstrumentationImpl(
+    internal val quickActionInstrumentation = LightningQuickActionInstrumentationImpl(
         o11yInstrumentationProvider = { instrumentationContext.o11yInstrumentation },
         instrumentationBridgeProvider = { instrumentationBridge },
         networkStatusRepository = networkStatusRepository,
@@ -174,7 +174,7 @@ class LmrPrimingModule @AssistedInject constructor(
     private val mhcBootstrapper = MutableMhcBootstrapper()
 
 
-    private val hostApp = lazy {
+    internal val hostApp = lazy {
         BootstrapHostApp(
             context = context,
             baseUrl = lmrConfig.value.appId,
@@ -211,7 +211,7 @@ class LmrPrimingModule @AssistedInject constructor(
         val apiVersion = runtimeSettings.value.apiVersion
         val settings = bootstrapSettings.value
         val isDebugLogging = settings.isLoggingDebug.value
-        val instanceUrl = userAccount.e
+        val instanceUrl = userAccount.instanceServer
         LmrConfig().apply {
             appId = instanceUrl
             // An API version string that ServerApiVersion does not recognise falls back to v68
@@ -219,7 +219,7 @@ class LmrPrimingModule @AssistedInject constructor(
             val serverApiVersion = ServerApiVersion.fromStringOrNull(apiVersion)
                 ?: ServerApiVersion.v68.also {
                     Timber.tag("LmrConfig")
-                    Timber.l("Couldn't find compatible ServerApiVersion for LSDK, using default")
+                    Timber.d("Couldn't find compatible ServerApiVersion for LSDK, using default")
                 }
             lwrConfiguration = LwrConfiguration(
                 "fieldservicemobile/container",
@@ -238,7 +238,7 @@ class LmrPrimingModule @AssistedInject constructor(
         }
     }
 
-    private val pluginFragmentManagerProvider = LightningPluginFragmentManagerProvider()
+    internal val pluginFragmentManagerProvider = LightningPluginFragmentManagerProvider()
 
     /**
      * The settings subscription runs in its own scope on dispatcher, separate from the assisted
@@ -257,7 +257,7 @@ class LmrPrimingModule @AssistedInject constructor(
      * The feature flags are captured once, as a name-to-current-value map, when the bootstrap
      * manager is first created. Flags that change later are not passed to it.
      */
-    private val bootstrapManager = lazy {
+    internal val bootstrapManager = lazy {
         val flagMap = featureFlagRepository.getAllFlags().associate { flag ->
             flag.name to flag.currentValue
         }
@@ -282,7 +282,7 @@ class LmrPrimingModule @AssistedInject constructor(
 
     private val workerEnvironmentMutex = Mutex()
 
-    private val debuggabilityRepository = LmrDebuggabilityRepositoryImpl(
+    internal val debuggabilityRepository = LmrDebuggabilityRepositoryImpl(
         prefs = prefs,
         userAccount = userAccount,
     )
@@ -304,7 +304,7 @@ class LmrPrimingModule @AssistedInject constructor(
      * property those lazies read (sqlStore, quickActionInstrumentation, mhcBootstrapper and the
      * lazies themselves) must be declared above this line, or it is still null when it is read.
      */
-    private val ldsEnvironmentManager = LdsEnvironmentManagerImpl(
+    internal val ldsEnvironmentManager = LdsEnvironmentManagerImpl(
         clock = clock,
         scope = CoroutineScope(dispatcher),
         bootstrapManager = getBootstrapManager(),
@@ -317,7 +317,7 @@ class LmrPrimingModule @AssistedInject constructor(
         bootstrapCallback = errorListener,
     )
 
-    private val quickActionEnvironmentManager = LightningQuickActionEnvironmentManagerImpl(
+    internal val quickActionEnvironmentManager = LightningQuickActionEnvironmentManagerImpl(
         context = context,
         environmentState = ldsEnvironmentManager.environmentState,
         lmrConfig = lmrConfig.value,
@@ -334,19 +334,19 @@ class LmrPrimingModule @AssistedInject constructor(
         analytics = analytics,
         isZoomErrDialogEnabled =
             featureFlagRepository.isFlagEnabled(FeatureFlags.lightningZoomEnabledHybridContainer),
-        o11yOrgId = userAccount.A
+        o11yOrgId = userAccount.orgId
     )
 
     /**
      * The watchdog keeps its state in a preferences file whose name is built from userAccount.b(),
      * separate from the injected prefs.
      */
-    private val bootstrapWatchdog = lazy {
+    internal val bootstrapWatchdog = lazy {
         BootstrapWatchdog(
             crashReporter = crashReporter,
             clock = utcClock,
             prefs = context.getSharedPreferences(
-                "bootstrap_watchdog${userAccount.b()}",
+                "bootstrap_watchdog${userAccount.userLevelFilenameSuffix}",
                 Context.MODE_PRIVATE
             ),
             isStopped = featureFlagRepository.isFlagEnabled(FeatureFlags.disableBootstrapWatchdog),
@@ -480,7 +480,7 @@ class LmrPrimingModule @AssistedInject constructor(
         val isAcquired = recoveryAction == BootstrapWatchdog.RecoveryAction.ClearAndRebootstrap
         // Even when a stuck session is detected, the cache is only cleared while the device is
         // connected. Offline, recovery stays armed but the cached bootstrap data is kept.
-        val shouldClearCache = isAcquired && networkStatusRepository.getCurrentStatus().isConnected
+        val shouldClearCache = isAcquired && networkStatusRepository.currentStatus.isConnected
 
         if (shouldClearCache) {
             logger.v(

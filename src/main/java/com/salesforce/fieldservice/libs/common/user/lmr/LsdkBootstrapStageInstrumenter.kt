@@ -51,7 +51,7 @@ class LsdkBootstrapStageInstrumenter(
     /**
      * Each flag makes its event one-shot. Repeated stage callbacks do not emit it again.
      */
-    private val startupEmitted = AtomicBoolean(false)
+    internal val startupEmitted = AtomicBoolean(false)
     private val moduleLoadEmitted = AtomicBoolean(false)
     private val scriptExecEmitted = AtomicBoolean(false)
 

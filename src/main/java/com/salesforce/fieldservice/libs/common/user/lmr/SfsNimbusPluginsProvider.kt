@@ -10,7 +10,7 @@ import javax.inject.Inject
  * SFS implementation of [NimbusPluginsProvider] that uses the [BaseUserComponentManager] property
  * for access to [BaseUserComponent] data in order to provide the user's Nimbus plugins.
  */
-internal class SfsNimbusPluginsProvider : NimbusPluginsProvider {
+class SfsNimbusPluginsProvider : NimbusPluginsProvider {
   @Inject internal lateinit var userComponentManager: BaseUserComponentManager
   @Inject internal lateinit var logger: TaggedTree
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * SFS implementation of the [ToastPluginDelegateProvider] that uses the [BaseUserComponentManager]
  * property for access to [BaseUserComponent] data in order to provide the user's [ToastPluginDelegate].
  */
-internal class SfsToastPluginDelegateProvider : ToastPluginDelegateProvider {
+class SfsToastPluginDelegateProvider : ToastPluginDelegateProvider {
   @Inject internal lateinit var userComponentManager: BaseUserComponentManager
   @Inject internal lateinit var logger: TaggedTree
 

@@ -54,9 +54,9 @@ class RestClientManager(
      * Created on first trusted request; a null client makes configureClient throw, and lazy
      * retries the initializer on the next access.
      */
-    private val authenticatedRestClient = lazy {
+    internal val authenticatedRestClient = lazy {
         val client = sdk.getRestClientForUser(userAccount)
-        client.configureClient(client?.d?.followRedirects(false), deferredInterceptor)
+        client.configureClient(client?.okHttpClientBuilder?.followRedirects(false), deferredInterceptor)
         client
     }
 
@@ -86,7 +86,7 @@ class RestClientManager(
         // Cancelling the coroutine cancels the OkHttp call. The returned Response is not closed
         // here, so the caller must close it.
         return suspendCancellableCoroutine { cont ->
-            val call = client!!.e.newCall(request).also { c -> cont.invokeOnCancellation { c.cancel() } }
+            val call = client!!.okHttpClient.newCall(request).also { c -> cont.invokeOnCancellation { c.cancel() } }
             FirebasePerfOkHttpClient.enqueue(
                 call,
                 object : Callback {
@@ -114,7 +114,7 @@ class RestClientManager(
             if (this == null) {
                 error("Could not obtain RestClient from SalesforceSdk!")
             }
-            val clientBuilder = builder ?: this.d
+            val clientBuilder = builder ?: this.okHttpClientBuilder
             if (!clientBuilder.interceptors().contains(interceptor)) {
                 clientBuilder.addInterceptor(interceptor)
             }

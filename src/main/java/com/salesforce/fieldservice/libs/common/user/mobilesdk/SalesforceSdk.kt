@@ -24,7 +24,7 @@ interface SalesforceSdk {
      * A StateFlow always holds a value, so a new collector receives the current SessionStatus
      * immediately.
      */
-    val sessionStatusFlow: StateFlow<SessionStatus>
+    fun getSessionStatusFlow(): StateFlow<UserState>
 
     fun reset(): Unit
     fun setTheme(theme: SalesforceSDKManager.Theme)
@@ -40,7 +40,7 @@ interface SalesforceSdk {
     fun switchUser(userAccount: UserAccount): UserAccount?
     fun getRestClientForUser(userAccount: UserAccount): RestClient?
     fun getUnauthenticatedRestClient(): RestClient?
-    fun getUserProperties(userAccount: UserAccount): Map<String, String>
+    fun getUserProperties(userAccount: UserAccount): Map<String, Any?>
     fun removeUser(userAccount: UserAccount)
     /**
      * Every logout carries a LogoutReason, so callers must say why the session is ending.

@@ -20,7 +20,7 @@ import com.salesforce.androidsdk.util.EventsObservable
 import com.salesforce.androidsdk.util.LogoutCompleteReceiver
 import com.salesforce.androidsdk.util.UserSwitchReceiver
 import com.salesforce.fieldservice.app.FieldServiceApplication
-import com.salesforce.fieldservice.libs.common.sf.androidext.getSqlCipherKey
+import com.salesforce.fieldservice.libs.common.sf.androidext.sqlCipherKey
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.user.isSameUser
 import com.salesforce.fieldservice.libs.common.user.toDebugString
@@ -43,7 +43,7 @@ class SalesforceSdkFacade : SalesforceSdk {
 
     private val logoutReceiver =
         object : LogoutCompleteReceiver() {
-            override fun a(
+            override fun onLogoutComplete(
                 reason: OAuth2.LogoutReason,
                 intentAccount: UserAccount?,
             ) {
@@ -59,14 +59,14 @@ class SalesforceSdkFacade : SalesforceSdk {
                     _userStateFlow.update {
                         UserState(
                             activeUserAccount = it.activeUserAccount,
-                            authenticatedUserAccounts = userAccountManager().h()?.toSet() ?: setOf(),
+                            authenticatedUserAccounts = userAccountManager().authenticatedUsers?.toSet() ?: setOf(),
                         )
                     }
                 } else {
                     _userStateFlow.update {
                         UserState(
                             activeUserAccount = null,
-                            authenticatedUserAccounts = userAccountManager().h()?.toSet() ?: setOf(),
+                            authenticatedUserAccounts = userAccountManager().authenticatedUsers?.toSet() ?: setOf(),
                         )
                     }
                 }
@@ -81,14 +81,14 @@ class SalesforceSdkFacade : SalesforceSdk {
 
     private val userSwitchReceiver =
         object : UserSwitchReceiver() {
-            override fun a() {
+            override fun onUserSwitch() {
                 log.d("User switch received")
                 // On a switch, both the active user and the account set are re-read from the
                 // account manager rather than taken from the previous state.
                 _userStateFlow.update {
                     UserState(
-                        activeUserAccount = userAccountManager().k(),
-                        authenticatedUserAccounts = userAccountManager().h()?.toSet() ?: setOf(),
+                        activeUserAccount = userAccountManager().currentUser,
+                        authenticatedUserAccounts = userAccountManager().authenticatedUsers?.toSet() ?: setOf(),
                     )
                 }
             }
@@ -104,12 +104,12 @@ class SalesforceSdkFacade : SalesforceSdk {
      */
     private val sdkManagerProvider: () -> SalesforceSDKManager = {
         @Suppress("DEPRECATION")
-        SalesforceSDKManager.d()
+        SalesforceSDKManager.getInstance()
     }
 
     private val smartStoreInitializer: SmartStoreSDKManagerInitializer = DefaultSmartStoreSDKManagerInitializer()
     private val licenseKeySetter: ((String) -> Unit) = {
-        SmartStore.e = it
+        SmartStore.setLicenseKey(it)
     }
 
     /**
@@ -127,18 +127,18 @@ class SalesforceSdkFacade : SalesforceSdk {
     }
 
     override fun getUsers(): List<UserAccount> {
-        return userAccountManager().h() ?: listOf()
+        return userAccountManager().authenticatedUsers ?: listOf()
     }
 
     override fun switchUser(account: UserAccount): UserAccount {
-        val allAccounts = userAccountManager().h() ?: return account
+        val allAccounts = userAccountManager().authenticatedUsers ?: return account
         // Matches on j and returns the stored instance. If nothing matches, or the manager gives
         // null, the passed account comes back unchanged.
-        return allAccounts.firstOrNull { it.j == account.j } ?: account
+        return allAccounts.firstOrNull { it.accountName == account.accountName } ?: account
     }
 
     override fun removeUser(account: UserAccount) {
-        userAccountManager().r(account, -1)
+        userAccountManager().removeUser(account)
     }
 
     /**
@@ -147,7 +147,7 @@ class SalesforceSdkFacade : SalesforceSdk {
     @Synchronized
     override fun logout(reason: LogoutReason) {
         log.i("Initiating logout with reason: ${reason.name}")
-        sdkManager().x(
+        sdkManager().logout(
             null,
             null,
             false,
@@ -160,19 +160,19 @@ class SalesforceSdkFacade : SalesforceSdk {
         // Locks the SDK manager itself, the same object setPushNotificationReceiver locks, so both
         // writes are serialized against each other.
         synchronized(manager) {
-            manager.a0 = theme
+            manager.theme = theme
         }
     }
 
     override fun reset() {
-        userAccountManager().q()
+        userAccountManager().clearCachedCurrentUser()
     }
 
     @Suppress("DEPRECATION")
     @Synchronized
     override fun initialize(application: FieldServiceApplication) {
         // The key is set before the SmartStore initializer runs at the end of this method.
-        licenseKeySetter(application.getSqlCipherKey())
+        licenseKeySetter(application.sqlCipherKey.orEmpty())
 
         // RECEIVER_NOT_EXPORTED lets only broadcasts from this app reach the receiver.
         ContextCompat.registerReceiver(
@@ -194,8 +194,8 @@ class SalesforceSdkFacade : SalesforceSdk {
         _userStateFlow =
             MutableStateFlow(
                 UserState(
-                    activeUserAccount = userAccountManager().k(),
-                    authenticatedUserAccounts = userAccountManager().h()?.toSet() ?: setOf(),
+                    activeUserAccount = userAccountManager().currentUser,
+                    authenticatedUserAccounts = userAccountManager().authenticatedUsers?.toSet() ?: setOf(),
                 ),
             )
         userStateFlow = _userStateFlow.asStateFlow()
@@ -204,67 +204,64 @@ class SalesforceSdkFacade : SalesforceSdk {
     override fun setPushNotificationReceiver(receiver: PushNotificationInterface) {
         val manager = sdkManager()
         synchronized(manager) {
-            manager.v = receiver
-            val context = manager.b
+            manager.pushNotificationReceiver = receiver
+            val context = manager.appContext
             // PushMessaging.g runs only when both checks pass. Otherwise only the receiver is
             // stored.
-            if (PushMessaging.e(context) && PushMessaging.a) {
-                PushMessaging.g(context, null, true)
+            if (PushMessaging.isRegistered(context) && PushMessaging.registrationRequested) {
+                PushMessaging.register(context, null, true)
             }
         }
     }
 
-    override fun getUserProperties(account: UserAccount): Map<String, Any> {
+    override fun getUserProperties(account: UserAccount): Map<String, Any?> {
         val manager = sdkManager()
-        var adminSettingsManager = manager.t
+        var adminSettingsManager = manager.adminSettingsManager
         // Created on first use and stored on the manager so later calls reuse it.
         if (adminSettingsManager == null) {
             adminSettingsManager = AdminSettingsManager()
-            manager.t = adminSettingsManager
+            manager.adminSettingsManager = adminSettingsManager
         }
-        return adminSettingsManager.b(account).all
+        return adminSettingsManager.getPrefs(account).all
     }
 
     override fun getDeviceId(): String {
-        return sdkManager().x
+        return sdkManager().deviceId
     }
 
     @Synchronized
     override fun addRestClientListener(observer: DeepLinkUnlockObserver) {
-        EventsObservable.a.registerObserver(observer)
+        EventsObservable.get().registerObserver(observer)
     }
 
     override fun getUnauthenticatedRestClient(): RestClient {
         // The result is discarded. This call only evaluates the provider before the static lookup.
         sdkManager()
-        return SalesforceSDKManager.q()
+        return sdkManager().unauthenticatedRestClient
     }
 
-    override fun getBiometricAuthenticationManager(): BiometricAuthenticationManager {
-        return sdkManager().k()
-    }
+    override val biometricAuthenticationManager: BiometricAuthenticationManager
+        get() = sdkManager().biometricAuthenticationManager
 
-    override fun getScreenLockManager(): ScreenLockManager {
-        return sdkManager().p()
-    }
+    override val screenLockManager: ScreenLockManager
+        get() = sdkManager().screenLockManager
 
-    override fun getAppName(): String {
-        return SalesforceSDKManager.c()
-    }
+    override val appName: String
+        get() = sdkManager().appName
 
     private fun sdkManager(): SalesforceSDKManager = sdkManagerProvider()
 
     @Synchronized
-    fun userAccountManager(): UserAccountManager = sdkManager().r()
+    fun userAccountManager(): UserAccountManager = sdkManager().userAccountManager
 
     override fun getRestClientForUser(account: UserAccount): RestClient? {
         // Any exception while building the client is logged and returned as null, so callers must
         // handle a missing client.
         return try {
             ClientManager(
-                sdkManager().b,
+                sdkManager().appContext,
                 account,
-            ).d()
+            ).peekRestClient()
         } catch (e: Exception) {
             log.e(e, "Could not obtain rest client due to exception.")
             null

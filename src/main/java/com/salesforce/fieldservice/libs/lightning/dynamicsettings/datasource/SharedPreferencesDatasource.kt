@@ -13,7 +13,7 @@ open class SharedPreferencesDatasource(val prefProvider: DefaultSharedPrefProvid
     override fun observe(key: DynamicSettingsKeys<*>): MutableStateFlow<Any?> {
         // The stored value is used if present, otherwise the key's default.
         val preferences = prefProvider.context.getSharedPreferences("advancedSettingsPref", Context.MODE_PRIVATE)
-        val flow = MutableStateFlow(preferences.all[key.name] ?: key.defaultValue)
+        val flow = MutableStateFlow<Any?>(preferences.all[key.name] ?: key.defaultValue)
 
         // Both lateinit fields are set before registration, so a callback never reads them
         // uninitialized. Each call registers a separate listener.

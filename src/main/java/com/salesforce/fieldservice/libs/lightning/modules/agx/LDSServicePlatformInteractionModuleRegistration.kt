@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.libs.lightning.modules.agx
 
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.lightning.mobileruntime.workers.interfaces.CustomAdapterRegistration
+import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerModule
 
 import kotlin.reflect.KClass
 
@@ -11,7 +12,7 @@ class LDSServicePlatformInteractionModuleRegistration : CustomAdapterRegistratio
      * unset lateinit throws.
      */
     lateinit var moduleName: String
-    override lateinit var associatedType: KClass<*>
+    override lateinit var associatedType: KClass<out WorkerModule>
     override val moduleSpecifier: String
         get() = moduleName
 

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.lightning.modules.gis
 
 import com.salesforce.lightning.mobileruntime.workers.interfaces.CustomAdapterRegistration
+import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerModule
 import kotlin.reflect.KClass
 
 class GisAdapterModuleRegistration : CustomAdapterRegistration<GisAdapterModule> {
@@ -8,7 +9,7 @@ class GisAdapterModuleRegistration : CustomAdapterRegistration<GisAdapterModule>
      * Both properties must be assigned before first read; otherwise lateinit access throws.
      */
     override lateinit var moduleSpecifier: String
-    override lateinit var associatedType: KClass<*>
+    override lateinit var associatedType: KClass<out WorkerModule>
 
     /**
      * Each call builds a new module.

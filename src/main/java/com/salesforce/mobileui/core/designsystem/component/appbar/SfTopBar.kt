@@ -19,13 +19,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
+import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
-import com.salesforce.mobileui.core.designsystem.theme.localSfTypography
+import com.salesforce.mobileui.core.designsystem.theme.LocalSfTypography
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
-import com.salesforce.mobileui.core.sldsicons.toBuildingBlocksIcon
 
 /**
  * A top app bar built from [state], with a back button when [onNavigationClick] is set.
@@ -155,7 +157,7 @@ private fun SfTopBarContent(title: TextProvider?, leadingIcon: SldsIcon?, traili
         leadingIcon?.let {
             Icon(
                 modifier = Modifier.padding(end = 12.dp),
-                imageVector = leadingIcon.toBuildingBlocksIcon().vector,
+                painter = painterResource(leadingIcon.resId),
                 contentDescription = null,
             )
         }
@@ -163,12 +165,12 @@ private fun SfTopBarContent(title: TextProvider?, leadingIcon: SldsIcon?, traili
             Text(
                 modifier = Modifier.testTag("top_bar_title"),
                 text = it.toString(),
-                style = localSfTypography.current.heading01,
+                style = LocalSfTypography.current.headlineSemiBold,
             )
         }
         trailingIcon?.let {
             Icon(
-                imageVector = trailingIcon.toBuildingBlocksIcon().vector,
+                painter = painterResource(trailingIcon.resId),
                 contentDescription = null,
             )
         }
@@ -180,12 +182,13 @@ private fun SfTopBarActions(buttonState: ButtonState?, color: Color, onClick: ((
     // With no button state the actions slot stays empty, and onClick is never used.
     if (buttonState != null) {
         BoxWithConstraints {
-            SfTopBarActionButton(
+            SfStyledButton(
+                state = buttonState,
                 modifier = Modifier
                     .defaultMinSize(minWidth = maxWidth / 3),
-                state = buttonState,
-                color = color,
-                onClick = onClick,
+                style = SfButtonStyle.Text,
+                containerColor = color,
+                onClick = { onClick?.invoke() },
             )
         }
     }

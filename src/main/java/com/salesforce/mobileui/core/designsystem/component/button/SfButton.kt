@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.unit.dp
 
-import com.salesforce.mobileui.core.analytics.AnalyticsEvent
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.analytics.LocalAnalytics
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
@@ -44,11 +43,11 @@ internal val LocalButtonStyle = compositionLocalOf { SfButtonStyle.Normal }
  * Label shown inside a button, with the icon size chosen by the kind of label.
  */
 @Composable
-private fun SfButtonLabel(labelState: LabelState, maxLines: Int) {
+internal fun SfButtonLabel(labelState: LabelState, maxLines: Int) {
     LabelWithDefaults(
-        labelState = labelState,
+        state = labelState,
         maxLines = maxLines,
-        labelStyle = SfTextStyle.BodySemiBold,
+        textStyle = SfTextStyle.BodySemiBold,
         iconSize =
         if (labelState is LabelIconState) {
             // Labels with an icon state get the larger icon; all other labels use XX_SMALL.
@@ -56,7 +55,6 @@ private fun SfButtonLabel(labelState: LabelState, maxLines: Int) {
         } else {
             IconSize.XX_SMALL
         },
-        singleLine = false,
     )
 }
 
@@ -100,8 +98,7 @@ internal fun SfButton(
                 lastClickTime.longValue = now
                 // Capture runs before action() with the same timestamp, so the event is recorded
                 // even if the action throws.
-                val analyticsEvent = AnalyticsEvent(state, now)
-                analytics.capture(analyticsEvent)
+                analytics.trackEvent(state.analyticsId, null)
                 action()
             }
         }
@@ -134,7 +131,7 @@ internal fun SfFilledButton(
     enabled: Boolean,
     contentPadding: PaddingValues,
     modifier: Modifier,
-    shape: Shape = SfStyleProvider.shapes.button,
+    shape: Shape = SfStyleProvider.shapes.pill,
     containerColor: Color,
     inverted: Boolean = false,
     onClick: () -> Unit,
@@ -143,8 +140,8 @@ internal fun SfFilledButton(
     val uiColor = SfStyleProvider.colorScheme
     // Inverted swaps the fill and content: onPrimary fills the container and containerColor
     // becomes the text and icon color.
-    val buttonContainerColor = if (inverted) uiColor.onPrimary else containerColor
-    val contentColor = if (inverted) containerColor else uiColor.onPrimary
+    val buttonContainerColor = if (inverted) uiColor.brandInvertedColor else containerColor
+    val contentColor = if (inverted) containerColor else uiColor.brandInvertedColor
     val disabledContainerColor = getMobileUiColor(MobileUiColors.ButtonBackgroundDisabled)
     val disabledContentColor = getMobileUiColor(MobileUiColors.ButtonContentDisabled)
 
@@ -185,7 +182,7 @@ internal fun SfOutlinedButton(
     // Because the stroke is passed explicitly, it greys out only through this choice.
     val color = if (enabled) contentColor else getMobileUiColor(MobileUiColors.ButtonContentDisabled)
 
-    val shape = SfStyleProvider.shapes.button
+    val shape = SfStyleProvider.shapes.pill
 
     val colors = ButtonDefaults.outlinedButtonColors(
         contentColor = color,
@@ -231,7 +228,7 @@ internal fun SfTextButton(
         disabledContentColor = getMobileUiColor(MobileUiColors.ButtonContentDisabled),
     )
 
-    val shape = SfStyleProvider.shapes.button
+    val shape = SfStyleProvider.shapes.pill
 
     val buttonModifier = modifier.defaultMinSize(48.dp, 48.dp)
 
@@ -265,7 +262,7 @@ public fun SfStyledButton(
     state: ButtonState,
     modifier: Modifier = Modifier,
     style: SfButtonStyle = LocalButtonStyle.current,
-    containerColor: Color = SfStyleProvider.colorScheme.primary,
+    containerColor: Color = SfStyleProvider.colorScheme.brandPrimaryColor,
     minIntervalMillis: Long = CLICK_DEBOUNCE_MILLIS,
     clock: Clock = Clock.systemUTC(),
     maxLines: Int = 2,

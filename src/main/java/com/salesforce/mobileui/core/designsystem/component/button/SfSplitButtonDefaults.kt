@@ -1,6 +1,7 @@
 package com.salesforce.mobileui.core.designsystem.component.button
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,23 +43,25 @@ object SfSplitButtonDefaults {
         onClick: () -> Unit,
         buttonState: ButtonState,
         modifier: Modifier = Modifier,
-        color: Color = SfStyleProvider.colorScheme.buttonContainer,
+        color: Color = SfStyleProvider.colorScheme.brandPrimaryColor,
         variant: Int = 2,
         shape: Shape = leadingButtonShape
     ) {
         SfButton(
-            buttonState = buttonState,
+            state = buttonState,
             modifier = modifier,
-            onClick = onClick
-        )
-        {
-            SfButtonComposable(
-                kind = ButtonKind.Leading,
-                state = buttonState,
+            action = onClick
+        ) { buttonModifier, onButtonClick ->
+            SfFilledButton(
+                enabled = buttonState.enabled,
+                contentPadding = ButtonDefaults.ContentPadding,
+                modifier = buttonModifier,
                 shape = shape,
                 containerColor = color,
-                contentKey = variant
-            )
+                onClick = onButtonClick,
+            ) {
+                SfButtonLabel(buttonState.labelState, 1)
+            }
         }
     }
 
@@ -70,23 +73,25 @@ object SfSplitButtonDefaults {
         onClick: () -> Unit,
         buttonState: ButtonState,
         modifier: Modifier = Modifier,
-        color: Color = SfStyleProvider.colorScheme.buttonContainer,
+        color: Color = SfStyleProvider.colorScheme.brandPrimaryColor,
         variant: Int = 2,
         shape: Shape = trailingButtonShape
     ) {
         SfButton(
-            buttonState = buttonState,
+            state = buttonState,
             modifier = modifier,
-            onClick = onClick
-        )
-        {
-            SfButtonComposable(
-                kind = ButtonKind.Trailing,
-                state = buttonState,
+            action = onClick
+        ) { buttonModifier, onButtonClick ->
+            SfFilledButton(
+                enabled = buttonState.enabled,
+                contentPadding = ButtonDefaults.ContentPadding,
+                modifier = buttonModifier,
                 shape = shape,
                 containerColor = color,
-                contentKey = variant
-            )
+                onClick = onButtonClick,
+            ) {
+                SfButtonLabel(buttonState.labelState, 1)
+            }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SfSplitButtonKt")
+
 package com.salesforce.mobileui.core.designsystem.component.button
 
 import androidx.compose.foundation.layout.Spacer

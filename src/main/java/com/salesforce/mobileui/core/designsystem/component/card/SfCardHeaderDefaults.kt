@@ -2,6 +2,7 @@ package com.salesforce.mobileui.core.designsystem.component.card
 
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -12,11 +13,7 @@ object SfCardHeaderDefaults {
     /** Creates the header styling; the content color defaults to [LocalContentColor]. */
     @Composable
     fun createStyling(
-        contentColor: Long =
-        LocalContentColor
-        .current
-        .value
-        .toLong()
+        contentColor: Color = LocalContentColor.current
     ): SfCardHeaderStyling {
         // Callers can set only contentColor; the icon size is always X_SMALL.
         val iconSize = IconSize.X_SMALL

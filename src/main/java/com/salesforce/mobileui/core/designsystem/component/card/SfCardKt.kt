@@ -1,3 +1,5 @@
+@file:JvmName("SfCardKt")
+
 package com.salesforce.mobileui.core.designsystem.component.card
 
 import androidx.compose.animation.AnimatedVisibility
@@ -57,7 +59,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
-import com.salesforce.mobileui.core.designsystem.component.placeholder.shimmerPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -535,7 +537,7 @@ public fun SfPlaceholderCard(
             if (showHeaderPlaceholder) {
                 SfLabel(
                     text = placeholderText(3),
-                    modifier = modifier.shimmerPlaceholder(true, null),
+                    modifier = modifier.placeholder(true, null),
                 )
             }
         },
@@ -555,14 +557,14 @@ public fun CardLoadingBody(modifier: Modifier = Modifier) {
     Column(modifier = modifier.padding(16.dp).testTag("card_loading_body")) {
         SfLabel(
             text = placeholderText(3),
-            modifier = Modifier.padding(bottom = 16.dp).shimmerPlaceholder(true, null),
+            modifier = Modifier.padding(bottom = 16.dp).placeholder(true, null),
         )
 
         // Only the first line is exposed to accessibility.
         SfLabel(
             text = placeholderText(3),
             modifier = Modifier
-                .shimmerPlaceholder(true, null)
+                .placeholder(true, null)
                 .semantics { invisibleToUser() },
         )
     }
@@ -593,14 +595,14 @@ public fun CardLoadingFooter(modifier: Modifier = Modifier) {
             text = placeholderText(3),
             modifier = Modifier
                 .padding(top = 12.dp, end = 16.dp, bottom = 12.dp)
-                .shimmerPlaceholder(true, null),
+                .placeholder(true, null),
             textStyle = SfTextStyle.BodySemiBold,
         )
 
         SfIcon(
             state = IconState(SldsUtilityIcon.THREEDOTS_VERTICAL, null),
             size = IconSize.XX_SMALL,
-            modifier = Modifier.shimmerPlaceholder(true, null),
+            modifier = Modifier.placeholder(true, null),
         )
     }
 }

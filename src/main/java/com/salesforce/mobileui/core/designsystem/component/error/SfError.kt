@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.isCompactWindowHeight
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
@@ -127,7 +127,7 @@ fun SfErrorContent(
             isCompact
         ) {
             Spacer(modifier = Modifier.height(12.dp))
-            SfButton(
+            SfStyledButton(
                 buttonState,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)

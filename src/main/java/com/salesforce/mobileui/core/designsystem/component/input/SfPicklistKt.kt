@@ -1,5 +1,7 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 
+@file:JvmName("SfPicklistKt")
+
 package com.salesforce.mobileui.core.designsystem.component.input
 
 import androidx.compose.foundation.clickable

@@ -10,13 +10,13 @@ public object SfPicklistStylingDefault {
     /** Returns a [SfPicklistStyling] based on the default color/text styles. */
     @Composable
     public fun create(): SfPicklistStyling =
-        SfPicklistStyling(
-            labelColor = getMobileUiColor(MobileUiColors.InputContainerTitleText),
-            errorColor = getMobileUiColor(MobileUiColors.InputContainerContentHeader),
-            labelTextStyle = SfTextStyle.Body,
-            placeholderColor = getMobileUiColor(MobileUiColors.InputContainerContentSubHeader),
-            valueTextStyle = SfTextStyle.Label,
-            checkedColor = getMobileUiColor(MobileUiColors.InputContainerContentSelected),
-            uncheckedColor = getMobileUiColor(MobileUiColors.InputContainerContentUnselected),
-        )
+        SfPicklistStyling().apply {
+            labelColor = getMobileUiColor(MobileUiColors.InputContainerTitleText)
+            errorColor = getMobileUiColor(MobileUiColors.InputContainerContentHeader)
+            labelTextStyle = SfTextStyle.Body
+            placeholderColor = getMobileUiColor(MobileUiColors.InputContainerContentSubHeader)
+            valueTextStyle = SfTextStyle.Label
+            checkedColor = getMobileUiColor(MobileUiColors.InputContainerContentSelected)
+            uncheckedColor = getMobileUiColor(MobileUiColors.InputContainerContentUnselected)
+        }
 }

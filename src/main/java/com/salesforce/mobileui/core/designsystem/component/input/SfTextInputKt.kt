@@ -1,3 +1,5 @@
+@file:JvmName("SfTextInputKt")
+
 package com.salesforce.mobileui.core.designsystem.component.input
 
 import androidx.compose.foundation.background

@@ -8,7 +8,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsIcon
  * Label with only an icon; textOrNull and resolveText return null for it.
  */
 data class LabelIconState(val iconState: IconState) : LabelState {
-    constructor(icon: SldsIcon, provider: TextProvider) : this(
+    constructor(icon: SldsIcon, provider: TextProvider?) : this(
         iconState = IconState(icon, provider),
     )
 }

@@ -11,7 +11,7 @@ data class LabelIconTextState(
     /**
      * iconText goes only into IconState; textOrNull and resolveText return text, never iconText.
      */
-    constructor(text: TextProvider, icon: SldsIcon, iconText: TextProvider) : this(
+    constructor(text: TextProvider, icon: SldsIcon, iconText: TextProvider?) : this(
         text = text,
         iconState = IconState(icon, iconText),
     )

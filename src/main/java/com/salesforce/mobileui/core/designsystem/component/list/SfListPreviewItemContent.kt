@@ -13,6 +13,6 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvid
 private class SfListPreviewItemContent {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int, item: String) {
-        LabelFromProvider(item.stringText, horizontalArrangement = Arrangement.a)
+        LabelFromProvider(stringText(item), horizontalArrangement = Arrangement.Start)
     }
 }

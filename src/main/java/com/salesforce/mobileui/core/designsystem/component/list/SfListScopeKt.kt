@@ -1,3 +1,5 @@
+@file:JvmName("SfListScopeKt")
+
 package com.salesforce.mobileui.core.designsystem.component.list
 
 import androidx.compose.foundation.background
@@ -25,7 +27,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -98,7 +100,7 @@ internal fun SfListLabel(
             labelState,
             Modifier
                 .padding(start = ListPadding, top = 16.dp, end = ListPadding, bottom = 12.dp)
-                .sfPlaceholder(showPlaceholder, colorScheme.contrast)
+                .placeholder(showPlaceholder, colorScheme.contrast)
                 .weight(1f),
             maxLines = 2,
             textStyle = SfTextStyle.LabelSemiBold,

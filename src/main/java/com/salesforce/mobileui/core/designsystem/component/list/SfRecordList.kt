@@ -10,7 +10,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholderLabel
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholderText
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -63,21 +63,21 @@ internal fun SfLoadingRecordList(
     // fields.
     val items = (1..6).map {
         RecordListItemState(
-            label = sfPlaceholderText(3),
+            label = placeholderText(3),
             listLabel = if (isSelectable) {
-                sfPlaceholderText(3)
+                placeholderText(3)
             } else {
                 null
             },
             headerLabel = if (showHeader) {
-                sfPlaceholderText(3)
+                placeholderText(3)
             } else {
                 null
             },
             fieldMetadata = (1..itemCount).map {
                 LabeledField(
                     label = sfPlaceholderLabel(16),
-                    value = sfPlaceholderText(1),
+                    value = placeholderText(1),
                 )
             }
         )

@@ -44,13 +44,13 @@ fun SfContextMenu(
         SfStyledButton(
             ButtonState(
                 icon = icon,
-                label = provider,
+                a11yIconDescription = provider,
                 analyticsId = analyticsId,
             ),
             Modifier
                 .testTag("context_menu_button"),
             style = SfButtonStyle.Text,
-            color = color,
+            containerColor = color,
             onClick = {
                 menuExpanded = !menuExpanded
             },

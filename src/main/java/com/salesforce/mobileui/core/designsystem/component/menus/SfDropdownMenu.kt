@@ -2,13 +2,23 @@ package com.salesforce.mobileui.core.designsystem.component.menus
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.analytics.LocalAnalyticsInterface
+import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.IconState
+import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
+import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.sldsicons.SldsIconType
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 
@@ -56,6 +66,45 @@ fun SfDropdownMenuBody(
             action = onDismissRequest,
             analytics = analyticsService,
             iconSize = size,
+        )
+    }
+}
+
+@Composable
+private fun DropdownMenuContent(
+    color: Color,
+    items: List<SfDropdownMenuItemState>,
+    action: () -> Unit,
+    analytics: AnalyticsInterface,
+    iconSize: IconSize,
+) {
+    items.forEachIndexed { index, item ->
+        // An item's own color wins; a null color falls back to the menu-wide default.
+        val itemColor = item.color ?: color
+        val icon = item.icon
+        val leadingIcon: (@Composable () -> Unit)? = icon?.let {
+            {
+                // Default colors unless an item color is set or the icon is a utility icon.
+                val colors = if (item.color == null && icon.type != SldsIconType.UTILITY) {
+                    defaultIconColors(icon)
+                } else {
+                    IconColors(Color.Transparent, itemColor)
+                }
+                IconWithState(IconState.of(icon), iconSize, colors = colors)
+            }
+        }
+        val onClick = remember(action, item, analytics) {
+            {
+                action()
+                item.analyticsId?.let { analytics.trackEvent(it, emptyMap()) }
+                item.onClick()
+            }
+        }
+        DropdownMenuItem(
+            text = { LabelFromProvider(item.title, textColor = itemColor) },
+            onClick = onClick,
+            modifier = Modifier.testTag("dropdown_menu_item_$index"),
+            leadingIcon = leadingIcon,
         )
     }
 }

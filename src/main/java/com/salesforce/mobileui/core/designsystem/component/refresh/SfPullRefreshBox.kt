@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.salesforce.mobileui.core.designsystem.component.refresh
 
 import androidx.compose.foundation.layout.Box

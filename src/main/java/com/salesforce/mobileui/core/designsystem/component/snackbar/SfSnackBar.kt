@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
@@ -49,7 +50,7 @@ public fun SfColoredSnackBar(
 ) {
     // Read on each composition, but remember keeps only the first value, so a later change to the
     // color scheme does not restart the fade.
-    val borderColor = LocalSldsColorScheme.current.getColorValue(SldsColor.Neutral100)
+    val borderColor = Color(LocalSldsColorScheme.current.getColorValue(SldsColor.Neutral100).toULong())
 
     val animatedBorderColor = remember { Animatable(borderColor) }
 
@@ -70,7 +71,7 @@ public fun SfColoredSnackBar(
         SfSnackBarType.ERROR -> getColor(SldsColor.Red40)
         SfSnackBarType.INFO -> getColor(SldsColor.Neutral30)
     }
-    val shape = SfStyleProvider.getShapes().medium
+    val shape = SfStyleProvider.shapes.medium
     val modifier = Modifier
         .border(2.dp, animatedBorderColor.value, shape)
         .testTag("sf_colored_SnackBar")
@@ -197,13 +198,13 @@ public fun SfSnackBarActionButton(
 ) {
     // The resolved label text doubles as the analytics id.
     SfStyledButton(
-        buttonState = ButtonState(
-            labelState = textProvider,
+        state = ButtonState(
+            provider = textProvider,
             analyticsId = label
         ),
         modifier = modifier,
         style = SfButtonStyle.Text,
-        color = SfSnackBarContentColor(visuals),
+        containerColor = SfSnackBarContentColor(visuals),
         maxLines = 1,
         onClick = onClick
     )

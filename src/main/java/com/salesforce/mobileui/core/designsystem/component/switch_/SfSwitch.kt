@@ -22,7 +22,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxContent
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.color
@@ -207,6 +207,6 @@ public fun SfSwitchPlaceholder(modifier: Modifier = Modifier) {
     Switch(
         checked = false,
         onCheckedChange = null,
-        modifier = modifier.sfPlaceholder(isActive = true),
+        modifier = modifier.placeholder(true),
     )
 }

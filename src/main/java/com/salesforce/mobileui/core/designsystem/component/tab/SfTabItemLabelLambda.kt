@@ -16,11 +16,11 @@ import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 internal val sfTabItemLabelLambda: @Composable LazyItemScope.(index: Int, value: TextProvider) -> Unit =
     { _, value ->
         LabelFromProvider(
-            textProvider = value,
+            text = value,
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
-                .placeholder(isLoading = true),
-            style = SfTextStyle.Body,
+                .placeholder(true),
+            textStyle = SfTextStyle.Body,
         )
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SfTabKt")
+
 package com.salesforce.mobileui.core.designsystem.component.tab
 
 import androidx.compose.foundation.background
@@ -98,7 +100,7 @@ fun SfTabItem(
         modifier = modifier
             .heightIn(min = 48.dp)
             .testTag("sf_tab_item:" + item.id)
-            .clip(SfStyleProvider.shapes.itemShape)
+            .clip(SfStyleProvider.shapes.pill)
             .selectable(
                 selected = selected,
                 enabled = true,
@@ -110,7 +112,7 @@ fun SfTabItem(
                 shape = RectangleShape
             )
             .padding(horizontal = 12.dp, vertical = 8.dp),
-        style = textStyle,
-        color = textColor
+        textStyle = textStyle,
+        textColor = textColor
     )
 }

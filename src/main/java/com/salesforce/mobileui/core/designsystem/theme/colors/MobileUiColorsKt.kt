@@ -1,3 +1,5 @@
+@file:JvmName("MobileUiColorsKt")
+
 package com.salesforce.mobileui.core.designsystem.theme.colors
 
 import androidx.compose.runtime.Composable

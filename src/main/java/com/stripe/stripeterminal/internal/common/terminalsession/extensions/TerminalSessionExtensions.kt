@@ -12,7 +12,7 @@ import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
-import com.stripe.stripeterminal.internal.common.enum_.AllowCustomerCancellation
+import com.stripe.stripeterminal.internal.common.`enum`.AllowCustomerCancellation
 import com.stripe.stripeterminal.internal.common.extensions.DeviceTypeExtensions.supportsAmountSurcharge
 import com.stripe.stripeterminal.internal.common.extensions.DeviceTypeExtensions.supportsDynamicCurrencyConversion
 import com.stripe.stripeterminal.internal.common.extensions.DeviceTypeExtensions.supportsEnableCustomerCancellation

@@ -14,7 +14,9 @@ public interface ApduResponse<T, E extends ApduError> {
 
     boolean isSuccessful();
 
-    boolean isExecutionFailed();
+    default boolean isExecutionFailed() {
+        return DefaultImpls.isErrorContentMissing(this);
+    }
 
     final class DefaultImpls {
 

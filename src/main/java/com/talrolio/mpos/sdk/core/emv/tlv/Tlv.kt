@@ -23,6 +23,8 @@ class Tlv @JvmOverloads constructor(
 
     private fun tagBytes(): ByteArray = ByteArray(tag.length / 2) { tag.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
 
+    fun copy(): Tlv = Tlv(tag, content?.copyOf(), lastByteIndex, declaredLength)
+
     fun clear() {
         content?.fill(0)
     }

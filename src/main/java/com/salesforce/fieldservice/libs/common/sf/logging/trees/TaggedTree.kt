@@ -13,6 +13,10 @@ class TaggedTree : Timber.Tree {
 	 */
 	constructor()
 
+	constructor(tag: String) {
+		this.tag = tag
+	}
+
 	constructor(c: Class<*>) {
 		tag = c.simpleName
 	}

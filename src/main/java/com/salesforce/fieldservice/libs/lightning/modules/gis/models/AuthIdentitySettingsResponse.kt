@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Nullable so a JSON null for data decodes rather than failing.
  */
 @Serializable
-internal data class AuthIdentitySettingsResponse(
+data class AuthIdentitySettingsResponse(
   val data: AuthIdentitySettings?
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class GisMapActionOperationType {
+enum class GisMapActionOperationType {
     DRAW_POINT,
     DRAW_POLYGON,
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Matches a payload whose response object sits under a "data" key.
  */
 @Serializable
-internal data class GisMapActionsConfigurationsResponseWrapper(
+data class GisMapActionsConfigurationsResponseWrapper(
     val data: GisMapActionsConfigurationsResponse
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The data field may decode as null, so callers must check it before use.
  */
 @Serializable
-internal data class GisMapObjectConfigResponseWrapper(
+data class GisMapObjectConfigResponseWrapper(
     val data: GisMapObjectConfigResponse?
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Data may decode as null, but default Json settings still require the key.
  */
 @Serializable
-internal data class GisRelatedObjectConfigResponseWrapper(
+data class GisRelatedObjectConfigResponseWrapper(
     val data: GisRelatedObjectConfigResponse?
 )

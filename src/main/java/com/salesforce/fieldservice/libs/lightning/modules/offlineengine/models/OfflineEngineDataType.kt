@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class OfflineEngineDataType {
+enum class OfflineEngineDataType {
     STRING,
     NUMBER,
     BOOLEAN,

@@ -1,8 +1,9 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 /** Lazily builds the enum serializer for [OfflineEngineFlowApiResponse.DataType]. */
 internal class OfflineEngineFlowApiResponseDataTypeCompanion1 :
@@ -12,7 +13,7 @@ internal class OfflineEngineFlowApiResponseDataTypeCompanion1 :
     override fun invoke(): KSerializer<OfflineEngineFlowApiResponse.DataType> {
         // The serial name is a fixed string, so renaming the enum class leaves it unchanged. The
         // order from values() sets each constant's index, and a new array is built on every call.
-        return createSimpleEnumSerializer("com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models.OfflineEngineFlowApiResponse.DataType", OfflineEngineFlowApiResponse.DataType.values())
+        return OfflineEngineFlowApiResponse.DataType.serializer()
     }
 
     companion object {

@@ -1,9 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.BooleanSerializer
 
 /** Lazily supplies the serializer for a list of booleans. */
 internal class OfflineEngineFlowApiResponseFieldScreenFieldInputFieldInputBooleanArrayCompanionChildSerializers1 :
@@ -13,7 +14,7 @@ internal class OfflineEngineFlowApiResponseFieldScreenFieldInputFieldInputBoolea
     override fun invoke(): KSerializer<List<Boolean>> {
         // A new ArrayListSerializer is built on every call. Decoding keeps element order, and an
         // empty array yields an empty list.
-        return ArrayListSerializer(BooleanSerializer)
+        return ListSerializer(Boolean.serializer())
     }
 
     companion object {

@@ -1,9 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.DoubleSerializer
 
 /** Lazily supplies the serializer for a list of doubles. */
 internal class OfflineEngineFlowApiResponseFieldScreenFieldInputFieldInputNumberArrayCompanionChildSerializers1 :
@@ -11,9 +12,9 @@ internal class OfflineEngineFlowApiResponseFieldScreenFieldInputFieldInputNumber
     () -> KSerializer<List<Double>> {
 
     override fun invoke(): KSerializer<List<Double>> {
-        // Elements decode through DoubleSerializer, so a whole number such as 3 comes back as 3.0.
+        // Elements decode through Double.serializer(), so a whole number such as 3 comes back as 3.0.
         // Each call builds a new list serializer.
-        return ArrayListSerializer(DoubleSerializer)
+        return ListSerializer(Double.serializer())
     }
 
     companion object {

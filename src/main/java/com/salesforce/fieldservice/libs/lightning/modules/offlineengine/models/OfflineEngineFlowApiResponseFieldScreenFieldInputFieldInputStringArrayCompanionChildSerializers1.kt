@@ -1,9 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.StringSerializer
 
 /** Lazily supplies the serializer for a list of strings. */
 internal class OfflineEngineFlowApiResponseFieldScreenFieldInputFieldInputStringArrayCompanionChildSerializers1 :
@@ -11,9 +12,9 @@ internal class OfflineEngineFlowApiResponseFieldScreenFieldInputFieldInputString
     () -> KSerializer<List<String>> {
 
     override fun invoke(): KSerializer<List<String>> {
-        // Builds a new list serializer per call. StringSerializer is non-nullable, so a null
+        // Builds a new list serializer per call. String.serializer() is non-nullable, so a null
         // element cannot decode into this List<String>.
-        return ArrayListSerializer(StringSerializer)
+        return ListSerializer(String.serializer())
     }
 
     companion object {

@@ -1,8 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
 
 /** Lazily supplies the serializer for a list of orchestrated steps. */
 internal class OfflineEngineFlowApiResponseFlowOrchestratedStageCompanionChildSerializers1 :
@@ -12,7 +14,7 @@ internal class OfflineEngineFlowApiResponseFlowOrchestratedStageCompanionChildSe
     override fun invoke(): KSerializer<List<OfflineEngineFlowApiResponse.FlowOrchestratedStep>> {
         // Each list entry is read by FlowOrchestratedStep.serializer(), so changes to that class
         // change what entries accept. Step order is kept.
-        return ArrayListSerializer(OfflineEngineFlowApiResponse.FlowOrchestratedStep.serializer())
+        return ListSerializer(OfflineEngineFlowApiResponse.FlowOrchestratedStep.serializer())
     }
 
     companion object {

@@ -1,9 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.StringSerializer
 
 /** Lazily supplies the serializer for a list of strings. */
 internal class OfflineEngineFlowApiResponseFlowOrchestratedStepCompanionChildSerializers2 :
@@ -13,7 +14,7 @@ internal class OfflineEngineFlowApiResponseFlowOrchestratedStepCompanionChildSer
     override fun invoke(): KSerializer<List<String>> {
         // Has the same element type as the other string-list suppliers, but each call constructs a
         // fresh ArrayListSerializer rather than reusing one.
-        return ArrayListSerializer(StringSerializer)
+        return ListSerializer(String.serializer())
     }
 
     companion object {

@@ -1,9 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.StringSerializer
 
 /** Lazily supplies the serializer for a map of step action input parameters keyed by name. */
 internal class OfflineEngineFlowApiResponseFlowOrchestratedStepCompanionChildSerializers3 :
@@ -14,7 +15,7 @@ internal class OfflineEngineFlowApiResponseFlowOrchestratedStepCompanionChildSer
         // LinkedHashMapSerializer keeps keys in the order they were read, so iterating the map
         // follows input order. Keys decode as strings and values through
         // StepActionInputParamSerializer.
-        return LinkedHashMapSerializer(StringSerializer, StepActionInputParamSerializer)
+        return MapSerializer(String.serializer(), StepActionInputParamSerializer)
     }
 
     companion object {

@@ -1,8 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
 
 /** Lazily supplies the serializer for a list of step assignee infos. */
 internal class OfflineEngineFlowApiResponseFlowOrchestratedStepCompanionChildSerializers4 :
@@ -12,7 +14,7 @@ internal class OfflineEngineFlowApiResponseFlowOrchestratedStepCompanionChildSer
     override fun invoke(): KSerializer<List<OfflineEngineFlowApiResponse.FlowStageStepAssigneeInfo>> {
         // Assignee infos decode in list order through FlowStageStepAssigneeInfo.serializer(). An
         // empty array gives an empty list, and a new list serializer is built per call.
-        return ArrayListSerializer(OfflineEngineFlowApiResponse.FlowStageStepAssigneeInfo.serializer())
+        return ListSerializer(OfflineEngineFlowApiResponse.FlowStageStepAssigneeInfo.serializer())
     }
 
     companion object {

@@ -1,8 +1,9 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
 
 /** Lazily supplies the serializer for a list of flow output variables. */
 internal class OfflineEngineFlowApiResponseFlowResponseFlowFinishCompanionChildSerializers1 :
@@ -12,7 +13,7 @@ internal class OfflineEngineFlowApiResponseFlowResponseFlowFinishCompanionChildS
     override fun invoke(): KSerializer<List<OfflineEngineFlowApiResponse.FlowOutputVariable>> {
         // Elements go through FlowOutputVariableSerializer rather than a serializer() call, so how
         // each output variable is read depends on that object.
-        return ArrayListSerializer(FlowOutputVariableSerializer)
+        return ListSerializer(FlowOutputVariableSerializer)
     }
 
     companion object {

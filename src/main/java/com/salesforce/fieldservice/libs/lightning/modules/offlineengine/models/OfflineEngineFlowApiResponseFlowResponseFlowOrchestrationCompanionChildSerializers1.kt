@@ -1,8 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
 
 /** Lazily supplies the serializer for a list of orchestrated stages. */
 internal class OfflineEngineFlowApiResponseFlowResponseFlowOrchestrationCompanionChildSerializers1 :
@@ -12,7 +14,7 @@ internal class OfflineEngineFlowApiResponseFlowResponseFlowOrchestrationCompanio
     override fun invoke(): KSerializer<List<OfflineEngineFlowApiResponse.FlowOrchestratedStage>> {
         // Stage order follows the input array, and each stage decodes through
         // FlowOrchestratedStage.serializer(). A new list serializer is built on every call.
-        return ArrayListSerializer(OfflineEngineFlowApiResponse.FlowOrchestratedStage.serializer())
+        return ListSerializer(OfflineEngineFlowApiResponse.FlowOrchestratedStage.serializer())
     }
 
     companion object {

@@ -1,8 +1,10 @@
 package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
 
 /** Lazily supplies the serializer for a list of flow screen fields. */
 internal class OfflineEngineFlowApiResponseFlowResponseFlowScreenCompanionChildSerializers1 :
@@ -12,7 +14,7 @@ internal class OfflineEngineFlowApiResponseFlowResponseFlowScreenCompanionChildS
     override fun invoke(): KSerializer<List<OfflineEngineFlowApiResponse.FlowScreenField>> {
         // Screen fields decode in array order through FlowScreenField.serializer(). The element
         // type is non-nullable, so a null entry cannot be decoded.
-        return ArrayListSerializer(OfflineEngineFlowApiResponse.FlowScreenField.serializer())
+        return ListSerializer(OfflineEngineFlowApiResponse.FlowScreenField.serializer())
     }
 
     companion object {

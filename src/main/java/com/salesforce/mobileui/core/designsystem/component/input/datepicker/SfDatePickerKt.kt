@@ -1,3 +1,5 @@
+@file:JvmName("SfDatePickerKt")
+
 package com.salesforce.mobileui.core.designsystem.component.input.datepicker
 
 import androidx.compose.foundation.clickable

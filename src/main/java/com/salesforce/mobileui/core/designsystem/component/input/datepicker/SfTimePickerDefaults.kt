@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.salesforce.mobileui.core.designsystem.component.input.datepicker
 
 import android.text.format.DateFormat

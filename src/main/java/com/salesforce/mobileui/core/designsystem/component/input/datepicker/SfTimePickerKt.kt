@@ -1,3 +1,5 @@
+@file:JvmName("SfTimePickerKt")
+
 package com.salesforce.mobileui.core.designsystem.component.input.datepicker
 
 import android.text.format.DateFormat

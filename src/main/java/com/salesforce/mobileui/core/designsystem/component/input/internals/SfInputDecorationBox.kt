@@ -1,5 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.component.input.internals
 
+import com.salesforce.mobileui.core.designsystem.stringText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,15 +30,15 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.InputContainerMinHeight
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 import com.salesforce.mobileui.core.designsystem.theme.dimensions.MobileUiDimensions
-import com.salesforce.mobileui.core.designsystem.theme.dimensions.getMobileUiDimension
+import com.salesforce.mobileui.core.designsystem.theme.dimensions.getDimension
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -139,23 +140,23 @@ fun SfInputDecorationBoxContent(
                 InputLabelWithoutAccessory(
                     hovered && !pressed, labelState, Modifier.testTag("input_decoration_box_title"),
                     textStyle = textStyle,
-                    colorValue = colorValue
+                    color = colorValue
                 )
             } else {
 
                 InputLabelWithAccessory(
                     hovered && !pressed, labelState,
                     textStyle = textStyle,
-                    colorValue = colorValue,
+                    color = colorValue,
                     iconState = iconState,
-                    accessoryIconConfiguration = accessoryConfig
+                    accessoryConfig = accessoryConfig
                 )
             }
         }
         // The clip comes before the background so the fill follows the input container shape
         // instead of a plain rectangle.
         var contentModifier = Modifier
-            .clip(SfStyleProvider.shapes.inputContainer)
+            .clip(SfStyleProvider.shapes.medium)
             .fillMaxWidth()
             .background(borderColor, RectangleShape)
             .testTag("input_decoration_box_content_container")
@@ -166,7 +167,7 @@ fun SfInputDecorationBoxContent(
         // The outline is drawn only when neither readOnly nor required is set
         if (!readOnly && !required) {
             contentModifier = contentModifier.sfBorder(
-                getMobileUiDimension(MobileUiDimensions.InputContainerBorderWidth),
+                getDimension(MobileUiDimensions.InputContainerBorderWidth).dp,
                 getMobileUiColor(inputContainerColor)
             )
         }
@@ -181,8 +182,8 @@ fun SfInputDecorationBoxContent(
         // While focused, read-only or disabled, the text is hidden even though an enabled field
         // still shows the error border.
         if (enabled && !supportingText.isEmpty() && !readOnly && !focused) {
-            SfSupportingText(
-                supportingText = supportingText, characterCount = null
+            SupportingText(
+                errors = supportingText.map { stringText(it) }, characterCount = null
             )
         }
     }
@@ -200,22 +201,22 @@ fun SfInputDecorationBoxLoading(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SfLabel(
+        LabelFromProvider(
             placeholderText(3),
             Modifier
                 .padding(bottom = 8.dp)
-                .sfPlaceholder(true, null)
+                .placeholder(true, null)
                 .testTag("input_decoration_box_loading_title")
         )
         Column(
             modifier = Modifier
                 .defaultMinSize(minHeight = InputContainerMinHeight)
                 .fillMaxWidth()
-                .clip(SfStyleProvider.shapes.inputContainer)
+                .clip(SfStyleProvider.shapes.medium)
                 .background(getMobileUiColor(MobileUiColors.InputContainerBackground), RectangleShape)
                 .testTag("input_decoration_box_loading_container")
                 .sfBorder(
-                    getMobileUiDimension(MobileUiDimensions.InputContainerBorderWidth),
+                    getDimension(MobileUiDimensions.InputContainerBorderWidth).dp,
                     getMobileUiColor(MobileUiColors.InputContainerBorderLoading)
                 ),
             verticalArrangement = Arrangement.Top,

@@ -30,9 +30,9 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.Label
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -88,10 +88,10 @@ internal fun InputLabelWithAccessory(
                     required = required,
                     textStyle = textStyle,
                     content = {
-                        Label(
-                            labelIconState = labelState,
-                            textStyle = textStyle,
-                            color = color
+                        LabelWithDefaults(
+                            state = labelState,
+                            textStyle = textStyle ?: SfTextStyle.Label,
+                            textColor = color
                         )
                     }
                 )
@@ -121,14 +121,14 @@ internal fun InputLabelWithAccessory(
                 // the same instance is passed on each recomposition of this branch.
                 SfStyledButton(
                     state = ButtonState(
-                        iconState = accessoryConfig.icon,
-                        a11yIconDescription = accessoryConfig.a11yText,
+                        icon = accessoryConfig.icon,
+                        a11yIconDescription = accessoryConfig.iconA11yContentDescription,
                         enabled = true,
                         analyticsId = accessoryConfig.analyticsId,
                         extraAnalyticsParams = accessoryConfig.extraAnalyticsParams ?: remember { {} }
                     ),
-                    buttonStyle = SfButtonStyle.Text,
-                    onButtonClicked = accessoryConfig.onIconClicked,
+                    style = SfButtonStyle.Text,
+                    onClick = accessoryConfig.onIconClicked,
                     modifier = Modifier
                         .size(48.dp)
                         .align(alignment = Alignment.CenterVertically)
@@ -137,7 +137,7 @@ internal fun InputLabelWithAccessory(
             } else {
                 // A null a11y text leaves the icon with no content description, since the
                 // semantics block below sets one only for non-null text.
-                val text = accessoryConfig.a11yText?.resolve()
+                val text = accessoryConfig.iconA11yContentDescription?.resolve()
                 val labelModifier = Modifier
                     .size(48.dp)
                     .align(alignment = Alignment.CenterVertically)
@@ -148,13 +148,13 @@ internal fun InputLabelWithAccessory(
                 // The text is null so this Label shows only the accessory icon.
                 val labelIconState = LabelIconState(
                     icon = accessoryConfig.icon,
-                    text = null
+                    provider = null
                 )
-                Label(
-                    labelIconState = labelIconState,
+                LabelWithDefaults(
+                    state = labelIconState,
                     modifier = labelModifier,
                     iconSize = IconSize.X_SMALL,
-                    color = LocalContentColor.current
+                    textColor = LocalContentColor.current
                 )
             }
         }
@@ -195,10 +195,10 @@ internal fun InputLabelWithoutAccessory(
                 required = required,
                 textStyle = textStyle,
                 content = {
-                    Label(
-                        labelIconState = labelState,
-                        textStyle = textStyle,
-                        color = color
+                    LabelWithDefaults(
+                        state = labelState,
+                        textStyle = textStyle ?: SfTextStyle.Label,
+                        textColor = color
                     )
                 }
             )
@@ -246,12 +246,11 @@ fun LabelWithRequiredIndicator(
             // The asterisk uses the error color and has a 12dp minimum width. softWrap is false so
             // the asterisk is never split across lines.
             LabelFromProvider(
-                provider = StringText(text = "*"),
+                text = StringText(text = "*"),
                 modifier = Modifier.defaultMinSize(minWidth = 12.dp),
-                textStyle = textStyle,
-                color = getMobileUiColor(MobileUiColors.InputContainerContentError),
+                textStyle = textStyle ?: SfTextStyle.Label,
+                textColor = getMobileUiColor(MobileUiColors.InputContainerContentError),
                 horizontalArrangement = Arrangement.Start,
-                softWrap = false,
             )
         }
         // The content is drawn after the asterisk, so the indicator always comes first.

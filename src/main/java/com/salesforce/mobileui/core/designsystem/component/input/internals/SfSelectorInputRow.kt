@@ -49,16 +49,15 @@ internal fun SelectorInputRow(
         // Only the title reports text layout to onTextLayout; the subtitle has no line limit.
         LabelFromProvider(
             modifier = Modifier.testTag("input_row_title_$titleStringForTag"),
-            labelText = title,
+            text = title,
             maxLines = 2,
-            textStyle = titleStyle,
-            color = if (isEnabled) {
+            textStyle = titleStyle ?: SfTextStyle.Label,
+            textColor = if (isEnabled) {
                 titleColor
             } else {
                 // When disabled, the caller's titleColor is ignored.
                 getMobileUiColor(MobileUiColors.InputContainerContentHeaderDisabled)
             },
-            isRequired = false,
             onTextLayout = onTextLayout,
         )
 
@@ -67,14 +66,13 @@ internal fun SelectorInputRow(
         subtitle?.takeIf { it.resolve().isNotEmpty() }?.let {
             LabelFromProvider(
                 modifier = Modifier.testTag("input_row_subtitle_${it.resolve()}"),
-                labelText = it,
-                textStyle = subtitleStyle,
-                color = if (isEnabled) {
+                text = it,
+                textStyle = subtitleStyle ?: SfTextStyle.Label,
+                textColor = if (isEnabled) {
                     subtitleColor
                 } else {
                     getMobileUiColor(MobileUiColors.InputContainerContentHeaderDisabled)
                 },
-                isRequired = false,
             )
         }
     }
@@ -132,7 +130,7 @@ public fun DividedRow(
                         horizontal = 12.dp,
                     ),
                 color = dividerColor ?: getMobileUiColor(if (isEnabled) MobileUiColors.InputContainerContentDivider else MobileUiColors.InputContainerContentDividerDisabled),
-                thickness = getDimension(MobileUiDimensions.InputContainerContentDividerWidth),
+                thickness = getDimension(MobileUiDimensions.InputContainerContentDividerWidth).dp,
             )
         }
     }

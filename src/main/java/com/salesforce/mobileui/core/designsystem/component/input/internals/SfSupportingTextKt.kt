@@ -1,3 +1,5 @@
+@file:JvmName("SfSupportingTextKt")
+
 package com.salesforce.mobileui.core.designsystem.component.input.internals
 
 import androidx.compose.foundation.layout.Arrangement
@@ -73,11 +75,10 @@ internal fun SupportingText(
                             modifier = Modifier
                                 .testTag("supporting_text_error_label:$i"),
                             maxLines = Int.MAX_VALUE,
-                            fontStyle = SfTextStyle.Body,
+                            textStyle = SfTextStyle.Body,
                             textColor = getMobileUiColor(MobileUiColors.InputContainerErrorText),
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.Top,
-                            singleLine = false,
                         )
                     }
                 }
@@ -93,12 +94,12 @@ internal fun SupportingText(
             // The count uses the error color because characterCountText only returns a value when
             // the text is over the limit.
             LabelFromProvider(
-                provider = stringText(characterCount),
+                text = stringText(characterCount),
                 modifier = Modifier
                     .widthIn(max = 100.dp)
                     .padding(start = 8.dp)
                     .testTag("supporting_text_character_count_label"),
-                fontStyle = SfTextStyle.Body,
+                textStyle = SfTextStyle.Body,
                 textColor = getMobileUiColor(MobileUiColors.InputContainerErrorText),
             )
         }

@@ -1,3 +1,5 @@
+@file:JvmName("SfTextInputValidatorKt")
+
 package com.salesforce.mobileui.core.designsystem.component.input.internals
 
 import androidx.compose.foundation.text.KeyboardOptions

@@ -11,6 +11,6 @@ suspend fun scrollToSelectedItem(
 ) {
     // indexOfFirst follows the set's iteration order and yields -1 when no key matches, so
     // coercing to 0 targets the first item.
-    val clickedIndex = selectableItems.indexOfFirst { item -> selectedKey == item.key }
-    listState.g(clickedIndex.coerceAtLeast(0))
+    val clickedIndex = selectableItems.indexOfFirst { item -> selectedKey == item.id }
+    listState.scrollToItem(clickedIndex.coerceAtLeast(0))
 }

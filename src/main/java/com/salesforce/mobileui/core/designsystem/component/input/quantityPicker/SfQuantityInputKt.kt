@@ -1,3 +1,5 @@
+@file:JvmName("SfQuantityInputKt")
+
 package com.salesforce.mobileui.core.designsystem.component.input.quantityPicker
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.countNonNull
 import okio.ByteString
 
 class AdminPasscodeEvent(
@@ -34,7 +34,7 @@ class AdminPasscodeEvent(
         // A constructor call, copy() or build() with both set throws IllegalArgumentException,
         // because received and stored share the "event" oneof. Both null is allowed and means no
         // event is set.
-        require(Internal.countNonNull(received, stored) <= 1) {
+        require(countNonNull(received, stored) <= 1) {
             "At most one of received, stored may be non-null"
         }
     }

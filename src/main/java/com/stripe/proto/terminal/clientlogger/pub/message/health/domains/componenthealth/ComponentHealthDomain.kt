@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.countNonNull
 import okio.ByteString
 
 /**
@@ -138,7 +138,7 @@ class ComponentHealthDomain(
   // Builder.build() and ADAPTER.decode(). Two or more non-null features throw
   // IllegalArgumentException. Zero non-null features passes the check.
   init {
-    require(Internal.countNonNull(
+    require(countNonNull(
         device_boot, forms, offline_mode, qr, verifone_oobe_config, apps_on_devices_countertop,
         surcharging, partial_authorization, set_reader_display, cellular_performance,
         card_choice_selection, spos_input_methods, standalone, donation, serverless_aod) <= 1) {

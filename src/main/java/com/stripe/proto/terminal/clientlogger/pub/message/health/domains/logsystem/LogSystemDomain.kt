@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.countNonNull
 import okio.ByteString
 
 public class LogSystemDomain(
@@ -43,7 +43,7 @@ public class LogSystemDomain(
     // The oneof "scope" invariant: at most one of the three fields is set, and all three null is
     // allowed. Any path that sets two, including copy() and decode, fails here with
     // IllegalArgumentException.
-    require(Internal.countNonNull(dropped_logs_scope, log_upload_scope, disk_scope) <= 1) {
+    require(countNonNull(dropped_logs_scope, log_upload_scope, disk_scope) <= 1) {
       "At most one of dropped_logs_scope, log_upload_scope, disk_scope may be non-null"
     }
   }

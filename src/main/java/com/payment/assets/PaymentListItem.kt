@@ -1,0 +1,4 @@
+package com.payment.assets
+
+/** A row of the payment method list. */
+internal interface PaymentListItem

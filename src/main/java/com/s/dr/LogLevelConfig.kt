@@ -1,0 +1,4 @@
+package com.s.dr
+
+/** Which log levels are enabled. */
+interface LogLevelConfig

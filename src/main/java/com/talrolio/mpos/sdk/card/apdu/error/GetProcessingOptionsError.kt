@@ -1,0 +1,3 @@
+package com.talrolio.mpos.sdk.card.apdu.error
+
+class GetProcessingOptionsError(data: ByteArray?) : ApduError(data)

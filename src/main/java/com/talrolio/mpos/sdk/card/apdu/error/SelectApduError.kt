@@ -1,0 +1,3 @@
+package com.talrolio.mpos.sdk.card.apdu.error
+
+class SelectApduError(data: ByteArray?) : ApduError(data)

@@ -1,0 +1,20 @@
+package com.talrolio.mpos.sdk.cardreader.config
+
+/** EMV terminal type (tag 9F35): operator, attendance and online capability. */
+enum class TerminalType(val emvValue: ByteArray) {
+    FINANCIAL_ATTENDED_ONLINE_ONLY(byteArrayOf(0x11)),
+    FINANCIAL_ATTENDED_OFFLINE_WITH_ONLINE(byteArrayOf(0x12)),
+    FINANCIAL_ATTENDED_OFFLINE_ONLY(byteArrayOf(0x13)),
+    FINANCIAL_UNATTENDED_ONLINE_ONLY(byteArrayOf(0x14)),
+    FINANCIAL_UNATTENDED_OFFLINE_WITH_ONLINE(byteArrayOf(0x15)),
+    FINANCIAL_UNATTENDED_OFFLINE_ONLY(byteArrayOf(0x16)),
+    MERCHANT_ATTENDED_ONLINE_ONLY(byteArrayOf(0x21)),
+    MERCHANT_ATTENDED_OFFLINE_WITH_ONLINE(byteArrayOf(0x22)),
+    MERCHANT_ATTENDED_OFFLINE_ONLY(byteArrayOf(0x23)),
+    MERCHANT_UNATTENDED_ONLINE_ONLY(byteArrayOf(0x24)),
+    MERCHANT_UNATTENDED_OFFLINE_WITH_ONLINE(byteArrayOf(0x25)),
+    MERCHANT_UNATTENDED_OFFLINE_ONLY(byteArrayOf(0x26)),
+    CARDHOLDER_UNATTENDED_ONLINE_ONLY(byteArrayOf(0x34)),
+    CARDHOLDER_UNATTENDED_OFFLINE_WITH_ONLINE(byteArrayOf(0x35)),
+    CARDHOLDER_UNATTENDED_OFFLINE_ONLY(byteArrayOf(0x36))
+}
