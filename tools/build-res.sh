@@ -36,7 +36,7 @@ done
 # aapt v1 + API-29 framework-res cannot take aapt2 syntax (<id name=..>) nor attrs newer than API 29 (android:lStar)
 [ ${#NEW_RES[@]} -gt 0 ] && python3 tools/sanitize-res.py "$FW" "${NEW_RES[@]}" > "$T/sanitize-res.log"
 # the ids that the first commit's R.java files give keep their numbers
-python3 tools/gen-public.py src/main/java src/main/res "$T/res-public"
+python3 tools/gen-public.py src/main/java "$T/res-public" src/main/res "$AARS"/*/res
 RES_ARGS=(-S "$T/res-public")
 for d in "$AARS"/*/; do [ -d "$d/res" ] && RES_ARGS+=(-S "$d/res"); done
 rm -rf "$OUT"; mkdir -p "$OUT"

@@ -2,10 +2,11 @@
 """Keeps the resource ids of the first commit's R.java files: writes a public.xml that fixes, for each
 resource that src/main/res defines, the id that a given R.java names for it.
 
-usage: gen-public.py JAVA_DIR RES_DIR OUT_RES_DIR   (writes OUT_RES_DIR/values/public.xml)"""
+usage: gen-public.py JAVA_DIR OUT_RES_DIR RES_DIR...   (writes OUT_RES_DIR/values/public.xml)
+RES_DIR: src/main/res and the AARs' res folders (a given id of an AAR's resource is kept too)."""
 import os, re, sys
 
-java_dir, res_dir, out_dir = sys.argv[1:4]
+java_dir, out_dir, res_dirs = sys.argv[1], sys.argv[2], sys.argv[3:]
 given = {}
 for folder, _, names in os.walk(java_dir):
     if 'R.java' not in names:
@@ -24,7 +25,7 @@ VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': '
               'integer': 'integer', 'plurals': 'plurals', 'attr': 'attr', 'array': 'array',
               'string-array': 'array', 'integer-array': 'array', 'drawable': 'drawable', 'fraction': 'fraction'}
 defined = {}
-for folder, _, names in os.walk(res_dir):
+for folder, _, names in (w for res_dir in res_dirs for w in os.walk(res_dir)):
     kind = os.path.basename(folder).split('-')[0]
     for name in names:
         path = os.path.join(folder, name)

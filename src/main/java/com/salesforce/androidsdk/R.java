@@ -7,12 +7,12 @@ public final class R {
     }
 
     public static final class attr {
-        public static int sfBorderColor = 2130969937;
-        public static int sfColorOnPrimary = 2130969938;
-        public static int sfColorSecondary = 2130969939;
-        public static int sfLayoutBackground = 2130969940;
-        public static int sfNegativeButtonBorderColor = 2130969941;
-        public static int sfNegativeButtonTextColor = 2130969942;
+        public static int sfBorderColor = 2130773329;
+        public static int sfColorOnPrimary = 2130773330;
+        public static int sfColorSecondary = 2130773331;
+        public static int sfLayoutBackground = 2130773332;
+        public static int sfNegativeButtonBorderColor = 2130773333;
+        public static int sfNegativeButtonTextColor = 2130773334;
     }
 
     public static final class color {

@@ -3,38 +3,41 @@ package com.salesforce.easdk;
 public final class R {
 
     public static final class anim {
-        public static int tcrm_bottom_in = 2130772045;
-        public static int tcrm_fade_in = 2130772046;
-        public static int tcrm_fade_out = 2130772047;
-        public static int tcrm_left_in = 2130772048;
-        public static int tcrm_left_out = 2130772049;
-        public static int tcrm_right_in = 2130772050;
-        public static int tcrm_right_out = 2130772051;
-        public static int tcrm_slide_up = 2130772052;
+        public static int tcrm_bottom_in = 2130968653;
+        public static int tcrm_fade_in = 2130968654;
+        public static int tcrm_fade_out = 2130968655;
+        public static int tcrm_left_in = 2130968656;
+        public static int tcrm_left_out = 2130968657;
+        public static int tcrm_right_in = 2130968658;
+        public static int tcrm_right_out = 2130968659;
+        public static int tcrm_slide_up = 2130968660;
     }
 
     public static final class attr {
-        public static int backgroundColor = 2130968672;
-        public static int carouselTitle = 2130968783;
-        public static int icon = 2130969323;
-        public static int label = 2130969405;
-        public static int showViewAll = 2130969981;
-        public static int title = 2130970238;
-        public static int ttlm_arrowRatio = 2130970306;
-        public static int ttlm_backgroundColor = 2130970307;
-        public static int ttlm_cornerRadius = 2130970308;
-        public static int ttlm_defaultStyle = 2130970309;
-        public static int ttlm_duration = 2130970310;
-        public static int ttlm_elevation = 2130970311;
-        public static int ttlm_font = 2130970312;
-        public static int ttlm_overlayStyle = 2130970313;
-        public static int ttlm_padding = 2130970314;
-        public static int ttlm_repeatCount = 2130970315;
-        public static int ttlm_strokeColor = 2130970316;
-        public static int ttlm_strokeWeight = 2130970317;
+        public static int tcrm_secondary_text_color = 0x7f0106cf;
+        public static int tcrm_primary_text_color = 0x7f0106ce;
+        public static int backgroundColor = 2130772064;
+        public static int carouselTitle = 2130772175;
+        public static int icon = 2130772715;
+        public static int label = 2130772797;
+        public static int showViewAll = 2130773373;
+        public static int title = 2130773630;
+        public static int ttlm_arrowRatio = 2130773698;
+        public static int ttlm_backgroundColor = 2130773699;
+        public static int ttlm_cornerRadius = 2130773700;
+        public static int ttlm_defaultStyle = 2130773701;
+        public static int ttlm_duration = 2130773702;
+        public static int ttlm_elevation = 2130773703;
+        public static int ttlm_font = 2130773704;
+        public static int ttlm_overlayStyle = 2130773705;
+        public static int ttlm_padding = 2130773706;
+        public static int ttlm_repeatCount = 2130773707;
+        public static int ttlm_strokeColor = 2130773708;
+        public static int ttlm_strokeWeight = 2130773709;
     }
 
     public static final class color {
+        public static int tcrm_tables_common_selected_color = 0x7f0608b9;
         public static int tcrm_asset_app = 2131101796;
         public static int tcrm_asset_context_menu_button = 2131101797;
         public static int tcrm_asset_dashboard = 2131101798;
@@ -338,6 +341,10 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int tcrm_empty_state = 0x7f080d1e;
+        public static int tcrm_empty_card_collection = 0x7f080d1d;
+        public static int ic_action_slds_close = 0x7f080d1c;
+        public static int easdk_caret_right_square_icon = 0x7f080d1b;
         public static int tcrm_action_delete = 2131233824;
         public static int tcrm_active_bubblemap = 2131233825;
         public static int tcrm_active_bullet = 2131233826;
@@ -559,6 +566,13 @@ public final class R {
     }
 
     public static final class id {
+        public static int nav_host_fragment_tcrm_nav_host_home = 0x7f0b0959;
+        public static int nav_host_fragment_tcrm_nav_host_asset = 0x7f0b0958;
+        public static int dest_asset = 0x7f0b0957;
+        public static int colorTileCheckmark = 0x7f0b0956;
+        public static int colorTileBorder = 0x7f0b0955;
+        public static int colorTileBackground = 0x7f0b0954;
+        public static int cancel = 2131427670;
         public static int absoluteRoot = 2131427350;
         public static int action = 2131427402;
         public static int action_add_favorite = 2131427406;
@@ -1163,6 +1177,24 @@ public final class R {
     }
 
     public static final class string {
+        public static int unknown_error_retry = 0x7f150fa9;
+        public static int tcrm_saved_views = 0x7f150fa8;
+        public static int tcrm_no_results = 0x7f150fa7;
+        public static int tcrm_no_reports_in_collection = 0x7f150fa6;
+        public static int tcrm_no_dates = 0x7f150fa5;
+        public static int tcrm_label_empty_collection_title = 0x7f150fa4;
+        public static int tcrm_create_saved_view = 0x7f150fa3;
+        public static int tcrm_content_desc_created_by = 0x7f150fa2;
+        public static int no_network_connection = 0x7f150fa1;
+        public static int home_content_report_label = 0x7f150fa0;
+        public static int home_content_folder_label = 0x7f150f9f;
+        public static int empty_title_collection_add_asset = 0x7f150f9e;
+        public static int empty_subtitle_collection_add_asset = 0x7f150f9d;
+        public static int empty_collection_card_list = 0x7f150f9c;
+        public static int content_desc_menu = 0x7f150f9b;
+        public static int collection_view_no_manage_permission_error_message = 0x7f150f9a;
+        public static int collection_view_no_edit_permission_error_message = 0x7f150f99;
+        public static int collection_view_max_number_of_collections_error_message = 0x7f150f98;
         public static int ADD_COLUMN = 2132082688;
         public static int ADD_GROUP = 2132082689;
         public static int ADD_MEASURE = 2132082690;
@@ -2045,17 +2077,17 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] AnalyticsHomeNavItem = new int[]{2130968672, 2130969323, 2130969405};
+        public static int[] AnalyticsHomeNavItem = new int[]{2130772064, 2130772715, 2130772797};
         public static int AnalyticsHomeNavItem_backgroundColor = 0;
         public static int AnalyticsHomeNavItem_icon = 1;
         public static int AnalyticsHomeNavItem_label = 2;
-        public static int[] AssetsCarouselView = new int[]{2130970238};
+        public static int[] AssetsCarouselView = new int[]{2130773630};
         public static int AssetsCarouselView_title = 0;
-        public static int[] GroupedAssetsCarouselView = new int[]{2130968783, 2130969981};
+        public static int[] GroupedAssetsCarouselView = new int[]{2130772175, 2130773373};
         public static int GroupedAssetsCarouselView_carouselTitle = 0;
         public static int GroupedAssetsCarouselView_showViewAll = 1;
-        public static int[] TooltipLayout = new int[]{16842804, 16842927, 2130970306, 2130970307, 2130970308,
-                2130970311, 2130970312, 2130970313, 2130970314, 2130970316, 2130970317};
+        public static int[] TooltipLayout = new int[]{16842804, 16842927, 2130773698, 2130773699, 2130773700,
+                2130773703, 2130773704, 2130773705, 2130773706, 2130773708, 2130773709};
         public static int TooltipLayout_android_gravity = 1;
         public static int TooltipLayout_android_textAppearance = 0;
         public static int TooltipLayout_ttlm_arrowRatio = 2;
@@ -2067,7 +2099,7 @@ public final class R {
         public static int TooltipLayout_ttlm_padding = 8;
         public static int TooltipLayout_ttlm_strokeColor = 9;
         public static int TooltipLayout_ttlm_strokeWeight = 10;
-        public static int[] TooltipOverlay = new int[]{16842998, 16843173, 16843551, 2130970310, 2130970315};
+        public static int[] TooltipOverlay = new int[]{16842998, 16843173, 16843551, 2130773702, 2130773707};
         public static int TooltipOverlay_android_alpha = 2;
         public static int TooltipOverlay_android_color = 1;
         public static int TooltipOverlay_android_layout_margin = 0;

@@ -6,6 +6,7 @@ package com.salesforce.tesdk;
 public final class R {
 
     public static final class drawable {
+        public static int spinner = 0x7f080d23;
         public static int einstein = 2131231129;
         public static int af_sdk_sparkle = 2131231030;
         public static int sparkles = 2131233815;
@@ -27,6 +28,26 @@ public final class R {
     }
 
     public static final class string {
+
+        public static int pai_disclaimer = 0x7f151067;
+
+        public static int feedback_send = 0x7f151066;
+
+        public static int feedback_comment_placeholder = 0x7f151065;
+
+        public static int feedback_cancel = 0x7f151064;
+
+        public static int done_button_content_description = 0x7f151063;
+
+        public static int compound_filters_remove_warning = 0x7f151062;
+
+        public static int compound_filters_remove_all = 0x7f151061;
+
+        public static int compound_filters_remove = 0x7f151060;
+
+        public static int cancel_button_content_description = 0x7f15105f;
+
+        public static int alerts_cancel = 0x7f15105e;
 
         public static int Dashboard_DateFilter_AllTime = 2132082774;
 

@@ -9,7 +9,7 @@ public final class R {
     }
 
     public static final class attr {
-        public static int fontPath = 0x7f0402a4;
+        public static int fontPath = 0x7f0102a4;
     }
 
     public static final class color {

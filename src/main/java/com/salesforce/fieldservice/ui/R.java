@@ -2,13 +2,14 @@ package com.salesforce.fieldservice.ui;
 
 public final class R {
     public static final class anim {
-        public static int fs_fade_in = 2130772007;
-        public static int fs_fade_out = 2130772008;
-        public static int slide_down = 2130772039;
-        public static int slide_to_left = 2130772040;
-        public static int slide_to_right = 2130772041;
-        public static int slide_up = 2130772042;
-        public static int stay = 2130772043;
+        public static int rotation = 0x7f040055;
+        public static int fs_fade_in = 2130968615;
+        public static int fs_fade_out = 2130968616;
+        public static int slide_down = 2130968647;
+        public static int slide_to_left = 2130968648;
+        public static int slide_to_right = 2130968649;
+        public static int slide_up = 2130968650;
+        public static int stay = 2130968651;
     }
 
     public static final class animator {
@@ -16,12 +17,13 @@ public final class R {
     }
 
     public static final class attr {
-        public static int headerClickable = 2130969296;
-        public static int offlineOnly = 2130969716;
-        public static int substituteNavigationBarColor = 2130970060;
+        public static int headerClickable = 2130772688;
+        public static int offlineOnly = 2130773108;
+        public static int substituteNavigationBarColor = 2130773452;
     }
 
     public static final class color {
+        public static int swipe_to_delete_icon_color = 0x7f06085c;
         public static int bulk_status_update_button_border_color = 2131099894;
         public static int data_sync_progress_bar_disabled = 2131099951;
         public static int eulaAccept = 2131100015;
@@ -29,6 +31,8 @@ public final class R {
     }
 
     public static final class dimen {
+        public static int maps_padding = 0x7f070738;
+        public static int bottom_navigation_height = 0x7f0700d3;
         public static int about_page_margin_bottom = 2131165308;
         public static int about_page_margin_left = 2131165309;
         public static int about_page_margin_top = 2131165310;
@@ -104,6 +108,12 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_search_close = 0x7f0803f7;
+        public static int ic_search = 0x7f0803f5;
+        public static int ic_schedule = 0x7f080d22;
+        public static int ic_scan_barcode = 0x7f0803f4;
+        public static int ic_profile = 0x7f080d21;
+        public static int ic_menu = 0x7f080d20;
         public static int action_launcher_handle = 2131230972;
         public static int adduser = 2131230973;
         public static int all_related_work_arrow = 2131231047;
@@ -273,6 +283,27 @@ public final class R {
     }
 
     public static final class id {
+        public static int service_appointments_list = 0x7f0b096a;
+        public static int service_appointment_toolbar = 0x7f0b0969;
+        public static int service_appointment_offline_listview = 0x7f0b0968;
+        public static int search_text_view = 0x7f0b0761;
+        public static int search_icon = 0x7f0b075c;
+        public static int salistmap = 0x7f0b0967;
+        public static int refreshToggle = 0x7f0b0966;
+        public static int purge_metadata = 0x7f0b0965;
+        public static int main_pager = 0x7f0b0964;
+        public static int main_bottom_navigation = 0x7f0b0963;
+        public static int loading_indicator_container = 0x7f0b0962;
+        public static int licensesInfo = 0x7f0b0961;
+        public static int launchLWCAction = 0x7f0b0960;
+        public static int iot_card_container = 0x7f0b095f;
+        public static int fragment_container = 0x7f0b095e;
+        public static int fragmentHost = 0x7f0b095d;
+        public static int flow_refresh_toggle = 0x7f0b095c;
+        public static int clear_icon = 0x7f0b019c;
+        public static int appext_webview = 0x7f0b095b;
+        public static int all_iot_data_refresh_icon = 0x7f0b095a;
+        public static int action_icon = 0x7f0b0064;
         public static int about_page_activity = 2131427346;
         public static int absence_list_empty = 2131427348;
         public static int absence_list_recycler_view = 2131427349;
@@ -1123,6 +1154,19 @@ public final class R {
     }
 
     public static final class layout {
+        public static int sf__manage_space = 0x7f0e02b0;
+        public static int service_overview_row = 0x7f0e02af;
+        public static int service_appointment_list_map_row = 0x7f0e02ae;
+        public static int layout_action_search_view = 0x7f0e00fc;
+        public static int item_more_menu = 0x7f0e02ad;
+        public static int fragment_service_appointment = 0x7f0e02ac;
+        public static int fragment_more_menu = 0x7f0e02ab;
+        public static int fragment_lmr_container = 0x7f0e02aa;
+        public static int fragment_licenses = 0x7f0e02a9;
+        public static int card_iot = 0x7f0e02a8;
+        public static int activity_products_required = 0x7f0e02a7;
+        public static int activity_main = 0x7f0e02a6;
+        public static int activity_advanced_settings = 0x7f0e02a5;
         public static int absence_list = 2131623964;
         public static int account_item_list = 2131623976;
         public static int action_launcher_bottom_sheet = 2131623977;
@@ -1334,6 +1378,136 @@ public final class R {
     }
 
     public static final class string {
+        public static int yesterday = 0x7f151029;
+        public static int view_all_related_work_title = 0x7f151028;
+        public static int toolbar_dismiss_content_description = 0x7f151027;
+        public static int tomorrow = 0x7f151026;
+        public static int today = 0x7f151025;
+        public static int time_sheets_select = 0x7f151024;
+        public static int time_sheets_past = 0x7f151023;
+        public static int time_sheets_no_current_content = 0x7f151022;
+        public static int time_sheets_label = 0x7f151021;
+        public static int time_sheets_current = 0x7f151020;
+        public static int time_sheets_card_submit_success_msg = 0x7f15101f;
+        public static int time_sheets_card_submit_outdated_error_msg = 0x7f15101e;
+        public static int time_sheets_card_submit_outdated_error_dialog_view = 0x7f15101d;
+        public static int time_sheets_card_submit_offline_dialog_msg = 0x7f15101c;
+        public static int time_sheets_card_submit_error_msg = 0x7f15101b;
+        public static int time_sheets_card_submit_confirmation_dialog = 0x7f15101a;
+        public static int time_sheets_card_submit = 0x7f151019;
+        public static int time_sheet_submission_confirmation_cancel = 0x7f151018;
+        public static int time_sheet_no_connection_dialog_ok = 0x7f151017;
+        public static int sync_error_item_subheader = 0x7f151016;
+        public static int share_sync_details_message_briefcase_error = 0x7f151015;
+        public static int share_sync_details_message = 0x7f151014;
+        public static int settings_title = 0x7f151013;
+        public static int settings_data_sync_text = 0x7f151012;
+        public static int settings_advanced = 0x7f151011;
+        public static int service_appointment_selected_listview = 0x7f151010;
+        public static int service_appointment_date_overview_format = 0x7f15100f;
+        public static int search_content_description = 0x7f15100e;
+        public static int products_required_add_all = 0x7f15100d;
+        public static int products_consumed_empty_title = 0x7f15100c;
+        public static int products_consumed_editor_title = 0x7f15100b;
+        public static int products_consumed_add_action = 0x7f15100a;
+        public static int product_request_list_view_picker_title = 0x7f151009;
+        public static int product_items_search_hint = 0x7f151008;
+        public static int product_consumed_from_pricebook = 0x7f151007;
+        public static int product_consumed_created = 0x7f151006;
+        public static int pricebook_failure = 0x7f151005;
+        public static int pricebook_error = 0x7f151004;
+        public static int pending_item_uploading_in_progress = 0x7f151003;
+        public static int pending_item_uploading_error_without_message = 0x7f151002;
+        public static int pending_item_uploading_error_with_message = 0x7f151001;
+        public static int pending_item_uploaded_success = 0x7f151000;
+        public static int pending_item_upload_queued = 0x7f150fff;
+        public static int pending_item_error_heading = 0x7f150ffe;
+        public static int pending_item_error_cta = 0x7f150ffd;
+        public static int pending_item_deleted_title = 0x7f150ffc;
+        public static int pending_item_delete_fail = 0x7f150ffb;
+        public static int pending_item_delete_error_cta = 0x7f150ffa;
+        public static int pending_item_contents = 0x7f150ff9;
+        public static int notification_title = 0x7f150ff8;
+        public static int no_connection = 0x7f150ff7;
+        public static int new_created_record_type_label = 0x7f150ff6;
+        public static int new_created_record_msg = 0x7f150ff5;
+        public static int more_menu_title = 0x7f150ff4;
+        public static int mob_ext_no_index_file_error_message = 0x7f150ff3;
+        public static int mhc_route_fail_to_load = 0x7f150ff2;
+        public static int mhc_lwc_qa_not_available_offline = 0x7f150ff1;
+        public static int menu_item_timesheet = 0x7f150ff0;
+        public static int menu_item_schedule = 0x7f150fef;
+        public static int menu_item_profile = 0x7f150fee;
+        public static int menu_item_inventory = 0x7f150fed;
+        public static int map_view_my_location = 0x7f150fec;
+        public static int location_picker_all_locations = 0x7f150feb;
+        public static int location_permission_denied_ok = 0x7f150fea;
+        public static int location_permission_denied = 0x7f150fe9;
+        public static int lmr_loading_generic_error_string = 0x7f150fe8;
+        public static int iot_view_all_data = 0x7f150fe7;
+        public static int iot_sensor_readings = 0x7f150fe6;
+        public static int iot_selector_title = 0x7f150fe5;
+        public static int iot_load_error = 0x7f150fe4;
+        public static int iot_last_updated = 0x7f150fe3;
+        public static int iot_insights = 0x7f150fe2;
+        public static int iot_data_not_found = 0x7f150fe1;
+        public static int inventory_empty_message_title = 0x7f150fe0;
+        public static int inventory_empty_message_subtitle = 0x7f150fdf;
+        public static int inventory_empty_filter_message_title = 0x7f150fde;
+        public static int inventory_empty_filter_message_subtitle = 0x7f150fdd;
+        public static int forced_app_upgrade_dialog_update_button = 0x7f150fdc;
+        public static int forced_app_upgrade_dialog_title = 0x7f150fdb;
+        public static int forced_app_upgrade_dialog_message = 0x7f150fda;
+        public static int forced_app_upgrade_dialog_cancel_button = 0x7f150fd9;
+        public static int file_share_title = 0x7f150fd8;
+        public static int feedback_email_failed = 0x7f150fd7;
+        public static int eta_not_available = 0x7f150fd6;
+        public static int error_unknown = 0x7f150fd5;
+        public static int error_not_available_offline_title = 0x7f150fd4;
+        public static int error_not_available_offline_desc = 0x7f150fd3;
+        public static int error_no_network_connection = 0x7f150fd2;
+        public static int error_login_unknown_title = 0x7f150fd1;
+        public static int error_login_unknown_message = 0x7f150fd0;
+        public static int error_login_insufficient_permissions_title = 0x7f150fcf;
+        public static int error_login_insufficient_permissions_message = 0x7f150fce;
+        public static int error_login_fs_permissions_missing_title = 0x7f150fcd;
+        public static int error_login_fs_permissions_missing_message = 0x7f150fcc;
+        public static int error_file_share = 0x7f150fcb;
+        public static int error_cannot_view_title = 0x7f150fca;
+        public static int error_cannot_view_msg = 0x7f150fc9;
+        public static int empty_schedule_list_title = 0x7f150fc8;
+        public static int empty_schedule_list_subtitle_present = 0x7f150fc7;
+        public static int empty_schedule_list_subtitle_future = 0x7f150fc6;
+        public static int empty_schedule_list_subtitle = 0x7f150fc5;
+        public static int empty_list_of_records = 0x7f150fc4;
+        public static int date_picker_container_content_description = 0x7f150fc3;
+        public static int data_sync_sync_button_text = 0x7f150fc2;
+        public static int data_sync_state_syncing_title_prefix = 0x7f150fc1;
+        public static int data_sync_state_syncing_subtitle = 0x7f150fc0;
+        public static int data_sync_state_syncing_paused_error_subtitle = 0x7f150fbf;
+        public static int data_sync_state_server_overload_error_title = 0x7f150fbe;
+        public static int data_sync_state_network_error_title = 0x7f150fbd;
+        public static int data_sync_state_complete_title = 0x7f150fbc;
+        public static int data_sync_state_briefcase_error_title = 0x7f150fbb;
+        public static int data_sync_retry_button_text = 0x7f150fba;
+        public static int data_sync_more_info_modal_title = 0x7f150fb9;
+        public static int data_sync_more_info_modal_subtitle = 0x7f150fb8;
+        public static int data_sync_more_info_modal_got_it = 0x7f150fb7;
+        public static int data_sync_more_info_modal_content = 0x7f150fb6;
+        public static int data_sync_error_sent_by_in_org = 0x7f150fb5;
+        public static int data_sync_error_item_rule_id_failed = 0x7f150fb4;
+        public static int data_sync_error_item_num_of_records_impacted = 0x7f150fb3;
+        public static int clear_content_description = 0x7f150fb2;
+        public static int cancel_sync_dialog_title = 0x7f150fb1;
+        public static int cancel_sync_dialog_positive_button_text = 0x7f150fb0;
+        public static int cancel_sync_dialog_negative_button_text = 0x7f150faf;
+        public static int cancel_sync_dialog_message = 0x7f150fae;
+        public static int barcode_scan_title = 0x7f150fad;
+        public static int barcode_scan_permission = 0x7f150fac;
+        public static int asset_name = 0x7f150fab;
+        public static int app_name = 2132083683;
+        public static int add_object_action_title = 0x7f150faa;
+        public static int accessibility_tab_selected = 0x7f150290;
         public static int google_maps_key = 2132084789;
         public static int leak_canary_test_class_name = 2132084984;
     }
@@ -1357,6 +1531,15 @@ public final class R {
     }
 
     public static final class styleable {
+        public static int[] ActionSearchView = {
+            0x7f01018c, 0x7f01018d, 0x7f01018e, 0x7f0101f3, 0x7f0101f4, 0x7f0101f8
+        };
+        public static int ActionSearchView_drawableStartAction = 5;
+        public static int ActionSearchView_drawableEndTextAction = 4;
+        public static int ActionSearchView_drawableEndEmptyTextAction = 3;
+        public static int ActionSearchView_contentDescriptionStartAction = 2;
+        public static int ActionSearchView_contentDescriptionEndTextAction = 1;
+        public static int ActionSearchView_contentDescriptionEndEmptyTextAction = 0;
         public static int ActionLauncherView_substituteNavigationBarColor = 0;
         public static int AlertBarView_offlineOnly = 0;
         public static int WoliOverview_headerClickable = 0;
@@ -1368,5 +1551,9 @@ public final class R {
     public static final class xml {
         public static int paths = 2132279310;
         public static int sticky_buttons_motion_scene = 2132279314;
+    }
+    public static final class plurals {
+        public static int service_overview_format = 0x7f13002a;
+        public static int map_view_content_description = 0x7f130012;
     }
 }

@@ -2,24 +2,24 @@ package com.google.mlkit.nl.entityextraction;
 
 public final class R {
     public static final class attr {
-        public static int alpha = 2130968634;
-        public static int font = 2130969250;
-        public static int fontProviderAuthority = 2130969253;
-        public static int fontProviderCerts = 2130969254;
-        public static int fontProviderFallbackQuery = 2130969255;
-        public static int fontProviderFetchStrategy = 2130969256;
-        public static int fontProviderFetchTimeout = 2130969257;
-        public static int fontProviderPackage = 2130969258;
-        public static int fontProviderQuery = 2130969259;
-        public static int fontProviderSystemFontFamily = 2130969260;
-        public static int fontStyle = 2130969261;
-        public static int fontVariationSettings = 2130969262;
-        public static int fontWeight = 2130969263;
-        public static int lStar = 2130969404;
-        public static int nestedScrollViewStyle = 2130969711;
-        public static int queryPatterns = 2130969823;
-        public static int shortcutMatchRequired = 2130969965;
-        public static int ttcIndex = 2130970305;
+        public static int alpha = 2130772026;
+        public static int font = 2130772642;
+        public static int fontProviderAuthority = 2130772645;
+        public static int fontProviderCerts = 2130772646;
+        public static int fontProviderFallbackQuery = 2130772647;
+        public static int fontProviderFetchStrategy = 2130772648;
+        public static int fontProviderFetchTimeout = 2130772649;
+        public static int fontProviderPackage = 2130772650;
+        public static int fontProviderQuery = 2130772651;
+        public static int fontProviderSystemFontFamily = 2130772652;
+        public static int fontStyle = 2130772653;
+        public static int fontVariationSettings = 2130772654;
+        public static int fontWeight = 2130772655;
+        public static int lStar = 2130772796;
+        public static int nestedScrollViewStyle = 2130773103;
+        public static int queryPatterns = 2130773215;
+        public static int shortcutMatchRequired = 2130773357;
+        public static int ttcIndex = 2130773697;
     }
 
     public static final class color {
@@ -204,16 +204,16 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] Capability = new int[] {2130969823, 2130969965};
+        public static int[] Capability = new int[] {2130773215, 2130773357};
         public static int Capability_queryPatterns = 0;
         public static int Capability_shortcutMatchRequired = 1;
-        public static int[] ColorStateListItem = new int[] {16843173, 16843551, 16844359, 2130968634, 2130969404};
+        public static int[] ColorStateListItem = new int[] {16843173, 16843551, 16844359, 2130772026, 2130772796};
         public static int ColorStateListItem_android_alpha = 1;
         public static int ColorStateListItem_android_color = 0;
         public static int ColorStateListItem_android_lStar = 2;
         public static int ColorStateListItem_alpha = 3;
         public static int ColorStateListItem_lStar = 4;
-        public static int[] FontFamily = new int[] {2130969253, 2130969254, 2130969255, 2130969256, 2130969257, 2130969258, 2130969259, 2130969260};
+        public static int[] FontFamily = new int[] {2130772645, 2130772646, 2130772647, 2130772648, 2130772649, 2130772650, 2130772651, 2130772652};
         public static int FontFamily_fontProviderAuthority = 0;
         public static int FontFamily_fontProviderCerts = 1;
         public static int FontFamily_fontProviderFallbackQuery = 2;
@@ -222,7 +222,7 @@ public final class R {
         public static int FontFamily_fontProviderPackage = 5;
         public static int FontFamily_fontProviderQuery = 6;
         public static int FontFamily_fontProviderSystemFontFamily = 7;
-        public static int[] FontFamilyFont = new int[] {16844082, 16844083, 16844095, 16844143, 16844144, 2130969250, 2130969261, 2130969262, 2130969263, 2130970305};
+        public static int[] FontFamilyFont = new int[] {16844082, 16844083, 16844095, 16844143, 16844144, 2130772642, 2130772653, 2130772654, 2130772655, 2130773697};
         public static int FontFamilyFont_android_font = 0;
         public static int FontFamilyFont_android_fontStyle = 2;
         public static int FontFamilyFont_android_fontVariationSettings = 4;

@@ -370,10 +370,10 @@ public final class R {
         public static int[] AnimatedStateListDrawableCompat = {16843036, 16843156, 16843157, 16843158, 16843532, 16843533};
         public static int[] AnimatedStateListDrawableItem = {16842960, 16843161};
         public static int[] AnimatedStateListDrawableTransition = {16843161, 16843849, 16843850, 16843851};
-        public static int[] Capability = {2130969823, 2130969965};
-        public static int[] ColorStateListItem = {16843173, 16843551, 16844359, 2130968634, 2130969404};
-        public static int[] FontFamily = {2130969253, 2130969254, 2130969255, 2130969256, 2130969257, 2130969258, 2130969259, 2130969260};
-        public static int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969250, 2130969261, 2130969262, 2130969263, 2130970305};
+        public static int[] Capability = {2130773215, 2130773357};
+        public static int[] ColorStateListItem = {16843173, 16843551, 16844359, 2130772026, 2130772796};
+        public static int[] FontFamily = {2130772645, 2130772646, 2130772647, 2130772648, 2130772649, 2130772650, 2130772651, 2130772652};
+        public static int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130772642, 2130772653, 2130772654, 2130772655, 2130773697};
         public static int[] GradientColor = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
         public static int[] GradientColorItem = {16843173, 16844052};
         public static int[] StateListDrawable = {16843036, 16843156, 16843157, 16843158, 16843532, 16843533};

@@ -3,6 +3,11 @@ package com.salesforce.android.agentforcesdk.components;
 // Drawable resource identifiers for the slds_utility icons.
 public final class R {
     public static final class drawable {
+        public static int agentforce_component_sparkles = 0x7f080d1a;
+        public static int agentforce_component_more = 0x7f080d19;
+        public static int agentforce_component_custom_object_icon = 0x7f080d18;
+        public static int agentforce_component_check = 0x7f080d17;
+        public static int agentforce_clear = 0x7f080d16;
         public static int slds_utility_datadotcom = 0x7f0809b2;
         public static int slds_utility_date_input = 0x7f0809b5;
         public static int slds_utility_date_time = 0x7f0809b6;
@@ -419,5 +424,31 @@ public final class R {
         public static int slds_utility_share_mobile = 0x7f080b5f;
         public static int slds_utility_share_post = 0x7f080b60;
         public static int slds_utility_shield = 0x7f080b61;
+    }
+    public static final class dimen {
+        public static int slds_square_icon_x_small_boundary = 0x7f070737;
+        public static int slds_square_icon_utility_medium = 0x7f070736;
+        public static int slds_spacing_xx_small = 0x7f070735;
+        public static int slds_spacing_x_small = 0x7f070734;
+        public static int slds_spacing_small = 0x7f070733;
+        public static int slds_spacing_medium = 0x7f070732;
+        public static int slds_card_spacing_small = 0x7f070731;
+        public static int slds_card_spacing_large = 0x7f070730;
+        public static int slds_border_stroke_width_thin = 0x7f07072f;
+        public static int slds_border_radius_medium = 0x7f07072e;
+        public static int af_component_size_89_dp = 0x7f07072d;
+        public static int af_component_size_250_dp = 0x7f07072c;
+        public static int af_component_size_237_dp = 0x7f07072b;
+        public static int af_component_size_22_dp = 0x7f07072a;
+        public static int af_component_size_216_dp = 0x7f070729;
+        public static int af_component_size_100_dp = 0x7f070728;
+        public static int af_component_more_button_size = 0x7f070727;
+        public static int af_component_content_border_radius = 0x7f070726;
+        public static int af_component_button_radius = 0x7f070725;
+    }
+    public static final class string {
+        public static int af__record_info_menu_accessibility = 0x7f150f97;
+        public static int af__record_info_click_accessibility = 0x7f150f96;
+        public static int af__clear_input_text = 0x7f150f95;
     }
 }

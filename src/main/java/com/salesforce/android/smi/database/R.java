@@ -3,34 +3,34 @@ package com.salesforce.android.smi.database;
 public final class R {
 
     public static final class attr {
-        public static int alpha = 2130968634;
-        public static int fastScrollEnabled = 2130969193;
-        public static int fastScrollHorizontalThumbDrawable = 2130969194;
-        public static int fastScrollHorizontalTrackDrawable = 2130969195;
-        public static int fastScrollVerticalThumbDrawable = 2130969196;
-        public static int fastScrollVerticalTrackDrawable = 2130969197;
-        public static int font = 2130969250;
-        public static int fontProviderAuthority = 2130969253;
-        public static int fontProviderCerts = 2130969254;
-        public static int fontProviderFallbackQuery = 2130969255;
-        public static int fontProviderFetchStrategy = 2130969256;
-        public static int fontProviderFetchTimeout = 2130969257;
-        public static int fontProviderPackage = 2130969258;
-        public static int fontProviderQuery = 2130969259;
-        public static int fontProviderSystemFontFamily = 2130969260;
-        public static int fontStyle = 2130969261;
-        public static int fontVariationSettings = 2130969262;
-        public static int fontWeight = 2130969263;
-        public static int lStar = 2130969404;
-        public static int layoutManager = 2130969423;
-        public static int nestedScrollViewStyle = 2130969711;
-        public static int queryPatterns = 2130969823;
-        public static int recyclerViewStyle = 2130969834;
-        public static int reverseLayout = 2130969843;
-        public static int shortcutMatchRequired = 2130969965;
-        public static int spanCount = 2130970000;
-        public static int stackFromEnd = 2130970022;
-        public static int ttcIndex = 2130970305;
+        public static int alpha = 2130772026;
+        public static int fastScrollEnabled = 2130772585;
+        public static int fastScrollHorizontalThumbDrawable = 2130772586;
+        public static int fastScrollHorizontalTrackDrawable = 2130772587;
+        public static int fastScrollVerticalThumbDrawable = 2130772588;
+        public static int fastScrollVerticalTrackDrawable = 2130772589;
+        public static int font = 2130772642;
+        public static int fontProviderAuthority = 2130772645;
+        public static int fontProviderCerts = 2130772646;
+        public static int fontProviderFallbackQuery = 2130772647;
+        public static int fontProviderFetchStrategy = 2130772648;
+        public static int fontProviderFetchTimeout = 2130772649;
+        public static int fontProviderPackage = 2130772650;
+        public static int fontProviderQuery = 2130772651;
+        public static int fontProviderSystemFontFamily = 2130772652;
+        public static int fontStyle = 2130772653;
+        public static int fontVariationSettings = 2130772654;
+        public static int fontWeight = 2130772655;
+        public static int lStar = 2130772796;
+        public static int layoutManager = 2130772815;
+        public static int nestedScrollViewStyle = 2130773103;
+        public static int queryPatterns = 2130773215;
+        public static int recyclerViewStyle = 2130773226;
+        public static int reverseLayout = 2130773235;
+        public static int shortcutMatchRequired = 2130773357;
+        public static int spanCount = 2130773392;
+        public static int stackFromEnd = 2130773414;
+        public static int ttcIndex = 2130773697;
     }
 
     public static final class color {
@@ -219,17 +219,17 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] Capability = {2130969823, 2130969965};
+        public static int[] Capability = {2130773215, 2130773357};
         public static int Capability_queryPatterns = 0;
         public static int Capability_shortcutMatchRequired = 1;
-        public static int[] ColorStateListItem = {16843173, 16843551, 16844359, 2130968634, 2130969404};
+        public static int[] ColorStateListItem = {16843173, 16843551, 16844359, 2130772026, 2130772796};
         public static int ColorStateListItem_alpha = 3;
         public static int ColorStateListItem_android_alpha = 1;
         public static int ColorStateListItem_android_color = 0;
         public static int ColorStateListItem_android_lStar = 2;
         public static int ColorStateListItem_lStar = 4;
-        public static int[] FontFamily = {2130969253, 2130969254, 2130969255, 2130969256, 2130969257, 2130969258, 2130969259, 2130969260};
-        public static int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969250, 2130969261, 2130969262, 2130969263, 2130970305};
+        public static int[] FontFamily = {2130772645, 2130772646, 2130772647, 2130772648, 2130772649, 2130772650, 2130772651, 2130772652};
+        public static int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130772642, 2130772653, 2130772654, 2130772655, 2130773697};
         public static int FontFamilyFont_android_font = 0;
         public static int FontFamilyFont_android_fontStyle = 2;
         public static int FontFamilyFont_android_fontVariationSettings = 4;
@@ -267,7 +267,7 @@ public final class R {
         public static int GradientColor_android_startY = 9;
         public static int GradientColor_android_tileMode = 6;
         public static int GradientColor_android_type = 2;
-        public static int[] RecyclerView = {16842948, 16842987, 16842993, 2130969193, 2130969194, 2130969195, 2130969196, 2130969197, 2130969423, 2130969843, 2130970000, 2130970022};
+        public static int[] RecyclerView = {16842948, 16842987, 16842993, 2130772585, 2130772586, 2130772587, 2130772588, 2130772589, 2130772815, 2130773235, 2130773392, 2130773414};
         public static int RecyclerView_android_clipToPadding = 1;
         public static int RecyclerView_android_descendantFocusability = 2;
         public static int RecyclerView_android_orientation = 0;

@@ -3,6 +3,12 @@ package com.salesforce.mobileui.core.designsystem;
 public final class R {
   public static final class drawable {
 
+    public static int slds_utility_error = 2131233271;
+
+    public static int slds_utility_edit_form = 2131233244;
+
+    public static int slds_utility_clock = 2131233155;
+
     public static int slds_action_new_custom13=0x7f080567;
 
       public static int slds_action_new_custom14=0x7f080568;
@@ -3159,6 +3165,58 @@ public final class R {
 
   }
   public static final class string {
+      public static int warning_state_description = 0x7f15105d;
+      public static int toast_dismiss_button = 0x7f15105c;
+      public static int singleFileDeleteTitleMsg = 0x7f15105b;
+      public static int singleFileDeleteMsg = 0x7f15105a;
+      public static int sf_time_picker_loading = 0x7f151059;
+      public static int sf_switch = 0x7f151058;
+      public static int sf_loading = 0x7f151057;
+      public static int sf_date_picker_label = 0x7f151056;
+      public static int selectedItems = 0x7f151055;
+      public static int select = 0x7f151054;
+      public static int rn_labels_delete_file = 0x7f151053;
+      public static int required_content_description_template = 0x7f151052;
+      public static int replaceDescTitle = 0x7f151051;
+      public static int replaceDescContent = 0x7f151050;
+      public static int replace2 = 0x7f15104f;
+      public static int reorder = 0x7f15104e;
+      public static int quantity_picker_increment_description = 0x7f15104d;
+      public static int quantity_picker_decrement_description = 0x7f15104c;
+      public static int number_overflow = 0x7f15104b;
+      public static int number = 0x7f15104a;
+      public static int n_more = 0x7f151049;
+      public static int input_validation_failed = 0x7f151048;
+      public static int input_time_read_only = 0x7f151047;
+      public static int input_time_loading = 0x7f151046;
+      public static int input_time_description = 0x7f151045;
+      public static int input_switch_loading = 0x7f151044;
+      public static int input_switch_description = 0x7f151043;
+      public static int input_selection_finished = 0x7f151042;
+      public static int input_radio_button_unselected_state = 0x7f151041;
+      public static int input_radio_button_selected_state = 0x7f151040;
+      public static int input_picklist_read_only = 0x7f15103f;
+      public static int input_picklist_description = 0x7f15103e;
+      public static int input_password_show = 0x7f15103d;
+      public static int input_password_hide = 0x7f15103c;
+      public static int input_lookup_search_failed_title = 0x7f15103b;
+      public static int input_datetime_read_only = 0x7f15103a;
+      public static int input_datetime_loading = 0x7f151039;
+      public static int input_date_read_only = 0x7f151038;
+      public static int input_date_loading = 0x7f151037;
+      public static int input_date_description = 0x7f151036;
+      public static int flow_edit_done = 0x7f151035;
+      public static int file_picker_photos = 0x7f151034;
+      public static int file_picker_files = 0x7f151033;
+      public static int file_picker_camera = 0x7f151032;
+      public static int error_state_description = 0x7f151031;
+      public static int empty_card_title = 0x7f151030;
+      public static int edit_description = 0x7f15102f;
+      public static int edit_attachments = 0x7f15102e;
+      public static int edit = 0x7f15102d;
+      public static int close_button_a11y_description = 0x7f15102c;
+      public static int clear_button = 0x7f15102b;
+      public static int addImageDescription = 0x7f15102a;
       public static int Collapse=0x7f150028;
 
       public static int Expand=0x7f1500c4;

@@ -2,13 +2,13 @@ package com.salesforce.fieldservice.libs.common.ux;
 
 public final class R {
     public static final class attr {
-        public static int contentDescriptionEndEmptyTextAction = 0x7f04018c;
-        public static int contentDescriptionEndTextAction = 0x7f04018d;
-        public static int contentDescriptionStartAction = 0x7f04018e;
-        public static int drawableEndEmptyTextAction = 0x7f0401f3;
-        public static int drawableEndTextAction = 0x7f0401f4;
-        public static int drawableStartAction = 0x7f0401f8;
-        public static int themedOutlineMaterialButton = 0x7f040660;
+        public static int contentDescriptionEndEmptyTextAction = 0x7f01018c;
+        public static int contentDescriptionEndTextAction = 0x7f01018d;
+        public static int contentDescriptionStartAction = 0x7f01018e;
+        public static int drawableEndEmptyTextAction = 0x7f0101f3;
+        public static int drawableEndTextAction = 0x7f0101f4;
+        public static int drawableStartAction = 0x7f0101f8;
+        public static int themedOutlineMaterialButton = 0x7f010660;
     }
 
     public static final class color {
@@ -152,12 +152,12 @@ public final class R {
         public static int ActionSearchView_drawableEndTextAction = 4;
         public static int ActionSearchView_drawableStartAction = 5;
         public static int[] ActionSearchView = {
-            0x7f04018c, 0x7f04018d, 0x7f04018e, 0x7f0401f3, 0x7f0401f4, 0x7f0401f8
+            0x7f01018c, 0x7f01018d, 0x7f01018e, 0x7f0101f3, 0x7f0101f4, 0x7f0101f8
         };
 
         public static int AppTheme_themedOutlineMaterialButton = 0;
         public static int[] AppTheme = {
-            0x7f040660
+            0x7f010660
         };
     }
 }
