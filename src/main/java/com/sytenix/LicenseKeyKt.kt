@@ -9,7 +9,5 @@ import com.sytenix.internal.platformextensions.createCoreVector
  * vector.
  */
 internal fun Iterable<LicenseKey>.toCoreVector(): CoreVector {
-    return createCoreVector(
-        map { it.coreLicenseKey }, CoreElementType.STRING
-    )
+    return map { it.coreLicenseKey }.createCoreVector(CoreElementType.STRING)
 }

@@ -38,7 +38,7 @@ public sealed class LicenseLevel constructor(
                 CoreLicenseLevel.LITE -> Lite
                 CoreLicenseLevel.STANDARD -> Standard
                 else -> throw IllegalArgumentException(
-                    message = "Could not convert internal CoreLicenseLevel enum value to public type."
+                    "Could not convert internal CoreLicenseLevel enum value to public type."
                 )
             }
         }

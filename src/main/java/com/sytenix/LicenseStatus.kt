@@ -32,7 +32,7 @@ public sealed class LicenseStatus(
                 CoreLicenseStatus.LOGINREQUIRED -> LoginRequired
                 CoreLicenseStatus.VALID -> Valid
                 else -> throw IllegalArgumentException(
-                    message = "Could not convert internal CoreLicenseStatus enum value to public type."
+                    "Could not convert internal CoreLicenseStatus enum value to public type."
                 )
             }
         }

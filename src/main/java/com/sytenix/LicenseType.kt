@@ -31,7 +31,7 @@ public sealed class LicenseType constructor(
                 CoreLicenseType.LICENSEKEY -> LicenseKey
                 CoreLicenseType.NAMEDUSER -> NamedUser
                 else -> throw IllegalArgumentException(
-                    message = "Could not convert internal CoreLicenseType enum value to public type."
+                    "Could not convert internal CoreLicenseType enum value to public type."
                 )
             }
         }

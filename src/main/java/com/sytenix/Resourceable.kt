@@ -6,6 +6,12 @@ import com.sytenix.tasks.networkanalysis.RouteTask
 import com.sytenix.tasks.networkanalysis.ServiceAreaTask
 
 /**
+ * An object that uses resources, such as network data, that can be released when it is no longer
+ * needed.
+ */
+public interface Resourceable
+
+/**
  * The cast to T is unchecked, so a mismatched T fails only where the caller uses the result; any
  * other Resourceable type throws here.
  */

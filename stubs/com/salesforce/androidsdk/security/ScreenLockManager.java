@@ -6,6 +6,8 @@ import android.app.Activity;
 public class ScreenLockManager implements com.salesforce.androidsdk.security.interfaces.ScreenLockManager {
     private boolean locked;
 
+    @Override public boolean isEnabled() { return false; }
+    @Override public boolean isLocked() { return locked; }
     @Override public boolean shouldLock() { return locked; }
     @Override public void lock() { locked = true; }
     @Override public void reset() { locked = false; }

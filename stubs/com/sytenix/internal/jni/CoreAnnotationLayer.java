@@ -28,14 +28,14 @@ public class CoreAnnotationLayer extends CoreLayer implements CoreInstanceId {
     }
 
     public CoreLabelBarrierWeight getBarrierWeight() {
-        return CoreLabelBarrierWeight.NONE;
+        return CoreLabelBarrierWeight.HIGH;
     }
 
     public String getDefinitionExpression() {
         return "";
     }
 
-    public Object getFeatureTable() {
+    public CoreArcGISFeatureTable getFeatureTable() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreArcGISCredential implements java.io.Closeable, CoreJSONSerializ
     public void close() {
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreArcGISCredential fromJSON(String p0) {
         return null;
     }
 

@@ -17,7 +17,7 @@ public class CoreArcGISCredentialStore implements java.io.Closeable {
     public void addForURL(CoreArcGISCredential p0, String p1) {
     }
 
-    public Object getCredential(String p0) {
+    public CoreArcGISCredential getCredential(String p0) {
         return null;
     }
 
@@ -25,7 +25,7 @@ public class CoreArcGISCredentialStore implements java.io.Closeable {
         return null;
     }
 
-    public Object getIAPCredentialForHostBehindProxy(String p0) {
+    public CoreArcGISCredential getIAPCredentialForHostBehindProxy(String p0) {
         return null;
     }
 

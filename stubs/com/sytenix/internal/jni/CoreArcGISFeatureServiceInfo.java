@@ -104,7 +104,7 @@ public class CoreArcGISFeatureServiceInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object getUnit() {
+    public CoreUnit getUnit() {
         return null;
     }
 

@@ -6,6 +6,12 @@ public class CoreArcGISMapImageSublayer extends CoreArcGISSublayer implements Co
     protected CoreArcGISMapImageSublayer() {
     }
 
+    public CoreArcGISMapImageSublayer(long p0) {
+    }
+
+    public CoreArcGISMapImageSublayer(long p0, CoreSublayerSource p1) {
+    }
+
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
     private final long instanceId = NEXT_ID.incrementAndGet();
 
@@ -25,7 +31,7 @@ public class CoreArcGISMapImageSublayer extends CoreArcGISSublayer implements Co
         return null;
     }
 
-    public Object getSource() {
+    public CoreSublayerSource getSource() {
         return null;
     }
 

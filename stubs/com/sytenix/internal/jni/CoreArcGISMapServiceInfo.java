@@ -122,7 +122,7 @@ public class CoreArcGISMapServiceInfo implements java.io.Closeable, CoreJSONSeri
         return null;
     }
 
-    public Object getUnit() {
+    public CoreUnit getUnit() {
         return null;
     }
 

@@ -122,7 +122,7 @@ public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, Core
         return null;
     }
 
-    public Object getParentLayerInfo() {
+    public CoreIdInfo getParentLayerInfo() {
         return null;
     }
 

@@ -18,8 +18,8 @@ public class CoreArcGISRuntimeEnvironment implements java.io.Closeable {
         return null;
     }
 
-    public static Object getAPIKey() {
-        return null;
+    public static String getAPIKey() {
+        return "";
     }
 
     public static CoreLicense getLicense() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId {
+public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, CoreAPIKeyResource {
 
     protected CoreArcGISSceneLayer() {
     }
@@ -36,7 +36,7 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public Object getFeatureTable() {
+    public CoreFeatureTable getFeatureTable() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public class CoreArcGISTiledElevationSource extends CoreElevationSource implemen
         return instanceId;
     }
 
-    public Object getItem() {
+    public CoreItem getItem() {
         return null;
     }
 

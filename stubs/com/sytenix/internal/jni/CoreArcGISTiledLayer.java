@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISTiledLayer extends CoreImageTiledLayer {
+public class CoreArcGISTiledLayer extends CoreImageTiledLayer implements CoreAPIKeyResource, CoreRefreshable {
 
     protected CoreArcGISTiledLayer() {
     }
@@ -21,7 +21,7 @@ public class CoreArcGISTiledLayer extends CoreImageTiledLayer {
         return null;
     }
 
-    public Object getTiledSublayers() {
+    public CoreArrayObservable getTiledSublayers() {
         return null;
     }
 

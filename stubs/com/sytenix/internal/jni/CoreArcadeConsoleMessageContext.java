@@ -14,7 +14,7 @@ public class CoreArcadeConsoleMessageContext implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getInformation() {
+    public CoreDictionary getInformation() {
         return null;
     }
 

@@ -9,6 +9,9 @@ public class CoreArcadeLabelExpression extends CoreLabelExpression {
     public CoreArcadeLabelExpression(String p0) {
     }
 
+    public CoreArcadeLabelExpression(CoreArcadeExpression p0) {
+    }
+
     public Object clone() {
         return null;
     }

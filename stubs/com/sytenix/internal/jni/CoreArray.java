@@ -1,23 +1,27 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArray extends CoreGeographicTransformationStep {
+public class CoreArray implements java.io.Closeable {
 
     protected CoreArray() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object createBuilder(CoreElementType p0) {
         return null;
     }
 
-    public Object at(long p0) {
+    public CoreElement at(long p0) {
         return null;
     }
 
     public void dispose() {
     }
 
-    public Object getSize() {
-        return null;
+    public long getSize() {
+        return 0L;
     }
 }

@@ -10,12 +10,12 @@ public class CoreArrayObservable implements java.io.Closeable {
     public void close() {
     }
 
-    public Object at(Object p0) {
+    public CoreElement at(Object p0) {
         return null;
     }
 
-    public Object getSize() {
-        return null;
+    public long getSize() {
+        return 0L;
     }
 
     public void setElementAddedCallback(Object p0) {

@@ -29,7 +29,7 @@ public class CoreAttachmentsFormElement extends CoreFormElement implements CoreI
         return null;
     }
 
-    public Object getInput() {
+    public CoreAttachmentsFormInput getInput() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable, CoreLoadable {
+public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable, CoreLoadable, CoreAPIKeyResource {
 
     protected CoreBasemap() {
     }
@@ -35,7 +35,7 @@ public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreJSONS
         return null;
     }
 
-    public Object getItem() {
+    public CoreItem getItem() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClosestFacilityTask implements java.io.Closeable, CoreLoadable {
+public class CoreClosestFacilityTask extends CoreResourceable implements CoreLoadable, CoreAPIKeyResource {
 
     protected CoreClosestFacilityTask() {
     }
@@ -10,10 +10,6 @@ public class CoreClosestFacilityTask implements java.io.Closeable, CoreLoadable 
     }
 
     public CoreClosestFacilityTask(String p0, String p1) {
-    }
-
-    @Override
-    public void close() {
     }
 
     public CoreTask createDefaultParametersAsync() {

@@ -14,7 +14,7 @@ public class CoreClosestFacilityTaskInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreDictionary getCostAttributes() {
+    public CoreArray getCostAttributes() {
         return null;
     }
 
@@ -58,7 +58,7 @@ public class CoreClosestFacilityTaskInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreDictionary getRestrictionAttributes() {
+    public CoreArray getRestrictionAttributes() {
         return null;
     }
 

@@ -1,9 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public interface CoreColormap {
+public class CoreColormap implements java.io.Closeable {
 
-    static CoreColormap createWithColors(Object p0) {
+    protected CoreColormap() {
+    }
+
+    @Override
+    public void close() {
+    }
+
+    public static CoreColormap createWithColors(Object p0) {
         return null;
     }
 }

@@ -6,6 +6,9 @@ public class CoreColormapRenderer extends CoreRasterRenderer {
     protected CoreColormapRenderer() {
     }
 
+    public CoreColormapRenderer(Object p0) {
+    }
+
     public CoreColormapRenderer(CoreColormap p0) {
     }
 

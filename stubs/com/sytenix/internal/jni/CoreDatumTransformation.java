@@ -18,7 +18,7 @@ public class CoreDatumTransformation implements java.io.Closeable {
         return null;
     }
 
-    public Object getInverse() {
+    public CoreDatumTransformation getInverse() {
         return null;
     }
 

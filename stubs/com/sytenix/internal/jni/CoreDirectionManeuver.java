@@ -34,8 +34,8 @@ public class CoreDirectionManeuver implements java.io.Closeable {
         return 0;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
     public double getLength() {

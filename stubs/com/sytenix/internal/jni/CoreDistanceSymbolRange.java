@@ -21,7 +21,7 @@ public class CoreDistanceSymbolRange implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object getSymbol() {
+    public CoreSymbol getSymbol() {
         return null;
     }
 
@@ -31,6 +31,6 @@ public class CoreDistanceSymbolRange implements java.io.Closeable {
     public void setMinDistance(double p0) {
     }
 
-    public void setSymbol(Object p0) {
+    public void setSymbol(CoreSymbol p0) {
     }
 }

@@ -10,7 +10,7 @@ public class CoreDomain implements java.io.Closeable, CoreJSONSerializable {
     public void close() {
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreDomain fromJSON(String p0) {
         return null;
     }
 

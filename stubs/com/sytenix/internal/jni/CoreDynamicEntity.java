@@ -25,11 +25,11 @@ public class CoreDynamicEntity implements CoreInstanceId, java.io.Closeable {
         return 0L;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
-    public Object getLatestObservation() {
+    public CoreDynamicEntityObservation getLatestObservation() {
         return null;
     }
 

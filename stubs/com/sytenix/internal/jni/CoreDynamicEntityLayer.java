@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId {
+public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId, CorePopupSource {
 
     protected CoreDynamicEntityLayer() {
     }
@@ -24,8 +24,8 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId 
         return null;
     }
 
-    public CoreDynamicEntityDataSourceType getDataSource() {
-        return CoreDynamicEntityDataSourceType.ARCGISSTREAMSERVICE;
+    public CoreDynamicEntityDataSource getDataSource() {
+        return null;
     }
 
     public Object getLabelDefinitions() {
@@ -64,7 +64,7 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId 
         return null;
     }
 
-    public Object selectDynamicEntityObservation(Object p0) {
+    public Object selectDynamicEntityObservation(CoreDynamicEntityObservation p0) {
         return null;
     }
 
@@ -89,7 +89,7 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId 
         return null;
     }
 
-    public Object unselectDynamicEntityObservation(Object p0) {
+    public Object unselectDynamicEntityObservation(CoreDynamicEntityObservation p0) {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreDynamicEntityObservationInfo implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getObservation() {
+    public CoreDynamicEntityObservation getObservation() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreElement extends CoreArray {
+public class CoreElement implements java.io.Closeable {
 
     public CoreElement() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static CoreElement fromAggregateField(CoreAggregateField p0) {
@@ -190,7 +194,7 @@ public class CoreElement extends CoreArray {
         return null;
     }
 
-    public static CoreElement fromDynamicEntityObservation(Object p0) {
+    public static CoreElement fromDynamicEntityObservation(CoreDynamicEntityObservation p0) {
         return null;
     }
 
@@ -211,6 +215,10 @@ public class CoreElement extends CoreArray {
     }
 
     public static CoreElement fromElevationSource(CoreElevationSource p0) {
+        return null;
+    }
+
+    public static CoreElement fromError(Object p0) {
         return null;
     }
 
@@ -246,7 +254,7 @@ public class CoreElement extends CoreArray {
         return null;
     }
 
-    public static CoreElement fromFeatureQueryResult(Object p0) {
+    public static CoreElement fromFeatureQueryResult(CoreFeatureQueryResult p0) {
         return null;
     }
 
@@ -367,6 +375,10 @@ public class CoreElement extends CoreArray {
     }
 
     public static CoreElement fromGeotrigger(CoreGeotrigger p0) {
+        return null;
+    }
+
+    public static CoreElement fromGraphic(CoreGraphic p0) {
         return null;
     }
 
@@ -930,6 +942,9 @@ public class CoreElement extends CoreArray {
         return null;
     }
 
+    public void dispose() {
+    }
+
     public Object getConvertValues() {
         return null;
     }
@@ -1166,7 +1181,7 @@ public class CoreElement extends CoreArray {
         return null;
     }
 
-    public Object getValueAsDynamicEntityObservation() {
+    public CoreDynamicEntityObservation getValueAsDynamicEntityObservation() {
         return null;
     }
 
@@ -1226,7 +1241,7 @@ public class CoreElement extends CoreArray {
         return null;
     }
 
-    public Object getValueAsFeatureQueryResult() {
+    public CoreFeatureQueryResult getValueAsFeatureQueryResult() {
         return null;
     }
 
@@ -1374,7 +1389,7 @@ public class CoreElement extends CoreArray {
         return null;
     }
 
-    public Object getValueAsGraphic() {
+    public CoreGraphic getValueAsGraphic() {
         return null;
     }
 

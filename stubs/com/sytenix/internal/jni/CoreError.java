@@ -14,7 +14,7 @@ public class CoreError implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getAdditionalInformation() {
+    public CoreDictionary getAdditionalInformation() {
         return null;
     }
 

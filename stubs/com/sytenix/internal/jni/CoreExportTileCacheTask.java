@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreExportTileCacheTask implements java.io.Closeable, CoreLoadable {
+public class CoreExportTileCacheTask implements java.io.Closeable, CoreLoadable, CoreAPIKeyResource {
 
     protected CoreExportTileCacheTask() {
     }
@@ -12,6 +12,8 @@ public class CoreExportTileCacheTask implements java.io.Closeable, CoreLoadable 
     @Override
     public void close() {
     }
+
+    public String URL = "";
 
     public Object createDefaultExportTileCacheParametersAsync(CoreGeometry p0, double p1, double p2) {
         return null;

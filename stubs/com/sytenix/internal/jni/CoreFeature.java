@@ -14,7 +14,7 @@ public class CoreFeature implements java.io.Closeable {
         return null;
     }
 
-    public Object getFeatureTable() {
+    public CoreFeatureTable getFeatureTable() {
         return null;
     }
 

@@ -6,6 +6,9 @@ public class CoreFeatureCollection implements java.io.Closeable, CoreLoadable, C
     public CoreFeatureCollection() {
     }
 
+    public CoreFeatureCollection(Object p0) {
+    }
+
     public CoreFeatureCollection(CoreItem p0) {
     }
 

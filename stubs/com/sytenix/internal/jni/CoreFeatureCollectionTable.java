@@ -30,7 +30,7 @@ public class CoreFeatureCollectionTable extends CoreFeatureTable implements Core
         return null;
     }
 
-    public Object getSymbolOverride(CoreFeature p0) {
+    public CoreSymbol getSymbolOverride(CoreFeature p0) {
         return null;
     }
 

@@ -13,7 +13,7 @@ public class CoreFeatureFenceParameters extends CoreFenceParameters {
         return null;
     }
 
-    public Object getFeatureTable() {
+    public CoreFeatureTable getFeatureTable() {
         return null;
     }
 

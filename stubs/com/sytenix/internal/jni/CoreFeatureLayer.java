@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureLayer extends CoreLayer implements CoreTimeAware {
+public class CoreFeatureLayer extends CoreLayer implements CoreTimeAware, CoreFeatureFormSource, CorePopupSource, CoreRefreshable {
 
     protected CoreFeatureLayer() {
     }
@@ -32,7 +32,7 @@ public class CoreFeatureLayer extends CoreLayer implements CoreTimeAware {
         return null;
     }
 
-    public Object getFeatureTable() {
+    public CoreFeatureTable getFeatureTable() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureTable implements java.io.Closeable, CoreLoadable {
+public class CoreFeatureTable implements java.io.Closeable, CoreLoadable, CorePopupSource {
 
     protected CoreFeatureTable() {
     }
@@ -34,12 +34,12 @@ public class CoreFeatureTable implements java.io.Closeable, CoreLoadable {
         return false;
     }
 
-    public CoreFeatureObjectType createFeature() {
-        return CoreFeatureObjectType.UNKNOWN;
+    public CoreFeature createFeature() {
+        return null;
     }
 
-    public CoreFeatureObjectType createFeatureWithAttributes(Object p0, CoreGeometry p1) {
-        return CoreFeatureObjectType.UNKNOWN;
+    public CoreFeature createFeatureWithAttributes(Object p0, CoreGeometry p1) {
+        return null;
     }
 
     public CoreTask deleteFeature(CoreFeature p0) {
@@ -82,8 +82,8 @@ public class CoreFeatureTable implements java.io.Closeable, CoreLoadable {
         return false;
     }
 
-    public CoreSyncModel getLayer() {
-        return CoreSyncModel.NONE;
+    public CoreLayer getLayer() {
+        return null;
     }
 
     public long getNumberOfFeatures() {

@@ -14,7 +14,7 @@ public class CoreFeatureTableEditResult implements java.io.Closeable {
         return null;
     }
 
-    public Object getFeatureTable() {
+    public CoreFeatureTable getFeatureTable() {
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class CoreFenceGeotrigger extends CoreGeotrigger implements CoreInstanceI
         return CoreFenceGeotriggerFeedAccuracyMode.USEGEOMETRY;
     }
 
-    public Object getFenceParameters() {
+    public CoreFenceParameters getFenceParameters() {
         return null;
     }
 

@@ -10,8 +10,8 @@ public class CoreFenceGeotriggerNotificationInfo extends CoreGeotriggerNotificat
         return null;
     }
 
-    public CoreUtilityTraceResultType getFenceGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getFenceGeometry() {
+        return null;
     }
 
     public String getFenceId() {

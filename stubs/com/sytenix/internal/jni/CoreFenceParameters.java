@@ -10,7 +10,7 @@ public class CoreFenceParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object createFromGeoElement(CoreElement p0, double p1) {
+    public static CoreFenceParameters createFromGeoElement(CoreElement p0, double p1) {
         return null;
     }
 

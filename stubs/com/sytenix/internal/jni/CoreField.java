@@ -37,7 +37,7 @@ public class CoreField implements java.io.Closeable {
         return "";
     }
 
-    public Object getDomain() {
+    public CoreDomain getDomain() {
         return null;
     }
 

@@ -13,7 +13,7 @@ public class CoreFieldFormElement extends CoreFormElement implements CoreInstanc
         return instanceId;
     }
 
-    public Object getDomain() {
+    public CoreDomain getDomain() {
         return null;
     }
 
@@ -37,7 +37,7 @@ public class CoreFieldFormElement extends CoreFormElement implements CoreInstanc
         return "";
     }
 
-    public Object getInput() {
+    public CoreFormInput getInput() {
         return null;
     }
 

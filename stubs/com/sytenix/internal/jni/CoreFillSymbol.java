@@ -10,17 +10,17 @@ public class CoreFillSymbol extends CoreSymbol {
         return null;
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
-    public Object getOutline() {
+    public CoreLineSymbol getOutline() {
         return null;
     }
 
-    public void setColor(Object p0) {
+    public void setColor(CoreColor p0) {
     }
 
-    public void setOutline(Object p0) {
+    public void setOutline(CoreLineSymbol p0) {
     }
 }

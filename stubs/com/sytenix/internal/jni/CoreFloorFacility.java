@@ -21,8 +21,8 @@ public class CoreFloorFacility implements CoreInstanceId, java.io.Closeable {
         return "";
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
     public CoreArray getLevels() {

@@ -21,20 +21,20 @@ public class CoreFloorManager implements CoreInstanceId, java.io.Closeable, Core
         return null;
     }
 
-    public CoreSyncModel getFacilityLayer() {
-        return CoreSyncModel.NONE;
+    public CoreLayer getFacilityLayer() {
+        return null;
     }
 
-    public CoreSyncModel getLevelLayer() {
-        return CoreSyncModel.NONE;
+    public CoreLayer getLevelLayer() {
+        return null;
     }
 
     public CoreArray getLevels() {
         return null;
     }
 
-    public CoreSyncModel getSiteLayer() {
-        return CoreSyncModel.NONE;
+    public CoreLayer getSiteLayer() {
+        return null;
     }
 
     public CoreArray getSites() {

@@ -21,8 +21,8 @@ public class CoreFloorSite implements CoreInstanceId, java.io.Closeable {
         return null;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
     public String getName() {

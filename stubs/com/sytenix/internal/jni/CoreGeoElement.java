@@ -14,7 +14,7 @@ public class CoreGeoElement implements java.io.Closeable {
         return null;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 }

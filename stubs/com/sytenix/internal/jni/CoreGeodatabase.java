@@ -52,8 +52,8 @@ public class CoreGeodatabase implements CoreInstanceId, java.io.Closeable, CoreL
         return null;
     }
 
-    public CoreUtilityTraceResultType getGenerateGeodatabaseGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGenerateGeodatabaseGeometry() {
+        return null;
     }
 
     public CoreGeodatabaseFeatureTable getGeodatabaseAnnotationTable(String p0) {
@@ -108,7 +108,7 @@ public class CoreGeodatabase implements CoreInstanceId, java.io.Closeable, CoreL
         return "";
     }
 
-    public Object getSyncId() {
+    public CoreGUID getSyncId() {
         return null;
     }
 

@@ -6,6 +6,9 @@ public class CoreGeographicTransformation extends CoreDatumTransformation {
     protected CoreGeographicTransformation() {
     }
 
+    public CoreGeographicTransformation(Object p0) {
+    }
+
     public CoreGeographicTransformation(CoreGeographicTransformationStep p0) {
     }
 

@@ -10,11 +10,11 @@ public class CoreGeometry implements java.io.Closeable, CoreJSONSerializable {
     public void close() {
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreGeometry fromJSON(String p0) {
         return null;
     }
 
-    public static Object fromJSONWithSpatialReference(String p0, CoreSpatialReference p1) {
+    public static CoreGeometry fromJSONWithSpatialReference(String p0, CoreSpatialReference p1) {
         return null;
     }
 

@@ -10,11 +10,11 @@ public class CoreGeometryBuilder implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object createFromGeometry(CoreGeometry p0) {
+    public static CoreGeometryBuilder createFromGeometry(CoreGeometry p0) {
         return null;
     }
 
-    public static Object createFromGeometryTypeAndSpatialReference(CoreGeometryType p0, CoreSpatialReference p1) {
+    public static CoreGeometryBuilder createFromGeometryTypeAndSpatialReference(CoreGeometryType p0, CoreSpatialReference p1) {
         return null;
     }
 

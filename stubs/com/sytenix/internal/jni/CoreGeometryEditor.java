@@ -34,19 +34,19 @@ public class CoreGeometryEditor implements java.io.Closeable {
         return null;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
     public CoreElement getHoveredElement() {
         return null;
     }
 
-    public Object getPickedUpElement() {
+    public CoreGeometryEditorElement getPickedUpElement() {
         return null;
     }
 
-    public Object getSelectedElement() {
+    public CoreGeometryEditorElement getSelectedElement() {
         return null;
     }
 
@@ -151,8 +151,8 @@ public class CoreGeometryEditor implements java.io.Closeable {
         return null;
     }
 
-    public CoreUtilityTraceResultType stop() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry stop() {
+        return null;
     }
 
     public Object undo() {

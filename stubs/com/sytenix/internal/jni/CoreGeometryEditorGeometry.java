@@ -6,7 +6,7 @@ public class CoreGeometryEditorGeometry extends CoreGeometryEditorElement {
     protected CoreGeometryEditorGeometry() {
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 }

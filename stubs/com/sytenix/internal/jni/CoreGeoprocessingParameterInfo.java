@@ -22,7 +22,7 @@ public class CoreGeoprocessingParameterInfo implements java.io.Closeable {
         return CoreGeoprocessingParameterType.GEOPROCESSINGBOOLEAN;
     }
 
-    public Object getDefaultParameter() {
+    public CoreGeoprocessingParameter getDefaultParameter() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreGeotrigger implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getFeed() {
+    public CoreGeotriggerFeed getFeed() {
         return null;
     }
 

@@ -20,7 +20,7 @@ public class CoreGeotriggerMonitor implements CoreInstanceId, java.io.Closeable 
     public void close() {
     }
 
-    public Object getGeotrigger() {
+    public CoreGeotrigger getGeotrigger() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class CoreGeotriggerNotificationInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object getFeedLocation() {
+    public CoreLocation getFeedLocation() {
         return null;
     }
 

@@ -26,7 +26,7 @@ public class CoreGrid implements java.io.Closeable {
         return null;
     }
 
-    public Object getLineSymbol(int p0) {
+    public CoreSymbol getLineSymbol(int p0) {
         return null;
     }
 
@@ -34,7 +34,7 @@ public class CoreGrid implements java.io.Closeable {
         return CoreGridType.UNKNOWN;
     }
 
-    public Object getTextSymbol(int p0) {
+    public CoreSymbol getTextSymbol(int p0) {
         return null;
     }
 

@@ -20,7 +20,7 @@ public class CoreGroupLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public CoreDictionary getLayers() {
+    public CoreVector getLayers() {
         return null;
     }
 

@@ -14,7 +14,7 @@ public class CoreIPSInfoMessage implements java.io.Closeable {
         return "";
     }
 
-    public Object getTimestamp() {
+    public CoreDateTime getTimestamp() {
         return null;
     }
 }

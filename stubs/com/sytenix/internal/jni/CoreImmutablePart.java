@@ -30,7 +30,7 @@ public class CoreImmutablePart implements java.io.Closeable {
         return null;
     }
 
-    public Object getSegment(int p0) {
+    public CoreSegment getSegment(int p0) {
         return null;
     }
 

@@ -10,11 +10,11 @@ public class CoreIndoorPositioningTableInfo implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getGlobalId() {
+    public CoreGUID getGlobalId() {
         return null;
     }
 
-    public Object getTable() {
+    public CoreFeatureTable getTable() {
         return null;
     }
 }

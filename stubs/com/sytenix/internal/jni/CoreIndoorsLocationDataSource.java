@@ -23,7 +23,7 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implem
         return null;
     }
 
-    public Object getLevelsTable() {
+    public CoreArcGISFeatureTable getLevelsTable() {
         return null;
     }
 
@@ -31,11 +31,11 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implem
         return null;
     }
 
-    public Object getPathwaysTable() {
+    public CoreArcGISFeatureTable getPathwaysTable() {
         return null;
     }
 
-    public Object getPositioningTable() {
+    public CoreFeatureTable getPositioningTable() {
         return null;
     }
 

@@ -2,4 +2,6 @@
 package com.sytenix.internal.jni;
 
 public interface CoreInstanceId {
+
+    long getInstanceId();
 }

@@ -17,8 +17,8 @@ public class CoreKMLGeometry implements java.io.Closeable {
         return CoreKMLAltitudeMode.ABSOLUTE;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
     public CoreKMLGeometryObjectType getObjectType() {

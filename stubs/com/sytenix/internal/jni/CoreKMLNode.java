@@ -14,7 +14,7 @@ public class CoreKMLNode implements java.io.Closeable {
         return "";
     }
 
-    public Object getBalloonBackgroundColor() {
+    public CoreColor getBalloonBackgroundColor() {
         return null;
     }
 
@@ -54,7 +54,7 @@ public class CoreKMLNode implements java.io.Closeable {
         return CoreKMLNodeType.UNKNOWN;
     }
 
-    public Object getParentNode() {
+    public CoreKMLNode getParentNode() {
         return null;
     }
 
@@ -86,7 +86,7 @@ public class CoreKMLNode implements java.io.Closeable {
         return null;
     }
 
-    public Object getUXIconColor() {
+    public CoreColor getUXIconColor() {
         return null;
     }
 

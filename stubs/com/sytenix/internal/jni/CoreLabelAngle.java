@@ -26,7 +26,7 @@ public class CoreLabelAngle implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public CoreLabelAngleRotationType getRotationType() {
-        return CoreLabelAngleRotationType.AUTOMATIC;
+        return CoreLabelAngleRotationType.ARITHMETIC;
     }
 
     public CoreDictionary getUnknownJSON() {

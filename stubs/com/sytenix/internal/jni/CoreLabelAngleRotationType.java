@@ -3,7 +3,7 @@ package com.sytenix.internal.jni;
 
 public enum CoreLabelAngleRotationType {
 
-    AUTOMATIC,
     ARITHMETIC,
+    AUTOMATIC,
     GEOGRAPHIC;
 }

@@ -3,8 +3,8 @@ package com.sytenix.internal.jni;
 
 public enum CoreLabelBarrierWeight {
 
-    NONE,
+    HIGH,
     LOW,
     MEDIUM,
-    HIGH;
+    NONE;
 }

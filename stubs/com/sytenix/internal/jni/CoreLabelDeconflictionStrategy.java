@@ -5,7 +5,7 @@ public enum CoreLabelDeconflictionStrategy {
 
     AUTOMATIC,
     DYNAMIC,
+    DYNAMICNEVERREMOVE,
     NONE,
-    STATIC,
-    DYNAMICNEVERREMOVE;
+    STATIC;
 }

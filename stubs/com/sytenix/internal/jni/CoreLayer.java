@@ -34,7 +34,7 @@ public class CoreLayer extends CoreLayerContent implements CoreLoadable {
         return false;
     }
 
-    public Object getItem() {
+    public CoreItem getItem() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class CoreLegendInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object getSymbol() {
+    public CoreSymbol getSymbol() {
         return null;
     }
 }

@@ -10,11 +10,11 @@ public class CoreLineOfSight extends CoreAnalysis {
         return 0f;
     }
 
-    public static Object getObstructedColor() {
+    public static CoreColor getObstructedColor() {
         return null;
     }
 
-    public static Object getVisibleColor() {
+    public static CoreColor getVisibleColor() {
         return null;
     }
 

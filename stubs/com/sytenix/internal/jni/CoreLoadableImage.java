@@ -9,6 +9,9 @@ public class CoreLoadableImage implements java.io.Closeable, CoreLoadable {
     public CoreLoadableImage(String p0) {
     }
 
+    public CoreLoadableImage(CoreImage p0) {
+    }
+
     @Override
     public void close() {
     }

@@ -14,8 +14,8 @@ public class CoreLocalFeatureEdit implements java.io.Closeable {
         return null;
     }
 
-    public CoreFeatureObjectType getFeature() {
-        return CoreFeatureObjectType.UNKNOWN;
+    public CoreFeature getFeature() {
+        return null;
     }
 
     public CoreEditOperation getOperation() {

@@ -53,7 +53,7 @@ public class CoreLocationDisplay implements CoreInstanceId, java.io.Closeable {
         return 0.0;
     }
 
-    public Object getLocation() {
+    public CoreLocation getLocation() {
         return null;
     }
 

@@ -14,7 +14,7 @@ public class CoreLocatorInfo implements java.io.Closeable {
         return "";
     }
 
-    public CoreDictionary getIntersectionResultAttributes() {
+    public CoreArray getIntersectionResultAttributes() {
         return null;
     }
 
@@ -26,11 +26,11 @@ public class CoreLocatorInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreDictionary getResultAttributes() {
+    public CoreArray getResultAttributes() {
         return null;
     }
 
-    public CoreDictionary getSearchAttributes() {
+    public CoreArray getSearchAttributes() {
         return null;
     }
 

@@ -85,7 +85,7 @@ public class CoreMapView extends CoreGeoView {
         return null;
     }
 
-    public Object screenToLocation(Object p0) {
+    public CorePoint screenToLocation(Object p0) {
         return null;
     }
 

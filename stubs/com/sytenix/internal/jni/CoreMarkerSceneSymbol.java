@@ -14,7 +14,7 @@ public class CoreMarkerSceneSymbol extends CoreSymbol {
         return CoreSceneSymbolAnchorPosition.BOTTOM;
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
@@ -45,7 +45,7 @@ public class CoreMarkerSceneSymbol extends CoreSymbol {
     public void setAnchorPosition(CoreSceneSymbolAnchorPosition p0) {
     }
 
-    public void setColor(Object p0) {
+    public void setColor(CoreColor p0) {
     }
 
     public void setDepth(double p0) {

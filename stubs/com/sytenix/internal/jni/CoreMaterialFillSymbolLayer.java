@@ -9,7 +9,7 @@ public class CoreMaterialFillSymbolLayer extends CoreFillSymbolLayer {
     public CoreMaterialFillSymbolLayer(CoreColor p0) {
     }
 
-    public Object getColor() {
+    public CoreColor getColor() {
         return null;
     }
 
@@ -21,7 +21,7 @@ public class CoreMaterialFillSymbolLayer extends CoreFillSymbolLayer {
         return null;
     }
 
-    public void setColor(Object p0) {
+    public void setColor(CoreColor p0) {
     }
 
     public void setColorMixMode(CoreColorMixMode p0) {

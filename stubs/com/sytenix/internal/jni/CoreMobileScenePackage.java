@@ -21,7 +21,7 @@ public class CoreMobileScenePackage implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
-    public Object getItem() {
+    public CoreItem getItem() {
         return null;
     }
 

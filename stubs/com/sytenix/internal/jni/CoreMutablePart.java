@@ -46,7 +46,7 @@ public class CoreMutablePart implements java.io.Closeable {
         return null;
     }
 
-    public Object getSegment(int p0) {
+    public CoreSegment getSegment(int p0) {
         return null;
     }
 

@@ -16,7 +16,7 @@ public class CoreNMEALocationDataSource extends CoreLocationDataSource implement
         return instanceId;
     }
 
-    public Object getOutputDatumTransformation() {
+    public CoreDatumTransformation getOutputDatumTransformation() {
         return null;
     }
 

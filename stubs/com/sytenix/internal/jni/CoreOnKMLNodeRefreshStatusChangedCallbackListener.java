@@ -3,5 +3,5 @@ package com.sytenix.internal.jni;
 
 public interface CoreOnKMLNodeRefreshStatusChangedCallbackListener {
 
-    void onKMLNodeRefreshStatusChanged(Object p0, CoreKMLRefreshStatus p1);
+    void onKMLNodeRefreshStatusChanged(CoreKMLNode p0, CoreKMLRefreshStatus p1);
 }

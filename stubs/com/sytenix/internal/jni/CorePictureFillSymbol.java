@@ -9,6 +9,9 @@ public class CorePictureFillSymbol extends CoreFillSymbol implements CoreInstanc
     public CorePictureFillSymbol(String p0) {
     }
 
+    public CorePictureFillSymbol(CoreImage p0) {
+    }
+
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
     private final long instanceId = NEXT_ID.incrementAndGet();
 

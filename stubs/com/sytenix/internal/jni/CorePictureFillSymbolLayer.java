@@ -9,6 +9,9 @@ public class CorePictureFillSymbolLayer extends CoreFillSymbolLayer implements C
     public CorePictureFillSymbolLayer(String p0) {
     }
 
+    public CorePictureFillSymbolLayer(CoreImage p0) {
+    }
+
     public CoreImage getImage() {
         return null;
     }

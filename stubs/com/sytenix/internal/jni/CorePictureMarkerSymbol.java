@@ -9,6 +9,9 @@ public class CorePictureMarkerSymbol extends CoreMarkerSymbol implements CoreIns
     public CorePictureMarkerSymbol(String p0) {
     }
 
+    public CorePictureMarkerSymbol(CoreImage p0) {
+    }
+
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
     private final long instanceId = NEXT_ID.incrementAndGet();
 

@@ -9,6 +9,9 @@ public class CorePictureMarkerSymbolLayer extends CoreMarkerSymbolLayer implemen
     public CorePictureMarkerSymbolLayer(String p0) {
     }
 
+    public CorePictureMarkerSymbolLayer(CoreImage p0) {
+    }
+
     public Object getImage() {
         return null;
     }

@@ -17,7 +17,7 @@ public class CorePopup implements java.io.Closeable {
         return null;
     }
 
-    public static CoreDateTimeFormat toDateTimeFormat(Object p0) {
+    public static CoreDateTimeFormat toDateTimeFormat(CorePopupDateFormat p0) {
         return CoreDateTimeFormat.DAYSHORTMONTHYEAR;
     }
 
@@ -49,7 +49,7 @@ public class CorePopup implements java.io.Closeable {
         return null;
     }
 
-    public Object getSymbol() {
+    public CoreSymbol getSymbol() {
         return null;
     }
 

@@ -10,8 +10,8 @@ public class CorePopupFieldFormat implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getDateFormat() {
-        return null;
+    public CorePopupDateFormat getDateFormat() {
+        return CorePopupDateFormat.DAYSHORTMONTHYEAR;
     }
 
     public long getDecimalPlaces() {
@@ -22,7 +22,7 @@ public class CorePopupFieldFormat implements java.io.Closeable {
         return false;
     }
 
-    public void setDateFormat(Object p0) {
+    public void setDateFormat(CorePopupDateFormat p0) {
     }
 
     public void setDecimalPlaces(long p0) {

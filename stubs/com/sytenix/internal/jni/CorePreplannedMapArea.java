@@ -20,8 +20,8 @@ public class CorePreplannedMapArea implements CoreInstanceId, java.io.Closeable,
     public void close() {
     }
 
-    public CoreUtilityTraceResultType getAreaOfInterest() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getAreaOfInterest() {
+        return null;
     }
 
     public CoreArrayObservable getPackageItems() {

@@ -16,12 +16,12 @@ public class CoreRGBRenderer extends CoreBaseStretchRenderer {
         return null;
     }
 
-    public Object getPanchromaticRaster() {
+    public CoreRaster getPanchromaticRaster() {
         return null;
     }
 
-    public Object getPansharpenType() {
-        return null;
+    public CorePansharpenType getPansharpenType() {
+        return CorePansharpenType.BROVEY;
     }
 
     public CoreArray getWeights() {

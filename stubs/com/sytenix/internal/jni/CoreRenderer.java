@@ -10,7 +10,7 @@ public class CoreRenderer implements java.io.Closeable, CoreJSONSerializable {
     public void close() {
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreRenderer fromJSON(String p0) {
         return null;
     }
 
@@ -34,19 +34,19 @@ public class CoreRenderer implements java.io.Closeable, CoreJSONSerializable {
         return null;
     }
 
-    public Object getSymbolForDynamicEntityObservationWithAttributeOverrides(Object p0, boolean p1) {
+    public CoreSymbol getSymbolForDynamicEntityObservationWithAttributeOverrides(CoreDynamicEntityObservation p0, boolean p1) {
         return null;
     }
 
-    public Object getSymbolForDynamicEntityWithAttributeOverrides(CoreDynamicEntity p0, boolean p1) {
+    public CoreSymbol getSymbolForDynamicEntityWithAttributeOverrides(CoreDynamicEntity p0, boolean p1) {
         return null;
     }
 
-    public Object getSymbolForFeatureWithAttributeOverrides(CoreFeature p0, boolean p1) {
+    public CoreSymbol getSymbolForFeatureWithAttributeOverrides(CoreFeature p0, boolean p1) {
         return null;
     }
 
-    public Object getSymbolForGraphicWithAttributeOverrides(Object p0, boolean p1) {
+    public CoreSymbol getSymbolForGraphicWithAttributeOverrides(CoreGraphic p0, boolean p1) {
         return null;
     }
 

@@ -14,7 +14,7 @@ public class CoreRequest implements java.io.Closeable {
         return null;
     }
 
-    public Object getAttachments() {
+    public CoreArray getAttachments() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteTask implements java.io.Closeable, CoreLoadable {
+public class CoreRouteTask extends CoreResourceable implements CoreLoadable, CoreAPIKeyResource {
 
     protected CoreRouteTask() {
     }
@@ -10,10 +10,6 @@ public class CoreRouteTask implements java.io.Closeable, CoreLoadable {
     }
 
     public CoreRouteTask(String p0, String p1) {
-    }
-
-    @Override
-    public void close() {
     }
 
     public static CoreTask createRouteResultAsync(CorePortalItem p0) {

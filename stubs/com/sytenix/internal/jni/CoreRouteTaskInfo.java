@@ -14,7 +14,7 @@ public class CoreRouteTaskInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreDictionary getCostAttributes() {
+    public CoreArray getCostAttributes() {
         return null;
     }
 
@@ -62,7 +62,7 @@ public class CoreRouteTaskInfo implements java.io.Closeable {
         return false;
     }
 
-    public CoreDictionary getRestrictionAttributes() {
+    public CoreArray getRestrictionAttributes() {
         return null;
     }
 

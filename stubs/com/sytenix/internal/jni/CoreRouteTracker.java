@@ -1,16 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteTracker implements java.io.Closeable {
+public class CoreRouteTracker extends CoreResourceable {
 
     protected CoreRouteTracker() {
     }
 
     public CoreRouteTracker(CoreRouteResult p0, int p1, boolean p2) {
-    }
-
-    @Override
-    public void close() {
     }
 
     public Object cancelRerouting() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaTask implements java.io.Closeable {
+public class CoreServiceAreaTask extends CoreResourceable implements CoreAPIKeyResource {
 
     protected CoreServiceAreaTask() {
     }
@@ -10,10 +10,6 @@ public class CoreServiceAreaTask implements java.io.Closeable {
     }
 
     public CoreServiceAreaTask(String p0, String p1) {
-    }
-
-    @Override
-    public void close() {
     }
 
     public CoreTask createDefaultParametersAsync() {

@@ -14,7 +14,7 @@ public class CoreServiceAreaTaskInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreDictionary getCostAttributes() {
+    public CoreArray getCostAttributes() {
         return null;
     }
 
@@ -54,7 +54,7 @@ public class CoreServiceAreaTaskInfo implements java.io.Closeable {
         return CoreServiceAreaPolygonDetail.GENERALIZED;
     }
 
-    public CoreDictionary getRestrictionAttributes() {
+    public CoreArray getRestrictionAttributes() {
         return null;
     }
 

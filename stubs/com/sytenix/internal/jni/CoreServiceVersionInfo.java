@@ -42,7 +42,7 @@ public class CoreServiceVersionInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object getVersionId() {
+    public CoreGUID getVersionId() {
         return null;
     }
 

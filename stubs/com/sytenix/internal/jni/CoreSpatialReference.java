@@ -54,7 +54,7 @@ public class CoreSpatialReference implements java.io.Closeable, CoreJSONSerializ
         return 0.0;
     }
 
-    public Object getUnit() {
+    public CoreUnit getUnit() {
         return null;
     }
 

@@ -24,7 +24,7 @@ public class CoreSpatialReferenceBuilder implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object getUnit() {
+    public CoreUnit getUnit() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreSymbol implements java.io.Closeable, CoreJSONSerializable {
     public void close() {
     }
 
-    public static Object fromJSON(String p0) {
+    public static CoreSymbol fromJSON(String p0) {
         return null;
     }
 

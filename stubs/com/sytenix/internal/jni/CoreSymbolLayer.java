@@ -10,7 +10,7 @@ public class CoreSymbolLayer implements java.io.Closeable {
     public void close() {
     }
 
-    public Object clone() {
+    public CoreSymbolLayer clone() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public class CoreSymbolStyle implements java.io.Closeable, CoreLoadable {
     public void close() {
     }
 
-    public static Object createSymbolStyleFromURL(String p0) {
+    public static CoreSymbolStyle createSymbolStyleFromURL(String p0) {
         return null;
     }
 

@@ -21,7 +21,7 @@ public class CoreTableJoinSublayerSource extends CoreSublayerSource {
         return "";
     }
 
-    public Object getLeftSublayerSource() {
+    public CoreSublayerSource getLeftSublayerSource() {
         return null;
     }
 
@@ -29,7 +29,7 @@ public class CoreTableJoinSublayerSource extends CoreSublayerSource {
         return "";
     }
 
-    public Object getRightSublayerSource() {
+    public CoreSublayerSource getRightSublayerSource() {
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class CoreTask implements java.io.Closeable {
     public void cancel() {
     }
 
-    public Object get() {
+    public CoreElement get() {
         return null;
     }
 

@@ -40,7 +40,7 @@ public class CoreTextSymbol extends CoreMarkerSymbol implements CoreInstanceId {
         return CoreFontWeight.BOLD;
     }
 
-    public Object getHaloColor() {
+    public CoreColor getHaloColor() {
         return null;
     }
 
@@ -56,7 +56,7 @@ public class CoreTextSymbol extends CoreMarkerSymbol implements CoreInstanceId {
         return false;
     }
 
-    public Object getOutlineColor() {
+    public CoreColor getOutlineColor() {
         return null;
     }
 
@@ -94,7 +94,7 @@ public class CoreTextSymbol extends CoreMarkerSymbol implements CoreInstanceId {
     public void setFontWeight(CoreFontWeight p0) {
     }
 
-    public void setHaloColor(Object p0) {
+    public void setHaloColor(CoreColor p0) {
     }
 
     public void setHaloWidth(float p0) {
@@ -106,7 +106,7 @@ public class CoreTextSymbol extends CoreMarkerSymbol implements CoreInstanceId {
     public void setKerningEnabled(boolean p0) {
     }
 
-    public void setOutlineColor(Object p0) {
+    public void setOutlineColor(CoreColor p0) {
     }
 
     public void setOutlineWidth(float p0) {

@@ -16,11 +16,11 @@ public class CoreTimeExtent implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getEndTime() {
+    public CoreDateTime getEndTime() {
         return null;
     }
 
-    public Object getStartTime() {
+    public CoreDateTime getStartTime() {
         return null;
     }
 }

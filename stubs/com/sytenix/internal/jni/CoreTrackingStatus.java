@@ -29,15 +29,15 @@ public class CoreTrackingStatus implements CoreInstanceId, java.io.Closeable {
         return null;
     }
 
-    public Object getDestinationStatus() {
+    public CoreDestinationStatus getDestinationStatus() {
+        return CoreDestinationStatus.NOTREACHED;
+    }
+
+    public CoreLocation getDisplayLocation() {
         return null;
     }
 
-    public Object getDisplayLocation() {
-        return null;
-    }
-
-    public Object getLocationOnRoute() {
+    public CoreLocation getLocationOnRoute() {
         return null;
     }
 

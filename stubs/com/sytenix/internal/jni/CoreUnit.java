@@ -10,7 +10,7 @@ public class CoreUnit implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object fromWKID(int p0) {
+    public static CoreUnit fromWKID(int p0) {
         return null;
     }
 

@@ -28,11 +28,11 @@ public class CoreUtilityAssociation implements java.io.Closeable {
         return null;
     }
 
-    public CoreUtilityTraceResultType getGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getGeometry() {
+        return null;
     }
 
-    public Object getGlobalId() {
+    public CoreGUID getGlobalId() {
         return null;
     }
 

@@ -22,7 +22,7 @@ public class CoreUtilityElement implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object getGlobalId() {
+    public CoreGUID getGlobalId() {
         return null;
     }
 

@@ -22,7 +22,7 @@ public class CoreUtilityNamedTraceConfiguration implements java.io.Closeable {
         return "";
     }
 
-    public Object getGlobalId() {
+    public CoreGUID getGlobalId() {
         return null;
     }
 

@@ -21,7 +21,7 @@ public class CoreUtilityNetworkAttribute implements CoreInstanceId, java.io.Clos
         return CoreUtilityNetworkAttributeDataType.INTEGER;
     }
 
-    public Object getDomain() {
+    public CoreDomain getDomain() {
         return null;
     }
 

@@ -34,7 +34,7 @@ public class CoreUtilityNetworkDefinition implements java.io.Closeable {
         return null;
     }
 
-    public CoreDictionary getNetworkAttributes() {
+    public CoreArray getNetworkAttributes() {
         return null;
     }
 

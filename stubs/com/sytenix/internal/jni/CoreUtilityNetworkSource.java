@@ -25,7 +25,7 @@ public class CoreUtilityNetworkSource implements CoreInstanceId, java.io.Closeab
         return null;
     }
 
-    public Object getFeatureTable() {
+    public CoreArcGISFeatureTable getFeatureTable() {
         return null;
     }
 

@@ -9,11 +9,11 @@ public class CoreUtilityTraceAndCondition extends CoreUtilityTraceConditionalExp
     public CoreUtilityTraceAndCondition(CoreUtilityTraceConditionalExpression p0, CoreUtilityTraceConditionalExpression p1) {
     }
 
-    public Object getLeftExpression() {
+    public CoreUtilityTraceConditionalExpression getLeftExpression() {
         return null;
     }
 
-    public Object getRightExpression() {
+    public CoreUtilityTraceConditionalExpression getRightExpression() {
         return null;
     }
 }

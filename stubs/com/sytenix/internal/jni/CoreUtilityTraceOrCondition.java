@@ -9,11 +9,11 @@ public class CoreUtilityTraceOrCondition extends CoreUtilityTraceConditionalExpr
     public CoreUtilityTraceOrCondition(CoreUtilityTraceConditionalExpression p0, CoreUtilityTraceConditionalExpression p1) {
     }
 
-    public Object getLeftExpression() {
+    public CoreUtilityTraceConditionalExpression getLeftExpression() {
         return null;
     }
 
-    public Object getRightExpression() {
+    public CoreUtilityTraceConditionalExpression getRightExpression() {
         return null;
     }
 }

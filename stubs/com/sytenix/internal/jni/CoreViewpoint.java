@@ -41,8 +41,8 @@ public class CoreViewpoint implements java.io.Closeable, CoreJSONSerializable {
         return 0.0;
     }
 
-    public CoreUtilityTraceResultType getTargetGeometry() {
-        return CoreUtilityTraceResultType.ELEMENTS;
+    public CoreGeometry getTargetGeometry() {
+        return null;
     }
 
     public double getTargetScale() {

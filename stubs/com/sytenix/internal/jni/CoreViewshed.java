@@ -6,15 +6,15 @@ public class CoreViewshed extends CoreAnalysis {
     protected CoreViewshed() {
     }
 
-    public static Object getFrustumOutlineColor() {
+    public static CoreColor getFrustumOutlineColor() {
         return null;
     }
 
-    public static Object getObstructedColor() {
+    public static CoreColor getObstructedColor() {
         return null;
     }
 
-    public static Object getVisibleColor() {
+    public static CoreColor getVisibleColor() {
         return null;
     }
 

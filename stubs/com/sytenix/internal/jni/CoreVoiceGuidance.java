@@ -14,7 +14,7 @@ public class CoreVoiceGuidance implements java.io.Closeable {
         return "";
     }
 
-    public Object getType() {
-        return null;
+    public CoreVoiceGuidanceType getType() {
+        return CoreVoiceGuidanceType.APPROACHINGDESTINATION;
     }
 }

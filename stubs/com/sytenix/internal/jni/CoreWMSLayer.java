@@ -1,9 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreTimeAware {
+public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreTimeAware, CoreRefreshable {
 
     protected CoreWMSLayer() {
+    }
+
+    public CoreWMSLayer(Object p0) {
     }
 
     public CoreWMSLayer(CoreItem p0) {
@@ -35,7 +38,7 @@ public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstan
         return CoreMapServiceImageFormat.BMP;
     }
 
-    public Object getSublayers() {
+    public CoreArrayObservable getSublayers() {
         return null;
     }
 

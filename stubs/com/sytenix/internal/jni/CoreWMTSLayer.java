@@ -9,6 +9,12 @@ public class CoreWMTSLayer extends CoreImageTiledLayer {
     public CoreWMTSLayer(CorePortalItem p0) {
     }
 
+    public CoreWMTSLayer(CoreWMTSLayerInfo p0, CoreTileImageFormat p1) {
+    }
+
+    public CoreWMTSLayer(CoreWMTSLayerInfo p0, CoreWMTSTileMatrixSet p1, CoreTileImageFormat p2) {
+    }
+
     public CoreWMTSLayer(String p0, String p1, String p2, CoreTileImageFormat p3) {
     }
 

@@ -9,7 +9,7 @@ import com.lorlatec.flow.Outcomes
 import com.lorlatec.flow.TransactionFlow
 import com.lorlatec.pipeline.StepChain
 import com.lorlatec.storage.StorageContext
-import com.lorlatec.timer.TimeoutHandle
+import com.galvevik.timer.TimeoutHandle
 import com.sdk.encoding.HexUtils
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -20,7 +20,7 @@ interface PaymentAsset {
      * Parcel layout: label, a presence flag (0 means no icon; otherwise 1 then the id), then
      * colorRes.
      */
-    internal data class OnDeviceResources(
+    data class OnDeviceResources(
         private val label: PaymentModels.PaymentMethodLabel,
         val iconRes: Int?,
         val colorRes: Int,
@@ -72,7 +72,7 @@ interface PaymentAsset {
         }
     }
 
-    internal data class LuxePaymentMethodAssets(
+    data class LuxePaymentMethodAssets(
         private val label: PaymentModels.LuxePaymentMethodLabel,
         val icon: ByteString?,
         val colorInt: Int,
@@ -92,7 +92,7 @@ interface PaymentAsset {
         }
 
         override fun getLabel(context: Context): String {
-            return label.getLabel(context)
+            return label.resolve(context)
         }
 
         override fun describeContents(): Int {

@@ -1,6 +1,6 @@
 package com.payment.assets
 
-import com.payment.common.Label
+import com.payment.text.FormattableText
 import okio.ByteString
 
 /**
@@ -8,7 +8,7 @@ import okio.ByteString
  * name into a label.
  */
 sealed interface PaymentMethodAssetPack {
-    fun toModel(): Label
+    fun toModel(): FormattableText
 
     data class LuxePaymentMethodAssetPack(
         val name: String,
@@ -16,7 +16,7 @@ sealed interface PaymentMethodAssetPack {
         val icon: ByteString,
         val color: Int,
     ) : PaymentMethodAssetPack {
-        override fun toModel(): Label = PaymentModels.StringLabel(name)
+        override fun toModel(): FormattableText = PaymentModels.LuxePaymentMethodLabel(name)
     }
 
     /**
@@ -28,6 +28,6 @@ sealed interface PaymentMethodAssetPack {
         val iconRes: Int,
         val colorRes: Int,
     ) : PaymentMethodAssetPack {
-        override fun toModel(): Label = PaymentModels.ResourceLabel(nameRes)
+        override fun toModel(): FormattableText = PaymentModels.PaymentMethodLabel(nameRes)
     }
 }

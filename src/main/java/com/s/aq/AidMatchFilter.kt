@@ -29,7 +29,7 @@ class AidMatchFilter : Handler2<Candidate> {
         val aidString = candidatePackageAid
         val aidFull = candidatePackageAidFull
         val isFull = aidString == aidFull
-        val isPartial = aidString.startsWith(aidFull)
+        val isPartial = aidFull != null && aidString.startsWith(aidFull)
 
         // An exact match is always accepted. Otherwise the candidate is accepted only if it starts with the configured AID
         // and extended selection is supported; if either is missing, it is rejected.

@@ -5,8 +5,11 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
 fun ByteArray.zeroFill() = fill(0)
 
-/** Reads the BER-TLV objects that follow one another in these bytes. */
-fun ByteArray.parseTlv(): List<Tlv> {
+/**
+ * Reads the BER-TLV objects that follow one another in these bytes. With [nested], the objects
+ * inside each constructed object follow it in the list.
+ */
+fun ByteArray.parseTlv(nested: Boolean = false): List<Tlv> {
     val list = mutableListOf<Tlv>()
     var i = 0
     while (i < size) {
@@ -27,8 +30,9 @@ fun ByteArray.parseTlv(): List<Tlv> {
             valueStart += count
         }
         val valueEnd = minOf(valueStart + length, size)
-        list.add(Tlv(tag, copyOfRange(valueStart, valueEnd), valueEnd, length))
-        i = valueEnd
+        val tlv = Tlv(tag, copyOfRange(valueStart, valueEnd), valueEnd, length)
+        list.add(tlv)
+        i = if (nested && tlv.isConstructed()) valueStart else valueEnd
     }
     return list
 }

@@ -13,7 +13,6 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.NoRestClientRunnable;
 
 /**
  * Client to fetch data from IoT in an async fashion.
@@ -77,20 +76,20 @@ public class IoTRestClient {
         JSONObject result = null;
         IoTException exception = null;
         try {
-            if (argResponse.g()) {
-                result = argResponse.a();
+            if (argResponse.isSuccess()) {
+                result = argResponse.asJSONObject();
             } else {
                 // A 403 maps to NO_PERMISSION and a 404 to NO_RECORD. Any other value maps to
-                // UNKNOWN, and in every case b() supplies the message.
-                switch (argResponse.f()) {
+                // UNKNOWN, and in every case asString() supplies the message.
+                switch (argResponse.getStatusCode()) {
                     case HttpURLConnection.HTTP_FORBIDDEN:
-                        exception = new IoTException(IoTException.Reason.NO_PERMISSION, argResponse.b());
+                        exception = new IoTException(IoTException.Reason.NO_PERMISSION, argResponse.asString());
                         break;
                     case HttpURLConnection.HTTP_NOT_FOUND:
-                        exception = new IoTException(IoTException.Reason.NO_RECORD, argResponse.b());
+                        exception = new IoTException(IoTException.Reason.NO_RECORD, argResponse.asString());
                         break;
                     default:
-                        exception = new IoTException(IoTException.Reason.UNKNOWN, argResponse.b());
+                        exception = new IoTException(IoTException.Reason.UNKNOWN, argResponse.asString());
                         break;
                 }
             }
@@ -204,5 +203,21 @@ public class IoTRestClient {
                 handleResponse(argCallback, response);
             }
         });
+    }
+
+    /**
+     * Reports that no rest client was available for the request.
+     */
+    private static final class NoRestClientRunnable implements Runnable {
+        private final IoTDataLoaderCallback callback;
+
+        NoRestClientRunnable(IoTDataLoaderCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            callback.onResult(null, new IoTException(IoTException.Reason.UNKNOWN, "No rest client available"));
+        }
     }
 }

@@ -6,6 +6,8 @@ sealed class DownloadState {
 
     data object Downloading : DownloadState()
 
+    data class Progress(val fraction: Double) : DownloadState()
+
     data object Validating : DownloadState()
 
     data object Extracting : DownloadState()

@@ -21,7 +21,6 @@ import java.util.zip.ZipInputStream
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.SdkInitLambda
 
 /**
  * Fetches an artifact, installs it as a single file or an extracted zip bundle, and publishes
@@ -130,10 +129,10 @@ internal class ModelDownloadService : ArtifactDownloadClient {
     private lateinit var states: StateFlow<Map<String, DownloadState>>
     private lateinit var mutableStates: MutableStateFlow<Map<String, DownloadState>>
 
-    private lateinit var engineFactory: SdkInitLambda
-    private lateinit var storeFactory: SdkInitLambda
-    private lateinit var resolverFactory: SdkInitLambda
-    private lateinit var notifierFactory: SdkInitLambda
+    private lateinit var engineFactory: (Context) -> DownloadEngine
+    private lateinit var storeFactory: (Context) -> DownloadStore
+    private lateinit var resolverFactory: (PlatformAPI) -> SignedUrlResolver
+    private lateinit var notifierFactory: (Context) -> ArtifactMetadataStore
 
     private val context get() = contextProvider.value
     private val notificationManager get() = notificationManagerProvider.value
@@ -174,7 +173,7 @@ internal class ModelDownloadService : ArtifactDownloadClient {
         val url = when (val source = descriptor.source) {
             is ArtifactDescriptor.Source.DirectUrl -> source.url
             is ArtifactDescriptor.Source.SignedUrlRequest -> {
-                val resolver = resolverFactory(platformApi) as SignedUrlResolver
+                val resolver = resolverFactory(platformApi)
                 resolver.resolvePreSignedUrl(artifactId, source.endpointUrl)
             }
         }
@@ -228,14 +227,15 @@ internal class ModelDownloadService : ArtifactDownloadClient {
                 url = url,
                 title = "Downloading ${descriptor.displayName}",
                 description = "Model download",
-                tempFileName = resolvedTempFileName,
+                fileName = resolvedTempFileName,
                 headers = headers,
-                onProgress = { fraction ->
+                onProgress = { received, total ->
+                    val fraction = if (total > 0) received.toDouble() / total else 0.0
                     emitEvent(artifactId, DownloadEvent.Progress(fraction))
                     notificationManager?.showNotification(artifactId, descriptor.displayName, DownloadState.Progress(fraction))
                 },
-                onDownloadIdCreated = { id ->
-                    downloadStore.value.put(artifactId, DownloadStore.Entry(artifactId, id, resolvedTempFileName))
+                onEnqueued = { id ->
+                    downloadStore.value.save(DownloadStore.Entry(artifactId, id, resolvedTempFileName))
                 }
             ).second
         } catch (t: Throwable) {
@@ -358,12 +358,12 @@ internal class ModelDownloadService : ArtifactDownloadClient {
         val kind = if (installedPath.isDirectory) "ZIP_BUNDLE" else "SINGLE_FILE"
         metadataStore.save(
             ArtifactMetadataStore.Entry(
-                fileSizeBytes = sizeOf(installedPath),
-                id = descriptor.id,
+                artifactId = descriptor.id,
                 displayName = descriptor.displayName,
-                filePath = result.installedPath,
-                createdAt = System.currentTimeMillis(),
-                kind = kind
+                installedPath = result.installedPath,
+                sizeBytes = sizeOf(installedPath),
+                installedAtEpochMillis = System.currentTimeMillis(),
+                installType = kind
             )
         )
     }

@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutTypes = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The only mapper this one defers to.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -30,11 +30,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     if (layoutTypes.get(layoutId) > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
-        MultiRoleAdapter.fail("view must have a tag");
+        MultiRoleAdapter.throwRuntime("view must have a tag");
         return null;
       }
     }
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Checked first so views[0] is never read from an empty array.
     if (views.length == 0) {
       return null;
@@ -50,17 +50,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutTypes.get(layoutId) > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        MultiRoleAdapter.fail("view must have a tag");
+        MultiRoleAdapter.throwRuntime("view must have a tag");
       }
     }
     return null;
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     Integer tmpVal = InnerLayoutIdLookup.layoutIds.get(tag);
     // A tag with no entry maps to 0, and with layoutIds empty every tag does.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The only BR id of this module is 0, "_all".
+    return localId == 0 ? "_all" : null;
   }
 
   public static class InnerLayoutIdLookup {

@@ -20,7 +20,7 @@ public abstract class AccessCheckListener
             // A zero reference is refused; if fail returns, throw null still raises
             // NullPointerException.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

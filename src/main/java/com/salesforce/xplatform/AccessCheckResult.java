@@ -1,7 +1,5 @@
 package com.salesforce.xplatform;
 
-import unnamed.ComposeHelpers;
-
 /*
  * A simple cross platform wrapper for the current status result of any access check
  * being performed.
@@ -65,7 +63,7 @@ public final class AccessCheckResult {
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal results always get equal hash
         // codes.
-        int __result = ComposeHelpers.hashStep(527, 31, mLabel);
+        int __result = (527 + mLabel.hashCode()) * 31;
         // A null status throws NullPointerException here; enum hashes can differ between runs, so
         // this value must not be persisted.
         return mStatus.hashCode() + __result;

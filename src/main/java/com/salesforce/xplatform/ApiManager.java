@@ -122,7 +122,7 @@ public abstract class ApiManager {
             this.destroyed = new AtomicBoolean(false);
             // A zero reference is refused before anything is stored or passed on.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null raises NullPointerException, so construction stops here even if fail
                 // returns normally.
                 throw null;

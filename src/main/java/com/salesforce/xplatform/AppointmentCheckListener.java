@@ -29,7 +29,7 @@ public abstract class AppointmentCheckListener {
         private CppProxy(long nativeRef) {
             this.destroyed = new AtomicBoolean(false);
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

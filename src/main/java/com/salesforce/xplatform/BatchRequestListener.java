@@ -28,7 +28,7 @@ public abstract class BatchRequestListener {
         private CppProxy(long nativeRef) {
             this.destroyed = new AtomicBoolean(false);
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -49,7 +49,7 @@ public abstract class BriefcasePrimingListener {
             if (nativeRef == 0) {
                 // The throw null below raises NullPointerException if fail ever returns. It also
                 // ends the branch, so the final nativeRef is never left unassigned.
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // fail() does not return
                 throw null;
             }

@@ -28,7 +28,7 @@ public abstract class CacheRecordCreateListener {
             if (nativeRef == 0) {
                 // The throw null after this raises NullPointerException if fail returns. It also
                 // ends the branch so the final nativeRef needs no assignment there.
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // fail() does not return
                 throw null;
             }

@@ -27,7 +27,7 @@ public abstract class CacheRecordDeleteListener {
             if (nativeRef == 0) {
                 // The following throw null raises NullPointerException should fail return, and
                 // closes the branch for definite assignment of nativeRef.
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // fail() does not return
                 throw null;
             }

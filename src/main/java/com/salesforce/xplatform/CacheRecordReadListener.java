@@ -27,7 +27,7 @@ public abstract class CacheRecordReadListener {
             if (nativeRef == 0) {
                 // The throw null after this raises NullPointerException if fail returns, and keeps
                 // the final nativeRef definitely assigned.
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // fail() does not return
                 throw null;
             }

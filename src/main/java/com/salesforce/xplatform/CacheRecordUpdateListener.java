@@ -28,7 +28,7 @@ public abstract class CacheRecordUpdateListener {
             if (nativeRef == 0) {
                 // The throw null below raises NullPointerException if fail returns. It also closes
                 // the branch, so nativeRef stays definitely assigned.
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // fail() does not return
                 throw null;
             }

@@ -131,7 +131,7 @@ public abstract class CacheService {
          */
         private CppProxy(long nativeRef)
         {
-            // The zero check runs before the handle is stored or handed to NativeObjectManager.a,
+            // The zero check runs before the handle is stored or handed to NativeObjectManager.register,
             // so a zero handle throws and no proxy holding zero is ever passed on.
             if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
             this.nativeRef = nativeRef;

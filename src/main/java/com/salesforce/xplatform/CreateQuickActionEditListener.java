@@ -29,8 +29,8 @@ public abstract class CreateQuickActionEditListener {
         private CppProxy(long nativeRef)
         {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
-                // If fail returns, throw null still raises a NullPointerException, so no proxy
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
+                // If throwRuntime returns, throw null still raises a NullPointerException, so no proxy
                 // ever holds a zero reference.
                 throw null;
             }

@@ -30,7 +30,7 @@ public abstract class CreateReportListener {
         private CppProxy(long nativeRef)
         {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null raises a NullPointerException even if fail returns, so construction
                 // never finishes with zero.
                 throw null;

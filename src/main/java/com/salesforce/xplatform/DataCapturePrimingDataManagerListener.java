@@ -32,7 +32,7 @@ public abstract class DataCapturePrimingDataManagerListener {
         private CppProxy(long nativeRef)
         {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null raises a NullPointerException even if fail returns, so no proxy keeps
                 // a zero reference.
                 throw null;

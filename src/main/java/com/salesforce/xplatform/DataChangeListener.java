@@ -33,7 +33,7 @@ public abstract class DataChangeListener {
         private CppProxy(long nativeRef)
         {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null raises a NullPointerException even if fail returns, so a zero
                 // reference never gets stored.
                 throw null;

@@ -50,7 +50,7 @@ public abstract class DataChangeManager {
         private CppProxy(long nativeRef)
         {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // Reached only if fail returns. throw null raises a NullPointerException, so a
                 // zero handle never yields a usable proxy.
                 throw null;

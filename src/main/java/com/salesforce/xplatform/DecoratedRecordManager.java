@@ -64,7 +64,7 @@ public abstract class DecoratedRecordManager {
         private CppProxy(long nativeRef)
         {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // Reached only if fail returns. throw null raises a NullPointerException, so
                 // construction never completes with a zero handle.
                 throw null;

@@ -17,7 +17,7 @@ public abstract class DraftActionContextInfoListener {
             // A zero reference is refused before it is registered. throw null raises a
             // NullPointerException, so construction never completes even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -17,7 +17,7 @@ public abstract class DraftActionEnqueueListener {
             // A zero reference never gets past this check. throw null raises a
             // NullPointerException in case fail returns normally.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -20,7 +20,7 @@ public abstract class DraftActionExecutor {
             // Zero is refused before the reference is registered. throw null ensures a
             // NullPointerException even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -20,7 +20,7 @@ public abstract class DraftQueueChangeListener {
             // Zero is refused before registration. throw null ensures a NullPointerException even
             // if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -17,7 +17,7 @@ public abstract class DraftQueueResultListener {
             // A zero reference is refused here, so no proxy ever holds zero. throw null raises a
             // NullPointerException even when fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -39,7 +39,7 @@ public abstract class DraftsManager {
             // Zero is refused before the reference is registered. throw null guarantees a
             // NullPointerException even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -31,7 +31,7 @@ public abstract class FSConfigManager {
             // A zero reference is refused. throw null raises a NullPointerException even if fail
             // returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

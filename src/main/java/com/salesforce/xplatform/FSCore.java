@@ -63,8 +63,8 @@ public abstract class FSCore {
         private CppProxy(long nativeRef) {
             // A zero handle is rejected before it is stored or handed to NativeObjectManager.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
-                // If fail returns, throw null raises a NullPointerException, so construction never
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
+                // If throwRuntime returns, throw null raises a NullPointerException, so construction never
                 // completes with a zero handle.
                 throw null;
             }

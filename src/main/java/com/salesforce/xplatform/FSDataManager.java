@@ -374,15 +374,15 @@ public abstract class FSDataManager {
             // ever holds zero. Without this check a zero value would be forwarded as the first
             // argument of every native call below.
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
-                // MultiRoleAdapter.fail is followed by throw null. If fail returns instead of
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
+                // MultiRoleAdapter.throwRuntime is followed by throw null. If it returns instead of
                 // throwing, throw null still raises a NullPointerException. Either way the
                 // constructor cannot finish with a zero handle, and nativeRef is never assigned.
                 throw null;
             } else {
                 this.nativeRef = nativeRef;
                 // This runs only after nativeRef has been assigned, so the object passed to
-                // NativeObjectManager.a already carries its final handle. Keep this order if the
+                // NativeObjectManager.register already carries its final handle. Keep this order if the
                 // constructor is changed.
                 NativeObjectManager.register(this, nativeRef);
             }

@@ -21,7 +21,7 @@ public abstract class FSRecordDetailListener {
         private final AtomicBoolean destroyed = new AtomicBoolean(false);
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

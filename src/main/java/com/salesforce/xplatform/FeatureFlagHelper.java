@@ -23,7 +23,7 @@ public abstract class FeatureFlagHelper {
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -22,12 +22,12 @@ public abstract class FileHelper {
         private final long nativeRef;
 
         /**
-         * A zero nativeRef is refused before NativeObjectManager.a is called, so no proxy ever
+         * A zero nativeRef is refused before NativeObjectManager.register is called, so no proxy ever
          * holds zero.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null raises NullPointerException, which ends the branch even if fail
                 // returns.
                 throw null;

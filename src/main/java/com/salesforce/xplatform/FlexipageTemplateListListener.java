@@ -27,11 +27,11 @@ public abstract class FlexipageTemplateListListener {
         private final long nativeRef;
 
         /**
-         * A zero native reference is rejected before NativeObjectManager.a is called.
+         * A zero native reference is rejected before NativeObjectManager.register is called.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -28,12 +28,12 @@ public abstract class FlowDefinitionView {
         private final long nativeRef;
 
         /**
-         * A zero nativeRef is refused before NativeObjectManager.a runs, so the handle never holds
+         * A zero nativeRef is refused before NativeObjectManager.register runs, so the handle never holds
          * zero.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -32,7 +32,7 @@ public abstract class InstrumentationService {
             // A zero handle would leave every native call below with no object to act on, so
             // construction stops here.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // Throwing null raises a NullPointerException. This guarantees the constructor
                 // never returns with a zero handle, whatever fail does, and the compiler treats
                 // this branch as ending.

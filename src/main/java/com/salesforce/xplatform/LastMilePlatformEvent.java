@@ -29,7 +29,7 @@ public abstract class LastMilePlatformEvent {
         private CppProxy(long nativeRef)
         {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null raises NullPointerException, so construction stops here even if fail
                 // returns, and a zero reference is never stored.
                 throw null;

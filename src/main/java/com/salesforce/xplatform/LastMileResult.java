@@ -30,7 +30,7 @@ public abstract class LastMileResult {
         private CppProxy(long nativeRef)
         {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null ends the constructor with NullPointerException whatever fail does, so
                 // nativeRef is never zero.
                 throw null;

@@ -20,10 +20,10 @@ public abstract class LdsPrimingListener {
 
         private CppProxy(long nativeRef)
         {
-            // A zero reference is rejected. If fail returns, throw null still raises a
+            // A zero reference is rejected. If throwRuntime returns, throw null still raises a
             // NullPointerException, so the proxy is never built.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -23,7 +23,7 @@ public abstract class LdsPrimingService {
             // A zero reference is refused before it is stored. throw null makes sure construction
             // ends even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -26,10 +26,10 @@ public abstract class LdsPrimingSession {
 
         private CppProxy(long nativeRef)
         {
-            // A zero reference is refused. If fail returns, throw null raises a
+            // A zero reference is refused. If throwRuntime returns, throw null raises a
             // NullPointerException.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -21,10 +21,10 @@ public abstract class LdsPrimingSessionCreationListener {
 
         private CppProxy(long nativeRef)
         {
-            // A zero reference is refused. If fail returns, throw null raises a
+            // A zero reference is refused. If throwRuntime returns, throw null raises a
             // NullPointerException, so no proxy exists for it.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

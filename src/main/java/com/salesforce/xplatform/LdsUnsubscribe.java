@@ -21,7 +21,7 @@ public abstract class LdsUnsubscribe {
         {
             // A zero reference is refused. throw null ends construction even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -19,10 +19,10 @@ public abstract class ListViewRecordsDisplayListener {
 
         private CppProxy(long nativeRef)
         {
-            // A zero reference is refused. If fail returns, throw null raises a
+            // A zero reference is refused. If throwRuntime returns, throw null raises a
             // NullPointerException, so no proxy is made.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -42,7 +42,7 @@ public abstract class MultipartFileTypeHelper {
 
         /**
          * Private, so Java code outside MultipartFileTypeHelper cannot create one. The handle is
-         * checked for zero before it is stored and passed to NativeObjectManager.a.
+         * checked for zero before it is stored and passed to NativeObjectManager.register.
          */
         private CppProxy(long nativeRef)
         {

@@ -30,7 +30,7 @@ public abstract class NotificationDataLoadListener {
 
         /**
          * Private, so Java code outside NotificationDataLoadListener cannot create one. A zero
-         * handle is checked for before it is stored or passed to NativeObjectManager.a.
+         * handle is checked for before it is stored or passed to NativeObjectManager.register.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {

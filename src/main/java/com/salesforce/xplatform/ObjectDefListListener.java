@@ -29,7 +29,7 @@ public abstract class ObjectDefListListener {
 
         /**
          * Private, so Java code outside ObjectDefListListener cannot create one. The handle is
-         * checked for zero before it is stored or passed to NativeObjectManager.a.
+         * checked for zero before it is stored or passed to NativeObjectManager.register.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {

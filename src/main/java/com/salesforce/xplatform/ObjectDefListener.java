@@ -29,7 +29,7 @@ public abstract class ObjectDefListener {
 
         /**
          * Private, so Java code outside ObjectDefListener cannot create one. The handle is checked
-         * for zero before it is stored or passed to NativeObjectManager.a.
+         * for zero before it is stored or passed to NativeObjectManager.register.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {

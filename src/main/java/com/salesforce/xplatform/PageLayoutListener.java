@@ -36,7 +36,7 @@ public abstract class PageLayoutListener {
             // A zero handle is rejected first. If the call below returns, throw null raises
             // NullPointerException, so no proxy ever holds a zero reference.
             if (nativeRef == 0L) {
-                MultiRoleAdapter.throwWithMessage("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

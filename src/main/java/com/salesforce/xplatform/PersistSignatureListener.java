@@ -33,7 +33,7 @@ public abstract class PersistSignatureListener {
             // A zero handle is rejected first. If the call below returns, throw null raises
             // NullPointerException, so no proxy keeps a zero reference.
             if (nativeRef == 0L) {
-                MultiRoleAdapter.throwWithMessage("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

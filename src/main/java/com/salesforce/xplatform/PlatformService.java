@@ -271,7 +271,7 @@ public abstract class PlatformService {
             // A zero handle is rejected before the field is set. If the call below returns, throw
             // null raises NullPointerException, so construction never completes.
             if (nativeRef == 0L) {
-                MultiRoleAdapter.throwWithMessage("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

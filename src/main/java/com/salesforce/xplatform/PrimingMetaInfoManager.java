@@ -45,7 +45,7 @@ public abstract class PrimingMetaInfoManager {
             // afterwards.
             if (nativeRef == 0) {
                 // Always throws; the throw below is never reached
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -33,7 +33,7 @@ public abstract class ProductRequestLineItemListener {
             // A zero handle is rejected, so nativeRef is never zero once construction returns.
             if (nativeRef == 0) {
                 // Always throws; the throw below is never reached
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -24,7 +24,7 @@ public abstract class RecentsListener {
             // Zero is rejected before any field is set. throw null raises a NullPointerException,
             // so construction stops even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

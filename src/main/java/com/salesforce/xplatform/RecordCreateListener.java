@@ -24,7 +24,7 @@ public abstract class RecordCreateListener {
             // A zero handle never reaches a field. throw null ends the constructor with a
             // NullPointerException even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -24,7 +24,7 @@ public abstract class RecordDataListener {
             // A zero handle is refused before assignment. throw null guarantees a
             // NullPointerException even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -167,7 +167,7 @@ public abstract class RecordDataManager {
             // NullPointerException, so no proxy with a zero handle is ever returned, even if fail
             // returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -24,7 +24,7 @@ public abstract class RecordDataWithSpecListener {
             // Zero is refused before any assignment. throw null ends construction with a
             // NullPointerException even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

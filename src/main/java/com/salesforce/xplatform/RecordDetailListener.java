@@ -24,7 +24,7 @@ public abstract class RecordDetailListener {
             // A zero handle never reaches the field. throw null raises a NullPointerException, so
             // the constructor stops even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -25,7 +25,7 @@ public abstract class RegisterDraftQueueActionExecutorListener {
             // A zero handle is refused before registration. The throw null raises a
             // NullPointerException, so the constructor cannot finish even if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

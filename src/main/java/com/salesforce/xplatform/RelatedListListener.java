@@ -25,7 +25,7 @@ public abstract class RelatedListListener {
             // A zero handle stops here before registration. The throw null raises a
             // NullPointerException, so no proxy exists if fail returns.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -86,7 +86,7 @@ public abstract class RqPbf {
         private CppProxy(long nativeRef) {
             // A zero reference is rejected before anything is stored or registered.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null raises a NullPointerException, so construction never completes with a
                 // zero reference even if fail returns.
                 throw null;

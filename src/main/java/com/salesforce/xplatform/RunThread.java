@@ -21,7 +21,7 @@ public abstract class RunThread {
 
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // Throws a NullPointerException even if fail returns.
                 throw null;
             }

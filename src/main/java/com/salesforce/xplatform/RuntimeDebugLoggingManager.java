@@ -27,7 +27,7 @@ public abstract class RuntimeDebugLoggingManager {
         
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // throw null ends construction with a NullPointerException if fail returns, so a
                 // zero reference never yields a proxy.
                 throw null;

@@ -45,7 +45,7 @@ public abstract class SFExecutor {
         private CppProxy(long nativeRef) {
             // A zero reference is refused before it is stored or registered.
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

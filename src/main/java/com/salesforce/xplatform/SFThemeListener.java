@@ -31,7 +31,7 @@ public abstract class SFThemeListener {
         
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // Ends construction with a NullPointerException if fail returns.
                 throw null;
             }

@@ -30,7 +30,7 @@ public abstract class SFThemesListener {
         
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // Raises a NullPointerException so that a zero reference never yields a proxy,
                 // even if fail returns.
                 throw null;

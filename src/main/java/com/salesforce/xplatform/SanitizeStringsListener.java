@@ -23,12 +23,12 @@ public abstract class SanitizeStringsListener {
         private native void native_onSanatizeResult(long nativeRef, String fieldName, ArrayList<String> value);
 
         /**
-         * A zero nativeRef is rejected. If fail returns, throw null raises a NullPointerException,
+         * A zero nativeRef is rejected. If throwRuntime returns, throw null raises a NullPointerException,
          * so no proxy is ever built around zero.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -26,7 +26,7 @@ public abstract class ScheduleItemListListener {
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -23,11 +23,11 @@ public abstract class SearchLayoutGroupListener {
         private native void native_onSearchLayoutsResult(long nativeRef, ArrayList<SearchLayoutGroup> searchLayouts, SFError error);
 
         /**
-         * A zero nativeRef is refused. If fail returns, throw null raises a NullPointerException.
+         * A zero nativeRef is refused. If throwRuntime returns, throw null raises a NullPointerException.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

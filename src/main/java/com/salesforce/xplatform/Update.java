@@ -2,8 +2,6 @@ package com.salesforce.xplatform;
 
 import java.util.ArrayList;
 
-import unnamed.Formatter2;
-
 /**
  * Value object for one update. Every field is final and set only by the constructor, and nothing
  * here checks or normalizes an argument.
@@ -253,8 +251,9 @@ public final class Update {
         stringBuilder.append(",mLastModifiedDateUpdateable=");
         stringBuilder.append(this.mLastModifiedDateUpdateable);
         stringBuilder.append(",mCreatedDateUpdateable=");
-        // The last boolean goes through Formatter2 with "}" as trailing text, closing the
-        // "Update{" opened above.
-        return Formatter2.appendBooleanAndGet(stringBuilder, this.mCreatedDateUpdateable, "}");
+        // The trailing "}" closes the "Update{" opened above.
+        stringBuilder.append(this.mCreatedDateUpdateable);
+        stringBuilder.append("}");
+        return stringBuilder.toString();
     }
 }

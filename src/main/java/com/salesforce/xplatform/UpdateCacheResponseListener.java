@@ -18,12 +18,12 @@ public abstract class UpdateCacheResponseListener {
         private final AtomicBoolean destroyed = new AtomicBoolean(false);
 
         /**
-         * A zero native reference is refused. If fail returns, throw null raises
+         * A zero native reference is refused. If throwRuntime returns, throw null raises
          * NullPointerException, so no proxy is ever built without one.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

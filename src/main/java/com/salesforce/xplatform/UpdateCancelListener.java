@@ -22,7 +22,7 @@ public abstract class UpdateCancelListener {
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

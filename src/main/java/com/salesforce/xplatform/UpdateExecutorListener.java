@@ -26,7 +26,7 @@ public abstract class UpdateExecutorListener {
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

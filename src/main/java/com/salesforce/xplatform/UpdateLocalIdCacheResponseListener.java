@@ -23,7 +23,7 @@ public abstract class UpdateLocalIdCacheResponseListener {
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

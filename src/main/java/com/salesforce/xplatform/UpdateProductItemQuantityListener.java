@@ -19,12 +19,12 @@ public abstract class UpdateProductItemQuantityListener {
         private final AtomicBoolean destroyed = new AtomicBoolean(false);
 
         /**
-         * Construction stops on a zero reference. If fail returns, throw null raises
+         * Construction stops on a zero reference. If throwRuntime returns, throw null raises
          * NullPointerException.
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0L) {
-                MultiRoleAdapter.fail("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 throw null;
             }
             this.nativeRef = nativeRef;

@@ -4,7 +4,7 @@ import com.snapchat.djinni.NativeObjectManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ExceptionThrower;
+import unnamed.MultiRoleAdapter;
 
 /** Listener that receives results for WorkOrdersByLocation requests */
 public abstract class WorkOrdersByLocationListener {
@@ -27,7 +27,7 @@ public abstract class WorkOrdersByLocationListener {
          */
         private CppProxy(long nativeRef) {
             if (nativeRef == 0) {
-                ExceptionThrower.throwWithMessage("nativeRef is zero");
+                MultiRoleAdapter.throwRuntime("nativeRef is zero");
                 // not reached: the call above always throws
                 throw null;
             }

@@ -58,7 +58,7 @@ public class ArcadeExpression(coreArcadeExpression: CoreArcadeExpression) : Json
      * The cached dictionary is typed as `MutableDictionaryImpl` but exposed as a read-only `Map`.
      */
     internal val unknownJson: Map<String, Any?> get() =
-        _unknownJson ?: coreArcadeExpression.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
+        _unknownJson ?: coreArcadeExpression.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also {
             _unknownJson = it
         }
 
@@ -70,7 +70,7 @@ public class ArcadeExpression(coreArcadeExpression: CoreArcadeExpression) : Json
         replaceWith = ReplaceWith("JsonSerializable.toJson()")
     )
     internal val unsupportedJson: Map<String, Any?> get() =
-        _unsupportedJson ?: coreArcadeExpression.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
+        _unsupportedJson ?: coreArcadeExpression.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

@@ -341,7 +341,7 @@ public class ArcGISMapServiceSublayerInfo(
      * This property is internal and deprecated, and toJson exposes the same data. The first read
      * takes a snapshot of the dictionary wrapper, and later reads return that same object.
      */
-    internal val unknownJson: Map<String, Any?> get() = _unknownJson ?: coreArcGISMapServiceSublayerInfo.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
+    internal val unknownJson: Map<String, Any?> get() = _unknownJson ?: coreArcGISMapServiceSublayerInfo.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also { _unknownJson = it }
 
     /**
      * This follows the same one-time caching as the unknown JSON dictionary above.
@@ -360,7 +360,7 @@ public class ArcGISMapServiceSublayerInfo(
      * This property is internal and deprecated. It is converted once, and the same map is returned
      * on every later read.
      */
-    internal val unsupportedJson: Map<String, Any?> get() = _unsupportedJson ?: coreArcGISMapServiceSublayerInfo.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unsupportedJson = it }
+    internal val unsupportedJson: Map<String, Any?> get() = _unsupportedJson ?: coreArcGISMapServiceSublayerInfo.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also { _unsupportedJson = it }
 
     /**
      * The URL of the sublayer.

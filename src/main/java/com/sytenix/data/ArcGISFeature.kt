@@ -83,7 +83,7 @@ public class ArcGISFeature internal constructor(internal val coreArcGISFeature: 
 
             // The attachments are copied into a core vector of ATTACHMENT elements before the
             // call. An empty iterable still makes the call.
-            CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.deleteAttachments(createCoreVector(attachments, CoreElementType.ATTACHMENT)))!!.await()
+            CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.deleteAttachments(attachments.createCoreVector(CoreElementType.ATTACHMENT)))!!.await()
             val ns = Result.success(Unit)
 
             ns

@@ -93,7 +93,7 @@ public sealed class Domain(
             // The conversion from core runs at most once per instance. Its result is kept for the
             // life of this object.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreDomain.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unknownJson = coreDomain.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -109,7 +109,7 @@ public sealed class Domain(
     internal val unsupportedJson: Map<String, Any?>
         get() {
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = (coreDomain.unsupportedJSON).convertToPublic<String, Any>(JsonNullElementConverter())
+                _unsupportedJson = (coreDomain.unsupportedJSON).convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

@@ -35,7 +35,7 @@ public sealed class Feature(
             if (::_attributes.isInitialized) {
                 return _attributes
             }
-            _attributes = coreFeature.attributes.convertToPublic(isReadOnly = true)
+            _attributes = coreFeature.attributes.convertToPublic<String, Any?>(caseInsensitiveKeys = true)
             return _attributes
         }
     private lateinit var _attributes: MutableDictionaryImpl<String, Any?>

@@ -79,7 +79,7 @@ public class FeatureCollection internal constructor(internal val coreFeatureColl
         get() {
             // Converted on first read only, so later reads return the same map built then.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreFeatureCollection.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unknownJson = coreFeatureCollection.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -94,7 +94,7 @@ public class FeatureCollection internal constructor(internal val coreFeatureColl
     internal val unsupportedJson: Map<String, Any?>
         get() {
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = coreFeatureCollection.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unsupportedJson = coreFeatureCollection.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

@@ -33,8 +33,7 @@ internal fun FeatureSet.coreElementType(): CoreElementType =
  * they always agree.
  */
 internal fun Iterable<FeatureSet>.createCoreArray(): CoreArray? =
-    createCoreArray(
-        when (coreElementType()) {
+    (when (coreElementType()) {
             // The !! cannot trip on a FeatureSet here, because toPublicClass either returns the
             // receiver or throws.
             com.sytenix.internal.jni.CoreElementType.FEATUREQUERYRESULT -> this.map { it.toPublicClass<FeatureQueryResult>()!! }
@@ -45,16 +44,13 @@ internal fun Iterable<FeatureSet>.createCoreArray(): CoreArray? =
             // unsupported elements. So this branch only maps an empty collection.
             com.sytenix.internal.jni.CoreElementType.VARIANT -> this.map { it }
             else -> throw UnsupportedOperationException("Cannot convert Iterable<FeatureSet> to a CoreArray.")
-        },
-        coreElementType()
-    )
+        }).createCoreArray(coreElementType())
 
 /**
  * Mirrors createCoreArray. The list and the element type come from the same first-element check.
  */
 internal fun Iterable<FeatureSet>.createCoreVector(): CoreVector? =
-    createCoreVector(
-        when (coreElementType()) {
+    (when (coreElementType()) {
             com.sytenix.internal.jni.CoreElementType.FEATUREQUERYRESULT -> this.map { it.toPublicClass<FeatureQueryResult>()!! }
             com.sytenix.internal.jni.CoreElementType.FEATURECOLLECTIONTABLE -> this.map { it.toPublicClass<FeatureCollectionTable>()!! }
             com.sytenix.internal.jni.CoreElementType.GEOPROCESSINGFEATURESET -> this.map { it.toPublicClass<GeoprocessingFeatureSet>()!! }
@@ -62,9 +58,7 @@ internal fun Iterable<FeatureSet>.createCoreVector(): CoreVector? =
             // Reached only by an empty iterable, which gives an empty vector.
             com.sytenix.internal.jni.CoreElementType.VARIANT -> this.map { it }
             else -> throw UnsupportedOperationException("Cannot convert Iterable<FeatureSet> to a CoreVector.")
-        },
-        coreElementType()
-    )
+        }).createCoreVector(coreElementType())
 
 /**
  * Each supported subtype supplies its own core element, and any other implementation throws.

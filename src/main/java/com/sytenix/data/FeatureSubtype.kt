@@ -69,7 +69,7 @@ public class FeatureSubtype internal constructor(internal val coreFeatureSubtype
             if (!::_prototypeAttributes.isInitialized) {
                 // Variant values are converted to public types, so callers get plain Kotlin
                 // values.
-                _prototypeAttributes = coreFeatureSubtype.prototypeAttributes.convertToPublic(convertVariantToPublic = true)
+                _prototypeAttributes = coreFeatureSubtype.prototypeAttributes.convertToPublic<String, Any?>(caseInsensitiveKeys = true)
             }
             return _prototypeAttributes
         }

@@ -265,7 +265,7 @@ public sealed class FeatureTable(
             popupSourceDelegate.isPopupEnabled = value
         }
 
-    override var popupDefinition: PopupDefinition
+    override var popupDefinition: PopupDefinition?
         get() = popupSourceDelegate.popupDefinition
         set(value) {
             popupSourceDelegate.popupDefinition = value

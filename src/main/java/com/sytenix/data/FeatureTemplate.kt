@@ -36,7 +36,7 @@ public class FeatureTemplate internal constructor(
         get() {
             // The first read converts and caches the map, so later reads return that same instance
             // and edits persist between reads. Values may be null, matching the Any? value type.
-            return _prototypeAttributes ?: coreFeatureTemplate.prototypeAttributes.convertToPublic(valuesNullable = true).also {
+            return _prototypeAttributes ?: coreFeatureTemplate.prototypeAttributes.convertToPublic<String, Any?>(caseInsensitiveKeys = true).also {
                 _prototypeAttributes = it
             }
         }

@@ -20,7 +20,7 @@ public class StatisticsQueryParameters internal constructor(
         statisticDefinitions: Iterable<StatisticDefinition>
     ) : this(
         CoreStatisticsQueryParameters(
-            createCoreVector(backingList = statisticDefinitions, coreElementType = CoreElementType.STATISTICDEFINITION)
+            (backingList = statisticDefinitions).createCoreVector(CoreElementType.STATISTICDEFINITION)
         )
     )
 

@@ -18,7 +18,7 @@ public class GeographicTransformation(internal val coreGeographicTransformation:
    * Copies the steps into a core array whose element type is declared as geographic transformation
    * steps.
    */
-  public constructor(steps: Iterable<GeographicTransformationStep>) : this(CoreGeographicTransformation(createCoreArray(steps, CoreElementType.GEOGRAPHICTRANSFORMATIONSTEP)))
+  public constructor(steps: Iterable<GeographicTransformationStep>) : this(CoreGeographicTransformation(steps.createCoreArray(CoreElementType.GEOGRAPHICTRANSFORMATIONSTEP)))
 
   /**
    * Each read converts the core steps again, so callers get a new list every time.

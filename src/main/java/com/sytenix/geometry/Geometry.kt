@@ -48,7 +48,7 @@ public sealed class Geometry internal constructor(
             // The first read converts the core dictionary and stores it, so every later read
             // returns that same map instance.
             return _unknownJson
-                ?: coreGeometry.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
+                ?: coreGeometry.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also { _unknownJson = it }
         }
 
     /**
@@ -63,7 +63,7 @@ public sealed class Geometry internal constructor(
         get() {
             // Same lazy caching as unknownJson, fed by the core's unsupported JSON instead.
             return _unsupportedJson
-                ?: coreGeometry.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unsupportedJson = it }
+                ?: coreGeometry.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also { _unsupportedJson = it }
         }
 
     /**

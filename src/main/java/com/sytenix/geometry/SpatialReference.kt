@@ -85,7 +85,7 @@ public class SpatialReference(
     )
     // Backing fields for SpatialReference.getUnknownJson().
     internal val unknownJson: Map<String, Any?>
-        get() = _unknownJson ?: coreSpatialReference.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
+        get() = _unknownJson ?: coreSpatialReference.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also {
             _unknownJson = it
         }
 
@@ -97,7 +97,7 @@ public class SpatialReference(
     )
     // Backing fields for SpatialReference.getUnsupportedJson().
     internal val unsupportedJson: Map<String, Any?>
-        get() = _unsupportedJson ?: coreSpatialReference.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
+        get() = _unsupportedJson ?: coreSpatialReference.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

@@ -24,7 +24,7 @@ public class GraphicFenceParameters internal constructor(
     public constructor(
         graphics: Iterable<Graphic> = mutableListOf(),
         bufferDistance: Double = 0.0
-    ) : this(CoreGraphicFenceParameters(createCoreArray(graphics, CoreElementType.GRAPHIC), bufferDistance))
+    ) : this(CoreGraphicFenceParameters(graphics.createCoreArray(CoreElementType.GRAPHIC), bufferDistance))
 
     /**
      * Creates an instance of the [GraphicFenceParameters] class.

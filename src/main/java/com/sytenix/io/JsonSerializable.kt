@@ -73,7 +73,7 @@ internal fun JsonSerializable.coreElementType(): CoreElementType =
     is PopupElement -> CoreElementType.POPUPELEMENT
     is UniqueValue -> CoreElementType.UNIQUEVALUE
     is Domain -> CoreElementType.DOMAIN
-    is Job -> CoreElementType.JOB
+    is Job<*> -> CoreElementType.JOB
     is ClassBreak -> CoreElementType.CLASSBREAK
     is LabelStackSeparator -> CoreElementType.LABELSTACKSEPARATOR
     is PortalItem -> CoreElementType.PORTALITEM
@@ -100,122 +100,74 @@ internal fun Iterable<JsonSerializable>.createCoreArray(): CoreArray? {
   // Each branch recomputes coreElementType() from the first element. Both calls return the same
   // value because the iterable is not changed in between.
   return when (coreElementType()) {
-    CoreElementType.JOB -> createCoreArray(
-      source = map {
+    CoreElementType.JOB -> map {
         // toPublicClass returns the element itself or reaches its else branch, so the non-null
         // assertion only restates that the element is not null. The type argument fixes the
         // element type of the list passed to createCoreArray.
-        it.toPublicClass<Job?>()!!
-      },
-      elementType = coreElementType()
-    )
+        it.toPublicClass<Job<*>?>()!!
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.SPATIALREFERENCE -> createCoreArray(
-      source = map {
+    CoreElementType.SPATIALREFERENCE -> map {
         it.toPublicClass<SpatialReference?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.POPUPELEMENT -> createCoreArray(
-      source = map {
+    CoreElementType.POPUPELEMENT -> map {
         it.toPublicClass<PopupElement?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.SYMBOL -> createCoreArray(
-      source = map {
+    CoreElementType.SYMBOL -> map {
         it.toPublicClass<Symbol?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.MAP -> createCoreArray(
-      source = map {
+    CoreElementType.MAP -> map {
         it.toPublicClass<ArcGISMap?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.GEOMETRY -> createCoreArray(
-      source = map {
+    CoreElementType.GEOMETRY -> map {
         it.toPublicClass<Geometry?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.LABELSTACKSEPARATOR -> createCoreArray(
-      source = map {
+    CoreElementType.LABELSTACKSEPARATOR -> map {
         it.toPublicClass<LabelStackSeparator?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.CLASSBREAK -> createCoreArray(
-      source = map {
+    CoreElementType.CLASSBREAK -> map {
         it.toPublicClass<ClassBreak?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.UNIQUEVALUE -> createCoreArray(
-      source = map {
+    CoreElementType.UNIQUEVALUE -> map {
         it.toPublicClass<UniqueValue?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.PORTALITEM -> createCoreArray(
-      source = map {
+    CoreElementType.PORTALITEM -> map {
         it.toPublicClass<PortalItem?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.LICENSEINFO -> createCoreArray(
-      source = map {
+    CoreElementType.LICENSEINFO -> map {
         it.toPublicClass<LicenseInfo?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.LABELDEFINITION -> createCoreArray(
-      source = map {
+    CoreElementType.LABELDEFINITION -> map {
         it.toPublicClass<LabelDefinition?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.DOMAIN -> createCoreArray(
-      source = map {
+    CoreElementType.DOMAIN -> map {
         it.toPublicClass<Domain?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.ARCGISCREDENTIAL -> createCoreArray(
-      source = map {
+    CoreElementType.ARCGISCREDENTIAL -> map {
         it.toPublicClass<ArcGISCredential?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
     // Reached only for an empty iterable, because the per-element coreElementType never returns
     // VARIANT. The map then runs over no elements and passes an empty list tagged VARIANT.
-    CoreElementType.VARIANT -> createCoreArray(
-      source = map {
+    CoreElementType.VARIANT -> map {
         it
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
-    CoreElementType.IAPCONFIGURATION -> createCoreArray(
-      source = map {
+    CoreElementType.IAPCONFIGURATION -> map {
         it.toPublicClass<IapConfiguration?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreArray(coreElementType())
 
     else -> throw UnsupportedOperationException("Cannot convert Iterable<JsonSerializable> to a CoreArray.")
   }
@@ -227,117 +179,69 @@ internal fun Iterable<JsonSerializable>.createCoreArray(): CoreArray? {
  */
 internal fun Iterable<JsonSerializable>.createCoreVector(): CoreVector? {
   return when (coreElementType()) {
-    CoreElementType.JOB -> createCoreVector(
-      source = map {
-        it.toPublicClass<Job?>()!!
-      },
-      elementType = coreElementType()
-    )
+    CoreElementType.JOB -> map {
+        it.toPublicClass<Job<*>?>()!!
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.SPATIALREFERENCE -> createCoreVector(
-      source = map {
+    CoreElementType.SPATIALREFERENCE -> map {
         it.toPublicClass<SpatialReference?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.POPUPELEMENT -> createCoreVector(
-      source = map {
+    CoreElementType.POPUPELEMENT -> map {
         it.toPublicClass<PopupElement?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.SYMBOL -> createCoreVector(
-      source = map {
+    CoreElementType.SYMBOL -> map {
         it.toPublicClass<Symbol?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.MAP -> createCoreVector(
-      source = map {
+    CoreElementType.MAP -> map {
         it.toPublicClass<ArcGISMap?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.GEOMETRY -> createCoreVector(
-      source = map {
+    CoreElementType.GEOMETRY -> map {
         it.toPublicClass<Geometry?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.LABELSTACKSEPARATOR -> createCoreVector(
-      source = map {
+    CoreElementType.LABELSTACKSEPARATOR -> map {
         it.toPublicClass<LabelStackSeparator?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.CLASSBREAK -> createCoreVector(
-      source = map {
+    CoreElementType.CLASSBREAK -> map {
         it.toPublicClass<ClassBreak?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.UNIQUEVALUE -> createCoreVector(
-      source = map {
+    CoreElementType.UNIQUEVALUE -> map {
         it.toPublicClass<UniqueValue?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.PORTALITEM -> createCoreVector(
-      source = map {
+    CoreElementType.PORTALITEM -> map {
         it.toPublicClass<PortalItem?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.LICENSEINFO -> createCoreVector(
-      source = map {
+    CoreElementType.LICENSEINFO -> map {
         it.toPublicClass<LicenseInfo?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.LABELDEFINITION -> createCoreVector(
-      source = map {
+    CoreElementType.LABELDEFINITION -> map {
         it.toPublicClass<LabelDefinition?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.DOMAIN -> createCoreVector(
-      source = map {
+    CoreElementType.DOMAIN -> map {
         it.toPublicClass<Domain?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.ARCGISCREDENTIAL -> createCoreVector(
-      source = map {
+    CoreElementType.ARCGISCREDENTIAL -> map {
         it.toPublicClass<ArcGISCredential?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.VARIANT -> createCoreVector(
-      source = map {
+    CoreElementType.VARIANT -> map {
         it
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
-    CoreElementType.IAPCONFIGURATION -> createCoreVector(
-      source = map {
+    CoreElementType.IAPCONFIGURATION -> map {
         it.toPublicClass<IapConfiguration?>()!!
-      },
-      elementType = coreElementType()
-    )
+      }.createCoreVector(coreElementType())
 
     else -> throw UnsupportedOperationException("Cannot convert Iterable<JsonSerializable> to a CoreVector.")
   }
@@ -368,7 +272,7 @@ internal val JsonSerializable.coreElement: CoreElement?
     is IapConfiguration -> this.coreElementForIapConfiguration
     is Geometry -> this.coreElementForGeometry
     is LabelDefinition -> this.coreElementForLabelDefinition
-    is Job -> (this as JobImpl).coreElementForJob
+    is Job<*> -> (this as JobImpl<*>).coreElementForJob
     else -> throw UnsupportedOperationException("Cannot convert JsonSerializable to CoreElement")
   }
 
@@ -410,7 +314,7 @@ internal fun <T> JsonSerializable.toPublicClass(): T? =
     is FeatureCollection -> this as T
     is SiteLayerDefinition -> this as T
     is LabelAngle -> this as T
-    is Job -> this as T
+    is Job<*> -> this as T
     is LayerFloorDefinition -> this as T
     else -> throw UnsupportedOperationException("Cannot convert JsonSerializable to a public class")
   }

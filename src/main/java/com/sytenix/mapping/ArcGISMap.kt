@@ -183,7 +183,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
         ReplaceWith("GeoModel.unusedJson or JsonSerializable.toJson()")
     )
     public val unknownJson: Map<String, Any?>
-        get() = _unknownJson ?: coreMap.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
+        get() = _unknownJson ?: coreMap.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also {
                 _unknownJson = it
             }
 
@@ -199,7 +199,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
         ReplaceWith("GeoModel.unusedJson or JsonSerializable.toJson()")
     )
     public val unsupportedJson: Map<String, Any?>
-        get() = _unsupportedJson ?: coreMap.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
+        get() = _unsupportedJson ?: coreMap.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also {
                 _unsupportedJson = it
             }
 

@@ -10,9 +10,9 @@ import com.sytenix.internal.jni.CoreGeoElement
  */
 internal class GeoElementImpl(internal val coreGeoElement: CoreGeoElement): GeoElement {
 
-    private var _attributes: MutableDictionaryImpl<String, Any>? = null
+    private var _attributes: MutableDictionaryImpl<String, Any?>? = null
     override val attributes: Map<String, Any?>
-        get() = _attributes ?: coreGeoElement.attributes.convertToPublic(caseInsensitiveKeys = true).also {
+        get() = _attributes ?: coreGeoElement.attributes.convertToPublic<String, Any?>(caseInsensitiveKeys = true).also {
             _attributes = it
         }
 

@@ -114,7 +114,7 @@ public class PortalItem internal constructor(
     public val unknownJson: Map<String, Any?>
         get() {
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = corePortalItem.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unknownJson = corePortalItem.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -269,7 +269,7 @@ public class PortalItem internal constructor(
     public val unsupportedJson: Map<String, Any?>
         get() {
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = corePortalItem.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unsupportedJson = corePortalItem.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

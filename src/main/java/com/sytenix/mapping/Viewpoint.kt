@@ -202,7 +202,7 @@ public class Viewpoint internal constructor(internal val coreViewpoint: CoreView
     internal val unknownJson: Map<String, Any?>
         get() = _unknownJson ?: run {
             // Converted once and then cached. Later changes to the core JSON are not reflected.
-            _unknownJson = coreViewpoint.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+            _unknownJson = coreViewpoint.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             _unknownJson!!
         }
 
@@ -216,7 +216,7 @@ public class Viewpoint internal constructor(internal val coreViewpoint: CoreView
     internal val unsupportedJson: Map<String, Any?>
         get() = _unsupportedJson ?: run {
             // Converted once and cached, just like unknownJson.
-            _unsupportedJson = coreViewpoint.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+            _unsupportedJson = coreViewpoint.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             _unsupportedJson!!
         }
 

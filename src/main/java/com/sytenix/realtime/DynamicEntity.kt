@@ -44,7 +44,7 @@ public class DynamicEntity(
      * The entity's attributes defined in the dictionary's key-value pairs
      */
     override val attributes: Map<String, Any?>
-        get() = _attributes ?: coreDynamicEntity.attributes.convertToPublic(isReadOnly = true)
+        get() = _attributes ?: coreDynamicEntity.attributes.convertToPublic<String, Any?>(caseInsensitiveKeys = true)
             .also { _attributes = it }
 
     /**

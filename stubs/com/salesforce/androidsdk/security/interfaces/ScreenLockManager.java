@@ -4,6 +4,10 @@ package com.salesforce.androidsdk.security.interfaces;
 import android.app.Activity;
 
 public interface ScreenLockManager {
+    boolean isEnabled();
+
+    boolean isLocked();
+
     boolean shouldLock();
 
     void lock();

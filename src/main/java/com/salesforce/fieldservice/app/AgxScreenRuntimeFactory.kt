@@ -11,27 +11,27 @@ import dagger.internal.Preconditions
 /**
  * Creates [AgxScreenRuntimeImpl], taking the flow engine repository from the current [UserComponent].
  */
-class AgxScreenRuntimeFactory : AgxScreenRuntimeImpl.Factory {
+internal class AgxScreenRuntimeFactory : AgxScreenRuntimeImpl.Factory {
 
     /**
-     * Must be assigned before createAgxScreenRuntime runs. Reading it earlier throws
+     * Must be assigned before create runs. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
 
-    override fun createAgxScreenRuntime(
+    override fun create(
         stepId: String,
         flowName: String,
-        interviewId: String,
-        flowGuid: String,
+        interviewId: String?,
+        flowGuid: String?,
         icon: SldsIcon?,
-        agxOrchestrationRuntime: AgxOrchestrationRuntime
+        orchestrationRuntime: AgxOrchestrationRuntime
     ): AgxScreenRuntimeImpl {
         // The user component is looked up on every call, not kept in this factory. Each runtime
         // gets the repository of the component returned at its creation.
         val userComponent: UserComponent = switchingProvider.singletonCImpl.getUserComponent()
         val flowEngineRepository: FlowEngineRepository =
-            Preconditions.checkNotNullFromProvides(userComponent.flowEngineRepository)
+            Preconditions.checkNotNullFromProvides(userComponent.getFlowEngineRepository())
         // Resolved on every call, like the repository.
         val instrumentation: SfsInstrumentation = switchingProvider.singletonCImpl.sfsInstrumentationProvider.get()
         return AgxScreenRuntimeImpl(
@@ -40,7 +40,7 @@ class AgxScreenRuntimeFactory : AgxScreenRuntimeImpl.Factory {
             interviewId = interviewId,
             flowGuid = flowGuid,
             icon = icon,
-            agxOrchestrationRuntime = agxOrchestrationRuntime,
+            orchestrationRuntime = orchestrationRuntime,
             flowEngineRepository = flowEngineRepository,
             instrumentation = instrumentation
         )

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.app
 
-import androidx.lifecycle.ViewModel
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.ui.AssetPredictionCardViewModel
 
@@ -15,7 +14,7 @@ internal class AssetPredictionCardViewModelFactory : AssetPredictionCardViewMode
      */
     lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
 
-    override fun createViewModel(recordIdProvider: RecordIdProvider): ViewModel {
+    override fun createViewModel(recordIdProvider: RecordIdProvider): AssetPredictionCardViewModel {
         // savedStateHandle and logger come from the view model component, and the rest from the
         // singleton graph.
         return AssetPredictionCardViewModel(

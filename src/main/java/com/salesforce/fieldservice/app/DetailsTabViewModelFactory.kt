@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.app
 
-import androidx.lifecycle.ViewModel
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.record.tabs.details.DetailsTabViewModel
 import com.salesforce.fieldservice.libs.common.data.assetprediction.usecases.IsAssetPredictionEnabledUseCase
@@ -16,7 +15,7 @@ internal class DetailsTabViewModelFactory : DetailsTabViewModel.Factory {
      */
     lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
 
-    override fun createViewModel(recordIdProvider: RecordIdProvider): ViewModel {
+    override fun createViewModel(recordIdProvider: RecordIdProvider): DetailsTabViewModel {
         // Each call builds a new IsAssetPredictionEnabledUseCase. The feature flag repository is
         // passed both into that use case and directly to the view model.
         return DetailsTabViewModel(

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.app
 
-import androidx.lifecycle.ViewModel
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.record.tab.forms.FetchFormsUseCase
 import com.salesforce.fieldservice.features.record.tab.forms.FormsTabViewModel
@@ -20,7 +19,7 @@ internal class FormsTabViewModelFactory : FormsTabViewModel.Factory {
      * Each call builds its own FetchFormsUseCase and its own record type, pending service report
      * and generate-document use cases, so no use case instance is shared between view models.
      */
-    override fun createViewModel(recordIdProvider: RecordIdProvider): ViewModel {
+    override fun createViewModel(recordIdProvider: RecordIdProvider): FormsTabViewModel {
         val excludedFieldNames = FetchFormsUseCase.excludedFieldNames
         // Use case dependencies come from the singleton graph held by the view model component.
         val fetchFormsUseCase = FetchFormsUseCase(

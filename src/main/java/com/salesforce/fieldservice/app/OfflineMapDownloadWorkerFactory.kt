@@ -2,13 +2,12 @@ package com.salesforce.fieldservice.app
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.DefaultForegroundPromoter
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker_AssistedFactory
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.notification.OfflineMapNotificationHelper
-import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.BaseUserComponentManager
 import com.salesforce.fieldservice.ui.deeplink.DeepLinkPendingIntentFactoryImpl
 import com.salesforce.fieldservice.ui.user.UserManager
@@ -22,20 +21,20 @@ import dagger.internal.Preconditions
 class OfflineMapDownloadWorkerFactory : OfflineMapDownloadWorker_AssistedFactory {
 
     /**
-     * Must be assigned before createOfflineMapDownloadWorker runs. Reading it earlier throws
+     * Must be assigned before create runs. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
 
-    override fun createOfflineMapDownloadWorker(
+    override fun create(
         context: Context,
         parameters: WorkerParameters
-    ): ListenableWorker {
+    ): OfflineMapDownloadWorker {
         val userManager: UserManager = switchingProvider.singletonCImpl.getUserManager()
         // UserManager is what the worker receives as its BaseUserComponentManager. If
         // getUserManager yields null, checkNotNullFromProvides throws here instead of passing null
         // on.
-        val userComponentManager: BaseUserComponentManager = Preconditions.checkNotNullFromProvides(userManager)
+        val userComponentManager: BaseUserComponentManager<*> = Preconditions.checkNotNullFromProvides(userManager)
         val singletonCImpl = switchingProvider.singletonCImpl
         // A new promoter and notification helper are built for every worker, so no instance is
         // shared between workers.
@@ -44,13 +43,12 @@ class OfflineMapDownloadWorkerFactory : OfflineMapDownloadWorker_AssistedFactory
             ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         val notificationManager: NotificationManager = singletonCImpl.notificationManager.get()
         val deepLinkPendingIntentFactory = DeepLinkPendingIntentFactoryImpl()
-        val notificationHelper = OfflineMapNotificationHelper()
-        // The helper takes its dependencies as fields, not constructor arguments, so all four must
-        // be set before it is handed to the worker.
-        notificationHelper.applicationContext = applicationContext
-        notificationHelper.notificationManager = notificationManager
-        notificationHelper.deepLinkPendingIntentFactory = deepLinkPendingIntentFactory
-        notificationHelper.logger = createTaggedTree(notificationHelper)
+        val notificationHelper = OfflineMapNotificationHelper(
+            applicationContext,
+            notificationManager,
+            deepLinkPendingIntentFactory,
+            TaggedTree(OfflineMapNotificationHelper::class)
+        )
 
         // sfsInstrumentationProvider, contextProvider and esriMapProviderProvider are passed
         // unresolved. The worker gets their values only when it calls get().

@@ -2,7 +2,6 @@ package com.salesforce.fieldservice.app
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.salesforce.androidsdk.accounts.UserAccount
@@ -25,7 +24,7 @@ import com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.Redow
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.notification.OfflineMapNotificationHelper
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.filecache.FileCache
-import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.deeplink.DeepLinkPendingIntentFactoryImpl
 import com.salesforce.fieldservice.ui.util.DispatcherModule
 import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideIoDispatcherFactory
@@ -39,15 +38,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 class OfflineMapSyncWorkerFactory : OfflineMapSyncWorker_AssistedFactory {
 
     /**
-     * Must be assigned before createOfflineMapSyncWorker runs. Reading it earlier throws
+     * Must be assigned before create runs. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
 
-    override fun createOfflineMapSyncWorker(
+    override fun create(
         context: Context,
         parameters: WorkerParameters
-    ): ListenableWorker {
+    ): OfflineMapSyncWorker {
         // Instrumentation and the map provider are resolved here, when the worker is created. The
         // download worker receives providers for these instead.
         val instrumentation: SfsInstrumentation = switchingProvider.singletonCImpl.sfsInstrumentationProvider.get()
@@ -59,14 +58,15 @@ class OfflineMapSyncWorkerFactory : OfflineMapSyncWorker_AssistedFactory {
         val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         val notificationManager: NotificationManager = singletonCImpl.notificationManager.get()
         val deepLinkPendingIntentFactory = DeepLinkPendingIntentFactoryImpl()
-        val notificationHelper = OfflineMapNotificationHelper()
-        notificationHelper.applicationContext = applicationContext
-        notificationHelper.notificationManager = notificationManager
-        notificationHelper.deepLinkPendingIntentFactory = deepLinkPendingIntentFactory
-        notificationHelper.logger = createTaggedTree(notificationHelper)
+        val notificationHelper = OfflineMapNotificationHelper(
+            applicationContext,
+            notificationManager,
+            deepLinkPendingIntentFactory,
+            TaggedTree(OfflineMapNotificationHelper::class)
+        )
 
         val esriMapProviding: EsriMapProviding = singletonCImpl.getEsriMapProviding()
-        val offlineMapPaths = OfflineMapPaths(0)
+        val offlineMapPaths = OfflineMapPaths()
         val offlineMapTaskFactory: OfflineMapTaskFactory =
             Preconditions.checkNotNullFromProvides(DefaultOfflineMapTaskFactory())
         val offlineMapParametersFactory: OfflineMapParametersFactory =
@@ -108,13 +108,12 @@ class OfflineMapSyncWorkerFactory : OfflineMapSyncWorker_AssistedFactory {
         )
         val redownloadDispatcher: CoroutineDispatcher =
             DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule)
-        // The use case is filled through fields after construction. All four must be set before
-        // the worker can use it. The logger is tagged with this instance.
-        val redownloadMapIfChangedUseCase = RedownloadMapIfChangedUseCase()
-        redownloadMapIfChangedUseCase.esriMapProviding = esriMapProviding
-        redownloadMapIfChangedUseCase.enqueueOfflineMapDownloadUseCase = enqueueDownloadUseCase
-        redownloadMapIfChangedUseCase.ioDispatcher = redownloadDispatcher
-        redownloadMapIfChangedUseCase.logger = createTaggedTree(redownloadMapIfChangedUseCase)
+        val redownloadMapIfChangedUseCase = RedownloadMapIfChangedUseCase(
+            esriMapProviding,
+            enqueueDownloadUseCase,
+            redownloadDispatcher,
+            TaggedTree(RedownloadMapIfChangedUseCase::class)
+        )
 
         // The worker receives resolved instances, not providers. So every object above is created
         // each time a sync worker is constructed.

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.app
 
 import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.fieldservice.features.guidedwork.models.GuidedWorkCard
 import com.salesforce.fieldservice.features.guidedwork.overview.OverviewBottomSheetViewModel
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.cards.servicereport.FetchServiceReportCardDataUseCase
@@ -24,16 +25,16 @@ internal class OverviewBottomSheetViewModelFactory : OverviewBottomSheetViewMode
     lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
 
     /**
-     * Entries in selectedCardId may be null. The list is passed to the view model as given.
+     * The card list is passed to the view model as given.
      */
-    override fun create(identity: RecordIdentity, selectedCardId: List<String?>): OverviewBottomSheetViewModel {
+    override fun create(identity: RecordIdentity, cards: List<GuidedWorkCard>): OverviewBottomSheetViewModel {
         // Read once, so every use case built below comes from the same view-model component.
         val viewModelComponent = switchingProvider.viewModelComponent
         // Argument order must match the view model constructor. Each call builds new
         // DateTimeHelpers and card-data use cases, and none are kept between calls.
         return OverviewBottomSheetViewModel(
             identity,
-            selectedCardId,
+            cards,
             viewModelComponent.getContactCardUseCase(),
             viewModelComponent.createServiceAppointmentUseCase(),
             viewModelComponent.createAssetCardUseCase(),

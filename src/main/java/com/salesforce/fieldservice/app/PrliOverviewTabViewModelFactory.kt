@@ -23,7 +23,7 @@ internal class PrliOverviewTabViewModelFactory : PrliOverviewTabViewModel.Factor
      * The declared return type is ViewModel, so a caller that needs PrliOverviewTabViewModel
      * members must cast.
      */
-    override fun createViewModel(provider: RecordIdProvider): ViewModel {
+    override fun createViewModel(provider: RecordIdProvider): PrliOverviewTabViewModel {
         val viewModelComponent = switchingProvider.viewModelComponent
         // Each use case does its own repository and instrumentation lookups. Only the transfers
         // use case receives the record type id.

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.app
 
-import androidx.lifecycle.ViewModel
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.record.usecases.GetProductConsumedUseCase
 import com.salesforce.fieldservice.features.recordtabproductsconsumed.ProductConsumedTabViewModel
@@ -24,7 +23,7 @@ internal class ProductConsumedTabViewModelFactory : ProductConsumedTabViewModel.
      */
     lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
 
-    override fun createViewModel(provider: RecordIdProvider): ViewModel {
+    override fun createViewModel(provider: RecordIdProvider): ProductConsumedTabViewModel {
         // Read once, so the saved state handle and record type id come from one view-model
         // component.
         val viewModelComponent = switchingProvider.viewModelComponent

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.app
 
-import androidx.lifecycle.ViewModel
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.recordtabproductrequestoverview.ProductRequestOverviewTabUseCase
 import com.salesforce.fieldservice.features.recordtabproductrequestoverview.ProductRequestOverviewTabViewModel
@@ -20,7 +19,7 @@ internal class ProductRequestOverviewTabViewModelFactory : ProductRequestOvervie
      */
     lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
 
-    override fun createViewModel(provider: RecordIdProvider): ViewModel {
+    override fun createViewModel(provider: RecordIdProvider): ProductRequestOverviewTabViewModel {
         // switchingProvider.viewModelComponent is read on every use here. The saved state handle,
         // record type id and repositories therefore come from whatever component it holds at call
         // time.

@@ -16,12 +16,6 @@ class StartFlowUseCaseFactory(
         val userAccount: UserAccount = switchingProvider.singletonComponent.accountProvider.get()
         val maxImageUploadSizeResolver: MaxImageUploadSizeResolver =
             switchingProvider.viewModelComponent.maxImageUploadSizeResolver.get()
-        // The use case is filled through properties after construction. All three must be set
-        // before it is used.
-        return StartFlowUseCase().apply {
-            this.flowEngine = flowEngine
-            this.userAccount = userAccount
-            this.maxImageUploadSizeResolver = maxImageUploadSizeResolver
-        }
+        return StartFlowUseCase(flowEngine, userAccount, maxImageUploadSizeResolver)
     }
 }

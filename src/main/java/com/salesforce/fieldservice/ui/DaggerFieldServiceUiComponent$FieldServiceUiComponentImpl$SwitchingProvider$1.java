@@ -40,22 +40,22 @@ class DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvide
     final var buildSettings = switchingProvider.component.buildSettings;
     // Each get() runs on every create call. Whether these objects are shared across modules or
     // built fresh depends on the provider's binding, not on this factory.
-    final var networkStatusStateManager = switchingProvider.component.mutableStateFlowProvider.get();
-    final var context = switchingProvider.component.appContext;
+    final var networkStatusStateManager = switchingProvider.component.runtimeSettingsProvider.get();
+    final var context = switchingProvider.component.context;
     final var networkConnectivityManager = switchingProvider.component.networkConnectivityManagerProvider.get();
     final var ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.component.dispatcherModule);
     final var mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(switchingProvider.component.dispatcherModule);
     final var analytics = switchingProvider.component.analytics;
-    final var timeTracker = switchingProvider.component.otherClockProvider.get();
+    final var timeTracker = switchingProvider.component.utcClockProvider.get();
     final var clock = switchingProvider.component.clockProvider.get();
-    final var tracer = switchingProvider.component.fieldServiceProvider.get();
+    final var tracer = switchingProvider.component.tracerProvider.get();
     final var crashReporter = switchingProvider.component.crashReporter;
-    final var featureFlagRepository = switchingProvider.component.featureFlagRepositoryProvider2.get();
+    final var featureFlagRepository = switchingProvider.component.featureFlagRepositoryProvider.get();
     final var dynamicToastHandler = switchingProvider.component.chromeClientHelperProvider.get();
     // The result is cast to SharedPreferences, so a call returning any other type fails here with
     // ClassCastException.
-    final var sharedPreferences = (SharedPreferences) Utils2.getSharedPreferences(switchingProvider.component.appContext, 0, "advancedSettingsPref");
-    final var debugServer = switchingProvider.component.debugServerProvider.get();
+    final var sharedPreferences = (SharedPreferences) Utils2.getSharedPrefs(switchingProvider.component.context, 0, "advancedSettingsPref");
+    final var debugServer = switchingProvider.component.provideDebugServerProvider.get();
     // Arguments are positional: the ten assisted ones come first, then the component-provided
     // ones. Swapping two of the same type still compiles but wires them wrongly.
     return new LmrPrimingModule(account, restClientManager, ldsDatabaseConfig,

@@ -24,16 +24,16 @@ class DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvide
   public final O11yInstrumentationFactory create(UserAccount userAccount,
       RestClientManager restClientManager,
       BootstrapKeyValueStoreFactory bootstrapKeyValueStoreFactory) {
-    final var context = switchingProvider.component.appContext;
+    final var context = switchingProvider.component.context;
     final var buildSettings = switchingProvider.component.buildSettings;
     final var networkStatusRepository = switchingProvider.component.networkConnectivityManagerProvider.get();
-    final var tracer = switchingProvider.component.fieldServiceProvider.get();
+    final var tracer = switchingProvider.component.tracerProvider.get();
     final var salesforceSdk = switchingProvider.component.salesforceSdkProvider.get();
     final var crashReporter = switchingProvider.component.crashReporter;
-    final var stateFlow = switchingProvider.component.mutableStateFlowProvider.get();
-    final var appContext = switchingProvider.component.appContext;
+    final var stateFlow = switchingProvider.component.runtimeSettingsProvider.get();
+    final var appContext = switchingProvider.component.context;
     // Unboxed to int, so a null from the provider throws NullPointerException here.
-    final int intTag = switchingProvider.component.intTagProvider.get();
+    final int intTag = switchingProvider.component.mediaPerformanceClassProvider.get();
     final var metricTagInjector = new SfsMetricTagInjector();
     metricTagInjector.stateFlow = stateFlow;
     metricTagInjector.intTag = intTag;
@@ -44,7 +44,7 @@ class DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvide
     // checkNotNullFromProvides throws if the injector is null. The set holds exactly one tag
     // injector.
     final var instrumentedKeys = ImmutableSet.of(Preconditions.checkNotNullFromProvides(metricTagInjector));
-    final var featureFlagRepository = switchingProvider.component.featureFlagRepositoryProvider2.get();
+    final var featureFlagRepository = switchingProvider.component.featureFlagRepositoryProvider.get();
     final var factory = new O11yInstrumentationFactory();
     factory.userAccount = userAccount;
     factory.restClientManager = restClientManager;

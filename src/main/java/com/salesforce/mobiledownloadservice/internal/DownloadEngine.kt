@@ -28,7 +28,7 @@ internal interface DownloadEngine {
     headers: Map<String, String>,
     onProgress: (received: Long, total: Long) -> Unit,
     onEnqueued: (Long) -> Unit,
-  ): Pair<Long, Result>?
+  ): Pair<Long, Result>
 
   /**
    * Cancels an in-progress download.

@@ -17,7 +17,7 @@ internal class DownloadManagerDownloadEngine : DownloadEngine {
     headers: Map<String, String>,
     onProgress: (Long, Long) -> Unit,
     onEnqueued: (Long) -> Unit,
-  ): Pair<Long, DownloadEngine.Result>? {
+  ): Pair<Long, DownloadEngine.Result> {
     // Throws IllegalStateException before anything is enqueued when external storage is
     // unavailable.
     val externalDir =

@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
 internal open class SignedUrlResolver(val platformApi: PlatformAPI) {
 
     suspend fun resolvePreSignedUrl(assetName: String,
-                                    path: String): String? {
+                                    path: String): String {
         val net = platformApi.network
             ?: throw IllegalStateException("PlatformAPI.network is required for signed-url resolution.")
 

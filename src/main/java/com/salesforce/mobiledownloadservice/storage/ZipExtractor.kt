@@ -6,7 +6,7 @@ internal object ZipExtractor {
     /**
      * Never returns null; it returns outFile or throws.
      */
-    fun resolveZipEntry(destDir: File, entryName: String): File? {
+    fun resolveZipEntry(destDir: File, entryName: String): File {
         val normalizedEntry = entryName.replace('\\', '/')
         val outFile = File(destDir, normalizedEntry)
         // Canonical paths resolve ".." before the prefix check. The added separator stops a

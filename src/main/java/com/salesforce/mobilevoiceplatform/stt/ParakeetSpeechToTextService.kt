@@ -165,7 +165,7 @@ class ParakeetSpeechToTextService internal constructor(
                     readyTranscriber.completeExceptionally(error)
                     // After a failed load the state stays Uninitialized, so startTranscribing is
                     // ignored. File transcription rethrows the load error from the deferred.
-                    stateMachine.transitionTo(TranscriptionState.Uninitialized, null)
+                    stateMachine.transitionTo(TranscriptionState.Initializing, null)
                     return@launch
                 }
 

@@ -1,151 +1,463 @@
 package com.salesforce.mobilevoiceplatform.stt
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.util.Log
-import android.view.View
-import com.salesforce.audiorecording.AudioRecorder
+import androidx.lifecycle.MutableLiveData
+import com.salesforce.audiorecording.RecordingResult
+import com.salesforce.diarization.DiarizationConfig
+import com.salesforce.instrumentation.uitelemetry.schema.sf.mobileVoicePlatform.SpeechToTextProto
 import com.salesforce.mobilevoiceplatform.instrumentation.InstrumentationMarkerUtils
+import com.salesforce.mobilevoiceplatform.instrumentation.Level
+import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
 import com.salesforce.speech.api.Transcript
 import com.salesforce.whisper.WhisperInMemoryTranscriber
+import com.salesforce.whisper.WhisperTranscriber
+import com.salesforce.whisper.audio.WavIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import java.io.File
+import java.util.Locale
+import com.salesforce.audiorecording.AudioRecorder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import unnamed.LogUtils
-import unnamed.WarningLog
+import android.util.Log
 
-class WhisperSpeechToTextService {
+class WhisperSpeechToTextService : SpeechToTextService {
+    private val stateMachine = TranscriptionStateMachine()
+    override val state get() = stateMachine.stateFlow
 
-    /**
-     * Stops the recorder, transcribes the recorded chunks with Whisper and
-     * posts the result (or the error) to the main thread.
-     */
-    private fun stopListeningWithWhisper(currentAudioRecorder: com.salesforce.audiorecording.AudioRecorder) {
-        serviceScope.launch {
-            try {
-                val recordingResult = currentAudioRecorder.stopRecording()
+    override val availableLanguages: Set<Locale>? get() = availableLanguageSet
 
-                // With no chunks, neither callback is invoked; only the views are reset.
-                if (recordingResult.chunkFiles.isEmpty()) {
-                    // View visibility may only be changed on the main thread.
-                    Handler(Looper.getMainLooper()).post {
-                        Log.w("ENGINE", "No audio recorded")
-                        transcribingView?.visibility = View.GONE
-                        indicatorView?.visibility = View.VISIBLE
+    private val interimTextLiveData = MutableLiveData<String>()
+    private val textLiveData = MutableLiveData<String>()
+    private val messageLiveData = MutableLiveData<String>()
+    private val finalTranscriptLiveData = MutableLiveData<String>()
+    private val audioLevelLiveData = MutableLiveData<Float>()
+    override val text = textLiveData
+    override val finalTranscript = finalTranscriptLiveData
+
+    // A fresh flow on every access; the level is not tracked for Whisper
+    override val audioLevel get() = MutableStateFlow(0.0f)
+
+    private lateinit var context: Context
+    private lateinit var scope: CoroutineScope
+    private var transcriber: WhisperTranscriber? = null
+    private var transcriptionEngine: WhisperTranscriptionEngine? = null
+    private var diarizationService: DiarizedTranscriptionService? = null
+    private var transcriptionOptions: TranscriptionOptions? = null
+    private var chunkProcessor: ChunkProcessor? = null
+    private var processedChunks: ArrayList<ChunkProcessor.ProcessedChunk> = ArrayList()
+    private val chunkJobs = ArrayList<Job>()
+    private var audioBuffer: FloatArray? = null
+    private var modelLoadTimeMs: Long = 0L
+    private var liveTranscriptionJob: Job? = null
+    private var mutex: Mutex? = null
+    private var inMemoryTranscriber: WhisperInMemoryTranscriber? = null
+    private var isRunning: Boolean = false
+    private var permissionPrompt: String? = null
+    private var logger: VoiceLogger? = null
+    private var availableLanguageSet: Set<Locale>? = null
+    private var speechToTextMetrics: SpeechToTextProto.SpeechToText.Builder? = null
+    private var startTimeMs: Long = 0L
+
+    override fun startTranscribing(options: TranscriptionOptions) {
+        val previousState = stateMachine.stateFlow.value
+        // Calls from any state other than Ready are ignored without notice.
+        if (previousState !is TranscriptionState.Ready) {
+            return
+        }
+
+        transcriptionOptions = options
+
+        val onPermissionGranted = {
+            stateMachine.transitionTo(TranscriptionState.Listening, null)
+        }
+        val onPermissionDenied = {
+            finishTranscription(null)
+        }
+        // Listening is entered only after permission is granted. A denial finishes with no
+        // exception, giving Finished rather than Failed.
+        PermissionActivity.request(context, permissionPrompt) { requestGranted: Boolean ->
+            if (requestGranted) onPermissionGranted() else onPermissionDenied()
+        }
+    }
+
+    override fun pauseTranscription() {
+        val previousState = stateMachine.stateFlow.value
+        if (previousState !is TranscriptionState.Listening) {
+            return
+        }
+
+        val currentOptions = transcriptionOptions
+        val currentDiarizationService = diarizationService
+        // Diarized control is used only when options, the flag and the service are all present.
+        // Otherwise the in-memory recorder is paused.
+        if (currentOptions != null && currentOptions.enableDiarization && currentDiarizationService != null) {
+            currentDiarizationService.isPaused = true
+            currentDiarizationService.recorder?.apply {
+                if (isRecording.get()) {
+                    // The recorder's pause flag is only set while it is recording.
+                    isPaused.set(true)
+                }
+            }
+
+            // The polling job is cancelled on pause and a new one is launched on resume.
+            liveTranscriptionJob?.cancel()
+            liveTranscriptionJob = null
+        } else {
+            inMemoryTranscriber?.recorder?.pause()
+        }
+
+        stateMachine.transitionTo(TranscriptionState.Paused, null)
+    }
+
+    override fun resumeTranscription() {
+        val previousState = stateMachine.stateFlow.value
+        if (previousState !is TranscriptionState.Paused) {
+            return
+        }
+
+        val currentOptions = transcriptionOptions
+        val currentDiarizationService = diarizationService
+        if (currentOptions != null && currentOptions.enableDiarization && currentDiarizationService != null) {
+            currentDiarizationService.isPaused = false
+            currentDiarizationService.recorder?.apply {
+                if (isRecording.get()) {
+                    isPaused.set(false)
+                }
+            }
+
+            // The size and the last segment are read under the same lock, so they describe the
+            // same list. Nothing is passed when there are no segments yet.
+            synchronized(currentDiarizationService.segments) {
+                if (currentDiarizationService.segments.isNotEmpty()) {
+                    val lastMetadata = currentDiarizationService.segments.lastOrNull()
+                    val lastText = lastMetadata?.text ?: ""
+
+                    currentDiarizationService.resumeFrom(currentDiarizationService.segments.size, lastText)
+                }
+            }
+
+            // This polls every 100 ms and skips fetching while paused. Cancellation ends it at the
+            // isActive check or inside delay.
+            liveTranscriptionJob = scope.launch {
+                // Options and service are read again inside the coroutine. The loop only runs if
+                // diarization is still enabled when it starts.
+                val newCurrentOptions = transcriptionOptions
+                val liveService = diarizationService
+                if (newCurrentOptions != null && newCurrentOptions.enableDiarization && liveService != null) {
+                    while (true) {
+                        if (!isActive) break
+
+                        if (liveService.isPaused) {
+                            delay(100)
+                            continue
+                        }
+
+                        liveService.getDiarizedTranscriptAsync()?.await()
+                            ?.let { newTranscript ->
+                                textLiveData.postValue(newTranscript.text)
+                                // The voice activity level is scaled by 15, and a missing recorder
+                                // reports 0.
+                                audioLevelLiveData.postValue((liveService.recorder?.getVoiceActivityLevel() ?: 0.0f) * 15.0f)
+                            }
+
+                        delay(100)
                     }
-                    return@launch
-                }
-
-                val transcript = processRecordingResult(recordingResult)
-
-                Handler(Looper.getMainLooper()).post {
-                    options?.callback?.onTranscriptionComplete(transcript)
-                }
-            } catch (e: Exception) {
-                // Failures from stopping the recorder or from processing reach the caller only
-                // through onError, on the main thread.
-                Handler(Looper.getMainLooper()).post {
-                    options?.callback?.onError(e)
                 }
             }
+        } else {
+            inMemoryTranscriber?.recorder?.resume()
         }
+
+        stateMachine.transitionTo(TranscriptionState.Listening, null)
     }
 
-    private suspend fun stopListeningInMemoryStreaming(transcriber: WhisperInMemoryTranscriber) {
-        withContext(Dispatchers.IO) {
-            try {
-                // Stop streaming and get final transcription result
-                val transcript = transcriber.stop()
-                // The transcriber is released and the field cleared on both the success and
-                // failure paths, so a released instance is never reused.
-                transcriber.release()
-                this@WhisperSpeechToTextService.inMemoryTranscriber = null
+    override fun stopListening() {
+        val currentOptions = transcriptionOptions
+        if (currentOptions != null && currentOptions.enableDiarization) {
+            // Live polling is cancelled before the state moves to Processing and the service is
+            // stopped.
+            liveTranscriptionJob?.cancel()
+            liveTranscriptionJob = null
 
-                val text = transcript.text
-                // Store metrics in tracker
-                metricsBuilder?.setTextLength(text.length.toLong())
-                  ?.setWordCount(InstrumentationMarkerUtils.countWords(text))
+            stateMachine.transitionTo(TranscriptionState.Processing, null)
 
-                Handler(Looper.getMainLooper()).post {
-                    options?.callback?.onTranscriptionComplete(transcript)
-                }
-            } catch (e: Exception) {
-                transcriber.release()
-                this@WhisperSpeechToTextService.inMemoryTranscriber = null
-                Handler(Looper.getMainLooper()).post {
-                    options?.callback?.onError(e)
-                }
-            }
-        }
-    }
-
-    /**
-     * Stops the diarized recording, transcribes it and records the service's timing metrics.
-     */
-    private fun stopListeningWithDiarization() {
-        serviceScope.launch {
-            try {
-                val service = diarizedService
-                if (service == null) {
-                    postError(null, "Diarization service not initialized")
-                    return@launch
-                }
-
-                // Null speaker bounds are passed through to the service unchanged.
-                val minSpeakers = options?.minSpeakers
-                val maxSpeakers = options?.maxSpeakers
-
-                val transcript: Transcript = service.stopRecordingAndTranscribe(minSpeakers, maxSpeakers)
-
-                // Grab metrics from the service after transcription completes
-                val modelLoadTimeMs = service.modelLoadTimeMs
-                val processingTimeMs = service.processingTimeMs
-                val timeToFirstTextMs = service.timeToFirstTextMs
-                val firstTextLength = service.firstTextLength
-
-                val text = transcript.text
-                // Store metrics in tracker
-                metricsBuilder?.let { tracker ->
-                    // Only record the model load time if it hasn't been set yet
-                    if (tracker.getModelLoadTime() == 0L && modelLoadTimeMs > 0) {
-                        tracker.setModelLoadTime(modelLoadTimeMs)
+            scope.launch {
+                try {
+                    val transcript = diarizationService?.stopLiveTranscription()
+                    if (transcript != null) {
+                        textLiveData.postValue(transcript.text)
+                        finalTranscriptLiveData.postValue(transcript.text)
                     }
-                    tracker.setProcessingTime(processingTimeMs)
-                        .setTimeToFirstText(timeToFirstTextMs)
-                        .setFirstTextLength(firstTextLength)
-                        .setTextLength(text.length.toLong())
-                }
 
-                Handler(Looper.getMainLooper()).post {
-                    options?.callback?.onTranscriptionComplete(transcript)
+                    finishTranscription(null)
+                } catch (e: TranscriptionException) {
+                    handleTranscriptionFailure(e)
                 }
-            } catch (e: Exception) {
-                postError(e, "Diarization failed: " + e.message)
+            }
+            return
+        }
+
+        val liveSession = inMemoryTranscriber
+        if (liveSession == null) {
+            // With no live session, finishing is deferred to the main looper instead of running
+            // inside this call.
+            val handler = Handler(Looper.getMainLooper())
+            handler.post { finishTranscription(null) }
+            return
+        }
+
+        stateMachine.transitionTo(TranscriptionState.Processing, null)
+
+        scope.launch {
+            try {
+                val recording = liveSession.stopRecording()
+                val transcript = processRecordingResult(recording)
+
+                textLiveData.postValue(transcript.text)
+                finalTranscriptLiveData.postValue(transcript.text)
+
+                finishTranscription(null)
+            } catch (e: TranscriptionException) {
+                handleTranscriptionFailure(e)
             }
         }
     }
 
-    /**
-     * Collects segment updates from the diarization service and posts the
-     * joined text to the main thread as they arrive.
-     */
-    private fun resumeTranscription() {
-        serviceScope.launch {
-            // Without a service or an update flow, no updates are posted and nothing reports it.
-            val dS = diarizedService ?: return@launch
-            val segmentFlow = dS.segmentUpdates ?: return@launch
+    override fun isLanguageAvailable(locale: Locale): Boolean {
+        // Any locale with a non-blank language other than the undetermined code "und" is accepted.
+        return locale.language.isNotBlank() && locale.language != "und"
+    }
 
-            // This suspends until the flow completes, posting one update per segment change.
-            segmentFlow.collect { segmentUpdate ->
-                val text = segmentUpdate.lines.joinToString("\n")
-                Handler(Looper.getMainLooper()).post {
-                    options?.callback?.onTranscriptionUpdate(text)
-                }
+    override fun startTranscribing_8Mi8wO0(languageTag: String?, chunkDurationSeconds: Long, enableDiarization: Boolean) {
+        startTranscribing(TranscriptionOptions(languageTag, chunkDurationSeconds, enableDiarization))
+    }
+
+    @Throws(com.salesforce.speech.api.TranscriptionException::class)
+    override suspend fun transcribeFile(
+        audioFile: File,
+        options: TranscriptionOptions,
+        progressCallback: ((progress: Float, statusMessage: String) -> Unit)?
+    ): Transcript {
+        val currentState = stateMachine.stateFlow.value
+        // A file cannot be transcribed while a live session is recording, paused or processing.
+        if (currentState is TranscriptionState.Listening ||
+            currentState is TranscriptionState.Paused ||
+            currentState is TranscriptionState.Processing
+        ) {
+            error("Cannot transcribe a file while Whisper is recording")
+        }
+
+        val currentTranscriber = transcriber
+        if (currentTranscriber != null) {
+            return if (options.enableDiarization) transcribeFileWithDiarization(audioFile, currentTranscriber, options)
+            else currentTranscriber.transcribe(audioFile, com.salesforce.speech.api.TranscriptionOptions(options.chunkDurationSeconds, options.languageTag))
+        } else {
+            error("Transcriber not initialized")
+        }
+    }
+
+    override fun stopTranscribing() {
+        finishTranscription(null)
+    }
+
+    /**
+     * The scope is cancelled last because finishTranscription and earlier steps run before it.
+     * Launching on this service after shutdown starts nothing.
+     */
+    override fun shutdown() {
+        liveTranscriptionJob?.cancel()
+        liveTranscriptionJob = null
+
+        inMemoryTranscriber?.release()
+        inMemoryTranscriber = null
+
+        finishTranscription(null)
+
+        transcriber?.close()
+        transcriber = null
+
+        transcriptionEngine = null
+
+        diarizationService?.close()
+        diarizationService = null
+
+        scope.cancel()
+    }
+
+    fun updateProcessingMetrics(loadTimeMs: Long, totalTimeMs: Long, isFirstText: Boolean, text: String) {
+        speechToTextMetrics?.run {
+            // Load time is subtracted and the result floored at zero. With a total of 1200 ms and
+            // a load of 300 ms, 900 ms is added, and a load of 1500 ms adds 0.
+            val processingTimeMs = (totalTimeMs - loadTimeMs).coerceAtLeast(0L)
+            // Model load time is recorded once, on the first call with a positive value.
+            // Processing time accumulates across calls.
+            if (getModelLoadTime() == 0L && loadTimeMs > 0L) {
+                setModelLoadTime(loadTimeMs)
+            }
+            setProcessingTime(getProcessingTime() + processingTimeMs)
+            if (isFirstText) {
+                // Each call with isFirstText overwrites the earlier first-text values.
+                setTimeToFirstText(processingTimeMs)
+                setFirstTextLength(text.length.toLong())
             }
         }
+    }
+
+    private suspend fun transcribeFileWithDiarization(
+        audioFile: File,
+        currentTranscriber: WhisperTranscriber,
+        options: TranscriptionOptions
+    ): Transcript {
+        // The WAV file is read on the IO dispatcher.
+        val (audioSamples, sampleRate) = withContext(Dispatchers.IO) {
+            WavIO.read(audioFile)
+        }
+
+        val diarizationService = DiarizedTranscriptionService.create(
+            context, currentTranscriber, DiarizationConfig.DEFAULT
+        )
+
+        // A service is created per file and closed in finally, even when transcription throws.
+        return try {
+            diarizationService.transcribeWithSpeakers(
+                wavPcm = audioSamples,
+                sampleRate = sampleRate,
+                minNumSpeakers = options.minSpeakers,
+                maxNumSpeakers = options.maxSpeakers,
+                languageTag = options.languageTag,
+            )
+        } finally {
+            diarizationService.close()
+        }
+    }
+
+    private fun handleTranscriptionFailure(underlyingException: TranscriptionException) {
+        val errorMessage = "Whisper Transcription Failure - ${underlyingException.message}"
+        logger?.log(Level.ERROR, errorMessage, Error(underlyingException))
+        finishTranscription(underlyingException)
+    }
+
+    private fun finishTranscription(underlyingException: TranscriptionException?) {
+        // A null exception yields Finished, and any other yields Failed carrying it.
+        val newState = if (underlyingException != null) TranscriptionState.Failed(underlyingException) else TranscriptionState.Finished
+        stateMachine.transitionTo(newState, null)
+
+        // Metrics are logged and then cleared, so a second finish logs a null event.
+        logSpeechToTextMetrics()
+
+        inMemoryTranscriber?.release()
+        inMemoryTranscriber = null
+
+        liveTranscriptionJob?.cancel()
+        liveTranscriptionJob = null
+
+        resetAudioLevel()
+    }
+
+    private suspend fun transcribeRemainingChunks(
+        completeRecording: RecordingResult,
+        currentTranscriptionEngine: TranscriptionEngine
+    ): Transcript {
+        // This assumes processedChunks is an in-order prefix of the recording's chunks. With 5
+        // chunks and 3 processed, only the last 2 go to the engine.
+        val remainingChunks = completeRecording.chunks.drop(processedChunks.size)
+        val remainingTranscript = withContext(Dispatchers.IO) {
+            currentTranscriptionEngine.transcribe(
+                remainingChunks,
+                completeRecording.sampleRate,
+                modelLoadTimeMs,
+                audioBuffer
+            )
+        }
+
+        val processedChunkSegments = processedChunks.flatMap { it.segments }
+        val fullSegments = processedChunkSegments + remainingTranscript.segments
+
+        // Chunk texts are joined with no separator. Segments from processed chunks come before the
+        // remaining ones, keeping recording order.
+        val processedText = processedChunks.joinToString("", transform = { it.text })
+        val overlappingText = processedText + remainingTranscript.text
+
+        return Transcript(overlappingText, fullSegments)
+    }
+
+    private suspend fun processRecordingResult(
+        completeRecording: RecordingResult
+    ): Transcript {
+        val currentTranscriptionEngine = transcriptionEngine ?: run {
+            // The finish is posted before throwing so the state still leaves Processing. error
+            // throws IllegalStateException, which is not a TranscriptionException.
+            val handler = Handler(Looper.getMainLooper())
+            handler.post { finishTranscription(null) }
+            error("Transcriber not initialized")
+        }
+
+        // The job list is copied under its lock and joined outside it. Jobs added after the copy
+        // are not awaited, so processedChunks may still grow after this point.
+        val queuedJobsCopy = synchronized(chunkJobs) { chunkJobs.toList() }
+        queuedJobsCopy.forEach { job -> job.join() }
+        return buildFinalTranscript(completeRecording, currentTranscriptionEngine)
+    }
+
+    private suspend fun buildFinalTranscript(
+        completeRecording: RecordingResult,
+        currentTranscriptionEngine: TranscriptionEngine
+    ): Transcript {
+        val recordingText: Transcript
+        // When every chunk was already handled as it arrived, the engine is not run again.
+        // Otherwise only the tail is transcribed and joined with the stored results.
+        if (processedChunks.size >= completeRecording.chunks.size) {
+            // use all chunks which as processed as they arrived - all chunks have been queued and processed
+            val processedSegments = processedChunks.flatMap { it.segments }
+            recordingText = Transcript(processedChunks.joinToString("", transform = { it.text }), processedSegments)
+        } else {
+            // gather the chunks that have not been processed and process them all together
+            recordingText = transcribeRemainingChunks(completeRecording, currentTranscriptionEngine)
+        }
+
+        updateInstrumentationForSpeechToText(recordingText.text)
+
+        return recordingText
+    }
+
+    private fun updateInstrumentationForSpeechToText(recordingText: String) {
+        speechToTextMetrics?.run {
+            setTextLength(recordingText.length.toLong())
+            setWordCount(InstrumentationMarkerUtils.countWords(recordingText))
+        }
+    }
+
+    private fun resetAudioLevel() {
+        val handler = Handler(Looper.getMainLooper())
+        // LiveData.setValue must run on the main thread, so the reset is posted there.
+        handler.post { audioLevelLiveData.value = 0.0f }
+    }
+
+    private fun postError(underlyingException: Exception, message: String) {
+        val handler = Handler(Looper.getMainLooper())
+        handler.post {
+            messageLiveData.value = message
+            logger?.log(Level.ERROR, message, Error(underlyingException))
+        }
+    }
+
+    private fun logSpeechToTextMetrics() {
+        val speechToText = speechToTextMetrics?.build()
+
+        logger?.logEvent("SpeechToTextService", speechToText.toString(), speechToText)
+
+        speechToTextMetrics = null
     }
 
     /**
@@ -157,13 +469,13 @@ class WhisperSpeechToTextService {
         try {
             raw = file.readBytes()
         } catch (e: Exception) {
-            LogUtils.logError("Failed to read chunk file: ${file.name}", e)
+            Log.e(WHISPER_TAG, "Failed to read chunk file: ${file.name}", e)
             return@withContext null
         }
         // Each sample takes two bytes, so an odd length cannot be split into whole samples and the
         // whole chunk is dropped.
         if (raw.size % 2 != 0) {
-            WarningLog.warn("Chunk file ${file.name} has odd number of bytes (${raw.size})")
+            Log.w(WHISPER_TAG, "Chunk file ${file.name} has odd number of bytes (${raw.size})")
             return@withContext null
         }
         val numSamples = raw.size / 2
@@ -182,7 +494,7 @@ class WhisperSpeechToTextService {
      * Stops the recorder in the background and always releases it afterwards.
      */
     private fun releaseAudioRecorder(recorder: AudioRecorder) {
-        serviceScope.launch {
+        scope.launch {
             try {
                 recorder.stopRecording()
             } finally {
@@ -191,4 +503,6 @@ class WhisperSpeechToTextService {
             }
         }
     }
+
+    companion object
 }

@@ -100,7 +100,7 @@ class AudioCache(
         
         val key = CacheKey(text, voiceId)
         // Two bytes per sample, so 8,000 samples count as 16,000 bytes.
-        val audioSize = audio.pcm.size * 2L // 16-bit samples
+        val audioSize = audio.samples.size * 2L // 16-bit samples
         
         val entry = CacheEntry(
             audio = audio,

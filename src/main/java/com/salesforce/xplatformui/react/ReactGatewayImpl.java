@@ -41,12 +41,12 @@ public class ReactGatewayImpl implements ReactGateway {
     public ReactContext getReactContext() {
        // Callers treat this as possibly null; isInitialized and onActivityResult both check for
        // it.
-       return getReactInstanceManager().g();
+       return getReactInstanceManager().getCurrentReactContext();
     }
 
     @Override
     public void startReactContextOnceInBackgroundAndExecuteJS() {
-        getReactInstanceManager().d();
+        getReactInstanceManager().createReactContextInBackground();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ReactGatewayImpl implements ReactGateway {
 
     @Override
     public boolean hasStartedCreatingContext() {
-        return getReactInstanceManager().t;
+        return getReactInstanceManager().hasStartedCreatingInitialContext();
     }
 
   @Override
@@ -66,10 +66,10 @@ public class ReactGatewayImpl implements ReactGateway {
       ReactInstanceManager reactInstanceManager = getReactInstanceManager();
       // Must run on the UI thread, otherwise the assertion fails.
       UiThreadUtil.assertOnUiThread();
-      ReactContext currentContext = reactInstanceManager.g();
+      ReactContext currentContext = reactInstanceManager.getCurrentReactContext();
       // With no context there is nowhere to send the intent, so it is logged and dropped.
       if (currentContext == null) {
-        FLog.p("ReactInstanceManager", "Instance detached from instance manager");
+        FLog.w("ReactInstanceManager", "Instance detached from instance manager");
         return;
       }
       String action = newIntent.getAction();
@@ -82,7 +82,7 @@ public class ReactGatewayImpl implements ReactGateway {
         }
       }
       // Every intent, whether or not it matched above, still goes to the context.
-      currentContext.onNewIntent(reactInstanceManager.q, newIntent);
+      currentContext.onNewIntent(currentContext.getCurrentActivity(), newIntent);
   }
 
     @Override
@@ -93,16 +93,16 @@ public class ReactGatewayImpl implements ReactGateway {
 
     @Override
     public void onDestroyActivity(Activity activity) {
-        getReactInstanceManager().p(activity);
+        getReactInstanceManager().onHostDestroy(activity);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ReactContext context = getReactInstanceManager().g();
+        ReactContext context = getReactInstanceManager().getCurrentReactContext();
         // With no context, the result is dropped. The activity passed on can be null.
         if (context != null) {
             Activity activity = context.getCurrentActivity();
-            ReactContext reactContext = getReactInstanceManager().g();
+            ReactContext reactContext = getReactInstanceManager().getCurrentReactContext();
             if (reactContext != null) {
                 reactContext.onActivityResult(activity, requestCode, resultCode, data);
             }
@@ -116,12 +116,12 @@ public class ReactGatewayImpl implements ReactGateway {
 
     @Override
     public void onBackPressed() {
-        getReactInstanceManager().o();
+        getReactInstanceManager().onBackPressed();
     }
 
     @Override
     public void onPauseActivity(Activity activity) {
-        getReactInstanceManager().q(activity);
+        getReactInstanceManager().onHostPause(activity);
     }
 
     @Override

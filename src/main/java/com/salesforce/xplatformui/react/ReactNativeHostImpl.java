@@ -76,7 +76,7 @@ public class ReactNativeHostImpl extends DefaultReactNativeHost {
     }
 
     @Override
-    public Boolean isHermesEnabled() {
+    protected boolean isHermesEnabled() {
         // Hermes is always off, whatever the consumer's config.
         return false;
     }

@@ -22,7 +22,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ExceptionHelpers;
 
 /**
  * Converts between React Native bridge collections, org.json values and plain Java collections. It
@@ -265,8 +264,7 @@ public class WritableMapConverter {
                 default:
                     // Reached only for a ReadableType not handled above. The null return applies
                     // only if this call returns.
-                    ExceptionHelpers.throwIllegalArgument("Could not convert object with index: " + i + ".");
-                    return null;
+                    throw new IllegalArgumentException("Could not convert object with index: " + i + ".");
             }
         }
 
@@ -326,8 +324,7 @@ public class WritableMapConverter {
             case Array:
                 return toList(readableMap.getArray(key));
             default:
-                ExceptionHelpers.throwIllegalArgument("Could not convert object with key: " + key + ".");
-                return null;
+                throw new IllegalArgumentException("Could not convert object with key: " + key + ".");
         }
     }
 }

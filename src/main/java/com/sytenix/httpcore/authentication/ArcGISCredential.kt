@@ -107,7 +107,7 @@ public sealed class ArcGISCredential(internal val coreArcGISCredential: CoreArcG
         get() {
             // Later reads return the cached map, so the core JSON is converted only once.
             if (::_unknownJson.isInitialized) return _unknownJson
-            _unknownJson = coreArcGISCredential.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+            _unknownJson = coreArcGISCredential.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             return _unknownJson
         }
 
@@ -119,7 +119,7 @@ public sealed class ArcGISCredential(internal val coreArcGISCredential: CoreArcG
     internal val unsupportedJson: Map<String, Any?>
         get() {
             if (::_unsupportedJson.isInitialized) return _unsupportedJson
-            _unsupportedJson = coreArcGISCredential.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+            _unsupportedJson = coreArcGISCredential.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             return _unsupportedJson
         }
 

@@ -88,7 +88,7 @@ public class IapConfiguration internal constructor(
             // The map is built on the first read and cached in the lateinit field. Later reads
             // return that same map, even if the core JSON has changed since.
             if (::_unknownJson.isInitialized) return _unknownJson
-            _unknownJson = coreIapConfiguration.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+            _unknownJson = coreIapConfiguration.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             return _unknownJson
         }
 
@@ -103,7 +103,7 @@ public class IapConfiguration internal constructor(
         get() {
             // Same one-time caching as unknownJson, but backed by its own field.
             if (::_unsupportedJson.isInitialized) return _unsupportedJson
-            _unsupportedJson = coreIapConfiguration.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+            _unsupportedJson = coreIapConfiguration.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             return _unsupportedJson
         }
 

@@ -310,7 +310,7 @@ internal fun CoreElement.toPublicLeaf(): Any {
 
 // Adapters that cast an object to its API type and return that object's core element.
 
-private fun Any.legendInfoToElement(): CoreElement? = (this as LegendInfo).coreElementForLegendInfo
+internal fun Any?.legendInfoToElement(): CoreElement = (this as LegendInfo).coreElementForLegendInfo
 
 /**
  * Every adapter takes Any as its receiver so it can be called where only Any is known. The plain
@@ -318,44 +318,44 @@ private fun Any.legendInfoToElement(): CoreElement? = (this as LegendInfo).coreE
  * match the adapter to the object's runtime type first. The receiver is non-null Any, so a null
  * value cannot reach any of these.
  */
-private fun Any.levelOfDetailToElement(): CoreElement? = (this as LevelOfDetail).coreElementForLevelOfDetail
+internal fun Any?.levelOfDetailToElement(): CoreElement = (this as LevelOfDetail).coreElementForLevelOfDetail
 
 /**
  * The result is nullable because it is passed straight through from the getter. Any null it
  * returns reaches the caller unchanged, so callers must handle null for every adapter here.
  */
-private fun Any.licenseInfoToElement(): CoreElement? = (this as LicenseInfo).coreElementForLicenseInfo
+internal fun Any?.licenseInfoToElement(): CoreElement = (this as LicenseInfo).coreElementForLicenseInfo
 
 /**
  * None of the target types here is generic, so each cast is fully checked at runtime. A mismatch
  * fails at this call, not later where the element is used.
  */
-private fun Any.localFeatureEditToElement(): CoreElement? = (this as LocalFeatureEdit).coreElementForLocalFeatureEdit
+internal fun Any?.localFeatureEditToElement(): CoreElement = (this as LocalFeatureEdit).coreElementForLocalFeatureEdit
 
-private fun Any.locationToElement(): CoreElement? = (this as Location).coreElementForLocation
+internal fun Any?.locationToElement(): CoreElement = (this as Location).coreElementForLocation
 
-private fun Any.locatorAttributeToElement(): CoreElement? = (this as LocatorAttribute).coreElementForLocatorAttribute
+internal fun Any?.locatorAttributeToElement(): CoreElement = (this as LocatorAttribute).coreElementForLocatorAttribute
 
 /**
  * ArcGISMap is the mapping type, not a Kotlin collection. Passing a kotlin.collections.Map here
  * fails the cast.
  */
-private fun Any.arcGISMapToElement(): CoreElement? = (this as ArcGISMap).coreElementForArcGISMap
+internal fun Any?.arcGISMapToElement(): CoreElement = (this as ArcGISMap).coreElementForArcGISMap
 
-private fun Any.mapServiceImageFormatToElement(): CoreElement? =
+internal fun Any?.mapServiceImageFormatToElement(): CoreElement =
     (this as MapServiceImageFormat).coreElementForMapServiceImageFormat
 
 /**
  * Each adapter only casts and delegates. It adds no caching or state, so repeated calls behave
  * exactly as repeated getter calls do.
  */
-private fun Any.nmeaSatelliteInfoToElement(): CoreElement? = (this as NmeaSatelliteInfo).coreElementForNmeaSatelliteInfo
+internal fun Any?.nmeaSatelliteInfoToElement(): CoreElement = (this as NmeaSatelliteInfo).coreElementForNmeaSatelliteInfo
 
 /**
  * Credential and token info types each have their own adapter. The cast names one exact declared
  * type, and that type selects which getter runs.
  */
-private fun Any.oAuthApplicationCredentialToElement(): CoreElement? =
+internal fun Any?.oAuthApplicationCredentialToElement(): CoreElement =
     (this as OAuthApplicationCredential).coreElementForOAuthApplicationCredential
 
 /**
@@ -363,174 +363,174 @@ private fun Any.oAuthApplicationCredentialToElement(): CoreElement? =
  * passes this broader adapter, so the adapter the caller picks, not the runtime type, decides
  * which getter runs.
  */
-private fun Any.arcGISCredentialToElement(): CoreElement? = (this as ArcGISCredential).coreElementForArcGISCredential
+internal fun Any?.arcGISCredentialToElement(): CoreElement = (this as ArcGISCredential).coreElementForArcGISCredential
 
-private fun Any.oAuthApplicationTokenInfoToElement(): CoreElement? =
+internal fun Any?.oAuthApplicationTokenInfoToElement(): CoreElement =
     (this as OAuthApplicationTokenInfo).coreElementForOAuthApplicationTokenInfo
 
-private fun Any.oAuthUserCredentialToElement(): CoreElement? =
+internal fun Any?.oAuthUserCredentialToElement(): CoreElement =
     (this as OAuthUserCredential).coreElementForOAuthUserCredential
 
 /**
  * Nothing is converted here. The object itself is handed to the getter after the cast, and only
  * the getter's result leaves the adapter.
  */
-private fun Any.oAuthUserTokenInfoToElement(): CoreElement? = (this as OAuthUserTokenInfo).coreElementForOAuthUserTokenInfo
+internal fun Any?.oAuthUserTokenInfoToElement(): CoreElement = (this as OAuthUserTokenInfo).coreElementForOAuthUserTokenInfo
 
-private fun Any.offlineCapabilityToElement(): CoreElement? = (this as OfflineCapability).coreElementForOfflineCapability
+internal fun Any?.offlineCapabilityToElement(): CoreElement = (this as OfflineCapability).coreElementForOfflineCapability
 
-private fun Any.offlineMapCapabilitiesToElement(): CoreElement? =
+internal fun Any?.offlineMapCapabilitiesToElement(): CoreElement =
     (this as OfflineMapCapabilities).coreElementForOfflineMapCapabilities
 
-private fun Any.offlineMapParametersKeyToElement(): CoreElement? =
+internal fun Any?.offlineMapParametersKeyToElement(): CoreElement =
     (this as OfflineMapParametersKey).coreElementForOfflineMapParametersKey
 
-private fun Any.offlineMapSyncLayerResultToElement(): CoreElement? =
+internal fun Any?.offlineMapSyncLayerResultToElement(): CoreElement =
     (this as OfflineMapSyncLayerResult).coreElementForOfflineMapSyncLayerResult
 
-private fun Any.offlineMapSyncParametersToElement(): CoreElement? =
+internal fun Any?.offlineMapSyncParametersToElement(): CoreElement =
     (this as OfflineMapSyncParameters).coreElementForOfflineMapSyncParameters
 
-private fun Any.offlineMapUpdatesInfoToElement(): CoreElement? =
+internal fun Any?.offlineMapUpdatesInfoToElement(): CoreElement =
     getCoreElementForOfflineMapUpdatesInfo(this as OfflineMapUpdatesInfo)
 
-private fun Any.ogcFeatureCollectionInfoToElement(): CoreElement? =
+internal fun Any?.ogcFeatureCollectionInfoToElement(): CoreElement =
     (this as OgcFeatureCollectionInfo).coreElementForOgcFeatureCollectionInfo
 
 /**
  * The same subtype rule holds for tables. An object that passes a narrower table cast may also
  * pass this one, and each adapter calls a different getter.
  */
-private fun Any.arcGISFeatureTableToElement(): CoreElement? = (this as ArcGISFeatureTable).coreElementForArcGISFeatureTable
+internal fun Any?.arcGISFeatureTableToElement(): CoreElement = (this as ArcGISFeatureTable).coreElementForArcGISFeatureTable
 
-private fun Any.ogcFeatureCollectionTableToElement(): CoreElement? =
+internal fun Any?.ogcFeatureCollectionTableToElement(): CoreElement =
     (this as OgcFeatureCollectionTable).coreElementForOgcFeatureCollectionTable
 
-private fun Any.orderByToElement(): CoreElement? = (this as OrderBy).coreElementForOrderBy
+internal fun Any?.orderByToElement(): CoreElement = (this as OrderBy).coreElementForOrderBy
 
-private fun Any.pointBarrierToElement(): CoreElement? = (this as PointBarrier).coreElementForPointBarrier
+internal fun Any?.pointBarrierToElement(): CoreElement = (this as PointBarrier).coreElementForPointBarrier
 
-private fun Any.polygonBarrierToElement(): CoreElement? = (this as PolygonBarrier).coreElementForPolygonBarrier
+internal fun Any?.polygonBarrierToElement(): CoreElement = (this as PolygonBarrier).coreElementForPolygonBarrier
 
-private fun Any.polylineBarrierToElement(): CoreElement? = (this as PolylineBarrier).coreElementForPolylineBarrier
+internal fun Any?.polylineBarrierToElement(): CoreElement = (this as PolylineBarrier).coreElementForPolylineBarrier
 
 /**
  * The popup types each need their own adapter. A value cast as one popup type is not accepted by
  * another unless its class actually extends that type.
  */
-private fun Any.popupToElement(): CoreElement? = (this as Popup).coreElementForPopup
+internal fun Any?.popupToElement(): CoreElement = (this as Popup).coreElementForPopup
 
-private fun Any.popupAttachmentToElement(): CoreElement? = getCoreElementForPopupAttachment(this as PopupAttachment)
+internal fun Any?.popupAttachmentToElement(): CoreElement = getCoreElementForPopupAttachment(this as PopupAttachment)
 
-private fun Any.popupElementToElement(): CoreElement? = getCoreElementForPopupElement(this as PopupElement)
+internal fun Any?.popupElementToElement(): CoreElement = getCoreElementForPopupElement(this as PopupElement)
 
-private fun Any.popupExpressionToElement(): CoreElement? = (this as PopupExpression).coreElementForPopupExpression
+internal fun Any?.popupExpressionToElement(): CoreElement = (this as PopupExpression).coreElementForPopupExpression
 
-private fun Any.popupExpressionEvaluationToElement(): CoreElement? =
+internal fun Any?.popupExpressionEvaluationToElement(): CoreElement =
     (this as PopupExpressionEvaluation).coreElementForPopupExpressionEvaluation
 
 /**
  * This adapter is private to the file, like all the others. A name or signature change only
  * affects references in this file.
  */
-private fun Any.arcGISSublayerToElement(): CoreElement? = (this as ArcGISSublayer).coreElementForArcGISSublayer
+internal fun Any?.arcGISSublayerToElement(): CoreElement = (this as ArcGISSublayer).coreElementForArcGISSublayer
 
-private fun Any.popupFieldToElement(): CoreElement? = (this as PopupField).coreElementForPopupField
+internal fun Any?.popupFieldToElement(): CoreElement = (this as PopupField).coreElementForPopupField
 
-private fun Any.popupMediaToElement(): CoreElement? = (this as PopupMedia).coreElementForPopupMedia
+internal fun Any?.popupMediaToElement(): CoreElement = (this as PopupMedia).coreElementForPopupMedia
 
-private fun Any.popupRelatedFeaturesSortOrderToElement(): CoreElement? =
+internal fun Any?.popupRelatedFeaturesSortOrderToElement(): CoreElement =
     (this as PopupRelatedFeaturesSortOrder).coreElementForPopupRelatedFeaturesSortOrder
 
-private fun Any.portalToElement(): CoreElement? = (this as Portal).coreElementForPortal
+internal fun Any?.portalToElement(): CoreElement = (this as Portal).coreElementForPortal
 
-private fun Any.portalItemToElement(): CoreElement? = (this as PortalItem).coreElementForPortalItem
+internal fun Any?.portalItemToElement(): CoreElement = (this as PortalItem).coreElementForPortalItem
 
 /**
  * The getter is called with the cast value, never with the untyped receiver. This is what makes
  * the per-type overloads resolve at compile time.
  */
-private fun Any.preplannedMapAreaToElement(): CoreElement? = (this as PreplannedMapArea).coreElementForPreplannedMapArea
+internal fun Any?.preplannedMapAreaToElement(): CoreElement = (this as PreplannedMapArea).coreElementForPreplannedMapArea
 
-private fun Any.queryParametersToElement(): CoreElement? = getCoreElementForQueryParameters(this as QueryParameters)
+internal fun Any?.queryParametersToElement(): CoreElement = getCoreElementForQueryParameters(this as QueryParameters)
 
-private fun Any.rasterCellToElement(): CoreElement? = (this as RasterCell).coreElementForRasterCell
+internal fun Any?.rasterCellToElement(): CoreElement = (this as RasterCell).coreElementForRasterCell
 
-private fun Any.relatedFeatureQueryResultToElement(): CoreElement? =
+internal fun Any?.relatedFeatureQueryResultToElement(): CoreElement =
     getCoreElementForRelatedFeatureQueryResult(this as RelatedFeatureQueryResult)
 
-private fun Any.relationshipConstraintViolationToElement(): CoreElement? =
+internal fun Any?.relationshipConstraintViolationToElement(): CoreElement =
     getCoreElementForRelationshipConstraintViolation(this as RelationshipConstraintViolation)
 
 /**
  * The token info casts follow the same subtype rule as the credential casts, so a more specific
  * token info object also passes this cast.
  */
-private fun Any.arcGISTokenInfoToElement(): CoreElement? = (this as ArcGISTokenInfo).coreElementForArcGISTokenInfo
+internal fun Any?.arcGISTokenInfoToElement(): CoreElement = (this as ArcGISTokenInfo).coreElementForArcGISTokenInfo
 
-private fun Any.relationshipInfoToElement(): CoreElement? = (this as RelationshipInfo).coreElementForRelationshipInfo
+internal fun Any?.relationshipInfoToElement(): CoreElement = (this as RelationshipInfo).coreElementForRelationshipInfo
 
-private fun Any.renderingRuleInfoToElement(): CoreElement? = (this as RenderingRuleInfo).coreElementForRenderingRuleInfo
+internal fun Any?.renderingRuleInfoToElement(): CoreElement = (this as RenderingRuleInfo).coreElementForRenderingRuleInfo
 
-private fun Any.requestAttachmentToElement(): CoreElement? = (this as RequestAttachment).coreElementForRequestAttachment
+internal fun Any?.requestAttachmentToElement(): CoreElement = (this as RequestAttachment).coreElementForRequestAttachment
 
-private fun Any.restrictionAttributeToElement(): CoreElement? =
+internal fun Any?.restrictionAttributeToElement(): CoreElement =
     (this as RestrictionAttribute).coreElementForRestrictionAttribute
 
 /**
  * Route, its parameters and its result are distinct types. An object of one will not pass the cast
  * of another unless it is a subtype of it.
  */
-private fun Any.routeToElement(): CoreElement? = (this as Route).coreElementForRoute
+internal fun Any?.routeToElement(): CoreElement = (this as Route).coreElementForRoute
 
-private fun Any.routeParametersToElement(): CoreElement? = (this as RouteParameters).coreElementForRouteParameters
+internal fun Any?.routeParametersToElement(): CoreElement = (this as RouteParameters).coreElementForRouteParameters
 
-private fun Any.routeResultToElement(): CoreElement? = (this as RouteResult).coreElementForRouteResult
+internal fun Any?.routeResultToElement(): CoreElement = (this as RouteResult).coreElementForRouteResult
 
-private fun Any.scaleRangeDisplayFilterToElement(): CoreElement? =
+internal fun Any?.scaleRangeDisplayFilterToElement(): CoreElement =
     (this as ScaleRangeDisplayFilter).coreElementForScaleRangeDisplayFilter
 
 /**
  * ArcGISScene has its own adapter beside ArcGISMap. Each cast accepts only its own type and its
  * subtypes.
  */
-private fun Any.arcGISSceneToElement(): CoreElement? = (this as ArcGISScene).coreElementForArcGISScene
+internal fun Any?.arcGISSceneToElement(): CoreElement = (this as ArcGISScene).coreElementForArcGISScene
 
-private fun Any.serviceAreaFacilityToElement(): CoreElement? = (this as ServiceAreaFacility).coreElementForServiceAreaFacility
+internal fun Any?.serviceAreaFacilityToElement(): CoreElement = (this as ServiceAreaFacility).coreElementForServiceAreaFacility
 
-private fun Any.attachmentToElement(): CoreElement? = (this as Attachment).coreElementForAttachment
+internal fun Any?.attachmentToElement(): CoreElement = (this as Attachment).coreElementForAttachment
 
-private fun Any.serviceAreaParametersToElement(): CoreElement? =
+internal fun Any?.serviceAreaParametersToElement(): CoreElement =
     (this as ServiceAreaParameters).coreElementForServiceAreaParameters
 
-private fun Any.serviceAreaPolygonToElement(): CoreElement? = (this as ServiceAreaPolygon).coreElementForServiceAreaPolygon
+internal fun Any?.serviceAreaPolygonToElement(): CoreElement = (this as ServiceAreaPolygon).coreElementForServiceAreaPolygon
 
-private fun Any.serviceAreaPolylineToElement(): CoreElement? = (this as ServiceAreaPolyline).coreElementForServiceAreaPolyline
+internal fun Any?.serviceAreaPolylineToElement(): CoreElement = (this as ServiceAreaPolyline).coreElementForServiceAreaPolyline
 
-private fun Any.serviceAreaResultToElement(): CoreElement? = (this as ServiceAreaResult).coreElementForServiceAreaResult
+internal fun Any?.serviceAreaResultToElement(): CoreElement = (this as ServiceAreaResult).coreElementForServiceAreaResult
 
 /**
  * This narrower table adapter calls a different getter from the ArcGISFeatureTable adapter.
  */
-private fun Any.serviceFeatureTableToElement(): CoreElement? = (this as ServiceFeatureTable).coreElementForServiceFeatureTable
+internal fun Any?.serviceFeatureTableToElement(): CoreElement = (this as ServiceFeatureTable).coreElementForServiceFeatureTable
 
-private fun Any.serviceGeodatabaseToElement(): CoreElement? = (this as ServiceGeodatabase).coreElementForServiceGeodatabase
+internal fun Any?.serviceGeodatabaseToElement(): CoreElement = (this as ServiceGeodatabase).coreElementForServiceGeodatabase
 
-private fun Any.snapRulesToElement(): CoreElement? = (this as SnapRules).coreElementForSnapRules
+internal fun Any?.snapRulesToElement(): CoreElement = (this as SnapRules).coreElementForSnapRules
 
-private fun Any.snapSourceSettingsToElement(): CoreElement? = (this as SnapSourceSettings).coreElementForSnapSourceSettings
+internal fun Any?.snapSourceSettingsToElement(): CoreElement = (this as SnapSourceSettings).coreElementForSnapSourceSettings
 
 /**
  * Like every adapter, this one throws on a wrong type instead of returning null. A null result
  * here comes only from the getter.
  */
-private fun Any.spatialReferenceToElement(): CoreElement? = (this as SpatialReference).coreElementForSpatialReference
+internal fun Any?.spatialReferenceToElement(): CoreElement = (this as SpatialReference).coreElementForSpatialReference
 
-private fun Any.statisticDefinitionToElement(): CoreElement? = (this as StatisticDefinition).coreElementForStatisticDefinition
+internal fun Any?.statisticDefinitionToElement(): CoreElement = (this as StatisticDefinition).coreElementForStatisticDefinition
 
 /**
  * New adapters should keep the same shape: a private extension on Any, one checked cast, and a
  * direct call to the matching getter. This keeps every entry interchangeable for callers.
  */
-private fun Any.attributeParameterValueToElement(): CoreElement? =
+internal fun Any?.attributeParameterValueToElement(): CoreElement =
     (this as AttributeParameterValue).coreElementForAttributeParameterValue

@@ -1339,7 +1339,7 @@ internal fun <E> CoreElement.convertToPublic(): E? {
         // DICTIONARY is the dictionary tag; map documents arrive under MAP. The result is typed
         // Map<String, Any>, and as with arrays the unchecked cast below checks neither key nor
         // value types.
-        CoreElementType.DICTIONARY -> getValueAsDictionary().convertToPublic<Map<String, Any>>()
+        CoreElementType.DICTIONARY -> getValueAsDictionary().convertToPublic<String, Any>()
         // ZERO_TYPE is the one tag mapped straight to null rather than thrown on, so an empty
         // element reads as an absent value. Callers that only expect objects still have to handle
         // null.
@@ -1582,7 +1582,7 @@ public val Any?.coreElement: CoreElement
         is WmtsTileMatrix -> coreElementForWmtsTileMatrix
         is WmtsTileMatrixSet -> coreElementForWmtsTileMatrixSet
         is Worldview -> coreElementForWorldview
-        is Job -> (this as JobImpl).coreElementForJob
+        is Job<*> -> (this as JobImpl<*>).coreElementForJob
         else -> throw IllegalStateException("Cannot convert to core element")
     }
 
@@ -1716,21 +1716,21 @@ fun <E> CoreElementType.toElementLambda(): Function1<E, CoreElement> {
             CoreElementType.FLOAT32 -> float32ToElement
             CoreElementType.FLOAT64 -> float64ToElement
             CoreElementType.INT16 -> int16ToElement
-            CoreElementType.INT32 -> int32ToElement
-            CoreElementType.INT64 -> int64ToElement
-            CoreElementType.AGGREGATEFIELD -> aggregateFieldToElement
-            CoreElementType.AGGREGATEGEOELEMENT -> aggregateGeoElementToElement
-            CoreElementType.AGGREGATIONFEATUREREDUCTION -> aggregationFeatureReductionToElement
-            CoreElementType.ANALYSIS -> analysisToElement
+            CoreElementType.INT32 -> ::elementFromInt
+            CoreElementType.INT64 -> ::elementFromLong
+            CoreElementType.AGGREGATEFIELD -> ::elementFromAggregateField
+            CoreElementType.AGGREGATEGEOELEMENT -> ::elementFromAggregateGeoElement
+            CoreElementType.AGGREGATIONFEATUREREDUCTION -> ::elementFromAggregationFeatureReduction
+            CoreElementType.ANALYSIS -> ::elementFromAnalysis
             CoreElementType.ANALYSISOVERLAY -> analysisOverlayToElement
             CoreElementType.ANNOTATIONSUBLAYER -> annotationSublayerToElement
             CoreElementType.ARCADEEVALUATIONRESULT -> arcadeEvaluationResultToElement
-            CoreElementType.ARCGISCREDENTIAL -> arcGISCredentialToElement
-            CoreElementType.ARCGISFEATURETABLE -> arcGISFeatureTableToElement
-            CoreElementType.ARCGISSUBLAYER -> arcGISSublayerToElement
-            CoreElementType.ARCGISTOKENINFO -> arcGISTokenInfoToElement
-            CoreElementType.ATTACHMENT -> attachmentToElement
-            CoreElementType.ATTRIBUTEPARAMETERVALUE -> attributeParameterValueToElement
+            CoreElementType.ARCGISCREDENTIAL -> { o: Any? -> o.arcGISCredentialToElement() }
+            CoreElementType.ARCGISFEATURETABLE -> { o: Any? -> o.arcGISFeatureTableToElement() }
+            CoreElementType.ARCGISSUBLAYER -> { o: Any? -> o.arcGISSublayerToElement() }
+            CoreElementType.ARCGISTOKENINFO -> { o: Any? -> o.arcGISTokenInfoToElement() }
+            CoreElementType.ATTACHMENT -> { o: Any? -> o.attachmentToElement() }
+            CoreElementType.ATTRIBUTEPARAMETERVALUE -> { o: Any? -> o.attributeParameterValueToElement() }
             CoreElementType.BASEMAPSTYLEINFO -> basemapStyleInfoToElement
             CoreElementType.BASEMAPSTYLELANGUAGEINFO -> basemapStyleLanguageInfoToElement
             CoreElementType.BASEMAPSTYLELANGUAGESTRATEGY -> basemapStyleLanguageStrategyToElement
@@ -1748,69 +1748,69 @@ fun <E> CoreElementType.toElementLambda(): Function1<E, CoreElement> {
             CoreElementType.CONTINGENCYCONSTRAINTVIOLATION -> contingencyConstraintViolationToElement
             CoreElementType.CONTINGENTVALUE -> contingentValueToElement
             CoreElementType.COSTATTRIBUTE -> costAttributeToElement
-            CoreElementType.DATEONLY -> dateOnlyToElement
-            CoreElementType.DATETIME -> dateTimeToElement
-            CoreElementType.DATUMTRANSFORMATION -> datumTransformationToElement
-            CoreElementType.DICTIONARYSYMBOLSTYLECONFIGURATION -> dictionarySymbolStyleConfigurationToElement
-            CoreElementType.DIRECTIONEVENT -> directionEventToElement
-            CoreElementType.DIRECTIONMANEUVER -> directionManeuverToElement
-            CoreElementType.DIRECTIONMESSAGE -> directionMessageToElement
-            CoreElementType.DISPLAYFILTER -> displayFilterToElement
-            CoreElementType.DISTANCESYMBOLRANGE -> distanceSymbolRangeToElement
-            CoreElementType.DOMAIN -> domainToElement
-            CoreElementType.DOWNLOADPREPLANNEDOFFLINEMAPPARAMETERS -> downloadPreplannedOfflineMapParametersToElement
-            CoreElementType.DYNAMICENTITY -> dynamicEntityToElement
-            CoreElementType.DYNAMICENTITYOBSERVATION -> dynamicEntityObservationToElement
-            CoreElementType.DYNAMICENTITYQUERYRESULT -> dynamicEntityQueryResultToElement
-            CoreElementType.EDITRESULT -> editResultToElement
-            CoreElementType.ELEVATIONSOURCE -> elevationSourceToElement
-            CoreElementType.ENCDATASET -> encDatasetToElement
-            CoreElementType.ENCFEATURE -> encFeatureToElement
-            CoreElementType.ESTIMATETILECACHESIZERESULT -> estimateTileCacheSizeResultToElement
-            CoreElementType.EXPORTTILECACHEPARAMETERS -> exportTileCacheParametersToElement
-            CoreElementType.EXPORTVECTORTILESPARAMETERS -> exportVectorTilesParametersToElement
-            CoreElementType.EXTENSIONLICENSE -> extensionLicenseToElement
-            CoreElementType.FACILITY -> facilityToElement
-            CoreElementType.FEATURE -> featureToElement
-            CoreElementType.FEATURECOLLECTIONTABLE -> featureCollectionTableToElement
-            CoreElementType.FEATUREEDITRESULT -> featureEditResultToElement
-            CoreElementType.FEATUREQUERYRESULT -> featureQueryResultToElement
-            CoreElementType.FEATURESUBTYPE -> featureSubtypeToElement
-            CoreElementType.FEATURETABLE -> featureTableToElement
-            CoreElementType.FEATURETEMPLATE -> featureTemplateToElement
-            CoreElementType.FEATURETYPE -> featureTypeToElement
-            CoreElementType.FIELD -> fieldToElement
-            CoreElementType.FIELDDESCRIPTION -> fieldDescriptionToElement
-            CoreElementType.FIELDGROUP -> fieldGroupToElement
-            CoreElementType.FLOORFACILITY -> floorFacilityToElement
-            CoreElementType.FLOORLEVEL -> floorLevelToElement
-            CoreElementType.FLOORSITE -> floorSiteToElement
-            CoreElementType.GENERATEGEODATABASEPARAMETERS -> generateGeodatabaseParametersToElement
-            CoreElementType.GENERATELAYEROPTION -> generateLayerOptionToElement
-            CoreElementType.GENERATEOFFLINEMAPPARAMETEROVERRIDES -> generateOfflineMapParameterOverridesToElement
-            CoreElementType.GENERATEOFFLINEMAPPARAMETERS -> generateOfflineMapParametersToElement
-            CoreElementType.GEOCODERESULT -> geocodeResultToElement
-            CoreElementType.GEODATABASE -> geodatabaseToElement
-            CoreElementType.GEODATABASEDELTAINFO -> geodatabaseDeltaInfoToElement
-            CoreElementType.GEODATABASEFEATURETABLE -> geodatabaseFeatureTableToElement
-            CoreElementType.GEOGRAPHICTRANSFORMATIONSTEP -> geographicTransformationStepToElement
-            CoreElementType.GEOMETRICEFFECT -> geometricEffectToElement
-            CoreElementType.GEOMETRY -> geometryToElement
-            CoreElementType.GEOMETRYEDITORELEMENT -> geometryEditorElementToElement
-            CoreElementType.GEOPACKAGEFEATURETABLE -> geoPackageFeatureTableToElement
-            CoreElementType.GEOPACKAGERASTER -> geoPackageRasterToElement
-            CoreElementType.GEOPROCESSINGFEATURESET -> geoprocessingFeatureSetToElement
-            CoreElementType.GEOPROCESSINGPARAMETER -> geoprocessingParameterToElement
-            CoreElementType.GEOPROCESSINGPARAMETERINFO -> geoprocessingParameterInfoToElement
-            CoreElementType.GEOPROCESSINGPARAMETERS -> geoprocessingParametersToElement
-            CoreElementType.GEOTRIGGER -> geotriggerToElement
-            CoreElementType.GRAPHIC -> graphicToElement
-            CoreElementType.GRAPHICSOVERLAY -> graphicsOverlayToElement
-            CoreElementType.GUID -> guidToElement
-            CoreElementType.HORIZONTALVERTICALTRANSFORMATIONSTEP -> horizontalVerticalTransformationStepToElement
-            CoreElementType.IAPCONFIGURATION -> iapConfigurationToElement
-            CoreElementType.IAPCREDENTIAL -> iapCredentialToElement
-            CoreElementType.IAPTOKENINFO -> iapTokenInfoToElement
+            CoreElementType.DATEONLY -> ::elementFromLocalDate
+            CoreElementType.DATETIME -> ::elementFromInstant
+            CoreElementType.DATUMTRANSFORMATION -> ::elementFromDatumTransformation
+            CoreElementType.DICTIONARYSYMBOLSTYLECONFIGURATION -> ::elementFromDictionarySymbolStyleConfiguration
+            CoreElementType.DIRECTIONEVENT -> ::elementFromDirectionEvent
+            CoreElementType.DIRECTIONMANEUVER -> ::elementFromDirectionManeuver
+            CoreElementType.DIRECTIONMESSAGE -> ::elementFromDirectionMessage
+            CoreElementType.DISPLAYFILTER -> ::elementFromDisplayFilter
+            CoreElementType.DISTANCESYMBOLRANGE -> ::elementFromDistanceSymbolRange
+            CoreElementType.DOMAIN -> ::elementFromDomain
+            CoreElementType.DOWNLOADPREPLANNEDOFFLINEMAPPARAMETERS -> ::elementFromDownloadPreplannedOfflineMapParameters
+            CoreElementType.DYNAMICENTITY -> ::elementFromDynamicEntity
+            CoreElementType.DYNAMICENTITYOBSERVATION -> ::elementFromDynamicEntityObservation
+            CoreElementType.DYNAMICENTITYQUERYRESULT -> ::elementFromDynamicEntityQueryResult
+            CoreElementType.EDITRESULT -> ::elementFromEditResult
+            CoreElementType.ELEVATIONSOURCE -> ::elementFromElevationSource
+            CoreElementType.ENCDATASET -> ::elementFromEncDataset
+            CoreElementType.ENCFEATURE -> ::elementFromEncFeature
+            CoreElementType.ESTIMATETILECACHESIZERESULT -> ::elementFromEstimateTileCacheSizeResult
+            CoreElementType.EXPORTTILECACHEPARAMETERS -> ::elementFromExportTileCacheParameters
+            CoreElementType.EXPORTVECTORTILESPARAMETERS -> ::elementFromExportVectorTilesParameters
+            CoreElementType.EXTENSIONLICENSE -> ::elementFromExtensionLicense
+            CoreElementType.FACILITY -> ::elementFromFacility
+            CoreElementType.FEATURE -> ::elementFromFeature
+            CoreElementType.FEATURECOLLECTIONTABLE -> ::elementFromFeatureCollectionTable
+            CoreElementType.FEATUREEDITRESULT -> ::elementFromFeatureEditResult
+            CoreElementType.FEATUREQUERYRESULT -> ::elementFromFeatureQueryResult
+            CoreElementType.FEATURESUBTYPE -> ::elementFromFeatureSubtype
+            CoreElementType.FEATURETABLE -> ::elementFromFeatureTable
+            CoreElementType.FEATURETEMPLATE -> ::elementFromFeatureTemplate
+            CoreElementType.FEATURETYPE -> ::elementFromFeatureType
+            CoreElementType.FIELD -> ::elementFromField
+            CoreElementType.FIELDDESCRIPTION -> ::elementFromFieldDescription
+            CoreElementType.FIELDGROUP -> ::elementFromFieldGroup
+            CoreElementType.FLOORFACILITY -> ::elementFromFloorFacility
+            CoreElementType.FLOORLEVEL -> ::elementFromFloorLevel
+            CoreElementType.FLOORSITE -> ::elementFromFloorSite
+            CoreElementType.GENERATEGEODATABASEPARAMETERS -> ::elementFromGenerateGeodatabaseParameters
+            CoreElementType.GENERATELAYEROPTION -> ::elementFromGenerateLayerOption
+            CoreElementType.GENERATEOFFLINEMAPPARAMETEROVERRIDES -> ::elementFromGenerateOfflineMapParameterOverrides
+            CoreElementType.GENERATEOFFLINEMAPPARAMETERS -> ::elementFromGenerateOfflineMapParameters
+            CoreElementType.GEOCODERESULT -> ::elementFromGeocodeResult
+            CoreElementType.GEODATABASE -> ::elementFromGeodatabase
+            CoreElementType.GEODATABASEDELTAINFO -> ::elementFromGeodatabaseDeltaInfo
+            CoreElementType.GEODATABASEFEATURETABLE -> ::elementFromGeodatabaseFeatureTable
+            CoreElementType.GEOGRAPHICTRANSFORMATIONSTEP -> ::elementFromGeographicTransformationStep
+            CoreElementType.GEOMETRICEFFECT -> ::elementFromGeometricEffect
+            CoreElementType.GEOMETRY -> ::elementFromGeometry
+            CoreElementType.GEOMETRYEDITORELEMENT -> ::elementFromGeometryEditorElement
+            CoreElementType.GEOPACKAGEFEATURETABLE -> ::elementFromGeoPackageFeatureTable
+            CoreElementType.GEOPACKAGERASTER -> ::elementFromGeoPackageRaster
+            CoreElementType.GEOPROCESSINGFEATURESET -> ::elementFromGeoprocessingFeatureSet
+            CoreElementType.GEOPROCESSINGPARAMETER -> ::elementFromGeoprocessingParameter
+            CoreElementType.GEOPROCESSINGPARAMETERINFO -> ::elementFromGeoprocessingParameterInfo
+            CoreElementType.GEOPROCESSINGPARAMETERS -> ::elementFromGeoprocessingParameters
+            CoreElementType.GEOTRIGGER -> ::elementFromGeotrigger
+            CoreElementType.GRAPHIC -> ::elementFromGraphic
+            CoreElementType.GRAPHICSOVERLAY -> ::elementFromGraphicsOverlay
+            CoreElementType.GUID -> ::elementFromGuid
+            CoreElementType.HORIZONTALVERTICALTRANSFORMATIONSTEP -> ::elementFromHorizontalVerticalTransformationStep
+            CoreElementType.IAPCONFIGURATION -> ::elementFromIapConfiguration
+            CoreElementType.IAPCREDENTIAL -> ::elementFromIapCredential
+            CoreElementType.IAPTOKENINFO -> ::elementFromIapTokenInfo
             CoreElementType.IDENTIFYGEOMETRYEDITORRESULT -> identifyGeometryEditorResultToElement
             CoreElementType.IDENTIFYGRAPHICSOVERLAYRESULT -> identifyGraphicsOverlayResultToElement
             CoreElementType.IDENTIFYLAYERRESULT -> identifyLayerResultToElement
@@ -1834,66 +1834,66 @@ fun <E> CoreElementType.toElementLambda(): Function1<E, CoreElement> {
             CoreElementType.LABELINGINFO -> labelingInfoToElement
             CoreElementType.LABELSTACKSEPARATOR -> labelStackSeparatorToElement
             CoreElementType.LAYER -> layerToElement
-            CoreElementType.LEGENDINFO -> legendInfoToElement
-            CoreElementType.LEVELOFDETAIL -> levelOfDetailToElement
-            CoreElementType.LICENSEINFO -> licenseInfoToElement
-            CoreElementType.LOCALFEATUREEDIT -> localFeatureEditToElement
-            CoreElementType.LOCATION -> locationToElement
-            CoreElementType.LOCATORATTRIBUTE -> locatorAttributeToElement
-            CoreElementType.MAP -> mapToElement
-            CoreElementType.MAPSERVICEIMAGEFORMAT -> mapServiceImageFormatToElement
-            CoreElementType.NMEASATELLITEINFO -> nmeaSatelliteInfoToElement
-            CoreElementType.OAUTHAPPLICATIONCREDENTIAL -> oAuthApplicationCredentialToElement
-            CoreElementType.OAUTHAPPLICATIONTOKENINFO -> oAuthApplicationTokenInfoToElement
-            CoreElementType.OAUTHUSERCREDENTIAL -> oAuthUserCredentialToElement
-            CoreElementType.OAUTHUSERTOKENINFO -> oAuthUserTokenInfoToElement
-            CoreElementType.OFFLINECAPABILITY -> offlineCapabilityToElement
-            CoreElementType.OFFLINEMAPCAPABILITIES -> offlineMapCapabilitiesToElement
-            CoreElementType.OFFLINEMAPPARAMETERSKEY -> offlineMapParametersKeyToElement
-            CoreElementType.OFFLINEMAPSYNCLAYERRESULT -> offlineMapSyncLayerResultToElement
-            CoreElementType.OFFLINEMAPSYNCPARAMETERS -> offlineMapSyncParametersToElement
-            CoreElementType.OFFLINEMAPUPDATESINFO -> offlineMapUpdatesInfoToElement
-            CoreElementType.OGCFEATURECOLLECTIONINFO -> ogcFeatureCollectionInfoToElement
-            CoreElementType.OGCFEATURECOLLECTIONTABLE -> ogcFeatureCollectionTableToElement
-            CoreElementType.ORDERBY -> orderByToElement
-            CoreElementType.POINTBARRIER -> pointBarrierToElement
-            CoreElementType.POLYGONBARRIER -> polygonBarrierToElement
-            CoreElementType.POLYLINEBARRIER -> polylineBarrierToElement
-            CoreElementType.POPUP -> popupToElement
-            CoreElementType.POPUPATTACHMENT -> popupAttachmentToElement
-            CoreElementType.POPUPELEMENT -> popupElementToElement
-            CoreElementType.POPUPEXPRESSION -> popupExpressionToElement
-            CoreElementType.POPUPEXPRESSIONEVALUATION -> popupExpressionEvaluationToElement
-            CoreElementType.POPUPFIELD -> popupFieldToElement
-            CoreElementType.POPUPMEDIA -> popupMediaToElement
-            CoreElementType.POPUPRELATEDFEATURESSORTORDER -> popupRelatedFeaturesSortOrderToElement
-            CoreElementType.PORTAL -> portalToElement
-            CoreElementType.PORTALITEM -> portalItemToElement
-            CoreElementType.PREPLANNEDMAPAREA -> preplannedMapAreaToElement
-            CoreElementType.QUERYPARAMETERS -> queryParametersToElement
-            CoreElementType.RASTERCELL -> rasterCellToElement
-            CoreElementType.RELATEDFEATUREQUERYRESULT -> relatedFeatureQueryResultToElement
-            CoreElementType.RELATIONSHIPCONSTRAINTVIOLATION -> relationshipConstraintViolationToElement
-            CoreElementType.RELATIONSHIPINFO -> relationshipInfoToElement
-            CoreElementType.RENDERINGRULEINFO -> renderingRuleInfoToElement
-            CoreElementType.REQUESTATTACHMENT -> requestAttachmentToElement
-            CoreElementType.RESTRICTIONATTRIBUTE -> restrictionAttributeToElement
-            CoreElementType.ROUTE -> routeToElement
-            CoreElementType.ROUTEPARAMETERS -> routeParametersToElement
-            CoreElementType.ROUTERESULT -> routeResultToElement
-            CoreElementType.SCALERANGEDISPLAYFILTER -> scaleRangeDisplayFilterToElement
-            CoreElementType.SCENE -> sceneToElement
-            CoreElementType.SERVICEAREAFACILITY -> serviceAreaFacilityToElement
-            CoreElementType.SERVICEAREAPARAMETERS -> serviceAreaParametersToElement
-            CoreElementType.SERVICEAREAPOLYGON -> serviceAreaPolygonToElement
-            CoreElementType.SERVICEAREAPOLYLINE -> serviceAreaPolylineToElement
-            CoreElementType.SERVICEAREARESULT -> serviceAreaResultToElement
-            CoreElementType.SERVICEFEATURETABLE -> serviceFeatureTableToElement
-            CoreElementType.SERVICEGEODATABASE -> serviceGeodatabaseToElement
-            CoreElementType.SNAPRULES -> snapRulesToElement
-            CoreElementType.SNAPSOURCESETTINGS -> snapSourceSettingsToElement
-            CoreElementType.SPATIALREFERENCE -> spatialReferenceToElement
-            CoreElementType.STATISTICDEFINITION -> statisticDefinitionToElement
+            CoreElementType.LEGENDINFO -> { o: Any? -> o.legendInfoToElement() }
+            CoreElementType.LEVELOFDETAIL -> { o: Any? -> o.levelOfDetailToElement() }
+            CoreElementType.LICENSEINFO -> { o: Any? -> o.licenseInfoToElement() }
+            CoreElementType.LOCALFEATUREEDIT -> { o: Any? -> o.localFeatureEditToElement() }
+            CoreElementType.LOCATION -> { o: Any? -> o.locationToElement() }
+            CoreElementType.LOCATORATTRIBUTE -> { o: Any? -> o.locatorAttributeToElement() }
+            CoreElementType.MAP -> { o: Any? -> o.arcGISMapToElement() }
+            CoreElementType.MAPSERVICEIMAGEFORMAT -> { o: Any? -> o.mapServiceImageFormatToElement() }
+            CoreElementType.NMEASATELLITEINFO -> { o: Any? -> o.nmeaSatelliteInfoToElement() }
+            CoreElementType.OAUTHAPPLICATIONCREDENTIAL -> { o: Any? -> o.oAuthApplicationCredentialToElement() }
+            CoreElementType.OAUTHAPPLICATIONTOKENINFO -> { o: Any? -> o.oAuthApplicationTokenInfoToElement() }
+            CoreElementType.OAUTHUSERCREDENTIAL -> { o: Any? -> o.oAuthUserCredentialToElement() }
+            CoreElementType.OAUTHUSERTOKENINFO -> { o: Any? -> o.oAuthUserTokenInfoToElement() }
+            CoreElementType.OFFLINECAPABILITY -> { o: Any? -> o.offlineCapabilityToElement() }
+            CoreElementType.OFFLINEMAPCAPABILITIES -> { o: Any? -> o.offlineMapCapabilitiesToElement() }
+            CoreElementType.OFFLINEMAPPARAMETERSKEY -> { o: Any? -> o.offlineMapParametersKeyToElement() }
+            CoreElementType.OFFLINEMAPSYNCLAYERRESULT -> { o: Any? -> o.offlineMapSyncLayerResultToElement() }
+            CoreElementType.OFFLINEMAPSYNCPARAMETERS -> { o: Any? -> o.offlineMapSyncParametersToElement() }
+            CoreElementType.OFFLINEMAPUPDATESINFO -> { o: Any? -> o.offlineMapUpdatesInfoToElement() }
+            CoreElementType.OGCFEATURECOLLECTIONINFO -> { o: Any? -> o.ogcFeatureCollectionInfoToElement() }
+            CoreElementType.OGCFEATURECOLLECTIONTABLE -> { o: Any? -> o.ogcFeatureCollectionTableToElement() }
+            CoreElementType.ORDERBY -> { o: Any? -> o.orderByToElement() }
+            CoreElementType.POINTBARRIER -> { o: Any? -> o.pointBarrierToElement() }
+            CoreElementType.POLYGONBARRIER -> { o: Any? -> o.polygonBarrierToElement() }
+            CoreElementType.POLYLINEBARRIER -> { o: Any? -> o.polylineBarrierToElement() }
+            CoreElementType.POPUP -> { o: Any? -> o.popupToElement() }
+            CoreElementType.POPUPATTACHMENT -> { o: Any? -> o.popupAttachmentToElement() }
+            CoreElementType.POPUPELEMENT -> { o: Any? -> o.popupElementToElement() }
+            CoreElementType.POPUPEXPRESSION -> { o: Any? -> o.popupExpressionToElement() }
+            CoreElementType.POPUPEXPRESSIONEVALUATION -> { o: Any? -> o.popupExpressionEvaluationToElement() }
+            CoreElementType.POPUPFIELD -> { o: Any? -> o.popupFieldToElement() }
+            CoreElementType.POPUPMEDIA -> { o: Any? -> o.popupMediaToElement() }
+            CoreElementType.POPUPRELATEDFEATURESSORTORDER -> { o: Any? -> o.popupRelatedFeaturesSortOrderToElement() }
+            CoreElementType.PORTAL -> { o: Any? -> o.portalToElement() }
+            CoreElementType.PORTALITEM -> { o: Any? -> o.portalItemToElement() }
+            CoreElementType.PREPLANNEDMAPAREA -> { o: Any? -> o.preplannedMapAreaToElement() }
+            CoreElementType.QUERYPARAMETERS -> { o: Any? -> o.queryParametersToElement() }
+            CoreElementType.RASTERCELL -> { o: Any? -> o.rasterCellToElement() }
+            CoreElementType.RELATEDFEATUREQUERYRESULT -> { o: Any? -> o.relatedFeatureQueryResultToElement() }
+            CoreElementType.RELATIONSHIPCONSTRAINTVIOLATION -> { o: Any? -> o.relationshipConstraintViolationToElement() }
+            CoreElementType.RELATIONSHIPINFO -> { o: Any? -> o.relationshipInfoToElement() }
+            CoreElementType.RENDERINGRULEINFO -> { o: Any? -> o.renderingRuleInfoToElement() }
+            CoreElementType.REQUESTATTACHMENT -> { o: Any? -> o.requestAttachmentToElement() }
+            CoreElementType.RESTRICTIONATTRIBUTE -> { o: Any? -> o.restrictionAttributeToElement() }
+            CoreElementType.ROUTE -> { o: Any? -> o.routeToElement() }
+            CoreElementType.ROUTEPARAMETERS -> { o: Any? -> o.routeParametersToElement() }
+            CoreElementType.ROUTERESULT -> { o: Any? -> o.routeResultToElement() }
+            CoreElementType.SCALERANGEDISPLAYFILTER -> { o: Any? -> o.scaleRangeDisplayFilterToElement() }
+            CoreElementType.SCENE -> { o: Any? -> o.arcGISSceneToElement() }
+            CoreElementType.SERVICEAREAFACILITY -> { o: Any? -> o.serviceAreaFacilityToElement() }
+            CoreElementType.SERVICEAREAPARAMETERS -> { o: Any? -> o.serviceAreaParametersToElement() }
+            CoreElementType.SERVICEAREAPOLYGON -> { o: Any? -> o.serviceAreaPolygonToElement() }
+            CoreElementType.SERVICEAREAPOLYLINE -> { o: Any? -> o.serviceAreaPolylineToElement() }
+            CoreElementType.SERVICEAREARESULT -> { o: Any? -> o.serviceAreaResultToElement() }
+            CoreElementType.SERVICEFEATURETABLE -> { o: Any? -> o.serviceFeatureTableToElement() }
+            CoreElementType.SERVICEGEODATABASE -> { o: Any? -> o.serviceGeodatabaseToElement() }
+            CoreElementType.SNAPRULES -> { o: Any? -> o.snapRulesToElement() }
+            CoreElementType.SNAPSOURCESETTINGS -> { o: Any? -> o.snapSourceSettingsToElement() }
+            CoreElementType.SPATIALREFERENCE -> { o: Any? -> o.spatialReferenceToElement() }
+            CoreElementType.STATISTICDEFINITION -> { o: Any? -> o.statisticDefinitionToElement() }
             CoreElementType.STATISTICRECORD -> statisticRecordToElement
             CoreElementType.STATISTICSQUERYPARAMETERS -> statisticsQueryParametersToElement
             CoreElementType.STATISTICSQUERYRESULT -> statisticsQueryResultToElement
@@ -1953,212 +1953,212 @@ fun <E> CoreElementType.toElementLambda(): Function1<E, CoreElement> {
             CoreElementType.ARRAY -> arrayToElement
             CoreElementType.ERROR -> errorToElement
             CoreElementType.JOB -> jobToElement
-            CoreElementType.VARIANT -> variantToElement
-            else -> defaultElementLambda
+            CoreElementType.VARIANT -> { o: Any? -> o.coreElement }
+            else -> CoreElementExtensionsToElementLambda233
         }
     }
 
 // Private converters that each turn one object of a given type into its core element.
-private val getCoreElementForBeaconInfo1: (Any) -> CoreElement = { o -> (o as BeaconInfo).coreElementForBeaconInfo }
+private val beaconInfoToElement: (Any?) -> CoreElement = { o: Any? -> (o as BeaconInfo).coreElementForBeaconInfo }
 
 /**
  * Each lambda here declares a non-null Any parameter and casts with as. A value of the wrong type
  * throws ClassCastException when the lambda runs, and a null throws as well. Of the converters
  * here, only getCoreElementOrEmpty takes Any?, so values that may be null belong there.
  */
-private val getCoreElementForBookmark1: (Any) -> CoreElement = { o -> (o as Bookmark).coreElementForBookmark }
+private val bookmarkToElement: (Any?) -> CoreElement = { o: Any? -> (o as Bookmark).coreElementForBookmark }
 
-private val getCoreElementForClassBreak1: (Any) -> CoreElement = { o -> (o as ClassBreak).coreElementForClassBreak }
+private val classBreakToElement: (Any?) -> CoreElement = { o: Any? -> (o as ClassBreak).coreElementForClassBreak }
 
-private val getCoreElementForClientResponse1: (Any) -> CoreElement = { o -> (o as ClientResponse).coreElementForClientResponse }
+private val clientResponseToElement: (Any?) -> CoreElement = { o: Any? -> (o as ClientResponse).coreElementForClientResponse }
 
 /**
  * These lambdas are private top-level vals, so each is created once when the file's class is
  * initialised and the same instance is reused on every call.
  */
-private val getCoreElementForClosestFacilityParameters1: (Any) -> CoreElement = { o -> (o as ClosestFacilityParameters).coreElementForClosestFacilityParameters }
+private val closestFacilityParametersToElement: (Any?) -> CoreElement = { o: Any? -> (o as ClosestFacilityParameters).coreElementForClosestFacilityParameters }
 
-private val getCoreElementForClosestFacilityResult1: (Any) -> CoreElement = { o -> (o as ClosestFacilityResult).coreElementForClosestFacilityResult }
+private val closestFacilityResultToElement: (Any?) -> CoreElement = { o: Any? -> (o as ClosestFacilityResult).coreElementForClosestFacilityResult }
 
-private val getCoreElementForClosestFacilityRoute1: (Any) -> CoreElement = { o -> (o as ClosestFacilityRoute).coreElementForClosestFacilityRoute }
+private val closestFacilityRouteToElement: (Any?) -> CoreElement = { o: Any? -> (o as ClosestFacilityRoute).coreElementForClosestFacilityRoute }
 
-private val getCoreElementForCodedValue1: (Any) -> CoreElement = { o -> (o as CodedValue).coreElementForCodedValue }
+private val codedValueToElement: (Any?) -> CoreElement = { o: Any? -> (o as CodedValue).coreElementForCodedValue }
 
-private val getCoreElementForCodedValueDescription1: (Any) -> CoreElement = { o -> (o as CodedValueDescription).coreElementForCodedValueDescription }
+private val codedValueDescriptionToElement: (Any?) -> CoreElement = { o: Any? -> (o as CodedValueDescription).coreElementForCodedValueDescription }
 
 /**
  * Color, String, LocalTime and OffsetDateTime use coreElementFor properties that this file does
  * not import. Kotlin therefore resolves them from this same package, not from the type's own
  * package as with the imported ones.
  */
-private val getCoreElementForColor: (Any) -> CoreElement = { o -> (o as Color).coreElementForColor }
+private val colorToElement: (Any?) -> CoreElement = { o: Any? -> (o as Color).coreElementForColor }
 
-private val getCoreElementForContingency1: (Any) -> CoreElement = { o -> (o as Contingency).coreElementForContingency }
+private val contingencyToElement: (Any?) -> CoreElement = { o: Any? -> (o as Contingency).coreElementForContingency }
 
-private val getCoreElementForContingencyConstraintViolation1: (Any) -> CoreElement = { o -> (o as ContingencyConstraintViolation).coreElementForContingencyConstraintViolation }
+private val contingencyConstraintViolationToElement: (Any?) -> CoreElement = { o: Any? -> (o as ContingencyConstraintViolation).coreElementForContingencyConstraintViolation }
 
-private val getCoreElementForContingentValue1: (Any) -> CoreElement = { o -> (o as ContingentValue).coreElementForContingentValue }
+private val contingentValueToElement: (Any?) -> CoreElement = { o: Any? -> (o as ContingentValue).coreElementForContingentValue }
 
-private val getCoreElementForCostAttribute1: (Any) -> CoreElement = { o -> (o as CostAttribute).coreElementForCostAttribute }
+private val costAttributeToElement: (Any?) -> CoreElement = { o: Any? -> (o as CostAttribute).coreElementForCostAttribute }
 
 /**
  * The cast is to Double exactly, with no numeric widening. A boxed Int, Long or Float throws
  * ClassCastException instead of being converted, so callers must pass 2.0 rather than 2.
  */
-private val getCoreElementForDouble: (Any) -> CoreElement = { o -> (o as Double).coreElement }
+private val float64ToElement: (Any?) -> CoreElement = { o: Any? -> (o as Double).coreElement }
 
 /**
  * The cast is to Short exactly. A literal such as 5 boxes to Int and fails, so a caller has to
  * pass 5.toShort().
  */
-private val getCoreElementForShort: (Any) -> CoreElement = { o -> (o as Short).coreElement }
+private val int16ToElement: (Any?) -> CoreElement = { o: Any? -> (o as Short).coreElement }
 
-private val getCoreElementForStatisticRecord1: (Any) -> CoreElement = { o -> (o as StatisticRecord).coreElementForStatisticRecord }
+private val statisticRecordToElement: (Any?) -> CoreElement = { o: Any? -> (o as StatisticRecord).coreElementForStatisticRecord }
 
-private val getCoreElementForStatisticsQueryParameters1: (Any) -> CoreElement = { o -> (o as StatisticsQueryParameters).coreElementForStatisticsQueryParameters }
+private val statisticsQueryParametersToElement: (Any?) -> CoreElement = { o: Any? -> (o as StatisticsQueryParameters).coreElementForStatisticsQueryParameters }
 
-private val getCoreElementForStatisticsQueryResult1: (Any) -> CoreElement = { o -> (o as StatisticsQueryResult).coreElementForStatisticsQueryResult }
+private val statisticsQueryResultToElement: (Any?) -> CoreElement = { o: Any? -> (o as StatisticsQueryResult).coreElementForStatisticsQueryResult }
 
-private val getCoreElementForStop1: (Any) -> CoreElement = { o -> (o as Stop).coreElementForStop }
+private val stopToElement: (Any?) -> CoreElement = { o: Any? -> (o as Stop).coreElementForStop }
 
 /**
  * Any non-null String converts, including an empty one. CharSequence values such as StringBuilder
  * fail the cast.
  */
-private val getCoreElementForString: (Any) -> CoreElement = { o -> (o as String).coreElementForString }
+private val stringToElement: (Any?) -> CoreElement = { o: Any? -> (o as String).coreElementForString }
 
-private val getCoreElementForSubtypeSublayer1: (Any) -> CoreElement = { o -> (o as SubtypeSublayer).coreElementForSubtypeSublayer }
+private val subtypeSublayerToElement: (Any?) -> CoreElement = { o: Any? -> (o as SubtypeSublayer).coreElementForSubtypeSublayer }
 
-private val getCoreElementForSubtypeSubtable1: (Any) -> CoreElement = { o -> (o as SubtypeSubtable).coreElementForSubtypeSubtable }
+private val subtypeSubtableToElement: (Any?) -> CoreElement = { o: Any? -> (o as SubtypeSubtable).coreElementForSubtypeSubtable }
 
-private val getCoreElementForSuggestResult1: (Any) -> CoreElement = { o -> (o as SuggestResult).getCoreElementForSuggestResult() }
+private val suggestResultToElement: (Any?) -> CoreElement = { o: Any? -> (o as SuggestResult).getCoreElementForSuggestResult() }
 
 /**
  * The cast is to Symbol, so any subtype of Symbol is accepted here and its own
  * coreElementForSymbol value is returned.
  */
-private val getCoreElementForSymbol1: (Any) -> CoreElement = { o -> (o as Symbol).coreElementForSymbol }
+private val symbolToElement: (Any?) -> CoreElement = { o: Any? -> (o as Symbol).coreElementForSymbol }
 
-private val getCoreElementForSymbolLayer1: (Any) -> CoreElement = { o -> (o as SymbolLayer).coreElementForSymbolLayer }
+private val symbolLayerToElement: (Any?) -> CoreElement = { o: Any? -> (o as SymbolLayer).coreElementForSymbolLayer }
 
-private val getCoreElementForSymbolStyle1: (Any) -> CoreElement = { o -> (o as SymbolStyle).coreElementForSymbolStyle }
+private val symbolStyleToElement: (Any?) -> CoreElement = { o: Any? -> (o as SymbolStyle).coreElementForSymbolStyle }
 
-private val getCoreElementForSymbolStyleSearchParameters1: (Any) -> CoreElement = { o -> (o as SymbolStyleSearchParameters).coreElementForSymbolStyleSearchParameters }
+private val symbolStyleSearchParametersToElement: (Any?) -> CoreElement = { o: Any? -> (o as SymbolStyleSearchParameters).coreElementForSymbolStyleSearchParameters }
 
-private val getCoreElementForSymbolStyleSearchResult1: (Any) -> CoreElement = { o -> (o as SymbolStyleSearchResult).coreElementForSymbolStyleSearchResult }
+private val symbolStyleSearchResultToElement: (Any?) -> CoreElement = { o: Any? -> (o as SymbolStyleSearchResult).coreElementForSymbolStyleSearchResult }
 
-private val getCoreElementForSyncGeodatabaseParameters1: (Any) -> CoreElement = { o -> (o as SyncGeodatabaseParameters).coreElementForSyncGeodatabaseParameters }
+private val syncGeodatabaseParametersToElement: (Any?) -> CoreElement = { o: Any? -> (o as SyncGeodatabaseParameters).coreElementForSyncGeodatabaseParameters }
 
-private val getCoreElementForSyncLayerOption1: (Any) -> CoreElement = { o -> (o as SyncLayerOption).coreElementForSyncLayerOption }
+private val syncLayerOptionToElement: (Any?) -> CoreElement = { o: Any? -> (o as SyncLayerOption).coreElementForSyncLayerOption }
 
-private val getCoreElementForSyncLayerResult1: (Any) -> CoreElement = { o -> (o as SyncLayerResult).coreElementForSyncLayerResult }
+private val syncLayerResultToElement: (Any?) -> CoreElement = { o: Any? -> (o as SyncLayerResult).coreElementForSyncLayerResult }
 
 /**
  * As with every entry, the cast checks the runtime type of the object. Passing the wrong kind of
  * element from a mixed collection is only detected at this point, not when the converter is
  * chosen.
  */
-private val getCoreElementForTileCache1: (Any) -> CoreElement = { o -> (o as TileCache).coreElementForTileCache }
+private val tileCacheToElement: (Any?) -> CoreElement = { o: Any? -> (o as TileCache).coreElementForTileCache }
 
-private val getCoreElementForTileImageFormat1: (Any) -> CoreElement = { o -> (o as TileImageFormat).coreElementForTileImageFormat }
+private val tileImageFormatToElement: (Any?) -> CoreElement = { o: Any? -> (o as TileImageFormat).coreElementForTileImageFormat }
 
 /**
  * Despite the Time in its name, this accepts only java.time.LocalTime. Other time types, including
  * OffsetTime, fail the cast.
  */
-private val getCoreElementForTime: (Any) -> CoreElement = { o -> (o as LocalTime).coreElementForLocalTime }
+private val timeOnlyToElement: (Any?) -> CoreElement = { o: Any? -> (o as LocalTime).coreElementForLocalTime }
 
 /**
  * Only OffsetDateTime is accepted. A ZonedDateTime, Instant or LocalDateTime is not converted and
  * throws ClassCastException.
  */
-private val getCoreElementForTimestampOffset: (Any) -> CoreElement = { o -> (o as OffsetDateTime).coreElementForOffsetDateTime }
+private val timestampOffsetToElement: (Any?) -> CoreElement = { o: Any? -> (o as OffsetDateTime).coreElementForOffsetDateTime }
 
-private val getCoreElementForTokenCredential1: (Any) -> CoreElement = { o -> (o as TokenCredential).coreElementForTokenCredential }
+private val tokenCredentialToElement: (Any?) -> CoreElement = { o: Any? -> (o as TokenCredential).coreElementForTokenCredential }
 
-private val getCoreElementForTokenInfo1: (Any) -> CoreElement = { o -> (o as TokenInfo).coreElementForTokenInfo }
+private val tokenInfoToElement: (Any?) -> CoreElement = { o: Any? -> (o as TokenInfo).coreElementForTokenInfo }
 
-private val getCoreElementForTrackingStatus1: (Any) -> CoreElement = { o -> (o as TrackingStatus).coreElementForTrackingStatus }
+private val trackingStatusToElement: (Any?) -> CoreElement = { o: Any? -> (o as TrackingStatus).coreElementForTrackingStatus }
 
-private val getCoreElementForTransportationNetworkDataset1: (Any) -> CoreElement = { o -> (o as TransportationNetworkDataset).coreElementForTransportationNetworkDataset }
+private val transportationNetworkDatasetToElement: (Any?) -> CoreElement = { o: Any? -> (o as TransportationNetworkDataset).coreElementForTransportationNetworkDataset }
 
-private val getCoreElementForTravelMode1: (Any) -> CoreElement = { o -> (o as TravelMode).coreElementForTravelMode }
+private val travelModeToElement: (Any?) -> CoreElement = { o: Any? -> (o as TravelMode).coreElementForTravelMode }
 
-private val getCoreElementForUniqueValue1: (Any) -> CoreElement = { o -> (o as UniqueValue).coreElementForUniqueValue }
+private val uniqueValueToElement: (Any?) -> CoreElement = { o: Any? -> (o as UniqueValue).coreElementForUniqueValue }
 
-private val getCoreElementForUtilityAssetType1: (Any) -> CoreElement = { o -> (o as UtilityAssetType).coreElementForUtilityAssetType }
+private val utilityAssetTypeToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityAssetType).coreElementForUtilityAssetType }
 
-private val getCoreElementForUtilityAssociation1: (Any) -> CoreElement = { o -> (o as UtilityAssociation).coreElementForUtilityAssociation }
+private val utilityAssociationToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityAssociation).coreElementForUtilityAssociation }
 
-private val getCoreElementForUtilityAssociationsFilter1: (Any) -> CoreElement = { o -> (o as UtilityAssociationsFilter).coreElementForUtilityAssociationsFilter }
+private val utilityAssociationsFilterToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityAssociationsFilter).coreElementForUtilityAssociationsFilter }
 
-private val getCoreElementForUtilityCategory1: (Any) -> CoreElement = { o -> (o as UtilityCategory).coreElementForUtilityCategory }
+private val utilityCategoryToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityCategory).coreElementForUtilityCategory }
 
-private val getCoreElementForUtilityElement1: (Any) -> CoreElement = { o -> (o as UtilityElement).coreElementForUtilityElement }
+private val utilityElementToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityElement).coreElementForUtilityElement }
 
-private val getCoreElementForUtilityNetwork1: (Any) -> CoreElement = { o -> (o as UtilityNetwork).coreElementForUtilityNetwork }
+private val utilityNetworkToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityNetwork).coreElementForUtilityNetwork }
 
-private val getCoreElementForUtilityPropagator1: (Any) -> CoreElement = { o -> (o as UtilityPropagator).coreElementForUtilityPropagator }
+private val utilityPropagatorToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityPropagator).coreElementForUtilityPropagator }
 
-private val getCoreElementForUtilityTraceFunction1: (Any) -> CoreElement = { o -> (o as UtilityTraceFunction).coreElementForUtilityTraceFunction }
+private val utilityTraceFunctionToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityTraceFunction).coreElementForUtilityTraceFunction }
 
-private val getCoreElementForUtilityTraceFunctionBarrier1: (Any) -> CoreElement = { o -> (o as UtilityTraceFunctionBarrier).coreElementForUtilityTraceFunctionBarrier }
+private val utilityTraceFunctionBarrierToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityTraceFunctionBarrier).coreElementForUtilityTraceFunctionBarrier }
 
-private val getCoreElementForUtilityTraceResultType1: (Any) -> CoreElement = { o -> (o as UtilityTraceResultType).coreElementForUtilityTraceResultType }
+private val utilityTraceResultTypeToElement: (Any?) -> CoreElement = { o: Any? -> (o as UtilityTraceResultType).coreElementForUtilityTraceResultType }
 
-private val getCoreElementForVectorMarkerSymbolElement1: (Any) -> CoreElement = { o -> (o as VectorMarkerSymbolElement).coreElementForVectorMarkerSymbolElement }
+private val vectorMarkerSymbolElementToElement: (Any?) -> CoreElement = { o: Any? -> (o as VectorMarkerSymbolElement).coreElementForVectorMarkerSymbolElement }
 
-private val getCoreElementForVectorTileCache1: (Any) -> CoreElement = { o -> (o as VectorTileCache).getCoreElementForVectorTileCache() }
+private val vectorTileCacheToElement: (Any?) -> CoreElement = { o: Any? -> (o as VectorTileCache).getCoreElementForVectorTileCache() }
 
-private val getCoreElementForWfsFeatureTable1: (Any) -> CoreElement = { o -> (o as WfsFeatureTable).coreElementForWfsFeatureTable }
+private val wfsFeatureTableToElement: (Any?) -> CoreElement = { o: Any? -> (o as WfsFeatureTable).coreElementForWfsFeatureTable }
 
-private val getCoreElementForWfsLayerInfo1: (Any) -> CoreElement = { o -> (o as WfsLayerInfo).coreElementForWfsLayerInfo }
+private val wfsLayerInfoToElement: (Any?) -> CoreElement = { o: Any? -> (o as WfsLayerInfo).coreElementForWfsLayerInfo }
 
-private val getCoreElementForWifiReading1: (Any) -> CoreElement = { o -> (o as WifiReading).coreElementForWifiReading }
+private val wifiReadingToElement: (Any?) -> CoreElement = { o: Any? -> (o as WifiReading).coreElementForWifiReading }
 
-private val getCoreElementForWmsFeature1: (Any) -> CoreElement = { o -> (o as WmsFeature).coreElementForWmsFeature }
+private val wmsFeatureToElement: (Any?) -> CoreElement = { o: Any? -> (o as WmsFeature).coreElementForWmsFeature }
 
-private val getCoreElementForWmsLayerInfo1: (Any) -> CoreElement = { o -> (o as WmsLayerInfo).coreElementForWmsLayerInfo }
+private val wmsLayerInfoToElement: (Any?) -> CoreElement = { o: Any? -> (o as WmsLayerInfo).coreElementForWmsLayerInfo }
 
-private val getCoreElementForWmsSublayer1: (Any) -> CoreElement = { o -> (o as WmsSublayer).coreElementForWmsSublayer }
+private val wmsSublayerToElement: (Any?) -> CoreElement = { o: Any? -> (o as WmsSublayer).coreElementForWmsSublayer }
 
-private val getCoreElementForWmtsLayerInfo1: (Any) -> CoreElement = { o -> (o as WmtsLayerInfo).coreElementForWmtsLayerInfo }
+private val wmtsLayerInfoToElement: (Any?) -> CoreElement = { o: Any? -> (o as WmtsLayerInfo).coreElementForWmtsLayerInfo }
 
-private val getCoreElementForWmtsTileMatrix1: (Any) -> CoreElement = { o -> (o as WmtsTileMatrix).getCoreElementForWmtsTileMatrix() }
+private val wmtsTileMatrixToElement: (Any?) -> CoreElement = { o: Any? -> (o as WmtsTileMatrix).getCoreElementForWmtsTileMatrix() }
 
-private val getCoreElementForWmtsTileMatrixSet1: (Any) -> CoreElement = { o -> (o as WmtsTileMatrixSet).getCoreElementForWmtsTileMatrixSet() }
+private val wmtsTileMatrixSetToElement: (Any?) -> CoreElement = { o: Any? -> (o as WmtsTileMatrixSet).getCoreElementForWmtsTileMatrixSet() }
 
 /**
  * The converters stay in sync only by convention: the val name, the cast type and the property
  * read must all name the same type. Renaming one without the others still compiles wherever the
  * types line up, but the converter then returns a different element.
  */
-private val getCoreElementForWorldview1: (Any) -> CoreElement = { o -> (o as Worldview).coreElementForWorldview }
+private val worldViewToElement: (Any?) -> CoreElement = { o: Any? -> (o as Worldview).coreElementForWorldview }
 
 /**
  * The cast targets JobImpl, not a public job type, so any job object that does not extend JobImpl
  * fails here with ClassCastException.
  */
-private val getCoreElementForJob1: (Any) -> CoreElement = { o -> (o as JobImpl).coreElementForJob }
+private val jobToElement: (Any?) -> CoreElement = { o: Any? -> (o as JobImpl<*>).coreElementForJob }
 
 /**
  * Only a ListImpl converts. A plain Kotlin or Java list, such as one from listOf, fails the cast
  * even when its items would each convert.
  */
-private val getCoreElementForArray1: (Any) -> CoreElement = { o -> (o as ListImpl).coreElementForArray }
+private val arrayToElement: (Any?) -> CoreElement = { o: Any? -> (o as ListImpl<*>).coreElementForArray }
 
-private val getCoreElementForBasemapStyleInfo1: (Any) -> CoreElement = { o -> (o as BasemapStyleInfo).coreElementForBasemapStyleInfo }
+private val basemapStyleInfoToElement: (Any?) -> CoreElement = { o: Any? -> (o as BasemapStyleInfo).coreElementForBasemapStyleInfo }
 
-private val getCoreElementForBasemapStyleLanguageInfo1: (Any) -> CoreElement = { o -> (o as BasemapStyleLanguageInfo).coreElementForBasemapStyleLanguageInfo }
+private val basemapStyleLanguageInfoToElement: (Any?) -> CoreElement = { o: Any? -> (o as BasemapStyleLanguageInfo).coreElementForBasemapStyleLanguageInfo }
 
-private val getCoreElementForBasemapStyleLanguageStrategy1: (Any) -> CoreElement = { o -> (o as BasemapStyleLanguageStrategy).coreElementForBasemapStyleLanguageStrategy }
+private val basemapStyleLanguageStrategyToElement: (Any?) -> CoreElement = { o: Any? -> (o as BasemapStyleLanguageStrategy).coreElementForBasemapStyleLanguageStrategy }
 
 /**
  * Unlike the other converters, this one reads no extension property. It builds the element through
  * the CoreElement.fromError factory, so the argument has to be a CoreError itself, not some other
  * Throwable.
  */
-private val fromError: (Any) -> CoreElement = { o -> CoreElement.fromError(o as CoreError) }
+private val errorToElement: (Any?) -> CoreElement = { o: Any? -> CoreElement.fromError(o as CoreError) }
 
 // Null, or a value without a core element, becomes an empty core element.
 private val getCoreElementOrEmpty: (Any?) -> CoreElement = { o -> o?.coreElement ?: CoreElement() }
@@ -2170,7 +2170,7 @@ private val getCoreElementOrEmpty: (Any?) -> CoreElement = { o -> o?.coreElement
  * Guid is read through a property rather than a function call. The return type is declared here so
  * the result is always typed as CoreElement.
  */
-private fun elementFromGuid(o: Any): CoreElement = (o as Guid).coreElementForGuid
+private fun elementFromGuid(o: Any?): CoreElement = (o as Guid).coreElementForGuid
 
 /**
  * The cast needs a boxed Int exactly, because Kotlin does no numeric widening through Any. For
@@ -2178,26 +2178,26 @@ private fun elementFromGuid(o: Any): CoreElement = (o as Guid).coreElementForGui
  * a value must go through elementFromLong instead. The conversion itself is the shared
  * getCoreElement extension, not a type-specific function.
  */
-private fun elementFromInt(o: Any) = (o as Int).coreElement
+private fun elementFromInt(o: Any?) = (o as Int).coreElement
 
 /**
  * This is the mirror rule of elementFromInt: only a boxed Long passes. Passing 5 (an Int) throws
  * rather than being widened to 5L. Keep Int and Long values apart when choosing which of the two
  * to call.
  */
-private fun elementFromLong(o: Any) = (o as Long).coreElement
+private fun elementFromLong(o: Any?) = (o as Long).coreElement
 
 /**
  * LocalDate carries only a calendar date, with no time of day or zone. Whatever the element stores
  * comes from the date alone. An Instant passed here fails the cast; it is not converted to a date.
  */
-private fun elementFromLocalDate(o: Any): CoreElement = (o as LocalDate).coreElementForLocalDate
+private fun elementFromLocalDate(o: Any?): CoreElement = (o as LocalDate).coreElementForLocalDate
 
 /**
  * Instant is a point on the UTC timeline, so the element does not depend on the device's time
  * zone. A LocalDate passed here fails the cast, just as the reverse does for elementFromLocalDate.
  */
-private fun elementFromInstant(o: Any): CoreElement = (o as Instant).coreElementForInstant
+private fun elementFromInstant(o: Any?): CoreElement = (o as Instant).coreElementForInstant
 
 /**
  * From here on, each function pairs one type with its own getCoreElementFor extension and has the
@@ -2205,149 +2205,149 @@ private fun elementFromInstant(o: Any): CoreElement = (o as Instant).coreElement
  * core element is expected. The rule is the same for all of them: the cast must match, or the call
  * throws before any conversion runs.
  */
-private fun elementFromAnalysis(o: Any) = (o as Analysis).coreElementForAnalysis
+private fun elementFromAnalysis(o: Any?) = (o as Analysis).coreElementForAnalysis
 
-private fun elementFromAggregateField(o: Any) = (o as AggregateField).coreElementForAggregateField
+private fun elementFromAggregateField(o: Any?) = (o as AggregateField).coreElementForAggregateField
 
-private fun elementFromAggregateGeoElement(o: Any) = (o as AggregateGeoElement).coreElementForAggregateGeoElement
+private fun elementFromAggregateGeoElement(o: Any?) = (o as AggregateGeoElement).coreElementForAggregateGeoElement
 
-private fun elementFromAggregationFeatureReduction(o: Any) = (o as AggregationFeatureReduction).coreElementForAggregationFeatureReduction
+private fun elementFromAggregationFeatureReduction(o: Any?) = (o as AggregationFeatureReduction).coreElementForAggregationFeatureReduction
 
-private fun elementFromDatumTransformation(o: Any) = (o as DatumTransformation).coreElementForDatumTransformation
+private fun elementFromDatumTransformation(o: Any?) = (o as DatumTransformation).coreElementForDatumTransformation
 
-private fun elementFromDictionarySymbolStyleConfiguration(o: Any) = (o as DictionarySymbolStyleConfiguration).coreElementForDictionarySymbolStyleConfiguration
+private fun elementFromDictionarySymbolStyleConfiguration(o: Any?) = (o as DictionarySymbolStyleConfiguration).coreElementForDictionarySymbolStyleConfiguration
 
-private fun elementFromDirectionEvent(o: Any) = (o as DirectionEvent).coreElementForDirectionEvent
+private fun elementFromDirectionEvent(o: Any?) = (o as DirectionEvent).coreElementForDirectionEvent
 
-private fun elementFromDirectionManeuver(o: Any) = (o as DirectionManeuver).coreElementForDirectionManeuver
+private fun elementFromDirectionManeuver(o: Any?) = (o as DirectionManeuver).coreElementForDirectionManeuver
 
-private fun elementFromDirectionMessage(o: Any) = (o as DirectionMessage).coreElementForDirectionMessage
+private fun elementFromDirectionMessage(o: Any?) = (o as DirectionMessage).coreElementForDirectionMessage
 
-private fun elementFromDisplayFilter(o: Any) = (o as DisplayFilter).coreElementForDisplayFilter
+private fun elementFromDisplayFilter(o: Any?) = (o as DisplayFilter).coreElementForDisplayFilter
 
-private fun elementFromDistanceSymbolRange(o: Any) = (o as DistanceSymbolRange).coreElementForDistanceSymbolRange
+private fun elementFromDistanceSymbolRange(o: Any?) = (o as DistanceSymbolRange).coreElementForDistanceSymbolRange
 
-private fun elementFromDomain(o: Any) = (o as Domain).coreElementForDomain
+private fun elementFromDomain(o: Any?) = (o as Domain).coreElementForDomain
 
-private fun elementFromDownloadPreplannedOfflineMapParameters(o: Any) = (o as DownloadPreplannedOfflineMapParameters).coreElementForDownloadPreplannedOfflineMapParameters
+private fun elementFromDownloadPreplannedOfflineMapParameters(o: Any?) = (o as DownloadPreplannedOfflineMapParameters).coreElementForDownloadPreplannedOfflineMapParameters
 
-private fun elementFromDynamicEntity(o: Any) = (o as DynamicEntity).coreElementForDynamicEntity
+private fun elementFromDynamicEntity(o: Any?) = (o as DynamicEntity).coreElementForDynamicEntity
 
-private fun elementFromDynamicEntityObservation(o: Any) = (o as DynamicEntityObservation).coreElementForDynamicEntityObservation
+private fun elementFromDynamicEntityObservation(o: Any?) = (o as DynamicEntityObservation).coreElementForDynamicEntityObservation
 
-private fun elementFromDynamicEntityQueryResult(o: Any) = (o as DynamicEntityQueryResult).coreElementForDynamicEntityQueryResult
+private fun elementFromDynamicEntityQueryResult(o: Any?) = (o as DynamicEntityQueryResult).coreElementForDynamicEntityQueryResult
 
-private fun elementFromEditResult(o: Any) = (o as EditResult).coreElementForEditResult
+private fun elementFromEditResult(o: Any?) = (o as EditResult).coreElementForEditResult
 
-private fun elementFromEncDataset(o: Any) = (o as EncDataset).coreElementForEncDataset
+private fun elementFromEncDataset(o: Any?) = (o as EncDataset).coreElementForEncDataset
 
-private fun elementFromEncFeature(o: Any) = (o as EncFeature).coreElementForEncFeature
+private fun elementFromEncFeature(o: Any?) = (o as EncFeature).coreElementForEncFeature
 
-private fun elementFromElevationSource(o: Any) = (o as ElevationSource).coreElementForElevationSource
+private fun elementFromElevationSource(o: Any?) = (o as ElevationSource).coreElementForElevationSource
 
-private fun elementFromEstimateTileCacheSizeResult(o: Any) = (o as EstimateTileCacheSizeResult).coreElementForEstimateTileCacheSizeResult
+private fun elementFromEstimateTileCacheSizeResult(o: Any?) = (o as EstimateTileCacheSizeResult).coreElementForEstimateTileCacheSizeResult
 
-private fun elementFromExportTileCacheParameters(o: Any) = (o as ExportTileCacheParameters).coreElementForExportTileCacheParameters
+private fun elementFromExportTileCacheParameters(o: Any?) = (o as ExportTileCacheParameters).coreElementForExportTileCacheParameters
 
-private fun elementFromExportVectorTilesParameters(o: Any) = (o as ExportVectorTilesParameters).coreElementForExportVectorTilesParameters
+private fun elementFromExportVectorTilesParameters(o: Any?) = (o as ExportVectorTilesParameters).coreElementForExportVectorTilesParameters
 
-private fun elementFromExtensionLicense(o: Any) = (o as ExtensionLicense).coreElementForExtensionLicense
+private fun elementFromExtensionLicense(o: Any?) = (o as ExtensionLicense).coreElementForExtensionLicense
 
-private fun elementFromFacility(o: Any) = (o as Facility).coreElementForFacility
+private fun elementFromFacility(o: Any?) = (o as Facility).coreElementForFacility
 
 /**
  * A Feature is accepted here regardless of which table produced it. Only the cast to Feature is
  * checked.
  */
-private fun elementFromFeature(o: Any) = (o as Feature).coreElementForFeature
+private fun elementFromFeature(o: Any?) = (o as Feature).coreElementForFeature
 
-private fun elementFromFeatureCollectionTable(o: Any) = (o as FeatureCollectionTable).coreElementForFeatureCollectionTable
+private fun elementFromFeatureCollectionTable(o: Any?) = (o as FeatureCollectionTable).coreElementForFeatureCollectionTable
 
-private fun elementFromFeatureEditResult(o: Any) = (o as FeatureEditResult).coreElementForFeatureEditResult
+private fun elementFromFeatureEditResult(o: Any?) = (o as FeatureEditResult).coreElementForFeatureEditResult
 
-private fun elementFromFeatureQueryResult(o: Any) = (o as FeatureQueryResult).coreElementForFeatureQueryResult
+private fun elementFromFeatureQueryResult(o: Any?) = (o as FeatureQueryResult).coreElementForFeatureQueryResult
 
-private fun elementFromFeatureSubtype(o: Any) = (o as FeatureSubtype).coreElementForFeatureSubtype
+private fun elementFromFeatureSubtype(o: Any?) = (o as FeatureSubtype).coreElementForFeatureSubtype
 
 /**
  * The cast accepts any subtype of FeatureTable, and the conversion used is always the FeatureTable
  * one. A table that also has a narrower function, such as the collection, geodatabase or
  * GeoPackage table ones below, gets whichever conversion the caller picks.
  */
-private fun elementFromFeatureTable(o: Any) = (o as FeatureTable).coreElementForFeatureTable
+private fun elementFromFeatureTable(o: Any?) = (o as FeatureTable).coreElementForFeatureTable
 
-private fun elementFromFeatureTemplate(o: Any) = (o as FeatureTemplate).coreElementForFeatureTemplate
+private fun elementFromFeatureTemplate(o: Any?) = (o as FeatureTemplate).coreElementForFeatureTemplate
 
-private fun elementFromFeatureType(o: Any) = (o as FeatureType).coreElementForFeatureType
+private fun elementFromFeatureType(o: Any?) = (o as FeatureType).coreElementForFeatureType
 
-private fun elementFromField(o: Any) = (o as Field).coreElementForField
+private fun elementFromField(o: Any?) = (o as Field).coreElementForField
 
-private fun elementFromFieldDescription(o: Any) = (o as FieldDescription).coreElementForFieldDescription
+private fun elementFromFieldDescription(o: Any?) = (o as FieldDescription).coreElementForFieldDescription
 
-private fun elementFromFieldGroup(o: Any) = (o as FieldGroup).coreElementForFieldGroup
+private fun elementFromFieldGroup(o: Any?) = (o as FieldGroup).coreElementForFieldGroup
 
-private fun elementFromFloorFacility(o: Any) = (o as FloorFacility).coreElementForFloorFacility
+private fun elementFromFloorFacility(o: Any?) = (o as FloorFacility).coreElementForFloorFacility
 
-private fun elementFromFloorLevel(o: Any) = (o as FloorLevel).coreElementForFloorLevel
+private fun elementFromFloorLevel(o: Any?) = (o as FloorLevel).coreElementForFloorLevel
 
-private fun elementFromFloorSite(o: Any) = (o as FloorSite).coreElementForFloorSite
+private fun elementFromFloorSite(o: Any?) = (o as FloorSite).coreElementForFloorSite
 
-private fun elementFromGenerateGeodatabaseParameters(o: Any) = (o as GenerateGeodatabaseParameters).coreElementForGenerateGeodatabaseParameters
+private fun elementFromGenerateGeodatabaseParameters(o: Any?) = (o as GenerateGeodatabaseParameters).coreElementForGenerateGeodatabaseParameters
 
-private fun elementFromGenerateLayerOption(o: Any) = (o as GenerateLayerOption).coreElementForGenerateLayerOption
+private fun elementFromGenerateLayerOption(o: Any?) = (o as GenerateLayerOption).coreElementForGenerateLayerOption
 
-private fun elementFromGenerateOfflineMapParameterOverrides(o: Any) = (o as GenerateOfflineMapParameterOverrides).getCoreElementForGenerateOfflineMapParameterOverrides()
+private fun elementFromGenerateOfflineMapParameterOverrides(o: Any?) = (o as GenerateOfflineMapParameterOverrides).getCoreElementForGenerateOfflineMapParameterOverrides()
 
-private fun elementFromGenerateOfflineMapParameters(o: Any) = (o as GenerateOfflineMapParameters).getCoreElementForGenerateOfflineMapParameters()
+private fun elementFromGenerateOfflineMapParameters(o: Any?) = (o as GenerateOfflineMapParameters).getCoreElementForGenerateOfflineMapParameters()
 
-private fun elementFromGeocodeResult(o: Any) = (o as GeocodeResult).coreElementForGeocodeResult
+private fun elementFromGeocodeResult(o: Any?) = (o as GeocodeResult).coreElementForGeocodeResult
 
-private fun elementFromGeodatabase(o: Any) = (o as Geodatabase).coreElementForGeodatabase
+private fun elementFromGeodatabase(o: Any?) = (o as Geodatabase).coreElementForGeodatabase
 
-private fun elementFromGeodatabaseDeltaInfo(o: Any) = (o as GeodatabaseDeltaInfo).coreElementForGeodatabaseDeltaInfo
+private fun elementFromGeodatabaseDeltaInfo(o: Any?) = (o as GeodatabaseDeltaInfo).coreElementForGeodatabaseDeltaInfo
 
-private fun elementFromGeodatabaseFeatureTable(o: Any) = (o as GeodatabaseFeatureTable).coreElementForGeodatabaseFeatureTable
+private fun elementFromGeodatabaseFeatureTable(o: Any?) = (o as GeodatabaseFeatureTable).coreElementForGeodatabaseFeatureTable
 
-private fun elementFromGeographicTransformationStep(o: Any) = (o as GeographicTransformationStep).coreElementForGeographicTransformationStep
+private fun elementFromGeographicTransformationStep(o: Any?) = (o as GeographicTransformationStep).coreElementForGeographicTransformationStep
 
-private fun elementFromGeometricEffect(o: Any) = (o as GeometricEffect).coreElementForGeometricEffect
+private fun elementFromGeometricEffect(o: Any?) = (o as GeometricEffect).coreElementForGeometricEffect
 
 /**
  * Any Geometry subtype passes this cast, so there is one entry point for all geometry kinds. The
  * specific kind is not checked here.
  */
-private fun elementFromGeometry(o: Any) = (o as Geometry).coreElementForGeometry
+private fun elementFromGeometry(o: Any?) = (o as Geometry).coreElementForGeometry
 
-private fun elementFromGeometryEditorElement(o: Any) = (o as GeometryEditorElement).getCoreElementForGeometryEditorElement()
+private fun elementFromGeometryEditorElement(o: Any?) = (o as GeometryEditorElement).getCoreElementForGeometryEditorElement()
 
-private fun elementFromGeoPackageFeatureTable(o: Any) = (o as GeoPackageFeatureTable).coreElementForGeoPackageFeatureTable
+private fun elementFromGeoPackageFeatureTable(o: Any?) = (o as GeoPackageFeatureTable).coreElementForGeoPackageFeatureTable
 
-private fun elementFromGeoPackageRaster(o: Any) = (o as GeoPackageRaster).coreElementForGeoPackageRaster
+private fun elementFromGeoPackageRaster(o: Any?) = (o as GeoPackageRaster).coreElementForGeoPackageRaster
 
-private fun elementFromGeoprocessingFeatureSet(o: Any) = (o as GeoprocessingFeatureSet).coreElementForGeoprocessingFeatureSet
+private fun elementFromGeoprocessingFeatureSet(o: Any?) = (o as GeoprocessingFeatureSet).coreElementForGeoprocessingFeatureSet
 
-private fun elementFromGeoprocessingParameter(o: Any) = (o as GeoprocessingParameter).coreElementForGeoprocessingParameter
+private fun elementFromGeoprocessingParameter(o: Any?) = (o as GeoprocessingParameter).coreElementForGeoprocessingParameter
 
-private fun elementFromGeoprocessingParameterInfo(o: Any) = (o as GeoprocessingParameterInfo).coreElementForGeoprocessingParameterInfo
+private fun elementFromGeoprocessingParameterInfo(o: Any?) = (o as GeoprocessingParameterInfo).coreElementForGeoprocessingParameterInfo
 
-private fun elementFromGeoprocessingParameters(o: Any) = (o as GeoprocessingParameters).coreElementForGeoprocessingParameters
+private fun elementFromGeoprocessingParameters(o: Any?) = (o as GeoprocessingParameters).coreElementForGeoprocessingParameters
 
 /**
  * Only values typed as Geotrigger pass the cast; any Geotrigger subtype also passes.
  */
-private fun elementFromGeotrigger(o: Any) = (o as Geotrigger).coreElementForGeotrigger
+private fun elementFromGeotrigger(o: Any?) = (o as Geotrigger).coreElementForGeotrigger
 
-private fun elementFromGraphic(o: Any) = (o as Graphic).getCoreElementForGraphic()
+private fun elementFromGraphic(o: Any?) = (o as Graphic).getCoreElementForGraphic()
 
-private fun elementFromGraphicsOverlay(o: Any) = (o as GraphicsOverlay).coreElementForGraphicsOverlay
+private fun elementFromGraphicsOverlay(o: Any?) = (o as GraphicsOverlay).coreElementForGraphicsOverlay
 
-private fun elementFromHorizontalVerticalTransformationStep(o: Any) = (o as HorizontalVerticalTransformationStep).coreElementForHorizontalVerticalTransformationStep
+private fun elementFromHorizontalVerticalTransformationStep(o: Any?) = (o as HorizontalVerticalTransformationStep).coreElementForHorizontalVerticalTransformationStep
 
-private fun elementFromIapConfiguration(o: Any) = (o as IapConfiguration).coreElementForIapConfiguration
+private fun elementFromIapConfiguration(o: Any?) = (o as IapConfiguration).coreElementForIapConfiguration
 
-private fun elementFromIapCredential(o: Any) = (o as IapCredential).coreElementForIapCredential
+private fun elementFromIapCredential(o: Any?) = (o as IapCredential).coreElementForIapCredential
 
-private fun elementFromIapTokenInfo(o: Any) = (o as IapTokenInfo).coreElementForIapTokenInfo
+private fun elementFromIapTokenInfo(o: Any?) = (o as IapTokenInfo).coreElementForIapTokenInfo
 
 /**
  * The value must be an IdentifyGeometryEditorResult. Any other type fails this cast with a

@@ -17,6 +17,17 @@ import com.sytenix.mapping.layers.coreElementForLayer
 import com.sytenix.mapping.layers.coreElementForSubtypeSublayer
 
 /**
+ * An object that can provide a feature form definition, such as a feature layer or a feature
+ * table.
+ */
+public interface FeatureFormSource {
+    /**
+     * The definition of the feature form of this source, if any.
+     */
+    public val featureFormDefinition: FeatureFormDefinition?
+}
+
+/**
  * The element type of the first source, or [CoreElementType.VARIANT] if the iterable is empty.
  */
 internal fun Iterable<FeatureFormSource>.coreElementType(): CoreElementType {

@@ -66,7 +66,7 @@ public sealed class FormElement(
             // The core is read once, on first access. Later calls return the same cached map
             // without reading the core again.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreFormElement.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unknownJson = coreFormElement.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -84,7 +84,7 @@ public sealed class FormElement(
         get() {
             // Like unknownJson, this is read once and cached for later calls.
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = coreFormElement.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unsupportedJson = coreFormElement.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

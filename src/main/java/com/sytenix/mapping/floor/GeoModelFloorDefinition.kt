@@ -37,7 +37,7 @@ public class GeoModelFloorDefinition(
      * Built once from the core object, then the same dictionary is returned on every later read.
      */
     internal val unknownJson: Map<String, Any?> get() = _unknownJson
-        ?: coreGeoModelFloorDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+        ?: coreGeoModelFloorDefinition.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             .also { _unknownJson = it }
 
     /**
@@ -53,7 +53,7 @@ public class GeoModelFloorDefinition(
         replaceWith = ReplaceWith("JsonSerializable.toJson()")
     )
     internal val unsupportedJson: Map<String, Any?> get() = _unsupportedJson
-        ?: coreGeoModelFloorDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+        ?: coreGeoModelFloorDefinition.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             .also { _unsupportedJson = it }
 
     /**

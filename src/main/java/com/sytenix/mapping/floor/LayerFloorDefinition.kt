@@ -41,7 +41,7 @@ public class LayerFloorDefinition(
      * core data changes.
      */
     internal val unknownJson: Map<String, Any?> get() = _unknownJson
-        ?: coreLayerFloorDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
+        ?: coreLayerFloorDefinition.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also { _unknownJson = it }
 
     /**
      * Filled on first read of unsupportedJson and reused afterwards.
@@ -59,7 +59,7 @@ public class LayerFloorDefinition(
      * Same caching rule as unknownJson: convert once, then reuse.
      */
     internal val unsupportedJson: Map<String, Any?> get() = _unsupportedJson
-        ?: coreLayerFloorDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also {
+        ?: coreLayerFloorDefinition.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

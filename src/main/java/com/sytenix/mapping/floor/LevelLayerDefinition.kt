@@ -72,7 +72,7 @@ public class LevelLayerDefinition(
      * dictionary instance.
      */
     internal val unknownJson: Map<String, Any?> get() = _unknownJson
-        ?: coreLevelLayerDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
+        ?: coreLevelLayerDefinition.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also { _unknownJson = it }
 
     /**
      * Filled on first read of unsupportedJson and kept for the life of this wrapper.
@@ -91,7 +91,7 @@ public class LevelLayerDefinition(
      * core object.
      */
     internal val unsupportedJson: Map<String, Any?> get() = _unsupportedJson
-        ?: coreLevelLayerDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+        ?: coreLevelLayerDefinition.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             .also { _unsupportedJson = it }
 
     /**

@@ -68,7 +68,7 @@ public class SiteLayerDefinition internal constructor(
             // The core map is converted only on the first read. Later reads return that same
             // cached instance.
             if (::_unknownJson.isInitialized) return _unknownJson
-            _unknownJson = coreSiteLayerDefinition.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+            _unknownJson = coreSiteLayerDefinition.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             return _unknownJson
         }
     /**
@@ -85,7 +85,7 @@ public class SiteLayerDefinition internal constructor(
     internal val unsupportedJson: Map<String, Any?>
         get() {
             if (::_unsupportedJson.isInitialized) return _unsupportedJson
-            _unsupportedJson = coreSiteLayerDefinition.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+            _unsupportedJson = coreSiteLayerDefinition.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             return _unsupportedJson
         }
     private lateinit var _unsupportedJson: MutableDictionaryImpl<String, Any?>

@@ -21,7 +21,7 @@ public class KmlSchema internal constructor(coreKmlSchema: CoreKMLSchema) {
     schemaId: String
   ) : this(
     CoreKMLSchema(
-      createCoreArray(fields, CoreElementType.KMLSIMPLEFIELD),
+      fields.createCoreArray(CoreElementType.KMLSIMPLEFIELD),
       name,
       schemaId
     )

@@ -136,7 +136,7 @@ public class AnnotationLayer internal constructor(
     public fun selectFeatures(features: Iterable<Feature>) {
         // The whole collection becomes one core array of FEATURE elements and is passed in a
         // single call. An empty iterable gives an empty array.
-        coreAnnotationLayer.selectFeatures(createCoreArray(features, CoreElementType.FEATURE))
+        coreAnnotationLayer.selectFeatures(features.createCoreArray(CoreElementType.FEATURE))
     }
 
     /**
@@ -151,7 +151,7 @@ public class AnnotationLayer internal constructor(
      * Sets the visibility for a collection of features.
      */
     public fun setFeaturesVisible(features: Iterable<Feature>, visible: Boolean) {
-        coreAnnotationLayer.setFeaturesVisible(createCoreArray(features, CoreElementType.FEATURE), visible)
+        coreAnnotationLayer.setFeaturesVisible(features.createCoreArray(CoreElementType.FEATURE), visible)
     }
 
     /**
@@ -165,7 +165,7 @@ public class AnnotationLayer internal constructor(
      * Unselects the features.
      */
     public fun unselectFeatures(features: Iterable<Feature>) {
-        coreAnnotationLayer.unselectFeatures(createCoreArray(features, CoreElementType.FEATURE))
+        coreAnnotationLayer.unselectFeatures(features.createCoreArray(CoreElementType.FEATURE))
     }
 
     /**

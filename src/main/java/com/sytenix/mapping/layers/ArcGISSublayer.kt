@@ -114,7 +114,7 @@ public sealed class ArcGISSublayer : LayerContent, Loadable, PopupSource {
     public override var isVisible: Boolean get() = layerContentDelegate.isVisible
         set(value) { layerContentDelegate.isVisible = value }
 
-    public override var popupDefinition: PopupDefinition get() = popupSourceDelegate.popupDefinition
+    public override var popupDefinition: PopupDefinition? get() = popupSourceDelegate.popupDefinition
         set(value) { popupSourceDelegate.popupDefinition = value }
 
     public object Factory : ArcGISSublayerFactory()

@@ -173,7 +173,7 @@ public class DimensionLayer internal constructor(
      * @param features for the new selection
      */
     public fun selectFeatures(features: Iterable<Feature>): Unit
-        = coreDimensionLayer.selectFeatures(createCoreArray(features, CoreElementType.FEATURE))
+        = coreDimensionLayer.selectFeatures(features.createCoreArray(CoreElementType.FEATURE))
 
     /**
      * Set whether a single feature is visible.
@@ -191,7 +191,7 @@ public class DimensionLayer internal constructor(
      * @param visible indicates whether the features are shown.
      */
     public fun setFeaturesVisible(features: Iterable<Feature>, visible: Boolean): Unit
-        = coreDimensionLayer.setFeaturesVisible(createCoreArray(features, CoreElementType.FEATURE), visible)
+        = coreDimensionLayer.setFeaturesVisible(features.createCoreArray(CoreElementType.FEATURE), visible)
 
     /**
      * Unselect a given feature in the layer
@@ -206,7 +206,7 @@ public class DimensionLayer internal constructor(
      * @param features to unselect
      */
     public fun unselectFeatures(features: Iterable<Feature>): Unit
-        = coreDimensionLayer.unselectFeatures(createCoreArray(features, CoreElementType.FEATURE))
+        = coreDimensionLayer.unselectFeatures(features.createCoreArray(CoreElementType.FEATURE))
 
     /**
      * The factory to be used for all DimensionLayers. Its function is to take in a

@@ -123,7 +123,7 @@ public class DynamicEntityLayer internal constructor(
     /**
      * Get/set a related PopupDefinition for this layer.
      */
-    public override var popupDefinition: PopupDefinition
+    public override var popupDefinition: PopupDefinition?
         get() = popupSourceDelegate.popupDefinition
         set(definition) {
             popupSourceDelegate.popupDefinition = definition

@@ -8,7 +8,7 @@ import com.sytenix.mapping.Item
  * Each constructor below builds a new core layer and registers this wrapper with addToCache =
  * true.
  */
-public actual class FeatureLayerImpl(
+public class FeatureLayerImpl(
     coreFeatureLayer: CoreFeatureLayer,
     addToCache: Boolean
 ) : FeatureLayer(

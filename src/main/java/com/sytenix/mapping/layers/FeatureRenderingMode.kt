@@ -6,26 +6,26 @@ import com.sytenix.internal.jni.CoreFeatureRenderingMode
  * Each subclass is a singleton that carries exactly one core value, so convertToPublic can return
  * it directly.
  */
-public actual sealed class FeatureRenderingMode(
+public sealed class FeatureRenderingMode(
     internal val coreFeatureRenderingMode: CoreFeatureRenderingMode
 ) {
 
     /**
      * The mode is determined by the layer.
      */
-    public actual object Automatic : FeatureRenderingMode(CoreFeatureRenderingMode.AUTOMATIC)
+    public object Automatic : FeatureRenderingMode(CoreFeatureRenderingMode.AUTOMATIC)
 
     /**
      * Dynamic rendering mode.
      */
-    public actual object Dynamic : FeatureRenderingMode(CoreFeatureRenderingMode.DYNAMIC)
+    public object Dynamic : FeatureRenderingMode(CoreFeatureRenderingMode.DYNAMIC)
 
     /**
      * Static rendering mode.
      */
-    public actual object Static : FeatureRenderingMode(CoreFeatureRenderingMode.STATIC)
+    public object Static : FeatureRenderingMode(CoreFeatureRenderingMode.STATIC)
 
-    public actual object Factory {
+    public object Factory {
         /**
          * Always returns one of the three objects, so callers can compare results by identity.
          */

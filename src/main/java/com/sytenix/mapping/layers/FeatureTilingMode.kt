@@ -5,27 +5,27 @@ import com.sytenix.internal.jni.CoreFeatureTilingMode
 /**
  * Each subclass is a singleton that carries exactly one core tiling value.
  */
-public actual sealed class FeatureTilingMode(
+public sealed class FeatureTilingMode(
     internal val coreFeatureTilingMode: CoreFeatureTilingMode
 ) {
 
     /**
      * Tiling is disabled.
      */
-    public actual object Disabled : FeatureTilingMode(CoreFeatureTilingMode.DISABLED)
+    public object Disabled : FeatureTilingMode(CoreFeatureTilingMode.DISABLED)
 
     /**
      * Tiling is enabled when supported.
      */
-    public actual object EnabledWhenSupported : FeatureTilingMode(CoreFeatureTilingMode.ENABLEDWHENSUPPORTED)
+    public object EnabledWhenSupported : FeatureTilingMode(CoreFeatureTilingMode.ENABLEDWHENSUPPORTED)
 
     /**
      * Tiling is enabled with full resolution when supported.
      */
-    public actual object EnabledWithFullResolutionWhenSupported :
+    public object EnabledWithFullResolutionWhenSupported :
         FeatureTilingMode(CoreFeatureTilingMode.ENABLEDWITHFULLRESOLUTIONWHENSUPPORTED)
 
-    public actual object Factory {
+    public object Factory {
         /**
          * Maps core values back to the matching singletons, so the core value round-trips to the
          * same public object.

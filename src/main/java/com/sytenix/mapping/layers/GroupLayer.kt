@@ -8,11 +8,11 @@ import com.sytenix.internal.jni.CoreLayer
 import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 
-public actual class GroupLayer(
+public class GroupLayer(
     /**
      * The internal [CoreGroupLayer] object.
      */
-    internal actual val coreGroupLayer: CoreGroupLayer,
+    internal val coreGroupLayer: CoreGroupLayer,
     addToCache: Boolean
 ) : Layer(coreGroupLayer) {
     /**
@@ -28,8 +28,8 @@ public actual class GroupLayer(
     /**
      * Creates a [GroupLayer] with a list of layers.
      */
-    public actual constructor(layers: Iterable<Layer> = ArrayList()) : this(
-            CoreGroupLayer(createCoreVector(layers, CoreElementType.LAYER)),
+    public constructor(layers: Iterable<Layer> = ArrayList()) : this(
+            CoreGroupLayer(layers.createCoreVector(CoreElementType.LAYER)),
             addToCache = true
         )
 
@@ -39,7 +39,7 @@ public actual class GroupLayer(
     /**
      * The list of layers in a [GroupLayer].
      */
-    public actual val layers: List<Layer>
+    public val layers: List<Layer>
         get() {
             if (!::_layers.isInitialized) {
                 // Converted once on first read. Every later read returns this same list instead of
@@ -52,7 +52,7 @@ public actual class GroupLayer(
     /**
      * Whether sublayers are shown in the legend.
      */
-    public actual var showChildrenInLegend: Boolean
+    public var showChildrenInLegend: Boolean
         get() = coreGroupLayer.showChildrenInLegend
         set(value) {
             // Not stored on the wrapper; reads and writes always go straight to the core layer.
@@ -62,7 +62,7 @@ public actual class GroupLayer(
     /**
      * The visibility mode determines how child layers in the group will have their visibility set.
      */
-    public actual var visibilityMode: GroupVisibilityMode
+    public var visibilityMode: GroupVisibilityMode
         get() = GroupVisibilityMode.Factory.convertToPublic(coreGroupLayer.visibilityMode)
         set(value) {
             // Stores only the core value; the getter maps it back to the public singleton each
@@ -73,7 +73,7 @@ public actual class GroupLayer(
     /**
      * Creates a copy of this [Layer].
      */
-    public actual override fun clone(): GroupLayer {
+    public override fun clone(): GroupLayer {
         // The clone gets its own core layer, and Factory supplies its wrapper. The cast and !!
         // fail if the core clone is not a group layer or no wrapper comes back.
         return Factory.convertToPublic(coreGroupLayer.clone() as CoreGroupLayer)!!
@@ -82,5 +82,5 @@ public actual class GroupLayer(
     /**
      * Builds wrappers through the primary constructor for core layers that have none yet.
      */
-    public actual object Factory : WrapperCachingFactory<CoreGroupLayer, GroupLayer>(::GroupLayer)
+    public object Factory : WrapperCachingFactory<CoreGroupLayer, GroupLayer>(::GroupLayer)
 }

@@ -2,26 +2,26 @@ package com.sytenix.mapping.layers
 
 import com.sytenix.internal.jni.CoreGroupVisibilityMode
 
-public actual sealed class GroupVisibilityMode(
+public sealed class GroupVisibilityMode(
     internal val coreGroupVisibilityMode: CoreGroupVisibilityMode
 ) {
 
     /**
      * Inherits the effective visibilities from parent group layer.
      */
-    public actual object Inherited : GroupVisibilityMode(CoreGroupVisibilityMode.INHERITED)
+    public object Inherited : GroupVisibilityMode(CoreGroupVisibilityMode.INHERITED)
 
     /**
      * Only one child layer of the group layer is visible at a time.
      */
-    public actual object Exclusive : GroupVisibilityMode(CoreGroupVisibilityMode.EXCLUSIVE)
+    public object Exclusive : GroupVisibilityMode(CoreGroupVisibilityMode.EXCLUSIVE)
 
     /**
      * Use the visibilities of the group layer's child layers individually.
      */
-    public actual object Independent : GroupVisibilityMode(CoreGroupVisibilityMode.INDEPENDENT)
+    public object Independent : GroupVisibilityMode(CoreGroupVisibilityMode.INDEPENDENT)
 
-    public actual object Factory {
+    public object Factory {
         /**
          * Maps each core mode to its singleton, so the getter on GroupLayer returns stable
          * objects.

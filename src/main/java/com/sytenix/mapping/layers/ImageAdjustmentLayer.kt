@@ -5,16 +5,16 @@ import com.sytenix.internal.jni.CoreImageAdjustmentLayer
 /**
  * A layer that has brightness, contrast and gamma adjustments.
  */
-public actual sealed class ImageAdjustmentLayer(
+public sealed class ImageAdjustmentLayer(
     /**
      * The internal [CoreImageAdjustmentLayer] object.
      */
-    internal actual val coreImageAdjustmentLayer: CoreImageAdjustmentLayer) : Layer(coreImageAdjustmentLayer) {
+    internal val coreImageAdjustmentLayer: CoreImageAdjustmentLayer) : Layer(coreImageAdjustmentLayer) {
 
     /**
      * The brightness of the image.
      */
-    public actual var brightness: Float
+    public var brightness: Float
         get() = coreImageAdjustmentLayer.brightness
         set(value) {
             // No range check here; the value goes unchanged to the core layer.
@@ -24,7 +24,7 @@ public actual sealed class ImageAdjustmentLayer(
     /**
      * The contrast of the image.
      */
-    public actual var contrast: Float
+    public var contrast: Float
         get() = coreImageAdjustmentLayer.contrast
         set(value) {
             // Written straight to the core layer with no clamping on this side.
@@ -34,19 +34,19 @@ public actual sealed class ImageAdjustmentLayer(
     /**
      * The gamma of the image.
      */
-    public actual var gamma: Float
+    public var gamma: Float
         get() = coreImageAdjustmentLayer.gamma
         set(value) {
             // Written straight to the core layer, with no validation on this side.
             coreImageAdjustmentLayer.gamma = value
         }
 
-    public actual override fun clone(): ImageAdjustmentLayer {
+    public override fun clone(): ImageAdjustmentLayer {
         // The cast assumes the core clone keeps the image-adjustment type, and !! requires the
         // factory to return a wrapper.
         return Factory.convertToPublic(coreImageAdjustmentLayer.clone() as CoreImageAdjustmentLayer)!!
     }
 
-    public actual object Factory : ImageAdjustmentLayerFactory()
+    public object Factory : ImageAdjustmentLayerFactory()
 
 }

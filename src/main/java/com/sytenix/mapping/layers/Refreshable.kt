@@ -8,6 +8,17 @@ import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.platformextensions.createCoreVector
 
 /**
+ * Content whose data can be refreshed from its source at an interval.
+ */
+public interface Refreshable {
+    /**
+     * The interval in milliseconds at which the data is refreshed, or null if it is not
+     * refreshed automatically.
+     */
+    public var refreshInterval: Long?
+}
+
+/**
  * Returns the CoreElementType of the Refreshable.
  */
 internal fun Refreshable.coreElementType(): CoreElementType {

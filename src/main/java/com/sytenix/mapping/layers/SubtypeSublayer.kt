@@ -53,7 +53,7 @@ public class SubtypeSublayer internal constructor(
         ReplaceWith("ArcGISMap.toJson()")
     )
     public val unknownJson: MutableMap<String, Any?>
-        get() = _unknownJson ?: coreSubtypeSublayer.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
+        get() = _unknownJson ?: coreSubtypeSublayer.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also { _unknownJson = it }
 
     /**
      * Filled on the first read and reused, so every read returns the same map instance.
@@ -68,7 +68,7 @@ public class SubtypeSublayer internal constructor(
         ReplaceWith("FeatureFormDefinition.toJson()")
     )
     public val unsupportedJson: MutableMap<String, Any?>
-        get() = _unsupportedJson ?: coreSubtypeSublayer.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unsupportedJson = it }
+        get() = _unsupportedJson ?: coreSubtypeSublayer.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter()).also { _unsupportedJson = it }
 
     /**
      * The maximum visibility scale of the sublayer. Null, NaN and negative values are stored as 0.0.

@@ -23,6 +23,22 @@ import com.sytenix.mapping.view.GraphicsOverlay
 import com.sytenix.mapping.view.coreElementForGraphicsOverlay
 
 /**
+ * An object that can show pop-ups for its geo-elements, such as a feature layer or a graphics
+ * overlay.
+ */
+public interface PopupSource {
+    /**
+     * True if pop-ups are enabled for this source.
+     */
+    public var isPopupEnabled: Boolean
+
+    /**
+     * The definition of the pop-ups of this source.
+     */
+    public var popupDefinition: PopupDefinition?
+}
+
+/**
  * The first matching branch wins, so a source that is more than one of these types gets the
  * earliest one. Keep the order in step with coreElement below. Unknown sources throw rather than
  * return null.

@@ -99,7 +99,7 @@ public class ClassBreak constructor(
             if (!::_unknownJson.isInitialized) {
                 // The conversion happens only on the first read, and later reads return the same
                 // dictionary.
-                _unknownJson = coreClassBreak.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unknownJson = coreClassBreak.unknownJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -117,7 +117,7 @@ public class ClassBreak constructor(
         get() {
             if (!::_unsupportedJson.isInitialized) {
                 // Converted once on first read, like unknownJson, and reused afterward.
-                _unsupportedJson = coreClassBreak.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
+                _unsupportedJson = coreClassBreak.unsupportedJSON.convertToPublic<String, Any?>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

@@ -29,7 +29,7 @@ public class MultilayerPointSymbol internal constructor(
     ) :
         this(
             CoreMultilayerPointSymbol(
-                createCoreVector(symbolLayers, CoreElementType.SYMBOLLAYER),
+                symbolLayers.createCoreVector(CoreElementType.SYMBOLLAYER),
                 referenceProperties?.coreSymbolReferenceProperties
             ),
             addToCache = true

@@ -27,7 +27,7 @@ public class MultilayerPolygonSymbol internal constructor(
         referenceProperties: SymbolReferenceProperties? = null
     ) : this(
         CoreMultilayerPolygonSymbol(
-            createCoreVector(symbolLayers, CoreElementType.SYMBOLLAYER),
+            symbolLayers.createCoreVector(CoreElementType.SYMBOLLAYER),
             referenceProperties?.coreSymbolReferenceProperties
         ),
         addToCache = true

@@ -28,7 +28,7 @@ public class MultilayerPolylineSymbol internal constructor(
         referenceProperties: SymbolReferenceProperties? = null
     ) : this(
         CoreMultilayerPolylineSymbol(
-            createCoreVector(symbolLayers, CoreElementType.SYMBOLLAYER),
+            symbolLayers.createCoreVector(CoreElementType.SYMBOLLAYER),
             referenceProperties?.coreSymbolReferenceProperties
         ),
         addToCache = true

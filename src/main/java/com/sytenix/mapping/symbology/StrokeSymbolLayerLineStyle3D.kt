@@ -6,12 +6,12 @@ import com.sytenix.internal.jni.CoreStrokeSymbolLayerLineStyle3D
  * Each case is a singleton bound to one core value, so converting that value back returns the same
  * object, and cases can be compared by identity.
  */
-public actual sealed class StrokeSymbolLayerLineStyle3D private constructor(internal val coreStrokeSymbolLayerLineStyle3D: CoreStrokeSymbolLayerLineStyle3D) {
-    public actual object Tube : StrokeSymbolLayerLineStyle3D(CoreStrokeSymbolLayerLineStyle3D.TUBE)
-    public actual object Strip : StrokeSymbolLayerLineStyle3D(CoreStrokeSymbolLayerLineStyle3D.STRIP)
+public sealed class StrokeSymbolLayerLineStyle3D private constructor(internal val coreStrokeSymbolLayerLineStyle3D: CoreStrokeSymbolLayerLineStyle3D) {
+    public object Tube : StrokeSymbolLayerLineStyle3D(CoreStrokeSymbolLayerLineStyle3D.TUBE)
+    public object Strip : StrokeSymbolLayerLineStyle3D(CoreStrokeSymbolLayerLineStyle3D.STRIP)
 
-    public actual object Factory {
-        public actual fun convertToPublic(coreStrokeSymbolLayerLineStyle3D: CoreStrokeSymbolLayerLineStyle3D): StrokeSymbolLayerLineStyle3D {
+    public object Factory {
+        public fun convertToPublic(coreStrokeSymbolLayerLineStyle3D: CoreStrokeSymbolLayerLineStyle3D): StrokeSymbolLayerLineStyle3D {
             // Core values other than TUBE and STRIP go to throwIllegalArgument instead of a
             // default case.
             return when (coreStrokeSymbolLayerLineStyle3D) {

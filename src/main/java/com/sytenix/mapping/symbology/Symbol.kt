@@ -17,12 +17,12 @@ import com.sytenix.internal.collections.convertToPublic
  * The base class for defining symbols. Symbol is a displayed graphic which depicts location,
  * relationship, and characteristics of features in an associated coordinate system.
  */
-public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSerializable by JsonSerializableImpl(coreSymbol) {
+public sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSerializable by JsonSerializableImpl(coreSymbol) {
     
     /**
      * Converted from the core type on every read; no value is cached in the wrapper.
      */
-    internal actual val objectType: SymbolType get() = SymbolType.Factory.convertToPublic(coreSymbol.objectType)
+    internal val objectType: SymbolType get() = SymbolType.Factory.convertToPublic(coreSymbol.objectType)
 
     /**
      * Creates and asynchronously returns a swatch of the symbol. The size and background
@@ -123,13 +123,13 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
         return result
     }
 
-    public actual abstract fun clone(): Symbol
+    public abstract fun clone(): Symbol
 
     /**
      * Equality is decided by the wrapped core objects' equals, not by wrapper identity, so two
      * wrappers of one core symbol are equal.
      */
-    public actual override fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         return other is Symbol && coreSymbol == other.coreSymbol
     }
 
@@ -137,7 +137,7 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
      * Built from the core object's hash rather than the wrapper's, which keeps it in line with
      * equals. The value is narrowed with toInt.
      */
-    public actual override fun hashCode(): Int {
+    public override fun hashCode(): Int {
         return coreSymbol.hash.toInt()
     }
 
@@ -154,7 +154,7 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
         replaceWith = ReplaceWith("JsonSerializable.toJson()"),
         level = DeprecationLevel.WARNING
     )
-    internal actual val unknownJson: Map<String, Any>
+    internal val unknownJson: Map<String, Any>
         get() {
             // Created on first access.
             if (::_unknownJson.isInitialized) {
@@ -172,7 +172,7 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
     /**
      * Like unknownJson, the first read fixes the map. Later reads return that instance.
      */
-    internal actual val unsupportedJson: Map<String, Any>
+    internal val unsupportedJson: Map<String, Any>
         get() {
             // Created on first access.
             if (::_unsupportedJson.isInitialized) {
@@ -186,7 +186,7 @@ public actual sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSer
         /**
          * Creates a symbol from JSON, or returns null if the JSON cannot be read.
          */
-        public actual fun fromJsonOrNull(json: String): Symbol? {
+        public fun fromJsonOrNull(json: String): Symbol? {
             // Any Throwable from parsing or from converting the result is swallowed, so the caller
             // sees only null, never the cause.
             return try {

@@ -6,7 +6,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
 /**
  * The actual implementation of SymbolAnchor.
  */
-public actual class SymbolAnchor(internal val coreSymbolAnchor: CoreSymbolAnchor) {
+public class SymbolAnchor(internal val coreSymbolAnchor: CoreSymbolAnchor) {
 
     /**
      * Constructor.
@@ -15,7 +15,7 @@ public actual class SymbolAnchor(internal val coreSymbolAnchor: CoreSymbolAnchor
      * @param y The Y-coordinate of the anchor position.
      * @param placementMode The placement mode for the anchor coordinates.
      */
-    public actual constructor(
+    public constructor(
         x: Double,
         y: Double,
         placementMode: SymbolAnchorPlacementMode
@@ -31,17 +31,17 @@ public actual class SymbolAnchor(internal val coreSymbolAnchor: CoreSymbolAnchor
      * The public constructor creates a new core anchor, while the primary one wraps an existing
      * core anchor. Each property reads through to the core on every access.
      */
-    public actual val x: Double get() = coreSymbolAnchor.x
-    public actual val y: Double get() = coreSymbolAnchor.y
+    public val x: Double get() = coreSymbolAnchor.x
+    public val y: Double get() = coreSymbolAnchor.y
     /**
      * A core placement mode with no public case makes this getter throw.
      */
-    public actual val placementMode: SymbolAnchorPlacementMode get() {
+    public val placementMode: SymbolAnchorPlacementMode get() {
         return SymbolAnchorPlacementMode.Factory.convertToPublic(coreSymbolAnchor.placementMode)
     }
 
     /**
      * The public Factory associated with the From-Core Wrapper Idiom.
      */
-    public actual object Factory : WrappingFactory<CoreSymbolAnchor, SymbolAnchor>(::SymbolAnchor)
+    public object Factory : WrappingFactory<CoreSymbolAnchor, SymbolAnchor>(::SymbolAnchor)
 }

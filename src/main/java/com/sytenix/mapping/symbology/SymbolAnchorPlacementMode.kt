@@ -6,14 +6,14 @@ import com.sytenix.internal.jni.CoreSymbolAnchorPlacementMode
  * Each case is a singleton holding one core value, so conversion back from that value returns the
  * same object.
  */
-public actual sealed class SymbolAnchorPlacementMode private constructor(internal val coreSymbolAnchorPlacementMode: CoreSymbolAnchorPlacementMode) {
+public sealed class SymbolAnchorPlacementMode private constructor(internal val coreSymbolAnchorPlacementMode: CoreSymbolAnchorPlacementMode) {
     
-    public actual object Absolute : SymbolAnchorPlacementMode(CoreSymbolAnchorPlacementMode.ABSOLUTE)
+    public object Absolute : SymbolAnchorPlacementMode(CoreSymbolAnchorPlacementMode.ABSOLUTE)
     
-    public actual object Relative : SymbolAnchorPlacementMode(CoreSymbolAnchorPlacementMode.RELATIVE)
+    public object Relative : SymbolAnchorPlacementMode(CoreSymbolAnchorPlacementMode.RELATIVE)
 
-    public actual object Factory {
-        public actual fun convertToPublic(coreSymbolAnchorPlacementMode: CoreSymbolAnchorPlacementMode): SymbolAnchorPlacementMode {
+    public object Factory {
+        public fun convertToPublic(coreSymbolAnchorPlacementMode: CoreSymbolAnchorPlacementMode): SymbolAnchorPlacementMode {
             // The branch order does not matter. Any other core value is passed to
             // throwIllegalArgument instead of being mapped to a default.
             return when (coreSymbolAnchorPlacementMode) {

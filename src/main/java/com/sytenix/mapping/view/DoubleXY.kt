@@ -13,6 +13,11 @@ data class DoubleXY internal constructor(val x: Double, val y: Double) {
 
   internal companion object
 
+  /**
+   * The coordinate as the two-element array that the core takes, x first.
+   */
+  internal fun toDoubleArray(): DoubleArray = doubleArrayOf(x, y)
+
   operator fun plus(other: DoubleXY): DoubleXY {
     return DoubleXY(x + other.x, y + other.y)
   }

@@ -289,7 +289,7 @@ public class ClosestFacilityParameters internal constructor(
     public fun setFacilities(facilities: Iterable<Facility>) {
         // The items are packed into a core vector tagged FACILITY. The tag must match the item
         // type, which is why each set method for a list passes its own CoreElementType.
-        coreClosestFacilityParameters.setFacilities(createCoreVector(facilities, CoreElementType.FACILITY))
+        coreClosestFacilityParameters.setFacilities(facilities.createCoreVector(CoreElementType.FACILITY))
     }
 
     /**
@@ -321,7 +321,7 @@ public class ClosestFacilityParameters internal constructor(
      */
     public fun setIncidents(incidents: Iterable<Incident>) {
         // Tagged INCIDENT to match the Incident items.
-        coreClosestFacilityParameters.setIncidents(createCoreVector(incidents, CoreElementType.INCIDENT))
+        coreClosestFacilityParameters.setIncidents(incidents.createCoreVector(CoreElementType.INCIDENT))
     }
 
     /**
@@ -349,7 +349,7 @@ public class ClosestFacilityParameters internal constructor(
      */
     public fun setPointBarriers(pointBarriers: Iterable<PointBarrier>) {
         coreClosestFacilityParameters.setPointBarriers(
-            createCoreVector(pointBarriers, CoreElementType.POINTBARRIER)
+            pointBarriers.createCoreVector(CoreElementType.POINTBARRIER)
         )
     }
 
@@ -376,7 +376,7 @@ public class ClosestFacilityParameters internal constructor(
      * @param polygonBarriers that affect the analysis
      */
     public fun setPolygonBarriers(polygonBarriers: Iterable<PolygonBarrier>) {
-        coreClosestFacilityParameters.setPolygonBarriers(createCoreVector(polygonBarriers, CoreElementType.POLYGONBARRIER))
+        coreClosestFacilityParameters.setPolygonBarriers(polygonBarriers.createCoreVector(CoreElementType.POLYGONBARRIER))
     }
 
     /**
@@ -403,7 +403,7 @@ public class ClosestFacilityParameters internal constructor(
      */
     public fun setPolylineBarriers(lineBarriers: Iterable<PolylineBarrier>) {
         coreClosestFacilityParameters.setPolylineBarriers(
-            createCoreVector(lineBarriers, CoreElementType.POLYLINEBARRIER)
+            lineBarriers.createCoreVector(CoreElementType.POLYLINEBARRIER)
         )
     }
 

@@ -293,7 +293,7 @@ public class ServiceAreaParameters internal constructor(internal val coreService
         // The element type tag tells the core vector which kind of element it holds, and it has to
         // match ServiceAreaFacility.
         coreServiceAreaParameters.setFacilities(
-            createCoreVector(facilities, CoreElementType.SERVICEAREAFACILITY)
+            facilities.createCoreVector(CoreElementType.SERVICEAREAFACILITY)
         )
     }
 
@@ -303,7 +303,7 @@ public class ServiceAreaParameters internal constructor(internal val coreService
      */
     public fun setPointBarriers(pointBarriers: Iterable<PointBarrier>) {
         coreServiceAreaParameters.setPointBarriers(
-            createCoreVector(pointBarriers, CoreElementType.POINTBARRIER)
+            pointBarriers.createCoreVector(CoreElementType.POINTBARRIER)
         )
     }
 
@@ -313,7 +313,7 @@ public class ServiceAreaParameters internal constructor(internal val coreService
      */
     public fun setPolygonBarriers(polygonBarriers: Iterable<PolygonBarrier>) {
         coreServiceAreaParameters.setPolygonBarriers(
-            createCoreVector(polygonBarriers, CoreElementType.POLYGONBARRIER)
+            polygonBarriers.createCoreVector(CoreElementType.POLYGONBARRIER)
         )
     }
 
@@ -325,7 +325,7 @@ public class ServiceAreaParameters internal constructor(internal val coreService
         // The parameter is named lineBarriers, but it holds PolylineBarrier elements, matching the
         // POLYLINEBARRIER tag.
         coreServiceAreaParameters.setPolylineBarriers(
-            createCoreVector(lineBarriers, CoreElementType.POLYLINEBARRIER)
+            lineBarriers.createCoreVector(CoreElementType.POLYLINEBARRIER)
         )
     }
 

@@ -1,7 +1,6 @@
 package com.google.mlkit.nl.entityextraction;
 
-import com.google.android.gms.internal.mlkit_entity_extraction.zzaid;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzaif;
+import com.google.android.gms.common.internal.Objects;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -86,9 +85,7 @@ public class Entity {
    */
   @Override
   public final String toString() {
-    zzaid stringHelper = zzaif.zzb(this);
-    stringHelper.zza("type", type);
-    return stringHelper.toString();
+    return Objects.toStringHelper(this).add("type", type).toString();
   }
 
 }

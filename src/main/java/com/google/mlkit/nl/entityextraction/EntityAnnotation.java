@@ -1,9 +1,8 @@
 package com.google.mlkit.nl.entityextraction;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzaid;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzaif;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzamg;
+
+import java.util.List;
 
 /**
  * Annotation corresponding to the found entities at a specific location within the input text.
@@ -28,7 +27,7 @@ public final class EntityAnnotation {
   /**
    * The entities found at this location of the input text.
    */
-  public zzamg entities;
+  public List<Entity> entities;
 
   /**
    * Compares all four public fields, and text or entities may be null. The fields are mutable, so
@@ -61,11 +60,11 @@ public final class EntityAnnotation {
    */
   @Override
   public final String toString() {
-    zzaid stringHelper = zzaif.zzb(this);
-    stringHelper.zza("start", start);
-    stringHelper.zza("end", end);
-    stringHelper.zzb("entities", entities);
-    return stringHelper.toString();
+    return Objects.toStringHelper(this)
+            .add("start", start)
+            .add("end", end)
+            .add("entities", entities)
+            .toString();
   }
 
 }

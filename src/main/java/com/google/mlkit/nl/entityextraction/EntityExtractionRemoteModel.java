@@ -20,6 +20,10 @@ public class EntityExtractionRemoteModel extends RemoteModel {
    */
   public String modelName;
 
+  private EntityExtractionRemoteModel(BaseModel baseModel, ModelType modelType) {
+    super(null, baseModel, modelType);
+  }
+
   /**
    * Equal only when the superclass state and modelName both match; two null names count as equal.
    */
@@ -58,13 +62,11 @@ public class EntityExtractionRemoteModel extends RemoteModel {
     public final EntityExtractionRemoteModel build() {
       BaseModel baseModel = BaseModel.ENTITY_EXTRACTION;
       ModelType modelType = ModelType.ENTITY_EXTRACTION;
-      EntityExtractionRemoteModel remoteModel = new EntityExtractionRemoteModel();
       // TextUtils.isEmpty(null) is true, so this passes whenever baseModel is non-null and
       // otherwise throws IllegalArgumentException.
       Preconditions.checkArgument(TextUtils.isEmpty(null) == (baseModel != null),
               "One of cloud model name and base model cannot be empty");
-      remoteModel.a = baseModel;
-      remoteModel.b = modelType;
+      EntityExtractionRemoteModel remoteModel = new EntityExtractionRemoteModel(baseModel, modelType);
       remoteModel.modelName = modelName;
       // Keeps the stores above from being reordered past whatever later store publishes the
       // returned reference; modelName is not final.

@@ -1,11 +1,12 @@
 package com.google.mlkit.nl.entityextraction;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzalw;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzalx;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Options for configuring the Entity Extractor.
@@ -90,7 +91,7 @@ public class EntityExtractorOptions {
   /**
    * Maps model identifiers to language codes.
    */
-  public static final zzalx languageCodes;
+  public static final Map<String, String> languageCodes;
 
   static {
     // Must run before the builder calls below, which read ARABIC. Because it is assigned here,
@@ -100,24 +101,24 @@ public class EntityExtractorOptions {
 
     // Keys are the model-name constants and values are ISO 639-1 codes, for example GERMAN
     // ("german") pairs with "de". All fifteen model names appear once.
-    zzalw builder = new zzalw();
-    builder.zza(ARABIC, "ar");
-    builder.zza(GERMAN, "de");
-    builder.zza(ENGLISH, "en");
-    builder.zza(SPANISH, "es");
-    builder.zza(FRENCH, "fr");
-    builder.zza(ITALIAN, "it");
-    builder.zza(JAPANESE, "ja");
-    builder.zza(KOREAN, "ko");
-    builder.zza(DUTCH, "nl");
-    builder.zza(POLISH, "pl");
-    builder.zza(PORTUGUESE, "pt");
-    builder.zza(RUSSIAN, "ru");
-    builder.zza(THAI, "th");
-    builder.zza(TURKISH, "tr");
-    builder.zza(CHINESE, "zh");
+    Map<String, String> builder = new HashMap<>();
+    builder.put(ARABIC, "ar");
+    builder.put(GERMAN, "de");
+    builder.put(ENGLISH, "en");
+    builder.put(SPANISH, "es");
+    builder.put(FRENCH, "fr");
+    builder.put(ITALIAN, "it");
+    builder.put(JAPANESE, "ja");
+    builder.put(KOREAN, "ko");
+    builder.put(DUTCH, "nl");
+    builder.put(POLISH, "pl");
+    builder.put(PORTUGUESE, "pt");
+    builder.put(RUSSIAN, "ru");
+    builder.put(THAI, "th");
+    builder.put(TURKISH, "tr");
+    builder.put(CHINESE, "zh");
 
-    languageCodes = builder.zzf();
+    languageCodes = Collections.unmodifiableMap(builder);
   }
 
   /**

@@ -16,8 +16,6 @@ import java.security.Provider;
 import java.security.SecureRandomSpi;
 import java.util.Objects;
 
-import unnamed.DispatchAdapter2;
-import unnamed.SurfaceProviderImpl;
 
 /**
  * Fix for PRNG weaknesses in Android's {@link java.security.SecureRandom SecureRandom}.
@@ -75,7 +73,7 @@ public final class PRNGFixes {
             // in practice.
             seed = sb.toString().getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            SurfaceProviderImpl.reportError("UTF-8 encoding not supported");
+            throw new RuntimeException("UTF-8 encoding not supported");
         }
         // deviceSeed stays null only if the encoding step above failed.
         deviceSeed = seed;
@@ -190,7 +188,7 @@ public final class PRNGFixes {
                     localInput.readFully(buffer);
                 }
             } catch (IOException e) {
-                DispatchAdapter2.reportFailure(e, urandomFile, "Failed to read from ");
+                throw new SecurityException("Failed to read from " + urandomFile, e);
             }
         }
 

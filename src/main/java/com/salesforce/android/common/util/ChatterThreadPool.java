@@ -16,7 +16,7 @@ public class ChatterThreadPool {
     static {
         NamedThreadFactory factory = new NamedThreadFactory();
         factory.delegate = Executors.defaultThreadFactory();
-        factory.name = "chatter-user";
+        factory.namePrefix = "chatter-user";
         factory.daemon = true;
         // At most two threads run these tasks; extra tasks wait in the unbounded queue that
         // newFixedThreadPool creates.

@@ -103,10 +103,24 @@ open class Colors(
     val error: Color get() = error1
     val checkmark: Color get() = onAccent1
     val sheetBackground: Color get() = surfaceContainer1
+    val textDefault: Color get() = onSurface1
+    val textWeak: Color get() = onSurface2
+    val icon: Color get() = onSurface2
+    val iconSelected: Color get() = accent1
+    val foreground: Color get() = onSurface1
+    val secondary: Color get() = accent2
+    val onBrand: Color get() = onAccent1
+    val disabled: Color get() = onDisabled1
+    val cardBackground: Color get() = surfaceContainer1
+    val backgroundNeutral: Color get() = surfaceContainer2
     val surfaceContainerInverse1: Color get() = values.getValue("surfaceContainerInverse1")
 
     fun background(): Color = surfaceContainer1
     fun border(): Color = border1
+    fun surface(): Color = surface1
+    fun onSurface(): Color = onSurface1
+    fun accent(): Color = accent1
+    fun disabled(): Color = onDisabled1
     fun textPrimary(): Color = onSurface1
     fun textSecondary(): Color = onSurface2
     fun brandContent(): Color = accent1

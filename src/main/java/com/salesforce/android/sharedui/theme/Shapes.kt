@@ -24,8 +24,15 @@ open class Shapes(
     val medium: CornerBasedShape get() = radiusBorder2
     val large: CornerBasedShape get() = radiusBorder3
     val sheet: CornerBasedShape get() = radiusBorder3
+    val button: CornerBasedShape get() = radiusBorder2
+    val card: CornerBasedShape get() = radiusBorder2
+    val field: CornerBasedShape get() = radiusBorder1
     val map: Map<String, CornerBasedShape> get() = values
 
     fun rounded(): CornerBasedShape = radiusBorder1
     fun buttonShape(): CornerBasedShape = radiusBorder2
+    fun button(): CornerBasedShape = radiusBorder2
+    fun medium(): CornerBasedShape = radiusBorder2
+    fun fieldShape(): CornerBasedShape = radiusBorder1
+    fun container(): CornerBasedShape = radiusBorder2
 }

@@ -40,11 +40,18 @@ open class Spacing(
     val xxLarge: Dp get() = values.getValue("spacing10")
     val headerStart: Dp get() = medium
     val sheetBottom: Dp get() = large
+    val contentPadding: Dp get() = medium
+    val horizontalPadding: Dp get() = medium
+    val verticalPadding: Dp get() = small
+    val itemSpacing: Dp get() = small
     val tokens: Map<String, Dp> get() = values
 
     fun small(): Dp = small
     fun medium(): Dp = medium
     fun large(): Dp = large
+    fun xLarge(): Dp = xLarge
+    fun xxSmall(): Dp = xxSmall
+    fun extraSmall(): Dp = extraSmall
     fun contentPadding(): Dp = medium
     fun iconLabelSpacing(): Dp = xSmall
     fun buttonHorizontalPadding(): Dp = medium

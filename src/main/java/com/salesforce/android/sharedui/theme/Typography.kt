@@ -86,8 +86,14 @@ open class Typography(
     val headerTitle: TextStyle get() = values.getValue("titlesFontScale3Semibold")
     val subtitle: TextStyle get() = values.getValue("bodyFontScale1Regular")
     val placeholder: TextStyle get() = values.getValue("bodyFontScaleBaseRegular")
+    val heading: TextStyle get() = values.getValue("titlesFontScale4Semibold")
+    val button: TextStyle get() = values.getValue("bodyFontScaleBaseSemibold")
 
     fun body(): TextStyle = body
+    fun label(): TextStyle = label
+    fun title(): TextStyle = title
+    fun subtitle(): TextStyle = subtitle
+    fun caption(): TextStyle = caption
     fun titleSmall(): TextStyle = values.getValue("bodyFontScale1Semibold")
     fun buttonLabel(): TextStyle = values.getValue("bodyFontScaleBaseSemibold")
 }

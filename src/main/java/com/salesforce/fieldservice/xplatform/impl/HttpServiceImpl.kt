@@ -78,7 +78,7 @@ class HttpServiceImpl(
     init {
         // install the timeout interceptor on the rest client's OkHttp client
         val clientBuilder = restClient.okHttpClient.newBuilder()
-        TimeoutInterceptor.addTimeoutInterceptorUniquely(clientBuilder)
+        with(TimeoutInterceptor) { clientBuilder.addTimeoutInterceptorUniquely() }
         restClient.okHttpClient = clientBuilder.build()
     }
 
@@ -150,7 +150,7 @@ class HttpServiceImpl(
             fileUpdates.forEach { fileUpdate ->
                 if (fileUpdate.filePlaceHolder.isNotBlank() && fileUpdate.filePath.isNotBlank()) {
                     var fileBytes: ByteArray? = fileStore.readFile(File(fileUpdate.filePath))
-                    if (!fileBytes.isNullOrEmpty()) {
+                    if (fileBytes != null && fileBytes.isNotEmpty()) {
                         if (fileUpdate.encrypted) {
                             fileBytes = ByteArrayOutputStream().also { outputStream ->
                                 if (!encryptManager.decrypt(ByteArrayInputStream(fileBytes), outputStream)) {
@@ -264,7 +264,7 @@ class HttpServiceImpl(
         instrumentationEventId: String
     ): HashMap<String, String> =
         (headers ?: HashMap()).also { hashMap ->
-            TimeoutInterceptor.addTimeoutHeader(hashMap, httpRequest)
+            with(TimeoutInterceptor) { hashMap.addTimeoutHeader(httpRequest) }
             hashMap.putAll(sfsInstrumentation.getAttributes(instrumentationEventId))
             // These two are written last, so they override any caller or instrumentation value
             // under the same key.
@@ -331,7 +331,7 @@ class HttpServiceImpl(
                     buffer.buffer.size
                 }
             } ?: run {
-                responseJson = response.asJSONObject()
+                responseJson = response.asString()
                 // This length counts UTF-16 chars, not bytes.
                 bodyLength = responseJson.length.toLong()
             }

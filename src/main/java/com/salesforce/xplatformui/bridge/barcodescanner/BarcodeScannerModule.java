@@ -2,8 +2,8 @@ package com.salesforce.xplatformui.bridge.barcodescanner;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.BaseActivityEventListener;
@@ -86,8 +86,8 @@ public class BarcodeScannerModule extends ReactContextBaseJavaModule {
             final Intent intent = new Intent("com.salesforce.fieldservice.SCAN");
             intent.putExtra("orientationLock", true);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            @SuppressLint("QueryPermissionsNeeded") ResolveInfo resolveInfo = intent.resolveActivity(mContext.getPackageManager());
-            if (resolveInfo == null) {
+            @SuppressLint("QueryPermissionsNeeded") ComponentName resolvedActivity = intent.resolveActivity(mContext.getPackageManager());
+            if (resolvedActivity == null) {
                 promise.reject("RECORD_EDIT_ERROR", mSFXPBridgeLabels.getBarcodeNotPresent());
             } else {
                 // The promise is stored before the activity starts, so the result callback can

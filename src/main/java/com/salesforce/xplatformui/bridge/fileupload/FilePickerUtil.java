@@ -261,7 +261,7 @@ public class FilePickerUtil {
             foa.close();
         } catch (IOException e) {
             // Error occurred while creating the File
-            SurfaceProviderImpl.throwIllegalState(e);
+            SurfaceProviderImpl.throwIllegalStateOfCause(e);
             return null;
         }
 

@@ -105,7 +105,7 @@ public class SFXPDataManagerModule extends ReactContextBaseJavaModule {
             String recordType = bundle.getString("recordType", null);
 
             String quickActionType = isQuickActionType ? "Create" : "Update";
-            Map<String, String> interactionData = new HashMap<>();
+            HashMap<String, String> interactionData = new HashMap<>();
             interactionData.put("Save Action Type", quickActionType);
             mInstrumentationServiceMgr.logInteraction(recordType, recordId, "Save Record", interactionData);
         }

@@ -10,7 +10,6 @@ import com.salesforce.xplatformui.util.XPlatformUIUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeHelpers;
 import unnamed.MiscUtils2;
 
 /**
@@ -132,7 +131,7 @@ public class FieldIntent {
 
         } else {
 
-            uriString = ComposeHelpers.concatTwo(HTTPS_SCHEME, link);
+            uriString = HTTPS_SCHEME + link;
         }
 
         return uriString;

@@ -31,7 +31,7 @@ public sealed class ShapeToolType(
                 CoreShapeToolType.RECTANGLE -> Rectangle
                 CoreShapeToolType.TRIANGLE -> Triangle
                 else -> throw IllegalArgumentException(
-                    errorMsg = "Could not convert internal CoreShapeToolType enum value to public type."
+                    "Could not convert internal CoreShapeToolType enum value to public type."
                 )
             }
         }

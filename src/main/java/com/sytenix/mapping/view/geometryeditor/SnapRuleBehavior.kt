@@ -36,7 +36,7 @@ public sealed class SnapRuleBehavior(internal val coreSnapRuleBehavior: CoreSnap
                 CoreSnapRuleBehavior.RULESLIMITSNAPPING -> RulesLimitSnapping
                 CoreSnapRuleBehavior.RULESPREVENTSNAPPING -> RulesPreventSnapping
                 else -> throw IllegalArgumentException(
-                    errorMsg = "Could not convert internal CoreSnapRuleBehavior enum value to public type."
+                    "Could not convert internal CoreSnapRuleBehavior enum value to public type."
                 )
             }
         }

@@ -369,8 +369,8 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
             _onUp.tryEmit(
                 UpEvent(
                     screenCoordinate = upPoint,
-                    locationCoordinate = mapView.screenToLocation(upPoint),
-                    motionEvent = event
+                    mapPoint = mapView.screenToLocation(upPoint),
+                    motionEventInternal = event
                 )
             )
             // The interacting flag is cleared on up even when the down did not set it because

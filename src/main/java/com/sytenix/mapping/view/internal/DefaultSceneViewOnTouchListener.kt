@@ -414,7 +414,7 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
             TwoPointerTapEvent(
                 screenPoint = recognizerTwoPointerTapEvent.screenMidpoint,
                 mapPoint = null,
-                motionEvent = recognizerTwoPointerTapEvent.motionEvent
+                motionEventInternal = recognizerTwoPointerTapEvent.motionEvent
             )
         )
     }
@@ -516,7 +516,7 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
                 DownEvent(
                     screenCoordinate = DoubleXY(event.x.toDouble(), event.y.toDouble()),
                     mapPoint = null,
-                    motionEvent = event
+                    motionEventInternal = event
                 )
             )
         }
@@ -545,7 +545,7 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
                 UpEvent(
                     screenCoordinate = DoubleXY(event.x.toDouble(), event.y.toDouble()),
                     mapPoint = null,
-                    motionEvent = event
+                    motionEventInternal = event
 
                 )
             )

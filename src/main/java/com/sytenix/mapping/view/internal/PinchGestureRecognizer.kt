@@ -52,7 +52,7 @@ internal class PinchGestureRecognizer(
   /**
    * Emits a [ScaleChangeEvent] when the scale changes. Consumers of the event should observe
    * the status of the event to know when the scale starts, changes, and ends via
-   * [ScaleChangeEvent.scaleStatus].
+   * [ScaleChangeEvent.status].
    *
    * [onScaleChange] will drop the oldest values if the capacity is reached to prevent
    * slow consumers from blocking fast producers.
@@ -179,7 +179,7 @@ internal class PinchGestureRecognizer(
    * @param focusPoint the mid point of the two pointers in the pinch gesture
    * @param scaleFactor represents the scale factor
    * @param scaleStatus represents the stage of scale change the received [ScaleChangeEvent] is
-   * in, see [ScaleChangeEvent.scaleStatus] for more information
+   * in, see [ScaleChangeEvent.status] for more information
    * @param motionEvent the [MotionEvent] that produced this scale change
    */
   private fun emitScaleChanged(
@@ -194,8 +194,8 @@ internal class PinchGestureRecognizer(
       value = ScaleChangeEvent(
         focusPoint = focusPoint,
         scaleFactor = scaleFactor,
-        scaleStatus = scaleStatus,
-        motionEvent = motionEvent
+        status = scaleStatus,
+        motionEventInternal = motionEvent
       )
     )
   }

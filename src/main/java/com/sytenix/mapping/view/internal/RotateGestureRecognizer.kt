@@ -61,9 +61,9 @@ internal class RotateGestureRecognizer(
 
   /**
    * Emits a [RotationChangeEvent] representing the rotation of two pointers around a third point.
-   * [RotationChangeEvent.degreesChange] will represent the delta between the two pointer angles.
+   * [RotationChangeEvent.deltaSinceLastEvent] will represent the delta between the two pointer angles.
    * Consumers of the event should observe the status of the event to know when rotation starts,
-   * changes, and ends via [RotationChangeEvent.rotationStatus].
+   * changes, and ends via [RotationChangeEvent.status].
    *
    * [onRotationChange] will drop the oldest values if the capacity is reached to prevent slow
    * consumers from blocking fast producers.
@@ -179,7 +179,7 @@ internal class RotateGestureRecognizer(
         // notify the application that the start of a rotation gesture has occurred
         if(!isRotating) {
           isRotating = true
-          // previousRotation is 0 here, so the Start event's degreesChange carries the whole
+          // previousRotation is 0 here, so the Start event's deltaSinceLastEvent carries the whole
           // rotation reached at the threshold, for example 6 degrees.
           emitRotationChanged(
             currentRotation = currentRotation,
@@ -200,7 +200,7 @@ internal class RotateGestureRecognizer(
       MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
         // emit the last rotation event to let consumers know that the gesture has ended
         if(isRotating) {
-          // Passing previousRotation as the current rotation makes degreesChange 0, so End adds no
+          // Passing previousRotation as the current rotation makes deltaSinceLastEvent 0, so End adds no
           // rotation. isRotating stays true until the next ACTION_DOWN.
           emitRotationChanged(
             currentRotation = previousRotation,
@@ -284,14 +284,14 @@ internal class RotateGestureRecognizer(
     rotationStatus: RotationChangeEvent.RotationStatus,
     event: MotionEvent
   ) {
-    // degreesChange is relative to previousRotation, so the caller must update previousRotation
+    // deltaSinceLastEvent is relative to previousRotation, so the caller must update previousRotation
     // only after this call.
     _onRotationChange.tryEmit(
       RotationChangeEvent(
-        degreesChange = computeDelta(currentRotation, previousRotation),
-        focusPoint = midpoint,
-        rotationStatus = rotationStatus,
-        motionEvent = event
+        deltaSinceLastEvent = computeDelta(currentRotation, previousRotation),
+        midpoint = midpoint,
+        status = rotationStatus,
+        motionEventInternal = event
       )
     )
   }

@@ -123,6 +123,6 @@ internal fun EptTagBuilder.applyTagBlock(initialization: EptTagBuilder.() -> Uni
         initialization(this)
     } catch (t: Throwable) {
         // Report errors
-        logTree.error(t, "Failed to execute block.")
+        logTree.e(t, "Failed to execute block.")
     }
 }

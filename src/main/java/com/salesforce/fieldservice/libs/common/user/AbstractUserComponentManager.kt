@@ -95,7 +95,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     override var instrumentation: SfsInstrumentation? = null
         private set
 
-    protected val logger = createTaggedTree()
+    internal val logger = createTaggedTree()
 
     private val clock: Clock = Clock.systemUTC()
 

@@ -12,7 +12,7 @@ internal class AbstractUserComponentManagerInit2(
         manager.sessionManager.logoutState.collect {
             if (it is LogoutState.Complete) {
                 manager.init = false
-                manager.log.debug("De-initializing BaseUserComponentManager")
+                manager.logger.d("De-initializing BaseUserComponentManager")
             }
         }
     }

@@ -12,7 +12,7 @@ internal class AbstractUserComponentManagerKeyValueStoreFactory(
      * account set on it before returning.
      */
     override operator fun invoke(userAccount: UserAccount): BootstrapKeyValueStoreFactory {
-        manager.log.debug("Creating shared BootstrapKeyValueStoreFactory")
+        manager.logger.d("Creating shared BootstrapKeyValueStoreFactory")
         val smartStoreManager = SmartStoreSDKManager.getInstance()
         return BootstrapKeyValueStoreFactory().apply {
             this.smartStoreManager = smartStoreManager

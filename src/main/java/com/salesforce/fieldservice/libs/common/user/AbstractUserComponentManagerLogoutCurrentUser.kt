@@ -8,7 +8,7 @@ internal class AbstractUserComponentManagerLogoutCurrentUser(
     private val reason: LogoutReason,
 ) {
     suspend operator fun invoke() {
-        manager.log.info("Logging out current user with reason: ${reason.name}")
+        manager.logger.i("Logging out current user with reason: ${reason.name}")
         // Mark an active session as logging out before the session logout starts; any other state
         // is left unchanged.
         manager.mutableState.update { state ->

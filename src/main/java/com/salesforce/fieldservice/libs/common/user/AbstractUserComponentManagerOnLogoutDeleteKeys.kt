@@ -10,9 +10,9 @@ internal class AbstractUserComponentManagerOnLogoutDeleteKeys(
         val keysDeleted = manager.encryptManager.deleteKeys(userAccount)
         // A failed deletion is only logged as a warning; this step returns normally either way.
         if (keysDeleted) {
-            manager.log.debug("Deleted user encryption keys")
+            manager.logger.d("Deleted user encryption keys")
         } else {
-            manager.log.warn("Could not delete user's encryption keys")
+            manager.logger.w("Could not delete user's encryption keys")
         }
     }
 }

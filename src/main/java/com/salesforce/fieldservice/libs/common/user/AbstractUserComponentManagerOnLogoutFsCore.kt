@@ -8,6 +8,6 @@ internal class AbstractUserComponentManagerOnLogoutFsCore(
 ) {
     suspend operator fun invoke() {
         // Logs out this component's fsCore, passing the manager's log to the call.
-        userComponent.fsCore.suspendingLogout(manager.log)
+        userComponent.fsCore.suspendingLogout(manager.logger)
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun AbstractUserComponentManager<BaseUserComponent, *>.loadOrgS
     instrumentationContext: UserInstrumentationContext
 ) = fsCoreObjects.fsCore.configManager?.let { configManager ->
     configModuleFactory.createOrgSettingCache(
-        instrumentationContext.o11yInstrumentation,
-        configManager
+        configManager,
+        instrumentationContext.o11yInstrumentation
     )
 } ?: error("ConfigManager required!")

@@ -14,11 +14,11 @@ object DefaultFeatureFlagRepository : FeatureFlagRepository {
      * never share one instance.
      */
     private val ffsdkManagerFactory = ::FFSDKManagerImpl
-    private val noFlags = emptyList<NamedFeatureFlag>()
+    private val noFlags = emptyList<FeatureFlagEntity>()
     override val description: String = ""
     override fun observeFlag(flag: NamedFeatureFlag): Flow<Boolean> = flowOf(false)
     override fun isFlagEnabled(flag: NamedFeatureFlag): Boolean = false
-    override fun getAllFlags(): List<NamedFeatureFlag> = noFlags
+    override fun getAllFlags(): List<FeatureFlagEntity> = noFlags
     /**
      * Refresh, override and account switch do nothing here, so isFlagEnabled stays false even
      * after setOverride.

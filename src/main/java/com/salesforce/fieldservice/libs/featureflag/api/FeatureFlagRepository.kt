@@ -13,7 +13,7 @@ interface FeatureFlagRepository {
     val description: String
     fun observeFlag(flag: NamedFeatureFlag): Flow<Boolean>
     fun isFlagEnabled(flag: NamedFeatureFlag): Boolean
-    fun getAllFlags(): List<NamedFeatureFlag>
+    fun getAllFlags(): List<FeatureFlagEntity>
     suspend fun refreshFlags(account: UserAccount, forceRefresh: Boolean)
 
     /**

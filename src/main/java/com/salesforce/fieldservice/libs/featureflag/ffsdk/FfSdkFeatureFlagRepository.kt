@@ -52,10 +52,7 @@ class FfSdkFeatureFlagRepository(
         flagNetwork.account = userAccount
         flagNetwork
     }
-    private val downloaderProvider: (network: Network) -> Iterable<GaterDownloader> = GaterDownloaderFactoryListProviderImpl().apply {
-        this.version = version
-        this.region = region
-    }
+    private val downloaderProvider: (network: Network) -> Iterable<GaterDownloader> = GaterDownloaderFactoryListProviderImpl(version, region)
     private val flagManager: FFSDKManagerImpl = FFSDKManagerImpl()
     /**
      * Copy-on-write so collectors can add or remove listeners while notifyListeners iterates,
@@ -96,13 +93,14 @@ class FfSdkFeatureFlagRepository(
     override fun isFlagEnabled(flag: NamedFeatureFlag): Boolean = flagManager.value(flag.name)
 
     override fun getAllFlags(): List<FeatureFlagEntity> = flagManager.flags.map { data: FlagData ->
-        FeatureFlagEntity().apply {
-            name = data.name
-            description = data.description
-            scope = data.scope
-            defaultValue = data.defaultValue
-            currentValue = data.getValue()
-            overriddenValue = data.developerOverride
+        FeatureFlagEntity(
+            name = data.name,
+            description = data.description,
+            scope = data.scope,
+            defaultValue = data.defaultValue,
+            currentValue = data.getValue(),
+            overriddenValue = data.developerOverride,
+        ).apply {
             // Name and scope together, e.g. "A" in scope "S" gives "A-S", so one name in two
             // scopes yields distinct keys.
             key = "${data.name}-${data.scope}"
@@ -138,7 +136,8 @@ class FfSdkFeatureFlagRepository(
 
     override fun getSdkManager(): FFSDKManager = flagManager
 
-    override fun getDescription(): String {
+    override val description: String
+        get() {
         val builder = StringBuilder("Scopes: ")
         flagManager.scopes.forEach { builder.append(it).append(" ") }
         builder.append("\n")

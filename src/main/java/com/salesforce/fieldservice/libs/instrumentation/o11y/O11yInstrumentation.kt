@@ -49,7 +49,7 @@ class O11yInstrumentation @Inject constructor(
     internal val crashReporter: CrashReporter,
 ) : SfsInstrumentation, AppStartTracker {
 
-    internal val instrumentation: Instrumentation = LightningInstrumentation.getInstrumentation()
+    internal var instrumentation: Instrumentation = LightningInstrumentation.getInstrumentation()
 
     /**
      * These are volatile, so reads from other threads see the latest reset.

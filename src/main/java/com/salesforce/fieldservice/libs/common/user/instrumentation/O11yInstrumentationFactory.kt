@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.user.instrumentation
 
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import android.content.Context
 import android.os.Build
 import com.salesforce.androidsdk.accounts.UserAccount
@@ -75,22 +76,16 @@ class O11yInstrumentationFactory @AssistedInject constructor(
         val instrumentedSession =
             LightningInstrumentation.INSTANCE.registerSession(sessionId, instrumentationProvider)
 
-        val o11yInstrumentation = O11yInstrumentation().apply {
-            this.session = instrumentedSession
-            this.tracer = this@O11yInstrumentationFactory.tracer
-            this.crashReporter = this@O11yInstrumentationFactory.crashReporter
-            this.userAccount = this@O11yInstrumentationFactory.userAccount
-            this.metricTagInjectors = instrumentedKeys
-            this.scope = scope
-            this.featureFlags = featureFlagRepository
-        }.also {
-            // Runs in also, after apply has set every field, so the logger and maps are in place
-            // before the instrumentation is used.
-            it.logger = it.createTaggedTree()
-            // ConcurrentHashMap lets these maps be updated from several threads without external
-            // locking.
-            it.activities = ConcurrentHashMap()
-            it.monitorJobs = ConcurrentHashMap()
+        val o11yInstrumentation = O11yInstrumentation(
+            session = instrumentedSession,
+            tracer = this@O11yInstrumentationFactory.tracer,
+            crashReporter = this@O11yInstrumentationFactory.crashReporter,
+            userAccount = this@O11yInstrumentationFactory.userAccount,
+            metricTagInjectors = instrumentedKeys,
+            scope = scope,
+            featureFlags = featureFlagRepository,
+            logger = TaggedTree(O11yInstrumentation::class),
+        ).also {
             // The instrumentation is scoped under this fixed name within the session.
             it.instrumentation = instrumentedSession.getInstrumentation("com.salesforce.fieldservice.ui")
             // Verbose logging is turned on for every context this factory creates.

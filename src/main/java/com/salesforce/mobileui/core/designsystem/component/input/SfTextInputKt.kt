@@ -61,6 +61,9 @@ import com.salesforce.mobileui.core.sldsicons.SldsIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 const val INPUT_DEFAULT_MAX_LINES = 5
+
+/** Minimum height of an input container, the size of one touch target. */
+val InputContainerMinHeight = 48.dp
 /**
  * This padding is applied inside the decoration box, around the text and icons, not around the
  * label.

@@ -123,14 +123,14 @@ fun RecordListItemContent(
                     // The row has no top padding, so this 12dp is the item's top inset; the
                     // leading box uses 14dp to sit slightly lower than the title.
                     LabelFromProvider(
-                        labelState = item.headerText,
+                        text = item.headerText,
                         modifier = Modifier
                             .padding(top = 12.dp)
                             .testTag("record_list_item_header")
                             .placeholder(enabled, null),
                         maxLines = titleMaxLines,
-                        fontStyle = SfTextStyle.Title,
-                        semantics = !selected
+                        textStyle = SfTextStyle.Title,
+                        expandCollapseScreenReader = !selected
                     )
 
                     // The 4dp gap belongs to the subheader, so a missing subheader leaves no space
@@ -138,14 +138,14 @@ fun RecordListItemContent(
                     if (item.subheaderText != null) {
                         Spacer(modifier = Modifier.height(4.dp))
                         LabelFromProvider(
-                            labelState = item.subheaderText,
+                            text = item.subheaderText,
                             modifier = Modifier
                                 .testTag("record_list_item_subheader")
                                 .placeholder(enabled, null),
                             maxLines = subtitleMaxLines,
-                            fontStyle = SfTextStyle.Label,
-                            color = colorScheme.contrastSecondaryColor,
-                            semantics = !selected
+                            textStyle = SfTextStyle.Label,
+                            textColor = colorScheme.contrastSecondaryColor,
+                            expandCollapseScreenReader = !selected
                         )
                     }
                 }
@@ -185,26 +185,26 @@ fun RecordListItemContent(
                             // The fixed 100dp width keeps every value starting at the same x
                             // across field rows; longer labels are cut to one line.
                             LabelFromProvider(
-                                labelState = field.label,
-                                fontStyle = SfTextStyle.Label,
+                                text = field.label,
+                                textStyle = SfTextStyle.Label,
                                 modifier = Modifier.width(100.dp).placeholder(enabled, null),
                                 maxLines = 1,
-                                color = colorScheme.contrastSecondaryColor,
+                                textColor = colorScheme.contrastSecondaryColor,
                                 horizontalArrangement = Arrangement.Start,
-                                alignment = Alignment.Top,
-                                semantics = false
+                                verticalAlignment = Alignment.Top,
+                                expandCollapseScreenReader = false
                             )
                             Spacer(modifier = Modifier.width(8.dp))
                             // A null value still renders, as EmptyText, so the row keeps its
                             // height and the label is not left alone.
                             LabelFromProvider(
-                                labelState = field.value ?: EmptyText,
-                                fontStyle = SfTextStyle.Label,
+                                text = field.value ?: EmptyText,
+                                textStyle = SfTextStyle.Label,
                                 modifier = Modifier.placeholder(enabled, null),
                                 maxLines = 2,
                                 horizontalArrangement = Arrangement.Start,
-                                alignment = Alignment.Top,
-                                semantics = false
+                                verticalAlignment = Alignment.Top,
+                                expandCollapseScreenReader = false
                             )
                         }
                     }
@@ -229,8 +229,8 @@ fun RecordListItemContent(
                     ){
                         if (item.badge != null) {
                             val badgeState = BadgeLabelState(
-                                text = item.badge,
-                                state = item.badgeStatus
+                                labelState = item.badge,
+                                badgeStatus = item.badgeStatus
                             )
                             SfBadgeLabel(
                                 state = badgeState,
@@ -238,21 +238,20 @@ fun RecordListItemContent(
                                     .testTag("record_list_item_badge")
                                     .placeholder(enabled, null),
                                 maxLines = 2,
-                                fontStyle = SfTextStyle.BodySemiBold,
-                                semantics = !selected
+                                textStyle = SfTextStyle.BodySemiBold
                             )
                         }
                         if (item.featuredText != null) {
                             LabelFromProvider(
-                                labelState = item.featuredText,
+                                text = item.featuredText,
                                 modifier = Modifier
                                     .testTag("record_list_item_featured_field")
                                     .placeholder(enabled, null),
                                 horizontalArrangement = Arrangement.Start,
-                                alignment = Alignment.Top,
+                                verticalAlignment = Alignment.Top,
                                 maxLines = 2,
-                                fontStyle = SfTextStyle.TitleSemiBold,
-                                semantics = !selected
+                                textStyle = SfTextStyle.TitleSemiBold,
+                                expandCollapseScreenReader = !selected
                             )
                         }
                     }

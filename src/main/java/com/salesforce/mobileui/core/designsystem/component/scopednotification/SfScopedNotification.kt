@@ -23,19 +23,21 @@ import com.salesforce.mobileui.core.designsystem.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
+import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
-import com.salesforce.mobileui.core.designsystem.theme.colors.toColor
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 @Composable
@@ -52,33 +54,33 @@ internal fun SfScopedNotification(
     val backgroundColor = when (state.style.background) {
         SfScopedNotificationStyle.Background.COLORED -> {
             when (state.style.variant) {
-                SfScopedNotificationStyle.Variant.SUCCESS -> MobileUiColors.ScopedNotificationSuccessBackground.toColor()
-                SfScopedNotificationStyle.Variant.WARNING -> MobileUiColors.ScopedNotificationWarningBackground.toColor()
-                SfScopedNotificationStyle.Variant.ERROR -> MobileUiColors.ScopedNotificationErrorBackground.toColor()
-                SfScopedNotificationStyle.Variant.INFO -> MobileUiColors.ScopedNotificationInfoBackground.toColor()
+                SfScopedNotificationStyle.Variant.SUCCESS -> getMobileUiColor(MobileUiColors.ScopedNotificationSuccessBackground)
+                SfScopedNotificationStyle.Variant.WARNING -> getMobileUiColor(MobileUiColors.ScopedNotificationWarningBackground)
+                SfScopedNotificationStyle.Variant.ERROR -> getMobileUiColor(MobileUiColors.ScopedNotificationErrorBackground)
+                SfScopedNotificationStyle.Variant.INFO -> getMobileUiColor(MobileUiColors.ScopedNotificationInfoBackground)
             }
         }
 
-        SfScopedNotificationStyle.Background.DEFAULT -> MobileUiColors.ScopedNotificationDefaultBackground.toColor()
-        SfScopedNotificationStyle.Background.NEUTRAL -> MobileUiColors.ScopedNotificationNeutralBackground.toColor()
+        SfScopedNotificationStyle.Background.DEFAULT -> getMobileUiColor(MobileUiColors.ScopedNotificationDefaultBackground)
+        SfScopedNotificationStyle.Background.NEUTRAL -> getMobileUiColor(MobileUiColors.ScopedNotificationNeutralBackground)
     }
     // Only DEFAULT gets an outline. The other backgrounds rely on their fill alone.
     val outlineColor: Color? = if (state.style.background == SfScopedNotificationStyle.Background.DEFAULT) {
-        MobileUiColors.ScopedNotificationDefaultBorder.toColor()
+        getMobileUiColor(MobileUiColors.ScopedNotificationDefaultBorder)
     } else {
         null
     }
     // The leading icon keeps its variant colour whatever the background is. This is what still
     // tells the variants apart on DEFAULT or NEUTRAL.
     val iconColor = when (state.style.variant) {
-        SfScopedNotificationStyle.Variant.SUCCESS -> MobileUiColors.ScopedNotificationSuccessIcon.toColor()
-        SfScopedNotificationStyle.Variant.WARNING -> MobileUiColors.ScopedNotificationWarningIcon.toColor()
-        SfScopedNotificationStyle.Variant.ERROR -> MobileUiColors.ScopedNotificationErrorIcon.toColor()
-        SfScopedNotificationStyle.Variant.INFO -> MobileUiColors.ScopedNotificationInfoIcon.toColor()
+        SfScopedNotificationStyle.Variant.SUCCESS -> getMobileUiColor(MobileUiColors.ScopedNotificationSuccessIcon)
+        SfScopedNotificationStyle.Variant.WARNING -> getMobileUiColor(MobileUiColors.ScopedNotificationWarningIcon)
+        SfScopedNotificationStyle.Variant.ERROR -> getMobileUiColor(MobileUiColors.ScopedNotificationErrorIcon)
+        SfScopedNotificationStyle.Variant.INFO -> getMobileUiColor(MobileUiColors.ScopedNotificationInfoIcon)
     }
 
     // Action and close icons share one colour regardless of variant or background.
-    val actionIconColor = MobileUiColors.ScopedNotificationActionIcon.toColor()
+    val actionIconColor = getMobileUiColor(MobileUiColors.ScopedNotificationActionIcon)
 
     // Layout decision: a separate title row is shown only when the title resolves to non-blank text.
     val hasMessage = state.title?.let { !it.resolve().isBlank() } ?: false
@@ -89,8 +91,8 @@ internal fun SfScopedNotification(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(SfStyleProvider.shapes.md)
-            .then(outlineColor?.let { Modifier.border(2.dp, it, SfStyleProvider.shapes.md) } ?: Modifier)
+            .clip(SfStyleProvider.shapes.medium)
+            .then(outlineColor?.let { Modifier.border(2.dp, it, SfStyleProvider.shapes.medium) } ?: Modifier)
             .background(backgroundColor, RectangleShape)
             .padding(12.dp)
             .semantics {
@@ -153,7 +155,7 @@ private fun TitleAndMessage(
                 val labelState: LabelState = if (state.showLeadingIcon) {
                     LabelIconTextState(
                         text = title,
-                        icon = IconState.of(state.style.variant.icon)
+                        iconState = IconState.of(state.style.variant.icon)
                     )
                 } else {
                     LabelTextState(
@@ -163,13 +165,13 @@ private fun TitleAndMessage(
 
                 // Weight lets the title take the leftover width, so the trailing action icons keep
                 // their size at the row's end. Longer titles are cut at two lines.
-                SfLabel(
+                LabelWithDefaults(
                     state = labelState,
                     modifier = Modifier
                         .weight(1f, fill = true)
                         .testTag("SfScopedNotification_title"),
                     maxLines = 2,
-                    style = SfTextStyle.LabelSemiBold,
+                    textStyle = SfTextStyle.LabelSemiBold,
                     iconSize = IconSize.X_SMALL,
                     iconColor = color,
                     horizontalArrangement = Arrangement.Start,
@@ -189,12 +191,12 @@ private fun TitleAndMessage(
         }
 
         // The message gets a separate line budget of three, independent of the title's two.
-        SfLabel(
+        LabelFromProvider(
             text = state.message,
             modifier = Modifier
                 .testTag("SfScopedNotification_message")
                 .padding(top = 12.dp),
-            style = SfTextStyle.Label,
+            textStyle = SfTextStyle.Label,
             maxLines = 3,
             horizontalArrangement = Arrangement.Start,
         )
@@ -219,7 +221,7 @@ private fun MessageRow(
         val labelState: LabelState = if (state.showLeadingIcon) {
             LabelIconTextState(
                 text = messageText,
-                icon = IconState.of(state.style.variant.icon)
+                iconState = IconState.of(state.style.variant.icon)
             )
         } else {
             LabelTextState(
@@ -227,12 +229,12 @@ private fun MessageRow(
             )
         }
 
-        SfLabel(
+        LabelWithDefaults(
             state = labelState,
             modifier = Modifier
                 .weight(1f, fill = true)
                 .testTag("SfScopedNotification_message"),
-            style = SfTextStyle.Label,
+            textStyle = SfTextStyle.Label,
             iconSize = IconSize.X_SMALL,
             iconColor = color,
             horizontalArrangement = Arrangement.Start,
@@ -268,34 +270,34 @@ private fun ActionIcons(
             if (actionIcon != null) {
                 // The 12dp x offset pushes the button into the container's 12dp padding, toward
                 // the edge. It does not move the siblings in layout.
-                SfButton(
+                SfStyledButton(
                     state = ButtonState(
-                        labelIconState = LabelIconState(actionIcon.icon, actionIcon.contentDescription),
-                        id = "sf_scoped_notification_icon_action",
+                        labelState = LabelIconState(actionIcon.icon, actionIcon.contentDescription),
+                        analyticsId = "sf_scoped_notification_icon_action",
                     ),
                     modifier = Modifier
                         .testTag("SfScopedNotification_icon_action")
                         .offset(x = 12.dp),
                     style = SfButtonStyle.Text, // Force text style for icon action.
-                    color = color,
+                    containerColor = color,
                     onClick = { onDismiss() }
                 )
             }
 
             if (onAction != null) {
-                SfButton(
+                SfStyledButton(
                     state = ButtonState(
-                        labelIconState = LabelIconState(
+                        labelState = LabelIconState(
                             SldsUtilityIcon.CLOSE,
                             StringResource(R.string.close_button_a11y_description)
                         ),
-                        id = "sf_scoped_notification_dismiss",
+                        analyticsId = "sf_scoped_notification_dismiss",
                     ),
                     modifier = Modifier
                         .testTag("SfScopedNotification_dismiss")
                         .offset(x = 12.dp),
                     style = SfButtonStyle.Text, // Force text style for dismiss button.
-                    color = color,
+                    containerColor = color,
                     onClick = { onAction() }
                 )
             }
@@ -322,7 +324,7 @@ private fun ActionButtons(
         ) {
 
             if (primary != null) {
-                SfButton(
+                SfStyledButton(
                     state = primary,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -333,7 +335,7 @@ private fun ActionButtons(
             }
 
             if (secondary != null) {
-                SfButton(
+                SfStyledButton(
                     state = secondary,
                     modifier = Modifier
                         .fillMaxWidth()

@@ -1,8 +1,7 @@
 package com.talrolio.mpos.sdk.card.apdu.base
 
-import com.core.bytes.ByteArrayBuilder
+import com.s.bytes.ByteArrayBuilder
 import com.sdk.core.ByteArrayConvertible
-import com.core.util.toBytes
 
 open class ApduRequest<Data>(
     private val commandHeader: RequestHeader,
@@ -21,7 +20,7 @@ open class ApduRequest<Data>(
             .append(commandHeader.toByteArray())
             .appendByte(requestDataByteArray?.size?.toByte())
             .append(requestDataByteArray)
-            .append(expectedResponseLength?.toBytes())
+            .append(expectedResponseLength?.let { byteArrayOf(it.toByte()) })
             .build()
     }
 

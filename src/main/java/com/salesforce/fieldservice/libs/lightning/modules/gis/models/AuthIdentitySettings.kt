@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Property name is the JSON key itself; renaming it breaks decoding.
  */
 @Serializable
-internal data class AuthIdentitySettings(
+data class AuthIdentitySettings(
   val gisExternalAuthIdentityProviderOutputRepresentation: List<AuthIdentityProviderRepresentation>
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * No default, so input lacking limitByProfile fails to decode.
  */
 @Serializable
-internal data class GisExternalAuthIdentityConfig(
+data class GisExternalAuthIdentityConfig(
   val limitByProfile: Boolean
 )

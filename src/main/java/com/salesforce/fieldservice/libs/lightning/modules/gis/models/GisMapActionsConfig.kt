@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * With a null default, a payload without sobjectName still decodes.
  */
 @Serializable
-internal data class GisMapActionsConfig(
+data class GisMapActionsConfig(
     val sobjectName: String? = null
 )

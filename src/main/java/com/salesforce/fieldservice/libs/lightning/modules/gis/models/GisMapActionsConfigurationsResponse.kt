@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so a payload missing either key fails to decode.
  */
 @Serializable
-internal data class GisMapActionsConfigurationsResponse(
+data class GisMapActionsConfigurationsResponse(
     val count: Int,
     val actions: List<GisMapActionConfig>
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The null default lets input without objectApiName decode instead of failing.
  */
 @Serializable
-internal data class GisObjectToLayerConfig(
+data class GisObjectToLayerConfig(
     val objectApiName: String? = null
 )

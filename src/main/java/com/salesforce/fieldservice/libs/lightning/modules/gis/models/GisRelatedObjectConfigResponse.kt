@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names double as JSON keys; count is not checked against the list size.
  */
 @Serializable
-internal data class GisRelatedObjectConfigResponse(
+data class GisRelatedObjectConfigResponse(
     val count: Int,
     val gisRelatedObjectConfigOutputRepresentation: List<MapDetails>
 )

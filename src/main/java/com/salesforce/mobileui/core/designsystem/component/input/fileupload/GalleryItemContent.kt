@@ -19,34 +19,34 @@ private class GalleryItemContent(
         val item = items.get(index)
         // indexOf gives -1 for an item that is not in the reorder sequence, and that is passed on
         // as null.
-        val reorderIndex = orderedIds.indexOf(item.itemId)
+        val reorderIndex = orderedIds.indexOf(item.id)
         GalleryItem(
             item = item,
             mode = galleryMode.value,
-            isSelected = selectedIds.value.contains(item.itemId),
+            isSelected = selectedIds.value.contains(item.id),
             reorderIndex = if (reorderIndex >= 0) reorderIndex else null,
             styling = styling,
             onClick = {
                 when (galleryMode.value) {
-                    GalleryMode.Default -> onItemClick(item.itemId)
+                    GalleryMode.Default -> onItemClick(item.id)
                     // Assigning a new set, rather than changing the old one, is what updates the
                     // state value.
                     GalleryMode.Selection ->
                         selectedIds.value =
-                            if (selectedIds.value.contains(item.itemId)) {
-                                selectedIds.value - item.itemId
+                            if (selectedIds.value.contains(item.id)) {
+                                selectedIds.value - item.id
                             } else {
-                                selectedIds.value + item.itemId
+                                selectedIds.value + item.id
                             }
 
                     GalleryMode.Reorder ->
                         // Toggles the item's place in the reorder sequence.
-                        if (orderedIds.contains(item.itemId)) {
+                        if (orderedIds.contains(item.id)) {
                             // Removing an id shifts the later ones down, so [a, b, c] without a
                             // gives b index 0.
-                            orderedIds.remove(item.itemId)
+                            orderedIds.remove(item.id)
                         } else {
-                            orderedIds.add(item.itemId)
+                            orderedIds.add(item.id)
                         }
                 }
             },

@@ -20,7 +20,7 @@ internal class ItemRemoveAction(
    */
   override fun invoke() {
     onClose()
-    onRemove(listOf(item.itemId))
+    onRemove(listOf(item.id))
     // If the deleted item was the last one, also dismiss the sheet
     if (items.size <= 1) {
       scope.launch { hideItemSheet(sheetState) }.invokeOnCompletion { onDismissed() }

@@ -25,7 +25,7 @@ class SfFileUploadState(
 
     val isMultipleUpload: Boolean = true,
 
-    val contentSources: Set<String> = SfFileUploadDefaults.DefaultContentSources,
+    val contentSources: Set<ContentSource> = SfFileUploadDefaults.DefaultContentSources,
 
     val contentTypes: List<String> = SfFileUploadDefaults.AcceptedMimeTypes,
 

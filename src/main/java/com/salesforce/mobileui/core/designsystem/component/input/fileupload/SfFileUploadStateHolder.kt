@@ -14,8 +14,8 @@ class SfFileUploadStateHolder(
         val idsToRemove = itemIds.toSet()
         // Matches are captured before removal, because after removeAll the list no longer holds
         // their URIs. Ids are turned into a set, so duplicate ids do no harm.
-        val itemsToDelete = items.filter { it.itemId in idsToRemove }
-        items.removeAll { it.itemId in idsToRemove }
+        val itemsToDelete = items.filter { it.id in idsToRemove }
+        items.removeAll { it.id in idsToRemove }
 
         itemsToDelete.forEach { item ->
             if (item.uri.scheme == "file") {
@@ -30,16 +30,16 @@ class SfFileUploadStateHolder(
         itemId: String,
         description: String,
     ) {
-        val index = items.indexOfFirst { it.itemId == itemId }
+        val index = items.indexOfFirst { it.id == itemId }
         if (index >= 0) {
             val current = items[index]
             // Replaced with a new instance instead of mutated, so the snapshot list registers the
             // change. An unknown id is a no-op.
             items[index] =
                 SfFileUploadItemState(
-                    itemId = current.itemId,
+                    id = current.id,
                     uri = current.uri,
-                    fileName = current.fileName,
+                    name = current.name,
                     description = description,
                     exifDateTime = current.exifDateTime,
                     mimeType = current.mimeType,

@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.sfBorder
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.InputContainerMinHeight
@@ -258,11 +258,11 @@ fun SfInputClearButton(
     }
     // Enabled follows visible, not showClear, so a disabled but visible field still shows the
     // trailing icon and routes taps to onTrailingClick.
-    SfButton(
+    SfStyledButton(
         ButtonState(
             icon = if (showClear) SldsUtilityIcon.CLEAR else icon,
             enabled = visible,
-            contentDescription = description
+            analyticsId = description ?: ""
         ),
         modifier.semantics(mergeDescendants = false, properties = clearSemantics),
         SfButtonStyle.Text,

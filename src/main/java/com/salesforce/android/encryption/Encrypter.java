@@ -1,0 +1,7 @@
+package com.salesforce.android.encryption;
+
+/**
+ * Marks a type that encrypts and decrypts data with keys from a {@link KeySource}.
+ */
+interface Encrypter {
+}

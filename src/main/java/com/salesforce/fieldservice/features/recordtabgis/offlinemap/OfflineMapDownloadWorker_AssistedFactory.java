@@ -1,0 +1,9 @@
+package com.salesforce.fieldservice.features.recordtabgis.offlinemap;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+@AssistedFactory
+public interface OfflineMapDownloadWorker_AssistedFactory extends WorkerAssistedFactory<OfflineMapDownloadWorker> {
+}

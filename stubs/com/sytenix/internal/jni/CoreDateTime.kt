@@ -1,0 +1,23 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni
+
+public open class CoreDateTime : java.io.Closeable {
+    protected constructor()
+
+    override fun close() {
+    }
+
+    public open fun dispose(): Unit {
+    }
+
+    public open fun toUnixMilliseconds(): Any? {
+        return null
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun fromUnixMilliseconds(unixMilli: Any?): CoreDateTime {
+            return CoreDateTime()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreDynamicEntityObservation implements CoreInstanceId, java.io.Closeable {
+
+    protected CoreDynamicEntityObservation() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    @Override
+    public void close() {
+    }
+
+    public CoreDictionary getAttributes() {
+        return null;
+    }
+
+    public CoreDynamicEntity getDynamicEntity() {
+        return null;
+    }
+
+    public CoreGeometry getGeometry() {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni
+
+public open class CoreSimpleLineSymbol : CoreInstanceId, java.io.Closeable {
+    protected constructor()
+
+    public constructor(style: CoreSimpleLineSymbolStyle?, color: Any?, width: Float, markerStyle: CoreSimpleLineSymbolMarkerStyle?, markerPlacement: CoreSimpleLineSymbolMarkerPlacement?)
+
+    private val id: Long = nextId.incrementAndGet()
+
+    override fun getInstanceId(): Long = id
+
+    override fun close() {
+    }
+
+    public open fun clone(): Any? {
+        return null
+    }
+
+    public open var markerPlacement: CoreSimpleLineSymbolMarkerPlacement = CoreSimpleLineSymbolMarkerPlacement.BEGIN
+
+    public open var markerStyle: CoreSimpleLineSymbolMarkerStyle = CoreSimpleLineSymbolMarkerStyle.NONE
+
+    public open var style: CoreSimpleLineSymbolStyle = CoreSimpleLineSymbolStyle.DASH
+
+    public open fun toMultilayerSymbol(): CoreMultilayerPolylineSymbol {
+        return CoreMultilayerPolylineSymbol()
+    }
+
+    public companion object {
+        private val nextId = java.util.concurrent.atomic.AtomicLong()
+    }
+}
