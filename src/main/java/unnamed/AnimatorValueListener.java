@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * fails the cast before heightCallback runs.
  */
 public final class AnimatorValueListener implements ValueAnimator.AnimatorUpdateListener {
-    public Function1 heightCallback;
+    public Function1 callback;
     public final int classId;
 
     public AnimatorValueListener(int classId) {
@@ -21,12 +21,12 @@ public final class AnimatorValueListener implements ValueAnimator.AnimatorUpdate
         switch (this.classId) {
             case 0: {
                 Object object = valueAnimator.getAnimatedValue();
-                this.heightCallback.invoke((Integer) object);
+                this.callback.invoke((Integer) object);
                 return;
             }
             default: {
                 Object object = valueAnimator.getAnimatedValue();
-                this.heightCallback.invoke((Integer) object);
+                this.callback.invoke((Integer) object);
                 return;
             }
         }

@@ -29,9 +29,6 @@ public class OAuth2 {
             this.error = error;
             this.errorDescription = errorDescription;
         }
-
-        public String getError() { return error; }
-        public String getErrorDescription() { return errorDescription; }
     }
 
     public static class OAuthFailedException extends Exception {

@@ -33,9 +33,6 @@ public class LoginServerManager {
             this.isCustom = isCustom;
         }
 
-        public String getName() { return name; }
-        public String getUrl() { return url; }
-
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;

@@ -18,7 +18,7 @@ public class CoreArcGISFeatureLayerInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object getCapabilities() {
+    public CoreFeatureServiceCapabilities getCapabilities() {
         return null;
     }
 
@@ -50,7 +50,7 @@ public class CoreArcGISFeatureLayerInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object getDrawingInfo() {
+    public CoreDrawingInfo getDrawingInfo() {
         return null;
     }
 
@@ -130,7 +130,7 @@ public class CoreArcGISFeatureLayerInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object getOwnershipBasedAccessControl() {
+    public CoreOwnershipBasedAccessControlInfo getOwnershipBasedAccessControl() {
         return null;
     }
 

@@ -36,11 +36,11 @@ public class CoreArcGISFeatureServiceInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object getEditorTrackingInfo() {
+    public CoreEditorTrackingInfo getEditorTrackingInfo() {
         return null;
     }
 
-    public Object getFeatureServiceCapabilities() {
+    public CoreFeatureServiceCapabilities getFeatureServiceCapabilities() {
         return null;
     }
 

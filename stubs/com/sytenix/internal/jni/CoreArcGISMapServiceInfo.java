@@ -18,7 +18,7 @@ public class CoreArcGISMapServiceInfo implements java.io.Closeable, CoreJSONSeri
         return "";
     }
 
-    public Object getCapabilities() {
+    public CoreMapServiceCapabilities getCapabilities() {
         return null;
     }
 

@@ -26,7 +26,7 @@ public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, Core
         return false;
     }
 
-    public Object getCapabilities() {
+    public CoreMapServiceCapabilities getCapabilities() {
         return null;
     }
 
@@ -54,7 +54,7 @@ public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, Core
         return "";
     }
 
-    public Object getDrawingInfo() {
+    public CoreDrawingInfo getDrawingInfo() {
         return null;
     }
 
@@ -118,7 +118,7 @@ public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, Core
         return 0.0;
     }
 
-    public Object getOwnershipBasedAccessControl() {
+    public CoreOwnershipBasedAccessControlInfo getOwnershipBasedAccessControl() {
         return null;
     }
 

@@ -30,7 +30,7 @@ public class CoreArcGISStreamServiceInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object getDrawingInfo() {
+    public CoreDrawingInfo getDrawingInfo() {
         return null;
     }
 

@@ -14,11 +14,11 @@ public class CoreENCDisplaySettings implements java.io.Closeable {
         return null;
     }
 
-    public Object getTextGroupVisibilitySettings() {
+    public CoreENCTextGroupVisibilitySettings getTextGroupVisibilitySettings() {
         return null;
     }
 
-    public Object getViewingGroupSettings() {
+    public CoreENCViewingGroupSettings getViewingGroupSettings() {
         return null;
     }
 }

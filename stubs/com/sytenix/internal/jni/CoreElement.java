@@ -50,7 +50,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromArcadeEvaluationResult(Object p0) {
+    public static CoreElement fromArcadeEvaluationResult(CoreArcadeEvaluationResult p0) {
         return null;
     }
 
@@ -222,7 +222,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromEstimateTileCacheSizeResult(Object p0) {
+    public static CoreElement fromEstimateTileCacheSizeResult(CoreEstimateTileCacheSizeResult p0) {
         return null;
     }
 
@@ -250,7 +250,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromFeatureEditResult(Object p0) {
+    public static CoreElement fromFeatureEditResult(CoreFeatureEditResult p0) {
         return null;
     }
 
@@ -358,7 +358,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromGeoprocessingFeatureSet(Object p0) {
+    public static CoreElement fromGeoprocessingFeatureSet(CoreGeoprocessingFeatureSet p0) {
         return null;
     }
 
@@ -574,7 +574,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromOfflineMapSyncLayerResult(Object p0) {
+    public static CoreElement fromOfflineMapSyncLayerResult(CoreOfflineMapSyncLayerResult p0) {
         return null;
     }
 
@@ -650,7 +650,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromRasterCell(Object p0) {
+    public static CoreElement fromRasterCell(CoreRasterCell p0) {
         return null;
     }
 
@@ -714,7 +714,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromServiceAreaResult(Object p0) {
+    public static CoreElement fromServiceAreaResult(CoreServiceAreaResult p0) {
         return null;
     }
 
@@ -1033,7 +1033,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsArcadeEvaluationResult() {
+    public CoreArcadeEvaluationResult getValueAsArcadeEvaluationResult() {
         return null;
     }
 
@@ -1209,7 +1209,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsEstimateTileCacheSizeResult() {
+    public CoreEstimateTileCacheSizeResult getValueAsEstimateTileCacheSizeResult() {
         return null;
     }
 
@@ -1237,7 +1237,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsFeatureEditResult() {
+    public CoreFeatureEditResult getValueAsFeatureEditResult() {
         return null;
     }
 
@@ -1369,7 +1369,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsGeoprocessingFeatureSet() {
+    public CoreGeoprocessingFeatureSet getValueAsGeoprocessingFeatureSet() {
         return null;
     }
 
@@ -1597,7 +1597,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsOfflineMapSyncLayerResult() {
+    public CoreOfflineMapSyncLayerResult getValueAsOfflineMapSyncLayerResult() {
         return null;
     }
 
@@ -1673,7 +1673,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsRasterCell() {
+    public CoreRasterCell getValueAsRasterCell() {
         return null;
     }
 
@@ -1737,7 +1737,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsServiceAreaResult() {
+    public CoreServiceAreaResult getValueAsServiceAreaResult() {
         return null;
     }
 
@@ -2021,7 +2021,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsWMSFeature() {
+    public CoreWMSFeature getValueAsWMSFeature() {
         return null;
     }
 

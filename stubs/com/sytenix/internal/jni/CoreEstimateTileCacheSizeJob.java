@@ -13,7 +13,7 @@ public class CoreEstimateTileCacheSizeJob extends CoreJob implements CoreInstanc
         return instanceId;
     }
 
-    public Object getResult() {
+    public CoreEstimateTileCacheSizeResult getResult() {
         return null;
     }
 }

@@ -63,8 +63,8 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId, CoreLoad
         return 0L;
     }
 
-    public Object getType() {
-        return null;
+    public CorePortalItemType getType() {
+        return CorePortalItemType.FEATURECOLLECTION;
     }
 
     public String getTypeName() {
@@ -105,6 +105,6 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId, CoreLoad
     public void setRatingCount(int p0) {
     }
 
-    public void setType(Object p0) {
+    public void setType(CorePortalItemType p0) {
     }
 }

@@ -7,7 +7,7 @@ import com.s.dt.ObjectDescriber
 /**
  * Every property is optional; two instances are equal only when all five values match.
  */
-internal class EmvData(val primary: Tlv? = null,
+class EmvData(val primary: Tlv? = null,
               val selectData: ProprietaryTemplateDataSelect? = null,
               val secondary: Tlv? = null,
               val tertiary: Tlv? = null,

@@ -155,6 +155,6 @@ public final class PrimingConfiguration {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("PrimingConfiguration{mIdsToPrime=").append(this.mIdsToPrime).append(",mMaximumPrimingLevel=").append(this.mMaximumPrimingLevel).append(",mMaximumRecordsToPrimeFromRelatedList=").append(this.mMaximumRecordsToPrimeFromRelatedList).append(",mPrimeQuickActionsForAll=").append(this.mPrimeQuickActionsForAll).append(",mTypesToDownloadRelated=").append(this.mTypesToDownloadRelated).append(",mTypesToPrimeReferences=").append(this.mTypesToPrimeReferences).append(",mTypesToPrimeRelated=").append(this.mTypesToPrimeRelated).append(",mTypesToPrimeQuickActions=").append(this.mTypesToPrimeQuickActions).append(",mTypesToPrimeRelatedFiles=").append(this.mTypesToPrimeRelatedFiles).append(",mReferencesToPrimeByTypes=").append(this.mReferencesToPrimeByTypes).append(",mRelatedListsToPrimeByTypes=").append(this.mRelatedListsToPrimeByTypes).append(",mRelatedListTypesToPrimeAllData=").append(this.mRelatedListTypesToPrimeAllData).append(",mRelatedListNamesToPrimeAllData=").append(this.mRelatedListNamesToPrimeAllData).append(",mMaximumConcurrentPrime=");
-        return FormatUtils.appendIntWithSuffix(this.mMaximumConcurrentPrime, "}", builder);
+        return FormatUtils.appendIntAndString(this.mMaximumConcurrentPrime, "}", builder);
     }
 }

@@ -66,6 +66,6 @@ public final class PrimingErrors {
     @Override
     public String toString() {
         StringBuilder append = new StringBuilder("PrimingErrors{mHasErrors=").append(this.mHasErrors).append(",mError=").append(this.mError).append(",mBriefcaseFailedRuleIds=").append(this.mBriefcaseFailedRuleIds).append(",mBriefcaseFailedRecordsCount=").append(this.mBriefcaseFailedRecordsCount).append(",mFlowErrors=").append(this.mFlowErrors).append(",mRecordErrors=").append(this.mRecordErrors).append(",mServiceTemplateErrors=");
-        return FormatUtils.appendObjectWithSuffix("}", append, this.mServiceTemplateErrors);
+        return FormatUtils.appendArrayListAndString("}", append, this.mServiceTemplateErrors);
     }
 }

@@ -43,6 +43,6 @@ public final class PrimingMetaInfo {
     @Override
     public String toString() {
         StringBuilder append = new StringBuilder("PrimingMetaInfo{mRecordId=").append(this.mRecordId).append(",mLastPrimedAt=").append(this.mLastPrimedAt).append(",mChildren=");
-        return FormatUtils.appendObjectWithSuffix("}", append, this.mChildren);
+        return FormatUtils.appendArrayListAndString("}", append, this.mChildren);
     }
 }

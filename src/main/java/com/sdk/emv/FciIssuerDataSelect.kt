@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.ds.Clearable
 import com.s.dt.ObjectDescriber
 
-internal class FciIssuerDataSelect(
+class FciIssuerDataSelect(
   var fciTlv: Tlv,
   var proprietaryTlv: Tlv,
   val tlvList: List<Tlv>

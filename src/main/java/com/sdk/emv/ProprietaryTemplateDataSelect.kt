@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.ds.Clearable
 import com.s.dt.ObjectDescriber
 
-internal data class ProprietaryTemplateDataSelect(
+data class ProprietaryTemplateDataSelect(
   var cardApplication: CardApplication? = null,
   var adfName: Tlv? = null,
   var kernelIdentifier: Tlv? = null,

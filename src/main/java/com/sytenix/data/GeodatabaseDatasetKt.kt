@@ -10,6 +10,11 @@ import com.sytenix.internal.platformextensions.createCoreArray as createPlatform
 import com.sytenix.internal.platformextensions.createCoreVector as createPlatformCoreVector
 
 /**
+ * A dataset stored in a geodatabase, such as a transportation network.
+ */
+public interface GeodatabaseDataset
+
+/**
  * Converts [GeodatabaseDataset] to an associated [CoreElementType].
  */
 internal fun GeodatabaseDataset.coreElementType(): CoreElementType {

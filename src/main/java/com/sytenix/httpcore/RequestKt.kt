@@ -12,12 +12,12 @@ package com.sytenix.httpcore
 @JvmSynthetic
 internal fun Request.toBaseRequest(
     listener: ((Long, Long) -> Unit)? = null
-) = object : BaseRequest {
+) = object : BaseRequest() {
     override val url: String = this@toBaseRequest.url
     // Headers and parameters are copied, so later changes to the source request's lists do not
     // affect this snapshot. File parts are shared, not copied.
-    override val headers: List<Request.Header> = this@toBaseRequest.headers.toMutableList()
-    override val parameters: List<Request.Parameter> = this@toBaseRequest.parameters.toMutableList()
+    override val headers: MutableList<Request.Header> = this@toBaseRequest.headers.toMutableList()
+    override val parameters: MutableList<Request.Parameter> = this@toBaseRequest.parameters.toMutableList()
     override val fileParts: List<FilePart> = this@toBaseRequest.fileParts
     override val progressListener: ((Long, Long) -> Unit)? = listener
     // Evaluated on every access, so an Unknown method throws only when the operation is read, not

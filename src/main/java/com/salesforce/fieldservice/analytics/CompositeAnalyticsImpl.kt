@@ -11,15 +11,15 @@ class CompositeAnalyticsImpl : AnalyticsInterface {
     lateinit var delegates: ArrayList<AnalyticsInterface>
 
     override fun trackEvent(
-        eventName: String,
-        data: Map<*, *>?
+        eventName: String?,
+        data: Map<String, Any>?
     ) {
         delegates.forEach {
             it.trackEvent(eventName, data)
         }
     }
 
-    override fun init(application: FieldServiceApplication?) {
+    override fun init(application: FieldServiceApplication) {
         delegates.forEach {
             it.init(application)
         }

@@ -9,7 +9,7 @@ import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 class FirebaseAnalyticsImpl : AnalyticsInterface {
     internal lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    override fun trackEvent(eventName: String, data: Map<*, *>?) {
+    override fun trackEvent(eventName: String?, data: Map<String, Any>?) {
         data.toString()
         // Null data sends the event with a null Bundle.
         val params: Bundle? = data?.let { d ->
@@ -46,7 +46,7 @@ class FirebaseAnalyticsImpl : AnalyticsInterface {
         }
     }
 
-    override fun init(application: FieldServiceApplication?) {
+    override fun init(application: FieldServiceApplication) {
         // Must run before any other method, as firebaseAnalytics is lateinit.
         firebaseAnalytics = FirebaseAnalytics.getInstance(application)
     }

@@ -17,7 +17,7 @@ class O11yAnalyticsImpl : AnalyticsInterface {
     lateinit var featureFlagRepository: FeatureFlagRepository
     private var enabled = false
 
-    override fun trackEvent(eventName: String, data: Map<*, *>?) {
+    override fun trackEvent(eventName: String?, data: Map<String, Any>?) {
         // Events are dropped unless the flag is on and setEnabled(true) was called; enabled starts
         // false.
         if (!featureFlagRepository.isFlagEnabled(FeatureFlags.o11yEventAnalyticsLogging) || !enabled) {
@@ -46,7 +46,7 @@ class O11yAnalyticsImpl : AnalyticsInterface {
     /**
      * No setup here; the lateinit properties must be assigned instead.
      */
-    override fun init(application: FieldServiceApplication?) {
+    override fun init(application: FieldServiceApplication) {
     }
 
     override fun setEnabled(value: Boolean) {

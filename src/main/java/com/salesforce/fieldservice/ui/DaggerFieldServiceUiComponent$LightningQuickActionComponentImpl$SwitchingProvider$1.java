@@ -18,7 +18,7 @@ class DaggerFieldServiceUiComponent$LightningQuickActionComponentImpl$SwitchingP
     // model get the same repository only if that method returns a shared one.
     final var getServiceAppointmentParentRecordUseCase = new GetServiceAppointmentParentRecordUseCase(switchingProvider.userComponent.getRecordRepository(), switchingProvider.userComponent.getMetadataRepository());
     final var recordRepository = switchingProvider.userComponent.getRecordRepository();
-    final var featureFlagRepository = switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider2.get();
+    final var featureFlagRepository = switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider.get();
     final var ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.fieldServiceComponent.dispatcherModule);
     return new DocumentBuilderPreviewViewModel(handle,
         getServiceAppointmentParentRecordUseCase, recordRepository, featureFlagRepository, ioDispatcher);

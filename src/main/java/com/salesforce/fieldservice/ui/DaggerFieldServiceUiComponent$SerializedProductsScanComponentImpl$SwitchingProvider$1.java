@@ -52,7 +52,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
     fetchSerializedProductStagingDataSdkUseCase.dispatcher = dispatcher;
     // Feature flags come from switchingProvider.fieldServiceComponent, while analytics and
     // dispatchers come from scanComponent.fieldServiceComponent.
-    final var featureFlagRepository = switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider2.get();
+    final var featureFlagRepository = switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider.get();
     final var serializedProductRepository1 = switchingProvider.scanComponent.serializedProductRepository();
     final var instrumentation2 = switchingProvider.scanComponent.userComponent.sfsInstrumentation;
     final var stageSerializedProductStateUseCase = new StageSerializedProductStateUseCase();

@@ -46,7 +46,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
     @Override
     public final SerializedProductsSummaryViewModel create(final SavedStateHandle savedState) {
         DaggerFieldServiceUiComponent.SerializedProductsScanComponentImpl.SwitchingProvider provider = this.provider;
-        AnalyticsInterface analytics = provider.scanComponent.fieldServiceUiComponent.analytics;
+        AnalyticsInterface analytics = provider.scanComponent.fieldServiceComponent.analytics;
         // A new analytics wrapper per view model, around the analytics instance shared by the
         // component.
         SerializedProductsSummaryAnalytics summaryAnalytics = new SerializedProductsSummaryAnalytics();
@@ -80,7 +80,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
         // Read from the top-level component, not the scan component, and handed to the view model
         // as is.
         FeatureFlagRepository featureFlagRepository =
-                (FeatureFlagRepository) provider.fieldServiceUiComponent.featureFlagRepositoryProvider.get();
+                (FeatureFlagRepository) provider.fieldServiceComponent.featureFlagRepositoryProvider.get();
         DaggerFieldServiceUiComponent.UserComponentImpl userComponent = scanComponent.userComponent;
 
         FetchSerializedProductStagingDataSdkUseCase fetchStagingDataSdkUseCase =
@@ -90,7 +90,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
         fetchStagingDataSdkUseCase.instrumentation = userComponent.sfsInstrumentation;
         fetchStagingDataSdkUseCase.getRecordTypeIdUseCase = userComponent.getRecordTypeIdUseCase();
         fetchStagingDataSdkUseCase.ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                scanComponent.fieldServiceUiComponent.dispatcherModule);
+                scanComponent.fieldServiceComponent.dispatcherModule);
 
         StageSerializedProductStateDataSdkUseCase stageStateDataSdkUseCase =
                 new StageSerializedProductStateDataSdkUseCase();
@@ -105,7 +105,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
         SfsInstrumentation modifyInstrumentation = userComponent.sfsInstrumentation;
         MetadataRepository modifyMetadataRepository = userComponent.getMetadataRepository();
         CoroutineDispatcher modifyDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                scanComponent.fieldServiceUiComponent.dispatcherModule);
+                scanComponent.fieldServiceComponent.dispatcherModule);
         // Modify and cancel each get their own DeleteRecordUseCase. Neither shares an instance
         // with the other.
         DeleteRecordUseCase modifyDeleteRecordUseCase = new DeleteRecordUseCase(modifyInstrumentation,
@@ -130,7 +130,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
         SfsInstrumentation cancelInstrumentation = userComponent.sfsInstrumentation;
         MetadataRepository cancelMetadataRepository = userComponent.getMetadataRepository();
         CoroutineDispatcher cancelDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                scanComponent.fieldServiceUiComponent.dispatcherModule);
+                scanComponent.fieldServiceComponent.dispatcherModule);
         DeleteRecordUseCase cancelDeleteRecordUseCase = new DeleteRecordUseCase(cancelInstrumentation,
                 cancelMetadataRepository, cancelDeleteRepository, cancelDispatcher);
         CancelSerializedRecordDataSdkUseCase cancelRecordDataSdkUseCase = new CancelSerializedRecordDataSdkUseCase();

@@ -38,8 +38,8 @@ class DaggerFieldServiceUiComponent$TimeSheetListComponentImpl$SwitchingProvider
         // The same networkConnectivityManagerProvider also supplies the ConnectivityStatusReceiver
         // below. Each use is a separate get(), cast to a different interface.
         NetworkStatusRepository networkStatusRepository =
-                (NetworkStatusRepository) provider.fieldServiceUiComponent.networkConnectivityManagerProvider.get();
-        DaggerFieldServiceUiComponent.TimeSheetListComponentImpl timeSheetListComponent = provider.timeSheetListComponent;
+                (NetworkStatusRepository) provider.fieldServiceUiComponentImpl.networkConnectivityManagerProvider.get();
+        DaggerFieldServiceUiComponent.TimeSheetListComponentImpl timeSheetListComponent = provider.timeSheetListComponentImpl;
 
         FetchTimeSheetListUseCase fetchTimeSheetListUseCase = new FetchTimeSheetListUseCase();
         // Fetch and submit each call createTimeSheetRepository() on their own, so each receives
@@ -79,11 +79,11 @@ class DaggerFieldServiceUiComponent$TimeSheetListComponentImpl$SwitchingProvider
         submitUseCase.repository = timeSheetListComponent.createTimeSheetRepository();
         submitUseCase.instrumentation = timeSheetListComponent.userComponent.sfsInstrumentation;
 
-        DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl providerComponent = provider.fieldServiceUiComponent;
+        DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl providerComponent = provider.fieldServiceUiComponentImpl;
         AnalyticsInterface analytics = providerComponent.analytics;
         // A second PrimingRepository, taken from provider.userComponent, separate from the one
         // given to fetchListOfListViewUseCase.
-        PrimingRepository viewModelPrimingRepository = provider.userComponent.createPrimingRepository();
+        PrimingRepository viewModelPrimingRepository = provider.userComponentImpl.createPrimingRepository();
         CoroutineDispatcher viewModelDispatcher =
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(providerComponent.dispatcherModule);
         return new TimeSheetListViewModel(savedState, networkStatusRepository, fetchTimeSheetListUseCase,

@@ -2463,7 +2463,7 @@ public final class DaggerFieldServiceUiComponent {
      */
     public final ThemedFeedBranding themedFeedBranding() {
       FieldServiceUiComponentImpl impl = fieldServiceUiComponentImpl;
-      Context context = impl.appContext;
+      Context context = impl.context;
       AppThemeHelper helper = (AppThemeHelper) impl.appThemeHelperProvider.get();
       ThemedFeedBranding branding = new ThemedFeedBranding(context);
       branding.appThemeHelper = helper;
@@ -2482,7 +2482,9 @@ public final class DaggerFieldServiceUiComponent {
       // can resolve bindings from either one. Both fields are set before the fence.
       AlertBarComponentBuilder builder = new AlertBarComponentBuilder();
       builder.fieldServiceUiComponentImpl = impl;
+      builder.fieldServiceComponent = impl;
       builder.userComponentImpl = impl1;
+      builder.userComponent = impl1;
       VarHandle.storeStoreFence();
       return builder;
     }
@@ -2577,13 +2579,13 @@ public final class DaggerFieldServiceUiComponent {
       PrimingManager manager = (PrimingManager) this.primingManagerProvider.get();
       DynamicConfiguration configuration = (DynamicConfiguration) dynamicConfigurationProvider.get();
       FieldServiceUiComponentImpl impl = fieldServiceUiComponentImpl;
-      Context context = impl.appContext;
+      Context context = impl.context;
       InstrumentationService instrumentation = this.instrumentationService;
       SfsInstrumentation sfsInstrumentation = this.sfsInstrumentation;
       // App-wide preferences come from the parent component, and per-user preferences from this
       // component's provider. They map to appPreferences and userPreferences respectively, so
       // swapping the two lines would mix app and user state.
-      SharedPreferences preferences = impl.sharedPreferences();
+      SharedPreferences preferences = impl.getSharedPreferences();
       SharedPreferences preferences1 = (SharedPreferences) userSharedPreferencesProvider.get();
       UserAccount account = this.userAccount;
       SettingsRepository repository = settingsRepository();
@@ -2637,7 +2639,7 @@ public final class DaggerFieldServiceUiComponent {
      */
     public final ActionLauncherListFactory actionLauncherListFactory() {
       FieldServiceUiComponentImpl impl = fieldServiceUiComponentImpl;
-      MutableStateFlow flow = (MutableStateFlow) impl.mutableStateFlowProvider.get();
+      MutableStateFlow flow = (MutableStateFlow) impl.runtimeSettingsProvider.get();
       FeatureFlagRepository repository = (FeatureFlagRepository) impl.featureFlagRepositoryProvider.get();
       SettingsRepository repository1 = settingsRepository();
       // The constructor order is settings, feature flags, then flow. This differs from the order
@@ -2652,8 +2654,8 @@ public final class DaggerFieldServiceUiComponent {
       // The child component holds references to this component and its parent rather than copies.
       // Bindings it resolves are the ones held here.
       AutoStatusChangerComponentImpl impl2 = new AutoStatusChangerComponentImpl();
-      impl2.fieldServiceUiComponentImpl = impl;
-      impl2.userComponentImpl = impl1;
+      impl2.fieldServiceComponent = impl;
+      impl2.userComponent = impl1;
       VarHandle.storeStoreFence();
       return impl2;
     }
@@ -2665,7 +2667,7 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     public final AddLbaFacilitySupportGeoFenceHelper addLbaFacilitySupportGeoFenceHelper() {
-      GeofenceManager manager = geofenceManager();
+      GeofenceManager manager = createGeofenceManager();
       CustomObjectParser parser = (CustomObjectParser) customObjectParserProvider.get();
       LocationBasedLogger logger = (LocationBasedLogger) locationBasedLoggerProvider.get();
       manager.getClass();
@@ -2683,8 +2685,8 @@ public final class DaggerFieldServiceUiComponent {
       // Same wiring as the other child builders: both parent components are passed, and the fence
       // follows.
       ProfileComponentBuilder builder = new ProfileComponentBuilder();
-      builder.fieldServiceUiComponentImpl = impl;
-      builder.userComponentImpl = impl1;
+      builder.fieldServiceComponent = impl;
+      builder.userComponent = impl1;
       VarHandle.storeStoreFence();
       return builder;
     }
@@ -2698,7 +2700,7 @@ public final class DaggerFieldServiceUiComponent {
      * A new provider wrapping a fileCache() result is returned on each call.
      */
     public final AgentforceCameraUriProvider agentforceCameraUriProvider() {
-      FileCache cache = fileCache();
+      FileCache cache = getFileCache();
       AgentforceCameraUriProviderImpl impl = new AgentforceCameraUriProviderImpl();
       impl.fileCache = cache;
       VarHandle.storeStoreFence();
@@ -2789,7 +2791,7 @@ public final class DaggerFieldServiceUiComponent {
     @Override
     public final Retrofit getRetrofit() {
       NetworkModule networkModule = this.networkModule;
-      Context appContext = fieldServiceUiComponentImpl.appContext;
+      Context appContext = fieldServiceUiComponentImpl.context;
       InstrumentationService instrumentationService = this.instrumentationService;
       UserAccount userAccount = this.userAccount;
       RestClient restClient = this.restClient;
@@ -2876,7 +2878,7 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl fieldServiceUiComponentImpl = this.fieldServiceUiComponentImpl;
       CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory
           .provideIoDispatcher(fieldServiceUiComponentImpl.dispatcherModule);
-      Context appContext = fieldServiceUiComponentImpl.appContext;
+      Context appContext = fieldServiceUiComponentImpl.context;
       DynamicConfiguration configuration = (DynamicConfiguration) dynamicConfigurationProvider.get();
       LocationBasedLogger logger = (LocationBasedLogger) locationBasedLoggerProvider.get();
       dataProvider.getClass();
@@ -2911,7 +2913,7 @@ public final class DaggerFieldServiceUiComponent {
      * of the result do not keep a shorter-lived context alive.
      */
     public final Context getApplicationContext() {
-      Context appContext = fieldServiceUiComponentImpl.appContext;
+      Context appContext = fieldServiceUiComponentImpl.context;
       appContext.getClass();
       return Preconditions.checkNotNullFromProvides(appContext.getApplicationContext());
     }
@@ -2926,8 +2928,8 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl fieldServiceUiComponentImpl = this.fieldServiceUiComponentImpl;
       UserComponentImpl userComponentImpl = this.userComponentImpl;
       TimeSheetListComponentBuilder builder = new TimeSheetListComponentBuilder();
-      builder.fieldServiceUiComponentImpl = fieldServiceUiComponentImpl;
-      builder.userComponentImpl = userComponentImpl;
+      builder.fieldServiceComponent = fieldServiceUiComponentImpl;
+      builder.userComponent = userComponentImpl;
       VarHandle.storeStoreFence();
       return builder;
     }
@@ -3024,19 +3026,19 @@ public final class DaggerFieldServiceUiComponent {
       // SharedPreferences instance per name within a process, so the constraints see each other's
       // writes. Renaming one file would split that shared state.
       SharedPreferences skipPreferences = (SharedPreferences) ContextUtils.sharedPreferences(
-          fieldServiceUiComponentImpl.appContext, 0, "PlayStoreReviewState");
+          fieldServiceUiComponentImpl.context, 0, "PlayStoreReviewState");
       PlayStoreReviewState skipState = new PlayStoreReviewState(skipPreferences);
       PromptRequestSkipConstraint promptRequestSkipConstraint = new PromptRequestSkipConstraint();
       promptRequestSkipConstraint.state = skipState;
       VarHandle.storeStoreFence();
       SharedPreferences dailyPreferences = (SharedPreferences) ContextUtils.sharedPreferences(
-          fieldServiceUiComponentImpl.appContext, 0, "PlayStoreReviewState");
+          fieldServiceUiComponentImpl.context, 0, "PlayStoreReviewState");
       PlayStoreReviewState dailyState = new PlayStoreReviewState(dailyPreferences);
       DailyConstraint dailyConstraint = new DailyConstraint();
       dailyConstraint.state = dailyState;
       VarHandle.storeStoreFence();
       SharedPreferences dontAskAgainPreferences = (SharedPreferences) ContextUtils.sharedPreferences(
-          fieldServiceUiComponentImpl.appContext, 0, "PlayStoreReviewState");
+          fieldServiceUiComponentImpl.context, 0, "PlayStoreReviewState");
       PlayStoreReviewState dontAskAgainState = new PlayStoreReviewState(dontAskAgainPreferences);
       DontAskAgainConstraint dontAskAgainConstraint = new DontAskAgainConstraint();
       dontAskAgainConstraint.state = dontAskAgainState;
@@ -3071,7 +3073,7 @@ public final class DaggerFieldServiceUiComponent {
       WorkerEnvironment workerEnvironment = this.workerEnvironment;
       SfsInstrumentation sfsInstrumentation = this.sfsInstrumentation;
       FieldServiceUiComponentImpl fieldServiceUiComponentImpl = this.fieldServiceUiComponentImpl;
-      Tracer tracer = (Tracer) fieldServiceUiComponentImpl.fieldServiceProvider.get();
+      Tracer tracer = (Tracer) fieldServiceUiComponentImpl.tracerProvider.get();
       Json json = CopilotModule_ProvideJsonFactory.provideJson();
       DispatcherModule dispatcherModule = fieldServiceUiComponentImpl.dispatcherModule;
       CoroutineDispatcher mainDispatcher =
@@ -3164,10 +3166,10 @@ public final class DaggerFieldServiceUiComponent {
     public final LmrConfigRepository getLmrConfigRepository() {
       LmrConfigModule module = lmrConfigModule;
       FieldServiceUiComponentImpl fieldServiceUiComponentImpl = this.fieldServiceUiComponentImpl;
-      Context appContext = fieldServiceUiComponentImpl.appContext;
+      Context appContext = fieldServiceUiComponentImpl.context;
       BootstrapManager bootstrapManager = this.bootstrapManager;
       SharedPreferences sharedPreferences = fieldServiceUiComponentImpl.getSharedPreferences();
-      Context alarmContext = fieldServiceUiComponentImpl.appContext;
+      Context alarmContext = fieldServiceUiComponentImpl.context;
       int stable = FieldServiceUiModule.$stable;
       // "alarm" is the name of the alarm system service. A null result throws here instead of
       // inside the repository.
@@ -3358,7 +3360,7 @@ public final class DaggerFieldServiceUiComponent {
       MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
       CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
       FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
-      MutableStateFlow stateFlow = (MutableStateFlow) component.stateFlowProvider.get();
+      MutableStateFlow stateFlow = (MutableStateFlow) component.runtimeSettingsProvider.get();
       SfsInstrumentation instrumentation = this.sfsInstrumentation;
       FsCoreMetadataRepository repository = new FsCoreMetadataRepository();
       repository.metaDataManager = metaDataManager;
@@ -3437,7 +3439,7 @@ public final class DaggerFieldServiceUiComponent {
     public final FsFeedRestClient createFeedRestClient() {
       // The feed client is tied to this user's RestClient and account. Network status comes from
       // the app-level graph.
-      return new FsFeedRestClient(restClient, userAccount, (NetworkStatusRepository) fieldServiceUiComponentImpl.networkStatusProvider.get(), (FeedRestResponseExecutor) feedRestResponseExecutorProvider.get());
+      return new FsFeedRestClient(restClient, userAccount, (NetworkStatusRepository) fieldServiceUiComponentImpl.networkConnectivityManagerProvider.get(), (FeedRestResponseExecutor) feedRestResponseExecutorProvider.get());
     }
 
     @Override
@@ -3445,8 +3447,8 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
       UserComponentImpl userComponent = userComponentImpl;
       ActionLauncherViewComponentBuilder builder = new ActionLauncherViewComponentBuilder();
-      builder.fieldServiceUiComponentImpl = component;
-      builder.userComponentImpl = userComponent;
+      builder.fieldServiceComponent = component;
+      builder.userComponent = userComponent;
       return builder;
     }
 
@@ -3502,8 +3504,8 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
       UserComponentImpl userComponent = userComponentImpl;
       BgTrackingServiceComponentImpl trackingComponent = new BgTrackingServiceComponentImpl();
-      trackingComponent.fieldServiceUiComponentImpl = component;
-      trackingComponent.userComponentImpl = userComponent;
+      trackingComponent.fieldServiceComponent = component;
+      trackingComponent.userComponent = userComponent;
       return trackingComponent;
     }
 
@@ -3522,7 +3524,7 @@ public final class DaggerFieldServiceUiComponent {
      */
     @Override
     public final CopilotAccessUseCase getCopilotAccessUseCase() {
-      MutableStateFlow stateFlow = (MutableStateFlow) fieldServiceUiComponentImpl.stateFlowProvider.get();
+      MutableStateFlow stateFlow = (MutableStateFlow) fieldServiceUiComponentImpl.runtimeSettingsProvider.get();
       SettingsRepository settingsRepository = getSettingsRepository();
       CopilotAccessUseCase useCase = new CopilotAccessUseCase();
       useCase.stateFlow = stateFlow;
@@ -3564,7 +3566,7 @@ public final class DaggerFieldServiceUiComponent {
       Clock clock = (Clock) component.clockProvider.get();
       FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
       GptCacheSource cacheSource = new GptCacheSource(fileCache, clock, featureFlagRepository);
-      NetworkStatusRepository networkStatusRepository = (NetworkStatusRepository) component.networkStatusProvider.get();
+      NetworkStatusRepository networkStatusRepository = (NetworkStatusRepository) component.networkConnectivityManagerProvider.get();
       FileCache audioFileCache = getFileCache();
       CoroutineDispatcher audioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
       TtsAudioCache ttsAudioCache = new TtsAudioCache(audioFileCache, audioDispatcher);
@@ -3601,8 +3603,8 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
       UserComponentImpl userComponent = userComponentImpl;
       GeofenceReceiverComponentImpl receiverComponent = new GeofenceReceiverComponentImpl();
-      receiverComponent.fieldServiceUiComponentImpl = component;
-      receiverComponent.userComponentImpl = userComponent;
+      receiverComponent.fieldServiceUiComponent = component;
+      receiverComponent.userComponent = userComponent;
       return receiverComponent;
     }
 
@@ -3663,7 +3665,7 @@ public final class DaggerFieldServiceUiComponent {
             UserAccount account = this.userAccount;
             Object dataProviderKey = CopilotServiceProvider.DATA_PROVIDER_KEY;
             Pair[] services = new Pair[3];
-            CopilotDataProvider dataProvider = copilotDataProvider();
+            CopilotDataProvider dataProvider = createCopilotDataProvider();
             O11yCustomSchemaServiceImpl o11yService = CopilotModule_ProvideO11yCustomSchemaServiceFactory.provideO11yCustomSchemaService(instrumentedSession);
             SfsInstrumentation instrumentation = this.instrumentation;
             AgentforceContextServiceImpl newContextService = new AgentforceContextServiceImpl();
@@ -3792,13 +3794,13 @@ public final class DaggerFieldServiceUiComponent {
             FieldServiceUiComponentImpl appComponent = fieldServiceUiComponent;
             UserComponentImpl userComponent = this.userComponent;
             WoliOverviewComponentBuilder builder = new WoliOverviewComponentBuilder();
-            builder.fieldServiceUiComponent = appComponent;
+            builder.fieldServiceComponent = appComponent;
             builder.userComponent = userComponent;
             return builder;
         }
 
         public final GetRecordTypeIdUseCase createGetRecordTypeIdUseCase() {
-            return new GetRecordTypeIdUseCase(recordRepository());
+            return new GetRecordTypeIdUseCase(getRecordRepository());
         }
 
         @Override
@@ -3806,7 +3808,7 @@ public final class DaggerFieldServiceUiComponent {
             FieldServiceUiComponentImpl appComponent = fieldServiceUiComponent;
             UserComponentImpl userComponent = this.userComponent;
             NotificationComponentBuilder builder = new NotificationComponentBuilder();
-            builder.fieldServiceUiComponent = appComponent;
+            builder.fieldServiceComponent = appComponent;
             builder.userComponent = userComponent;
             return builder;
         }
@@ -3893,7 +3895,7 @@ public final class DaggerFieldServiceUiComponent {
             // A new DeepLinkVerifier is built on each call around this component's org settings
             // cache.
             DeepLinkVerifier verifier = new DeepLinkVerifier(orgSettingsCache);
-            MetadataRepository repository = metadataRepository();
+            MetadataRepository repository = getMetadataRepository();
             ExtractLegacyDeepLinkFromUriUseCase useCase = new ExtractLegacyDeepLinkFromUriUseCase();
             useCase.deepLinkVerifier = verifier;
             useCase.metadataRepository = repository;
@@ -3906,7 +3908,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         public final LbaFacilitySupportProvider createLbaFacilitySupportProvider() {
-            RecordRepository repository = recordRepository();
+            RecordRepository repository = getRecordRepository();
             OrgSettingsCache orgSettingsCache = this.orgSettingsCache;
             LbaFacilitySupportProvider provider = new LbaFacilitySupportProvider();
             provider.recordRepository = repository;
@@ -3981,13 +3983,14 @@ public final class DaggerFieldServiceUiComponent {
             // Returns a new component on each call; nothing is cached here.
             AutoStatusChangeComponentImpl component = new AutoStatusChangeComponentImpl();
             component.fieldServiceUiComponent = appComponent;
+            component.fieldServiceComponent = appComponent;
             component.userComponent = userComponent;
             return component;
         }
 
         @Override
         public final NetworkStatusRepository networkStatusRepository() {
-            return (NetworkStatusRepository) fieldServiceUiComponent.networkStatusRepositoryProvider.get();
+            return (NetworkStatusRepository) fieldServiceUiComponent.networkConnectivityManagerProvider.get();
         }
 
     public Provider mobileFlowSessionCacheProvider;
@@ -4077,7 +4080,7 @@ public final class DaggerFieldServiceUiComponent {
       MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
       FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
       CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
-      FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider2.get();
+      FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
       LwcPrefetchRepository repository = new LwcPrefetchRepository();
       repository.fsDataManager = fsDataManager;
       repository.instrumentation = sfsInstrumentation;
@@ -4094,8 +4097,8 @@ public final class DaggerFieldServiceUiComponent {
       // Hands over both the app-level and the user-level component, so the child component can
       // resolve bindings from either scope.
       RelatedListItemComponentBuilder builder = new RelatedListItemComponentBuilder();
-      builder.fieldServiceUiComponentImpl = fieldServiceUiComponentImpl;
-      builder.userComponentImpl = userComponentImpl;
+      builder.fieldServiceComponent = fieldServiceUiComponentImpl;
+      builder.userComponent = userComponentImpl;
       return builder;
     }
 
@@ -4112,7 +4115,7 @@ public final class DaggerFieldServiceUiComponent {
     public final ManagedPackageNamespaceRepository managedPackageNamespaceRepository() {
       // Not cached: every call yields a new repository over the shared application context and org
       // settings cache.
-      return new ManagedPackageNamespaceRepository(fieldServiceUiComponentImpl.appContext, orgSettingsCache);
+      return new ManagedPackageNamespaceRepository(fieldServiceUiComponentImpl.context, orgSettingsCache);
     }
 
     @Override
@@ -4120,7 +4123,7 @@ public final class DaggerFieldServiceUiComponent {
       // Only the app-level component is attached here. Bindings that exist only in the user scope
       // are therefore not reachable from this child.
       CustomListViewComponentImpl component = new CustomListViewComponentImpl();
-      component.fieldServiceUiComponentImpl = fieldServiceUiComponentImpl;
+      component.fieldServiceComponent = fieldServiceUiComponentImpl;
       return component;
     }
 
@@ -4137,7 +4140,7 @@ public final class DaggerFieldServiceUiComponent {
     public final MapsMyLocationHelper mapsMyLocationHelper() {
       // A new helper per call, but the permissions manager comes from its provider, so helpers can
       // share it.
-      return new MapsMyLocationHelper(fieldServiceUiComponentImpl.appContext,
+      return new MapsMyLocationHelper(fieldServiceUiComponentImpl.context,
           (LocationPermissionsManager) locationPermissionsManagerProvider.get());
     }
 
@@ -4161,7 +4164,7 @@ public final class DaggerFieldServiceUiComponent {
       // path. With the bypass flag on, it is never requested.
       Lazy cacheRepositoryLazy = DoubleCheck.lazy(cacheRepositoryProvider);
       FeatureFlagRepository featureFlagRepository =
-          (FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider2.get();
+          (FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();
       // Unless the flag is on, metadata is served through the cache.
       if (!featureFlagRepository.isEnabled(FeatureFlags.BYPASS_METADATA_CACHE)) {
         CacheRepository cacheRepository = (CacheRepository) cacheRepositoryLazy.get();
@@ -4179,7 +4182,7 @@ public final class DaggerFieldServiceUiComponent {
       MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
       FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
       CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
-      FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider2.get();
+      FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
       // The picklist repository is wrapped in a lazy, so obtaining it is deferred past this method
       // until the wrapper first reaches it.
       Lazy picklistLazy = DoubleCheck.lazy(ldsPicklistProvider);
@@ -4334,7 +4337,7 @@ public final class DaggerFieldServiceUiComponent {
     public final OfflineMapStorageHelper offlineMapStorageHelper() {
       FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
       // The storage helper is built per call with the I/O dispatcher and the current user account.
-      return Preconditions.checkNotNullFromProvides(new DefaultOfflineMapStorageHelper(component.appContext, userAccount,
+      return Preconditions.checkNotNullFromProvides(new DefaultOfflineMapStorageHelper(component.context, userAccount,
           new OfflineMapPaths(0), OfflineMapFactoriesModule_ProvideMobileMapPackageFactoryFactory.provideMobileMapPackageFactory(),
           DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule)));
     }
@@ -4377,7 +4380,7 @@ public final class DaggerFieldServiceUiComponent {
     public final PageRefFactoryProvider pageRefFactoryProvider() {
       // Both page-reference factories are created fresh. The flag repository is handed over so the
       // provider can choose between them later.
-      return new PageRefFactoryProvider((FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider2.get(),
+      return new PageRefFactoryProvider((FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get(),
           new PageRefFactory(), new DataSdkPageRefFactory());
     }
 
@@ -4386,7 +4389,7 @@ public final class DaggerFieldServiceUiComponent {
       // Only the user-level component is attached. Any app-level bindings the child needs are
       // reached through it.
       ElevatedTimeExpirationWorkerComponentImpl component = new ElevatedTimeExpirationWorkerComponentImpl();
-      component.userComponentImpl = userComponentImpl;
+      component.userComponent = userComponentImpl;
       return component;
     }
 
@@ -4398,7 +4401,7 @@ public final class DaggerFieldServiceUiComponent {
     public final PrimingInfoRepository primingInfoRepository() {
       // A new briefcase records repository is built for each priming-info repository. The two are
       // not shared across calls.
-      BriefcaseRecordsRepository briefcaseRecordsRepository = createBriefcaseRecordsRepository();
+      BriefcaseRecordsRepository briefcaseRecordsRepository = getBriefcaseRecordsRepository();
       PrimingInfoRepositoryImpl repository = new PrimingInfoRepositoryImpl();
       repository.briefcaseRecordsRepository = briefcaseRecordsRepository;
       return Preconditions.checkNotNullFromProvides(repository);
@@ -4458,9 +4461,9 @@ public final class DaggerFieldServiceUiComponent {
                     (SfsFeedOfflineQueueWrapper) sfsFeedOfflineQueueWrapperProvider.get(),
                     component.analyticsInterface,
                     (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get(),
-                    (NetworkStatusRepository) component.networkStatusRepositoryProvider.get(),
+                    (NetworkStatusRepository) component.networkConnectivityManagerProvider.get(),
                     getSettingsRepository(),
-                    (FeatureFlagRepository) component.fsFeatureFlagRepositoryImplProvider.get(),
+                    (FeatureFlagRepository) component.featureFlagRepositoryProvider.get(),
                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule)));
             return Preconditions.checkNotNullFromProvides(new ForegroundServicePrimingRepository(
                     fsCorePrimingRepository,
@@ -4468,11 +4471,11 @@ public final class DaggerFieldServiceUiComponent {
                     (OfflineUpdateManager) offlineUpdateManagerProvider.get(),
                     instrumentationService,
                     sfsInstrumentation,
-                    component.appContext,
+                    component.context,
                     (SfsFeedOfflineQueueWrapper) sfsFeedOfflineQueueWrapperProvider.get(),
-                    (NetworkStatusRepository) component.networkStatusRepositoryProvider.get(),
+                    (NetworkStatusRepository) component.networkConnectivityManagerProvider.get(),
                     getSettingsRepository(),
-                    (FeatureFlagRepository) component.fsFeatureFlagRepositoryImplProvider.get(),
+                    (FeatureFlagRepository) component.featureFlagRepositoryProvider.get(),
                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule)));
         }
 
@@ -4483,13 +4486,13 @@ public final class DaggerFieldServiceUiComponent {
         @Override
         public final FileCache getFileCache() {
             FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
-            Context context = component.appContext;
-            EncryptedFileStore store = getEncryptedFileStore();
+            Context context = component.context;
+            EncryptedFileStore store = encryptedFileStore();
             Executor ioExecutor = HandlerModule_ProvideIoExecutorFactory.provideIoExecutor(component.handlerModule);
             Handler mainThreadHandler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(component.handlerModule);
             // Derived from the package name. For a package "com.example.app" this gives
             // "com.example.app.fieldservice.cleartextfileprovider".
-            String cleartextProviderAuthority = Preconditions.checkNotNullFromProvides(component.appContext.getPackageName()
+            String cleartextProviderAuthority = Preconditions.checkNotNullFromProvides(component.context.getPackageName()
                     + ".fieldservice.cleartextfileprovider");
             String authority = fileProviderAuthority();
             FileCache cache = new FileCache();
@@ -4552,12 +4555,12 @@ public final class DaggerFieldServiceUiComponent {
         @Override
         public final ElevatedGeofenceReceiverComponent getElevatedGeofenceReceiverComponent() {
             ElevatedGeofenceReceiverComponentImpl component = new ElevatedGeofenceReceiverComponentImpl();
-            component.userComponentImpl = userComponentImpl;
+            component.userComponent = userComponentImpl;
             return component;
         }
 
         public final ServiceAppointmentHelper createServiceAppointmentHelper() {
-            return new ServiceAppointmentHelper(getRetrofit(), fieldServiceUiComponentImpl.appContext,
+            return new ServiceAppointmentHelper(getRetrofit(), fieldServiceUiComponentImpl.context,
                     (AppThemeHelper) fieldServiceUiComponentImpl.appThemeHelperProvider.get());
         }
 
@@ -4578,8 +4581,8 @@ public final class DaggerFieldServiceUiComponent {
             Lazy fsCoreRepository = DoubleCheck.lazy(fsRecordRepositoryProvider);
             Lazy compositeRepository = DoubleCheck.lazy(compositeRecordRepositoryProvider);
             FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
-            MutableStateFlow stateFlow = (MutableStateFlow) component.mutableStateFlowProvider.get();
-            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.fsFeatureFlagRepositoryImplProvider.get();
+            MutableStateFlow stateFlow = (MutableStateFlow) component.runtimeSettingsProvider.get();
+            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
             RecordRepository repository;
             // The composite repository is used only when both flags are on.
             if (featureFlagRepository.isEnabled(FeatureFlags.COMPOSITE_RECORD_REPOSITORY)
@@ -4625,11 +4628,11 @@ public final class DaggerFieldServiceUiComponent {
             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
             // Measurement state persists in the "gis_work_registration" preferences file, so it
             // survives process restarts.
-            SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPreferences(component.appContext, 0, "gis_work_registration");
+            SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPreferences(component.context, 0, "gis_work_registration");
             OfflineMapStorageHelper measurementStorageHelper = offlineMapStorageHelper();
             // Uses the app's system clock binding. getNpsRepository uses clockProvider instead, so
             // the two can differ.
-            Clock clock = (Clock) component.systemClockProvider.get();
+            Clock clock = (Clock) component.clockProvider.get();
             OfflineMapDownloadMeasurement measurement = new OfflineMapDownloadMeasurement();
             measurement.preferences = preferences;
             measurement.sfsInstrumentation = sfsInstrumentation;
@@ -4654,7 +4657,7 @@ public final class DaggerFieldServiceUiComponent {
             NpsSurveyApi api = Preconditions.checkNotNullFromProvides(NetworkModule.buildRetrofit(restClient, userAccount.e, host)
                     .create(NpsSurveyApi.class));
             FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
-            Context context = component.appContext;
+            Context context = component.context;
             // Survey state is kept in the "NpsSurveyPreferences" file, separate from other app
             // preferences.
             SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPreferences(context, 0, "NpsSurveyPreferences");
@@ -4694,7 +4697,7 @@ public final class DaggerFieldServiceUiComponent {
         @Override
         public final boolean isReady() {
             GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
-            int resultCode = availability.isGooglePlayServicesAvailable(fieldServiceUiComponentImpl.appContext);
+            int resultCode = availability.isGooglePlayServicesAvailable(fieldServiceUiComponentImpl.context);
             // A result code of 0 is ConnectionResult.SUCCESS. Any other code, including ones for
             // outdated or disabled services, counts as not ready.
             boolean available = resultCode == 0;
@@ -4839,10 +4842,10 @@ public final class DaggerFieldServiceUiComponent {
                     case 0:
                         // The feed manager is built from the app context, a feed REST client, the
                         // account info, the feed listener and themed branding.
-                        return FeedManagerModule_ProvideFeedManagerFactory.provideFeedManager(FieldServiceUiComponentImpl.getContext(appComponent),
+                        return FeedManagerModule_ProvideFeedManagerFactory.provideFeedManager(FieldServiceUiComponentImpl.contextOf(appComponent),
                                 userComponent.createFeedRestClient(), (AccountInfo) userComponent.accountInfoProvider.get(),
                                 (FsFeedListener) userComponent.fsFeedListenerProvider.get(),
-                                userComponent.createThemedFeedBranding());
+                                userComponent.themedFeedBranding());
                     case 1:
                         return FeedManagerModule_ProvideFeedRestResponseExecutorFactory.provideFeedRestResponseExecutor(userComponent.instrumentationService);
                     case 2:
@@ -4863,7 +4866,7 @@ public final class DaggerFieldServiceUiComponent {
                         // The knowledge client is given the main-thread handler along with the
                         // user's token provider, record data and settings.
                         return KnowledgeModule_ProvideKnowledgeClientFactory.provideKnowledgeClient(UserComponentImpl.getKnowledgeModule(userComponent),
-                                FieldServiceUiComponentImpl.getContext(appComponent),
+                                FieldServiceUiComponentImpl.contextOf(appComponent),
                                 UserComponentImpl.getUserAccount(userComponent),
                                 (KnowledgeAuthTokenProvider) userComponent.knowledgeAuthTokenProviderProvider.get(),
                                 (RecordDataManager) userComponent.recordDataManagerProvider.get(),
@@ -4881,11 +4884,11 @@ public final class DaggerFieldServiceUiComponent {
                         return ConfigModule_ProvidesMobileFieldServiceSettingFactory.providesMobileFieldServiceSetting(UserComponentImpl.getConfigModule(userComponent),
                                 userComponent.orgSettingsCache);
                     case 9:
-                        return XPlatformUIModule_ProvideAdvancedPrimingServiceFactory.provideAdvancedPrimingService(UserComponentImpl.getXPlatformUiModule(userComponent),
+                        return XPlatformUIModule_ProvideAdvancedPrimingServiceFactory.provideAdvancedPrimingService(UserComponentImpl.getXPlatformUIModule(userComponent),
                                 (AdvancedPrimingRepositoryProvider) userComponent.advancedPrimingRepositoryProviderProvider.get());
                     case 10:
                         {
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             SerializedAdvancedPrimingRepositoryImpl serializedRepository = (SerializedAdvancedPrimingRepositoryImpl) userComponent.serializedAdvancedPrimingRepositoryProvider.get();
                             // Both the serialized and the non-serialized priming repositories are
                             // built and handed to the provider together.
@@ -4893,27 +4896,27 @@ public final class DaggerFieldServiceUiComponent {
                             return new AdvancedPrimingRepositoryProvider(repository, serializedRepository, advancedRepository);
                         }
                     case 11:
-                        return XPlatformUIModule_ProvideSerializedAdvancedPrimingRepositoryFactory.provideSerializedAdvancedPrimingRepository(UserComponentImpl.getXPlatformUiModule(userComponent),
+                        return XPlatformUIModule_ProvideSerializedAdvancedPrimingRepositoryFactory.provideSerializedAdvancedPrimingRepository(UserComponentImpl.getXPlatformUIModule(userComponent),
                                 (com.salesforce.fieldservice.libs.common.data.advancedPriming.PrimingManager) userComponent.primingManagerProvider.get(),
                                 UserComponentImpl.getSfsInstrumentation(userComponent));
                     case 12:
                         // The priming manager uses the per-account preferences from case 37 and
                         // the network connectivity manager as its status source.
-                        return XPlatformUIModule_ProvidePrimingManagerFactory.providePrimingManager(UserComponentImpl.getXPlatformUiModule(userComponent),
+                        return XPlatformUIModule_ProvidePrimingManagerFactory.providePrimingManager(UserComponentImpl.getXPlatformUIModule(userComponent),
                                 (PrimingDataStoreFactory) userComponent.primingDataStoreFactoryProvider.get(),
                                 (PrimingManagerPrefetchFlowFactory) userComponent.primingManagerPrefetchFlowFactoryProvider.get(),
                                 (PrimingManagerServiceOrchestratorFlowFactory) userComponent.primingManagerServiceOrchestratorFlowFactoryProvider.get(),
                                 (SharedPreferences) userComponent.advancedPrimingPreferencesProvider.get(),
                                 (NetworkStatusRepository) appComponent.networkConnectivityManagerProvider.get());
                     case 13:
-                        return XPlatformUIModule_ProvidePrimingDataStoreFactoryFactory.providePrimingDataStoreFactory(UserComponentImpl.getXPlatformUiModule(userComponent),
-                                FieldServiceUiComponentImpl.getContext(appComponent), UserComponentImpl.getUserAccount(userComponent));
+                        return XPlatformUIModule_ProvidePrimingDataStoreFactoryFactory.providePrimingDataStoreFactory(UserComponentImpl.getXPlatformUIModule(userComponent),
+                                FieldServiceUiComponentImpl.contextOf(appComponent), UserComponentImpl.getUserAccount(userComponent));
                     case 14:
-                        return XPlatformUIModule_ProvidePrimingManagerPrefetchFlowFactoryFactory.providePrimingManagerPrefetchFlowFactory(UserComponentImpl.getXPlatformUiModule(userComponent),
-                                userComponent.createBriefcaseRecordsRepository(), userComponent.primingInfoRepository());
+                        return XPlatformUIModule_ProvidePrimingManagerPrefetchFlowFactoryFactory.providePrimingManagerPrefetchFlowFactory(UserComponentImpl.getXPlatformUIModule(userComponent),
+                                userComponent.getBriefcaseRecordsRepository(), userComponent.primingInfoRepository());
                     case 15:
                         {
-                            XPlatformUIModule module = UserComponentImpl.getXPlatformUiModule(userComponent);
+                            XPlatformUIModule module = UserComponentImpl.getXPlatformUIModule(userComponent);
                             ImmutableSet set = userComponent.createCoreServiceSet();
                             // The orchestrator gets the core service set, a default context
                             // factory and a filter that admits every priming service.
@@ -4938,14 +4941,14 @@ public final class DaggerFieldServiceUiComponent {
                             NetworkStatusRepository networkStatusRepository = (NetworkStatusRepository) appComponent.networkConnectivityManagerProvider.get();
                             WorkerEnvironment workerEnvironment = userComponent.workerEnvironment;
                             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) userComponent.mobileFieldServiceSettingsProvider.get();
-                            CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(appComponent));
+                            CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(appComponent));
                             SfsInstrumentation sfsInstrumentation = UserComponentImpl.getSfsInstrumentation(userComponent);
                             NormalizeQueryUseCase normalizeQuery = new NormalizeQueryUseCase();
                             OrgSettingsCache orgSettingsCache = userComponent.orgSettingsCache;
-                            Context context = userComponent.fieldServiceUiComponentImpl.appContext;
+                            Context context = userComponent.fieldServiceUiComponentImpl.context;
                             FieldValueFactory fieldValueFactory = new FieldValueFactory(context, orgSettingsCache);
-                            DraftRepository draftRepository = userComponent.createDraftRepository();
-                            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            DraftRepository draftRepository = userComponent.getDraftRepository();
+                            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             MetadataRepository recordMetadataRepository = userComponent.getMetadataRepository();
                             // getMetadataRepository() is looked up twice, once for the object-info
                             // use case and once passed directly to the repository.
@@ -4966,14 +4969,14 @@ public final class DaggerFieldServiceUiComponent {
                             SfsFeedOfflineQueueWrapper wrapper = (SfsFeedOfflineQueueWrapper) userComponent.sfsFeedOfflineQueueWrapperProvider.get();
                             Handler handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(appComponent.handlerModule);
                             CoroutineScope scope = UserComponentImpl.getCoroutineScope(userComponent);
-                            CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(appComponent));
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(appComponent));
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             // The pending item queue receives the main-thread handler and the IO
                             // dispatcher, alongside the user coroutine scope.
                             return new PendingItemQueueImpl(manager, wrapper, handler, scope, dispatcher, repository);
                         }
                     case 23:
-                        return SerializedAdvancedPrimingModule_BindWorkStepActionsPrimingServiceFactory.bindWorkStepActionsPrimingService(userComponent.createWorkStepActionsPrimingService());
+                        return SerializedAdvancedPrimingModule_BindWorkStepActionsPrimingServiceFactory.bindWorkStepActionsPrimingService(userComponent.workStepActionsPrimingService());
                     case 24:
                         // The feed priming service is handed over as a provider, not an instance,
                         // together with the feed access checker. The callee decides whether
@@ -4992,8 +4995,8 @@ public final class DaggerFieldServiceUiComponent {
                     case 27:
                         return SerializedAdvancedPrimingModule_BindKnowledgeArticlePrimingServiceFactory.bindKnowledgeArticlePrimingService(UserComponentImpl.getSfsInstrumentation(userComponent),
                                 (ArticlePrimer) userComponent.articlePrimerProvider.get(),
-                                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(appComponent)),
-                                DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(appComponent)),
+                                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(appComponent)),
+                                DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(appComponent)),
                                 userComponent.getRecordRepository());
                     case 28:
                         return UserModule_ProvideArticlePrimerFactory.provideArticlePrimer(userComponent.userModule,
@@ -5040,7 +5043,7 @@ public final class DaggerFieldServiceUiComponent {
                             DiscoverPausedFlowVersionsUseCase discoverPausedFlowVersions = Preconditions.checkNotNullFromProvides(new DiscoverPausedFlowVersionsUseCaseImpl(pausedFlowRecordRepository));
                             MetadataRepository metadataRepository = userComponent.getMetadataRepository();
                             RecordRepository serviceRecordRepository = userComponent.getRecordRepository();
-                            AgxFlowVersionResolver resolver = userComponent.createAgxFlowVersionResolver();
+                            AgxFlowVersionResolver resolver = userComponent.getAgxFlowVersionResolver();
                             PrimedFlowVersionStorage storage = (PrimedFlowVersionStorage) userComponent.primedFlowVersionStorageProvider.get();
                             AgxFlowMetadataPrimer primer = new AgxFlowMetadataPrimer();
                             primer.primedFlowVersionStorage = storage;
@@ -5049,7 +5052,7 @@ public final class DaggerFieldServiceUiComponent {
                             // the primer object exists.
                             primer.logger = LogFactoryKt.createLogger(primer);
                             AgxNestedComponentDiscovery discovery = Preconditions.checkNotNullFromProvides(new AgxNestedComponentDiscoveryImpl());
-                            AgxFlowVersionResolver coordinatorResolver = userComponent.createAgxFlowVersionResolver();
+                            AgxFlowVersionResolver coordinatorResolver = userComponent.getAgxFlowVersionResolver();
                             PrimedFlowVersionStorage coordinatorStorage = (PrimedFlowVersionStorage) userComponent.primedFlowVersionStorageProvider.get();
                             AgxFlowMetadataPrimer coordinatorPrimer = new AgxFlowMetadataPrimer();
                             coordinatorPrimer.primedFlowVersionStorage = coordinatorStorage;
@@ -5104,7 +5107,7 @@ public final class DaggerFieldServiceUiComponent {
                     case 35:
                         {
                             FSCore fsCore = userComponent.fsCore;
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             FlowManager flowManager = fsCore.getFlowManager();
                             // FSCore must supply a FlowManager. A null one goes to
                             // StateChecks.fail with the message below, and this binding never
@@ -5132,7 +5135,7 @@ public final class DaggerFieldServiceUiComponent {
                                 userComponent.coroutineScope, userComponent.workerEnvironment);
                     case 37:
                         {
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             UserAccount account = userComponent.userAccount;
                             // The preference file name is "AdvancedPrimingPreferences" followed by
                             // account.b(), so accounts whose b() differs get separate files. Mode
@@ -5143,7 +5146,7 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 38:
                         {
-                            BriefcaseRecordsRepository briefcaseRepository = userComponent.createBriefcaseRecordsRepository();
+                            BriefcaseRecordsRepository briefcaseRepository = userComponent.getBriefcaseRecordsRepository();
                             MetadataRepository metadataRepository = userComponent.getMetadataRepository();
                             WorkerEnvironment workerEnvironment = userComponent.workerEnvironment;
                             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(userComponent.fieldServiceUiComponentImpl.dispatcherModule);
@@ -5173,7 +5176,7 @@ public final class DaggerFieldServiceUiComponent {
                             userComponent.getRecordRepository();
                             userComponent.getMetadataRepository();
                             userComponent.getSettingsRepository();
-                            appComponent.featureFlagRepositoryProvider2.get();
+                            appComponent.featureFlagRepositoryProvider.get();
                             appComponent.keySourceProvider.get();
                             appComponent.appThemeHelperProvider.get();
                             return (DevToolsHost) Preconditions.checkNotNullFromProvides(new NoopDevToolsHost());
@@ -5183,7 +5186,7 @@ public final class DaggerFieldServiceUiComponent {
                             DataChangeManager manager = (DataChangeManager) userComponent.dataChangeManagerProvider.get();
                             PrimingController controller = (PrimingController) userComponent.primingControllerProvider.get();
                             PriorityExecutorService executorService = userComponent.priorityExecutorService;
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
                             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) userComponent.mobileFieldServiceSettingsProvider.get();
                             return new FeedPrimer(manager, controller, executorService, repository, instrumentation, settings);
@@ -5196,8 +5199,8 @@ public final class DaggerFieldServiceUiComponent {
                             OfflineUpdateManager manager = (OfflineUpdateManager) userComponent.offlineUpdateManagerProvider.get();
                             Handler handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(appComponent.handlerModule);
                             NetworkConnectivity.ConnectivityStatusReceiver receiver = (NetworkConnectivity.ConnectivityStatusReceiver) appComponent.networkConnectivityManagerProvider.get();
-                            DraftRepository repository = userComponent.createDraftRepository();
-                            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            DraftRepository repository = userComponent.getDraftRepository();
+                            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             CoroutineScope scope = userComponent.coroutineScope;
                             // The pending queue manager takes the connectivity manager cast to
                             // ConnectivityStatusReceiver, so that binding must implement it.
@@ -5223,7 +5226,7 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 46:
                         {
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             return new ScheduleAutoUpdateUserService(context);
                         }
                     case 47:
@@ -5236,13 +5239,13 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 48:
                         {
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             UserAccount account = userComponent.userAccount;
                             InstrumentationService instrumentationService = userComponent.instrumentationService;
                             FieldServiceAppStateTracker tracker = (FieldServiceAppStateTracker) appComponent.appStateTrackerProvider.get();
                             FSCore fsCore = userComponent.fsCore;
                             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             FSCore instrumentationCore = userComponent.fsCore;
                             XpInstrumentation xpInstrumentation = instrumentationCore.getXpInstrumentation();
                             // FSCore must also supply an XpInstrumentation. Without it no
@@ -5250,7 +5253,7 @@ public final class DaggerFieldServiceUiComponent {
                             // message below.
                             if (xpInstrumentation != null) {
                                 XpInstrumentation checkedXpInstrumentation = Preconditions.checkNotNullFromProvides(xpInstrumentation);
-                                Context preferencesContext = appComponent.appContext;
+                                Context preferencesContext = appComponent.context;
                                 // This file name has no account part, so every account on the
                                 // device shares "SavedMetricsPreferences". That is unlike the
                                 // priming preferences in case 37. Mode 0 is private to the app.
@@ -5268,7 +5271,7 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 49:
                         {
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             UpdateManager manager = (UpdateManager) userComponent.updateManagerProvider.get();
                             FSConfigManager configManager = (FSConfigManager) userComponent.fsConfigManagerProvider.get();
                             return new LocationUpdatesReceiver(context, manager, configManager);
@@ -5290,7 +5293,7 @@ public final class DaggerFieldServiceUiComponent {
                     case 54:
                         {
                             FieldServiceUiComponentImpl component = userComponent.fieldServiceUiComponentImpl;
-                            Context context = component.appContext;
+                            Context context = component.context;
                             RecordDataManager recordDataManager = (RecordDataManager) userComponent.recordDataManagerProvider.get();
                             OfflineUpdateManager offlineUpdateManager = (OfflineUpdateManager) userComponent.offlineUpdateManagerProvider.get();
                             XPlatformUILayoutObserver observer = (XPlatformUILayoutObserver) userComponent.layoutObserverProvider.get();
@@ -5303,7 +5306,7 @@ public final class DaggerFieldServiceUiComponent {
                             SalesforceSdk sdk = (SalesforceSdk) component.salesforceSdkProvider.get();
                             UserManager userManager = (UserManager) component.userManagerProvider.get();
                             SfsNetworkFetcher fetcher = new SfsNetworkFetcher(sdk, userManager);
-                            FeatureFlagRepository repository = (FeatureFlagRepository) component.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
                             ReactNativeConsumerImpl consumer = new ReactNativeConsumerImpl(context, recordDataManager,
                                     offlineUpdateManager, observer, gson, flowManager, instrumentationService, labels, adapter,
                                     fetcher, repository);
@@ -5316,7 +5319,7 @@ public final class DaggerFieldServiceUiComponent {
                         return (XPlatformUILayoutObserver) Preconditions.checkNotNullFromProvides(new XPlatformUILayoutObserverImpl());
                     case 56:
                         {
-                            Context context = userComponent.fieldServiceUiComponentImpl.appContext;
+                            Context context = userComponent.fieldServiceUiComponentImpl.context;
                             FSBridgeLabels labels = new FSBridgeLabels(context);
                             return (SFXPBridgeLabels) Preconditions.checkNotNullFromProvides(labels);
                         }
@@ -5336,7 +5339,7 @@ public final class DaggerFieldServiceUiComponent {
                     case 61:
                         {
                             RestClient restClient = userComponent.restClient;
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             DevToolsHost host = (DevToolsHost) userComponent.devToolsHostProvider.get();
                             return new CoilService(restClient, context, host);
                         }
@@ -5365,7 +5368,7 @@ public final class DaggerFieldServiceUiComponent {
                             OrgSettingsCache orgSettingsCache = userComponent.orgSettingsCache;
                             AnalyticsInterface analytics = userComponent.fieldServiceUiComponentImpl.analytics;
                             AdvancedSecurityComplianceManager manager = new AdvancedSecurityComplianceManager(analytics);
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             return new AdvancedSecurityCompliance(orgSettingsCache, manager, repository);
                         }
                     case 66:
@@ -5384,7 +5387,7 @@ public final class DaggerFieldServiceUiComponent {
                             UserAccount account = userComponent.userAccount;
                             RestClient restClient = userComponent.restClient;
                             DevToolsHost host = (DevToolsHost) userComponent.devToolsHostProvider.get();
-                            MutableStateFlow flow = (MutableStateFlow) component.mutableStateFlowProvider.get();
+                            MutableStateFlow flow = (MutableStateFlow) component.runtimeSettingsProvider.get();
                             // The API version is read from the runtime-settings flow's current
                             // value at creation time. A later emission does not change the URL of
                             // a repository already built. A null version fails the provides null
@@ -5441,11 +5444,11 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 70:
                         {
-                            Context clientContext = userComponent.fieldServiceUiComponentImpl.appContext;
+                            Context clientContext = userComponent.fieldServiceUiComponentImpl.context;
                             // The fused location client is taken from the application context,
                             // which outlives any single screen.
                             FusedLocationProviderClient client = Preconditions.checkNotNullFromProvides(LocationServices.getFusedLocationProviderClient(clientContext));
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             LocationPermissionsManager manager = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
                             LocationBasedCriticalAlertLogger logger = (LocationBasedCriticalAlertLogger) userComponent.criticalAlertLoggerProvider.get();
                             FusedLocationProvider provider = new FusedLocationProvider();
@@ -5499,7 +5502,7 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 75:
                         {
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             FieldServiceAppStateTracker tracker = (FieldServiceAppStateTracker) appComponent.appStateTrackerProvider.get();
                             OrgSettingsCache orgSettingsCache = userComponent.orgSettingsCache;
                             LocationProvider provider = (LocationProvider) userComponent.locationProviderProvider.get();
@@ -5629,7 +5632,7 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 78:
                         {
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             ActivityTracker tracker = new ActivityTracker();
                             Context applicationContext = context.getApplicationContext();
                             // The application context is cast to Application. On Android
@@ -5661,7 +5664,7 @@ public final class DaggerFieldServiceUiComponent {
                             InstrumentationService instrumentationService = userComponent.instrumentationService;
                             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
                             NetworkStatusRepository networkStatusRepository = (NetworkStatusRepository) appComponent.networkConnectivityManagerProvider.get();
-                            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
                             MonitoringEventProducer producer = new MonitoringEventProducer();
                             producer.pageMonitor = monitor;
@@ -5688,7 +5691,7 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 83:
                         {
-                            Context context = appComponent.appContext;
+                            Context context = appComponent.context;
                             DispatcherModule dispatcherModule = appComponent.dispatcherModule;
                             GeofenceManager geofenceManager = userComponent.createGeofenceManager();
                             DataProvider provider = (DataProvider) userComponent.dataProviderProvider.get();
@@ -5697,7 +5700,7 @@ public final class DaggerFieldServiceUiComponent {
                             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
                             LocationBasedLogger logger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
                             LocationPermissionsManager permissionsManager = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
-                            FeatureFlagRepository filterRepository = (FeatureFlagRepository) userComponent.fieldServiceUiComponentImpl.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository filterRepository = (FeatureFlagRepository) userComponent.fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();
                             FinalStatusValidator validator = (FinalStatusValidator) userComponent.finalStatusValidatorProvider.get();
                             // The job-schedule filter sorts and filters through a use case that
                             // holds the FinalStatusValidator binding.
@@ -5706,7 +5709,7 @@ public final class DaggerFieldServiceUiComponent {
                             AutoStatusChangeJobScheduleFilter filter = new AutoStatusChangeJobScheduleFilter();
                             filter.featureFlagRepository = filterRepository;
                             filter.filterAndSortUseCase = filterAndSort;
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             AutoStatusChangeManager manager = new AutoStatusChangeManager();
                             manager.context = context;
                             manager.geofenceManager = geofenceManager;
@@ -5731,7 +5734,7 @@ public final class DaggerFieldServiceUiComponent {
                             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
                             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
                             CurrentDaySaListFilter currentDayFilter = new CurrentDaySaListFilter();
-                            FeatureFlagRepository repository = (FeatureFlagRepository) userComponent.fieldServiceUiComponentImpl.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) userComponent.fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();
                             AutoStatusChangeTodayFilter autoStatusTodayFilter = new AutoStatusChangeTodayFilter();
                             autoStatusTodayFilter.currentDayFilter = currentDayFilter;
                             autoStatusTodayFilter.featureFlagRepository = repository;
@@ -5764,7 +5767,7 @@ public final class DaggerFieldServiceUiComponent {
                             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
                             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
                             AutoStatusChangeSettings settings = (AutoStatusChangeSettings) userComponent.autoStatusChangeSettingsProvider.get();
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             LocationBasedLogger logger = new LocationBasedLogger();
                             logger.instrumentation = instrumentation;
                             logger.ioDispatcher = dispatcher;
@@ -5791,7 +5794,7 @@ public final class DaggerFieldServiceUiComponent {
                             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
                             AutoStatusChangeSettings settings = (AutoStatusChangeSettings) userComponent.autoStatusChangeSettingsProvider.get();
                             AddDripFeedGeoFenceHelper helper = (AddDripFeedGeoFenceHelper) userComponent.addDripFeedGeoFenceHelperProvider.get();
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             // The drip-feed handler gets a mutable one-element list of filters.
                             // Further filters go into the array above.
                             ArrayList filterList = CollectionsKt.arrayListOf(filters);
@@ -5873,7 +5876,7 @@ public final class DaggerFieldServiceUiComponent {
                         {
                             LBASaListFilter[] filters = new LBASaListFilter[1];
                             filters[0] = (LBASaListFilter) userComponent.lbaSaListFilterProvider.get();
-                            javax.inject.Provider featureFlagProvider = appComponent.featureFlagRepositoryProvider2;
+                            javax.inject.Provider featureFlagProvider = appComponent.featureFlagRepositoryProvider;
                             DispatcherModule dispatcherModule = appComponent.dispatcherModule;
                             FeatureFlagRepository repository = (FeatureFlagRepository) featureFlagProvider.get();
                             AddLBAGeoFenceExecutor executor = (AddLBAGeoFenceExecutor) userComponent.addLbaGeoFenceExecutorProvider.get();
@@ -5905,7 +5908,7 @@ public final class DaggerFieldServiceUiComponent {
                     case 97:
                         {
                             FinalStatusValidator validator = (FinalStatusValidator) userComponent.finalStatusValidatorProvider.get();
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             // The LBA filter and its sort use case each take the
                             // FinalStatusValidator from its own lookup on the same provider.
                             FinalStatusValidator sortValidator = (FinalStatusValidator) userComponent.finalStatusValidatorProvider.get();
@@ -6327,7 +6330,7 @@ public final class DaggerFieldServiceUiComponent {
                             case 100:
                                 {
                                     LocationBasedLogger logger = (LocationBasedLogger) user.locationBasedLoggerProvider.get();
-                                    RecordRepository repository = user.recordRepository();
+                                    RecordRepository repository = user.getRecordRepository();
                                     Gson gson = (Gson) fs.gsonProvider.get();
                                     return new CustomObjectParser(logger, repository, gson);
                                 }
@@ -6336,8 +6339,8 @@ public final class DaggerFieldServiceUiComponent {
                                     FeatureFlagRepository repository = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
                                     CustomObjectParser parser = (CustomObjectParser) user.customObjectParserProvider.get();
                                     LocationBasedLogger logger = (LocationBasedLogger) user.locationBasedLoggerProvider.get();
-                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs));
-                                    LbaFacilitySupportProvider provider = user.lbaFacilitySupportProvider();
+                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
+                                    LbaFacilitySupportProvider provider = user.createLbaFacilitySupportProvider();
                                     AddLbaFacilitySupportGeoFenceHelper helper = user.addLbaFacilitySupportGeoFenceHelper();
                                     return new LBAFacilitySupportEventHandler(repository, parser, logger, dispatcher,
                                             provider, helper);
@@ -6345,7 +6348,7 @@ public final class DaggerFieldServiceUiComponent {
                             case 102:
                                 {
                                     UserModule module = UserComponentImpl.getUserModule(user);
-                                    Context context = FieldServiceUiComponentImpl.getContext(fs);
+                                    Context context = FieldServiceUiComponentImpl.contextOf(fs);
                                     OrgSettingsCache orgSettingsCache = user.orgSettingsCache;
                                     NetworkConnectivityManager manager = (NetworkConnectivityManager) fs.networkConnectivityManagerProvider.get();
                                     OfflineModeRepository repository = (OfflineModeRepository) fs.offlineModeRepositoryProvider.get();
@@ -6366,28 +6369,28 @@ public final class DaggerFieldServiceUiComponent {
                                     // dispatcher. Work it launches ends with the user scope, not
                                     // the application scope.
                                     return UserModule_LowConnectivityServiceFactory.lowConnectivityService(module, context, orgSettingsCache, manager,
-                                            repository, retrofit, repository1, configuration, UserComponentImpl.getUserScope(user),
-                                            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs)));
+                                            repository, retrofit, repository1, configuration, UserComponentImpl.getCoroutineScope(user),
+                                            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs)));
                                 }
                             case 103:
                                 return UserModule_ProvideStartupMetricsTrackerFactory.provideStartupMetricsTracker(UserComponentImpl.getUserModule(user),
                                         FieldServiceUiComponentImpl.getAppStartTracker(fs), UserComponentImpl.getUserStartupTracker(user),
-                                        UserComponentImpl.getInstrumentation(user), (Tracer) fs.tracerProvider.get(), FieldServiceUiComponentImpl.getContext(fs),
+                                        UserComponentImpl.getSfsInstrumentation(user), (Tracer) fs.tracerProvider.get(), FieldServiceUiComponentImpl.contextOf(fs),
                                         (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(), FieldServiceUiComponentImpl.getStartupEnvironment(fs),
                                         (FSDataManager) user.fsDataManagerProvider.get(), (MutableStateFlow) fs.sessionStateFlowProvider.get(), user.isStartupTrackingEnabled(),
-                                        (Integer) fs.metricsIntegerProvider.get(),
-                                        DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs)));
+                                        (Integer) fs.mediaPerformanceClassProvider.get(),
+                                        DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs)));
                             case 104:
                                 {
                                     AgentForceSessionInitializer initializer = (AgentForceSessionInitializer) user.agentForceSessionInitializerProvider.get();
-                                    CopilotAccessUseCase cauc = user.copilotAccessUseCase();
+                                    CopilotAccessUseCase cauc = user.getCopilotAccessUseCase();
                                     return new AgentForceSessionService(initializer, cauc);
                                 }
                             case 105:
                                 {
                                     AgentforceClient client = (AgentforceClient) user.agentforceClientProvider.get();
                                     AgentforceConfiguration configuration = (AgentforceConfiguration) user.agentforceConfigurationProvider.get();
-                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs));
+                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
                                     Context context = user.userContext();
                                     return new AgentForceSessionInitializer(client, configuration, dispatcher, context);
                                 }
@@ -6404,9 +6407,9 @@ public final class DaggerFieldServiceUiComponent {
                                         (AgentforcePermissions) user.agentforcePermissionsProvider.get());
                             case 108:
                                 return UserModule_ProvideAgentforceInstrumentationHandlerFactory.provideAgentforceInstrumentationHandler(UserComponentImpl.getUserModule(user),
-                                        UserComponentImpl.getInstrumentation(user), user.agentforceLogReporter());
+                                        UserComponentImpl.getSfsInstrumentation(user), user.agentforceLogReporter());
                             case 109:
-                                return CopilotModule_ProvideAgentforcePermissionsFactory.provideAgentforcePermissions(FieldServiceUiComponentImpl.getContext(fs));
+                                return CopilotModule_ProvideAgentforcePermissionsFactory.provideAgentforcePermissions(FieldServiceUiComponentImpl.contextOf(fs));
                             case 110:
                                 {
                                     ThemeManager manager = (ThemeManager) fs.themeManagerProvider.get();
@@ -6425,7 +6428,7 @@ public final class DaggerFieldServiceUiComponent {
                                     AgxRuntimeCoordinatorImpl.Factory factory2 = (AgxRuntimeCoordinatorImpl.Factory) user.agxRuntimeCoordinatorFactoryProvider.get();
                                     FetchAgxFlowDefinitionUseCase fafduc = user.fetchAgxFlowDefinitionUseCase();
                                     SettingsRepository repository = user.settingsRepository();
-                                    SfsInstrumentation instrumentation = UserComponentImpl.getInstrumentation(user);
+                                    SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
                                     return new AgxRuntimeRegistryImpl(factory, factory1, factory2, fafduc, repository,
                                             instrumentation);
                                 }
@@ -6444,7 +6447,7 @@ public final class DaggerFieldServiceUiComponent {
                                     // The work request use case gets the WorkManager from the
                                     // outer component; the coordinator gets it again from fs.
                                     EnqueueOfflineMapDownloadWorkRequestUseCase eomdwruc = new EnqueueOfflineMapDownloadWorkRequestUseCase(manager);
-                                    CoroutineScope scope = UserComponentImpl.getUserScope(user);
+                                    CoroutineScope scope = UserComponentImpl.getCoroutineScope(user);
                                     WorkManager manager1 = (WorkManager) fs.workManagerProvider.get();
                                     Clock clock = (Clock) fs.clockProvider.get();
                                     // The coordinator launches work in the user scope and takes
@@ -6455,7 +6458,7 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 118:
                                 {
-                                    CoroutineScope scope = UserComponentImpl.getUserScope(user);
+                                    CoroutineScope scope = UserComponentImpl.getCoroutineScope(user);
                                     WorkManager manager = (WorkManager) fs.workManagerProvider.get();
                                     OfflineMapWorkAvailabilityChecker checker = (OfflineMapWorkAvailabilityChecker) user.offlineMapWorkAvailabilityCheckerProvider.get();
                                     // The name passed here selects which stored preferences are
@@ -6479,8 +6482,8 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 119:
                                 {
-                                    CoroutineScope scope = UserComponentImpl.getUserScope(user);
-                                    PrimingRepository repository = user.primingRepository();
+                                    CoroutineScope scope = UserComponentImpl.getCoroutineScope(user);
+                                    PrimingRepository repository = user.createPrimingRepository();
                                     StandbyModeStateProviderImpl impl = (StandbyModeStateProviderImpl) user.standbyModeStateProviderProvider.get();
                                     // Binds the concrete StandbyModeStateProviderImpl to its
                                     // interface. A null from the provider would throw
@@ -6492,7 +6495,7 @@ public final class DaggerFieldServiceUiComponent {
                             case 120:
                                 {
                                     StandbyModeUiEventFlow flow = (StandbyModeUiEventFlow) fs.standbyModeUiEventFlowProvider.get();
-                                    CoroutineScope scope = UserComponentImpl.getUserScope(user);
+                                    CoroutineScope scope = UserComponentImpl.getCoroutineScope(user);
                                     // The standby state provider listens to the shared UI event
                                     // flow within the user scope, so it stops when that scope
                                     // ends.
@@ -6524,79 +6527,79 @@ public final class DaggerFieldServiceUiComponent {
                                             manager1);
                                 }
                             case 123:
-                                return SfsNimbusPluginsModule_ProvideDocumentScannerPluginFactory.provideDocumentScannerPlugin(UserComponentImpl.getNimbusPluginsModule(user),
-                                        FieldServiceUiComponentImpl.getContext(fs), (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
-                                        FieldServiceUiComponentImpl.getAnalytics(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
+                                return SfsNimbusPluginsModule_ProvideDocumentScannerPluginFactory.provideDocumentScannerPlugin(UserComponentImpl.getSfsNimbusPluginsModule(user),
+                                        FieldServiceUiComponentImpl.contextOf(fs), (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
+                                        FieldServiceUiComponentImpl.analyticsInterfaceOf(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
                             case 124:
                                 // All the Nimbus plugins below log through the logger from
                                 // nimbusO11yLoggerProvider, which is built from this user's
                                 // instrumented session.
-                                return SfsNimbusPluginsModule_ProvideNimbusO11yLoggerFactory.provideNimbusO11yLogger(UserComponentImpl.getNimbusPluginsModule(user),
+                                return SfsNimbusPluginsModule_ProvideNimbusO11yLoggerFactory.provideNimbusO11yLogger(UserComponentImpl.getSfsNimbusPluginsModule(user),
                                         UserComponentImpl.getInstrumentedSession(user));
                             case 125:
-                                return SfsNimbusPluginsModule_ProvideNfcServicePluginFactory.provideNfcServicePlugin(UserComponentImpl.getNimbusPluginsModule(user),
-                                        FieldServiceUiComponentImpl.getContext(fs), (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
-                                        FieldServiceUiComponentImpl.getAnalytics(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
+                                return SfsNimbusPluginsModule_ProvideNfcServicePluginFactory.provideNfcServicePlugin(UserComponentImpl.getSfsNimbusPluginsModule(user),
+                                        FieldServiceUiComponentImpl.contextOf(fs), (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
+                                        FieldServiceUiComponentImpl.analyticsInterfaceOf(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
                             case 126:
-                                return SfsNimbusPluginsModule_ProvideBarcodeScannerPluginFactory.provideBarcodeScannerPlugin(UserComponentImpl.getNimbusPluginsModule(user),
-                                        FieldServiceUiComponentImpl.getContext(fs), (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
-                                        FieldServiceUiComponentImpl.getAnalytics(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
+                                return SfsNimbusPluginsModule_ProvideBarcodeScannerPluginFactory.provideBarcodeScannerPlugin(UserComponentImpl.getSfsNimbusPluginsModule(user),
+                                        FieldServiceUiComponentImpl.contextOf(fs), (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
+                                        FieldServiceUiComponentImpl.analyticsInterfaceOf(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
                             case 127:
-                                return SfsNimbusPluginsModule_ProvideLocationServicePluginFactory.provideLocationServicePlugin(UserComponentImpl.getNimbusPluginsModule(user),
-                                        FieldServiceUiComponentImpl.getContext(fs), user.pluginFragmentManagerProvider, (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
-                                        FieldServiceUiComponentImpl.getAnalytics(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
+                                return SfsNimbusPluginsModule_ProvideLocationServicePluginFactory.provideLocationServicePlugin(UserComponentImpl.getSfsNimbusPluginsModule(user),
+                                        FieldServiceUiComponentImpl.contextOf(fs), user.pluginFragmentManagerProvider, (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
+                                        FieldServiceUiComponentImpl.analyticsInterfaceOf(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
                             case 128:
-                                return SfsNimbusPluginsModule_ProvideGeofencingServicePluginFactory.provideGeofencingServicePlugin(UserComponentImpl.getNimbusPluginsModule(user),
-                                        FieldServiceUiComponentImpl.getContext(fs), user.pluginFragmentManagerProvider, (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
-                                        FieldServiceUiComponentImpl.getAnalytics(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
+                                return SfsNimbusPluginsModule_ProvideGeofencingServicePluginFactory.provideGeofencingServicePlugin(UserComponentImpl.getSfsNimbusPluginsModule(user),
+                                        FieldServiceUiComponentImpl.contextOf(fs), user.pluginFragmentManagerProvider, (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
+                                        FieldServiceUiComponentImpl.analyticsInterfaceOf(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
                             case 129:
-                                return SfsNimbusPluginsModule_ProvidePaymentsServicePluginFactory.providePaymentsServicePlugin(UserComponentImpl.getNimbusPluginsModule(user),
-                                        user.restClient, FieldServiceUiComponentImpl.getContext(fs), (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
-                                        FieldServiceUiComponentImpl.getAnalytics(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
+                                return SfsNimbusPluginsModule_ProvidePaymentsServicePluginFactory.providePaymentsServicePlugin(UserComponentImpl.getSfsNimbusPluginsModule(user),
+                                        user.restClient, FieldServiceUiComponentImpl.contextOf(fs), (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
+                                        FieldServiceUiComponentImpl.analyticsInterfaceOf(fs), (NimbusO11YLogger) user.nimbusO11yLoggerProvider.get());
                             case 130:
                                 // A new plugin is built on every call. The event provider in case
                                 // 174 and other users of voiceToFormPluginProvider see the same
                                 // plugin only if that provider caches.
                                 return (VoiceToFormPlugin) Preconditions.checkNotNullFromProvides(new VoiceToFormPlugin());
                             case 131:
-                                return SfsNimbusPluginsModule_ProvideKeyValueStorePluginAsBindableFactory.provideKeyValueStorePluginAsBindable(UserComponentImpl.getNimbusPluginsModule(user),
+                                return SfsNimbusPluginsModule_ProvideKeyValueStorePluginAsBindableFactory.provideKeyValueStorePluginAsBindable(UserComponentImpl.getSfsNimbusPluginsModule(user),
                                         (KeyValueStorePlugin) user.keyValueStorePluginProvider.get());
                             case 132:
                                 // The key-value store plugin is built for this user's account on
                                 // the IO dispatcher; the bindable form in case 131 wraps whatever
                                 // this provider returns.
-                                return SfsNimbusPluginsModule_ProvideKeyValueStorePluginFactory.provideKeyValueStorePlugin(UserComponentImpl.getNimbusPluginsModule(user),
-                                        FieldServiceUiComponentImpl.getContext(fs), UserComponentImpl.getUserAccount(user),
+                                return SfsNimbusPluginsModule_ProvideKeyValueStorePluginFactory.provideKeyValueStorePlugin(UserComponentImpl.getSfsNimbusPluginsModule(user),
+                                        FieldServiceUiComponentImpl.contextOf(fs), UserComponentImpl.getUserAccount(user),
                                         (SalesforceSdk) fs.salesforceSdkProvider.get(),
-                                        DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs)));
+                                        DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs)));
                             case 133:
                                 return UserModule_ProvideSnackBarControllerFactory.provideSnackBarController(UserComponentImpl.getUserModule(user),
-                                        DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs)));
+                                        DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs)));
                             case 134:
-                                return DataCommonModule_RecordSubscriptionMetrics$data_commonFactory.recordSubscriptionMetrics$data_common(UserComponentImpl.getInstrumentation(user));
+                                return DataCommonModule_RecordSubscriptionMetrics$data_commonFactory.recordSubscriptionMetrics$data_common(UserComponentImpl.getSfsInstrumentation(user));
                             case 135:
-                                return PicassoModule_ProvidePicassoFactory.providePicasso(user.picassoModule, FieldServiceUiComponentImpl.getContext(fs), user.restClient,
+                                return PicassoModule_ProvidePicassoFactory.providePicasso(user.picassoModule, FieldServiceUiComponentImpl.contextOf(fs), user.restClient,
                                         (DevToolsHost) user.devToolsHostProvider.get());
                             case 136:
                                 return PicassoModule_ProvideForceCachePicassoFactory.provideForceCachePicasso(user.picassoModule,
-                                        FieldServiceUiComponentImpl.getContext(fs), user.restClient, (DevToolsHost) user.devToolsHostProvider.get());
+                                        FieldServiceUiComponentImpl.contextOf(fs), user.restClient, (DevToolsHost) user.devToolsHostProvider.get());
                             case 137:
                                 {
-                                    GlobalQaLoader loader = user.globalQaLoader();
+                                    GlobalQaLoader loader = user.createGlobalQaLoader();
                                     ActionLauncherListFactory factory = user.actionLauncherListFactory();
                                     // The network connectivity manager is used here as a
                                     // connectivity status receiver; the same provider yields
                                     // NetworkConnectivityManager in case 158 and
                                     // NetworkStatusRepository in case 139.
                                     NetworkConnectivity.ConnectivityStatusReceiver receiver = (NetworkConnectivity.ConnectivityStatusReceiver) fs.networkConnectivityManagerProvider.get();
-                                    AnalyticsInterface ai = FieldServiceUiComponentImpl.getAnalytics(fs);
+                                    AnalyticsInterface ai = FieldServiceUiComponentImpl.analyticsInterfaceOf(fs);
                                     return new GlobalActionLauncherHelper(loader, factory, receiver, ai);
                                 }
                             case 138:
                                 return XplatformUserScopeModule_ProvideMetaDataManagerFactory.provideMetaDataManager(user.fsCore);
                             case 139:
                                 {
-                                    MetadataRepository repository = user.metadataRepository();
+                                    MetadataRepository repository = user.getMetadataRepository();
                                     SfsInstrumentation sfsInstrumentation = user.sfsInstrumentation;
                                     GetObjectInfoForQueryUseCase goifquc = new GetObjectInfoForQueryUseCase();
                                     // GetObjectInfoForQueryUseCase is filled in by field. Both
@@ -6606,7 +6609,7 @@ public final class DaggerFieldServiceUiComponent {
                                     goifquc.instrumentation = sfsInstrumentation;
                                     VarHandle.storeStoreFence();
                                     GetAllNestedRecordDataUseCase ganrduc = user.getAllNestedRecordDataUseCase();
-                                    BuildXPlatRecordQueryUseCase bxprquc = user.buildXPlatRecordQueryUseCase();
+                                    BuildXPlatRecordQueryUseCase bxprquc = user.getBuildXPlatRecordQueryUseCase();
                                     // NormalizeQueryUseCase is new for every repository built
                                     // here, as is the object info use case above.
                                     NormalizeQueryUseCase nquc = new NormalizeQueryUseCase();
@@ -6616,14 +6619,14 @@ public final class DaggerFieldServiceUiComponent {
                                     NetworkStatusRepository repository2 = (NetworkStatusRepository) fs.networkConnectivityManagerProvider.get();
                                     FSDataManager manager1 = (FSDataManager) user.fsDataManagerProvider.get();
                                     MobileFieldServiceSettings settings = (MobileFieldServiceSettings) user.mobileFieldServiceSettingsProvider.get();
-                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs));
-                                    SfsInstrumentation instrumentation = UserComponentImpl.getInstrumentation(user);
+                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
+                                    SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
                                     OfflineUpdateManager manager2 = (OfflineUpdateManager) user.offlineUpdateManagerProvider.get();
                                     BuildSettings buildSettings = fs.buildSettings;
-                                    Context context = FieldServiceUiComponentImpl.getContext(fs);
+                                    Context context = FieldServiceUiComponentImpl.contextOf(fs);
                                     CacheRepository repository3 = (CacheRepository) user.cacheRepositoryProvider.get();
                                     FeatureFlagRepository repository4 = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
-                                    CoroutineScope scope = UserComponentImpl.getUserScope(user);
+                                    CoroutineScope scope = UserComponentImpl.getCoroutineScope(user);
                                     // Every FsCoreRecordRepository built by this case runs on the
                                     // IO dispatcher within the user scope. Its cache is whatever
                                     // cacheRepositoryProvider returns, shared only if that
@@ -6639,7 +6642,7 @@ public final class DaggerFieldServiceUiComponent {
                                 return DataCommonModule_CacheRepository$data_commonFactory.cacheRepository$data_common((InMemoryCacheRepository) user.inMemoryCacheRepositoryProvider.get());
                             case 141:
                                 {
-                                    SfsInstrumentation instrumentation = UserComponentImpl.getInstrumentation(user);
+                                    SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
                                     return new InMemoryCacheRepository(instrumentation);
                                 }
                             case 142:
@@ -6659,10 +6662,10 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 143:
                                 {
-                                    FileCache cache = user.fileCache();
+                                    FileCache cache = user.getFileCache();
                                     FileLoader loader = user.fileLoader();
-                                    SfsInstrumentation instrumentation = UserComponentImpl.getInstrumentation(user);
-                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs));
+                                    SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
+                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
                                     return new FileRepository(cache, loader, instrumentation, dispatcher);
                                 }
                             case 144:
@@ -6671,9 +6674,9 @@ public final class DaggerFieldServiceUiComponent {
                                     // uses the user's BinaryManager; a different key gives a
                                     // different repository view.
                                     BinaryManager manager = UserComponentImpl.getBinaryManager(user);
-                                    SfsInstrumentation instrumentation = UserComponentImpl.getInstrumentation(user);
-                                    RecordRepository repository = user.recordRepository();
-                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs));
+                                    SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
+                                    RecordRepository repository = user.getRecordRepository();
+                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
                                     String key = user.binaryRepositoryKey();
                                     return new LdsBinaryRepository(manager, instrumentation, repository, dispatcher, key);
                                 }
@@ -6683,13 +6686,13 @@ public final class DaggerFieldServiceUiComponent {
                                     // be constructed before the module has finished loading;
                                     // waiting for it is left to the engine.
                                     Deferred deferred = (Deferred) user.offlineFlowEngineModuleProvider.get();
-                                    SfsInstrumentation instrumentation = UserComponentImpl.getInstrumentation(user);
+                                    SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
                                     return new LdsFlowEngine(deferred, instrumentation);
                                 }
                             case 146:
                                 // The offline flow engine module is created in the user scope, so
                                 // it is tied to that scope's lifetime.
-                                return LmrModule_ProvideOfflineFlowEngineModuleFactory.provideOfflineFlowEngineModule(user.lmrModule, UserComponentImpl.getUserScope(user),
+                                return LmrModule_ProvideOfflineFlowEngineModuleFactory.provideOfflineFlowEngineModule(user.lmrModule, UserComponentImpl.getCoroutineScope(user),
                                         user.workerEnvironment);
                             case 147:
                                 {
@@ -6697,11 +6700,11 @@ public final class DaggerFieldServiceUiComponent {
                                     // returned.
                                     int stable = MobileFlowEngine.$stable;
                                     FlowManager manager = (FlowManager) user.flowManagerProvider.get();
-                                    FlowErrorMapper mapper = user.flowErrorMapper();
+                                    FlowErrorMapper mapper = user.createFlowErrorMapper();
                                     FlowRuntimeFormulaEngine engine = user.flowRuntimeFormulaEngine();
                                     MobileFlowSessionCache cache = (MobileFlowSessionCache) user.mobileFlowSessionCacheProvider.get();
                                     FeatureFlagRepository repository = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
-                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs));
+                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
                                     // MobileFlowEngine gets the application scope, not the user
                                     // scope. Coroutines it launches there are not cancelled when
                                     // the user scope is.
@@ -6717,12 +6720,12 @@ public final class DaggerFieldServiceUiComponent {
                             case 149:
                                 // The GIS module is created the same way as the offline flow
                                 // engine module, in the user scope with the worker environment.
-                                return LmrModule_ProvideGISModuleModuleFactory.provideGISModuleModule(user.lmrModule, UserComponentImpl.getUserScope(user), user.workerEnvironment);
+                                return LmrModule_ProvideGISModuleModuleFactory.provideGISModuleModule(user.lmrModule, UserComponentImpl.getCoroutineScope(user), user.workerEnvironment);
                             case 150:
                                 {
                                     Retrofit retrofit = (Retrofit) user.geocodingRetrofitProvider.get();
-                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.getDispatcherModule(fs));
-                                    CoroutineScope scope = UserComponentImpl.getUserScope(user);
+                                    CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
+                                    CoroutineScope scope = UserComponentImpl.getCoroutineScope(user);
                                     InstrumentationService instrumentationService = user.instrumentationService;
                                     ManagedPackageNamespaceProvider provider = (ManagedPackageNamespaceProvider) user.managedPackageNamespaceProviderProvider.get();
                                     // Geocoding runs on the IO dispatcher within the user scope;
@@ -6739,7 +6742,7 @@ public final class DaggerFieldServiceUiComponent {
                                 {
                                     UserModule module = user.userModule;
                                     MapsMyLocationHelper helper = user.mapsMyLocationHelper();
-                                    ServiceAppointmentHelper helper1 = user.serviceAppointmentHelper();
+                                    ServiceAppointmentHelper helper1 = user.createServiceAppointmentHelper();
                                     DynamicConfiguration configuration = (DynamicConfiguration) user.dynamicConfigurationProvider.get();
                                     // The feature flag repository comes from the outer component.
                                     // MapsDirectionsHelper, DirectionsProvider and
@@ -6761,7 +6764,7 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 154:
                                 {
-                                    MetadataRepository repository = user.metadataRepository();
+                                    MetadataRepository repository = user.getMetadataRepository();
                                     // RecordIdentityResolver gets the main dispatcher, not IO.
                                     // Metadata lookups it runs without switching dispatchers
                                     // happen on the main thread.
@@ -6773,12 +6776,12 @@ public final class DaggerFieldServiceUiComponent {
                             case 156:
                                 {
                                     FeatureFlagRepository repository = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
-                                    MetadataRepository repository1 = user.metadataRepository();
+                                    MetadataRepository repository1 = user.getMetadataRepository();
                                     // The app extension launcher is obtained per navigator through
                                     // createAppExtensionLauncher, not from a provider field.
                                     AppExtensionLauncher launcher = UserComponentImpl.createAppExtensionLauncher();
                                     UserAccount account = user.userAccount;
-                                    IsAgxEnabledUseCase iaeuc = user.isAgxEnabledUseCase();
+                                    IsAgxEnabledUseCase iaeuc = user.createIsAgxEnabledUseCase();
                                     SfsInstrumentation instrumentation = user.sfsInstrumentation;
                                     PwbTtsPauseHelper helper = (PwbTtsPauseHelper) user.pwbTtsPauseHelperProvider.get();
                                     return new FsAppNavigator(repository, repository1, launcher, account, iaeuc, instrumentation, helper);
@@ -6808,7 +6811,7 @@ public final class DaggerFieldServiceUiComponent {
                                     AppExtensionLauncher launcher1 = UserComponentImpl.createAppExtensionLauncher();
                                     AnalyticsInterface analytics = fs.analytics;
                                     NetworkConnectivityManager manager1 = (NetworkConnectivityManager) fs.networkConnectivityManagerProvider.get();
-                                    MetadataRepository repository = user.metadataRepository();
+                                    MetadataRepository repository = user.getMetadataRepository();
                                     FeatureFlagRepository repository1 = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
                                     QuickActionHandler handler = new QuickActionHandler();
                                     handler.appThemeHelper = helper;
@@ -6853,11 +6856,11 @@ public final class DaggerFieldServiceUiComponent {
                                     LBAViewRecordBottomSheetExecutor executor = (LBAViewRecordBottomSheetExecutor) user.lbaViewRecordBottomSheetExecutorProvider.get();
                                     LBAQuickActionBottomSheetExecutor executor1 = (LBAQuickActionBottomSheetExecutor) user.lbaQuickActionBottomSheetExecutorProvider.get();
                                     BottomSheetSADetailsProvider provider = (BottomSheetSADetailsProvider) user.bottomSheetSADetailsProviderProvider.get();
-                                    RecordRepository repository = user.recordRepository();
+                                    RecordRepository repository = user.getRecordRepository();
                                     // The service territory and service territory member detail
                                     // use cases each get their own recordRepository() call.
                                     BottomSheetSTDetailsProviderUseCase bsstdpuc = new BottomSheetSTDetailsProviderUseCase(repository);
-                                    RecordRepository repository1 = user.recordRepository();
+                                    RecordRepository repository1 = user.getRecordRepository();
                                     BottomSheetSTMDetailsProviderUseCase bsstmdpuc = new BottomSheetSTMDetailsProviderUseCase(repository1);
                                     // BottomSheetDetailsProvider combines the appointment,
                                     // territory and member detail sources in that constructor
@@ -7008,7 +7011,7 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 176:
                                 {
-                                    PrimingRepository repository = user.primingRepository();
+                                    PrimingRepository repository = user.createPrimingRepository();
                                     OfflineUpdateManager manager = (OfflineUpdateManager) user.offlineUpdateManagerProvider.get();
                                     SfsFeedOfflineQueueWrapper wrapper = (SfsFeedOfflineQueueWrapper) user.feedOfflineQueueWrapperProvider.get();
                                     SettingsRepository repository1 = user.settingsRepository();
@@ -7056,7 +7059,7 @@ public final class DaggerFieldServiceUiComponent {
                                     // own.
                                     ServiceReportUpdateManagerImpl impl = new ServiceReportUpdateManagerImpl();
                                     CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fs.dispatcherModule);
-                                    MetadataRepository repository = user.metadataRepository();
+                                    MetadataRepository repository = user.getMetadataRepository();
                                     StringRepository repository1 = user.stringRepository();
                                     ServiceReportRepository repository2 = user.serviceReportRepository();
                                     FeatureFlagRepository repository3 = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
@@ -7075,18 +7078,18 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 180:
                                 {
-                                    MetadataRepository repository = user.metadataRepository();
+                                    MetadataRepository repository = user.getMetadataRepository();
                                     SettingsRepository repository1 = user.settingsRepository();
-                                    RecordRepository repository2 = user.recordRepository();
+                                    RecordRepository repository2 = user.getRecordRepository();
                                     GetRecordTypeIdUseCase grtiuc = user.getRecordTypeIdUseCase();
-                                    RecordRepository repository3 = user.recordRepository();
-                                    MetadataRepository repository4 = user.metadataRepository();
+                                    RecordRepository repository3 = user.getRecordRepository();
+                                    MetadataRepository repository4 = user.getMetadataRepository();
                                     // The parent-record use case is built inline from its own
                                     // repository calls, separately from the repositories set on
                                     // the outer use case.
                                     GetServiceAppointmentParentRecordUseCase gsapruc = new GetServiceAppointmentParentRecordUseCase(repository3,
                                             repository4);
-                                    GetFlexipageTemplateListUseCase gftluc = user.getFlexipageTemplateListUseCase();
+                                    GetFlexipageTemplateListUseCase gftluc = user.createFlexipageTemplateListUseCase();
                                     SfsInstrumentation instrumentation = user.sfsInstrumentation;
                                     CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fs.dispatcherModule);
                                     // The constructor takes no arguments; every collaborator is
@@ -7112,8 +7115,8 @@ public final class DaggerFieldServiceUiComponent {
                                     Object lock = BackgroundDeltaSyncManager.lock;
                                     PrimingResponseCaching caching = (PrimingResponseCaching) user.primingResponseCachingProvider.get();
                                     PrimingConfigProviding providing = (PrimingConfigProviding) user.primingConfigProvidingProvider.get();
-                                    PrimingRepository repository = user.primingRepository();
-                                    BriefcaseRecordsRepository repository1 = user.briefcaseRecordsRepository();
+                                    PrimingRepository repository = user.createPrimingRepository();
+                                    BriefcaseRecordsRepository repository1 = user.getBriefcaseRecordsRepository();
                                     OrgSettingsCache orgSettingsCache = user.orgSettingsCache;
                                     // checkNotNullFromProvides throws if UserScopedServiceModule
                                     // returns null, so BackgroundDeltaSyncManager is never built
@@ -7136,7 +7139,7 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 182:
                                 {
-                                    BriefcaseRecordsRepository repository = user.briefcaseRecordsRepository();
+                                    BriefcaseRecordsRepository repository = user.getBriefcaseRecordsRepository();
                                     return new BriefcaseReSyncRepositoryImpl(repository);
                                 }
                             case 183:
@@ -7182,8 +7185,8 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 186:
                                 {
-                                    MetadataRepository repository = user.metadataRepository();
-                                    RecordRepository repository1 = user.recordRepository();
+                                    MetadataRepository repository = user.getMetadataRepository();
+                                    RecordRepository repository1 = user.getRecordRepository();
                                     GetRecordTypeIdUseCase grtiuc = user.getRecordTypeIdUseCase();
                                     SfsInstrumentation instrumentation = user.sfsInstrumentation;
                                     CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fs.dispatcherModule);
@@ -7219,7 +7222,7 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 189:
                                 {
-                                    FileCache cache = user.fileCache();
+                                    FileCache cache = user.getFileCache();
                                     ActionLauncherListFactory factory = user.actionLauncherListFactory();
                                     FilePickerHelper helper = new FilePickerHelper();
                                     helper.actionLauncherListFactory = factory;
@@ -7342,7 +7345,9 @@ public final class DaggerFieldServiceUiComponent {
              */
             private SwitchingProvider(FieldServiceUiComponentImpl fsComponent, UserComponentImpl userComponent, int caseId) {
                 this.fsComponent = fsComponent;
+                this.fieldServiceUiComponentImpl = fsComponent;
                 this.userComponent = userComponent;
+                this.userComponentImpl = userComponent;
                 this.caseId = caseId;
             }
 
@@ -7465,11 +7470,11 @@ public final class DaggerFieldServiceUiComponent {
         @Override
         public final void inject(ListOfListViewsBottomSheet sheet) {
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
-            sheet.themeObject = fieldServiceComponent.getThemeObject();
+            sheet.themeObject = fieldServiceComponent.themeObject();
             sheet.analyticsInterface = fieldServiceComponent.analytics;
             // Provider fields are raw types, so every value is cast. A provider bound to the wrong
             // type fails here with ClassCastException when injection runs, not at build time.
-            sheet.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider2.get();
+            sheet.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
         }
     }
 
@@ -7706,8 +7711,8 @@ public final class DaggerFieldServiceUiComponent {
             dialog.documentGenerateUseCase = documentGenerateUseCase;
             dialog.lightningQuickActionEnvironmentManager = userComponent.lightningQuickActionEnvironmentManager;
             dialog.analyticsInterface = fieldServiceComponent.analytics;
-            dialog.themeObject = fieldServiceComponent.getThemeObject();
-            dialog.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider2.get();
+            dialog.themeObject = fieldServiceComponent.themeObject();
+            dialog.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
             dialog.sfsInstrumentation = instrumentation;
         }
 
@@ -7770,9 +7775,9 @@ public final class DaggerFieldServiceUiComponent {
         @Override
         public final void inject(SelectTemplateDialog dialog) {
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
-            dialog.themeObject = fieldServiceComponent.getThemeObject();
+            dialog.themeObject = fieldServiceComponent.themeObject();
             dialog.analyticsInterface = fieldServiceComponent.analytics;
-            dialog.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider2.get();
+            dialog.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
         }
 
         @Override
@@ -7978,7 +7983,7 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl fieldServiceUiComponent = this.fieldServiceUiComponent;
       NetworkConnectivity.ConnectivityStatusReceiver connectivityReceiver = (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceUiComponent.networkConnectivityManagerProvider.get();
       PrimingManager primingManager = (PrimingManager) userComponent.primingManagerProvider.get();
-      Context context = fieldServiceUiComponent.appContext;
+      Context context = fieldServiceUiComponent.context;
       OfflineUpdateManager offlineUpdateManager = (OfflineUpdateManager) userComponent.offlineUpdateManagerProvider.get();
       SfsFeedOfflineQueueWrapper feedQueueWrapper = (SfsFeedOfflineQueueWrapper) userComponent.sfsFeedOfflineQueueWrapperProvider.get();
       AnalyticsInterface analytics = fieldServiceUiComponent.analytics;
@@ -8092,7 +8097,7 @@ public final class DaggerFieldServiceUiComponent {
         ProductsRequiredComponentImpl productsRequiredComponent = this.productsRequiredComponent;
         FieldServiceUiComponentImpl fieldServiceUiComponent = this.fieldServiceUiComponent;
         Object companion = ProductsRequiredPresenter.Companion;
-        Context context = fieldServiceUiComponent.appContext;
+        Context context = fieldServiceUiComponent.context;
         AppThemeHelper themeHelper = (AppThemeHelper) fieldServiceUiComponent.appThemeHelperProvider.get();
         FSDataManager dataManager = (FSDataManager) userComponent.fsDataManagerProvider.get();
         Handler handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(fieldServiceUiComponent.handlerModule);
@@ -8160,7 +8165,7 @@ public final class DaggerFieldServiceUiComponent {
         productsRequiredListUseCase.instrumentation = inventoryInstrumentation;
         productsRequiredListUseCase.dispatcher = listDispatcher;
         productsRequiredListUseCase.logger = LogFactoryKt.getLogger(productsRequiredListUseCase);
-        FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponent.featureFlagRepositoryProvider2.get();
+        FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponent.featureFlagRepositoryProvider.get();
         DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
         NetworkConnectivity.ConnectivityStatusReceiver connectivityReceiver = (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceUiComponent.networkConnectivityManagerProvider.get();
         RecordRepository searchRecordRepository = dataUserComponent.getRecordRepository();
@@ -8213,7 +8218,7 @@ public final class DaggerFieldServiceUiComponent {
 
     @Override
     public final void inject(GeofenceTransitionReceiver receiver) {
-      Context context = this.fieldServiceUiComponent.appContext;
+      Context context = this.fieldServiceUiComponent.context;
       UserComponentImpl userComponent = this.userComponent;
       // A new geofence manager is built on every injection and is not shared between receivers.
       receiver.geofenceManager = GeofenceModule_Companion_ProvideGeofenceManagerFactory.provideGeofenceManager(context,
@@ -8255,7 +8260,7 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl appComponent = userComponent.fieldServiceUiComponentImpl;
       // Review state is kept in the "PlayStoreReviewState" preferences with mode 0. Renaming that
       // file drops any state saved under the old name.
-      SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPreferences(appComponent.appContext, 0, "PlayStoreReviewState");
+      SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPreferences(appComponent.context, 0, "PlayStoreReviewState");
       PlayStoreReviewState reviewState = new PlayStoreReviewState(preferences);
       // copyOf takes a snapshot at injection, so later changes to the source collection are not
       // seen. Duplicates collapse into one entry, and a null element throws NullPointerException.
@@ -8464,7 +8469,7 @@ public final class DaggerFieldServiceUiComponent {
             // metadata, context and presenter.
             PerfTracker tracker = createPerfTracker();
             // The application context is also passed to the presenter further down.
-            Context context = fieldServiceUiComponentImpl.appContext;
+            Context context = fieldServiceUiComponentImpl.context;
             RecordBridgeImpl impl = new RecordBridgeImpl(manager, tracker, context);
             Binder binder = BridgePluginsModule_BindRecordBridgePluginBinderFactory.bindRecordBridgePluginBinder(module,
                     new RecordBridgePlugin(impl));
@@ -8686,7 +8691,7 @@ public final class DaggerFieldServiceUiComponent {
         switch (id) {
           case 0: // com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductsConsumedPresenter
           {
-            ProductsConsumedPresenter presenter = ProductsConsumedPresenter_Factory.newInstance((ProductsConsumedContract.DataProvider) tabHostComponent.feedDataProvider.get(), HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(fieldServiceComponent.handlerModule), fieldServiceComponent.appContext, userComponent.instrumentationService, (FSDataManager) userComponent.fsDataManagerProvider.get(), fieldServiceComponent.analytics);
+            ProductsConsumedPresenter presenter = ProductsConsumedPresenter_Factory.newInstance((ProductsConsumedContract.DataProvider) tabHostComponent.feedDataProvider.get(), HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(fieldServiceComponent.handlerModule), fieldServiceComponent.context, userComponent.instrumentationService, (FSDataManager) userComponent.fsDataManagerProvider.get(), fieldServiceComponent.analytics);
             // Set after the factory call, so the flag repository is still null while the
             // presenter's constructor runs.
             presenter.featureFlagRepository = (FeatureFlagRepository) tabHostComponent.fieldServiceComponent.featureFlagRepositoryProvider.get();
@@ -8695,7 +8700,7 @@ public final class DaggerFieldServiceUiComponent {
 
           case 1: // com.salesforce.fieldservice.ui.tabhost.data.RecordDetailProvider
           {
-            Context context = fieldServiceComponent.appContext;
+            Context context = fieldServiceComponent.context;
             String parentId = tabHostComponent.parentId;
             // isEnabled is a Boolean field unboxed to boolean here, so it throws
             // NullPointerException if it was never set.
@@ -8709,7 +8714,7 @@ public final class DaggerFieldServiceUiComponent {
             SettingsRepository settingsRepository = userComponent.getSettingsRepository();
             FeedAccessChecker feedAccessChecker = userComponent.feedAccessChecker();
             PageRefFactoryProvider pageRefFactoryProvider = userComponent.pageRefFactoryProvider();
-            MutableStateFlow stateFlow = (MutableStateFlow) fieldServiceComponent.mutableStateFlowProvider.get();
+            MutableStateFlow stateFlow = (MutableStateFlow) fieldServiceComponent.runtimeSettingsProvider.get();
             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
             CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceComponent.dispatcherModule);
             // The work-order use case is built per call from the user component's own parent
@@ -8745,7 +8750,7 @@ public final class DaggerFieldServiceUiComponent {
             PerfTracker tracker = new PerfTracker(instrumentationService, trackerConfiguration, trackerInstrumentation);
             String parentId = tabHostComponent.parentId;
             Observers observers = (Observers) tabHostComponent.observers.get();
-            ActionLauncherListFactory factory = userComponent.createActionLauncherListFactory();
+            ActionLauncherListFactory factory = userComponent.actionLauncherListFactory();
             ProductRequestPresenter presenter = new ProductRequestPresenter();
             MultiConsumer itemConsumer = new MultiConsumer(13);
             ResponseFieldMapper fieldMapper = new ResponseFieldMapper(8);
@@ -8809,7 +8814,7 @@ public final class DaggerFieldServiceUiComponent {
             SfsInstrumentation instrumentation = tabHostUserComponent.sfsInstrumentation;
             PerfTracker tracker = new PerfTracker(instrumentationService, trackerConfiguration, instrumentation);
             StringRepository stringRepository = userComponent.createStringRepository();
-            userComponent.createActionLauncherListFactory();
+            userComponent.actionLauncherListFactory();
             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
             FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
             AnalyticsInterface analytics = fieldServiceComponent.analytics;
@@ -8857,7 +8862,7 @@ public final class DaggerFieldServiceUiComponent {
             FSDataManager dataManager = (FSDataManager) userComponent.fsDataManagerProvider.get();
             TabHostContract.DataProvider dataProvider = (TabHostContract.DataProvider) tabHostComponent.tabHostDataProvider.get();
             LifecycleOwner lifecycleOwner = tabHostComponent.lifecycleOwner;
-            ActionLauncherListFactory factory = tabHostComponent.userComponent.createActionLauncherListFactory();
+            ActionLauncherListFactory factory = tabHostComponent.userComponent.actionLauncherListFactory();
             FieldServiceUiComponentImpl tabHostFieldServiceComponent = tabHostComponent.fieldServiceComponent;
             FeatureFlagRepository mapperFeatureFlagRepository = (FeatureFlagRepository) tabHostFieldServiceComponent.featureFlagRepositoryProvider.get();
             CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(tabHostFieldServiceComponent.dispatcherModule);
@@ -8985,7 +8990,7 @@ public final class DaggerFieldServiceUiComponent {
 
           case 13: // com.salesforce.fieldservice.ui.tabhost.TabHostPresenter
           {
-            Context context = fieldServiceComponent.appContext;
+            Context context = fieldServiceComponent.context;
             // Unboxes the Boolean isEnabled field, which throws NullPointerException when it is
             // null.
             boolean isEnabled = tabHostComponent.isEnabled;
@@ -9050,9 +9055,9 @@ public final class DaggerFieldServiceUiComponent {
 
           case 14: // com.salesforce.fieldservice.ui.actionlauncher.utils.RecordActionLauncherHelper
           {
-            Context context = fieldServiceComponent.appContext;
+            Context context = fieldServiceComponent.context;
             TabHostContract.DataProvider dataProvider = (TabHostContract.DataProvider) tabHostComponent.tabHostDataProvider.get();
-            ActionLauncherListFactory factory = userComponent.createActionLauncherListFactory();
+            ActionLauncherListFactory factory = userComponent.actionLauncherListFactory();
             FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
             SettingsRepository settingsRepository = userComponent.getSettingsRepository();
             // The helper receives the tab host's Lifecycle from the lifecycle provider rather than
@@ -9066,7 +9071,7 @@ public final class DaggerFieldServiceUiComponent {
           {
             DetailsContract.DataProvider dataProvider = (DetailsContract.DataProvider) tabHostComponent.detailsDataProvider.get();
             Object supplierFactoryCompanion = ViewsDataSupplierFactory.Companion;
-            Context context = tabHostComponent.fieldServiceComponent.appContext;
+            Context context = tabHostComponent.fieldServiceComponent.context;
             FSConfigManager configManager = (FSConfigManager) tabHostComponent.userComponent.fsConfigManagerProvider.get();
             // A new ViewsDataSupplierFactory is made per presenter from the application context.
             return (T) DetailsPresenter_Factory.newInstance(dataProvider, new ViewsDataSupplierFactory(context),
@@ -9088,7 +9093,7 @@ public final class DaggerFieldServiceUiComponent {
           case 17: // com.salesforce.fieldservice.ui.tabhost.relatedlist.RelatedListPresenter
           {
             RelatedListContract.DataProvider dataProvider = (RelatedListContract.DataProvider) tabHostComponent.relatedListDataProvider.get();
-            Context context = tabHostComponent.fieldServiceComponent.appContext;
+            Context context = tabHostComponent.fieldServiceComponent.context;
             // The tab data factory gets the application context by field write, and the fence
             // orders it before the factory is passed on.
             RelatedTabDataFactory factory = new RelatedTabDataFactory();
@@ -9175,7 +9180,7 @@ public final class DaggerFieldServiceUiComponent {
 
           case 23: // com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemPresenter
           {
-            Context context = fieldServiceComponent.appContext;
+            Context context = fieldServiceComponent.context;
             UserComponentImpl tabHostUserComponent = tabHostComponent.userComponent;
             FSDataManager dataManager = (FSDataManager) tabHostUserComponent.fsDataManagerProvider.get();
             Handler handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(tabHostComponent.fieldServiceComponent.handlerModule);
@@ -9246,7 +9251,7 @@ public final class DaggerFieldServiceUiComponent {
         @Override
         public final void inject(WorkView view) {
             FieldServiceUiComponentImpl appComponent = this.fieldServiceUiComponentImpl;
-            Context context = appComponent.appContext;
+            Context context = appComponent.context;
             Handler handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(appComponent.handlerModule);
             TabHostComponentImpl tabHostComponent = this.tabHostComponentImpl;
             // feedDataProvider is called here and again for the repository and the directions
@@ -9256,7 +9261,7 @@ public final class DaggerFieldServiceUiComponent {
             UserComponentImpl userComponent = this.userComponentImpl;
             UserAccount userAccount = userComponent.userAccount;
             Object supplierCompanion = ViewsDataSupplierFactory.Companion;
-            Context tabHostContext = tabHostComponent.fieldServiceComponent.appContext;
+            Context tabHostContext = tabHostComponent.fieldServiceComponent.context;
             FSConfigManager configManager = (FSConfigManager) tabHostComponent.userComponent.fsConfigManagerProvider.get();
             ViewsDataSupplierFactory viewsDataSupplierFactory = new ViewsDataSupplierFactory(tabHostContext);
             MetaDataManager metaDataManager = (MetaDataManager) userComponent.metaDataManagerProvider.get();
@@ -9264,17 +9269,17 @@ public final class DaggerFieldServiceUiComponent {
             NetworkConnectivity.ConnectivityStatusReceiver connectivityStatusReceiver = (NetworkConnectivity.ConnectivityStatusReceiver) appComponent.networkConnectivityManagerProvider.get();
             Observers observers = (Observers) tabHostComponent.observersProvider.get();
             SalesforceAppLauncher launcher = (SalesforceAppLauncher) userComponent.salesforceAppLauncherProvider.get();
-            ActionLauncherListFactory actionLauncherListFactory = userComponent.createActionLauncherListFactory();
+            ActionLauncherListFactory actionLauncherListFactory = userComponent.actionLauncherListFactory();
             PushNotificationReceiver pushNotificationReceiver = (PushNotificationReceiver) appComponent.pushNotificationReceiverProvider.get();
             WorkContract.DataProvider repositoryDataProvider = (WorkContract.DataProvider) tabHostComponent.feedDataProvider.get();
             ReportGenerator reportGenerator = (ReportGenerator) userComponent.reportGeneratorFieldProvider.get();
-            userComponent.createActionLauncherListFactory();
+            userComponent.actionLauncherListFactory();
             StringRepository stringRepository = userComponent.createStringRepository();
             MapsMyLocationHelper myLocationHelper = userComponent.mapsMyLocationHelper();
             ServiceAppointmentHelper serviceAppointmentHelper = userComponent.createServiceAppointmentHelper();
             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
             FieldServiceUiComponentImpl parentComponent = userComponent.fieldServiceUiComponentImpl;
-            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) parentComponent.featureFlagRepositoryProvider2.get();
+            FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) parentComponent.featureFlagRepositoryProvider.get();
             ManagedPackageNamespaceRepository namespaceRepository = userComponent.managedPackageNamespaceRepository();
             // Directions and geocoding each get their own ServiceAppointmentHelper and namespace
             // repository from separate create calls, not one shared pair.
@@ -9321,11 +9326,11 @@ public final class DaggerFieldServiceUiComponent {
             serviceDocumentUseCase.getServiceReportsListUseCase = getServiceReportsListUseCase;
             serviceDocumentUseCase.getFlexipageTemplateListUseCase = getFlexipageTemplateListUseCase;
             TerminalTransitionMonitor monitor = new TerminalTransitionMonitor();
-            FeatureFlagRepository npsFeatureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+            FeatureFlagRepository npsFeatureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
             NpsRepository npsRepository = userComponent.getNpsRepository();
             BuildSettings buildSettings = appComponent.buildSettings;
             SfsInstrumentation npsInstrumentation = userComponent.sfsInstrumentation;
-            Context appContext = appComponent.appContext;
+            Context appContext = appComponent.context;
             int stable = FieldServiceUiModule.$stable;
             // The name picks the preferences store that holds NPS survey state. Changing it would
             // make stored state unreachable and the survey logic would start from an empty store.
@@ -9366,7 +9371,7 @@ public final class DaggerFieldServiceUiComponent {
             // so the presenter keeps the readiness seen at injection.
             view.presenter = WorkPresenter_Factory.newInstance(context, handler, presenterDataProvider, userAccount, viewsDataSupplierFactory, metaDataManager, imageLoader, connectivityStatusReceiver, observers,
                     launcher, actionLauncherListFactory, workRepository, analytics, new MapPreferenceRepository(appContext, orgSettingsCache), userComponent.isReady(), (Clock) appComponent.secondaryClockProvider.get(),
-                    (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get(), this.gptSummaryCardViewModel, userComponent.getGptSummaryEnabled(), (AdvancedSecurityCompliance) userComponent.advancedSecurityComplianceProvider.get(), userComponent.getMetadataRepository(),
+                    (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get(), this.gptSummaryCardViewModel, userComponent.getGptSummaryEnabled(), (AdvancedSecurityCompliance) userComponent.advancedSecurityComplianceProvider.get(), userComponent.getMetadataRepository(),
                     (RecordActionLauncherHelper) tabHostComponent.actionLauncherHelperProvider.get(), (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get());
             // These view fields are assigned after the presenter, so the presenter constructor
             // cannot rely on them being set on the view.
@@ -9386,7 +9391,7 @@ public final class DaggerFieldServiceUiComponent {
             ReviewManagerAdapter adapter = new ReviewManagerAdapter(reviewManagerFactory);
             // Review state uses its own preferences store, separate from the NPS one above, so
             // clearing one leaves the other intact.
-            SharedPreferences reviewPreferences = (SharedPreferences) Utils2.getSharedPreferences(parentComponent.appContext, 0, "PlayStoreReviewState");
+            SharedPreferences reviewPreferences = (SharedPreferences) Utils2.getSharedPreferences(parentComponent.context, 0, "PlayStoreReviewState");
             PlayStoreReviewState state = new PlayStoreReviewState(reviewPreferences);
             // copyOf takes a snapshot, so later changes to the source collection do not reach the
             // review constraints. Duplicate constraints collapse to one.
@@ -9401,8 +9406,8 @@ public final class DaggerFieldServiceUiComponent {
             view.playStoreReview = new PlayStoreReview(adapter, state, constraints, reviewEnabled, feedbackEmailIntentFactory);
             view.locationPermissionsManager = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
             view.navigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
-            view.stateFlow = (MutableStateFlow) appComponent.mutableStateFlowProvider.get();
-            view.featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+            view.stateFlow = (MutableStateFlow) appComponent.runtimeSettingsProvider.get();
+            view.featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
             view.analytics = appComponent.analytics;
         }
     }
@@ -9503,7 +9508,7 @@ public final class DaggerFieldServiceUiComponent {
             UserComponentImpl userComponent = this.userComponentImpl;
             fragment.pageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
             fragment.navigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
-            fragment.featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider2.get();
+            fragment.featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
             fragment.analytics = appComponent.analytics;
         }
 
@@ -9558,7 +9563,7 @@ public final class DaggerFieldServiceUiComponent {
                         // for the presenter scope.
                         Handler handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(fieldServiceUiComponent.handlerModule);
                         AbstractCoroutineContextElement mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(fieldServiceUiComponent.dispatcherModule);
-                        PrimingRepository primingRepository = userComponent.primingRepository();
+                        PrimingRepository primingRepository = userComponent.createPrimingRepository();
                         InstrumentationService instrumentationService = profileUserComponent.instrumentationService;
                         DynamicConfiguration perfConfiguration = (DynamicConfiguration) profileUserComponent.dynamicConfigurationProvider.get();
                         SfsInstrumentation perfInstrumentation = profileUserComponent.sfsInstrumentation;
@@ -9576,7 +9581,7 @@ public final class DaggerFieldServiceUiComponent {
                         DataSdkScheduleEntityMapperImpl dataSdkScheduleEntityMapper = new DataSdkScheduleEntityMapperImpl(dataSdkSettings, userContext);
                         FeatureFlagRepository standbyFeatureFlagRepository = (FeatureFlagRepository) profileFieldServiceUiComponent.featureFlagRepositoryProvider.get();
                         SettingsRepository standbySettingsRepository = profileUserComponent.settingsRepository();
-                        MutableStateFlow stateFlow = (MutableStateFlow) profileFieldServiceUiComponent.stateFlowProvider.get();
+                        MutableStateFlow stateFlow = (MutableStateFlow) profileFieldServiceUiComponent.runtimeSettingsProvider.get();
                         // The standby check combines settings, the feature flag repository and the
                         // state flow, and is rebuilt on every call. The standby mode manager, by
                         // contrast, comes from a provider.
@@ -9585,9 +9590,9 @@ public final class DaggerFieldServiceUiComponent {
                         StandbyModeManager standbyModeManager = (StandbyModeManager) userComponent.standbyModeManagerProvider.get();
                         FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponent.featureFlagRepositoryProvider.get();
                         SfsInstrumentation absenceInstrumentation = profileUserComponent.sfsInstrumentation;
-                        RecordRepository absenceRecordRepository = profileUserComponent.recordRepository();
+                        RecordRepository absenceRecordRepository = profileUserComponent.getRecordRepository();
                         SettingsRepository absenceSettingsRepository = profileUserComponent.settingsRepository();
-                        MetadataRepository absenceMetadataRepository = profileUserComponent.metadataRepository();
+                        MetadataRepository absenceMetadataRepository = profileUserComponent.getMetadataRepository();
                         GetRecordTypeIdUseCase getRecordTypeIdUseCase = profileUserComponent.getRecordTypeIdUseCase();
                         GetResourceAbsenceUseCase getResourceAbsenceUseCase = new GetResourceAbsenceUseCase();
                         getResourceAbsenceUseCase.instrumentation = absenceInstrumentation;
@@ -9603,9 +9608,9 @@ public final class DaggerFieldServiceUiComponent {
                         // thread that later reaches the use case through the presenter then sees
                         // every field set.
                         VarHandle.storeStoreFence();
-                        RecordRepository deleteRecordRepository = profileUserComponent.recordRepository();
+                        RecordRepository deleteRecordRepository = profileUserComponent.getRecordRepository();
                         SfsInstrumentation deleteInstrumentation = profileUserComponent.sfsInstrumentation;
-                        MetadataRepository deleteMetadataRepository = profileUserComponent.metadataRepository();
+                        MetadataRepository deleteMetadataRepository = profileUserComponent.getMetadataRepository();
                         CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(profileFieldServiceUiComponent.dispatcherModule);
                         // Record deletion is given the IO dispatcher, while the presenter scope
                         // uses the main dispatcher.
@@ -9762,7 +9767,7 @@ public final class DaggerFieldServiceUiComponent {
             fragment.appThemeHelper = (AppThemeHelper) fieldServiceUiComponent.appThemeHelperProvider.get();
             fragment.fsAppNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
             fragment.featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponent.featureFlagRepositoryProvider.get();
-            fragment.metadataRepository = userComponent.metadataRepository();
+            fragment.metadataRepository = userComponent.getMetadataRepository();
         }
 
         public static final class SwitchingProvider<T> implements Provider<T> {
@@ -9812,22 +9817,22 @@ public final class DaggerFieldServiceUiComponent {
                         ViewsDataSupplierFactory factory = new ViewsDataSupplierFactory(factoryContext);
                         UserComponentImpl userComponent = this.userComponent;
                         MetaDataManager metaDataManager = (MetaDataManager) userComponent.metaDataManagerProvider.get();
-                        MetadataRepository metadataRepository = componentUserComponent.metadataRepository();
+                        MetadataRepository metadataRepository = componentUserComponent.getMetadataRepository();
                         SettingsRepository settingsRepository = componentUserComponent.settingsRepository();
-                        MetadataRepository fetchMetadataRepository = componentUserComponent.metadataRepository();
-                        RecordRepository fetchRecordRepository = componentUserComponent.recordRepository();
+                        MetadataRepository fetchMetadataRepository = componentUserComponent.getMetadataRepository();
+                        RecordRepository fetchRecordRepository = componentUserComponent.getRecordRepository();
                         GetRecordTypeIdUseCase fetchRecordTypeIdUseCase = componentUserComponent.getRecordTypeIdUseCase();
                         SfsInstrumentation fetchInstrumentation = componentUserComponent.sfsInstrumentation;
                         // The fetch use case is built first because the overview use case takes it
                         // as a dependency.
                         FetchRecordUseCase fetchRecordUseCase = new FetchRecordUseCase(fetchMetadataRepository, fetchRecordRepository, fetchRecordTypeIdUseCase, fetchInstrumentation);
-                        RecordRepository recordRepository = componentUserComponent.recordRepository();
+                        RecordRepository recordRepository = componentUserComponent.getRecordRepository();
                         ActionsRepository actionsRepository = componentUserComponent.actionsRepository();
                         GetRecordTypeIdUseCase getRecordTypeIdUseCase = componentUserComponent.getRecordTypeIdUseCase();
                         SfsInstrumentation overviewInstrumentation = componentUserComponent.sfsInstrumentation;
                         WoliOverviewUseCase woliOverviewUseCase = new WoliOverviewUseCase(metadataRepository, settingsRepository, fetchRecordUseCase, recordRepository,
                                 actionsRepository, getRecordTypeIdUseCase, overviewInstrumentation);
-                        MetadataRepository quickActionsMetadataRepository = componentUserComponent.metadataRepository();
+                        MetadataRepository quickActionsMetadataRepository = componentUserComponent.getMetadataRepository();
                         ActionsRepository quickActionsRepository = componentUserComponent.actionsRepository();
                         SfsInstrumentation quickActionsInstrumentation = componentUserComponent.sfsInstrumentation;
                         GetWoliQuickActionsUseCase getWoliQuickActionsUseCase = new GetWoliQuickActionsUseCase(quickActionsMetadataRepository, quickActionsRepository, quickActionsInstrumentation);
@@ -9930,7 +9935,7 @@ public final class DaggerFieldServiceUiComponent {
                     (RelatedListHandler) relatedListHandlerProvider.get(), (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get(),
                     (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceComponent.connectivityStatusReceiverProvider.get(), userComponent.sfsInstrumentation,
                     DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(dispatcherModule),
-                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule), userComponent.primingRepository(),
+                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule), userComponent.createPrimingRepository(),
                     (PushNotificationReceiver) fieldServiceComponent.pushNotificationReceiverProvider.get());
             fragment.fsAppNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
             fragment.errorHandler = (ErrorHandler) fieldServiceComponent.errorHandlerProvider.get();
@@ -10070,8 +10075,8 @@ public final class DaggerFieldServiceUiComponent {
                             ImageDownloader.Loader imageLoader = (ImageDownloader.Loader) itemComponent.avatarLoaderProvider.get();
                             PageRefFactoryProvider pageRefFactoryProvider = userComponent.pageRefFactoryProvider();
                             GetFlexipageTemplateListUseCase getFlexipageTemplateListUseCase =
-                                    userComponent.getFlexipageTemplateListUseCase();
-                            MetadataRepository metadataRepository = userComponent.metadataRepository();
+                                    userComponent.createFlexipageTemplateListUseCase();
+                            MetadataRepository metadataRepository = userComponent.getMetadataRepository();
                             CoroutineDispatcher dispatcher =
                                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
                             GetRelatedServiceReportsUseCase getRelatedServiceReportsUseCase =
@@ -10162,7 +10167,7 @@ public final class DaggerFieldServiceUiComponent {
                             Context context = appComponent.context;
                             RelatedListItemType itemType = itemComponent.itemType;
                             RelatedRecordsDataLoader loader = itemComponent.relatedRecordsDataLoader();
-                            MetadataRepository metadataRepository = userComponent.metadataRepository();
+                            MetadataRepository metadataRepository = userComponent.getMetadataRepository();
                             ImageDownloader.Loader imageLoader = (ImageDownloader.Loader) itemComponent.imageLoaderProvider.get();
                             return (T) new DefaultListHandler(context, itemType, loader, metadataRepository, imageLoader);
                         }
@@ -10214,7 +10219,7 @@ public final class DaggerFieldServiceUiComponent {
             FieldServiceUiComponentImpl appComponent = this.fieldServiceUiComponentImpl;
             fragment.context = appComponent.context;
             fragment.appThemeHelper = (AppThemeHelper) appComponent.appThemeHelperProvider.get();
-            userComponent.serviceAppointmentHelper();
+            userComponent.createServiceAppointmentHelper();
             fragment.mapsStyle = (MapsStyle) mapsStyleProvider.get();
             fragment.errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
             fragment.analytics = appComponent.analytics;
@@ -10278,7 +10283,7 @@ public final class DaggerFieldServiceUiComponent {
                 UserComponentImpl scheduleUserComponent = scheduleComponent.userComponentImpl;
                 FieldServiceUiComponentImpl scheduleAppComponent = scheduleComponent.fieldServiceUiComponentImpl;
                 UserComponentImpl repositoryUserComponent = scheduleComponent.userComponentImpl;
-                ServiceAppointmentHelper appointmentHelper = scheduleUserComponent.serviceAppointmentHelper();
+                ServiceAppointmentHelper appointmentHelper = scheduleUserComponent.createServiceAppointmentHelper();
                 ManagedPackageNamespaceRepository namespaceRepository = scheduleUserComponent.managedPackageNamespaceRepository();
                 MapsGeoCodingHelper geoCodingHelper = new MapsGeoCodingHelper(appointmentHelper, namespaceRepository);
                 DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
@@ -10293,7 +10298,7 @@ public final class DaggerFieldServiceUiComponent {
                 PrimingManager primingManager = (PrimingManager) repositoryUserComponent.primingManagerProvider.get();
                 DynamicConfiguration repositoryConfiguration =
                         (DynamicConfiguration) repositoryUserComponent.dynamicConfigurationProvider.get();
-                ServiceAppointmentHelper repositoryAppointmentHelper = repositoryUserComponent.serviceAppointmentHelper();
+                ServiceAppointmentHelper repositoryAppointmentHelper = repositoryUserComponent.createServiceAppointmentHelper();
                 Context mapperContext = scheduleAppComponent.context;
                 StringRepository mapperStringRepository = repositoryUserComponent.stringRepository();
                 MobileFieldServiceSettings settings =
@@ -10306,13 +10311,13 @@ public final class DaggerFieldServiceUiComponent {
                         DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(scheduleAppComponent.dispatcherModule);
                 FeatureFlagRepository repositoryFeatureFlags =
                         (FeatureFlagRepository) scheduleAppComponent.featureFlagRepositoryProvider.get();
-                IsAgxEnabledUseCase agxEnabledForSaMap = repositoryUserComponent.isAgxEnabledUseCase();
+                IsAgxEnabledUseCase agxEnabledForSaMap = repositoryUserComponent.createIsAgxEnabledUseCase();
                 SettingsRepository saMapSettingsRepository = repositoryUserComponent.settingsRepository();
-                RecordRepository saMapRecordRepository = repositoryUserComponent.recordRepository();
+                RecordRepository saMapRecordRepository = repositoryUserComponent.getRecordRepository();
                 GetAgxFlowSaMapUseCase getAgxFlowSaMapUseCase =
                         new GetAgxFlowSaMapUseCase(agxEnabledForSaMap, saMapSettingsRepository, saMapRecordRepository);
-                IsAgxEnabledUseCase agxEnabledForFlowDefinition = repositoryUserComponent.isAgxEnabledUseCase();
-                MetadataRepository flowDefinitionMetadataRepository = repositoryUserComponent.metadataRepository();
+                IsAgxEnabledUseCase agxEnabledForFlowDefinition = repositoryUserComponent.createIsAgxEnabledUseCase();
+                MetadataRepository flowDefinitionMetadataRepository = repositoryUserComponent.getMetadataRepository();
                 ShouldFetchAgxFlowDefinitionIdUseCase shouldFetchAgxFlowDefinitionIdUseCase =
                         new ShouldFetchAgxFlowDefinitionIdUseCase(agxEnabledForFlowDefinition, flowDefinitionMetadataRepository);
                 ShouldFetchRelatedObjectIdUseCase shouldFetchRelatedObjectIdUseCase =
@@ -10322,8 +10327,8 @@ public final class DaggerFieldServiceUiComponent {
                 // before additionalFieldsUseCase is handed to the repository below.
                 additionalFieldsUseCase.shouldFetchAgxFlowDefinitionIdUseCase = shouldFetchAgxFlowDefinitionIdUseCase;
                 additionalFieldsUseCase.shouldFetchRelatedObjectIdUseCase = shouldFetchRelatedObjectIdUseCase;
-                MetadataRepository displayFieldsMetadataRepository = repositoryUserComponent.metadataRepository();
-                RecordRepository displayFieldsRecordRepository = repositoryUserComponent.recordRepository();
+                MetadataRepository displayFieldsMetadataRepository = repositoryUserComponent.getMetadataRepository();
+                RecordRepository displayFieldsRecordRepository = repositoryUserComponent.getRecordRepository();
                 GetRelatedRecordDisplayFieldsUseCase displayFieldsUseCase = new GetRelatedRecordDisplayFieldsUseCase();
                 displayFieldsUseCase.metadataRepository = displayFieldsMetadataRepository;
                 displayFieldsUseCase.recordRepository = displayFieldsRecordRepository;
@@ -10344,9 +10349,9 @@ public final class DaggerFieldServiceUiComponent {
                 OrgSettingsCache orgSettingsCache = repositoryUserComponent.orgSettingsCache;
                 MapPreferenceRepository mapPreferenceRepository = new MapPreferenceRepository(preferenceContext, orgSettingsCache);
                 LocationBasedLogger locationBasedLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
-                PrimingRepository primingRepository = userComponent.primingRepository();
+                PrimingRepository primingRepository = userComponent.createPrimingRepository();
                 FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
-                IsAgxEnabledUseCase isAgxEnabledUseCase = userComponent.isAgxEnabledUseCase();
+                IsAgxEnabledUseCase isAgxEnabledUseCase = userComponent.createIsAgxEnabledUseCase();
                 SettingsRepository settingsRepository = userComponent.settingsRepository();
                 return (T) new SchedulePresenter(stringRepository, clock, analytics, instrumentation, isTablet, context,
                         userAccount, myLocationHelper, geoCodingHelper, configuration, tracker, scheduleRepository,
@@ -10388,16 +10393,16 @@ public final class DaggerFieldServiceUiComponent {
             String parentRecordId = this.parentRecordId;
             String objectApiName = this.objectApiName;
             ProductsRequiredComponentImpl impl = new ProductsRequiredComponentImpl();
-            impl.fieldServiceUiComponentImpl = appComponent;
-            impl.userComponentImpl = userComponent;
+            impl.fieldServiceUiComponent = appComponent;
+            impl.userComponent = userComponent;
             impl.recordId = recordId;
             impl.parentRecordId = parentRecordId;
             impl.objectApiName = objectApiName;
             // This provider is created without an id and gets its parents and impl by field
             // assignment.
             ProductsRequiredComponentImpl.SwitchingProvider provider = new ProductsRequiredComponentImpl.SwitchingProvider<>();
-            provider.fieldServiceUiComponentImpl = appComponent;
-            provider.userComponentImpl = userComponent;
+            provider.fieldServiceUiComponent = appComponent;
+            provider.userComponent = userComponent;
             provider.productsRequiredComponentImpl = impl;
             // DoubleCheck.provider builds the presenter on first get and returns that same
             // instance afterwards, so each built component holds one presenter. The impl's fields
@@ -10460,11 +10465,11 @@ public final class DaggerFieldServiceUiComponent {
       impl.userComponent = userComponent;
 
       TimeSheetListComponentImpl.SwitchingProvider provider = new TimeSheetListComponentImpl.SwitchingProvider<>();
-      provider.fieldServiceUiComponent = fieldServiceComponent;
+      provider.fieldServiceUiComponentImpl = fieldServiceComponent;
 
-      provider.userComponent = userComponent;
+      provider.userComponentImpl = userComponent;
 
-      provider.timeSheetListComponent = impl;
+      provider.timeSheetListComponentImpl = impl;
 
       // The fence makes the provider's fields, including its back-reference to impl, visible
       // before the provider becomes reachable through impl.
@@ -10498,16 +10503,16 @@ public final class DaggerFieldServiceUiComponent {
       // Throws IllegalStateException naming Lifecycle when lifecycle() was never called.
       Preconditions.checkBuilderRequirement(lifecycle, Lifecycle.class);
       NotificationComponentImpl impl = new NotificationComponentImpl();
-      impl.fieldServiceUiComponent = fieldServiceComponent;
+      impl.fieldServiceUiComponentImpl = fieldServiceComponent;
 
-      impl.userComponent = userComponent;
+      impl.userComponentImpl = userComponent;
 
       impl.lifecycle = lifecycle;
 
       NotificationComponentImpl.SwitchingProvider provider = new NotificationComponentImpl.SwitchingProvider<>();
-      provider.userComponent = userComponent;
+      provider.userComponentImpl = userComponent;
 
-      provider.notificationComponent = impl;
+      provider.notificationComponentImpl = impl;
 
       // This follows the same rule as the other builders: the provider's fields must be visible
       // before impl exposes the provider.
@@ -10564,9 +10569,9 @@ public final class DaggerFieldServiceUiComponent {
       // A new module is created on each build, so two components never share module state.
       BridgePluginsModule module = new BridgePluginsModule();
       MobileExtensionComponentImpl impl = new MobileExtensionComponentImpl();
-      impl.fieldServiceUiComponent = fieldServiceComponent;
+      impl.fieldServiceUiComponentImpl = fieldServiceComponent;
 
-      impl.userComponent = userComponent;
+      impl.userComponentImpl = userComponent;
 
       impl.bridgePluginsModule = module;
 
@@ -10583,9 +10588,9 @@ public final class DaggerFieldServiceUiComponent {
       impl.lifecycle = lifecycle;
 
       MobileExtensionComponentImpl.SwitchingProvider provider = new MobileExtensionComponentImpl.SwitchingProvider<>();
-      provider.fieldServiceUiComponent = fieldServiceComponent;
+      provider.fieldServiceUiComponentImpl = fieldServiceComponent;
 
-      provider.userComponent = userComponent;
+      provider.userComponentImpl = userComponent;
 
       VarHandle.storeStoreFence();
       // Both fields hold the same provider. scopedProvider caches its first result for this
@@ -10638,11 +10643,11 @@ public final class DaggerFieldServiceUiComponent {
       // check.
       Preconditions.checkBuilderRequirement(summaryCardViewModel, GptSummaryCardViewModel.class);
       WorkViewComponentImpl impl = new WorkViewComponentImpl();
-      impl.fieldServiceUiComponent = fieldServiceComponent;
+      impl.fieldServiceUiComponentImpl = fieldServiceComponent;
 
-      impl.userComponent = userComponent;
+      impl.userComponentImpl = userComponent;
 
-      impl.tabHostComponent = tabHostComponent;
+      impl.tabHostComponentImpl = tabHostComponent;
 
       impl.summaryCardViewModel = summaryCardViewModel;
 
@@ -10728,7 +10733,7 @@ public final class DaggerFieldServiceUiComponent {
       TabHostComponentImpl impl = new TabHostComponentImpl();
       // The component keeps a reference to itself for its switching providers.
       impl.tabHostComponentImpl = impl;
-      impl.fieldServiceUiComponent = a;
+      impl.fieldServiceComponent = a;
       impl.userComponent = b;
       impl.recordType = recordType;
       impl.offlineEnabled = offlineEnabled;
@@ -10806,9 +10811,9 @@ public final class DaggerFieldServiceUiComponent {
       // Unlike the helper, the interceptor is mandatory, and its setter also rejects null.
       Preconditions.checkBuilderRequirement(actionLauncherInterceptor, ActionLauncherViewContract.ActionLauncherInterceptor.class);
       ActionLauncherViewComponentImpl impl = new ActionLauncherViewComponentImpl();
-      impl.fieldServiceUiComponent = fieldServiceComponent;
+      impl.fieldServiceUiComponentImpl = fieldServiceComponent;
 
-      impl.userComponent = userComponent;
+      impl.userComponentImpl = userComponent;
 
       impl.lifecycle = lifecycle;
 
@@ -10817,9 +10822,9 @@ public final class DaggerFieldServiceUiComponent {
       impl.actionLauncherInterceptor = actionLauncherInterceptor;
 
       ActionLauncherViewComponentImpl.SwitchingProvider provider = new ActionLauncherViewComponentImpl.SwitchingProvider<>();
-      provider.userComponent = userComponent;
+      provider.userComponentImpl = userComponent;
 
-      provider.actionLauncherViewComponent = impl;
+      provider.actionLauncherViewComponentImpl = impl;
 
       VarHandle.storeStoreFence();
       impl.imageLoaderProvider = DoubleCheck.provider(provider);
@@ -10855,8 +10860,10 @@ public final class DaggerFieldServiceUiComponent {
       Preconditions.checkBuilderRequirement(lifecycle, Lifecycle.class);
       ProfileComponentImpl impl = new ProfileComponentImpl();
       impl.fieldServiceUiComponent = fieldServiceComponent;
+      impl.fieldServiceUiComponentImpl = fieldServiceComponent;
 
       impl.userComponent = userComponent;
+      impl.userComponentImpl = userComponent;
 
       impl.lifecycle = lifecycle;
 
@@ -11018,8 +11025,10 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl a = fieldServiceComponent;
       UserComponentImpl b = userComponent;
       RelatedListItemComponentImpl impl = new RelatedListItemComponentImpl();
-      impl.fieldServiceUiComponent = a;
+      impl.fieldServiceComponent = a;
+      impl.fieldServiceUiComponentImpl = a;
       impl.userComponent = b;
+      impl.userComponentImpl = b;
       impl.recordId = recordId;
       impl.objectName = objectName;
       impl.relatedListName = relatedListName;
@@ -11233,7 +11242,9 @@ public final class DaggerFieldServiceUiComponent {
       // The component points at itself so the SwitchingProviders, which receive impl, reach it
       // through the same field shape they use for the parent.
       impl.userComponentImpl = impl;
+      impl.userComponent = impl;
       impl.fieldServiceUiComponentImpl = parent;
+      impl.fieldServiceUiComponent = parent;
       impl.userAccount = userAccount;
       impl.restClient = restClient;
       impl.instrumentationService = instrumentationService;

@@ -9,7 +9,7 @@ internal val OfflineRepository.ipReaderStore: OfflineIpReaderStore
     discoverOfflineReaderList().filter {
       // A null locationId keeps every Android reader; otherwise readers with no location are
       // dropped as well.
-      with(DeviceTypeExtensions) { it.deviceType.isAndroidDevice } && if (locationId == null) {
+      with(DeviceTypeExtensions) { it.deviceType.isAndroidDevice() } && if (locationId == null) {
         true
       } else {
         locationId == it.location?.id

@@ -23,8 +23,8 @@ open class RtcRequest(private val coreRequest: CoreRequest) : BaseRequest(coreRe
      * This is converted once on first access. Later changes to the core request's headers are not
      * seen.
      */
-    override val headers: List<Request.Header> by lazy {
-        coreRequest.headers.convertToPublic().map { Request.Header(it.key, it.value) }.toMutableList()
+    override val headers: MutableList<Request.Header> by lazy {
+        coreRequest.headers.convertToPublic<String, String>().map { Request.Header(it.key, it.value) }.toMutableList()
     }
 
     override val httpOperation: HttpOperation by lazy {
@@ -55,14 +55,14 @@ open class RtcRequest(private val coreRequest: CoreRequest) : BaseRequest(coreRe
                     FilePart(
                         name = reqAttachment.parameterName,
                         contentType = reqAttachment.contentType,
-                        fileName = reqAttachment.fileName,
+                        filename = reqAttachment.fileName,
                         data = reqAttachment.data.byteArray ?: byteArrayOf()
                     )
                 }
         }
     }
 
-    override val parameters: List<Request.Parameter>
+    override val parameters: MutableList<Request.Parameter>
         get() = _parameters
 
     override val url: String by lazy {
@@ -70,14 +70,14 @@ open class RtcRequest(private val coreRequest: CoreRequest) : BaseRequest(coreRe
     }
 
     private fun convertToRequestParameters(coreDictionary: CoreDictionary): List<Request.Parameter> =
-        coreDictionary.convertToPublic().map { Request.Parameter(it.key, it.value) }
+        coreDictionary.convertToPublic<String, String>().map { Request.Parameter(it.key, it.value) }
 
     /**
      * Unlike the lazy properties, parameters are converted once, eagerly, when the object is
      * constructed.
      */
-    private fun initializeParams(): List<Request.Parameter> {
-        return convertToRequestParameters(coreRequest.parameters)
+    private fun initializeParams(): MutableList<Request.Parameter> {
+        return convertToRequestParameters(coreRequest.parameters).toMutableList()
     }
 
     companion object {

@@ -73,7 +73,7 @@ internal fun CoreRequest.toApiRequest(): BaseRequest {
         request.applyTokenToParameters(it.valueAsString)
     }
     // apply any headers of the CoreRequest
-    val newHeaders = headers.convertToPublic()
+    val newHeaders = headers.convertToPublic<String, String>()
     // A reused context request collects these headers again on each conversion.
     request.applyHttpHeaders(newHeaders)
     return request

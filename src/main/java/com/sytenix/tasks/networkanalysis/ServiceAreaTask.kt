@@ -145,7 +145,7 @@ public class ServiceAreaTask internal constructor(
      */
     public val transportationNetworkDataset: TransportationNetworkDataset?
         get() = _transportationNetworkDataset
-            ?: TransportationNetworkDataset.convertToPublic(
+            ?: TransportationNetworkDataset.Factory.convertToPublic(
                 coreServiceAreaTask.transportationNetworkDataset
             ).also {
                 // As above, only a non-null dataset is kept.

@@ -9,7 +9,7 @@ private const val REDACTION_CHAR = '\u2588'
 fun TlvObjectList.toStringRedacted(
     sensitiveTags: List<Tag>,
     redactionChar: Char = REDACTION_CHAR
-) = StringBuilder().also { sb ->
+): String = StringBuilder().also { sb ->
     this.dataObjects.forEach iteratingAcrossTlvDataObjects@{ dataObject ->
         val dataHexLength = dataObject.value.size * 2
 

@@ -30,3 +30,5 @@ internal object TextUtils {
                     .toByteArray()
         }
 }
+
+private fun Char.isHexDigit(): Boolean = this in '0'..'9' || this in 'a'..'f' || this in 'A'..'F'

@@ -18,9 +18,8 @@ internal class PortalGroupsSearchRequest(
   /**
    * Search parameters are appended after the base "f" parameter, in the order given.
    */
-  private val parameters = super.getParameters().apply {
+  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
     addAll(searchParameters)
   }
 
-  override fun getParameters() = parameters
 }

@@ -20,10 +20,9 @@ internal class PortalInfoRequest(
     /**
      * Culture is always sent, as "en-US" unless the caller passes another value.
      */
-    private val parameters = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         add(Parameter("culture", culture))
     }
 
 
-    override fun getParameters() = parameters
 }

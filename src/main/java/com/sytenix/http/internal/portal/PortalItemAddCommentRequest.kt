@@ -12,19 +12,17 @@ internal class PortalItemAddCommentRequest(
   /**
    * Adding a comment is sent as POST, not the base class's default operation.
    */
-  private val httpOperation: HttpOperation = HttpOperation.Post
+  override val httpOperation: HttpOperation = HttpOperation.Post
 
-  override fun getHttpOperation() = httpOperation
 
   override val route: String
     get() = "content/items/$itemId/addComment"
 
-  private val parameters = super.getParameters().apply {
+  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
     // A null or empty parentId is left out entirely rather than sent as an empty value.
     if (!parentId.isNullOrEmpty()) {
       add(Parameter("parentId", parentId))
     }
     add(Parameter("comment", comment))
   }
-  override fun getParameters() = parameters
 }

@@ -14,16 +14,14 @@ internal class PortalItemAddRatingRequest(
   /**
    * Adding a rating is sent as POST.
    */
-  private val httpOperation: HttpOperation = HttpOperation.Post
-  override fun getHttpOperation() = httpOperation
+  override val httpOperation: HttpOperation = HttpOperation.Post
 
   override val route: String
     get() = "content/items/$itemId/addRating"
 
-  private val parameters = super.getParameters().apply {
+  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
     // The Float's string form is sent, so 4f becomes "4.0".
     add(Parameter("rating", "$rating"))
   }
 
-  override fun getParameters() = parameters
 }

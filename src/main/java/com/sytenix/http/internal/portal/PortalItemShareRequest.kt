@@ -14,8 +14,7 @@ internal class PortalItemShareRequest(
   private val shareWithOrg: Boolean = false,
   private val groupIds : List<String> = emptyList(),
 ) : PortalRequest(baseUrl) {
-  private val httpOperation: HttpOperation = HttpOperation.Post
-  override fun getHttpOperation() = httpOperation
+  override val httpOperation: HttpOperation = HttpOperation.Post
 
   /**
    * The getter is re-evaluated on each access. A null or empty folderId selects the path without a
@@ -28,7 +27,7 @@ internal class PortalItemShareRequest(
       "content/users/${portalItem.owner}/items/${portalItem.itemId}/share"
     }
 
-  private val parameters = super.getParameters().apply {
+  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
     // When any group is given, the everyone and org flags are not sent at all. Both flags are
     // sent, false by default, only when groupIds is empty.
     if (groupIds.isNotEmpty()) {
@@ -40,5 +39,4 @@ internal class PortalItemShareRequest(
     }
   }
 
-  override fun getParameters() = parameters
 }

@@ -12,8 +12,7 @@ internal class PortalItemUnshareRequest(
   /**
    * Unsharing is sent as POST.
    */
-  private val httpOperation: HttpOperation = HttpOperation.Post
-  override fun getHttpOperation() = httpOperation
+  override val httpOperation: HttpOperation = HttpOperation.Post
 
   /**
    * A null or empty folderId selects the path without a folder segment.
@@ -25,10 +24,9 @@ internal class PortalItemUnshareRequest(
       "content/users/${portalItem.owner}/items/${portalItem.itemId}/unshare"
     }
 
-  private val parameters = super.getParameters().apply {
+  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
     // Always sent. An empty list becomes an empty "groups" value.
     add(Parameter("groups", groupIds.joinToString(",")))
   }
 
-  override fun getParameters() = parameters
 }

@@ -18,10 +18,9 @@ internal class PortalItemsSearchRequest(
     override val route: String
         get() = groupId?.let { "content/groups/${it}/search" } ?: "search"
 
-    private val parameters = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         addAll(searchParameters)
     }
 
-    override fun getParameters() = parameters
 
 }

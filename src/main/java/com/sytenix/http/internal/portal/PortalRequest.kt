@@ -15,23 +15,22 @@ internal sealed class PortalRequest(
 ) : BaseRequest() {
   val baseUrl = CoreURLUtils.getServerContext(url)
   /**
-   * Subclasses build their lists from super.getParameters() in their own initializers. This
+   * Subclasses build their lists from super.parameters in their own initializers. This
    * property is set first because the base constructor runs before them, so "f" is always the
    * first parameter.
    */
-  private val parameters = super.getParameters().apply {
+  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
     // f is desired format of response.
     add(Parameter("f", "json"))
   }
 
-  override fun getParameters() = parameters
 
   abstract val route: String
 
   /**
    * For example, route "portals/self" gives "<baseUrl>/sharing/rest/portals/self".
    */
-  override fun getUrl(): String = baseUrl + "/sharing/rest/" + route
+  override val url: String get() = baseUrl + "/sharing/rest/" + route
 
   /**
    * Executes the request to retrieve the JSON-encoded response from a Portal REST endpoint in the

@@ -38,22 +38,19 @@ internal abstract class PortalUserAddItemRequest(
         }
 
     // the parameters list will contain a "type" key with the value of the item's type
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         // Subclasses append their content entry to this same list, so it follows "type" and the
         // item's own parameters.
         add(Request.Parameter("type", portalItem.type.encoding))
         addAll(portalItem.buildRequestParameters(isUpdating))
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 
-    override fun getFileParts(): List<FilePart> {
+    override val fileParts: List<FilePart> get() {
         val thumbnailFilePart = portalItem.getThumbnailFilePart()
         // A thumbnail part is added only when the item has one. Otherwise the parent's parts are
         // returned unchanged.
-        return if (thumbnailFilePart != null) super.getFileParts() + thumbnailFilePart
-        else super.getFileParts()
+        return if (thumbnailFilePart != null) super.fileParts + thumbnailFilePart
+        else super.fileParts
     }
 }

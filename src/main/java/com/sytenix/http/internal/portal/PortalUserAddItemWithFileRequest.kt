@@ -19,12 +19,12 @@ internal class PortalUserAddItemWithFileRequest(
     /**
      * Adds a file part for the content parameters.
      */
-    override fun getFileParts(): List<FilePart> {
+    override val fileParts: List<FilePart> get() {
         // The part is named "file" and carries the content's file name and value.
         val filePart = FilePart("file", null, contentParameters.fileName, contentParameters.value)
         // The parent's parts come first, including any thumbnail, and the content file is appended
         // last.
-        return super.getFileParts() + listOf(filePart)
+        return super.fileParts + listOf(filePart)
     }
 
     override val httpOperation: HttpOperation = HttpOperation.MultipartPost

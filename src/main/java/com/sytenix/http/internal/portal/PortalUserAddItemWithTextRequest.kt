@@ -18,13 +18,10 @@ internal class PortalUserAddItemWithTextRequest(
 
     // the parameters list will contain a "text" key with the text representation of the item
     // in JSON
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         // The parent's getParameters returns its own list, which already holds "type" and the
         // item's parameters. This appends "text" to that same list.
         add(Request.Parameter("text", contentParameters.value))
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 }

@@ -17,13 +17,10 @@ internal class PortalUserAddItemWithUrlRequest(
 ) : PortalUserAddItemRequest(baseUrl, username, portalItem, folderId, isUpdating) {
 
     // the parameters list will contain a "url" key with the url of the item
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         // The URL is sent in its external string form. It is appended to the parent's list after
         // the item's parameters.
         add(Request.Parameter("url", contentParameters.value.toExternalForm()))
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 }

@@ -22,13 +22,10 @@ internal class PortalUserCreateFolderRequest(
     override val httpOperation: HttpOperation = HttpOperation.Post
 
     //the parameters list will contain a "title" key with the value of the folder being created
-    private val parameters: MutableList<Request.Parameter> =
-        super.getParameters().apply { add(Request.Parameter("title", title)) }
+    override val parameters: MutableList<Request.Parameter> =
+        super.parameters.apply { add(Request.Parameter("title", title)) }
 
     /**
      * The title is sent as given, with no check for blank or duplicate names.
      */
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 }

@@ -27,7 +27,7 @@ internal class PortalUserItemShareRequest(
 
     override val httpOperation: HttpOperation = HttpOperation.Post
 
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         // Groups take precedence. When any group ids are given, the everyone and org flags are not
         // sent at all.
         when {
@@ -47,7 +47,4 @@ internal class PortalUserItemShareRequest(
         }
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 }

@@ -22,12 +22,9 @@ internal class PortalUserItemUnshareRequest(
 
     override val httpOperation: HttpOperation = HttpOperation.Post
 
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         // An empty list still sends "groups" with an empty value. Ids ["g1","g2"] become "g1,g2".
         add(Request.Parameter("groups", groupIds.joinToString(",")))
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 }

@@ -43,12 +43,9 @@ internal class PortalUserMoveItemRequest(
     override val httpOperation: HttpOperation = HttpOperation.Post
 
     //the parameters list will contain a "folder" key with the value of the folder to be moved to
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         // The destination goes in the body. The default "/" stands for the root folder.
         add(Request.Parameter("folder", toFolderId))
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 }

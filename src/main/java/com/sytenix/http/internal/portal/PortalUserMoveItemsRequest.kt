@@ -27,7 +27,7 @@ internal class PortalUserMoveItemsRequest(
 
     //the parameters list will contain a "items" and "folder" key with the value
     // of the item ids and the folder id to which the item has to be moved
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         // The ids are sent exactly as passed, with no splitting, trimming or validation. For
         // example, "i1,i2".
         add(Request.Parameter("items", itemIds))
@@ -35,7 +35,4 @@ internal class PortalUserMoveItemsRequest(
         add(Request.Parameter("folder", toFolderId))
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 }

@@ -25,7 +25,7 @@ internal class PortalUserUpdateItemRequest(
 
     override val httpOperation: HttpOperation = HttpOperation.MultipartPost
 
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         add(Request.Parameter("type", portalItem.type.encoding))
         // Passing true builds the item's parameters in update mode.
         addAll(portalItem.buildRequestParameters(true))
@@ -37,14 +37,11 @@ internal class PortalUserUpdateItemRequest(
         }
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 
-    override fun getFileParts(): List<FilePart> {
+    override val fileParts: List<FilePart> get() {
         val thumbnailFilePart = portalItem.getThumbnailFilePart()
         // A thumbnail part is added only when the item has one.
-        return if (thumbnailFilePart != null) super.getFileParts() + thumbnailFilePart
-        else super.getFileParts()
+        return if (thumbnailFilePart != null) super.fileParts + thumbnailFilePart
+        else super.fileParts
     }
 }

@@ -18,7 +18,7 @@ internal class RelatedPortalItemsRequest(
 
     override val route: String = "content/items/$itemId/relatedItems"
 
-    private val parameters: MutableList<Request.Parameter> = super.getParameters().apply {
+    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
         // The plural key is used only for two or more relationships. One or none uses the singular
         // key.
         val keyName = if (relationships.count() > 1) "relationshipTypes" else "relationshipType"
@@ -28,7 +28,4 @@ internal class RelatedPortalItemsRequest(
         add(Request.Parameter("direction", direction.encoding))
     }
 
-    override fun getParameters(): MutableList<Request.Parameter> {
-        return parameters
-    }
 }

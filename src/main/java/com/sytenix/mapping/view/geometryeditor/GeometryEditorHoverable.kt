@@ -8,6 +8,11 @@ import com.sytenix.internal.platformextensions.createCoreArray
 import com.sytenix.internal.platformextensions.createCoreVector
 
 /**
+ * An element of the geometry editor that the pointer can hover over.
+ */
+public interface GeometryEditorHoverable
+
+/**
  * Returns a nullable type, but never returns null. Only GeometryEditorElement is supported; any
  * other hoverable throws.
  */

@@ -15,6 +15,12 @@ import com.sytenix.mapping.view.GraphicsOverlay
 import com.sytenix.mapping.view.coreElementForGraphicsOverlay
 
 /**
+ * A source of geometries that the geometry editor can snap to, such as a feature layer or a
+ * graphics overlay.
+ */
+public interface SnapSource
+
+/**
  * coreElementType gets the CoreElementType for a list of elements.
  */
 internal fun Iterable<SnapSource>.coreElementType(): CoreElementType =

@@ -42,30 +42,31 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.resolveText
 import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonDefaults
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
-import com.salesforce.mobileui.core.designsystem.component.icon.iconColors
+import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
-import com.salesforce.mobileui.core.designsystem.theme.sfColor
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
-import com.salesforce.mobileui.core.designsystem.theme.colors.mobileUiColor
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -93,7 +94,7 @@ public fun SfCard(
 
     // The clip comes before the caller's modifier, so a background or border the caller adds is
     // drawn inside the card shape.
-    Column(modifier = Modifier.clip(SfStyleProvider.shapes.card).then(modifier)) {
+    Column(modifier = Modifier.clip(SfStyleProvider.shapes.large).then(modifier)) {
         val headerModifier = if (collapsible) {
             // The label names the action the next click will perform: "expand" while collapsed and
             // "collapse" while expanded.
@@ -103,7 +104,7 @@ public fun SfCard(
             // The analytics params are a lambda, so collapsed is read when the click is tracked
             // rather than frozen at composition.
             Modifier.trackedClickable(
-                testTag = "card_header_clicked",
+                analyticsId = "card_header_clicked",
                 extraAnalyticsParams = { mapOf("collapsed" to collapsed.value.toString()) },
                 onClickLabel = clickLabel,
                 onClick = { collapsed.value = !collapsed.value },
@@ -138,14 +139,14 @@ public fun SfCard(
                     label = "SfCardChevronAnimation",
                 )
                 val icon = SldsUtilityIcon.CHEVRONDOWN
-                SfIcon(
+                IconWithState(
                     state = IconState.of(icon),
                     size = IconSize.XX_SMALL,
                     modifier = Modifier
                         .align(Alignment.Top)
                         .padding(start = 16.dp, top = 12.dp, bottom = 12.dp)
                         .rotate(rotation.value),
-                    tint = icon.iconColors(iconColor = SfStyleProvider.colors.iconDefault),
+                    colors = defaultIconColors(icon, iconTintColor = LocalContentColor.current),
                 )
                 // The chevron's 16dp start padding is followed by an 8dp gap before the header
                 // slot.
@@ -212,35 +213,35 @@ public fun CardEmptyContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        SfIcon(
+        IconWithState(
             state = IconState(icon, null),
             size = IconSize.X_LARGE,
             modifier = Modifier.padding(bottom = 16.dp),
-            tint = IconColors(
-                sfColor(SfColor.ContrastInverted),
-                sfColor(SfColor.ContrastTertiary),
+            colors = IconColors(
+                getColor(SfColor.ContrastInverted),
+                getColor(SfColor.ContrastTertiary),
             ),
         )
 
         // The title is limited to one line. The subtitle below allows up to three lines, centred
         // and capped at 360dp wide.
-        SfLabel(
+        LabelFromProvider(
             text = title,
             modifier = Modifier.padding(bottom = 4.dp),
             maxLines = 1,
             textStyle = SfTextStyle.BodySemiBold,
-            color = sfColor(SfColor.ContrastPrimary),
+            textColor = getColor(SfColor.ContrastPrimary),
         )
 
         subtitle?.let {
-            SfLabel(
+            LabelFromProvider(
                 text = it,
                 modifier = Modifier
                     .widthIn(max = 360.dp)
                     .padding(bottom = 4.dp),
                 maxLines = 3,
                 textStyle = SfTextStyle.Label,
-                color = sfColor(SfColor.ContrastSecondary),
+                textColor = getColor(SfColor.ContrastSecondary),
                 textAlign = TextAlign.Center,
             )
         }
@@ -316,7 +317,7 @@ public fun CardFooter(
     },
     footerStyling: SfCardFooterStyling = SfCardFooterStyling(
         containerColor = LocalContentColor.current,
-        contentColor = mobileUiColor(MobileUiColors.CardFooterTrailingIcon),
+        contentColor = getMobileUiColor(MobileUiColors.CardFooterTrailingIcon),
         textStyle = SfTextStyle.BodySemiBold,
     ),
     testTag: String = "card_footer_button",
@@ -328,33 +329,31 @@ public fun CardFooter(
         modifier = modifier
             .fillMaxWidth()
             .trackedClickable(
-                testTag = testTag,
-                extraAnalyticsParams = { extraAnalyticsParams },
+                analyticsId = testTag,
+                extraAnalyticsParams = { extraAnalyticsParams.orEmpty() },
                 onClick = onFooterClick,
             ).testTag("card_footer"),
     ) {
         // weight(1f) makes the label take all leftover width, which pushes the trailing icon to
         // the end of the row.
-        SfLabel(
-            text = label,
+        LabelWithDefaults(
+            state = label,
             modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = 12.dp),
             textStyle = footerStyling.textStyle,
             iconSize = IconSize.X_SMALL,
-            color = SfStyleProvider.colors.textInverse,
             iconColor = footerStyling.containerColor,
             horizontalArrangement = Arrangement.Start,
-            isRequired = false,
         )
 
         if (trailingIcon != null) {
-            SfIcon(
+            IconWithState(
                 state = IconState(trailingIcon, null),
                 size = IconSize.X_SMALL,
                 modifier = Modifier.padding(12.dp),
-                tint = IconColors(Color.Transparent, footerStyling.contentColor),
+                colors = IconColors(Color.Transparent, footerStyling.contentColor),
             )
         }
     }
@@ -376,7 +375,7 @@ public fun RowScope.CardHeader(
     modifier: Modifier = Modifier,
     maxLines: Int = 2,
     mergeDescendants: Boolean = false,
-    styling: SfCardHeaderStyling = SfCardHeaderDefaults.styling(),
+    styling: SfCardHeaderStyling = SfCardHeaderDefaults.createStyling(),
     trailingContent: @Composable () -> Unit,
 ) {
     // Merging is off by default, so the label and the trailing content stay separate semantics
@@ -388,8 +387,8 @@ public fun RowScope.CardHeader(
     ) {
         // The 12dp top padding with top alignment matches the chevron's 12dp top padding in
         // SfCard, so the first label line lines up with the chevron.
-        SfLabel(
-            text = label,
+        LabelWithDefaults(
+            state = label,
             modifier = Modifier
                 .fillMaxHeight()
                 .padding(top = 12.dp, end = 16.dp, bottom = 12.dp)
@@ -421,12 +420,12 @@ public fun RowScope.CardHeader(
 public fun RowScope.CardAccessoryHeader(
     label: LabelState,
     modifier: Modifier = Modifier,
-    styling: SfCardHeaderStyling = SfCardHeaderDefaults.styling(),
+    styling: SfCardHeaderStyling = SfCardHeaderDefaults.createStyling(),
     accessoryIconConfig: AccessoryIconConfig? = null,
 ) {
     Row(modifier = modifier.fillMaxWidth()) {
-        SfLabel(
-            text = label,
+        LabelWithDefaults(
+            state = label,
             modifier = Modifier
                 .fillMaxHeight()
                 .padding(top = 12.dp, end = 16.dp, bottom = 12.dp)
@@ -437,15 +436,14 @@ public fun RowScope.CardAccessoryHeader(
             iconColor = styling.iconColor,
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
-            isRequired = false,
         )
 
         val config = accessoryIconConfig
         // The safe call also covers a null config. When there is no icon, nothing is rendered
         // after the label.
         if (config?.icon != null) {
-            if (config.onClick != null) {
-                val contentDescription = config.contentDescription?.let { resolveText(it) }
+            if (config.onIconClicked != null) {
+                val contentDescription = config.iconA11yContentDescription?.let { LocalContext.current.resolveText(it) }
                 // The check runs on the resolved text, so a provider that resolves to an empty or
                 // blank string also fails. It throws IllegalArgumentException during composition
                 // whenever a clickable accessory has a null or blank description.
@@ -454,26 +452,26 @@ public fun RowScope.CardAccessoryHeader(
                 }
                 // The button-state callback re-reads config.onClick with a safe call when it is
                 // invoked.
-                val state = ButtonState(config.icon, config.contentDescription, false, config.testTag) {
-                    config.onClick?.invoke()
+                val state = ButtonState(config.icon, config.iconA11yContentDescription, false, analyticsId = config.analyticsId) {
+                    config.onIconClicked?.invoke()
                 }
-                SfButton(
+                SfStyledButton(
                     state = state,
                     style = SfButtonStyle.Text,
-                    contentColor = styling.accessoryIconColor,
-                    onClick = config.onClick,
+                    containerColor = styling.iconColor,
+                    onClick = config.onIconClicked,
                 )
             } else {
                 // The icon keeps its own background color but takes its foreground from the header
                 // styling.
-                val colors = config.icon.iconColors()
+                val colors = defaultIconColors(config.icon)
                 // The padding matches the button content padding, so a plain icon takes the same
                 // space as the clickable variant.
-                SfIcon(
-                    state = IconState(config.icon, config.contentDescription),
+                IconWithState(
+                    state = IconState(config.icon, config.iconA11yContentDescription),
                     size = IconSize.X_SMALL,
                     modifier = Modifier.padding(SfButtonDefaults.contentPadding),
-                    tint = IconColors(colors.backgroundColor, styling.accessoryIconColor),
+                    colors = IconColors(colors.backgroundColor, styling.iconColor),
                 )
             }
         }
@@ -491,8 +489,8 @@ public fun RowScope.CardTitleHeader(
     label: LabelTextState,
     modifier: Modifier = Modifier,
 ) {
-    SfLabel(
-        text = label,
+    LabelWithDefaults(
+        state = label,
         modifier = modifier
             .fillMaxHeight()
             .padding(top = 12.dp, end = 16.dp, bottom = 12.dp)
@@ -500,7 +498,6 @@ public fun RowScope.CardTitleHeader(
         maxLines = 2,
         textStyle = SfTextStyle.BodySemiBold,
         horizontalArrangement = Arrangement.Start,
-        isRequired = false,
     )
 }
 
@@ -535,7 +532,7 @@ public fun SfPlaceholderCard(
         collapsible = false,
         header = {
             if (showHeaderPlaceholder) {
-                SfLabel(
+                LabelFromProvider(
                     text = placeholderText(3),
                     modifier = modifier.placeholder(true, null),
                 )
@@ -555,13 +552,13 @@ public fun SfPlaceholderCard(
 public fun CardLoadingBody(modifier: Modifier = Modifier) {
     // The 16dp padding is applied before the test tag, so the tagged node includes the padding.
     Column(modifier = modifier.padding(16.dp).testTag("card_loading_body")) {
-        SfLabel(
+        LabelFromProvider(
             text = placeholderText(3),
             modifier = Modifier.padding(bottom = 16.dp).placeholder(true, null),
         )
 
         // Only the first line is exposed to accessibility.
-        SfLabel(
+        LabelFromProvider(
             text = placeholderText(3),
             modifier = Modifier
                 .placeholder(true, null)
@@ -591,7 +588,7 @@ public fun CardLoadingFooter(modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        SfLabel(
+        LabelFromProvider(
             text = placeholderText(3),
             modifier = Modifier
                 .padding(top = 12.dp, end = 16.dp, bottom = 12.dp)
@@ -599,7 +596,7 @@ public fun CardLoadingFooter(modifier: Modifier = Modifier) {
             textStyle = SfTextStyle.BodySemiBold,
         )
 
-        SfIcon(
+        IconWithState(
             state = IconState(SldsUtilityIcon.THREEDOTS_VERTICAL, null),
             size = IconSize.XX_SMALL,
             modifier = Modifier.placeholder(true, null),

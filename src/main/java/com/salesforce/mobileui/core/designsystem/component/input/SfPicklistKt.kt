@@ -28,16 +28,18 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBox
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonDefaults
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonList
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonListState
-import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonLoadingItem
+import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonLoadingListItem
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -51,7 +53,7 @@ fun SfPicklist(
     options: List<SfRadioButtonItemState>,
     state: SfPicklistState,
     modifier: Modifier,
-    styling: SfPicklistStyling = SfPicklistStylingDefault.styling(),
+    styling: SfPicklistStyling = SfPicklistStylingDefault.create(),
     onClick: () -> Unit,
     icon: IconState? = null,
     accessoryIcon: AccessoryIconConfig? = null,
@@ -60,7 +62,7 @@ fun SfPicklist(
 ) {
     // A null value or an id that matches no option leaves selectedOption null, and the field then
     // falls back to an empty title.
-    val selectedOption = options.find { it.itemId == value }
+    val selectedOption = options.find { it.id == value }
     val selectedText: TextProvider = selectedOption?.titleTextProvider ?: StringText("")
     // The state is keyed on selectedText and never written here, so it is rebuilt whenever the
     // selected title changes and always mirrors it.
@@ -111,27 +113,27 @@ fun SfPicklist(
 
             val customStyling =
                 SfRadioButtonDefaults.createStyling(
-                    labelColor = styling.valueColor,
+                    labelColor = styling.errorColor,
                     labelTextStyle = styling.labelTextStyle,
-                    dateColor = styling.placeholderColor,
-                    dateTextStyle = styling.valueTextStyle,
-                    radioButtonColors = colors,
+                    descriptionColor = styling.placeholderColor,
+                    descriptionTextStyle = styling.valueTextStyle,
+                    radioColors = colors,
                 )
 
             // The list's clear callback drops its argument and calls onClick. Remembering it on
             // onClick keeps the same lambda across recompositions.
             SfRadioButtonList(
-                title = value,
-                items = options,
+                selectedId = value,
+                options = options,
                 modifier = customModifier,
                 state = state,
-                labelColor = styling.labelColor,
+                selectedColor = styling.labelColor,
                 styling = customStyling,
-                onClear = remember(onClick) { { _ -> onClick() } },
+                onDismiss = remember(onClick) { { _ -> onClick() } },
                 onSelect = onSelect,
                 accessoryIcon = accessoryIcon,
-                icon = icon,
-                backgroundColor = backgroundColor,
+                leadingIcon = icon,
+                iconTint = backgroundColor,
             )
         }
 
@@ -172,7 +174,7 @@ fun SfPicklist(
                         // With a null onClick the radio takes no taps of its own, so the whole row
                         // is the tap target.
                         RadioButton(
-                            selected = item.itemId == value,
+                            selected = item.id == value,
                             onClick = null,
                             colors =
                                 RadioButtonDefaults.colors(
@@ -182,7 +184,7 @@ fun SfPicklist(
                         )
                         Text(
                             text = context.resolveText(item.titleTextProvider),
-                            color = styling.valueColor,
+                            color = styling.errorColor,
                         )
                     }
                 }
@@ -216,7 +218,7 @@ fun compactPicklist(
     // Only the error label is shown as supporting text. There are none when errorLabel or its text
     // is null.
     val supportLabel =
-        errorLabel?.text?.let {
+        errorLabel?.resolveText()?.let {
             listOf(it)
         } ?: emptyList()
     // Both handlers are keyed on the same state object, so they are created once per composition.
@@ -246,14 +248,14 @@ fun compactPicklist(
     SfInputDecorationBox(
         modifier = testModifier,
         labelState = labelState,
-        labelColor = labelColor,
+        colorValue = labelColor,
         textStyle = SfTextStyle.BodySemiBold,
         enabled = enabled,
-        supportingLabels = supportLabel,
-        required = required,
-        clickable = true,
-        icon = icon,
-        accessoryIcon = accessoryIcon,
+        supportingText = supportLabel,
+        focused = false,
+        hovered = false,
+        iconState = icon,
+        accessoryConfig = accessoryIcon,
         backgroundColor = backgroundColor,
     ) {
         Row(
@@ -269,8 +271,10 @@ fun compactPicklist(
             )
             // While a value is shown, the icon calls onClick as its clear action. Otherwise it
             // toggles the sheet, the same as tapping the field.
-            SfIcon(
+            LabeledIcon(
                 icon = trailingIcon,
+                label = null,
+                size = IconSize.X_SMALL,
                 modifier =
                     Modifier.clickable(
                         enabled = enabled,
@@ -295,16 +299,9 @@ fun compactPicklist(
             onDismissRequest = modalSheetDismiss,
             modifier = Modifier.testTag("sf_picklist_bottom_sheet"),
             sheetState = sheetState,
-            labelState = labelState,
-            content =
-                if (sheetContent == null) {
-                    null
-                } else {
-                    { sheetContent(onDismiss) }
-                },
-            required = required,
+            label = labelState ?: LabelTextState(StringText("")),
         ) {
-            dropdownContent(onDismiss)
+            if (sheetContent == null) dropdownContent(onDismiss) else sheetContent(onDismiss)
         }
     }
 }
@@ -330,12 +327,14 @@ fun readOnlyPicklist(
     SfInputDecorationBox(
         modifier = testModifier,
         labelState = labelState,
-        labelColor = labelColor,
+        colorValue = labelColor,
         textStyle = SfTextStyle.BodySemiBold,
-        required = required,
-        readOnly = true,
-        icon = icon,
-        accessoryIcon = accessoryIcon,
+        enabled = true,
+        supportingText = emptyList(),
+        focused = false,
+        hovered = true,
+        iconState = icon,
+        accessoryConfig = accessoryIcon,
         backgroundColor = backgroundColor,
     ) {
         Text(
@@ -354,7 +353,7 @@ fun SfPicklistLoading(
     // tag tells the inline placeholder apart from the compact one.
     val loadingModifier = modifier.semantics(mergeDescendants = true) {}
     if (isInline) {
-        SfRadioButtonLoadingItem(modifier = loadingModifier.testTag("sf_picklist_inline_loading_container"))
+        SfRadioButtonLoadingListItem(modifier = loadingModifier.testTag("sf_picklist_inline_loading_container"))
     } else {
         SfInputDecorationBoxLoading(modifier = loadingModifier.testTag("sf_picklist_compact_loading_container"))
     }

@@ -29,12 +29,12 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBox
-import com.salesforce.mobileui.core.designsystem.component.input.internals.SfSelectorInputLoadingRow
-import com.salesforce.mobileui.core.designsystem.component.input.internals.SfSelectorInputRow
-import com.salesforce.mobileui.core.designsystem.component.text.SfText
+import com.salesforce.mobileui.core.designsystem.component.input.internals.DividedRow
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
+import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
-import com.salesforce.mobileui.core.designsystem.theme.colors.getValue
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 
 /**
  * Sample radio button items.
@@ -111,8 +111,8 @@ private fun SfRadioButtonContent(
     // Error colors replace the caller's colors completely when isError is set.
     val radioButtonColors = if (isError) {
         RadioButtonDefaults.colors(
-            selectedColor = MobileUiColors.InputContainerContentSelectedError.getValue(),
-            unselectedColor = MobileUiColors.InputContainerContentUnselectedError.getValue()
+            selectedColor = getMobileUiColor(MobileUiColors.InputContainerContentSelectedError),
+            unselectedColor = getMobileUiColor(MobileUiColors.InputContainerContentUnselectedError)
         )
     } else {
         colors
@@ -158,7 +158,7 @@ fun SfRadioButtonItem(
     enabled: Boolean = true,
     readOnly: Boolean = false,
     selectionError: Boolean = false,
-    selectorState: SfRadioButtonStyling = SfRadioButtonDefaults.defaultRadioButtonListStyling(),
+    selectorState: SfRadioButtonStyling = SfRadioButtonDefaults.createStyling(),
     onClick: () -> Unit
 ) {
     val density = LocalDensity.current
@@ -170,11 +170,11 @@ fun SfRadioButtonItem(
     val contentPadding = remember { mutableStateOf(0.dp) }
 
     // Only enabled is forwarded to the row; readOnly affects just the radio's look.
-    SfSelectorInputRow(
+    DividedRow(
         modifier = modifier
             .testTag(itemState.id + "_radio_button_row")
             .radioButtonToggleable(selectionError, selected, enabled, onClick),
-        enabled = enabled
+        isEnabled = enabled
     ) {
         // isError is always false here. selectionError only reaches the row's semantics, so the
         // radio keeps its normal colors. A read-only item draws its radio as disabled, but the row
@@ -183,7 +183,7 @@ fun SfRadioButtonItem(
             selected = selected,
             enabled = enabled && !readOnly,
             isError = false,
-            colors = selectorState.radioButtonColors,
+            colors = selectorState.radioColors ?: RadioButtonDefaults.colors(),
             testTag = itemState.id + "_radio_button",
             sizeOffset = contentPadding.value.value
         ) {
@@ -199,17 +199,17 @@ fun SfRadioButtonItem(
                     contentPadding.value = with(density) { centerOffset.coerceAtLeast(0f).toDp() }
                 }
             ) {
-                SfText(
-                    text = itemState.label,
-                    style = selectorState.labelStyle,
-                    color = selectorState.labelColor
+                LabelFromProvider(
+                    text = itemState.titleTextProvider,
+                    textStyle = selectorState.labelTextStyle ?: SfTextStyle.Body,
+                    textColor = selectorState.labelColor
                 )
                 // Without secondaryInfo only the label is rendered.
-                itemState.secondaryInfo?.let { secondaryInfo ->
-                    SfText(
+                itemState.subTitleTextProvider?.let { secondaryInfo ->
+                    LabelFromProvider(
                         text = secondaryInfo,
-                        style = selectorState.secondaryInfoStyle,
-                        color = selectorState.secondaryInfoColor
+                        textStyle = selectorState.descriptionTextStyle ?: SfTextStyle.Label,
+                        textColor = selectorState.descriptionColor
                     )
                 }
             }
@@ -236,21 +236,20 @@ fun SfRadioButtonCustomContent(
     modifier: Modifier,
     enabled: Boolean = true,
     colors: RadioButtonColors = RadioButtonDefaults.colors(
-        selectedColor = MobileUiColors.InputContainerContentSelected.getValue(),
-        unselectedColor = MobileUiColors.InputContainerContentUnselected.getValue()
+        selectedColor = getMobileUiColor(MobileUiColors.InputContainerContentSelected),
+        unselectedColor = getMobileUiColor(MobileUiColors.InputContainerContentUnselected)
     ),
-    dividerColor: Color = MobileUiColors.InputContainerContentDivider.getValue(),
+    dividerColor: Color = getMobileUiColor(MobileUiColors.InputContainerContentDivider),
     readOnly: Boolean = true,
     content: @Composable ColumnScope.() -> Unit,
     onClick: () -> Unit
 ) {
     // enabled is not passed to the row, only to the selectable modifier and the radio. The error
     // flag is fixed to false, so this variant never reports an error state.
-    SfSelectorInputRow(
+    DividedRow(
         modifier = modifier
             .testTag("radio_button_with_custom_content")
             .radioButtonToggleable(false, selected, enabled, onClick),
-        readOnly = readOnly,
         dividerColor = dividerColor
     ) {
         SfRadioButtonContent(
@@ -287,20 +286,19 @@ fun SfRadioButtonList(
     options: List<SfRadioButtonItemState>,
     modifier: Modifier = Modifier,
     state: SfRadioButtonListState = SfRadioButtonListState(null, true, null, false, false),
-    selectedColor: Color = MobileUiColors.InputContainerTitleText.getValue(),
-    styling: SfRadioButtonStyling = SfRadioButtonDefaults.defaultRadioButtonListStyling(),
+    selectedColor: Color = getMobileUiColor(MobileUiColors.InputContainerTitleText),
+    styling: SfRadioButtonStyling = SfRadioButtonDefaults.createStyling(),
     onSelect: (SfRadioButtonItemState) -> Unit = {},
     onDismiss: (SfRadioButtonItemState) -> Unit = {},
     accessoryIcon: AccessoryIconConfig? = null,
     leadingIcon: IconState? = null,
-    iconTint: Color = MobileUiColors.InputContainerBackground.getValue(),
+    iconTint: Color = getMobileUiColor(MobileUiColors.InputContainerBackground),
     listContent: @Composable (itemState: SfRadioButtonItemState) -> Unit = { item ->
         SfRadioButtonItem(
             itemState = item,
             selected = item.id == selectedId,
             enabled = state.enabled,
-            readOnly = state.readOnly,
-            selectionError = state.selectionError,
+            selectionError = state.errorLabel != null,
             selectorState = styling,
             onClick = {
                 onSelect(item)
@@ -310,20 +308,20 @@ fun SfRadioButtonList(
     }
 ) {
     // A null helper text or text yields an empty list, so no helper line is shown.
-    val helperTexts = state.helperText?.text?.let { listOf(it) } ?: emptyList()
+    val helperTexts = state.errorLabel?.resolveText()?.let { listOf(it) } ?: emptyList()
     // mergeDescendants together with selectableGroup lets accessibility services treat all rows as
     // one radio group.
     SfInputDecorationBox(
         modifier = modifier.semantics(mergeDescendants = true) { selectableGroup() },
-        label = state.label,
-        labelColor = selectedColor,
-        labelStyle = SfTextStyle.BodySemiBold,
+        labelState = state.title,
+        colorValue = selectedColor,
+        textStyle = SfTextStyle.BodySemiBold,
         enabled = state.enabled,
-        helperTexts = helperTexts,
-        isError = state.selectionError,
-        showContainer = true,
-        leadingIcon = leadingIcon,
-        accessoryIcon = accessoryIcon,
+        supportingText = helperTexts,
+        focused = false,
+        hovered = false,
+        iconState = leadingIcon,
+        accessoryConfig = accessoryIcon,
         backgroundColor = iconTint
     ) {
         // Items render in list order, and an empty list leaves only the decoration box. The
@@ -348,7 +346,7 @@ fun SfRadioButtonLoadingListItem(
     itemCount: Int = 3
 ) {
     // The radio is disabled and has no click handler, so the placeholder cannot be selected.
-    SfSelectorInputLoadingRow(modifier, "radio_button_loading_list_item") {
+    SfInputDecorationBoxLoading(modifier.testTag("radio_button_loading_list_item"), itemCount) {
         RadioButton(selected = false, onClick = null, enabled = false)
     }
 }

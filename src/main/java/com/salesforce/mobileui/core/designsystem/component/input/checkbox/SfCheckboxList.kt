@@ -23,7 +23,8 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBox
-import com.salesforce.mobileui.core.designsystem.component.input.internals.dividedRow
+import com.salesforce.mobileui.core.designsystem.component.input.internals.DividedRow
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SelectorInputRow
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -36,27 +37,27 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
  */
 val checkboxItems = listOf(
     SfCheckboxItemState(
-        itemId = "id1",
+        id = "id1",
         titleTextProvider = StringText().apply { text = "Choice 1" },
         subTitleTextProvider = StringText().apply { text = "Service Appointment" },
     ),
     SfCheckboxItemState(
-        itemId = "id2",
+        id = "id2",
         titleTextProvider = StringText().apply { text = "Choice 2" },
         subTitleTextProvider = StringText().apply { text = "Work Order" },
     ),
     SfCheckboxItemState(
-        itemId = "id3",
+        id = "id3",
         titleTextProvider = StringText().apply { text = "Choice 3" },
         subTitleTextProvider = StringText().apply { text = "Work Order Line Item" },
     ),
     SfCheckboxItemState(
-        itemId = "id4",
+        id = "id4",
         titleTextProvider = StringText().apply { text = "Choice 4" },
         subTitleTextProvider = null,
     ),
     SfCheckboxItemState(
-        itemId = "id5",
+        id = "id5",
         titleTextProvider = StringText().apply { text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id." },
         subTitleTextProvider = null,
     ),
@@ -69,14 +70,14 @@ fun SfCheckboxToggleRow(
     item: SfCheckboxItemState,
     enabled: Boolean = true,
     isError: Boolean = false,
-    labelColor: Color = SfCheckboxDefaults.headerColor.getMobileUiColor(),
+    labelColor: Color = getMobileUiColor(SfCheckboxDefaults.headerColor),
     labelStyle: SfTextStyle? = SfCheckboxDefaults.bodyTextStyle,
-    descriptionColor: Color = SfCheckboxDefaults.subHeaderColor.getMobileUiColor(),
+    descriptionColor: Color = getMobileUiColor(SfCheckboxDefaults.subHeaderColor),
     descriptionStyle: SfTextStyle? = SfCheckboxDefaults.labelTextStyle,
     colors: CheckboxColors =
         CheckboxDefaults.colors(
-            checkedColor = SfCheckboxDefaults.checkedColor.getMobileUiColor(),
-            uncheckedColor = SfCheckboxDefaults.uncheckedColor.getMobileUiColor(),
+            checkedColor = getMobileUiColor(SfCheckboxDefaults.selectedColor),
+            uncheckedColor = getMobileUiColor(SfCheckboxDefaults.unselectedColor),
         ),
     onItemChanged: (Boolean) -> Unit,
 ) {
@@ -90,7 +91,7 @@ fun SfCheckboxToggleRow(
     // toggleable goes on the whole row, so a tap anywhere on the row flips the value.
     // Role.Checkbox tells accessibility services what kind of control this is.
     val toggleModifier = modifier
-        .testTag(item.itemId + "_checkbox_toggle_row")
+        .testTag(item.id + "_checkbox_toggle_row")
         .toggleable(
             value = checked,
             enabled = enabled,
@@ -98,26 +99,33 @@ fun SfCheckboxToggleRow(
             onValueChange = onItemChanged,
         )
 
-    dividedRow(
+    DividedRow(
         modifier = toggleModifier,
-        enabled = enabled,
+        isEnabled = enabled,
     ) {
         // isError is passed in as readOnly. In SfCheckboxLabeledIcon, a true readOnly selects the
         // error color pair.
-        CheckboxRowContent(
+        SfCheckboxLabeledIcon(
             checked = checked,
             enabled = enabled,
             readOnly = isError,
             colors = colors,
-            itemState = item,
-            iconSize = iconSize,
-            textColor = labelColor,
-            labelStyle = labelStyle,
-            subtextColor = descriptionColor,
-            subtitleStyle = descriptionStyle,
-            density = density,
-            rowOrBoxHeight = rowOrBoxHeight,
-        )
+            label = item.id + "_checkbox_toggle",
+            iconSize = rowOrBoxHeight.value.value,
+        ) {
+            SelectorInputRow(
+                isEnabled = enabled,
+                title = item.titleTextProvider,
+                titleColor = labelColor,
+                titleStyle = labelStyle,
+                subtitle = item.subTitleTextProvider,
+                subtitleColor = descriptionColor,
+                subtitleStyle = descriptionStyle,
+                onTextLayout = { layout ->
+                    rowOrBoxHeight.value = with(density) { (layout.getLineBottom(0) / 2f - iconSize).toDp() }
+                },
+            )
+        }
     }
 }
 
@@ -132,46 +140,50 @@ fun SfCheckboxGroup(
     items: List<SfCheckboxItemState>,
     modifier: Modifier,
     label: LabelState? = null,
-    labelTint: Color = SfCheckboxDefaults.titleTextColor.getMobileUiColor(),
+    labelTint: Color = getMobileUiColor(SfCheckboxDefaults.titleTextColor),
     enabled: Boolean = true,
     isError: Boolean = false,
-    itemLabelColor: Color = SfCheckboxDefaults.headerColor.getMobileUiColor(),
+    itemLabelColor: Color = getMobileUiColor(SfCheckboxDefaults.headerColor),
     itemLabelStyle: SfTextStyle? = SfCheckboxDefaults.bodyTextStyle,
-    itemDescriptionColor: Color = SfCheckboxDefaults.subHeaderColor.getMobileUiColor(),
+    itemDescriptionColor: Color = getMobileUiColor(SfCheckboxDefaults.subHeaderColor),
     itemDescriptionStyle: SfTextStyle? = SfCheckboxDefaults.labelTextStyle,
     colors: CheckboxColors =
         CheckboxDefaults.colors(
-            checkedColor = SfCheckboxDefaults.checkedColor.getMobileUiColor(),
-            uncheckedColor = SfCheckboxDefaults.uncheckedColor.getMobileUiColor(),
+            checkedColor = getMobileUiColor(SfCheckboxDefaults.selectedColor),
+            uncheckedColor = getMobileUiColor(SfCheckboxDefaults.unselectedColor),
         ),
     helper: LabelState? = null,
     icon: IconState? = null,
     accessory: AccessoryIconConfig? = AccessoryIconConfig(
         icon = SldsUtilityIcon.UNDO,
         onIconClicked = {},
-        a11yText = StringText().apply { text = "Undo Icon" },
-        "",
+        iconA11yContentDescription = StringText().apply { text = "Undo Icon" },
+        analyticsId = "",
     ),
     iconTint: Color = getMobileUiColor(MobileUiColors.InputContainerBackground),
     onCheckedChange: (String, Boolean) -> Unit,
     content: @Composable (List<SfCheckboxItemState>) -> Unit = { listItems ->
-        CheckboxListContent(
-            items = listItems,
-            isEnabled = enabled,
-            selectedValues = selection,
-            onCheckedChange = onCheckedChange,
-            helperState = helper,
-            labelColor = itemLabelColor,
-            labelStyle = itemLabelStyle,
-            helperColor = itemDescriptionColor,
-            helperStyle = itemDescriptionStyle,
-            checkboxColors = colors,
-        )
+        Column {
+            listItems.forEach { item ->
+                SfCheckboxToggleRow(
+                    checked = selection.contains(item.id),
+                    item = item,
+                    enabled = enabled,
+                    isError = helper != null,
+                    labelColor = itemLabelColor,
+                    labelStyle = itemLabelStyle,
+                    descriptionColor = itemDescriptionColor,
+                    descriptionStyle = itemDescriptionStyle,
+                    colors = colors,
+                    onItemChanged = { onCheckedChange(item.id, it) },
+                )
+            }
+        }
     },
 ) {
     // A one-element list when helper text is present. Empty when helper is null or its text is
     // null.
-    val helperTextList = helper?.getText()?.let { listOf(it) } ?: emptyList()
+    val helperTextList = helper?.resolveText()?.let { listOf(it) } ?: emptyList()
 
     // Merges the descendants into one accessibility node, so the group is read as a single
     // element. The empty block adds no properties of its own.
@@ -179,17 +191,18 @@ fun SfCheckboxGroup(
         .semantics(mergeDescendants = true) {}
 
     SfInputDecorationBox(
-        isError = isError,
         modifier = combinedModifier,
-        label = label,
-        labelColor = labelTint,
-        labelStyle = SfTextStyle.BodySemiBold,
+        labelState = label,
+        colorValue = labelTint,
+        textStyle = SfTextStyle.BodySemiBold,
+        enabled = enabled,
+        supportingText = helperTextList,
+        focused = false,
+        hovered = false,
+        iconState = icon,
+        accessoryConfig = accessory,
+        backgroundColor = iconTint,
         content = { content(items) },
-        labelValues = helperTextList,
-        isEnabled = enabled,
-        icon = icon,
-        accessory = accessory,
-        iconTint = iconTint,
     )
 }
 
