@@ -7,11 +7,9 @@ import com.salesforce.lightning.dataservice.mobilesdk.LSDKKeyValueEncryptedFileS
 import java.io.File;
 import java.io.FilenameFilter;
 
-import kotlin.text.StringsKt;
-
-/** Filters file names against {@code arg}; the kind of match is chosen by {@code kind}. */
+/** Filters file names against {@code text}; the kind of match is chosen by {@code kind}. */
 public final class NameFilenameFilter implements FilenameFilter {
-    public String arg;
+    public String text;
     public final int kind;
 
     public NameFilenameFilter(int i) {
@@ -21,7 +19,7 @@ public final class NameFilenameFilter implements FilenameFilter {
     @Override
     public final boolean accept(File file, String name) {
         // Cases 1 to 3 throw NullPointerException when arg is null; case 0 throws from startsWith.
-        String arg = this.arg;
+        String arg = this.text;
         switch (this.kind) {
             case 0:
                 return name.startsWith(arg);
@@ -31,21 +29,21 @@ public final class NameFilenameFilter implements FilenameFilter {
                 arg.getClass();
                 // Kinds 1 and 2 run the same test; only the static field they read differs, and it
                 // is unused.
-                return StringsKt.y(name, arg);
+                return name.contains(arg);
             }
             case 2: {
                 TaggedTree taggedTree2 = FileUtil.logger;
                 name.getClass();
                 arg.getClass();
-                return StringsKt.y(name, arg);
+                return name.contains(arg);
             }
             case 3:
                 name.getClass();
                 // arg is null-checked only after the "nkv_" test passes, so a null arg with a
                 // non-matching name returns false.
-                if (StringsKt.i0(name, "nkv_")) {
+                if (name.startsWith("nkv_")) {
                     arg.getClass();
-                    if (StringsKt.y(name, arg)) {
+                    if (name.contains(arg)) {
                         return true;
                     }
                 }

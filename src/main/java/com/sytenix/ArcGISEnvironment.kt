@@ -231,7 +231,7 @@ public object ArcGISEnvironment {
             CoreArcGISRuntimeEnvironment.setLicenseInfo(
                 licenseInfo.coreLicenseInfo
             )
-        )
+        )!!
     }
 
     /**
@@ -376,7 +376,7 @@ public object ArcGISEnvironment {
      * The current [License] reported by the Runtime Core.
      */
     public val license: License
-        get() = License.Factory.convertToPublic(CoreArcGISRuntimeEnvironment.getLicense())
+        get() = License.Factory.convertToPublic(CoreArcGISRuntimeEnvironment.getLicense())!!
 
     /**
      * Keeps track of the SDK Version being used.

@@ -23,7 +23,7 @@ public sealed class FilePathSerializationParameterDirection(
      * Maps a core direction back to the singleton that was built with it. ToJson and FromJson are
      * the only public values.
      */
-    fun convertToPublic(coreFilePathSerializationParameterDirection: CoreFilePathSerializationParameterDirection): FilePathSerializationParameterDirection? =
+    fun convertToPublic(coreFilePathSerializationParameterDirection: CoreFilePathSerializationParameterDirection): FilePathSerializationParameterDirection =
       when(coreFilePathSerializationParameterDirection) {
         CoreFilePathSerializationParameterDirection.TOJSON -> ToJson
         CoreFilePathSerializationParameterDirection.FROMJSON -> FromJson
@@ -31,7 +31,6 @@ public sealed class FilePathSerializationParameterDirection(
           // Unknown values are reported through SurfaceProviderImpl, and null is returned only if
           // that call returns normally.
           throw IllegalArgumentException("Could not convert internal CoreFilePathSerializationParameterDirection enum value to public type.")
-          null
         }
       }
   }

@@ -17,7 +17,7 @@ public class LicenseResult(
 
     /** The status of the all extension licenses. */
     public val extensionsStatus: Map<String, LicenseStatus>
-        get() = _extensionsStatus ?: coreLicenseResult.extensionsStatus.convertToPublic().also {
+        get() = _extensionsStatus ?: coreLicenseResult.extensionsStatus.convertToPublic<String, LicenseStatus>().also {
             // The cast keeps the converted map as the cached mutable implementation; later reads
             // return this same instance.
             _extensionsStatus = it as MutableDictionaryImpl<String, LicenseStatus>?

@@ -6,7 +6,7 @@ public class CoreAggregateField implements java.io.Closeable {
     protected CoreAggregateField() {
     }
 
-    public CoreAggregateField(String p0, String p1, CoreAggregateStatisticType p2) {
+    public CoreAggregateField(String p0, Object p1, CoreAggregateStatisticType p2) {
     }
 
     @Override

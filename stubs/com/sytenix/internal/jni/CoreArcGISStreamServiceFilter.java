@@ -10,7 +10,7 @@ public class CoreArcGISStreamServiceFilter implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getGeometry() {
+    public CoreGeometry getGeometry() {
         return null;
     }
 
@@ -24,9 +24,6 @@ public class CoreArcGISStreamServiceFilter implements java.io.Closeable {
 
     public String getWhereClause() {
         return "";
-    }
-
-    public void setGeometry(Object p0) {
     }
 
     public void setGeometry(CoreGeometry p0) {

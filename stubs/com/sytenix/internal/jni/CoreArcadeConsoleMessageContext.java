@@ -10,7 +10,7 @@ public class CoreArcadeConsoleMessageContext implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object createCoreArcadeConsoleMessageContextFromHandle(long p0) {
+    public static CoreArcadeConsoleMessageContext createCoreArcadeConsoleMessageContextFromHandle(long p0) {
         return null;
     }
 

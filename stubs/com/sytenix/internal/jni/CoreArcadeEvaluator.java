@@ -6,7 +6,7 @@ public class CoreArcadeEvaluator implements java.io.Closeable, CoreLoadable {
     protected CoreArcadeEvaluator() {
     }
 
-    public CoreArcadeEvaluator(Object p0, Object p1) {
+    public CoreArcadeEvaluator(CoreArcadeExpression p0, Object p1) {
     }
 
     @Override

@@ -10,7 +10,7 @@ public class CoreArray implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object createBuilder(CoreElementType p0) {
+    public static CoreArray createBuilder(CoreElementType p0) {
         return null;
     }
 

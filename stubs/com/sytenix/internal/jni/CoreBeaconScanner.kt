@@ -26,11 +26,11 @@ public open class CoreBeaconScanner : java.io.Closeable {
         return null
     }
 
-    public open fun pushServiceData(p0: Any?, p1: CoreGUID?, p2: ByteArray, p3: Byte): Any? {
+    public open fun pushServiceData(p0: CoreDateTime?, p1: CoreGUID?, p2: ByteArray, p3: Byte): Any? {
         return null
     }
 
-    public open fun pushiBeaconReading(p0: Any?, p1: String?, p2: Byte, p3: Byte): Any? {
+    public open fun pushiBeaconReading(p0: CoreDateTime?, p1: String?, p2: Byte, p3: Byte): Any? {
         return null
     }
 

@@ -10,7 +10,7 @@ public class CoreColorRamp implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object createWithPresetColorRampTypeAndSize(CorePresetColorRampType p0, long p1) {
+    public static CoreColorRamp createWithPresetColorRampTypeAndSize(CorePresetColorRampType p0, long p1) {
         return null;
     }
 }

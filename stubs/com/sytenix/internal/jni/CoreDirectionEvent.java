@@ -10,7 +10,7 @@ public class CoreDirectionEvent implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getEstimatedArrivalTime() {
+    public CoreDateTime getEstimatedArrivalTime() {
         return null;
     }
 

@@ -22,7 +22,7 @@ public class CoreDirectionManeuver implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object getEstimatedArrivalTime() {
+    public CoreDateTime getEstimatedArrivalTime() {
         return null;
     }
 

@@ -142,11 +142,11 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromDateOnly(Object p0) {
+    public static CoreElement fromDateOnly(CoreDateOnly p0) {
         return null;
     }
 
-    public static CoreElement fromDateTime(Object p0) {
+    public static CoreElement fromDateTime(CoreDateTime p0) {
         return null;
     }
 
@@ -418,7 +418,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromImage(Object p0) {
+    public static CoreElement fromImage(CoreImage p0) {
         return null;
     }
 
@@ -814,11 +814,11 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromTimeOnly(Object p0) {
+    public static CoreElement fromTimeOnly(CoreTimeOnly p0) {
         return null;
     }
 
-    public static CoreElement fromTimestampOffset(Object p0) {
+    public static CoreElement fromTimestampOffset(CoreTimestampOffset p0) {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreElementReference implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object createCoreElementReferenceFromHandle(long p0) {
+    public static CoreElementReference createCoreElementReferenceFromHandle(long p0) {
         return null;
     }
 

@@ -12,11 +12,11 @@ public class CoreEllipticArcSegment extends CoreSegment {
     public CoreEllipticArcSegment(CorePoint p0, CorePoint p1, double p2, boolean p3, boolean p4, double p5, double p6, CoreSpatialReference p7) {
     }
 
-    public static Object createCircularEllipticArcWithCenterRadiusAndAngles(CorePoint p0, double p1, double p2, double p3, CoreSpatialReference p4) {
+    public static CoreEllipticArcSegment createCircularEllipticArcWithCenterRadiusAndAngles(CorePoint p0, double p1, double p2, double p3, CoreSpatialReference p4) {
         return null;
     }
 
-    public static Object createCircularEllipticArcWithStartEndAndInterior(CorePoint p0, CorePoint p1, CorePoint p2, CoreSpatialReference p3) {
+    public static CoreEllipticArcSegment createCircularEllipticArcWithStartEndAndInterior(CorePoint p0, CorePoint p1, CorePoint p2, CoreSpatialReference p3) {
         return null;
     }
 

@@ -21,11 +21,11 @@ public class CoreEnvelope extends CoreGeometry {
     public CoreEnvelope(double p0, double p1, double p2, double p3, Double p4, Double p5, CoreSpatialReference p6) {
     }
 
-    public static Object createWithMSpatialReference(double p0, double p1, double p2, double p3, Double p4, Double p5, CoreSpatialReference p6) {
+    public static CoreEnvelope createWithMSpatialReference(double p0, double p1, double p2, double p3, Double p4, Double p5, CoreSpatialReference p6) {
         return null;
     }
 
-    public static Object createWithZMSpatialReference(double p0, double p1, double p2, double p3, Double p4, Double p5, Double p6, Double p7, CoreSpatialReference p8) {
+    public static CoreEnvelope createWithZMSpatialReference(double p0, double p1, double p2, double p3, Double p4, Double p5, Double p6, Double p7, CoreSpatialReference p8) {
         return null;
     }
 

@@ -15,7 +15,7 @@ public class CoreExportTileCacheTask implements java.io.Closeable, CoreLoadable,
 
     public String URL = "";
 
-    public Object createDefaultExportTileCacheParametersAsync(CoreGeometry p0, double p1, double p2) {
+    public CoreTask createDefaultExportTileCacheParametersAsync(CoreGeometry p0, double p1, double p2) {
         return null;
     }
 

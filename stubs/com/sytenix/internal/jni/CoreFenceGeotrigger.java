@@ -6,7 +6,7 @@ public class CoreFenceGeotrigger extends CoreGeotrigger implements CoreInstanceI
     protected CoreFenceGeotrigger() {
     }
 
-    public CoreFenceGeotrigger(CoreGeotriggerFeed p0, CoreFenceRuleType p1, CoreFenceParameters p2, Object p3, String p4) {
+    public CoreFenceGeotrigger(CoreGeotriggerFeed p0, CoreFenceRuleType p1, CoreFenceParameters p2, CoreArcadeExpression p3, String p4) {
     }
 
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();

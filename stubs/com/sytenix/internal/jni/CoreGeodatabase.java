@@ -20,7 +20,7 @@ public class CoreGeodatabase implements CoreInstanceId, java.io.Closeable, CoreL
     public void close() {
     }
 
-    public static CoreTask createAsync(String p0) {
+    public static CoreGeodatabase createAsync(String p0) {
         return null;
     }
 

@@ -10,15 +10,7 @@ public class CoreGeodatabaseDataset implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreGeodatabase getGeodatabase() {
+    public Object getName() {
         return null;
-    }
-
-    public String getName() {
-        return "";
-    }
-
-    public CoreGeodatabaseDatasetType getType() {
-        return CoreGeodatabaseDatasetType.TRANSPORTATIONNETWORKDATASET;
     }
 }

@@ -20,7 +20,7 @@ public class CoreGeodatabaseFeatureTable extends CoreArcGISFeatureTable implemen
         return null;
     }
 
-    public boolean hasLocalEditsSince(Object p0) {
+    public boolean hasLocalEditsSince(CoreDateTime p0) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public class CoreGeodatabaseSyncTask implements java.io.Closeable, CoreLoadable,
         return null;
     }
 
-    public Object createDefaultSyncGeodatabaseParametersWithSyncDirectionAsync(CoreGeodatabase p0, CoreSyncDirection p1) {
+    public CoreTask createDefaultSyncGeodatabaseParametersWithSyncDirectionAsync(CoreGeodatabase p0, CoreSyncDirection p1) {
         return null;
     }
 

@@ -1,13 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditorElement implements java.io.Closeable {
+public class CoreGeometryEditorElement extends CoreGeometryEditorHoverable {
 
     protected CoreGeometryEditorElement() {
-    }
-
-    @Override
-    public void close() {
     }
 
     public boolean getCanDelete() {

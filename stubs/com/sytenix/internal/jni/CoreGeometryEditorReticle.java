@@ -25,6 +25,6 @@ public class CoreGeometryEditorReticle implements java.io.Closeable {
     public void setImage(CoreImage p0) {
     }
 
-    public void setImageWithSize(Object p0, Float p1, Float p2) {
+    public void setImageWithSize(CoreImage p0, Float p1, Float p2) {
     }
 }

@@ -14,7 +14,7 @@ public class CoreGeometryEngine implements java.io.Closeable {
         return false;
     }
 
-    public static CorePoint createPointAlong(CorePolyline p0, double p1) {
+    public static CoreGeometryEngine createPointAlong(CorePolyline p0, double p1) {
         return null;
     }
 

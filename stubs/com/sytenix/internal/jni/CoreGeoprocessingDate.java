@@ -6,7 +6,7 @@ public class CoreGeoprocessingDate extends CoreGeoprocessingParameter {
     public CoreGeoprocessingDate() {
     }
 
-    public CoreGeoprocessingDate(Object p0) {
+    public CoreGeoprocessingDate(CoreDateTime p0) {
     }
 
     public CoreDateTime getValue() {

@@ -9,6 +9,9 @@ public class CoreHorizontalVerticalTransformation extends CoreDatumTransformatio
     public CoreHorizontalVerticalTransformation(CoreHorizontalVerticalTransformationStep p0) {
     }
 
+    public CoreHorizontalVerticalTransformation(CoreArray p0) {
+    }
+
     public CoreArray getSteps() {
         return null;
     }

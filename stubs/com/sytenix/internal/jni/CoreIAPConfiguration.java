@@ -14,7 +14,7 @@ public class CoreIAPConfiguration implements java.io.Closeable, CoreJSONSerializ
         return null;
     }
 
-    public static CoreTask createAsync(String p0) {
+    public static CoreIAPConfiguration createAsync(String p0) {
         return null;
     }
 

@@ -13,7 +13,7 @@ public class CoreIAPCredential extends CoreArcGISCredential implements CoreInsta
         return instanceId;
     }
 
-    public static CoreTask createWithLoginContextAsync(CoreIAPConfiguration p0, Object p1) {
+    public static CoreIAPCredential createWithLoginContextAsync(CoreIAPConfiguration p0, Object p1) {
         return null;
     }
 

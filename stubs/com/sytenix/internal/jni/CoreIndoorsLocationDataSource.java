@@ -63,7 +63,7 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implem
         return null;
     }
 
-    public Object pushAccelerometerReading(Object p0, double p1, double p2, double p3) {
+    public Object pushAccelerometerReading(CoreDateTime p0, double p1, double p2, double p3) {
         return null;
     }
 
@@ -71,19 +71,19 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implem
         return null;
     }
 
-    public Object pushGyroscopeReading(Object p0, double p1, double p2, double p3) {
+    public Object pushGyroscopeReading(CoreDateTime p0, double p1, double p2, double p3) {
         return null;
     }
 
-    public Object pushMagnetometerReading(Object p0, double p1, double p2, double p3) {
+    public Object pushMagnetometerReading(CoreDateTime p0, double p1, double p2, double p3) {
         return null;
     }
 
-    public Object pushWifiScan(Object p0, Object p1) {
+    public Object pushWifiScan(CoreDateTime p0, Object p1) {
         return null;
     }
 
-    public Object pushiBeaconReading(Object p0, String p1, int p2) {
+    public Object pushiBeaconReading(CoreDateTime p0, String p1, int p2) {
         return null;
     }
 

@@ -95,7 +95,7 @@ public class CoreItem implements java.io.Closeable {
     public void setTermsOfUse(String p0) {
     }
 
-    public void setThumbnailWithImage(Object p0) {
+    public void setThumbnailWithImage(CoreImage p0) {
     }
 
     public void setTitle(String p0) {

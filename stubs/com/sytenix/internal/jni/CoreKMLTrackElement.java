@@ -6,7 +6,7 @@ public class CoreKMLTrackElement implements java.io.Closeable {
     protected CoreKMLTrackElement() {
     }
 
-    public CoreKMLTrackElement(Object p0, CorePoint p1, CoreKMLOrientation p2) {
+    public CoreKMLTrackElement(CoreDateTime p0, CorePoint p1, CoreKMLOrientation p2) {
     }
 
     @Override

@@ -6,7 +6,7 @@ public class CoreLabelAngle implements java.io.Closeable, CoreJSONSerializable {
     protected CoreLabelAngle() {
     }
 
-    public CoreLabelAngle(Object p0, CoreLabelAngleRotationType p1) {
+    public CoreLabelAngle(CoreArcadeExpression p0, CoreLabelAngleRotationType p1) {
     }
 
     @Override

@@ -6,7 +6,7 @@ public class CoreLocation implements java.io.Closeable {
     protected CoreLocation() {
     }
 
-    public CoreLocation(Object p0, CorePoint p1, double p2, double p3, double p4, double p5, boolean p6, Object p7) {
+    public CoreLocation(CoreDateTime p0, CorePoint p1, double p2, double p3, double p4, double p5, boolean p6, Object p7) {
     }
 
     @Override

@@ -110,7 +110,7 @@ public class CoreMapView extends CoreGeoView {
     public void setMagnifierEnabled(boolean p0) {
     }
 
-    public void setMagnifierImages(Object p0, Object p1) {
+    public void setMagnifierImages(CoreImage p0, CoreImage p1) {
     }
 
     public void setMap(CoreMap p0) {

@@ -13,7 +13,7 @@ public class CoreOAuthApplicationCredential extends CoreArcGISCredential impleme
         return instanceId;
     }
 
-    public static CoreTask createAsync(String p0, String p1, String p2, Object p3) {
+    public static CoreOAuthApplicationCredential createAsync(String p0, String p1, String p2, Object p3) {
         return null;
     }
 

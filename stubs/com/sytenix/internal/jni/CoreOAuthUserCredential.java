@@ -17,7 +17,7 @@ public class CoreOAuthUserCredential implements CoreInstanceId, java.io.Closeabl
     public void close() {
     }
 
-    public static Object createWithLoginContextAsync(CoreOAuthUserConfiguration p0, Object p1) {
+    public static CoreOAuthUserCredential createWithLoginContextAsync(CoreOAuthUserConfiguration p0, Object p1) {
         return null;
     }
 

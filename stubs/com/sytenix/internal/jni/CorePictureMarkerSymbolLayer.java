@@ -12,7 +12,7 @@ public class CorePictureMarkerSymbolLayer extends CoreMarkerSymbolLayer implemen
     public CorePictureMarkerSymbolLayer(CoreImage p0) {
     }
 
-    public Object getImage() {
+    public CoreImage getImage() {
         return null;
     }
 

@@ -12,11 +12,11 @@ public class CorePoint extends CoreGeometry {
     public CorePoint(double p0, double p1, Double p2, CoreSpatialReference p3) {
     }
 
-    public static Object createWithMSpatialReference(double p0, double p1, Double p2, CoreSpatialReference p3) {
+    public static CorePoint createWithMSpatialReference(double p0, double p1, Double p2, CoreSpatialReference p3) {
         return null;
     }
 
-    public static Object createWithZMSpatialReference(double p0, double p1, Double p2, Double p3, CoreSpatialReference p4) {
+    public static CorePoint createWithZMSpatialReference(double p0, double p1, Double p2, Double p3, CoreSpatialReference p4) {
         return null;
     }
 

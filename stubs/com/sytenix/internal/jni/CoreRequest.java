@@ -10,7 +10,7 @@ public class CoreRequest implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object createFromHandle(long p0) {
+    public static CoreRequest createFromHandle(long p0) {
         return null;
     }
 
@@ -22,16 +22,16 @@ public class CoreRequest implements java.io.Closeable {
         return null;
     }
 
-    public Object getContentType() {
+    public String getContentType() {
+        return "";
+    }
+
+    public CoreDictionary getHeaders() {
         return null;
     }
 
-    public CoreArray getHeaders() {
-        return null;
-    }
-
-    public CoreArray getHttpOperation() {
-        return null;
+    public CoreHTTPOperation getHttpOperation() {
+        return CoreHTTPOperation.GET;
     }
 
     public Object getObjectType() {
@@ -46,11 +46,11 @@ public class CoreRequest implements java.io.Closeable {
         return null;
     }
 
-    public Object getUri() {
-        return null;
+    public String getUri() {
+        return "";
     }
 
-    public Object handleResponseWithResponse(Object p0, String p1, Object p2, Object p3, Object p4, Object p5) {
+    public Object handleResponseWithResponse(Object p0, String p1, String p2, Object p3, Object p4, Object p5) {
         return null;
     }
 }

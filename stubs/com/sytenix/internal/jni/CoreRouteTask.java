@@ -12,11 +12,11 @@ public class CoreRouteTask extends CoreResourceable implements CoreLoadable, Cor
     public CoreRouteTask(String p0, String p1) {
     }
 
-    public static CoreTask createRouteResultAsync(CorePortalItem p0) {
+    public static CoreRouteTask createRouteResultAsync(CorePortalItem p0) {
         return null;
     }
 
-    public static CoreTask createRouteResultWithFeatureCollectionAsync(CoreFeatureCollection p0) {
+    public static CoreRouteTask createRouteResultWithFeatureCollectionAsync(CoreFeatureCollection p0) {
         return null;
     }
 
@@ -44,7 +44,7 @@ public class CoreRouteTask extends CoreResourceable implements CoreLoadable, Cor
         return "";
     }
 
-    public CoreTask refreshRouteAsync(CoreRouteResult p0, int p1, CoreTravelMode p2, int p3, CoreLocation p4, Object p5) {
+    public CoreTask refreshRouteAsync(CoreRouteResult p0, int p1, CoreTravelMode p2, int p3, CoreLocation p4, CoreDateTime p5) {
         return null;
     }
 

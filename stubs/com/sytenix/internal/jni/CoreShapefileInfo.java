@@ -30,7 +30,7 @@ public class CoreShapefileInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object getThumbnail() {
+    public CoreImage getThumbnail() {
         return null;
     }
 }

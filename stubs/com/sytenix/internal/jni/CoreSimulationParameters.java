@@ -6,7 +6,7 @@ public class CoreSimulationParameters implements java.io.Closeable {
     protected CoreSimulationParameters() {
     }
 
-    public CoreSimulationParameters(Object p0, double p1, double p2, double p3) {
+    public CoreSimulationParameters(CoreDateTime p0, double p1, double p2, double p3) {
     }
 
     @Override

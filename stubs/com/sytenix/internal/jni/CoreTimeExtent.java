@@ -6,10 +6,10 @@ public class CoreTimeExtent implements java.io.Closeable {
     protected CoreTimeExtent() {
     }
 
-    public CoreTimeExtent(Object p0) {
+    public CoreTimeExtent(CoreDateTime p0) {
     }
 
-    public CoreTimeExtent(Object p0, Object p1) {
+    public CoreTimeExtent(CoreDateTime p0, CoreDateTime p1) {
     }
 
     @Override

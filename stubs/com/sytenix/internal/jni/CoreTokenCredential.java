@@ -13,15 +13,15 @@ public class CoreTokenCredential extends CoreArcGISCredential implements CoreIns
         return instanceId;
     }
 
-    public static CoreTask createAsync(String p0, String p1, String p2, Object p3) {
+    public static CoreTokenCredential createAsync(String p0, String p1, String p2, Object p3) {
         return null;
     }
 
-    public static CoreTask createNetworkSecuredAsync(String p0, String p1, Object p2) {
+    public static CoreTokenCredential createNetworkSecuredAsync(String p0, String p1, Object p2) {
         return null;
     }
 
-    public static CoreTask createWithChallengeAsync(CoreArcGISAuthenticationChallenge p0, String p1, String p2, Object p3) {
+    public static CoreTokenCredential createWithChallengeAsync(CoreArcGISAuthenticationChallenge p0, String p1, String p2, Object p3) {
         return null;
     }
 

@@ -6,7 +6,7 @@ public class CoreTokenInfo implements java.io.Closeable {
     protected CoreTokenInfo() {
     }
 
-    public CoreTokenInfo(String p0, Object p1, boolean p2) {
+    public CoreTokenInfo(String p0, CoreDateTime p1, boolean p2) {
     }
 
     @Override

@@ -10,7 +10,7 @@ public class CoreWebSocketConnection implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object createCoreWebSocketConnectionFromHandle(long p0) {
+    public static CoreWebSocketConnection createCoreWebSocketConnectionFromHandle(long p0) {
         return null;
     }
 

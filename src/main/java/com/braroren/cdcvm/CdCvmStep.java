@@ -5,16 +5,16 @@ import com.braroren.cdcvmchecks.ConfirmationCodeCheck;
 import com.braroren.cdcvmchecks.SignatureCheck;
 import com.braroren.cdcvmstate.CdCvmState;
 import com.braroren.cdcvmstate.CdCvmStateProvider;
-import com.braroren.events.Event;
+import com.s.chain.Chain;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.braroren.flow.FlowContext;
 import com.braroren.flow.StepChain;
 
-public final class CdCvmStep implements Endpoint2 {
+public final class CdCvmStep implements Endpoint2<FlowContext> {
     @Override
-    public final void dispatch(Event build, Object endpointIn) {
-        Endpoint2.Defaults.dispatch(this, build, (FlowContext) endpointIn);
+    public final void dispatch(Chain build, Object endpointIn) {
+        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) endpointIn);
     }
 
     private final ConfigProvider<CdCvmState> provider;
@@ -28,7 +28,7 @@ public final class CdCvmStep implements Endpoint2 {
     }
 
     @Override
-    public final void handle(FlowContext terminal) {
+    public final void execute(FlowContext terminal) {
         // A fresh chain is built on every call. The confirmation code and signature checks
         // complete on a match, so the result check runs only when both call next().
         StepChain flow = new StepChain<>()

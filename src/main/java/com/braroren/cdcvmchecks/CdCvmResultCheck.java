@@ -4,20 +4,20 @@ import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.sdk.bits.ByteInfo;
 import com.braroren.cdcvmstate.CdCvmState;
-import com.braroren.events.Event;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.braroren.flow.FlowContext;
 import com.braroren.flow.OutcomeHandler;
 import com.braroren.flow.ProcessingDataHolder;
 
-public final class CdCvmResultCheck implements Endpoint2 {
+public final class CdCvmResultCheck implements Endpoint2<FlowContext> {
     @Override
-    public final void dispatch(Event build, Object obj) {
-        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    public final void dispatch(Chain build, Object obj) {
+        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
     }
 
     @Override
-    public final void handle(FlowContext terminal) {
+    public final void execute(FlowContext terminal) {
         CdCvmState state = (CdCvmState) terminal.state();
         // CD-CVM must be supported, the no-CVM-required flag set, and no failure recorded.
         if (state.isCdCvmSupported && state.isNoCvmRequiredCd && !state.isCdCvmFailed) {

@@ -3,18 +3,18 @@ package com.braroren.cdcvmchecks;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.braroren.cdcvmstate.CdCvmState;
-import com.braroren.events.Event;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.braroren.flow.FlowContext;
 
-public final class ConfirmationCodeCheck implements Endpoint2 {
+public final class ConfirmationCodeCheck implements Endpoint2<FlowContext> {
     @Override
-    public final void dispatch(Event build, Object obj) {
-        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    public final void dispatch(Chain build, Object obj) {
+        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
     }
 
     @Override
-    public final void handle(FlowContext terminal) {
+    public final void execute(FlowContext terminal) {
         CdCvmState state = (CdCvmState) terminal.state();
         // A confirmation code that was performed and did not fail completes the flow here,
         // skipping the signature and result checks.

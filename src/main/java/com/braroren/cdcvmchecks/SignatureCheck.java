@@ -3,17 +3,17 @@ package com.braroren.cdcvmchecks;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.braroren.cdcvmstate.CdCvmState;
-import com.braroren.events.Event;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.braroren.flow.FlowContext;
 
-public final class SignatureCheck implements Endpoint2 {
+public final class SignatureCheck implements Endpoint2<FlowContext> {
     public static int sampleCounter;
     public static int cachedMaxMemory;
 
     @Override
-    public final void dispatch(Event build, Object obj) {
-        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    public final void dispatch(Chain build, Object obj) {
+        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
     }
 
     // Refreshes the cached maximum memory only once every 5422989 calls
@@ -30,7 +30,7 @@ public final class SignatureCheck implements Endpoint2 {
     }
 
     @Override
-    public final void handle(FlowContext terminal) {
+    public final void execute(FlowContext terminal) {
         CdCvmState state = (CdCvmState) terminal.state();
         // The signature method is used only when it is both supported and required. Otherwise the
         // result check decides.

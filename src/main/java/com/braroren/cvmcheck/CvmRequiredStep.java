@@ -4,17 +4,17 @@ import ca.dalrerix.agnos.impl.ola.f;
 
 import com.braroren.cvmrequirement.CvmBits;
 import com.braroren.cvmrequirement.CvmRequirementState;
-import com.braroren.events.Event;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.braroren.flow.FlowContext;
 
-public final class CvmRequiredStep implements Endpoint2 {
+public final class CvmRequiredStep implements Endpoint2<FlowContext> {
     public static int sampleCounter;
     public static int cachedValue;
 
     @Override
-    public final void dispatch(Event type_name, Object obj) {
-        Endpoint2.Defaults.dispatch(this, type_name, (FlowContext) obj);
+    public final void dispatch(Chain type_name, Object obj) {
+        Endpoint2.DefaultImpls.dispatch(this, type_name, (FlowContext) obj);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class CvmRequiredStep implements Endpoint2 {
     }
 
     @Override
-    public final void handle(FlowContext terminal) {
+    public final void execute(FlowContext terminal) {
         // When CVM is required, the step always moves on, whatever the bits hold.
         if (((CvmRequirementState) terminal.state()).qualifiers.isCvmRequired()) {
             finish(terminal);

@@ -3,18 +3,18 @@ package com.braroren.nocvm;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.braroren.cvmstate.CvmState;
-import com.braroren.events.Event;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.braroren.flow.FlowContext;
 
-public final class NoCvmFallbackStep implements Endpoint2 {
+public final class NoCvmFallbackStep implements Endpoint2<FlowContext> {
     @Override
-    public final void dispatch(Event build, Object obj) {
-        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    public final void dispatch(Chain build, Object obj) {
+        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
     }
 
     @Override
-    public final void handle(FlowContext terminal) {
+    public final void execute(FlowContext terminal) {
         CvmState state = (CvmState) terminal.state();
         // Both flags are needed for NO_CVM. Otherwise the flow stops without setting any outcome
         // parameters.

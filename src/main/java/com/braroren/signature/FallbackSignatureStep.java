@@ -5,17 +5,17 @@ import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.braroren.cvmstate.CvmState;
-import com.braroren.events.Event;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.braroren.flow.FlowContext;
 
-public final class FallbackSignatureStep implements Endpoint2 {
+public final class FallbackSignatureStep implements Endpoint2<FlowContext> {
     public static int sampleCounter;
     public static int cachedStartUptime;
 
     @Override
-    public final void dispatch(Event build, Object obj) {
-        Endpoint2.Defaults.dispatch(this, build, (FlowContext) obj);
+    public final void dispatch(Chain build, Object obj) {
+        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
     }
 
     // Refreshes the cached process start uptime only once every 9053594 calls
@@ -32,7 +32,7 @@ public final class FallbackSignatureStep implements Endpoint2 {
     }
 
     @Override
-    public final void handle(FlowContext terminal) {
+    public final void execute(FlowContext terminal) {
         CvmState state = (CvmState) terminal.state();
         // This matches PrimarySignatureStep except for the flag it checks. Both need signature
         // support and set the same sign-prompt outcome.

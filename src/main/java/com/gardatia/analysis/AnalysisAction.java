@@ -6,7 +6,7 @@ import com.gardatia.flow.ActionChain;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
-import com.gardatia.machine.StateMachine;
+import com.s.chain.Chain;
 import com.s.db.ApplicationStateAction;
 import com.s.db.DeploymentAction;
 import com.s.db.FirstStageAction;
@@ -16,7 +16,7 @@ import com.s.db.SecondStageAction;
 /**
  * Runs terminal action analysis as a chain of five stages over one set of flags from the provider.
  */
-public final class AnalysisAction implements Endpoint2 {
+public final class AnalysisAction implements Endpoint2<Terminal> {
 
   private final ConfigProvider<TerminalActionAnalysisData> provider;
 
@@ -27,7 +27,7 @@ public final class AnalysisAction implements Endpoint2 {
     this.provider = provider;
   }
 
-  @Override public void execute(StateMachine machine, Object o) {
+  @Override public void dispatch(Chain machine, Object o) {
     Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) o);
   }
 
@@ -35,7 +35,7 @@ public final class AnalysisAction implements Endpoint2 {
     this(new TerminalActionProvider());
   }
 
-  @Override public void handle(Terminal terminal) {
+  @Override public void execute(Terminal terminal) {
     // The chain is built in this order: AAC, TC with failed authentication, readiness, expiry,
     // then effective date.
     terminal.runStages(provider,

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.gardatia.candidatelist.CandidateCollector;
 import com.gardatia.chain.CandidateListBuilder;
-import com.gardatia.chain.HandlerChain;
+import com.s.chain.Chain;
 import com.sdk.emv.FciIssuerDataPpse;
 import com.gardatia.fci.FciProprietaryTemplate;
 import com.gardatia.fci.FciTemplate;
@@ -30,11 +30,11 @@ import kotlin.collections.CollectionsKt;
  * Builds the candidate list from the PPSE applications and the combinations still in play, and
  * fails selection when nothing matches.
  */
-public final class CandidateListStep implements Endpoint2 {
+public final class CandidateListStep implements Endpoint2<TransactionContext> {
 
     @Override
-    public final void handle(HandlerChain chain, Object o) {
-        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    public final void dispatch(Chain chain, Object o) {
+        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
     }
 
     /**

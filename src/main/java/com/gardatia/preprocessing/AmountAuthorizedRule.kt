@@ -3,11 +3,11 @@ package com.gardatia.preprocessing
 import com.s.pipeline.ChainContext
 import com.s.ea.Endpoint2
 
-class AmountAuthorizedRule : Endpoint2 {
+class AmountAuthorizedRule : Endpoint2<ChainContext> {
 
     private val amountThreshold = 1.0
 
-    override fun process(context: ChainContext) {
+    override fun execute(context: ChainContext) {
         val agreementsByCandidateList = context.payload() as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
 
 

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.dp.Amount2;
-import com.gardatia.chain.HandlerChain;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.gardatia.pipeline.TransactionContext;
 
@@ -16,11 +16,11 @@ import kotlin.Pair;
  * Sets the c flag on each combination whose reader contactless limit is at or below the authorized
  * amount.
  */
-public final class ContactlessLimitStep implements Endpoint2 {
+public final class ContactlessLimitStep implements Endpoint2<TransactionContext> {
 
     @Override
-    public final void handle(HandlerChain chain, Object o) {
-        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    public final void dispatch(Chain chain, Object o) {
+        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.talrolio.mpos.sdk.transaction.TransactionData;
 import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.dp.Amount2;
-import com.gardatia.chain.HandlerChain;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.gardatia.pipeline.TransactionContext;
 
@@ -18,11 +18,11 @@ import kotlin.Pair;
  * Applies the floor limit outcome to combinations whose floor limit is below the authorized
  * amount.
  */
-public final class FloorLimitStep implements Endpoint2 {
+public final class FloorLimitStep implements Endpoint2<TransactionContext> {
 
     @Override
-    public final void handle(HandlerChain chain, Object o) {
-        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    public final void dispatch(Chain chain, Object o) {
+        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
     }
 
     @Override

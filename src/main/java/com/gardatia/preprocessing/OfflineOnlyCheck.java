@@ -4,7 +4,7 @@ import ca.dalrerix.agnos.impl.ola.f;
 
 import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
-import com.gardatia.chain.HandlerChain;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.gardatia.pipeline.TransactionContext;
 
@@ -16,14 +16,14 @@ import kotlin.Pair;
  * Proceeds as long as at least one combination has its c flag unset; otherwise it terminates the
  * transaction.
  */
-public final class OfflineOnlyCheck implements Endpoint2 {
+public final class OfflineOnlyCheck implements Endpoint2<TransactionContext> {
 
     public static int cachedValue;
     public static int callCount;
 
     @Override
-    public final void handle(HandlerChain chain, Object o) {
-        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    public final void dispatch(Chain chain, Object o) {
+        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
     }
 
     // Returns the cached value, refreshed only once every 6299208 calls.

@@ -3,7 +3,7 @@ package com.gardatia.preprocessing;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
-import com.gardatia.chain.HandlerChain;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.gardatia.pipeline.TransactionContext;
 
@@ -15,11 +15,11 @@ import kotlin.Pair;
  * Turns per-combination flags into qualifier settings. Combinations without qualifiers are skipped
  * entirely.
  */
-public final class QualifierFlagsStep implements Endpoint2 {
+public final class QualifierFlagsStep implements Endpoint2<TransactionContext> {
 
     @Override
-    public final void handle(HandlerChain chain, Object o) {
-        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    public final void dispatch(Chain chain, Object o) {
+        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import com.s.pipeline.ChainContext
 import com.s.ea.Endpoint2
 
-class ZeroAmountRule : Endpoint2 {
+class ZeroAmountRule : Endpoint2<ChainContext> {
     companion object {
         @JvmField
         var callCount = 0
@@ -26,7 +26,7 @@ class ZeroAmountRule : Endpoint2 {
         }
     }
 
-    override fun process(context: ChainContext) {
+    override fun execute(context: ChainContext) {
         val agreementsByCandidateList = context.payload() as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
         val transactionData = context.transactionData
 

@@ -8,7 +8,7 @@ import com.gardatia.flow.ProcessingContext;
 import com.gardatia.flow.StepChain;
 import com.gardatia.provider.RecordProvider;
 import com.gardatia.record.ResponseRecord;
-import com.gardatia.runner.StepRunner;
+import com.s.chain.Chain;
 import com.gardatia.validation.TagValidationStep;
 
 import kotlin.ranges.IntRange;
@@ -16,7 +16,7 @@ import kotlin.ranges.IntRange;
 /**
  * Validates the stored response record tag by tag, then confirms the transaction.
  */
-public final class ResponseTagsStep implements Endpoint2 {
+public final class ResponseTagsStep implements Endpoint2<ProcessingContext> {
     private final int interchangeProfileIndex = 2;
     private final int atcIndex = 2;
     private final int cryptogramIndex = 1;
@@ -50,7 +50,7 @@ public final class ResponseTagsStep implements Endpoint2 {
     }
 
     @Override
-    public final void dispatch(StepRunner runner, Object o) {
+    public final void dispatch(Chain runner, Object o) {
         Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
     }
 }

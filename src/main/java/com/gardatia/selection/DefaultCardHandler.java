@@ -6,19 +6,19 @@ import com.gardatia.candidates.Candidate;
 import com.gardatia.candidates.CandidateList;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
-import com.gardatia.machine.StateMachine;
+import com.s.chain.Chain;
 
 /**
  * Hands off to the next state on every path; it adds a candidate only when none exists yet and the
  * preconditions at the first check hold.
  */
-public final class DefaultCardHandler implements Endpoint2 {
+public final class DefaultCardHandler implements Endpoint2<Terminal> {
 
-  @Override public void execute(StateMachine machine, Object o) {
+  @Override public void dispatch(Chain machine, Object o) {
     Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) o);
   }
 
-  @Override public void handle(Terminal terminal) {
+  @Override public void execute(Terminal terminal) {
     // Cleared first, so the flag ends true only when this pass adds a candidate.
     terminal.getProcessingData().i = false;
     Dashboard finalCandidate = terminal.getProcessingData().h.c;

@@ -1,7 +1,7 @@
 package com.gardatia.selection;
 
 import com.gardatia.candidates.CandidateListStep;
-import com.gardatia.chain.HandlerChain;
+import com.s.chain.Chain;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.gardatia.pipeline.StepChain;
@@ -12,7 +12,7 @@ import com.gardatia.ppsedata.PpseSelectionData;
 /**
  * Runs the PPSE response check and then candidate list building, over data from the provider.
  */
-public final class PpseSelectionStep implements Endpoint2 {
+public final class PpseSelectionStep implements Endpoint2<TransactionContext> {
     public static int cachedTid;
     public static int tidCallCount;
     private final ConfigProvider<PpseSelectionData> configProvider;
@@ -25,8 +25,8 @@ public final class PpseSelectionStep implements Endpoint2 {
     }
 
     @Override
-    public final void handle(HandlerChain chain, Object o) {
-        Endpoint2.DefaultImpls.handle(this, chain, (TransactionContext) o);
+    public final void dispatch(Chain chain, Object o) {
+        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
     }
 
     public PpseSelectionStep() {

@@ -7,7 +7,7 @@ import com.gardatia.flow.FlowContext
 import com.gardatia.flow.Outcome
 import com.sdk.encoding.HexUtils
 
-internal class SelectApplicationStep : Endpoint2 {
+internal class SelectApplicationStep : Endpoint2<FlowContext> {
     companion object {
         var tid: Int = 0
         var inValue: Int = 0

@@ -5,7 +5,7 @@ import com.gardatia.combination.CombinationState
 import com.s.ea.Endpoint2
 import com.gardatia.flow.FlowContext
 
-internal class SelectPpseStep : Endpoint2 {
+internal class SelectPpseStep : Endpoint2<FlowContext> {
 
   /**
    * Proximity payment system environment name selected on contactless cards.

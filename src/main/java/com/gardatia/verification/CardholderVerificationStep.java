@@ -10,14 +10,14 @@ import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.gardatia.flow.ProcessingContext;
 import com.gardatia.flow.StepChain;
-import com.gardatia.runner.StepRunner;
+import com.s.chain.Chain;
 import com.s.emvdata.EmvData;
 import com.gardatia.state.EmvDataProvider;
 
 /**
  * Runs the cardholder verification sub-flow against EMV data from its provider.
  */
-public final class CardholderVerificationStep implements Endpoint2 {
+public final class CardholderVerificationStep implements Endpoint2<ProcessingContext> {
 
     private final ConfigProvider<EmvData> processorSdk;
 
@@ -49,7 +49,7 @@ public final class CardholderVerificationStep implements Endpoint2 {
     }
 
     @Override
-    public final void dispatch(StepRunner runner, Object o) {
+    public final void dispatch(Chain runner, Object o) {
         Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
     }
 

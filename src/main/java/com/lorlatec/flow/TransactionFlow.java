@@ -1,6 +1,6 @@
 package com.lorlatec.flow;
 
-import com.lorlatec.callback.StepCallback;
+import com.s.chain.Chain;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.KernelSession;
@@ -17,7 +17,7 @@ import com.lorlatec.restrictions.TransactionSetupFactory;
 /**
  * Runs the processing restrictions checks
  */
-public final class TransactionFlow implements Endpoint2 {
+public final class TransactionFlow implements Endpoint2<KernelSession> {
   private final ConfigProvider<RestrictionsContext> steps;
 
   private TransactionFlow(ConfigProvider<RestrictionsContext> steps) {
@@ -25,7 +25,7 @@ public final class TransactionFlow implements Endpoint2 {
   }
 
   @Override
-  public final void executeWith(StepCallback callback, Object arg) {
+  public final void dispatch(Chain callback, Object arg) {
     Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
   }
 

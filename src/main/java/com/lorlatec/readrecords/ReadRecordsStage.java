@@ -1,6 +1,6 @@
 package com.lorlatec.readrecords;
 
-import com.lorlatec.callback.StepCallback;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.KernelSession;
 import com.lorlatec.pipeline.StepList;
@@ -8,7 +8,7 @@ import com.lorlatec.recordchecks.ApplicationFileLocatorCheck;
 import com.lorlatec.recordchecks.DuplicateTagCheck;
 import com.lorlatec.recordchecks.RecordsReadCheck;
 
-public final class ReadRecordsStage implements Endpoint2 {
+public final class ReadRecordsStage implements Endpoint2<KernelSession> {
   private final ReadRecordsSetupFactory context;
 
   private ReadRecordsStage(ReadRecordsSetupFactory context) {
@@ -16,7 +16,7 @@ public final class ReadRecordsStage implements Endpoint2 {
   }
 
   @Override
-  public final void executeWith(StepCallback callback, Object arg) {
+  public final void dispatch(Chain callback, Object arg) {
     Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
   }
 

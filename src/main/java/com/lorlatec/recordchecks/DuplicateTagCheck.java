@@ -1,7 +1,7 @@
 package com.lorlatec.recordchecks;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.lorlatec.callback.StepCallback;
+import com.s.chain.Chain;
 import com.s.ea.DuplicateTagPolicy;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.ErrorReporter;
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt;
 /**
  * <p>Validate that all received records contain unique tags
  */
-public final class DuplicateTagCheck implements Endpoint2 {
+public final class DuplicateTagCheck implements Endpoint2<KernelSession> {
   @Override
-  public final void executeWith(StepCallback callback, Object arg) {
+  public final void dispatch(Chain callback, Object arg) {
     Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
   }
 

@@ -5,7 +5,7 @@ import ca.dalrerix.agnos.impl.ola.f;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.sdk.bits.ByteInfo.ByteInfoBit;
-import com.lorlatec.callback.StepCallback;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.KernelSession;
 import com.lorlatec.pipeline.StepList;
@@ -25,9 +25,9 @@ import kotlin.collections.MapsKt;
  * <p>Checks the Application Usage Control and the issuer country code and hands purchase and
  * cashback transactions to their own usage checks.
  */
-public final class ApplicationUsageCheck implements Endpoint2 {
+public final class ApplicationUsageCheck implements Endpoint2<KernelSession> {
   @Override
-  public final void executeWith(StepCallback callback, Object arg) {
+  public final void dispatch(Chain callback, Object arg) {
     Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
   }
 

@@ -2,16 +2,16 @@ package com.lorlatec.restrictionchecks;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.sdk.bits.ByteInfo.ByteInfoBit;
-import com.lorlatec.callback.StepCallback;
+import com.s.chain.Chain;
 import com.s.model.ExpiryDate;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.KernelSession;
 
 import java.util.Date;
 
-public final class EffectiveDateCheck implements Endpoint2 {
+public final class EffectiveDateCheck implements Endpoint2<KernelSession> {
   @Override
-  public final void executeWith(StepCallback callback, Object arg) {
+  public final void dispatch(Chain callback, Object arg) {
     Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
   }
 

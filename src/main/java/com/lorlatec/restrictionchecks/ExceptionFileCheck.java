@@ -2,7 +2,7 @@ package com.lorlatec.restrictionchecks;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.sdk.bits.ByteInfo.ByteInfoBit;
-import com.lorlatec.callback.StepCallback;
+import com.s.chain.Chain;
 import com.lorlatec.fields.ByteField;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.KernelSession;
@@ -11,9 +11,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExceptionFileCheck implements Endpoint2 {
+public final class ExceptionFileCheck implements Endpoint2<KernelSession> {
   @Override
-  public final void executeWith(StepCallback callback, Object arg) {
+  public final void dispatch(Chain callback, Object arg) {
     Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
   }
 

@@ -2,14 +2,14 @@ package com.lorlatec.restrictionchecks;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.lorlatec.callback.StepCallback;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.KernelSession;
 import com.lorlatec.restrictions.RestrictionsContext;
 
-public final class MandatoryDataCheck implements Endpoint2 {
+public final class MandatoryDataCheck implements Endpoint2<KernelSession> {
   @Override
-  public final void executeWith(StepCallback callback, Object arg) {
+  public final void dispatch(Chain callback, Object arg) {
     Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
   }
 

@@ -11,7 +11,7 @@ import com.s.engine.Steps;
 import com.s.ea.Terminal;
 import com.s.preparation.PreparationStep;
 
-public final class AccountStep implements Endpoint2 {
+public final class AccountStep implements Endpoint2<Terminal> {
     private final ConfigProvider<CvmState> accountHandler;
 
     private AccountStep(ConfigProvider<CvmState> accountHandler) {

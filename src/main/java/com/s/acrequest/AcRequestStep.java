@@ -3,12 +3,12 @@ package com.s.acrequest;
 import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
 import com.s.ea.Endpoint2;
 import com.s.flow.StepContext;
-import com.s.machine.StateMachine;
+import com.s.chain.Chain;
 
-public final class AcRequestStep implements Endpoint2 {
+public final class AcRequestStep implements Endpoint2<StepContext> {
 
 	@Override
-	public final void runStep(StateMachine machine, Object obj) {
+	public final void dispatch(Chain machine, Object obj) {
 		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
 	}
 

@@ -13,7 +13,7 @@ import com.s.flow.StepContext;
 import com.s.generateac.OfflineBalanceCheck;
 import com.s.generateac.PaymentAccountReferenceCheck;
 import com.s.lengthcheck.TagLengthCheck;
-import com.s.machine.StateMachine;
+import com.s.chain.Chain;
 import com.s.postcheck.PostCheckStep;
 import com.s.reading.ReadingDataStage;
 import com.sdk.responsevalidation.SignedDataCheckStep;
@@ -21,12 +21,12 @@ import com.s.signeddata.SignedDataStep;
 
 import kotlin.ranges.IntRange;
 
-public final class CryptogramCheck implements Endpoint2 {
+public final class CryptogramCheck implements Endpoint2<StepContext> {
 
 	private final IntRange range;
 
 	@Override
-	public final void runStep(StateMachine machine, Object obj) {
+	public final void dispatch(Chain machine, Object obj) {
 		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
 	}
 

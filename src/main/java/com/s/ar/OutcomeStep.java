@@ -12,7 +12,7 @@ import com.s.as.HoldTimeHandler;
 import com.s.outcomesteps.SecondTapStep;
 import com.s.outcomesteps.UiRequestStep;
 
-public final class OutcomeStep implements Endpoint2 {
+public final class OutcomeStep implements Endpoint2<Terminal> {
     public static int counter;
     public static int cachedUptime;
 

@@ -1,17 +1,17 @@
 package com.s.ax;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.braroren.events.Event;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.braroren.flow.FlowContext;
 import com.braroren.flow.OutcomeHandler;
 import com.braroren.flow.ProcessingDataHolder;
 import com.braroren.validation.Validator;
 
-public abstract class TlvCheckStep<InputData> implements Endpoint2 {
+public abstract class TlvCheckStep<InputData> implements Endpoint2<FlowContext> {
     @Override
-    public final void dispatch(Event type_name, Object obj) {
-        Endpoint2.Defaults.dispatch(this, type_name, (FlowContext) obj);
+    public final void dispatch(Chain type_name, Object obj) {
+        Endpoint2.DefaultImpls.dispatch(this, type_name, (FlowContext) obj);
     }
 
     public abstract Tlv readTlv(FlowContext<InputData> terminal);
@@ -21,7 +21,7 @@ public abstract class TlvCheckStep<InputData> implements Endpoint2 {
     public abstract String kernelName();
 
     @Override
-    public final void handle(FlowContext terminal) {
+    public final void execute(FlowContext terminal) {
         // Whatever readTlv returns, null included, goes straight to the validator.
         Tlv tlv = readTlv(terminal);
 

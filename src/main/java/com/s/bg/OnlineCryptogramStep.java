@@ -2,13 +2,13 @@ package com.s.bg;
 
 import com.s.ea.Endpoint2;
 import com.gardatia.flow.ProcessingContext;
-import com.gardatia.runner.StepRunner;
+import com.s.chain.Chain;
 import com.s.emvdata.EmvData;
 
 /**
  * Marks the qualifiers as needing an online cryptogram when the current EMV data asks for one.
  */
-public final class OnlineCryptogramStep implements Endpoint2 {
+public final class OnlineCryptogramStep implements Endpoint2<ProcessingContext> {
     @Override
     public final void execute(ProcessingContext terminal) {
         // The flag is only ever set here, never cleared, so a true from an earlier step stays
@@ -22,7 +22,7 @@ public final class OnlineCryptogramStep implements Endpoint2 {
     }
 
     @Override
-    public final void dispatch(StepRunner runner, Object o) {
+    public final void dispatch(Chain runner, Object o) {
         Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
     }
 }

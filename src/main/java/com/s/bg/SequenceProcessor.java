@@ -5,12 +5,12 @@ import ca.dalrerix.agnos.impl.ola.f;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.ea.Endpoint2;
 import com.gardatia.flow.ProcessingContext;
-import com.gardatia.runner.StepRunner;
+import com.s.chain.Chain;
 
 /**
  * Clears three processing flags so later CVM steps start from false.
  */
-public final class SequenceProcessor implements Endpoint2 {
+public final class SequenceProcessor implements Endpoint2<ProcessingContext> {
 
     /**
      * Both counters are static, so every instance and caller share one count.
@@ -28,7 +28,7 @@ public final class SequenceProcessor implements Endpoint2 {
     }
 
     @Override
-    public final void dispatch(StepRunner runner, Object o) {
+    public final void dispatch(Chain runner, Object o) {
         Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
     }
 

@@ -1,13 +1,14 @@
 package com.s.ci;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.KernelSession;
 
-public final class OptionalTlvStep implements Endpoint2 {
+public final class OptionalTlvStep implements Endpoint2<KernelSession> {
 
     @Override
-    public void execute(com.sdk.core.Pipeline pipeline , Object value) {
+    public void dispatch(Chain pipeline , Object value) {
         Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
     }
 

@@ -5,12 +5,12 @@ import com.s.ea.Endpoint2;
 import com.s.flow.StepContext;
 import com.s.gpostate.ProcessingOptionsState;
 import com.s.indicators.OutcomeFlags;
-import com.s.machine.StateMachine;
+import com.s.chain.Chain;
 
-public final class ConfirmTransactionStep implements Endpoint2 {
+public final class ConfirmTransactionStep implements Endpoint2<StepContext> {
 
 	@Override
-	public final void runStep(StateMachine machine, Object obj) {
+	public final void dispatch(Chain machine, Object obj) {
 		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
 	}
 

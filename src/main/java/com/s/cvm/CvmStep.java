@@ -15,7 +15,7 @@ import com.s.pin.PinStateFactory;
 import com.s.pinsteps.CvmNotRequiredStep;
 import com.s.pinsteps.CvmRequiredStep;
 
-public final class CvmStep implements Endpoint2 {
+public final class CvmStep implements Endpoint2<Terminal> {
     @Override
     public final void execute(Terminal terminal) {
         if (((CvmState) terminal.getState()).cvmResult.isCvmRequired()) {

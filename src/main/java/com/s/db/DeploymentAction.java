@@ -3,18 +3,18 @@ package com.s.db;
 import com.gardatia.data.TerminalActionAnalysisData;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
-import com.gardatia.machine.StateMachine;
+import com.s.chain.Chain;
 
 /**
  * A card whose application is not yet effective goes online rather than being declined.
  */
-public final class DeploymentAction implements Endpoint2 {
+public final class DeploymentAction implements Endpoint2<Terminal> {
 
-  @Override public void execute(StateMachine machine, Object o) {
+  @Override public void dispatch(Chain machine, Object o) {
     Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) o);
   }
 
-  @Override public void handle(Terminal terminal) {
+  @Override public void execute(Terminal terminal) {
     TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getStageData();
 
     if (terminalActionAnalysisData.applicationNotEffectiveYet) {

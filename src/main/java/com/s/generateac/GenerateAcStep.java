@@ -8,14 +8,14 @@ import com.s.acstate.GenerateAcState;
 import com.s.ea.Endpoint2;
 import com.s.flow.StepChain;
 import com.s.flow.StepContext;
-import com.s.machine.StateMachine;
+import com.s.chain.Chain;
 
-public final class GenerateAcStep implements Endpoint2 {
+public final class GenerateAcStep implements Endpoint2<StepContext> {
 
 	private final GenerateAcState state;
 
 	@Override
-	public final void runStep(StateMachine machine, Object obj) {
+	public final void dispatch(Chain machine, Object obj) {
 		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
 	}
 

@@ -6,15 +6,15 @@ import com.s.ea.DuplicateTagPolicy;
 import com.s.ea.Endpoint2;
 import com.s.flow.OutcomeReporter;
 import com.s.flow.StepContext;
-import com.s.machine.StateMachine;
+import com.s.chain.Chain;
 import com.s.tlvstate.TlvState;
 
-public final class OfflineBalanceCheck implements Endpoint2 {
+public final class OfflineBalanceCheck implements Endpoint2<StepContext> {
 
 	private final int expectedLength;
 
 	@Override
-	public final void runStep(StateMachine machine, Object obj) {
+	public final void dispatch(Chain machine, Object obj) {
 		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
 	}
 

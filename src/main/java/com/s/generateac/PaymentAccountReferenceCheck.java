@@ -4,15 +4,15 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.ea.Endpoint2;
 import com.s.flow.StepContext;
-import com.s.machine.StateMachine;
+import com.s.chain.Chain;
 import com.s.tlvstate.TlvState;
 
-public final class PaymentAccountReferenceCheck implements Endpoint2 {
+public final class PaymentAccountReferenceCheck implements Endpoint2<StepContext> {
 
 	private final int code;
 
 	@Override
-	public final void runStep(StateMachine machine, Object obj) {
+	public final void dispatch(Chain machine, Object obj) {
 		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
 	}
 

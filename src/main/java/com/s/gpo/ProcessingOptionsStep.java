@@ -7,12 +7,12 @@ import com.s.flow.StepContext;
 import com.s.gporesult.ProcessingOptionsErrorCheck;
 import com.s.gporesult.ProcessingOptionsResultCheck;
 import com.s.gpostate.ProcessingOptionsState;
-import com.s.machine.StateMachine;
+import com.s.chain.Chain;
 
-public final class ProcessingOptionsStep implements Endpoint2 {
+public final class ProcessingOptionsStep implements Endpoint2<StepContext> {
 
 	@Override
-	public final void runStep(StateMachine machine, Object obj) {
+	public final void dispatch(Chain machine, Object obj) {
 		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
 	}
 

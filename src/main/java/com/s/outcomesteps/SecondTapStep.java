@@ -7,7 +7,7 @@ import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
 import com.s.outcome.OutcomeState;
 
-public final class SecondTapStep implements Endpoint2 {
+public final class SecondTapStep implements Endpoint2<Terminal> {
     public static int callCounter;
 
     @Override

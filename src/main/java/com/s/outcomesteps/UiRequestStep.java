@@ -6,7 +6,7 @@ import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
 import com.s.outcome.OutcomeState;
 
-public final class UiRequestStep implements Endpoint2 {
+public final class UiRequestStep implements Endpoint2<Terminal> {
 
     @Override
     public final void dispatch(Chain chain, Object input) {

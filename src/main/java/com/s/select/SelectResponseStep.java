@@ -6,7 +6,7 @@ import com.s.ea.Terminal;
 import com.galvevik.select.SelectApplicationResponse;
 import com.s.selectstate.SelectionState;
 
-public final class SelectResponseStep implements Endpoint2 {
+public final class SelectResponseStep implements Endpoint2<Terminal> {
     @Override
     public final void dispatch(Chain chain, Object input) {
         Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) input);

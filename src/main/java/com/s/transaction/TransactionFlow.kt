@@ -16,7 +16,7 @@ import com.gardatia.preprocessing.ZeroAmountRule
 
 class TransactionFlow private constructor(
         private val configProvider: ConfigProvider<com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements>
-) : Endpoint2 {
+) : Endpoint2<ChainContext> {
 
     /**
      * The public constructor always uses an AgreementsProvider as the source of the agreements
@@ -26,7 +26,7 @@ class TransactionFlow private constructor(
             AgreementsProvider()
     )
 
-    override fun process(context: ChainContext) {
+    override fun execute(context: ChainContext) {
         // A fresh chain and fresh step instances are built on every call, so per-step instance
         // state never carries over between runs. The companion counters in ZeroAmountRule are not
         // per instance.

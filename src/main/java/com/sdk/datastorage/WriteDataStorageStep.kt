@@ -11,7 +11,7 @@ import com.s.ea.Terminal
 
 class WriteDataStorageStep : Endpoint2<Terminal> {
 
-    override fun handle(terminal: Terminal) {
+    override fun execute(terminal: Terminal) {
         if (!terminal.processingData.l0.enabled) {
             StepFlow.Companion.finish(terminal, 0, null, true, 1)
             return

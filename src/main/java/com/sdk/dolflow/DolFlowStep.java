@@ -8,9 +8,9 @@ import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.FlowContext;
 import com.sdk.flow.StepList;
-import com.sdk.machine.StateMachine;
+import com.s.chain.Chain;
 
-public final class DolFlowStep implements Endpoint2 {
+public final class DolFlowStep implements Endpoint2<FlowContext> {
     private final ConfigProvider<DolData> provider;
 
     public DolFlowStep() {
@@ -22,8 +22,8 @@ public final class DolFlowStep implements Endpoint2 {
     }
 
     @Override
-    public final void handle(StateMachine machine, Object state) {
-        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    public final void dispatch(Chain machine, Object state) {
+        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.sdk.entries.DolDescriptor;
 import com.sdk.entries.DolEntry;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.FlowContext;
-import com.sdk.machine.StateMachine;
+import com.s.chain.Chain;
 
 import java.util.List;
 
-public final class TagValuesStep implements Endpoint2 {
+public final class TagValuesStep implements Endpoint2<FlowContext> {
     private final List<TagRule> rules;
 
     public TagValuesStep() {
@@ -24,8 +24,8 @@ public final class TagValuesStep implements Endpoint2 {
     }
 
     @Override
-    public final void handle(StateMachine machine, Object state) {
-        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    public final void dispatch(Chain machine, Object state) {
+        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
     }
 
     @Override

@@ -5,15 +5,15 @@ import com.sdk.dol.DolData;
 import com.sdk.entries.DolEntry;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.FlowContext;
-import com.sdk.machine.StateMachine;
+import com.s.chain.Chain;
 
-public final class UnpredictableNumberStep implements Endpoint2 {
+public final class UnpredictableNumberStep implements Endpoint2<FlowContext> {
     private final int expectedLength = 4;
     private final String unpredictableNumber = EmvTag.UNPREDICTABLE_NUMBER.getTag();
 
     @Override
-    public final void handle(StateMachine machine, Object state) {
-        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    public final void dispatch(Chain machine, Object state) {
+        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.sdk.features;
 
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.KernelSession;
 
-public final class FeatureCheckStep$FinalCheck implements Endpoint2 {
+public final class FeatureCheckStep$FinalCheck implements Endpoint2<KernelSession> {
 
     @Override
-    public void execute(com.sdk.core.Pipeline pipeline , Object value) {
+    public void dispatch(Chain pipeline , Object value) {
         Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
     }
 

@@ -6,16 +6,17 @@ import com.sdk.flagchecks.FlagPresenceCheck;
 import com.sdk.flagchecks.FlagValueCheck;
 import com.sdk.flagchecks.FlagsClearCheck;
 import com.sdk.flagchecks.SecondaryFlagEnabler;
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.KernelSession;
 
-public final class FeatureCheckStep$FlagChecks implements Endpoint2 {
+public final class FeatureCheckStep$FlagChecks implements Endpoint2<KernelSession> {
 
     public static int nextProcessId;
     public static int cachedProcessId;
 
     @Override
-    public void execute(com.sdk.core.Pipeline pipeline , Object value) {
+    public void dispatch(Chain pipeline , Object value) {
         Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
     }
 

@@ -1,16 +1,17 @@
 package com.sdk.features;
 
+import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.KernelSession;
 
-public final class FeatureCheckStep implements Endpoint2 {
+public final class FeatureCheckStep implements Endpoint2<KernelSession> {
 
     private final FeatureCheckStep$FlagChecks flagChecks = new FeatureCheckStep$FlagChecks();
     private final FeatureCheckStep$FinalCheck finalCheck = new FeatureCheckStep$FinalCheck();
-    private final Endpoint2 modeCheck = new Endpoint2() {
+    private final Endpoint2 modeCheck = new Endpoint2<KernelSession>() {
 
         @Override
-        public void execute(com.sdk.core.Pipeline pipeline,
+        public void dispatch(Chain pipeline,
                 Object value) {
             Endpoint2.DefaultImpls.dispatch(
                     this,
@@ -30,7 +31,7 @@ public final class FeatureCheckStep implements Endpoint2 {
     };
 
     @Override
-    public void execute(com.sdk.core.Pipeline pipeline,
+    public void dispatch(Chain pipeline,
             Object value) {
         Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
     }

@@ -4,15 +4,15 @@ import com.sdk.flags.FlagSettings;
 import com.sdk.flags.FlagState;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.FlowContext;
-import com.sdk.machine.StateMachine;
+import com.s.chain.Chain;
 
 /**
  * Marks Z on the processing data when advice is required and the settings carry the advice flag.
  */
-public final class AdviceRequiredFlagStep implements Endpoint2 {
+public final class AdviceRequiredFlagStep implements Endpoint2<FlowContext> {
     @Override
-    public final void handle(StateMachine machine, Object state) {
-        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    public final void dispatch(Chain machine, Object state) {
+        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
     }
 
     @Override

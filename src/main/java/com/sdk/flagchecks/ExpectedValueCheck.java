@@ -5,16 +5,16 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.sdk.flags.FlagSettings;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.FlowContext;
-import com.sdk.machine.StateMachine;
+import com.s.chain.Chain;
 
 import java.util.Arrays;
 
-public final class ExpectedValueCheck implements Endpoint2 {
+public final class ExpectedValueCheck implements Endpoint2<FlowContext> {
     private final byte expectedByte = 2;
 
     @Override
-    public final void handle(StateMachine machine, Object state) {
-        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    public final void dispatch(Chain machine, Object state) {
+        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
     }
 
     @Override

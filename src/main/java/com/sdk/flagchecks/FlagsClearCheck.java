@@ -3,15 +3,15 @@ package com.sdk.flagchecks;
 import com.sdk.flags.FlagState;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.FlowContext;
-import com.sdk.machine.StateMachine;
+import com.s.chain.Chain;
 
 /**
  * Finishes the flow when none of the flags is set, otherwise continues with the next step.
  */
-public final class FlagsClearCheck implements Endpoint2 {
+public final class FlagsClearCheck implements Endpoint2<FlowContext> {
     @Override
-    public final void handle(StateMachine machine, Object state) {
-        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    public final void dispatch(Chain machine, Object state) {
+        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.sdk.bits.ByteInfo;
 import com.sdk.emvstatus.EmvStatus;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
-import com.sdk.instruction.Instruction;
+import com.s.chain.Chain;
 import com.sdk.oda.OdaStatus;
 import com.sdk.oda.OfflineDataAuthenticationData;
 
-public final class CaPublicKeyCheckStep implements Endpoint2 {
+public final class CaPublicKeyCheckStep implements Endpoint2<Terminal> {
     @Override
     public final void execute(Terminal terminal) {
         OdaStatus odaStatus = terminal.getProcessingData().getOdaStatus();
@@ -50,7 +50,7 @@ public final class CaPublicKeyCheckStep implements Endpoint2 {
     }
 
     @Override
-    public final void runStep(final Instruction instruction, final Object o) {
+    public final void dispatch(final Chain instruction, final Object o) {
         Endpoint2.DefaultImpls.dispatch(this, instruction, (Terminal)o);
     }
 }

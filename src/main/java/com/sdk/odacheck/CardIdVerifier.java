@@ -6,12 +6,12 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
 import com.sdk.icc.IccData;
-import com.sdk.instruction.Instruction;
+import com.s.chain.Chain;
 import com.sdk.oda.OfflineDataAuthenticationData;
 
 import java.util.Arrays;
 
-public final class CardIdVerifier implements Endpoint2 {
+public final class CardIdVerifier implements Endpoint2<Terminal> {
     /**
      * Passes only when the card ID TLV content and the ICC data remainder both exist and are
      * byte-equal. Any null or mismatch marks ODA failed.
@@ -83,7 +83,7 @@ public final class CardIdVerifier implements Endpoint2 {
     }
 
     @Override
-    public final void runStep(final Instruction instruction, final Object o) {
+    public final void dispatch(final Chain instruction, final Object o) {
         Endpoint2.DefaultImpls.dispatch(this, instruction, (Terminal)o);
     }
 }

@@ -3,12 +3,12 @@ package com.sdk.purchase;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.FlowContext;
 import com.sdk.indicators.Indicator;
-import com.sdk.machine.StateMachine;
+import com.s.chain.Chain;
 
-public final class SeventhFlagIndicatorStep implements Endpoint2 {
+public final class SeventhFlagIndicatorStep implements Endpoint2<FlowContext> {
     @Override
-    public final void handle(StateMachine machine, Object state) {
-        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    public final void dispatch(Chain machine, Object state) {
+        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
     }
 
     @Override

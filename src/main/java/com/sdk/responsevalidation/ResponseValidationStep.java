@@ -6,11 +6,11 @@ import com.s.ea.Endpoint2;
 import com.sdk.flow.StepList;
 import com.sdk.flow.StepRunner;
 import com.s.ea.Terminal;
-import com.sdk.instruction.Instruction;
+import com.s.chain.Chain;
 import com.sdk.postcheck.PostCheckStep;
 import com.sdk.precheck.PreCheckStep;
 
-public final class ResponseValidationStep implements Endpoint2 {
+public final class ResponseValidationStep implements Endpoint2<Terminal> {
     @Override
     public final void execute(Terminal terminal) {
         // Without a card response there is nothing to validate, so the check steps are skipped and
@@ -36,7 +36,7 @@ public final class ResponseValidationStep implements Endpoint2 {
     }
 
     @Override
-    public final void runStep(Instruction instruction, Object context) {
+    public final void dispatch(Chain instruction, Object context) {
         Endpoint2.DefaultImpls.dispatch(this, instruction, (Terminal)context);
     }
 }

@@ -6,13 +6,13 @@ import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.FlowContext;
 import com.sdk.flow.StepList;
-import com.sdk.machine.StateMachine;
+import com.s.chain.Chain;
 import com.sdk.tlvsteps.FinalTlvStep;
 import com.sdk.tlvsteps.FlaggedTlvFollowUpStep;
 import com.sdk.tlvsteps.FlaggedTlvStep;
 import com.s.ci.OptionalTlvStep;
 
-public final class TlvFlowStep implements Endpoint2 {
+public final class TlvFlowStep implements Endpoint2<FlowContext> {
     private final ConfigProvider<DolData> provider;
     
     public TlvFlowStep() {
@@ -24,8 +24,8 @@ public final class TlvFlowStep implements Endpoint2 {
     }
 
     @Override
-    public final void handle(StateMachine machine, Object state) {
-        Endpoint2.DefaultImpls.handle(this, machine, (FlowContext) state);
+    public final void dispatch(Chain machine, Object state) {
+        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.s.ea.DuplicateTagPolicy;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.StepRunner;
 import com.s.ea.Terminal;
-import com.sdk.instruction.Instruction;
+import com.s.chain.Chain;
 import com.sdk.responsecontext.ResponseContext;
 
-public final class TvrRejectStep implements Endpoint2 {
+public final class TvrRejectStep implements Endpoint2<Terminal> {
     /**
      * Marks the response state invalid first, then hands off through StepRunner with the same
      * arguments as the cryptogram check's failure path.
@@ -19,7 +19,7 @@ public final class TvrRejectStep implements Endpoint2 {
     }
 
     @Override
-    public final void runStep(Instruction instruction, Object context) {
+    public final void dispatch(Chain instruction, Object context) {
         Endpoint2.DefaultImpls.dispatch(this, instruction, (Terminal)context);
     }
 }

@@ -5,11 +5,11 @@ import com.sdk.flow.ContextHolder;
 import com.s.ea.Endpoint2;
 import com.sdk.flow.StepList;
 import com.s.ea.Terminal;
-import com.sdk.instruction.Instruction;
+import com.s.chain.Chain;
 
 import kotlin.ranges.IntRange;
 
-public final class TvrValidationStep implements Endpoint2 {
+public final class TvrValidationStep implements Endpoint2<Terminal> {
     @Override
     public final void execute(Terminal terminal) {
         // The tag check runs first. It finishes on success and proceeds on failure, so
@@ -26,7 +26,7 @@ public final class TvrValidationStep implements Endpoint2 {
     }
 
     @Override
-    public final void runStep(Instruction instruction, Object context) {
+    public final void dispatch(Chain instruction, Object context) {
         Endpoint2.DefaultImpls.dispatch(this, instruction, (Terminal)context);
     }
 }

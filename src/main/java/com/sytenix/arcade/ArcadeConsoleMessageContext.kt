@@ -31,7 +31,7 @@ public class ArcadeConsoleMessageContext(internal val coreArcadeConsoleMessageCo
              * Later reads return the cached map instead of converting again.
              */
             if (::_information.isInitialized) return _information
-            _information = coreArcadeConsoleMessageContext.information.convertToPublic()
+            _information = coreArcadeConsoleMessageContext.information.convertToPublic<String, String>()
             return _information
         }
 

@@ -44,7 +44,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
     public val capabilities: FeatureServiceCapabilities
         get() = _capabilities ?: FeatureServiceCapabilities.Factory.convertToPublic(
             coreArcGISFeatureLayerInfo.capabilities
-        ).also {
+        )!!.also {
             // Stored so the next read skips the conversion.
             _capabilities = it
         }
@@ -102,7 +102,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
     public val displayFieldExpression: ArcadeExpression
         get() = _displayFieldExpression ?: ArcadeExpression.Factory.convertToPublic(
             coreArcGISFeatureLayerInfo.displayFieldExpression
-        ).also {
+        )!!.also {
             // Kept so later reads return this same expression instance.
             _displayFieldExpression = it
         }
@@ -124,7 +124,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
     public val drawingInfo: DrawingInfo
         get() = _drawingInfo ?: DrawingInfo.Factory.convertToPublic(
             coreArcGISFeatureLayerInfo.drawingInfo
-        ).also {
+        )!!.also {
             _drawingInfo = it
         }
 
@@ -139,7 +139,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
     public val editFieldsInfo: EditFieldsInfo
         get() = _editFieldsInfo ?: EditFieldsInfo.Factory.convertToPublic(
             coreArcGISFeatureLayerInfo.editFieldsInfo
-        ).also {
+        )!!.also {
             _editFieldsInfo = it
         }
 
@@ -177,7 +177,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
     public val extent: Envelope
         get() = _extent ?: Envelope.Factory.convertToPublic(
             coreArcGISFeatureLayerInfo.extent
-        ).also {
+        )!!.also {
             _extent = it
         }
 
@@ -205,7 +205,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
      * Gets the [FeatureType] for the provided [name].
      */
     public fun getFeatureType(name: String): FeatureType =
-        FeatureType.Factory.convertToPublic(coreArcGISFeatureLayerInfo.getFeatureType(name))
+        FeatureType.Factory.convertToPublic(coreArcGISFeatureLayerInfo.getFeatureType(name))!!
 
     /**
      * The list of feature type objects of the layer.
@@ -217,7 +217,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
      * Gets the [Field] object for the provided [fieldName].
      */
     public fun getField(fieldName: String): Field =
-        Field.Factory.convertToPublic(coreArcGISFeatureLayerInfo.getField(fieldName))
+        Field.Factory.convertToPublic(coreArcGISFeatureLayerInfo.getField(fieldName))!!
 
     /**
      * The list of fields for the layer.
@@ -330,7 +330,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
      * The service source type.
      */
     public val sourceServiceType: ServiceType
-         get() = ServiceType.Factory.convertToPublic(coreArcGISFeatureLayerInfo.serviceSourceType)
+         get() = ServiceType.Factory.convertToPublic(coreArcGISFeatureLayerInfo.serviceSourceType)!!
 
     /**
      * The sub-type field name.

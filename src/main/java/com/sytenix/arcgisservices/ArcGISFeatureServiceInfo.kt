@@ -18,7 +18,7 @@ public class ArcGISFeatureServiceInfo internal constructor(internal val coreArcG
         get() {
             // The result is cached in _documentInfo after the first read, so later reads return
             // the same ServiceDocumentInfo instance without converting again.
-            return _documentInfo ?: ServiceDocumentInfo.Factory.convertToPublic(coreArcGISFeatureServiceInfo.documentInfo).also {
+            return _documentInfo ?: ServiceDocumentInfo.Factory.convertToPublic(coreArcGISFeatureServiceInfo.documentInfo)!!.also {
                 _documentInfo = it
             }
         }

@@ -72,7 +72,7 @@ public sealed class PixelType private constructor(internal val corePixelType: Co
      * identity and matched exhaustively over the sealed class.
      */
     internal object Factory {
-        fun convertToPublic(corePixelType: CorePixelType): PixelType? =
+        fun convertToPublic(corePixelType: CorePixelType): PixelType =
             when (corePixelType) {
                 // UNKNOWN is a normal result here and maps to the Unknown object, unlike the
                 // relationship enums, where UNKNOWN goes to the error path.
@@ -93,7 +93,6 @@ public sealed class PixelType private constructor(internal val corePixelType: Co
                     // after the call gives the branch the declared nullable return type if the
                     // call returns.
                     throw IllegalArgumentException("Could not convert internal CorePixelType enum value to public type.")
-                    null
                 }
             }
     }

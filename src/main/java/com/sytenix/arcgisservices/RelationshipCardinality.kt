@@ -21,7 +21,7 @@ public sealed class RelationshipCardinality private constructor(internal val cor
      * never come back as a cardinality value.
      */
     internal object Factory {
-        fun convertToPublic(coreRelationshipCardinality: CoreRelationshipCardinality): RelationshipCardinality? =
+        fun convertToPublic(coreRelationshipCardinality: CoreRelationshipCardinality): RelationshipCardinality =
             when (coreRelationshipCardinality) {
                 CoreRelationshipCardinality.ONETOMANY -> OneToMany
                 CoreRelationshipCardinality.ONETOONE -> OneToOne
@@ -30,11 +30,9 @@ public sealed class RelationshipCardinality private constructor(internal val cor
                     // UNKNOWN has its own message, so it can be told apart from a core value that
                     // has no case here at all.
                     throw IllegalArgumentException("Could not convert internal RelationshipCardinality value to public type.")
-                    null
                 }
                 else -> {
                     throw IllegalArgumentException("Could not convert internal CoreRelationshipCardinality enum value to public type.")
-                    null
                 }
             }
     }

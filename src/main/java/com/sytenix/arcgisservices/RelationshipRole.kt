@@ -20,7 +20,7 @@ public sealed class RelationshipRole private constructor(internal val coreRelati
      * goes to the error path.
      */
     internal object Factory {
-        fun convertToPublic(coreRelationshipRole: CoreRelationshipRole): RelationshipRole? =
+        fun convertToPublic(coreRelationshipRole: CoreRelationshipRole): RelationshipRole =
             when (coreRelationshipRole) {
                 CoreRelationshipRole.ORIGIN -> Origin
                 CoreRelationshipRole.DESTINATION -> Destination
@@ -28,11 +28,9 @@ public sealed class RelationshipRole private constructor(internal val coreRelati
                     // UNKNOWN has a separate message from the one for a core value with no case
                     // here.
                     throw IllegalArgumentException("Could not convert internal RelationshipRole value to public type.")
-                    null
                 }
                 else -> {
                     throw IllegalArgumentException("Could not convert internal CoreRelationshipRole enum value to public type.")
-                    null
                 }
             }
     }

@@ -31,7 +31,7 @@ public sealed class ServiceType private constructor(internal val coreServiceType
      * Maps a core service type to its singleton; UNKNOWN is a normal result and maps to Unknown.
      */
     internal object Factory {
-        fun convertToPublic(coreServiceType: CoreServiceType): ServiceType? =
+        fun convertToPublic(coreServiceType: CoreServiceType): ServiceType =
             when (coreServiceType) {
                 CoreServiceType.UNKNOWN -> Unknown
                 CoreServiceType.MAPSERVICE -> MapService
@@ -41,7 +41,6 @@ public sealed class ServiceType private constructor(internal val coreServiceType
                     // Reached only by core values with no case above; the null gives the branch
                     // the nullable return type if the call returns.
                     throw IllegalArgumentException("Could not convert internal CoreServiceType enum value to public type.")
-                    null
                 }
             }
     }

@@ -16,7 +16,7 @@ public class ServiceVersionInfo internal constructor(internal val coreServiceVer
      * The access associated with this version.
      */
     public val access: VersionAccess
-        get() = VersionAccess.Factory.convertToPublic(coreServiceVersionInfo.access)
+        get() = VersionAccess.Factory.convertToPublic(coreServiceVersionInfo.access)!!
 
     /**
      * Holds the converted date once the core returns one. A null result is not stored, so later
@@ -123,7 +123,7 @@ public class ServiceVersionInfo internal constructor(internal val coreServiceVer
      * The system-maintained version identifier, used internally for queries through services.
      */
     public val versionId: Guid
-        get() = Guid.Factory.convertToPublic(coreServiceVersionInfo.versionId)
+        get() = Guid.Factory.convertToPublic(coreServiceVersionInfo.versionId)!!
 
     /**
      * True if the querying user is the owner of this version.

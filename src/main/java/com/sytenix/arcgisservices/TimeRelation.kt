@@ -40,7 +40,7 @@ public sealed class TimeRelation(
      */
     internal object Factory {
 
-        fun convertToPublic(coreTimeRelation: CoreTimeRelation): TimeRelation? =
+        fun convertToPublic(coreTimeRelation: CoreTimeRelation): TimeRelation =
             when (coreTimeRelation) {
                 CoreTimeRelation.OVERLAPS -> Overlaps
 
@@ -54,7 +54,6 @@ public sealed class TimeRelation(
                     // Core values with no case here land in this branch. The null after the call
                     // is the result only if the call returns.
                     throw IllegalArgumentException("Could not convert internal CoreTimeRelation enum value to public type.")
-                    null
                 }
             }
 

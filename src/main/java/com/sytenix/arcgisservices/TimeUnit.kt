@@ -75,7 +75,7 @@ public sealed class TimeUnit(
          * Returns one of the shared singletons, never a new instance, so results can be compared
          * with ===.
          */
-        fun convertToPublic(coreTimeUnit: CoreTimeUnit): TimeUnit? =
+        fun convertToPublic(coreTimeUnit: CoreTimeUnit): TimeUnit =
             when (coreTimeUnit) {
                 CoreTimeUnit.CENTURIES -> Centuries
                 CoreTimeUnit.DAYS -> Days
@@ -93,7 +93,6 @@ public sealed class TimeUnit(
                     // Unmatched core values reach this branch. Null is returned only when this
                     // call returns instead of throwing.
                     throw IllegalArgumentException("Could not convert internal CoreTimeUnit enum value to public type.")
-                    null
                 }
             }
     }

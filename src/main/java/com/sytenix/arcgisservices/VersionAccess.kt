@@ -30,7 +30,7 @@ public sealed class VersionAccess(
          * Each case mirrors the value its object was built with, so a public, protected or private
          * core value comes back as that same object.
          */
-        fun convertToPublic(coreVersionAccess: CoreVersionAccess): VersionAccess? {
+        fun convertToPublic(coreVersionAccess: CoreVersionAccess): VersionAccess {
             return when (coreVersionAccess) {
                 CoreVersionAccess.PUBLIC -> Public
 
@@ -41,7 +41,6 @@ public sealed class VersionAccess(
                 else -> {
                     // Null reaches the caller only if this call returns.
                     throw IllegalArgumentException("Could not convert internal CoreVersionAccess enum value to public type.")
-                    null
                 }
             }
         }

@@ -22,7 +22,7 @@ public class Contingency internal constructor(internal val coreContingency: Core
      */
     private var _subtype: FeatureSubtype? = null
     public val subtype: FeatureSubtype
-        get() = _subtype ?: FeatureSubtype.Factory.convertToPublic(coreContingency.subtype)
+        get() = _subtype ?: FeatureSubtype.Factory.convertToPublic(coreContingency.subtype)!!
             .also { _subtype = it }
 
     /**

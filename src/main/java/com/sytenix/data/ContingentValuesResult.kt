@@ -34,7 +34,7 @@ public class ContingentValuesResult internal constructor(
             if (::_byFieldGroup.isInitialized) return _byFieldGroup
             // The map is converted once and exposed through the read-only Map type. Keys are field
             // group names and values are their contingent value lists.
-            _byFieldGroup = coreContingentValuesResult.contingentValuesByFieldGroup.convertToPublic()
+            _byFieldGroup = coreContingentValuesResult.contingentValuesByFieldGroup.convertToPublic<String, ListImpl<ContingentValue>>()
             return _byFieldGroup
         }
 

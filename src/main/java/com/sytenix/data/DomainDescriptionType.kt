@@ -32,7 +32,7 @@ public sealed class DomainDescriptionType(
         /**
          * Using [coreDomainDescriptionType] return its converted public value.
          */
-        fun convertToPublic(coreDomainDescriptionType: CoreDomainDescriptionType): DomainDescriptionType? =
+        fun convertToPublic(coreDomainDescriptionType: CoreDomainDescriptionType): DomainDescriptionType =
             when (coreDomainDescriptionType) {
                 // Each core value maps to one singleton object, so callers can compare results by
                 // identity or with when.

@@ -37,7 +37,7 @@ internal sealed class DomainType(
         /**
          * Using [coreDomainType] return its converted public value.
          */
-        fun convertToPublic(coreDomainType: CoreDomainType): DomainType? =
+        fun convertToPublic(coreDomainType: CoreDomainType): DomainType =
             when (coreDomainType) {
                 // Each core value maps to one singleton object, so a returned type can be matched
                 // by identity.

@@ -97,7 +97,7 @@ public sealed class DrawingTool(
         /**
          * Converts from internal core drawing tool type to a public drawing tool type.
          */
-        fun convertToPublic(coreDrawingTool: CoreDrawingTool): DrawingTool? =
+        fun convertToPublic(coreDrawingTool: CoreDrawingTool): DrawingTool =
             when (coreDrawingTool) {
                 // The branch order differs from the declaration order, but that has no effect:
                 // each branch matches one distinct constant. All 16 declared objects have exactly

@@ -37,7 +37,7 @@ public sealed class EditOperation(
         /**
          * Converts from internal core edit operation type to a public edit operation type.
          */
-        fun convertToPublic(coreEditOperation: CoreEditOperation): EditOperation? {
+        fun convertToPublic(coreEditOperation: CoreEditOperation): EditOperation {
             // Each core value maps to one singleton, so results can be compared by identity.
             return when (coreEditOperation) {
                 // The else branch below handles any core value not listed here and does not fall

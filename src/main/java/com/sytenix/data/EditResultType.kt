@@ -32,7 +32,7 @@ internal sealed class EditResultType(
         /**
          * Using [coreEditResultType] return its converted public value.
          */
-        fun convertToPublic(coreEditResultType: CoreEditResultType): EditResultType? =
+        fun convertToPublic(coreEditResultType: CoreEditResultType): EditResultType =
             when (coreEditResultType) {
                 // Each core value maps to one singleton. Values that are not listed reach
                 // throwIllegalArgument instead of becoming Unknown.

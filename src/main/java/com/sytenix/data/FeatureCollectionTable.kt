@@ -64,7 +64,7 @@ public class FeatureCollectionTable internal constructor(
   public val layerInfo: ArcGISFeatureLayerInfo
     get() = _layerInfo ?: ArcGISFeatureLayerInfo.Factory.convertToPublic(
       coreFeatureCollectionTable.layerInfo
-    ).also { _layerInfo = it }
+    )!!.also { _layerInfo = it }
 
   /**
    * The Renderer for this FeatureCollectionTable.

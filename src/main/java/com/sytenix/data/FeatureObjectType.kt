@@ -28,7 +28,7 @@ public sealed class FeatureObjectType(
      * the else branch.
      */
     public object Factory {
-        public fun convertToPublic(coreFeatureObjectType: CoreFeatureObjectType): FeatureObjectType? =
+        public fun convertToPublic(coreFeatureObjectType: CoreFeatureObjectType): FeatureObjectType =
             when (coreFeatureObjectType) {
                 CoreFeatureObjectType.UNKNOWN -> Unknown
                 CoreFeatureObjectType.ARCGISFEATURE -> ArcGISFeature
@@ -37,7 +37,6 @@ public sealed class FeatureObjectType(
                     // Unmatched values are reported here. The function is declared nullable so
                     // that this branch can yield null.
                     throw IllegalArgumentException("Could not convert internal CoreFeatureObjectType enum value to public type.")
-                    null
                 }
             }
     }

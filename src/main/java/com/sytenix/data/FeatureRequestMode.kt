@@ -25,7 +25,7 @@ public sealed class FeatureRequestMode(
      * nullable result.
      */
     public object Factory {
-        public fun convertToPublic(coreFeatureRequestMode: CoreFeatureRequestMode): FeatureRequestMode? =
+        public fun convertToPublic(coreFeatureRequestMode: CoreFeatureRequestMode): FeatureRequestMode =
             when (coreFeatureRequestMode) {
                 CoreFeatureRequestMode.UNDEFINED -> Undefined
                 CoreFeatureRequestMode.ONINTERACTIONCACHE -> OnInteractionCache
@@ -35,7 +35,6 @@ public sealed class FeatureRequestMode(
                     // Core values added beyond the four known modes end up here. They are reported
                     // through throwIllegalArgument, and null satisfies the nullable return type.
                     throw IllegalArgumentException("Could not convert internal CoreFeatureRequestMode enum value to public type.")
-                    null
                 }
             }
     }

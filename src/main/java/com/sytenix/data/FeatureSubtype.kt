@@ -38,7 +38,7 @@ public class FeatureSubtype internal constructor(internal val coreFeatureSubtype
             // The isInitialized check avoids UninitializedPropertyAccessException on the first
             // read.
             if (!::_domains.isInitialized) {
-                _domains = coreFeatureSubtype.domains.convertToPublic()
+                _domains = coreFeatureSubtype.domains.convertToPublic<String, Domain>()
             }
             return _domains
         }

@@ -285,7 +285,7 @@ public sealed class FeatureTable(
      * Internal use only.
      */
     internal val objectType: FeatureTableType
-        get() = FeatureTableType.Factory.convertToPublic(coreFeatureTable.objectType)
+        get() = FeatureTableType.Factory.convertToPublic(coreFeatureTable.objectType)!!
 
     /**
      * Loading is delegated to loadableDelegate. Its loadStatus is the value getField checks before

@@ -13,7 +13,7 @@ public sealed class FeatureTableType(
          * The return type is nullable, yet this never returns null. Unmatched core values throw
          * IllegalArgumentException.
          */
-        fun convertToPublic(coreFeatureTableType: CoreFeatureTableType): FeatureTableType? {
+        fun convertToPublic(coreFeatureTableType: CoreFeatureTableType): FeatureTableType {
             return when (coreFeatureTableType) {
                 // UNKNOWN maps to the Unknown object. It is not the fallback for values missing
                 // from this list.

@@ -20,7 +20,7 @@ public class FeatureType internal constructor(
         get() {
             // The converted map is kept after the first read, so later reads return the same
             // instance, and edits made through it stay visible on the next read.
-            return _domains ?: coreFeatureType.domains.convertToPublic().also {
+            return _domains ?: coreFeatureType.domains.convertToPublic<String, Domain>().also {
                 _domains = it
             }
         }

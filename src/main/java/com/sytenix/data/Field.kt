@@ -88,7 +88,7 @@ public class Field internal constructor(internal val coreField: CoreField) {
          * Creates a field of BigInt type.
          */
         public fun createBigInt(name: String, alias: String): Field {
-            return Field.Factory.convertToPublic(CoreField.createBigInt(name, alias))
+            return Field.Factory.convertToPublic(CoreField.createBigInt(name, alias))!!
         }
 
         /**
@@ -96,15 +96,15 @@ public class Field internal constructor(internal val coreField: CoreField) {
          * come from the core field rather than from the defaults of the public constructor.
          */
         public fun createDateOnly(name: String, alias: String): Field {
-            return Factory.convertToPublic(CoreField.createDateOnly(name, alias))
+            return Factory.convertToPublic(CoreField.createDateOnly(name, alias))!!
         }
 
         public fun createTimeOnly(name: String, alias: String): Field {
-            return Factory.convertToPublic(CoreField.createTimeOnly(name, alias))
+            return Factory.convertToPublic(CoreField.createTimeOnly(name, alias))!!
         }
 
         public fun createTimestampOffset(name: String, alias: String): Field {
-            return Factory.convertToPublic(CoreField.createTimestampOffset(name, alias))
+            return Factory.convertToPublic(CoreField.createTimestampOffset(name, alias))!!
         }
 
         /**

@@ -200,10 +200,10 @@ public class Geodatabase internal constructor(
         coreGeodatabase.serviceURL
 
     public fun getSyncId(): Guid =
-            Guid.Factory.convertToPublic(coreGeodatabase.syncId)
+            Guid.Factory.convertToPublic(coreGeodatabase.syncId)!!
 
     public fun getSyncModel(): SyncModel =
-            SyncModel.Factory.convertToPublic(coreGeodatabase.syncModel)
+            SyncModel.Factory.convertToPublic(coreGeodatabase.syncModel)!!
     
     public fun getUtilityNetwork(utilityNetworkName: String): UtilityNetwork? =
         UtilityNetwork.Factory.convertToPublic(

@@ -48,7 +48,7 @@ public class GeodatabaseFeatureTable(
      * The Geodatabase that owns this feature table.
      */
     public val geodatabase: Geodatabase
-        get() = _geodatabase ?: Geodatabase.Factory.convertToPublic(coreGeodatabaseFeatureTable.geodatabase).also {
+        get() = _geodatabase ?: Geodatabase.Factory.convertToPublic(coreGeodatabaseFeatureTable.geodatabase)!!.also {
             _geodatabase = it
         }
 

@@ -67,7 +67,7 @@ public class OgcFeatureCollectionTable : FeatureTable {
     public val featureCollectionInfo: OgcFeatureCollectionInfo
         get() = _featureCollectionInfo ?: OgcFeatureCollectionInfo.Factory.convertToPublic(
             coreOgcFeatureCollectionTable.featureCollectionInfo
-        ).also { _featureCollectionInfo = it }
+        )!!.also { _featureCollectionInfo = it }
 
     /**
      * Null until the info constructor sets it or featureCollectionInfo is first read. After that,
@@ -81,7 +81,7 @@ public class OgcFeatureCollectionTable : FeatureTable {
     public var featureRequestMode: FeatureRequestMode
         get() = FeatureRequestMode.Factory.convertToPublic(
             coreOgcFeatureCollectionTable.featureRequestMode
-        )
+        )!!
         set(value) {
             // Written straight through to the core table. The getter converts on every read, so
             // this class keeps no copy of the mode.

@@ -128,7 +128,7 @@ public class QueryParameters(
    * The spatial relationship between the spatial filter and the target features.
    */
   public var spatialRelationship: SpatialRelationship
-    get() = SpatialRelationship.Factory.convertToPublic(coreQueryParameters.spatialRelationship)
+    get() = SpatialRelationship.Factory.convertToPublic(coreQueryParameters.spatialRelationship)!!
 
     set(value) {coreQueryParameters.spatialRelationship = value.coreSpatialRelationship}
 
@@ -154,7 +154,7 @@ public class QueryParameters(
     get() {
       // The map wrapper over the core uRLParameters is built on the first read and reused after
       // that.
-      return _urlParameters ?: coreQueryParameters.uRLParameters.convertToPublic().also { _urlParameters = it }
+      return _urlParameters ?: coreQueryParameters.uRLParameters.convertToPublic<String, String>().also { _urlParameters = it }
     }
 
   private var _urlParameters: MutableDictionaryImpl<String, String>? = null

@@ -19,7 +19,7 @@ public sealed class RelationshipConstraintViolation private constructor(
      * Maps each known core value to its singleton. Any other value passes a message to
      * throwIllegalArgument, and null is returned only if that call returns.
      */
-    public fun convertToPublic(coreRelationshipConstraintViolationType: CoreRelationshipConstraintViolationType): RelationshipConstraintViolation? {
+    public fun convertToPublic(coreRelationshipConstraintViolationType: CoreRelationshipConstraintViolationType): RelationshipConstraintViolation {
       return when(coreRelationshipConstraintViolationType) {
         CoreRelationshipConstraintViolationType.NONE -> None
         CoreRelationshipConstraintViolationType.CARDINALITY -> Cardinality

@@ -46,7 +46,7 @@ public class ShapefileFeatureTable internal constructor(
      * Returns the shapefile's info.
      */
     public fun getInfo(): ShapefileInfo =
-        _info ?: ShapefileInfo.Factory.convertToPublic(coreShapefileFeatureTable.info).also { _info = it }
+        _info ?: ShapefileInfo.Factory.convertToPublic(coreShapefileFeatureTable.info)!!.also { _info = it }
 
     /**
      * Returns the path to a shapefile.

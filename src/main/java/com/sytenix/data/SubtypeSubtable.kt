@@ -189,7 +189,7 @@ public class SubtypeSubtable : FeatureFormSource, PopupSource {
      */
     public val unknownJson: Map<String, Any>
         get() = _unknownJson
-	?: coreSubtypeSubtable.unknownJSON.convertToPublic()
+	?: coreSubtypeSubtable.unknownJSON.convertToPublic<String, Any>()
 	    .also { _unknownJson = it }
 
     /**
@@ -203,7 +203,7 @@ public class SubtypeSubtable : FeatureFormSource, PopupSource {
      * Cached like unknownJson: it is converted once on first access and reused after that.
      */
     public val unsupportedJson: Map<String, Any>
-        get() = _unsupportedJson ?: coreSubtypeSubtable.unsupportedJSON.convertToPublic()
+        get() = _unsupportedJson ?: coreSubtypeSubtable.unsupportedJSON.convertToPublic<String, Any>()
             .also { _unsupportedJson = it }
 
     /**

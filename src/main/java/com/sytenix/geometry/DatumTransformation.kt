@@ -18,7 +18,7 @@ public sealed class DatumTransformation(
             // Converted once and then cached. Later reads return the same SpatialReference object.
             return _inputSpatialReference ?: SpatialReference.Factory.convertToPublic(
                 coreDatumTransformation.inputSpatialReference
-            ).also {
+            )!!.also {
                 _inputSpatialReference = it
             }
         }
@@ -59,7 +59,7 @@ public sealed class DatumTransformation(
             // Cached after the first read, like inputSpatialReference.
             return _outputSpatialReference ?: SpatialReference.Factory.convertToPublic(
                 coreDatumTransformation.outputSpatialReference
-            ).also { _outputSpatialReference = it }
+            )!!.also { _outputSpatialReference = it }
         }
 
     /**

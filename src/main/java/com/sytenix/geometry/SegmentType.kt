@@ -30,7 +30,7 @@ public sealed class SegmentType(internal val coreSegmentType: CoreSegmentType)  
          * Each known core constant maps to its singleton object, so identity comparison between
          * results works.
          */
-        fun convertToPublic(coreSegmentType: CoreSegmentType): SegmentType? {
+        fun convertToPublic(coreSegmentType: CoreSegmentType): SegmentType {
             return when (coreSegmentType) {
                 CoreSegmentType.UNKNOWN -> Unknown
                 CoreSegmentType.LINESEGMENT -> LineSegment
@@ -40,7 +40,6 @@ public sealed class SegmentType(internal val coreSegmentType: CoreSegmentType)  
                     // An unmapped core value is reported as an illegal argument. The null after it
                     // is reached only if that call returns normally.
                     throw IllegalArgumentException("Could not convert internal CoreSegmentType enum value to public type.")
-                    null
                 }
             }
         }

@@ -46,7 +46,7 @@ public sealed class GeotriggerNotificationInfo(internal val coreGeotriggerNotifi
 
     /** The properties of the message. */
     public val messageProperties: Map<String, Any>
-        get() = _messageProperties ?: coreGeotriggerNotificationInfo.messageProperties.convertToPublic().also { _messageProperties = it }
+        get() = _messageProperties ?: coreGeotriggerNotificationInfo.messageProperties.convertToPublic<String, Any>().also { _messageProperties = it }
 
     /**
      * Converted once, then the same map is returned. actions, by contrast, is converted anew on

@@ -25,7 +25,7 @@ public sealed class EncColorScheme(
     public object Night : EncColorScheme(CoreENCColorScheme.NIGHT)
 
     object Factory {
-        fun convertToPublic(coreEncColorScheme: CoreENCColorScheme): EncColorScheme? {
+        fun convertToPublic(coreEncColorScheme: CoreENCColorScheme): EncColorScheme {
             // Maps each core value to its public singleton. The cases Day, Dusk and Night cover
             // every value handled here.
             return when (coreEncColorScheme) {
@@ -36,7 +36,6 @@ public sealed class EncColorScheme(
                     // A core value with no public counterpart is reported here. null is returned
                     // only if this call comes back.
                     throw IllegalArgumentException("Could not convert internal CoreENCColorScheme enum value to public type.")
-                    null
                 }
             }
         }

@@ -16,7 +16,7 @@ public class EncMarinerSettings internal constructor(
   public var areaSymbolizationType: EncAreaSymbolizationType
     get() = EncAreaSymbolizationType.Factory.convertToPublic(
       coreEncMarinerSettings.areaSymbolizationType
-    )
+    )!!
     set(value) {
       // Setters write straight to the core, and getters convert the core value on each read, so no
       // local copy can go stale.
@@ -29,7 +29,7 @@ public class EncMarinerSettings internal constructor(
   public var colorScheme: EncColorScheme
     get() = EncColorScheme.Factory.convertToPublic(
       coreEncMarinerSettings.colorScheme
-    )
+    )!!
     set(value) {
       coreEncMarinerSettings.colorScheme = value.coreEncColorScheme
     }
@@ -77,7 +77,7 @@ public class EncMarinerSettings internal constructor(
   public var displayDepthUnits: EncDisplayDepthUnits
     get() = EncDisplayDepthUnits.Factory.convertToPublic(
       coreEncMarinerSettings.displayDepthUnits
-    )
+    )!!
     set(value) {
       coreEncMarinerSettings.displayDepthUnits = value.coreEncDisplayDepthUnits
     }

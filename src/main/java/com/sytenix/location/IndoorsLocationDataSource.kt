@@ -124,7 +124,7 @@ public class IndoorsLocationDataSource internal constructor(
      */
     public val levelsTable: ArcGISFeatureTable
         get() =
-            _levelsTable ?: ArcGISFeatureTable.Factory.convertToPublic(coreIndoorsLocationDataSource.levelsTable)
+            _levelsTable ?: ArcGISFeatureTable.Factory.convertToPublic(coreIndoorsLocationDataSource.levelsTable)!!
                 .also { _levelsTable = it }
     /**
      * Filled on first read of levelsTable, or by the deprecated constructor.
@@ -136,7 +136,7 @@ public class IndoorsLocationDataSource internal constructor(
      */
     public val pathwaysTable: ArcGISFeatureTable
         get() =
-            _pathwaysTable ?: ArcGISFeatureTable.Factory.convertToPublic(coreIndoorsLocationDataSource.pathwaysTable)
+            _pathwaysTable ?: ArcGISFeatureTable.Factory.convertToPublic(coreIndoorsLocationDataSource.pathwaysTable)!!
                 .also { _pathwaysTable = it }
     private var _pathwaysTable: ArcGISFeatureTable? = null
 
@@ -151,7 +151,7 @@ public class IndoorsLocationDataSource internal constructor(
      */
     public val positioningTable: FeatureTable
         get() =
-            _positioningTable ?: FeatureTable.Factory.convertToPublic(coreIndoorsLocationDataSource.positioningTable)
+            _positioningTable ?: FeatureTable.Factory.convertToPublic(coreIndoorsLocationDataSource.positioningTable)!!
                 .also { _positioningTable = it }
     private var _positioningTable: FeatureTable? = null
 

@@ -36,7 +36,7 @@ public sealed class Location(
             }
             // The converted map is stored, so later reads return the same map instance instead of
             // converting again.
-            _additionalSourceProperties = coreLocation.additionalSourceProperties.convertToPublic()
+            _additionalSourceProperties = coreLocation.additionalSourceProperties.convertToPublic<String, Any?>()
             return _additionalSourceProperties
         }
 
@@ -113,7 +113,7 @@ public sealed class Location(
      * The object type represented by this Location.
      */
     internal val objectType: LocationType
-        get() = LocationType.Factory.convertToPublic(coreLocation.objectType)
+        get() = LocationType.Factory.convertToPublic(coreLocation.objectType)!!
 
     public companion object {
         /**

@@ -30,7 +30,7 @@ public sealed class ArcGISAuthenticationMode(internal val coreArcGISAuthenticati
      *  @return The corresponding public ArcGISAuthenticationMode object
      *
      */
-    fun convertToPublic(coreArcGISAuthenticationMode: CoreArcGISAuthenticationMode): ArcGISAuthenticationMode? = when (coreArcGISAuthenticationMode) {
+    fun convertToPublic(coreArcGISAuthenticationMode: CoreArcGISAuthenticationMode): ArcGISAuthenticationMode = when (coreArcGISAuthenticationMode) {
       CoreArcGISAuthenticationMode.ALLOWED -> Allowed
       CoreArcGISAuthenticationMode.REQUIRED -> Required
       CoreArcGISAuthenticationMode.FORBIDDEN -> Forbidden
@@ -39,7 +39,6 @@ public sealed class ArcGISAuthenticationMode(internal val coreArcGISAuthenticati
         // Reached only for a core value that has no public object. The nullable return type exists
         // for this branch.
         throw IllegalArgumentException("Could not convert internal CoreArcGISAuthenticationMode enum value to public type.")
-        null
       }
     }
 

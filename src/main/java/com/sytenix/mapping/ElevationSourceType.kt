@@ -28,7 +28,7 @@ public sealed class ElevationSourceType(internal val coreElevationSourceType: Co
         /**
          * Converts a CoreElevationSourceType to an ElevationSourceType
          */
-        public fun convertToPublic(coreElevationSourceType: CoreElevationSourceType): ElevationSourceType? {
+        public fun convertToPublic(coreElevationSourceType: CoreElevationSourceType): ElevationSourceType {
             // Each known core value maps to its singleton object, so identity comparison with
             // ElevationSourceType objects works.
             return when (coreElevationSourceType) {

@@ -23,7 +23,7 @@ public sealed class ExpirationType(internal val coreExpirationType: CoreExpirati
         /**
          * Converts a CoreExpirationType to an ExpirationType
          */
-        public fun convertToPublic(coreExpirationType: CoreExpirationType): ExpirationType? {
+        public fun convertToPublic(coreExpirationType: CoreExpirationType): ExpirationType {
             // Only the two access types are mapped to their singletons; any other core value is
             // passed to throwIllegalArgument rather than returned as null.
             return when (coreExpirationType) {

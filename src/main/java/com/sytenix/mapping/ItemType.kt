@@ -19,7 +19,7 @@ public sealed class ItemType private constructor(internal val coreItemType: Core
      * the same public instance.
      */
     internal object Factory {
-        fun convertToPublic(coreItemType: CoreItemType): ItemType? {
+        fun convertToPublic(coreItemType: CoreItemType): ItemType {
             return when (coreItemType) {
                 CoreItemType.UNKNOWN -> Unknown
                 CoreItemType.PORTALITEM -> PortalItem

@@ -22,7 +22,7 @@ public sealed class MapSourceType private constructor(internal val coreMapSource
          * Only WEBMAP and MOBILEMAPPACKAGE are mapped. Any other core source type goes to
          * throwIllegalArgument rather than to a public object.
          */
-        fun convertToPublic(coreMapSourceType: CoreMapSourceType): MapSourceType? {
+        fun convertToPublic(coreMapSourceType: CoreMapSourceType): MapSourceType {
             return when (coreMapSourceType) {
                 CoreMapSourceType.WEBMAP -> Webmap
                 CoreMapSourceType.MOBILEMAPPACKAGE -> MobileMapPackage

@@ -42,7 +42,7 @@ public class MobileMapPackage internal constructor(
      * The mobile map package expiration status. Converted on first access and cached.
      */
     public val expiration: Expiration
-        get() = _expiration ?: Expiration.Factory.convertToPublic(coreMobileMapPackage.expiration).also { _expiration = it }
+        get() = _expiration ?: Expiration.Factory.convertToPublic(coreMobileMapPackage.expiration)!!.also { _expiration = it }
 
     /**
      * Because item may convert to null, a null result is not cached and the conversion runs again
@@ -68,7 +68,7 @@ public class MobileMapPackage internal constructor(
      * The locator task. Converted on first access and cached.
      */
     public val locatorTask: LocatorTask
-        get() = _locatorTask ?: LocatorTask.Factory.convertToPublic(coreMobileMapPackage.locatorTask).also { _locatorTask = it }
+        get() = _locatorTask ?: LocatorTask.Factory.convertToPublic(coreMobileMapPackage.locatorTask)!!.also { _locatorTask = it }
 
     /**
      * The list of maps.

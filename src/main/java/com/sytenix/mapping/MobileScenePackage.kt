@@ -42,7 +42,7 @@ public class MobileScenePackage internal constructor(
      * The mobile scene package expiration status. Converted on first access and cached.
      */
     public val expiration: Expiration
-        get() = _expiration ?: Expiration.Factory.convertToPublic(coreMobileScenePackage.expiration).also { _expiration = it }
+        get() = _expiration ?: Expiration.Factory.convertToPublic(coreMobileScenePackage.expiration)!!.also { _expiration = it }
 
     /**
      * A null item is indistinguishable from "not yet read", so reads returning null convert again
@@ -68,7 +68,7 @@ public class MobileScenePackage internal constructor(
      * The locator task. Converted on first access and cached.
      */
     public val locatorTask: LocatorTask
-        get() = _locatorTask ?: LocatorTask.Factory.convertToPublic(coreMobileScenePackage.locatorTask).also { _locatorTask = it }
+        get() = _locatorTask ?: LocatorTask.Factory.convertToPublic(coreMobileScenePackage.locatorTask)!!.also { _locatorTask = it }
 
     /**
      * The mobile scene package path.

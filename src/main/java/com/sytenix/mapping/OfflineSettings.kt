@@ -20,7 +20,7 @@ public class OfflineSettings(
      * list getters return a newly converted list every time.
      */
     public val attachmentSyncDirection: AttachmentSyncDirection
-        get() = AttachmentSyncDirection.Factory.convertToPublic(coreOfflineSettings.attachmentSyncDirection)
+        get() = AttachmentSyncDirection.Factory.convertToPublic(coreOfflineSettings.attachmentSyncDirection)!!
 
     public val onlineLayers: List<Layer>
         get() = coreOfflineSettings.onlineLayers.convertToPublic()

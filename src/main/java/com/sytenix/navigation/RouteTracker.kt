@@ -137,7 +137,7 @@ public class RouteTracker internal constructor(internal val coreRouteTracker: Co
      * @return [VoiceGuidance] of the most recent Tracking Status
      */
     public fun generateVoiceGuidance(): VoiceGuidance =
-        VoiceGuidance.Factory.convertToPublic(coreRouteTracker.generateVoiceGuidance())
+        VoiceGuidance.Factory.convertToPublic(coreRouteTracker.generateVoiceGuidance())!!
 
     /**
      * The flag indicating whether coincident stops are going to be skipped or not.

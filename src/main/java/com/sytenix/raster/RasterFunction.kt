@@ -27,7 +27,7 @@ public class RasterFunction internal constructor(
    * The arguments of the raster function.
    */
   public val arguments: RasterFunctionArguments
-    get() = _arguments ?: RasterFunctionArguments.Factory.convertToPublic(coreRasterFunction.arguments).also {
+    get() = _arguments ?: RasterFunctionArguments.Factory.convertToPublic(coreRasterFunction.arguments)!!.also {
       _arguments = it
     }
 

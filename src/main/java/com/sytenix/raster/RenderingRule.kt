@@ -43,7 +43,7 @@ public class RenderingRule internal constructor(
    * The rendering rule info.
    */
   public val renderingRuleInfo: RenderingRuleInfo
-    get() = _renderingRuleInfo ?: RenderingRuleInfo.Factory.convertToPublic(coreRenderingRule.renderingRuleInfo).also {
+    get() = _renderingRuleInfo ?: RenderingRuleInfo.Factory.convertToPublic(coreRenderingRule.renderingRuleInfo)!!.also {
       // Only the first read without a seeded value converts. Later reads reuse this instance.
       _renderingRuleInfo = it
     }

@@ -289,7 +289,7 @@ public sealed class DynamicEntityDataSource(
                 coreDynamicEntityDataSource.queryDynamicEntitiesAsync(
                     parameters.coreDynamicEntityQueryParameters
                 )
-            ).await { element: CoreElement ->
+            )!!.await { element: CoreElement ->
                 DynamicEntityQueryResult.Factory.convertToPublic(element.valueAsDynamicEntityQueryResult)
             }
         }

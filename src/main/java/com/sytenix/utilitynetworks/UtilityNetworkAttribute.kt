@@ -33,7 +33,7 @@ class UtilityNetworkAttribute(
     val dataType: UtilityNetworkAttributeDataType
         get() {
             // Converted on every read, not cached.
-            return UtilityNetworkAttributeDataType.Factory.convertToPublic(coreUtilityNetworkAttribute.dataType)
+            return UtilityNetworkAttributeDataType.Factory.convertToPublic(coreUtilityNetworkAttribute.dataType)!!
         }
 
     private var _domain: Domain? = null

@@ -18,7 +18,7 @@ public sealed class UtilityNetworkSourceType private constructor(
          * Converts a core value to its public object. The mapping must stay one-to-one with the
          * objects declared above.
          */
-        fun convertToPublic(coreUtilityNetworkSourceType: CoreUtilityNetworkSourceType): UtilityNetworkSourceType? =
+        fun convertToPublic(coreUtilityNetworkSourceType: CoreUtilityNetworkSourceType): UtilityNetworkSourceType =
             when (coreUtilityNetworkSourceType) {
             CoreUtilityNetworkSourceType.EDGE -> Edge
             CoreUtilityNetworkSourceType.JUNCTION -> Junction
@@ -26,7 +26,6 @@ public sealed class UtilityNetworkSourceType private constructor(
                 // An unmapped core value is reported through throwIllegalArgument. If that call
                 // returns, the result is null.
                 throw IllegalArgumentException("Could not convert internal CoreUtilityNetworkSourceType enum value to public type.")
-                null
             }
         }
     }

@@ -41,7 +41,7 @@ public sealed class UtilityNetworkSourceUsageType private constructor(
          * new core constant is added, it needs both a new object and a new branch here. Without
          * the branch it falls to the else case.
          */
-        fun convertToPublic(coreUtilityNetworkSourceUsageType: CoreUtilityNetworkSourceUsageType): UtilityNetworkSourceUsageType? =
+        fun convertToPublic(coreUtilityNetworkSourceUsageType: CoreUtilityNetworkSourceUsageType): UtilityNetworkSourceUsageType =
             when (coreUtilityNetworkSourceUsageType) {
             CoreUtilityNetworkSourceUsageType.ASSEMBLY -> Assembly
             CoreUtilityNetworkSourceUsageType.DEVICE -> Device
@@ -59,7 +59,6 @@ public sealed class UtilityNetworkSourceUsageType private constructor(
                 // An unknown core value is reported through throwIllegalArgument. If that call
                 // returns, callers get null, which is why the return type is nullable.
                 throw IllegalArgumentException("Could not convert internal CoreUtilityNetworkSourceUsageType enum value to public type.")
-                null
             }
         }
     }

@@ -21,7 +21,7 @@ public sealed class UtilityPropagatorFunctionType private constructor(
          * Each core constant maps back to the object that wraps it. Any new constant needs both an
          * object and a branch here.
          */
-        fun convertToPublic(coreUtilityPropagatorFunctionType: CoreUtilityPropagatorFunctionType): UtilityPropagatorFunctionType? =
+        fun convertToPublic(coreUtilityPropagatorFunctionType: CoreUtilityPropagatorFunctionType): UtilityPropagatorFunctionType =
             when (coreUtilityPropagatorFunctionType) {
             CoreUtilityPropagatorFunctionType.BITWISEAND -> BitwiseAnd
             CoreUtilityPropagatorFunctionType.MAX -> Max
@@ -30,7 +30,6 @@ public sealed class UtilityPropagatorFunctionType private constructor(
                 // An unmapped value is reported through throwIllegalArgument. If that call
                 // returns, the result is null.
                 throw IllegalArgumentException("Could not convert internal CoreUtilityPropagatorFunctionType enum value to public type.")
-                null
             }
         }
     }

@@ -30,7 +30,7 @@ public class UtilityTier internal constructor(
 
     /** The default trace configuration for the utility tier. */
     public val defaultTraceConfiguration: UtilityTraceConfiguration
-        get() = UtilityTraceConfiguration.Factory.convertToPublic(coreUtilityTier.defaultTraceConfiguration)
+        get() = UtilityTraceConfiguration.Factory.convertToPublic(coreUtilityTier.defaultTraceConfiguration)!!
 
     /** The name of the utility tier. */
     public val name: String

@@ -31,7 +31,7 @@ public sealed class UtilityTraversabilityScope private constructor(
    * JUNCTIONSANDEDGES to JunctionsAndEdges.
    */
   internal object Factory {
-    fun convertToPublic(coreUtilityTraversabilityScope: CoreUtilityTraversabilityScope): UtilityTraversabilityScope? {
+    fun convertToPublic(coreUtilityTraversabilityScope: CoreUtilityTraversabilityScope): UtilityTraversabilityScope {
       return when (coreUtilityTraversabilityScope) {
         CoreUtilityTraversabilityScope.EDGES -> Edges
         CoreUtilityTraversabilityScope.JUNCTIONS -> Junctions
@@ -40,7 +40,6 @@ public sealed class UtilityTraversabilityScope private constructor(
           // Any other core value is reported through throwIllegalArgument, and null is returned
           // only if that call returns.
           throw IllegalArgumentException("Could not convert internal CoreUtilityTraversabilityScope enum value to public type.")
-          null
         }
       }
     }

@@ -38,7 +38,7 @@ class DaggerFieldServiceUiComponent$UserComponentImpl$SwitchingProvider$2
                 flowEngineRepository,
                 flowApiNameResolver,
                 userComponentImpl.sfsInstrumentation,
-                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(provider.componentImpl.dispatcherModule));
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(provider.fsComponent.dispatcherModule));
         return agxBackgroundRuntimeImpl;
     }
 }

@@ -40,7 +40,7 @@ class DaggerFieldServiceUiComponent$UserComponentImpl$SwitchingProvider$3
                 agxBackgroundRuntimeImpl,
                 (AgxScreenRuntimeImpl.Factory) userComponentImpl.agxScreenRuntimeFactoryProvider.get(),
                 userComponentImpl.sfsInstrumentation,
-                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(provider.componentImpl.dispatcherModule),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(provider.fsComponent.dispatcherModule),
                 AgxRuntimeModule_Companion_ProvideAgxRuntimeQueue$guided_workFactory.provideQueue(),
                 new AgxBackgroundResultTracker(),
                 new AgxBackgroundTaskMapper());

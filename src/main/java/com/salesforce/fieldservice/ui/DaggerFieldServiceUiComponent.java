@@ -1912,7 +1912,7 @@ public final class DaggerFieldServiceUiComponent {
                             SecureKeyValueStore store = GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory.provideSecureKeyValueStore(manager,
                                     Preconditions.checkNotNullFromProvides(appContext.getSharedPreferences("com.salesforce.fieldservice.offline_map_masked_id_prefs",
                                     0)), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule));
-                            OfflineMapPaths paths = new OfflineMapPaths(0);
+                            OfflineMapPaths paths = new OfflineMapPaths();
                             TaggedTree tree = LogFactoryKt.createLogger(UserLogoutModule.INSTANCE);
                             UserLogoutModule$provideOfflineMapLogoutHandler$1 offlineMapHandler = new UserLogoutModule$provideOfflineMapLogoutHandler$1();
                             offlineMapHandler.context = appContext;
@@ -2475,7 +2475,7 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final AlertBarComponent.Builder alertBarComponentBuilder() {
+    public final AlertBarComponent.Builder getAlertBarBuilder() {
       FieldServiceUiComponentImpl impl = fieldServiceUiComponentImpl;
       UserComponentImpl impl1 = userComponentImpl;
       // The builder gets both the app-level and the user-level component, so the child component
@@ -2486,6 +2486,22 @@ public final class DaggerFieldServiceUiComponent {
       builder.userComponentImpl = impl1;
       builder.userComponent = impl1;
       VarHandle.storeStoreFence();
+      return builder;
+    }
+
+    @Override
+    public final TabHostComponent.Builder getTabHostBuilder() {
+      TabHostComponentBuilder builder = new TabHostComponentBuilder();
+      builder.fieldServiceComponent = fieldServiceUiComponentImpl;
+      builder.userComponent = userComponentImpl;
+      return builder;
+    }
+
+    @Override
+    public final MobileExtensionComponent.Builder getMobileExtensionBuilder() {
+      MobileExtensionComponentBuilder builder = new MobileExtensionComponentBuilder();
+      builder.fieldServiceComponent = fieldServiceUiComponentImpl;
+      builder.userComponent = userComponentImpl;
       return builder;
     }
 
@@ -2648,7 +2664,7 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final AutoStatusChangerComponent autoStatusChangerComponent() {
+    public final AutoStatusChangerComponent getAutoStatusChangerComponent() {
       FieldServiceUiComponentImpl impl = fieldServiceUiComponentImpl;
       UserComponentImpl impl1 = userComponentImpl;
       // The child component holds references to this component and its parent rather than copies.
@@ -2679,7 +2695,7 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final ProfileComponent.Builder profileComponentBuilder() {
+    public final ProfileComponent.Builder getProfileBuilder() {
       FieldServiceUiComponentImpl impl = fieldServiceUiComponentImpl;
       UserComponentImpl impl1 = userComponentImpl;
       // Same wiring as the other child builders: both parent components are passed, and the fence
@@ -2715,7 +2731,7 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final ProductsRequiredComponent.Builder productsRequiredComponentBuilder() {
+    public final ProductsRequiredComponent.Builder getProductsRequiredBuilder() {
       FieldServiceUiComponentImpl impl = fieldServiceUiComponentImpl;
       UserComponentImpl impl1 = userComponentImpl;
       // Same wiring as the other child builders: both parent components are passed, and the fence
@@ -3758,7 +3774,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final ToastPluginDelegate toastPluginDelegate() {
+        public final ToastPluginDelegate getToastPluginDelegate() {
             // Each call builds a new adapter. It shares the SnackBarController from the provider
             // and this user's coroutine scope.
             SnackBarController controller = (SnackBarController) snackBarControllerProvider.get();
@@ -3770,7 +3786,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final ServiceReportRepository serviceReportRepository() {
+        public final ServiceReportRepository getServiceReportRepository() {
             FSDataManager dataManager = (FSDataManager) fsDataManagerProvider.get();
             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
             SfsInstrumentation instrumentation = this.instrumentation;
@@ -3790,7 +3806,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final WoliOverviewComponent.Builder woliOverviewComponentBuilder() {
+        public final WoliOverviewComponent.Builder getWoliOverviewBuilder() {
             FieldServiceUiComponentImpl appComponent = fieldServiceUiComponent;
             UserComponentImpl userComponent = this.userComponent;
             WoliOverviewComponentBuilder builder = new WoliOverviewComponentBuilder();
@@ -3804,7 +3820,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final NotificationComponent.Builder notificationComponentBuilder() {
+        public final NotificationComponent.Builder getNotificationBuilder() {
             FieldServiceUiComponentImpl appComponent = fieldServiceUiComponent;
             UserComponentImpl userComponent = this.userComponent;
             NotificationComponentBuilder builder = new NotificationComponentBuilder();
@@ -3823,7 +3839,7 @@ public final class DaggerFieldServiceUiComponent {
          * the constructor cannot use it.
          */
         @Override
-        public final EncryptedFileStore encryptedFileStore() {
+        public final EncryptedFileStore getEncryptedFileStore() {
             EncryptManager encryptManager = this.encryptManager;
             FieldServiceUiComponentImpl appComponent = fieldServiceUiComponent;
             Context context = appComponent.context;
@@ -3847,7 +3863,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final FlowRuntimeFormulaEngine flowRuntimeFormulaEngine() {
+        public final FlowRuntimeFormulaEngine getFlowRuntimeFormulaEngine() {
             FieldServiceUiComponentImpl appComponent = fieldServiceUiComponent;
             // Each call creates a new formula executor on the app Context and a new engine. The
             // feature flags and the clock come from app-level providers.
@@ -3865,7 +3881,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final OfflineMapDownloadCoordinator offlineMapDownloadCoordinator() {
+        public final OfflineMapDownloadCoordinator getOfflineMapDownloadCoordinator() {
             return (OfflineMapDownloadCoordinator) offlineMapDownloadCoordinatorProvider.get();
         }
 
@@ -3885,7 +3901,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final LBAForegroundExecutor lbaForegroundExecutor() {
+        public final LBAForegroundExecutor getLbaForegroundExecutor() {
             return (LBAForegroundExecutor) lbaForegroundExecutorProvider.get();
         }
 
@@ -3903,7 +3919,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final ServiceReportUpdateState serviceReportUpdateState() {
+        public final ServiceReportUpdateState getServiceReportUpdateState() {
             return (ServiceReportUpdateState) serviceReportUpdateStateProvider.get();
         }
 
@@ -3917,7 +3933,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final BinaryRepository binaryRepository() {
+        public final BinaryRepository getBinaryRepository() {
             // Both repositories are wrapped lazily, so only the one picked below is requested from
             // its provider; the other is not resolved on this call. The choice is made again on
             // every call, so a change to the setting or the flag affects later callers only.
@@ -3944,7 +3960,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final SnackBarController snackBarController() {
+        public final SnackBarController getSnackBarController() {
             return (SnackBarController) snackBarControllerProvider.get();
         }
 
@@ -3963,7 +3979,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final StaticResourceRepository staticResourceRepository() {
+        public final StaticResourceRepository getStaticResourceRepository() {
             RecordDataManager manager = (RecordDataManager) recordDataManagerProvider.get();
             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
             SfsInstrumentation instrumentation = this.instrumentation;
@@ -3977,7 +3993,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final AutoStatusChangeComponent autoStatusChangeComponent() {
+        public final AutoStatusChangeComponent getAutoStatusChangeComponent() {
             FieldServiceUiComponentImpl appComponent = fieldServiceUiComponent;
             UserComponentImpl userComponent = this.userComponent;
             // Returns a new component on each call; nothing is cached here.
@@ -3989,7 +4005,7 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final NetworkStatusRepository networkStatusRepository() {
+        public final NetworkStatusRepository getNetworkStatusRepository() {
             return (NetworkStatusRepository) fieldServiceUiComponent.networkConnectivityManagerProvider.get();
         }
 
@@ -4338,7 +4354,7 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
       // The storage helper is built per call with the I/O dispatcher and the current user account.
       return Preconditions.checkNotNullFromProvides(new DefaultOfflineMapStorageHelper(component.context, userAccount,
-          new OfflineMapPaths(0), OfflineMapFactoriesModule_ProvideMobileMapPackageFactoryFactory.provideMobileMapPackageFactory(),
+          new OfflineMapPaths(), OfflineMapFactoriesModule_ProvideMobileMapPackageFactoryFactory.provideMobileMapPackageFactory(),
           DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule)));
     }
 
@@ -4487,7 +4503,7 @@ public final class DaggerFieldServiceUiComponent {
         public final FileCache getFileCache() {
             FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
             Context context = component.context;
-            EncryptedFileStore store = encryptedFileStore();
+            EncryptedFileStore store = getEncryptedFileStore();
             Executor ioExecutor = HandlerModule_ProvideIoExecutorFactory.provideIoExecutor(component.handlerModule);
             Handler mainThreadHandler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(component.handlerModule);
             // Derived from the package name. For a package "com.example.app" this gives
@@ -6418,7 +6434,7 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 111:
                                 {
-                                    AppStartupStateWriter writer = fs.appStartupStateWriter();
+                                    AppStartupStateWriter writer = fs.getAppStartupStateWriter();
                                     return new AppStartupStateCleanup(writer);
                                 }
                             case 112:
@@ -6701,14 +6717,14 @@ public final class DaggerFieldServiceUiComponent {
                                     int stable = MobileFlowEngine.$stable;
                                     FlowManager manager = (FlowManager) user.flowManagerProvider.get();
                                     FlowErrorMapper mapper = user.createFlowErrorMapper();
-                                    FlowRuntimeFormulaEngine engine = user.flowRuntimeFormulaEngine();
+                                    FlowRuntimeFormulaEngine engine = user.getFlowRuntimeFormulaEngine();
                                     MobileFlowSessionCache cache = (MobileFlowSessionCache) user.mobileFlowSessionCacheProvider.get();
                                     FeatureFlagRepository repository = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
                                     CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
                                     // MobileFlowEngine gets the application scope, not the user
                                     // scope. Coroutines it launches there are not cancelled when
                                     // the user scope is.
-                                    CoroutineScope scope = FieldServiceUiComponentImpl.getApplicationScope(fs);
+                                    CoroutineScope scope = FieldServiceUiComponentImpl.coroutineScopeOf(fs);
                                     return new MobileFlowEngine(manager, mapper, engine, cache, repository, dispatcher,
                                             scope);
                                 }
@@ -7034,7 +7050,7 @@ public final class DaggerFieldServiceUiComponent {
                                     // exposed as StateFlow. HostAppFactoryImpl sees every value
                                     // others emit on it.
                                     StateFlow flow1 = Preconditions.checkNotNullFromProvides(flow);
-                                    EncryptedFileStore store = user.encryptedFileStore();
+                                    EncryptedFileStore store = user.getEncryptedFileStore();
                                     UserAccount account = user.userAccount;
                                     HostAppFactoryImpl impl = new HostAppFactoryImpl(context1, fetcher, flow1, store,
                                             account);
@@ -7061,7 +7077,7 @@ public final class DaggerFieldServiceUiComponent {
                                     CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fs.dispatcherModule);
                                     MetadataRepository repository = user.getMetadataRepository();
                                     StringRepository repository1 = user.stringRepository();
-                                    ServiceReportRepository repository2 = user.serviceReportRepository();
+                                    ServiceReportRepository repository2 = user.getServiceReportRepository();
                                     FeatureFlagRepository repository3 = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
                                     FieldServiceUiComponentImpl component = user.fieldServiceUiComponent;
                                     FeatureFlagRepository repository4 = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
@@ -7757,7 +7773,7 @@ public final class DaggerFieldServiceUiComponent {
             // often to get a plugin fragment manager.
             fragment.pluginFragmentManagerProvider = userComponent.lightningPluginFragmentManagerProvider;
             fragment.filePickerHelper = (FilePickerHelper) userComponent.filePickerHelperProvider.get();
-            fragment.chromeClientHelper = (ObservableChromeClientHelper) fieldServiceComponent.observableChromeClientHelperProvider.get();
+            fragment.chromeClientHelper = (ObservableChromeClientHelper) fieldServiceComponent.chromeClientHelperProvider.get();
         }
 
         @Override

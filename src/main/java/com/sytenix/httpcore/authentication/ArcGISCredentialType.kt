@@ -40,7 +40,7 @@ public sealed class ArcGISCredentialType(internal val coreArcGISCredentialType: 
         /**
          * A core value with no listed branch goes to Errors.throwIllegalArgument.
          */
-        public fun convertToPublic(coreArcGISCredentialType: CoreArcGISCredentialType): ArcGISCredentialType? =
+        public fun convertToPublic(coreArcGISCredentialType: CoreArcGISCredentialType): ArcGISCredentialType =
             when (coreArcGISCredentialType) {
                 CoreArcGISCredentialType.TOKENCREDENTIAL -> TokenCredential
                 CoreArcGISCredentialType.PREGENERATEDTOKENCREDENTIAL -> PregeneratedTokenCredential

@@ -80,7 +80,7 @@ public class FieldFormElement internal constructor(
      * The [FormInput] of this FieldFormElement.
      */
     public val input: FormInput
-        get() = _input ?: FormInput.Factory.convertToPublic(coreFieldFormElement.input)
+        get() = _input ?: FormInput.Factory.convertToPublic(coreFieldFormElement.input)!!
         .also { _input = it }
 
     /**

@@ -41,7 +41,7 @@ public sealed class FormElementType(
         /**
          * Converts a CoreFormElementType to a public FormElementType.
          */
-        public fun convertToPublic(coreFormElementType: CoreFormElementType): FormElementType? {
+        public fun convertToPublic(coreFormElementType: CoreFormElementType): FormElementType {
             // Each core value maps to the singleton built from the same constant, so these
             // branches must stay in step with the constructor arguments above.
             return when (coreFormElementType) {

@@ -16,7 +16,7 @@ public sealed class FormGroupState(internal val coreFormGroupState: CoreFormGrou
         /**
          * Converts a CoreFormGroupState to a public FormGroupState.
          */
-        public fun convertToPublic(coreFormGroupState: CoreFormGroupState): FormGroupState? {
+        public fun convertToPublic(coreFormGroupState: CoreFormGroupState): FormGroupState {
             // Only COLLAPSED and EXPANDED map to objects; any other core value reaches
             // throwIllegalArgument, so a new core state needs a branch here.
             return when (coreFormGroupState) {

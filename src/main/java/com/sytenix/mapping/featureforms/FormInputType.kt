@@ -53,7 +53,7 @@ public sealed class FormInputType(
         /**
          * Converts a CoreFormInputType to a public FormInputType.
          */
-        public fun convertToPublic(coreFormInputType: CoreFormInputType): FormInputType? {
+        public fun convertToPublic(coreFormInputType: CoreFormInputType): FormInputType {
             // Lookup is by exact core constant, one object per value; any constant not listed
             // reaches throwIllegalArgument.
             return when (coreFormInputType) {

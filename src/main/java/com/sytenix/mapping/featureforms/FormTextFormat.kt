@@ -24,7 +24,7 @@ public sealed class FormTextFormat(
         /**
          * Converts a CoreFormTextFormat to a public FormTextFormat.
          */
-        public fun convertToPublic(coreFormTextFormat: CoreFormTextFormat): FormTextFormat? {
+        public fun convertToPublic(coreFormTextFormat: CoreFormTextFormat): FormTextFormat {
             // Only PLAINTEXT and MARKDOWN map; other core values reach throwIllegalArgument.
             return when (coreFormTextFormat) {
                 CoreFormTextFormat.PLAINTEXT -> PlainText

@@ -28,7 +28,7 @@ public class RadioButtonsFormInput internal constructor(internal val coreRadioBu
      * A flag indicating whether or not to show a "no value" option.
      */
     public val noValueOption: FormInputNoValueOption
-        get() = FormInputNoValueOption.Factory.convertToPublic(coreRadioButtonsFormInput.noValueOption)
+        get() = FormInputNoValueOption.Factory.convertToPublic(coreRadioButtonsFormInput.noValueOption)!!
 
     /**
      * Wraps core inputs through the internal constructor. This is a WrappingFactory, not the

@@ -39,7 +39,7 @@ public class FloorFacility internal constructor(
      * The facility's spatial footprint.
      */
     public val geometry: Geometry
-        get() = _geometry ?: Geometry.Factory.convertToPublic(coreFloorFacility.geometry).also { _geometry = it }
+        get() = _geometry ?: Geometry.Factory.convertToPublic(coreFloorFacility.geometry)!!.also { _geometry = it }
 
     /**
      * The FloorFacility's ID unique to the facility layer.
@@ -63,7 +63,7 @@ public class FloorFacility internal constructor(
      * The FloorSite that contains this facility.
      */
     public val site: FloorSite
-        get() = _site ?: FloorSite.Factory.convertToPublic(coreFloorFacility.site).also { _site = it }
+        get() = _site ?: FloorSite.Factory.convertToPublic(coreFloorFacility.site)!!.also { _site = it }
 
     /**
      * Passes addToCache through to the constructor, which decides whether the new wrapper is

@@ -38,13 +38,13 @@ public class FloorLevel internal constructor(
      * The facility containing this level.
      */
     public val facility: FloorFacility
-        get() = _facility ?: FloorFacility.Factory.convertToPublic(coreFloorLevel.facility).also { _facility = it }
+        get() = _facility ?: FloorFacility.Factory.convertToPublic(coreFloorLevel.facility)!!.also { _facility = it }
 
     /**
      * The level's spatial footprint.
      */
     public val geometry: Geometry
-        get() = _geometry ?: Geometry.Factory.convertToPublic(coreFloorLevel.geometry).also { _geometry = it }
+        get() = _geometry ?: Geometry.Factory.convertToPublic(coreFloorLevel.geometry)!!.also { _geometry = it }
 
 
     /**

@@ -51,13 +51,13 @@ public class FloorManager(internal val coreFloorManager: CoreFloorManager, addTo
      * The associated facility layer.
      */
     public val facilityLayer: Layer
-        get() = _facilityLayer ?: Layer.Factory.convertToPublic(coreFloorManager.facilityLayer).also { _facilityLayer = it }
+        get() = _facilityLayer ?: Layer.Factory.convertToPublic(coreFloorManager.facilityLayer)!!.also { _facilityLayer = it }
 
     /**
      * The associated level layer.
      */
     public val levelLayer: Layer
-        get() = _levelLayer ?: Layer.Factory.convertToPublic(coreFloorManager.levelLayer).also { _levelLayer = it }
+        get() = _levelLayer ?: Layer.Factory.convertToPublic(coreFloorManager.levelLayer)!!.also { _levelLayer = it }
 
     /**
      * Returns all levels.
@@ -75,7 +75,7 @@ public class FloorManager(internal val coreFloorManager: CoreFloorManager, addTo
      * The associated site layer.
      */
     public val siteLayer: Layer
-        get() = _siteLayer ?: Layer.Factory.convertToPublic(coreFloorManager.siteLayer).also { _siteLayer = it }
+        get() = _siteLayer ?: Layer.Factory.convertToPublic(coreFloorManager.siteLayer)!!.also { _siteLayer = it }
 
     /**
      * Returns all sites.

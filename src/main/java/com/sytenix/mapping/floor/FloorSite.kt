@@ -34,7 +34,7 @@ public class FloorSite(
      * Converted on first read and kept; later reads return the same Geometry instance.
      */
     public val geometry: Geometry
-        get() = _geometry ?: Geometry.Factory.convertToPublic(coreFloorSite.geometry).also { _geometry = it }
+        get() = _geometry ?: Geometry.Factory.convertToPublic(coreFloorSite.geometry)!!.also { _geometry = it }
 
     /**
      * Not cached: every read converts the core collection again.

@@ -25,7 +25,7 @@ public sealed class KmlListItemType internal constructor(
          * throws IllegalArgumentException, so this never returns null. A new core value needs a
          * new object and a branch here.
          */
-        fun convertToPublic(coreKmlListItemType: CoreKMLListItemType): KmlListItemType? = when (coreKmlListItemType) {
+        fun convertToPublic(coreKmlListItemType: CoreKMLListItemType): KmlListItemType = when (coreKmlListItemType) {
             CoreKMLListItemType.CHECK -> Check
             CoreKMLListItemType.RADIOFOLDER -> RadioFolder
             CoreKMLListItemType.CHECKHIDECHILDREN -> CheckHideChildren

@@ -111,7 +111,7 @@ public sealed class KmlNode(internal val coreKmlNode: CoreKMLNode) {
      * The balloon background color.
      */
     public val balloonBackgroundColor: Color
-        get() = Color.Factory.convertToPublic(coreKmlNode.balloonBackgroundColor)
+        get() = Color.Factory.convertToPublic(coreKmlNode.balloonBackgroundColor)!!
 
     /**
      * The contents of the balloon with styling information applied.
@@ -324,7 +324,7 @@ public sealed class KmlNode(internal val coreKmlNode: CoreKMLNode) {
      * The color of the KML feature icon.
      */
     public val uxIconColor: Color
-        get() = Color.Factory.convertToPublic(coreKmlNode.getUXIconColor())
+        get() = Color.Factory.convertToPublic(coreKmlNode.getUXIconColor())!!
 
 
     /**
@@ -360,7 +360,7 @@ public sealed class KmlNode(internal val coreKmlNode: CoreKMLNode) {
         // cancelling the caller cancels the save instead of returning a failed Result.
         // java.util.concurrent.CancellationException is the type that coroutine cancellation uses
         // on the JVM.
-        val coreTaskWrapper: CoreTaskWrapper = CoreTaskWrapper.Factory.convertToPublic(coreKmlNode.saveAsAsync(filePath))
+        val coreTaskWrapper: CoreTaskWrapper = CoreTaskWrapper.Factory.convertToPublic(coreKmlNode.saveAsAsync(filePath))!!
         coreTaskWrapper.await()
     }.onFailure { if (it is CancellationException) throw it }
 }

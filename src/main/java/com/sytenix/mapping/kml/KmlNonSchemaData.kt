@@ -41,7 +41,7 @@ public class KmlNonSchemaData(
     public fun getAttributes(): Map<String, Any> {
         // The first call converts the core dictionary and stores the result. Every later call
         // returns that same object.
-        return _attributes ?: coreKmlNonSchemaData.attributes.convertToPublic().also {
+        return _attributes ?: coreKmlNonSchemaData.attributes.convertToPublic<String, Any>().also {
             _attributes = it
         }
     }

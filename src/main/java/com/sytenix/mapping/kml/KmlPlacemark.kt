@@ -54,7 +54,7 @@ public class KmlPlacemark internal constructor(
     override fun getAttributes(): Map<String, Any> {
         // The converted dictionary is stored after the first call, so later calls return the same
         // object.
-        return _attributes ?: coreKmlPlacemark.attributes.convertToPublic(true).also {
+        return _attributes ?: coreKmlPlacemark.attributes.convertToPublic<String, Any>(caseInsensitiveKeys = true).also {
             _attributes = it
         }
     }

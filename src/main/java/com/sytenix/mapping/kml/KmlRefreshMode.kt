@@ -17,7 +17,7 @@ public abstract class KmlRefreshMode private constructor(
          * Each known core value maps to one shared object, so callers can compare refresh modes by
          * identity.
          */
-        fun convertToPublic(coreKmlRefreshMode: CoreKMLRefreshMode): KmlRefreshMode? {
+        fun convertToPublic(coreKmlRefreshMode: CoreKMLRefreshMode): KmlRefreshMode {
             return when (coreKmlRefreshMode) {
                 CoreKMLRefreshMode.ONCHANGE -> OnChange
                 CoreKMLRefreshMode.ONINTERVAL -> OnInterval

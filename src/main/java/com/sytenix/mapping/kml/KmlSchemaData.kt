@@ -42,7 +42,7 @@ public class KmlSchemaData internal constructor(coreKmlSchemaData: CoreKMLSchema
       // The core dictionary is converted only on first access. Later calls return the same map
       // instance.
       if (!::_attributes.isInitialized) {
-        _attributes = coreKmlSchemaData.attributes.convertToPublic()
+        _attributes = coreKmlSchemaData.attributes.convertToPublic<String, Any?>()
       }
       return _attributes
     }

@@ -42,7 +42,7 @@ public sealed class KmlSimpleFieldType(
          * core value without a branch here goes to SurfaceProviderImpl.throwIllegalArgument, so a
          * new core constant needs its own branch.
          */
-        public fun convertToPublic(coreKmlSimpleFieldType: CoreKMLSimpleFieldType): KmlSimpleFieldType? {
+        public fun convertToPublic(coreKmlSimpleFieldType: CoreKMLSimpleFieldType): KmlSimpleFieldType {
             return when (coreKmlSimpleFieldType) {
                 CoreKMLSimpleFieldType.BOOLEAN -> Boolean
                 CoreKMLSimpleFieldType.INT16 -> Int16

@@ -40,7 +40,7 @@ public sealed class KmlStyleType(
          * Unknown is a real mapped value. Unmatched core values go to throwIllegalArgument
          * instead.
          */
-        public fun convertToPublic(coreKmlStyleType: CoreKMLStyleType): KmlStyleType? {
+        public fun convertToPublic(coreKmlStyleType: CoreKMLStyleType): KmlStyleType {
             return when (coreKmlStyleType) {
                 CoreKMLStyleType.UNKNOWN -> Unknown
                 CoreKMLStyleType.KMLLINESTYLE -> KmlLineStyle

@@ -44,7 +44,7 @@ public class ArcadeLabelExpression internal constructor(
         // The core copy is cast back to CoreArcadeLabelExpression, and the cast throws if it is
         // any other core type. Wrapping it through Factory gives the caller a new public object
         // around the copied core, separate from this one.
-        return Factory.convertToPublic(coreArcadeLabelExpression.clone() as CoreArcadeLabelExpression)
+        return Factory.convertToPublic(coreArcadeLabelExpression.clone() as CoreArcadeLabelExpression)!!
     }
 
     /**

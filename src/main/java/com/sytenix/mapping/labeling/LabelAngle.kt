@@ -51,7 +51,7 @@ public class LabelAngle internal constructor(
     public fun clone(): LabelAngle {
         // The copy wraps a cloned core object, so later changes to one LabelAngle are not seen by
         // the other.
-        return Factory.convertToPublic(coreLabelAngle.clone())
+        return Factory.convertToPublic(coreLabelAngle.clone())!!
     }
 
     /**
@@ -65,7 +65,7 @@ public class LabelAngle internal constructor(
             // ArcadeExpression instance.
             return _angleExpression ?: ArcadeExpression.Factory.convertToPublic(
                 coreLabelAngle.angleExpression
-            ).also { _angleExpression = it }
+            )!!.also { _angleExpression = it }
         }
         set(value) {
             // The cache and the core are updated together, so a later read returns the exact

@@ -31,7 +31,7 @@ public sealed class LabelOverlapStrategy(
     public object Exclude : LabelOverlapStrategy(CoreLabelOverlapStrategy.EXCLUDE)
 
     internal object Factory {
-        fun convertToPublic(coreLabelOverlapStrategy: CoreLabelOverlapStrategy): LabelOverlapStrategy? {
+        fun convertToPublic(coreLabelOverlapStrategy: CoreLabelOverlapStrategy): LabelOverlapStrategy {
             return when (coreLabelOverlapStrategy) {
                 // Branch order differs from declaration order. Each branch matches one distinct
                 // value, so the order has no effect.
@@ -43,7 +43,6 @@ public sealed class LabelOverlapStrategy(
                     // Any core value other than the four above is reported here. A null is
                     // returned only if this call does not throw.
                     throw IllegalArgumentException("Could not convert internal CoreLabelOverlapStrategy enum value to public type.")
-                    null
                 }
             }
         }

@@ -24,7 +24,7 @@ public sealed class LabelOverrunStrategy(
     public object None : LabelOverrunStrategy(CoreLabelOverrunStrategy.NONE)
 
     internal object Factory {
-        fun convertToPublic(coreLabelOverrunStrategy: CoreLabelOverrunStrategy): LabelOverrunStrategy? {
+        fun convertToPublic(coreLabelOverrunStrategy: CoreLabelOverrunStrategy): LabelOverrunStrategy {
             return when (coreLabelOverrunStrategy) {
                 CoreLabelOverrunStrategy.AUTOMATIC -> Automatic
                 // NONE is checked before ALLOW, unlike the declaration order. Each branch matches
@@ -35,7 +35,6 @@ public sealed class LabelOverrunStrategy(
                     // Rejects core values with no public object. The null below follows only if
                     // this call returns.
                     throw IllegalArgumentException("Could not convert internal CoreLabelOverrunStrategy enum value to public type.")
-                    null
                 }
             }
         }

@@ -76,7 +76,7 @@ public sealed class ArcGISSublayer : LayerContent, Loadable, PopupSource {
      * Converted on first read and cached; later reads return the same wrapper and do not look at
      * the core value again.
      */
-    public val mapServiceSublayerInfo: ArcGISMapServiceSublayerInfo get() = _mapServiceSublayerInfo ?: ArcGISMapServiceSublayerInfo.Factory.convertToPublic(coreArcGISSublayer.mapServiceSublayerInfo).also { _mapServiceSublayerInfo = it }
+    public val mapServiceSublayerInfo: ArcGISMapServiceSublayerInfo get() = _mapServiceSublayerInfo ?: ArcGISMapServiceSublayerInfo.Factory.convertToPublic(coreArcGISSublayer.mapServiceSublayerInfo)!!.also { _mapServiceSublayerInfo = it }
 
     // A non-positive or NaN core scale is reported as null.
     public open val maxScale: Double? get() = if (coreArcGISSublayer.maxScale.lte(0.0) || coreArcGISSublayer.maxScale.isNaN()) null else coreArcGISSublayer.maxScale

@@ -54,7 +54,7 @@ public class ArcGISTiledLayer : ImageTiledLayer, ApiKeyResource, Refreshable {
     public override var apiKey: String? get() = apiKeyResourceDelegate.apiKey
         set(value) { apiKeyResourceDelegate.apiKey = value }
 
-    public val mapServiceInfo: ArcGISMapServiceInfo get() = _mapServiceInfo ?: ArcGISMapServiceInfo.Factory.convertToPublic(coreArcGISTiledLayer.mapServiceInfo).also { _mapServiceInfo = it }
+    public val mapServiceInfo: ArcGISMapServiceInfo get() = _mapServiceInfo ?: ArcGISMapServiceInfo.Factory.convertToPublic(coreArcGISTiledLayer.mapServiceInfo)!!.also { _mapServiceInfo = it }
 
     public override var refreshInterval: Long? get() = refreshableDelegate.refreshInterval
         set(value) { refreshableDelegate.refreshInterval = value }

@@ -19,14 +19,13 @@ public sealed class DisplayFilterDefinitionType(
          * Only the three known core values map to public singletons. Any other value goes to
          * throwIllegalArgument, and the null after it is reached only if that call returns.
          */
-        fun convertToPublic(coreDisplayFilterDefinitionType: CoreDisplayFilterDefinitionType): DisplayFilterDefinitionType? {
+        fun convertToPublic(coreDisplayFilterDefinitionType: CoreDisplayFilterDefinitionType): DisplayFilterDefinitionType {
             return when (coreDisplayFilterDefinitionType) {
                 CoreDisplayFilterDefinitionType.UNKNOWN -> Unknown
                 CoreDisplayFilterDefinitionType.MANUALDISPLAYFILTERDEFINITION -> ManualDisplayFilterDefinition
                 CoreDisplayFilterDefinitionType.SCALEDISPLAYFILTERDEFINITION -> ScaleDisplayFilterDefinition
                 else -> {
                     throw IllegalArgumentException("Could not convert internal CoreDisplayFilterDefinitionType enum value to public type.")
-                    null
                 }
             }
         }

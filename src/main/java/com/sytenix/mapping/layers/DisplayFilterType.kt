@@ -30,7 +30,7 @@ public sealed class DisplayFilterType(
          * Maps each core value to its singleton object, so callers can compare results by
          * identity.
          */
-        fun convertToPublic(coreDisplayFilterType: CoreDisplayFilterType): DisplayFilterType? {
+        fun convertToPublic(coreDisplayFilterType: CoreDisplayFilterType): DisplayFilterType {
             return when (coreDisplayFilterType) {
                 CoreDisplayFilterType.UNKNOWN -> Unknown
                 CoreDisplayFilterType.DISPLAYFILTER -> DisplayFilter
@@ -39,7 +39,6 @@ public sealed class DisplayFilterType(
                     // A core value with no case above lands here; the null below is returned only
                     // if this call returns normally.
                     throw IllegalArgumentException("Could not convert internal CoreDisplayFilterType enum value to public type.")
-                    null
                 }
             }
         }

@@ -181,7 +181,7 @@ public sealed class ImageTiledLayer(
    * Gets or sets the layer [NoDataTileBehavior].
    */
   public var noDataTileBehavior: NoDataTileBehavior
-    get() = NoDataTileBehavior.Factory.convertToPublic(coreImageTiledLayer.getNoDataTileBehavior())
+    get() = NoDataTileBehavior.Factory.convertToPublic(coreImageTiledLayer.getNoDataTileBehavior())!!
     set(value) {
       coreImageTiledLayer.setNoDataTileBehavior(value.coreNoDataTileBehavior)
     }
@@ -190,7 +190,7 @@ public sealed class ImageTiledLayer(
    * Holds the tile info of the layer.
    */
   public val tileInfo: TileInfo
-    get() = _tileInfo ?: TileInfo.Factory.convertToPublic(coreImageTiledLayer.getTileInfo()).also {
+    get() = _tileInfo ?: TileInfo.Factory.convertToPublic(coreImageTiledLayer.getTileInfo())!!.also {
       // After the first read, every call returns this same instance without asking the core again.
       _tileInfo = it
     }

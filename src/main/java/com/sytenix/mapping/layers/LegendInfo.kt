@@ -26,7 +26,7 @@ public class LegendInfo(internal val coreLegendInfo: CoreLegendInfo) {
      * Gets the symbol of this LegendInfo.
      */
     public val symbol: Symbol
-        get() = _symbol ?: Symbol.Factory.convertToPublic(coreLegendInfo.symbol).also {
+        get() = _symbol ?: Symbol.Factory.convertToPublic(coreLegendInfo.symbol)!!.also {
             _symbol = it
         }
 

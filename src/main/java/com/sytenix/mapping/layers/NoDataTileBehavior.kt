@@ -32,7 +32,7 @@ public sealed class NoDataTileBehavior private constructor(internal val coreNoDa
      * core value is passed to SurfaceProviderImpl.throwIllegalArgument.
      */
     internal object Factory {
-        fun convertToPublic(coreNoDataTileBehavior: CoreNoDataTileBehavior): NoDataTileBehavior? =
+        fun convertToPublic(coreNoDataTileBehavior: CoreNoDataTileBehavior): NoDataTileBehavior =
             when (coreNoDataTileBehavior) {
                 CoreNoDataTileBehavior.BLANK -> Blank
                 CoreNoDataTileBehavior.UPSAMPLE -> UpSample

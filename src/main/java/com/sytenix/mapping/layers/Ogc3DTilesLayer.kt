@@ -48,7 +48,7 @@ public class Ogc3DTilesLayer internal constructor(
      * The custom parameters.
      */
     public val customParameters: MutableMap<String, String>
-        get() = _customParameters ?: coreOgc3DTilesLayer.customParameters.convertToPublic().also { _customParameters = it }
+        get() = _customParameters ?: coreOgc3DTilesLayer.customParameters.convertToPublic<String, String>().also { _customParameters = it }
 
     /**
      * The surface occlusion setting. Indicates if the layer's data should occlude the surface.

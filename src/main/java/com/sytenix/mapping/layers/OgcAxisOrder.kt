@@ -26,7 +26,7 @@ public sealed class OgcAxisOrder private constructor(internal val coreOgcAxisOrd
      * singleton; any other value goes to SurfaceProviderImpl.throwIllegalArgument.
      */
     public object Factory {
-        public fun convertToPublic(coreOgcAxisOrder: CoreOGCAxisOrder): OgcAxisOrder? {
+        public fun convertToPublic(coreOgcAxisOrder: CoreOGCAxisOrder): OgcAxisOrder {
             // None of the listed branches yields null, despite the nullable return type.
             return when (coreOgcAxisOrder) {
                 CoreOGCAxisOrder.AUTO -> Auto

@@ -40,7 +40,7 @@ public class OgcFeatureCollectionInfo internal constructor(
      * The extent of the OGC feature collection info.
      */
     public val extent: Envelope
-        get() = _extent ?: Envelope.Factory.convertToPublic(coreOgcFeatureCollectionInfo.extent).also { _extent = it }
+        get() = _extent ?: Envelope.Factory.convertToPublic(coreOgcFeatureCollectionInfo.extent)!!.also { _extent = it }
 
     /**
      * The title of the OGC feature collection info.

@@ -30,7 +30,7 @@ public class OgcFeatureService internal constructor(
      */
     public val customParameters: MutableMap<String, String>
         get() = _customParameters
-            ?: coreOgcFeatureService.customParameters.convertToPublic().also { _customParameters = it }
+            ?: coreOgcFeatureService.customParameters.convertToPublic<String, String>().also { _customParameters = it }
 
     /**
      * Cached after the first read; unlike url, later reads do not consult the core serviceInfo
@@ -42,7 +42,7 @@ public class OgcFeatureService internal constructor(
      * The information about the service.
      */
     public val serviceInfo: OgcFeatureServiceInfo
-        get() = _serviceInfo ?: OgcFeatureServiceInfo.Factory.convertToPublic(coreOgcFeatureService.serviceInfo)
+        get() = _serviceInfo ?: OgcFeatureServiceInfo.Factory.convertToPublic(coreOgcFeatureService.serviceInfo)!!
             .also { _serviceInfo = it }
 
     /**

@@ -22,7 +22,7 @@ public class WfsService(internal val coreWfsService: CoreWFSService) : Loadable 
     get() {
       if (::_customParameters.isInitialized) return _customParameters
       // Later reads return this same map instance.
-      _customParameters = coreWfsService.customParameters.convertToPublic()
+      _customParameters = coreWfsService.customParameters.convertToPublic<String, String>()
       return _customParameters
     }
 

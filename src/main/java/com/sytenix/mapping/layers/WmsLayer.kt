@@ -75,7 +75,7 @@ public class WmsLayer internal constructor(
      * A dictionary for custom query parameters and their values.
      */
     public val customParameters: Map<String, String>
-        get() = _customParameters ?: coreWmsLayer.customParameters.convertToPublic().also {
+        get() = _customParameters ?: coreWmsLayer.customParameters.convertToPublic<String, String>().also {
             _customParameters = it
         }
 

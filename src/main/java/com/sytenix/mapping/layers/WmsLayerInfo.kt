@@ -41,7 +41,7 @@ public class WmsLayerInfo internal constructor(
      * The extent of this layer.
      */
     public val extent: Envelope
-        get() = _extent ?: Envelope.Factory.convertToPublic(coreWmsLayerInfo.extent).also {
+        get() = _extent ?: Envelope.Factory.convertToPublic(coreWmsLayerInfo.extent)!!.also {
             _extent = it
         }
 

@@ -31,7 +31,7 @@ public class WmsService internal constructor(
      * A dictionary for custom query parameters and their values.
      */
     public val customParameters: Map<String, String>
-        get() = _customParameters ?: coreWmsService.customParameters.convertToPublic().also {
+        get() = _customParameters ?: coreWmsService.customParameters.convertToPublic<String, String>().also {
             _customParameters = it
         }
 
@@ -45,7 +45,7 @@ public class WmsService internal constructor(
      * The WMS metadata of the service.
      */
     public val serviceInfo: WmsServiceInfo
-        get() = _serviceInfo ?: WmsServiceInfo.Factory.convertToPublic(coreWmsService.serviceInfo).also {
+        get() = _serviceInfo ?: WmsServiceInfo.Factory.convertToPublic(coreWmsService.serviceInfo)!!.also {
             _serviceInfo = it
         }
 

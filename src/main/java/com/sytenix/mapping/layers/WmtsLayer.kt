@@ -89,7 +89,7 @@ public class WmtsLayer internal constructor(
             if (!::_customParameters.isInitialized) {
                 // The dictionary is converted once. Later reads return the same instance, not a
                 // fresh copy.
-                _customParameters = coreWmtsLayer.customParameters.convertToPublic()
+                _customParameters = coreWmtsLayer.customParameters.convertToPublic<String, String>()
             }
             return _customParameters
         }

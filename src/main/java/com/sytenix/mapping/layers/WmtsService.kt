@@ -30,7 +30,7 @@ public class WmtsService internal constructor(
             if (!::_customParameters.isInitialized) {
                 // The core dictionary is converted on the first read only. Every later read
                 // returns this same instance.
-                _customParameters = coreWmtsService.customParameters.convertToPublic()
+                _customParameters = coreWmtsService.customParameters.convertToPublic<String, String>()
             }
             return _customParameters
         }

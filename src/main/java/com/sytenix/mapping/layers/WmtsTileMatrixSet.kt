@@ -20,7 +20,7 @@ public class WmtsTileMatrixSet internal constructor(internal val coreWmtsTileMat
     private var _extent: Envelope? = null
 
     /** The extent of the tile matrix set. */
-    public val extent: Envelope get() = _extent ?: Envelope.Factory.convertToPublic(coreWmtsTileMatrixSet.getExtent())
+    public val extent: Envelope get() = _extent ?: Envelope.Factory.convertToPublic(coreWmtsTileMatrixSet.getExtent())!!
         .also { _extent = it }
 
     /** The identifier of the tile matrix set. */
@@ -37,7 +37,7 @@ public class WmtsTileMatrixSet internal constructor(internal val coreWmtsTileMat
 
     /** The spatial reference of the tile matrix set. */
     public val spatialReference: SpatialReference get() = _spatialReference ?: SpatialReference.Factory.convertToPublic(
-        coreWmtsTileMatrixSet.getSpatialReference())
+        coreWmtsTileMatrixSet.getSpatialReference())!!
         .also { _spatialReference = it }
 
     /** The list of available tile matrices in the tile matrix set. */

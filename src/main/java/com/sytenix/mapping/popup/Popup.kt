@@ -96,7 +96,7 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
      * The Symbol of the popup.
      */
     public val symbol: Symbol
-        get() = _symbol ?: Symbol.Factory.convertToPublic(corePopup.symbol).also { _symbol = it }
+        get() = _symbol ?: Symbol.Factory.convertToPublic(corePopup.symbol)!!.also { _symbol = it }
 
     /**
      * The title of the popup.
@@ -160,7 +160,7 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
          * @return a new [DateTimeFormat] representing the given [popupDateFormat]
          */
         internal fun toDateTimeFormat(popupDateFormat: PopupDateFormat): DateTimeFormat {
-            return DateTimeFormat.Factory.convertToPublic(CorePopup.toDateTimeFormat(popupDateFormat.corePopupDateFormat))
+            return DateTimeFormat.Factory.convertToPublic(CorePopup.toDateTimeFormat(popupDateFormat.corePopupDateFormat))!!
         }
     }
 

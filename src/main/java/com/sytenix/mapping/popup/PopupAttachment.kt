@@ -63,7 +63,7 @@ public class PopupAttachment internal constructor(
     /**
      * The [Attachment] associated with this pop-up attachment.
      */
-    public val attachment: Attachment get() = _attachment ?: Attachment.Factory.convertToPublic(corePopupAttachment.attachment).also { _attachment = it }
+    public val attachment: Attachment get() = _attachment ?: Attachment.Factory.convertToPublic(corePopupAttachment.attachment)!!.also { _attachment = it }
     /**
      * Holds the first converted Attachment; later reads return it without asking
      * corePopupAttachment again.

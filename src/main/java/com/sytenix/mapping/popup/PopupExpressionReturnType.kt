@@ -28,7 +28,7 @@ public sealed class PopupExpressionReturnType(internal val corePopupExpressionRe
          * Maps each core enum value to its singleton object; any other value throws
          * IllegalArgumentException, so this never returns null despite the nullable type.
          */
-        public fun convertToPublic(corePopupExpressionReturnType: CorePopupExpressionReturnType): PopupExpressionReturnType? {
+        public fun convertToPublic(corePopupExpressionReturnType: CorePopupExpressionReturnType): PopupExpressionReturnType {
             // A new core return type must get a branch here, or converting it throws.
             return when (corePopupExpressionReturnType) {
                 CorePopupExpressionReturnType.STRING -> String

@@ -16,7 +16,7 @@ public sealed class PopupMediaType(internal val corePopupMediaType: CorePopupMed
         /**
          * Converts a CorePopupMediaType to the public PopupMediaType subtype.
          */
-        fun convertToPublic(corePopupMediaType: CorePopupMediaType): PopupMediaType? {
+        fun convertToPublic(corePopupMediaType: CorePopupMediaType): PopupMediaType {
             return when (corePopupMediaType) {
                 CorePopupMediaType.BARCHART -> BarChart
                 CorePopupMediaType.COLUMNCHART -> ColumnChart
@@ -28,7 +28,6 @@ public sealed class PopupMediaType(internal val corePopupMediaType: CorePopupMed
                     // Any core value with no subtype is reported through throwIllegalArgument; the
                     // null after it is returned only if that call comes back.
                     throw IllegalArgumentException("Could not convert internal CorePopupMediaType enum value to public type.")
-                    null
                 }
             }
         }

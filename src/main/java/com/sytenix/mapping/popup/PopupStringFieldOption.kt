@@ -21,7 +21,7 @@ public sealed class PopupStringFieldOption(internal val corePopupStringFieldOpti
     /**
      * A core value with no matching object throws instead of returning null.
      */
-    public fun convertToPublic(corePopupStringFieldOption: CorePopupStringFieldOption): PopupStringFieldOption? =
+    public fun convertToPublic(corePopupStringFieldOption: CorePopupStringFieldOption): PopupStringFieldOption =
       when (corePopupStringFieldOption) {
         CorePopupStringFieldOption.SINGLELINE -> SingleLine
         CorePopupStringFieldOption.MULTILINE -> MultiLine

@@ -24,7 +24,7 @@ public sealed class ExtrusionMode(internal val coreExtrusionMode: CoreExtrusionM
      */
     public object Factory {
         @JvmName("convertToPublic")
-        public fun convertToPublic(coreExtrusionMode: CoreExtrusionMode): ExtrusionMode? {
+        public fun convertToPublic(coreExtrusionMode: CoreExtrusionMode): ExtrusionMode {
             return when (coreExtrusionMode) {
                 CoreExtrusionMode.NONE -> None
                 CoreExtrusionMode.MINIMUM -> Minimum
@@ -36,7 +36,6 @@ public sealed class ExtrusionMode(internal val coreExtrusionMode: CoreExtrusionM
                     // null below only satisfies the nullable return type and is reached only if
                     // that call returns.
                     throw IllegalArgumentException("Could not convert internal CoreExtrusionMode enum value to public type.")
-                    null
                 }
             }
         }

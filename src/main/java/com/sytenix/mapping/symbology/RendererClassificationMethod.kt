@@ -76,7 +76,7 @@ public sealed class RendererClassificationMethod(
          * A core constant with no branch here falls through to else. Adding a core value therefore
          * needs a matching branch and object.
          */
-        public fun convertToPublic(coreRendererClassificationMethod: CoreRendererClassificationMethod): RendererClassificationMethod? =
+        public fun convertToPublic(coreRendererClassificationMethod: CoreRendererClassificationMethod): RendererClassificationMethod =
             when (coreRendererClassificationMethod) {
                 CoreRendererClassificationMethod.DEFINEDINTERVAL -> DefinedInterval
                 CoreRendererClassificationMethod.EQUALINTERVAL -> EqualInterval

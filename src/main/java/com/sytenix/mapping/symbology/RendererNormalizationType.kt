@@ -44,7 +44,7 @@ public sealed class RendererNormalizationType(
      * values go to throwIllegalArgument.
      */
     public object Factory {
-        public fun convertToPublic(coreRendererNormalizationType: CoreRendererNormalizationType): RendererNormalizationType? =
+        public fun convertToPublic(coreRendererNormalizationType: CoreRendererNormalizationType): RendererNormalizationType =
             when (coreRendererNormalizationType) {
                 CoreRendererNormalizationType.BYFIELD -> ByField
                 CoreRendererNormalizationType.BYLOG -> ByLog

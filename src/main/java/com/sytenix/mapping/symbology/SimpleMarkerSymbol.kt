@@ -104,7 +104,7 @@ public class SimpleMarkerSymbol internal constructor(
    * The type of the simple marker.
    */
   public var style: SimpleMarkerSymbolStyle
-    get() = SimpleMarkerSymbolStyle.Factory.convertToPublic(coreSimpleMarkerSymbol.style)
+    get() = SimpleMarkerSymbolStyle.Factory.convertToPublic(coreSimpleMarkerSymbol.style)!!
     set(value) {
       coreSimpleMarkerSymbol.style = value.coreSimpleMarkerSymbolStyle
     }

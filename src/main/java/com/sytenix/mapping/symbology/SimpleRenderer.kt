@@ -35,7 +35,7 @@ public class SimpleRenderer internal constructor(
      * Clones the core renderer and wraps the copy through the factory, so the result is a separate
      * wrapper over a separate core object.
      */
-    public override fun clone(): SimpleRenderer = Factory.convertToPublic(coreSimpleRenderer.clone() as CoreSimpleRenderer)
+    public override fun clone(): SimpleRenderer = Factory.convertToPublic(coreSimpleRenderer.clone() as CoreSimpleRenderer)!!
 
     public var description: String
         get() = coreSimpleRenderer.description

@@ -25,13 +25,13 @@ public class SolidFillSymbolLayer internal constructor(
      * The core copy is wrapped by the factory, giving a new public layer.
      */
     public override fun clone(): SolidFillSymbolLayer =
-        Factory.convertToPublic(coreSolidFillSymbolLayer.clone() as CoreSolidFillSymbolLayer)
+        Factory.convertToPublic(coreSolidFillSymbolLayer.clone() as CoreSolidFillSymbolLayer)!!
 
     /**
      * No local copy is kept; every read converts the current core color.
      */
     public var color: Color
-        get() = Color.Factory.convertToPublic(coreSolidFillSymbolLayer.color)
+        get() = Color.Factory.convertToPublic(coreSolidFillSymbolLayer.color)!!
         set(`value`) {
             coreSolidFillSymbolLayer.color = value.coreColor
         }

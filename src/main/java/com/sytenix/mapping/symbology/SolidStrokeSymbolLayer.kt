@@ -40,10 +40,10 @@ public class SolidStrokeSymbolLayer internal constructor(
      * wrapper.
      */
     public override fun clone(): SolidStrokeSymbolLayer =
-        Factory.convertToPublic(coreSolidStrokeSymbolLayer.clone() as CoreSolidStrokeSymbolLayer)
+        Factory.convertToPublic(coreSolidStrokeSymbolLayer.clone() as CoreSolidStrokeSymbolLayer)!!
 
     public var color: Color
-        get() = Color.Factory.convertToPublic(coreSolidStrokeSymbolLayer.color)
+        get() = Color.Factory.convertToPublic(coreSolidStrokeSymbolLayer.color)!!
         set(`value`) {
             coreSolidStrokeSymbolLayer.color = value.coreColor
         }

@@ -17,7 +17,7 @@ public sealed class StrokeSymbolLayer(
      * wrapper for it.
      */
     public override fun clone(): StrokeSymbolLayer =
-        Factory.convertToPublic(coreStrokeSymbolLayer.clone() as CoreStrokeSymbolLayer)
+        Factory.convertToPublic(coreStrokeSymbolLayer.clone() as CoreStrokeSymbolLayer)!!
 
     /**
      * Read from the core each time; a core cap value with no public counterpart makes the

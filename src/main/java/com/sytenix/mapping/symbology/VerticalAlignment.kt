@@ -31,14 +31,13 @@ public sealed class VerticalAlignment(internal val coreVerticalAlignment: CoreVe
          * Maps each core value to its singleton object. Any other core value is passed to fail,
          * and if that call returns, the result is null.
          */
-        fun convertToPublic(value: CoreVerticalAlignment): VerticalAlignment? = when (value) {
+        fun convertToPublic(value: CoreVerticalAlignment): VerticalAlignment = when (value) {
             CoreVerticalAlignment.MIDDLE -> Middle
             CoreVerticalAlignment.TOP -> Top
             CoreVerticalAlignment.BOTTOM -> Bottom
             CoreVerticalAlignment.BASELINE -> Baseline
             else -> {
                 throw IllegalArgumentException("Could not convert internal CoreVerticalAlignment enum value to public type.")
-                null
             }
         }
     }

@@ -37,7 +37,7 @@ internal sealed class CameraControllerType(
          * Each recognized core value maps to exactly one singleton object, so instances can be
          * compared by identity.
          */
-        fun convertToPublic(coreCameraControllerType: CoreCameraControllerType): CameraControllerType? = when (coreCameraControllerType) {
+        fun convertToPublic(coreCameraControllerType: CoreCameraControllerType): CameraControllerType = when (coreCameraControllerType) {
             CoreCameraControllerType.UNKNOWN -> Unknown
             CoreCameraControllerType.GLOBECAMERACONTROLLER -> GlobeCameraController
             CoreCameraControllerType.ORBITGEOELEMENTCAMERACONTROLLER -> OrbitGeoElementCameraController
@@ -47,7 +47,6 @@ internal sealed class CameraControllerType(
                 // Any core value without a matching branch reaches throwIllegalArgument. The null
                 // after it is returned only if that call returns.
                 throw IllegalArgumentException("Could not convert internal CoreCameraControllerType enum value to public type.")
-                null
             }
         }
     }

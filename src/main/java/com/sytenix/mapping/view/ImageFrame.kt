@@ -85,7 +85,7 @@ public class ImageFrame internal constructor(internal val coreImageFrame: CoreIm
     public val extent: Envelope
         get() = _extent ?: Envelope.Factory.convertToPublic(
             coreImageFrame.extent
-        ).also { _extent = it }
+        )!!.also { _extent = it }
 
     /**
      * The constant world coordinates of this image's quadrilateral.
@@ -93,7 +93,7 @@ public class ImageFrame internal constructor(internal val coreImageFrame: CoreIm
     public val quadrilateral: Polygon
         get() = _quadrilateral ?: Polygon.Factory.convertToPublic(
             coreImageFrame.quadrilateral
-        ).also { _quadrilateral = it }
+        )!!.also { _quadrilateral = it }
 
     /**
      * The constant URI for the image.

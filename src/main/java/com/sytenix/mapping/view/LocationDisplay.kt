@@ -110,7 +110,7 @@ public class LocationDisplay internal constructor(
     public var courseSymbol: Symbol
         get() {
             // Wrapped once on first read. Later reads return the cached wrapper.
-            return _courseSymbol ?: Symbol.Factory.convertToPublic(coreLocationDisplay.courseSymbol)
+            return _courseSymbol ?: Symbol.Factory.convertToPublic(coreLocationDisplay.courseSymbol)!!
                 .also { _courseSymbol = it }
         }
         set(value) {

@@ -54,7 +54,7 @@ public class OrbitLocationCameraController internal constructor(
    * The target location, read from the core controller once and then cached.
    */
   public val targetLocation: Point
-    get() = _targetLocation ?: Point.Factory.convertToPublic(coreOrbitLocationCameraController.targetLocation).also { newTarget -> _targetLocation = newTarget }
+    get() = _targetLocation ?: Point.Factory.convertToPublic(coreOrbitLocationCameraController.targetLocation)!!.also { newTarget -> _targetLocation = newTarget }
 
   /**
    * Whether the camera pitch is interactive.

@@ -16,7 +16,7 @@ public class GeocodeResult internal constructor(
     /**
      * Address information with one record for each piece of information returned.
      */
-    public val attributes: Map<String, Any> get() = _attributes ?: coreGeocodeResult.attributes.convertToPublic().also { _attributes = it }
+    public val attributes: Map<String, Any> get() = _attributes ?: coreGeocodeResult.attributes.convertToPublic<String, Any>().also { _attributes = it }
 
     /**
      * Cache for attributes, converted once. It is exposed only as a read-only Map, although the

@@ -30,7 +30,7 @@ public class LocatorInfo internal constructor(
     /**
      * The properties of the locator.
      */
-    public val properties: Map<String, String> get() = _properties ?: coreLocatorInfo.properties.convertToPublic().also { _properties = it}
+    public val properties: Map<String, String> get() = _properties ?: coreLocatorInfo.properties.convertToPublic<String, String>().also { _properties = it}
 
     /**
      * Only properties and spatialReference are cached. The attribute lists in this class are

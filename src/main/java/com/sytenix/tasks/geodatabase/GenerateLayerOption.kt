@@ -57,7 +57,7 @@ public class GenerateLayerOption internal constructor(
      * Creates a copy of this [GenerateLayerOption].
      */
     public fun clone(): GenerateLayerOption =
-        Factory.convertToPublic(coreGenerateLayerOption.clone())
+        Factory.convertToPublic(coreGenerateLayerOption.clone())!!
 
     /**
      * Specifies whether related features get included or not.

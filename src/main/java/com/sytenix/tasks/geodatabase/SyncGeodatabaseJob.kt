@@ -32,7 +32,7 @@ public class SyncGeodatabaseJob internal constructor(
      * Information about the geodatabase deltas of this job, created on first access.
      */
     public val geodatabaseDeltaInfo: GeodatabaseDeltaInfo
-        get() = _geodatabaseDeltaInfo ?: GeodatabaseDeltaInfo.Factory.convertToPublic(coreSyncGeodatabaseJob.geodatabaseDeltaInfo).also { _geodatabaseDeltaInfo = it }
+        get() = _geodatabaseDeltaInfo ?: GeodatabaseDeltaInfo.Factory.convertToPublic(coreSyncGeodatabaseJob.geodatabaseDeltaInfo)!!.also { _geodatabaseDeltaInfo = it }
 
     public object Factory : WrapperCachingFactory<CoreSyncGeodatabaseJob, SyncGeodatabaseJob>(::SyncGeodatabaseJob)
 

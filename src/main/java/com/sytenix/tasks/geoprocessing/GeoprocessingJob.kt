@@ -14,7 +14,7 @@ public class GeoprocessingJob internal constructor(
   addToCache: Boolean
 ): Job by JobImpl<GeoprocessingResult>(
   coreGeoprocessingJob,
-  { GeoprocessingResult.Factory.convertToPublic(coreGeoprocessingJob.result) }
+  { GeoprocessingResult.Factory.convertToPublic(coreGeoprocessingJob.result)!! }
 ) {
 
   // The delegated JobImpl is built before this block runs. Registration happens only when

@@ -36,7 +36,7 @@ public class GeoprocessingParameters internal constructor(
      * The type of execution, either synchronous or asynchronous.
      */
     public val executionType: GeoprocessingExecutionType
-        get() = GeoprocessingExecutionType.Factory.convertToPublic(coreGeoprocessingParameters.executionType)
+        get() = GeoprocessingExecutionType.Factory.convertToPublic(coreGeoprocessingParameters.executionType)!!
 
     /**
      * Stays uninitialized until `inputs` is first read, so parameters whose inputs are never
@@ -51,7 +51,7 @@ public class GeoprocessingParameters internal constructor(
         get() {
             // The core map is converted only once. Later reads return the same wrapper instance.
             if (!::_inputs.isInitialized) {
-                _inputs = coreGeoprocessingParameters.inputs.convertToPublic()
+                _inputs = coreGeoprocessingParameters.inputs.convertToPublic<String, GeoprocessingParameter>()
             }
             return _inputs
         }

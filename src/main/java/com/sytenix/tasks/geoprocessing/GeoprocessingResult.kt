@@ -39,7 +39,7 @@ public class GeoprocessingResult internal constructor(
     public val outputs: Map<String, GeoprocessingParameter>
         get() {
             if (!::_outputs.isInitialized) {
-                _outputs = coreGeoprocessingResult.outputs.convertToPublic()
+                _outputs = coreGeoprocessingResult.outputs.convertToPublic<String, GeoprocessingParameter>()
             }
             return _outputs
         }

@@ -39,7 +39,7 @@ public class GeoprocessingTaskInfo internal constructor(
      * asynchronous.
      */
     public val executionType: GeoprocessingExecutionType
-        get() = GeoprocessingExecutionType.Factory.convertToPublic(coreGeoprocessingTaskInfo.executionType)
+        get() = GeoprocessingExecutionType.Factory.convertToPublic(coreGeoprocessingTaskInfo.executionType)!!
 
     /**
      * The help documentation URL link.

@@ -98,7 +98,7 @@ public sealed class AttributeUnit private constructor(internal val coreAttribute
          * Converts a [CoreAttributeUnit] enum value to the corresponding immutable
          * [AttributeUnit].
          */
-        public fun convertToPublic(coreAttributeUnit: CoreAttributeUnit): AttributeUnit? {
+        public fun convertToPublic(coreAttributeUnit: CoreAttributeUnit): AttributeUnit {
             // Every core value needs its own branch here. A core value added without one falls
             // through to the `else` branch.
             return when (coreAttributeUnit) {
@@ -122,7 +122,6 @@ public sealed class AttributeUnit private constructor(internal val coreAttribute
                     // Reached only for a core value not listed above. Null is returned only if
                     // this call returns normally, so callers must handle a null unit.
                     throw IllegalArgumentException("Could not convert internal CoreAttributeUnit enum value to public type.")
-                    null
                 }
             }
         }

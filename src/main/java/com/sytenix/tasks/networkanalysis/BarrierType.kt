@@ -25,7 +25,7 @@ public sealed class BarrierType private constructor(internal val coreBarrierType
          * Converts a [CoreBarrierType] enum value to the corresponding immutable
          * [BarrierType].
          */
-        public fun convertToPublic(coreBarrierType: CoreBarrierType): BarrierType? {
+        public fun convertToPublic(coreBarrierType: CoreBarrierType): BarrierType {
             // A core value without a branch here falls to `else`.
             return when (coreBarrierType) {
                 CoreBarrierType.RESTRICTION -> Restriction
@@ -33,7 +33,6 @@ public sealed class BarrierType private constructor(internal val coreBarrierType
                 else -> {
                     // Null is returned only if this call returns normally.
                     throw IllegalArgumentException("Could not convert internal CoreBarrierType enum value to public type.")
-                    null
                 }
             }
         }

@@ -82,7 +82,7 @@ public class ClosestFacilityTask internal constructor(
     public val closestFacilityTaskInfo: ClosestFacilityTaskInfo
         get() = _closestFacilityTaskInfo ?: ClosestFacilityTaskInfo.Factory.convertToPublic(
             coreClosestFacilityTask.getClosestFacilityTaskInfo()
-        ).also {
+        )!!.also {
             _closestFacilityTaskInfo = it
         }
 
@@ -98,7 +98,7 @@ public class ClosestFacilityTask internal constructor(
     public val transportationNetworkDataset: TransportationNetworkDataset
         get() = _transportationNetworkDataset ?: TransportationNetworkDataset.Factory.convertToPublic(
             coreClosestFacilityTask.getTransportationNetworkDataset()
-        ).also {
+        )!!.also {
             _transportationNetworkDataset = it
         }
 

@@ -39,7 +39,7 @@ public class ClosestFacilityTaskInfo internal constructor(internal val coreClose
                 return _costAttributes
             }
             // Later reads skip this conversion and return the stored map.
-            _costAttributes = coreClosestFacilityTaskInfo.costAttributes.convertToPublic()
+            _costAttributes = coreClosestFacilityTaskInfo.costAttributes.convertToPublic<String, CostAttribute>()
             return _costAttributes
         }
 
@@ -83,7 +83,7 @@ public class ClosestFacilityTaskInfo internal constructor(internal val coreClose
      * Default directions support mode for this service.
      */
     public val directionsSupport: NetworkDirectionsSupport
-        get() = NetworkDirectionsSupport.Factory.convertToPublic(coreClosestFacilityTaskInfo.directionsSupport)
+        get() = NetworkDirectionsSupport.Factory.convertToPublic(coreClosestFacilityTaskInfo.directionsSupport)!!
 
     /**
      * Maximum distance network locations can move when actual network location is identified.
@@ -108,7 +108,7 @@ public class ClosestFacilityTaskInfo internal constructor(internal val coreClose
     public val outputSpatialReference: SpatialReference
         get() = _outputSpatialReference ?: SpatialReference.Factory.convertToPublic(
             coreClosestFacilityTaskInfo.outputSpatialReference
-        ).also {
+        )!!.also {
             _outputSpatialReference = it
         }
 
@@ -126,7 +126,7 @@ public class ClosestFacilityTaskInfo internal constructor(internal val coreClose
             if (::_restrictionAttributes.isInitialized) {
                 return _restrictionAttributes
             }
-            _restrictionAttributes = coreClosestFacilityTaskInfo.restrictionAttributes.convertToPublic()
+            _restrictionAttributes = coreClosestFacilityTaskInfo.restrictionAttributes.convertToPublic<String, RestrictionAttribute>()
             return _restrictionAttributes
         }
 

@@ -30,7 +30,7 @@ public sealed class CurbApproach(
          * Translates an internal CoreCurbApproach enum value to a public CurbApproach
          * object. Throws if the internal enum couldn't be translated.
          */
-        public fun convertToPublic(coreCurbApproach: CoreCurbApproach): CurbApproach? {
+        public fun convertToPublic(coreCurbApproach: CoreCurbApproach): CurbApproach {
             // Every core value maps to the same singleton each time, so results can be compared by
             // identity.
             return when (coreCurbApproach) {

@@ -59,7 +59,7 @@ public class Facility internal constructor(internal val coreFacility: CoreFacili
         set(value) { coreFacility.facilityId = value }
 
     public var curbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreFacility.curbApproach)
+        get() = CurbApproach.Factory.convertToPublic(coreFacility.curbApproach)!!
         set(value) { coreFacility.curbApproach = value.coreCurbApproach }
 
     public var name: String
@@ -67,7 +67,7 @@ public class Facility internal constructor(internal val coreFacility: CoreFacili
         set(value) { coreFacility.name = value }
 
     public val geometry: Point
-        get() =_geometry ?: Point.Factory.convertToPublic(coreFacility.geometry).also {
+        get() =_geometry ?: Point.Factory.convertToPublic(coreFacility.geometry)!!.also {
             _geometry = it
         }
 

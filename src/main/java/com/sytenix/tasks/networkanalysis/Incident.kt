@@ -63,7 +63,7 @@ public class Incident internal constructor(internal val coreIncident: CoreIncide
         set(value) { coreIncident.incidentId = value }
 
     public var curbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreIncident.curbApproach)
+        get() = CurbApproach.Factory.convertToPublic(coreIncident.curbApproach)!!
         set(value) { coreIncident.curbApproach = value.coreCurbApproach }
 
     public var name: String
@@ -71,7 +71,7 @@ public class Incident internal constructor(internal val coreIncident: CoreIncide
         set(value) { coreIncident.name = value }
 
     public val geometry: Point
-        get() =_geometry ?: Point.Factory.convertToPublic(coreIncident.geometry).also {
+        get() =_geometry ?: Point.Factory.convertToPublic(coreIncident.geometry)!!.also {
             _geometry = it
         }
 

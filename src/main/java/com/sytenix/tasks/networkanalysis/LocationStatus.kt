@@ -38,7 +38,7 @@ public sealed class LocationStatus(
      * Maps each core value to its single public object, so results can be compared by identity.
      */
     internal object Factory {
-        fun convertToPublic(coreLocationStatus: CoreLocationStatus): LocationStatus? {
+        fun convertToPublic(coreLocationStatus: CoreLocationStatus): LocationStatus {
             return when (coreLocationStatus) {
                 CoreLocationStatus.NOTLOCATED -> NotLocated
                 CoreLocationStatus.ONCLOSEST -> OnClosest
@@ -49,7 +49,6 @@ public sealed class LocationStatus(
                     // call is returned only if the call returns normally, which is why the result
                     // type is nullable.
                     throw IllegalArgumentException("Could not convert internal CoreLocationStatus enum value to public type.")
-                    null
                 }
             }
         }

@@ -28,7 +28,7 @@ public sealed class NetworkDirectionsSupport(
      * Maps each core value to its single public object, so results can be compared by identity.
      */
     internal object Factory {
-        fun convertToPublic(coreNetworkDirectionsSupport: CoreNetworkDirectionsSupport): NetworkDirectionsSupport? {
+        fun convertToPublic(coreNetworkDirectionsSupport: CoreNetworkDirectionsSupport): NetworkDirectionsSupport {
             return when (coreNetworkDirectionsSupport) {
                 CoreNetworkDirectionsSupport.SUPPORTED -> Supported
                 CoreNetworkDirectionsSupport.UNSUPPORTED -> Unsupported
@@ -37,7 +37,6 @@ public sealed class NetworkDirectionsSupport(
                     // An unmapped core value ends up here. The following null is returned only if
                     // this call returns normally, hence the nullable result type.
                     throw IllegalArgumentException("Could not convert internal CoreNetworkDirectionsSupport enum value to public type.")
-                    null
                 }
             }
         }

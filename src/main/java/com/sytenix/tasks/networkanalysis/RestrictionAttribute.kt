@@ -25,7 +25,7 @@ public class RestrictionAttribute internal constructor(internal val coreRestrict
             // Conversion happens only once. Later reads return the same map and do not re-read the
             // core values.
             if (!::_parameterValues.isInitialized) {
-                _parameterValues = coreRestrictionAttribute.parameterValues.convertToPublic()
+                _parameterValues = coreRestrictionAttribute.parameterValues.convertToPublic<String, Any>()
             }
             // The field is typed as a mutable dictionary, but callers see it only as a read-only
             // Map.

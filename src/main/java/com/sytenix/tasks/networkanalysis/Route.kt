@@ -55,7 +55,7 @@ public class Route internal constructor(internal val coreRoute: CoreRoute) {
     public val routeGeometry: Polyline
         get() = _routeGeometry ?: Polyline.Factory.convertToPublic(
             coreRoute.routeGeometry
-        ).also { _routeGeometry = it }
+        )!!.also { _routeGeometry = it }
 
     /**
      * The name of the route.

@@ -29,7 +29,7 @@ public sealed class ServiceAreaOverlapGeometry(
      * and public objects stay one to one.
      */
     internal object Factory {
-        fun convertToPublic(coreServiceAreaOverlapGeometry: CoreServiceAreaOverlapGeometry): ServiceAreaOverlapGeometry? {
+        fun convertToPublic(coreServiceAreaOverlapGeometry: CoreServiceAreaOverlapGeometry): ServiceAreaOverlapGeometry {
             return when (coreServiceAreaOverlapGeometry) {
                 CoreServiceAreaOverlapGeometry.OVERLAP -> Overlap
                 CoreServiceAreaOverlapGeometry.DISSOLVE -> Dissolve
@@ -38,7 +38,6 @@ public sealed class ServiceAreaOverlapGeometry(
                     // Reached only for a core value with no public object. Null is returned only
                     // if the call above comes back without throwing.
                     throw IllegalArgumentException("Could not convert internal CoreServiceAreaOverlapGeometry enum value to public type.")
-                    null
                 }
             }
         }

@@ -29,7 +29,7 @@ public class DownloadPreplannedOfflineMapResult(internal val coreDownloadPreplan
      * map without asking the core again.
      */
     public val layerErrors: Map<Layer, Throwable>
-        get() = _layerErrors ?: coreDownloadPreplannedOfflineMapResult.layerErrors.convertToPublic().also {
+        get() = _layerErrors ?: coreDownloadPreplannedOfflineMapResult.layerErrors.convertToPublic<Layer, Throwable>().also {
             _layerErrors = it
         }
 
@@ -67,7 +67,7 @@ public class DownloadPreplannedOfflineMapResult(internal val coreDownloadPreplan
      * This is cached on the first read in the same way as `layerErrors`.
      */
     public val tableErrors: Map<FeatureTable, Throwable>
-        get() = _tableErrors ?: coreDownloadPreplannedOfflineMapResult.tableErrors.convertToPublic()
+        get() = _tableErrors ?: coreDownloadPreplannedOfflineMapResult.tableErrors.convertToPublic<FeatureTable, Throwable>()
                 .also { _tableErrors = it }
 
     /**

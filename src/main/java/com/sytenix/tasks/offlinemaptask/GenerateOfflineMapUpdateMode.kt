@@ -21,13 +21,12 @@ public sealed class GenerateOfflineMapUpdateMode private constructor(internal va
          * Maps each core value to its singleton. Any other value goes to throwIllegalArgument, and
          * null is returned only if that call returns normally.
          */
-        public fun convertToPublic(mode: CoreGenerateOfflineMapUpdateMode): GenerateOfflineMapUpdateMode? = when (mode) {
+        public fun convertToPublic(mode: CoreGenerateOfflineMapUpdateMode): GenerateOfflineMapUpdateMode = when (mode) {
             CoreGenerateOfflineMapUpdateMode.SYNCWITHFEATURESERVICES -> SyncWithFeatureServices
             CoreGenerateOfflineMapUpdateMode.NOUPDATES -> NoUpdates
             else -> {
                 // Callers must handle a null result because of this branch.
                 throw IllegalArgumentException("Could not convert internal CoreGenerateOfflineMapUpdateMode enum value to public type.")
-                null
             }
         }
     }

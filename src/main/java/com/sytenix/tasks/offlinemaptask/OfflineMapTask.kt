@@ -95,7 +95,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                parameters.coreDownloadPreplannedOfflineMapParameters,
                downloadDirectoryPath
            )
-       )
+       )!!
     }
 
     /**
@@ -123,14 +123,14 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                     downloadDirectoryPath,
                     overrides.coreGenerateOfflineMapParameterOverrides
                 )
-            )
+            )!!
         } ?: run {
             return GenerateOfflineMapJob.Factory.convertToPublic(
                 coreOfflineMapTask.generateOfflineMap(
                     parameters.coreGenerateOfflineMapParameters,
                     downloadDirectoryPath
                 )
-            )
+            )!!
         }
     }
 

@@ -45,7 +45,7 @@ public class PreplannedMapArea internal constructor(
      * package covered by this pre-planned map area.
      */
     public val areaOfInterest: Geometry
-        get() = _areaOfInterest ?: Geometry.Factory.convertToPublic(corePreplannedMapArea.areaOfInterest)
+        get() = _areaOfInterest ?: Geometry.Factory.convertToPublic(corePreplannedMapArea.areaOfInterest)!!
             .also { _areaOfInterest = it }
 
     /**

@@ -19,7 +19,7 @@ public class EstimateTileCacheSizeJob internal constructor(
 ) : Job<EstimateTileCacheSizeResult> {
     private val delegate: JobImpl<EstimateTileCacheSizeResult> =
         JobImpl(coreEstimateTileCacheSizeJob) {
-            EstimateTileCacheSizeResult.Factory.convertToPublic(coreEstimateTileCacheSizeJob.result)
+            EstimateTileCacheSizeResult.Factory.convertToPublic(coreEstimateTileCacheSizeJob.result)!!
         }
 
     init {

@@ -23,7 +23,7 @@ public class ExportTileCacheJob internal constructor(
 
     private val delegate: JobImpl<TileCache> =
         JobImpl(coreExportTileCacheJob) {
-            TileCache.Factory.convertToPublic(coreExportTileCacheJob.result)
+            TileCache.Factory.convertToPublic(coreExportTileCacheJob.result)!!
         }
 
     init {

@@ -18,7 +18,7 @@ internal class PortalGroupsSearchRequest(
   /**
    * Search parameters are appended after the base "f" parameter, in the order given.
    */
-  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
+  override val parameters: MutableList<Parameter> = super.parameters.apply {
     addAll(searchParameters)
   }
 

@@ -20,7 +20,7 @@ internal class PortalInfoRequest(
     /**
      * Culture is always sent, as "en-US" unless the caller passes another value.
      */
-    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
+    override val parameters: MutableList<Parameter> = super.parameters.apply {
         add(Parameter("culture", culture))
     }
 

@@ -18,7 +18,7 @@ internal class PortalItemAddCommentRequest(
   override val route: String
     get() = "content/items/$itemId/addComment"
 
-  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
+  override val parameters: MutableList<Parameter> = super.parameters.apply {
     // A null or empty parentId is left out entirely rather than sent as an empty value.
     if (!parentId.isNullOrEmpty()) {
       add(Parameter("parentId", parentId))

@@ -19,7 +19,7 @@ internal class PortalItemAddRatingRequest(
   override val route: String
     get() = "content/items/$itemId/addRating"
 
-  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
+  override val parameters: MutableList<Parameter> = super.parameters.apply {
     // The Float's string form is sent, so 4f becomes "4.0".
     add(Parameter("rating", "$rating"))
   }

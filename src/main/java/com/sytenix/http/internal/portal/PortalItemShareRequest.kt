@@ -27,7 +27,7 @@ internal class PortalItemShareRequest(
       "content/users/${portalItem.owner}/items/${portalItem.itemId}/share"
     }
 
-  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
+  override val parameters: MutableList<Parameter> = super.parameters.apply {
     // When any group is given, the everyone and org flags are not sent at all. Both flags are
     // sent, false by default, only when groupIds is empty.
     if (groupIds.isNotEmpty()) {

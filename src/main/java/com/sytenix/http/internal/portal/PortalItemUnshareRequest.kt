@@ -24,7 +24,7 @@ internal class PortalItemUnshareRequest(
       "content/users/${portalItem.owner}/items/${portalItem.itemId}/unshare"
     }
 
-  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
+  override val parameters: MutableList<Parameter> = super.parameters.apply {
     // Always sent. An empty list becomes an empty "groups" value.
     add(Parameter("groups", groupIds.joinToString(",")))
   }

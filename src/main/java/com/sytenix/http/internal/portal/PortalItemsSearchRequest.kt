@@ -18,7 +18,7 @@ internal class PortalItemsSearchRequest(
     override val route: String
         get() = groupId?.let { "content/groups/${it}/search" } ?: "search"
 
-    override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
+    override val parameters: MutableList<Parameter> = super.parameters.apply {
         addAll(searchParameters)
     }
 

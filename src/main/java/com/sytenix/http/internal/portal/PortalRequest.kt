@@ -19,7 +19,7 @@ internal sealed class PortalRequest(
    * property is set first because the base constructor runs before them, so "f" is always the
    * first parameter.
    */
-  override val parameters: MutableList<Request.Parameter> = super.parameters.apply {
+  override val parameters: MutableList<Parameter> = super.parameters.apply {
     // f is desired format of response.
     add(Parameter("f", "json"))
   }

@@ -41,7 +41,7 @@ public sealed class StretchParametersType(
          * IllegalArgumentException instead of falling back to Unknown, so a result is returned
          * only for the five known values.
          */
-        internal fun convertToPublic(coreStretchParametersType: CoreStretchParametersType): StretchParametersType? {
+        internal fun convertToPublic(coreStretchParametersType: CoreStretchParametersType): StretchParametersType {
             return when (coreStretchParametersType) {
                 // UNKNOWN is matched explicitly, so only values missing from this list reach the
                 // throwing branch. A new core type needs its own object and its own branch here.

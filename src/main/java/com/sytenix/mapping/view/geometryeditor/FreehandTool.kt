@@ -23,7 +23,7 @@ public class FreehandTool internal constructor(
     public var configuration: InteractionConfiguration
         get() = _configuration ?: InteractionConfiguration.Factory.convertToPublic(
             coreFreehandTool.configuration
-        ).also { _configuration = it }
+        )!!.also { _configuration = it }
         set(value) {
             // Sets the cached wrapper and the core value together, so later reads return this same
             // object.

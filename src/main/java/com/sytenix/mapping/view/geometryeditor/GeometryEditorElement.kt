@@ -35,7 +35,7 @@ public sealed class GeometryEditorElement(
         get() = _extent ?: Envelope.Factory.convertToPublic(coreGeometryEditorElement.extent)!!.also { _extent = it }
 
     internal val objectType: GeometryEditorElementType
-        get() = GeometryEditorElementType.Factory.convertToPublic(coreGeometryEditorElement.objectType)
+        get() = GeometryEditorElementType.Factory.convertToPublic(coreGeometryEditorElement.objectType)!!
 
     public object Factory : GeometryEditorElementFactory()
 }

@@ -22,7 +22,7 @@ public sealed class GeometryEditorScaleMode(internal val coreGeometryEditorScale
      * results by identity.
      */
     public object Factory {
-        public fun convertToPublic(coreGeometryEditorScaleMode: CoreGeometryEditorScaleMode): GeometryEditorScaleMode? {
+        public fun convertToPublic(coreGeometryEditorScaleMode: CoreGeometryEditorScaleMode): GeometryEditorScaleMode {
             return when (coreGeometryEditorScaleMode) {
                 CoreGeometryEditorScaleMode.STRETCH -> Stretch
                 // Any core value without a matching object goes to throwIllegalArgument instead of

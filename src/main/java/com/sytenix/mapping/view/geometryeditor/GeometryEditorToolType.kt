@@ -41,7 +41,7 @@ public sealed class GeometryEditorToolType(internal val coreGeometryEditorToolTy
      * so converting its coreGeometryEditorToolType back gives the same object.
      */
     public object Factory {
-        public fun convertToPublic(coreGeometryEditorToolType: CoreGeometryEditorToolType): GeometryEditorToolType? {
+        public fun convertToPublic(coreGeometryEditorToolType: CoreGeometryEditorToolType): GeometryEditorToolType {
             return when (coreGeometryEditorToolType) {
                 CoreGeometryEditorToolType.VERTEXTOOL -> VertexTool
                 CoreGeometryEditorToolType.FREEHANDTOOL -> FreehandTool

@@ -41,11 +41,11 @@ public class GeoprocessingFeatures internal constructor(
         // returned value is ignored.
         val job = CoreTaskWrapper.Factory.convertToPublic(
             coreGeoprocessingFeatures.fetchOutputFeaturesAsync()
-        ) as CoreTaskWrapper<Any?, Unit>
+        )!!
         // runCatching captures any failure from await, including cancellation. The also block
         // below rethrows CancellationException so the calling coroutine still stops instead of
         // receiving a failed Result.
-        job.await()
+        job.await<Unit>()
     }.also { result ->
         result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     }

@@ -8,7 +8,8 @@ import java.io.File
  * A utility class to handle common file operations.
  */
 object FileUtil {
-    private val logger = TaggedTree().also { it.tag = "FileUtil" }
+    @JvmField
+    val logger = TaggedTree().also { it.tag = "FileUtil" }
 
     /**
      * Deletes a file in the cached files directory.

@@ -17,7 +17,7 @@ object SfdcIdUtil {
     /**
      * Lowercase letters map to the same value, so suffix lookup in to15Char is case-insensitive.
      */
-    private val charValues: HashMap<Char, Int> = HashMap(128).apply {
+    private val charValues: HashMap<Char, Int> = HashMap<Char, Int>(128).apply {
         for (i in alphabet.indices) {
             val char = alphabet[i]
             put(char, i)

@@ -23,7 +23,7 @@ class SfsNimbusPluginsProvider : NimbusPluginsProvider {
         ?: run {
           val message = "Missing User Component when attempting to bind Nimbus Plugins."
           // The exception is created only to give the log a stack trace; it is never thrown.
-          logger.log(IllegalStateException(message), message + " No Nimbus plugins will be bound.")
+          logger.e(IllegalStateException(message), message + " No Nimbus plugins will be bound.")
 
           emptyList()
         }
@@ -38,7 +38,7 @@ class SfsNimbusPluginsProvider : NimbusPluginsProvider {
       userComponentManager.awaitUserComponent()?.registeredModules
           ?: throw IllegalStateException(message)
     } catch (e: Exception) {
-      logger.log(e, message + " No Nimbus plugins will be bound.")
+      logger.e(e, message + " No Nimbus plugins will be bound.")
 
       emptyList()
     }

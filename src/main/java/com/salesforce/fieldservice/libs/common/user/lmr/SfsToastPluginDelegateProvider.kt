@@ -25,7 +25,7 @@ class SfsToastPluginDelegateProvider : ToastPluginDelegateProvider {
       userComponentManager.awaitUserComponent()?.toastPluginDelegate
           ?: throw IllegalStateException(message)
     } catch (e: Exception) {
-      logger.log(e, message + " No ToastPluginDelegate will be bound.")
+      logger.e(e, message + " No ToastPluginDelegate will be bound.")
 
       null
     }
@@ -40,7 +40,7 @@ class SfsToastPluginDelegateProvider : ToastPluginDelegateProvider {
         ?: run {
           val message = "Missing UserComponent when attempting to bind ToastPluginDelegate."
           // The exception is created only to give the log a stack trace; it is never thrown.
-          logger.log(IllegalStateException(message), message + " No ToastPluginDelegate will be bound.")
+          logger.e(IllegalStateException(message), message + " No ToastPluginDelegate will be bound.")
 
           null
         }

@@ -34,7 +34,7 @@ interface SalesforceSdk {
      * app's own Application class.
      */
     fun initialize(application: FieldServiceApplication)
-    fun getDeviceId(): String?
+    fun getDeviceId(): String
     fun getCurrentUser(): UserAccount?
     fun getUsers(): List<UserAccount>
     fun switchUser(userAccount: UserAccount): UserAccount?

@@ -16,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 
@@ -54,9 +55,9 @@ fun SfMultiPicklist(
 ) {
     // Titles of the selected items, in list order; keys in selectedKeys that match no item are
     // ignored.
-    val selectedTitleProviders = items.filter { it.itemId in selectedKeys }
+    val selectedTitleProviders = items.filter { it.id in selectedKeys }
         .map { it.titleTextProvider }
-        .map { resolve(it) }
+        .map { it.resolve() }
 
     // Summary text: no selection gives empty text and one gives its title. Read-only shows every
     // title, as "A, B". Otherwise a plural count is shown, with quantity 3 for three keys.
@@ -106,21 +107,20 @@ fun SfMultiPicklist(
                 modifier = modifier.testTag("sf_multi_picklist_inline_view"),
                 label = state.label,
                 enabled = state.enabled,
-                required = state.required,
-                labelColor = styling.labelColor,
-                errorLabelColor = styling.errorColor,
-                labelTextStyle = styling.labelTextStyle,
-                errorLabel = state.errorLabel,
-                placeholderColor = styling.placeholderColor,
-                descriptionTextStyle = styling.valueTextStyle,
-                checkboxColors = CheckboxDefaults.colors(
+                labelTint = styling.labelColor,
+                itemLabelColor = styling.errorColor,
+                itemLabelStyle = styling.labelTextStyle,
+                helper = state.errorLabel,
+                itemDescriptionColor = styling.placeholderColor,
+                itemDescriptionStyle = styling.valueTextStyle,
+                colors = CheckboxDefaults.colors(
                     checkedColor = styling.checkedColor,
                     uncheckedColor = styling.uncheckedColor
                 ),
-                iconState = iconState,
-                accessoryConfig = accessoryConfig,
-                textSize = textSize,
-                onSelectionChange = onItemToggle,
+                icon = iconState,
+                accessory = accessoryConfig,
+                iconTint = Color(textSize.toULong()),
+                onCheckedChange = onItemToggle,
             )
         } else {
             // Reads the draft when invoked, not when created, so it reports the latest toggles.
@@ -135,20 +135,20 @@ fun SfMultiPicklist(
                 }
             }
             compactPicklist(
-                text = displayState.value,
+                textProvider = displayState.value,
                 modifier = modifier,
-                label = state.label,
+                labelState = state.label,
                 labelColor = styling.labelColor,
                 enabled = state.enabled,
                 errorLabel = state.errorLabel,
                 required = state.required,
                 sheetState = sheetState,
-                onToggle = compactItemsSelected,
-                accessoryConfig = accessoryConfig,
-                iconState = iconState,
-                textSize = textSize,
-                onCloseCleanup = onCloseCleanup,
-                builder = {
+                onClick = compactItemsSelected,
+                accessoryIcon = accessoryConfig,
+                icon = iconState,
+                backgroundColor = Color(textSize.toULong()),
+                onClear = onCloseCleanup,
+                sheetContent = {
                     TextButton(
                         onClick = {
                             // Commits the tracked keys, then closes the sheet.
@@ -161,22 +161,22 @@ fun SfMultiPicklist(
                         Text(text = stringResource(android.R.string.ok))
                     }
                 },
-                compactPicklistItems = {
+                dropdownContent = {
                     Column {
                         items.forEach { item ->
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 // Checkboxes change only the draft; the caller gets the keys when
                                 // the draft is committed.
                                 Checkbox(
-                                    checked = item.itemId in compactPicklistKeys.value,
+                                    checked = item.id in compactPicklistKeys.value,
                                     onCheckedChange = { checked ->
                                         compactPicklistKeys.value = if (checked) {
                                             // Set plus and minus build a new set, so the state
                                             // value changes. Re-adding a key, or removing an
                                             // absent one, leaves the set equal.
-                                            compactPicklistKeys.value + item.itemId
+                                            compactPicklistKeys.value + item.id
                                         } else {
-                                            compactPicklistKeys.value - item.itemId
+                                            compactPicklistKeys.value - item.id
                                         }
                                     },
                                     colors = CheckboxDefaults.colors(
@@ -185,7 +185,7 @@ fun SfMultiPicklist(
                                     ),
                                 )
                                 // The title is plain text, so only the checkbox itself toggles.
-                                Text(text = resolve(item.titleTextProvider))
+                                Text(text = item.titleTextProvider.resolve())
                             }
                         }
                     }

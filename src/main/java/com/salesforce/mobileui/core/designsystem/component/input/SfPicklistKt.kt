@@ -301,7 +301,8 @@ fun compactPicklist(
             sheetState = sheetState,
             label = labelState ?: LabelTextState(StringText("")),
         ) {
-            if (sheetContent == null) dropdownContent(onDismiss) else sheetContent(onDismiss)
+            dropdownContent(onDismiss)
+            sheetContent?.invoke(onDismiss)
         }
     }
 }

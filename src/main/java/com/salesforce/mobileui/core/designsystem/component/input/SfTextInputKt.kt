@@ -44,7 +44,8 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.InputLabelWithAccessory
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
@@ -52,8 +53,9 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.Valid
 import com.salesforce.mobileui.core.designsystem.component.input.internals.characterCountText
 import com.salesforce.mobileui.core.designsystem.component.input.internals.keyboardOptions
 import com.salesforce.mobileui.core.designsystem.component.input.internals.supportingTextContent
-import com.salesforce.mobileui.core.designsystem.component.input.internals.validate
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
+import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -68,9 +70,9 @@ val InputContainerMinHeight = 48.dp
  * This padding is applied inside the decoration box, around the text and icons, not around the
  * label.
  */
-private val DefaultContentPadding = PaddingValues(12.dp)
-private val DefaultMinHeight = 48.dp
-private val CompactMinHeight = 16.dp
+internal val DefaultContentPadding = PaddingValues(12.dp)
+internal val DefaultMinHeight = 48.dp
+internal val CompactMinHeight = 16.dp
 
 /**
  * **MUI Text Input**
@@ -98,16 +100,16 @@ fun SfTextInput(
     // constructor.
     val stateHolder =
         SfTextInputStateHolder(
-            state.label,
+            state.label ?: LabelTextState(EmptyText),
             true,
             false,
             state.isRequired,
             true,
             state.errorLabel,
             true,
-            state.maxLength,
-            state.placeholder,
-            false,
+            maxLength = state.maxLength,
+            placeholder = state.placeholder,
+            leadingIconEnabled = false,
         )
     val textInputStyling = SfTextInputDefaults.create()
     SfTextInputWithAccessories(
@@ -146,7 +148,7 @@ fun SfTextInputWithDefaults(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     options: SfTextInputOptions = SfTextInputOptions(),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    validator: (String) -> ValidationResult = remember(options) { { value -> options.validate(value) } },
+    validator: (String) -> ValidationResult = remember(options) { { value -> SfTextInputOptions.validate(options, value) } },
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     backgroundColor: Color = getMobileUiColor(MobileUiColors.InputContainerBackground)
 
@@ -185,7 +187,7 @@ fun SfTextInputBody(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     options: SfTextInputOptions = SfTextInputOptions(),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    validator: (String) -> ValidationResult = remember(options) { { value -> options.validate(value) } },
+    validator: (String) -> ValidationResult = remember(options) { { value -> SfTextInputOptions.validate(options, value) } },
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 ) {
 
@@ -216,11 +218,11 @@ fun SfTextInputBody(
     }
 
     val invalidData = (validationResult.value as? ValidationResult.InValid)
-    val errorData = invalidData?.errorMessage?.getText()
+    val errorData = invalidData?.errorMessage?.textOrNull()
     // Messages are shown in this order: character count, validation error, then the state holder's
     // error label. Null entries are dropped, so an empty list means no error.
     val supportingTextList =
-        listOfNotNull(characterCount, errorData, stateHolder.errorLabel?.getText())
+        listOfNotNull(characterCount, errorData, stateHolder.errorLabel?.textOrNull())
 
     // Keyed only on stateHolder and text, so the flag is rebuilt when one of those changes. It is
     // true only for an enabled, editable field that has at least one supporting message. For
@@ -252,7 +254,7 @@ fun SfTextInputBody(
             contentDescription = clearButtonLabel
         )
     } else if (trailingContent != null) {
-        val validTrailingIconContentDescription = trailingContent.contentDescription?.resolve()
+        val validTrailingIconContentDescription = trailingContent.iconA11yContentDescription?.resolve()
         // Any trailing config must carry a non-blank description, or composition throws. The check
         // runs before accessoryIcon, so a config whose icon is null still needs a description.
         if (validTrailingIconContentDescription == null || validTrailingIconContentDescription.isBlank()) {
@@ -264,8 +266,8 @@ fun SfTextInputBody(
         accessoryIcon(
             enabled = enabled && stateHolder.trailingIconEnabled,
             icon = trailingContent.icon,
-            onClick = trailingContent.onClick,
-            testTag = trailingContent.testTag,
+            onClick = trailingContent.onIconClicked,
+            testTag = trailingContent.analyticsId,
             contentDescription = validTrailingIconContentDescription
         )
     } else {
@@ -273,7 +275,7 @@ fun SfTextInputBody(
     }
 
     val leadingIcon = if (leadingContent != null) {
-        val validLeadingIconContentDescription = leadingContent.contentDescription?.resolve()
+        val validLeadingIconContentDescription = leadingContent.iconA11yContentDescription?.resolve()
         // Same rule as the trailing config: a leading config with a null, empty or whitespace-only
         // description throws, even when its icon is null.
         if (validLeadingIconContentDescription == null || validLeadingIconContentDescription.isBlank()) {
@@ -285,8 +287,8 @@ fun SfTextInputBody(
         accessoryIcon(
             enabled = enabled && stateHolder.leadingIconEnabled,
             icon = leadingContent.icon,
-            onClick = leadingContent.onClick,
-            testTag = leadingContent.testTag,
+            onClick = leadingContent.onIconClicked,
+            testTag = leadingContent.analyticsId,
             contentDescription = validLeadingIconContentDescription
         )
     } else {
@@ -332,7 +334,7 @@ fun SfTextInputBody(
         trailingContent = trailingIcon,
         supportingText = supportingText,
         visualTransformation = visualTransformation,
-        keyboardOptions = options.keyboardOptions,
+        keyboardOptions = options.keyboardOptions(),
         keyboardActions = keyboardActions,
         singleLine = stateHolder.singleLine,
         maxLines = stateHolder.maxLines,
@@ -424,6 +426,8 @@ fun SfTextInputField(
                     isRequired,
                     labelState,
                     SfTextStyle.BodySemiBold,
+                    iconState = null,
+                    accessoryConfig = null,
                 )
             } else {
                 InputLabelWithAccessory(
@@ -431,7 +435,7 @@ fun SfTextInputField(
                     labelState,
                     SfTextStyle.BodySemiBold,
                     iconState = iconState,
-                    accessoryIconConfig = accessoryIconConfig,
+                    accessoryConfig = accessoryIconConfig,
                 )
             }
         }
@@ -512,7 +516,7 @@ fun SfTextInputWithAccessories(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     options: SfTextInputOptions,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    validator: (String) -> ValidationResult = remember(options) { { value -> options.validate(value) } },
+    validator: (String) -> ValidationResult = remember(options) { { value -> SfTextInputOptions.validate(options, value) } },
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     backgroundColor: Color
 ) {
@@ -578,7 +582,7 @@ fun accessoryIcon(
             modifier = Modifier.testTag(testTag),
             enabled = enabled,
         ) {
-            SfIcon(icon, contentDescription)
+            LabeledIcon(icon, StringText(contentDescription), IconSize.X_SMALL)
         }
     }
 }

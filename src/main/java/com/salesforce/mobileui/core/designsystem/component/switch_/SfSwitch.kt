@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-import com.salesforce.mobileui.core.analytics.LocalMobileUiAnalytics
+import com.salesforce.mobileui.core.analytics.LocalAnalytics
 import com.salesforce.mobileui.core.designsystem.R
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
@@ -25,7 +25,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInp
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
-import com.salesforce.mobileui.core.designsystem.theme.colors.color
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 
 /**
  * An SfSwitch component.
@@ -52,12 +52,12 @@ public fun SfSwitch(
     extraAnalyticsParams: Map<String, String>? = null,
     onCheckedChange: ((Boolean) -> Unit)? = null,
 ) {
-    val analytics = LocalMobileUiAnalytics.current
+    val analytics = LocalAnalytics.current
     // Keyed on every captured value, so a new label, params map or callback rebuilds the lambda
     // instead of reporting with stale values.
-    val analyticsCallback = remember(analytics, label, extraAnalyticsParams, onCheckedChange) {
+    val analyticsCallback = remember<(Boolean) -> Unit>(analytics, label, extraAnalyticsParams, onCheckedChange) {
         { checked: Boolean ->
-            analytics.trackSwitchField(label, checked, extraAnalyticsParams)
+            analytics.trackEvent(label, extraAnalyticsParams.orEmpty() + ("checked" to checked.toString()))
             // Tracking runs before the caller's callback, and it still runs when onCheckedChange
             // is null. The value passed is the newly requested state, not the current checked
             // parameter.
@@ -73,36 +73,36 @@ public fun SfSwitch(
             .testTag("sf_switch"),
         enabled = enabled,
         colors = SwitchColors(
-            checkedThumbColor = MobileUiColors.SwitchThumbChecked.color,
+            checkedThumbColor = getMobileUiColor(MobileUiColors.SwitchThumbChecked),
             checkedTrackColor = if (readOnly) {
                 // readOnly swaps only the checked track, border and icon to error colors.
                 // Unchecked and disabled states keep their normal colors.
-                MobileUiColors.InputContainerBorderError.color
+                getMobileUiColor(MobileUiColors.InputContainerBorderError)
             } else {
-                MobileUiColors.SwitchTrackChecked.color
+                getMobileUiColor(MobileUiColors.SwitchTrackChecked)
             },
             checkedBorderColor = if (readOnly) {
-                MobileUiColors.InputContainerBorderError.color
+                getMobileUiColor(MobileUiColors.InputContainerBorderError)
             } else {
-                MobileUiColors.SwitchBorderChecked.color
+                getMobileUiColor(MobileUiColors.SwitchBorderChecked)
             },
             checkedIconColor = if (readOnly) {
-                MobileUiColors.InputContainerContentError.color
+                getMobileUiColor(MobileUiColors.InputContainerContentError)
             } else {
-                MobileUiColors.SwitchIconChecked.color
+                getMobileUiColor(MobileUiColors.SwitchIconChecked)
             },
-            uncheckedThumbColor = MobileUiColors.SwitchThumbUnchecked.color,
-            uncheckedTrackColor = MobileUiColors.SwitchTrackUnchecked.color,
-            uncheckedBorderColor = MobileUiColors.SwitchBorderUnchecked.color,
-            uncheckedIconColor = MobileUiColors.SwitchIconUnchecked.color,
-            disabledCheckedThumbColor = MobileUiColors.SwitchThumbCheckedDisabled.color,
-            disabledCheckedTrackColor = MobileUiColors.SwitchTrackCheckedDisabled.color,
-            disabledCheckedBorderColor = MobileUiColors.SwitchBorderCheckedDisabled.color,
-            disabledCheckedIconColor = MobileUiColors.SwitchIconCheckedDisabled.color,
-            disabledUncheckedThumbColor = MobileUiColors.SwitchThumbUncheckedDisabled.color,
-            disabledUncheckedTrackColor = MobileUiColors.SwitchTrackUncheckedDisabled.color,
-            disabledUncheckedBorderColor = MobileUiColors.SwitchBorderUncheckedDisabled.color,
-            disabledUncheckedIconColor = MobileUiColors.SwitchIconUncheckedDisabled.color,
+            uncheckedThumbColor = getMobileUiColor(MobileUiColors.SwitchThumbUnchecked),
+            uncheckedTrackColor = getMobileUiColor(MobileUiColors.SwitchTrackUnchecked),
+            uncheckedBorderColor = getMobileUiColor(MobileUiColors.SwitchBorderUnchecked),
+            uncheckedIconColor = getMobileUiColor(MobileUiColors.SwitchIconUnchecked),
+            disabledCheckedThumbColor = getMobileUiColor(MobileUiColors.SwitchThumbCheckedDisabled),
+            disabledCheckedTrackColor = getMobileUiColor(MobileUiColors.SwitchTrackCheckedDisabled),
+            disabledCheckedBorderColor = getMobileUiColor(MobileUiColors.SwitchBorderCheckedDisabled),
+            disabledCheckedIconColor = getMobileUiColor(MobileUiColors.SwitchIconCheckedDisabled),
+            disabledUncheckedThumbColor = getMobileUiColor(MobileUiColors.SwitchThumbUncheckedDisabled),
+            disabledUncheckedTrackColor = getMobileUiColor(MobileUiColors.SwitchTrackUncheckedDisabled),
+            disabledUncheckedBorderColor = getMobileUiColor(MobileUiColors.SwitchBorderUncheckedDisabled),
+            disabledUncheckedIconColor = getMobileUiColor(MobileUiColors.SwitchIconUncheckedDisabled),
         ),
         thumbContent = {
             if (checked) {
@@ -138,7 +138,7 @@ public fun SfSwitchField(
     modifier: Modifier = Modifier,
     rightActionProvider: IconState? = null,
     rightAccessoryIconCallback: AccessoryIconConfig? = null,
-    topBarContainerColor: Color = MobileUiColors.InputContainerBackground.color,
+    topBarContainerColor: Color = getMobileUiColor(MobileUiColors.InputContainerBackground),
     onCheckedChange: ((Boolean) -> Unit)? = null,
 ) {
     val context = LocalContext.current
@@ -150,14 +150,14 @@ public fun SfSwitchField(
             // this string.
             contentDescription = context.getString(R.string.sf_switch)
         },
-        label = state.label,
-        labelStyle = SfTextStyle.BodySemiBold,
+        labelState = state.label,
+        textStyle = SfTextStyle.BodySemiBold,
         enabled = state.enabled,
-        errorLabel = listOfNotNull(state.errorLabel?.text),
-        isRequired = state.required,
-        rightActionProvider = rightActionProvider,
-        rightAccessoryIconCallback = rightAccessoryIconCallback,
-        containerColor = topBarContainerColor,
+        supportingText = listOfNotNull(state.errorLabel?.resolveText()),
+        required = state.required,
+        iconState = rightActionProvider,
+        accessoryConfig = rightAccessoryIconCallback,
+        backgroundColor = topBarContainerColor,
         content = {
             SfSwitch(
                 checked = state.checked,

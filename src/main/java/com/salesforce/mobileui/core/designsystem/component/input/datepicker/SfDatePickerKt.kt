@@ -41,7 +41,8 @@ import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBo
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBox
-import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
+import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -59,7 +60,7 @@ fun DatePickerLabel(
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
-    SfInputDecorationPlaceholder(
+    SfInputDecorationBoxLoading(
         modifier.semantics {
             contentDescription = context.getString(R.string.sf_date_picker_label)
         },
@@ -180,21 +181,20 @@ internal fun SfDatePickerInternal(
             .semantics(mergeDescendants = true) {}
         val textStyle = if (hasValue) SfTextStyle.Body else SfTextStyle.BodySemiBold
 
-        val errorLabelText = state.errorLabel?.text()
+        val errorLabelText = state.errorLabel?.resolveText()
         // Only the error label is shown as help text. It is left empty when there is no error.
         val helpText = if (errorLabelText != null) listOf(errorLabelText) else emptyList()
 
         SfInputDecorationBox(
             modifier = pickerModifier,
-            label = state.label,
+            labelState = state.label,
             textStyle = textStyle,
             enabled = state.enabled,
-            helpText = helpText,
-            hasValue = hasValue,
-            required = state.required,
-            tintAccessoryIcon = hasValue,
-            icon = icon,
-            accessoryIcon = accessoryIcon,
+            supportingText = helpText,
+            focused = hasValue,
+            hovered = false,
+            iconState = icon,
+            accessoryConfig = accessoryIcon,
             backgroundColor = backgroundColor
         ) {
             Box(
@@ -210,7 +210,7 @@ internal fun SfDatePickerInternal(
             ) {
                 // With no date, no text is drawn inside the box.
                 if (date != null) {
-                    Text(text = selectedDateAsText.getText(context))
+                    Text(text = context.resolveText(selectedDateAsText))
                 }
             }
         }
@@ -224,30 +224,27 @@ internal fun SfDatePickerInternal(
                 modifier = Modifier.testTag("sf_date_picker_bottom_sheet"),
                 sheetState = sheetState,
                 label = state.label,
-                required = state.required,
-                footer = {
-                    TextButton(onClick = {
-                        scope.launch {
-                            // When nothing is selected, onDateSelected is not called, but the
-                            // sheet still hides and closes.
-                            datePickerState.selectedDateMillis?.let {
-                                // This converts back with UTC, matching how the millis were built.
-                                // Converting in another zone could shift the result by a day.
-                                val selectedDate = Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate()
-                                onDateSelected(
-                                    selectedDate
-                                )
-                            }
-                            // The sheet is hidden before isSheetOpen turns false, so the hide
-                            // animation runs before the sheet leaves composition.
-                            sheetState.hide()
-                        }.invokeOnCompletion { closeSheet() }
-                    }) {
-                        Text(text = stringResource(android.R.string.ok))
-                    }
-                }
             ) {
                 DatePicker(state = datePickerState)
+                TextButton(onClick = {
+                    scope.launch {
+                        // When nothing is selected, onDateSelected is not called, but the
+                        // sheet still hides and closes.
+                        datePickerState.selectedDateMillis?.let {
+                            // This converts back with UTC, matching how the millis were built.
+                            // Converting in another zone could shift the result by a day.
+                            val selectedDate = Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate()
+                            onDateSelected(
+                                selectedDate
+                            )
+                        }
+                        // The sheet is hidden before isSheetOpen turns false, so the hide
+                        // animation runs before the sheet leaves composition.
+                        sheetState.hide()
+                    }.invokeOnCompletion { closeSheet() }
+                }) {
+                    Text(text = stringResource(android.R.string.ok))
+                }
             }
         }
     }
@@ -268,16 +265,17 @@ private fun readOnlyDateField(
             .semantics(mergeDescendants = true) {}
             .testTag("sf_date_picker_read_only_view")
             .fillMaxWidth(),
-        label = state.label,
-        textColor = getMobileUiColor(SfDatePickerDefaults.readOnlyTextColor),
+        labelState = state.label,
         textStyle = SfTextStyle.BodySemiBold,
-        required = state.required,
-        readOnly = true,
-        icon = icon,
-        accessoryIcon = accessoryIcon,
+        enabled = true,
+        supportingText = emptyList(),
+        focused = false,
+        hovered = true,
+        iconState = icon,
+        accessoryConfig = accessoryIcon,
         backgroundColor = backgroundColor
     ) {
-        Text(text = textProvider.getText(context))
+        Text(text = context.resolveText(textProvider))
     }
 }
 

@@ -86,7 +86,7 @@ public fun DecoratedInput(
 ) {
     SfInputDecorationBoxLoading(
         modifier = modifier,
-        lines = 3,
+        count = 3,
     ) {
         Text(text = inputText)
         trailingIcon()

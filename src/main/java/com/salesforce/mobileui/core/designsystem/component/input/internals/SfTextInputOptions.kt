@@ -14,7 +14,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 /**
  * Extra configuration for the onscreen keyboard.
  */
-internal data class SfTextInputOptions(
+data class SfTextInputOptions(
     val capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
     val autoCorrect: Boolean = true,
     val inputType: SfTextInputType = SfTextInputType.TEXT,

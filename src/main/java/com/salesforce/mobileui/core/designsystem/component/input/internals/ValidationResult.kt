@@ -5,7 +5,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 /**
  * Every InValid built in validate and validateDecimal carries a label with the error icon.
  */
-internal sealed interface ValidationResult {
+sealed interface ValidationResult {
     object Valid : ValidationResult
     data class InValid(val errorMessage: LabelState?) : ValidationResult
 }

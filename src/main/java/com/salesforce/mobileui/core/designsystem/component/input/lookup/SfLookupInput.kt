@@ -45,7 +45,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStat
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputClearButton
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBox
-import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
@@ -426,7 +426,7 @@ private fun LookupSearchPlaceholder(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    SfInputDecorationPlaceholder(
+    SfInputDecorationBoxLoading(
         modifier.semantics {
             contentDescription = context.getString(R.string.input_lookup_loading)
         },

@@ -52,12 +52,12 @@ import com.salesforce.mobileui.core.designsystem.component.input.CompactMinHeigh
 import com.salesforce.mobileui.core.designsystem.component.input.DefaultMinHeight
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputDefaults
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStyling
-import com.salesforce.mobileui.core.designsystem.component.input.TextInputContentPadding
+import com.salesforce.mobileui.core.designsystem.component.input.DefaultContentPadding
 import com.salesforce.mobileui.core.designsystem.component.input.accessoryIcon
 import com.salesforce.mobileui.core.designsystem.component.input.iconButtonTestTag
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.InputLabelWithoutAccessory
-import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputLabel
+import com.salesforce.mobileui.core.designsystem.component.input.internals.InputLabelWithAccessory
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.input.internals.ValidationResult
 import com.salesforce.mobileui.core.designsystem.component.input.internals.characterCountText
@@ -97,7 +97,7 @@ fun SfPasswordInput(
     icon: IconState? = null,
     options: SfTextInputOptions,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    validator: (String) -> ValidationResult = { options.validate(it) },
+    validator: (String) -> ValidationResult = { SfTextInputOptions.validate(options, it) },
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     // The initial value is used only on first composition. Later changes to value reach the field
@@ -198,8 +198,8 @@ internal fun PasswordInputLayout(
         } else {
             null
         },
-        (validation as? ValidationResult.InValid)?.errorMessage?.getText(),
-        state.errorLabel?.getText(),
+        (validation as? ValidationResult.InValid)?.errorMessage?.textOrNull(),
+        state.errorLabel?.textOrNull(),
     )
 
     // Errors never show while the input is disabled or read-only, even if messages exist.
@@ -211,7 +211,7 @@ internal fun PasswordInputLayout(
 
     // The clear button takes priority over both the visibility toggle and the custom trailing
     // icon. It appears only when there is text and the input is editable.
-    val trailingIconForInput: (@Composable () -> Unit)? = if (state.showClearButton && text.isNotEmpty() && enabled && !state.readOnly) {
+    val trailingIconForInput: (@Composable () -> Unit)? = if (state.canClear && text.isNotEmpty() && enabled && !state.readOnly) {
         accessoryIcon(
             enabled = true,
             icon = SldsUtilityIcon.CLEAR,
@@ -225,7 +225,7 @@ internal fun PasswordInputLayout(
         // toggle never appears, and an empty field falls through to trailingIcon.
         when {
             // Show the toggle when there is text, or when no custom trailing icon is given
-            state.showPasswordToggle && !state.showClearButton && (text.isNotEmpty() || trailingIcon == null) && enabled && !state.readOnly -> {
+            state.canToggleVisibility && !state.canClear && (text.isNotEmpty() || trailingIcon == null) && enabled && !state.readOnly -> {
                 accessoryIcon(
                     enabled = true,
                     icon = if (passwordVisible) SldsUtilityIcon.HIDE else SldsUtilityIcon.PREVIEW,
@@ -242,7 +242,7 @@ internal fun PasswordInputLayout(
             trailingIcon != null -> {
                 // Throws IllegalArgumentException during composition if the icon's a11yText is
                 // missing or blank.
-                val contentDescription = requireNotNull(trailingIcon.a11yText?.resolve()?.takeIf { it.isNotBlank() }) {
+                val contentDescription = requireNotNull(trailingIcon.iconA11yContentDescription?.resolve()?.takeIf { it.isNotBlank() }) {
                     "trailingIconContentDescription must be provided with a non-blank value when trailingIcon is given!"
                 }
                 accessoryIcon(
@@ -292,7 +292,7 @@ internal fun PasswordInputLayout(
     )
 
     val currentSupportingText =
-        supportingTextContent(messages = validationErrorMessage, value = errorText)
+        supportingTextContent(errors = validationErrorMessage, characterCount = errorText)
     val labelText = label?.resolveText()
 
     // Modifier order matters here. The 4dp padding sits outside the rounded clip, and the
@@ -314,16 +314,16 @@ internal fun PasswordInputLayout(
         if (label != null) {
             if (labelAccessoryIcon?.icon == null && icon == null) {
                 InputLabelWithoutAccessory(
-                    isRequired = state.isRequired,
-                    label = label,
+                    required = state.isRequired,
+                    labelState = label,
                 )
             } else {
-                SfInputLabel(
-                    isRequired = state.isRequired,
-                    label = label,
+                InputLabelWithAccessory(
+                    required = state.isRequired,
+                    labelState = label,
                     textStyle = SfTextStyle.BodySemiBold,
-                    icon = icon,
-                    accessoryIcon = labelAccessoryIcon,
+                    iconState = icon,
+                    accessoryConfig = labelAccessoryIcon,
                 )
             }
         }
@@ -380,7 +380,7 @@ internal fun PasswordInputLayout(
                         },
                         trailingIcon = trailingIconForInput,
                         colors = colors,
-                        contentPadding = TextInputContentPadding,
+                        contentPadding = DefaultContentPadding,
                         container = {
                             OutlinedTextFieldDefaults.Container(
                                 enabled = state.enabled,
