@@ -1,3 +1,5 @@
+@file:JvmName("FormatUtils")
+
 package unnamed
 
 import androidx.camera.core.CameraControl
