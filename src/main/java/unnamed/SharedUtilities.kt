@@ -3,9 +3,9 @@ package unnamed
 import android.hardware.usb.UsbDevice
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.stripe.proto.terminal.clientlogger.pub.message.health.metrictype.Counter
@@ -29,20 +29,29 @@ public abstract class SharedUtilities {
         // Closes an AutoCloseable; an executor other than the common pool is shut down and awaited instead.
         @JvmStatic
         @Throws(Exception::class)
-        public fun closeFileSystem(fs: FileSystem?) { if (fs is AutoCloseable)  { fs.close() } else if (fs is ExecutorService) { if (fs !== ForkJoinPool.commonPool())   { var terminated = fs.isTerminated; if (!terminated) { fs.shutdown(); var i = 0; while (!terminated) try { terminated = fs.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { fs.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorLogger.throwEmptyIllegalArgument() } }
+        public fun closeFileSystem(fs: FileSystem?) { if (fs is AutoCloseable)  { fs.close() } else if (fs is ExecutorService) { if (fs !== ForkJoinPool.commonPool())   { var terminated = fs.isTerminated; if (!terminated) { fs.shutdown(); var i = 0; while (!terminated) try { terminated = fs.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { fs.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorThrowingTransformation.throwEmptyIllegalArgument() } }
 
         /**
          * Same rules as closeFileSystem. A null argument matches neither type and reaches
-         * ErrorLogger.throwEmptyIllegalArgument(). On the executor path, the first interrupt calls
+         * ErrorThrowingTransformation.throwEmptyIllegalArgument(). On the executor path, the first interrupt calls
          * shutdownNow once and waiting then goes on until termination. The interrupt flag is set
          * again afterwards so the caller still sees it.
          */
         @JvmStatic
         @Throws(Exception::class)
-        public fun closeZipStream(closeable: ZipOutputStream?) { if (closeable is AutoCloseable)  { closeable.close() } else if (closeable is ExecutorService) { if (closeable !== ForkJoinPool.commonPool())   { var terminated = closeable.isTerminated; if (!terminated) { closeable.shutdown(); var i = 0; while (!terminated) try { terminated = closeable.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { closeable.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorLogger.throwEmptyIllegalArgument() } }
+        public fun closeZipStream(closeable: ZipOutputStream?) { if (closeable is AutoCloseable)  { closeable.close() } else if (closeable is ExecutorService) { if (closeable !== ForkJoinPool.commonPool())   { var terminated = closeable.isTerminated; if (!terminated) { closeable.shutdown(); var i = 0; while (!terminated) try { terminated = closeable.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { closeable.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorThrowingTransformation.throwEmptyIllegalArgument() } }
 
         @JvmStatic
         public fun concatAll(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
+
+        @JvmStatic
+        public fun p(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
+
+        @JvmStatic
+        public fun q(a: String?, b: String?, c: String?): String = a + b + c
+
+        @JvmStatic
+        public fun throwRuntime(message: String?): Nothing = throw RuntimeException(message)
 
         /**
          * Computes (initial + hash) * multiplier in Int, which wraps silently on overflow. For
@@ -79,7 +88,7 @@ public abstract class SharedUtilities {
          * returned open, so the caller must close it.
          */
         @JvmStatic
-        public fun prepareInClause(bindings: Set<*>, sb: StringBuilder, suffix: String?, connection: SQLiteConnection): SQLiteStatement { StringUtil.a(bindings.size , sb); sb.append(suffix); return connection.prepare(sb.toString()) }
+        public fun prepareInClause(bindings: Set<*>, sb: StringBuilder, suffix: String?, connection: SQLiteConnection): SQLiteStatement { appendPlaceholders(sb, bindings.size); sb.append(suffix); return connection.prepare(sb.toString()) }
 
         /**
          * An index outside the array throws before block runs.
@@ -145,6 +154,9 @@ public abstract class SharedUtilities {
         public fun appendTwoAndBuild(sb: StringBuilder, a: String?, b: String?): String { sb.append(a); sb.append(b); return sb.toString() }
 
         @JvmStatic
+        public fun appendAndClose(sb: StringBuilder, a: String?, b: String?): String = appendTwoAndBuild(sb, a, b)
+
+        @JvmStatic
         public fun newBuilderWith(string: String?): StringBuilder { val s = StringBuilder();
             s.append(string);
             return s; }
@@ -167,7 +179,7 @@ public abstract class SharedUtilities {
          * Returns the exception without throwing it; the caller must throw it.
          */
         @JvmStatic
-        public fun noWhenBranch(composer: Composer, key: Int): NoWhenBranchMatchedException { composer.s(key); composer.p(); return NoWhenBranchMatchedException() }
+        public fun noWhenBranch(composer: Composer, key: Int): NoWhenBranchMatchedException { composer.startReplaceGroup(key); composer.endReplaceGroup(); return NoWhenBranchMatchedException() }
 
         /**
          * t is ignored, and the ref's element starts as null.
@@ -186,11 +198,14 @@ public abstract class SharedUtilities {
          * receiver is used with connection first, then receiver2 with conn2.
          */
         @JvmStatic
-        public fun executePair(conn: SQLiteConnection, connection: SQLiteConnection, receiver: String, conn2: SQLiteConnection, receiver2: String) { SQLite.a(receiver , connection); SQLite.a(receiver2 , conn2) }
+        public fun executePair(conn: SQLiteConnection, connection: SQLiteConnection, receiver: String, conn2: SQLiteConnection, receiver2: String) { connection.execSQL(receiver); conn2.execSQL(receiver2) }
+
+        @JvmStatic
+        public fun execSqlPair(conn: SQLiteConnection, connection: SQLiteConnection, receiver: String, conn2: SQLiteConnection, receiver2: String) = executePair(conn, connection, receiver, conn2, receiver2)
 
         @JvmStatic
         @Throws(Exception::class)
-        public fun closeOutputStream(closeable: OutputStream?) { if (closeable is AutoCloseable)  { closeable.close() } else if (closeable is ExecutorService) { if (closeable !== ForkJoinPool.commonPool())   { var terminated = closeable.isTerminated; if (!terminated) { closeable.shutdown(); var i = 0; while (!terminated) try { terminated = closeable.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { closeable.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorLogger.throwEmptyIllegalArgument() } }
+        public fun closeOutputStream(closeable: OutputStream?) { if (closeable is AutoCloseable)  { closeable.close() } else if (closeable is ExecutorService) { if (closeable !== ForkJoinPool.commonPool())   { var terminated = closeable.isTerminated; if (!terminated) { closeable.shutdown(); var i = 0; while (!terminated) try { terminated = closeable.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { closeable.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorThrowingTransformation.throwEmptyIllegalArgument() } }
 
         /**
          * Adds a snapshot of the whole builder, including earlier content. The counter stays in

@@ -24,4 +24,8 @@ public class CoreArray implements java.io.Closeable {
     public long getSize() {
         return 0L;
     }
+
+    public Object moveToArray() {
+        return null;
+    }
 }

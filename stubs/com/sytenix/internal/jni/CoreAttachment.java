@@ -14,6 +14,22 @@ public class CoreAttachment implements java.io.Closeable {
         return null;
     }
 
+    public String getContentType() {
+        return "";
+    }
+
+    public boolean getHasFetchedData() {
+        return false;
+    }
+
+    public long getId() {
+        return 0L;
+    }
+
+    public String getName() {
+        return "";
+    }
+
     public Object getSize() {
         return null;
     }

@@ -14,7 +14,7 @@ public class CoreClosestFacilityTaskInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getCostAttributes() {
+    public CoreDictionary getCostAttributes() {
         return null;
     }
 
@@ -58,7 +58,7 @@ public class CoreClosestFacilityTaskInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getRestrictionAttributes() {
+    public CoreDictionary getRestrictionAttributes() {
         return null;
     }
 

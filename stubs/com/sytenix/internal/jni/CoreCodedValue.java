@@ -13,4 +13,8 @@ public class CoreCodedValue implements java.io.Closeable {
     public Object getCode() {
         return null;
     }
+
+    public String getName() {
+        return "";
+    }
 }

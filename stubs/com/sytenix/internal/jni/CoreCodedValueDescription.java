@@ -13,8 +13,15 @@ public class CoreCodedValueDescription implements java.io.Closeable {
     public void close() {
     }
 
+    public String getName() {
+        return "";
+    }
+
     public CoreElement getValue() {
         return null;
+    }
+
+    public void setName(String p0) {
     }
 
     public void setValue(CoreElement p0) {

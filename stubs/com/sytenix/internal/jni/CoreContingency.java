@@ -10,11 +10,19 @@ public class CoreContingency implements java.io.Closeable {
     public void close() {
     }
 
+    public int getContingencyId() {
+        return 0;
+    }
+
     public CoreFeatureSubtype getSubtype() {
         return null;
     }
 
     public Object getValues() {
         return null;
+    }
+
+    public boolean isRetired() {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ public class CoreContingentValuesResult implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getContingentValuesByFieldGroup() {
+    public CoreDictionary getContingentValuesByFieldGroup() {
         return null;
     }
 }

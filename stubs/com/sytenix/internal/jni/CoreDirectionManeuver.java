@@ -47,7 +47,7 @@ public class CoreDirectionManeuver implements java.io.Closeable {
     }
 
     public CoreDirectionManeuverType getManeuverType() {
-        return null;
+        return CoreDirectionManeuverType.UNKNOWN;
     }
 
     public int getToLevel() {

@@ -14,7 +14,7 @@ public class CoreDownloadPreplannedOfflineMapResult implements java.io.Closeable
         return false;
     }
 
-    public CoreArray getLayerErrors() {
+    public CoreDictionary getLayerErrors() {
         return null;
     }
 
@@ -26,7 +26,7 @@ public class CoreDownloadPreplannedOfflineMapResult implements java.io.Closeable
         return null;
     }
 
-    public CoreArray getTableErrors() {
+    public CoreDictionary getTableErrors() {
         return null;
     }
 }

@@ -318,6 +318,14 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
+    public static CoreElement fromGenerateOfflineMapParameterOverrides(CoreGenerateOfflineMapParameterOverrides p0) {
+        return null;
+    }
+
+    public static CoreElement fromGenerateOfflineMapParameters(CoreGenerateOfflineMapParameters p0) {
+        return null;
+    }
+
     public static CoreElement fromGeoPackageFeatureTable(CoreGeoPackageFeatureTable p0) {
         return null;
     }
@@ -1321,11 +1329,11 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsGenerateOfflineMapParameterOverrides() {
+    public CoreGenerateOfflineMapParameterOverrides getValueAsGenerateOfflineMapParameterOverrides() {
         return null;
     }
 
-    public Object getValueAsGenerateOfflineMapParameters() {
+    public CoreGenerateOfflineMapParameters getValueAsGenerateOfflineMapParameters() {
         return null;
     }
 

@@ -14,7 +14,7 @@ public class CoreFeatureSubtype implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getDomains() {
+    public CoreDictionary getDomains() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreFeatureType implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getDomains() {
+    public CoreDictionary getDomains() {
         return null;
     }
 

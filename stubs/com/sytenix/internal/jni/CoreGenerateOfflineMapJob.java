@@ -21,11 +21,11 @@ public class CoreGenerateOfflineMapJob extends CoreJob implements CoreInstanceId
         return null;
     }
 
-    public Object getParameterOverrides() {
+    public CoreGenerateOfflineMapParameterOverrides getParameterOverrides() {
         return null;
     }
 
-    public Object getParameters() {
+    public CoreGenerateOfflineMapParameters getParameters() {
         return null;
     }
 

@@ -69,7 +69,7 @@ public class CoreGeoView implements java.io.Closeable {
         return null;
     }
 
-    public Object getLabeling() {
+    public CoreViewLabelProperties getLabeling() {
         return null;
     }
 
@@ -187,7 +187,7 @@ public class CoreGeoView implements java.io.Closeable {
     public void setIsInteracting(boolean p0) {
     }
 
-    public void setLabeling(Object p0) {
+    public void setLabeling(CoreViewLabelProperties p0) {
     }
 
     public void setLayerViewStateChangedCallback(Object p0) {

@@ -1,13 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEngine implements java.io.Closeable {
+public class CoreGeometryEngine extends CorePoint {
 
     protected CoreGeometryEngine() {
-    }
-
-    @Override
-    public void close() {
     }
 
     public static boolean contains(CoreGeometry p0, CoreGeometry p1) {

@@ -21,7 +21,7 @@ public class CoreGeoprocessingLinearUnit extends CoreGeoprocessingParameter {
     }
 
     public CoreGeoprocessingLinearUnits getUnit() {
-        return null;
+        return CoreGeoprocessingLinearUnits.CENTIMETER;
     }
 
     public void setDistance(double p0) {

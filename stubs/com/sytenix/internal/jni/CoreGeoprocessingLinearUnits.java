@@ -1,12 +1,18 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoprocessingLinearUnits implements java.io.Closeable {
+public enum CoreGeoprocessingLinearUnits {
 
-    protected CoreGeoprocessingLinearUnits() {
-    }
-
-    @Override
-    public void close() {
-    }
+    CENTIMETER,
+    DECIMETER,
+    KILOMETER,
+    METER,
+    MILLIMETER,
+    POINT,
+    UNKNOWN,
+    USNAUTICALMILE,
+    USSURVEYFOOT,
+    USSURVEYINCH,
+    USSURVEYMILE,
+    USSURVEYYARD;
 }

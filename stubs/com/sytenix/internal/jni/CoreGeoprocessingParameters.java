@@ -17,7 +17,7 @@ public class CoreGeoprocessingParameters implements java.io.Closeable {
         return CoreGeoprocessingExecutionType.ASYNCHRONOUSSUBMIT;
     }
 
-    public CoreArray getInputs() {
+    public CoreDictionary getInputs() {
         return null;
     }
 

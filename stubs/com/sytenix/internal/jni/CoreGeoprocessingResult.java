@@ -14,7 +14,7 @@ public class CoreGeoprocessingResult implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getOutputs() {
+    public CoreDictionary getOutputs() {
         return null;
     }
 }

@@ -1,9 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreImageOverlay implements java.io.Closeable {
+public class CoreImageOverlay implements CoreInstanceId, java.io.Closeable {
 
-    protected CoreImageOverlay() {
+    public CoreImageOverlay() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
     }
 
     @Override

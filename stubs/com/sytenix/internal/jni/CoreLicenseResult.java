@@ -10,7 +10,7 @@ public class CoreLicenseResult implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getExtensionsStatus() {
+    public CoreDictionary getExtensionsStatus() {
         return null;
     }
 

@@ -9,7 +9,14 @@ public class CoreMapSublayerSource extends CoreSublayerSource {
     public CoreMapSublayerSource(long p0) {
     }
 
+    public String getGeodatabaseVersion() {
+        return "";
+    }
+
     public long getMapSublayerId() {
         return 0L;
+    }
+
+    public void setGeodatabaseVersion(String p0) {
     }
 }

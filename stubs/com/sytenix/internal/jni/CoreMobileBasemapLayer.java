@@ -17,6 +17,10 @@ public class CoreMobileBasemapLayer extends CoreLayer implements CoreInstanceId 
         return null;
     }
 
+    public String getPath() {
+        return "";
+    }
+
     public CoreArray getSublayerIds() {
         return null;
     }

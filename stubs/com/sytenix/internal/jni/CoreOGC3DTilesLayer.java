@@ -20,7 +20,25 @@ public class CoreOGC3DTilesLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
+    public double getAltitudeOffset() {
+        return 0.0;
+    }
+
     public CoreDictionary getCustomParameters() {
         return null;
+    }
+
+    public boolean getOccludeSurface() {
+        return false;
+    }
+
+    public String getUri() {
+        return "";
+    }
+
+    public void setAltitudeOffset(double p0) {
+    }
+
+    public void setOccludeSurface(boolean p0) {
     }
 }

@@ -17,7 +17,19 @@ public class CoreOGCFeatureCollectionInfo implements CoreInstanceId, java.io.Clo
     public void close() {
     }
 
+    public String getCollectionId() {
+        return "";
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
     public CoreEnvelope getExtent() {
         return null;
+    }
+
+    public String getTitle() {
+        return "";
     }
 }

@@ -21,7 +21,7 @@ public class CoreOfflineMapTask implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
-    public CoreTask createGenerateOfflineMapParameterOverridesAsync(Object p0) {
+    public CoreTask createGenerateOfflineMapParameterOverridesAsync(CoreGenerateOfflineMapParameters p0) {
         return null;
     }
 
@@ -29,15 +29,15 @@ public class CoreOfflineMapTask implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
-    public CoreGenerateOfflineMapJob generateOfflineMap(Object p0, String p1) {
+    public CoreGenerateOfflineMapJob generateOfflineMap(CoreGenerateOfflineMapParameters p0, String p1) {
         return null;
     }
 
-    public CoreGenerateOfflineMapJob generateOfflineMapWithParametersDownloadDirectoryParameterOverrides(Object p0, String p1, Object p2) {
+    public CoreGenerateOfflineMapJob generateOfflineMapWithParametersDownloadDirectoryParameterOverrides(CoreGenerateOfflineMapParameters p0, String p1, CoreGenerateOfflineMapParameterOverrides p2) {
         return null;
     }
 
-    public CoreTask getOfflineMapCapabilitiesAsync(Object p0) {
+    public CoreTask getOfflineMapCapabilitiesAsync(CoreGenerateOfflineMapParameters p0) {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreQueryParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray uRLParameters = null;
+    public CoreDictionary uRLParameters = null;
 
     public CoreGeometry getGeometry() {
         return null;
@@ -56,7 +56,7 @@ public class CoreQueryParameters implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getURLParameters() {
+    public CoreDictionary getURLParameters() {
         return null;
     }
 

@@ -46,6 +46,10 @@ public class CoreRequest implements java.io.Closeable {
         return null;
     }
 
+    public Object getURI() {
+        return null;
+    }
+
     public String getUri() {
         return "";
     }

@@ -10,7 +10,7 @@ public class CoreRestrictionAttribute implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getParameterValues() {
+    public CoreDictionary getParameterValues() {
         return null;
     }
 

@@ -1,26 +1,19 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTask implements java.io.Closeable {
+public interface CoreTask {
 
-    protected CoreTask() {
+    default void cancel() {
     }
 
-    @Override
-    public void close() {
-    }
-
-    public void cancel() {
-    }
-
-    public CoreElement get() {
+    default CoreElement get() {
         return null;
     }
 
-    public CoreError getError() {
+    default CoreError getError() {
         return null;
     }
 
-    public void setTaskCompletedCallback(CoreCompletedCallbackListener p0) {
+    default void setTaskCompletedCallback(CoreCompletedCallbackListener p0) {
     }
 }

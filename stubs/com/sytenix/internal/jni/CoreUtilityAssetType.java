@@ -34,7 +34,7 @@ public class CoreUtilityAssetType implements CoreInstanceId, java.io.Closeable {
     }
 
     public CoreUtilityContainerSplitPolicy getContainerSplitPolicy() {
-        return null;
+        return CoreUtilityContainerSplitPolicy.DONOTSPLITCONTENT;
     }
 
     public double getContainerViewScale() {
@@ -42,7 +42,7 @@ public class CoreUtilityAssetType implements CoreInstanceId, java.io.Closeable {
     }
 
     public CoreUtilityConnectivityPolicy getLinearConnectivityPolicy() {
-        return null;
+        return CoreUtilityConnectivityPolicy.ANYVERTEX;
     }
 
     public String getName() {

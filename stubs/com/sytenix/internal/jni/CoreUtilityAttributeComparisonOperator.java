@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityAttributeComparisonOperator implements java.io.Closeable {
+public enum CoreUtilityAttributeComparisonOperator {
 
-    protected CoreUtilityAttributeComparisonOperator() {
-    }
-
-    @Override
-    public void close() {
-    }
+    DOESNOTINCLUDEANY,
+    DOESNOTINCLUDETHEVALUES,
+    EQUAL,
+    GREATERTHAN,
+    GREATERTHANEQUAL,
+    INCLUDESANY,
+    INCLUDESTHEVALUES,
+    LESSTHAN,
+    LESSTHANEQUAL,
+    NOTEQUAL;
 }

@@ -14,6 +14,6 @@ public class CoreUtilityCategoryComparison extends CoreUtilityTraceConditionalEx
     }
 
     public CoreUtilityCategoryComparisonOperator getComparisonOperator() {
-        return null;
+        return CoreUtilityCategoryComparisonOperator.DOESNOTEXIST;
     }
 }

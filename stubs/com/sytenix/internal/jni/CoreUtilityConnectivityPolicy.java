@@ -1,12 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityConnectivityPolicy implements java.io.Closeable {
+public enum CoreUtilityConnectivityPolicy {
 
-    protected CoreUtilityConnectivityPolicy() {
-    }
-
-    @Override
-    public void close() {
-    }
+    ANYVERTEX,
+    ENDVERTEX,
+    NONE;
 }

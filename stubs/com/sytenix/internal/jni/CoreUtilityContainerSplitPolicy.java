@@ -1,12 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityContainerSplitPolicy implements java.io.Closeable {
+public enum CoreUtilityContainerSplitPolicy {
 
-    protected CoreUtilityContainerSplitPolicy() {
-    }
-
-    @Override
-    public void close() {
-    }
+    DONOTSPLITCONTENT,
+    NONE,
+    SPLITCONTENT;
 }

@@ -10,7 +10,7 @@ public class CoreUtilityNetworkAttributeComparison extends CoreUtilityTraceCondi
     }
 
     public CoreUtilityAttributeComparisonOperator getComparisonOperator() {
-        return null;
+        return CoreUtilityAttributeComparisonOperator.DOESNOTINCLUDEANY;
     }
 
     public CoreUtilityNetworkAttribute getNetworkAttribute() {

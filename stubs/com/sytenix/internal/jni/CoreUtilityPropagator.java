@@ -17,7 +17,7 @@ public class CoreUtilityPropagator implements java.io.Closeable {
     }
 
     public CoreUtilityAttributeComparisonOperator getComparisonOperator() {
-        return null;
+        return CoreUtilityAttributeComparisonOperator.DOESNOTINCLUDEANY;
     }
 
     public CoreUtilityNetworkAttribute getNetworkAttribute() {

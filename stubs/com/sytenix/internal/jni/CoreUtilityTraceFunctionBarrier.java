@@ -14,7 +14,7 @@ public class CoreUtilityTraceFunctionBarrier implements java.io.Closeable {
     }
 
     public CoreUtilityAttributeComparisonOperator getComparisonOperator() {
-        return null;
+        return CoreUtilityAttributeComparisonOperator.DOESNOTINCLUDEANY;
     }
 
     public CoreUtilityTraceFunction getTraceFunction() {

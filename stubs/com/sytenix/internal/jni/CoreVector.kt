@@ -17,6 +17,9 @@ public open class CoreVector : java.io.Closeable {
         return CoreElement()
     }
 
+    public open val add: Any?
+        get() = null
+
     public open val size: Long
         get() = 0L
 

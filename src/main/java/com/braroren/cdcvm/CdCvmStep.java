@@ -7,14 +7,14 @@ import com.braroren.cdcvmstate.CdCvmState;
 import com.braroren.cdcvmstate.CdCvmStateProvider;
 import com.s.chain.Chain;
 import com.s.ea.ConfigProvider;
+import com.s.ea.Terminal;
 import com.s.ea.Endpoint2;
-import com.braroren.flow.FlowContext;
-import com.braroren.flow.StepChain;
+import com.s.flow.StepChain;
 
-public final class CdCvmStep implements Endpoint2<FlowContext> {
+public final class CdCvmStep implements Endpoint2<Terminal> {
     @Override
     public final void dispatch(Chain build, Object endpointIn) {
-        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) endpointIn);
+        Endpoint2.DefaultImpls.dispatch(this, build, (Terminal) endpointIn);
     }
 
     private final ConfigProvider<CdCvmState> provider;
@@ -28,7 +28,7 @@ public final class CdCvmStep implements Endpoint2<FlowContext> {
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
+    public final void execute(Terminal terminal) {
         // A fresh chain is built on every call. The confirmation code and signature checks
         // complete on a match, so the result check runs only when both call next().
         StepChain flow = new StepChain<>()
@@ -36,6 +36,6 @@ public final class CdCvmStep implements Endpoint2<FlowContext> {
                 .add(new SignatureCheck())
                 .add(new CdCvmResultCheck());
         // The sub-flow runs on state supplied by the provider.
-        terminal.runFlow(provider, flow);
+        terminal.run(provider, flow);
     }
 }

@@ -5,24 +5,24 @@ import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.braroren.cdcvmstate.CdCvmState;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.braroren.flow.FlowContext;
+import com.s.ea.Terminal;
 
-public final class ConfirmationCodeCheck implements Endpoint2<FlowContext> {
+public final class ConfirmationCodeCheck implements Endpoint2<Terminal> {
     @Override
     public final void dispatch(Chain build, Object obj) {
-        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
+        Endpoint2.DefaultImpls.dispatch(this, build, (Terminal) obj);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
-        CdCvmState state = (CdCvmState) terminal.state();
+    public final void execute(Terminal terminal) {
+        CdCvmState state = (CdCvmState) terminal.getState();
         // A confirmation code that was performed and did not fail completes the flow here,
         // skipping the signature and result checks.
         if (state.isCcvPerformed && !state.isCcvPerformedAndFailed) {
-            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED);
+            terminal.getProcessingData().outcomeParameters = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED);
             terminal.complete();
         } else {
-            terminal.next();
+            terminal.proceed();
         }
     }
 }

@@ -5,15 +5,15 @@ import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.braroren.cdcvmstate.CdCvmState;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.braroren.flow.FlowContext;
+import com.s.ea.Terminal;
 
-public final class SignatureCheck implements Endpoint2<FlowContext> {
+public final class SignatureCheck implements Endpoint2<Terminal> {
     public static int sampleCounter;
     public static int cachedMaxMemory;
 
     @Override
     public final void dispatch(Chain build, Object obj) {
-        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
+        Endpoint2.DefaultImpls.dispatch(this, build, (Terminal) obj);
     }
 
     // Refreshes the cached maximum memory only once every 5422989 calls
@@ -30,15 +30,15 @@ public final class SignatureCheck implements Endpoint2<FlowContext> {
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
-        CdCvmState state = (CdCvmState) terminal.state();
+    public final void execute(Terminal terminal) {
+        CdCvmState state = (CdCvmState) terminal.getState();
         // The signature method is used only when it is both supported and required. Otherwise the
         // result check decides.
         if (state.isSignatureSupported && state.isSignatureRequired) {
-            terminal.getProcessingData().f_2 = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE);
+            terminal.getProcessingData().outcomeParameters = new OutcomeParameters(null, null, CardholderVerificationMethod.SIGNATURE);
             terminal.complete();
         } else {
-            terminal.next();
+            terminal.proceed();
         }
     }
 }

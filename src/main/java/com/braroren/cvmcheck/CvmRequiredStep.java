@@ -6,23 +6,23 @@ import com.braroren.cvmrequirement.CvmBits;
 import com.braroren.cvmrequirement.CvmRequirementState;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.braroren.flow.FlowContext;
+import com.s.ea.Terminal;
 
-public final class CvmRequiredStep implements Endpoint2<FlowContext> {
+public final class CvmRequiredStep implements Endpoint2<Terminal> {
     public static int sampleCounter;
     public static int cachedValue;
 
     @Override
     public final void dispatch(Chain type_name, Object obj) {
-        Endpoint2.DefaultImpls.dispatch(this, type_name, (FlowContext) obj);
+        Endpoint2.DefaultImpls.dispatch(this, type_name, (Terminal) obj);
     }
 
     /**
      * Indicators are updated before next() so that later steps see the refreshed values.
      */
-    private static final void finish(FlowContext<CvmRequirementState> terminal) {
-        terminal.state().indicators.update();
-        terminal.next();
+    private static final void finish(Terminal<CvmRequirementState> terminal) {
+        terminal.getState().indicators.update();
+        terminal.proceed();
     }
 
     // Refreshes the cached value only once every 9775405 calls
@@ -39,12 +39,12 @@ public final class CvmRequiredStep implements Endpoint2<FlowContext> {
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
+    public final void execute(Terminal terminal) {
         // When CVM is required, the step always moves on, whatever the bits hold.
-        if (((CvmRequirementState) terminal.state()).qualifiers.isCvmRequired()) {
+        if (((CvmRequirementState) terminal.getState()).qualifiers.isCvmRequired()) {
             finish(terminal);
         } else {
-            CvmBits mini = ((CvmRequirementState) terminal.state()).bits;
+            CvmBits mini = ((CvmRequirementState) terminal.getState()).bits;
             mini.isEighthSet();
             mini.isSeventhSet();
             // The flow completes here only when both the eighth and seventh bits are clear.

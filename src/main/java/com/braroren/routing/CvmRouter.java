@@ -5,25 +5,25 @@ import com.braroren.cvmrequirement.CvmRequirementStateProvider;
 import com.braroren.cvmstate.CvmState;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
+import com.s.ea.Terminal;
 import com.braroren.flow.ExistingStateProvider;
-import com.braroren.flow.FlowContext;
-import com.braroren.flow.StepChain;
+import com.s.flow.StepChain;
 import com.braroren.nocvm.NoCvmFallbackStep;
 
-public final class CvmRouter implements Endpoint2<FlowContext> {
+public final class CvmRouter implements Endpoint2<Terminal> {
     @Override
     public final void dispatch(Chain build, Object obj) {
-        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
+        Endpoint2.DefaultImpls.dispatch(this, build, (Terminal) obj);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
-        CvmState state = (CvmState) terminal.state();
+    public final void execute(Terminal terminal) {
+        CvmState state = (CvmState) terminal.getState();
         // The CD-CVM path gets a new state provider. The fallback path reuses the current state
         // through ExistingStateProvider.
         if (state.isCdCvmSupported && state.isCdCvmPerformed)
-            terminal.runFlow(new CvmRequirementStateProvider(), new StepChain().add(new CdCvmStep()));
+            terminal.run(new CvmRequirementStateProvider(), new StepChain().add(new CdCvmStep()));
         else
-            terminal.runFlow(new ExistingStateProvider(terminal.state()), new StepChain().add(new NoCvmFallbackStep()));
+            terminal.run(new ExistingStateProvider(terminal.getState()), new StepChain().add(new NoCvmFallbackStep()));
     }
 }

@@ -7,15 +7,15 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.braroren.cvmstate.CvmState;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.braroren.flow.FlowContext;
+import com.s.ea.Terminal;
 
-public final class FallbackSignatureStep implements Endpoint2<FlowContext> {
+public final class FallbackSignatureStep implements Endpoint2<Terminal> {
     public static int sampleCounter;
     public static int cachedStartUptime;
 
     @Override
     public final void dispatch(Chain build, Object obj) {
-        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
+        Endpoint2.DefaultImpls.dispatch(this, build, (Terminal) obj);
     }
 
     // Refreshes the cached process start uptime only once every 9053594 calls
@@ -32,8 +32,8 @@ public final class FallbackSignatureStep implements Endpoint2<FlowContext> {
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
-        CvmState state = (CvmState) terminal.state();
+    public final void execute(Terminal terminal) {
+        CvmState state = (CvmState) terminal.getState();
         // This matches PrimarySignatureStep except for the flag it checks. Both need signature
         // support and set the same sign-prompt outcome.
         if (state.isFallbackSignature && state.isSignatureSupported) {
@@ -43,10 +43,10 @@ public final class FallbackSignatureStep implements Endpoint2<FlowContext> {
             CardholderVerificationMethod cardholderVerificationMethodOnOutcomeParameters = CardholderVerificationMethod.SIGNATURE;
             // The prompt and SIGNATURE method are stored with 4083, the same combination
             // PrimarySignatureStep uses.
-            processingData.f_2 = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter);
+            processingData.outcomeParameters = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter);
             terminal.complete();
         } else {
-            terminal.next();
+            terminal.proceed();
         }
     }
 }

@@ -7,17 +7,17 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.braroren.cvmstate.CvmState;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.braroren.flow.FlowContext;
+import com.s.ea.Terminal;
 
-public final class PrimarySignatureStep implements Endpoint2<FlowContext> {
+public final class PrimarySignatureStep implements Endpoint2<Terminal> {
     @Override
     public final void dispatch(Chain build, Object obj) {
-        Endpoint2.DefaultImpls.dispatch(this, build, (FlowContext) obj);
+        Endpoint2.DefaultImpls.dispatch(this, build, (Terminal) obj);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
-        CvmState state = (CvmState) terminal.state();
+    public final void execute(Terminal terminal) {
+        CvmState state = (CvmState) terminal.getState();
         // Both the primary-signature flag and signature support are needed. Otherwise next()
         // passes on to the following step.
         if (state.isPrimarySignature && state.isSignatureSupported) {
@@ -27,10 +27,10 @@ public final class PrimarySignatureStep implements Endpoint2<FlowContext> {
             CardholderVerificationMethod cardholderVerificationMethodOnOutcomeParameters = CardholderVerificationMethod.SIGNATURE;
             // Unlike the CVM-only outcomes that pass no UI request and use 4091, this outcome
             // carries the sign prompt and uses 4083.
-            processingData.f_2 = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter);
+            processingData.outcomeParameters = new OutcomeParameters(null, null, cardholderVerificationMethodOnOutcomeParameters, uiRequestOnOutcomeParameter);
             terminal.complete();
         } else {
-            terminal.next();
+            terminal.proceed();
         }
     }
 }

@@ -38,7 +38,7 @@ public final class AnalysisAction implements Endpoint2<Terminal> {
   @Override public void execute(Terminal terminal) {
     // The chain is built in this order: AAC, TC with failed authentication, readiness, expiry,
     // then effective date.
-    terminal.runStages(provider,
+    terminal.run(provider,
         new ActionChain().add(new FirstStageAction())
             .add(new SecondStageAction())
             .add(new ReadinessAction())

@@ -15,9 +15,9 @@ import com.gardatia.filters.KernelIdResolver;
 import com.s.aq.KernelValidator;
 import com.s.aq.LengthFilter;
 import com.s.ea.DuplicateTagPolicy;
+import com.s.ea.Terminal;
 import com.s.ea.Endpoint2;
 import com.gardatia.pipeline.OutcomeReporter;
-import com.gardatia.pipeline.TransactionContext;
 import com.gardatia.ppsedata.PpseSelectionData;
 
 import java.util.ArrayList;
@@ -30,11 +30,11 @@ import kotlin.collections.CollectionsKt;
  * Builds the candidate list from the PPSE applications and the combinations still in play, and
  * fails selection when nothing matches.
  */
-public final class CandidateListStep implements Endpoint2<TransactionContext> {
+public final class CandidateListStep implements Endpoint2<Terminal> {
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class CandidateListStep implements Endpoint2<TransactionContext> {
     }
 
     @Override
-    public final void execute(TransactionContext container) {
-        PpseSelectionData data = (PpseSelectionData)container.getData();
+    public final void execute(Terminal container) {
+        PpseSelectionData data = (PpseSelectionData)container.getState();
         // A select error skips straight to the selection failure at the end.
         if (data.getCurrent().error == null) {
             FciTemplate information = data.getCurrent().typedContent().fciTemplate;

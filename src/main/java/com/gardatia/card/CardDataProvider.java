@@ -2,7 +2,7 @@ package com.gardatia.card;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.ea.ConfigProvider;
-import com.gardatia.flow.ProcessingContext;
+import com.s.ea.Terminal;
 
 /**
  * Builds a new CardData from the context's processing data on each call, so nothing is cached
@@ -11,7 +11,7 @@ import com.gardatia.flow.ProcessingContext;
 public final class CardDataProvider implements ConfigProvider<CardData> {
 
     @Override
-    public final CardData provide(ProcessingContext terminal) {
+    public final CardData provide(Terminal terminal) {
         ProcessingData processing = terminal.getProcessingData();
         return new CardData(processing.m(), processing.h(), processing.j(), processing.i());
     }

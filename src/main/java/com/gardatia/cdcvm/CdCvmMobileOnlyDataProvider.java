@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.gardatia.card.CcvResult;
 import com.gardatia.card.ProcessingFlags;
 import com.s.ea.ConfigProvider;
-import com.gardatia.flow.ProcessingContext;
+import com.s.ea.Terminal;
 
 /**
  * Collects CD-CVM results, fallback permissions and terminal requirements for mobile-only CVM
@@ -14,7 +14,7 @@ import com.gardatia.flow.ProcessingContext;
 public final class CdCvmMobileOnlyDataProvider implements ConfigProvider<CdCvmMobileOnlyData> {
 
     @Override
-    public final CdCvmMobileOnlyData provide(ProcessingContext terminal) {
+    public final CdCvmMobileOnlyData provide(Terminal terminal) {
         ProcessingData data = terminal.getProcessingData();
         // The result is dereferenced right away, so a null here throws NullPointerException.
         CcvResult ccvResult = (CcvResult) data.z.a(data, ProcessingData.m0[8]);

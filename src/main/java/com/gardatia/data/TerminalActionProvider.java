@@ -28,7 +28,7 @@ public final class TerminalActionProvider implements ConfigProvider<TerminalActi
     }
   }
 
-  @Override public TerminalActionAnalysisData createData(Terminal terminal) {
+  @Override public TerminalActionAnalysisData provide(Terminal terminal) {
     CryptogramDecision decision = terminal.getProcessingData().l();
     TerminalVerificationResults results = terminal.getProcessingData().i();
     KernelConfig config = terminal.getProcessingData().h();

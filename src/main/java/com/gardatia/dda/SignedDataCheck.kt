@@ -15,7 +15,7 @@ class SignedDataCheck : FlowStep {
 
     override fun execute(terminal: FlowContext<*>) {
         // The signature steps run only when signed dynamic application data is present.
-        val tlv = terminal.processingData.lookup(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag)
+        val tlv = terminal.processingData.findTlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag)
         tlv?.content
         if (tlv != null) {
             // The chain runs key retrieval, certificate recovery, key recovery, signature check

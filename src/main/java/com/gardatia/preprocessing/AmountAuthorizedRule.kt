@@ -1,14 +1,14 @@
 package com.gardatia.preprocessing
 
-import com.s.pipeline.ChainContext
 import com.s.ea.Endpoint2
+import com.s.ea.Terminal
 
-class AmountAuthorizedRule : Endpoint2<ChainContext> {
+class AmountAuthorizedRule : Endpoint2<Terminal> {
 
     private val amountThreshold = 1.0
 
-    override fun execute(context: ChainContext) {
-        val agreementsByCandidateList = context.payload() as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
+    override fun execute(context: Terminal) {
+        val agreementsByCandidateList = context.state as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
 
 
         agreementsByCandidateList.agreements.forEach {

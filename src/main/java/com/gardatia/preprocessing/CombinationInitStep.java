@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.ea.Terminal;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,16 +16,16 @@ import kotlin.TuplesKt;
  * Rebuilds the working combination list, with one pair per configured combination, each holding
  * new As state.
  */
-public final class CombinationInitStep implements Endpoint2<TransactionContext> {
+public final class CombinationInitStep implements Endpoint2<Terminal> {
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     @Override
-    public final void execute(TransactionContext container) {
-        Connect data = (Connect)container.getData();
+    public final void execute(Terminal container) {
+        Connect data = (Connect)container.getState();
         // Cleared first, so running this step again does not add duplicate pairs from an earlier
         // run.
         data.a.clear();

@@ -6,7 +6,7 @@ import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.dp.Amount2;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.ea.Terminal;
 
 import java.util.Iterator;
 
@@ -16,17 +16,17 @@ import kotlin.Pair;
  * Sets the c flag on each combination whose reader contactless limit is at or below the authorized
  * amount.
  */
-public final class ContactlessLimitStep implements Endpoint2<TransactionContext> {
+public final class ContactlessLimitStep implements Endpoint2<Terminal> {
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     @Override
-    public final void execute(TransactionContext container) {
+    public final void execute(Terminal container) {
         container.getTransactionData();
-        Connect result = (Connect)container.getData();
+        Connect result = (Connect)container.getState();
         Iterator iterator = result.a.iterator();
 
         while(iterator.hasNext()) {

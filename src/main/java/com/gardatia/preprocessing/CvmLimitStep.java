@@ -6,7 +6,7 @@ import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.dp.Amount2;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.ea.Terminal;
 
 import java.util.Iterator;
 
@@ -15,16 +15,16 @@ import kotlin.Pair;
 /**
  * Sets e on each combination whose reader CVM required limit is at or below the authorized amount.
  */
-public final class CvmLimitStep implements Endpoint2<TransactionContext> {
+public final class CvmLimitStep implements Endpoint2<Terminal> {
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     @Override
-    public final void execute(TransactionContext container) {
-        Connect result = (Connect)container.getData();
+    public final void execute(Terminal container) {
+        Connect result = (Connect)container.getState();
         container.getTransactionData();
         Iterator iterator = result.a.iterator();
 

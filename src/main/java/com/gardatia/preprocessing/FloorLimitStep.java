@@ -8,7 +8,7 @@ import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.dp.Amount2;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.ea.Terminal;
 
 import java.util.Iterator;
 
@@ -18,17 +18,17 @@ import kotlin.Pair;
  * Applies the floor limit outcome to combinations whose floor limit is below the authorized
  * amount.
  */
-public final class FloorLimitStep implements Endpoint2<TransactionContext> {
+public final class FloorLimitStep implements Endpoint2<Terminal> {
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     @Override
-    public final void execute(TransactionContext container) {
+    public final void execute(Terminal container) {
         container.getTransactionData();
-        Connect result = (Connect)container.getData();
+        Connect result = (Connect)container.getState();
         TransactionData transactionData = result.b;
         Iterator iterator = result.a.iterator();
 

@@ -6,7 +6,7 @@ import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.ea.Terminal;
 
 import java.util.ArrayList;
 
@@ -16,14 +16,14 @@ import kotlin.Pair;
  * Proceeds as long as at least one combination has its c flag unset; otherwise it terminates the
  * transaction.
  */
-public final class OfflineOnlyCheck implements Endpoint2<TransactionContext> {
+public final class OfflineOnlyCheck implements Endpoint2<Terminal> {
 
     public static int cachedValue;
     public static int callCount;
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     // Returns the cached value, refreshed only once every 6299208 calls.
@@ -40,19 +40,19 @@ public final class OfflineOnlyCheck implements Endpoint2<TransactionContext> {
     }
 
     @Override
-    public final void execute(TransactionContext container) {
-        ArrayList combinations = ((Connect)container.getData()).a;
+    public final void execute(Terminal container) {
+        ArrayList combinations = ((Connect)container.getState()).a;
         // An empty combination list goes straight to termination.
         if (combinations == null || !combinations.isEmpty()) {
             for (Pair pair : (ArrayList<Pair>)combinations) {
                 if (!((As)pair.getSecond()).c) {
-                    container.getData();
+                    container.getState();
                     container.proceed();
                     return;
                 }
             }
         }
 
-        container.terminate();
+        container.abort();
     }
 }

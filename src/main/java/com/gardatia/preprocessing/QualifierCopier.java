@@ -6,7 +6,7 @@ import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.ea.Terminal;
 
 import java.util.Iterator;
 
@@ -16,16 +16,16 @@ import kotlin.Pair;
  * Gives each combination the configured terminal qualifiers, with CVM-required and
  * online-cryptogram-required both cleared.
  */
-public final class QualifierCopier implements Endpoint2<TransactionContext> {
+public final class QualifierCopier implements Endpoint2<Terminal> {
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     @Override
-    public final void execute(TransactionContext container) {
-        Connect result = (Connect)container.getData();
+    public final void execute(Terminal container) {
+        Connect result = (Connect)container.getState();
         Iterator iterator = result.a.iterator();
 
         while(iterator.hasNext()) {
@@ -46,7 +46,7 @@ public final class QualifierCopier implements Endpoint2<TransactionContext> {
             }
         }
 
-        container.getData();
+        container.getState();
         container.proceed();
     }
 

@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.As;
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.ea.Terminal;
 
 import java.util.Iterator;
 
@@ -15,16 +15,16 @@ import kotlin.Pair;
  * Turns per-combination flags into qualifier settings. Combinations without qualifiers are skipped
  * entirely.
  */
-public final class QualifierFlagsStep implements Endpoint2<TransactionContext> {
+public final class QualifierFlagsStep implements Endpoint2<Terminal> {
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     @Override
-    public final void execute(TransactionContext container) {
-        Iterator iterator = ((Connect)container.getData()).a.iterator();
+    public final void execute(Terminal container) {
+        Iterator iterator = ((Connect)container.getState()).a.iterator();
 
         while(iterator.hasNext()) {
             Object next = iterator.next();
@@ -61,7 +61,7 @@ public final class QualifierFlagsStep implements Endpoint2<TransactionContext> {
             }
         }
 
-        container.getData();
+        container.getState();
         container.proceed();
     }
 }

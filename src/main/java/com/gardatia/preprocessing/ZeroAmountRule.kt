@@ -1,10 +1,10 @@
 package com.gardatia.preprocessing
 
 import android.os.SystemClock
-import com.s.pipeline.ChainContext
 import com.s.ea.Endpoint2
+import com.s.ea.Terminal
 
-class ZeroAmountRule : Endpoint2<ChainContext> {
+class ZeroAmountRule : Endpoint2<Terminal> {
     companion object {
         @JvmField
         var callCount = 0
@@ -26,8 +26,8 @@ class ZeroAmountRule : Endpoint2<ChainContext> {
         }
     }
 
-    override fun execute(context: ChainContext) {
-        val agreementsByCandidateList = context.payload() as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
+    override fun execute(context: Terminal) {
+        val agreementsByCandidateList = context.state as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
         val transactionData = context.transactionData
 
 

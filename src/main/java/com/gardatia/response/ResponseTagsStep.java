@@ -4,8 +4,8 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.gardatia.check.RecordCheckStep;
 import com.s.confirm.ConfirmTransactionStep;
 import com.s.ea.Endpoint2;
-import com.gardatia.flow.ProcessingContext;
-import com.gardatia.flow.StepChain;
+import com.s.ea.Terminal;
+import com.s.flow.StepChain;
 import com.gardatia.provider.RecordProvider;
 import com.gardatia.record.ResponseRecord;
 import com.s.chain.Chain;
@@ -16,14 +16,14 @@ import kotlin.ranges.IntRange;
 /**
  * Validates the stored response record tag by tag, then confirms the transaction.
  */
-public final class ResponseTagsStep implements Endpoint2<ProcessingContext> {
+public final class ResponseTagsStep implements Endpoint2<Terminal> {
     private final int interchangeProfileIndex = 2;
     private final int atcIndex = 2;
     private final int cryptogramIndex = 1;
     private final int cprIndex = 2;
 
     @Override
-    public final void execute(ProcessingContext terminal) {
+    public final void execute(Terminal terminal) {
         ResponseRecord currentRecord = terminal.getProcessingData().k;
         // With no response record, the flow aborts here and none of the checks or the confirmation
         // run.
@@ -38,19 +38,19 @@ public final class ResponseTagsStep implements Endpoint2<ProcessingContext> {
         // ISSUER_APPLICATION_DATA is checked without a range. RecordCheckStep runs before every
         // tag check, and ConfirmTransactionStep comes only after all of them.
         StepChain nextStep = new StepChain()
-                .then(new RecordCheckStep())
-                .then(new TagValidationStep(EmvTag.APPLICATION_INTERCHANGE_PROFILE, new IntRange(interchangeProfileIndex, interchangeProfileIndex)))
-                .then(new TagValidationStep(EmvTag.APPLICATION_TRANSACTION_COUNTER_ATC, new IntRange(atcIndex, atcIndex)))
-                .then(new TagValidationStep(EmvTag.ISSUER_APPLICATION_DATA))
-                .then(new TagValidationStep(EmvTag.CRYPTOGRAM_INFORMATION_DATA, new IntRange(cryptogramIndex, cryptogramIndex)))
-                .then(new TagValidationStep(EmvTag.CARD_PROCESSING_REQUIREMENTS_CPR, new IntRange(cprIndex, cprIndex)))
-                .then(new ConfirmTransactionStep());
+                .add(new RecordCheckStep())
+                .add(new TagValidationStep(EmvTag.APPLICATION_INTERCHANGE_PROFILE, new IntRange(interchangeProfileIndex, interchangeProfileIndex)))
+                .add(new TagValidationStep(EmvTag.APPLICATION_TRANSACTION_COUNTER_ATC, new IntRange(atcIndex, atcIndex)))
+                .add(new TagValidationStep(EmvTag.ISSUER_APPLICATION_DATA))
+                .add(new TagValidationStep(EmvTag.CRYPTOGRAM_INFORMATION_DATA, new IntRange(cryptogramIndex, cryptogramIndex)))
+                .add(new TagValidationStep(EmvTag.CARD_PROCESSING_REQUIREMENTS_CPR, new IntRange(cprIndex, cprIndex)))
+                .add(new ConfirmTransactionStep());
 
         terminal.run(cachedRecord, nextStep);
     }
 
     @Override
     public final void dispatch(Chain runner, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, runner, (Terminal) o);
     }
 }

@@ -2,7 +2,7 @@ package com.gardatia.selection;
 
 import com.talrolio.mpos.sdk.transaction.processing.Connect;
 import com.s.ea.ConfigProvider;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.ea.Terminal;
 import com.gardatia.ppsedata.PpseSelectionData;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ConfigListProvider implements ConfigProvider {
     }
 
     @Override
-    public final Object provide(TransactionContext container) {
+    public final Object provide(Terminal container) {
         Connect data = container.getProcessingData().g;
         List combinations;
         // Missing processing data or a missing list gives an empty list, so PpseSelectionData

@@ -3,16 +3,16 @@ package com.gardatia.selection;
 import com.gardatia.candidates.CandidateListStep;
 import com.s.chain.Chain;
 import com.s.ea.ConfigProvider;
+import com.s.ea.Terminal;
 import com.s.ea.Endpoint2;
-import com.gardatia.pipeline.StepChain;
-import com.gardatia.pipeline.TransactionContext;
+import com.s.flow.StepChain;
 import com.gardatia.ppsecheck.PpseResponseCheck;
 import com.gardatia.ppsedata.PpseSelectionData;
 
 /**
  * Runs the PPSE response check and then candidate list building, over data from the provider.
  */
-public final class PpseSelectionStep implements Endpoint2<TransactionContext> {
+public final class PpseSelectionStep implements Endpoint2<Terminal> {
     public static int cachedTid;
     public static int tidCallCount;
     private final ConfigProvider<PpseSelectionData> configProvider;
@@ -26,7 +26,7 @@ public final class PpseSelectionStep implements Endpoint2<TransactionContext> {
 
     @Override
     public final void dispatch(Chain chain, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, chain, (TransactionContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, chain, (Terminal) o);
     }
 
     public PpseSelectionStep() {
@@ -47,9 +47,9 @@ public final class PpseSelectionStep implements Endpoint2<TransactionContext> {
     }
 
     @Override
-    public final void execute(TransactionContext container) {
+    public final void execute(Terminal container) {
         // The response check is chained ahead of candidate list building.
-        final StepChain cl = new StepChain<>().then(new PpseResponseCheck()).then(new CandidateListStep());
-        container.runWith(this.configProvider, cl);
+        final StepChain cl = new StepChain<>().add(new PpseResponseCheck()).add(new CandidateListStep());
+        container.run(this.configProvider, cl);
     }
 }

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.sdk.bits.ByteInfo;
 import com.gardatia.card.ProcessingFlags;
 import com.s.ea.ConfigProvider;
-import com.gardatia.flow.ProcessingContext;
+import com.s.ea.Terminal;
 
 /**
  * Combines card flags, terminal qualifiers and terminal capabilities into one
@@ -13,7 +13,7 @@ import com.gardatia.flow.ProcessingContext;
 public final class SignatureAndNoCvmDataProvider implements ConfigProvider<SignatureAndNoCvmData> {
 
     @Override
-    public final SignatureAndNoCvmData provide(ProcessingContext terminal) {
+    public final SignatureAndNoCvmData provide(Terminal terminal) {
         ProcessingFlags processingFlags = terminal.getProcessingData().h();
         TerminalTransactionQualifiers localTlv = terminal.getProcessingData().m();
         // All seven arguments are booleans passed by position, so a swapped pair still compiles.

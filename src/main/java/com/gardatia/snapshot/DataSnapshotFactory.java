@@ -28,7 +28,7 @@ public final class DataSnapshotFactory implements ConfigProvider {
    * Builds a snapshot from the current processing data. A null candidate gives false for its
    * argument.
    */
-  @Override public DataSnapshot createData(Terminal terminal) {
+  @Override public DataSnapshot provide(Terminal terminal) {
     ProcessingData data = terminal.getProcessingData();
     Dashboard finalCandidate;
     // Both tc and arqc are read from the same decision accessor.

@@ -3,11 +3,11 @@ package com.gardatia.steps
 import android.os.Process
 import com.talrolio.mpos.sdk.cardreader.entrypoint.model.Dashboard
 import com.s.ea.Endpoint2
-import com.gardatia.flow.FlowContext
+import com.s.ea.Terminal
 import com.gardatia.flow.Outcome
 import com.sdk.encoding.HexUtils
 
-internal class SelectApplicationStep : Endpoint2<FlowContext> {
+internal class SelectApplicationStep : Endpoint2<Terminal> {
     companion object {
         var tid: Int = 0
         var inValue: Int = 0
@@ -43,7 +43,7 @@ internal class SelectApplicationStep : Endpoint2<FlowContext> {
         }
     }
 
-    override fun execute(terminal: FlowContext) {
+    override fun execute(terminal: Terminal) {
         terminal.runStep({
             // Tries candidates in order until one is selected or none are left.
             while (true) {
@@ -83,7 +83,7 @@ internal class SelectApplicationStep : Endpoint2<FlowContext> {
                     }
                     terminal.processingData.responseContent = response.content
                     response.content
-                    terminal.advance()
+                    terminal.proceed()
                 }
                 // Reached only after completing with no candidates or advancing on a successful
                 // select.

@@ -3,21 +3,21 @@ package com.gardatia.steps
 import android.os.SystemClock
 import com.gardatia.combination.CombinationState
 import com.s.ea.Endpoint2
-import com.gardatia.flow.FlowContext
+import com.s.ea.Terminal
 
-internal class SelectPpseStep : Endpoint2<FlowContext> {
+internal class SelectPpseStep : Endpoint2<Terminal> {
 
   /**
    * Proximity payment system environment name selected on contactless cards.
    */
   val pseName = "2PAY.SYS.DDF01"
 
-  override fun execute(terminal: FlowContext) {
-    val state = terminal.stepData() as CombinationState
+  override fun execute(terminal: Terminal) {
+    val state = terminal.state as CombinationState
     terminal.runStep({
       // Stored on the shared state so later steps can read the selection result.
       state.current = terminal.cardCommands().selectPpse(pseName)
-    }, { terminal.advance() })
+    }, { terminal.proceed() })
   }
 
   companion object {

@@ -7,9 +7,9 @@ import com.s.bg.CvmStep;
 import com.s.bg.OnlineCryptogramStep;
 import com.s.bg.SequenceProcessor;
 import com.s.ea.ConfigProvider;
+import com.s.ea.Terminal;
 import com.s.ea.Endpoint2;
-import com.gardatia.flow.ProcessingContext;
-import com.gardatia.flow.StepChain;
+import com.s.flow.StepChain;
 import com.s.chain.Chain;
 import com.s.emvdata.EmvData;
 import com.gardatia.state.EmvDataProvider;
@@ -17,7 +17,7 @@ import com.gardatia.state.EmvDataProvider;
 /**
  * Runs the cardholder verification sub-flow against EMV data from its provider.
  */
-public final class CardholderVerificationStep implements Endpoint2<ProcessingContext> {
+public final class CardholderVerificationStep implements Endpoint2<Terminal> {
 
     private final ConfigProvider<EmvData> processorSdk;
 
@@ -34,23 +34,23 @@ public final class CardholderVerificationStep implements Endpoint2<ProcessingCon
     }
 
     @Override
-    public final void execute(ProcessingContext terminal) {
+    public final void execute(Terminal terminal) {
         // Order matters: SequenceProcessor resets flags before preparation and evaluation.
         // OnlineCryptogramStep goes last, so it sees the data after CVM completion.
         StepChain nextStep = new StepChain()
-                .then(new SequenceProcessor())
-                .then(new CvmPreparationStep())
-                .then(new CvmStep())
-                .then(new CvmEvaluationStep())
-                .then(new CvmCompletionStep())
-                .then(new OnlineCryptogramStep());
+                .add(new SequenceProcessor())
+                .add(new CvmPreparationStep())
+                .add(new CvmStep())
+                .add(new CvmEvaluationStep())
+                .add(new CvmCompletionStep())
+                .add(new OnlineCryptogramStep());
         // A new chain is built on each execute, so no step state carries over between runs.
         terminal.run(this.processorSdk, nextStep);
     }
 
     @Override
     public final void dispatch(Chain runner, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, runner, (Terminal) o);
     }
 
 }

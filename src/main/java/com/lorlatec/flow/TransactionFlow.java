@@ -2,9 +2,9 @@ package com.lorlatec.flow;
 
 import com.s.chain.Chain;
 import com.s.ea.ConfigProvider;
+import com.s.ea.Terminal;
 import com.s.ea.Endpoint2;
-import com.lorlatec.pipeline.KernelSession;
-import com.lorlatec.pipeline.StepList;
+import com.s.flow.StepChain;
 import com.lorlatec.restrictionchecks.ApplicationUsageCheck;
 import com.lorlatec.restrictionchecks.ApplicationVersionCheck;
 import com.lorlatec.restrictionchecks.EffectiveDateCheck;
@@ -17,7 +17,7 @@ import com.lorlatec.restrictions.TransactionSetupFactory;
 /**
  * Runs the processing restrictions checks
  */
-public final class TransactionFlow implements Endpoint2<KernelSession> {
+public final class TransactionFlow implements Endpoint2<Terminal> {
   private final ConfigProvider<RestrictionsContext> steps;
 
   private TransactionFlow(ConfigProvider<RestrictionsContext> steps) {
@@ -26,7 +26,7 @@ public final class TransactionFlow implements Endpoint2<KernelSession> {
 
   @Override
   public final void dispatch(Chain callback, Object arg) {
-    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+    Endpoint2.DefaultImpls.dispatch(this, callback, (Terminal) arg);
   }
 
   public TransactionFlow() {
@@ -35,12 +35,12 @@ public final class TransactionFlow implements Endpoint2<KernelSession> {
   }
 
   @Override
-  public final void execute(KernelSession subject) {
+  public final void execute(Terminal subject) {
     // Steps run in list order: ApplicationUsageCheck, ExpiryDateCheck and ExceptionFileCheck
     // record their results before MandatoryDataCheck can abort, and EffectiveDateCheck runs only
     // after the earlier gates continue.
-    subject.runStage(this.steps,
-            new StepList().add(new ApplicationUsageCheck())
+    subject.run(this.steps,
+            new StepChain().add(new ApplicationUsageCheck())
                     .add(new ExpiryDateCheck())
                     .add(new ExceptionFileCheck())
                     .add(new MandatoryDataCheck())

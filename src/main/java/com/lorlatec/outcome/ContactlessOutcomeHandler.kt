@@ -153,7 +153,7 @@ class ContactlessOutcomeHandler private constructor(
         TransactionOutcome(
             outcomeType = OutcomeType.APPROVED,
             outcomeParameters = OutcomeParameters(
-                cardholderVerificationMethod = outcomeBuilder.processingData.f_2?.cardholderVerificationMethod,
+                cardholderVerificationMethod = outcomeBuilder.processingData.outcomeParameters?.cardholderVerificationMethod,
                 uiRequestOnOutcome = outcomeBuilder.buildUiRequest(forMessage = UiRequest.MessageIdentifier.APPROVED),
                 tlvList = TlvBuilder()
                     .append(outcomeBuilder.buildTransactionData())
@@ -174,7 +174,7 @@ class ContactlessOutcomeHandler private constructor(
         TransactionOutcome(
             outcomeType = OutcomeType.ONLINE_REQUEST,
             outcomeParameters = OutcomeParameters(
-                cardholderVerificationMethod = outcomeBuilder.processingData.f_2?.cardholderVerificationMethod,
+                cardholderVerificationMethod = outcomeBuilder.processingData.outcomeParameters?.cardholderVerificationMethod,
                 uiRequestOnOutcome = outcomeBuilder.buildUiRequest(UiRequest.MessageIdentifier.AUTHORISING_PLEASE_WAIT),
                 tlvList = TlvBuilder()
                     .append(outcomeBuilder.buildTransactionData())

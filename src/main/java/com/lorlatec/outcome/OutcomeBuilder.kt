@@ -84,7 +84,7 @@ class OutcomeBuilder(private val context: KernelContext) {
      * reference fails the length test and becomes the empty tag.
      */
     fun buildPanReference(): Tlv {
-        val ref = processingData.b(PAYMENT_ACCOUNT_REFERENCE.tag)
+        val ref = processingData.findTlv(PAYMENT_ACCOUNT_REFERENCE.tag)
         // only a reference of length 29 is passed on, otherwise an empty tag is sent
         return if (ref?.length == 29) {
             ref
@@ -99,7 +99,7 @@ class OutcomeBuilder(private val context: KernelContext) {
                     // Only fills x when it is still null, so a value set earlier is kept and later
                     // builds reuse it instead of reading the tag again.
                     if (x == null) {
-                        d(APPLICATION_CRYPTOGRAM.tag)
+                        findTlv(APPLICATION_CRYPTOGRAM.tag)
                             ?.content
                             ?.apply { x = this }
                     }
@@ -107,22 +107,22 @@ class OutcomeBuilder(private val context: KernelContext) {
                     Tlv(APPLICATION_CRYPTOGRAM.tag, data.x)
                 }
             )
-            .add(processingData.d(APPLICATION_INTERCHANGE_PROFILE.tag))
-            .add(processingData.b(APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER.tag))
-            .add(processingData.d(APPLICATION_TRANSACTION_COUNTER_ATC.tag))
-            .add(processingData.b(APPLICATION_USAGE_CONTROL.tag))
-            .add(processingData.e(CARDHOLDER_NAME.tag))
-            .add(processingData.d(CRYPTOGRAM_INFORMATION_DATA.tag))
-            .add(processingData.e(DEDICATED_FILE_DF_NAME.tag))
+            .add(processingData.findTlv(APPLICATION_INTERCHANGE_PROFILE.tag))
+            .add(processingData.findTlv(APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER.tag))
+            .add(processingData.findTlv(APPLICATION_TRANSACTION_COUNTER_ATC.tag))
+            .add(processingData.findTlv(APPLICATION_USAGE_CONTROL.tag))
+            .add(processingData.findTlv(CARDHOLDER_NAME.tag))
+            .add(processingData.findTlv(CRYPTOGRAM_INFORMATION_DATA.tag))
+            .add(processingData.findTlv(DEDICATED_FILE_DF_NAME.tag))
             .add(
                 Tlv(
                     DEDICATED_FILE_DF_NAME.tag,
                     processingData.J.a(processingData, ProcessingData.m0[15]) as ByteArray?
                 )
             )
-            .add(processingData.d(ISSUER_APPLICATION_DATA.tag))
-            .add(processingData.b(TRACK_1_DISCRETIONARY_DATA.tag))
-            .add(processingData.b(TRACK_2_EQUIVALENT_DATA.tag))
+            .add(processingData.findTlv(ISSUER_APPLICATION_DATA.tag))
+            .add(processingData.findTlv(TRACK_1_DISCRETIONARY_DATA.tag))
+            .add(processingData.findTlv(TRACK_2_EQUIVALENT_DATA.tag))
             .add(buildPanReference())
 
     /**

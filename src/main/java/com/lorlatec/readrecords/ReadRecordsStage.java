@@ -2,13 +2,13 @@ package com.lorlatec.readrecords;
 
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.lorlatec.pipeline.KernelSession;
-import com.lorlatec.pipeline.StepList;
+import com.s.ea.Terminal;
+import com.s.flow.StepChain;
 import com.lorlatec.recordchecks.ApplicationFileLocatorCheck;
 import com.lorlatec.recordchecks.DuplicateTagCheck;
 import com.lorlatec.recordchecks.RecordsReadCheck;
 
-public final class ReadRecordsStage implements Endpoint2<KernelSession> {
+public final class ReadRecordsStage implements Endpoint2<Terminal> {
   private final ReadRecordsSetupFactory context;
 
   private ReadRecordsStage(ReadRecordsSetupFactory context) {
@@ -17,7 +17,7 @@ public final class ReadRecordsStage implements Endpoint2<KernelSession> {
 
   @Override
   public final void dispatch(Chain callback, Object arg) {
-    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+    Endpoint2.DefaultImpls.dispatch(this, callback, (Terminal) arg);
   }
 
   public ReadRecordsStage() {
@@ -29,8 +29,8 @@ public final class ReadRecordsStage implements Endpoint2<KernelSession> {
    * so it sees every tag gathered in readTlvs.
    */
   @Override
-  public final void execute(KernelSession subject) {
-    subject.runStage(this.context, new StepList()
+  public final void execute(Terminal subject) {
+    subject.run(this.context, new StepChain()
         .add(new ApplicationFileLocatorCheck()).add(new RecordsReadCheck())
         .add(new DuplicateTagCheck()));
   }

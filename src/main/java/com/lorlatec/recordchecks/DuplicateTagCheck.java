@@ -3,9 +3,9 @@ package com.lorlatec.recordchecks;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.chain.Chain;
 import com.s.ea.DuplicateTagPolicy;
+import com.s.ea.Terminal;
 import com.s.ea.Endpoint2;
 import com.lorlatec.pipeline.ErrorReporter;
-import com.lorlatec.pipeline.KernelSession;
 import com.s.da.TlvStepContext;
 
 import java.util.ArrayList;
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt;
 /**
  * <p>Validate that all received records contain unique tags
  */
-public final class DuplicateTagCheck implements Endpoint2<KernelSession> {
+public final class DuplicateTagCheck implements Endpoint2<Terminal> {
   @Override
   public final void dispatch(Chain callback, Object arg) {
-    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+    Endpoint2.DefaultImpls.dispatch(this, callback, (Terminal) arg);
   }
 
   public static int counter;
@@ -38,10 +38,10 @@ public final class DuplicateTagCheck implements Endpoint2<KernelSession> {
   }
 
   @Override
-  public final void execute(KernelSession terminal) {
+  public final void execute(Terminal terminal) {
     // Tags from the records read are checked together with those already in the processing data,
     // so a record repeating a known tag also counts.
-    Iterable tlvList = CollectionsKt.plus(((TlvStepContext) terminal.getContext()).readTlvs,
+    Iterable tlvList = CollectionsKt.plus(((TlvStepContext) terminal.getState()).readTlvs,
             terminal.getProcessingData().getTlvs());
     ArrayList tlvTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tlvList, 10));
     for (Tlv tlv : (Iterable<Tlv>) tlvList) {
@@ -60,7 +60,7 @@ public final class DuplicateTagCheck implements Endpoint2<KernelSession> {
 
     // Equal sizes mean no tag repeated; otherwise an error is reported and next() is not called.
     if (tlvTags.size() == uniqueTlvTags.size()) {
-      terminal.next();
+      terminal.proceed();
       return;
     }
 

@@ -7,8 +7,8 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.sdk.bits.ByteInfo.ByteInfoBit;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.lorlatec.pipeline.KernelSession;
-import com.lorlatec.pipeline.StepList;
+import com.s.ea.Terminal;
+import com.s.flow.StepChain;
 import com.lorlatec.purchase.CashbackCheck;
 import com.lorlatec.purchase.PurchaseCheck;
 import com.s.cr.PurchaseContext;
@@ -25,10 +25,10 @@ import kotlin.collections.MapsKt;
  * <p>Checks the Application Usage Control and the issuer country code and hands purchase and
  * cashback transactions to their own usage checks.
  */
-public final class ApplicationUsageCheck implements Endpoint2<KernelSession> {
+public final class ApplicationUsageCheck implements Endpoint2<Terminal> {
   @Override
   public final void dispatch(Chain callback, Object arg) {
-    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+    Endpoint2.DefaultImpls.dispatch(this, callback, (Terminal) arg);
   }
 
   /**
@@ -55,29 +55,29 @@ public final class ApplicationUsageCheck implements Endpoint2<KernelSession> {
   }
 
   @Override
-  public final void execute(KernelSession terminal) {
+  public final void execute(Terminal terminal) {
     ProcessingData processingData = terminal.getProcessingData();
     // Set before any check, so it is recorded even when data is missing or usage is restricted.
     processingData.getStatusInfo().infoByte.setBit(ByteInfoBit.FOURTH, true);
 
-    RestrictionsContext step = (RestrictionsContext) terminal.getContext();
+    RestrictionsContext step = (RestrictionsContext) terminal.getState();
     ApplicationUsageControl ac = step.applicationUsageControl;
     boolean empty = ac.isEmpty();
     // True whenever the card supplied an issuer country code.
     boolean aidMatched = step.issuerCountryCode != null;
     if (!empty && aidMatched) {
       Endpoint2<PurchaseContext> callback =
-              handlers.get(((RestrictionsContext) terminal.getContext()).transactionType);
+              handlers.get(((RestrictionsContext) terminal.getState()).transactionType);
       // With the first usage flag clear, the transaction is marked restricted instead of running
       // the type-specific check.
-      if (((RestrictionsContext) terminal.getContext()).applicationUsageControl.firstFlag) {
+      if (((RestrictionsContext) terminal.getState()).applicationUsageControl.firstFlag) {
         if (callback == null) {
-          terminal.next();
+          terminal.proceed();
         } else {
           // The purchase context is built from the current restrictions context, and the handler
           // runs as its only step.
-          terminal.runStage(new PurchaseSetupFactory((RestrictionsContext) terminal.getContext()),
-                  new StepList().add(callback));
+          terminal.run(new PurchaseSetupFactory((RestrictionsContext) terminal.getState()),
+                  new StepChain().add(callback));
         }
       } else {
         processingData.getVerificationResults().setRestricted(true);
@@ -87,6 +87,6 @@ public final class ApplicationUsageCheck implements Endpoint2<KernelSession> {
       processingData.restrictionDataMissing = true;
     }
 
-    terminal.next();
+    terminal.proceed();
   }
 }

@@ -5,18 +5,18 @@ import com.sdk.bits.ByteInfo.ByteInfoBit;
 import com.s.chain.Chain;
 import com.s.model.ExpiryDate;
 import com.s.ea.Endpoint2;
-import com.lorlatec.pipeline.KernelSession;
+import com.s.ea.Terminal;
 
 import java.util.Date;
 
-public final class EffectiveDateCheck implements Endpoint2<KernelSession> {
+public final class EffectiveDateCheck implements Endpoint2<Terminal> {
   @Override
   public final void dispatch(Chain callback, Object arg) {
-    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+    Endpoint2.DefaultImpls.dispatch(this, callback, (Terminal) arg);
   }
 
   @Override
-  public final void execute(KernelSession terminal) {
+  public final void execute(Terminal terminal) {
     ProcessingData processingData = terminal.getProcessingData();
 
     ExpiryDate expDate = (ExpiryDate) processingData.effectiveDateField.getValue(processingData,
@@ -37,6 +37,6 @@ public final class EffectiveDateCheck implements Endpoint2<KernelSession> {
       }
     }
     terminal.getProcessingData().getVerificationResults().secondByte.setBit(ByteInfoBit.SIXTH, isCardNotExpired);
-    terminal.next();
+    terminal.proceed();
   }
 }

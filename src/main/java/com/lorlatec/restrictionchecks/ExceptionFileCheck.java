@@ -5,20 +5,20 @@ import com.sdk.bits.ByteInfo.ByteInfoBit;
 import com.s.chain.Chain;
 import com.lorlatec.fields.ByteField;
 import com.s.ea.Endpoint2;
-import com.lorlatec.pipeline.KernelSession;
+import com.s.ea.Terminal;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExceptionFileCheck implements Endpoint2<KernelSession> {
+public final class ExceptionFileCheck implements Endpoint2<Terminal> {
   @Override
   public final void dispatch(Chain callback, Object arg) {
-    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+    Endpoint2.DefaultImpls.dispatch(this, callback, (Terminal) arg);
   }
 
   @Override
-  public final void execute(KernelSession terminal) {
+  public final void execute(Terminal terminal) {
     // checks whether the PAN is on the exception list
     ProcessingData processingData = terminal.getProcessingData();
     byte[] pan = ((ByteField) processingData.panField.getValue(processingData,
@@ -48,6 +48,6 @@ public final class ExceptionFileCheck implements Endpoint2<KernelSession> {
         ProcessingData.delegatedProperties[13])).isEmpty();
     int length = pan.length;
     processingData.getVerificationResults().update();
-    terminal.next();
+    terminal.proceed();
   }
 }

@@ -5,18 +5,18 @@ import com.sdk.bits.ByteInfo.ByteInfoBit;
 import com.s.chain.Chain;
 import com.s.model.ExpiryDate;
 import com.s.ea.Endpoint2;
-import com.lorlatec.pipeline.KernelSession;
+import com.s.ea.Terminal;
 
 import java.util.Date;
 
-public final class ExpiryDateCheck implements Endpoint2<KernelSession> {
+public final class ExpiryDateCheck implements Endpoint2<Terminal> {
   @Override
   public final void dispatch(Chain callback, Object arg) {
-    Endpoint2.DefaultImpls.dispatch(this, callback, (KernelSession) arg);
+    Endpoint2.DefaultImpls.dispatch(this, callback, (Terminal) arg);
   }
 
   @Override
-  public final void execute(KernelSession terminal) {
+  public final void execute(Terminal terminal) {
     ProcessingData processingData = terminal.getProcessingData();
 
     ExpiryDate expDate = (ExpiryDate) processingData.expirationDateField.getValue(processingData,
@@ -34,6 +34,6 @@ public final class ExpiryDateCheck implements Endpoint2<KernelSession> {
     // flag the card as expired
     terminal.getProcessingData().getVerificationResults().secondByte.setBit(ByteInfoBit.SEVENTH, isCardExpired);
     // continue regardless of the result
-    terminal.next();
+    terminal.proceed();
   }
 }

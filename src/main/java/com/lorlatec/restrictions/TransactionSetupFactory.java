@@ -6,7 +6,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.ea.ConfigProvider;
-import com.lorlatec.pipeline.KernelSession;
+import com.s.ea.Terminal;
 import com.sdk.encoding.HexUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class TransactionSetupFactory implements ConfigProvider {
      * build.
      */
     @Override
-    public final Object create(KernelSession terminal) {
+    public final Object provide(Terminal terminal) {
         ProcessingData processingData = terminal.getProcessingData();
         TerminalConfiguration terminalConfiguration = terminal.getConfig().getTerminalConfiguration();
         Tlv applicationUsageControlTlv = processingData.findTlv(EmvTag.APPLICATION_USAGE_CONTROL.getTag());

@@ -7,7 +7,7 @@ import com.s.cvmstate.CvmStateFactory;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.s.engine.Outcomes;
-import com.s.engine.Steps;
+import com.s.flow.StepChain;
 import com.s.ea.Terminal;
 import com.s.preparation.PreparationStep;
 
@@ -37,9 +37,9 @@ public final class AccountStep implements Endpoint2<Terminal> {
         } else {
             // Preparation must come before the CVM step; both run against the state built by
             // accountHandler.
-            Steps steps = new Steps<>().add(new PreparationStep())
+            StepChain steps = new StepChain<>().add(new PreparationStep())
                     .add(new CvmStep());
-            terminal.runSteps(accountHandler, steps);
+            terminal.run(accountHandler, steps);
         }
     }
 }

@@ -2,18 +2,18 @@ package com.s.acrequest;
 
 import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
 import com.s.ea.Endpoint2;
-import com.s.flow.StepContext;
+import com.s.ea.Terminal;
 import com.s.chain.Chain;
 
-public final class AcRequestStep implements Endpoint2<StepContext> {
+public final class AcRequestStep implements Endpoint2<Terminal> {
 
 	@Override
 	public final void dispatch(Chain machine, Object obj) {
-		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+		Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal)obj);
 	}
 
 	@Override
-	public final void execute(StepContext context) {
+	public final void execute(Terminal context) {
 		DataStorage datastorage = context.getProcessingData().b;
 		boolean flag = true;
 		// A data-storage entry whose a field has content selects the data-storage request. A

@@ -6,10 +6,10 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.acstate.GenerateAcData;
 import com.s.afl.AflLengthCheck;
 import com.s.ea.Endpoint2;
+import com.s.ea.Terminal;
 import com.s.flow.ErrorOutcomeData;
 import com.s.flow.OutcomeReporter;
 import com.s.flow.StepChain;
-import com.s.flow.StepContext;
 import com.s.generateac.OfflineBalanceCheck;
 import com.s.generateac.PaymentAccountReferenceCheck;
 import com.s.lengthcheck.TagLengthCheck;
@@ -21,17 +21,17 @@ import com.s.signeddata.SignedDataStep;
 
 import kotlin.ranges.IntRange;
 
-public final class CryptogramCheck implements Endpoint2<StepContext> {
+public final class CryptogramCheck implements Endpoint2<Terminal> {
 
 	private final IntRange range;
 
 	@Override
 	public final void dispatch(Chain machine, Object obj) {
-		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+		Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal)obj);
 	}
 
 	@Override
-	public final void execute(StepContext context) {
+	public final void execute(Terminal context) {
 		// Signed data counts as required when either the processing data or the Generate AC state
 		// asks for it.
 		boolean flag = context.getProcessingData().l().signedDataRequired;
@@ -52,7 +52,7 @@ public final class CryptogramCheck implements Endpoint2<StepContext> {
 			if(!flag2 || !flag3 || byteArray != null) {
 				// The checks run in this order. The cryptogram length is checked against range
 				// first.
-				context.run(new ReadingDataStage(), new StepChain().then(new TagLengthCheck(tag, range)).then(new SignedDataCheckStep()).then(new OfflineBalanceCheck()).then(new PaymentAccountReferenceCheck()).then(new PostCheckStep()).then(new AflLengthCheck()));
+				context.run(new ReadingDataStage(), new StepChain().add(new TagLengthCheck(tag, range)).add(new SignedDataCheckStep()).add(new OfflineBalanceCheck()).add(new PaymentAccountReferenceCheck()).add(new PostCheckStep()).add(new AflLengthCheck()));
 				return;
 			}
 		}
@@ -62,7 +62,7 @@ public final class CryptogramCheck implements Endpoint2<StepContext> {
 			OutcomeReporter.DefaultImpls.fail(context, 0, null, false, 7);
 			return;
 		}
-		context.run(new ErrorOutcomeData(context.getProcessingData()), new StepChain().then(new SignedDataStep()));
+		context.run(new ErrorOutcomeData(context.getProcessingData()), new StepChain().add(new SignedDataStep()));
 	}
 
 	// Caches the process id, refreshing it once every 7214492 calls.

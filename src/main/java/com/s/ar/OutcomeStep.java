@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.s.chain.Chain;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
-import com.s.engine.Steps;
+import com.s.flow.StepChain;
 import com.s.ea.Terminal;
 import com.s.outcomesteps.CompletionStep;
 import com.s.as.HoldTimeHandler;
@@ -35,11 +35,11 @@ public final class OutcomeStep implements Endpoint2<Terminal> {
 
     @Override
     public final void execute(Terminal terminal) {
-        // Steps run in this order: second tap, UI request, hold time, then completion, against the
+        // StepChain run in this order: second tap, UI request, hold time, then completion, against the
         // state built by stateFactory.
-        Steps steps = new Steps<>().add(new SecondTapStep())
+        StepChain steps = new StepChain<>().add(new SecondTapStep())
                 .add(new UiRequestStep()).add(new HoldTimeHandler()).add(new CompletionStep());
-        terminal.runSteps(this.stateFactory, steps);
+        terminal.run(this.stateFactory, steps);
     }
 
     private OutcomeStep(ConfigProvider<OutcomeState> stateFactory) {

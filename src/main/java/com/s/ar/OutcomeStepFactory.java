@@ -6,7 +6,7 @@ import com.s.ea.Terminal;
 
 public final class OutcomeStepFactory implements ConfigProvider {
     @Override
-    public final Object create(Terminal terminal) {
+    public final Object provide(Terminal terminal) {
         OutcomeParameters parameters;
         OutcomeParameters restartParameters;
         // When outcomeParameters is null, both the outcome and restart UI requests are passed as

@@ -20,8 +20,8 @@ class AuthenticationStep : Endpoint2<Terminal> {
 
         // Shared failure path: resets the outcome and aborts the terminal flow
         val onFailure: (KeyVerifier) -> Unit = { _ ->
-            t.getProcessingData().getOutcome().reset()
-            t.getProcessingData().getOutcome()
+            t.processingData.getOutcome().reset()
+            t.processingData.getOutcome()
             t.abort()
         }
 
@@ -144,11 +144,11 @@ class AuthenticationStep : Endpoint2<Terminal> {
             .onComplete { verifier: KeyVerifier ->
                 val certificate = verifier.getSession().certificate
                 verifier.getKeyBytes()
-                (t.getAuthenticationData() as OfflineDataAuthenticationData).keyBytes = verifier.getKeyBytes()
+                (t.state as OfflineDataAuthenticationData).keyBytes = verifier.getKeyBytes()
                 t.complete()
             }
             .build()
-            .run((t.getAuthenticationData() as OfflineDataAuthenticationData).verifier.value as KeyVerifier)
+            .run((t.state as OfflineDataAuthenticationData).verifier.value as KeyVerifier)
 
     }
 

@@ -1,19 +1,19 @@
 package com.s.bg;
 
 import com.s.ea.Endpoint2;
-import com.gardatia.flow.ProcessingContext;
+import com.s.ea.Terminal;
 import com.s.chain.Chain;
 import com.s.emvdata.EmvData;
 
 /**
  * Marks the qualifiers as needing an online cryptogram when the current EMV data asks for one.
  */
-public final class OnlineCryptogramStep implements Endpoint2<ProcessingContext> {
+public final class OnlineCryptogramStep implements Endpoint2<Terminal> {
     @Override
-    public final void execute(ProcessingContext terminal) {
+    public final void execute(Terminal terminal) {
         // The flag is only ever set here, never cleared, so a true from an earlier step stays
         // true.
-        if (((EmvData) terminal.getCurrentData()).requiresOnlineCryptogram) {
+        if (((EmvData) terminal.getState()).requiresOnlineCryptogram) {
             terminal.getProcessingData().m().setOnlineCryptogramRequired(true);
             terminal.getProcessingData().m();
         }
@@ -23,6 +23,6 @@ public final class OnlineCryptogramStep implements Endpoint2<ProcessingContext> 
 
     @Override
     public final void dispatch(Chain runner, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, runner, (Terminal) o);
     }
 }

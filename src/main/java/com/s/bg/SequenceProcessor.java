@@ -4,13 +4,13 @@ import ca.dalrerix.agnos.impl.ola.f;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.ea.Endpoint2;
-import com.gardatia.flow.ProcessingContext;
+import com.s.ea.Terminal;
 import com.s.chain.Chain;
 
 /**
  * Clears three processing flags so later CVM steps start from false.
  */
-public final class SequenceProcessor implements Endpoint2<ProcessingContext> {
+public final class SequenceProcessor implements Endpoint2<Terminal> {
 
     /**
      * Both counters are static, so every instance and caller share one count.
@@ -19,7 +19,7 @@ public final class SequenceProcessor implements Endpoint2<ProcessingContext> {
     public static int cachedSequence = 0;
 
     @Override
-    public final void execute(ProcessingContext terminal) {
+    public final void execute(Terminal terminal) {
         ProcessingData processingData = terminal.getProcessingData();
         processingData.Z = false;
         processingData.a0 = false;
@@ -29,7 +29,7 @@ public final class SequenceProcessor implements Endpoint2<ProcessingContext> {
 
     @Override
     public final void dispatch(Chain runner, Object o) {
-        Endpoint2.DefaultImpls.dispatch(this, runner, (ProcessingContext) o);
+        Endpoint2.DefaultImpls.dispatch(this, runner, (Terminal) o);
     }
 
     // Refreshes the cached value once every 7032113 calls.

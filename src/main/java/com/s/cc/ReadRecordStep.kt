@@ -2,7 +2,7 @@ package com.s.cc
 
 import com.s.chain.ChainBuilder
 import com.s.ea.Endpoint2
-import com.s.kernel.StepContext
+import com.s.ea.Terminal
 import com.s.session.OfflineDataHolder
 import com.s.session.TransactionState
 import com.s.steps.ConditionalStep
@@ -11,14 +11,14 @@ import com.s.steps.ConditionalStep
  * Runs the read record phase as a chain of handlers; every rejecting branch marks failure and
  * terminates the context.
  */
-class ReadRecordStep : Endpoint2<StepContext> {
+class ReadRecordStep : Endpoint2<Terminal> {
 
-    override fun execute(context: StepContext) {
-        val state = (context.prepare() as TransactionState).readRecord.value
+    override fun execute(context: Terminal) {
+        val state = (context.state as TransactionState).readRecord.value
         // Shared by all rejected branches: it marks the processing status failed, then terminates.
         val onFailure: (Any) -> Unit = {
-            context.getProcessingData().i().markFailure()
-            context.terminate()
+            context.processingData.i().markFailure()
+            context.abort()
         }
         // One holder is shared so the bytes built by OfflineDataStep reach RecordReadCondition.
         val holder = OfflineDataHolder()
@@ -43,7 +43,7 @@ class ReadRecordStep : Endpoint2<StepContext> {
             .addHandler(
                 OfflineDataStep(
                     this,
-                    context.getProcessingData(),
+                    context.processingData,
                     onFailure,
                     holder
                 )
@@ -78,9 +78,9 @@ class ReadRecordStep : Endpoint2<StepContext> {
                 )
             )
             .onComplete { result: ReadRecordState ->
-                (context.prepare() as TransactionState).recordBytes = result.collectedRecords()
+                (context.state as TransactionState).recordBytes = result.collectedRecords()
                 val completionData = result.responses().completionData
-                val recordBytes = (context.prepare() as TransactionState).recordBytes
+                val recordBytes = (context.state as TransactionState).recordBytes
                 // recordBytes is stored on the transaction state before complete() is called.
                 context.complete()
             }

@@ -2,17 +2,17 @@ package com.s.ci;
 
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.KernelSession;
+import com.s.ea.Terminal;
 
-public final class AvailabilityStep implements Endpoint2<KernelSession> {
+public final class AvailabilityStep implements Endpoint2<Terminal> {
 
     @Override
     public void dispatch(Chain pipeline , Object value) {
-        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (Terminal) value);
     }
 
     @Override
-    public void execute(KernelSession session) {
+    public void execute(Terminal session) {
         session.getProcessingData().storage.isAvailable();
         session.proceed();
     }

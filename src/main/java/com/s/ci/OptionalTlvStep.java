@@ -3,17 +3,17 @@ package com.s.ci;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.KernelSession;
+import com.s.ea.Terminal;
 
-public final class OptionalTlvStep implements Endpoint2<KernelSession> {
+public final class OptionalTlvStep implements Endpoint2<Terminal> {
 
     @Override
     public void dispatch(Chain pipeline , Object value) {
-        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (Terminal) value);
     }
 
     @Override
-    public void execute(KernelSession session) {
+    public void execute(Terminal session) {
         for (com.sdk.entry.TagDefinition contactlessTag : com.sdk.entry.TagDefinitions.optionalTags) {
             Tlv tlv = session.getProcessingData().findTlv(contactlessTag.tag);
             if (tlv == null) {

@@ -2,18 +2,18 @@ package com.s.ci;
 
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.KernelSession;
+import com.s.ea.Terminal;
 
-public final class ResetDataStep implements Endpoint2<KernelSession> {
+public final class ResetDataStep implements Endpoint2<Terminal> {
 
     @Override
     public void dispatch(Chain pipeline , Object value) {
-        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (Terminal) value);
     }
 
     @Override
-    public void execute(KernelSession session) {
-        com.sdk.entry.EntryData entryData = (com.sdk.entry.EntryData) session.getEntryData();
+    public void execute(Terminal session) {
+        com.sdk.entry.EntryData entryData = (com.sdk.entry.EntryData) session.getState();
 
         entryData.contactlessConfig.reset();
         entryData.collectedData.reset();

@@ -16,7 +16,7 @@ class ProcessingContext(private val processingData: ProcessingData) {
      * True only when the version number element exists and its content is non-null.
      */
     private val hasVersionNumber: Boolean =
-            processingData.a(EmvTag.CONTACTLESS_PAYMENT_APPLICATION_VERSION_NUMBER.tag)?.content != null
+            processingData.findTlv(EmvTag.CONTACTLESS_PAYMENT_APPLICATION_VERSION_NUMBER.tag)?.content != null
 
     /**
      * Equality and hashCode use only processingData, so contexts built from equal data compare

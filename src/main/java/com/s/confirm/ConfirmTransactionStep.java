@@ -2,20 +2,20 @@ package com.s.confirm;
 
 import com.sdk.bits.ByteInfo;
 import com.s.ea.Endpoint2;
-import com.s.flow.StepContext;
+import com.s.ea.Terminal;
 import com.s.gpostate.ProcessingOptionsState;
 import com.s.indicators.OutcomeFlags;
 import com.s.chain.Chain;
 
-public final class ConfirmTransactionStep implements Endpoint2<StepContext> {
+public final class ConfirmTransactionStep implements Endpoint2<Terminal> {
 
 	@Override
 	public final void dispatch(Chain machine, Object obj) {
-		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+		Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal)obj);
 	}
 
 	@Override
-	public final void execute(StepContext context) {
+	public final void execute(Terminal context) {
 		OutcomeFlags outcomeFlags = context.getProcessingData().i();
 		// The outcome flags are enabled before bit eight is set. Bit eight follows the processor's
 		// f flag.

@@ -8,7 +8,7 @@ import com.s.cvmcompletion.CvmCompletionStep;
 import com.s.cvmstate.CvmState;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
-import com.s.engine.Steps;
+import com.s.flow.StepChain;
 import com.s.ea.Terminal;
 import com.s.pin.PinState;
 import com.s.pin.PinStateFactory;
@@ -31,18 +31,18 @@ public final class CvmStep implements Endpoint2<Terminal> {
 
             // A required CVM without online PIN support goes through the required-CVM step, then
             // completion.
-            Steps steps = new Steps<>().add(new CvmRequiredStep())
+            StepChain steps = new StepChain<>().add(new CvmRequiredStep())
                     .add(new CvmCompletionStep());
-            terminal.runSteps(pinStateFactory, steps);
+            terminal.run(pinStateFactory, steps);
 
             return;
         }
 
         // When no CVM is required, the not-required step runs, followed by the same completion
         // step.
-        Steps reader = new Steps<>().add(new CvmNotRequiredStep())
+        StepChain reader = new StepChain<>().add(new CvmNotRequiredStep())
                 .add(new CvmCompletionStep());
-        terminal.runSteps(this.pinStateFactory, reader);
+        terminal.run(this.pinStateFactory, reader);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ApplicationStateAction implements Endpoint2<Terminal> {
   }
 
   @Override public void execute(Terminal terminal) {
-    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getStageData();
+    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getState();
 
     if (terminalActionAnalysisData.expiredApplication) {
       // Decline wins over going online when both flags are set.

@@ -15,7 +15,7 @@ public final class FirstStageAction implements Endpoint2<Terminal> {
   }
 
   @Override public void execute(Terminal terminal) {
-    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getStageData();
+    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getState();
 
     if (terminalActionAnalysisData.isAAC) {
       // The PID-limit decline needs the limit reached, offline authentication performed and CDA

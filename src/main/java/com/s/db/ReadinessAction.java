@@ -15,7 +15,7 @@ public final class ReadinessAction implements Endpoint2<Terminal> {
   }
 
   @Override public void execute(Terminal terminal) {
-    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getStageData();
+    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getState();
     if (!terminalActionAnalysisData.requestedServiceNotAllowedForCardProduct) {
       if (!terminalActionAnalysisData.cardAppearsOnTerminalExceptionFile) {
         if (!terminalActionAnalysisData.iccDataMissing) {

@@ -15,7 +15,7 @@ public final class SecondStageAction implements Endpoint2<Terminal> {
   }
 
   @Override public void execute(Terminal terminal) {
-    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getStageData();
+    TerminalActionAnalysisData terminalActionAnalysisData = (TerminalActionAnalysisData) terminal.getState();
 
     if (terminalActionAnalysisData.isTc) {
       // Either failure triggers the same handling, including the processOnlineIfCdaFailed check.

@@ -5,14 +5,14 @@ import com.s.fci.DiscretionaryData;
 import com.s.fci.FileControlInformation;
 import com.sdk.emv.ProprietaryTemplateDataSelect;
 import com.s.ea.ConfigProvider;
-import com.s.flow.StepContext;
+import com.s.ea.Terminal;
 import com.s.selection.SelectionResult;
 import com.s.template.TlvTemplate;
 
 public final class EmvDataProvider implements ConfigProvider {
 
 	@Override
-	public final Object provide(StepContext context) {
+	public final Object provide(Terminal context) {
 		SelectionResult selection = context.getProcessingData().j;
 		// With no selection result or no FCI, an empty EmvData is returned.
 		if(selection != null) {

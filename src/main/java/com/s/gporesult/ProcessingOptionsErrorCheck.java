@@ -4,19 +4,19 @@ import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
 import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType;
 import com.s.command.CommandResult;
 import com.s.ea.Endpoint2;
+import com.s.ea.Terminal;
 import com.s.flow.OutcomeReporter;
-import com.s.flow.StepContext;
 import com.s.chain.Chain;
 
-public final class ProcessingOptionsErrorCheck implements Endpoint2<StepContext> {
+public final class ProcessingOptionsErrorCheck implements Endpoint2<Terminal> {
 
 	@Override
 	public final void dispatch(Chain machine, Object obj) {
-		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+		Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal)obj);
 	}
 
 	@Override
-	public final void execute(StepContext context) {
+	public final void execute(Terminal context) {
 		GetProcessingOptionsError getProcessingOptionsError = ((CommandResult)context.getState()).processingOptionsError;
 		// A failed command with no recorded error ends in a general failure.
 		if(getProcessingOptionsError == null) {
@@ -34,6 +34,6 @@ public final class ProcessingOptionsErrorCheck implements Endpoint2<StepContext>
 		if(flag2)
 			context.tryAgain(TryAgainOutcomeType.CD_CVM);
 		else
-			context.terminate();
+			context.abort();
 	}
 }

@@ -2,18 +2,18 @@ package com.s.gporesult;
 
 import com.s.command.CommandResult;
 import com.s.ea.Endpoint2;
-import com.s.flow.StepContext;
+import com.s.ea.Terminal;
 import com.s.chain.Chain;
 
-public final class ProcessingOptionsResultCheck implements Endpoint2<StepContext> {
+public final class ProcessingOptionsResultCheck implements Endpoint2<Terminal> {
 
 	@Override
 	public final void dispatch(Chain machine, Object obj) {
-		Endpoint2.DefaultImpls.dispatch(this, machine, (StepContext)obj);
+		Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal)obj);
 	}
 
 	@Override
-	public final void execute(StepContext context) {
+	public final void execute(Terminal context) {
 		// Success completes the chain here. Failure proceeds so the error check can classify it.
 		boolean flag = ((CommandResult)context.getState()).isSuccessful();
 		if(flag)

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ProcessingFactory implements ConfigProvider {
     @Override
-    public final Object create(Terminal terminal) {
+    public final Object provide(Terminal terminal) {
         TransactionData transactionData = terminal.getTransactionData();
         Iterable configurations = terminal.getConfig().getTransactionTypeConfigurations();
         ArrayList matching = new ArrayList();

@@ -1,8 +1,8 @@
 package com.s.transaction
 
 import com.s.pipeline.ChainBuilder
-import com.s.pipeline.ChainContext
 import com.s.ea.ConfigProvider
+import com.s.ea.Terminal
 import com.s.ea.Endpoint2
 import com.gardatia.preprocessing.AmountAuthorizedRule
 import com.s.rules.CvmLimitCheck
@@ -16,7 +16,7 @@ import com.gardatia.preprocessing.ZeroAmountRule
 
 class TransactionFlow private constructor(
         private val configProvider: ConfigProvider<com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements>
-) : Endpoint2<ChainContext> {
+) : Endpoint2<Terminal> {
 
     /**
      * The public constructor always uses an AgreementsProvider as the source of the agreements
@@ -26,11 +26,11 @@ class TransactionFlow private constructor(
             AgreementsProvider()
     )
 
-    override fun execute(context: ChainContext) {
+    override fun execute(context: Terminal) {
         // A fresh chain and fresh step instances are built on every call, so per-step instance
         // state never carries over between runs. The companion counters in ZeroAmountRule are not
         // per instance.
-        val authorizationProcessor = ChainBuilder<ChainContext>()
+        val authorizationProcessor = ChainBuilder<Terminal>()
                 .add(
                         IndicatorReset()
                 )
@@ -58,8 +58,8 @@ class TransactionFlow private constructor(
                 .add(
                         OfflineOnlyCheck()
                 )
-                .onComplete { stepContext: ChainContext ->
-                    context.processingData.candidateAgreements = stepContext.payload() as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
+                .onComplete { stepContext: Terminal ->
+                    context.processingData.candidateAgreements = stepContext.state as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
                     // The agreements in the step context are stored on the outer context's
                     // processing data before the chain is allowed to continue.
                     stepContext.proceed()
@@ -67,7 +67,7 @@ class TransactionFlow private constructor(
                 .asBuilder()
         // Every step casts the payload to CandidateAgreements, so the provider must supply that
         // type.
-        context.execute(
+        context.run(
                 configProvider,
                 authorizationProcessor
         )

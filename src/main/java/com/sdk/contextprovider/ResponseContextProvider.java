@@ -48,7 +48,7 @@ public final class ResponseContextProvider implements ConfigProvider {
     }
 
     @Override
-    public final Object create(Terminal terminal) {
+    public final Object provide(Terminal terminal) {
         List<Tlv> tlvs;
         ResponseData read;
         CardResponse cardResponse = terminal.getProcessingData().cardResponse;

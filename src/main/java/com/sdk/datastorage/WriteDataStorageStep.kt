@@ -68,7 +68,7 @@ class WriteDataStorageStep : Endpoint2<Terminal> {
                 StepFlow.Companion.finish(terminal, 0, null, true, 1)
                 return
             }
-            terminal.processWith(
+            terminal.run(
                 execution = {
                     for (tlv in write) {
                         val session = terminal.session

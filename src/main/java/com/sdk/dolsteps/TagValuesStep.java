@@ -7,12 +7,12 @@ import com.sdk.dol.TagRules;
 import com.sdk.entries.DolDescriptor;
 import com.sdk.entries.DolEntry;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.FlowContext;
+import com.s.ea.Terminal;
 import com.s.chain.Chain;
 
 import java.util.List;
 
-public final class TagValuesStep implements Endpoint2<FlowContext> {
+public final class TagValuesStep implements Endpoint2<Terminal> {
     private final List<TagRule> rules;
 
     public TagValuesStep() {
@@ -25,16 +25,16 @@ public final class TagValuesStep implements Endpoint2<FlowContext> {
 
     @Override
     public final void dispatch(Chain machine, Object state) {
-        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
+        Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) state);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
+    public final void execute(Terminal terminal) {
         DolData dolData = (DolData) terminal.getState();
         for (TagRule rule : this.rules) {
             byte[] content = null;
             DolEntry entry = dolData.entries.find(rule.tag);
-            Tlv tlv = terminal.getProcessingData().a(rule.tag);
+            Tlv tlv = terminal.getProcessingData().findTlv(rule.tag);
             if (tlv != null) {
                 content = tlv.getContent();
             }
@@ -45,11 +45,11 @@ public final class TagValuesStep implements Endpoint2<FlowContext> {
                     length = descriptor.length;
                 }
                 rule.isValidLength(length);
-                terminal.fail();
+                terminal.abort();
                 return;
             }
             entry.value = content;
         }
-        terminal.next();
+        terminal.proceed();
     }
 }

@@ -4,34 +4,34 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.sdk.dol.DolData;
 import com.sdk.entries.DolEntry;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.FlowContext;
+import com.s.ea.Terminal;
 import com.s.chain.Chain;
 
-public final class UnpredictableNumberStep implements Endpoint2<FlowContext> {
+public final class UnpredictableNumberStep implements Endpoint2<Terminal> {
     private final int expectedLength = 4;
     private final String unpredictableNumber = EmvTag.UNPREDICTABLE_NUMBER.getTag();
 
     @Override
     public final void dispatch(Chain machine, Object state) {
-        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
+        Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) state);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
+    public final void execute(Terminal terminal) {
         DolEntry unpredictableNumberTlv = ((DolData) terminal.getState())
                 .entries
                 .find(this.unpredictableNumber);
 
         if (unpredictableNumberTlv == null) {
-            terminal.fail();
+            terminal.abort();
             return;
         }
 
         if (unpredictableNumberTlv.descriptor.length != this.expectedLength) {
-            terminal.fail();
+            terminal.abort();
             return;
         }
         unpredictableNumberTlv.value = terminal.getProcessingData().e;
-        terminal.next();
+        terminal.proceed();
     }
 }

@@ -2,12 +2,12 @@ package com.sdk.featuredata;
 
 import com.talrolio.mpos.sdk.cardreader.entrypoint.model.OptionalFeatureList;
 import com.s.ea.ConfigProvider;
-import com.sdk.flow.KernelSession;
+import com.s.ea.Terminal;
 
 public final class OptionalFeatureDataProvider implements ConfigProvider {
 
     @Override
-    public Object provide(KernelSession session) {
+    public Object provide(Terminal session) {
         OptionalFeatureList optionalFeatureList = session.getProcessingData().entryPointData.optionalFeatures;
         if (optionalFeatureList == null) {
             return new OptionalFeatureData();

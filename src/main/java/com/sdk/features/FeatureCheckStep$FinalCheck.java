@@ -2,18 +2,18 @@ package com.sdk.features;
 
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.KernelSession;
+import com.s.ea.Terminal;
 
-public final class FeatureCheckStep$FinalCheck implements Endpoint2<KernelSession> {
+public final class FeatureCheckStep$FinalCheck implements Endpoint2<Terminal> {
 
     @Override
     public void dispatch(Chain pipeline , Object value) {
-        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (Terminal) value);
     }
 
     @Override
-    public void execute(KernelSession session) {
-        session.runChain(
+    public void execute(Terminal session) {
+        session.run(
             new com.sdk.flow.StepChain()
                 .add(new com.sdk.flagchecks.FinalFlagCheck()));
     }

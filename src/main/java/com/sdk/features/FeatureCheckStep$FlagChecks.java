@@ -8,16 +8,16 @@ import com.sdk.flagchecks.FlagsClearCheck;
 import com.sdk.flagchecks.SecondaryFlagEnabler;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.KernelSession;
+import com.s.ea.Terminal;
 
-public final class FeatureCheckStep$FlagChecks implements Endpoint2<KernelSession> {
+public final class FeatureCheckStep$FlagChecks implements Endpoint2<Terminal> {
 
     public static int nextProcessId;
     public static int cachedProcessId;
 
     @Override
     public void dispatch(Chain pipeline , Object value) {
-        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (Terminal) value);
     }
 
     // Refreshes the cached process id only once every 7410074 calls.
@@ -32,8 +32,8 @@ public final class FeatureCheckStep$FlagChecks implements Endpoint2<KernelSessio
     }
 
     @Override
-    public void execute(KernelSession session) {
-        session.runChainWithProvider(
+    public void execute(Terminal session) {
+        session.run(
             new OptionalFeatureDataProvider() ,
             new com.sdk.flow.StepChain()
                     .add(new FlagsClearCheck())

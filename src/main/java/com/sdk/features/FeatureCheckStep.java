@@ -2,13 +2,13 @@ package com.sdk.features;
 
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.KernelSession;
+import com.s.ea.Terminal;
 
-public final class FeatureCheckStep implements Endpoint2<KernelSession> {
+public final class FeatureCheckStep implements Endpoint2<Terminal> {
 
     private final FeatureCheckStep$FlagChecks flagChecks = new FeatureCheckStep$FlagChecks();
     private final FeatureCheckStep$FinalCheck finalCheck = new FeatureCheckStep$FinalCheck();
-    private final Endpoint2 modeCheck = new Endpoint2<KernelSession>() {
+    private final Endpoint2 modeCheck = new Endpoint2<Terminal>() {
 
         @Override
         public void dispatch(Chain pipeline,
@@ -16,11 +16,11 @@ public final class FeatureCheckStep implements Endpoint2<KernelSession> {
             Endpoint2.DefaultImpls.dispatch(
                     this,
                     pipeline,
-                    (KernelSession) value);
+                    (Terminal) value);
         }
 
         @Override
-        public void execute(KernelSession session) {
+        public void execute(Terminal session) {
             boolean ofEmv = session.getProcessingData().emv;
             boolean isMappedMagstripe = session.getProcessingData().mappedMagstripe;
             boolean isMappedEmv = session.getProcessingData().mappedEmv;
@@ -33,12 +33,12 @@ public final class FeatureCheckStep implements Endpoint2<KernelSession> {
     @Override
     public void dispatch(Chain pipeline,
             Object value) {
-        Endpoint2.DefaultImpls.dispatch(this , pipeline , (KernelSession) value);
+        Endpoint2.DefaultImpls.dispatch(this , pipeline , (Terminal) value);
     }
 
     @Override
-    public void execute(KernelSession session) {
-        session.runChain(
+    public void execute(Terminal session) {
+        session.run(
                 new com.sdk.flow.StepChain()
                         .add(flagChecks)
                         .add(modeCheck));

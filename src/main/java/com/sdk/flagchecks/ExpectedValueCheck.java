@@ -4,21 +4,21 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.sdk.flags.FlagSettings;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.FlowContext;
+import com.s.ea.Terminal;
 import com.s.chain.Chain;
 
 import java.util.Arrays;
 
-public final class ExpectedValueCheck implements Endpoint2<FlowContext> {
+public final class ExpectedValueCheck implements Endpoint2<Terminal> {
     private final byte expectedByte = 2;
 
     @Override
     public final void dispatch(Chain machine, Object state) {
-        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
+        Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) state);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
+    public final void execute(Terminal terminal) {
         ProcessingData processingData = terminal.getProcessingData();
         Tlv tlv = processingData.p();
         FlagSettings flagSettings = processingData.o();
@@ -32,10 +32,10 @@ public final class ExpectedValueCheck implements Endpoint2<FlowContext> {
                     ProcessingData.Build holder = processingData.c0;
                     holder.a = null;
                     holder.b = true;
-                    terminal.finish();
+                    terminal.complete();
                     return;
                 } else {
-                    terminal.next();
+                    terminal.proceed();
                     return;
                 }
             }
@@ -43,6 +43,6 @@ public final class ExpectedValueCheck implements Endpoint2<FlowContext> {
         ProcessingData.Build holder = processingData.c0;
         holder.a = null;
         holder.b = true;
-        terminal.finish();
+        terminal.complete();
     }
 }

@@ -3,17 +3,17 @@ package com.sdk.flagchecks;
 import com.sdk.flags.FlagSettings;
 import com.sdk.flags.FlagState;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.FlowContext;
+import com.s.ea.Terminal;
 import com.s.chain.Chain;
 
-public final class SecondaryFlagEnabler implements Endpoint2<FlowContext> {
+public final class SecondaryFlagEnabler implements Endpoint2<Terminal> {
     @Override
     public final void dispatch(Chain machine, Object state) {
-        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
+        Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) state);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
+    public final void execute(Terminal terminal) {
         FlagState flagState = (FlagState) terminal.getState();
         FlagState sameState = (FlagState) terminal.getState();
         boolean isPinByPassed = flagState.terminalDeclined;
@@ -23,6 +23,6 @@ public final class SecondaryFlagEnabler implements Endpoint2<FlowContext> {
                 terminal.getProcessingData().b0 = true;
             }
         }
-        terminal.next();
+        terminal.proceed();
     }
 }

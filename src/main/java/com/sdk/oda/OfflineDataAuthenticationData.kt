@@ -63,7 +63,7 @@ data class OfflineDataAuthenticationData(
                 certificate = iccPKCertificate,
                 exponentUsedInDataRecovering = issuerPKExponent,
                 exponentUsedInHash = iccPKExponent,
-                reminder = processingData.e(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_REMAINDER.tag)
+                reminder = processingData.findTlv(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_REMAINDER.tag)
                     ?: Tlv(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_REMAINDER.tag),
                 panTrack2 = panTrack2(),
                 panLength = 10,
@@ -80,10 +80,10 @@ data class OfflineDataAuthenticationData(
      */
     val dynamicDataLazy: Lazy<DynamicDataAuthenticationInput> = lazyNone {
         return@lazyNone DynamicDataAuthenticationInput(
-            processingData.b(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag)
+            processingData.findTlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag)
                 ?: Tlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag),
             iccPKExponent,
-            processingData.d(EmvTag.CRYPTOGRAM_INFORMATION_DATA.tag)
+            processingData.findTlv(EmvTag.CRYPTOGRAM_INFORMATION_DATA.tag)
                 ?: Tlv(EmvTag.CRYPTOGRAM_INFORMATION_DATA.tag),
             panBytes,
             processingData.e,

@@ -18,7 +18,7 @@ public final class CaPublicKeyCheckStep implements Endpoint2<Terminal> {
         // the finish path as well as the failure path.
         odaStatus.setPerformed(false);
         emvStatus.tvr.setBit(ByteInfo.ByteInfoBit.EIGHTH, true);
-        OfflineDataAuthenticationData offlineDataAuthenticationData = (OfflineDataAuthenticationData)terminal.getContext();
+        OfflineDataAuthenticationData offlineDataAuthenticationData = (OfflineDataAuthenticationData)terminal.getState();
         // All five ODA inputs must have content. Any null sends the step straight to the failure
         // path.
         boolean caPublicKeyValueIsPresent = offlineDataAuthenticationData.caPkIndex.getContent() != null && offlineDataAuthenticationData.issuerPKCertificate.getContent() != null && offlineDataAuthenticationData.signedStaticData.getContent() != null && offlineDataAuthenticationData.iccPKCertificate.getContent() != null && offlineDataAuthenticationData.signedDynamicData.getContent() != null;
@@ -28,19 +28,19 @@ public final class CaPublicKeyCheckStep implements Endpoint2<Terminal> {
         offlineDataAuthenticationData.iccPKCertificate.getContent();
         offlineDataAuthenticationData.signedDynamicData.getContent();
         if (caPublicKeyValueIsPresent) {
-            TerminalCAPublicKey caPublicKey = ((OfflineDataAuthenticationData)terminal.getContext()).caPublicKey;
+            TerminalCAPublicKey caPublicKey = ((OfflineDataAuthenticationData)terminal.getState()).caPublicKey;
             // Only a CA public key already present in the context lets the step finish. Inputs
             // present without a key still fall through to the failure path.
             if (caPublicKey != null) {
-                String rid = ((OfflineDataAuthenticationData)terminal.getContext()).rid;
-                ((OfflineDataAuthenticationData)terminal.getContext()).caPkIndex.getContent();
+                String rid = ((OfflineDataAuthenticationData)terminal.getState()).rid;
+                ((OfflineDataAuthenticationData)terminal.getState()).caPkIndex.getContent();
                 caPublicKey.getPublicKeyModulus();
                 caPublicKey.getExponent();
-                terminal.finish();
+                terminal.complete();
                 return;
             }
-            String rid = ((OfflineDataAuthenticationData)terminal.getContext()).rid;
-            ((OfflineDataAuthenticationData)terminal.getContext()).caPkIndex.getContent();
+            String rid = ((OfflineDataAuthenticationData)terminal.getState()).rid;
+            ((OfflineDataAuthenticationData)terminal.getState()).caPkIndex.getContent();
         }
         // On failure, ODA is marked both failed and incomplete before proceeding.
         OdaStatus failedStatus = terminal.getProcessingData().getOdaStatus();

@@ -42,7 +42,7 @@ public final class CardIdVerifier implements Endpoint2<Terminal> {
             cardIdIsCorrect = false;
         }
         if (cardIdIsCorrect) {
-            terminal.finish();
+            terminal.complete();
         }
         else {
             requestCardId(terminal);
@@ -64,8 +64,8 @@ public final class CardIdVerifier implements Endpoint2<Terminal> {
         // The reference check takes priority. A match leads on to the card ID check. A mismatch
         // fails ODA without checking the card ID, whatever cardIdCheckEnabled says.
         if (data.referenceCheckEnabled) {
-            final boolean equals = Arrays.equals(terminal.getProcessingData().referenceData.value, ((OfflineDataAuthenticationData)terminal.getContext()).reservedBytes);
-            final byte[] reservedBytes = ((OfflineDataAuthenticationData)terminal.getContext()).reservedBytes;
+            final boolean equals = Arrays.equals(terminal.getProcessingData().referenceData.value, ((OfflineDataAuthenticationData)terminal.getState()).reservedBytes);
+            final byte[] reservedBytes = ((OfflineDataAuthenticationData)terminal.getState()).reservedBytes;
             final byte[] referenceBytes = terminal.getProcessingData().referenceData.value;
             if (equals) {
                 verifyCardId(terminal);
@@ -79,7 +79,7 @@ public final class CardIdVerifier implements Endpoint2<Terminal> {
             return;
         }
         // With neither check enabled, the step finishes without touching ODA status.
-        terminal.finish();
+        terminal.complete();
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.sdk.purchase;
 
 import com.s.ea.Endpoint2;
-import com.sdk.flow.FlowContext;
+import com.s.ea.Terminal;
 import com.sdk.indicators.Indicator;
 import com.s.chain.Chain;
 
-public final class SeventhFlagIndicatorStep implements Endpoint2<FlowContext> {
+public final class SeventhFlagIndicatorStep implements Endpoint2<Terminal> {
     @Override
     public final void dispatch(Chain machine, Object state) {
-        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
+        Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) state);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
+    public final void execute(Terminal terminal) {
         PurchaseContext hfPurchaseContext = (PurchaseContext) terminal.getState();
         Indicator curve = terminal.getProcessingData().i();
 

@@ -13,7 +13,7 @@ public final class ResponseHandlerProvider implements ConfigProvider {
     }
 
     @Override
-    public final Object create(Terminal terminal) {
+    public final Object provide(Terminal terminal) {
         ProcessingData data =  terminal.getProcessingData();
         return new ResponseHandler(cardResponse,data.getProcessingState());
     }

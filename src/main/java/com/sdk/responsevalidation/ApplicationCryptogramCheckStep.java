@@ -21,7 +21,7 @@ public final class ApplicationCryptogramCheckStep extends TlvStage<ResponseConte
 
     @Override
     public final void handleSuccess(Tlv tlv, Terminal<ResponseContext> terminal) {
-        terminal.finish();
+        terminal.complete();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ApplicationCryptogramCheckStep extends TlvStage<ResponseConte
 
     @Override
     public final Tlv readTlv(Terminal<ResponseContext> terminal) {
-        return terminal.getContext().findTlv(EmvTag.APPLICATION_CRYPTOGRAM.getTag());
+        return terminal.getState().findTlv(EmvTag.APPLICATION_CRYPTOGRAM.getTag());
     }
 
     public static int cachedValue;

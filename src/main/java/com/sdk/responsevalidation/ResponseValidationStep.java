@@ -3,7 +3,7 @@ package com.sdk.responsevalidation;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.sdk.contextprovider.ResponseContextProvider;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.StepList;
+import com.s.flow.StepChain;
 import com.sdk.flow.StepRunner;
 import com.s.ea.Terminal;
 import com.s.chain.Chain;
@@ -15,12 +15,12 @@ public final class ResponseValidationStep implements Endpoint2<Terminal> {
     public final void execute(Terminal terminal) {
         // Without a card response there is nothing to validate, so the check steps are skipped and
         // StepRunner is called directly.
-        if (((ProcessingData) terminal.getContext()).cardResponse != null) {
+        if (((ProcessingData) terminal.getState()).cardResponse != null) {
             // These steps run in this order (pre-check, cryptogram presence, post-check) inside a
             // ResponseContext built from the card response's TLVs.
-            StepList stepList = new StepList<>().add(new PreCheckStep()).add(new ApplicationCryptogramCheckStep())
+            StepChain stepList = new StepChain<>().add(new PreCheckStep()).add(new ApplicationCryptogramCheckStep())
                     .add(new PostCheckStep());
-            terminal.runWith(new ResponseContextProvider(), stepList);
+            terminal.run(new ResponseContextProvider(), stepList);
             return;
         }
         StepRunner.Companion.run(terminal, 0, null, false, 7);

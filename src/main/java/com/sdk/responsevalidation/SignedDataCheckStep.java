@@ -20,7 +20,7 @@ public final class SignedDataCheckStep extends TlvStage<ResponseContext> {
 
     @Override
     public final void handleSuccess(Tlv tlv, Terminal<ResponseContext> terminal) {
-        terminal.finish();
+        terminal.complete();
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SignedDataCheckStep extends TlvStage<ResponseContext> {
 
     @Override
     public final Tlv readTlv(Terminal<ResponseContext> terminal) {
-        return terminal.getContext().findTlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.getTag());
+        return terminal.getState().findTlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.getTag());
     }
 }

@@ -3,16 +3,16 @@ package com.sdk.tlvflow;
 import com.sdk.dol.DolData;
 import com.sdk.dol.DolDataProvider;
 import com.s.ea.ConfigProvider;
+import com.s.ea.Terminal;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.FlowContext;
-import com.sdk.flow.StepList;
+import com.s.flow.StepChain;
 import com.s.chain.Chain;
 import com.sdk.tlvsteps.FinalTlvStep;
 import com.sdk.tlvsteps.FlaggedTlvFollowUpStep;
 import com.sdk.tlvsteps.FlaggedTlvStep;
 import com.s.ci.OptionalTlvStep;
 
-public final class TlvFlowStep implements Endpoint2<FlowContext> {
+public final class TlvFlowStep implements Endpoint2<Terminal> {
     private final ConfigProvider<DolData> provider;
     
     public TlvFlowStep() {
@@ -25,13 +25,13 @@ public final class TlvFlowStep implements Endpoint2<FlowContext> {
 
     @Override
     public final void dispatch(Chain machine, Object state) {
-        Endpoint2.DefaultImpls.dispatch(this, machine, (FlowContext) state);
+        Endpoint2.DefaultImpls.dispatch(this, machine, (Terminal) state);
     }
 
     @Override
-    public final void execute(FlowContext terminal) {
+    public final void execute(Terminal terminal) {
         ConfigProvider<DolData> configProvider = this.provider;
-        StepList steps = new StepList<>();
+        StepChain steps = new StepChain<>();
         steps.add(new OptionalTlvStep());
         // The flagged steps only run when the processing data enables them
         if (terminal.getProcessingData().k0) {
@@ -39,6 +39,6 @@ public final class TlvFlowStep implements Endpoint2<FlowContext> {
             steps.add(new FlaggedTlvFollowUpStep());
         }
         steps.add(new FinalTlvStep());
-        terminal.runSubflow(configProvider, steps);
+        terminal.run(configProvider, steps);
     }
 }

@@ -7,7 +7,7 @@ import com.sdk.time.DateConverter;
 
 public final class TransactionInfoProvider implements ConfigProvider {
     @Override
-    public final Object create(Terminal terminal) {
+    public final Object provide(Terminal terminal) {
         Amount2 cashbackAmount2;
 
         // A missing cashback amount becomes a zero Amount2, so TransactionInfo never gets a null

@@ -22,7 +22,7 @@ public final class TvrFlowValidationTagStep extends TlvStage<ResponseContext> {
 
     @Override
     public final void handleSuccess(Tlv tlv, Terminal<ResponseContext> terminal) {
-        terminal.finish();
+        terminal.complete();
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class TvrFlowValidationTagStep extends TlvStage<ResponseContext> {
 
     @Override
     public final Tlv readTlv(Terminal<ResponseContext> terminal) {
-        return terminal.getContext().findTlv(tag.getTag());
+        return terminal.getState().findTlv(tag.getTag());
     }
 }

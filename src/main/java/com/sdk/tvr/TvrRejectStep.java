@@ -14,7 +14,7 @@ public final class TvrRejectStep implements Endpoint2<Terminal> {
      */
     @Override
     public final void execute(Terminal terminal) {
-        ((ResponseContext)terminal.getContext()).state.markInvalid();
+        ((ResponseContext)terminal.getState()).state.markInvalid();
         StepRunner.Companion.run(terminal, DuplicateTagPolicy.ReaderOfflineOnlyFlag, null, false, 6);
     }
 

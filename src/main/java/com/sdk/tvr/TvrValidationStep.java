@@ -3,7 +3,7 @@ package com.sdk.tvr;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.sdk.flow.ContextHolder;
 import com.s.ea.Endpoint2;
-import com.sdk.flow.StepList;
+import com.s.flow.StepChain;
 import com.s.ea.Terminal;
 import com.s.chain.Chain;
 
@@ -14,7 +14,7 @@ public final class TvrValidationStep implements Endpoint2<Terminal> {
     public final void execute(Terminal terminal) {
         // The tag check runs first. It finishes on success and proceeds on failure, so
         // TvrRejectStep runs only after a failed check.
-        terminal.runWith(new ContextHolder(terminal.getContext()), new StepList().add(new TvrFlowValidationTagStep(this.tag, this.range)).add(new TvrRejectStep()));
+        terminal.run(new ContextHolder(terminal.getState()), new StepChain().add(new TvrFlowValidationTagStep(this.tag, this.range)).add(new TvrRejectStep()));
     }
 
     private final IntRange range;

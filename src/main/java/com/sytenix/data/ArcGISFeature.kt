@@ -65,7 +65,7 @@ public class ArcGISFeature internal constructor(internal val coreArcGISFeature: 
 
             // The awaited task carries no value to convert, so success is reported as Unit once it
             // completes.
-            CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.deleteAttachment(attachment.coreAttachment))!!.await()
+            CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.deleteAttachment(attachment.coreAttachment))!!.await<Unit>()
             val ns = Result.success(Unit)
 
             ns
@@ -83,7 +83,7 @@ public class ArcGISFeature internal constructor(internal val coreArcGISFeature: 
 
             // The attachments are copied into a core vector of ATTACHMENT elements before the
             // call. An empty iterable still makes the call.
-            CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.deleteAttachments(attachments.createCoreVector(CoreElementType.ATTACHMENT)))!!.await()
+            CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.deleteAttachments(attachments.createCoreVector(CoreElementType.ATTACHMENT)))!!.await<Unit>()
             val ns = Result.success(Unit)
 
             ns
@@ -182,7 +182,7 @@ public class ArcGISFeature internal constructor(internal val coreArcGISFeature: 
 
             // The existing attachment is identified by its core object. Name, content type and
             // data are passed to the core unchanged.
-            CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.updateAttachment(attachmentInfo.coreAttachment, name, contentType, data))!!.await()
+            CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.updateAttachment(attachmentInfo.coreAttachment, name, contentType, data))!!.await<Unit>()
             val ns = Result.success(Unit)
 
             ns

@@ -75,7 +75,7 @@ public sealed class FeatureTable(
         // runCatching also catches CancellationException. The onFailure below rethrows it, so a
         // cancelled caller is really cancelled instead of getting back a failed Result. Every
         // suspend method in this class follows this pattern.
-        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.addFeature(feature.coreFeature))!!.await()
+        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.addFeature(feature.coreFeature))!!.await<Unit>()
     }
         .onFailure { if (it is CancellationException) throw it }
 
@@ -89,7 +89,7 @@ public sealed class FeatureTable(
         // The whole iterable goes to the core in one vector of FEATURE elements, so the add is a
         // single core task, not one task per feature.
         CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.addFeatures(features.createCoreVector(CoreElementType.FEATURE)))!!
-            .await()
+            .await<Unit>()
     }
         .onFailure { if (it is CancellationException) throw it }
 
@@ -133,7 +133,7 @@ public sealed class FeatureTable(
     public suspend fun deleteFeature(
         feature: Feature
     ): Result<Unit> = kotlin.runCatching {
-        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.deleteFeature(feature.coreFeature))!!.await()
+        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.deleteFeature(feature.coreFeature))!!.await<Unit>()
     }
         .onFailure { if (it is CancellationException) throw it }
 
@@ -146,7 +146,7 @@ public sealed class FeatureTable(
     public suspend fun deleteFeatures(features: Iterable<Feature>): Result<Unit> = kotlin.runCatching {
         // This is the same single-vector pattern as addFeatures. Each feature's coreFeature is
         // what the core deletes.
-        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.deleteFeatures(features.createCoreVector(CoreElementType.FEATURE)))!!.await()
+        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.deleteFeatures(features.createCoreVector(CoreElementType.FEATURE)))!!.await<Unit>()
     }
         .onFailure { if (it is CancellationException) throw it }
 
@@ -368,7 +368,7 @@ public sealed class FeatureTable(
     public suspend fun updateFeature(
         feature: Feature
     ): Result<Unit> = kotlin.runCatching {
-        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.updateFeature(feature.coreFeature))!!.await()
+        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.updateFeature(feature.coreFeature))!!.await<Unit>()
     }
         .onFailure { if (it is CancellationException) throw it }
 
@@ -379,7 +379,7 @@ public sealed class FeatureTable(
      * @param features The features to be updated
      */
     public suspend fun updateFeatures(features: Iterable<Feature>): Result<Unit> = kotlin.runCatching {
-        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.updateFeatures(features.createCoreVector(CoreElementType.FEATURE)))!!.await()
+        CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.updateFeatures(features.createCoreVector(CoreElementType.FEATURE)))!!.await<Unit>()
     }
         .onFailure { if (it is CancellationException) throw it }
 

@@ -116,7 +116,7 @@ public class Geodatabase internal constructor(
     public suspend fun deleteDomain(domainName: String): Result<Unit> = runCatching {
         CoreTaskWrapper.Factory.convertToPublic(
             coreGeodatabase.deleteDomainAsync(domainName)
-        )!!.await()
+        )!!.await<Unit>()
         // Makes the block's value Unit whatever await returns, to match Result<Unit>.
         Unit
     }.also { result ->
@@ -126,7 +126,7 @@ public class Geodatabase internal constructor(
     public suspend fun deleteTable(tableName: String): Result<Unit> = runCatching {
         CoreTaskWrapper.Factory.convertToPublic(
             coreGeodatabase.deleteTableAsync(tableName)
-        )!!.await()
+        )!!.await<Unit>()
         // Makes the block's value Unit whatever await returns, to match Result<Unit>.
         Unit
     }.also { result ->

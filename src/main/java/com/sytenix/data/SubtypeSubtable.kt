@@ -97,7 +97,7 @@ public class SubtypeSubtable : FeatureFormSource, PopupSource {
         // runCatching would also capture CancellationException. The onFailure rethrow lets
         // coroutine cancellation propagate instead of coming back as a failed Result. Other errors
         // are returned as failures.
-        CoreTaskWrapper.Factory.convertToPublic(coreSubtypeSubtable.addFeatureAsync(feature.coreArcGISFeature))!!.await()
+        CoreTaskWrapper.Factory.convertToPublic(coreSubtypeSubtable.addFeatureAsync(feature.coreArcGISFeature))!!.await<Unit>()
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -121,7 +121,7 @@ public class SubtypeSubtable : FeatureFormSource, PopupSource {
     public suspend fun deleteFeature(feature: ArcGISFeature): Result<Unit> = runCatching {
         // Uses the same pattern as addFeature: only cancellation is rethrown.
         CoreTaskWrapper.Factory.convertToPublic(coreSubtypeSubtable.deleteFeatureAsync(feature.coreArcGISFeature))!!
-            .await()
+            .await<Unit>()
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -240,7 +240,7 @@ public class SubtypeSubtable : FeatureFormSource, PopupSource {
     public suspend fun updateFeature(feature: ArcGISFeature): Result<Unit> = runCatching {
         // Failures other than cancellation are returned in the Result rather than thrown.
         CoreTaskWrapper.Factory.convertToPublic(coreSubtypeSubtable.updateFeatureAsync(feature.coreArcGISFeature))!!
-            .await()
+            .await<Unit>()
     }.onFailure { if (it is CancellationException) throw it }
 
     /**

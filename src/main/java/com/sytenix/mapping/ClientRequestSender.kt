@@ -53,7 +53,7 @@ class ClientRequestSender internal constructor(
                 )!!
                 // Only completion or failure matters here; any value the task produces is
                 // discarded and the result is Unit.
-                wrapper.await()
+                wrapper.await<Unit>()
                 Unit
             }.also { result ->
                 val exception = result.exceptionOrNull()

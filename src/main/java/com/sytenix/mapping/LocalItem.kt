@@ -65,7 +65,7 @@ public class LocalItem internal constructor(internal val coreLocalItem: CoreLoca
         // runCatching also catches CancellationException, which is why the result is checked below
         // before returning.
         val result = runCatching {
-            (CoreTaskWrapper.Factory.convertToPublic(coreLocalItem.updateItemPropertiesAsync()) as CoreTaskWrapper).await()
+            (CoreTaskWrapper.Factory.convertToPublic(coreLocalItem.updateItemPropertiesAsync()) as CoreTaskWrapper).await<Unit>()
             // Discards the awaited value so the result is Result<Unit>.
             Unit
         }

@@ -103,7 +103,7 @@ public class MosaicDatasetRaster internal constructor(
         // await suspends until the core task finishes. A task error surfaces as an exception that
         // becomes a failed Result. CancellationException is rethrown in onFailure, so the calling
         // coroutine still sees cancellation.
-        wrapper.await()
+        wrapper.await<Unit>()
         // Explicit Unit makes the block's value match Result<Unit> whatever await returns.
         Unit
     }.onFailure {

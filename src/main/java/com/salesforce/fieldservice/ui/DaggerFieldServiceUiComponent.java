@@ -2490,6 +2490,66 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
+    public final SettingsRepository getSettingsRepository() {
+      return (SettingsRepository) settingsRepositoryProvider.get();
+    }
+
+    @Override
+    public final FlowManager getFlowManager() {
+      return (FlowManager) flowManagerProvider.get();
+    }
+
+    @Override
+    public final SfsFeedOfflineQueueWrapper getFeedOfflineQueueWrapper() {
+      return (SfsFeedOfflineQueueWrapper) feedOfflineQueueWrapperProvider.get();
+    }
+
+    @Override
+    public final PrimingConfigProviding getPrimingConfigProvider() {
+      return (PrimingConfigProviding) primingConfigProvider.get();
+    }
+
+    @Override
+    public final LocationPermissionsBottomSheetComponent getLocationPermissionsBottomSheetComponent() {
+      LocationPermissionsBottomSheetComponentImpl component = new LocationPermissionsBottomSheetComponentImpl();
+      component.fieldServiceComponent = fieldServiceUiComponentImpl;
+      component.userComponent = userComponentImpl;
+      return component;
+    }
+
+    @Override
+    public final AdvancedSecurityComplianceComponent getAdvancedSecurityComplianceComponent() {
+      AdvancedSecurityComplianceComponentImpl component = new AdvancedSecurityComplianceComponentImpl();
+      component.fieldServiceComponent = fieldServiceUiComponentImpl;
+      component.userComponent = userComponentImpl;
+      return component;
+    }
+
+    @Override
+    public final SerializedProductsScanComponent getSerializedProductsScanComponent() {
+      SerializedProductsScanComponentImpl component = new SerializedProductsScanComponentImpl();
+      component.fieldServiceComponent = fieldServiceUiComponentImpl;
+      component.userComponent = userComponentImpl;
+      component.entryViewModelFactoryProvider = SingleCheck.provider(
+          new SerializedProductsScanComponentImpl.SwitchingProvider(fieldServiceUiComponentImpl, userComponentImpl, component, 0));
+      component.summaryViewModelFactoryProvider = SingleCheck.provider(
+          new SerializedProductsScanComponentImpl.SwitchingProvider(fieldServiceUiComponentImpl, userComponentImpl, component, 1));
+      return component;
+    }
+
+    @Override
+    public final LightningQuickActionComponent getLightningQuickActionComponent() {
+      LightningQuickActionComponentImpl component = new LightningQuickActionComponentImpl();
+      component.fieldServiceComponent = fieldServiceUiComponentImpl;
+      component.userComponent = userComponentImpl;
+      component.previewViewModelFactoryProvider = SingleCheck.provider(
+          new LightningQuickActionComponentImpl.SwitchingProvider(fieldServiceUiComponentImpl, userComponentImpl, component, 0));
+      component.templateViewModelFactoryProvider = SingleCheck.provider(
+          new LightningQuickActionComponentImpl.SwitchingProvider(fieldServiceUiComponentImpl, userComponentImpl, component, 1));
+      return component;
+    }
+
+    @Override
     public final TabHostComponent.Builder getTabHostBuilder() {
       TabHostComponentBuilder builder = new TabHostComponentBuilder();
       builder.fieldServiceComponent = fieldServiceUiComponentImpl;
@@ -2604,7 +2664,7 @@ public final class DaggerFieldServiceUiComponent {
       SharedPreferences preferences = impl.getSharedPreferences();
       SharedPreferences preferences1 = (SharedPreferences) userSharedPreferencesProvider.get();
       UserAccount account = this.userAccount;
-      SettingsRepository repository = settingsRepository();
+      SettingsRepository repository = getSettingsRepository();
       BackgroundDeltaSyncManager manager1 = (BackgroundDeltaSyncManager) backgroundDeltaSyncManagerProvider.get();
       BriefcaseReSyncRepository repository1 = (BriefcaseReSyncRepository) briefcaseReSyncRepositoryProvider.get();
       CoroutineScope scope = this.coroutineScope;
@@ -2657,7 +2717,7 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl impl = fieldServiceUiComponentImpl;
       MutableStateFlow flow = (MutableStateFlow) impl.runtimeSettingsProvider.get();
       FeatureFlagRepository repository = (FeatureFlagRepository) impl.featureFlagRepositoryProvider.get();
-      SettingsRepository repository1 = settingsRepository();
+      SettingsRepository repository1 = getSettingsRepository();
       // The constructor order is settings, feature flags, then flow. This differs from the order
       // in which they are fetched above, so keep the arguments in this order.
       return new ActionLauncherListFactory(repository1, repository, flow);
@@ -2747,7 +2807,7 @@ public final class DaggerFieldServiceUiComponent {
      * Builds a new use case on each call.
      */
     public final AgentforceMultimodalAccessUseCase agentforceMultimodalAccessUseCase() {
-      SettingsRepository repository = settingsRepository();
+      SettingsRepository repository = getSettingsRepository();
       FeatureFlagRepository repository1 = (FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();
       // Both repositories are null-checked before the use case is created. The feature flag
       // repository comes from the app-level component, and settings come from this one.
@@ -3893,7 +3953,7 @@ public final class DaggerFieldServiceUiComponent {
         public final IsAgxEnabledUseCase createIsAgxEnabledUseCase() {
             FieldServiceUiComponentImpl appComponent = fieldServiceUiComponent;
             FeatureFlagRepository featureFlags = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
-            SettingsRepository settings = settingsRepository();
+            SettingsRepository settings = getSettingsRepository();
             // The use case receives the MutableStateFlow itself, not its current value. This
             // differs from binaryRepository, which acts on a single snapshot.
             MutableStateFlow runtimeSettings = (MutableStateFlow) appComponent.runtimeSettingsProvider.get();
@@ -6369,7 +6429,7 @@ public final class DaggerFieldServiceUiComponent {
                                     NetworkConnectivityManager manager = (NetworkConnectivityManager) fs.networkConnectivityManagerProvider.get();
                                     OfflineModeRepository repository = (OfflineModeRepository) fs.offlineModeRepositoryProvider.get();
                                     Retrofit retrofit = user.retrofit();
-                                    SettingsRepository repository1 = user.settingsRepository();
+                                    SettingsRepository repository1 = user.getSettingsRepository();
                                     SalesforceSdk sdk = (SalesforceSdk) user.fieldServiceUiComponent.salesforceSdkProvider.get();
                                     UserAccount account = user.userAccount;
                                     AutomaticOfflineConfiguration configuration = new AutomaticOfflineConfiguration();
@@ -6443,7 +6503,7 @@ public final class DaggerFieldServiceUiComponent {
                                     AgxBackgroundRuntimeImpl.Factory factory1 = (AgxBackgroundRuntimeImpl.Factory) user.agxBackgroundRuntimeFactoryProvider.get();
                                     AgxRuntimeCoordinatorImpl.Factory factory2 = (AgxRuntimeCoordinatorImpl.Factory) user.agxRuntimeCoordinatorFactoryProvider.get();
                                     FetchAgxFlowDefinitionUseCase fafduc = user.fetchAgxFlowDefinitionUseCase();
-                                    SettingsRepository repository = user.settingsRepository();
+                                    SettingsRepository repository = user.getSettingsRepository();
                                     SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
                                     return new AgxRuntimeRegistryImpl(factory, factory1, factory2, fafduc, repository,
                                             instrumentation);
@@ -7030,7 +7090,7 @@ public final class DaggerFieldServiceUiComponent {
                                     PrimingRepository repository = user.createPrimingRepository();
                                     OfflineUpdateManager manager = (OfflineUpdateManager) user.offlineUpdateManagerProvider.get();
                                     SfsFeedOfflineQueueWrapper wrapper = (SfsFeedOfflineQueueWrapper) user.feedOfflineQueueWrapperProvider.get();
-                                    SettingsRepository repository1 = user.settingsRepository();
+                                    SettingsRepository repository1 = user.getSettingsRepository();
                                     return new StandbyModeServerSyncToggleUseCase(repository, manager, wrapper,
                                             repository1);
                                 }
@@ -7095,7 +7155,7 @@ public final class DaggerFieldServiceUiComponent {
                             case 180:
                                 {
                                     MetadataRepository repository = user.getMetadataRepository();
-                                    SettingsRepository repository1 = user.settingsRepository();
+                                    SettingsRepository repository1 = user.getSettingsRepository();
                                     RecordRepository repository2 = user.getRecordRepository();
                                     GetRecordTypeIdUseCase grtiuc = user.getRecordTypeIdUseCase();
                                     RecordRepository repository3 = user.getRecordRepository();
@@ -9596,7 +9656,7 @@ public final class DaggerFieldServiceUiComponent {
                         Context userContext = profileUserComponent.context();
                         DataSdkScheduleEntityMapperImpl dataSdkScheduleEntityMapper = new DataSdkScheduleEntityMapperImpl(dataSdkSettings, userContext);
                         FeatureFlagRepository standbyFeatureFlagRepository = (FeatureFlagRepository) profileFieldServiceUiComponent.featureFlagRepositoryProvider.get();
-                        SettingsRepository standbySettingsRepository = profileUserComponent.settingsRepository();
+                        SettingsRepository standbySettingsRepository = profileUserComponent.getSettingsRepository();
                         MutableStateFlow stateFlow = (MutableStateFlow) profileFieldServiceUiComponent.runtimeSettingsProvider.get();
                         // The standby check combines settings, the feature flag repository and the
                         // state flow, and is rebuilt on every call. The standby mode manager, by
@@ -9607,7 +9667,7 @@ public final class DaggerFieldServiceUiComponent {
                         FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponent.featureFlagRepositoryProvider.get();
                         SfsInstrumentation absenceInstrumentation = profileUserComponent.sfsInstrumentation;
                         RecordRepository absenceRecordRepository = profileUserComponent.getRecordRepository();
-                        SettingsRepository absenceSettingsRepository = profileUserComponent.settingsRepository();
+                        SettingsRepository absenceSettingsRepository = profileUserComponent.getSettingsRepository();
                         MetadataRepository absenceMetadataRepository = profileUserComponent.getMetadataRepository();
                         GetRecordTypeIdUseCase getRecordTypeIdUseCase = profileUserComponent.getRecordTypeIdUseCase();
                         GetResourceAbsenceUseCase getResourceAbsenceUseCase = new GetResourceAbsenceUseCase();
@@ -9834,7 +9894,7 @@ public final class DaggerFieldServiceUiComponent {
                         UserComponentImpl userComponent = this.userComponent;
                         MetaDataManager metaDataManager = (MetaDataManager) userComponent.metaDataManagerProvider.get();
                         MetadataRepository metadataRepository = componentUserComponent.getMetadataRepository();
-                        SettingsRepository settingsRepository = componentUserComponent.settingsRepository();
+                        SettingsRepository settingsRepository = componentUserComponent.getSettingsRepository();
                         MetadataRepository fetchMetadataRepository = componentUserComponent.getMetadataRepository();
                         RecordRepository fetchRecordRepository = componentUserComponent.getRecordRepository();
                         GetRecordTypeIdUseCase fetchRecordTypeIdUseCase = componentUserComponent.getRecordTypeIdUseCase();
@@ -10065,7 +10125,7 @@ public final class DaggerFieldServiceUiComponent {
                                     (GetRelatedServiceReportsUseCase) userComponent.getRelatedServiceReportsUseCaseProvider.get();
                             FeatureFlagRepository featureFlagRepository =
                                     (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
-                            SettingsRepository settingsRepository = userComponent.settingsRepository();
+                            SettingsRepository settingsRepository = userComponent.getSettingsRepository();
                             CoroutineDispatcher dispatcher =
                                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
                             // Service report lists use the avatar loader, which applies
@@ -10173,7 +10233,7 @@ public final class DaggerFieldServiceUiComponent {
                                     (GetRelatedFileListUseCase) userComponent.getRelatedFileListUseCaseProvider.get();
                             FeatureFlagRepository featureFlagRepository =
                                     (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
-                            SettingsRepository settingsRepository = userComponent.settingsRepository();
+                            SettingsRepository settingsRepository = userComponent.getSettingsRepository();
                             return (T) (FileListHandler) Preconditions.checkNotNullFromProvides(new FileListHandler(context,
                                     loader, imageLoader, factory, getRelatedFileListUseCase, featureFlagRepository,
                                     settingsRepository));
@@ -10328,7 +10388,7 @@ public final class DaggerFieldServiceUiComponent {
                 FeatureFlagRepository repositoryFeatureFlags =
                         (FeatureFlagRepository) scheduleAppComponent.featureFlagRepositoryProvider.get();
                 IsAgxEnabledUseCase agxEnabledForSaMap = repositoryUserComponent.createIsAgxEnabledUseCase();
-                SettingsRepository saMapSettingsRepository = repositoryUserComponent.settingsRepository();
+                SettingsRepository saMapSettingsRepository = repositoryUserComponent.getSettingsRepository();
                 RecordRepository saMapRecordRepository = repositoryUserComponent.getRecordRepository();
                 GetAgxFlowSaMapUseCase getAgxFlowSaMapUseCase =
                         new GetAgxFlowSaMapUseCase(agxEnabledForSaMap, saMapSettingsRepository, saMapRecordRepository);
@@ -10368,7 +10428,7 @@ public final class DaggerFieldServiceUiComponent {
                 PrimingRepository primingRepository = userComponent.createPrimingRepository();
                 FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                 IsAgxEnabledUseCase isAgxEnabledUseCase = userComponent.createIsAgxEnabledUseCase();
-                SettingsRepository settingsRepository = userComponent.settingsRepository();
+                SettingsRepository settingsRepository = userComponent.getSettingsRepository();
                 return (T) new SchedulePresenter(stringRepository, clock, analytics, instrumentation, isTablet, context,
                         userAccount, myLocationHelper, geoCodingHelper, configuration, tracker, scheduleRepository,
                         mainDispatcher, actionLauncherListFactory, mapPreferenceRepository, locationBasedLogger,

@@ -67,7 +67,7 @@ public class OAuthUserCredential internal constructor(
      */
     public suspend fun revokeToken(): Result<Unit> = runCatching {
         // Only completion matters here, so whatever await yields is thrown away.
-        CoreTaskWrapper.Factory.convertToPublic(coreOAuthUserCredential.revokeTokenAsync)!!.await()
+        CoreTaskWrapper.Factory.convertToPublic(coreOAuthUserCredential.revokeTokenAsync)!!.await<Unit>()
         Unit
     }.onFailure { if (it is CancellationException) throw it }
 

@@ -389,7 +389,7 @@ import com.sytenix.mapping.symbology.coreElementForSymbolStyleSearchResult
 import com.sytenix.mapping.symbology.coreElementForUniqueValue
 import com.sytenix.mapping.symbology.coreElementForVectorMarkerSymbolElement
 import com.sytenix.mapping.view.coreElementForAnalysisOverlay
-import com.sytenix.mapping.view.coreElementForGraphic
+import com.sytenix.mapping.view.getCoreElementForGraphic
 import com.sytenix.mapping.view.coreElementForGraphicsOverlay
 import com.sytenix.mapping.view.coreElementForIdentifyGeometryEditorResult
 import com.sytenix.mapping.view.coreElementForIdentifyGraphicsOverlayResult
@@ -479,9 +479,6 @@ import com.sytenix.internal.jni.CoreError
 import com.sytenix.mapping.coreElementForBasemapStyleLanguageStrategy
 import com.sytenix.mapping.layers.coreElementForTileImageFormat
 import com.sytenix.utilitynetworks.coreElementForUtilityTraceResultType
-import com.sytenix.mapping.view.getCoreElementForGraphic
-import com.sytenix.tasks.offlinemaptask.getCoreElementForGenerateOfflineMapParameterOverrides
-import com.sytenix.tasks.offlinemaptask.getCoreElementForGenerateOfflineMapParameters
 
 // Forwarders to the conversion lambdas between public objects and core elements.
 
@@ -2296,9 +2293,9 @@ private fun elementFromGenerateGeodatabaseParameters(o: Any?) = (o as GenerateGe
 
 private fun elementFromGenerateLayerOption(o: Any?) = (o as GenerateLayerOption).coreElementForGenerateLayerOption
 
-private fun elementFromGenerateOfflineMapParameterOverrides(o: Any?) = (o as GenerateOfflineMapParameterOverrides).getCoreElementForGenerateOfflineMapParameterOverrides()
+private fun elementFromGenerateOfflineMapParameterOverrides(o: Any?) = (o as GenerateOfflineMapParameterOverrides).coreElementForGenerateOfflineMapParameterOverrides
 
-private fun elementFromGenerateOfflineMapParameters(o: Any?) = (o as GenerateOfflineMapParameters).getCoreElementForGenerateOfflineMapParameters()
+private fun elementFromGenerateOfflineMapParameters(o: Any?) = (o as GenerateOfflineMapParameters).coreElementForGenerateOfflineMapParameters
 
 private fun elementFromGeocodeResult(o: Any?) = (o as GeocodeResult).coreElementForGeocodeResult
 

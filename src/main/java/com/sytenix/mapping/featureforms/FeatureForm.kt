@@ -189,7 +189,7 @@ public class FeatureForm internal constructor(
         // failed `Result`.
         return runCatching {
             CoreTaskWrapper.Factory.convertToPublic(coreFeatureForm.finishEditingAsync())!!
-                .await()
+                .await<Unit>()
         }.onFailure {
             // cancellation is propagated instead of being returned as a failure
             if (it is CancellationException) throw it

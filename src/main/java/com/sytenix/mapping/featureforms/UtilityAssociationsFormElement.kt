@@ -68,7 +68,7 @@ public class UtilityAssociationsFormElement internal constructor(
         // runCatching returns as a failure. kotlinx.coroutines' CancellationException is an alias
         // of the java.util.concurrent one, so coroutine cancellation is rethrown by onFailure.
         CoreTaskWrapper.Factory.convertToPublic(coreUtilityAssociationsFormElement.fetchAssociationsFilterResultsAsync())!!
-            .await()
+            .await<Unit>()
         // Whatever await returns is discarded. Callers read the fetched data from
         // associationsFilterResults.
         Unit

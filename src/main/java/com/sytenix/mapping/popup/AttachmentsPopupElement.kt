@@ -23,7 +23,7 @@ class AttachmentsPopupElement internal constructor(internal val coreAttachmentsP
    * Fetch asynchronously the attachments described by `this`.
    */
   suspend fun fetchAttachments(): Result<Unit> = runCatching {
-    (CoreTaskWrapper.Factory.convertToPublic(coreAttachmentsPopupElement.fetchAttachmentsAsync()) as CoreTaskWrapper).await()
+    (CoreTaskWrapper.Factory.convertToPublic(coreAttachmentsPopupElement.fetchAttachmentsAsync()) as CoreTaskWrapper).await<Unit>()
   }.onFailure {
     // cancellation is propagated instead of being returned as a failure
     if (it is CancellationException) throw it

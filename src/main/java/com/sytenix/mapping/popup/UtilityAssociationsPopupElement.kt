@@ -40,7 +40,7 @@ public class UtilityAssociationsPopupElement(
         // comes back as a failed Result. Only a CancellationException escapes, so callers still
         // see coroutine cancellation.
         CoreTaskWrapper.Factory.convertToPublic(coreUtilityAssociationsPopupElement.fetchAssociationsFilterResultsAsync())!!
-            .await()
+            .await<Unit>()
         // This discards whatever await yields, so the call always completes as Result<Unit>. The
         // results are read afterwards from associationsFilterResults.
         Unit

@@ -232,7 +232,7 @@ public class GeodatabaseSyncTask internal constructor(
         coreGeodatabaseSyncTask.registerSyncEnabledGeodatabaseAsync(
           geodatabase.coreGeodatabase
         )
-      )!!.await()
+      )!!.await<Unit>()
       // Any value returned by await is discarded, so success is always Result<Unit>.
       Unit
     }
@@ -252,7 +252,7 @@ public class GeodatabaseSyncTask internal constructor(
         coreGeodatabaseSyncTask.unregisterGeodatabaseAsync(
           geodatabase.coreGeodatabase
         )
-      )!!.await()
+      )!!.await<Unit>()
       Unit
     }
     result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
@@ -273,7 +273,7 @@ public class GeodatabaseSyncTask internal constructor(
         coreGeodatabaseSyncTask.unregisterGeodatabaseWithSyncIdAsync(
           syncId.coreGuid
         )
-      )!!.await()
+      )!!.await<Unit>()
       Unit
     }
     result.exceptionOrNull()?.let { if (it is CancellationException) throw it }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -49,7 +50,7 @@ fun SfProgressiveStatusIndicator(
     val ringColor = animateColorAsState(
         animationSpec = spring(dampingRatio = 1.0f, stiffness = 50.0f),
         targetValue =
-            when (state.currentValue.healthType.lowercase()) {
+            when (state.getCurrentValue().healthType.type.lowercase()) {
                 "error" ->
                     getMobileUiColor(MobileUiColors.ProgressiveStatusStrokeError)
                 "warning" ->
@@ -59,7 +60,7 @@ fun SfProgressiveStatusIndicator(
             },
         label = "SfProgressiveStatusIndicatorRingColorAnimatable"
     )
-    val icon = when (state.currentValue.healthType.lowercase()) {
+    val icon = when (state.getCurrentValue().healthType.type.lowercase()) {
         "error" ->
             SldsUtilityIcon.ERROR
         "warning" ->
@@ -68,23 +69,23 @@ fun SfProgressiveStatusIndicator(
             SldsUtilityIcon.CHECK
     }
     val iconColors =
-        when (state.currentValue.healthType.lowercase()) {
+        when (state.getCurrentValue().healthType.type.lowercase()) {
         "error" ->
             IconColors(
-                backgroundColor = Color.k,
-                iconColor = getMobileUiColor(MobileUiColors.ProgressiveStatusStrokeError)
+                backgroundColor = Color.Unspecified,
+                iconTintColor = getMobileUiColor(MobileUiColors.ProgressiveStatusStrokeError)
             )
 
         "warning" ->
             IconColors(
-                backgroundColor = Color.k,
-                iconColor = getMobileUiColor(MobileUiColors.ProgressiveStatusStrokeWarning)
+                backgroundColor = Color.Unspecified,
+                iconTintColor = getMobileUiColor(MobileUiColors.ProgressiveStatusStrokeWarning)
             )
 
         else ->
             IconColors(
                 backgroundColor = getMobileUiColor(MobileUiColors.ProgressiveStatusStrokeNormal),
-                iconColor = getMobileUiColor(MobileUiColors.ProgressiveStatusIcon)
+                iconTintColor = getMobileUiColor(MobileUiColors.ProgressiveStatusIcon)
             )
     }
     val color = getMobileUiColor(MobileUiColors.ProgressiveStatusTrack)
@@ -93,7 +94,7 @@ fun SfProgressiveStatusIndicator(
             width = with(LocalDensity.current) {
                 // Stroke width is in pixels, so the dp dimension is converted using the current
                 // density.
-                getDimension(MobileUiDimensions.ProgressiveStatusStroke).toPx()
+                getDimension(MobileUiDimensions.ProgressiveStatusStroke).dp.toPx()
             },
             cap = StrokeCap.Butt
         )
@@ -102,7 +103,7 @@ fun SfProgressiveStatusIndicator(
     val valueText =
         remember(progress) { NumberFormat.getPercentInstance(locale).format(progress) }
     // Only error and warning get a spoken state description.
-    val statusResId = when (state.currentValue.healthType.lowercase()) {
+    val statusResId = when (state.getCurrentValue().healthType.type.lowercase()) {
         "error" ->
             R.string.error_state_description
         "warning" ->
@@ -167,24 +168,18 @@ var SemanticsPropertyReceiver.alpha by alphaSemanticsKey
 @Composable
 fun rememberSfProgressiveStatusState(
     progressValue: SfProgressValue =
-        SfProgressValue().apply {
-            progress = 0.0f
-            healthType = "normal"
-        }
+        SfProgressValue(progress = 0.0f, healthType = SfProgressiveStatusHealthType.NORMAL)
 ): SfProgressiveStatusState {
     // State survives configuration changes by saving progress and healthType as a two-item list.
     // The LaunchedEffect restarts animateProgress whenever a different progressValue is passed.
     return rememberSaveable(
         saver = listSaver<SfProgressiveStatusState, Any>(
-            save = { listOf(it.currentValue.progress, it.currentValue.healthType) },
+            save = { listOf(it.getCurrentValue().progress, it.getCurrentValue().healthType.type) },
             restore = {
                 SfProgressiveStatusState(
-                    SfProgressValue().apply {
-                        // The restore casts depend on the save order: index 0 is the Float
-                        // progress and index 1 is the String healthType.
-                        progress = it[0] as Float
-                        healthType = it[1] as String
-                    }
+                    // The restore casts depend on the save order: index 0 is the Float
+                    // progress and index 1 is the String healthType.
+                    SfProgressValue(it[0] as Float, SfProgressiveStatusHealthType(it[1] as String))
                 )
             }
         )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import java.util.Objects
 
-internal class SfProgressiveStatusState(
+class SfProgressiveStatusState(
     initialValue: SfProgressValue
 ) {
 
@@ -19,7 +19,7 @@ internal class SfProgressiveStatusState(
     private val animating = mutableStateOf(false)
     private val showComplete = mutableStateOf(initialValue.isNotComplete)
 
-    private val progressAnimatable = Animatable(initialValue.progress)
+    internal val progressAnimatable = Animatable(initialValue.progress)
     private val alphaAnimatable = Animatable(if (initialValue.isNotComplete) 0f else 1f)
     private val scaleAnimatable = Animatable(if (initialValue.isNotComplete) 1f else 0f)
 

@@ -32,7 +32,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.VisualTransformation
 import com.salesforce.mobileui.core.designsystem.QuantityString
 import com.salesforce.mobileui.core.designsystem.R
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
+import com.salesforce.mobileui.core.designsystem.EmptyText
+import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxContent
@@ -40,7 +42,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTex
 import com.salesforce.mobileui.core.designsystem.component.input.internals.ValidationResult
 import com.salesforce.mobileui.core.designsystem.component.input.internals.characterCountText
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -146,7 +148,7 @@ public fun SfMultilineTextInput(
   val validationResult = validate(currentText)
   val validateInput by remember(validationResult) { mutableStateOf(validationResult) }
 
-  val labelText = state.label?.getString()
+  val labelText = state.label?.resolveText()
 
   // Helper texts appear in this order: exceeded count, validation error, error label. Null entries
   // are dropped, so an empty list means nothing to show.
@@ -155,12 +157,12 @@ public fun SfMultilineTextInput(
       // The !! throws if a count text is produced while maxLength is null.
       QuantityString(
         R.plurals.input_character_count_exceeded, maxLength!!, arrayOf(maxLength)
-      )
+      ).resolve()
     } else {
       null
     },
-    (validateInput as? ValidationResult.InValid)?.errorMessage?.getText(),
-    state.errorLabel?.getText(),
+    (validateInput as? ValidationResult.InValid)?.errorMessage?.resolveText(),
+    state.errorLabel?.resolveText(),
   )
 
   // Recomputed when the text or state changes. Helpers show only when the input is enabled,
@@ -196,15 +198,15 @@ public fun SfMultilineTextInput(
   ) {
 
     SfInputDecorationBoxContent(
-      label = state.label,
+      labelState = state.label,
       textStyle = SfTextStyle.BodySemiBold,
       enabled = state.enabled,
-      helperTexts = defaultHelperTexts,
-      required = state.required,
+      supportingText = defaultHelperTexts,
+      required = state.isRequired,
       readOnly = state.readOnly,
       iconState = iconState,
-      leadingIcon = leadingIcon,
-      textColor = textColor,
+      accessoryConfig = leadingIcon,
+      backgroundColor = textColor,
     ) {
       // Tapping the input opens the bottom sheet for editing
       Box(
@@ -217,7 +219,7 @@ public fun SfMultilineTextInput(
             onClickLabel = labelText,
           ) { bottomSheetVisible.value = true }
       ) {
-        SfLabel(label)
+        LabelWithDefaults(label)
       }
     }
 
@@ -227,17 +229,16 @@ public fun SfMultilineTextInput(
       // otherwise the list is empty.
       val accessoryIcons = buildList {
         if (trailingIcon != null) {
-          if (enabled && state.showTrailingIcon) add(trailingIcon)
+          if (enabled && state.trailingIconEnabled) add(trailingIcon)
         }
       }
-      SfModalBottomSheetLoading(
-        onDismiss = { bottomSheetVisible.value = false },
+      SfModalBottomSheet(
+        onDismissRequest = { bottomSheetVisible.value = false },
         sheetState = modalBottomSheetState,
         icon = SldsUtilityIcon.CONTRACT_ALT,
-        color = getMobileUiColor(MobileUiColors.MultilineInputDismissButton),
-        label = state.label,
-        required = state.required,
-        accessoryIcons = accessoryIcons,
+        iconColor = getMobileUiColor(MobileUiColors.MultilineInputDismissButton),
+        label = state.label ?: LabelTextState(EmptyText),
+        items = accessoryIcons,
       ) {
         // The field shares interactionSource with the clickable box, so both report to the same
         // source.

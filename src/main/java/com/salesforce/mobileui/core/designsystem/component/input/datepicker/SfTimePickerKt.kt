@@ -35,7 +35,9 @@ import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBo
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
-import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxReadOnly
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxContent
+import com.salesforce.mobileui.core.designsystem.extensions.resolveText
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -63,21 +65,21 @@ internal fun SfTimePickerReadOnly(
     backgroundColor: Color
 ) {
     val context = LocalContext.current
-    SfInputDecorationBoxReadOnly(
+    SfInputDecorationBoxContent(
         modifier = modifier
             .semantics(mergeDescendants = true) {}
             .testTag("sf_time_picker_read_only_view")
             .fillMaxWidth(),
-        label = state.label,
-        labelColor = getMobileUiColor(SfTimePickerDefaults.titleColor),
-        textLabelStyle = SfTextStyle.BodySemiBold,
+        labelState = state.label,
+        colorValue = getMobileUiColor(SfTimePickerDefaults.titleColor),
+        textStyle = SfTextStyle.BodySemiBold,
         required = state.required,
         readOnly = true,
-        icon = icon,
-        accessoryIconConfig = accessoryIconConfig,
+        iconState = icon,
+        accessoryConfig = accessoryIconConfig,
         backgroundColor = backgroundColor
     ) {
-        Text(text = text.getText(context))
+        Text(text = context.resolveText(text))
     }
 }
 
@@ -200,22 +202,20 @@ internal fun SfTimePickerInternal(
         )
     } else {
         // Merged semantics let the label and value be read as one node.
-        SfInputDecorationBoxReadOnly(
+        SfInputDecorationBoxContent(
             modifier = modifier.semantics(mergeDescendants = true) {},
-            label = state.label,
-            textLabelStyle = if (disabled) SfTextStyle.Body else SfTextStyle.BodySemiBold,
-            isError = state.isError,
-            errorMessages = state.errorLabel?.text?.let { listOf(it) } ?: emptyList(),
-            disabled = disabled,
+            labelState = state.label,
+            textStyle = if (disabled) SfTextStyle.Body else SfTextStyle.BodySemiBold,
+            supportingText = state.errorLabel?.resolveText()?.let { listOf(it) } ?: emptyList(),
+            enabled = !disabled,
             required = state.required,
-            labelDisabled = disabled,
-            icon = icon,
-            accessoryIconConfig = accessoryIconConfig,
+            iconState = icon,
+            accessoryConfig = accessoryIconConfig,
             backgroundColor = backgroundColor
         ) {
             // With no value, the label stands in as placeholder text.
             Text(
-                text = if (value != null) text.getText(context) else state.label.text.getText(context),
+                text = context.resolveText(if (value != null) text else state.label?.textOrNull() ?: EmptyText),
                 modifier = Modifier
                     .testTag(testTag)
                     .clickable {
@@ -235,28 +235,7 @@ internal fun SfTimePickerInternal(
                 },
                 modifier = Modifier.testTag("sf_time_picker_bottom_sheet"),
                 sheetState = sheetState,
-                title = state.label,
-                required = state.required,
-                actions = {
-                    TextButton(
-                        onClick = {
-                            coroutineScope.launch {
-                                // The picked time is reported before the hide animation runs. The
-                                // picker hour is 0–23 even in 12-hour mode, so 2:30 PM becomes
-                                // 14:30.
-                                onDone(LocalTime.of(timePickerState.hour, timePickerState.minute))
-                                // The flag is cleared only when this coroutine ends, so the sheet
-                                // leaves composition after it has animated out. invokeOnCompletion
-                                // also clears it if the hide is cancelled.
-                                sheetState.hide()
-                            }.invokeOnCompletion { hideBottomSheet() }
-                        }
-                    ) {
-                        // Uses the platform OK string, so it is localized without a resource in
-                        // this module.
-                        Text(text = stringResource(android.R.string.ok))
-                    }
-                }
+                label = state.label ?: LabelTextState(EmptyText),
             ) {
                 // Landscape uses the compact text input because the clock dial needs more height
                 // than is available.
@@ -264,6 +243,24 @@ internal fun SfTimePickerInternal(
                     TimeInput(state = timePickerState)
                 } else {
                     TimePicker(state = timePickerState)
+                }
+                TextButton(
+                    onClick = {
+                        coroutineScope.launch {
+                            // The picked time is reported before the hide animation runs. The
+                            // picker hour is 0–23 even in 12-hour mode, so 2:30 PM becomes
+                            // 14:30.
+                            onDone(LocalTime.of(timePickerState.hour, timePickerState.minute))
+                            // The flag is cleared only when this coroutine ends, so the sheet
+                            // leaves composition after it has animated out. invokeOnCompletion
+                            // also clears it if the hide is cancelled.
+                            sheetState.hide()
+                        }.invokeOnCompletion { hideBottomSheet() }
+                    }
+                ) {
+                    // Uses the platform OK string, so it is localized without a resource in
+                    // this module.
+                    Text(text = stringResource(android.R.string.ok))
                 }
             }
         }
@@ -286,6 +283,6 @@ fun SfTimePickerPreview(
             // announce.
             contentDescription = context.getString(R.string.sf_time_picker_loading)
         },
-        leadingIconCount = 1
+        count = 1
     ) {}
 }

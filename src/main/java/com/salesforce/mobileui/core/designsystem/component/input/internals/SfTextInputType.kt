@@ -1,7 +1,7 @@
 package com.salesforce.mobileui.core.designsystem.component.input.internals
 
 /** Abstraction of the keyboard type and validation used by a text input */
-internal enum class SfTextInputType {
+enum class SfTextInputType {
     /**
      * Both `when`s, in validate and keyboardOptions, are exhaustive, so a new constant must be
      * handled in each.

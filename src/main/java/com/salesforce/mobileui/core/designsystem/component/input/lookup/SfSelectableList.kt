@@ -3,29 +3,29 @@ package com.salesforce.mobileui.core.designsystem.component.input.lookup
 /**
  * Sample selectable items
  */
-val sampleItems = setOf(
+private val sampleItems = setOf(
     SfSelectableListItem(
-        key = "id1",
-        label = "Users",
+        id = "id1",
+        name = "Users",
     ),
     SfSelectableListItem(
-        key = "id2",
-        label = "Group",
+        id = "id2",
+        name = "Group",
     ),
     SfSelectableListItem(
-        key = "id3",
-        label = "Location",
+        id = "id3",
+        name = "Location",
     ),
     SfSelectableListItem(
-        key = "id4",
-        label = "Name",
+        id = "id4",
+        name = "Name",
     ),
     SfSelectableListItem(
-        key = "id5",
-        label = "Time",
+        id = "id5",
+        name = "Time",
     ),
     SfSelectableListItem(
-        key = "id6",
-        label = "Type",
+        id = "id6",
+        name = "Type",
     ),
 )

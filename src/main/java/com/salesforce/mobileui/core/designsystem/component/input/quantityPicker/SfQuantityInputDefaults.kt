@@ -1,5 +1,8 @@
 package com.salesforce.mobileui.core.designsystem.component.input.quantityPicker
 
+import java.math.BigDecimal
+import java.math.RoundingMode
+
 object SfQuantityInputDefaults {
 
     // Default upper and lower limits for quantity input values
@@ -17,9 +20,11 @@ object SfQuantityInputDefaults {
     const val DECREMENT_ANALYTICS_ID = "quantity_decrement_button"
     const val INCREMENT_ANALYTICS_ID = "quantity_increment_button"
 
-    val quantityFormatter: FormatOps<Double> = ::quantityFormat
+    val increment: (Double, SfQuantityInputState) -> Double = { value, _ -> value + 1 }
 
-    val quantityValidator: ValidateOps<Double> = ::quantityValidate
+    val decrement: (Double, SfQuantityInputState) -> Double = { value, _ -> value - 1 }
 
-    val quantityParser: ParseOps<Double> = ::quantityParse
+    val formatter: (Double, SfQuantityInputState) -> String = { value, state ->
+        BigDecimal.valueOf(value).setScale(state.scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+    }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.salesforce.mobileui.core.designsystem.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.input.SfTextInput
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputBody
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputDefaults
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStyling
@@ -25,7 +25,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.Acces
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputType
 import com.salesforce.mobileui.core.designsystem.component.input.internals.ValidationResult
-import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColor
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -47,7 +47,7 @@ public fun SfQuantityInput(
     label: String,
     onValueChange: (String) -> Unit,
     accessoryConfig: AccessoryIconConfig? = null,
-    color: Color = MobileUiColor(MobileUiColors.InputContainerBackground),
+    color: Color = getMobileUiColor(MobileUiColors.InputContainerBackground),
     modifier: Modifier = Modifier,
     increment: (Double, SfQuantityInputState) -> Double = SfQuantityInputDefaults.increment,
     decrement: (Double, SfQuantityInputState) -> Double = SfQuantityInputDefaults.decrement,
@@ -108,18 +108,18 @@ public fun SfQuantityInput(
     val labelState = SfTextInputStateHolder(
         label = state.label,
         enabled = state.enabled,
-        required = state.required,
+        isRequired = state.required,
         errorLabel = state.errorLabel,
         placeholder = state.placeholder,
-        showLowerLimitError = boundsState.value,
-        showUpperLimitError = limitState.value,
+        leadingIconEnabled = boundsState.value,
+        trailingIconEnabled = limitState.value,
     )
 
     // Typing and both buttons go through the same onValueChange. The caller's text therefore stays
     // the only source of the value, and every value here is derived from it.
-    SfTextInput(
-        state = labelState,
-        value = label,
+    SfTextInputBody(
+        stateHolder = labelState,
+        text = label,
         onValueChange = onValueChange,
         modifier = modifier.semantics(mergeDescendants = true) { },
         styling = styling,
@@ -136,11 +136,11 @@ public fun SfQuantityInput(
             incrementTestTag,
         ),
         accessoryIconConfig = accessoryConfig,
-        containerColor = color,
+        backgroundColor = color,
         iconState = iconState,
-        options = SfTextInputOptions(keyboardType = SfTextInputType.DECIMAL),
+        options = SfTextInputOptions(inputType = SfTextInputType.DECIMAL),
         keyboardActions = keyboardActions,
-        onValidate = onValidate,
+        validator = onValidate,
         interactionSource = interactionSource,
     )
 }
