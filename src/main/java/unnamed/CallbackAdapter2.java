@@ -58,6 +58,14 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
         this.kind = kind;
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static String formatMessage(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /**
      * Always throws. Example: port 8080 and host "h" give "Socket timeout error (8sec)h:8080",
      * with no separator before the host.

@@ -1,20 +1,21 @@
+@file:JvmName("CommonHelpers")
+
 package unnamed
 
 import androidx.camera.camera2.pipe.FrameCapture
 import androidx.camera.core.impl.StreamUseCase
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
-import androidx.compose.foundation.internal.InlineClassHelperKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.Key_androidKt
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
 import androidx.fragment.app.Fragment
 
 import com.sytenix.internal.collections.JsonNullElementConverter
 import com.sytenix.internal.collections.MutableDictionaryImpl
-import com.sytenix.internal.collections.MutableDictionaryImplKt
+import com.sytenix.internal.collections.convertToPublic
 import com.sytenix.internal.jni.CoreDictionary
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 
@@ -27,7 +28,6 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.KotlinNothingValueException
 
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.JsonExceptionsKt
 
@@ -73,7 +73,7 @@ fun measureAndCollect(
     sum: Int,
     other: Int
 ): Int {
-    list.add(measurable.O(constraints))
+    list.add(measurable.measure(Constraints(constraints)))
     // The return value ignores the measured result. The measured result only lands in the list.
     return sum + other
 }
@@ -97,8 +97,8 @@ fun addCombination(
 }
 
 // Calls the default-argument variant of convertToPublic.
-fun toPublicDictionary(dictionary: CoreDictionary, z: Boolean, mask: Int, marker: Any?): MutableDictionaryImpl {
-    return MutableDictionaryImplKt.`convertToPublic$default`(dictionary, JsonNullElementConverter(), z, mask, marker)
+internal fun toPublicDictionary(dictionary: CoreDictionary, z: Boolean, mask: Int, marker: Any?): MutableDictionaryImpl<Any, Any> {
+    return dictionary.convertToPublic(JsonNullElementConverter(), z)
 }
 
 fun concatWithInt(value: Int, s: String, s1: String): String {
@@ -151,10 +151,8 @@ fun putNewList(map: LinkedHashMap<Any?, Any?>, key: Any?): ArrayList<Any?> {
     return list
 }
 
-fun notImplemented(): KotlinNothingValueException {
-    FlowKt.noImpl()
-    return KotlinNothingValueException()
-}
+fun notImplemented(): Nothing =
+    throw UnsupportedOperationException("Not implemented, should not be called")
 
 fun unsupportedError(s: String): KotlinNothingValueException {
     InlineClassHelperKt.b(s)
@@ -162,19 +160,19 @@ fun unsupportedError(s: String): KotlinNothingValueException {
 }
 
 fun validateKeys(i: Int, i1: Int, i2: Int, i3: Int, i4: Int) {
-    Key_androidKt.a(i)
-    Key_androidKt.a(i1)
-    Key_androidKt.a(i2)
-    Key_androidKt.a(i3)
-    Key_androidKt.a(i4)
+    Key(i)
+    Key(i1)
+    Key(i2)
+    Key(i3)
+    Key(i4)
 }
-fun invokeComposable(i: Int, composer: Composer, impl: ComposableLambdaImpl) {
+fun invokeComposable(i: Int, composer: Composer, impl: (Composer, Int) -> Any?) {
     impl.invoke(composer, i)
-    composer.h()
+    composer.endNode()
 }
 
 fun appendColor(l: Long, s: String, builder: StringBuilder) {
-    builder.append(Color.i(l))
+    builder.append(Color(l.toULong()))
     builder.append(s)
 }
 
@@ -207,14 +205,14 @@ fun closeFrameCapture(capture: FrameCapture) {
                     }
                 }
             }
-            else -> CloseErrors.getError()
+            else -> throw IllegalArgumentException()
         }
     } catch (t: Throwable) { throw t }
 }
 
 fun addSurfaceConfigs(combination: SurfaceCombination, config: SurfaceConfig, type: SurfaceConfig.ConfigType, size: SurfaceConfig.ConfigSize, suc: StreamUseCase) {
-    combination.a(config)
-    combination.a(SurfaceConfig.Companion.a(type, size, suc))
+    combination.addSurfaceConfig(config)
+    combination.addSurfaceConfig(SurfaceConfig.create(type, size, suc))
 }
 
 fun closeAutoCloseable(closeable: AutoCloseable) {
@@ -239,7 +237,7 @@ fun closeAutoCloseable(closeable: AutoCloseable) {
                     }
                 }
             }
-            else -> CloseErrors.getError()
+            else -> throw IllegalArgumentException()
         }
     } catch (t: Throwable) { throw t }
 }
@@ -266,7 +264,7 @@ fun closeObject(o: Any?) {
                     }
                 }
             }
-            else -> CloseErrors.getError()
+            else -> throw IllegalArgumentException()
         }
     } catch (t: Throwable) { throw t }
 }

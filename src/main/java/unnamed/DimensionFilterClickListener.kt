@@ -48,12 +48,12 @@ class DimensionFilterClickListener(private val mode : Int) : View.OnClickListene
                 // instead and the sheet stays open.
                 if (bottomSheetWidgetOption === DimensionFilterOperator.Contains && values.isEmpty()) {
                     val builder = AlertDialog.Builder(view.context, R.style.TCRM_AlertDialogTheme)
-                    builder.a.f = view.resources.getString(R.string.global_filter_contain_too_short)
-                    builder.f(view.resources.getString(R.string.retry), ButtonClickListener(1))
-                    builder.d(view.resources.getString(R.string.cancel), DialogClickListener3(2).apply {
-                        target = dimensionView
+                    builder.setMessage(view.resources.getString(R.string.global_filter_contain_too_short))
+                    builder.setPositiveButton(view.resources.getString(R.string.retry), DialogClickHandler(1))
+                    builder.setNegativeButton(view.resources.getString(R.string.cancel), DialogClickListener3(2).apply {
+                        owner = dimensionView
                     })
-                    builder.h()
+                    builder.show()
                     return
                 }
                 val presenter = dimensionView.presenter

@@ -33,6 +33,22 @@ import kotlin.NoWhenBranchMatchedException;
  * caller can end a branch with a single call.
  */
 public final class ErrorThrowingTransformation implements VisualTransformation, OnApplyWindowInsetsListener, BodyTextView.LinkClickListener, RingBuffer.OnRemoveCallback {
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static <T> T raise(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwException(String message) {
+        throw new NullPointerException(message);
+    }
+
     /**
      * The message is part1, part1Length, part2, part2Length, joined with no separators. capacity
      * only sizes the builder. Example: (16, "from ", " to ", 3, 7) gives "from 3 to 7".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.net.Uri;
 
 import androidx.arch.core.util.Function;
@@ -39,6 +41,14 @@ public final class ExceptionThrowers implements
         EncoderFactory,
         MuxerFactory,
         OutputStorage.Factory {
+    public static void throwInvalidType(Object type, String suffix) {
+        throw new IllegalArgumentException(type + suffix);
+    }
+
+    public static void reportError(String message) {
+        Log.e("ExceptionThrowers", message);
+    }
+
     public static void throwUnknownField(int fieldIndex) {
         throw new UnknownFieldException(fieldIndex);
     }

@@ -3,9 +3,12 @@
 package unnamed
 
 import androidx.camera.core.CameraControl
-import androidx.compose.ui.graphics.drawscope.`CanvasDrawScope$drawContext$1`
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.util.c
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 
 import com.stripe.bbpos.sdk.TerminalSettingValue
 import com.stripe.stripeterminal.io.sentry.ILogger
@@ -13,7 +16,6 @@ import com.stripe.stripeterminal.io.sentry.ObjectWriter
 
 import java.io.IOException
 
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
@@ -71,6 +73,12 @@ inline fun appendIntAndString(value: Int, suffix: String?, builder: StringBuilde
     return builder.toString()
 }
 
+fun appendTail(value: Int, suffix: String?, builder: StringBuilder): String = appendIntAndString(value, suffix, builder)
+
+fun appendIntAndClose(value: Int, suffix: String?, builder: StringBuilder): String = appendIntAndString(value, suffix, builder)
+
+fun appendFloatAndClose(value: Float, suffix: String?, builder: StringBuilder): String = appendFloatAndString(value, suffix, builder)
+
 /**
  * The prefix comes first: "id=" and 5 give "id=5".
  */
@@ -91,6 +99,10 @@ inline fun appendArrayListAndString(suffix: String?, builder: StringBuilder, lis
     builder.append(suffix)
     return builder.toString()
 }
+
+fun appendAndClose(suffix: String?, builder: StringBuilder, list: ArrayList<*>?): String = appendArrayListAndString(suffix, builder, list)
+
+fun appendObjectAndClose(suffix: String?, builder: StringBuilder, list: ArrayList<*>?): String = appendArrayListAndString(suffix, builder, list)
 
 inline fun appendListAndString(suffix: String?, builder: StringBuilder, list: List<*>?): String {
     builder.append(list)
@@ -149,23 +161,21 @@ inline fun buildMapString(prefix: String, first: String?, second: String?, third
 /**
  * The exception is returned, not thrown, so the caller must throw it.
  */
-inline fun failWith(message: String): KotlinNothingValueException {
-    c(message)
-    return KotlinNothingValueException()
-}
+inline fun failWith(message: String): Nothing =
+        throw IllegalStateException(message)
 
 inline fun mutablePropertyOf(owner: Class<*>, name: String, signature: String, flags: Int): KMutableProperty1<*, *> =
         Reflection.mutableProperty1(MutablePropertyReference1Impl(owner, name, signature, flags))
 
 inline fun appendDpAndString(value: Float, suffix: String?, builder: StringBuilder) {
     // The cast to Any selects the append(Object) overload, so the value's toString is appended.
-    builder.append(Dp.d(value) as Any)
+    builder.append(Dp(value) as Any)
     builder.append(suffix)
 }
 
-inline fun applyLayer(drawContext: `CanvasDrawScope$drawContext$1`, layer: Long) {
-    drawContext.a().n()
-    drawContext.h(layer)
+inline fun applyLayer(drawContext: DrawContext, layer: Long) {
+    drawContext.canvas.restore()
+    drawContext.size = Size(unpackFloat1(layer), unpackFloat2(layer))
 }
 
 /**
@@ -180,7 +190,9 @@ fun requireNonNullCallbacks(value: String, first: Function1<*, *>, second: Funct
  * If the deferred is already completed, completeExceptionally returns false and the earlier result
  * stays.
  */
-inline fun cancelDeferred(message: String?, deferred: CompletableDeferred<*>) {
+fun argbColor(value: Long): Any = Color(value)
+
+inline fun cancelDeferred(message: String, deferred: CompletableDeferred<*>) {
     deferred.completeExceptionally(CameraControl.OperationCanceledException(message))
 }
 

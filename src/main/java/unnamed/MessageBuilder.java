@@ -35,6 +35,10 @@ import kotlinx.metadata.internal.protobuf.CodedOutputStream;
  * one call.
  */
 public abstract class MessageBuilder {
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
+
     /**
      * The value stays in the caller's builder, and the list receives a snapshot of the whole
      * builder text at this moment.

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.os.Trace
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.internal.d
 import androidx.media3.common.util.Log
 import androidx.media3.common.util.Util
 import com.sytenix.internal.collections.CoreElementConverter
@@ -17,8 +16,6 @@ import com.google.firebase.encoders.proto.AtProtobuf
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforceservice.EventInfo
 import com.stripe.proto.model.common.DeviceInfo
-import com.stripe.wirecrpc.wrapWith
-import kotlin.KotlinNothingValueException
 import kotlin.UInt
 import kotlin.ranges.IntRange
 import kotlin.text.MatchResult
@@ -78,7 +75,7 @@ fun concatWithEvent(receiver: String, eventInfo: EventInfo, currentItemProps: St
 
 fun concatWithList(receiver: String, a: String, body: String, c: String, bullet: List<*>): String = StringBuilder(receiver).append(a).append(body).append(bullet).append(c).toString()
 
-fun appendWrapped(header: String, p0: String, e: String, header_collection: StringBuilder): String { header_collection.append(wrapWith(header, p0)); header_collection.append(e); return header_collection.toString() }
+fun appendWrapped(header: String, p0: String, e: String, header_collection: StringBuilder): String { header_collection.append(MiscUtils2.wrapWith(header, p0)); header_collection.append(e); return header_collection.toString() }
 
 fun concatWithThrowable(ts: String, suffix: String, counts: Throwable): String = StringBuilder(ts).append(counts).append(suffix).toString()
 
@@ -100,12 +97,12 @@ fun putNewList(map: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?> { val li
 
 // The mask and marker select the defaulted argument of convertToPublic, which is left out here.
 @Suppress("UNUSED_PARAMETER")
-fun convertValues(element: CoreElement, converter: CoreElementConverter, defaultMask: Int, defaultMarker: Any?): List<*> = convertToPublic(element.getValueAsArray(), converter)
+internal fun convertValues(element: CoreElement, converter: CoreElementConverter<Any>, defaultMask: Int, defaultMarker: Any?): List<*> = element.valueAsArray.convertToPublic(converter)
 
 /**
  * The exception is returned, not thrown; the caller must throw it.
  */
-fun fail(message: String): KotlinNothingValueException { d(message); return KotlinNothingValueException() }
+fun fail(message: String): Nothing = throw IllegalStateException(message)
 
 fun tokenColorPair(colorRaw: Long, token: AgentforceColorToken): Pair<AgentforceColorToken, Color> = token to Color(colorRaw)
 
@@ -113,7 +110,7 @@ fun validateAll(a: Int, b: Int, c: Int, d: Int, e: Int) { Util.z(a); Util.z(b); 
 
 fun composeWith(i: Int, composer: Composer, key: Int, function: (Any?, Int) -> Unit) { composer.I(i); composer.a(key, function) }
 
-fun invokeAndRelease(i: Int, composer: Composer, function: (Composer, Int) -> Unit) { function.invoke(composer, i); composer.h() }
+fun invokeAndRelease(i: Int, composer: Composer, function: (Composer, Int) -> Unit) { function.invoke(composer, i); composer.endNode() }
 
 fun logInt(v: Int, message: String) { Log.g(StringBuilder(message).append(v).toString()) }
 
@@ -124,3 +121,17 @@ fun addTraceWithClass(context: Class<*>, invalidTimestampCount: StringBuilder, P
 fun addFour(a: String, b: String, invalidTimestampCount: String, item: String, item_list: ArrayList<String>) { item_list.add(a); item_list.add(b); item_list.add(invalidTimestampCount); item_list.add(item) }
 
 fun appendThree(a: String, b: String, c: String, sb: StringBuilder) { sb.append(a); sb.append(b); sb.append(c) }
+
+object MiscHelpers {
+	@JvmStatic
+	fun appendAll(a: String, b: String, c: String, sb: StringBuilder) = appendThree(a, b, c, sb)
+
+	@JvmStatic
+	fun buildMessage(retriesLeft: Int, a: String, b: String, index: String, c: String): StringBuilder = unnamed.buildMessage(retriesLeft, a, b, index, c)
+
+	fun appendWrapped(header: String, p0: String, e: String, header_collection: StringBuilder): String = unnamed.appendWrapped(header, p0, e, header_collection)
+
+	fun tokenColorPair(colorRaw: Long, token: AgentforceColorToken): Pair<AgentforceColorToken, Color> = unnamed.tokenColorPair(colorRaw, token)
+
+	fun invokeContent(i: Int, composer: Composer, content: (Composer, Int) -> Unit) = invokeAndRelease(i, composer, content)
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.net.Uri;
 import android.util.Size;
 
@@ -40,14 +42,22 @@ import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 
 public abstract class MiscUtils2 {
+    public static void reportError(String message) {
+        Log.e("MiscUtils2", message);
+    }
+
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
     /**
      * Adds two configs in this order, primary then secondary, both with the same stream use case
-     * from SurfaceConfig.e.
+     * from SurfaceConfig.DEFAULT_STREAM_USE_CASE.
      */
     public static void addConfigPair(SurfaceConfig.ConfigType primaryType, SurfaceConfig.ConfigSize primarySize, SurfaceCombination surfaceCombination, SurfaceConfig.ConfigType secondaryType, SurfaceConfig.ConfigSize secondarySize) {
-        StreamUseCase streamUseCase = SurfaceConfig.e;
-        surfaceCombination.a(SurfaceConfig.Companion.a(primaryType, primarySize, streamUseCase));
-        surfaceCombination.a(SurfaceConfig.Companion.a(secondaryType, secondarySize, streamUseCase));
+        StreamUseCase streamUseCase = SurfaceConfig.DEFAULT_STREAM_USE_CASE;
+        surfaceCombination.addSurfaceConfig(SurfaceConfig.create(primaryType, primarySize, streamUseCase));
+        surfaceCombination.addSurfaceConfig(SurfaceConfig.create(secondaryType, secondarySize, streamUseCase));
     }
 
     /**
@@ -118,7 +128,7 @@ public abstract class MiscUtils2 {
      * returns a new empty combination to fill next.
      */
     public static final SurfaceCombination addCombinationAndCreate(SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size, SurfaceCombination combination, ArrayList combinationList, SurfaceCombination center) {
-        combination.a(SurfaceConfig.Companion.a(type, size, SurfaceConfig.e));
+        combination.addSurfaceConfig(SurfaceConfig.create(type, size, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
         combinationList.add(center);
         return new SurfaceCombination();
     }
@@ -132,9 +142,9 @@ public abstract class MiscUtils2 {
     }
 
     public static Object getComposerValue(Composer composerImpl, int key) {
-        composerImpl.p();
-        composerImpl.s(key);
-        return composerImpl.O();
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(key);
+        return composerImpl.rememberedValue();
     }
 
     public static final Object mapCharAt(CharSequence charSequence, int i, Function1 function1) {
@@ -176,6 +186,10 @@ public abstract class MiscUtils2 {
      * The returned string depends only on prefix and suffix, not on the field just added. The
      * query and multipart helpers below follow the same rule.
      */
+    public static String wrapWith(String name, String context) {
+        return WirecrpcTypeGenExtKt.wrapWith(name, context);
+    }
+
     public static final String addFormField(String value, FormBody.Builder builder, String key, String prefix, String suffix) {
         builder.add(key, value.toString());
         return WirecrpcTypeGenExtKt.wrapWith(prefix, suffix);
@@ -242,13 +256,13 @@ public abstract class MiscUtils2 {
      * scope.
      */
     public static CoroutineScope createScope(Job job, int mask, Object marker, CoroutineDispatcher dispatcher) {
-        return CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob$default_2(job, mask, marker)));
+        return CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob(job)));
     }
 
     /**
      * Putting the same color key again replaces the earlier value.
      */
     public static void putColor(long value, EnumMap map, SldsColor color) {
-        ((AbstractMap) map).put((Object) color, (Object) Color.a(ColorKt.d(value)));
+        ((AbstractMap) map).put((Object) color, FormatUtils.argbColor(value));
     }
 }

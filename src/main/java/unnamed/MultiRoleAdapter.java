@@ -75,6 +75,8 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
  public static void throwIllegalStateWithCharCode(int charCode, String prefix, Object a, Object b, Object c) { StringBuilder sb = new StringBuilder(prefix); sb.append(a); sb.append(b); sb.append(c); sb.append((char) charCode); throw new IllegalStateException(sb.toString()); }
  public static void throwIllegalArgumentSuffixed(Object a, Object b, Object c, Object d, String prefix) { StringBuilder sb = new StringBuilder(prefix); sb.append(a); sb.append(b); sb.append(c); sb.append(d); throw new IllegalArgumentException(sb.toString()); }
  public static void throwRuntime(String message) { throw new RuntimeException(message); }
+ public static void fail(String message) { throw new RuntimeException(message); }
+ public static String concatTwo(String a, String b) { return a + b; }
  /**
   * The dot goes only between a and b: prefix "x" with 1, 2, 3 gives "x1.23".
   */
@@ -150,11 +152,9 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
         // Reason 1 marks an unsupported scheme and 2 any other failure; the outer catch drops both
         // codes, logs, and falls back to DummyExoMediaDrm.
         try {
-            try { return new FrameworkMediaDrm(uuid); }
-            catch (UnsupportedSchemeException e) { throw new UnsupportedDrmException(1, e); }
-            catch (Exception e) { throw new UnsupportedDrmException(2, e); }
+            return FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedDrmException e) {
-            Log.c("Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+            Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
             return new DummyExoMediaDrm();
         }
     }
@@ -169,8 +169,8 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Insets ins = insets.getInsets(0x207 | WindowInsetsCompat.Type.displayCutout());
         v.setPadding(ins.left, ins.top, ins.right, ins.bottom);
-        // WindowInsetsCompat.b is returned instead of the incoming insets.
-        return WindowInsetsCompat.b;
+        // WindowInsetsCompat.CONSUMED is returned instead of the incoming insets.
+        return WindowInsetsCompat.CONSUMED;
     }
  /**
   * The exception itself is not read.

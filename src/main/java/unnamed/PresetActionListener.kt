@@ -24,7 +24,7 @@ class PresetActionListener(
             0 -> {
                 val onSelectState = target as MutableIntState
                 // Selecting the current item again clears the selection.
-                onSelectState.e(if (onSelectState.intValue == index) -1 else index)
+                onSelectState.intValue = if (onSelectState.intValue == index) -1 else index
                 Unit
             }
             1 -> ListImpl.b(target as ListImpl<*>, index)

@@ -38,6 +38,22 @@ import kotlin.jvm.functions.Function1;
  * static.
  */
 public abstract class ResourceUtils implements Function {
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static int hashCombine(int value, int accumulated, int multiplier) {
+        return (accumulated + value) * multiplier;
+    }
+
+    public static float scaleAndOffset(float end, float start, float scale, float offset) {
+        return (end - start) * scale + offset;
+    }
+
+    public static String m(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     // Closes the resource; an executor other than the common pool is shut down and awaited instead.
     public static final void closeFileLock(FileLock fileLock) {
         try {

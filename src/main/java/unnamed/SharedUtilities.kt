@@ -29,17 +29,17 @@ public abstract class SharedUtilities {
         // Closes an AutoCloseable; an executor other than the common pool is shut down and awaited instead.
         @JvmStatic
         @Throws(Exception::class)
-        public fun closeFileSystem(fs: FileSystem?) { if (fs is AutoCloseable)  { fs.close() } else if (fs is ExecutorService) { if (fs !== ForkJoinPool.commonPool())   { var terminated = fs.isTerminated; if (!terminated) { fs.shutdown(); var i = 0; while (!terminated) try { terminated = fs.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { fs.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorThrowingTransformation.throwEmptyIllegalArgument() } }
+        public fun closeFileSystem(fs: FileSystem?) { if (fs is AutoCloseable)  { fs.close() } else if (fs is ExecutorService) { if (fs !== ForkJoinPool.commonPool())   { var terminated = fs.isTerminated; if (!terminated) { fs.shutdown(); var i = 0; while (!terminated) try { terminated = fs.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { fs.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { throw IllegalArgumentException() } }
 
         /**
          * Same rules as closeFileSystem. A null argument matches neither type and reaches
-         * ErrorThrowingTransformation.throwEmptyIllegalArgument(). On the executor path, the first interrupt calls
+         * throw IllegalArgumentException(). On the executor path, the first interrupt calls
          * shutdownNow once and waiting then goes on until termination. The interrupt flag is set
          * again afterwards so the caller still sees it.
          */
         @JvmStatic
         @Throws(Exception::class)
-        public fun closeZipStream(closeable: ZipOutputStream?) { if (closeable is AutoCloseable)  { closeable.close() } else if (closeable is ExecutorService) { if (closeable !== ForkJoinPool.commonPool())   { var terminated = closeable.isTerminated; if (!terminated) { closeable.shutdown(); var i = 0; while (!terminated) try { terminated = closeable.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { closeable.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorThrowingTransformation.throwEmptyIllegalArgument() } }
+        public fun closeZipStream(closeable: ZipOutputStream?) { if (closeable is AutoCloseable)  { closeable.close() } else if (closeable is ExecutorService) { if (closeable !== ForkJoinPool.commonPool())   { var terminated = closeable.isTerminated; if (!terminated) { closeable.shutdown(); var i = 0; while (!terminated) try { terminated = closeable.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { closeable.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { throw IllegalArgumentException() } }
 
         @JvmStatic
         public fun concatAll(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
@@ -205,7 +205,7 @@ public abstract class SharedUtilities {
 
         @JvmStatic
         @Throws(Exception::class)
-        public fun closeOutputStream(closeable: OutputStream?) { if (closeable is AutoCloseable)  { closeable.close() } else if (closeable is ExecutorService) { if (closeable !== ForkJoinPool.commonPool())   { var terminated = closeable.isTerminated; if (!terminated) { closeable.shutdown(); var i = 0; while (!terminated) try { terminated = closeable.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { closeable.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { ErrorThrowingTransformation.throwEmptyIllegalArgument() } }
+        public fun closeOutputStream(closeable: OutputStream?) { if (closeable is AutoCloseable)  { closeable.close() } else if (closeable is ExecutorService) { if (closeable !== ForkJoinPool.commonPool())   { var terminated = closeable.isTerminated; if (!terminated) { closeable.shutdown(); var i = 0; while (!terminated) try { terminated = closeable.awaitTermination(1L, TimeUnit.DAYS) } catch (e: InterruptedException) { if (i == 0) { closeable.shutdownNow(); i = 1 } } ; if (i != 0) { Thread.currentThread().interrupt() } } }  } else { throw IllegalArgumentException() } }
 
         /**
          * Adds a snapshot of the whole builder, including earlier content. The counter stays in

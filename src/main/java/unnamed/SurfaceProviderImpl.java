@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorSpace;
 import android.graphics.SurfaceTexture;
 import android.telecom.CallException;
+import android.util.Log;
 import android.view.Surface;
 
 import androidx.camera.core.Preview;
@@ -119,6 +120,54 @@ public final class SurfaceProviderImpl implements Preview.SurfaceProvider, Cance
         throw new IllegalArgumentException(new StringBuilder(str).append(obj).toString());
     }
 
+    public static void fail(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static void reportArgumentError(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void reportInvalidArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void failNullArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void reportUnsupportedArgumentType(String str) {
+        throw new UnsupportedOperationException(str);
+    }
+
+    public static void reportUnsupportedType(String str) {
+        throw new UnsupportedOperationException(str);
+    }
+
+    public static void reportInvalidState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void throwIllegalState(Throwable th) {
+        throw new IllegalStateException(th);
+    }
+
+    public static void throwIllegalArgumentWith(String value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void v(String str) {
+        Log.e("SurfaceProviderImpl", str);
+    }
+
+    public static void logError(String str, Throwable th) {
+        Log.e("SurfaceProviderImpl", str, th);
+    }
+
     public static void throwIllegalArgument(String str) {
         throw new IllegalArgumentException(str);
     }
@@ -140,28 +189,27 @@ public final class SurfaceProviderImpl implements Preview.SurfaceProvider, Cance
     }
 
     @Override
-    public final void a(SurfaceRequest surfaceRequest) {
+    public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         // The texture is created for name 0 and then detached, so it is not tied to the GL context
         // current on this thread.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        // The buffer size matches the resolution in the request's field b.
-        surfaceTexture.setDefaultBufferSize(surfaceRequest.b.getWidth(), surfaceRequest.b.getHeight());
+        // The buffer size matches the resolution of the request.
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        Executor executor = CameraXExecutors.a();
+        Executor executor = CameraXExecutors.directExecutor();
         SurfaceOutputConsumer surfaceOutputConsumer = new SurfaceOutputConsumer(0);
-        surfaceOutputConsumer.surface = surface;
-        surfaceOutputConsumer.resource = surfaceTexture;
+        surfaceOutputConsumer.surfaceOrProcessor = surface;
+        surfaceOutputConsumer.textureOrOutput = surfaceTexture;
         // The fence orders the stores of surface and resource before the consumer is handed to the
         // CameraX executor.
         VarHandle.storeStoreFence();
-        surfaceRequest.a(surface, executor, surfaceOutputConsumer);
+        surfaceRequest.provideSurface(surface, executor, surfaceOutputConsumer);
     }
 
     // piecewise transfer function, applied to |d| and given the sign of d
     @Override
-    public final double b(double d) {
-        float[] colorSpaceValues = ColorSpaces.a;
+    public final double invoke(double d) {
         double divisor;
         double abs = Math.abs(d);
         // For example, 0.5 gives (0.5^0.41667 − 0.05213) / 0.94787 ≈ 0.7354, and 0.001 gives 0.001

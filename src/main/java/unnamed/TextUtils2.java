@@ -27,6 +27,16 @@ import okio.ByteString;
  * its arguments.
  */
 public abstract class TextUtils2 {
+    public static String finish(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendTail(StringBuilder sb, boolean value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
     public static void appendFour(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a);
         sb.append(b);
@@ -82,7 +92,7 @@ public abstract class TextUtils2 {
      * The product wraps modulo 2^64 and the bits are read as unsigned, so 2^63 * 2 yields 0.
      */
     public static long multiplyUnsigned(long a, long b) {
-        return ULong.constructor_impl(ULong.constructor_impl(a) * b);
+        return a * b;
     }
 
     public static String concatWithInt(int num, String prefix, String mid, String suffix, String tail) {
@@ -209,8 +219,8 @@ public abstract class TextUtils2 {
 
     public static void invokeComposable(int flag, Composer composer, Function2 content) {
         content.invoke(composer, flag);
-        composer.h();
-        composer.p();
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     public static void appendClassOf(Class<?> clazz, StringBuilder sb, String suffix) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import ai.onnxruntime.OrtProviderOptions;
 import ai.onnxruntime.providers.OrtCUDAProviderOptions;
 import ai.onnxruntime.providers.OrtTensorRTProviderOptions;
@@ -26,6 +28,14 @@ public final class ThrowingHelper implements Id3Decoder.FramePredicate, Deferred
 
    public ThrowingHelper(int variant) {
       this.variant = variant;
+   }
+
+   public static void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void logError(String message, Throwable cause) {
+      Log.e("ThrowingHelper", message, cause);
    }
 
    /**

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
@@ -33,6 +34,22 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
  * to method, so the signatures themselves are the contract.
  */
 public abstract class Utils2 {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static Object getSharedPreferences(Context context, int mode, String name) {
+        return context.getSharedPreferences(name, mode);
+    }
+
     /**
      * The list receives a snapshot of the whole builder, earlier text included, not just the
      * appended value. The builder keeps growing across calls.
@@ -74,7 +91,7 @@ public abstract class Utils2 {
     }
 
     public static int encodedVarintSize(final int n, final int n2, final int n3) {
-        return CodedOutputStream.f(n) + n2 + n3;
+        return CodedOutputStream.computeUInt32SizeNoTag(n) + n2 + n3;
     }
 
     /**
@@ -82,7 +99,7 @@ public abstract class Utils2 {
      * returned n3 + n4 does not depend on the binding.
      */
     public static int bindLongAt(final LongSparseArray longSparseArray, final int n, final SQLiteStatement sqLiteStatement, final int n2, final int n3, final int n4) {
-        sqLiteStatement.bindLong(n2, longSparseArray.h(n));
+        sqLiteStatement.bindLong(n2, longSparseArray.keyAt(n));
         return n3 + n4;
     }
 
@@ -106,9 +123,9 @@ public abstract class Utils2 {
      * and the whole text is prepared.
      */
     public static SQLiteStatement prepareQuery(final LongSparseArray longSparseArray, final StringBuilder sb, final String str, final SQLiteConnection sqLiteConnection) {
-        StringUtil.a(longSparseArray.k(), sb);
+        StringUtil.appendPlaceholders(sb, longSparseArray.size());
         sb.append(str);
-        return sqLiteConnection.b0(sb.toString());
+        return sqLiteConnection.prepare(sb.toString());
     }
 
     /**
@@ -195,7 +212,7 @@ public abstract class Utils2 {
      * The exception is returned, not thrown; throwing it is left to the caller.
      */
     public static KotlinNothingValueException composeError(final String s) {
-        ComposerKt.b(s);
+        ComposerKt.composeRuntimeError(s);
         return new KotlinNothingValueException();
     }
 
@@ -203,8 +220,14 @@ public abstract class Utils2 {
      * composer is updated with n and function2 before composer2 is updated with function3.
      */
     public static void updateComposer(final int n, final Composer composer, final Function2 function2, final Composer composer2, final Function1 function3) {
-        Updater.d(composer, n, function2);
-        Updater.c(composer2, function3);
+        if (composer.getInserting() || !Integer.valueOf(n).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(Integer.valueOf(n));
+            composer.apply(Integer.valueOf(n), function2);
+        }
+        composer2.apply(Unit.INSTANCE, (Function2<Object, Unit, Unit>) (node, unit) -> {
+            function3.invoke(node);
+            return Unit.INSTANCE;
+        });
     }
 
     public static void putTwoEntries(final int n, final HashMap map, final String str, final int n2, final String s) {
@@ -213,7 +236,7 @@ public abstract class Utils2 {
     }
 
     public static void logMessage(final String str, final String str2) {
-        Log.g(new StringBuilder(str).append(str2).toString());
+        Log.w("Utils2", new StringBuilder(str).append(str2).toString());
     }
 
     /**

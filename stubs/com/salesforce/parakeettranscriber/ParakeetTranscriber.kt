@@ -9,7 +9,7 @@ import com.salesforce.speech.api.TranscriptionOptions
 import java.io.Closeable
 import java.io.File
 
-class ParakeetTranscriber private constructor(
+class ParakeetTranscriber internal constructor(
     val context: Context,
     val modelConfig: ParakeetModelConfig,
 ) : Closeable {

@@ -252,7 +252,7 @@ public object ArcGISEnvironment {
                 CoreArcGISRuntimeEnvironment.setLicense(
                     licenseKey.coreLicenseKey
                 )
-            )
+            )!!
         } else {
             LicenseResult.Factory.convertToPublic(
                 CoreArcGISRuntimeEnvironment.setLicenseWithExtensions(

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, CoreAPIKeyResource {
+public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, CoreAPIKeyResource, CoreFloorAware {
 
     protected CoreArcGISSceneLayer() {
     }

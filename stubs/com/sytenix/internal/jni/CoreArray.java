@@ -25,7 +25,7 @@ public class CoreArray implements java.io.Closeable {
         return 0L;
     }
 
-    public Object moveToArray() {
+    public CoreArray moveToArray() {
         return null;
     }
 }

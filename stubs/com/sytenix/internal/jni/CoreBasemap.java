@@ -9,7 +9,10 @@ public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreJSONS
     public CoreBasemap(Object p0) {
     }
 
-    public CoreBasemap(Object p0, CoreBasemapStyleParameters p1) {
+    public CoreBasemap(None p0, CoreBasemapStyleParameters p1) {
+    }
+
+    public CoreBasemap(None p0, CoreVector p1) {
     }
 
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();

@@ -874,7 +874,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public static CoreElement fromUtilityNetwork(Object p0) {
+    public static CoreElement fromUtilityNetwork(CoreUtilityNetwork p0) {
         return null;
     }
 
@@ -1945,7 +1945,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsUtilityNetwork() {
+    public CoreUtilityNetwork getValueAsUtilityNetwork() {
         return null;
     }
 

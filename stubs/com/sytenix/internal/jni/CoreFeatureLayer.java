@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureLayer extends CoreLayer implements CoreTimeAware, CoreFeatureFormSource, CorePopupSource, CoreRefreshable, CoreSnapSource {
+public class CoreFeatureLayer extends CoreLayer implements CoreTimeAware, CoreFeatureFormSource, CorePopupSource, CoreRefreshable, CoreSnapSource, CoreFloorAware {
 
     protected CoreFeatureLayer() {
     }

@@ -1,13 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFileRequest implements java.io.Closeable {
+public class CoreFileRequest extends CoreRequest {
 
     protected CoreFileRequest() {
-    }
-
-    @Override
-    public void close() {
     }
 
     public Object createMultipartPost() {
@@ -30,19 +26,7 @@ public class CoreFileRequest implements java.io.Closeable {
         return null;
     }
 
-    public Object getHttpOperation() {
-        return null;
-    }
-
-    public Object getParameters() {
-        return null;
-    }
-
     public Object getUrl() {
-        return null;
-    }
-
-    public Object handleResponseWithResponse() {
         return null;
     }
 }

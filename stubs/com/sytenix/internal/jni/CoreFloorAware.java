@@ -1,12 +1,5 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFloorAware implements java.io.Closeable {
-
-    protected CoreFloorAware() {
-    }
-
-    @Override
-    public void close() {
-    }
+public interface CoreFloorAware {
 }

@@ -116,7 +116,7 @@ public class CoreGeodatabase implements CoreInstanceId, java.io.Closeable, CoreL
         return CoreSyncModel.NONE;
     }
 
-    public Object getUtilityNetwork(String p0) {
+    public CoreUtilityNetwork getUtilityNetwork(String p0) {
         return null;
     }
 

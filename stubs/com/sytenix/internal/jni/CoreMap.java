@@ -48,7 +48,7 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId, CoreJSONSer
         return 0.0;
     }
 
-    public CoreTask getNamedTraceConfigurationsFromUtilityNetworkAsync(Object p0) {
+    public CoreTask getNamedTraceConfigurationsFromUtilityNetworkAsync(CoreUtilityNetwork p0) {
         return null;
     }
 

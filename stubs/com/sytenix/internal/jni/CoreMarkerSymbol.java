@@ -1,54 +1,51 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMarkerSymbol extends CoreSymbol {
+public interface CoreMarkerSymbol {
 
-    protected CoreMarkerSymbol() {
-    }
-
-    public Object clone() {
+    default Object clone() {
         return null;
     }
 
-    public float getAngle() {
+    default float getAngle() {
         return 0f;
     }
 
-    public CoreSymbolAngleAlignment getAngleAlignment() {
+    default CoreSymbolAngleAlignment getAngleAlignment() {
         return CoreSymbolAngleAlignment.MAP;
     }
 
-    public float getLeaderOffsetX() {
+    default float getLeaderOffsetX() {
         return 0f;
     }
 
-    public float getLeaderOffsetY() {
+    default float getLeaderOffsetY() {
         return 0f;
     }
 
-    public float getOffsetX() {
+    default float getOffsetX() {
         return 0f;
     }
 
-    public float getOffsetY() {
+    default float getOffsetY() {
         return 0f;
     }
 
-    public void setAngle(float p0) {
+    default void setAngle(float p0) {
     }
 
-    public void setAngleAlignment(CoreSymbolAngleAlignment p0) {
+    default void setAngleAlignment(CoreSymbolAngleAlignment p0) {
     }
 
-    public void setLeaderOffsetX(float p0) {
+    default void setLeaderOffsetX(float p0) {
     }
 
-    public void setLeaderOffsetY(float p0) {
+    default void setLeaderOffsetY(float p0) {
     }
 
-    public void setOffsetX(float p0) {
+    default void setOffsetX(float p0) {
     }
 
-    public void setOffsetY(float p0) {
+    default void setOffsetY(float p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOAuthUserCredential implements CoreInstanceId, java.io.Closeable, CoreTask {
+public class CoreOAuthUserCredential extends CoreArcGISCredential implements CoreInstanceId, CoreTask {
 
     protected CoreOAuthUserCredential() {
     }
@@ -11,10 +11,6 @@ public class CoreOAuthUserCredential implements CoreInstanceId, java.io.Closeabl
 
     public long getInstanceId() {
         return instanceId;
-    }
-
-    @Override
-    public void close() {
     }
 
     public static CoreOAuthUserCredential createWithLoginContextAsync(CoreOAuthUserConfiguration p0, Object p1) {

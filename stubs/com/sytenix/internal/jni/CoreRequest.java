@@ -54,6 +54,10 @@ public class CoreRequest implements java.io.Closeable {
         return "";
     }
 
+    public Object handleResponseWithResponse() {
+        return null;
+    }
+
     public Object handleResponseWithResponse(Object p0, String p1, String p2, Object p3, Object p4, Object p5) {
         return null;
     }

@@ -1,21 +1,14 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni
 
-public open class CoreSimpleLineSymbol : CoreInstanceId, java.io.Closeable {
-    protected constructor()
+public open class CoreSimpleLineSymbol : CoreLineSymbol, CoreInstanceId {
+    protected constructor() : super()
 
-    public constructor(style: CoreSimpleLineSymbolStyle?, color: Any?, width: Float, markerStyle: CoreSimpleLineSymbolMarkerStyle?, markerPlacement: CoreSimpleLineSymbolMarkerPlacement?)
+    public constructor(style: CoreSimpleLineSymbolStyle?, color: Any?, width: Float, markerStyle: CoreSimpleLineSymbolMarkerStyle?, markerPlacement: CoreSimpleLineSymbolMarkerPlacement?) : super()
 
     private val id: Long = nextId.incrementAndGet()
 
     override fun getInstanceId(): Long = id
-
-    override fun close() {
-    }
-
-    public open fun clone(): Any? {
-        return null
-    }
 
     public open var markerPlacement: CoreSimpleLineSymbolMarkerPlacement = CoreSimpleLineSymbolMarkerPlacement.BEGIN
 

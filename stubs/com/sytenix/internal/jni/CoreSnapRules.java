@@ -10,11 +10,11 @@ public class CoreSnapRules implements java.io.Closeable, CoreTask {
     public void close() {
     }
 
-    public static CoreSnapRules createFromAssetTypeAsync(Object p0, CoreUtilityAssetType p1) {
+    public static CoreSnapRules createFromAssetTypeAsync(CoreUtilityNetwork p0, CoreUtilityAssetType p1) {
         return null;
     }
 
-    public static CoreSnapRules createFromAttributesAsync(Object p0, CoreFeatureTable p1, Object p2) {
+    public static CoreSnapRules createFromAttributesAsync(CoreUtilityNetwork p0, CoreFeatureTable p1, Object p2) {
         return null;
     }
 

@@ -19,7 +19,7 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer implements CoreIns
         return instanceId;
     }
 
-    public Object getSublayerWithSubtypeCode(CoreElement p0) {
+    public CoreSubtypeSublayer getSublayerWithSubtypeCode(CoreElement p0) {
         return null;
     }
 

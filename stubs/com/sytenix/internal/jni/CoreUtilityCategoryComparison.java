@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityCategoryComparison extends CoreUtilityTraceConditionalExpression {
+public class CoreUtilityCategoryComparison implements java.io.Closeable, CoreUtilityTraceConditionalExpression {
 
     protected CoreUtilityCategoryComparison() {
     }
 
     public CoreUtilityCategoryComparison(Object p0, CoreUtilityCategoryComparisonOperator p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreUtilityCategory getCategory() {

@@ -1,8 +1,5 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceConditionalExpression extends CoreUtilityTraceCondition {
-
-    protected CoreUtilityTraceConditionalExpression() {
-    }
+public interface CoreUtilityTraceConditionalExpression {
 }

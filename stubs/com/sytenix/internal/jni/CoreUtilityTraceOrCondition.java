@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceOrCondition extends CoreUtilityTraceConditionalExpression {
+public class CoreUtilityTraceOrCondition implements java.io.Closeable, CoreUtilityTraceConditionalExpression {
 
     protected CoreUtilityTraceOrCondition() {
     }
 
     public CoreUtilityTraceOrCondition(CoreUtilityTraceConditionalExpression p0, CoreUtilityTraceConditionalExpression p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreUtilityTraceConditionalExpression getLeftExpression() {

@@ -24,7 +24,7 @@ class InMemoryAudioRecorder(
      */
     private val maxSamples: Int = sampleRate * memoryBufferSeconds
 
-    private val isRecording = AtomicBoolean(false)
+    internal val isRecording = AtomicBoolean(false)
     private val stopRequested = AtomicBoolean(false)
     private var audioRecord: AudioRecord? = null
     private var recordingThread: Thread? = null
@@ -33,10 +33,10 @@ class InMemoryAudioRecorder(
     /**
      * Starts at 80000 samples (5 s at 16 kHz); appendSamples grows it.
      */
-    private var buffer: FloatArray = FloatArray(80000)
-    private var sampleCount = 0
-    private var recordStartSample: Long = 0L
-    private var trimmedSamples: Long = 0L
+    internal var buffer: FloatArray = FloatArray(80000)
+    internal var sampleCount = 0
+    internal var recordStartSample: Long = 0L
+    internal var trimmedSamples: Long = 0L
 
     private var sumSquares: Double = 0.0
     private var sumSquareCount: Long = 0L
@@ -174,7 +174,7 @@ class InMemoryAudioRecorder(
         sampleCount += samples.size
     }
 
-    private fun snapshotSamples(): FloatArray {
+    internal fun snapshotSamples(): FloatArray {
         return bufferLock.read {
             when {
                 sampleCount == 0 -> FloatArray(0)
@@ -183,7 +183,7 @@ class InMemoryAudioRecorder(
         }
     }
 
-    private fun takeSnapshot(): AudioBufferSnapshot {
+    internal fun takeSnapshot(): AudioBufferSnapshot {
         return bufferLock.read {
             // Samples and trimmedSamples are read under one lock, so they stay consistent with
             // each other.

@@ -16,13 +16,13 @@ internal class PcmDiskSpool(
     /**
      * A random UUID in the name keeps several spools in one folder from sharing a file.
      */
-    private val spoolFile = File(folder, "pcm_spool_${UUID.randomUUID()}.raw")
+    internal val spoolFile = File(folder, "pcm_spool_${UUID.randomUUID()}.raw")
 
     init {
         spoolFile.parentFile?.mkdirs()
     }
 
-    private val raf = RandomAccessFile(spoolFile, "rw")
+    internal val raf = RandomAccessFile(spoolFile, "rw")
 
     /**
      * Counts 16-bit samples, not bytes; the spool's byte length is twice this value.

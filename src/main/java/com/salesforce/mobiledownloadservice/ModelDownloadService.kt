@@ -125,7 +125,7 @@ internal class ModelDownloadService : ArtifactDownloadClient {
         get() = metadataStoreProvider.value
 
     var requestCustomizer: RequestCustomizer? = null
-    private lateinit var events: MutableSharedFlow<Pair<String, DownloadEvent>>
+    internal lateinit var events: MutableSharedFlow<Pair<String, DownloadEvent>>
     private lateinit var states: StateFlow<Map<String, DownloadState>>
     private lateinit var mutableStates: MutableStateFlow<Map<String, DownloadState>>
 
@@ -160,7 +160,7 @@ internal class ModelDownloadService : ArtifactDownloadClient {
         downloadStore.value.remove(artifactId)
     }
 
-    private fun emitEvent(artifactId: String, event: DownloadEvent) {
+    internal fun emitEvent(artifactId: String, event: DownloadEvent) {
         // `tryEmit` never suspends; if the flow cannot take the event without suspending, it is
         // dropped.
         events.tryEmit(artifactId to event)

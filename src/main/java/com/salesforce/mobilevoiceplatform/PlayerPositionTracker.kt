@@ -50,7 +50,7 @@ class PlayerPositionTracker (
         }
     }
 
-    private fun cancelPendingMessage() {
+    internal fun cancelPendingMessage() {
         pendingMessage?.cancel()
         pendingMessage = null
     }

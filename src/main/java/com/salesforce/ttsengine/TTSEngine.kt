@@ -24,28 +24,28 @@ import unnamed.TtsShutdownAction
 /**
  * Text-to-speech engine handling generation, playback and voice switching.
  */
-internal class TTSEngine(private val logger: EngineLogger, private val voiceBackend: VoiceBackend) {
+internal class TTSEngine(internal val logger: EngineLogger, internal val voiceBackend: VoiceBackend) {
     /**
      * Written by setSpeed and read on IO threads in play and synthesizeBlocking, so a new value is
      * visible without locking.
      */
     @Volatile
     private var speed: Float = 1.0f
-    private var voices: List<VoiceDescriptor> = emptyList()
-    private  var audioGenerator =  AudioGenerator(logger = logger, backend = voiceBackend)
+    internal var voices: List<VoiceDescriptor> = emptyList()
+    internal  var audioGenerator =  AudioGenerator(logger = logger, backend = voiceBackend)
     /**
      * With SupervisorJob, a failing child does not cancel this scope or its other children.
      */
-    private  var jobScope = CoroutineScope(SupervisorJob())
-    private var launchScope = CoroutineScope(Dispatchers.Main)
-    private  var audioPlayer = AudioPlayer(
+    internal  var jobScope = CoroutineScope(SupervisorJob())
+    internal var launchScope = CoroutineScope(Dispatchers.Main)
+    internal  var audioPlayer = AudioPlayer(
         logger = logger,
         generator = audioGenerator,
         scope = jobScope
     )
 
     companion object {
-        private val DEFAULT_VOICE = VoiceDescriptor(
+        internal val DEFAULT_VOICE = VoiceDescriptor(
             voiceName = "default",
             displayName = "Default",
             lexiconFile = "lexicon-us-en.txt",

@@ -82,7 +82,7 @@ internal fun WhisperTranscriber.readWavAudio(inputStream: InputStream): WavIO.Wa
                     val d1 = buffer.int
                     val subFormatSuffix = ByteArray(12)
                     buffer.get(subFormatSuffix)
-                    if (!subFormatSuffix.contentEquals(WavIO.subFormatGuidSuffix)) {
+                    if (!subFormatSuffix.contentEquals(WavIO.subFormatGuid)) {
                         throw IllegalArgumentException("Unsupported WAV extensible subFormat GUID")
                     }
                     audioFormat = when (d1) {
@@ -143,7 +143,7 @@ internal fun WhisperTranscriber.readWavAudio(inputStream: InputStream): WavIO.Wa
     // The sample array is indexed by Int, one float per frame.
     val frames = header.frameCount()
     if (frames > Int.MAX_VALUE) {
-        throw WavTooLargeException("WAV too large to load into memory: $frames frames")
+        throw IllegalArgumentException("WAV too large to load into memory: $frames frames")
     }
     val samples = FloatArray(frames.toInt())
     WavIO.decodeSamples(buffer, header, dataOffset.toInt(), frames, samples)

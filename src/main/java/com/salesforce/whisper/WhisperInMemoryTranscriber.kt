@@ -60,7 +60,7 @@ class WhisperInMemoryTranscriber(
     private val dispatcher: CoroutineDispatcher
 ) {
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
-    private var recorder: InMemoryAudioRecorder? = null
+    internal var recorder: InMemoryAudioRecorder? = null
 
     private var job: Job? = null
     private var running = false

@@ -35,21 +35,21 @@ class WhisperTranscriber private constructor(
 
     private val ortEnvironment: OrtEnvironment = OrtEnvironment.getEnvironment()
     private val initMutex = Mutex()
-    private val decodeMutex = Mutex()
+    internal val decodeMutex = Mutex()
 
     @Volatile
     private var ready = false
 
     @Volatile
-    private var closed = false
+    internal var closed = false
 
-    private var encoder: WhisperEncoder? = null
-    private var decoder: WhisperDecoder? = null
-    private var tokenizer: WhisperTokenizer? = null
+    internal var encoder: WhisperEncoder? = null
+    internal var decoder: WhisperDecoder? = null
+    internal var tokenizer: WhisperTokenizer? = null
 
-    private val maxDecodeTokens = 256
-    private val contextLimit = 50
-    private val beamCount = 3
+    internal val maxDecodeTokens = 256
+    internal val contextLimit = 50
+    internal val beamCount = 3
 
     /**
      * Pattern describing how a Whisper segment ended (based on trailing timestamp tokens).
@@ -70,7 +70,7 @@ class WhisperTranscriber private constructor(
      * codes aliased to `he`, `id` and `yi`). When there is no tag, or it maps to no language
      * token, the token id is null and the caller falls back to language detection.
      */
-    private fun resolveDecodingLanguage(
+    internal fun resolveDecodingLanguage(
         tokenizer: WhisperTokenizer,
         options: TranscriptionOptions,
     ): DecodingLanguage {
@@ -113,7 +113,7 @@ class WhisperTranscriber private constructor(
         return DecodingLanguage(languageTokenId, transcriptLanguage)
     }
 
-    private fun autoDetectLanguage(
+    internal fun autoDetectLanguage(
         decoder: WhisperDecoder,
         tokenizer: WhisperTokenizer,
         encoderHiddenStates: FloatArray,
@@ -782,7 +782,7 @@ class WhisperTranscriber private constructor(
         return transcribe(audio.samples, audio.sampleRate, options)
     }
 
-    private suspend fun ensureInitialized(onLoad: (Long) -> Unit) {
+    internal suspend fun ensureInitialized(onLoad: (Long) -> Unit) {
         // Double-checked initialization: the unlocked read of the volatile flag skips the lock
         // once loading is done. Every caller but the one that actually loads reports a model load
         // time of 0, so summed load times count the load once.

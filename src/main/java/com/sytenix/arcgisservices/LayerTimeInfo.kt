@@ -51,7 +51,7 @@ public class LayerTimeInfo(internal val coreLayerTimeInfo: CoreLayerTimeInfo) {
         get() {
             var reference = _timeReference
             if (reference == null) {
-                reference = TimeReference.Factory.convertToPublic(coreLayerTimeInfo.timeReference)
+                reference = TimeReference.Factory.convertToPublic(coreLayerTimeInfo.timeReference)!!
                 _timeReference = reference
             }
             return reference

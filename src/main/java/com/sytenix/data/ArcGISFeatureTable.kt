@@ -42,7 +42,7 @@ public sealed class ArcGISFeatureTable(
             // Only the first read converts the core list. Later reads return the cached wrapper,
             // so edits made through it stay visible.
             if (_subtypeSubtables == null) {
-                _subtypeSubtables = coreArcGISFeatureTable.subtypeSubtables.convertToPublic()
+                _subtypeSubtables = coreArcGISFeatureTable.subtypeSubtables.convertToPublic<SubtypeSubtable>()
             }
             // Never null here, because the branch above assigns it whenever it was null.
             return _subtypeSubtables!!

@@ -117,7 +117,7 @@ public class FeatureCollection internal constructor(internal val coreFeatureColl
         get() {
             // Wrapped once, so repeated reads return the same list object.
             if (!::_tables.isInitialized) {
-                _tables = coreFeatureCollection.tables.convertToPublic()
+                _tables = coreFeatureCollection.tables.convertToPublic<FeatureCollectionTable>()
             }
             return _tables
         }

@@ -65,7 +65,7 @@ public class QueryParameters(
     get() {
       // The public list is built from the core list on the first read and then reused, so every
       // later read returns the same list instance.
-      return _objectIds ?: coreQueryParameters.objectIds.convertToPublic().also { _objectIds = it }
+      return _objectIds ?: coreQueryParameters.objectIds.convertToPublic<Long>().also { _objectIds = it }
     }
 
   /**
@@ -79,7 +79,7 @@ public class QueryParameters(
   public val orderByFields: List<OrderBy>
     get() {
       // Built once on the first read and then shared, the same way as objectIds.
-      return _orderByFields ?: coreQueryParameters.orderByFields.convertToPublic().also { _orderByFields = it }
+      return _orderByFields ?: coreQueryParameters.orderByFields.convertToPublic<OrderBy>().also { _orderByFields = it }
     }
 
   private var _orderByFields: MutableListImpl<OrderBy>? = null
@@ -89,7 +89,7 @@ public class QueryParameters(
    */
   internal val outFields: List<String>
     get() {
-      return _outFields ?: coreQueryParameters.outFields.convertToPublic().also { _outFields = it }
+      return _outFields ?: coreQueryParameters.outFields.convertToPublic<String>().also { _outFields = it }
     }
 
   private var _outFields: MutableListImpl<String>? = null

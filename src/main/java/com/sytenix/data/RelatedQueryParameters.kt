@@ -36,7 +36,7 @@ public class RelatedQueryParameters(internal val coreRelatedQueryParameters: Cor
    *
    */
   public val orderByFields: List<OrderBy>
-    get() = _orderByFields ?: coreRelatedQueryParameters.orderByFields.convertToPublic()
+    get() = _orderByFields ?: coreRelatedQueryParameters.orderByFields.convertToPublic<OrderBy>()
       .also { _orderByFields = it }
   /**
    * Null until orderByFields is first read. After that, every read shares the same list instance.

@@ -30,7 +30,7 @@ public class GeotriggersInfo internal constructor(
                 return _geotriggers
             }
             // Converted only once; every later read returns this same list instance.
-            _geotriggers = coreGeotriggersInfo.geotriggers.convertToPublic()
+            _geotriggers = coreGeotriggersInfo.geotriggers.convertToPublic<Geotrigger>()
             return _geotriggers
         }
 

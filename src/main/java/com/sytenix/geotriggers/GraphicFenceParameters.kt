@@ -50,7 +50,7 @@ public class GraphicFenceParameters internal constructor(
             return _graphics
         }
         // The core graphics collection is wrapped once, on first access, and reused from then on.
-        _graphics = coreGraphicFenceParameters.graphics.convertToPublic()
+        _graphics = coreGraphicFenceParameters.graphics.convertToPublic<Graphic>()
         return _graphics
     }
 

@@ -64,7 +64,7 @@ public class SimulatedLocationDataSource
             if (!::_locations.isInitialized) {
                 // The list is wrapped once and kept in _locations. Later reads return that same
                 // list object.
-                _locations = coreSimulatedLocationDataSource.locations.convertToPublic()
+                _locations = coreSimulatedLocationDataSource.locations.convertToPublic<Location>()
             }
             return _locations
         }

@@ -210,7 +210,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
      */
     @Suppress("UNCHECKED_CAST")
     public val utilityNetworks: List<UtilityNetwork>
-        get() = _utilityNetworks ?: coreMap.utilityNetworks.convertToPublic().also {
+        get() = _utilityNetworks ?: coreMap.utilityNetworks.convertToPublic<UtilityNetwork>().also {
                 // The cast keeps the converted list as a MutableListImpl, so later reads return
                 // the same list instance.
                 _utilityNetworks = it as MutableListImpl<UtilityNetwork>

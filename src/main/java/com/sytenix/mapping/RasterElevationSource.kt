@@ -43,7 +43,7 @@ public class RasterElevationSource internal constructor(
             // The core list is converted once, and later reads return that same list, so edits
             // made through it persist between reads.
             if (!::_filePaths.isInitialized) {
-                _filePaths = coreRasterElevationSource.filePaths.convertToPublic()
+                _filePaths = coreRasterElevationSource.filePaths.convertToPublic<String>()
             }
             return _filePaths
         }
@@ -57,7 +57,7 @@ public class RasterElevationSource internal constructor(
         get() = _fullExtent
             ?: Envelope.Factory.convertToPublic(
                 coreRasterElevationSource.fullExtent
-            ).also { _fullExtent = it }
+            )!!.also { _fullExtent = it }
 
     public object Factory :
         WrapperCachingFactory<CoreRasterElevationSource, RasterElevationSource>(

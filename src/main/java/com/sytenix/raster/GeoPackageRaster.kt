@@ -29,7 +29,7 @@ public class GeoPackageRaster internal constructor(
      */
     public val geoPackage: GeoPackage
         get() = _geoPackage
-            ?: GeoPackage.Factory.convertToPublic(coreGeoPackageRaster.geoPackage)
+            ?: GeoPackage.Factory.convertToPublic(coreGeoPackageRaster.geoPackage)!!
                 .also {
                     // The first wrapper is kept, so later reads return the same GeoPackage
                     // instance and do not convert the core object again.

@@ -82,7 +82,7 @@ public class MosaicRule internal constructor(
                 return _lockRasterIds
             }
             // The conversion runs once per rule. Later reads reuse this list.
-            _lockRasterIds = coreMosaicRule.lockRasterIds.convertToPublic()
+            _lockRasterIds = coreMosaicRule.lockRasterIds.convertToPublic<Long>()
             return _lockRasterIds
         }
 
@@ -122,7 +122,7 @@ public class MosaicRule internal constructor(
                 return _rasterIds
             }
             // The conversion runs only once per rule. Later reads return this same list.
-            _rasterIds = coreMosaicRule.rasterIds.convertToPublic()
+            _rasterIds = coreMosaicRule.rasterIds.convertToPublic<Long>()
             return _rasterIds
         }
 

@@ -45,7 +45,7 @@ public class DynamicEntityQueryParameters internal constructor(internal val core
             if (::_trackIds.isInitialized) {
                 return _trackIds
             }
-            _trackIds = coreDynamicEntityQueryParameters.trackIds.convertToPublic()
+            _trackIds = coreDynamicEntityQueryParameters.trackIds.convertToPublic<String>()
             return _trackIds
         }
 

@@ -30,7 +30,7 @@ class UtilityNamedTraceConfigurationQueryParameters {
             // Conversion happens only on the first read. The `!!` below holds because the field
             // was just assigned.
             if (_creators == null) {
-                _creators = coreUtilityNamedTraceConfigurationQueryParameters.creators.convertToPublic()
+                _creators = coreUtilityNamedTraceConfigurationQueryParameters.creators.convertToPublic<String>()
             }
             return _creators!!
         }
@@ -40,7 +40,7 @@ class UtilityNamedTraceConfigurationQueryParameters {
         get() {
             if (_globalIds == null) {
                 _globalIds =
-                    coreUtilityNamedTraceConfigurationQueryParameters.globalIds.convertToPublic()
+                    coreUtilityNamedTraceConfigurationQueryParameters.globalIds.convertToPublic<Guid>()
             }
             return _globalIds!!
         }
@@ -49,7 +49,7 @@ class UtilityNamedTraceConfigurationQueryParameters {
     val names: List<String>
         get() {
             if (_names == null) {
-                _names = coreUtilityNamedTraceConfigurationQueryParameters.names.convertToPublic()
+                _names = coreUtilityNamedTraceConfigurationQueryParameters.names.convertToPublic<String>()
             }
             return _names!!
         }
@@ -58,7 +58,7 @@ class UtilityNamedTraceConfigurationQueryParameters {
     val tags: List<String>
         get() {
             if (_tags == null) {
-                _tags = coreUtilityNamedTraceConfigurationQueryParameters.tags.convertToPublic()
+                _tags = coreUtilityNamedTraceConfigurationQueryParameters.tags.convertToPublic<String>()
             }
             return _tags!!
         }

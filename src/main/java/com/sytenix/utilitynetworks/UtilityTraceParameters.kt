@@ -54,7 +54,7 @@ public class UtilityTraceParameters(
      * The barrier utility elements that can be used in the trace.
      */
     public val barriers: MutableList<UtilityElement>
-        get() = _barriers ?: coreUtilityTraceParameters.barriers.convertToPublic()
+        get() = _barriers ?: coreUtilityTraceParameters.barriers.convertToPublic<UtilityElement>()
             .also { _barriers = it }
 
     /**
@@ -87,7 +87,7 @@ public class UtilityTraceParameters(
      * A collection of utility elements that act as barriers that block or filter the trace.
      */
     public val filterBarriers: MutableList<UtilityElement>
-        get() = _filterBarriers ?: coreUtilityTraceParameters.filterBarriers.convertToPublic()
+        get() = _filterBarriers ?: coreUtilityTraceParameters.filterBarriers.convertToPublic<UtilityElement>()
             .also { _filterBarriers = it }
 
     /**
@@ -105,7 +105,7 @@ public class UtilityTraceParameters(
      * The types of utility trace results that should be returned.
      */
     public val resultTypes: MutableList<UtilityTraceResultType>
-        get() = _resultTypes ?: coreUtilityTraceParameters.resultTypes.convertToPublic()
+        get() = _resultTypes ?: coreUtilityTraceParameters.resultTypes.convertToPublic<UtilityTraceResultType>()
             .also { _resultTypes = it }
 
     /**
@@ -118,7 +118,7 @@ public class UtilityTraceParameters(
      * The starting locations of the trace.
      */
     public val startingLocations: MutableList<UtilityElement>
-        get() = _startingLocations ?: coreUtilityTraceParameters.startingLocations.convertToPublic()
+        get() = _startingLocations ?: coreUtilityTraceParameters.startingLocations.convertToPublic<UtilityElement>()
             .also { _startingLocations = it }
 
     /**

@@ -51,7 +51,7 @@ public class UtilityTraversability(
      */
     public val functionBarriers: MutableList<UtilityTraceFunctionBarrier>
         get() = _functionBarriers
-            ?: coreUtilityTraversability.functionBarriers.convertToPublic()
+            ?: coreUtilityTraversability.functionBarriers.convertToPublic<UtilityTraceFunctionBarrier>()
                 .also { _functionBarriers = it }
 
     /**

@@ -53,9 +53,9 @@ class GaterDownloader constructor(
         network.perform(
             NetworkRequest(
                 method = NetworkRequest.Method.GET,
-                path = path,
-                params = params,
-                additionalHeaders = emptyMap()
+                url = path,
+                queryParameters = params,
+                headers = emptyMap()
             )
         ) { response: NetworkResponse, exception: Throwable? ->
 

@@ -30,7 +30,7 @@ internal class AgxOverviewViewModelFactory : AgxOverviewViewModel.Factory {
 
         val assessmentCardMapper = provider.viewModelComponent.buildAgxCardUiStateMapper()
         // A new mapper is built for every view model rather than taken from the graph.
-        val backgroundTaskMapper = AgxBackgroundTaskMapper()
+        val backgroundTaskMapper = AgxBackgroundTaskMapper
 
         // Argument order must match the constructor: recordId comes first and identity second, the
         // reverse of create's parameters.

@@ -43,6 +43,6 @@ class DaggerFieldServiceUiComponent$UserComponentImpl$SwitchingProvider$3
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(provider.fsComponent.dispatcherModule),
                 AgxRuntimeModule_Companion_ProvideAgxRuntimeQueue$guided_workFactory.provideQueue(),
                 new AgxBackgroundResultTracker(),
-                new AgxBackgroundTaskMapper());
+                AgxBackgroundTaskMapper.INSTANCE);
     }
 }

@@ -1194,6 +1194,7 @@ public final class DaggerFieldServiceUiComponent {
             impl.appInfoProvider = DoubleCheck.provider(new FieldServiceUiComponentImpl.SwitchingProvider(impl, 43));
             impl.userManagerImplProvider = DoubleCheck.provider(new FieldServiceUiComponentImpl.SwitchingProvider(impl, 1));
             DelegateFactory.setDelegate(impl.userManagerDelegate, impl.userManagerImplProvider);
+            impl.provideUiStateFlowProvider = impl.runtimeSettingsProvider;
             impl.providesErrorHandlerProvider = impl.errorHandlerProvider;
             impl.provideNetworkConnectivityManagerProvider = impl.networkConnectivityManagerProvider;
             impl.provideGsonProvider = impl.gsonProvider;
@@ -2487,6 +2488,23 @@ public final class DaggerFieldServiceUiComponent {
       builder.userComponent = impl1;
       VarHandle.storeStoreFence();
       return builder;
+    }
+
+    public final Context userContext() {
+      return fieldServiceUiComponentImpl.context;
+    }
+
+    public final StringRepository stringRepository() {
+      return new StringRepository(fieldServiceUiComponentImpl.context);
+    }
+
+    public final GetRecordTypeIdUseCase getRecordTypeIdUseCase() {
+      return new GetRecordTypeIdUseCase(getRecordRepository());
+    }
+
+    public final FeedAccessChecker feedAccessChecker() {
+      return new FeedAccessChecker((FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get(),
+          (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get());
     }
 
     @Override
@@ -4704,7 +4722,7 @@ public final class DaggerFieldServiceUiComponent {
             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
             // Measurement state persists in the "gis_work_registration" preferences file, so it
             // survives process restarts.
-            SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPreferences(component.context, 0, "gis_work_registration");
+            SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPrefs(component.context, 0, "gis_work_registration");
             OfflineMapStorageHelper measurementStorageHelper = offlineMapStorageHelper();
             // Uses the app's system clock binding. getNpsRepository uses clockProvider instead, so
             // the two can differ.
@@ -4736,7 +4754,7 @@ public final class DaggerFieldServiceUiComponent {
             Context context = component.context;
             // Survey state is kept in the "NpsSurveyPreferences" file, separate from other app
             // preferences.
-            SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPreferences(context, 0, "NpsSurveyPreferences");
+            SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPrefs(context, 0, "NpsSurveyPreferences");
             // The app version is required. A null from getAppVersion throws NullPointerException
             // here.
             String appVersion = Preconditions.checkNotNullFromProvides(ContextExt.getAppVersion(context));
@@ -5173,7 +5191,7 @@ public final class DaggerFieldServiceUiComponent {
                         {
                             FileCache cache = userComponent.getFileCache();
                             FieldServiceUiComponentImpl component = userComponent.fieldServiceUiComponentImpl;
-                            Clock clock = (Clock) component.clockProvider2.get();
+                            Clock clock = (Clock) component.utcClockProvider.get();
                             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
                             // Primed flow versions are stored in the user file cache, stamped with
                             // clockProvider2, and written on the IO dispatcher.
@@ -5594,7 +5612,7 @@ public final class DaggerFieldServiceUiComponent {
                             geofence.logTree = new TaggedTree(geofenceClass);
                             FieldServiceUiComponentImpl component = userComponent.fieldServiceUiComponentImpl;
                             WorkManager workManager = (WorkManager) component.workManagerProvider.get();
-                            Clock clock = (Clock) component.clockProvider2.get();
+                            Clock clock = (Clock) component.utcClockProvider.get();
                             // The expiration trigger gets the WorkManager and clockProvider2; the
                             // rest of the location code here reads clockProvider. The two are
                             // separate bindings and need not yield the same Clock.
@@ -8003,13 +8021,13 @@ public final class DaggerFieldServiceUiComponent {
     public final void inject(NotificationClickReceiver receiver) {
       // The plain click receiver gets only the launcher. The cancel and update receivers also get
       // their executors.
-      receiver.launcher = (Launcher) userComponent.launcher.get();
+      receiver.launcher = (Launcher) userComponent.launcherProvider.get();
     }
 
     @Override
     public final void inject(NotificationClickCancelReceiver receiver) {
       UserComponentImpl userComponent = this.userComponent;
-      receiver.launcher = (Launcher) userComponent.launcher.get();
+      receiver.launcher = (Launcher) userComponent.launcherProvider.get();
       receiver.cancelExecutor = (ASCStatusCancelExecutor) userComponent.statusCancelExecutorProvider.get();
     }
 
@@ -8027,7 +8045,7 @@ public final class DaggerFieldServiceUiComponent {
     @Override
     public final void inject(NotificationClickUpdateReceiver receiver) {
       UserComponentImpl userComponent = this.userComponent;
-      receiver.launcher = (Launcher) userComponent.launcher.get();
+      receiver.launcher = (Launcher) userComponent.launcherProvider.get();
       receiver.analytics = (ASCAnalytics) userComponent.ascAnalyticsProvider.get();
       receiver.locationLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
       receiver.statusUpdateExecutor = (ASCStatusUpdateExecutor) userComponent.statusUpdateExecutorProvider.get();
@@ -8336,12 +8354,12 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl appComponent = userComponent.fieldServiceUiComponentImpl;
       // Review state is kept in the "PlayStoreReviewState" preferences with mode 0. Renaming that
       // file drops any state saved under the old name.
-      SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPreferences(appComponent.context, 0, "PlayStoreReviewState");
+      SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPrefs(appComponent.context, 0, "PlayStoreReviewState");
       PlayStoreReviewState reviewState = new PlayStoreReviewState(preferences);
       // copyOf takes a snapshot at injection, so later changes to the source collection are not
       // seen. Duplicates collapse into one entry, and a null element throws NullPointerException.
       ImmutableSet reviewConstraints = ImmutableSet.copyOf(userComponent.getReviewConstraints());
-      boolean debugEnabled = appComponent.debugEnabled;
+      boolean debugEnabled = appComponent.forceCrashReportingEnabled;
       boolean ready = userComponent.isReady();
       // Review prompting is enabled only when both the app-level debugEnabled flag and
       // userComponent.isReady() are true. If either is false, it is disabled.
@@ -8502,7 +8520,7 @@ public final class DaggerFieldServiceUiComponent {
             public final T get() {
                 // Every call builds a new loader with a new CircularImageTransform, tied to the
                 // owning notification component's lifecycle.
-                return (T) ImageDownloadModule_ProvideAvatarDownloaderFactory.provideAvatarDownloader((Picasso) userComponentImpl.picassoFactory.get(),
+                return (T) ImageDownloadModule_ProvideAvatarDownloaderFactory.provideAvatarDownloader((Picasso) userComponentImpl.picassoProvider.get(),
                         new CircularImageTransform(), notificationComponentImpl.lifecycle);
             }
         }
@@ -8889,7 +8907,7 @@ public final class DaggerFieldServiceUiComponent {
             DynamicConfiguration trackerConfiguration = (DynamicConfiguration) tabHostUserComponent.dynamicConfigurationProvider.get();
             SfsInstrumentation instrumentation = tabHostUserComponent.sfsInstrumentation;
             PerfTracker tracker = new PerfTracker(instrumentationService, trackerConfiguration, instrumentation);
-            StringRepository stringRepository = userComponent.createStringRepository();
+            StringRepository stringRepository = userComponent.stringRepository();
             userComponent.actionLauncherListFactory();
             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
             FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
@@ -8949,7 +8967,7 @@ public final class DaggerFieldServiceUiComponent {
             mapper.featureFlagRepository = mapperFeatureFlagRepository;
             mapper.dispatcher = defaultDispatcher;
             VarHandle.storeStoreFence();
-            StringRepository stringRepository = userComponent.createStringRepository();
+            StringRepository stringRepository = userComponent.stringRepository();
             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
             FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
@@ -9020,7 +9038,7 @@ public final class DaggerFieldServiceUiComponent {
 
           case 11: // com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductsPresenter
           {
-            StringRepository stringRepository = userComponent.createStringRepository();
+            StringRepository stringRepository = userComponent.stringRepository();
             SerializedProductsContract.Repository repository = (SerializedProductsContract.Repository) tabHostComponent.serializedProductsRepositoryProvider.get();
             Observers observers = (Observers) tabHostComponent.observers.get();
             NetworkConnectivity.ConnectivityStatusReceiver receiver = (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceComponent.networkConnectivityManagerProvider.get();
@@ -9193,7 +9211,7 @@ public final class DaggerFieldServiceUiComponent {
 
           case 19: // com.salesforce.fieldservice.ui.picasso.ImageDownloader.Loader
           {
-            Picasso picasso = (Picasso) userComponent.picassoFactory.get();
+            Picasso picasso = (Picasso) userComponent.picassoProvider.get();
             Lifecycle lifecycle = (Lifecycle) tabHostComponent.lifecycle.get();
             // The "BasicImageDownloader" name sets this loader apart from the avatar loader, which
             // also uses the user's Picasso.
@@ -9251,7 +9269,7 @@ public final class DaggerFieldServiceUiComponent {
           case 22: // avatar ImageDownloader.Loader
           // The avatar loader uses the same Picasso and lifecycle as the basic loader but applies
           // a CircularImageTransform.
-          return (T) ImageDownloadModule_ProvideAvatarDownloaderFactory.provideAvatarDownloader((Picasso) userComponent.picassoFactory.get(),
+          return (T) ImageDownloadModule_ProvideAvatarDownloaderFactory.provideAvatarDownloader((Picasso) userComponent.picassoProvider.get(),
               new CircularImageTransform(), (Lifecycle) tabHostComponent.lifecycle.get());
 
           case 23: // com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemPresenter
@@ -9350,7 +9368,7 @@ public final class DaggerFieldServiceUiComponent {
             WorkContract.DataProvider repositoryDataProvider = (WorkContract.DataProvider) tabHostComponent.feedDataProvider.get();
             ReportGenerator reportGenerator = (ReportGenerator) userComponent.reportGeneratorFieldProvider.get();
             userComponent.actionLauncherListFactory();
-            StringRepository stringRepository = userComponent.createStringRepository();
+            StringRepository stringRepository = userComponent.stringRepository();
             MapsMyLocationHelper myLocationHelper = userComponent.mapsMyLocationHelper();
             ServiceAppointmentHelper serviceAppointmentHelper = userComponent.createServiceAppointmentHelper();
             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
@@ -9410,7 +9428,7 @@ public final class DaggerFieldServiceUiComponent {
             int stable = FieldServiceUiModule.$stable;
             // The name picks the preferences store that holds NPS survey state. Changing it would
             // make stored state unreachable and the survey logic would start from an empty store.
-            SharedPreferences npsPreferences = (SharedPreferences) Utils2.getSharedPreferences(appContext, 0, "NpsSurveyPreferences");
+            SharedPreferences npsPreferences = (SharedPreferences) Utils2.getSharedPrefs(appContext, 0, "NpsSurveyPreferences");
             // A null app version fails injection here, before ShouldShowNpsSurveyUseCase is built.
             String appVersion = Preconditions.checkNotNullFromProvides(ContextExt.getAppVersion(appContext));
             Clock clock = (Clock) appComponent.clockProvider.get();
@@ -9446,7 +9464,7 @@ public final class DaggerFieldServiceUiComponent {
             // expects. Each one is resolved before the call, and isReady() is passed as a value,
             // so the presenter keeps the readiness seen at injection.
             view.presenter = WorkPresenter_Factory.newInstance(context, handler, presenterDataProvider, userAccount, viewsDataSupplierFactory, metaDataManager, imageLoader, connectivityStatusReceiver, observers,
-                    launcher, actionLauncherListFactory, workRepository, analytics, new MapPreferenceRepository(appContext, orgSettingsCache), userComponent.isReady(), (Clock) appComponent.secondaryClockProvider.get(),
+                    launcher, actionLauncherListFactory, workRepository, analytics, new MapPreferenceRepository(appContext, orgSettingsCache), userComponent.isReady(), (Clock) appComponent.utcClockProvider.get(),
                     (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get(), this.gptSummaryCardViewModel, userComponent.getGptSummaryEnabled(), (AdvancedSecurityCompliance) userComponent.advancedSecurityComplianceProvider.get(), userComponent.getMetadataRepository(),
                     (RecordActionLauncherHelper) tabHostComponent.actionLauncherHelperProvider.get(), (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get());
             // These view fields are assigned after the presenter, so the presenter constructor
@@ -9467,12 +9485,12 @@ public final class DaggerFieldServiceUiComponent {
             ReviewManagerAdapter adapter = new ReviewManagerAdapter(reviewManagerFactory);
             // Review state uses its own preferences store, separate from the NPS one above, so
             // clearing one leaves the other intact.
-            SharedPreferences reviewPreferences = (SharedPreferences) Utils2.getSharedPreferences(parentComponent.context, 0, "PlayStoreReviewState");
+            SharedPreferences reviewPreferences = (SharedPreferences) Utils2.getSharedPrefs(parentComponent.context, 0, "PlayStoreReviewState");
             PlayStoreReviewState state = new PlayStoreReviewState(reviewPreferences);
             // copyOf takes a snapshot, so later changes to the source collection do not reach the
             // review constraints. Duplicate constraints collapse to one.
             ImmutableSet constraints = ImmutableSet.copyOf(userComponent.createPlayStoreConstraints());
-            boolean booleanValue = parentComponent.debugEnabled;
+            boolean booleanValue = parentComponent.forceCrashReportingEnabled;
             boolean userReady = userComponent.isReady();
             // Review prompts are enabled only when debugEnabled and the user is ready are both
             // true. Both values are read once at injection, so a later change reaches only views
@@ -9507,7 +9525,7 @@ public final class DaggerFieldServiceUiComponent {
             UserComponentImpl userComponent = this.userComponentImpl;
             GlobalActionLauncherHelper globalHelper = (GlobalActionLauncherHelper) userComponent.globalActionLauncherHelperProvider.get();
             ActionLauncherViewContract.ActionLauncherInterceptor launcherInterceptor = this.interceptor;
-            StringRepository stringRepository = userComponent.createStringRepository();
+            StringRepository stringRepository = userComponent.stringRepository();
             AnalyticsInterface analytics = fieldServiceUiComponentImpl.analytics;
             ActionLauncherViewPresenter presenter = new ActionLauncherViewPresenter();
             presenter.recordActionLauncherHelper = recordHelper;
@@ -10009,7 +10027,7 @@ public final class DaggerFieldServiceUiComponent {
             DispatcherModule dispatcherModule = fieldServiceComponent.dispatcherModule;
             fragment.presenter = new RelatedListItemPresenter(fieldServiceComponent.context, (RelatedListItemContract.ArgumentProvider) relatedListContractArgumentProviderProvider.get(),
                     (RelatedListHandler) relatedListHandlerProvider.get(), (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get(),
-                    (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceComponent.connectivityStatusReceiverProvider.get(), userComponent.sfsInstrumentation,
+                    (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceComponent.networkConnectivityManagerProvider.get(), userComponent.sfsInstrumentation,
                     DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(dispatcherModule),
                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule), userComponent.createPrimingRepository(),
                     (PushNotificationReceiver) fieldServiceComponent.pushNotificationReceiverProvider.get());
@@ -10036,7 +10054,7 @@ public final class DaggerFieldServiceUiComponent {
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
             return new ServiceReportDataFactory(fieldServiceComponent.context, (OfflineUpdateManager) userComponent.offlineUpdateManagerProvider.get(),
                     (Clock) fieldServiceComponent.clockProvider.get(),
-                    (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceComponent.connectivityStatusReceiverProvider.get(), fieldServiceComponent.themeObject(),
+                    (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceComponent.networkConnectivityManagerProvider.get(), fieldServiceComponent.themeObject(),
                     (RelatedListItemContract.ArgumentProvider) relatedListContractArgumentProviderProvider.get());
         }
 

@@ -16,10 +16,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  * flushMetrics. Nothing is begun or flushed unless instrumentationTaskName is initialized and a
  * logger is present.
  */
-abstract class InstrumentedTextToSpeechService(name: String, private val voiceLogger: VoiceLogger?) :
+abstract class InstrumentedTextToSpeechService(name: String, internal val voiceLogger: VoiceLogger?) :
     TextToSpeechBaseService, TextToSpeechService, TextToSpeechPersistenceService {
 
-    private lateinit var instrumentationTaskName: String
+    internal lateinit var instrumentationTaskName: String
 
     fun getInstrumentationTaskName(): String =
         instrumentationTaskName.takeIf { ::instrumentationTaskName.isInitialized }
@@ -30,7 +30,7 @@ abstract class InstrumentedTextToSpeechService(name: String, private val voiceLo
     private var processingTimeMs: Long = 0
     private var audioLengthMs: Long = 0
     private var startTimeMs: Long = 0
-    private var modelLoadTimeMs: Long = 0
+    internal var modelLoadTimeMs: Long = 0
     private var outputSamples: Long = 0
     private var engineName: String = ""
     private var firstChunkLogged = false
@@ -40,9 +40,9 @@ abstract class InstrumentedTextToSpeechService(name: String, private val voiceLo
      * Start times keyed by timing name; calling startTiming again with the same name overwrites
      * the earlier start.
      */
-    private val pendingStartTimes = HashMap<String, Long>()
+    internal val pendingStartTimes = HashMap<String, Long>()
     private val lock = Any()
-    private var speechBuilder: TextToSpeechProto.TextToSpeech.Builder? = null
+    internal var speechBuilder: TextToSpeechProto.TextToSpeech.Builder? = null
 
     fun addAudioLength(length: Long) {
         synchronized(lock) {

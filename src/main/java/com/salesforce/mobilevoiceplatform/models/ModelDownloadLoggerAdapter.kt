@@ -19,61 +19,26 @@ internal class ModelDownloadLoggerAdapter() : com.salesforce.mobile.extension.sd
      * later.
      */
     override fun info(message: String) {
-        voiceLogger?.log(
-            Level.INFO,
-            message,
-            null,
-        )
+        voiceLogger?.log(Level.INFO, message)
     }
 
-    override fun debug(message: String) {
-        voiceLogger?.log(
-            Level.WARN,
-            message,
-            null,
-        )
+    override fun debug(message: String?) {
+        voiceLogger?.log(Level.DEBUG, message.orEmpty())
     }
 
-    override fun verbose(message: String) {
-        voiceLogger?.log(
-            Level.ERROR,
-            message,
-            null,
-        )
+    override fun verbose(message: String?) {
+        voiceLogger?.log(Level.VERBOSE, message.orEmpty())
     }
 
-    override fun d(
-        message: String,
-        throwable: Throwable,
-    ) {
-        // A Throwable that is not an Error is wrapped in a new Error that carries only its
-        // message. Its stack trace and cause are not forwarded.
-        voiceLogger?.log(
-            Level.INFO,
-            message,
-            throwable as? Error ?: Error(throwable.message),
-        )
+    override fun debug(message: String?, throwable: Throwable?) {
+        voiceLogger?.log(Level.DEBUG, listOfNotNull(message, throwable?.message).joinToString(": "))
     }
 
-    override fun e(
-        message: String,
-        throwable: Throwable,
-    ) {
-        voiceLogger?.log(
-            Level.ERROR,
-            message,
-            throwable as? Error ?: Error(throwable.message),
-        )
+    override fun error(message: String?, throwable: Throwable) {
+        voiceLogger?.log(Level.ERROR, listOfNotNull(message, throwable.message).joinToString(": "))
     }
 
-    override fun w(
-        message: String,
-        throwable: Throwable,
-    ) {
-        voiceLogger?.log(
-            Level.WARN,
-            message,
-            throwable as? Error ?: Error(throwable.message),
-        )
+    override fun warn(message: String?, throwable: Throwable?) {
+        voiceLogger?.log(Level.WARN, listOfNotNull(message, throwable?.message).joinToString(": "))
     }
 }

@@ -13,17 +13,17 @@ import java.nio.ByteOrder
 import kotlin.math.sqrt
 
 internal class LiveParakeetDiarizationCoordinator(
-    private val context: Context,
-    private val spool: PcmDiskSpool,
-    private val dispatcher: CoroutineDispatcher,
-    private val maxSpeakers: Int,
-    private val engineFactory: (Context) -> DiarizationEngine = { diarizingContext ->
+    internal val context: Context,
+    internal val spool: PcmDiskSpool,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val maxSpeakers: Int,
+    internal val engineFactory: (Context) -> DiarizationEngine = { diarizingContext ->
         ReDimNetDiarizationEngine(diarizingContext)
     },
 ) : Closeable {
-    private val lock = Any()
+    internal val lock = Any()
     private val speakerProfiles = ArrayList<SpeakerProfile>()
-    private val segments = ArrayList<SpeakerSegment>()
+    internal val segments = ArrayList<SpeakerSegment>()
     private var engine: DiarizationEngine? = null
     private var nextWindowStartMs = 0L
     private var processing = false

@@ -75,12 +75,12 @@ class ParakeetSpeechToTextService internal constructor(
     private val featureName: String? = featureName
     private val voiceLog: VoiceLogger? = voiceLog
     private val stateMachine: TranscriptionStateMachine = TranscriptionStateMachine()
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val lifecycleLock = Any()
     private val readyTranscriber = CompletableDeferred<ParakeetTranscriber>()
     private val modelConfig: ParakeetModelConfig
 
-    private var transcriber: ParakeetTranscriber? = null
+    internal var transcriber: ParakeetTranscriber? = null
     private var activeSession: ParakeetStreamingSession? = null
     private var activeRecorder: InMemoryAudioRecorder? = null
     private var activeOptions: TranscriptionOptions? = null
@@ -95,7 +95,7 @@ class ParakeetSpeechToTextService internal constructor(
      * Bumped by every start and every cancel(). Async work captures the value it started with and
      * drops its result once the two differ.
      */
-    private var generation: Long = 0
+    internal var generation: Long = 0
 
     // Set while a start request waits for permission and session setup.
     private var isStarting = false

@@ -32,15 +32,15 @@ import java.nio.ByteOrder
 import android.util.Log
 
 class WhisperSpeechToTextService : SpeechToTextService {
-    private val stateMachine = TranscriptionStateMachine()
+    internal val stateMachine = TranscriptionStateMachine()
     override val state get() = stateMachine.stateFlow
 
     override val availableLanguages: Set<Locale>? get() = availableLanguageSet
 
     private val interimTextLiveData = MutableLiveData<String>()
-    private val textLiveData = MutableLiveData<String>()
+    internal val textLiveData = MutableLiveData<String>()
     private val messageLiveData = MutableLiveData<String>()
-    private val finalTranscriptLiveData = MutableLiveData<String>()
+    internal val finalTranscriptLiveData = MutableLiveData<String>()
     private val audioLevelLiveData = MutableLiveData<Float>()
     override val text = textLiveData
     override val finalTranscript = finalTranscriptLiveData
@@ -48,23 +48,23 @@ class WhisperSpeechToTextService : SpeechToTextService {
     // A fresh flow on every access; the level is not tracked for Whisper
     override val audioLevel get() = MutableStateFlow(0.0f)
 
-    private lateinit var context: Context
-    private lateinit var scope: CoroutineScope
-    private var transcriber: WhisperTranscriber? = null
-    private var transcriptionEngine: WhisperTranscriptionEngine? = null
+    internal lateinit var context: Context
+    internal lateinit var scope: CoroutineScope
+    internal var transcriber: WhisperTranscriber? = null
+    internal var transcriptionEngine: WhisperTranscriptionEngine? = null
     private var diarizationService: DiarizedTranscriptionService? = null
     private var transcriptionOptions: TranscriptionOptions? = null
-    private var chunkProcessor: ChunkProcessor? = null
-    private var processedChunks: ArrayList<ChunkProcessor.ProcessedChunk> = ArrayList()
+    internal var chunkProcessor: ChunkProcessor? = null
+    internal var processedChunks: ArrayList<ChunkProcessor.ProcessedChunk> = ArrayList()
     private val chunkJobs = ArrayList<Job>()
     private var audioBuffer: FloatArray? = null
     private var modelLoadTimeMs: Long = 0L
     private var liveTranscriptionJob: Job? = null
     private var mutex: Mutex? = null
-    private var inMemoryTranscriber: WhisperInMemoryTranscriber? = null
+    internal var inMemoryTranscriber: WhisperInMemoryTranscriber? = null
     private var isRunning: Boolean = false
     private var permissionPrompt: String? = null
-    private var logger: VoiceLogger? = null
+    internal var logger: VoiceLogger? = null
     private var availableLanguageSet: Set<Locale>? = null
     private var speechToTextMetrics: SpeechToTextProto.SpeechToText.Builder? = null
     private var startTimeMs: Long = 0L

@@ -27,39 +27,39 @@ internal class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listene
     /**
      * The underlying ExoPlayer instance.
      */
-    private lateinit var player: ExoPlayer
+    internal lateinit var player: ExoPlayer
 
     /**
      * The utility class for file operations.
      */
-    private lateinit var fileUtils: FileUtils
+    internal lateinit var fileUtils: FileUtils
 
     /**
      * The voice logger.
      */
-    private var logger: VoiceLogger? = null
+    internal var logger: VoiceLogger? = null
 
     /**
      * The audio player state machine.
      */
-    private lateinit var stateMachine: AudioPlayerStateMachine
+    internal lateinit var stateMachine: AudioPlayerStateMachine
 
     /**
      * A reference to the audio state machine's state flow. Used to check whether playback is
      * active.
      */
-    private lateinit var state: StateFlow<AudioPlayerState>
+    internal lateinit var state: StateFlow<AudioPlayerState>
 
     /**
      * The current playback position and duration.
      */
-    private lateinit var positionFlow: MutableStateFlow<PlayerPosition>
+    internal lateinit var positionFlow: MutableStateFlow<PlayerPosition>
     val position: StateFlow<PlayerPosition> get() = positionFlow
 
     /**
      * The tag string used for all log statements.
      */
-    private lateinit var logTag: String
+    internal lateinit var logTag: String
 
     /**
      * Instrumentation builder for [TextToSpeechFileIo] values. Only instantiated if [logger]
@@ -71,21 +71,21 @@ internal class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listene
     /**
      * The audio bundle currently loaded into the player.
      */
-    private var audioBundle: SynthesizedAudioBundle? = null
+    internal var audioBundle: SynthesizedAudioBundle? = null
 
     /**
      * Time from the play request until audio became audible, in milliseconds.
      *
      * Used for instrumentation.
      */
-    private var audibleTimeMillis: Long = 0L
+    internal var audibleTimeMillis: Long = 0L
 
     /**
      * Timestamps, in nanoseconds, of the first play request and of the first audible playback.
      *
      * Used for instrumentation.
      */
-    private var playStartTimes = ArrayList<Long>(2)
+    internal var playStartTimes = ArrayList<Long>(2)
 
     /**
      * Length of the completed playback, in milliseconds.

@@ -30,19 +30,19 @@ import kotlinx.coroutines.sync.withLock
  * played out.
  */
 class AudioPlayer (
-    private val generator: AudioGenerator,
-    private val logger: EngineLogger,
+    internal val generator: AudioGenerator,
+    internal val logger: EngineLogger,
     private val audioTrackPool: AudioTrackPool,
     chunkSize: Int,
     private val channelCapacity: Int,
 ) {
-    private var scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
+    internal var scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
     private val mutex = Mutex()
     /**
      * Capacity bounds how far synthesis can run ahead: send() suspends while the channel is full.
      * resetPlayback replaces the channel, because a cancelled channel cannot be reused.
      */
-    private var chunkChannel: Channel<AudioChunk> = Channel(channelCapacity)
+    internal var chunkChannel: Channel<AudioChunk> = Channel(channelCapacity)
 
     data class AudioChunk(
         val text: String,
@@ -58,8 +58,8 @@ class AudioPlayer (
     // Number of chunks queued for the current utterance.
     private val pendingChunks = AtomicInteger(0)
     // Number of chunks that have been played or skipped.
-    private val playedChunks = AtomicInteger(0)
-    private val inputFinished = AtomicBoolean(false)
+    internal val playedChunks = AtomicInteger(0)
+    internal val inputFinished = AtomicBoolean(false)
     private val completionInProgress = AtomicBoolean(false)
     private val playbackStarted = AtomicBoolean(false)
     /**
@@ -68,12 +68,12 @@ class AudioPlayer (
      */
     private val writtenFrames = AtomicLong(0L)
     private var onComplete: (() -> Unit)? = null
-    private val stopped = AtomicBoolean(false)
-    private var audioTrack: AudioTrack? = null
+    internal val stopped = AtomicBoolean(false)
+    internal var audioTrack: AudioTrack? = null
     @Volatile
-    private var sampleRate: Int = 0
+    internal var sampleRate: Int = 0
     @Volatile
-    private var bufferSize: Int = 0
+    internal var bufferSize: Int = 0
     // Maximum number of frames handed to a single AudioTrack.write() call.
     @Volatile
     private var writeChunkFrames: Int = 0
@@ -232,7 +232,7 @@ class AudioPlayer (
         }
     }
 
-    private suspend fun recoverAudioTrackAfterWriteFailure(
+    internal suspend fun recoverAudioTrackAfterWriteFailure(
         track: AudioTrack,
         sampleRate: Int,
         bufferSize: Int,
@@ -272,7 +272,7 @@ class AudioPlayer (
             .getOrNull()
     }
 
-    private fun writeAndPlay(t: AudioTrack, sampleRate: Int) {
+    internal fun writeAndPlay(t: AudioTrack, sampleRate: Int) {
         if (stopped.get()) return
         // A stream that is already playing is not primed a second time.
         if (t.playState == AudioTrack.PLAYSTATE_PLAYING && streamStarted.get()) return
@@ -326,7 +326,7 @@ class AudioPlayer (
         }
     }
 
-    private fun padWithSilence(track: AudioTrack): Int? {
+    internal fun padWithSilence(track: AudioTrack): Int? {
         // Padding only applies while a started stream is waiting for more synthesized input.
         if (!streamStarted.get() || stopped.get() || inputFinished.get()) {
             return null

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class AudioTrackPool(
     private val maxPoolSize: Int,
-    private val logger: EngineLogger,
+    internal val logger: EngineLogger,
 ) {
 
   data class TrackConfig(
@@ -29,8 +29,8 @@ class AudioTrackPool(
       val createdAt: Long,
   )
 
-  private val tracks = ConcurrentLinkedQueue<PooledTrack>()
-  private val mutex = Mutex()
+  internal val tracks = ConcurrentLinkedQueue<PooledTrack>()
+  internal val mutex = Mutex()
 
   /**
    * Both counters change only while the mutex is held.

@@ -9,7 +9,7 @@ class WhisperTokenizer {
      * Indexed by token id; ids with no entry stay null.
      */
     private lateinit var tokens: Array<String?>
-    private lateinit var vocab: Map<String, Int>
+    internal lateinit var vocab: Map<String, Int>
 
     var endOfTextId: Int = 0
         private set

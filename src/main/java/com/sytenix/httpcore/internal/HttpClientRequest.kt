@@ -8,7 +8,7 @@ import com.sytenix.httpcore.Request
  * Every value is read from the builder once, at construction. The headers property holds the
  * builder's own list object.
  */
-internal class HttpClientRequest private constructor(builder: Builder) {
+public class HttpClientRequest private constructor(builder: Builder) {
     data class Builder(private val url: String) {
         /**
          * Worked out once, when the builder is created. The url cannot be changed later, so

@@ -14,6 +14,11 @@ import com.sytenix.internal.jni.CoreVector
  * callback to cause this to keep in sync. In this way, the managed facade is pretending to be a normal list, and
  * the core is forcing this decision implementation detail.
  */
+/**
+ * Wraps this vector in a [MutableListImpl] that converts its elements on demand.
+ */
+internal fun <E : Any> CoreVector.convertToPublic(): MutableListImpl<E> = MutableListImpl(this)
+
 internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, private val toInternalLambda: (E) -> CoreElement = coreVector.valueType.toElementLambda()) : AbstractMutableList<E>() {
 
 	// Cache of the public elements; a null entry is converted from the core vector when it is read

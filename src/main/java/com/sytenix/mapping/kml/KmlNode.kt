@@ -61,7 +61,7 @@ public sealed class KmlNode(internal val coreKmlNode: CoreKMLNode) {
             KmlRefreshStatus.Factory.convertToPublic(
                 coreKmlNode.refreshStatus,
                 coreKmlNode.refreshError?.convertToPublic(),
-            )
+            )!!
     }
 
     /**
@@ -159,7 +159,7 @@ public sealed class KmlNode(internal val coreKmlNode: CoreKMLNode) {
         get() {
             // Converted once; every later access returns this same list instance.
             if (!::_extendedSchemaData.isInitialized) {
-                _extendedSchemaData = coreKmlNode.extendedSchemaData.convertToPublic()
+                _extendedSchemaData = coreKmlNode.extendedSchemaData.convertToPublic<KmlSchemaData>()
             }
             return _extendedSchemaData
         }

@@ -91,7 +91,7 @@ public class KmlPlacemark internal constructor(
     )
     public fun getKmlGeometries(): List<KmlGeometry> {
         // The list is built once and then reused; setGeometry clears what it holds.
-        return _kmlGeometries ?: coreKmlPlacemark.geometries.convertToPublic().also {
+        return _kmlGeometries ?: coreKmlPlacemark.geometries.convertToPublic<KmlGeometry>().also {
             _kmlGeometries = it
         }
     }

@@ -337,7 +337,7 @@ public class LabelDefinition internal constructor(
             if (!::_stackSeparators.isInitialized) {
                 // The list is converted once and then cached. It is exposed as a read-only `List`,
                 // although the cached object is a `MutableListImpl`.
-                _stackSeparators = coreLabelDefinition.stackSeparators.convertToPublic()
+                _stackSeparators = coreLabelDefinition.stackSeparators.convertToPublic<LabelStackSeparator>()
             }
             return _stackSeparators
         }

@@ -82,7 +82,7 @@ public class ArcGISMapImageLayer internal constructor(
      * default source state.
      */
     public val mapImageSublayers: List<ArcGISMapImageSublayer>
-        get() = _mapImageSublayers ?: coreArcGISMapImageLayer.mapImageSublayers.convertToPublic().also {
+        get() = _mapImageSublayers ?: coreArcGISMapImageLayer.mapImageSublayers.convertToPublic<ArcGISMapImageSublayer>().also {
             _mapImageSublayers = it
         }
 

@@ -65,7 +65,7 @@ public class ArcGISMapImageSublayer internal constructor(
       // The list is converted once on first access, and every later read returns that same list
       // object.
       if (!::_labelDefinitions.isInitialized) {
-        _labelDefinitions = coreArcGISMapImageSublayer.labelDefinitions.convertToPublic()
+        _labelDefinitions = coreArcGISMapImageSublayer.labelDefinitions.convertToPublic<LabelDefinition>()
       }
       return _labelDefinitions
     }

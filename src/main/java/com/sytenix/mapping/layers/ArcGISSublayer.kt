@@ -106,7 +106,7 @@ public sealed class ArcGISSublayer : LayerContent, Loadable, PopupSource {
     /**
      * The list is wrapped once; later reads return that same list object.
      */
-    public val sublayers: List<ArcGISSublayer> get() = _sublayers ?: coreArcGISSublayer.sublayers.convertToPublic().also { _sublayers = it }
+    public val sublayers: List<ArcGISSublayer> get() = _sublayers ?: coreArcGISSublayer.sublayers.convertToPublic<ArcGISSublayer>().also { _sublayers = it }
 
     public override var isPopupEnabled: Boolean get() = popupSourceDelegate.isPopupEnabled
         set(value) { popupSourceDelegate.isPopupEnabled = value }

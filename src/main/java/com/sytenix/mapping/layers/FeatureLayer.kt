@@ -267,7 +267,7 @@ public sealed class FeatureLayer(
             // The list is converted from the core layer once; every later read returns that same
             // instance.
             if (::_labelDefinitions.isInitialized) return _labelDefinitions
-            _labelDefinitions = coreFeatureLayer.labelDefinitions.convertToPublic()
+            _labelDefinitions = coreFeatureLayer.labelDefinitions.convertToPublic<LabelDefinition>()
             return _labelDefinitions
         }
 

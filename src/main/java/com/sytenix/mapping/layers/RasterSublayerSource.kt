@@ -31,7 +31,7 @@ public class RasterSublayerSource internal constructor(
     get() {
       // The first read converts the core field collection and keeps the resulting list. Later
       // reads return that same list object rather than converting again.
-      return _fields ?: coreRasterSublayerSource.fields.convertToPublic().also {
+      return _fields ?: coreRasterSublayerSource.fields.convertToPublic<Field>().also {
         _fields = it
       }
     }

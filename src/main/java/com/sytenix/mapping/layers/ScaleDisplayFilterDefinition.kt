@@ -45,7 +45,7 @@ public class ScaleDisplayFilterDefinition(
             // There is no lock around this check, so concurrent first reads can each run the
             // conversion and assign a different list.
             if (!::_filters.isInitialized) {
-                _filters = coreScaleDisplayFilterDefinition.filters.convertToPublic()
+                _filters = coreScaleDisplayFilterDefinition.filters.convertToPublic<ScaleRangeDisplayFilter>()
             }
             return _filters
         }

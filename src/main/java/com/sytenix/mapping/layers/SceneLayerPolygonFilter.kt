@@ -37,7 +37,7 @@ public class SceneLayerPolygonFilter(internal val coreSceneLayerPolygonFilter: C
             // There is no lock here, so concurrent first reads may each convert the core
             // collection and overwrite the list.
             if (!::_polygons.isInitialized) {
-                _polygons = coreSceneLayerPolygonFilter.polygons.convertToPublic()
+                _polygons = coreSceneLayerPolygonFilter.polygons.convertToPublic<Polygon>()
             }
             return _polygons
         }

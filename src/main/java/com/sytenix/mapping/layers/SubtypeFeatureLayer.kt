@@ -84,6 +84,6 @@ public class SubtypeFeatureLayer internal constructor(
      * @return [SubtypeSublayer] list.
      */
     public val subtypeSublayers: List<SubtypeSublayer>
-        get() = _subtypeSublayers ?: coreSubtypeFeatureLayer.subtypeSublayers.convertToPublic()
+        get() = _subtypeSublayers ?: coreSubtypeFeatureLayer.subtypeSublayers.convertToPublic<SubtypeSublayer>()
             .also { _subtypeSublayers = it }
 }

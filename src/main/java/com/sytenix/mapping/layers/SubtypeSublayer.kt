@@ -129,7 +129,7 @@ public class SubtypeSublayer internal constructor(
      */
     public val labelDefinitions: List<LabelDefinition>
         get() = _labelDefinitions
-            ?: coreSubtypeSublayer.labelDefinitions.convertToPublic().also { _labelDefinitions = it }
+            ?: coreSubtypeSublayer.labelDefinitions.convertToPublic<LabelDefinition>().also { _labelDefinitions = it }
 
     /**
      * A boolean indicating whether this sublayer shows labels.

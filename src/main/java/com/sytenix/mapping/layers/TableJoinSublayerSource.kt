@@ -65,7 +65,7 @@ public class TableJoinSublayerSource : SublayerSource {
             // The field list is converted from the core object only on first access; every later
             // read returns that same list.
             if (!::_fields.isInitialized) {
-                _fields = coreTableJoinSublayerSource.fields.convertToPublic()
+                _fields = coreTableJoinSublayerSource.fields.convertToPublic<Field>()
             }
             return _fields
         }

@@ -52,7 +52,7 @@ public class TableQuerySublayerSource : SublayerSource {
         get() {
             // Converted once and then reused, so later reads return the same list instance.
             if (!::_fields.isInitialized) {
-                _fields = coreTableQuerySublayerSource.fields.convertToPublic()
+                _fields = coreTableQuerySublayerSource.fields.convertToPublic<Field>()
             }
             return _fields
         }

@@ -52,7 +52,7 @@ public class TableSublayerSource : SublayerSource {
         get() {
             // Converted on first access only; later reads return the same list.
             if (!::_fields.isInitialized) {
-                _fields = coreTableSublayerSource.fields.convertToPublic()
+                _fields = coreTableSublayerSource.fields.convertToPublic<Field>()
             }
             return _fields
         }

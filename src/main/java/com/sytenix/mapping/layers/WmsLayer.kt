@@ -89,7 +89,7 @@ public class WmsLayer internal constructor(
      * The list of sublayer descriptions (WmsLayerInfo).
      */
     public val layerInfos: List<WmsLayerInfo>
-        get() = _layerInfos ?: coreWmsLayer.layerInfos.convertToPublic().also {
+        get() = _layerInfos ?: coreWmsLayer.layerInfos.convertToPublic<WmsLayerInfo>().also {
             _layerInfos = it
         }
 
@@ -102,7 +102,7 @@ public class WmsLayer internal constructor(
      * The names of the sublayers of this layer.
      */
     public val layerNames: List<String>
-        get() = _layerNames ?: coreWmsLayer.layerNames.convertToPublic().also {
+        get() = _layerNames ?: coreWmsLayer.layerNames.convertToPublic<String>().also {
             _layerNames = it
         }
 

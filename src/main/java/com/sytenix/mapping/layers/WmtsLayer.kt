@@ -113,7 +113,7 @@ public class WmtsLayer internal constructor(
     public val layerInfo: WmtsLayerInfo
         get() =
             _layerInfo ?:
-            WmtsLayerInfo.Factory.convertToPublic(coreWmtsLayer.layerInfo).also { _layerInfo = it }
+            WmtsLayerInfo.Factory.convertToPublic(coreWmtsLayer.layerInfo)!!.also { _layerInfo = it }
 
     /**
      * Null means not yet converted. It is filled either by the layerInfo constructor or on the
@@ -133,7 +133,7 @@ public class WmtsLayer internal constructor(
     public val tileMatrixSet: WmtsTileMatrixSet
         get() =
             _tileMatrixSet ?:
-            WmtsTileMatrixSet.Factory.convertToPublic(coreWmtsLayer.tileMatrixSet).also { _tileMatrixSet = it }
+            WmtsTileMatrixSet.Factory.convertToPublic(coreWmtsLayer.tileMatrixSet)!!.also { _tileMatrixSet = it }
 
     /**
      * Null means not yet converted. It stays null after construction when no tile matrix set was

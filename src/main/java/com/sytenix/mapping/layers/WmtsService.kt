@@ -46,7 +46,7 @@ public class WmtsService internal constructor(
     public val serviceInfo: WmtsServiceInfo
         get() =
             _serviceInfo ?:
-            WmtsServiceInfo.Factory.convertToPublic(coreWmtsService.serviceInfo).also { _serviceInfo = it }
+            WmtsServiceInfo.Factory.convertToPublic(coreWmtsService.serviceInfo)!!.also { _serviceInfo = it }
 
     /**
      * Null until the first serviceInfo read. After that, the getter stops reading from

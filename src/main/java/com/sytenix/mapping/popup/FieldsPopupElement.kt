@@ -29,7 +29,7 @@ class FieldsPopupElement internal constructor(internal val coreFieldsPopupElemen
    * Converted once on first read and then cached, so later reads return the same list object
    * instead of converting again.
    */
-  val fields: List<PopupField> get() = _fields ?: coreFieldsPopupElement.fields.convertToPublic().also { _fields = it }
+  val fields: List<PopupField> get() = _fields ?: coreFieldsPopupElement.fields.convertToPublic<PopupField>().also { _fields = it }
   
   /**
    * A list of formatted values for each field in [fields].

@@ -29,7 +29,7 @@ class MediaPopupElement internal constructor(internal val coreMediaPopupElement:
    * Converted once on first read and then cached, so every later read returns that same list
    * object.
    */
-  val media: List<PopupMedia> get() = _media ?: coreMediaPopupElement.media.convertToPublic().also { _media = it }
+  val media: List<PopupMedia> get() = _media ?: coreMediaPopupElement.media.convertToPublic<PopupMedia>().also { _media = it }
   
   /**
    * A brief description of the media.

@@ -30,7 +30,7 @@ public class PopupDefinition {
             // The first read converts the core collection and keeps the wrapper. Later reads
             // return that same list instead of converting again.
             if (!::_elements.isInitialized) {
-                _elements = corePopupDefinition.elements.convertToPublic()
+                _elements = corePopupDefinition.elements.convertToPublic<PopupElement>()
             }
             return _elements
         }
@@ -42,7 +42,7 @@ public class PopupDefinition {
         get() {
             // Converted once on first read, like elements. Later reads return the cached list.
             if (!::_expressions.isInitialized) {
-                _expressions = corePopupDefinition.expressions.convertToPublic()
+                _expressions = corePopupDefinition.expressions.convertToPublic<PopupExpression>()
             }
             return _expressions
         }
@@ -54,7 +54,7 @@ public class PopupDefinition {
         get() {
             // Converted once on first read, like elements. Later reads return the cached list.
             if (!::_fields.isInitialized) {
-                _fields = corePopupDefinition.fields.convertToPublic()
+                _fields = corePopupDefinition.fields.convertToPublic<PopupField>()
             }
             return _fields
         }
@@ -66,7 +66,7 @@ public class PopupDefinition {
         get() {
             // Converted once on first read, like elements. Later reads return the cached list.
             if (!::_media.isInitialized) {
-                _media = corePopupDefinition.media.convertToPublic()
+                _media = corePopupDefinition.media.convertToPublic<PopupMedia>()
             }
             return _media
         }

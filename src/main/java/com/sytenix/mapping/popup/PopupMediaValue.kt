@@ -26,7 +26,7 @@ public class PopupMediaValue internal constructor(internal val corePopupMediaVal
      * instead convert again on each access.
      */
     public val chartColors: List<Color>
-        get() = _chartColors ?: corePopupMediaValue.chartColors.convertToPublic().also {
+        get() = _chartColors ?: corePopupMediaValue.chartColors.convertToPublic<Color>().also {
             // Storing the converted list here is what makes later reads skip the core object.
             _chartColors = it
         }
@@ -46,7 +46,7 @@ public class PopupMediaValue internal constructor(internal val corePopupMediaVal
      * Same caching rule as chartColors: the first read builds the list and later reads reuse it.
      */
     public val fieldNames: List<String>
-        get() = _fieldNames ?: corePopupMediaValue.fieldNames.convertToPublic().also {
+        get() = _fieldNames ?: corePopupMediaValue.fieldNames.convertToPublic<String>().also {
             _fieldNames = it
         }
 

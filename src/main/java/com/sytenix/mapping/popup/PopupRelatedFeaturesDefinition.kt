@@ -41,7 +41,7 @@ public class PopupRelatedFeaturesDefinition internal constructor(corePopupRelate
      * A list containing definitions of the sort order of related feature queries.
      */
     public val sortOrder: MutableList<PopupRelatedFeaturesSortOrder>
-        get() = _sortOrder ?: corePopupRelatedFeaturesDefinition.sortOrder.convertToPublic().also {
+        get() = _sortOrder ?: corePopupRelatedFeaturesDefinition.sortOrder.convertToPublic<PopupRelatedFeaturesSortOrder>().also {
             // Without this assignment each read would hand callers a separate list, and edits made
             // on one would not show up in the next.
             _sortOrder = it

@@ -68,7 +68,7 @@ public class RelationshipPopupElement internal constructor(
      */
     public val orderByFields: MutableList<OrderBy>
         get() = _orderByFields
-            ?: coreRelationshipPopupElement.orderByFields.convertToPublic().also { _orderByFields = it }
+            ?: coreRelationshipPopupElement.orderByFields.convertToPublic<OrderBy>().also { _orderByFields = it }
 
     /**
      * Enables internal components to initialize a new instance of RelationshipPopupElement from a Core instance.

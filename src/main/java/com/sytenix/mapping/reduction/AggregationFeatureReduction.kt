@@ -32,7 +32,7 @@ public sealed class AggregationFeatureReduction(
     public val aggregateFields: List<AggregateField>
         get() {
             if (!::_aggregateFields.isInitialized) {
-                _aggregateFields = coreAggregationFeatureReduction.aggregateFields.convertToPublic()
+                _aggregateFields = coreAggregationFeatureReduction.aggregateFields.convertToPublic<AggregateField>()
             }
             return _aggregateFields
         }
@@ -47,7 +47,7 @@ public sealed class AggregationFeatureReduction(
             // Converted once, on first read; later reads skip the core call and return the cached
             // list.
             if (!::_labelDefinitions.isInitialized) {
-                _labelDefinitions = coreAggregationFeatureReduction.labelDefinitions.convertToPublic()
+                _labelDefinitions = coreAggregationFeatureReduction.labelDefinitions.convertToPublic<LabelDefinition>()
             }
             return _labelDefinitions
         }

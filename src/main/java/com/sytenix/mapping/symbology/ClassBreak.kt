@@ -149,7 +149,7 @@ public class ClassBreak constructor(
             if (!::_alternateSymbols.isInitialized) {
                 // Converted on first access only, so every later read returns the same list
                 // instance.
-                _alternateSymbols = coreClassBreak.alternateSymbols.convertToPublic()
+                _alternateSymbols = coreClassBreak.alternateSymbols.convertToPublic<Symbol>()
             }
             return _alternateSymbols
         }

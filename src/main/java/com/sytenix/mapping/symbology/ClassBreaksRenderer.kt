@@ -83,7 +83,7 @@ public class ClassBreaksRenderer(
             if (!::_classBreaks.isInitialized) {
                 // The class breaks are converted once on first read. Later reads return that same
                 // list instance.
-                _classBreaks = coreClassBreaksRenderer.classBreaks.convertToPublic()
+                _classBreaks = coreClassBreaksRenderer.classBreaks.convertToPublic<ClassBreak>()
             }
             return _classBreaks
         }

@@ -63,7 +63,7 @@ public class CompositeSymbol(
             if (!::_symbols.isInitialized) {
                 // The conversion runs only on the first read, so later reads return the same list
                 // instance.
-                _symbols = coreCompositeSymbol.symbols.convertToPublic()
+                _symbols = coreCompositeSymbol.symbols.convertToPublic<Symbol>()
             }
             return _symbols
         }

@@ -65,7 +65,7 @@ public sealed class MultilayerSymbol(
             if (this::_symbolLayers.isInitialized) {
                 return _symbolLayers
             }
-            _symbolLayers = coreMultilayerSymbol.symbolLayers.convertToPublic()
+            _symbolLayers = coreMultilayerSymbol.symbolLayers.convertToPublic<SymbolLayer>()
             return _symbolLayers
         }
 

@@ -59,7 +59,7 @@ public class SolidStrokeSymbolLayer internal constructor(
             // list.
             if (::_geometricEffects.isInitialized) return _geometricEffects
             _geometricEffects =
-                coreSolidStrokeSymbolLayer.geometricEffects.convertToPublic()
+                coreSolidStrokeSymbolLayer.geometricEffects.convertToPublic<GeometricEffect>()
             return _geometricEffects
         }
 

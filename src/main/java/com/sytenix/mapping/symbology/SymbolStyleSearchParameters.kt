@@ -39,7 +39,7 @@ public class SymbolStyleSearchParameters(
             // isInitialized marks the not-yet-built state; reading the lateinit field before it is
             // assigned would throw UninitializedPropertyAccessException.
             if (!::_categories.isInitialized) {
-                _categories = coreSymbolStyleSearchParameters.categories.convertToPublic()
+                _categories = coreSymbolStyleSearchParameters.categories.convertToPublic<String>()
             }
             return _categories
         }
@@ -66,7 +66,7 @@ public class SymbolStyleSearchParameters(
     public val keys: MutableList<String>
         get() {
             if (!::_keys.isInitialized) {
-                _keys = coreSymbolStyleSearchParameters.keys.convertToPublic()
+                _keys = coreSymbolStyleSearchParameters.keys.convertToPublic<String>()
             }
             return _keys
         }
@@ -90,7 +90,7 @@ public class SymbolStyleSearchParameters(
     public val names: MutableList<String>
         get() {
             if (!::_names.isInitialized) {
-                _names = coreSymbolStyleSearchParameters.names.convertToPublic()
+                _names = coreSymbolStyleSearchParameters.names.convertToPublic<String>()
             }
             return _names
         }
@@ -116,7 +116,7 @@ public class SymbolStyleSearchParameters(
     public val symbolClasses: MutableList<String>
         get() {
             if (!::_symbolClasses.isInitialized) {
-                _symbolClasses = coreSymbolStyleSearchParameters.symbolClasses.convertToPublic()
+                _symbolClasses = coreSymbolStyleSearchParameters.symbolClasses.convertToPublic<String>()
             }
             return _symbolClasses
         }
@@ -141,7 +141,7 @@ public class SymbolStyleSearchParameters(
     public val tags: MutableList<String>
         get() {
             if (!::_tags.isInitialized) {
-                _tags = coreSymbolStyleSearchParameters.tags.convertToPublic()
+                _tags = coreSymbolStyleSearchParameters.tags.convertToPublic<String>()
             }
             return _tags
         }

@@ -53,7 +53,7 @@ public class UniqueValue internal constructor(internal val coreUniqueValue: Core
             // The list wrapper is built on first read and the same instance is returned
             // afterwards.
             if (!::_alternateSymbols.isInitialized) {
-                _alternateSymbols = coreUniqueValue.alternateSymbols.convertToPublic()
+                _alternateSymbols = coreUniqueValue.alternateSymbols.convertToPublic<Symbol>()
             }
             return _alternateSymbols
         }
@@ -98,7 +98,7 @@ public class UniqueValue internal constructor(internal val coreUniqueValue: Core
     public val values: List<Any>
         get() {
             if (!::_values.isInitialized) {
-                _values = coreUniqueValue.values.convertToPublic()
+                _values = coreUniqueValue.values.convertToPublic<Any>()
             }
             return _values
         }

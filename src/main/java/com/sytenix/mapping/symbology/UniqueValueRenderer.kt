@@ -75,7 +75,7 @@ public class UniqueValueRenderer internal constructor(internal val coreUniqueVal
     public val fieldNames: List<String>
         get() {
             if (!::_fieldNames.isInitialized) {
-                _fieldNames = coreUniqueValueRenderer.fieldNames.convertToPublic()
+                _fieldNames = coreUniqueValueRenderer.fieldNames.convertToPublic<String>()
             }
             return _fieldNames
         }
@@ -88,7 +88,7 @@ public class UniqueValueRenderer internal constructor(internal val coreUniqueVal
         get() {
             // Built once on first read and reused afterwards.
             if (!::_uniqueValues.isInitialized) {
-                _uniqueValues = coreUniqueValueRenderer.uniqueValues.convertToPublic()
+                _uniqueValues = coreUniqueValueRenderer.uniqueValues.convertToPublic<UniqueValue>()
             }
             return _uniqueValues
         }

@@ -30,7 +30,7 @@ public class AnalysisOverlay internal constructor(
         // The list wrapper is built on first read and then kept, so every read of analyses returns
         // the same object.
         if (!::_analyses.isInitialized) {
-            _analyses = coreAnalysisOverlay.analyses.convertToPublic()
+            _analyses = coreAnalysisOverlay.analyses.convertToPublic<Analysis>()
         }
 
         return _analyses

@@ -371,7 +371,7 @@ public sealed class GeoView(
         get() {
             if (!::_imageOverlays.isInitialized) {
                 // Converted once from the core collection and cached afterwards.
-                _imageOverlays = coreGeoView.imageOverlays.convertToPublic()
+                _imageOverlays = coreGeoView.imageOverlays.convertToPublic<ImageOverlay>()
             }
             return _imageOverlays
         }

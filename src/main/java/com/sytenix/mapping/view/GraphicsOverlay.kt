@@ -101,7 +101,7 @@ public class GraphicsOverlay internal constructor(
       // The conversion runs only the first time, so callers holding the list keep seeing the same
       // instance.
       if (!::_graphics.isInitialized) {
-        _graphics = coreGraphicsOverlay.graphics.convertToPublic()
+        _graphics = coreGraphicsOverlay.graphics.convertToPublic<Graphic>()
       }
       return _graphics
     }
@@ -178,7 +178,7 @@ public class GraphicsOverlay internal constructor(
   public val labelDefinitions: MutableList<LabelDefinition>
     get() {
       if (!::_labelDefinitions.isInitialized) {
-        _labelDefinitions = coreGraphicsOverlay.labelDefinitions.convertToPublic()
+        _labelDefinitions = coreGraphicsOverlay.labelDefinitions.convertToPublic<LabelDefinition>()
       }
       return _labelDefinitions
     }

@@ -75,7 +75,7 @@ public class LocationDisplay internal constructor(
             // The first read wraps the core symbol and keeps the wrapper, so later reads return
             // the same instance without querying the core again.
             return _accuracySymbol
-                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.accuracySymbol)
+                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.accuracySymbol)!!
                     .also { _accuracySymbol = it }
         }
         set(value) {
@@ -94,7 +94,7 @@ public class LocationDisplay internal constructor(
             // Same lazy wrap-and-keep pattern as the accuracy symbol. The first read determines
             // the instance returned afterwards.
             return _acquiringSymbol
-                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.acquiringSymbol)
+                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.acquiringSymbol)!!
                     .also { _acquiringSymbol = it }
         }
         set(value) {
@@ -127,7 +127,7 @@ public class LocationDisplay internal constructor(
             // Wrapped once on first read. A data source assigned through the setter is returned as
             // the same instance.
             return _dataSource
-                ?: LocationDataSource.Factory.convertToPublic(coreLocationDisplay.dataSource)
+                ?: LocationDataSource.Factory.convertToPublic(coreLocationDisplay.dataSource)!!
                     .also { _dataSource = it }
         }
         set(value) {
@@ -146,7 +146,7 @@ public class LocationDisplay internal constructor(
         get() {
             // Wrapped once on first read and cached thereafter.
             return _defaultSymbol
-                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.defaultSymbol)
+                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.defaultSymbol)!!
                     .also { _defaultSymbol = it }
         }
         set(value) {
@@ -168,7 +168,7 @@ public class LocationDisplay internal constructor(
         get() {
             // Wrapped once on first read and cached thereafter.
             return _headingSymbol
-                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.headingSymbol)
+                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.headingSymbol)!!
                     .also { _headingSymbol = it }
         }
         set(value) {
@@ -217,7 +217,7 @@ public class LocationDisplay internal constructor(
         get() {
             // Wrapped once on first read and cached thereafter.
             return _pingAnimationSymbol
-                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.pingAnimationSymbol)
+                ?: Symbol.Factory.convertToPublic(coreLocationDisplay.pingAnimationSymbol)!!
                     .also { _pingAnimationSymbol = it }
         }
         set(value) {

@@ -22,7 +22,7 @@ public class GeocodeParameters internal constructor(
     /**
      * Limits results to specific location types (categories).
      */
-    public val categories: MutableList<String> get() = _categories ?: coreGeocodeParameters.categories.convertToPublic().also { _categories = it }
+    public val categories: MutableList<String> get() = _categories ?: coreGeocodeParameters.categories.convertToPublic<String>().also { _categories = it }
 
     /**
      * Cache for categories, filled on first read so later reads return the same list instance
@@ -87,7 +87,7 @@ public class GeocodeParameters internal constructor(
     /**
      * The names of the attributes returned with the geocode results.
      */
-    public val resultAttributeNames: MutableList<String> get() = _resultAttributeNames ?: coreGeocodeParameters.resultAttributeNames.convertToPublic().also { _resultAttributeNames = it }
+    public val resultAttributeNames: MutableList<String> get() = _resultAttributeNames ?: coreGeocodeParameters.resultAttributeNames.convertToPublic<String>().also { _resultAttributeNames = it }
 
     /**
      * Cache for resultAttributeNames, filled on first read so every later read returns the same

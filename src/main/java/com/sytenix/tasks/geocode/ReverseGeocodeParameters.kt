@@ -29,7 +29,7 @@ public class ReverseGeocodeParameters internal constructor(
         get() {
             // The first read wraps the core list and keeps that wrapper, so every later read
             // returns the same list object rather than converting again.
-            return _featureTypes ?: coreReverseGeocodeParameters.featureTypes.convertToPublic()
+            return _featureTypes ?: coreReverseGeocodeParameters.featureTypes.convertToPublic<String>()
                 .also {
                     _featureTypes = it
                 }
@@ -123,7 +123,7 @@ public class ReverseGeocodeParameters internal constructor(
      */
     public val resultAttributeNames: List<String>
         get() {
-            return _resultAttributeNames ?: coreReverseGeocodeParameters.resultAttributeNames.convertToPublic()
+            return _resultAttributeNames ?: coreReverseGeocodeParameters.resultAttributeNames.convertToPublic<String>()
                 .also {
                     _resultAttributeNames = it
                 }

@@ -27,7 +27,7 @@ public class SuggestParameters internal constructor(
         get() {
             // The first read wraps the core list and caches it, so later reads return the same
             // list object.
-            return _categories ?: coreSuggestParameters.categories.convertToPublic().also {
+            return _categories ?: coreSuggestParameters.categories.convertToPublic<String>().also {
                 _categories = it
             }
         }

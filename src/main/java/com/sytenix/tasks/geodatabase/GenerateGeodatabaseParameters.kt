@@ -104,7 +104,7 @@ public class GenerateGeodatabaseParameters internal constructor(
         get() {
             // converted on first access only
             if (!::_layerOptions.isInitialized) {
-                _layerOptions = coreGenerateGeodatabaseParameters.layerOptions.convertToPublic()
+                _layerOptions = coreGenerateGeodatabaseParameters.layerOptions.convertToPublic<GenerateLayerOption>()
             }
             return _layerOptions
         }

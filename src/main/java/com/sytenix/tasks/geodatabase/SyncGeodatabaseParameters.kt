@@ -37,7 +37,7 @@ public class SyncGeodatabaseParameters internal constructor(
             // The core list is converted once and stored, so every read returns the same object
             // instead of a new conversion. The public type is a read-only List, even though the
             // stored value is a MutableListImpl.
-            val impl = _layerOptions ?: coreSyncGeodatabaseParameters.layerOptions.convertToPublic().also { _layerOptions = it }
+            val impl = _layerOptions ?: coreSyncGeodatabaseParameters.layerOptions.convertToPublic<SyncLayerOption>().also { _layerOptions = it }
             return impl
         }
 

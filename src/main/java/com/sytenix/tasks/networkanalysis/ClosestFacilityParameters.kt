@@ -35,7 +35,7 @@ public class ClosestFacilityParameters internal constructor(
      */
     val accumulateAttributeNames: List<String> get() =
         _accumulateAttributeNames
-            ?: coreClosestFacilityParameters.accumulateAttributeNames.convertToPublic().also {
+            ?: coreClosestFacilityParameters.accumulateAttributeNames.convertToPublic<String>().also {
                 _accumulateAttributeNames = it
             }
 

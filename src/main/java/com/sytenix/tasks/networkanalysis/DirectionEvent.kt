@@ -67,7 +67,7 @@ public class DirectionEvent internal constructor(
             // afterwards.
             return if (_geometry != null) _geometry!!
             else {
-                val convertedPoint = Point.Factory.convertToPublic(coreDirectionEvent.geometry)
+                val convertedPoint = Point.Factory.convertToPublic(coreDirectionEvent.geometry)!!
                 _geometry = convertedPoint
                 convertedPoint
             }

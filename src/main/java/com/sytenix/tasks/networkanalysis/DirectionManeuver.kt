@@ -84,7 +84,7 @@ public class DirectionManeuver internal constructor(
             else {
                 // The core geometry is converted once, and callers get the same Geometry object on
                 // later reads.
-                val convertedGeometry = Geometry.Factory.convertToPublic(coreDirectionManeuver.geometry)
+                val convertedGeometry = Geometry.Factory.convertToPublic(coreDirectionManeuver.geometry)!!
                 _geometry = convertedGeometry
                 convertedGeometry
             }

@@ -142,7 +142,7 @@ public class RouteParameters internal constructor(
      * The list is created from the core object on first access and cached.
      */
     public fun getAccumulateAttributeNames(): List<String> =
-        _accumulateAttributeNames ?: coreRouteParameters.accumulateAttributeNames.convertToPublic().also {
+        _accumulateAttributeNames ?: coreRouteParameters.accumulateAttributeNames.convertToPublic<String>().also {
             // The list is cached so repeated calls return the same wrapper instead of converting
             // the core collection again.
             _accumulateAttributeNames = it

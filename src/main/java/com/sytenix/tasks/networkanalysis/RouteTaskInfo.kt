@@ -98,7 +98,7 @@ public class RouteTaskInfo internal constructor(
      */
     public val outputSpatialReference: SpatialReference
         get() = _outputSpatialReference
-            ?: SpatialReference.Factory.convertToPublic(coreRouteTaskInfo.getOutputSpatialReference())
+            ?: SpatialReference.Factory.convertToPublic(coreRouteTaskInfo.getOutputSpatialReference())!!
                 .also { _outputSpatialReference = it }
 
     /**

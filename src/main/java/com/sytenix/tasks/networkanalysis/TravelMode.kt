@@ -24,7 +24,7 @@ public class TravelMode internal constructor(internal val coreTravelMode: CoreTr
             if (!::_attributeParameterValues.isInitialized) {
                 // Converted once; later reads return this same wrapper instead of converting the
                 // core list again.
-                _attributeParameterValues = coreTravelMode.attributeParameterValues.convertToPublic()
+                _attributeParameterValues = coreTravelMode.attributeParameterValues.convertToPublic<AttributeParameterValue>()
             }
             return _attributeParameterValues
         }
@@ -61,7 +61,7 @@ public class TravelMode internal constructor(internal val coreTravelMode: CoreTr
             if (!::_restrictionAttributeNames.isInitialized) {
                 // Same one-time conversion as attributeParameterValues: callers share one list
                 // object across accesses.
-                _restrictionAttributeNames = coreTravelMode.restrictionAttributeNames.convertToPublic()
+                _restrictionAttributeNames = coreTravelMode.restrictionAttributeNames.convertToPublic<String>()
             }
             return _restrictionAttributeNames
         }

@@ -66,7 +66,7 @@ public class ExportTileCacheParameters internal constructor(
                 return _levelIds
             }
             // Wrapped once and kept, so changes to the list reach the core parameters
-            _levelIds = coreExportTileCacheParameters.levelIds.convertToPublic()
+            _levelIds = coreExportTileCacheParameters.levelIds.convertToPublic<Int>()
             return _levelIds
         }
 

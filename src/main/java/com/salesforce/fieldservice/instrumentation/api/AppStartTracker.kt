@@ -13,10 +13,10 @@ interface AppStartTracker {
     /**
      * The event name used for non-absolute app startup telemetry.
      */
-    fun getAppStartupEventName(): String
+    fun getAppStartupEventName(): String?
 
     /**
      * The event name used for absolute app startup telemetry.
      */
-    fun getAbsoluteAppStartupEventName(): String
+    fun getAbsoluteAppStartupEventName(): String?
 }

@@ -71,7 +71,7 @@ public interface SfsInstrumentation {
         traceId: String,
         startTime: Double,
         endTime: Double,
-        parentSpanId: String,
+        parentSpanId: String?,
         spanId: String,
         operationId: String,
         isFailed: Boolean,
@@ -106,7 +106,7 @@ public interface SfsInstrumentation {
     public fun logTelemetry(
         metricType: String,
         value: Number,
-        tags: List<String>,
+        tags: List<Number>,
         vararg attributes: Pair<String, Any?>,
         isCritical: Boolean,
     )

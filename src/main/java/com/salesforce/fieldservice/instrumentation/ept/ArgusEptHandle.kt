@@ -61,12 +61,12 @@ internal constructor(
         // The error_type tag is added only on failure, so a successful span keeps exactly the
         // caller's tags.
         val allTags = tags + listOfNotNull(error?.let { "error_type" to it.resolveErrorTag() })
-        instrumentation.logTimed(
-            name = eventName,
-            durationMs = duration.toMillis(),
-            buckets = HistogramBuckets.standardLatencyBuckets,
-            tags = *allTags.toTypedArray(),
-            enablePercentileTracking = error != null
+        instrumentation.logTelemetry(
+            eventName,
+            duration.toMillis(),
+            HistogramBuckets.standardLatencyBuckets,
+            *allTags.toTypedArray(),
+            isCritical = error != null
         )
     }
 }

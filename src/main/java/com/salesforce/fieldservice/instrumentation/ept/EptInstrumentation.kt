@@ -25,7 +25,7 @@ fun startEpt(
     // Arguments are evaluated in order, so startTime is read after the trace name, tags and screen
     // info are built.
     return ArgusEptHandle(
-        traceName = if (detail != null) sfsi.resolveString(name.name, detail) else sfsi.getIdentifier(name.name),
+        traceName = if (detail != null) sfsi.getNewOpId(name.name, detail) else sfsi.getIdentifier(name.name),
         eventName = name.name,
         instrumentation = sfsi,
         tags = builder.buildTags(),

@@ -175,7 +175,7 @@ class LdsEnvironmentManagerImpl(
       with(appStartTracker) {
         // Resolved from the startup event name when one exists, otherwise from the identifier for
         // the key.
-        appStartupEventName?.let { instrumentation.resolveString(LWR_APP_DOWNLOAD_KEY, it) }
+        appStartupEventName?.let { instrumentation.getNewOpId(LWR_APP_DOWNLOAD_KEY, it) }
           ?: instrumentation.getIdentifier(LWR_APP_DOWNLOAD_KEY)
       }
     val instrumentationContext =

@@ -119,10 +119,10 @@ class FscoreHttpInstrumentationInterceptor(
                 contextId = null
             )
         } else {
-            sfsInstrumentation.resolveString(
+            sfsInstrumentation.getNewOpId(
                 // this is used when the caller does not configure external distributed tracing
                 HTTP_EVENT_NAME,
-                contextId = null
+                
             )
         }
 

@@ -213,13 +213,13 @@ class FscoreInstrumentationServiceBridge(
         }.takeIf { it.length() > 0 }?.toString()
 
     override fun startEvent(name: String, parentId: String?): String =
-        sfsInstrumentation.startEvent(name, parentId)
+        sfsInstrumentation.getNewOpId(name, parentId ?: "")
 
     override fun startRootEvent(name: String): String =
-        sfsInstrumentation.startRootEvent(name)
+        sfsInstrumentation.getIdentifier(name)
 
     override fun endEvent(name: String, sfError: SFError?) {
-        sfsInstrumentation.endEvent(identifier = name, log = null, error = sfError)
+        sfsInstrumentation.emitErrorEvent(name, error = sfError)
     }
 
     override fun endEventWithAttributes(id: String, attributes: HashMap<String, String>, error: SFError?) {
@@ -231,7 +231,7 @@ class FscoreInstrumentationServiceBridge(
             inner.setAttributes(JSONObject(attributes).toString())
         }
 
-        sfsInstrumentation.endEvent(identifier = id, log = inner.build(), error = error)
+        sfsInstrumentation.emitErrorEvent(id, inner.build(), error)
     }
 
     override fun endEventWithPrimingStageInfo(
@@ -252,7 +252,7 @@ class FscoreInstrumentationServiceBridge(
         // example, 130 becomes -126.
         primingStageInfo.retryAttempts?.toByte()?.toInt()?.let(inner::setRetryAttempts)
 
-        sfsInstrumentation.endEvent(identifier = id, log = inner.build(), error = error)
+        sfsInstrumentation.emitErrorEvent(id, inner.build(), error)
     }
 
     override fun logLoaderInfos(loaderInfos: ArrayList<LoaderInfo>) {
@@ -270,18 +270,18 @@ class FscoreInstrumentationServiceBridge(
                 val isRoot: Boolean = loaderInfo.loaderParent == null
 
                 sfsInstrumentation.recordSpan(
-                    areaTag = loaderInfo.loaderName,
-                    logEntryType = "LoaderProfiler",
-                    startTimeMS = startTimeMS,
-                    durationMS = durationMS,
-                    spanId = loaderInfo.loaderUuid,
-                    parentSpanId = loaderInfo.loaderParent,
-                    traceId = requireNotNull(loaderInfo.rootLoaderInfo?.loaderId) {
+                    loaderInfo.loaderName,
+                    "LoaderProfiler",
+                    startTimeMS,
+                    durationMS,
+                    loaderInfo.loaderUuid,
+                    loaderInfo.loaderParent,
+                    requireNotNull(loaderInfo.rootLoaderInfo?.loaderId) {
                         "rootLoaderInfo.loaderId is required"
                     },
-                    isSampled = loaderInfo.o11yContext?.isSampled ?: false,
-                    isRootSpan = isRoot,
-                    proto = proto,
+                    loaderInfo.o11yContext?.isSampled ?: false,
+                    isRoot,
+                    proto,
                 )
             } catch (e: Exception) {
                 logger.e(e, "Failed to transform LoaderInfo to o11y Activity")
@@ -533,7 +533,7 @@ class FscoreInstrumentationServiceBridge(
             map.asJsonObjectOrNull(),
         )
         error?.also {
-            sfsInstrumentation.logError(identifier = perfContextIdentifier, error = it)
+            sfsInstrumentation.loadFailed(perfContextIdentifier, it)
         }
     }
 

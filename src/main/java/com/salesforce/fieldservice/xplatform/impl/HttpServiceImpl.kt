@@ -253,7 +253,7 @@ class HttpServiceImpl(
     }
 
     private fun endHttpEventWithError(httpEventId: String, sfError: SFError) {
-        sfsInstrumentation.emitEventDefaults(httpEventId, error = sfError)
+        sfsInstrumentation.emitErrorEvent(httpEventId, error = sfError)
     }
 
     // When the caller passes a map, it is changed in place and returned, so the caller's map gains

@@ -29,7 +29,7 @@ public class VectorTileSourceInfo internal constructor(
      */
     public val defaultStyle: VectorTileStyle
         get() = _defaultStyle
-            ?: VectorTileStyle.Factory.convertToPublic(coreVectorTileSourceInfo.getDefaultStyle()).also {
+            ?: VectorTileStyle.Factory.convertToPublic(coreVectorTileSourceInfo.getDefaultStyle())!!.also {
                 _defaultStyle = it
             }
 
@@ -58,7 +58,7 @@ public class VectorTileSourceInfo internal constructor(
      */
     public val fullExtent: Envelope
         get() = _fullExtent
-            ?: Envelope.Factory.convertToPublic(coreVectorTileSourceInfo.getFullExtent()).also {
+            ?: Envelope.Factory.convertToPublic(coreVectorTileSourceInfo.getFullExtent())!!.also {
                 _fullExtent = it
             }
 
@@ -74,7 +74,7 @@ public class VectorTileSourceInfo internal constructor(
      */
     public val initialExtent: Envelope
         get() = _initialExtent
-            ?: Envelope.Factory.convertToPublic(coreVectorTileSourceInfo.getInitialExtent()).also {
+            ?: Envelope.Factory.convertToPublic(coreVectorTileSourceInfo.getInitialExtent())!!.also {
                 _initialExtent = it
             }
 
@@ -128,7 +128,7 @@ public class VectorTileSourceInfo internal constructor(
      */
     public val origin: Point
         get() = _origin
-            ?: Point.Factory.convertToPublic(coreVectorTileSourceInfo.getOrigin()).also {
+            ?: Point.Factory.convertToPublic(coreVectorTileSourceInfo.getOrigin())!!.also {
                 _origin = it
             }
 
@@ -143,7 +143,7 @@ public class VectorTileSourceInfo internal constructor(
      */
     public val spatialReference: SpatialReference
         get() = _spatialReference
-            ?: SpatialReference.Factory.convertToPublic(coreVectorTileSourceInfo.getSpatialReference()).also {
+            ?: SpatialReference.Factory.convertToPublic(coreVectorTileSourceInfo.getSpatialReference())!!.also {
                 _spatialReference = it
             }
 

@@ -52,7 +52,7 @@ public class GeoprocessingMultiValue internal constructor(
             // The conversion runs only on the first read. Every later read returns this same list
             // instance instead of converting the core vector again.
             if (!::_values.isInitialized) {
-                _values = coreGeoprocessingMultiValue.values.convertToPublic()
+                _values = coreGeoprocessingMultiValue.values.convertToPublic<GeoprocessingParameter>()
             }
             return _values
         }

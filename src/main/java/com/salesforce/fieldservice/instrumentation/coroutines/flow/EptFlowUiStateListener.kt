@@ -72,12 +72,12 @@ class EptFlowUiStateListener : FlowUiStateListener {
             val attributes = (extraAttributes + errorTagAttr).toTypedArray()
 
             // Invoke logging with the default histogram buckets by default.
-            instrumentation.logTimed(
+            instrumentation.logTelemetry(
                 eventName,
                 duration.toMillis(),
                 HistogramBuckets.standardLatencyBuckets,
                 *attributes,
-                hasError,
+                isCritical = hasError,
             )
         } ?: logger.d("onStart was not called prior to completion.")
     }

@@ -30,7 +30,7 @@ class EventFlowUiStateListener(
         // If the current coroutine context carries a parent id, this becomes a child event
         // resolved from that parent. Otherwise a new root identifier is created.
         instrumentationInfo.instrumentationId = coroutineContext[CoroutineInstrumentationInfo]?.instrumentationId?.let {
-            sfsInstrumentation.resolveString(eventName, it)
+            sfsInstrumentation.getNewOpId(eventName, it)
         } ?: run {
             logger.d("Starting root event for event with name %s", eventName)
             sfsInstrumentation.getIdentifier(eventName)
@@ -41,7 +41,7 @@ class EventFlowUiStateListener(
         // Only an event that started emits anything. The holder is cleared afterwards, so a later
         // completion or error emits nothing.
         instrumentationInfo.instrumentationId?.let { instrumentationId ->
-            sfsInstrumentation.emitEventDefaults(
+            sfsInstrumentation.emitErrorEvent(
                 instrumentationId,
                 messageProvider?.invoke()
             )

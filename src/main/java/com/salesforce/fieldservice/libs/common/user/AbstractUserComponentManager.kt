@@ -92,8 +92,9 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     internal val analytics: AnalyticsInterface
 ) : BaseUserComponentManager<T> {
 
-    override var instrumentation: SfsInstrumentation? = null
-        private set
+    private lateinit var instrumentation: SfsInstrumentation
+
+    override fun getInstrumentation(): SfsInstrumentation = instrumentation
 
     internal val logger = createTaggedTree()
 
@@ -104,18 +105,13 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     /**
      * Creates a bootstrap key-value store for the given user account
      */
-    private val keyValueStoreFactory: (UserAccount) -> BootstrapKeyValueStoreFactory = { account ->
-        EncryptedSharedPreferencesFactory(
-            keySource.getBootstrapKey(account),
-            context,
-            prefs
-        )
-    }
+    private val keyValueStoreFactory: (UserAccount) -> BootstrapKeyValueStoreFactory =
+        AbstractUserComponentManagerKeyValueStoreFactory(this)
 
-    private val userComponentState: MutableStateFlow<UserComponentState> =
-        MutableStateFlow(UserComponentState.SessionPending.instance)
+    private val userComponentState: MutableStateFlow<UserComponentState<T>> =
+        MutableStateFlow(UserComponentState.SessionPending)
 
-    override fun getUserComponentState(): StateFlow<UserComponentState> {
+    override fun getUserComponentState(): StateFlow<Any> {
         return userComponentStateFlow
     }
 
@@ -141,12 +137,6 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 }
             }
             scope.launch {
-                // Log out the current user on logout requests
-                salesforceSdk.getLogoutFlow().collect { reason ->
-                    logoutCurrentUser(reason)
-                }
-            }
-            scope.launch {
                 // While the flag is true, further triggers set it to the same value, which a
                 // StateFlow does not emit again. They therefore merge into the restart already
                 // running instead of queuing another one.
@@ -163,35 +153,39 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         }
     }
 
-    override fun triggerSoftRestart() {
+    fun triggerSoftRestart() {
         logger.i("Triggering soft restart")
         softRestartFlow.update { true }
     }
 
-    override fun logoutCurrentUser(reason: LogoutReason) {
+    override fun logout(reason: LogoutReason) {
         scope.launch(dispatcher) {
             salesforceSdk.logout(reason)
         }
     }
 
-    override fun waitForUserSession(
-        listener: UserSessionReadyListener
+    override fun addSessionReadyListener(
+        listener: UserSessionReadyListener?
     ) {
         scope.launch(dispatcher) {
-            listener.onUserSessionReady(getUserComponent())
+            listener?.let { waitForUserSession(it) }
         }
     }
 
-    override suspend fun getUserComponent(): BaseUserComponent {
+    override fun shutdown() {
+        scope.cancel()
+    }
+
+    override suspend fun awaitUserComponent(): T {
         // This waits until some ActiveSession exists and returns its component. That component may
         // already be marked pending closure, because the flag is not checked.
         return userComponentStateFlow
             .filterNot { it !is UserComponentState.ActiveSession<*> }
-            .map { (it as UserComponentState.ActiveSession<*>).userComponent }
+            .map { (it as UserComponentState.ActiveSession<T>).userComponent }
             .first()
     }
 
-    override fun startUserSession(account: UserAccount) {
+    override fun startUserSession(account: UserAccount?) {
         // Only an active session for a different account is marked for closure, and a known "no
         // session" moves to pending. A pending or failed state is left as it is, since
         // switchActiveUser drives it.
@@ -211,7 +205,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                     }
                 }
                 it is UserComponentState.NoActiveSession -> {
-                    UserComponentState.SessionPending.instance
+                    UserComponentState.SessionPending
                 }
                 else -> {
                     it
@@ -262,17 +256,13 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
 
     private suspend fun onLogout(account: UserAccount, component: BaseUserComponent? = null) {
         withContext(dispatcher) {
-            // clear sensitive app-wide data first
-            EncryptManager.clearKeyCache()
-
             logger.i("onLogout() handler/processor logging out ${account.toDebugString()}")
             // A failure here is logged and not rethrown, so the caller goes on with the next
             // logged-out account and the state update.
             try {
                 component?.let { closeUserSession(it) }
                 executeLogoutHandlers(account)
-                EncryptManager.clearCacheContents(context, true)
-                EncryptManager.removeStoredKey(context, account, false)
+                keySource.purgeKeys(account)
             } catch (t: Throwable) {
                 logger.e(t, "onLogout() handler/processor logout of ${account.toDebugString()} had errors")
             } finally {
@@ -353,7 +343,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         if (accountToRestart != null) {
             // The state stays pending while the component is built, so getUserComponent callers
             // wait rather than get the closed one.
-            userComponentState.update { UserComponentState.SessionPending.instance }
+            userComponentState.update { UserComponentState.SessionPending }
             // The creation counts as an initial login only if the account first appeared in this
             // very change.
             val isInitialLogin = loggedInUsers.contains(accountToRestart)
@@ -376,9 +366,9 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             }
         } else {
             val newValue = if (switchedUser) {
-                UserComponentState.SessionPending.instance
+                UserComponentState.SessionPending
             } else {
-                UserComponentState.NoActiveSession.instance
+                UserComponentState.NoActiveSession
             }
             userComponentState.update { newValue }
         }

@@ -5,7 +5,7 @@ import com.salesforce.androidsdk.smartstore.app.SmartStoreSDKManager
 import com.salesforce.fieldservice.libs.lightning.bootstrap.BootstrapKeyValueStoreFactory
 
 internal class AbstractUserComponentManagerKeyValueStoreFactory(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
+    private val manager: AbstractUserComponentManager<*, *>,
 ) : (UserAccount) -> BootstrapKeyValueStoreFactory {
     /**
      * Each call builds a new factory, with the SmartStore SDK manager instance and the given

@@ -3,5 +3,5 @@ package com.salesforce.fieldservice.libs.common.user
 /**
  * Thrown when the most recent user initialization did not finish.
  */
-private class IncompleteUserInitializationException :
+internal class IncompleteUserInitializationException :
     Exception("Most recent user initialization did not complete")

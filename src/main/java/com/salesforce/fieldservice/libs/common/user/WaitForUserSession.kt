@@ -6,7 +6,7 @@ import com.salesforce.xplatform.SFErrorType
 /**
  * Waits for the user component and notifies [listener] whether a user session is available.
  */
-internal suspend fun AbstractUserComponentManager<BaseUserComponent, *>.waitForUserSession(
+internal suspend fun AbstractUserComponentManager<*, *>.waitForUserSession(
     listener: UserSessionReadyListener
 ) {
     // This suspends until awaitUserComponent returns; then exactly one listener method is called,

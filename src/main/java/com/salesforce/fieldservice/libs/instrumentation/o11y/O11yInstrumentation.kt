@@ -123,7 +123,7 @@ class O11yInstrumentation @Inject constructor(
     override fun getContext(): O11yContext = O11yContext(null, null, tracer.isEnabled())
 
     override fun setTagPrefix(prefix: String) {
-        reportCrash(null, null, prefix)
+        endActivity(null, null, prefix)
     }
 
     override fun logEvent(
@@ -152,10 +152,10 @@ class O11yInstrumentation @Inject constructor(
         }
     }
 
-    override fun logTimed(
+    override fun logTelemetry(
         name: String,
         value: Number,
-        buckets: List<Double>,
+        buckets: List<Number>,
         tags: Array<out Pair<String, Any?>>,
         isDelta: Boolean,
     ) {
@@ -170,7 +170,7 @@ class O11yInstrumentation @Inject constructor(
     override fun logException(
         exception: Throwable,
         data: MessageLite?,
-        identifier: String?,
+        identifier: String,
     ) {
         val context =
             if (identifier != null) InstrumentationContext(identifier, tracer.isEnabled()) else null
@@ -182,7 +182,7 @@ class O11yInstrumentation @Inject constructor(
         instrumentation.error(exception, context, payload)
     }
 
-    override fun logError(errTag: String, error: SFError) {
+    override fun loadFailed(errTag: String, error: SFError) {
         val core =
             SfsErrorProto.SfsError.newBuilder().apply {
                 code = error.errorCode
@@ -209,11 +209,11 @@ class O11yInstrumentation @Inject constructor(
     }
 
     override fun emitErrorEvent(name: String, data: MessageLite?, error: SFError?) {
-        reportCrash(error?.let { Exception(it.toString()) }, data, name)
+        endActivity(error?.let { Exception(it.toString()) }, data, name)
     }
 
     override fun emitEvent(name: String, data: MessageLite) {
-        reportCrash(null, data, name)
+        endActivity(null, data, name)
     }
 
     override fun emitProto(data: GeneratedMessageLite<*, *>, identifier: String?) {
@@ -225,7 +225,11 @@ class O11yInstrumentation @Inject constructor(
         instrumentation.log(sized, context)
     }
 
-    override fun reportCrash(
+    override fun reportCrash(crash: Throwable, data: MessageLite?, identifier: String?) {
+        endActivity(crash, data, identifier ?: return)
+    }
+
+    private fun endActivity(
         crash: Throwable?,
         data: MessageLite?,
         identifier: String,
@@ -318,7 +322,7 @@ class O11yInstrumentation @Inject constructor(
     override fun getAttributes(id: String): Map<String, String> =
         activities[id]?.tracingHeaders ?: emptyMap()
 
-    override fun resolveString(contextId: String, parentId: String?): String {
+    override fun getNewOpId(contextId: String, parentId: String): String {
         // An unknown or null parentId starts the activity with no parent context.
         val parentContext = parentId?.let { activities[it] }?.childContext
         val activity = instrumentation.startActivity(contextId, parentContext)
@@ -360,7 +364,7 @@ class O11yInstrumentation @Inject constructor(
                         val message = "Watchdog: $watchdogName exceeded timeout of $totalTimeout"
 
                         // report the timeout to the crash reporter as an exception
-                        crashReporter.recordException2(
+                        crashReporter.recordException(
                             mapOf(
                                 "O11yWatchdogEventName" to "Watchdog_$watchdogName",
                                 "O11yWatchdogEventId" to id,

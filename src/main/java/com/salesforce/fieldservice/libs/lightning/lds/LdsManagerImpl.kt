@@ -116,10 +116,7 @@ class LdsManagerImpl : LdsManager() {
                 // Without an exception message, the absolute path is reported so the caller can
                 // see which file failed.
                 val errorString = e.message ?: "Could not read file at ${File(filePath).absolutePath}"
-                val error = SFError(
-                    errorType = SFErrorType.LDS_WIRE_ADAPTER_ERROR,
-                    errorMessage = errorString
-                )
+                val error = SFError(SFErrorType.LDS_WIRE_ADAPTER_ERROR, -1, errorString, null, null)
                 listener.onError(error)
             }
             return
@@ -151,9 +148,8 @@ class LdsManagerImpl : LdsManager() {
 
                     logger.e("Couldn't load file to upload: %s", errorString)
                     if (listener != null) {
-                        listener.onError(SFError(
-                            errorType = SFErrorType.LDS_WIRE_ADAPTER_ERROR,
-                            errorMessage = errorString ?: "Unknown error - $errors"
+                        listener.onError(SFError(SFErrorType.LDS_WIRE_ADAPTER_ERROR, -1,
+                            errorString ?: "Unknown error - $errors", null, null
                         ))
                     }
                 }
@@ -171,7 +167,7 @@ class LdsManagerImpl : LdsManager() {
         /**
          * Shared by executeAdapter and invokeAdapter whenever the service delivers a null payload.
          */
-        private val NO_PAYLOAD_ERROR = SFError(SFErrorType.LDS_WIRE_ADAPTER_ERROR, errorMessage = "No payload provided")
+        private val NO_PAYLOAD_ERROR = SFError(SFErrorType.LDS_WIRE_ADAPTER_ERROR, -1, "No payload provided", null, null)
         /**
          * Only FetchResponseError keeps a status code, using -1 when it is absent. Only
          * NetworkAdapterError maps to NETWORK_ERROR. Missing messages become an empty string.
@@ -179,20 +175,20 @@ class LdsManagerImpl : LdsManager() {
         private fun toSfError(ldsError: LdsError): SFError = when (ldsError) {
             is LdsError.FetchResponseError -> SFError(
                 SFErrorType.LDS_WIRE_ADAPTER_ERROR,
-                errorCode = ldsError.status ?: -1,
-                errorMessage = ldsError.statusText ?: "")
+                ldsError.status ?: -1,
+                ldsError.statusText ?: "", null, null)
             is LdsError.GraphQLError -> SFError(
-                SFErrorType.LDS_WIRE_ADAPTER_ERROR, errorMessage = (ldsError.message) ?: "")
+                SFErrorType.LDS_WIRE_ADAPTER_ERROR, -1, (ldsError.message) ?: "", null, null)
             is LdsError.LdsWireError -> SFError(
-                SFErrorType.LDS_WIRE_ADAPTER_ERROR, errorMessage = ldsError.message ?: "")
+                SFErrorType.LDS_WIRE_ADAPTER_ERROR, -1, ldsError.message ?: "", null, null)
             is LdsError.NetworkAdapterError -> SFError(
-                SFErrorType.NETWORK_ERROR, errorMessage = ldsError.message ?: "")
+                SFErrorType.NETWORK_ERROR, -1, ldsError.message ?: "", null, null)
         }
     }
 
     private fun logDebug(message: () -> String) {
         // The message is a lambda so the string is built only when debug logging is enabled.
-        if (bootstrapSettings.isDebugEnabled) {
+        if (bootstrapSettings.isDebugEnabled()) {
             logger.d(message())
         }
     }
@@ -242,9 +238,7 @@ class LdsManagerImpl : LdsManager() {
             )
         )
         // Unsubscribing from the returned handle runs the service's own unsubscribe function.
-        return LdsUnsubscribeImpl().also {
-            it.onUnsubscribe = unsubscribeFunction
-        }
+        return LdsUnsubscribeImpl(unsubscribeFunction)
     }
 
     override fun invokeAdapter(listener: LdsInvokeListener?, wire: LdsWire) {
@@ -461,7 +455,7 @@ class LdsManagerImpl : LdsManager() {
         }
         // logEvent runs whether or not debuggability is on. Only the proto emission depends on the
         // flag.
-        instrumentation.logEvent(eventId, proto)
+        instrumentation.emitEvent(eventId, proto)
     }
 
     private fun logWireError(
@@ -476,7 +470,7 @@ class LdsManagerImpl : LdsManager() {
         }
         // sendException runs on every missing payload. logException is added only when
         // debuggability is on.
-        instrumentation.sendException(exception, proto, eventId)
+        instrumentation.reportCrash(exception, proto, eventId)
     }
 
     private fun logWireFailure(
@@ -491,7 +485,7 @@ class LdsManagerImpl : LdsManager() {
         }
         // The event is logged with the SFError every time. The local exception log depends on the
         // debuggability flag.
-        instrumentation.logEvent(eventId, proto, it)
+        instrumentation.emitErrorEvent(eventId, proto, it)
     }
 
     // Starts an instrumentation event, linked to the caller's context when it carries root and parent ids
@@ -501,9 +495,9 @@ class LdsManagerImpl : LdsManager() {
         // A child event needs both ids. If either is missing, a standalone event is started
         // instead.
         if (rootId != null && parentId != null) {
-            return instrumentation.startChildEvent(name, rootId, parentId, o11yContext.isSampled, null)
+            return instrumentation.startTrace(name, rootId, parentId, o11yContext.isSampled, null)
         }
-        return instrumentation.startEvent(name)
+        return instrumentation.getIdentifier(name)
     }
 
     /**

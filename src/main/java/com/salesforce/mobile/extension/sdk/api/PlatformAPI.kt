@@ -51,11 +51,19 @@ open class PlatformAPI(
         // Only this constructor assigns the wrappers; an instance made through the primary
         // constructor, such as BetaPlatformAPI, leaves them unset, and reading one throws
         // UninitializedPropertyAccessException.
+        this.network = network
         this.navigationWrapper = NavigationWrapper(null)
         this.loggerWrapper = LoggerWrapper(logger, null)
         this.networkWrapper = NetworkWrapper(network, null)
         PermissionsWrapper(null)
     }
+
+    /**
+     * Network given to the internal constructor; null for an instance made through the primary
+     * constructor.
+     */
+    public var network: Network? = null
+        internal set
 
     /**
      * Navigation wrapper to use, which operates against common SF interfaces

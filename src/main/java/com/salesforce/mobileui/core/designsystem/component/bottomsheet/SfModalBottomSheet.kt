@@ -2,20 +2,36 @@
 
 package com.salesforce.mobileui.core.designsystem.component.bottomsheet
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
+import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+import kotlinx.coroutines.CoroutineScope
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
@@ -59,7 +75,7 @@ fun SfModalBottomSheet(
     ) {
         // The caller's header, drag handle and content are all rendered here, with the same sheet
         // state and container color as the sheet itself.
-        DropdownMenuContent(
+        SfBottomSheetContent(
             sheetState = sheetState,
             containerColor = containerColor,
             header = header,
@@ -110,8 +126,72 @@ fun SfModalBottomSheet(
         modifier = modifier,
         sheetState = sheetState,
         containerColor = containerColor,
-        header = { BottomSheetLambda(containerColor, icon, iconColor, items, scope, sheetState, onDismissRequest, label, isOpen) },
+        header = { SfBottomSheetHeader(containerColor, icon, iconColor, items, scope, sheetState, onDismissRequest, label, isOpen) },
         dragHandle = dragHandle,
         content = content
     )
+}
+
+/**
+ * Sheet body: the drag handle (the Material one when none is given), then the header and the
+ * content, all on the sheet's container color.
+ */
+@Composable
+private fun SfBottomSheetContent(
+    sheetState: SheetState,
+    containerColor: Color,
+    header: @Composable () -> Unit,
+    dragHandle: (@Composable () -> Unit)?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth().background(containerColor)) {
+        if (dragHandle != null) dragHandle() else BottomSheetDefaults.DragHandle(modifier = Modifier.align(Alignment.CenterHorizontally))
+        header()
+        content()
+    }
+}
+
+/**
+ * Header row: a close button that hides the sheet before calling [onDismissRequest], the label,
+ * and the accessory icons given in [items].
+ */
+@Composable
+private fun SfBottomSheetHeader(
+    containerColor: Color,
+    icon: SldsIcon,
+    iconColor: Color,
+    items: List<Any>,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    onDismissRequest: () -> Unit,
+    label: LabelState,
+    isOpen: Boolean,
+) {
+    val onClose = remember(scope, sheetState, onDismissRequest) {
+        SheetShowAction().apply {
+            this.scope = scope
+            this.sheetState = sheetState
+            this.onComplete = onDismissRequest
+        }
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().background(containerColor).padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        SfStyledButton(
+            state = ButtonState(icon = icon, analyticsId = "bottom_sheet_close_button"),
+            style = SfButtonStyle.Text,
+            containerColor = iconColor,
+            onClick = onClose,
+        )
+        LabelWithDefaults(state = label, modifier = Modifier.weight(1f), textStyle = SfTextStyle.TitleSemiBold)
+        items.filterIsInstance<AccessoryIconConfig>().forEach { item ->
+            SfStyledButton(
+                state = ButtonState(icon = item.icon, a11yIconDescription = item.iconA11yContentDescription, analyticsId = item.analyticsId),
+                style = SfButtonStyle.Text,
+                containerColor = iconColor,
+                onClick = { item.onIconClicked?.invoke() },
+            )
+        }
+    }
 }

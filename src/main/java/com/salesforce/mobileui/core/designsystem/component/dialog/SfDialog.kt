@@ -1,11 +1,18 @@
 package com.salesforce.mobileui.core.designsystem.component.dialog
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 /**
  * Dialog with a title, a message and actions.
@@ -65,4 +72,23 @@ internal fun SfDialogContent(
         title = { DialogTitle(title) },
         text = { DialogMessage(message) }
     )
+}
+
+@Composable
+private fun NavigationLayout(isVertical: Boolean, content: @Composable () -> Unit) {
+    if (isVertical) {
+        Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) { content() }
+    } else {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { content() }
+    }
+}
+
+@Composable
+private fun DialogTitle(title: LabelTextState) {
+    LabelWithDefaults(state = title, maxLines = Int.MAX_VALUE, textStyle = SfTextStyle.TitleSemiBold)
+}
+
+@Composable
+private fun DialogMessage(message: LabelTextState) {
+    LabelWithDefaults(state = message, maxLines = Int.MAX_VALUE, textStyle = SfTextStyle.Body)
 }

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
-import unnamed.ObjectSupplier2
-import unnamed.StateInitializer
 
 /**
  * Mobile UI list builder to ensure consistent theming across all List implementations. Developers should
@@ -51,8 +49,8 @@ public interface SfListScope {
         icon: SldsIcon? = null,
         analyticsName: String = "sflist_title_action_button",
         resource: TextProvider? = null,
-        supplier: ObjectSupplier2 = ObjectSupplier2(26),
-        onClick: () -> Unit = StateInitializer(18),
+        onTrailingIconClick: () -> Unit = {},
+        onClick: () -> Unit = {},
     )
 
     /**

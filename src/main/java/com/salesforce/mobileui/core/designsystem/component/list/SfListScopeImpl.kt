@@ -24,8 +24,6 @@ import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
 
-import unnamed.ListItemStyle
-
 class SfListScopeImpl : SfListScope {
 
     /**
@@ -47,7 +45,7 @@ class SfListScopeImpl : SfListScope {
             // index and lastIndex are both 0, the same values a one-element addItems call passes.
             SfListItem(
                 index = 0,
-                lastIndex = 0,
+                count = 0,
                 itemType = itemType,
                 content = {
                     cellDelegate()
@@ -67,35 +65,35 @@ class SfListScopeImpl : SfListScope {
     }
 
     override fun addActionButton(
-        labelState: LabelTextState?,
-        selected: Boolean,
-        iconData: SldsIcon?,
-        label: String,
-        textProvider: TextProvider?,
-        listItemStyle: ListItemStyle?,
+        label: LabelTextState,
+        isEnabled: Boolean,
+        icon: SldsIcon?,
+        analyticsName: String,
+        resource: TextProvider?,
+        onTrailingIconClick: () -> Unit,
         onClick: () -> Unit
     ) {
         lazyListScope.item(
             content = {
-                ListItemButton(
-                    labelState = labelState,
-                    selected = selected,
-                    iconData = iconData,
-                    label = label,
-                    textProvider = textProvider,
-                    listItemStyle = listItemStyle,
+                SfListLabel(
+                    labelState = label,
+                    showPlaceholder = isEnabled,
+                    trailingIcon = icon,
+                    analyticsId = analyticsName,
+                    trailingIconContentDescription = resource,
+                    onTrailingIconClick = onTrailingIconClick,
                     onClick = onClick
                 )
             }
         )
     }
 
-    override fun addItems(
-        items: List<Any?>,
+    override fun <T> addItems(
+        items: List<T>,
         itemType: SfListItemType,
-        key: ((index: Int, item: Any?) -> Any)?,
-        contentType: (index: Int, item: Any?) -> Any?,
-        itemContent: @Composable LazyItemScope.(index: Int, item: Any?) -> Unit
+        key: ((index: Int, item: T) -> Any)?,
+        contentType: (index: Int, item: T) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit
     ) {
         lazyListScope.items(
             count = items.size,
@@ -123,7 +121,7 @@ class SfListScopeImpl : SfListScope {
 
                 SfListItem(
                     index = it,
-                    lastIndex = lastIndex,
+                    count = lastIndex,
                     itemType = itemType,
                     content = {
                         itemContent(it, item)
@@ -132,7 +130,7 @@ class SfListScopeImpl : SfListScope {
                 // Separators go only between items, so a list of one gets none and an empty list
                 // draws nothing.
                 if (it < lastIndex) {
-                    renderSeparator(itemType)
+                    this@SfListScopeImpl.renderSeparator(itemType)
                 }
             }
         }
@@ -162,14 +160,14 @@ class SfListScopeImpl : SfListScope {
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .testTag("sflist_items_indexed_sfdivider")
-                            .padding(horizontal = separator.horizontalPadding)
+                            .padding(horizontal = separator.dividerHorizontalPadding)
                     )
                 }
             }
             is ItemSeparator.Spacing -> {
                 Spacer(
                     modifier = Modifier
-                        .height(separator.spacing)
+                        .height(separator.verticalItemSpacing)
                         .testTag("sflist_items_indexed_spacer"),
                 )
             }

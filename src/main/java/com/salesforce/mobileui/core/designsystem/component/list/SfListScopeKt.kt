@@ -90,7 +90,7 @@ internal fun SfListLabel(
 ) {
     val colorScheme = localSfColorScheme.current
     Row(
-        Modifier.fillMaxWidth().background(colorScheme.contrastQuinary, RectangleShape),
+        Modifier.fillMaxWidth().background(colorScheme.contrastQuinaryColor, RectangleShape),
         Arrangement.Start,
         Alignment.CenterVertically
     ) {
@@ -100,13 +100,12 @@ internal fun SfListLabel(
             labelState,
             Modifier
                 .padding(start = ListPadding, top = 16.dp, end = ListPadding, bottom = 12.dp)
-                .placeholder(showPlaceholder, colorScheme.contrast)
+                .placeholder(showPlaceholder, colorScheme.contrastQuaternaryColor)
                 .weight(1f),
             maxLines = 2,
             textStyle = SfTextStyle.LabelSemiBold,
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
-            softWrap = false,
         )
 
         if (trailingIcon != null) {
@@ -119,12 +118,12 @@ internal fun SfListLabel(
             SfStyledButton(
                 state = ButtonState(
                     icon = trailingIcon,
-                    contentDescription = trailingIconContentDescription,
+                    a11yIconDescription = trailingIconContentDescription,
                     analyticsId = analyticsId,
-                    onClick = onTrailingIconClick
+                    extraAnalyticsParams = onTrailingIconClick
                 ),
                 style = SfButtonStyle.Text,
-                contentColor = LocalContentColor.current,
+                containerColor = LocalContentColor.current,
                 onClick = onClick
             )
         }

@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholderLabel
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -38,9 +38,9 @@ internal fun SfRecordListEmpty(
         ),
         modifier = modifier.testTag("empty_record_list"),
         buttonState = ButtonState(
-            label = StringResource(R.string.try_again_action),
+            provider = StringResource(R.string.try_again_action),
             icon = SldsUtilityIcon.REFRESH,
-            testTag = "empty_record_list_refresh_button",
+            analyticsId = "empty_record_list_refresh_button",
         ),
         onButtonClick = onRefresh
     )
@@ -63,20 +63,20 @@ internal fun SfLoadingRecordList(
     // fields.
     val items = (1..6).map {
         RecordListItemState(
-            label = placeholderText(3),
-            listLabel = if (isSelectable) {
+            headerText = placeholderText(3),
+            subheaderText = if (isSelectable) {
                 placeholderText(3)
             } else {
                 null
             },
-            headerLabel = if (showHeader) {
+            featuredText = if (showHeader) {
                 placeholderText(3)
             } else {
                 null
             },
-            fieldMetadata = (1..itemCount).map {
+            fields = (1..itemCount).map {
                 LabeledField(
-                    label = sfPlaceholderLabel(16),
+                    label = StringText("X".repeat(16)),
                     value = placeholderText(1),
                 )
             }
@@ -91,23 +91,22 @@ internal fun SfLoadingRecordList(
         ) { item ->
             SfRecordListItem(
                 item = item,
-                button = if (showFooter) {
+                buttonState = if (showFooter) {
                     ButtonState(
-                        label = sfPlaceholderLabel(6),
-                        testTag = "",
+                        provider = placeholderText(6),
+                        analyticsId = "",
                     )
                 } else {
                     null
                 },
-                icon = if (showButton) {
+                leadingContent = if (showButton) {
                     { }
                 } else {
                     // showButton fills the icon slot with an empty composable, not a button.
                     // showFooter is what adds the placeholder button.
                     null
                 },
-                isSelected = true,
-                isClickable = false,
+                enabled = true,
             )
         }
     }
@@ -118,7 +117,7 @@ internal fun SfLoadingRecordList(
  */
 @Composable
 internal fun SfRecordList(
-    state: RecordListState,
+    state: RecordListState<RecordListItemState>,
     modifier: Modifier,
     onItemClick: (item: RecordListItemState) -> Unit,
     onRefresh: () -> Unit,
@@ -142,7 +141,7 @@ internal fun SfRecordList(
             ) { item ->
                 SfRecordListItem(
                     item = item,
-                    icon = icon,
+                    leadingContent = icon,
                     onClick = { onItemClick(item) },
                 )
             }

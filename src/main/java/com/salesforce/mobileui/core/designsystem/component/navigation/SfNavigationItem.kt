@@ -8,10 +8,16 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.paddingFromBaseline
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -22,6 +28,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -31,6 +39,14 @@ import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 
 import com.salesforce.mobileui.core.analytics.staticLocal
+import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeWithContent
+import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.SfLimitedFontScaleContainer
+import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.SfScalingPolicy
+import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
+import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 /**
  * Both transitions share this 300 ms eased tween, so icon colors and the profile highlight change
@@ -55,9 +71,9 @@ private fun NavigationItemTransition(
 
     content(
         NavigationItemColors(
-            iconColor = lerp(unselectedColors.iconColor, selectedColors.iconColor, animation),
-            labelColor = lerp(unselectedColors.labelColor, selectedColors.labelColor, animation),
-            backgroundColor = lerp(unselectedColors.backgroundColor, selectedColors.backgroundColor, animation)
+            icon = lerp(unselectedColors.icon, selectedColors.icon, animation),
+            label = lerp(unselectedColors.label, selectedColors.label, animation),
+            background = lerp(unselectedColors.background, selectedColors.background, animation)
         )
     )
 }
@@ -94,7 +110,7 @@ fun SfNavigationItem(
         // whenever any of them changes. The tap is logged before onClick runs.
         val onItemClick = remember(itemState, this, onClick) {
             {
-                itemState.logTap()
+                trackEvent(itemState.analyticsId)
                 onClick()
             }
         }
@@ -109,7 +125,8 @@ fun SfNavigationItem(
                     onClick = onItemClick,
                     elevation = elevation,
                     itemState = itemState,
-                    enabled = enabled
+                    enabled = enabled,
+                    colors = it
                 )
             }
         }
@@ -132,7 +149,7 @@ fun SfProfileNavigationItem(
     // The circle highlight follows enabled, not selection. It fades from transparent to the
     // selected background color at 8% alpha.
     ProfileNavigationItemTransition(
-        selectedColor = colorStates.selected.backgroundColor.copy(alpha = 0.08f),
+        selectedColor = colorStates.selected.background.copy(alpha = 0.08f),
         unselectedColor = Color.Transparent,
         selected = enabled
     ) { color ->
@@ -179,5 +196,74 @@ fun SfProfileNavigationItem(
                 }
             }
         }
+    }
+}
+
+/**
+ * Icon (with its badge) above the label; the label is drawn only while the item is enabled.
+ */
+@Composable
+private fun NavigationItemContent(
+    selected: Boolean,
+    interactionSource: MutableInteractionSource,
+    onClick: () -> Unit,
+    elevation: Dp,
+    itemState: NavigationItemState,
+    enabled: Boolean,
+    colors: NavigationItemColors,
+) {
+    SfLimitedFontScaleContainer(SfScalingPolicy.CappedAt(1.0f)) {
+        Column(
+            modifier = Modifier
+                .selectable(selected, interactionSource, ripple(), true, Role.Tab, onClick)
+                .width(elevation)
+                .testTag("selectable"),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            SfBadgeWithContent(itemState.badgeState) {
+                IconWithState(
+                    state = itemState.iconState,
+                    size = IconSize.SMALL,
+                    colors = IconColors(colors.background, colors.icon),
+                )
+            }
+            if (enabled) {
+                itemState.labelState?.let {
+                    LabelWithDefaults(
+                        state = it,
+                        modifier = Modifier.paddingFromBaseline(top = 16.dp),
+                        textStyle = SfTextStyle.Small,
+                        textColor = colors.label,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Stands in for the profile image while it loads or when it fails: the item's icon in a circle.
+ */
+@Composable
+private fun SfProfileModel(
+    enabled: Boolean,
+    profileImageUrl: String?,
+    size: Dp,
+    state: NavigationItemState,
+    colorStates: NavigationItemColorStates,
+    modifier: Modifier,
+    onClick: () -> Unit,
+) {
+    val colors = if (enabled) colorStates.selected else colorStates.unselected
+    Box(
+        modifier = modifier.size(size).clip(CircleShape).clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        IconWithState(
+            state = state.iconState,
+            size = IconSize.MEDIUM,
+            colors = IconColors(colors.background, colors.icon),
+        )
     }
 }

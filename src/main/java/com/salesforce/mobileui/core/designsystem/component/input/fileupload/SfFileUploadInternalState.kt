@@ -12,8 +12,8 @@ internal class SfFileUploadInternalState {
      * UninitializedPropertyAccessException.
      */
     lateinit var stateHolder: SfFileUploadStateHolder
-    lateinit var mutableItems: MutableState<List<SfFileUploadItemState>>
-    lateinit var mutableSelection: MutableState<Set<String>>
+    lateinit var mutableItems: MutableState<Boolean>
+    lateinit var mutableSelection: MutableState<String?>
     lateinit var hasItems: State<Boolean>
     lateinit var isReordering: State<Boolean>
     lateinit var isSelecting: State<Boolean>

@@ -35,25 +35,26 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.EmptyText
+import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.input.SfTextInput
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputBody
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputClearButton
-import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBox
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxContent
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.component.list.LabeledField
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.component.list.SfRecordListItem
-import com.salesforce.mobileui.core.designsystem.component.tab.SfTab
-import com.salesforce.mobileui.core.designsystem.component.tab.SfTabDefaults
+import com.salesforce.mobileui.core.designsystem.component.tab.SfScrollableTabRow
 import com.salesforce.mobileui.core.designsystem.component.tab.SfTabItemState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -71,8 +72,8 @@ private val SearchContentPadding = PaddingValues(start = 16.dp, end = 16.dp, bot
 internal val sampleItems = listOf(
     SfLookupSearchItemState(
         id = "id1",
-        title = StringText("Urban EcoPower Biomass Facility Upgrade"),
-        fields = listOf(
+        primaryLabelProvider = StringText("Urban EcoPower Biomass Facility Upgrade"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Value Proposition"),
@@ -81,8 +82,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id2",
-        title = StringText("Commercial Buildings EcoSmart Green Retrofit"),
-        fields = listOf(
+        primaryLabelProvider = StringText("Commercial Buildings EcoSmart Green Retrofit"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Proposal/Price Quote"),
@@ -91,8 +92,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id3",
-        title = StringText("Renewable EcoWater Hydro Projects"),
-        fields = listOf(
+        primaryLabelProvider = StringText("Renewable EcoWater Hydro Projects"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -101,8 +102,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id4",
-        title = StringText("SmartEco Green Building Retrofit"),
-        fields = listOf(
+        primaryLabelProvider = StringText("SmartEco Green Building Retrofit"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -111,8 +112,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id5",
-        title = StringText("SolarMax Panel Installation for EcoCommunities"),
-        fields = listOf(
+        primaryLabelProvider = StringText("SolarMax Panel Installation for EcoCommunities"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -121,8 +122,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id6",
-        title = StringText("EcoWind Farm Expansion Midwest"),
-        fields = listOf(
+        primaryLabelProvider = StringText("EcoWind Farm Expansion Midwest"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -131,8 +132,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id7",
-        title = StringText("Water Reclamation EcoSystem Project"),
-        fields = listOf(
+        primaryLabelProvider = StringText("Water Reclamation EcoSystem Project"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -141,8 +142,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id8",
-        title = StringText("Community EcoLight LED Conversion Program"),
-        fields = listOf(
+        primaryLabelProvider = StringText("Community EcoLight LED Conversion Program"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -151,8 +152,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id9",
-        title = StringText("AgriEco Organic Farming Technologies"),
-        fields = listOf(
+        primaryLabelProvider = StringText("AgriEco Organic Farming Technologies"),
+        supportingLabeledFieldProviders = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -168,27 +169,27 @@ internal val sampleItems = listOf(
 internal val tabLabels = setOf(
     SfTabItemState(
         id = "id1",
-        text = "Users".labelTextOf(),
+        label = labelTextOf("Users"),
     ),
     SfTabItemState(
         id = "id2",
-        text = "Group".labelTextOf(),
+        label = labelTextOf("Group"),
     ),
     SfTabItemState(
         id = "id3",
-        text = "Location".labelTextOf(),
+        label = labelTextOf("Location"),
     ),
     SfTabItemState(
         id = "id4",
-        text = "Name".labelTextOf(),
+        label = labelTextOf("Name"),
     ),
     SfTabItemState(
         id = "id5",
-        text = "Time".labelTextOf(),
+        label = labelTextOf("Time"),
     ),
     SfTabItemState(
         id = "id6",
-        text = "Type".labelTextOf(),
+        label = labelTextOf("Type"),
     ),
 )
 
@@ -279,8 +280,7 @@ public fun SfLookupInputInternals(
     var bottomSheetState by rememberSaveable { mutableStateOf(value = false) }
     val bottomSheetFocusRequester = remember { FocusRequester() }
 
-    // When state.text is null the field renders EmptyText.
-    val placeholderText = state.text ?: EmptyText
+    val placeholderText = state.selectedKey
     // With skipPartiallyExpanded the sheet opens straight to Expanded, which is the state the
     // focus request below waits for.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -290,7 +290,7 @@ public fun SfLookupInputInternals(
     val closeSheet = { bottomSheetState = false }
 
     // The optional supporting label becomes a list of zero or one entries.
-    val labelText = state.supportingLabel?.labelText?.let { listOf(it) } ?: emptyList()
+    val labelText = state.errorLabel?.resolveText()?.let { listOf(it) } ?: emptyList()
 
     // Read-only fields render a static view with no click handling, so the sheet cannot be opened
     // from them.
@@ -305,34 +305,32 @@ public fun SfLookupInputInternals(
         )
     } else {
         // Descendants are merged so the label, text and button are announced as one field.
-        SfInputDecorationBox(
+        SfInputDecorationBoxContent(
             modifier = modifier.semantics(mergeDescendants = true) {},
-            label = state.label,
-            textColor = getMobileUiColor(state.textColor),
+            labelState = state.label,
+            colorValue = getMobileUiColor(state.titleTextColor),
             textStyle = SfTextStyle.BodySemiBold,
             enabled = state.enabled,
-            labelText = labelText,
-            isRequired = state.isRequired,
-            leadingContent = icon,
-            trailingContent = trailingIcon,
+            supportingText = labelText,
+            required = state.required,
+            iconState = icon,
+            accessoryConfig = trailingIcon,
             backgroundColor = backgroundColor,
         ) {
             // The text provider is resolved to a string with the current context on each
             // recomposition.
-            val displayText = placeholderText.asString(context)
+            val displayText = context.resolveText(placeholderText)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                SfLabel(
-                    state = displayText.labelTextOf(),
+                LabelWithDefaults(
+                    state = labelTextOf(displayText),
                     modifier = Modifier.clickable {
                         onFocus?.invoke()
                         openSheet()
                     },
                     textStyle = SfTextStyle.BodySemiBold,
                 )
-                // An empty value is passed whenever state.text is null, so the fallback text is
-                // never treated as a selected value by the button.
                 TrailingSearchButton(
-                    value = if (state.text != null) displayText else "",
+                    value = displayText,
                     enabled = state.enabled,
                     onClick = {
                         onFocus?.invoke()
@@ -351,7 +349,7 @@ public fun SfLookupInputInternals(
         // The in-sheet search button works only while results are loaded, before a submit, and
         // while the enabled parameter is true. The field itself uses state.enabled instead.
         val searchEnabled = !searchSubmitted && enabled &&
-            searchState.content is SfLookupSearchContentState.SfLookupSearchLoaded
+            searchState.searchContentState is SfLookupSearchContentState.SfLookupSearchLoaded
         // A user dismissal clears the open flag and then notifies onDismiss. Closing after an item
         // selection clears the flag without calling onDismiss.
         SfModalBottomSheet(
@@ -362,7 +360,6 @@ public fun SfLookupInputInternals(
             modifier = Modifier.testTag("sf_lookup_bottom_sheet"),
             sheetState = sheetState,
             label = state.label,
-            isRequired = state.isRequired,
         ) {
             // This is scoped to the sheet content, so the query starts empty each time the sheet
             // opens.
@@ -444,23 +441,23 @@ private fun ReadOnlyLookupView(
     backgroundColor: Color,
 ) {
     val context = LocalContext.current
-    SfInputDecorationBox(
+    SfInputDecorationBoxContent(
         modifier =
             modifier
                 .testTag("sf_lookup_read_only_view")
                 .fillMaxWidth(),
-        label = state.label,
-        textColor = getMobileUiColor(SfLookupInputDefaults.textColor),
+        labelState = state.label,
+        colorValue = getMobileUiColor(SfLookupInputDefaults.titleTextColor),
         textStyle = SfTextStyle.BodySemiBold,
-        isRequired = state.isRequired,
+        required = state.required,
         readOnly = true,
-        leadingContent = icon,
-        trailingContent = trailingIcon,
+        iconState = icon,
+        accessoryConfig = trailingIcon,
         backgroundColor = backgroundColor,
     ) {
         // The read-only view uses the default lookup text color rather than state.textColor.
-        SfLabel(
-            state = placeholderText.asString(context).labelTextOf(),
+        LabelWithDefaults(
+            state = labelTextOf(context.resolveText(placeholderText)),
             textStyle = SfTextStyle.BodySemiBold,
         )
     }
@@ -478,19 +475,19 @@ private fun SearchFilterTabs(
     ) {
         // The tab row appears only for two or more tabs. With null, empty or single-tab state only
         // the results header is shown.
-        if (state != null && state.tabs.size > 1) {
-            SfTab(
-                selectedIndex = state.tabs.indexOfFirst { it.id == state.selectedId }.coerceAtLeast(0),
-                tabs = state.tabs,
+        if (state != null && state.tabItems.size > 1) {
+            SfScrollableTabRow(
+                selectedIndex = state.tabItems.indexOf(state.selectedFilterKey).coerceAtLeast(0),
+                tabs = state.tabItems.map { SfTabItemState(it, labelTextOf(it)) }.toSet(),
                 modifier = Modifier.padding(bottom = 4.dp).testTag("sf_lookup_filters"),
-                tabStyling = state.tabStyling ?: SfTabDefaults.tabStyling(),
-                onTabClick = onSelect,
+                tabStyling = state.tabStyling,
+                onTabSelected = { onSelect(state.tabItems.elementAt(it)) },
             )
         }
 
         // Label composable that displays the title
-        SfLabel(
-            state = LabelTextState(R.string.input_lookup_search_results_title),
+        LabelWithDefaults(
+            state = LabelTextState(StringResource(R.string.input_lookup_search_results_title)),
             modifier =
                 Modifier
                     .testTag("sf_lookup_results_header")
@@ -513,9 +510,9 @@ private fun SearchContent(
     onQueryChange: (String) -> Unit,
 ) {
     SfLookupSearchContentWithState(
-        state = searchState.content,
+        state = searchState.searchContentState,
         modifier = modifier,
-        tabs = searchState.tabs,
+        tabs = searchState.filterState,
         onItemSelected = onItemSelected,
         onQueryChange = onQueryChange,
     )
@@ -523,7 +520,7 @@ private fun SearchContent(
 
 @Composable
 private fun SfLookupSearchContentWithState(
-    state: SfLookupSearchContentState,
+    state: SfLookupSearchContentState?,
     modifier: Modifier = Modifier,
     tabs: SfLookupSearchFilterTabState?,
     onItemSelected: (SfLookupSearchItemState) -> Unit,
@@ -564,15 +561,15 @@ private fun SfLookupSearchContentWithState(
                 // across recompositions while both stay the same.
                 val onItemClicked = remember(onItemSelected, item) { { onItemSelected(item) } }
                 SfRecordListItem(
-                    state =
+                    item =
                         RecordListItemState(
-                            headerText = item.title,
-                            fields = item.fields,
+                            headerText = item.primaryLabelProvider,
+                            fields = item.supportingLabeledFieldProviders,
                         ),
                     modifier =
                         Modifier
                             .trackedClickable(
-                                slug = itemTestTag,
+                                analyticsId = itemTestTag,
                                 onClick = onItemClicked,
                             )
                             .testTag(itemTestTag),
@@ -607,14 +604,14 @@ private fun LookupSearchBar(
                     vertical = 12.dp,
                 ),
     ) {
-        SfTextInput(
-            state = SfTextInputStateHolder(null),
-            value = value,
+        SfTextInputBody(
+            stateHolder = SfTextInputStateHolder(LabelTextState(EmptyText)),
+            text = value,
             onValueChange = onValueChange,
             modifier = Modifier.focusRequester(focusRequester).fillMaxWidth(),
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
-            actionIcon = actionIcon,
+            leadingContent = leadingIcon,
+            trailingContent = trailingIcon,
+            accessoryIconConfig = actionIcon,
             backgroundColor = backgroundColor,
         )
     }
@@ -628,13 +625,12 @@ private fun TrailingSearchButton(
     onClear: (() -> Unit)?,
 ) {
     SfInputClearButton(
-        value.isNotEmpty(),
-        null,
-        enabled,
-        SldsUtilityIcon.SEARCH,
-        getMobileUiColor(MobileUiColors.LookupSearchTrailingIcon),
-        "sf_lookup_trailing_button",
-        onClick,
-        onClear,
+        enabled = value.isNotEmpty() && onClear != null,
+        visible = enabled,
+        icon = SldsUtilityIcon.SEARCH,
+        textColor = getMobileUiColor(MobileUiColors.LookupSearchTrailingIcon),
+        description = "sf_lookup_trailing_button",
+        onClick = { onClear?.invoke() },
+        onTrailingClick = onClick,
     )
 }

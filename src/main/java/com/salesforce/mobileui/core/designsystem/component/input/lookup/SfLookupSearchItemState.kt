@@ -1,6 +1,7 @@
 package com.salesforce.mobileui.core.designsystem.component.input.lookup
 
 import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.mobileui.core.designsystem.component.list.LabeledField
 import java.util.Objects
 
 /**
@@ -9,15 +10,15 @@ import java.util.Objects
  * @param id string to track ids of records in the site's API. It's
  * important to have a unique id.
  *
- * @param header [TextProvider] that will contain the text of the header in the returned search result item.
+ * @param primaryLabelProvider [TextProvider] that will contain the text of the header in the returned search result item.
  *
- * @param fields [List] of fields that will represent records returned
+ * @param supportingLabeledFieldProviders [List] of fields that will represent records returned
  * from the site's API.
  * */
 public data class SfLookupSearchItemState(
     val id: String,
-    val header: TextProvider,
-    val fields: List<String>
+    val primaryLabelProvider: TextProvider,
+    val supportingLabeledFieldProviders: List<LabeledField>
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -28,15 +29,15 @@ public data class SfLookupSearchItemState(
         // Equality uses header and fields as well as id, so a record whose fields change under the
         // same id counts as a new item; field order matters.
         return id == other.id &&
-            header == other.header &&
-            fields == other.fields
+            primaryLabelProvider == other.primaryLabelProvider &&
+            supportingLabeledFieldProviders == other.supportingLabeledFieldProviders
     }
 
     override fun hashCode(): Int {
         return Objects.hash(
             id,
-            header,
-            fields
+            primaryLabelProvider,
+            supportingLabeledFieldProviders
         )
     }
 }

@@ -3,7 +3,7 @@ package com.salesforce.mobileui.core.designsystem.component.input.lookup
 /**
  * Sample selectable items
  */
-private val sampleItems = setOf(
+val sampleSelectableItems = setOf(
     SfSelectableListItem(
         id = "id1",
         name = "Users",
