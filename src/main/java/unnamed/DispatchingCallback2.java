@@ -379,9 +379,9 @@ public final class DispatchingCallback2 implements
 
     @Override
     public final String getUserId() {
-        // Returns field h of the account held in target.
+        // Returns the user id of the account held in target.
         UserAccount account = (UserAccount) target;
-        return account.h;
+        return account.getUserId();
     }
 
     @Override

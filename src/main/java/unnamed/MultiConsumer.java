@@ -110,7 +110,7 @@ public final class MultiConsumer implements Consumer {
                 // Logout happens only when bio_auth_enabled reads true for this account; a missing
                 // key counts as false, so that account stays signed in.
                 if(new BiometricAuthenticationManager().b(account).getBoolean("bio_auth_enabled", false)) {
-                    manager.o(account, null, false, OAuth2.LogoutReason.UNEXPECTED);
+                    manager.signoutUser(account, null, false, OAuth2.LogoutReason.UNEXPECTED);
                 }
 
                 break;

@@ -1,11 +1,14 @@
 // Stand-in for the mobile SDK's analytics entry point: one manager per account. Nothing is
-// published to a server; events stay in the account's store.
+// published to a server; events stay in the account's store until they are published.
 package com.salesforce.androidsdk.analytics;
 
 import com.salesforce.androidsdk.accounts.UserAccount;
 import com.salesforce.androidsdk.analytics.manager.AnalyticsManager;
+import com.salesforce.androidsdk.analytics.model.InstrumentationEvent;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class SalesforceAnalyticsManager {
@@ -41,5 +44,14 @@ public class SalesforceAnalyticsManager {
 
     public void disableOrEnableLogging(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /** There is no server to send to: published events are only taken out of the store. */
+    public void publishEvents(List<InstrumentationEvent> events) {
+        List<String> eventIds = new ArrayList<>();
+        for (InstrumentationEvent event : events) {
+            eventIds.add(event.getEventId());
+        }
+        analyticsManager.getEventStoreManager().deleteEvents(eventIds);
     }
 }

@@ -95,7 +95,7 @@ public class RestClient {
 
     private final ClientInfo clientInfo;
     private volatile String authToken;
-    private final OkHttpClient okHttpClient;
+    private volatile OkHttpClient okHttpClient;
 
     public RestClient(ClientInfo clientInfo, String authToken, OkHttpClient okHttpClient) {
         this.clientInfo = clientInfo;
@@ -107,6 +107,7 @@ public class RestClient {
     public String getAuthToken() { return authToken; }
     public void setAuthToken(String authToken) { this.authToken = authToken; }
     public OkHttpClient getOkHttpClient() { return okHttpClient; }
+    public void setOkHttpClient(OkHttpClient okHttpClient) { this.okHttpClient = okHttpClient; }
     public OkHttpClient.Builder getOkHttpClientBuilder() { return okHttpClient.newBuilder(); }
 
     /** Drops the clients and cached data kept for an account; this client keeps none beyond OkHttp's. */

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISFeatureTable extends CoreFeatureTable implements CoreFeatureFormSource {
+public class CoreArcGISFeatureTable implements java.io.Closeable, CoreFeatureFormSource {
 
     protected CoreArcGISFeatureTable() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreArcGISFeature createFeatureWithSubtypeAndGeometry(CoreFeatureSubtype p0, CoreGeometry p1) {

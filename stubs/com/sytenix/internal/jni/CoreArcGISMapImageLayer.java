@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreTimeAware, CoreRefreshable {
+public class CoreArcGISMapImageLayer implements CoreInstanceId, java.io.Closeable, CoreRefreshable {
 
     protected CoreArcGISMapImageLayer() {
     }
@@ -16,7 +16,15 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
         return instanceId;
     }
 
+    @Override
+    public void close() {
+    }
+
     public static CoreArcGISMapImageLayer fromJSON(String p0) {
+        return null;
+    }
+
+    public Object clone() {
         return null;
     }
 

@@ -31,6 +31,10 @@ public class CoreArcGISMapImageSublayer extends CoreArcGISSublayer implements Co
         return null;
     }
 
+    public Object getName() {
+        return null;
+    }
+
     public CoreSublayerSource getSource() {
         return null;
     }
@@ -51,7 +55,7 @@ public class CoreArcGISMapImageSublayer extends CoreArcGISSublayer implements Co
     public void setMinScale(double p0) {
     }
 
-    public void setName(String p0) {
+    public void setName(Object p0) {
     }
 
     public void setOpacity(float p0) {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, CoreAPIKeyResource, CoreFloorAware {
+public class CoreArcGISSceneLayer implements CoreInstanceId, java.io.Closeable, CoreAPIKeyResource, CoreFloorAware {
 
     protected CoreArcGISSceneLayer() {
     }
@@ -14,6 +14,10 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, C
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object clearSelection() {

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISSublayer extends CoreLayerContent implements CoreLoadable, CorePopupSource {
+public class CoreArcGISSublayer implements java.io.Closeable, CoreLoadable, CorePopupSource {
 
     protected CoreArcGISSublayer() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDefinitionExpression() {

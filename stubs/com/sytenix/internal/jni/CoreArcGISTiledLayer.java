@@ -1,19 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISTiledLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreAPIKeyResource, CoreRefreshable {
+public class CoreArcGISTiledLayer extends CoreImageTiledLayer implements CoreAPIKeyResource, CoreRefreshable {
 
     protected CoreArcGISTiledLayer() {
     }
 
     public CoreArcGISTiledLayer(Object p0) {
-    }
-
-    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
-    private final long instanceId = NEXT_ID.incrementAndGet();
-
-    public long getInstanceId() {
-        return instanceId;
     }
 
     public static CoreArcGISTiledLayer fromJSON(String p0) {

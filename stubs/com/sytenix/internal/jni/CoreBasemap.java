@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable, CoreLoadable, CoreAPIKeyResource {
+public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreLoadable, CoreAPIKeyResource, CoreJSONSerializable {
 
     protected CoreBasemap() {
     }
@@ -9,10 +9,10 @@ public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreJSONS
     public CoreBasemap(Object p0) {
     }
 
-    public CoreBasemap(None p0, CoreBasemapStyleParameters p1) {
+    public CoreBasemap(Object p0, CoreBasemapStyleParameters p1) {
     }
 
-    public CoreBasemap(None p0, CoreVector p1) {
+    public CoreBasemap(Object p0, CoreVector p1) {
     }
 
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();

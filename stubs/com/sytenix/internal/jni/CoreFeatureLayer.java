@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureLayer extends CoreLayer implements CoreTimeAware, CoreFeatureFormSource, CorePopupSource, CoreRefreshable, CoreSnapSource, CoreFloorAware {
+public class CoreFeatureLayer implements java.io.Closeable, CoreFeatureFormSource, CorePopupSource, CoreRefreshable, CoreFloorAware, CoreSnapSource {
 
     protected CoreFeatureLayer() {
     }
@@ -10,6 +10,10 @@ public class CoreFeatureLayer extends CoreLayer implements CoreTimeAware, CoreFe
     }
 
     public CoreFeatureLayer(CoreItem p0, long p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object clearSelection() {

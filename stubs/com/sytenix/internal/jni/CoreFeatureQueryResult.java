@@ -1,12 +1,8 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureQueryResult implements java.io.Closeable, CoreFeatureSet {
+public class CoreFeatureQueryResult extends CoreFeatureSet {
 
     protected CoreFeatureQueryResult() {
-    }
-
-    @Override
-    public void close() {
     }
 }

@@ -1,21 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public interface CoreFeatureSet {
+public class CoreFeatureSet extends CoreFeatureTable {
 
-    default CoreArray getFields() {
-        return null;
+    protected CoreFeatureSet() {
     }
 
-    default CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
-    }
-
-    default CoreSpatialReference getSpatialReference() {
-        return null;
-    }
-
-    default CoreIterator iterator() {
+    public CoreIterator iterator() {
         return null;
     }
 }

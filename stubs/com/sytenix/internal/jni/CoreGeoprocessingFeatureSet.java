@@ -1,12 +1,8 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoprocessingFeatureSet implements java.io.Closeable, CoreFeatureSet {
+public class CoreGeoprocessingFeatureSet extends CoreFeatureSet {
 
     protected CoreGeoprocessingFeatureSet() {
-    }
-
-    @Override
-    public void close() {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLLayer extends CoreLayer implements CoreInstanceId, CoreTimeAware {
+public class CoreKMLLayer extends CoreTimeAware implements CoreInstanceId {
 
     protected CoreKMLLayer() {
     }
@@ -14,10 +14,6 @@ public class CoreKMLLayer extends CoreLayer implements CoreInstanceId, CoreTimeA
 
     public long getInstanceId() {
         return instanceId;
-    }
-
-    public Object clone() {
-        return null;
     }
 
     public CoreKMLDataset getDataset() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMap extends CoreGeoModel implements CoreInstanceId, CoreJSONSerializable {
+public class CoreMap implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable {
 
     protected CoreMap() {
     }
@@ -14,6 +14,10 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId, CoreJSONSer
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public static CoreMap fromJSON(String p0) {

@@ -1,51 +1,54 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public interface CoreMarkerSymbol {
+public class CoreMarkerSymbol extends CoreSymbol {
 
-    default Object clone() {
+    protected CoreMarkerSymbol() {
+    }
+
+    public Object clone() {
         return null;
     }
 
-    default float getAngle() {
+    public float getAngle() {
         return 0f;
     }
 
-    default CoreSymbolAngleAlignment getAngleAlignment() {
+    public CoreSymbolAngleAlignment getAngleAlignment() {
         return CoreSymbolAngleAlignment.MAP;
     }
 
-    default float getLeaderOffsetX() {
+    public float getLeaderOffsetX() {
         return 0f;
     }
 
-    default float getLeaderOffsetY() {
+    public float getLeaderOffsetY() {
         return 0f;
     }
 
-    default float getOffsetX() {
+    public float getOffsetX() {
         return 0f;
     }
 
-    default float getOffsetY() {
+    public float getOffsetY() {
         return 0f;
     }
 
-    default void setAngle(float p0) {
+    public void setAngle(float p0) {
     }
 
-    default void setAngleAlignment(CoreSymbolAngleAlignment p0) {
+    public void setAngleAlignment(CoreSymbolAngleAlignment p0) {
     }
 
-    default void setLeaderOffsetX(float p0) {
+    public void setLeaderOffsetX(float p0) {
     }
 
-    default void setLeaderOffsetY(float p0) {
+    public void setLeaderOffsetY(float p0) {
     }
 
-    default void setOffsetX(float p0) {
+    public void setOffsetX(float p0) {
     }
 
-    default void setOffsetY(float p0) {
+    public void setOffsetY(float p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePictureMarkerSymbol implements CoreInstanceId, java.io.Closeable, CoreLoadable, CoreMarkerSymbol {
+public class CorePictureMarkerSymbol extends CoreMarkerSymbol implements CoreInstanceId, CoreLoadable {
 
     public CorePictureMarkerSymbol() {
     }
@@ -17,14 +17,6 @@ public class CorePictureMarkerSymbol implements CoreInstanceId, java.io.Closeabl
 
     public long getInstanceId() {
         return instanceId;
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public Object clone() {
-        return null;
     }
 
     public float getHeight() {

@@ -1,12 +1,8 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRelatedFeatureQueryResult implements java.io.Closeable, CoreFeatureSet {
+public class CoreRelatedFeatureQueryResult extends CoreFeatureSet {
 
     protected CoreRelatedFeatureQueryResult() {
-    }
-
-    @Override
-    public void close() {
     }
 }

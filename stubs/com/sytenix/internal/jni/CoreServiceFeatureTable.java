@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceFeatureTable extends CoreArcGISFeatureTable implements CoreInstanceId, CoreAPIKeyResource {
+public class CoreServiceFeatureTable implements CoreInstanceId, java.io.Closeable, CoreAPIKeyResource {
 
     protected CoreServiceFeatureTable() {
     }
@@ -17,6 +17,10 @@ public class CoreServiceFeatureTable extends CoreArcGISFeatureTable implements C
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask applyEdits() {

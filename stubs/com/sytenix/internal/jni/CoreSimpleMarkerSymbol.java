@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSimpleMarkerSymbol implements CoreInstanceId, java.io.Closeable, CoreMarkerSymbol {
+public class CoreSimpleMarkerSymbol extends CoreMarkerSymbol implements CoreInstanceId {
 
     protected CoreSimpleMarkerSymbol() {
     }
@@ -14,14 +14,6 @@ public class CoreSimpleMarkerSymbol implements CoreInstanceId, java.io.Closeable
 
     public long getInstanceId() {
         return instanceId;
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public Object clone() {
-        return null;
     }
 
     public CoreColor getColor() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTextSymbol extends CoreSymbol implements CoreInstanceId, CoreMarkerSymbol {
+public class CoreTextSymbol extends CoreMarkerSymbol implements CoreInstanceId {
 
     public CoreTextSymbol() {
     }
@@ -14,10 +14,6 @@ public class CoreTextSymbol extends CoreSymbol implements CoreInstanceId, CoreMa
 
     public long getInstanceId() {
         return instanceId;
-    }
-
-    public Object clone() {
-        return null;
     }
 
     public CoreColor getBackgroundColor() {

@@ -1,34 +1,37 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public interface CoreTimeAware {
+public class CoreTimeAware extends CoreImageAdjustmentLayer {
 
-    default CoreTimeExtent getFullTimeExtent() {
+    protected CoreTimeAware() {
+    }
+
+    public CoreTimeExtent getFullTimeExtent() {
         return null;
     }
 
-    default boolean getSupportsTimeFiltering() {
+    public boolean getSupportsTimeFiltering() {
         return false;
     }
 
-    default CoreTimeValue getTimeInterval() {
+    public CoreTimeValue getTimeInterval() {
         return null;
     }
 
-    default CoreTimeValue getTimeOffset() {
+    public CoreTimeValue getTimeOffset() {
         return null;
     }
 
-    default boolean isTimeFilteringEnabled() {
+    public boolean isTimeFilteringEnabled() {
         return false;
     }
 
-    default void setFullTimeExtentChangedCallback(Object p0) {
+    public void setFullTimeExtentChangedCallback(Object p0) {
     }
 
-    default void setTimeFilteringEnabled(boolean p0) {
+    public void setTimeFilteringEnabled(boolean p0) {
     }
 
-    default void setTimeOffset(CoreTimeValue p0) {
+    public void setTimeOffset(CoreTimeValue p0) {
     }
 }

@@ -1,16 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityCategoryComparison implements java.io.Closeable, CoreUtilityTraceConditionalExpression {
+public class CoreUtilityCategoryComparison extends CoreUtilityTraceConditionalExpression {
 
     protected CoreUtilityCategoryComparison() {
     }
 
     public CoreUtilityCategoryComparison(Object p0, CoreUtilityCategoryComparisonOperator p1) {
-    }
-
-    @Override
-    public void close() {
     }
 
     public CoreUtilityCategory getCategory() {

@@ -1,16 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNetworkAttributeComparison implements java.io.Closeable, CoreUtilityTraceConditionalExpression {
+public class CoreUtilityNetworkAttributeComparison extends CoreUtilityTraceConditionalExpression {
 
     protected CoreUtilityNetworkAttributeComparison() {
     }
 
     public CoreUtilityNetworkAttributeComparison(CoreUtilityNetworkAttribute p0, CoreUtilityAttributeComparisonOperator p1, Object p2) {
-    }
-
-    @Override
-    public void close() {
     }
 
     public CoreUtilityAttributeComparisonOperator getComparisonOperator() {

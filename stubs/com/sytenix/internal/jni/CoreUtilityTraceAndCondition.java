@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceAndCondition extends CoreUtilityTraceCondition implements CoreUtilityTraceConditionalExpression {
+public class CoreUtilityTraceAndCondition extends CoreUtilityTraceConditionalExpression {
 
     protected CoreUtilityTraceAndCondition() {
     }

@@ -22,7 +22,7 @@ public class CoreUtilityTraceConfiguration implements java.io.Closeable {
         return null;
     }
 
-    public Object getFunctions() {
+    public CoreArray getFunctions() {
         return null;
     }
 
@@ -54,7 +54,7 @@ public class CoreUtilityTraceConfiguration implements java.io.Closeable {
         return false;
     }
 
-    public Object getOutputAssetTypes() {
+    public CoreArray getOutputAssetTypes() {
         return null;
     }
 
@@ -62,7 +62,7 @@ public class CoreUtilityTraceConfiguration implements java.io.Closeable {
         return null;
     }
 
-    public Object getPropagators() {
+    public CoreArray getPropagators() {
         return null;
     }
 

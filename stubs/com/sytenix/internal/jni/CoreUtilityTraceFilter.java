@@ -18,7 +18,7 @@ public class CoreUtilityTraceFilter implements java.io.Closeable {
         return null;
     }
 
-    public Object getFunctionBarriers() {
+    public CoreArray getFunctionBarriers() {
         return null;
     }
 

@@ -1,16 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityTraceOrCondition implements java.io.Closeable, CoreUtilityTraceConditionalExpression {
+public class CoreUtilityTraceOrCondition extends CoreUtilityTraceConditionalExpression {
 
     protected CoreUtilityTraceOrCondition() {
     }
 
     public CoreUtilityTraceOrCondition(CoreUtilityTraceConditionalExpression p0, CoreUtilityTraceConditionalExpression p1) {
-    }
-
-    @Override
-    public void close() {
     }
 
     public CoreUtilityTraceConditionalExpression getLeftExpression() {

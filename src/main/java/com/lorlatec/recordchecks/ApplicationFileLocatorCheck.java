@@ -3,7 +3,7 @@ package com.lorlatec.recordchecks;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
-import com.lorlatec.pipeline.KernelSession;
+import com.s.ea.Terminal;
 import com.lorlatec.recorddata.AflEntry;
 import com.s.da.TlvStepContext;
 import com.s.ax.TlvStage;
@@ -19,10 +19,10 @@ import kotlin.ranges.RangesKt;
 
 public final class ApplicationFileLocatorCheck extends TlvStage<TlvStepContext> {
   @Override
-  public final Tlv findTlv(KernelSession<TlvStepContext> context) {
+  public final Tlv readTlv(Terminal<TlvStepContext> context) {
     // An absent AFL is replaced by an AFL tag with no content, so process() produces an empty
     // entry list instead of failing.
-    Tlv aflTlv = context.getContext().applicationFileLocator;
+    Tlv aflTlv = context.getState().applicationFileLocator;
     if (aflTlv == null) {
       return new Tlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag());
     }
@@ -35,13 +35,13 @@ public final class ApplicationFileLocatorCheck extends TlvStage<TlvStepContext> 
   }
 
   @Override
-  public final String getName() {
+  public final String kernelName() {
     return "ApplicationFileLocatorCheck";
   }
 
   @Override
-  public final void process(Tlv tlv, KernelSession<TlvStepContext> context) {
-    TlvStepContext stepContext = context.getContext();
+  public final void onAccepted(Tlv tlv, Terminal<TlvStepContext> context) {
+    TlvStepContext stepContext = context.getState();
     AflLayout afl = stepContext.aflLayout;
     byte[] rawAflBytes = tlv.getContent();
     // Content must be a whole number of entries; with an entrySize of 4, for example, 8 bytes give
@@ -80,7 +80,7 @@ public final class ApplicationFileLocatorCheck extends TlvStage<TlvStepContext> 
     }
 
     stepContext.aflEntries = entries;
-    super.process(tlv, context);
+    super.onAccepted(tlv, context);
   }
 
   /**
@@ -88,8 +88,8 @@ public final class ApplicationFileLocatorCheck extends TlvStage<TlvStepContext> 
    * transaction.
    */
   @Override
-  public final void onFailed(Tlv tlv, KernelSession<TlvStepContext> context) {
-    context.finish();
+  public final void onRejected(Tlv tlv, Terminal<TlvStepContext> context) {
+    context.complete();
     context.getTerminalState().requestUi(context,
          new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, UiRequest.Status.CARD_READ_SUCCESSFULLY));
     context.abort();

@@ -20,17 +20,17 @@ public final class ApplicationCryptogramCheckStep extends TlvStage<ResponseConte
     }
 
     @Override
-    public final void handleSuccess(Tlv tlv, Terminal<ResponseContext> terminal) {
+    public final void onAccepted(Tlv tlv, Terminal<ResponseContext> terminal) {
         terminal.complete();
     }
 
     @Override
-    public final void handleFailure(Tlv tlv, Terminal<ResponseContext> terminal) {
+    public final void onRejected(Tlv tlv, Terminal<ResponseContext> terminal) {
         StepRunner.Companion.run(terminal, DuplicateTagPolicy.ReaderOfflineOnlyFlag, null, false, 6);
     }
 
     @Override
-    public final String getStepName() {
+    public final String kernelName() {
         return "IsApplicationCryptogramPresentStep";
     }
 

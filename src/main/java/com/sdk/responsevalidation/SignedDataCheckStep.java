@@ -19,17 +19,17 @@ public final class SignedDataCheckStep extends TlvStage<ResponseContext> {
     }
 
     @Override
-    public final void handleSuccess(Tlv tlv, Terminal<ResponseContext> terminal) {
+    public final void onAccepted(Tlv tlv, Terminal<ResponseContext> terminal) {
         terminal.complete();
     }
 
     @Override
-    public final void handleFailure(Tlv tlv, Terminal<ResponseContext> terminal) {
+    public final void onRejected(Tlv tlv, Terminal<ResponseContext> terminal) {
         StepRunner.Companion.run(terminal, DuplicateTagPolicy.ReaderOfflineOnlyFlag, UiRequest.MessageIdentifier.INSERT_SWIPE_OR_TRY_ANOTHER_CARD, false, 4);
     }
 
     @Override
-    public final String getStepName() {
+    public final String kernelName() {
         return "SignedDynamicApplicationDataCheck";
     }
 

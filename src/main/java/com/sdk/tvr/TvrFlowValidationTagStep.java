@@ -21,17 +21,17 @@ public final class TvrFlowValidationTagStep extends TlvStage<ResponseContext> {
     }
 
     @Override
-    public final void handleSuccess(Tlv tlv, Terminal<ResponseContext> terminal) {
+    public final void onAccepted(Tlv tlv, Terminal<ResponseContext> terminal) {
         terminal.complete();
     }
 
     @Override
-    public final void handleFailure(Tlv tlv, Terminal<ResponseContext> terminal) {
+    public final void onRejected(Tlv tlv, Terminal<ResponseContext> terminal) {
         terminal.proceed();
     }
 
     @Override
-    public final String getStepName() {
+    public final String kernelName() {
         return "TVRFlowValidationTagStep";
     }
 

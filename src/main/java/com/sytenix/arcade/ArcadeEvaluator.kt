@@ -63,7 +63,7 @@ public class ArcadeEvaluator(coreArcadeEvaluator: CoreArcadeEvaluator) : Loadabl
                 attributeNameSource.coreElement
             )
         )!!.await { element ->
-            element.valueAsArray.convertToPublic()
+            element.valueAsArray.convertToPublic<String>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -89,7 +89,7 @@ public class ArcadeEvaluator(coreArcadeEvaluator: CoreArcadeEvaluator) : Loadabl
                 attributeNameSource.coreFeatureTable
             )
         )!!.await { element ->
-            element.valueAsArray.convertToPublic()
+            element.valueAsArray.convertToPublic<String>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 

@@ -101,7 +101,7 @@ public class ArcGISFeature internal constructor(internal val coreArcGISFeature: 
 
             val ns = Result.success(CoreTaskWrapper.Factory.convertToPublic(coreArcGISFeature.fetchAttachments())!!.await { element ->
 
-                element.valueAsArray.convertToPublic()
+                element.valueAsArray.convertToPublic<Attachment>()
             })
 
             ns

@@ -42,7 +42,7 @@ public class CodedValueDescription internal constructor(internal val coreCodedVa
     public var value: Any
         get() {
             // Fails with a NullPointerException if the core value converts to null.
-            return _value ?: coreCodedValueDescription.value.convertToPublic()!!.also { _value = it }
+            return _value ?: coreCodedValueDescription.value.convertToPublic<Any>()!!.also { _value = it }
         }
         set(value) {
             // The cache and the core element are both updated so later reads match what the core

@@ -34,7 +34,7 @@ public class RangeDomainDescription(
    * The maximum allowable value for the range domain.
    */
   public var maxValue: Any
-    get() = _maxValue ?: coreRangeDomainDescription.maxValue.convertToPublic()!!.also { _maxValue = it }
+    get() = _maxValue ?: coreRangeDomainDescription.maxValue.convertToPublic<Any>()!!.also { _maxValue = it }
     set(value) {
       // The cache and the core value are updated together. The getter's !! requires the core value
       // to convert to a non-null result when nothing is cached.
@@ -52,7 +52,7 @@ public class RangeDomainDescription(
    * The minimum allowable value for the range domain.
    */
   public var minValue: Any
-    get() = _minValue ?: coreRangeDomainDescription.minValue.convertToPublic()!!.also { _minValue = it }
+    get() = _minValue ?: coreRangeDomainDescription.minValue.convertToPublic<Any>()!!.also { _minValue = it }
     set(value) {
       _minValue = value
       coreRangeDomainDescription.minValue = value.coreElement

@@ -151,7 +151,7 @@ class ServiceFeatureTable internal constructor(
         // into a NullPointerException that is returned as a failure rather than thrown.
         val result: Result<List<FeatureEditResult>> = runCatching {
             CoreTaskWrapper.Factory.convertToPublic(coreServiceFeatureTable.applyEdits())!!
-                .await { element -> element.valueAsArray.convertToPublic() }
+                .await { element -> element.valueAsArray.convertToPublic<FeatureEditResult>() }
         }
         // Cancellation is rethrown instead of being returned as a failure.
         val exception = result.exceptionOrNull()
@@ -273,7 +273,7 @@ class ServiceFeatureTable internal constructor(
                     parameters.coreRelatedQueryParameters,
                     queryFeatureFields.coreQueryFeatureFields
                 )
-            )!!.await { element -> element.valueAsArray.convertToPublic() }
+            )!!.await { element -> element.valueAsArray.convertToPublic<RelatedFeatureQueryResult>() }
         }
         // Cancellation is rethrown, as in the other suspend calls.
         val exception = result.exceptionOrNull()

@@ -188,7 +188,7 @@ public class ServiceGeodatabase internal constructor(
       // A null task wrapper makes !! throw NullPointerException inside runCatching, so it becomes
       // a failed Result, not an uncaught crash.
       CoreTaskWrapper.Factory.convertToPublic(coreServiceGeodatabase.applyEditsAsync())!!.await { element ->
-        element.valueAsArray.convertToPublic()
+        element.valueAsArray.convertToPublic<FeatureTableEditResult>()
       }
     }.also { result ->
       // cancellation is propagated instead of being reported as a failure
@@ -235,7 +235,7 @@ public class ServiceGeodatabase internal constructor(
       // A core list is converted element by element, so an empty server list gives an empty,
       // successful Result.
       CoreTaskWrapper.Factory.convertToPublic(coreServiceGeodatabase.fetchVersionsAsync())!!.await { element ->
-        element.valueAsArray.convertToPublic()
+        element.valueAsArray.convertToPublic<ServiceVersionInfo>()
       }
     }.also { result ->
       val exception = result.exceptionOrNull()

@@ -233,7 +233,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
                 coreMap.getNamedTraceConfigurationsFromUtilityNetworkAsync(utilityNetwork.coreUtilityNetwork)
             ) as CoreTaskWrapper
             // The core result is converted to a public list when the task completes.
-            taskWrapper.await { element -> element.valueAsArray.convertToPublic() }
+            taskWrapper.await { element -> element.valueAsArray.convertToPublic<UtilityNamedTraceConfiguration>() }
         }.also { result ->
             // cancellation is rethrown instead of being returned as a failure
             val exception = result.exceptionOrNull()

@@ -111,7 +111,7 @@ public class UtilityNetworkDefinition internal constructor(
         val result: Result<List<UtilityRule>> = runCatching {
             CoreTaskWrapper.Factory.convertToPublic(
                 coreUtilityNetworkDefinition.getRulesAsync(assetTypes.createCoreVector(CoreElementType.UTILITYASSETTYPE))
-            )!!.await { element -> element.valueAsArray.convertToPublic() }
+            )!!.await { element -> element.valueAsArray.convertToPublic<UtilityRule>() }
         }
         // Cancellation is rethrown rather than returned as a failure
         val exception = result.exceptionOrNull()

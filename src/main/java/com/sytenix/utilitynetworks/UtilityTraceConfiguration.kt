@@ -76,7 +76,7 @@ public class UtilityTraceConfiguration internal constructor(internal val coreUti
      */
     public val functions: List<UtilityTraceFunction>
         get() = _functions
-            ?: convertToPublic(coreUtilityTraceConfiguration.functions)
+            ?: coreUtilityTraceConfiguration.functions.convertToPublic<UtilityTraceFunction>()
                 .also { _functions = it }
 
     /**
@@ -164,7 +164,7 @@ public class UtilityTraceConfiguration internal constructor(internal val coreUti
      */
     public val outputAssetTypes: List<UtilityAssetType>
         get() = _outputAssetTypes
-            ?: convertToPublic(coreUtilityTraceConfiguration.outputAssetTypes)
+            ?: coreUtilityTraceConfiguration.outputAssetTypes.convertToPublic<UtilityAssetType>()
                 .also { _outputAssetTypes = it }
 
     /**
@@ -195,7 +195,7 @@ public class UtilityTraceConfiguration internal constructor(internal val coreUti
      */
     public val propagators: List<UtilityPropagator>
         get() = _propagators
-            ?: convertToPublic(coreUtilityTraceConfiguration.propagators)
+            ?: coreUtilityTraceConfiguration.propagators.convertToPublic<UtilityPropagator>()
                 .also { _propagators = it }
     /**
      * Gets the network attribute used to track the cost of visiting features.

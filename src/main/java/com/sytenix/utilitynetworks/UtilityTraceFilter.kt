@@ -61,7 +61,7 @@ public class UtilityTraceFilter internal constructor(internal val coreUtilityTra
      */
     public val functionBarriers: List<UtilityTraceFunctionBarrier>
         get() = _functionBarriers
-            ?: convertToPublic(coreUtilityTraceFilter.functionBarriers)
+            ?: coreUtilityTraceFilter.functionBarriers.convertToPublic<UtilityTraceFunctionBarrier>()
                 .also { _functionBarriers = it }
 
     /**

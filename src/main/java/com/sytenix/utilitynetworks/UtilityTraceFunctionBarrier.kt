@@ -53,7 +53,7 @@ public class UtilityTraceFunctionBarrier(internal val coreUtilityTraceFunctionBa
      * A literal value in the barrier.
      */
     public val value: Any get() = _value
-        ?: coreUtilityTraceFunctionBarrier.value.convertToPublic()!!.also { _value = it }
+        ?: coreUtilityTraceFunctionBarrier.value.convertToPublic<Any>()!!.also { _value = it }
 
     /**
      * Barriers wrapped through this factory leave both caches empty. The first read of each

@@ -31,7 +31,7 @@ public class UtilityTraceFunctionOutput(internal val coreUtilityTraceFunctionOut
      * The result of the function.
      */
     public val result: Any
-        get() = _result ?: coreUtilityTraceFunctionOutput.result.convertToPublic()!!.also { _result = it }
+        get() = _result ?: coreUtilityTraceFunctionOutput.result.convertToPublic<Any>()!!.also { _result = it }
 
     /**
      * Outputs exist only as wrappers of core objects, and both properties fill lazily.

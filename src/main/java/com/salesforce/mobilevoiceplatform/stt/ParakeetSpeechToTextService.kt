@@ -777,7 +777,7 @@ class ParakeetSpeechToTextService internal constructor(
     /**
      * Holds what stopListening finalizes outside the lock.
      */
-    private data class ActiveRecordingSnapshot(
+    internal data class ActiveRecordingSnapshot(
         val session: ParakeetStreamingSession,
         val recorder: InMemoryAudioRecorder,
         val pollJob: Job?,

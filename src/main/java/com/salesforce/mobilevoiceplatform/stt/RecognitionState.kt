@@ -3,7 +3,7 @@ package com.salesforce.mobilevoiceplatform.stt
 /**
  * State of a single recognition session.
  */
-private enum class RecognitionState {
+internal enum class RecognitionState {
     /** Session created */
     Created,
 

@@ -21,7 +21,7 @@ internal class AudioPlayerStateMachine {
      */
     fun transition(
         newState: AudioPlayerState,
-        transition: (() -> Unit)?,
+        transition: (() -> Unit)? = null,
     ): Boolean {
         // Determine whether the transition is possible.
         val didTransition =

@@ -1,6 +1,6 @@
 package com.salesforce.mobilevoiceplatform.tts
 
-internal enum class LocalBackend {
+enum class LocalBackend {
     /**
      * KOKORO is the only local backend this enum offers.
      */

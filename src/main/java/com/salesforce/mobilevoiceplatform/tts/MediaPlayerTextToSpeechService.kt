@@ -19,7 +19,7 @@ import unnamed.TtsPlayerAction
  * Base text-to-speech service that plays speech through an ExoPlayer and tracks
  * its state in a [SynthesizerStateMachine].
  */
-internal abstract class MediaPlayerTextToSpeechService(
+abstract class MediaPlayerTextToSpeechService(
     val serviceName: String,
     logger: VoiceLogger,
     val player: ExoPlayer,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * A player for [SynthesizedAudioBundle]s, that maintains an [ExoPlayer] internally.
  */
-internal class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listener {
+class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listener {
 
     /**
      * The underlying ExoPlayer instance.
@@ -250,13 +250,13 @@ internal class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listene
             player.stop()
             positionTracker?.cancelPendingMessage()
             positionTracker = null
-            for (i in 0 until player.s()) {
-                fileUtils.deleteMediaFile(player.l(i))
+            for (i in 0 until player.mediaItemCount) {
+                fileUtils.deleteMediaFile(player.getMediaItemAt(i))
             }
-            player.v(this@SynthesizedAudioPlayer)
-            player.r()
+            player.removeListener(this@SynthesizedAudioPlayer)
+            player.clearMediaItems()
             player.release()
-            ProcessLifecycleOwner.get().lifecycle.d(this@SynthesizedAudioPlayer)
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(this@SynthesizedAudioPlayer)
             // Consumers see a zeroed position once the player is gone.
             positionFlow.value = PlayerPosition(0L, 0L)
 
@@ -269,12 +269,12 @@ internal class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listene
      * Observe lifecycle events associated with this player.
      */
     private fun observeAppLifecycle() {
-        ProcessLifecycleOwner.get().lifecycle.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     // region ACTION METHODS
     private fun finishLoad(mediaItems: List<MediaItem>, bundle: SynthesizedAudioBundle) {
-        player.F(mediaItems)
+        player.setMediaItems(mediaItems)
 
         // Update position state to inform consumers of updated state
         positionFlow.value = PlayerPosition(0L, bundle.durationMillis)
@@ -293,13 +293,13 @@ internal class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listene
         //Initialize the elapsed times, if they have not been initialized already
         if (playStartTimes.isEmpty()) {
             playStartTimes.add(System.nanoTime())
-            player.f()
+            player.prepare()
         }
         // Created once and reused across pause and resume; release drops it.
         if (positionTracker == null) {
             positionTracker = PlayerPositionTracker(
                 player = player,
-                updater = this@SynthesizedAudioPlayer::updateMediaPlayerPosition,
+                positionListener = this@SynthesizedAudioPlayer::updateMediaPlayerPosition,
                 lookaheadMs = 50L,
             )
         }
@@ -308,7 +308,7 @@ internal class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listene
         // paused to playing
         positionTracker?.scheduleNextMessage()
 
-        player.e()
+        player.play()
 
         // Ensure instrumentation + file IO logging data are initialized
         if (logger != null && audioBundle != null && fileIoBuilder == null) {

@@ -103,7 +103,7 @@ internal fun <E> Iterable<E>.createCoreArray(coreElementType: CoreElementType): 
     // Create a CoreArray.Builder for the given element type.
     val builder = CoreArray.createBuilder(coreElementType)
     // Convert each of the given elements to its CoreElement equivalent.
-    val elementTransformer = coreElementType.toElementLambda()
+    val elementTransformer = coreElementType.toElementLambda<E>()
     // For every element transformed into a CoreElement,
     // add it to the builder.
     forEach { element -> elementTransformer(element).use(builder::add) }
@@ -129,10 +129,10 @@ internal fun <E, V> Map<E, V>.createCoreDictionary(
         valueElementType = valueElementType
     )
     // Convert each of the given keys and values to their CoreElement equivalent.
-    val keyElementTransformer = keyElementType.toElementLambda()
+    val keyElementTransformer = keyElementType.toElementLambda<E>()
     // Keys and values get separate transformers because their element types can differ, as with
     // STRING keys and VARIANT values above.
-    val valueElementTransformer = valueElementType.toElementLambda()
+    val valueElementTransformer = valueElementType.toElementLambda<V>()
     forEach { entry ->
         val key = keyElementTransformer(entry.key)
         val value = valueElementTransformer(entry.value)
@@ -156,7 +156,7 @@ internal fun <E> Iterable<E>.createCoreVector(coreElementType: CoreElementType):
     )
     // The transformer is resolved once from the target type, so every element goes through the
     // same conversion.
-    val elementTransformer = coreElementType.toElementLambda()
+    val elementTransformer = coreElementType.toElementLambda<E>()
     // use closes each temporary element after add returns. The vector itself is returned open and
     // the caller owns it.
     forEach { element -> elementTransformer(element).use(coreVector::add) }

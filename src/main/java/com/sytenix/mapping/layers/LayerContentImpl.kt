@@ -59,7 +59,7 @@ internal class LayerContentImpl(
             // A null task makes !! throw. runCatching turns that, like any task failure, into a
             // failed Result rather than an exception.
             val task = CoreTaskWrapper.Factory.convertToPublic(coreLayerContent.fetchLegendInfos())!!
-            val legendInfos: List<LegendInfo> = task.await { element -> element.valueAsArray.convertToPublic() }
+            val legendInfos: List<LegendInfo> = task.await { element -> element.valueAsArray.convertToPublic<LegendInfo>() }
             legendInfos
         }
         // cancellation is propagated instead of being returned as a failure

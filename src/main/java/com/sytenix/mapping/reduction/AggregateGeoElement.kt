@@ -23,7 +23,7 @@ public class AggregateGeoElement internal constructor(internal val coreAggregate
         // Each CoreElement the task yields is converted with convertValues. A null task or a task
         // error becomes a failed Result, while cancellation is rethrown.
         CoreTaskWrapper.Factory.convertToPublic(coreAggregateGeoElement.getGeoElementsAsync())!!
-            .await { element: CoreElement -> element.valueAsArray.convertToPublic() }
+            .await { element: CoreElement -> element.valueAsArray.convertToPublic<GeoElement>() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**

@@ -47,7 +47,7 @@ public class DictionarySymbolStyleConfiguration(internal val coreDictionarySymbo
             // The core value is converted once on first read and reused after that, so a change
             // made directly on the core object is not seen here.
             if (_value == null) {
-                _value = coreDictionarySymbolStyleConfiguration.value.convertToPublic()
+                _value = coreDictionarySymbolStyleConfiguration.value.convertToPublic<Any>()
             }
             return _value!!
         }

@@ -154,7 +154,7 @@ public sealed class SymbolStyle(
             CoreTaskWrapper.Factory.convertToPublic(
                 coreSymbolStyle.searchSymbolsAsync(searchParameters.coreSymbolStyleSearchParameters)
             )!!
-                .await { coreElement -> coreElement.valueAsArray.convertToPublic() }
+                .await { coreElement -> coreElement.valueAsArray.convertToPublic<SymbolStyleSearchResult>() }
         }.onFailure { if (it is CancellationException) throw it }
     }
 

@@ -502,7 +502,7 @@ public sealed class GeoView(
         val wrapper = CoreTaskWrapper.Factory.convertToPublic(
             coreGeoView.identifyGraphicsOverlays(screenCoordinate.toDoubleArray(), tolerance, returnPopupsOnly)
         )!!
-        wrapper.await { element -> element.valueAsArray.convertToPublic() }
+        wrapper.await { element -> element.valueAsArray.convertToPublic<IdentifyGraphicsOverlayResult>() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -531,7 +531,7 @@ public sealed class GeoView(
                 maximumResults
             )
         )!!
-        wrapper.await { element -> element.valueAsArray.convertToPublic() }
+        wrapper.await { element -> element.valueAsArray.convertToPublic<IdentifyGraphicsOverlayResult>() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -613,7 +613,7 @@ public sealed class GeoView(
             coreGeoView
                 .identifyLayers(screenCoordinate.toDoubleArray(), tolerance, returnPopupsOnly)
         )!!
-        wrapper.await { element -> element.valueAsArray.convertToPublic() }
+        wrapper.await { element -> element.valueAsArray.convertToPublic<IdentifyLayerResult>() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -642,7 +642,7 @@ public sealed class GeoView(
                     maximumResults
                 )
         )!!
-        wrapper.await { element -> element.valueAsArray.convertToPublic() }
+        wrapper.await { element -> element.valueAsArray.convertToPublic<IdentifyLayerResult>() }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**

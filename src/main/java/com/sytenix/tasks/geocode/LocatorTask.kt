@@ -63,7 +63,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             val convertToPublic = CoreTaskWrapper.Factory.convertToPublic(this.coreLocatorTask.geocodeWithParameters(searchText, coreGeocodeParameters))!!
             // The task's result element is converted into the list of results once the task is done.
             @Suppress("UNCHECKED_CAST")
-            val convertValues = convertToPublic.await { element -> element.valueAsArray.convertToPublic() } as List<GeocodeResult>
+            val convertValues = convertToPublic.await { element -> element.valueAsArray.convertToPublic<GeocodeResult>() } as List<GeocodeResult>
             return Result.success(convertValues)
         } catch (e: Throwable) {
             // Cancellation must be rethrown so the calling coroutine is cancelled. Wrapping it in
@@ -87,7 +87,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             )!!
             @Suppress("UNCHECKED_CAST")
             val convertValues = convertToPublic.await { element ->
-                element.valueAsArray.convertToPublic()
+                element.valueAsArray.convertToPublic<GeocodeResult>()
             } as List<GeocodeResult>
             return Result.success(convertValues)
         } catch (e: Throwable) {
@@ -110,7 +110,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             )!!
             @Suppress("UNCHECKED_CAST")
             val convertValues = convertToPublic.await { element ->
-                element.valueAsArray.convertToPublic()
+                element.valueAsArray.convertToPublic<GeocodeResult>()
             } as List<GeocodeResult>
             return Result.success(convertValues)
         } catch (e: Throwable) {
@@ -136,7 +136,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             }
             @Suppress("UNCHECKED_CAST")
             val convertValues = convertToPublic.await { element ->
-                element.valueAsArray.convertToPublic()
+                element.valueAsArray.convertToPublic<GeocodeResult>()
             } as List<GeocodeResult>
             return Result.success(convertValues)
         } catch (e: Throwable) {
@@ -159,7 +159,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             }
             @Suppress("UNCHECKED_CAST")
             val convertValues = convertToPublic.await { element ->
-                element.valueAsArray.convertToPublic()
+                element.valueAsArray.convertToPublic<SuggestResult>()
             } as List<SuggestResult>
             return Result.success(convertValues)
         } catch (e: Throwable) {

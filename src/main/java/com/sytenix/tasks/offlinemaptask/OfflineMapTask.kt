@@ -310,7 +310,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
              Result.success(
                 CoreTaskWrapper.Factory.convertToPublic(
                     coreOfflineMapTask.getPreplannedMapAreasAsync()
-                ).await { element: CoreElement -> element.valueAsArray.convertToPublic() }
+                ).await { element: CoreElement -> element.valueAsArray.convertToPublic<PreplannedMapArea>() }
             )
         }catch(exception: Throwable){
             Result.failure(exception)

@@ -1,11 +1,12 @@
 package com.salesforce.fieldservice.instrumentation.api
 
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Both fields start null and must be assigned by callers after construction.
  */
 public class RecordSubscriptionMetrics {
-    public var instrumentation: SfsInstrumentation? = null
-    public var subscriptions: ConcurrentHashMap<Any, Any>? = null
+    @JvmField public var instrumentation: SfsInstrumentation? = null
+    @JvmField public var subscriptions: ConcurrentHashMap<String, AtomicInteger>? = null
 }

@@ -12,4 +12,6 @@ class InstrumentationEventBuilder {
      */
     lateinit var message: MessageLite
     var throwable: Throwable? = null
+
+    internal fun messageOrNull(): MessageLite? = if (::message.isInitialized) message else null
 }

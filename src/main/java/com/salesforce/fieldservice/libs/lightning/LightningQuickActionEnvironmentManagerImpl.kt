@@ -328,7 +328,7 @@ class LightningQuickActionEnvironmentManagerImpl(
         }
 
         if (alternateLocale != null && locale == null) {
-            logger.log("Requested locale ${alternateLocale} matches the default locale; using default")
+            logger.i("Requested locale ${alternateLocale} matches the default locale; using default")
         }
         // Each call replaces the stored fragment, so back() and closeScreenAction() detach only
         // the latest one.

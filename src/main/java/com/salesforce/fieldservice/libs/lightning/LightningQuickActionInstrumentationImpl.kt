@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.HistogramBuckets
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.ept.ArgusEptHandle
-import com.salesforce.fieldservice.instrumentation.ept.EptInstrumentation
+import com.salesforce.fieldservice.instrumentation.ept.startEpt
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
@@ -83,16 +83,15 @@ class LightningQuickActionInstrumentationImpl(
             // Example: a start at 10:00:00.000 and a completion at 10:00:02.500 log 2500 ms.
             val duration = java.time.Duration.between(startTime, clock.instant())
             val state =
-                when (isDataCaptureRef(currentPageRef)) {
+                when (currentPageRef.isDataCaptureRef()) {
                     true -> "Screen_LWC_DataCapture"
                     false -> "Screen_LWC"
                 }
-            sfsInstrumentation.logTimed(
-                eventName = state,
-                duration = duration.toMillis(),
-                histogramBuckets = HistogramBuckets.standardLatencyBuckets,
-                tags = *emptyArray(),
-                isError = isError,
+            sfsInstrumentation.logTelemetry(
+                state,
+                duration.toMillis(),
+                HistogramBuckets.standardLatencyBuckets,
+                isCritical = isError,
             )
         }
 
@@ -101,7 +100,7 @@ class LightningQuickActionInstrumentationImpl(
             "LightningQuickActionInstrumentationImpl",
             HashMap<String, String>().apply {
                 put("LwcState", if(error  == null) { "Success" } else { "Fail" })
-                val tag = if (isDataCaptureRef(currentPageRef)) PageIdentifier.LwcDataCaptureQuickAction else PageIdentifier.LwcQuickAction
+                val tag = if (currentPageRef.isDataCaptureRef()) PageIdentifier.LwcDataCaptureQuickAction else PageIdentifier.LwcQuickAction
                 put("type", tag.name)
             },
         )
@@ -110,8 +109,8 @@ class LightningQuickActionInstrumentationImpl(
         // and then resets that state.
         pendingEventName?.let { eventName ->
             sfsInstrumentation.emitErrorEvent(
-                eventName = eventName,
-                eventProto = pendingNavigation,
+                name = eventName,
+                proto = pendingNavigation,
                 error = if (error != null) {
                     // Any load error is reported as UNKNOWN_ERROR with code 400. "Lwc navigation
                     // failed" is used when the error has no localized message.
@@ -171,7 +170,7 @@ class LightningQuickActionInstrumentationImpl(
     }
 
     private fun startEptHandle(ref: FsLwcPageRef) {
-        val eventName = if (isDataCaptureRef(ref)) {
+        val eventName = if (ref.isDataCaptureRef()) {
             EventName.Screen_LWC_DataCapture
         } else {
             EventName.Screen_LWC
@@ -181,11 +180,11 @@ class LightningQuickActionInstrumentationImpl(
         val isOffline = networkStatusRepository?.currentStatus?.isConnected == false
         val fetchStrategy = if (isOffline) "CacheFirst" else "Refresh"
 
-        eptHandle = EptInstrumentation.startEpt(
+        eptHandle = startEpt(
             eventName,
             sfsInstrumentation,
             null,
-            builderSetter = {
+            tagBlock = {
                 this.screenType = ref.attributes["actionName"] as String?
                 this.extra = listOf("fetch_strategy" to fetchStrategy)
             },
@@ -214,7 +213,7 @@ class LightningQuickActionInstrumentationImpl(
             "LwcQuickAction",
             HashMap<String, String>().apply {
                 // currentPageRef was set to ref by onPageStart just before this call.
-                if (isDataCaptureRef(currentPageRef)) {
+                if (currentPageRef.isDataCaptureRef()) {
                     put("type", "LwcDataCaptureQuickAction")
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.coroutines.coroutineContext
  */
 suspend fun SfsInstrumentation.toInstrumentationContext(): InstrumentationContext? {
     // Null when the coroutine carries no instrumentation info or no context is known for its id.
-    val contextWithId = coroutineContext[CoroutineInstrumentationInfo.KEY]
+    val contextWithId = coroutineContext[CoroutineInstrumentationInfo]
     val id = contextWithId?.instrumentationId
     val ctx = if (id != null) {
         this.getContextFor(id)
@@ -25,7 +25,7 @@ suspend fun SfsInstrumentation.toInstrumentationContext(): InstrumentationContex
 }
 
 suspend fun SfsInstrumentation.toObservabilityContext(): ObservabilityContext? {
-    val contextWithId = coroutineContext[CoroutineInstrumentationInfo.KEY]
+    val contextWithId = coroutineContext[CoroutineInstrumentationInfo]
     val id = contextWithId?.instrumentationId
     val ctx = if (id != null) {
         this.getContextFor(id)

@@ -26,15 +26,15 @@ internal object NetworkInstrumentationHelper {
         isError: Boolean,
     ) {
         instrumentation.logEvent(
-            eventName = COUNTER_HTTP_REQUEST,
-            attributes = *buildList {
+            COUNTER_HTTP_REQUEST,
+            *buildList {
                 // A negative code, such as the -1 used for failures with no response, omits the
                 // HttpStatusCode tag instead of recording it.
                 if (statusCode >= 0) add(TAG_HTTP_STATUS_CODE to statusCode.toString())
                 add(TAG_HTTP_METHOD to httpMethod)
                 if (errorDesc != null) add(TAG_ERROR_DESC to errorDesc)
             }.toTypedArray(),
-            isError = isError,
+            isCritical = isError,
         )
     }
 
@@ -51,11 +51,11 @@ internal object NetworkInstrumentationHelper {
         if (headers.isNullOrEmpty() || headers.none { it.key.equals(RETRY_AFTER_HEADER, ignoreCase = true) }) return
 
         instrumentation.logEvent(
-            eventName = COUNTER_RETRY_AFTER,
-            attributes = *buildList {
+            COUNTER_RETRY_AFTER,
+            *buildList {
                 if (statusCode >= 0) add(TAG_HTTP_STATUS_CODE to statusCode.toString())
             }.toTypedArray(),
-            isError = false,
+            isCritical = false,
         )
     }
 

@@ -43,9 +43,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okio.buffer
 import okio.sink
 import okio.source
-import unnamed.NoConnectionTask
-import unnamed.NoOpTask
-import unnamed.RequestErrorTask
 
 open class JavaHttpServiceImpl(
     val executor: PriorityExecutorService,
@@ -101,9 +98,9 @@ open class JavaHttpServiceImpl(
         val runnable = listener?.let {
             // The listener runs on the executor, not on the calling thread.
             Runnable { it.onLogoutComplete() }
-        } ?: NoOpTask.INSTANCE
+        } ?: Runnable {}
 
-        executor.execute(1000, runnable)
+        executor.submit(1000, runnable)
     }
 
     override fun sendAdvancedRequest(request: HttpRequest, headers: HashMap<String, String>?, files: ArrayList<FileUpdate>?, orgIdPlaceHolder: String?, listener: HttpResponseListener?) {
@@ -249,8 +246,9 @@ open class JavaHttpServiceImpl(
             return
         }
 
-        executor.execute(1000,
-            RequestErrorTask(message, listener, requestId))
+        executor.submit(1000) {
+            listener.onRequestError(requestId, emptyResponse, SFError(SFErrorType.UNKNOWN_ERROR, -1, message, null, null))
+        }
     }
 
     fun addRequestHeaders(additionalHeaders: HashMap<String, String>?, request: HttpRequest): HashMap<String, String> {
@@ -286,8 +284,9 @@ open class JavaHttpServiceImpl(
         } else if (platformService.currentConnectivity.isConnected) {
             return true
         } else if (listener != null) {
-            executor.execute(1000,
-                NoConnectionTask(listener, requestId))
+            executor.submit(1000) {
+                listener.onRequestError(requestId, emptyResponse, SFError(SFErrorType.NETWORK_ERROR, -1, "No network", null, null))
+            }
         }
         return false
     }

@@ -380,9 +380,9 @@ class PlatformServiceImpl(
         // Priming runs only when feedKillSwitch is enabled and neither the feature flag nor the
         // org setting disables it.
         if (isFeedKillSwitchActive && !isFeedPrimingDisFlagEnabled && !isFeedPrimingDisabled()) {
-            sfsInstrumentation.logEventDefaults(
-                eventName = "FeedPrimingSourceRecord",
-                primingSourceRecordCount = recordIds.size
+            sfsInstrumentation.logEvent(
+                "FeedPrimingSourceRecord",
+                value = recordIds.size
             )
             // One executor task is queued per record, all at priority -1000.
             recordIds.forEach { recordId ->

@@ -1,5 +1,6 @@
 package com.sytenix.mapping.view.internal
 
+import com.sytenix.mapping.view.extensions.toInteractiveZoomingStatus
 import android.content.Context
 import android.graphics.Rect
 import android.view.MotionEvent
@@ -322,9 +323,17 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
 
         launchAndCollectInMapViewResumed(
             merge(_onScale, _onDoubleTapDragInternal).map { zoomEvent ->
-                InteractiveZoomingChangeEvent(
-                    isZooming = zoomEvent !is ScaleChangeEvent || zoomEvent.status != ScaleChangeEvent.ScaleStatus.End
-                )
+                when (zoomEvent) {
+                    is ScaleChangeEvent -> InteractiveZoomingChangeEvent(
+                        status = zoomEvent.status.toInteractiveZoomingStatus(),
+                        motionEventInternal = zoomEvent.motionEventInternal
+                    )
+                    is DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent -> InteractiveZoomingChangeEvent(
+                        status = zoomEvent.status.toInteractiveZoomingStatus(),
+                        motionEventInternal = zoomEvent.motionEvent
+                    )
+                    else -> throw IllegalArgumentException("Unexpected event type: $zoomEvent")
+                }
             }
         ) {
             _onInteractiveZooming.tryEmit(it)
@@ -353,8 +362,8 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
             val downPoint = DoubleXY(event.x.toDouble(), event.y.toDouble())
             _onDown.tryEmit(DownEvent(
                 screenCoordinate = downPoint,
-                locationCoordinate = mapView.screenToLocation(downPoint),
-                motionEvent = event
+                mapPoint = mapView.screenToLocation(downPoint),
+                motionEventInternal = event
             ))
         }
 
@@ -397,8 +406,8 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         // The double-tap event is raised even when zooming is disabled.
         _onDoubleTap.tryEmit(DoubleTapEvent(
             screenCoordinate = recognizerDoubleTapEvent.screenCoordinate,
-            locationCoordinate = mapView.screenToLocation(recognizerDoubleTapEvent.screenCoordinate),
-            motionEvent = recognizerDoubleTapEvent.motionEvent
+            mapPoint = mapView.screenToLocation(recognizerDoubleTapEvent.screenCoordinate),
+            motionEventInternal = recognizerDoubleTapEvent.motionEvent
         ))
 
     }
@@ -440,8 +449,8 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         } else {
             val longPressEvent = LongPressEvent(
                 screenCoordinate = recognizerLongPressEvent.screenCoordinate,
-                locationCoordinate = mapView.screenToLocation(recognizerLongPressEvent.screenCoordinate),
-                motionEvent = recognizerLongPressEvent.motionEvent
+                mapPoint = mapView.screenToLocation(recognizerLongPressEvent.screenCoordinate),
+                motionEventInternal = recognizerLongPressEvent.motionEvent
             )
             _onLongPress.tryEmit(longPressEvent)
         }
@@ -499,8 +508,8 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
             _onSingleTapConfirmed.tryEmit(
                 SingleTapConfirmedEvent(
                     screenCoordinate = recognizerSingleTapEvent.screenCoordinate,
-                    locationCoordinate = mapView.screenToLocation(recognizerSingleTapEvent.screenCoordinate),
-                    motionEvent = recognizerSingleTapEvent.motionEvent
+                    mapPoint = mapView.screenToLocation(recognizerSingleTapEvent.screenCoordinate),
+                    motionEventInternal = recognizerSingleTapEvent.motionEvent
                 )
             )
         }

@@ -16,11 +16,11 @@ internal class ZoomingChangeCollector<T>(
     val event = when(value) {
       is ScaleChangeEvent -> InteractiveZoomingChangeEvent(
         status = value.status.toInteractiveZoomingStatus(),
-        motionEvent = value.motionEventInternal
+        motionEventInternal = value.motionEventInternal
       )
       is DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent -> InteractiveZoomingChangeEvent(
         status = value.status.toInteractiveZoomingStatus(),
-        motionEvent = value.motionEvent
+        motionEventInternal = value.motionEvent
       )
       else -> {
         // Null or any other type throws and ends upstream collection, so the upstream may carry

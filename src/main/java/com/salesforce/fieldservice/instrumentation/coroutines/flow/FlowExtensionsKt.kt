@@ -30,7 +30,7 @@ public fun <T> Flow<T>.instrumentFlow(
     eventName: EventName,
     instrumentation: SfsInstrumentation,
     extraAttributesProvider: (() -> MessageLite)?,
-): FlowUiStateWatcher {
+): FlowUiStateWatcher<T> {
     val eventString = eventName.name
     // The same instance goes into the flowOn context and the listener, so the listener reads what
     // was recorded upstream.
@@ -54,16 +54,16 @@ public fun <T : Any?> Flow<T>.instrumentSubscription(eventName: EventName, recor
     return onStart {
         // Counters are kept per event name, so several flows instrumented under the same name
         // share one count; the first subscriber creates it at zero.
-        val count = recordMetrics.subscriptionCounts.getOrPut(name) { AtomicInteger(0) }.incrementAndGet()
-        recordMetrics.instrumentation.recordSubscriptionCount(count, "screen" to name)
+        val count = recordMetrics.subscriptions!!.getOrPut(name) { AtomicInteger(0) }.incrementAndGet()
+        recordMetrics.instrumentation?.logMetrics(count, "screen" to name)
     }
-        .onEach { recordMetrics.instrumentation.recordEvent("sfs.data_change_event", "screen" to name) }
+        .onEach { recordMetrics.instrumentation?.logEvent("sfs.data_change_event", "screen" to name) }
         .onCompletion {
             // onCompletion runs on normal end, cancellation or failure, so every onStart increment
             // gets exactly one matching decrement and the reported count drops back.
-            val count = recordMetrics.subscriptionCounts.getOrPut(name) { AtomicInteger(0) }
+            val count = recordMetrics.subscriptions!!.getOrPut(name) { AtomicInteger(0) }
                 .updateAndGet { current -> current - 1 }
-            recordMetrics.instrumentation.recordSubscriptionCount(count, "screen" to name)
+            recordMetrics.instrumentation?.logMetrics(count, "screen" to name)
         }
 }
 
@@ -77,7 +77,7 @@ public fun <T> Flow<T>.instrumentWithEpt(
     eventName: EventName,
     instrumentation: SfsInstrumentation,
     tags: EptTagBuilder.() -> Unit,
-): FlowUiStateWatcher {
+): FlowUiStateWatcher<T> {
     val eventString = eventName.name
     val coroutineContext = CoroutineInstrumentationInfo()
     // flowOn only changes the context of upstream operators, not the collector's.
@@ -85,14 +85,13 @@ public fun <T> Flow<T>.instrumentWithEpt(
     val eventListener = EventFlowUiStateListener(eventString, coroutineContext, instrumentation) {
         // A fresh builder is made on every call, so the tag block runs again each time and can
         // reflect current values.
-        EptTagBuilder().apply { applyTagBlock(tags) }.buildMessage()
+        EptTagBuilder().apply { applyTagBlock(tags) }.buildScreenInfo()
     }
-    val eptListener = EptFlowUiStateListener(
-        eventString,
-        instrumentation,
-        { EptTagBuilder().apply { applyTagBlock(tags) }.buildTags() },
-        Clock.systemUTC(),
-    )
+    val eptListener = EptFlowUiStateListener().apply {
+        setEventName(eventString)
+        setDependencies(instrumentation, Clock.systemUTC(), logTree)
+        extraAttributesProvider = { EptTagBuilder().apply { applyTagBlock(tags) }.buildTags() }
+    }
     // Both listeners receive the same UI state changes.
     return flow.watchUiState(listOf<FlowUiStateListener>(eventListener, eptListener))
 }
@@ -104,7 +103,7 @@ public fun <T> Flow<T>.instrumentWithEpt(
  *
  * @param eventName Name of metric
  */
-public fun Flow<Any?>.instrumentWithDefaultEpt(eventName: EventName, instrumentation: SfsInstrumentation): FlowUiStateWatcher {
+public fun Flow<Any?>.instrumentWithDefaultEpt(eventName: EventName, instrumentation: SfsInstrumentation): FlowUiStateWatcher<Any?> {
     // The empty block leaves the builder with no tags applied.
     return instrumentWithEpt(eventName, instrumentation) {
         // Default metric does not use EPT data

@@ -49,7 +49,7 @@ class ConfigModuleFactory(
                 // Suspends until the listener fires. No cancellation handler is registered, so
                 // cancelling the caller does not stop getSettings.
                 suspendCancellableCoroutine { cont ->
-                    logger.log("loading config settings once the user scope deps are initialized")
+                    logger.i("loading config settings once the user scope deps are initialized")
                     fsConfigManager.getSettings(object : SettingListener() {
                         override fun onSettingResult(setting: Setting?, error: SFError?) {
                             // The callback can arrive after cancellation or after an earlier

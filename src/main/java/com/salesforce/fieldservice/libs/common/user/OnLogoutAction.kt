@@ -11,11 +11,11 @@ internal class OnLogoutAction(
     override suspend fun invoke(scope: CoroutineScope) {
         with(manager) {
             analytics.track("on_user_logout", null)
-            logger.log("onLogout for ${userAccount.toDebugString()}")
+            logger.i("onLogout for ${userAccount.toDebugString()}")
             // Session teardown applies only to the account owning the live component. Other
             // accounts skip to the per-account purge below.
             if (userComponent != null && userComponent.userAccount.isSameUser(userAccount)) {
-                logger.log("Cleaning up UserComponent for ${userAccount.toDebugString()}")
+                logger.i("Cleaning up UserComponent for ${userAccount.toDebugString()}")
 
                 runTask("Logging out FsCore", LogoutFsCoreStep(userComponent, this))
 
@@ -25,7 +25,7 @@ internal class OnLogoutAction(
 
                 runTask("Deleting flags", DeleteFlagsStep(this, userAccount))
             } else {
-                logger.log("Logout for non-active user ${userAccount.toDebugString()}")
+                logger.i("Logout for non-active user ${userAccount.toDebugString()}")
             }
 
             // The steps from here on run for every logged-out account, active or not.
@@ -42,7 +42,7 @@ internal class OnLogoutAction(
 
             runTask("Clearing RestClient caches", ClearRestClientCachesStep(userAccount))
 
-            logger.log("Completed onLogout for ${userAccount.toDebugString()}")
+            logger.i("Completed onLogout for ${userAccount.toDebugString()}")
         }
     }
 }

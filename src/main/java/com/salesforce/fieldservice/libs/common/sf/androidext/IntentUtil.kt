@@ -23,7 +23,6 @@ import com.salesforce.fieldservice.ui.newdatasync.NewDataSyncActivity
 
 import java.io.File
 
-import unnamed.throwIllegalState
 
 const val RFC822 = "message/rfc822"
 
@@ -56,7 +55,7 @@ fun createFeedbackEmailIntent(
         try {
             packageManager.getPackageInfo(activity.packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
-            throwIllegalState("Package name should exist")
+            error("Package name should exist")
             return null
         }
 
@@ -64,7 +63,7 @@ fun createFeedbackEmailIntent(
         try {
             activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode
         } catch (e: PackageManager.NameNotFoundException) {
-            throwIllegalState("Package name should exist")
+            error("Package name should exist")
             return null
         }
 

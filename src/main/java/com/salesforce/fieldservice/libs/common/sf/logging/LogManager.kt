@@ -108,7 +108,7 @@ class LogManager(application: FieldServiceApplication) {
                     tag = name,
                     logDir = logDir
                 )
-            Timber.w0(tree)
+            Timber.plant(tree)
             tree
         } catch (e: IOException) {
             Timber.tag("LogFactory").d("Failed to create LogFileTree. No logs will be written to storage.")

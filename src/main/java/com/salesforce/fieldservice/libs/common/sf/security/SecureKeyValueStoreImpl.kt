@@ -45,7 +45,13 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
      */
     lateinit var logTree: TaggedTree
 
-    override suspend fun <T> write(key: String, value: T) {
+    override suspend fun write(key: String, value: Long?) = write<Long?>(key, value)
+
+    override suspend fun update(key: String, value: Long?) = write<Long?>(key, value)
+
+    override suspend fun read(key: String): String? = read(key, "").ifEmpty { null }
+
+    suspend fun <T> write(key: String, value: T) {
         try {
             // If masking fails, nothing is written and the caller is not told.
             val maskedKey = mask(key) ?: return
@@ -79,7 +85,7 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T> read(key: String, defaultValue: T): T {
+    suspend fun <T> read(key: String, defaultValue: T): T {
         try {
             val maskedKey = mask(key) ?: return defaultValue
             // A stored value of another type makes SharedPreferences throw ClassCastException,
@@ -102,7 +108,7 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
         }
     }
 
-    override suspend fun remove(key: String) {
+    suspend fun remove(key: String) {
         try {
             val maskedKey = mask(key) ?: return
             return withContext(dispatcher) {

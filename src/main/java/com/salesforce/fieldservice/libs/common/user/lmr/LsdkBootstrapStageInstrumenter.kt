@@ -132,12 +132,12 @@ class LsdkBootstrapStageInstrumenter(
     )
 
     private fun PendingEmission.emit() {
-        instrumentation.logTimed(
+        instrumentation.logTelemetry(
             name,
             durationMillis,
             HistogramBuckets.standardLatencyBuckets,
             *tags,
-            isError = isError,
+            isCritical = isError,
         )
     }
 

@@ -3,7 +3,6 @@ package com.salesforce.fieldservice.libs.common.sf.logging.trees
 import android.util.Log
 
 import com.salesforce.fieldservice.libs.common.sf.concurrent.NamedThreadFactory
-import com.salesforce.fieldservice.libs.common.sf.io.InputStreams
 
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
@@ -141,7 +140,7 @@ class LogFileTree(
      */
     fun copyLogs(stream: ZipOutputStream) =
         runBlocking(dispatcher) {
-            InputStreams.copy(openLogStream(this@LogFileTree), stream, ByteArray(8192))
+            openLogStream(this@LogFileTree).copyTo(stream, 8192)
         }
 
     fun readLogs(): String =
