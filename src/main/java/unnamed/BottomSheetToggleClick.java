@@ -20,7 +20,7 @@ public final class BottomSheetToggleClick implements View.OnClickListener {
             case 0:
                 // State 3 becomes 4, and any other value becomes 3. A null sheet counts as 3, and
                 // then no state is set.
-                int newBottomSheetState = 3 == (this.sheet != null ? this.sheet.e0 : 3) ? 4 : 3;
+                int newBottomSheetState = 3 == (this.sheet != null ? this.sheet.getState() : 3) ? 4 : 3;
                 if (this.sheet != null) {
                     this.sheet.setState(newBottomSheetState);
                     return;
@@ -30,7 +30,7 @@ public final class BottomSheetToggleClick implements View.OnClickListener {
                 // Unlike mode 0, this mode has no null check, so sheet must be set.
                 BottomSheetBehavior behavior = this.sheet;
                 int i = OAReportFragment.$stable;
-                int currentState = behavior.e0;
+                int currentState = behavior.getState();
                 int nextState = 4;
                 int i2 = 3;
                 // Expanded collapses, collapsed expands, any other state is kept

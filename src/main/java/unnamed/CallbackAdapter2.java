@@ -172,7 +172,7 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
      * Identity mapping: the input is returned unchanged.
      */
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
-    public final double b(double value) {
+    public final double invoke(double value) {
         return value;
     }
 
@@ -210,7 +210,6 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
     @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
     public final int countLength(Editable editable) {
         int length;
-        int ignored = TextInputLayout.d1;
         // A null editable counts as length zero.
         if (editable != null) {
             length = editable.length();
@@ -225,9 +224,12 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
         // Only kind 24 takes the first check; all other kinds use the second.
         switch (this.kind) {
             case 24:
-                return bounds.k(rect);
-            default:
-                return rect.a(bounds.f());
+                return bounds.overlaps(rect);
+            default: {
+                float centerX = (bounds.getLeft() + bounds.getRight()) / 2.0f;
+                float centerY = (bounds.getTop() + bounds.getBottom()) / 2.0f;
+                return centerX >= rect.getLeft() && centerX < rect.getRight() && centerY >= rect.getTop() && centerY < rect.getBottom();
+            }
         }
     }
 

@@ -209,14 +209,14 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
             11 -> {
                 val receiver = receiver as FragmentManager?
                 val container = args as FragmentContainerView
-                val fragment = receiver?.G(container.getId()) ?: null
+                val fragment = receiver?.findFragmentById(container.getId()) ?: null
                 // The transaction is only built when the manager is non-null, a fragment is
-                // attached to the container's id, and V() returns false. Otherwise nothing
+                // attached to the container's id, and its state is not saved. Otherwise nothing
                 // happens.
-                if (fragment != null && receiver != null && !receiver.V()) {
-                    val transaction = receiver.d()
-                    transaction.o(fragment)
-                    transaction.h()
+                if (fragment != null && receiver != null && !receiver.isStateSaved) {
+                    val transaction = receiver.beginTransaction()
+                    transaction.remove(fragment)
+                    transaction.commit()
                 }
                 Unit
             }

@@ -60,7 +60,7 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
             // With no bottomSheetBehavior the click does nothing.
             bottomSheetBehavior?.let { behavior ->
                 // Cycles half-expanded -> expanded -> collapsed -> half-expanded
-                behavior.state = when (behavior.e0) {
+                behavior.state = when (behavior.state) {
                     // Any state other than half-expanded or expanded, such as dragging or hidden,
                     // falls to the else branch and also moves to half-expanded.
                     BottomSheetBehavior.STATE_HALF_EXPANDED -> BottomSheetBehavior.STATE_EXPANDED
@@ -114,9 +114,9 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
                     launchClickListener.lwcQuickActionDialog = dialogLwcQuickActionInputBinding
                     launchClickListener.fragment = it
                     VarHandle.storeStoreFence()
-                    f("Launch", launchClickListener)
-                    d("Cancel", ButtonClickListener(3))
-                }.h()
+                    setPositiveButton("Launch", launchClickListener)
+                    setNegativeButton("Cancel", DialogClickHandler(1))
+                }.show()
             } else {
                 ErrorLogger.report("Missing required view with ID: ${inflate.getResources().getResourceName(R.id.page_ref)}")
             }

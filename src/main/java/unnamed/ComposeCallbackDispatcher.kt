@@ -85,10 +85,10 @@ class ComposeCallbackDispatcher(
       0 -> {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.H(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           composer.V(target as MovableContent<*>)
         } else {
-          composer.m()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -340,7 +340,7 @@ class ComposeCallbackDispatcher(
       15 -> {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.H(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           SfLabelKt.SfLabel(
               target as LabelState,
               null,
@@ -363,21 +363,21 @@ class ComposeCallbackDispatcher(
               0x180,
               11694)
         } else {
-          composer.m()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       16 -> {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.H(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           (target as SnackbarData).let {
             TextKt.b(
                 it.message, null, 0L, 0L, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131070)
           }
         } else {
-          composer.m()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -417,18 +417,18 @@ class ComposeCallbackDispatcher(
       }
       20 -> {
         val composer = p1 as Composer
-        composer.s(950061013)
+        composer.startReplaceGroup(950061013)
         val label: CharSequence? = (target as TextClassification).label
         // A null label becomes the string "null" here, not an empty string.
         val text = label.toString()
-        composer.p()
+        composer.endReplaceGroup()
         text
       }
       21 -> {
         val composer = p1 as Composer
-        composer.s(-1376593684)
+        composer.startReplaceGroup(-1376593684)
         val title = (target as RemoteAction).title.toString()
-        composer.p()
+        composer.endReplaceGroup()
         title
       }
       22 -> {

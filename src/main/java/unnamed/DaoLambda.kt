@@ -33,9 +33,10 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.room.RoomRawQuery
 import androidx.room.util.ByteArrayWrapper
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.UUIDUtil
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.convertByteToUUID
+import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.Dependency
 import androidx.work.impl.model.DependencyDao_Impl
@@ -220,22 +221,22 @@ class DaoLambda(
         val _stmt = connection.prepare("SELECT * FROM DatabaseConversation WHERE identifier = ? LIMIT 1")
         try {
             val _argIndex: Int = 1
-            _stmt.bindBlob(_argIndex, UUIDUtil.b(conversationId))
-            val _columnIndexOfIdentifier: Int = SQLiteStatementUtil.d(_stmt, "identifier")
-            val _columnIndexOfDeveloperName: Int = SQLiteStatementUtil.d(_stmt, "developerName")
-            val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.d(_stmt, "createdAt")
-            val _columnIndexOfEndedAt: Int = SQLiteStatementUtil.d(_stmt, "endedAt")
-            val _columnIndexOfInboundHighWaterMarkEntryId: Int = SQLiteStatementUtil.d(_stmt, "inboundHighWatermarkEntryId")
-            val _columnIndexOfOutboundHighWaterMarkEntryId: Int = SQLiteStatementUtil.d(_stmt, "outboundHighWatermarkEntryId")
-            val _columnIndexOfLastActivityTimestamp: Int = SQLiteStatementUtil.d(_stmt, "lastActivityTimestamp")
-            val _columnIndexOfPreChatSubmissionTimestamp: Int = SQLiteStatementUtil.d(_stmt, "preChatSubmissionTimestamp")
-            val _columnIndexOfActiveModalities: Int = SQLiteStatementUtil.d(_stmt, "activeModalities")
-            val _columnIndexOfModalityTransitionType: Int = SQLiteStatementUtil.d(_stmt, "modalityTransitionType")
-            val _columnIndexOfIsTermsAndConditionsEnabled: Int = SQLiteStatementUtil.d(_stmt, "isTermsAndConditionsEnabled")
-            val _columnIndexOfIsTermsAndConditionsRequired: Int = SQLiteStatementUtil.d(_stmt, "isTermsAndConditionsRequired")
-            val _columnIndexOfLabel: Int = SQLiteStatementUtil.d(_stmt, "label")
-            val _columnIndexOfIsChecked: Int = SQLiteStatementUtil.d(_stmt, "isChecked")
-            val _columnIndexOfErrorType: Int = SQLiteStatementUtil.d(_stmt, "errorType")
+            _stmt.bindBlob(_argIndex, convertUUIDToByte(conversationId))
+            val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+            val _columnIndexOfDeveloperName: Int = getColumnIndexOrThrow(_stmt, "developerName")
+            val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+            val _columnIndexOfEndedAt: Int = getColumnIndexOrThrow(_stmt, "endedAt")
+            val _columnIndexOfInboundHighWaterMarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+            val _columnIndexOfOutboundHighWaterMarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+            val _columnIndexOfLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+            val _columnIndexOfPreChatSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "preChatSubmissionTimestamp")
+            val _columnIndexOfActiveModalities: Int = getColumnIndexOrThrow(_stmt, "activeModalities")
+            val _columnIndexOfModalityTransitionType: Int = getColumnIndexOrThrow(_stmt, "modalityTransitionType")
+            val _columnIndexOfIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+            val _columnIndexOfIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+            val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+            val _columnIndexOfIsChecked: Int = getColumnIndexOrThrow(_stmt, "isChecked")
+            val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
             val _collectionParticipants: MutableMap<ByteArrayWrapper, MutableList<Any?>> = ArrayMap<ByteArrayWrapper, MutableList<Any?>>()
             val _collectionPreChatStates: MutableMap<ByteArrayWrapper, MutableList<Any?>> = ArrayMap<ByteArrayWrapper, MutableList<Any?>>()
             val _collectionInboundHighWaterMarkEntry: MutableMap<String?, DatabaseConversationEntryWithRelated?> = ArrayMap<String?, DatabaseConversationEntryWithRelated?>()
@@ -310,7 +311,7 @@ class DaoLambda(
             dao.W(connection, _collectionUnreadMessages)
             val _result: DatabaseConversationWithRelated?
             if (_stmt.step()) {
-                val _tmpKey: UUID = UUIDUtil.a(_stmt.getBlob(_columnIndexOfIdentifier))
+                val _tmpKey: UUID = convertByteToUUID(_stmt.getBlob(_columnIndexOfIdentifier))
                 val _tmpDeveloperName: String = _stmt.getText(_columnIndexOfDeveloperName)
                 val _tmpCreatedAt: Long? = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
                 val _tmpEndedAt: Long? = if (_stmt.isNull(_columnIndexOfEndedAt)) null else _stmt.getLong(_columnIndexOfEndedAt)
@@ -321,7 +322,7 @@ class DaoLambda(
                 val _tmp: String? = if (_stmt.isNull(_columnIndexOfActiveModalities)) null else _stmt.getText(_columnIndexOfActiveModalities)
                 val _tmpActiveModalities = dao.c.a(_tmp)
                 val _tmp_1: String? = if (_stmt.isNull(_columnIndexOfModalityTransitionType)) null else _stmt.getText(_columnIndexOfModalityTransitionType)
-                val _tmpModalityTransitionType: ModalityTransitionType? = if (_tmp_1 == null) null else ConversationDao_Impl.y(_tmp_1)
+                val _tmpModalityTransitionType: ModalityTransitionType? = if (_tmp_1 == null) null else ConversationDao_Impl.__ModalityTransitionType_stringToEnum(_tmp_1)
                 // The terms object is null only when all five columns are NULL. If any one column
                 // has a value, all five are read, and a NULL in isTermsAndConditionsEnabled or
                 // isChecked reads as 0, which gives false.
@@ -395,24 +396,24 @@ class DaoLambda(
         val _cmd: RoomRawQuery = this.state as RoomRawQuery
         val dao = this.arg as ConversationDao_Impl
         val connection = p1 as SQLiteConnection
-        val _stmt = connection.prepare(_cmd.a)
-        _cmd.b.invoke(_stmt)
+        val _stmt = connection.prepare(_cmd.sql)
+        _cmd.getBindingFunction().invoke(_stmt)
         try {
-            val _columnIndexOfIdentifier: Int = SQLiteStatementUtil.d(_stmt, "identifier")
-            val _columnIndexOfDeveloperName: Int = SQLiteStatementUtil.d(_stmt, "developerName")
-            val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.d(_stmt, "createdAt")
-            val _columnIndexOfEndedAt: Int = SQLiteStatementUtil.d(_stmt, "endedAt")
-            val _columnIndexOfInboundHighWaterMarkEntryId: Int = SQLiteStatementUtil.d(_stmt, "inboundHighWatermarkEntryId")
-            val _columnIndexOfOutboundHighWaterMarkEntryId: Int = SQLiteStatementUtil.d(_stmt, "outboundHighWatermarkEntryId")
-            val _columnIndexOfLastActivityTimestamp: Int = SQLiteStatementUtil.d(_stmt, "lastActivityTimestamp")
-            val _columnIndexOfPreChatSubmissionTimestamp: Int = SQLiteStatementUtil.d(_stmt, "preChatSubmissionTimestamp")
-            val _columnIndexOfActiveModalities: Int = SQLiteStatementUtil.d(_stmt, "activeModalities")
-            val _columnIndexOfModalityTransitionType: Int = SQLiteStatementUtil.d(_stmt, "modalityTransitionType")
-            val _columnIndexOfIsTermsAndConditionsEnabled: Int = SQLiteStatementUtil.d(_stmt, "isTermsAndConditionsEnabled")
-            val _columnIndexOfIsTermsAndConditionsRequired: Int = SQLiteStatementUtil.d(_stmt, "isTermsAndConditionsRequired")
-            val _columnIndexOfLabel: Int = SQLiteStatementUtil.d(_stmt, "label")
-            val _columnIndexOfIsChecked: Int = SQLiteStatementUtil.d(_stmt, "isChecked")
-            val _columnIndexOfErrorType: Int = SQLiteStatementUtil.d(_stmt, "errorType")
+            val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+            val _columnIndexOfDeveloperName: Int = getColumnIndexOrThrow(_stmt, "developerName")
+            val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+            val _columnIndexOfEndedAt: Int = getColumnIndexOrThrow(_stmt, "endedAt")
+            val _columnIndexOfInboundHighWaterMarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+            val _columnIndexOfOutboundHighWaterMarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+            val _columnIndexOfLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+            val _columnIndexOfPreChatSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "preChatSubmissionTimestamp")
+            val _columnIndexOfActiveModalities: Int = getColumnIndexOrThrow(_stmt, "activeModalities")
+            val _columnIndexOfModalityTransitionType: Int = getColumnIndexOrThrow(_stmt, "modalityTransitionType")
+            val _columnIndexOfIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+            val _columnIndexOfIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+            val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+            val _columnIndexOfIsChecked: Int = getColumnIndexOrThrow(_stmt, "isChecked")
+            val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
             val _collectionParticipants: MutableMap<ByteArrayWrapper, MutableList<Any?>> = ArrayMap<ByteArrayWrapper, MutableList<Any?>>()
             val _collectionPreChatStates: MutableMap<ByteArrayWrapper, MutableList<Any?>> = ArrayMap<ByteArrayWrapper, MutableList<Any?>>()
             val _collectionInboundHighWaterMarkEntry: MutableMap<String?, DatabaseConversationEntryWithRelated?> = ArrayMap<String?, DatabaseConversationEntryWithRelated?>()
@@ -477,7 +478,7 @@ class DaoLambda(
             val _result: MutableList<DatabaseConversationWithRelated> = mutableListOf<DatabaseConversationWithRelated>()
             while (_stmt.step()) {
                 val _item: DatabaseConversationWithRelated
-                val _tmpKey: UUID = UUIDUtil.a(_stmt.getBlob(_columnIndexOfIdentifier))
+                val _tmpKey: UUID = convertByteToUUID(_stmt.getBlob(_columnIndexOfIdentifier))
                 val _tmpDeveloperName: String = _stmt.getText(_columnIndexOfDeveloperName)
                 val _tmpCreatedAt: Long? = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
                 val _tmpEndedAt: Long? = if (_stmt.isNull(_columnIndexOfEndedAt)) null else _stmt.getLong(_columnIndexOfEndedAt)
@@ -488,7 +489,7 @@ class DaoLambda(
                 val _tmp: String? = if (_stmt.isNull(_columnIndexOfActiveModalities)) null else _stmt.getText(_columnIndexOfActiveModalities)
                 val _tmpActiveModalities = dao.c.a(_tmp)
                 val _tmp_1: String? = if (_stmt.isNull(_columnIndexOfModalityTransitionType)) null else _stmt.getText(_columnIndexOfModalityTransitionType)
-                val _tmpModalityTransitionType: ModalityTransitionType? = if (_tmp_1 == null) null else ConversationDao_Impl.y(_tmp_1)
+                val _tmpModalityTransitionType: ModalityTransitionType? = if (_tmp_1 == null) null else ConversationDao_Impl.__ModalityTransitionType_stringToEnum(_tmp_1)
                 val _tmpTermsAndConditions: DatabaseTermsAndConditions? = if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsEnabled) && _stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired) && _stmt.isNull(_columnIndexOfLabel) && _stmt.isNull(_columnIndexOfIsChecked) && _stmt.isNull(_columnIndexOfErrorType)) {
                     null
                 } else {
@@ -529,18 +530,18 @@ class DaoLambda(
         try {
             val _argIndex: Int = 1
             _stmt.bindText(_argIndex, entryIdentifier)
-            val _columnIndexOfSenderDisplayName: Int = SQLiteStatementUtil.d(_stmt, "senderDisplayName")
-            val _columnIndexOfConversationId: Int = SQLiteStatementUtil.d(_stmt, "conversationId")
-            val _columnIndexOfIdentifier: Int = SQLiteStatementUtil.d(_stmt, "identifier")
-            val _columnIndexOfEntryType: Int = SQLiteStatementUtil.d(_stmt, "entryType")
-            val _columnIndexOfTranscriptedTimestamp: Int = SQLiteStatementUtil.d(_stmt, "transcriptedTimestamp")
-            val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.d(_stmt, "timestamp")
-            val _columnIndexOfStatus: Int = SQLiteStatementUtil.d(_stmt, "status")
-            val _columnIndexOfModality: Int = SQLiteStatementUtil.d(_stmt, "modality")
-            val _columnIndexOfEntryId: Int = SQLiteStatementUtil.d(_stmt, "entryId")
-            val _columnIndexOfIsDirty: Int = SQLiteStatementUtil.d(_stmt, "isDirty")
-            val _columnIndexOfErrorMessage: Int = SQLiteStatementUtil.d(_stmt, "errorMessage")
-            val _columnIndexOfErrorCode: Int = SQLiteStatementUtil.d(_stmt, "errorCode")
+            val _columnIndexOfSenderDisplayName: Int = getColumnIndexOrThrow(_stmt, "senderDisplayName")
+            val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversationId")
+            val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+            val _columnIndexOfEntryType: Int = getColumnIndexOrThrow(_stmt, "entryType")
+            val _columnIndexOfTranscriptedTimestamp: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+            val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+            val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+            val _columnIndexOfModality: Int = getColumnIndexOrThrow(_stmt, "modality")
+            val _columnIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
+            val _columnIndexOfIsDirty: Int = getColumnIndexOrThrow(_stmt, "isDirty")
+            val _columnIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
+            val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
             val _collectionSender: MutableMap<String?, DatabaseParticipant?> = ArrayMap<String?, DatabaseParticipant?>()
             val _collectionAbstractMessage: MutableMap<String?, DatabaseMessageWithRelated?> = ArrayMap<String?, DatabaseMessageWithRelated?>()
             val _collectionEntries: MutableMap<String?, MutableList<DatabaseConversationEntry?>> = ArrayMap<String?, MutableList<DatabaseConversationEntry?>>()
@@ -606,7 +607,7 @@ class DaoLambda(
                 // A network error is built only when errorMessage or errorCode is non-NULL. Either
                 // part may still be null inside it. A status column of 0 or any non-zero isDirty
                 // value follows the integer rules used elsewhere.
-                val _tmpEntry: DatabaseConversationEntry = DatabaseConversationEntry(_stmt.getText(_columnIndexOfSenderDisplayName), UUIDUtil.a(_stmt.getBlob(_columnIndexOfConversationId)), _stmt.getText(_columnIndexOfIdentifier), ConversationEntryDao_Impl.n(_stmt.getText(_columnIndexOfEntryType)), if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp), _stmt.getLong(_columnIndexOfTimestamp), ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt()), if (_stmt.isNull(_columnIndexOfModality)) null else ConversationEntryDao_Impl.s(_stmt.getText(_columnIndexOfModality)), if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
+                val _tmpEntry: DatabaseConversationEntry = DatabaseConversationEntry(_stmt.getText(_columnIndexOfSenderDisplayName), convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId)), _stmt.getText(_columnIndexOfIdentifier), ConversationEntryDao_Impl.n(_stmt.getText(_columnIndexOfEntryType)), if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp), _stmt.getLong(_columnIndexOfTimestamp), ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt()), if (_stmt.isNull(_columnIndexOfModality)) null else ConversationEntryDao_Impl.s(_stmt.getText(_columnIndexOfModality)), if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
                     null
                 } else {
                     DatabaseNetworkError(if (_stmt.isNull(_columnIndexOfErrorMessage)) null else _stmt.getText(_columnIndexOfErrorMessage), if (_stmt.isNull(_columnIndexOfErrorCode)) null else _stmt.getLong(_columnIndexOfErrorCode).toInt())
@@ -658,7 +659,7 @@ class DaoLambda(
             // An UPDATE yields no rows, so one step runs it to completion. The Int returned next
             // is read from the connection, not from the statement.
             _stmt.step()
-            _result = SQLiteConnectionUtil.b(connection)
+            _result = getTotalChangedRows(connection)
             return _result
         } finally {
             _stmt.close()
@@ -673,21 +674,21 @@ class DaoLambda(
         val _cmd: RoomRawQuery = this.state as RoomRawQuery
         val dao = this.arg as ConversationEntryDao_Impl
         val connection = p1 as SQLiteConnection
-        val _stmt = connection.prepare(_cmd.a)
-        _cmd.b.invoke(_stmt)
+        val _stmt = connection.prepare(_cmd.sql)
+        _cmd.getBindingFunction().invoke(_stmt)
         try {
-            val _columnIndexOfSenderDisplayName: Int = SQLiteStatementUtil.d(_stmt, "senderDisplayName")
-            val _columnIndexOfConversationId: Int = SQLiteStatementUtil.d(_stmt, "conversationId")
-            val _columnIndexOfIdentifier: Int = SQLiteStatementUtil.d(_stmt, "identifier")
-            val _columnIndexOfEntryType: Int = SQLiteStatementUtil.d(_stmt, "entryType")
-            val _columnIndexOfTranscriptedTimestamp: Int = SQLiteStatementUtil.d(_stmt, "transcriptedTimestamp")
-            val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.d(_stmt, "timestamp")
-            val _columnIndexOfStatus: Int = SQLiteStatementUtil.d(_stmt, "status")
-            val _columnIndexOfModality: Int = SQLiteStatementUtil.d(_stmt, "modality")
-            val _columnIndexOfEntryId: Int = SQLiteStatementUtil.d(_stmt, "entryId")
-            val _columnIndexOfIsDirty: Int = SQLiteStatementUtil.d(_stmt, "isDirty")
-            val _columnIndexOfErrorMessage: Int = SQLiteStatementUtil.d(_stmt, "errorMessage")
-            val _columnIndexOfErrorCode: Int = SQLiteStatementUtil.d(_stmt, "errorCode")
+            val _columnIndexOfSenderDisplayName: Int = getColumnIndexOrThrow(_stmt, "senderDisplayName")
+            val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversationId")
+            val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+            val _columnIndexOfEntryType: Int = getColumnIndexOrThrow(_stmt, "entryType")
+            val _columnIndexOfTranscriptedTimestamp: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+            val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+            val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+            val _columnIndexOfModality: Int = getColumnIndexOrThrow(_stmt, "modality")
+            val _columnIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
+            val _columnIndexOfIsDirty: Int = getColumnIndexOrThrow(_stmt, "isDirty")
+            val _columnIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
+            val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
             val _collectionSender: MutableMap<String?, DatabaseParticipant?> = ArrayMap<String?, DatabaseParticipant?>()
             val _collectionAbstractMessage: MutableMap<String?, DatabaseMessageWithRelated?> = ArrayMap<String?, DatabaseMessageWithRelated?>()
             val _collectionEntries: MutableMap<String?, MutableList<DatabaseConversationEntry?>> = ArrayMap<String?, MutableList<DatabaseConversationEntry?>>()
@@ -746,7 +747,7 @@ class DaoLambda(
             val _result: MutableList<DatabaseConversationEntryWithRelated> = mutableListOf<DatabaseConversationEntryWithRelated>()
             while (_stmt.step()) {
                 val _item: DatabaseConversationEntryWithRelated
-                val _tmpEntry: DatabaseConversationEntry = DatabaseConversationEntry(_stmt.getText(_columnIndexOfSenderDisplayName), UUIDUtil.a(_stmt.getBlob(_columnIndexOfConversationId)), _stmt.getText(_columnIndexOfIdentifier), ConversationEntryDao_Impl.n(_stmt.getText(_columnIndexOfEntryType)), if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp), _stmt.getLong(_columnIndexOfTimestamp), ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt()), if (_stmt.isNull(_columnIndexOfModality)) null else ConversationEntryDao_Impl.s(_stmt.getText(_columnIndexOfModality)), if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
+                val _tmpEntry: DatabaseConversationEntry = DatabaseConversationEntry(_stmt.getText(_columnIndexOfSenderDisplayName), convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId)), _stmt.getText(_columnIndexOfIdentifier), ConversationEntryDao_Impl.n(_stmt.getText(_columnIndexOfEntryType)), if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp), _stmt.getLong(_columnIndexOfTimestamp), ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt()), if (_stmt.isNull(_columnIndexOfModality)) null else ConversationEntryDao_Impl.s(_stmt.getText(_columnIndexOfModality)), if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
                     null
                 } else {
                     DatabaseNetworkError(if (_stmt.isNull(_columnIndexOfErrorMessage)) null else _stmt.getText(_columnIndexOfErrorMessage), if (_stmt.isNull(_columnIndexOfErrorCode)) null else _stmt.getLong(_columnIndexOfErrorCode).toInt())

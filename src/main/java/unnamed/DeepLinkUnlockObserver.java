@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.salesforce.androidsdk.util.EventsObservable;
-import com.salesforce.androidsdk.util.test.EventsObserver;
+import com.salesforce.androidsdk.util.EventsObserver;
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity;
 
 /**
@@ -11,10 +11,10 @@ public final class DeepLinkUnlockObserver implements EventsObserver {
    public DeepLinkActivity activity;
 
    @Override
-   public final void a(EventsObservable.Event event) {
+   public final void onEvent(EventsObservable.Event event) {
       DeepLinkActivity activity = this.activity;
       int stable = DeepLinkActivity.$stable;
-      if (event.a == EventsObservable.EventType.AppUnlocked) {
+      if (event.getType() == EventsObservable.EventType.AppUnlocked) {
          activity.handleDeepLinkIntent();
       }
    }

@@ -160,7 +160,7 @@ class DispatchingFunction12(
             // The state and position are updated before the seek, so they hold even if seeking
             // throws or no player is set.
             playbackState.value = AudioPlaybackState.PAUSED
-            currentPositionMillis.e(0)
+            currentPositionMillis.intValue = 0
             try {
                 // MediaPlayer.seekTo throws IllegalStateException when the player is in an invalid
                 // state. Such an exception is dropped here.
@@ -750,8 +750,8 @@ class DispatchingFunction12(
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 // The observer from navigator.i is added only when the view lifecycle is at least
                 // CREATED.
-                if (lifecycle.b().isAtLeast(Lifecycle.State.CREATED)) {
-                    lifecycle.a(navigator.i.invoke(entry) as LifecycleObserver)
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    lifecycle.addObserver(navigator.i.invoke(entry) as LifecycleObserver)
                 }
             }
             Unit

@@ -209,13 +209,13 @@ public final class ErrorThrowingTransformation implements VisualTransformation, 
     }
 
     @Override
-    public TransformedText a(AnnotatedString text) {
+    public TransformedText filter(AnnotatedString text) {
         // The annotated text is returned as is. No characters are added or removed here.
-        return new TransformedText(text, OffsetMapping.Companion.a);
+        return new TransformedText(text, OffsetMapping.Companion.getIdentity());
     }
     
     @Override
-    public void b(Object item) {
+    public void onRemove(Object item) {
         try {
             ((ImageProxy) item).close();
         } catch (Throwable thrown) {

@@ -141,7 +141,7 @@ public final class ExceptionThrower implements ShouldPauseCallback, CallbackToFu
     * map still show through.
     */
    @Override
-   public Object a(Object obj, Object obj2) {
+   public Object transformEntry(Object obj, Object obj2) {
       return Collections.unmodifiableMap((Map<? extends Object, ? extends Object>) obj2);
    }
 
@@ -170,45 +170,43 @@ public final class ExceptionThrower implements ShouldPauseCallback, CallbackToFu
 
 
    @Override
-   public boolean b() {
+   public boolean shouldPause() {
       return false;
    }
 
 
    @Override
-   public CornerSize c(CornerSize cornerSize) {
-      // static read that forces MaskableFrameLayout to be initialized
-      int maskableValue = MaskableFrameLayout.j;
+   public CornerSize apply(CornerSize cornerSize) {
       // Only absolute sizes are rewrapped as ClampedCornerSize with the same value. Every other
       // CornerSize is returned unchanged.
       if (cornerSize instanceof AbsoluteCornerSize) {
-         return new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).a);
+         return ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize);
       }
       return cornerSize;
    }
 
 
    @Override
-   public Object d(CallbackToFutureAdapter.Completer completer) {
+   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       // The exception says that expedited work needs getForegroundInfoAsync. The returned string
       // is the resolver's label.
-      completer.d(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for`getForegroundInfoAsync()`"));
+      completer.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for`getForegroundInfoAsync()`"));
       return "default failing getForegroundInfoAsync";
    }
 
    @Override
-   public List e(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
+   public List getDecoderInfos(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
       // Decoder lookup is passed straight through, and a DecoderQueryException propagates to the
       // caller.
-      return MediaCodecUtil.c(mimeType, secure, tunneling);
+      return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
    }
 
 
    @Override
    public void onFailure(Exception e) {
       // The failure is logged together with its exception, and nothing is rethrown.
-      Timber.Forest forest = Timber.a;
-      forest.y0(MlxBarcodeAnalyzerKt.TAG);
-      forest.r(e, "Failed to read barcode from image");
+      Timber.Forest forest = Timber.Forest;
+      forest.tag(MlxBarcodeAnalyzerKt.TAG);
+      forest.e(e, "Failed to read barcode from image");
    }
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import kotlinx.metadata.internal.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedOutputStream;
 
 /**
  * Stateless static helpers, each folding an append chain, hash step, size sum or null check into
@@ -160,8 +160,7 @@ public abstract class MessageBuilder {
 
     public static void updateComposer(int key, Composer composer, Function2 block, Composer updateComposer, Function1 update) {
         // block is applied on composer before update runs on updateComposer.
-        Updater.a(composer, key, block);
-        Updater.c(updateComposer, update);
+        Utils2.updateComposer(key, composer, block, updateComposer, update);
     }
 
     public static void checkRecordArgs(RecordIdentity identity, String first, String second, ObjectType type) {
@@ -174,7 +173,7 @@ public abstract class MessageBuilder {
     }
 
     public static void closeReader(BufferedReader reader) throws Exception {
-        // A null reader fails both instanceof tests and ends in CloseSupport.unsupported().
+        // A null reader fails both instanceof tests and ends in IllegalArgumentException.
         if (reader instanceof AutoCloseable) {
             reader.close();
             return;
@@ -204,7 +203,7 @@ public abstract class MessageBuilder {
             }
             return;
         }
-        CloseSupport.unsupported();
+        throw new IllegalArgumentException();
     }
 
     public static void checkNotNull3(String first, String second, String third) {

@@ -11,7 +11,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Static helpers in three matching families. They differ only in whether zzay, zzct or zzfa builds
- * the value given to builder.b.
+ * the value given to builder.withProperty.
  */
 public abstract class ProtoEncoderHelper {
 
@@ -29,9 +29,9 @@ public abstract class ProtoEncoderHelper {
     public static final FieldDescriptor.Builder addNamedField(int number, FieldDescriptor.Builder builder, String name) {
         zzay proto = new zzay();
         proto.zza(number);
-        builder.b(proto.zzb());
-        builder.a();
-        return FieldDescriptor.a(name);
+        builder.withProperty(proto.zzb());
+        builder.build();
+        return FieldDescriptor.builder(name);
     }
 
     /**
@@ -40,8 +40,8 @@ public abstract class ProtoEncoderHelper {
     public static final FieldDescriptor buildField(int number, FieldDescriptor.Builder builder) {
         zzay proto = new zzay();
         proto.zza(number);
-        builder.b(proto.zzb());
-        return builder.a();
+        builder.withProperty(proto.zzb());
+        return builder.build();
     }
 
     /**
@@ -74,8 +74,8 @@ public abstract class ProtoEncoderHelper {
     public static final void addField(int number, FieldDescriptor.Builder builder) {
         zzay proto = new zzay();
         proto.zza(number);
-        builder.b(proto.zzb());
-        builder.a();
+        builder.withProperty(proto.zzb());
+        builder.build();
     }
 
     /**
@@ -98,44 +98,44 @@ public abstract class ProtoEncoderHelper {
     public static final FieldDescriptor.Builder addNamedFieldAlt(int number, FieldDescriptor.Builder builder, String name) {
         zzct proto = new zzct();
         proto.zza(number);
-        builder.b(proto.zzb());
-        builder.a();
-        return FieldDescriptor.a(name);
+        builder.withProperty(proto.zzb());
+        builder.build();
+        return FieldDescriptor.builder(name);
     }
 
     public static final FieldDescriptor buildFieldAlt(int number, FieldDescriptor.Builder builder) {
         zzct proto = new zzct();
         proto.zza(number);
-        builder.b(proto.zzb());
-        return builder.a();
+        builder.withProperty(proto.zzb());
+        return builder.build();
     }
 
     public static final void addFieldAlt(int number, FieldDescriptor.Builder builder) {
         zzct proto = new zzct();
         proto.zza(number);
-        builder.b(proto.zzb());
-        builder.a();
+        builder.withProperty(proto.zzb());
+        builder.build();
     }
 
     public static final FieldDescriptor.Builder addNamedFieldAlt2(int number, FieldDescriptor.Builder builder, String name) {
         zzfa proto = new zzfa();
         proto.zza(number);
-        builder.b(proto.zzb());
-        builder.a();
-        return FieldDescriptor.a(name);
+        builder.withProperty(proto.zzb());
+        builder.build();
+        return FieldDescriptor.builder(name);
     }
 
     public static final FieldDescriptor buildFieldAlt2(int number, FieldDescriptor.Builder builder) {
         zzfa proto = new zzfa();
         proto.zza(number);
-        builder.b(proto.zzb());
-        return builder.a();
+        builder.withProperty(proto.zzb());
+        return builder.build();
     }
 
     public static final void addFieldAlt2(int number, FieldDescriptor.Builder builder) {
         zzfa proto = new zzfa();
         proto.zza(number);
-        builder.b(proto.zzb());
-        builder.a();
+        builder.withProperty(proto.zzb());
+        builder.build();
     }
 }

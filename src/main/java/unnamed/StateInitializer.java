@@ -36,29 +36,29 @@ public final class StateInitializer implements Function0 {
 					case 3:
 							return Unit.INSTANCE;
 					case 4:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 5:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 6:
-							return SnapshotStateKt.g(null);
+							return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 					case 7:
-							return SnapshotStateKt.g(null);
+							return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 					case 8:
-							return SnapshotStateKt.g(SetsKt.emptySet());
+							return SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
 					case 9:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 10:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 11:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 12:
 							return new SnapshotStateList<>();
 					case 13:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 14:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 15:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 16:
 							// Returns a boxed Integer 2, and case 17 returns null. Callers of
 							// those indices cannot expect Unit.
@@ -70,21 +70,21 @@ public final class StateInitializer implements Function0 {
 					case 19:
 							return Unit.INSTANCE;
 					case 20:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 21:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 22:
 							return Unit.INSTANCE;
 					case 23:
 							return Unit.INSTANCE;
 					case 24:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 25:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 26:
 							return Unit.INSTANCE;
 					case 27:
-							return SnapshotStateKt.g(Boolean.FALSE);
+							return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					case 28:
 							return Unit.INSTANCE;
 					default:

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * service is not set by the constructor and must be assigned before invoke, otherwise every branch
  * throws NullPointerException.
  */
-public final class TextToSpeechStopTask implements Function0 {
+public final class TextToSpeechStopTask implements Function0<Unit> {
     // Picks which lambda body invoke() runs.
     public final int selector;
     public MediaPlayerTextToSpeechService service;
@@ -24,7 +24,7 @@ public final class TextToSpeechStopTask implements Function0 {
     }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch(this.selector) {
         case 0:
         {

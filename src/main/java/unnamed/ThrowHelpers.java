@@ -54,7 +54,7 @@ public final class ThrowHelpers implements Continuation<Bundle, String>, HintUti
     }
 
     @Override
-    public final boolean a(int type, int subtype, int length, int timecodeMs, int durationMs) {
+    public final boolean evaluate(int type, int subtype, int length, int timecodeMs, int durationMs) {
         return false;
     }
 

@@ -164,7 +164,7 @@ public final class ThrowingHelper implements Id3Decoder.FramePredicate, Deferred
 
    // accepts COMM and MLLT frames, or their three-letter forms in version 2 tags
    @Override
-   public boolean a(int version, int id0, int id1, int id2, int id3) {
+   public boolean evaluate(int version, int id0, int id1, int id2, int id3) {
       return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2)
             || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2);
    }
@@ -200,7 +200,7 @@ public final class ThrowingHelper implements Id3Decoder.FramePredicate, Deferred
    }
 
    @Override
-   public void i(Provider provider) {
+   public void handle(Provider provider) {
    }
 
    /**

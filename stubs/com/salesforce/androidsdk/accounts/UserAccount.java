@@ -26,6 +26,9 @@ public class UserAccount {
     private final String thumbnailUrl;
     private final String language;
     private final String locale;
+    private String lightningDomain;
+    private String vfDomain;
+    private String contentDomain;
 
     public UserAccount(String authToken, String refreshToken, String loginServer, String idUrl,
             String instanceServer, String orgId, String userId, String username, String accountName,
@@ -61,6 +64,9 @@ public class UserAccount {
                 b.getString("lastName"), b.getString("displayName"), b.getString("email"),
                 b.getString("photoUrl"), b.getString("thumbnailUrl"), b.getString("language"),
                 b.getString("locale"));
+        lightningDomain = b.getString("lightningDomain");
+        vfDomain = b.getString("vfDomain");
+        contentDomain = b.getString("contentDomain");
     }
 
     public Bundle toBundle() {
@@ -84,6 +90,9 @@ public class UserAccount {
         b.putString("thumbnailUrl", thumbnailUrl);
         b.putString("language", language);
         b.putString("locale", locale);
+        b.putString("lightningDomain", lightningDomain);
+        b.putString("vfDomain", vfDomain);
+        b.putString("contentDomain", contentDomain);
         return b;
     }
 
@@ -106,6 +115,12 @@ public class UserAccount {
     public String getThumbnailUrl() { return thumbnailUrl; }
     public String getLanguage() { return language; }
     public String getLocale() { return locale; }
+    public String getLightningDomain() { return lightningDomain; }
+    public void setLightningDomain(String lightningDomain) { this.lightningDomain = lightningDomain; }
+    public String getVfDomain() { return vfDomain; }
+    public void setVfDomain(String vfDomain) { this.vfDomain = vfDomain; }
+    public String getContentDomain() { return contentDomain; }
+    public void setContentDomain(String contentDomain) { this.contentDomain = contentDomain; }
 
     public Locale toLocale() {
         return locale == null ? Locale.getDefault() : Locale.forLanguageTag(locale.replace('_', '-'));

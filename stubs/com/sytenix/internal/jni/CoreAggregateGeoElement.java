@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAggregateGeoElement extends CoreGeoElement {
+public class CoreAggregateGeoElement implements java.io.Closeable, CoreGeoElement {
 
     protected CoreAggregateGeoElement() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask getGeoElementsAsync() {

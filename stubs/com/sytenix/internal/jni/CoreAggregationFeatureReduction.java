@@ -6,11 +6,11 @@ public class CoreAggregationFeatureReduction extends CoreFeatureReduction implem
     protected CoreAggregationFeatureReduction() {
     }
 
-    public CoreArray getAggregateFields() {
+    public CoreVector getAggregateFields() {
         return null;
     }
 
-    public CoreArray getLabelDefinitions() {
+    public CoreVector getLabelDefinitions() {
         return null;
     }
 

@@ -17,7 +17,7 @@ public class CoreAnalysisOverlay implements CoreInstanceId, java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getAnalyses() {
+    public CoreVector getAnalyses() {
         return null;
     }
 

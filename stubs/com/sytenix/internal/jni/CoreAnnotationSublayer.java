@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreAnnotationSublayer extends CoreLayerContent implements CoreInstanceId {
+public class CoreAnnotationSublayer implements CoreInstanceId, java.io.Closeable, CoreLayerContent {
 
     protected CoreAnnotationSublayer() {
     }
@@ -11,6 +11,10 @@ public class CoreAnnotationSublayer extends CoreLayerContent implements CoreInst
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDefinitionExpression() {

@@ -1,56 +1,49 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISCredential implements java.io.Closeable, CoreJSONSerializable {
+public interface CoreArcGISCredential extends CoreJSONSerializable {
 
-    protected CoreArcGISCredential() {
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public static CoreArcGISCredential fromJSON(String p0) {
+    static CoreArcGISCredential fromJSON(String p0) {
         return null;
     }
 
-    public CoreTask getArcGISTokenInfoAsync() {
+    default CoreTask getArcGISTokenInfoAsync() {
         return null;
     }
 
-    public CoreArcGISCredentialType getObjectType() {
+    default CoreArcGISCredentialType getObjectType() {
         return CoreArcGISCredentialType.TOKENCREDENTIAL;
     }
 
-    public String getReferer() {
+    default String getReferer() {
         return "";
     }
 
-    public String getServerContext() {
+    default String getServerContext() {
         return "";
     }
 
-    public CoreDictionary getUnknownJSON() {
+    default CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public CoreDictionary getUnsupportedJSON() {
+    default CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public String getUsername() {
+    default String getUsername() {
         return "";
     }
 
-    public Object hash() {
-        return null;
+    default long hash() {
+        return 0L;
     }
 
-    public boolean isTokenInHeaderSupported() {
+    default boolean isTokenInHeaderSupported() {
         return false;
     }
 
-    public boolean isValid() {
+    default boolean isValid() {
         return false;
     }
 }

@@ -1,16 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISFeature extends CoreFeature implements CoreInstanceId, CoreLoadable {
+public class CoreArcGISFeature extends CoreFeature implements CoreLoadable {
 
     protected CoreArcGISFeature() {
-    }
-
-    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
-    private final long instanceId = NEXT_ID.incrementAndGet();
-
-    public long getInstanceId() {
-        return instanceId;
     }
 
     public CoreTask addAttachment(String p0, String p1, byte[] p2) {

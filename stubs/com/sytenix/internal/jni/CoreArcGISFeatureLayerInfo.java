@@ -30,7 +30,7 @@ public class CoreArcGISFeatureLayerInfo implements java.io.Closeable {
         return false;
     }
 
-    public Object getDefaultSubtypeCode() {
+    public CoreElement getDefaultSubtypeCode() {
         return null;
     }
 

@@ -88,7 +88,7 @@ public class CoreArcGISFeatureServiceInfo implements java.io.Closeable {
         return false;
     }
 
-    public Object getSyncCapabilities() {
+    public CoreSyncCapabilities getSyncCapabilities() {
         return null;
     }
 

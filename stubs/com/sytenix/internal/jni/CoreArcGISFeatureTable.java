@@ -1,179 +1,172 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISFeatureTable implements java.io.Closeable, CoreFeatureFormSource {
+public interface CoreArcGISFeatureTable extends CoreFeatureFormSource, CoreFeatureTable {
 
-    protected CoreArcGISFeatureTable() {
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public CoreArcGISFeature createFeatureWithSubtypeAndGeometry(CoreFeatureSubtype p0, CoreGeometry p1) {
+    default CoreArcGISFeature createFeatureWithSubtypeAndGeometry(CoreFeatureSubtype p0, CoreGeometry p1) {
         return null;
     }
 
-    public CoreArcGISFeature createFeatureWithTemplateAndGeometry(CoreFeatureTemplate p0, CoreGeometry p1) {
+    default CoreArcGISFeature createFeatureWithTemplateAndGeometry(CoreFeatureTemplate p0, CoreGeometry p1) {
         return null;
     }
 
-    public CoreArcGISFeature createFeatureWithTypeAndGeometry(CoreFeatureType p0, CoreGeometry p1) {
+    default CoreArcGISFeature createFeatureWithTypeAndGeometry(CoreFeatureType p0, CoreGeometry p1) {
         return null;
     }
 
-    public CoreTask getAddedFeatures() {
+    default CoreTask getAddedFeatures() {
         return null;
     }
 
-    public CoreTask getAddedFeaturesCount() {
+    default CoreTask getAddedFeaturesCount() {
         return null;
     }
 
-    public CoreContingentValuesResult getContingentValues(CoreArcGISFeature p0, String p1) {
+    default CoreContingentValuesResult getContingentValues(CoreArcGISFeature p0, String p1) {
         return null;
     }
 
-    public CoreContingentValuesDefinition getContingentValuesDefinition() {
+    default CoreContingentValuesDefinition getContingentValuesDefinition() {
         return null;
     }
 
-    public CoreArray getDefaultSubtypeCode() {
+    default CoreElement getDefaultSubtypeCode() {
         return null;
     }
 
-    public CoreTask getDeletedFeatures() {
+    default CoreTask getDeletedFeatures() {
         return null;
     }
 
-    public CoreTask getDeletedFeaturesCount() {
+    default CoreTask getDeletedFeaturesCount() {
         return null;
     }
 
-    public CoreArray getEditableAttributeFields() {
+    default CoreArray getEditableAttributeFields() {
         return null;
     }
 
-    public CoreArray getFeatureSubtypes() {
+    default CoreArray getFeatureSubtypes() {
         return null;
     }
 
-    public CoreFeatureTemplate getFeatureTemplate(String p0) {
+    default CoreFeatureTemplate getFeatureTemplate(String p0) {
         return null;
     }
 
-    public CoreArray getFeatureTemplates() {
+    default CoreArray getFeatureTemplates() {
         return null;
     }
 
-    public CoreFeatureType getFeatureType(String p0) {
+    default CoreFeatureType getFeatureType(String p0) {
         return null;
     }
 
-    public CoreArray getFeatureTypes() {
+    default CoreArray getFeatureTypes() {
         return null;
     }
 
-    public String getGlobalIdField() {
+    default String getGlobalIdField() {
         return "";
     }
 
-    public boolean getHasAttachments() {
+    default boolean getHasAttachments() {
         return false;
     }
 
-    public CoreArcGISFeatureLayerInfo getLayerInfo() {
+    default CoreArcGISFeatureLayerInfo getLayerInfo() {
         return null;
     }
 
-    public CoreTask getLocalEdits() {
+    default CoreTask getLocalEdits() {
         return null;
     }
 
-    public CoreTask getLocalEditsCount() {
+    default CoreTask getLocalEditsCount() {
         return null;
     }
 
-    public String getObjectIdField() {
+    default String getObjectIdField() {
         return "";
     }
 
-    public CoreArray getRelatedTables() {
+    default CoreArray getRelatedTables() {
         return null;
     }
 
-    public CoreArray getRelatedTablesWithRelationshipInfo(CoreRelationshipInfo p0) {
+    default CoreArray getRelatedTablesWithRelationshipInfo(CoreRelationshipInfo p0) {
         return null;
     }
 
-    public long getServiceLayerId() {
+    default long getServiceLayerId() {
         return 0L;
     }
 
-    public String getSubtypeField() {
+    default String getSubtypeField() {
         return "";
     }
 
-    public CoreArray getSubtypeSubtables() {
+    default CoreVector getSubtypeSubtables() {
         return null;
     }
 
-    public String getTypeIdField() {
+    default String getTypeIdField() {
         return "";
     }
 
-    public CoreDictionary getUnknownJSON() {
+    default CoreDictionary getUnknownJSON() {
         return null;
     }
 
-    public CoreDictionary getUnsupportedJSON() {
+    default CoreDictionary getUnsupportedJSON() {
         return null;
     }
 
-    public CoreTask getUpdatedFeatures() {
+    default CoreTask getUpdatedFeatures() {
         return null;
     }
 
-    public CoreTask getUpdatedFeaturesCount() {
+    default CoreTask getUpdatedFeaturesCount() {
         return null;
     }
 
-    public boolean getUseAdvancedSymbology() {
+    default boolean getUseAdvancedSymbology() {
         return false;
     }
 
-    public String getUsername() {
+    default String getUsername() {
         return "";
     }
 
-    public boolean hasLocalEdits() {
+    default boolean hasLocalEdits() {
         return false;
     }
 
-    public CoreTask queryRelatedFeatureCount(CoreArcGISFeature p0) {
+    default CoreTask queryRelatedFeatureCount(CoreArcGISFeature p0) {
         return null;
     }
 
-    public CoreTask queryRelatedFeatureCountWithParameters(CoreArcGISFeature p0, CoreRelatedQueryParameters p1) {
+    default CoreTask queryRelatedFeatureCountWithParameters(CoreArcGISFeature p0, CoreRelatedQueryParameters p1) {
         return null;
     }
 
-    public CoreTask queryRelatedFeatures(CoreArcGISFeature p0) {
+    default CoreTask queryRelatedFeatures(CoreArcGISFeature p0) {
         return null;
     }
 
-    public CoreTask queryRelatedFeaturesWithParameters(CoreArcGISFeature p0, CoreRelatedQueryParameters p1) {
+    default CoreTask queryRelatedFeaturesWithParameters(CoreArcGISFeature p0, CoreRelatedQueryParameters p1) {
         return null;
     }
 
-    public void setUseAdvancedSymbology(boolean p0) {
+    default void setUseAdvancedSymbology(boolean p0) {
     }
 
-    public CoreArray validateContingencyConstraints(CoreArcGISFeature p0) {
+    default CoreArray validateContingencyConstraints(CoreArcGISFeature p0) {
         return null;
     }
 
-    public CoreTask validateRelationshipConstraintsAsync(CoreArcGISFeature p0) {
+    default CoreTask validateRelationshipConstraintsAsync(CoreArcGISFeature p0) {
         return null;
     }
 }

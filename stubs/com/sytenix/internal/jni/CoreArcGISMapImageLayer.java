@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISMapImageLayer implements CoreInstanceId, java.io.Closeable, CoreRefreshable {
+public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreRefreshable, CoreTimeAware {
 
     protected CoreArcGISMapImageLayer() {
     }
@@ -16,15 +16,7 @@ public class CoreArcGISMapImageLayer implements CoreInstanceId, java.io.Closeabl
         return instanceId;
     }
 
-    @Override
-    public void close() {
-    }
-
     public static CoreArcGISMapImageLayer fromJSON(String p0) {
-        return null;
-    }
-
-    public Object clone() {
         return null;
     }
 

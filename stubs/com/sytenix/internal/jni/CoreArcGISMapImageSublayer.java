@@ -27,12 +27,12 @@ public class CoreArcGISMapImageSublayer extends CoreArcGISSublayer implements Co
         return false;
     }
 
-    public CoreArray getLabelDefinitions() {
+    public CoreVector getLabelDefinitions() {
         return null;
     }
 
-    public Object getName() {
-        return null;
+    public String getName() {
+        return "";
     }
 
     public CoreSublayerSource getSource() {
@@ -55,7 +55,7 @@ public class CoreArcGISMapImageSublayer extends CoreArcGISSublayer implements Co
     public void setMinScale(double p0) {
     }
 
-    public void setName(Object p0) {
+    public void setName(String p0) {
     }
 
     public void setOpacity(float p0) {

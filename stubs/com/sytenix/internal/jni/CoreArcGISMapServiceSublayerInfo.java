@@ -30,7 +30,7 @@ public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, Core
         return null;
     }
 
-    public CoreArray getDefaultSubtypeCode() {
+    public CoreElement getDefaultSubtypeCode() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISSceneLayer implements CoreInstanceId, java.io.Closeable, CoreAPIKeyResource, CoreFloorAware {
+public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, CoreAPIKeyResource, CoreFloorAware {
 
     protected CoreArcGISSceneLayer() {
     }
@@ -14,10 +14,6 @@ public class CoreArcGISSceneLayer implements CoreInstanceId, java.io.Closeable, 
 
     public long getInstanceId() {
         return instanceId;
-    }
-
-    @Override
-    public void close() {
     }
 
     public Object clearSelection() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISSublayer implements java.io.Closeable, CoreLoadable, CorePopupSource {
+public class CoreArcGISSublayer implements java.io.Closeable, CoreLayerContent, CoreLoadable, CorePopupSource {
 
     protected CoreArcGISSublayer() {
     }
@@ -50,7 +50,7 @@ public class CoreArcGISSublayer implements java.io.Closeable, CoreLoadable, Core
         return false;
     }
 
-    public CoreArray getSublayers() {
+    public CoreVector getSublayers() {
         return null;
     }
 }

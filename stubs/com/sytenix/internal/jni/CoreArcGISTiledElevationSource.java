@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreArcGISTiledElevationSource extends CoreElevationSource implements CoreInstanceId {
+public class CoreArcGISTiledElevationSource implements CoreInstanceId, java.io.Closeable, CoreElevationSource {
 
     protected CoreArcGISTiledElevationSource() {
     }
@@ -14,6 +14,10 @@ public class CoreArcGISTiledElevationSource extends CoreElevationSource implemen
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreItem getItem() {

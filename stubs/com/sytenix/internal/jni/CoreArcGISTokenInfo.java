@@ -26,8 +26,8 @@ public class CoreArcGISTokenInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 
     public boolean isExpired() {

@@ -18,6 +18,10 @@ public class CoreArray implements java.io.Closeable {
         return null;
     }
 
+    public CoreElement at(int p0) {
+        return null;
+    }
+
     public void dispose() {
     }
 

@@ -30,7 +30,7 @@ public class CoreAttachment implements java.io.Closeable {
         return "";
     }
 
-    public Object getSize() {
-        return null;
+    public long getSize() {
+        return 0L;
     }
 }

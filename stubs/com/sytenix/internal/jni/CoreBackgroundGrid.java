@@ -29,8 +29,8 @@ public class CoreBackgroundGrid implements java.io.Closeable {
         return 0f;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 
     public boolean isVisible() {

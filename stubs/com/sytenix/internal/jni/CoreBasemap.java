@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreLoadable, CoreAPIKeyResource, CoreJSONSerializable {
+public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreAPIKeyResource, CoreJSONSerializable, CoreLoadable {
 
     protected CoreBasemap() {
     }

@@ -46,15 +46,15 @@ public open class CoreBeaconScanner : java.io.Closeable {
     public open fun setStatusChangedCallback(p0: Any?): Unit {
     }
 
-    public open fun startAsync(): CoreTask? {
-        return null
+    public open fun startAsync(): CoreTask {
+        return CoreTask()
     }
 
-    public open fun stopAsync(): CoreTask? {
-        return null
+    public open fun stopAsync(): CoreTask {
+        return CoreTask()
     }
 
-    public open fun stopAsyncWithError(p0: Any?): CoreTask? {
-        return null
+    public open fun stopAsyncWithError(p0: Any?): CoreTask {
+        return CoreTask()
     }
 }

@@ -24,7 +24,7 @@ public class CoreClassBreaksRenderer extends CoreRenderer implements CoreInstanc
         return null;
     }
 
-    public CoreArray getClassBreaks() {
+    public CoreVector getClassBreaks() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreClosestFacilityTask extends CoreResourceable implements CoreLoadable, CoreAPIKeyResource {
+public class CoreClosestFacilityTask implements java.io.Closeable, CoreAPIKeyResource, CoreLoadable, CoreResourceable {
 
     protected CoreClosestFacilityTask() {
     }
@@ -10,6 +10,10 @@ public class CoreClosestFacilityTask extends CoreResourceable implements CoreLoa
     }
 
     public CoreClosestFacilityTask(String p0, String p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask createDefaultParametersAsync() {

@@ -20,7 +20,7 @@ public class CoreCompositeSymbol extends CoreSymbol implements CoreInstanceId {
         return null;
     }
 
-    public CoreArray getSymbols() {
+    public CoreVector getSymbols() {
         return null;
     }
 }

@@ -10,8 +10,8 @@ public class CoreDatumTransformation implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public CoreSpatialReference getInputSpatialReference() {

@@ -1,12 +1,19 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreDisplayFilter implements java.io.Closeable {
+public class CoreDisplayFilter implements CoreInstanceId, java.io.Closeable {
 
     protected CoreDisplayFilter() {
     }
 
     public CoreDisplayFilter(String p0, String p1) {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class CoreDomain implements java.io.Closeable, CoreJSONSerializable {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

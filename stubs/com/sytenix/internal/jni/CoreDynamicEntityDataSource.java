@@ -41,7 +41,7 @@ public class CoreDynamicEntityDataSource implements java.io.Closeable, CoreLoada
         return CoreDynamicEntityDataSourceType.ARCGISSTREAMSERVICE;
     }
 
-    public Object getPurgeOptions() {
+    public CoreDynamicEntityDataSourcePurgeOptions getPurgeOptions() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class CoreDynamicEntityQueryParameters implements java.io.Closeable {
         return CoreSpatialRelationship.UNKNOWN;
     }
 
-    public CoreArray getTrackIds() {
+    public CoreVector getTrackIds() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreENCFeature extends CoreGeoElement {
+public class CoreENCFeature implements java.io.Closeable, CoreGeoElement {
 
     protected CoreENCFeature() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getAcronym() {

@@ -1957,7 +1957,7 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
-    public Object getValueAsUtilityNetworkState() {
+    public CoreUtilityNetworkState getValueAsUtilityNetworkState() {
         return null;
     }
 

@@ -1,30 +1,23 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreElevationSource implements java.io.Closeable, CoreLoadable {
+public interface CoreElevationSource extends CoreLoadable {
 
-    protected CoreElevationSource() {
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public String getName() {
+    default String getName() {
         return "";
     }
 
-    public CoreElevationSourceType getObjectType() {
+    default CoreElevationSourceType getObjectType() {
         return CoreElevationSourceType.ARCGISTILEDELEVATIONSOURCE;
     }
 
-    public boolean isEnabled() {
+    default boolean isEnabled() {
         return false;
     }
 
-    public void setEnabled(boolean p0) {
+    default void setEnabled(boolean p0) {
     }
 
-    public void setName(String p0) {
+    default void setName(String p0) {
     }
 }

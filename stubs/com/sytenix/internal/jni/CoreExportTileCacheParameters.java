@@ -29,7 +29,7 @@ public class CoreExportTileCacheParameters implements CoreInstanceId, java.io.Cl
         return 0f;
     }
 
-    public CoreArray getLevelIds() {
+    public CoreVector getLevelIds() {
         return null;
     }
 

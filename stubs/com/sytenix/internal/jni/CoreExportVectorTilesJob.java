@@ -25,7 +25,7 @@ public class CoreExportVectorTilesJob extends CoreJob implements CoreInstanceId 
         return null;
     }
 
-    public Object getResult() {
+    public CoreExportVectorTilesResult getResult() {
         return null;
     }
 

@@ -1,9 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeature implements java.io.Closeable {
+public class CoreFeature implements CoreInstanceId, java.io.Closeable {
 
     protected CoreFeature() {
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
     }
 
     @Override

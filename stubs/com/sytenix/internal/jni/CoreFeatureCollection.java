@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureCollection implements java.io.Closeable, CoreLoadable, CoreJSONSerializable {
+public class CoreFeatureCollection implements java.io.Closeable, CoreJSONSerializable, CoreLoadable {
 
     public CoreFeatureCollection() {
     }
@@ -24,7 +24,7 @@ public class CoreFeatureCollection implements java.io.Closeable, CoreLoadable, C
         return null;
     }
 
-    public CoreArray getTables() {
+    public CoreVector getTables() {
         return null;
     }
 

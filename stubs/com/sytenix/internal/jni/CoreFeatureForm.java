@@ -48,8 +48,8 @@ public class CoreFeatureForm implements java.io.Closeable {
         return null;
     }
 
-    public Object getHasEdits() {
-        return null;
+    public boolean getHasEdits() {
+        return false;
     }
 
     public boolean getPreserveFieldValuesWhenHidden() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureLayer implements java.io.Closeable, CoreFeatureFormSource, CorePopupSource, CoreRefreshable, CoreFloorAware, CoreSnapSource {
+public class CoreFeatureLayer extends CoreLayer implements CoreInstanceId, CoreFeatureFormSource, CoreFloorAware, CorePopupSource, CoreRefreshable, CoreSnapSource, CoreTimeAware {
 
     protected CoreFeatureLayer() {
     }
@@ -12,8 +12,11 @@ public class CoreFeatureLayer implements java.io.Closeable, CoreFeatureFormSourc
     public CoreFeatureLayer(CoreItem p0, long p1) {
     }
 
-    @Override
-    public void close() {
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
     }
 
     public Object clearSelection() {
@@ -40,7 +43,7 @@ public class CoreFeatureLayer implements java.io.Closeable, CoreFeatureFormSourc
         return null;
     }
 
-    public CoreArray getLabelDefinitions() {
+    public CoreVector getLabelDefinitions() {
         return null;
     }
 

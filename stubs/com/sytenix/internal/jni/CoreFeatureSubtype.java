@@ -10,7 +10,7 @@ public class CoreFeatureSubtype implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getCode() {
+    public CoreElement getCode() {
         return null;
     }
 

@@ -1,139 +1,132 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreFeatureTable implements java.io.Closeable, CoreLoadable, CorePopupSource {
+public interface CoreFeatureTable extends CoreInstanceId, CoreLoadable, CorePopupSource {
 
-    protected CoreFeatureTable() {
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public CoreTask addFeature(CoreFeature p0) {
+    default CoreTask addFeature(CoreFeature p0) {
         return null;
     }
 
-    public CoreTask addFeatures(Object p0) {
+    default CoreTask addFeatures(Object p0) {
         return null;
     }
 
-    public boolean canAdd() {
+    default boolean canAdd() {
         return false;
     }
 
-    public boolean canDelete(CoreFeature p0) {
+    default boolean canDelete(CoreFeature p0) {
         return false;
     }
 
-    public boolean canEditGeometry() {
+    default boolean canEditGeometry() {
         return false;
     }
 
-    public boolean canUpdate(CoreFeature p0) {
+    default boolean canUpdate(CoreFeature p0) {
         return false;
     }
 
-    public CoreFeature createFeature() {
+    default CoreFeature createFeature() {
         return null;
     }
 
-    public CoreFeature createFeatureWithAttributes(Object p0, CoreGeometry p1) {
+    default CoreFeature createFeatureWithAttributes(Object p0, CoreGeometry p1) {
         return null;
     }
 
-    public CoreTask deleteFeature(CoreFeature p0) {
+    default CoreTask deleteFeature(CoreFeature p0) {
         return null;
     }
 
-    public CoreTask deleteFeatures(Object p0) {
+    default CoreTask deleteFeatures(Object p0) {
         return null;
     }
 
-    public String getDisplayName() {
+    default String getDisplayName() {
         return "";
     }
 
-    public CoreEnvelope getExtent() {
+    default CoreEnvelope getExtent() {
         return null;
     }
 
-    public CoreField getField(String p0) {
+    default CoreField getField(String p0) {
         return null;
     }
 
-    public CoreArray getFields() {
+    default CoreArray getFields() {
         return null;
     }
 
-    public CoreGeometryType getGeometryType() {
+    default CoreGeometryType getGeometryType() {
         return CoreGeometryType.POLYLINE;
     }
 
-    public boolean getHasGeometry() {
+    default boolean getHasGeometry() {
         return false;
     }
 
-    public boolean getHasM() {
+    default boolean getHasM() {
         return false;
     }
 
-    public boolean getHasZ() {
+    default boolean getHasZ() {
         return false;
     }
 
-    public CoreLayer getLayer() {
+    default CoreLayer getLayer() {
         return null;
     }
 
-    public long getNumberOfFeatures() {
+    default long getNumberOfFeatures() {
         return 0L;
     }
 
-    public CoreFeatureTableType getObjectType() {
+    default CoreFeatureTableType getObjectType() {
         return CoreFeatureTableType.UNKNOWN;
     }
 
-    public CorePopupDefinition getPopupDefinitionWithFeature(CoreFeature p0) {
+    default CorePopupDefinition getPopupDefinitionWithFeature(CoreFeature p0) {
         return null;
     }
 
-    public CoreSpatialReference getSpatialReference() {
+    default CoreSpatialReference getSpatialReference() {
         return null;
     }
 
-    public String getTableName() {
+    default String getTableName() {
         return "";
     }
 
-    public boolean isEditable() {
+    default boolean isEditable() {
         return false;
     }
 
-    public CoreTask queryExtent(CoreQueryParameters p0) {
+    default CoreTask queryExtent(CoreQueryParameters p0) {
         return null;
     }
 
-    public CoreTask queryFeatureCount(CoreQueryParameters p0) {
+    default CoreTask queryFeatureCount(CoreQueryParameters p0) {
         return null;
     }
 
-    public CoreTask queryFeatures(CoreQueryParameters p0) {
+    default CoreTask queryFeatures(CoreQueryParameters p0) {
         return null;
     }
 
-    public CoreTask queryStatistics(CoreStatisticsQueryParameters p0) {
+    default CoreTask queryStatistics(CoreStatisticsQueryParameters p0) {
         return null;
     }
 
-    public void setDisplayName(String p0) {
+    default void setDisplayName(String p0) {
     }
 
-    public CoreTask updateFeature(CoreFeature p0) {
+    default CoreTask updateFeature(CoreFeature p0) {
         return null;
     }
 
-    public CoreTask updateFeatures(Object p0) {
+    default CoreTask updateFeatures(Object p0) {
         return null;
     }
 }

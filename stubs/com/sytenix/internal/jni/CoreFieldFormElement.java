@@ -45,7 +45,7 @@ public class CoreFieldFormElement extends CoreFormElement implements CoreInstanc
         return null;
     }
 
-    public CoreArray getValue() {
+    public CoreElement getValue() {
         return null;
     }
 

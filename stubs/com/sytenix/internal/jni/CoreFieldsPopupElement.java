@@ -13,7 +13,7 @@ public class CoreFieldsPopupElement extends CorePopupElement {
         return "";
     }
 
-    public CoreArray getFields() {
+    public CoreVector getFields() {
         return null;
     }
 

@@ -29,7 +29,7 @@ public class CoreGenerateGeodatabaseParameters implements CoreInstanceId, java.i
         return null;
     }
 
-    public CoreArray getLayerOptions() {
+    public CoreVector getLayerOptions() {
         return null;
     }
 

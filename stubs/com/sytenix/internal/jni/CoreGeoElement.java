@@ -1,20 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoElement implements java.io.Closeable {
+public interface CoreGeoElement {
 
-    protected CoreGeoElement() {
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public CoreDictionary getAttributes() {
+    default CoreDictionary getAttributes() {
         return null;
     }
 
-    public CoreGeometry getGeometry() {
+    default CoreGeometry getGeometry() {
         return null;
     }
 }

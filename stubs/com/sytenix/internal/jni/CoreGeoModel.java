@@ -14,7 +14,7 @@ public class CoreGeoModel implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
-    public CoreArray getBookmarks() {
+    public CoreVector getBookmarks() {
         return null;
     }
 
@@ -46,7 +46,7 @@ public class CoreGeoModel implements java.io.Closeable, CoreLoadable {
         return CoreGeoModelType.MAP;
     }
 
-    public CoreArray getOperationalLayers() {
+    public CoreVector getOperationalLayers() {
         return null;
     }
 
@@ -54,7 +54,7 @@ public class CoreGeoModel implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
-    public CoreArray getTables() {
+    public CoreVector getTables() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeoPackageFeatureTable extends CoreFeatureTable implements CoreInstanceId {
+public class CoreGeoPackageFeatureTable implements CoreInstanceId, java.io.Closeable, CoreFeatureTable {
 
     protected CoreGeoPackageFeatureTable() {
     }
@@ -11,6 +11,10 @@ public class CoreGeoPackageFeatureTable extends CoreFeatureTable implements Core
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public String getDescription() {

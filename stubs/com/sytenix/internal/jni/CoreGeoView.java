@@ -65,7 +65,7 @@ public class CoreGeoView implements java.io.Closeable {
         return 0;
     }
 
-    public CoreArray getImageOverlays() {
+    public CoreVector getImageOverlays() {
         return null;
     }
 
@@ -73,7 +73,7 @@ public class CoreGeoView implements java.io.Closeable {
         return null;
     }
 
-    public Object getLayerViewState(CoreLayer p0) {
+    public CoreLayerViewState getLayerViewState(CoreLayer p0) {
         return null;
     }
 

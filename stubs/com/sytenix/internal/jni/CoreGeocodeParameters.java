@@ -10,7 +10,7 @@ public class CoreGeocodeParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getCategories() {
+    public CoreVector getCategories() {
         return null;
     }
 
@@ -42,7 +42,7 @@ public class CoreGeocodeParameters implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getResultAttributeNames() {
+    public CoreVector getResultAttributeNames() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeodatabase implements CoreInstanceId, java.io.Closeable, CoreLoadable, CoreTask {
+public class CoreGeodatabase extends CoreTask implements CoreInstanceId, CoreLoadable {
 
     protected CoreGeodatabase() {
     }
@@ -16,16 +16,15 @@ public class CoreGeodatabase implements CoreInstanceId, java.io.Closeable, CoreL
         return instanceId;
     }
 
-    @Override
-    public void close() {
-    }
-
     public static CoreGeodatabase createAsync(String p0) {
         return null;
     }
 
     public Object beginTransaction() {
         return null;
+    }
+
+    public void close() {
     }
 
     public Object commitTransaction() {

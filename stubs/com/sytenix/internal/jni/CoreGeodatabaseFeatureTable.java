@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeodatabaseFeatureTable extends CoreArcGISFeatureTable implements CoreInstanceId {
+public class CoreGeodatabaseFeatureTable implements CoreInstanceId, java.io.Closeable, CoreArcGISFeatureTable {
 
     protected CoreGeodatabaseFeatureTable() {
     }
@@ -14,6 +14,10 @@ public class CoreGeodatabaseFeatureTable extends CoreArcGISFeatureTable implemen
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreGeodatabase getGeodatabase() {

@@ -13,8 +13,8 @@ public class CoreGeographicTransformationStep implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public CoreGeographicTransformationStep getInverse() {

@@ -10,8 +10,8 @@ public class CoreGeometricEffect implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public CoreGeometricEffectType getObjectType() {

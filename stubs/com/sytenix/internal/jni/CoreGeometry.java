@@ -42,8 +42,8 @@ public class CoreGeometry implements java.io.Closeable, CoreJSONSerializable {
         return false;
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public CoreGeometryType getObjectType() {

@@ -26,12 +26,12 @@ public class CoreGeometryEditor implements java.io.Closeable {
         return null;
     }
 
-    public Object getCanRedo() {
-        return null;
+    public boolean getCanRedo() {
+        return false;
     }
 
-    public Object getCanUndo() {
-        return null;
+    public boolean getCanUndo() {
+        return false;
     }
 
     public CoreGeometry getGeometry() {

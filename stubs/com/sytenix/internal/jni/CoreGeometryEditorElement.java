@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditorElement extends CoreGeometryEditorHoverable {
+public class CoreGeometryEditorElement implements java.io.Closeable, CoreGeometryEditorHoverable {
 
     protected CoreGeometryEditorElement() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public boolean getCanDelete() {

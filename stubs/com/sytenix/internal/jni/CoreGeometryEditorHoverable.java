@@ -1,12 +1,5 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreGeometryEditorHoverable implements java.io.Closeable {
-
-    protected CoreGeometryEditorHoverable() {
-    }
-
-    @Override
-    public void close() {
-    }
+public interface CoreGeometryEditorHoverable {
 }

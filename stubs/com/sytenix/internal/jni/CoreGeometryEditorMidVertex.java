@@ -6,15 +6,15 @@ public class CoreGeometryEditorMidVertex extends CoreGeometryEditorElement {
     protected CoreGeometryEditorMidVertex() {
     }
 
-    public Object getPartIndex() {
-        return null;
+    public long getPartIndex() {
+        return 0L;
     }
 
     public CorePoint getPoint() {
         return null;
     }
 
-    public Object getSegmentIndex() {
-        return null;
+    public long getSegmentIndex() {
+        return 0L;
     }
 }

@@ -10,7 +10,7 @@ public class CoreGeometryEditorPart extends CoreGeometryEditorElement {
         return null;
     }
 
-    public Object getPartIndex() {
-        return null;
+    public long getPartIndex() {
+        return 0L;
     }
 }

@@ -6,15 +6,15 @@ public class CoreGeometryEditorVertex extends CoreGeometryEditorElement {
     protected CoreGeometryEditorVertex() {
     }
 
-    public Object getPartIndex() {
-        return null;
+    public long getPartIndex() {
+        return 0L;
     }
 
     public CorePoint getPoint() {
         return null;
     }
 
-    public Object getVertexIndex() {
-        return null;
+    public long getVertexIndex() {
+        return 0L;
     }
 }

@@ -10,7 +10,7 @@ public class CoreGeotriggersInfo implements java.io.Closeable, CoreLoadable {
     public void close() {
     }
 
-    public CoreArray getGeotriggers() {
+    public CoreVector getGeotriggers() {
         return null;
     }
 }

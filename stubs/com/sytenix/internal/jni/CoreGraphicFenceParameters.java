@@ -12,7 +12,7 @@ public class CoreGraphicFenceParameters extends CoreFenceParameters {
     public CoreGraphicFenceParameters(Object p0, double p1) {
     }
 
-    public CoreArray getGraphics() {
+    public CoreVector getGraphics() {
         return null;
     }
 }

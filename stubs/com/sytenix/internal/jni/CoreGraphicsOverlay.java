@@ -29,7 +29,7 @@ public class CoreGraphicsOverlay implements CoreInstanceId, java.io.Closeable, C
         return null;
     }
 
-    public CoreArray getGraphics() {
+    public CoreVector getGraphics() {
         return null;
     }
 
@@ -37,7 +37,7 @@ public class CoreGraphicsOverlay implements CoreInstanceId, java.io.Closeable, C
         return "";
     }
 
-    public CoreArray getLabelDefinitions() {
+    public CoreVector getLabelDefinitions() {
         return null;
     }
 

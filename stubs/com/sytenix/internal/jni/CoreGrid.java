@@ -22,8 +22,8 @@ public class CoreGrid implements java.io.Closeable {
         return false;
     }
 
-    public Object getLevelCount() {
-        return null;
+    public long getLevelCount() {
+        return 0L;
     }
 
     public CoreSymbol getLineSymbol(int p0) {
@@ -38,8 +38,8 @@ public class CoreGrid implements java.io.Closeable {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 
     public boolean isVisible() {

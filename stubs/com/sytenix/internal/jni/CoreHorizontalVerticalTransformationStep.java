@@ -13,8 +13,8 @@ public class CoreHorizontalVerticalTransformationStep implements java.io.Closeab
     public void close() {
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public CoreHorizontalVerticalTransformationStep getInverse() {

@@ -1,13 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIAPConfiguration implements java.io.Closeable, CoreTask {
+public class CoreIAPConfiguration extends CoreTask implements CoreJSONSerializable {
 
     protected CoreIAPConfiguration() {
-    }
-
-    @Override
-    public void close() {
     }
 
     public static CoreIAPConfiguration create(String p0, String p1, String p2, String p3, String p4, String p5, String p6, Object p7, Object p8, CoreIAPAuthorizationPromptType p9) {
@@ -78,7 +74,7 @@ public class CoreIAPConfiguration implements java.io.Closeable, CoreTask {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

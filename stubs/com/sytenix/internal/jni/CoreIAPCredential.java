@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreIAPCredential extends CoreArcGISCredential implements CoreInstanceId, CoreTask {
+public class CoreIAPCredential extends CoreTask implements CoreInstanceId, CoreArcGISCredential {
 
     protected CoreIAPCredential() {
     }

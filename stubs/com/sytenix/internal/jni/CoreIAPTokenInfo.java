@@ -38,7 +38,7 @@ public class CoreIAPTokenInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

@@ -26,16 +26,16 @@ public class CoreImmutablePart implements java.io.Closeable {
         return null;
     }
 
-    public Object getPointCount() {
-        return null;
+    public long getPointCount() {
+        return 0L;
     }
 
     public CoreSegment getSegment(int p0) {
         return null;
     }
 
-    public Object getSegmentCount() {
-        return null;
+    public long getSegmentCount() {
+        return 0L;
     }
 
     public Object getSegmentIndexFromEndPointIndex(long p0) {

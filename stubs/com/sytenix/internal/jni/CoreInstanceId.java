@@ -3,5 +3,7 @@ package com.sytenix.internal.jni;
 
 public interface CoreInstanceId {
 
-    long getInstanceId();
+    default long getInstanceId() {
+        return System.identityHashCode(this);
+    }
 }

@@ -54,7 +54,7 @@ public class CoreItem implements java.io.Closeable {
         return "";
     }
 
-    public CoreArray getTags() {
+    public CoreVector getTags() {
         return null;
     }
 
@@ -70,7 +70,7 @@ public class CoreItem implements java.io.Closeable {
         return "";
     }
 
-    public CoreArray getTypeKeywords() {
+    public CoreVector getTypeKeywords() {
         return null;
     }
 
@@ -93,6 +93,12 @@ public class CoreItem implements java.io.Closeable {
     }
 
     public void setTermsOfUse(String p0) {
+    }
+
+    public void setThumbnail() {
+    }
+
+    public void setThumbnail(CoreLoadableImage p0) {
     }
 
     public void setThumbnailWithImage(CoreImage p0) {

@@ -6,7 +6,7 @@ public class CoreKMLContainer extends CoreKMLNode {
     protected CoreKMLContainer() {
     }
 
-    public CoreArray getChildNodes() {
+    public CoreVector getChildNodes() {
         return null;
     }
 

@@ -29,8 +29,8 @@ public class CoreKMLGeometry implements java.io.Closeable {
         return CoreKMLGeometryType.MODEL;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 
     public boolean isExtruded() {

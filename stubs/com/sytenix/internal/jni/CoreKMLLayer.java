@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLLayer extends CoreTimeAware implements CoreInstanceId {
+public class CoreKMLLayer extends CoreLayer implements CoreInstanceId, CoreTimeAware {
 
     protected CoreKMLLayer() {
     }
@@ -14,6 +14,10 @@ public class CoreKMLLayer extends CoreTimeAware implements CoreInstanceId {
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    public Object clone() {
+        return null;
     }
 
     public CoreKMLDataset getDataset() {

@@ -9,7 +9,7 @@ public class CoreKMLMultiGeometry extends CoreKMLGeometry {
     public CoreKMLMultiGeometry(Object p0) {
     }
 
-    public CoreArray getKMLGeometries() {
+    public CoreVector getKMLGeometries() {
         return null;
     }
 }

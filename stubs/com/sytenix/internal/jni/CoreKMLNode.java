@@ -30,7 +30,7 @@ public class CoreKMLNode implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getExtendedSchemaData() {
+    public CoreVector getExtendedSchemaData() {
         return null;
     }
 

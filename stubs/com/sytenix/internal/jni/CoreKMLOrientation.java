@@ -25,7 +25,7 @@ public class CoreKMLOrientation implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

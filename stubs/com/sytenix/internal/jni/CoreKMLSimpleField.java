@@ -25,8 +25,8 @@ public class CoreKMLSimpleField implements java.io.Closeable {
         return CoreKMLSimpleFieldType.BOOLEAN;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 
     public boolean isArray() {

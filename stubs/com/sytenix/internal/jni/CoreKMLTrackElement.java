@@ -33,7 +33,7 @@ public class CoreKMLTrackElement implements java.io.Closeable {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

@@ -113,7 +113,7 @@ public class CoreLabelDefinition implements java.io.Closeable, CoreJSONSerializa
         return 0.0;
     }
 
-    public CoreArray getStackSeparators() {
+    public CoreVector getStackSeparators() {
         return null;
     }
 

@@ -1,9 +1,13 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLayer extends CoreLayerContent implements CoreLoadable {
+public class CoreLayer implements java.io.Closeable, CoreLayerContent, CoreLoadable {
 
     protected CoreLayer() {
+    }
+
+    @Override
+    public void close() {
     }
 
     public static Object invalidId() {
@@ -22,8 +26,8 @@ public class CoreLayer extends CoreLayerContent implements CoreLoadable {
         return null;
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public String getId() {
@@ -44,6 +48,10 @@ public class CoreLayer extends CoreLayerContent implements CoreLoadable {
 
     public double getMinScale() {
         return 0.0;
+    }
+
+    public String getName() {
+        return "";
     }
 
     public CoreLayerType getObjectType() {

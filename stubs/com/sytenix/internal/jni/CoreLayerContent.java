@@ -1,46 +1,39 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreLayerContent implements java.io.Closeable {
+public interface CoreLayerContent {
 
-    protected CoreLayerContent() {
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public CoreTask fetchLegendInfos() {
+    default CoreTask fetchLegendInfos() {
         return null;
     }
 
-    public boolean getCanChangeVisibility() {
+    default boolean getCanChangeVisibility() {
         return false;
     }
 
-    public boolean getIsVisible() {
+    default boolean getIsVisible() {
         return false;
     }
 
-    public String getName() {
+    default String getName() {
         return "";
     }
 
-    public boolean getShowInLegend() {
+    default boolean getShowInLegend() {
         return false;
     }
 
-    public CoreArrayObservable getSubLayerContents() {
+    default CoreArrayObservable getSubLayerContents() {
         return null;
     }
 
-    public boolean isVisibleAtScale(double p0) {
+    default boolean isVisibleAtScale(double p0) {
         return false;
     }
 
-    public void setIsVisible(boolean p0) {
+    default void setIsVisible(boolean p0) {
     }
 
-    public void setShowInLegend(boolean p0) {
+    default void setShowInLegend(boolean p0) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreMap implements CoreInstanceId, java.io.Closeable, CoreJSONSerializable {
+public class CoreMap extends CoreGeoModel implements CoreInstanceId, CoreJSONSerializable {
 
     protected CoreMap() {
     }
@@ -14,10 +14,6 @@ public class CoreMap implements CoreInstanceId, java.io.Closeable, CoreJSONSeria
 
     public long getInstanceId() {
         return instanceId;
-    }
-
-    @Override
-    public void close() {
     }
 
     public static CoreMap fromJSON(String p0) {

@@ -13,7 +13,7 @@ public class CoreMediaPopupElement extends CorePopupElement {
         return "";
     }
 
-    public CoreArray getMedia() {
+    public CoreVector getMedia() {
         return null;
     }
 

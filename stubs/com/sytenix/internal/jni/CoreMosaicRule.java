@@ -14,7 +14,7 @@ public class CoreMosaicRule implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getLockRasterIds() {
+    public CoreVector getLockRasterIds() {
         return null;
     }
 
@@ -26,7 +26,7 @@ public class CoreMosaicRule implements java.io.Closeable {
         return CoreMosaicOperation.FIRST;
     }
 
-    public CoreArray getRasterIds() {
+    public CoreVector getRasterIds() {
         return null;
     }
 

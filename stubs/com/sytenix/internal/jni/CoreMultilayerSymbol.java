@@ -18,7 +18,7 @@ public class CoreMultilayerSymbol extends CoreSymbol {
         return null;
     }
 
-    public CoreArray getSymbolLayers() {
+    public CoreVector getSymbolLayers() {
         return null;
     }
 

@@ -6,13 +6,16 @@ public class CoreMultipartBuilder extends CoreGeometryBuilder {
     protected CoreMultipartBuilder() {
     }
 
-    public void addPoint(CorePoint p0) {
+    public long addPoint(CorePoint p0) {
+        return 0L;
     }
 
-    public void addPointXY(double p0, double p1) {
+    public long addPointXY(double p0, double p1) {
+        return 0L;
     }
 
-    public void addPointXYZ(double p0, double p1, double p2) {
+    public long addPointXYZ(double p0, double p1, double p2) {
+        return 0L;
     }
 
     public CoreMutablePartCollection getParts() {

@@ -26,8 +26,8 @@ public class CoreMutablePart implements java.io.Closeable {
         return null;
     }
 
-    public Object getEndPointIndexFromSegmentIndex(int p0) {
-        return null;
+    public long getEndPointIndexFromSegmentIndex(int p0) {
+        return 0L;
     }
 
     public boolean getHasCurves() {
@@ -42,24 +42,24 @@ public class CoreMutablePart implements java.io.Closeable {
         return null;
     }
 
-    public Object getPointCount() {
-        return null;
+    public long getPointCount() {
+        return 0L;
     }
 
     public CoreSegment getSegment(int p0) {
         return null;
     }
 
-    public Object getSegmentCount() {
-        return null;
+    public long getSegmentCount() {
+        return 0L;
     }
 
-    public Object getSegmentIndexFromEndPointIndex(int p0) {
-        return null;
+    public long getSegmentIndexFromEndPointIndex(int p0) {
+        return 0L;
     }
 
-    public Object getSegmentIndexFromStartPointIndex(int p0) {
-        return null;
+    public long getSegmentIndexFromStartPointIndex(int p0) {
+        return 0L;
     }
 
     public CoreSpatialReference getSpatialReference() {
@@ -70,8 +70,8 @@ public class CoreMutablePart implements java.io.Closeable {
         return null;
     }
 
-    public Object getStartPointIndexFromSegmentIndex(int p0) {
-        return null;
+    public long getStartPointIndexFromSegmentIndex(int p0) {
+        return 0L;
     }
 
     public Object insertPoint(int p0, CorePoint p1) {

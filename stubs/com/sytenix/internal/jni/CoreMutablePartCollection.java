@@ -21,16 +21,16 @@ public class CoreMutablePartCollection implements java.io.Closeable {
         return null;
     }
 
-    public Object getSize() {
-        return null;
+    public long getSize() {
+        return 0L;
     }
 
     public CoreSpatialReference getSpatialReference() {
         return null;
     }
 
-    public Object indexOf(CoreMutablePart p0) {
-        return null;
+    public long indexOf(CoreMutablePart p0) {
+        return 0L;
     }
 
     public void insertPart(int p0, CoreMutablePart p1) {

@@ -29,16 +29,16 @@ public class CoreMutablePointCollection implements java.io.Closeable {
         return null;
     }
 
-    public Object getSize() {
-        return null;
+    public long getSize() {
+        return 0L;
     }
 
     public CoreSpatialReference getSpatialReference() {
         return null;
     }
 
-    public Object indexOf(CorePoint p0) {
-        return null;
+    public long indexOf(CorePoint p0) {
+        return 0L;
     }
 
     public Object insertPoint(int p0, CorePoint p1) {

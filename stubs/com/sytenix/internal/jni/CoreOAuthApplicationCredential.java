@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOAuthApplicationCredential extends CoreArcGISCredential implements CoreInstanceId, CoreTask {
+public class CoreOAuthApplicationCredential extends CoreTask implements CoreInstanceId, CoreArcGISCredential {
 
     protected CoreOAuthApplicationCredential() {
     }

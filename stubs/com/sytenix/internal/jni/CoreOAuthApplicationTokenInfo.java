@@ -18,7 +18,7 @@ public class CoreOAuthApplicationTokenInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

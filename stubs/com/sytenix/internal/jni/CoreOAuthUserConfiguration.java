@@ -69,7 +69,7 @@ public class CoreOAuthUserConfiguration implements java.io.Closeable, CoreJSONSe
         return CoreUserInterfaceStyle.UNSPECIFIED;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

@@ -30,8 +30,8 @@ public class CoreOAuthUserTokenInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 
     public boolean isSSLRequired() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreOGCFeatureCollectionTable extends CoreFeatureTable implements CoreInstanceId {
+public class CoreOGCFeatureCollectionTable implements CoreInstanceId, java.io.Closeable, CoreFeatureTable {
 
     protected CoreOGCFeatureCollectionTable() {
     }
@@ -17,6 +17,10 @@ public class CoreOGCFeatureCollectionTable extends CoreFeatureTable implements C
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreOGCFeatureCollectionInfo getFeatureCollectionInfo() {

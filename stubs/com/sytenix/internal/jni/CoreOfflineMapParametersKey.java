@@ -32,7 +32,7 @@ public class CoreOfflineMapParametersKey implements CoreInstanceId, java.io.Clos
         return CoreOfflineMapParametersType.EXPORTTILECACHE;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

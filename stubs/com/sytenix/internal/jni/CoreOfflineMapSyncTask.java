@@ -29,7 +29,7 @@ public class CoreOfflineMapSyncTask implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
-    public Object getUpdateCapabilities() {
+    public CoreOfflineMapUpdateCapabilities getUpdateCapabilities() {
         return null;
     }
 

@@ -29,7 +29,7 @@ public class CorePopup implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getFieldValue(CorePopupField p0) {
+    public CoreElement getFieldValue(CorePopupField p0) {
         return null;
     }
 

@@ -41,19 +41,19 @@ public class CorePopupDefinition implements CoreInstanceId, java.io.Closeable {
         return "";
     }
 
-    public CoreArray getElements() {
+    public CoreVector getElements() {
         return null;
     }
 
-    public CoreArray getExpressions() {
+    public CoreVector getExpressions() {
         return null;
     }
 
-    public CoreArray getFields() {
+    public CoreVector getFields() {
         return null;
     }
 
-    public CoreArray getMedia() {
+    public CoreVector getMedia() {
         return null;
     }
 

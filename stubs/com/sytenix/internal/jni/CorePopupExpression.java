@@ -33,8 +33,8 @@ public class CorePopupExpression implements CoreInstanceId, java.io.Closeable {
         return "";
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 
     public void setExpression(String p0) {

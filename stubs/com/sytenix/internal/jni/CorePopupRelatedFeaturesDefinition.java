@@ -14,7 +14,7 @@ public class CorePopupRelatedFeaturesDefinition implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getSortOrder() {
+    public CoreVector getSortOrder() {
         return null;
     }
 

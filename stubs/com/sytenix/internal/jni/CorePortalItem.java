@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePortalItem extends CoreItem implements CoreInstanceId, CoreLoadable, CoreJSONSerializable {
+public class CorePortalItem extends CoreItem implements CoreInstanceId, CoreJSONSerializable, CoreLoadable {
 
     protected CorePortalItem() {
     }

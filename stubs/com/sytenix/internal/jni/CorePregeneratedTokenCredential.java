@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CorePregeneratedTokenCredential extends CoreArcGISCredential implements CoreInstanceId {
+public class CorePregeneratedTokenCredential implements CoreInstanceId, java.io.Closeable, CoreArcGISCredential {
 
     protected CorePregeneratedTokenCredential() {
     }
@@ -14,6 +14,10 @@ public class CorePregeneratedTokenCredential extends CoreArcGISCredential implem
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTokenInfo getTokenInfo() {

@@ -36,7 +36,7 @@ public class CorePreplannedMapArea implements CoreInstanceId, java.io.Closeable,
         return null;
     }
 
-    public Object getUpdateCapabilities() {
+    public CoreOfflineMapUpdateCapabilities getUpdateCapabilities() {
         return null;
     }
 }

@@ -22,11 +22,11 @@ public class CoreProximityResult implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object getPartIndex() {
-        return null;
+    public long getPartIndex() {
+        return 0L;
     }
 
-    public Object getPointIndex() {
-        return null;
+    public long getPointIndex() {
+        return 0L;
     }
 }

@@ -24,15 +24,15 @@ public class CoreQueryParameters implements java.io.Closeable {
         return 0;
     }
 
-    public CoreArray getObjectIds() {
+    public CoreVector getObjectIds() {
         return null;
     }
 
-    public CoreArray getOrderByFields() {
+    public CoreVector getOrderByFields() {
         return null;
     }
 
-    public CoreArray getOutFields() {
+    public CoreVector getOutFields() {
         return null;
     }
 

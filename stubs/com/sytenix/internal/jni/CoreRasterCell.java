@@ -1,8 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRasterCell extends CoreGeoElement {
+public class CoreRasterCell implements java.io.Closeable, CoreGeoElement {
 
     protected CoreRasterCell() {
+    }
+
+    @Override
+    public void close() {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRasterElevationSource extends CoreElevationSource implements CoreInstanceId {
+public class CoreRasterElevationSource implements CoreInstanceId, java.io.Closeable, CoreElevationSource {
 
     protected CoreRasterElevationSource() {
     }
@@ -16,7 +16,11 @@ public class CoreRasterElevationSource extends CoreElevationSource implements Co
         return instanceId;
     }
 
-    public CoreArray getFilePaths() {
+    @Override
+    public void close() {
+    }
+
+    public CoreVector getFilePaths() {
         return null;
     }
 

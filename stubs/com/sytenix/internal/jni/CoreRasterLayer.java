@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRasterLayer extends CoreTimeAware implements CoreInstanceId, CorePopupSource {
+public class CoreRasterLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CorePopupSource, CoreTimeAware {
 
     protected CoreRasterLayer() {
     }

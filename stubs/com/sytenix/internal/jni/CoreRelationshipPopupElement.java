@@ -17,7 +17,7 @@ public class CoreRelationshipPopupElement extends CorePopupElement {
         return 0;
     }
 
-    public CoreArray getOrderByFields() {
+    public CoreVector getOrderByFields() {
         return null;
     }
 

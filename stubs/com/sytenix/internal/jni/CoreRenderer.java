@@ -14,8 +14,8 @@ public class CoreRenderer implements java.io.Closeable, CoreJSONSerializable {
         return null;
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public CoreRendererType getObjectType() {

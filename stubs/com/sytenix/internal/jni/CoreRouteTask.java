@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteTask extends CoreResourceable implements CoreLoadable, CoreAPIKeyResource, CoreTask {
+public class CoreRouteTask extends CoreTask implements CoreAPIKeyResource, CoreLoadable, CoreResourceable {
 
     protected CoreRouteTask() {
     }

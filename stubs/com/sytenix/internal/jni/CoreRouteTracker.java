@@ -1,12 +1,16 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreRouteTracker extends CoreResourceable {
+public class CoreRouteTracker implements java.io.Closeable, CoreResourceable {
 
     protected CoreRouteTracker() {
     }
 
     public CoreRouteTracker(CoreRouteResult p0, int p1, boolean p2) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public Object cancelRerouting() {

@@ -9,7 +9,7 @@ public class CoreScaleDisplayFilterDefinition extends CoreDisplayFilterDefinitio
     public CoreScaleDisplayFilterDefinition(Object p0) {
     }
 
-    public CoreArray getFilters() {
+    public CoreVector getFilters() {
         return null;
     }
 }

@@ -1,19 +1,12 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreScaleRangeDisplayFilter extends CoreDisplayFilter implements CoreInstanceId {
+public class CoreScaleRangeDisplayFilter extends CoreDisplayFilter {
 
     protected CoreScaleRangeDisplayFilter() {
     }
 
     public CoreScaleRangeDisplayFilter(String p0, String p1, Object p2, Object p3) {
-    }
-
-    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
-    private final long instanceId = NEXT_ID.incrementAndGet();
-
-    public long getInstanceId() {
-        return instanceId;
     }
 
     public double getMaxScale() {

@@ -13,7 +13,7 @@ public class CoreSceneLayerPolygonFilter implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getPolygons() {
+    public CoreVector getPolygons() {
         return null;
     }
 

@@ -14,8 +14,8 @@ public class CoreSegment implements java.io.Closeable {
         return null;
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public CoreSegmentType getObjectType() {

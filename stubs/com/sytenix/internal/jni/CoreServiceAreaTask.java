@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaTask extends CoreResourceable implements CoreAPIKeyResource {
+public class CoreServiceAreaTask implements java.io.Closeable, CoreAPIKeyResource, CoreResourceable {
 
     protected CoreServiceAreaTask() {
     }
@@ -10,6 +10,10 @@ public class CoreServiceAreaTask extends CoreResourceable implements CoreAPIKeyR
     }
 
     public CoreServiceAreaTask(String p0, String p1) {
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreTask createDefaultParametersAsync() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceFeatureTable implements CoreInstanceId, java.io.Closeable, CoreAPIKeyResource {
+public class CoreServiceFeatureTable implements CoreInstanceId, java.io.Closeable, CoreAPIKeyResource, CoreArcGISFeatureTable {
 
     protected CoreServiceFeatureTable() {
     }

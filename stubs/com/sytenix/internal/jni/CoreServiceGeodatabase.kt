@@ -15,20 +15,20 @@ public open class CoreServiceGeodatabase : CoreInstanceId, java.io.Closeable, Co
     override fun close() {
     }
 
-    public open fun applyEditsAsync(): CoreTask? {
-        return null
+    public open fun applyEditsAsync(): CoreTask {
+        return CoreTask()
     }
 
-    public open fun closeAsync(): CoreTask? {
-        return null
+    public open fun closeAsync(): CoreTask {
+        return CoreTask()
     }
 
-    public open fun createVersionAsync(p0: CoreServiceVersionParameters?): CoreTask? {
-        return null
+    public open fun createVersionAsync(p0: CoreServiceVersionParameters?): CoreTask {
+        return CoreTask()
     }
 
-    public open fun fetchVersionsAsync(): CoreTask? {
-        return null
+    public open fun fetchVersionsAsync(): CoreTask {
+        return CoreTask()
     }
 
     public open fun getConnectedTables(): CoreArrayObservable {
@@ -77,12 +77,12 @@ public open class CoreServiceGeodatabase : CoreInstanceId, java.io.Closeable, Co
     public open fun setSessionType(p0: CoreFeatureServiceSessionType?): Unit {
     }
 
-    public open fun switchVersionAsync(p0: String?): CoreTask? {
-        return null
+    public open fun switchVersionAsync(p0: String?): CoreTask {
+        return CoreTask()
     }
 
-    public open fun undoLocalEditsAsync(): CoreTask? {
-        return null
+    public open fun undoLocalEditsAsync(): CoreTask {
+        return CoreTask()
     }
 
     public companion object {

@@ -34,7 +34,7 @@ public class CoreServiceTimeInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 }

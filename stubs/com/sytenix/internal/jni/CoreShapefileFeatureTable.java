@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreShapefileFeatureTable extends CoreFeatureTable implements CoreInstanceId {
+public class CoreShapefileFeatureTable implements CoreInstanceId, java.io.Closeable, CoreFeatureTable {
 
     protected CoreShapefileFeatureTable() {
     }
@@ -16,6 +16,7 @@ public class CoreShapefileFeatureTable extends CoreFeatureTable implements CoreI
         return instanceId;
     }
 
+    @Override
     public void close() {
     }
 

@@ -21,7 +21,7 @@ public class CoreSimulatedLocationDataSource extends CoreLocationDataSource impl
         return 0.0;
     }
 
-    public CoreArray getLocations() {
+    public CoreVector getLocations() {
         return null;
     }
 

@@ -1,13 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSnapRules implements java.io.Closeable, CoreTask {
+public class CoreSnapRules extends CoreTask {
 
     protected CoreSnapRules() {
-    }
-
-    @Override
-    public void close() {
     }
 
     public static CoreSnapRules createFromAssetTypeAsync(CoreUtilityNetwork p0, CoreUtilityAssetType p1) {

@@ -9,14 +9,16 @@ public class CoreSpatialReference implements java.io.Closeable, CoreJSONSerializ
     public CoreSpatialReference(Object p0) {
     }
 
-    public CoreSpatialReference(Object p0, int p1) {
+    public CoreSpatialReference(Object p0, Object p1) {
     }
 
     @Override
     public void close() {
     }
 
-    public static final CoreSpatialReference WGS84 = new CoreSpatialReference();
+    public static CoreSpatialReference WGS84() {
+        return null;
+    }
 
     public static CoreSpatialReference fromJSON(String p0) {
         return null;
@@ -38,11 +40,11 @@ public class CoreSpatialReference implements java.io.Closeable, CoreJSONSerializ
         return false;
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
-    public Object getPrecisionDescriptor() {
+    public CoreSpatialReferencePrecisionDescriptor getPrecisionDescriptor() {
         return null;
     }
 

@@ -10,11 +10,11 @@ public class CoreStatisticRecord implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getGroup() {
+    public CoreDictionary getGroup() {
         return null;
     }
 
-    public CoreArray getStatistics() {
+    public CoreDictionary getStatistics() {
         return null;
     }
 }

@@ -1,16 +1,9 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSublayerSource implements java.io.Closeable {
+public interface CoreSublayerSource {
 
-    protected CoreSublayerSource() {
-    }
-
-    @Override
-    public void close() {
-    }
-
-    public CoreSublayerSourceType getObjectType() {
+    default CoreSublayerSourceType getObjectType() {
         return CoreSublayerSourceType.MAPSUBLAYERSOURCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreSubtypeFeatureLayer extends CoreFeatureLayer implements CoreInstanceId {
+public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
 
     protected CoreSubtypeFeatureLayer() {
     }
@@ -10,13 +10,6 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer implements CoreIns
     }
 
     public CoreSubtypeFeatureLayer(CoreItem p0, long p1) {
-    }
-
-    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
-    private final long instanceId = NEXT_ID.incrementAndGet();
-
-    public long getInstanceId() {
-        return instanceId;
     }
 
     public CoreSubtypeSublayer getSublayerWithSubtypeCode(CoreElement p0) {

@@ -25,7 +25,7 @@ public class CoreSubtypeSublayer extends CoreArcGISSublayer implements CoreInsta
         return null;
     }
 
-    public CoreArray getLabelDefinitions() {
+    public CoreVector getLabelDefinitions() {
         return null;
     }
 

@@ -22,7 +22,7 @@ public class CoreSurface implements java.io.Closeable, CoreLoadable {
         return 0f;
     }
 
-    public CoreArray getElevationSources() {
+    public CoreVector getElevationSources() {
         return null;
     }
 

@@ -26,8 +26,8 @@ public class CoreSymbol implements java.io.Closeable, CoreJSONSerializable {
         return null;
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public CoreSymbolType getObjectType() {

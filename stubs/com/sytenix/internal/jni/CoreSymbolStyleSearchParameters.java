@@ -10,7 +10,7 @@ public class CoreSymbolStyleSearchParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getCategories() {
+    public CoreVector getCategories() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class CoreSymbolStyleSearchParameters implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getKeys() {
+    public CoreVector getKeys() {
         return null;
     }
 
@@ -26,7 +26,7 @@ public class CoreSymbolStyleSearchParameters implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getNames() {
+    public CoreVector getNames() {
         return null;
     }
 
@@ -34,7 +34,7 @@ public class CoreSymbolStyleSearchParameters implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getSymbolClasses() {
+    public CoreVector getSymbolClasses() {
         return null;
     }
 
@@ -42,7 +42,7 @@ public class CoreSymbolStyleSearchParameters implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getTags() {
+    public CoreVector getTags() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class CoreSyncGeodatabaseParameters implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getLayerOptions() {
+    public CoreVector getLayerOptions() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTableJoinSublayerSource extends CoreSublayerSource {
+public class CoreTableJoinSublayerSource implements java.io.Closeable, CoreSublayerSource {
 
     protected CoreTableJoinSublayerSource() {
     }
@@ -9,7 +9,11 @@ public class CoreTableJoinSublayerSource extends CoreSublayerSource {
     public CoreTableJoinSublayerSource(String p0, CoreSublayerSource p1, String p2, CoreSublayerSource p3, CoreJoinType p4) {
     }
 
-    public CoreArray getFields() {
+    @Override
+    public void close() {
+    }
+
+    public CoreVector getFields() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTableQuerySublayerSource extends CoreSublayerSource {
+public class CoreTableQuerySublayerSource implements java.io.Closeable, CoreSublayerSource {
 
     protected CoreTableQuerySublayerSource() {
     }
@@ -9,7 +9,11 @@ public class CoreTableQuerySublayerSource extends CoreSublayerSource {
     public CoreTableQuerySublayerSource(String p0, String p1, Object p2) {
     }
 
-    public CoreArray getFields() {
+    @Override
+    public void close() {
+    }
+
+    public CoreVector getFields() {
         return null;
     }
 

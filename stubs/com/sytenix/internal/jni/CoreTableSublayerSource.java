@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTableSublayerSource extends CoreSublayerSource {
+public class CoreTableSublayerSource implements java.io.Closeable, CoreSublayerSource {
 
     protected CoreTableSublayerSource() {
     }
@@ -9,11 +9,15 @@ public class CoreTableSublayerSource extends CoreSublayerSource {
     public CoreTableSublayerSource(String p0, String p1) {
     }
 
+    @Override
+    public void close() {
+    }
+
     public String getDataSourceName() {
         return "";
     }
 
-    public CoreArray getFields() {
+    public CoreVector getFields() {
         return null;
     }
 

@@ -1,19 +1,26 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public interface CoreTask extends CoreJSONSerializable {
+public class CoreTask implements java.io.Closeable {
 
-    default void cancel() {
+    protected CoreTask() {
     }
 
-    default CoreElement get() {
+    @Override
+    public void close() {
+    }
+
+    public void cancel() {
+    }
+
+    public CoreElement get() {
         return null;
     }
 
-    default CoreError getError() {
+    public CoreError getError() {
         return null;
     }
 
-    default void setTaskCompletedCallback(CoreCompletedCallbackListener p0) {
+    public void setTaskCompletedCallback(CoreCompletedCallbackListener p0) {
     }
 }

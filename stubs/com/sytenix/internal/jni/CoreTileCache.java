@@ -36,8 +36,8 @@ public class CoreTileCache implements CoreInstanceId, java.io.Closeable, CoreLoa
         return null;
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public String getPath() {

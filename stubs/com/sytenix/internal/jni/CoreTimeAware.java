@@ -1,37 +1,34 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTimeAware extends CoreImageAdjustmentLayer {
+public interface CoreTimeAware {
 
-    protected CoreTimeAware() {
-    }
-
-    public CoreTimeExtent getFullTimeExtent() {
+    default CoreTimeExtent getFullTimeExtent() {
         return null;
     }
 
-    public boolean getSupportsTimeFiltering() {
+    default boolean getSupportsTimeFiltering() {
         return false;
     }
 
-    public CoreTimeValue getTimeInterval() {
+    default CoreTimeValue getTimeInterval() {
         return null;
     }
 
-    public CoreTimeValue getTimeOffset() {
+    default CoreTimeValue getTimeOffset() {
         return null;
     }
 
-    public boolean isTimeFilteringEnabled() {
+    default boolean isTimeFilteringEnabled() {
         return false;
     }
 
-    public void setFullTimeExtentChangedCallback(Object p0) {
+    default void setFullTimeExtentChangedCallback(Object p0) {
     }
 
-    public void setTimeFilteringEnabled(boolean p0) {
+    default void setTimeFilteringEnabled(boolean p0) {
     }
 
-    public void setTimeOffset(CoreTimeValue p0) {
+    default void setTimeOffset(CoreTimeValue p0) {
     }
 }

@@ -21,8 +21,8 @@ public class CoreTokenInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object hash() {
-        return null;
+    public long hash() {
+        return 0L;
     }
 
     public boolean isExpired() {

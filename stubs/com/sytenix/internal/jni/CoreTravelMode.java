@@ -10,7 +10,7 @@ public class CoreTravelMode implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getAttributeParameterValues() {
+    public CoreVector getAttributeParameterValues() {
         return null;
     }
 
@@ -34,7 +34,7 @@ public class CoreTravelMode implements java.io.Closeable {
         return 0.0;
     }
 
-    public CoreArray getRestrictionAttributeNames() {
+    public CoreVector getRestrictionAttributeNames() {
         return null;
     }
 

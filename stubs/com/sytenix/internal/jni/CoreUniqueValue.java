@@ -28,7 +28,7 @@ public class CoreUniqueValue implements CoreInstanceId, java.io.Closeable, CoreJ
         return null;
     }
 
-    public CoreArray getAlternateSymbols() {
+    public CoreVector getAlternateSymbols() {
         return null;
     }
 
@@ -36,8 +36,8 @@ public class CoreUniqueValue implements CoreInstanceId, java.io.Closeable, CoreJ
         return "";
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public String getLabel() {

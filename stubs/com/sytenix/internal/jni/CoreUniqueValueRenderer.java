@@ -28,11 +28,11 @@ public class CoreUniqueValueRenderer extends CoreRenderer implements CoreInstanc
         return null;
     }
 
-    public CoreArray getFieldNames() {
+    public CoreVector getFieldNames() {
         return null;
     }
 
-    public CoreArray getUniqueValues() {
+    public CoreVector getUniqueValues() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreUtilityNamedTraceConfigurationQueryParameters implements java.i
     public void close() {
     }
 
-    public CoreArray getCreators() {
+    public CoreVector getCreators() {
         return null;
     }
 
@@ -18,11 +18,11 @@ public class CoreUtilityNamedTraceConfigurationQueryParameters implements java.i
         return null;
     }
 
-    public CoreArray getNames() {
+    public CoreVector getNames() {
         return null;
     }
 
-    public CoreArray getTags() {
+    public CoreVector getTags() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ public class CoreUtilityNetworkDefinition implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getCapabilities() {
+    public CoreUtilityNetworkCapabilities getCapabilities() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreUtilityNetworkValidationJob implements CoreInstanceId, java.io.Closeable {
+public class CoreUtilityNetworkValidationJob extends CoreJob implements CoreInstanceId {
 
     protected CoreUtilityNetworkValidationJob() {
     }
@@ -13,11 +13,7 @@ public class CoreUtilityNetworkValidationJob implements CoreInstanceId, java.io.
         return instanceId;
     }
 
-    @Override
-    public void close() {
-    }
-
-    public Object getResult() {
+    public CoreUtilityValidationResult getResult() {
         return null;
     }
 }

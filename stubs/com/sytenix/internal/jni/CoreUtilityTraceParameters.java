@@ -13,19 +13,19 @@ public class CoreUtilityTraceParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getBarriers() {
+    public CoreVector getBarriers() {
         return null;
     }
 
-    public CoreArray getFilterBarriers() {
+    public CoreVector getFilterBarriers() {
         return null;
     }
 
-    public CoreArray getResultTypes() {
+    public CoreVector getResultTypes() {
         return null;
     }
 
-    public CoreArray getStartingLocations() {
+    public CoreVector getStartingLocations() {
         return null;
     }
 

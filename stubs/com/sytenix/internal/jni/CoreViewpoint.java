@@ -33,8 +33,8 @@ public class CoreViewpoint implements java.io.Closeable, CoreJSONSerializable {
         return null;
     }
 
-    public Object getHash() {
-        return null;
+    public long getHash() {
+        return 0L;
     }
 
     public double getRotation() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWFSFeatureTable extends CoreFeatureTable implements CoreInstanceId {
+public class CoreWFSFeatureTable implements CoreInstanceId, java.io.Closeable, CoreFeatureTable {
 
     protected CoreWFSFeatureTable() {
     }
@@ -17,6 +17,10 @@ public class CoreWFSFeatureTable extends CoreFeatureTable implements CoreInstanc
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreOGCAxisOrder getAxisOrder() {

@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMSLayer extends CoreTimeAware implements CoreInstanceId, CoreRefreshable {
+public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstanceId, CoreRefreshable, CoreTimeAware {
 
     protected CoreWMSLayer() {
     }

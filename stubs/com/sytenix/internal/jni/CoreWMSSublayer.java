@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreWMSSublayer extends CoreLayerContent implements CoreInstanceId {
+public class CoreWMSSublayer implements CoreInstanceId, java.io.Closeable, CoreLayerContent {
 
     protected CoreWMSSublayer() {
     }
@@ -11,6 +11,10 @@ public class CoreWMSSublayer extends CoreLayerContent implements CoreInstanceId 
 
     public long getInstanceId() {
         return instanceId;
+    }
+
+    @Override
+    public void close() {
     }
 
     public CoreWMSSublayer clone() {

@@ -1,14 +1,14 @@
 package com.galvevik.selectioncheck
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_LABEL
-import com.galvevik.flow.FlowStep
-import com.galvevik.flow.StepContext
+import com.s.ea.Endpoint2
+import com.s.ea.Terminal
 import com.galvevik.selection.SelectionData
 
-class ApplicationLabelCheck : FlowStep {
+class ApplicationLabelCheck : Endpoint2<Terminal<*>> {
 
-    override fun execute(terminal: StepContext<*>) {
-        val building = terminal.stepData() as SelectionData
+    override fun execute(terminal: Terminal<*>) {
+        val building = terminal.state as SelectionData
         // Passes only for the application label tag with non-null content. A missing TLV falls
         // back.
         val isSuccess = building.applicationLabelTlv?.tag == APPLICATION_LABEL.tag && building.applicationLabelTlv?.content != null

@@ -1,14 +1,14 @@
 package com.galvevik.selectioncheck
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.DEDICATED_FILE_DF_NAME
-import com.galvevik.flow.FlowStep
-import com.galvevik.flow.StepContext
+import com.s.ea.Endpoint2
+import com.s.ea.Terminal
 import com.galvevik.selection.SelectionData
 
-class DfNameCheck : FlowStep {
+class DfNameCheck : Endpoint2<Terminal<*>> {
 
-    override fun execute(terminal: StepContext<*>) {
-        val building = terminal.stepData() as SelectionData
+    override fun execute(terminal: Terminal<*>) {
+        val building = terminal.state as SelectionData
         // A missing TLV gives a null tag, so it fails the match and falls back. A matching tag
         // with no content also falls back.
         val isSuccess = building.dfNameTlv?.tag == DEDICATED_FILE_DF_NAME.tag && building.dfNameTlv?.content != null

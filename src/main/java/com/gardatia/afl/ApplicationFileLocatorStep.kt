@@ -4,7 +4,7 @@ import android.os.Process
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.gardatia.flow.FlowBuilder
-import com.gardatia.flow.FlowContext
+import com.s.ea.Terminal
 import com.gardatia.flow.FlowData
 import com.gardatia.records.CardRecordData
 import com.s.ax.TlvStage
@@ -13,10 +13,10 @@ import kotlin.ranges.IntRange
 
 class ApplicationFileLocatorStep : TlvStage<CardRecordData>() {
 
-    override fun runStep(tlv: Tlv?, terminal: FlowContext<CardRecordData>) {
+    override fun onAccepted(tlv: Tlv?, terminal: Terminal<CardRecordData>) {
         // The four range checks are added in this order, and the outer step completes when the
         // branch finishes.
-        terminal.branch(FlowData(terminal.data()), FlowBuilder()
+        terminal.branch(FlowData(terminal.state), FlowBuilder()
                 .add(TagRangeCheckStep(EmvTag.TRACK_2_EQUIVALENT_DATA, track2Range))
                 .add(TagRangeCheckStep(EmvTag.APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER, panSequenceRange))
                 .add(TagRangeCheckStep(EmvTag.APPLICATION_EFFECTIVE_DATE, effectiveDateRange))
@@ -24,12 +24,12 @@ class ApplicationFileLocatorStep : TlvStage<CardRecordData>() {
                 .onComplete { terminal.complete() }.asBuilder())
     }
 
-    override fun stepName(): String {
+    override fun kernelName(): String {
         return "ApplicationFileLocatorStep"
     }
 
-    override fun lookupTlv(terminal: FlowContext<CardRecordData>): Tlv? {
-        return terminal.data().findTlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.tag)
+    override fun readTlv(terminal: Terminal<CardRecordData>): Tlv? {
+        return terminal.state.findTlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.tag)
     }
 
     /**

@@ -4,16 +4,16 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.gardatia.authentication.DynamicAuthenticationData
 import com.gardatia.certificate.CertificateRecoveryStep
 import com.gardatia.flow.FlowBuilder
-import com.gardatia.flow.FlowContext
-import com.gardatia.flow.FlowStep
+import com.s.ea.Terminal
+import com.s.ea.Endpoint2
 import com.gardatia.keyrecovery.KeyRecoveryStep
 import com.gardatia.signature.SignatureCheckStep
 import com.sdk.odacheck.CardIdVerifier
 import com.gardatia.verification.KeyRetrievalStep
 
-class SignedDataCheck : FlowStep {
+class SignedDataCheck : Endpoint2<Terminal<*>> {
 
-    override fun execute(terminal: FlowContext<*>) {
+    override fun execute(terminal: Terminal<*>) {
         // The signature steps run only when signed dynamic application data is present.
         val tlv = terminal.processingData.findTlv(EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA.tag)
         tlv?.content

@@ -3,11 +3,11 @@ package com.gardatia.preprocessing
 import com.s.ea.Endpoint2
 import com.s.ea.Terminal
 
-class AmountAuthorizedRule : Endpoint2<Terminal> {
+class AmountAuthorizedRule : Endpoint2<Terminal<*>> {
 
     private val amountThreshold = 1.0
 
-    override fun execute(context: Terminal) {
+    override fun execute(context: Terminal<*>) {
         val agreementsByCandidateList = context.state as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
 
 

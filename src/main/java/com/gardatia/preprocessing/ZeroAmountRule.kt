@@ -4,7 +4,7 @@ import android.os.SystemClock
 import com.s.ea.Endpoint2
 import com.s.ea.Terminal
 
-class ZeroAmountRule : Endpoint2<Terminal> {
+class ZeroAmountRule : Endpoint2<Terminal<*>> {
     companion object {
         @JvmField
         var callCount = 0
@@ -26,7 +26,7 @@ class ZeroAmountRule : Endpoint2<Terminal> {
         }
     }
 
-    override fun execute(context: Terminal) {
+    override fun execute(context: Terminal<*>) {
         val agreementsByCandidateList = context.state as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
         val transactionData = context.transactionData
 

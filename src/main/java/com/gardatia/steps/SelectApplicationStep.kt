@@ -7,7 +7,7 @@ import com.s.ea.Terminal
 import com.gardatia.flow.Outcome
 import com.sdk.encoding.HexUtils
 
-internal class SelectApplicationStep : Endpoint2<Terminal> {
+internal class SelectApplicationStep : Endpoint2<Terminal<*>> {
     companion object {
         var tid: Int = 0
         var inValue: Int = 0
@@ -43,7 +43,7 @@ internal class SelectApplicationStep : Endpoint2<Terminal> {
         }
     }
 
-    override fun execute(terminal: Terminal) {
+    override fun execute(terminal: Terminal<*>) {
         terminal.runStep({
             // Tries candidates in order until one is selected or none are left.
             while (true) {

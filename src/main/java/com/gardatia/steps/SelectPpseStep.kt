@@ -5,14 +5,14 @@ import com.gardatia.combination.CombinationState
 import com.s.ea.Endpoint2
 import com.s.ea.Terminal
 
-internal class SelectPpseStep : Endpoint2<Terminal> {
+internal class SelectPpseStep : Endpoint2<Terminal<*>> {
 
   /**
    * Proximity payment system environment name selected on contactless cards.
    */
   val pseName = "2PAY.SYS.DDF01"
 
-  override fun execute(terminal: Terminal) {
+  override fun execute(terminal: Terminal<*>) {
     val state = terminal.state as CombinationState
     terminal.runStep({
       // Stored on the shared state so later steps can read the selection result.

@@ -3,7 +3,7 @@ package com.gardatia.tagvalidation
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.gardatia.data.TransactionData
-import com.gardatia.flow.FlowContext
+import com.s.ea.Terminal
 import com.s.ax.TlvStage
 import kotlin.ranges.IntRange
 
@@ -12,22 +12,22 @@ class MandatoryCheckTagValidationStep(private val tag: EmvTag, range: IntRange?)
     /**
      * The step passes control on with proceed(), while onStep ends the flow with complete().
      */
-    override fun runStep(tlv: Tlv?, terminal: FlowContext<TransactionData>) {
+    override fun onAccepted(tlv: Tlv?, terminal: Terminal<TransactionData>) {
         terminal.proceed()
     }
 
-    override fun stepName(): String {
+    override fun kernelName(): String {
         return "MandatoryCheckTagValidationStep[${tag.tag}]"
     }
 
-    override fun onStep(tlv: Tlv?, terminal: FlowContext<TransactionData>) {
+    override fun onRejected(tlv: Tlv?, terminal: Terminal<TransactionData>) {
         terminal.complete()
     }
 
     // Falls back to an empty TLV carrying the tag when none is present.
-    override fun lookupTlv(terminal: FlowContext<TransactionData>): Tlv {
+    override fun readTlv(terminal: Terminal<TransactionData>): Tlv {
         // The fallback keeps the result non-null, so a missing tag still reaches the stage as an
         // empty TLV.
-        return terminal.data().tlvList().tlvs.find { it.tag == tag.tag } ?: Tlv(tag.tag)
+        return terminal.state.tlvList().tlvs.find { it.tag == tag.tag } ?: Tlv(tag.tag)
     }
 }

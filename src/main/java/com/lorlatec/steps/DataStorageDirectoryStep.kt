@@ -1,30 +1,27 @@
 package com.lorlatec.steps
 
+import com.s.ea.Endpoint2
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.lorlatec.apdu.ApduResponse
 import com.sdk.bytes.ByteUtils
-import com.lorlatec.flow.TransactionFlow
-import com.lorlatec.pipeline.StepChain
+import com.s.ea.Terminal
 import com.lorlatec.secure.Validator
 import com.lorlatec.storage.DataStorageFile
 import com.lorlatec.storage.StorageContext
 
 class DataStorageDirectoryStep(
     internal val parser: Validator<ByteArray>
-) : FlowStep {
+) : Endpoint2<Terminal<StorageContext>> {
 
-    override fun start(chain: StepChain, context: Any) {
-        FlowStep.StepHelper.start(this, chain, context as TransactionFlow<StorageContext>)
-    }
 
     companion object {
         @JvmStatic
-        fun failTerminal(terminal: TransactionFlow<StorageContext>) {
-            FlowStep.StepHelper.fail(terminal)
+        fun failTerminal(terminal: Terminal<StorageContext>) {
+            terminal.abort()
         }
     }
 
-    override fun run(terminal: TransactionFlow<StorageContext>) {
+    override fun execute(terminal: Terminal<StorageContext>) {
         terminal.sendCommand({ terminal.getSession().readDirectory() }, {
             val response = it as ApduResponse
             if (response.isSuccessful()) {
@@ -40,7 +37,7 @@ class DataStorageDirectoryStep(
                 if (tlvData == null || !parser.isValid(tlvData)) {
                     failTerminal(terminal)
                 } else {
-                    val data = terminal.getProcessingData()
+                    val data = terminal.processingData
                     // The file keeps tlvData itself plus the transformer's output for the same
                     // content. Its clear() therefore zeroes this parsed content too.
                     data.dataStorageFile = DataStorageFile(tlvData, data.directoryTransformer.transform(tlvData), data.storageCodec)

@@ -1,15 +1,15 @@
 package com.lorlatec.steps
 
+import com.s.ea.Endpoint2
 import ca.dalrerix.agnos.impl.ola.f
 import com.talrolio.mpos.sdk.cardreader.kernel.flow.readdatastorage.storage.ContainerContent
 import com.lorlatec.errors.DataStorageException
-import com.lorlatec.flow.TransactionFlow
-import com.lorlatec.pipeline.StepChain
+import com.s.ea.Terminal
 import com.lorlatec.storage.StorageContext
 import com.sdk.bytes.ByteUtils
 import com.sdk.encoding.HexUtils
 
-class DataStorageReadStep : FlowStep {
+class DataStorageReadStep : Endpoint2<Terminal<StorageContext>> {
 
     companion object {
         @JvmField
@@ -41,26 +41,23 @@ class DataStorageReadStep : FlowStep {
         }
     }
 
-    override fun start(chain: StepChain, context: Any) {
-        FlowStep.StepHelper.start(this, chain, context as TransactionFlow<StorageContext>)
-    }
 
-    override fun run(terminal: TransactionFlow<StorageContext>) {
+    override fun execute(terminal: Terminal<StorageContext>) {
         val containers =
-                terminal.getProcessingData().dataStorageFile.records()
+                terminal.processingData.dataStorageFile.records()
         val containerCount = containers.size
 
-        val storage = (terminal.stepData() as StorageContext).directory
+        val storage = (terminal.state as StorageContext).directory
 
         // With no records the step proceeds without sending any card command.
         if (containers.isEmpty()) {
             terminal.proceed()
         } else {
-            val sfi = terminal.getProcessingData().dataStorageSettings().sfi
+            val sfi = terminal.processingData.dataStorageSettings().sfi
 
             terminal.execute({
-                terminal.getProcessingData().dataStorageFile.records().forEach {
-                    val storage = (terminal.stepData() as StorageContext).directory
+                terminal.processingData.dataStorageFile.records().forEach {
+                    val storage = (terminal.state as StorageContext).directory
 
                     // A record is read only when its 4-byte header equals a containerId in the
                     // directory. Unmatched records are skipped without error.
@@ -83,7 +80,7 @@ class DataStorageReadStep : FlowStep {
                             p2
                         )
                         if (response.isSuccessful()) {
-                            terminal.getProcessingData().dataStorageContent.contents.add(
+                            terminal.processingData.dataStorageContent.contents.add(
                                 ContainerContent(
                                     it.header(),
                                     response.data().toByteArray()
@@ -103,7 +100,7 @@ class DataStorageReadStep : FlowStep {
             }, {
                 // Failure callback. It ends the step through StepHelper.fail instead of
                 // proceeding.
-                FlowStep.StepHelper.fail(terminal)
+                terminal.abort()
             })
         }
     }

@@ -1,19 +1,19 @@
 package com.lorlatec.steps
 
+import com.s.ea.Endpoint2
 import ca.dalrerix.agnos.impl.ola.f
 import com.talrolio.mpos.sdk.data.external.readdatarecord.DataStorageRequest
 import com.talrolio.mpos.sdk.data.external.readdatarecord.DataStorageResponse
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
 import com.s.ea.DuplicateTagPolicy
 import com.lorlatec.flow.Outcomes
-import com.lorlatec.flow.TransactionFlow
-import com.lorlatec.pipeline.StepChain
+import com.s.ea.Terminal
 import com.lorlatec.storage.StorageContext
 import com.galvevik.timer.TimeoutHandle
 import com.sdk.encoding.HexUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
-class DataStorageRequestStep : FlowStep {
+class DataStorageRequestStep : Endpoint2<Terminal<StorageContext>> {
     companion object {
         @JvmField
         var counter = 0
@@ -35,11 +35,8 @@ class DataStorageRequestStep : FlowStep {
     private val handled = AtomicBoolean(false)
     internal var cancelHandle: TimeoutHandle<Unit>? = null
 
-    override fun start(chain: StepChain, context: Any) {
-        FlowStep.StepHelper.start(this, chain, context as TransactionFlow<StorageContext>)
-    }
 
-    override fun run(terminal: TransactionFlow<StorageContext>) {
+    override fun execute(terminal: Terminal<StorageContext>) {
         // If no reply arrives within 30 s, the transaction finishes with ABORT and a
         // processing-error message.
         cancelHandle = terminal.scheduleTimeout(timeoutMillis, {
@@ -51,8 +48,8 @@ class DataStorageRequestStep : FlowStep {
             )
         })
 
-        val commandTemplate = DataStorageRequest(terminal.getProcessingData())
-        val data = terminal.getProcessingData()
+        val commandTemplate = DataStorageRequest(terminal.processingData)
+        val data = terminal.processingData
         commandTemplate.pdol
         commandTemplate.pdolUpdate
         commandTemplate.resumeTransaction
@@ -85,7 +82,7 @@ class DataStorageRequestStep : FlowStep {
 
                 // An invalid response still proceeds, leaving the existing dataStorage unchanged.
                 if (response.isValid()) {
-                    terminal.getProcessingData().dataStorage = response.toDataStorage()
+                    terminal.processingData.dataStorage = response.toDataStorage()
                 }
                 terminal.proceed()
 

@@ -6,7 +6,7 @@ import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
 import com.s.acstate.GenerateAcData;
 import com.s.codec.Codec;
 import com.s.command.CommandResult;
-import com.s.flow.StepContext;
+import com.s.ea.Terminal;
 
 import kotlin.collections.ArraysKt;
 
@@ -14,7 +14,7 @@ public final class DataStorageAcRequest extends TlvProcessor {
 
 	private final int bits;
 	private final int cid;
-	private final StepContext<GenerateAcData> context;
+	private final Terminal<GenerateAcData> context;
 
 	@Override
 	public final void prepare() {
@@ -37,7 +37,7 @@ public final class DataStorageAcRequest extends TlvProcessor {
 		return GenerateAcData.commands().generateAc(bits, ArraysKt.plus(new Tlv(EmvTag.COMMAND_TEMPLATE.getTag(), terminalBytes()).toByteArray(), trailingData()));
 	}
 
-	public DataStorageAcRequest(StepContext<GenerateAcData> context) {
+	public DataStorageAcRequest(Terminal<GenerateAcData> context) {
 		super(context);
 		this.context = context;
 		cid = 128;

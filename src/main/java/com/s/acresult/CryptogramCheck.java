@@ -41,7 +41,7 @@ public final class CryptogramCheck implements Endpoint2<Terminal> {
 			boolean flag3 = context.getProcessingData().l().odaForOnlineEnabled;
 			ProcessingData data = context.getProcessingData();
 			EmvTag tag = EmvTag.APPLICATION_CRYPTOGRAM;
-			Tlv tlv = data.d(tag.getTag());
+			Tlv tlv = data.findTlv(tag.getTag());
 			byte[] byteArray;
 			if(tlv != null)
 				byteArray = tlv.getContent();

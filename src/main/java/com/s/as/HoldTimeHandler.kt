@@ -1,13 +1,13 @@
 package com.s.`as`
 
-import com.galvevik.flow.FlowStep
-import com.galvevik.flow.StepContext
+import com.s.ea.Endpoint2
+import com.s.ea.Terminal
 import com.galvevik.outcome.OutcomeData
 
-class HoldTimeHandler : FlowStep {
+class HoldTimeHandler : Endpoint2<Terminal<*>> {
 
-    override fun execute(terminal: StepContext<*>) {
-        val building = terminal.stepData() as OutcomeData
+    override fun execute(terminal: Terminal<*>) {
+        val building = terminal.state as OutcomeData
         // A missing hold request or hold time falls back to defaultHoldTime, which is 0.
         val baseHoldTime = building.holdRequest?.holdTime?.toLong() ?: defaultHoldTime
         // Scales the requested hold time by 100, e.g. a hold time of 5 gives a timer of 500.
@@ -15,7 +15,7 @@ class HoldTimeHandler : FlowStep {
 
         // With no hold requested, holdTime is 0 and the step proceeds at once. It also proceeds at
         // once when the d flag is off.
-        if (!terminal.processingData().d || holdTime <= defaultHoldTime) {
+        if (!terminal.processingData.d || holdTime <= defaultHoldTime) {
             terminal.proceed()
             return
         }
@@ -23,7 +23,7 @@ class HoldTimeHandler : FlowStep {
         // Step data is read again when the timer fires, so a followUpRequest set during the hold
         // is the one shown.
         terminal.startTimer(holdTime) {
-            (terminal.stepData() as OutcomeData).followUpRequest?.let {
+            (terminal.state as OutcomeData).followUpRequest?.let {
                 terminal.showUiRequest(it)
             }
             terminal.proceed()

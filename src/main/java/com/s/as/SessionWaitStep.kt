@@ -1,16 +1,16 @@
 package com.s.`as`
 
-import com.galvevik.flow.FlowStep
-import com.galvevik.flow.StepContext
+import com.s.ea.Endpoint2
+import com.s.ea.Terminal
 import com.galvevik.flow.TerminationReason
 import com.galvevik.outcome.OutcomeData
 import com.galvevik.session.SessionCallback
 
-class SessionWaitStep : FlowStep {
+class SessionWaitStep : Endpoint2<Terminal<*>> {
 
-    override fun execute(terminal: StepContext<*>) {
+    override fun execute(terminal: Terminal<*>) {
 
-        val building = terminal.stepData() as OutcomeData
+        val building = terminal.state as OutcomeData
 
         // Ends the flow with TIMEOUT unless the session triggers first. The limit defaults to
         // 30000 from OutcomeData.

@@ -14,9 +14,9 @@ import com.s.cc.KeyVerifier
  * Runs the session's verifier through ordered checks. Any failed check resets the outcome and
  * aborts the terminal. Key bytes are stored and the terminal completed only in onComplete.
  */
-class AuthenticationStep : Endpoint2<Terminal> {
+class AuthenticationStep : Endpoint2<Terminal<*>> {
 
-    override fun execute(t: Terminal) {
+    override fun execute(t: Terminal<*>) {
 
         // Shared failure path: resets the outcome and aborts the terminal flow
         val onFailure: (KeyVerifier) -> Unit = { _ ->

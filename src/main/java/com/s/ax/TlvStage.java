@@ -22,6 +22,14 @@ public abstract class TlvStage<InputData> extends TlvCheckStep<InputData> {
         source = tlvSource;
     }
 
+    public TlvStage() {
+        this(null, null, 3);
+    }
+
+    public TlvStage(IntRange range) {
+        this(range, null, 2);
+    }
+
     // Bit 1 of mask drops the range, bit 2 builds the validator from the range instead of taking the given one
     public TlvStage(IntRange range, Validator validator, int mask) {
         // With mask 2 and a range, the source is a RangeValidator over that range. Mask 3 gives a

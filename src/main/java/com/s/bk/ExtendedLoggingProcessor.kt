@@ -5,13 +5,13 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.initiateapplicationprocessingconnect.ExtendedLoggingDataRequest
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
 import com.galvevik.command.CommandResult
-import com.galvevik.flow.StepContext
+import com.s.ea.Terminal
 import com.galvevik.flow.TerminationReason
 import com.galvevik.processing.ProcessingStepData
 import com.galvevik.timer.TimeoutHandle
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ExtendedLoggingProcessor(private val terminal: StepContext<ProcessingStepData>) : TlvProcessor(terminal) {
+class ExtendedLoggingProcessor(private val terminal: Terminal<ProcessingStepData>) : TlvProcessor(terminal) {
 
     private var timeoutHandle: TimeoutHandle<Unit>? = null
     private val completed = AtomicBoolean()
@@ -19,7 +19,7 @@ class ExtendedLoggingProcessor(private val terminal: StepContext<ProcessingStepD
 
     override fun run() {
         // Without a0 no data is fetched, and the command carries the terminal bytes alone.
-        if (!terminal.processingData().a0) {
+        if (!terminal.processingData.a0) {
             finish(null)
             return
         }
@@ -31,7 +31,7 @@ class ExtendedLoggingProcessor(private val terminal: StepContext<ProcessingStepD
             terminal.terminate(TerminationReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR)
         }
 
-        val currentProcessingData = terminal.processingData()
+        val currentProcessingData = terminal.processingData
 
         val request = ExtendedLoggingDataRequest(currentProcessingData)
 

@@ -3,14 +3,14 @@ package com.s.bk
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.COMMAND_TEMPLATE
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.galvevik.command.CommandResult
-import com.galvevik.flow.StepContext
+import com.s.ea.Terminal
 import com.galvevik.processing.ProcessingStepData
 import com.galvevik.record.LogRecord
 
 /**
  * Base for steps that end by sending a command. Subclasses call finish once their TLV is ready.
  */
-abstract class TlvProcessor(private val terminal: StepContext<ProcessingStepData>) {
+abstract class TlvProcessor(private val terminal: Terminal<ProcessingStepData>) {
 
     fun process() {
         run()
@@ -21,7 +21,7 @@ abstract class TlvProcessor(private val terminal: StepContext<ProcessingStepData
     abstract fun code(): Int
 
     fun terminalBytes(): ByteArray {
-        return terminal.processingData().g().toByteArray()
+        return terminal.processingData.g().toByteArray()
     }
 
     fun tlvBytes(): ByteArray {
@@ -36,7 +36,7 @@ abstract class TlvProcessor(private val terminal: StepContext<ProcessingStepData
         // Stored before any branch so that tlvBytes, used by buildResult, sees it. A null TLV
         // yields an empty array.
         this.tlv = tlv
-        val processingData = terminal.processingData()
+        val processingData = terminal.processingData
 
         if (processingData.b0) {
             // When i is set, the stored command is re-sent instead of buildResult. The payload is
@@ -53,7 +53,7 @@ abstract class TlvProcessor(private val terminal: StepContext<ProcessingStepData
                 // Returns so buildResult is not also sent.
                 return
             } else {
-                val processingData = terminal.processingData()
+                val processingData = terminal.processingData
                 val recordStore = terminal.recordStore()
                 // Content is copied so the record keeps the values of this moment.
                 recordStore.store(
@@ -78,7 +78,7 @@ abstract class TlvProcessor(private val terminal: StepContext<ProcessingStepData
         // A null or failed result is stored as null in k, yet the flow still proceeds. Only the
         // error callback aborts.
         terminal.runCommand(action, { billResult ->
-            terminal.processingData().k = if (billResult == null || billResult.isExecutionFailed) {
+            terminal.processingData.k = if (billResult == null || billResult.isExecutionFailed) {
                 null
             } else {
                 billResult

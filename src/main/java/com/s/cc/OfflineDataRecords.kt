@@ -14,7 +14,7 @@ class OfflineDataRecords private constructor(val records: List<RecordGroup>, val
 
     constructor(data: ProcessingData) :
             this(data.l, data.N.a(data, ProcessingData.m0[16]) as Tlv?,
-                    data.d(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_INTERCHANGE_PROFILE.tag)?.content)
+                    data.findTlv(com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_INTERCHANGE_PROFILE.tag)?.content)
 
     /**
      * Both ranges are inclusive, so file 10 stays plain, file 11 is wrapped and file 31 adds

@@ -11,9 +11,9 @@ import com.s.steps.ConditionalStep
  * Runs the read record phase as a chain of handlers; every rejecting branch marks failure and
  * terminates the context.
  */
-class ReadRecordStep : Endpoint2<Terminal> {
+class ReadRecordStep : Endpoint2<Terminal<*>> {
 
-    override fun execute(context: Terminal) {
+    override fun execute(context: Terminal<*>) {
         val state = (context.state as TransactionState).readRecord.value
         // Shared by all rejected branches: it marks the processing status failed, then terminates.
         val onFailure: (Any) -> Unit = {

@@ -16,7 +16,7 @@ import com.gardatia.preprocessing.ZeroAmountRule
 
 class TransactionFlow private constructor(
         private val configProvider: ConfigProvider<com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements>
-) : Endpoint2<Terminal> {
+) : Endpoint2<Terminal<*>> {
 
     /**
      * The public constructor always uses an AgreementsProvider as the source of the agreements
@@ -26,11 +26,11 @@ class TransactionFlow private constructor(
             AgreementsProvider()
     )
 
-    override fun execute(context: Terminal) {
+    override fun execute(context: Terminal<*>) {
         // A fresh chain and fresh step instances are built on every call, so per-step instance
         // state never carries over between runs. The companion counters in ZeroAmountRule are not
         // per instance.
-        val authorizationProcessor = ChainBuilder<Terminal>()
+        val authorizationProcessor = ChainBuilder<Terminal<*>>()
                 .add(
                         IndicatorReset()
                 )
@@ -58,7 +58,7 @@ class TransactionFlow private constructor(
                 .add(
                         OfflineOnlyCheck()
                 )
-                .onComplete { stepContext: Terminal ->
+                .onComplete { stepContext: Terminal<*> ->
                     context.processingData.candidateAgreements = stepContext.state as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
                     // The agreements in the step context are stored on the outer context's
                     // processing data before the chain is allowed to continue.

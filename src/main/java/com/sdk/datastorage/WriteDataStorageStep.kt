@@ -9,9 +9,9 @@ import com.s.ea.Endpoint2
 import com.sdk.flow.StepFlow
 import com.s.ea.Terminal
 
-class WriteDataStorageStep : Endpoint2<Terminal> {
+class WriteDataStorageStep : Endpoint2<Terminal<*>> {
 
-    override fun execute(terminal: Terminal) {
+    override fun execute(terminal: Terminal<*>) {
         if (!terminal.processingData.l0.enabled) {
             StepFlow.Companion.finish(terminal, 0, null, true, 1)
             return

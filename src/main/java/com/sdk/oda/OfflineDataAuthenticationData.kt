@@ -6,8 +6,8 @@ import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
 import com.sdk.card.CardNumber
 import com.sdk.dda.DynamicDataAuthenticationInput
-import com.sdk.util.hexDigitsToBytes
-import com.sdk.util.lazyNone
+import com.s.dt.hexDigitsToBytes
+import com.s.dt.Lazies.lazyNone
 import com.sdk.validation.FormatValidator
 import com.s.cc.KeyVerifier
 

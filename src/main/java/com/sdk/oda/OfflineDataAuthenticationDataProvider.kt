@@ -3,10 +3,10 @@ package com.sdk.oda
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.ea.ConfigProvider
-import com.sdk.processing.ProcessingContext
-import com.sdk.util.toHexString
+import com.s.ea.Terminal
+import com.s.dt.toHex
 
-class OfflineDataAuthenticationDataProvider : ConfigProvider {
+class OfflineDataAuthenticationDataProvider : ConfigProvider<Any?> {
     private var index: Int = 0
     private val maxLength: Int = 10
 
@@ -18,8 +18,8 @@ class OfflineDataAuthenticationDataProvider : ConfigProvider {
         this.find { it.tag == tag.tag }
             ?: Tlv(tag.tag)
 
-    override fun provide(context: ProcessingContext): Any? {
-        val processingData = context.getProcessingData()
+    override fun provide(context: Terminal<*>): Any? {
+        val processingData = context.processingData
         val capkIndex = processingData.h.c
         // Takes characters 0 until min(10, length): a 12-character string yields its first 10, a
         // shorter one is kept whole, and null gives "".
@@ -27,23 +27,23 @@ class OfflineDataAuthenticationDataProvider : ConfigProvider {
             ?.c
             ?.let { it.substring(index, maxLength.coerceAtMost(it.length)) }
             ?: ""
-        val caPkIndex = processingData.As().findTlv(EmvTag.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
+        val caPkIndex = processingData.getTlvs().findTlv(EmvTag.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
         return OfflineDataAuthenticationData(
-            processingData = context.getProcessingData(),
-            issuerPKCertificate = processingData.As()
+            processingData = context.processingData,
+            issuerPKCertificate = processingData.getTlvs()
                 .findTlv(EmvTag.ISSUER_PUBLIC_KEY_CERTIFICATE),
-            issuerPKExponent = processingData.As()
+            issuerPKExponent = processingData.getTlvs()
                 .findTlv(EmvTag.ISSUER_PUBLIC_KEY_EXPONENT),
-            issuerPKReminder = processingData.As().findTlv(EmvTag.ISSUER_PUBLIC_KEY_REMAINDER),
-            iccPKCertificate = processingData.As()
+            issuerPKReminder = processingData.getTlvs().findTlv(EmvTag.ISSUER_PUBLIC_KEY_REMAINDER),
+            iccPKCertificate = processingData.getTlvs()
                 .findTlv(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_CERTIFICATE),
-            iccPKExponent = processingData.As()
+            iccPKExponent = processingData.getTlvs()
                 .findTlv(EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_EXPONENT),
             caPkIndex = caPkIndex,
             rid = rid,
             caPublicKey = context.getCaPublicKey(
                 rid,
-                caPkIndex.content?.toHexString() ?: ""
+                caPkIndex.content?.toHex() ?: ""
             )
         )
     }

@@ -28,7 +28,7 @@ public class LayerTimeInfo(internal val coreLayerTimeInfo: CoreLayerTimeInfo) {
             // Kotlin does not smart-cast a mutable property.
             var value = _interval
             if (value == null) {
-                value = TimeValue.Factory.convertToPublic(coreLayerTimeInfo.interval)
+                value = TimeValue.Factory.convertToPublic(coreLayerTimeInfo.interval)!!
                 _interval = value
             }
             return value
@@ -41,7 +41,7 @@ public class LayerTimeInfo(internal val coreLayerTimeInfo: CoreLayerTimeInfo) {
         get() {
             var extent = _timeExtent
             if (extent == null) {
-                extent = TimeExtent.Factory.convertToPublic(coreLayerTimeInfo.timeExtent)
+                extent = TimeExtent.Factory.convertToPublic(coreLayerTimeInfo.timeExtent)!!
                 _timeExtent = extent
             }
             return extent

@@ -42,7 +42,7 @@ internal class TimeAwareImpl internal constructor(
         get() {
             var value = _timeInterval
             if (value == null) {
-                value = TimeValue.Factory.convertToPublic(coreTimeAware.timeInterval)
+                value = TimeValue.Factory.convertToPublic(coreTimeAware.timeInterval)!!
                 _timeInterval = value
             }
             return value

@@ -42,7 +42,7 @@ public class GeoPackageFeatureTable internal constructor(
             // wrapper without converting again.
             var gp = _geoPackage
             if (gp == null) {
-                gp = GeoPackage.Factory.convertToPublic(coreGeoPackageFeatureTable.geoPackage)
+                gp = GeoPackage.Factory.convertToPublic(coreGeoPackageFeatureTable.geoPackage)!!
                 _geoPackage = gp
             }
             return gp

@@ -10,7 +10,7 @@ import com.sytenix.internal.collections.convertToPublic
 /**
  * The abstract base class for geometries such as [Envelope].
  */
-public sealed class Geometry internal constructor(
+public sealed class Geometry(
     internal val coreGeometry: CoreGeometry
 ) : JsonSerializable {
 

@@ -5,7 +5,7 @@ import com.sytenix.internal.jni.CoreGeometryBuilder
 /**
  * The base class for a builder instance.
  */
-public sealed class GeometryBuilder<T: Geometry> internal constructor(
+public sealed class GeometryBuilder<T: Geometry>(
     internal val coreGeometryBuilder: CoreGeometryBuilder
 ) {
     /**

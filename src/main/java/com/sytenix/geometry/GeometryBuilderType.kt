@@ -6,7 +6,7 @@ import com.sytenix.internal.jni.CoreGeometryBuilderType
  * There is one singleton per core value, and Factory always returns those same objects, so
  * identity comparison between instances works.
  */
-public sealed class GeometryBuilderType internal constructor(
+public sealed class GeometryBuilderType(
     internal val coreGeometryBuilderType: CoreGeometryBuilderType
 ) {
     /** The builder will make a [Multipoint]. */

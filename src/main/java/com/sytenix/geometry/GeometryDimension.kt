@@ -3,7 +3,7 @@ package com.sytenix.geometry
 import com.sytenix.internal.jni.CoreGeometryDimension
 
 /** Defines the supported geometry dimension. */
-public sealed class GeometryDimension internal constructor(
+public sealed class GeometryDimension(
     internal val coreGeometryDimension: CoreGeometryDimension
 ){
     /** Point dimension. */

@@ -1,7 +1,7 @@
 package com.sytenix.geometry
 
 /** Defines options for extending a polyline. */
-public sealed class GeometryExtendOptions internal constructor(
+public sealed class GeometryExtendOptions(
     internal val coreGeometryExtendOptions: Int
 ){
     /**

@@ -3,7 +3,7 @@ package com.sytenix.geometry
 import com.sytenix.internal.jni.CoreGeometryOffsetType
 
 /** Defines the ways a polyline can be offset at a corner. */
-public sealed class GeometryOffsetType internal constructor(
+public sealed class GeometryOffsetType(
     internal val coreGeometryOffsetType: CoreGeometryOffsetType
 ) {
     /**

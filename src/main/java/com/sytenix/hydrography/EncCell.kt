@@ -32,7 +32,7 @@ public class EncCell(
             if (dataset == null) {
                 // Wraps the core dataset only on the first access. Later reads return the same
                 // EncDataset instance.
-                dataset = EncDataset.Factory.convertToPublic(coreEncCell.dataset)
+                dataset = EncDataset.Factory.convertToPublic(coreEncCell.dataset)!!
                 _dataset = dataset
             }
             return dataset

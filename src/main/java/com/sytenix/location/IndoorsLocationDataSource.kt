@@ -109,7 +109,7 @@ public class IndoorsLocationDataSource internal constructor(
             _configuration?.let { return it }
             val configuration = IndoorsLocationDataSourceConfiguration.Factory.convertToPublic(
                 coreIndoorsLocationDataSource.configuration
-            )
+            )!!
             _configuration = configuration
             return configuration
         }

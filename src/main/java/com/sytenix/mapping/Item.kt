@@ -82,17 +82,24 @@ public sealed class Item(coreItem: CoreItem) {
     /**
      * An detailed ArcGIS portal item description.
      */
-    public val description: String
+    public var description: String
         get() = coreItem.getDescription()
+        set(value) {
+            coreItem.setDescription(value)
+        }
 
     /**
      * A rectangular area in projected coordinate system or geographic coordinate system defined
      * by minimum and maximum x,y coordinates.
      */
-    public val extent: Envelope?
+    public var extent: Envelope?
         get() = _extent
             ?: Envelope.Factory.convertToPublic(coreItem.getExtent())
                 .also { _extent = it }
+        set(value) {
+            coreItem.setExtent(value?.coreEnvelope)
+            _extent = value
+        }
 
     /**
      * The ArcGIS portal item identifier string.
@@ -138,7 +145,7 @@ public sealed class Item(coreItem: CoreItem) {
     /**
      * The tags that describe the ArcGIS portal item.
      */
-    public val tags: List<String>
+    public val tags: MutableList<String>
         get() {
             // Built once on first access and reused, so all readers share one list instance.
             if (!::_tags.isInitialized) {
@@ -156,7 +163,7 @@ public sealed class Item(coreItem: CoreItem) {
     /**
      * The thumbnail for the ArcGIS portal item.
      */
-    public val thumbnail: LoadableImage?
+    public var thumbnail: LoadableImage?
         get() {
             // Fetched and converted once. A null result is not kept, so the next read tries core
             // again.
@@ -165,18 +172,25 @@ public sealed class Item(coreItem: CoreItem) {
             }
             return _thumbnail
         }
+        set(value) {
+            coreItem.setThumbnail(value?.coreLoadableImage)
+            _thumbnail = value
+        }
 
     /**
      * The title of the ArcGIS portal item.
      */
-    public val title: String
+    public var title: String
         get() = coreItem.getTitle()
+        set(value) {
+            coreItem.setTitle(value)
+        }
 
     /**
      * TypeKeywords describe the layer, such as Feature Layer, Street Map Service, Tiled Map
      * Service, Geoprocessing Service, and Web Map, etc.
      */
-    public val typeKeywords: List<String>
+    public val typeKeywords: MutableList<String>
         get() {
             if (!::_typeKeywords.isInitialized) {
                 _typeKeywords = coreItem.getTypeKeywords().convertToPublic()

@@ -29,7 +29,7 @@ public class TrackingDistance internal constructor(
      * The unit of the distance.
      */
     public val displayTextUnits: LinearUnit
-        get() = _displayTextUnits ?: LinearUnit.convertToPublic(coreTrackingDistance.displayTextUnits)!!
+        get() = _displayTextUnits ?: LinearUnit.Factory.convertToPublic(coreTrackingDistance.displayTextUnits)!!
             .also { _displayTextUnits = it }
 
     /**

@@ -41,7 +41,7 @@ public class TrackingProgress internal constructor(
      * The remaining geometry of the path.
      */
     public val remainingGeometry: Polyline
-        get() = _remainingGeometry ?: Polyline.convertToPublic(coreTrackingProgress.remainingGeometry)!!
+        get() = _remainingGeometry ?: Polyline.Factory.convertToPublic(coreTrackingProgress.remainingGeometry)!!
             .also { _remainingGeometry = it }
 
     /**
@@ -59,7 +59,7 @@ public class TrackingProgress internal constructor(
      * The traversed geometry of the path.
      */
     public val traversedGeometry: Polyline
-        get() = _traversedGeometry ?: Polyline.convertToPublic(coreTrackingProgress.traversedGeometry)!!
+        get() = _traversedGeometry ?: Polyline.Factory.convertToPublic(coreTrackingProgress.traversedGeometry)!!
             .also { _traversedGeometry = it }
 
     /**

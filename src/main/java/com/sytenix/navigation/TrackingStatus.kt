@@ -48,7 +48,7 @@ public class TrackingStatus internal constructor(
      * The status of the destination.
      */
     public val destinationStatus: DestinationStatus
-        get() = DestinationStatus.convertToPublic(coreTrackingStatus.destinationStatus)
+        get() = DestinationStatus.Factory.convertToPublic(coreTrackingStatus.destinationStatus)
 
     /**
      * displayLocation and locationOnRoute come from different core fields and are cached
@@ -115,7 +115,7 @@ public class TrackingStatus internal constructor(
      * @see [com.sytenix.tasks.networkanalysis.RouteResult]
      */
     public val routeResult: RouteResult
-        get() = _routeResult ?: RouteResult.convertToPublic(coreTrackingStatus.routeResult)!!
+        get() = _routeResult ?: RouteResult.Factory.convertToPublic(coreTrackingStatus.routeResult)!!
             .also { _routeResult = it }
 
     /**

@@ -22,7 +22,7 @@ public class VoiceGuidance internal constructor(
      * The VoiceGuidance type.
      */
     public val type: VoiceGuidanceType
-        get() = VoiceGuidanceType.convertToPublic(coreVoiceGuidance.type)
+        get() = VoiceGuidanceType.Factory.convertToPublic(coreVoiceGuidance.type)
 
     /**
      * Wraps an existing core voice guidance without caching. Text is read, and type converted to

@@ -23,7 +23,7 @@ class AudioTrackPool(
       val bufferSize: Int,
   )
 
-  private data class PooledTrack(
+  internal data class PooledTrack(
       val track: AudioTrack,
       val config: TrackConfig,
       val createdAt: Long,

@@ -24,7 +24,7 @@ import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderSettings
 import com.stripe.stripeterminal.external.models.ReaderSettingsParameters
 import com.stripe.stripeterminal.external.models.Refund
-import com.stripe.stripeterminal.external.models.RefundParameters
+import com.stripe.stripeterminal.external.models.ProcessRefundParameters
 import com.stripe.stripeterminal.external.models.SetupIntent
 import com.stripe.stripeterminal.external.models.SetupIntentCancellationParameters
 import com.stripe.stripeterminal.external.models.SetupIntentParameters
@@ -73,7 +73,7 @@ suspend fun Terminal.collectInputs(collectInputsParameters: CollectInputsParamet
         // Cancelling the calling coroutine asks the SDK to stop the pending collection through
         // cancelAsync. The coroutine itself resumes with CancellationException right away and does
         // not wait for the SDK to confirm the cancel.
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 suspend fun Terminal.collectPaymentMethod(
@@ -82,17 +82,17 @@ suspend fun Terminal.collectPaymentMethod(
 ): PaymentIntent =
     suspendCancellableCoroutine { cont ->
         val cancelable = collectPaymentMethod(intent, PaymentIntentContinuation(cont), config)
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 suspend fun Terminal.collectSetupIntentPaymentMethod(
     intent: SetupIntent,
     allowRedisplay: AllowRedisplay,
-    config: CollectSetupIntentConfiguration = CollectSetupIntentConfiguration.Builder().build()
+    config: CollectSetupIntentConfiguration = CollectSetupIntentConfiguration.Builder(allowRedisplay).build()
 ): SetupIntent =
     suspendCancellableCoroutine { cont ->
-        val cancelable = collectSetupIntentPaymentMethod(intent, allowRedisplay, config, SetupIntentContinuation(cont))
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+        val cancelable = collectSetupIntentPaymentMethod(intent, config, SetupIntentContinuation(cont))
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 suspend fun Terminal.confirmPaymentIntent(
@@ -101,13 +101,13 @@ suspend fun Terminal.confirmPaymentIntent(
 ): PaymentIntent =
     suspendCancellableCoroutine { cont ->
         val cancelable = confirmPaymentIntent(intent, PaymentIntentContinuation(cont), config)
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 suspend fun Terminal.confirmSetupIntent(intent: SetupIntent): SetupIntent =
     suspendCancellableCoroutine { cont ->
         val cancelable = confirmSetupIntent(intent, SetupIntentContinuation(cont))
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 /**
@@ -185,7 +185,7 @@ fun Terminal.discoverReaders(config: DiscoveryConfiguration): Flow<List<Reader>>
             // Skip cancelling when discovery has already ended, either completed or reported
             // through onFailure. Then awaitClose only cancels when the collector stopped first.
             if (!cancelable.isCompleted && !operationFailed) {
-                cancelAsync(cancelable) {
+                cancelable.cancelAsync {
                     // Cancellation can race with discovery ending on its own. A CANCEL_FAILED
                     // whose cause is AlreadyCompletedException is the expected result of losing
                     // that race, and this predicate accepts it.
@@ -199,7 +199,7 @@ fun Terminal.discoverReaders(config: DiscoveryConfiguration): Flow<List<Reader>>
 suspend fun Terminal.easyConnect(easyConnectConfiguration: EasyConnectConfiguration): Reader =
     suspendCancellableCoroutine { cont ->
         val cancelable = easyConnect(easyConnectConfiguration, ReaderContinuation(cont))
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 suspend fun Terminal.getReaderSettings(): ReaderSettings =
@@ -242,27 +242,27 @@ suspend fun Terminal.processPaymentIntent(
 ): PaymentIntent =
     suspendCancellableCoroutine { cont ->
         val cancelable = processPaymentIntent(intent, collectConfig, confirmConfig, PaymentIntentContinuation(cont))
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 suspend fun Terminal.processRefund(
-    parameters: RefundParameters,
+    parameters: ProcessRefundParameters,
     collectConfig: CollectRefundConfiguration = CollectRefundConfiguration.Builder().build()
 ): Refund =
     suspendCancellableCoroutine { cont ->
         val cancelable = processRefund(parameters, collectConfig, RefundContinuation(cont))
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 suspend fun Terminal.processSetupIntent(
     intent: SetupIntent,
     allowRedisplay: AllowRedisplay,
-    collectConfig: CollectSetupIntentConfiguration = CollectSetupIntentConfiguration.Builder().build()
+    collectConfig: CollectSetupIntentConfiguration = CollectSetupIntentConfiguration.Builder(allowRedisplay).build()
 ): SetupIntent =
     suspendCancellableCoroutine { cont ->
         val cancelable =
-            processSetupIntent(intent, allowRedisplay, collectConfig, SetupIntentContinuation(cont))
-        cont.invokeOnCancellation { cancelAsync(cancelable) }
+            processSetupIntent(intent, collectConfig, SetupIntentContinuation(cont))
+        cont.invokeOnCancellation { cancelable.cancelAsync() }
     }
 
 suspend fun Terminal.rebootReader() =

@@ -19,7 +19,7 @@ import com.sytenix.internal.jni.CoreVector
  */
 internal fun <E : Any> CoreVector.convertToPublic(): MutableListImpl<E> = MutableListImpl(this)
 
-internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, private val toInternalLambda: (E) -> CoreElement = coreVector.valueType.toElementLambda()) : AbstractMutableList<E>() {
+internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, private val toInternalLambda: (E) -> CoreElement = coreVector.valueType.toElementLambda<E>()) : AbstractMutableList<E>() {
 
 	// Cache of the public elements; a null entry is converted from the core vector when it is read
 	internal val backingList = mutableListOfNull<E?>(size)
@@ -39,7 +39,7 @@ internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, pri
 			// backingList a second time.
 			if (!eventSuppressor.isSuppressingEvents) {
 				@Suppress("UNCHECKED_CAST")
-				val publicElement = element.convertToPublic() as E
+				val publicElement = element.convertToPublic<E>() as E
 				backingList.add(index.toInt(), publicElement)
 			}
 		}
@@ -198,3 +198,8 @@ internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, pri
 		}
 	}
 }
+
+/**
+ * Returns a mutable list of [size] null entries.
+ */
+private fun <T> mutableListOfNull(size: Int): MutableList<T?> = MutableList(size) { null }

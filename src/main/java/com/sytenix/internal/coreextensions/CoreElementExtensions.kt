@@ -103,7 +103,7 @@ import com.sytenix.mapping.layers.coreElementForOgcFeatureCollectionInfo
 import com.sytenix.mapping.layers.coreElementForRasterCell
 import com.sytenix.mapping.layers.coreElementForScaleRangeDisplayFilter
 import com.sytenix.mapping.popup.coreElementForPopup
-import com.sytenix.mapping.popup.getCoreElementForPopupAttachment
+import com.sytenix.mapping.popup.coreElementForPopupAttachment
 import com.sytenix.mapping.popup.getCoreElementForPopupElement
 import com.sytenix.mapping.popup.coreElementForPopupExpression
 import com.sytenix.mapping.popup.coreElementForPopupExpressionEvaluation
@@ -131,7 +131,7 @@ import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapCapabilities
 import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapParametersKey
 import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapSyncLayerResult
 import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapSyncParameters
-import com.sytenix.tasks.offlinemaptask.getCoreElementForOfflineMapUpdatesInfo
+import com.sytenix.tasks.offlinemaptask.coreElementForOfflineMapUpdatesInfo
 import com.sytenix.tasks.offlinemaptask.coreElementForPreplannedMapArea
 
 // Conversions between public objects and core elements, each delegating to a conversion lambda.
@@ -392,7 +392,7 @@ internal fun Any?.offlineMapSyncParametersToElement(): CoreElement =
     (this as OfflineMapSyncParameters).coreElementForOfflineMapSyncParameters
 
 internal fun Any?.offlineMapUpdatesInfoToElement(): CoreElement =
-    getCoreElementForOfflineMapUpdatesInfo(this as OfflineMapUpdatesInfo)
+    (this as OfflineMapUpdatesInfo).coreElementForOfflineMapUpdatesInfo
 
 internal fun Any?.ogcFeatureCollectionInfoToElement(): CoreElement =
     (this as OgcFeatureCollectionInfo).coreElementForOgcFeatureCollectionInfo
@@ -420,9 +420,9 @@ internal fun Any?.polylineBarrierToElement(): CoreElement = (this as PolylineBar
  */
 internal fun Any?.popupToElement(): CoreElement = (this as Popup).coreElementForPopup
 
-internal fun Any?.popupAttachmentToElement(): CoreElement = getCoreElementForPopupAttachment(this as PopupAttachment)
+internal fun Any?.popupAttachmentToElement(): CoreElement = (this as PopupAttachment).coreElementForPopupAttachment
 
-internal fun Any?.popupElementToElement(): CoreElement = getCoreElementForPopupElement(this as PopupElement)
+internal fun Any?.popupElementToElement(): CoreElement = (this as PopupElement).getCoreElementForPopupElement()
 
 internal fun Any?.popupExpressionToElement(): CoreElement = (this as PopupExpression).coreElementForPopupExpression
 
@@ -452,15 +452,15 @@ internal fun Any?.portalItemToElement(): CoreElement = (this as PortalItem).core
  */
 internal fun Any?.preplannedMapAreaToElement(): CoreElement = (this as PreplannedMapArea).coreElementForPreplannedMapArea
 
-internal fun Any?.queryParametersToElement(): CoreElement = getCoreElementForQueryParameters(this as QueryParameters)
+internal fun Any?.queryParametersToElement(): CoreElement = (this as QueryParameters).getCoreElementForQueryParameters()
 
 internal fun Any?.rasterCellToElement(): CoreElement = (this as RasterCell).coreElementForRasterCell
 
 internal fun Any?.relatedFeatureQueryResultToElement(): CoreElement =
-    getCoreElementForRelatedFeatureQueryResult(this as RelatedFeatureQueryResult)
+    (this as RelatedFeatureQueryResult).getCoreElementForRelatedFeatureQueryResult()
 
 internal fun Any?.relationshipConstraintViolationToElement(): CoreElement =
-    getCoreElementForRelationshipConstraintViolation(this as RelationshipConstraintViolation)
+    (this as RelationshipConstraintViolation).getCoreElementForRelationshipConstraintViolation()
 
 /**
  * The token info casts follow the same subtype rule as the credential casts, so a more specific

@@ -1450,13 +1450,13 @@ public val Any?.coreElement: CoreElement
         is GeographicTransformationStep -> coreElementForGeographicTransformationStep
         is GeometricEffect -> coreElementForGeometricEffect
         is Geometry -> coreElementForGeometry
-        is GeometryEditorElement -> coreElementForGeometryEditorElement
+        is GeometryEditorElement -> getCoreElementForGeometryEditorElement()
         is GeoprocessingFeatureSet -> coreElementForGeoprocessingFeatureSet
         is GeoprocessingParameter -> coreElementForGeoprocessingParameter
         is GeoprocessingParameterInfo -> coreElementForGeoprocessingParameterInfo
         is GeoprocessingParameters -> coreElementForGeoprocessingParameters
         is Geotrigger -> coreElementForGeotrigger
-        is Graphic -> coreElementForGraphic
+        is Graphic -> getCoreElementForGraphic()
         is GraphicsOverlay -> coreElementForGraphicsOverlay
         is Guid -> coreElementForGuid
         is HorizontalVerticalTransformationStep -> coreElementForHorizontalVerticalTransformationStep
@@ -1509,7 +1509,7 @@ public val Any?.coreElement: CoreElement
         is PolylineBarrier -> coreElementForPolylineBarrier
         is Popup -> coreElementForPopup
         is PopupAttachment -> coreElementForPopupAttachment
-        is PopupElement -> coreElementForPopupElement
+        is PopupElement -> getCoreElementForPopupElement()
         is PopupExpression -> coreElementForPopupExpression
         is PopupExpressionEvaluation -> coreElementForPopupExpressionEvaluation
         is PopupField -> coreElementForPopupField
@@ -1517,10 +1517,10 @@ public val Any?.coreElement: CoreElement
         is PopupRelatedFeaturesSortOrder -> coreElementForPopupRelatedFeaturesSortOrder
         is Portal -> coreElementForPortal
         is PreplannedMapArea -> coreElementForPreplannedMapArea
-        is QueryParameters -> coreElementForQueryParameters
+        is QueryParameters -> getCoreElementForQueryParameters()
         is GeoPackageRaster -> coreElementForGeoPackageRaster
         is RasterCell -> coreElementForRasterCell
-        is RelatedFeatureQueryResult -> coreElementForRelatedFeatureQueryResult
+        is RelatedFeatureQueryResult -> getCoreElementForRelatedFeatureQueryResult()
         is RelationshipInfo -> coreElementForRelationshipInfo
         is RenderingRuleInfo -> coreElementForRenderingRuleInfo
         is RequestAttachment -> coreElementForRequestAttachment
@@ -1544,7 +1544,7 @@ public val Any?.coreElement: CoreElement
         is Stop -> coreElementForStop
         is String -> coreElementForString
         is SubtypeSubtable -> coreElementForSubtypeSubtable
-        is SuggestResult -> coreElementForSuggestResult
+        is SuggestResult -> getCoreElementForSuggestResult()
         is Symbol -> coreElementForSymbol
         is SymbolLayer -> coreElementForSymbolLayer
         is SymbolStyle -> coreElementForSymbolStyle
@@ -1569,15 +1569,15 @@ public val Any?.coreElement: CoreElement
         is UtilityTraceFunction -> coreElementForUtilityTraceFunction
         is UtilityTraceFunctionBarrier -> coreElementForUtilityTraceFunctionBarrier
         is VectorMarkerSymbolElement -> coreElementForVectorMarkerSymbolElement
-        is VectorTileCache -> coreElementForVectorTileCache
+        is VectorTileCache -> getCoreElementForVectorTileCache()
         is WfsLayerInfo -> coreElementForWfsLayerInfo
         is WifiReading -> coreElementForWifiReading
         is WmsFeature -> coreElementForWmsFeature
         is WmsLayerInfo -> coreElementForWmsLayerInfo
         is WmsSublayer -> coreElementForWmsSublayer
         is WmtsLayerInfo -> coreElementForWmtsLayerInfo
-        is WmtsTileMatrix -> coreElementForWmtsTileMatrix
-        is WmtsTileMatrixSet -> coreElementForWmtsTileMatrixSet
+        is WmtsTileMatrix -> getCoreElementForWmtsTileMatrix()
+        is WmtsTileMatrixSet -> getCoreElementForWmtsTileMatrixSet()
         is Worldview -> coreElementForWorldview
         is Job<*> -> (this as JobImpl<*>).coreElementForJob
         else -> throw IllegalStateException("Cannot convert to core element")

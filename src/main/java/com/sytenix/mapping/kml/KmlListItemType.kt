@@ -5,7 +5,7 @@ import com.sytenix.internal.jni.CoreKMLListItemType
 /**
  * KML list item types include radio-button, check-off, check-off-only.
  */
-public sealed class KmlListItemType internal constructor(
+public sealed class KmlListItemType(
     internal val coreKmlListItemType: CoreKMLListItemType
 ) {
     /** Indicates a standard checkbox. */

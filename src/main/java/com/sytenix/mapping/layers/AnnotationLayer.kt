@@ -89,7 +89,7 @@ public class AnnotationLayer internal constructor(
             // The core table is wrapped only on first access. After that the cached wrapper is
             // reused.
             if (table == null) {
-                table = ArcGISFeatureTable.Factory.convertToPublic(coreAnnotationLayer.featureTable)
+                table = ArcGISFeatureTable.Factory.convertToPublic(coreAnnotationLayer.featureTable)!!
                 _featureTable = table
             }
             return table

@@ -79,7 +79,7 @@ public sealed class Layer(
         }
 
     public var id: String
-        get() = coreLayer.getId()
+        get() = coreLayer.id
         set(value) {
             coreLayer.setId(value)
         }

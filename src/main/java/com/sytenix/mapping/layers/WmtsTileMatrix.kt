@@ -8,7 +8,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
  */
 public class WmtsTileMatrix internal constructor(internal val coreWmtsTileMatrix: CoreWMTSTileMatrix) {
     /** The identifier of the tile matrix. */
-    public val id: String get() = coreWmtsTileMatrix.getId()
+    public val id: String get() = coreWmtsTileMatrix.id
 
     /** The pixel scale of a tile matrix. */
     public val scaleDenominator: Double get() = coreWmtsTileMatrix.getScaleDenominator()

@@ -24,7 +24,7 @@ public class WmtsTileMatrixSet internal constructor(internal val coreWmtsTileMat
         .also { _extent = it }
 
     /** The identifier of the tile matrix set. */
-    public val id: String get() = coreWmtsTileMatrixSet.getId()
+    public val id: String get() = coreWmtsTileMatrixSet.id
 
     /** The keywords of the tile matrix set. */
     public val keywords: List<String> get() = coreWmtsTileMatrixSet.getKeywords().convertToPublic()

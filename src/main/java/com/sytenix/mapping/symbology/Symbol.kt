@@ -37,7 +37,7 @@ public sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSerializab
      * @param backgroundColor The drawing color.
      * @return A bitmap that represents the swatch of the symbol.
      */
-    public actual suspend fun createSwatch(
+    public suspend fun createSwatch(
         screenScale: Float,
         width: Float?,
         height: Float?,
@@ -94,7 +94,7 @@ public sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSerializab
      * @param backgroundColor The drawing color.
      * @return A bitmap that represents the swatch of the symbol.
      */
-    public actual suspend fun createSwatch(
+    public suspend fun createSwatch(
         screenScale: Float,
         width: Float,
         height: Float,
@@ -182,7 +182,7 @@ public sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSerializab
             return _unsupportedJson
         }
 
-    public actual companion object {
+    public companion object {
         /**
          * Creates a symbol from JSON, or returns null if the JSON cannot be read.
          */

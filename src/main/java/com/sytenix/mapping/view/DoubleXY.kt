@@ -11,7 +11,13 @@ data class DoubleXY internal constructor(val x: Double, val y: Double) {
     internal fun convertToPublic(coreCoordinate: DoubleArray) = DoubleXY(coreCoordinate[0], coreCoordinate[1])
   }
 
-  internal companion object
+  internal companion object {
+    /**
+     * The point at the origin, (0, 0).
+     */
+    val zero: DoubleXY
+      get() = DoubleXY(0.0, 0.0)
+  }
 
   /**
    * The coordinate as the two-element array that the core takes, x first.
@@ -35,7 +41,7 @@ data class DoubleXY internal constructor(val x: Double, val y: Double) {
 
   val absoluteValue get() = copy(x = x.absoluteValue, y = y.absoluteValue)
 
-  internal val coreCoordinate by lazy { toDoubleArray(this) }
+  internal val coreCoordinate by lazy { toDoubleArray() }
 
   fun length(): Double {
     // Euclidean length, for example (3, 4) gives 5.0.

@@ -820,7 +820,7 @@ public sealed class GeoView(
     /**
      * Collapses the attribution bar.
      */
-    private fun collapseAttributionBar() {
+    internal fun collapseAttributionBar() {
         val attributionTextview =
             findViewById<TextView>(R.id.geoview_esribanner_attribution_text)
         if (!isAttributionBarCollapsed(attributionTextview)) {

@@ -1,5 +1,9 @@
 package com.sytenix.mapping.view
 
+import com.sytenix.mapping.symbology.PictureMarkerSymbol
+import androidx.annotation.DrawableRes
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.BitmapFactory
 import android.content.Context
 import com.sytenix.ArcGISEnvironment
 import com.sytenix.R
@@ -371,3 +375,12 @@ public class LocationDisplay internal constructor(
         }
     )
 }
+
+/**
+ * Loads the drawable resource [resourceId] as a picture marker symbol.
+ */
+private fun loadDrawableAsSymbol(context: Context, @DrawableRes resourceId: Int): Symbol =
+    PictureMarkerSymbol.createWithImage(
+        BitmapDrawable(context.resources, BitmapFactory.decodeResource(context.resources, resourceId))
+    )
+

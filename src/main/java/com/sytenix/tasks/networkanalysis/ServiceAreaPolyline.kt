@@ -28,7 +28,7 @@ public class ServiceAreaPolyline internal constructor(
      */
     public val fromNetworkLocation: NetworkLocation?
         get() = _fromNetworkLocation
-            ?: NetworkLocation.convertToPublic(coreServiceAreaPolyline.fromNetworkLocation)
+            ?: NetworkLocation.Factory.convertToPublic(coreServiceAreaPolyline.fromNetworkLocation)
                 .also {
                     // Only a non-null wrapper is kept. When the core has no from location, null is
                     // stored and the next read asks the core again.
@@ -45,7 +45,7 @@ public class ServiceAreaPolyline internal constructor(
             if (!::_geometry.isInitialized) {
                 // A null core geometry makes !! throw here, leaving _geometry unset so a later
                 // read tries again.
-                _geometry = Polyline.convertToPublic(coreServiceAreaPolyline.geometry)!!
+                _geometry = Polyline.Factory.convertToPublic(coreServiceAreaPolyline.geometry)!!
             }
             return _geometry
         }
@@ -64,7 +64,7 @@ public class ServiceAreaPolyline internal constructor(
      */
     public val toNetworkLocation: NetworkLocation?
         get() = _toNetworkLocation
-            ?: NetworkLocation.convertToPublic(coreServiceAreaPolyline.toNetworkLocation)
+            ?: NetworkLocation.Factory.convertToPublic(coreServiceAreaPolyline.toNetworkLocation)
                 .also {
                     // As with the from end, a null result is not kept.
                     _toNetworkLocation = it

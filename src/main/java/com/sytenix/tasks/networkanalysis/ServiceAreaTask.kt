@@ -87,10 +87,10 @@ public class ServiceAreaTask internal constructor(
         // runCatching catches every Throwable, including cancellation and a NullPointerException
         // from the !! checks. The latter comes back as a failed Result.
         val result = runCatching {
-            CoreTaskWrapper.convertToPublic(
+            CoreTaskWrapper.Factory.convertToPublic(
                 coreServiceAreaTask.createDefaultParametersAsync()
             )!!.await { element ->
-                ServiceAreaParameters.convertToPublic(element.valueAsServiceAreaParameters)!!
+                ServiceAreaParameters.Factory.convertToPublic(element.valueAsServiceAreaParameters)!!
             }
         }
         // cancellation is rethrown rather than returned as a failure
@@ -115,7 +115,7 @@ public class ServiceAreaTask internal constructor(
         // This follows the createDefaultParameters pattern. The parameters are passed as their
         // core object, and any error other than cancellation comes back as a failure.
         val result = runCatching {
-            CoreTaskWrapper.convertToPublic(
+            CoreTaskWrapper.Factory.convertToPublic(
                 coreServiceAreaTask.solveServiceAreaAsync(serviceAreaParameters.coreServiceAreaParameters)
             )!!.await { element ->
                 ServiceAreaResult.convertToPublic(element.valueAsServiceAreaResult)!!
@@ -134,7 +134,7 @@ public class ServiceAreaTask internal constructor(
      */
     public val serviceAreaTaskInfo: ServiceAreaTaskInfo?
         get() = _serviceAreaTaskInfo
-            ?: ServiceAreaTaskInfo.convertToPublic(coreServiceAreaTask.serviceAreaTaskInfo)
+            ?: ServiceAreaTaskInfo.Factory.convertToPublic(coreServiceAreaTask.serviceAreaTaskInfo)
                 .also {
                     // Null is not cached, so each read asks the core again until it returns info.
                     _serviceAreaTaskInfo = it

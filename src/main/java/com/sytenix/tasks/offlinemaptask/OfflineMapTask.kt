@@ -142,7 +142,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
             // check if _onlineMap has a non-null value; if it doesn't, then compute its value
             return (_onlineMap ?: run {
                 // assign the computed result to _onlineMap
-                val onlineMapInstance = ArcGISMap.Factory.convertToPublic(coreOfflineMapTask.getOnlineMap())
+                val onlineMapInstance = ArcGISMap.Factory.convertToPublic(coreOfflineMapTask.getOnlineMap())!!
                 // The wrapper is cached so later reads return the same ArcGISMap instance. The map
                 // constructor presets the field, so this path only runs for tasks created from a
                 // portal item or through Factory.
@@ -159,7 +159,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
             // check if _portalItem has a non-null value; if it doesn't, then compute its value
             return ((_portalItem ?: run{
                 // assign the computed result to _portalItem
-                val portalItemInstance = PortalItem.Factory.convertToPublic(coreOfflineMapTask.getPortalItem())
+                val portalItemInstance = PortalItem.Factory.convertToPublic(coreOfflineMapTask.getPortalItem())!!
                 // The wrapper is cached the same way as onlineMap. Only the portal item
                 // constructor presets it, so other construction paths reach the core on their
                 // first read.
@@ -188,7 +188,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                 ).await { element: CoreElement ->
                     DownloadPreplannedOfflineMapParameters.Factory.convertToPublic(
                         element.valueAsDownloadPreplannedOfflineMapParameters
-                    )
+                    )!!
                 }
             )
         } catch(exception: Throwable) {
@@ -229,7 +229,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                 ).await { element: CoreElement ->
                     GenerateOfflineMapParameters.Factory.convertToPublic(
                         element.valueAsGenerateOfflineMapParameters
-                    )
+                    )!!
                 })
         }catch(exception : Throwable) {
             Result.failure(exception)
@@ -260,7 +260,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                 ).await { element: CoreElement ->
                     GenerateOfflineMapParameterOverrides.Factory.convertToPublic(
                         element.valueAsGenerateOfflineMapParameterOverrides
-                    )
+                    )!!
                 })
         } catch(exception: Throwable) {
             Result.failure(exception)
@@ -285,7 +285,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                 CoreTaskWrapper.Factory.convertToPublic(
                     coreOfflineMapTask.getOfflineMapCapabilitiesAsync(parameters.coreGenerateOfflineMapParameters)
                 ).await { element: CoreElement ->
-                    OfflineMapCapabilities.Factory.convertToPublic(element.valueAsOfflineMapCapabilities)
+                    OfflineMapCapabilities.Factory.convertToPublic(element.valueAsOfflineMapCapabilities)!!
                 }
             )
         }catch(exception: Throwable){

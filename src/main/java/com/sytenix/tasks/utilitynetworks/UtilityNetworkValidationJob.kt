@@ -13,7 +13,7 @@ public class UtilityNetworkValidationJob(
     addToCache: Boolean
 ) : Job<UtilityValidationResult> by JobImpl<UtilityValidationResult>(
     coreUtilityNetworkValidationJob,
-    { UtilityValidationResult.Factory.convertToPublic(coreUtilityNetworkValidationJob.result) }
+    { UtilityValidationResult.Factory.convertToPublic(coreUtilityNetworkValidationJob.result)!! }
 ) {
 
     // The instance is registered with Factory's cache under its core job only when addToCache is

@@ -3,6 +3,8 @@ package com.salesforce.fieldservice.instrumentation.coroutines
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -35,3 +37,14 @@ suspend fun <R> instrument(
         result
     }
 }
+
+/**
+ * Runs [block] with [instrumentationId] as the event that instrumented work inside it is nested
+ * under; a null id runs [block] in the current context.
+ */
+suspend fun <R> runWithInstrumentation(instrumentationId: String?, block: suspend CoroutineScope.() -> R): R =
+    if (instrumentationId == null) {
+        coroutineScope(block)
+    } else {
+        withContext(CoroutineInstrumentationInfo(instrumentationId), block)
+    }

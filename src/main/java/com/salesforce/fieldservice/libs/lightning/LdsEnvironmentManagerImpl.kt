@@ -139,7 +139,7 @@ class LdsEnvironmentManagerImpl(
                 EnvironmentState.Loading ->
                   EnvironmentState.Error(
                     LsdkBootstrapErrorType.tagValueToErrorType.getOrDefault(
-                      resolveErrorTag(exception),
+                      exception.resolveErrorTag(),
                       LsdkBootstrapErrorType.Unknown
                     )
                   )
@@ -175,14 +175,14 @@ class LdsEnvironmentManagerImpl(
       with(appStartTracker) {
         // Resolved from the startup event name when one exists, otherwise from the identifier for
         // the key.
-        appStartupEventName?.let { instrumentation.getNewOpId(LWR_APP_DOWNLOAD_KEY, it) }
+        getAppStartupEventName()?.let { instrumentation.getNewOpId(LWR_APP_DOWNLOAD_KEY, it) }
           ?: instrumentation.getIdentifier(LWR_APP_DOWNLOAD_KEY)
       }
     val instrumentationContext =
       with(appStartTracker) {
         with(tracer) {
           // Without a startup event name, the context name falls back to baseName.
-          InstrumentationContext(appStartupEventName ?: baseName, isEnabled, baseName)
+          InstrumentationContext(getAppStartupEventName() ?: baseName, isEnabled(), baseName)
         }
       }
     val wasAppDownloaded =
@@ -190,7 +190,7 @@ class LdsEnvironmentManagerImpl(
         block(instrumentationContext)
       } catch (exception: Exception) {
         with(instrumentation) {
-          reportCrash(exception = exception, description = null, baseName)
+          reportCrash(exception, null, baseName)
         }
         throw exception
       }

@@ -43,8 +43,8 @@ class LightningQuickActionInstrumentationImpl(
 ) : HostAppListener, LightningQuickActionInstrumentation {
     private val logger = TaggedTree(LightningQuickActionInstrumentationImpl::class)
     private val clock = Clock.systemUTC()
-    private var pendingEventName: String? = null
-    private var pendingNavigation: GeneratedMessageLite<*, *>? = null
+    internal var pendingEventName: String? = null
+    internal var pendingNavigation: GeneratedMessageLite<*, *>? = null
 
     /**
      * Providers are resolved on first use, so constructing this class does not create the

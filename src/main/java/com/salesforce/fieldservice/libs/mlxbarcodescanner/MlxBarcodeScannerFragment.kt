@@ -96,7 +96,7 @@ class MlxBarcodeScannerFragment : Fragment() {
                     viewModel.feedback.collect {
                         if (it != null) {
                             binding?.viewFinder?.showScanResult(it)
-                            when (it.type) {
+                            when (it.feedbackType) {
                                 BarcodeScanFeedbackType.SUCCESS -> {
                                     (context?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.takeIf { vibrator ->
                                         vibrator.hasVibrator()

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 internal class MlxBarcodeScannerViewModel : ViewModel() {
-    private val _messageState = MutableStateFlow<String?>(null)
-    private val _feedbackState = MutableStateFlow<BarcodeScanFeedback?>(null)
+    internal val messageState = MutableStateFlow<String?>(null)
+    internal val feedbackState = MutableStateFlow<BarcodeScanFeedback?>(null)
 
     /**
-     * Read-only views, so only this class changes the state.
+     * Read-only views of the states above, for collectors.
      */
-    val message: StateFlow<String?> = _messageState.asStateFlow()
-    val feedback: StateFlow<BarcodeScanFeedback?> = _feedbackState.asStateFlow()
+    val message: StateFlow<String?> = messageState.asStateFlow()
+    val feedback: StateFlow<BarcodeScanFeedback?> = feedbackState.asStateFlow()
 
     fun showFeedback(
         displayText: String,
@@ -26,6 +26,6 @@ internal class MlxBarcodeScannerViewModel : ViewModel() {
     ) {
         // StateFlow skips a value equal to the current one, so repeating identical feedback emits
         // nothing to collectors.
-        _feedbackState.value = BarcodeScanFeedback(displayText, feedbackType, viewFinderColor)
+        feedbackState.value = BarcodeScanFeedback(displayText, feedbackType, viewFinderColor)
     }
 }

@@ -114,15 +114,15 @@ class FscoreHttpInstrumentationInterceptor(
         // standalone event id is resolved.
         val httpEventId = if (rootId != null && parentId != null) {
             sfsInstrumentation.startTrace(
-                eventName = HTTP_EVENT_NAME, rootId = rootId,
-                parentId = parentId, isSampled = isSampled,
-                contextId = null
+                HTTP_EVENT_NAME, rootId,
+                parentId, isSampled,
+                null
             )
         } else {
             sfsInstrumentation.getNewOpId(
                 // this is used when the caller does not configure external distributed tracing
                 HTTP_EVENT_NAME,
-                
+                ""
             )
         }
 
@@ -133,7 +133,7 @@ class FscoreHttpInstrumentationInterceptor(
         removeHeaders(instrumentedHeadersBuilder)
 
         // Add the instrumentation headers of the http event
-        for ((key, value) in sfsInstrumentation.getAttributes(contextId = httpEventId)) {
+        for ((key, value) in sfsInstrumentation.getAttributes(httpEventId)) {
             instrumentedHeadersBuilder.add(key, value)
         }
         return instrumentedHeadersBuilder.build() to httpEventId

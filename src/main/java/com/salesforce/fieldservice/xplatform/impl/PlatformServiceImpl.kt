@@ -90,7 +90,7 @@ class PlatformServiceImpl(
      * not seen by this instance.
      */
     private val feedPrimingDisabledSetting: Boolean by lazy {
-        orgSettingsCache.value.getSetting().settings.isFeedPrimingDisabled
+        orgSettingsCache.value.setting.settings.isFeedPrimingDisabled
     }
 
     private val connectivityListeners = ConcurrentLinkedQueue<ConnectivityListener>()
@@ -323,7 +323,7 @@ class PlatformServiceImpl(
         return fileStore.getMD5(File(fileUpdate.filePath))
     }
 
-    override fun getSqlCipherLicense(): String {
+    override fun getSqlCipherLicense(): String? {
         return context.sqlCipherKey
     }
 
@@ -364,7 +364,7 @@ class PlatformServiceImpl(
         }
         // cancel() asks the repository to stop rather than cancelling the launched coroutine.
         // After close(), the request is never delivered.
-        return object : CancellationHandler {
+        return object : CancellationHandler() {
             override fun cancel() {
                 platformServiceScope.launch {
                     advancedPrimingRepository.value.cancelBriefcasePriming()

@@ -115,7 +115,7 @@ public class RgbRenderer internal constructor(
      * The pansharpen type.
      */
     public val pansharpenType: PansharpenType
-        get() = PansharpenType.convertToPublic(coreRgbRenderer.pansharpenType)
+        get() = PansharpenType.Factory.convertToPublic(coreRgbRenderer.pansharpenType)
 
     /**
      * The weights in the input panchromatic Raster

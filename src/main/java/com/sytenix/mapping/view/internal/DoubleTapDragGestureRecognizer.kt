@@ -1,7 +1,7 @@
 package com.sytenix.mapping.view.internal
 
 import android.view.MotionEvent
-import com.sytenix.internal.viewextensions.midpoint
+import com.sytenix.internal.viewextensions.getMidpoint
 import com.sytenix.internal.viewextensions.timeSince
 import com.sytenix.mapping.view.DoubleXY
 import kotlinx.coroutines.channels.BufferOverflow
@@ -90,7 +90,7 @@ internal class DoubleTapDragGestureRecognizer(
      * [_onDoubleTapDrag] shared flow. The drag delta is measured from the previous position.
      */
     private fun emitDoubleTapDrag(status: RecognizerDoubleTapDragEvent.DoubleTapDragStatus, motionEvent: MotionEvent) {
-        val midpoint = motionEvent.midpoint
+        val midpoint = motionEvent.getMidpoint()
 
         // Screen y grows downward, so this is positive when the midpoint moves down. For example,
         // y going from 400 to 460 in a 1200 pixel tall view gives 60 / 1200 = 0.05.
@@ -102,7 +102,7 @@ internal class DoubleTapDragGestureRecognizer(
 
         _onDoubleTapDrag.tryEmit(
             RecognizerDoubleTapDragEvent(
-                screenCoordinate = motionEvent.midpoint,
+                screenCoordinate = motionEvent.getMidpoint(),
                 dragDeltaPercent = DoubleXY(
                     dragSideways / sizePixels.x,
                     dragUp / sizePixels.y

@@ -21,6 +21,8 @@ import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrume
 import com.salesforce.fieldservice.libs.common.user.lmr.LdsBootstrapException
 import com.salesforce.fieldservice.libs.common.user.lmr.LmrPrimingModule
 import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstrumenter
+import com.salesforce.fieldservice.libs.common.user.lmr.SfsNimbusPluginsProvider
+import com.salesforce.fieldservice.libs.common.user.lmr.SfsToastPluginDelegateProvider
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.ExtraInterceptorProvider
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.RestClientManager
@@ -30,7 +32,9 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.libs.instrumentation.o11y.O11yInstrumentation
 import com.salesforce.fieldservice.libs.lightning.EnvironmentState
+import com.salesforce.fieldservice.libs.lightning.LdsDatabaseConfig
 import com.salesforce.fieldservice.libs.lightning.bootstrap.BootstrapKeyValueStoreFactory
+import com.salesforce.fieldservice.xplatform.impl.EncryptionManagerImpl
 import com.salesforce.fieldservice.xplatform.sfdc.EncryptManager
 import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironment
 import com.salesforce.lmr.observability.LightningInstrumentation
@@ -180,7 +184,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         // This waits until some ActiveSession exists and returns its component. That component may
         // already be marked pending closure, because the flag is not checked.
         return userComponentStateFlow
-            .filterNot { it !is UserComponentState.ActiveSession<*> }
+            .filterNot { it !is UserComponentState.ActiveSession<T> }
             .map { (it as UserComponentState.ActiveSession<T>).userComponent }
             .first()
     }
@@ -191,7 +195,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         // switchActiveUser drives it.
         userComponentState.update {
             when {
-                (it is UserComponentState.ActiveSession<*>) -> {
+                (it is UserComponentState.ActiveSession<T>) -> {
                     if (account != it.userComponent.getUserAccount()) {
                         UserComponentState.ActiveSession(
                             it.userComponent,
@@ -288,7 +292,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         // Mark the active session as pending closure
         val updatedState = userComponentState.updateAndGet {
             when {
-                (it is UserComponentState.ActiveSession<*>) -> {
+                (it is UserComponentState.ActiveSession<T>) -> {
                     UserComponentState.ActiveSession(it.userComponent, it.isInitialLogin, true)
                 }
                 else -> {
@@ -299,7 +303,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
 
         val activeUserComponent = updatedState.let {
             when (it) {
-                is UserComponentState.ActiveSession<*> -> {
+                is UserComponentState.ActiveSession<T> -> {
                     it.userComponent
                 }
                 else -> {
@@ -356,7 +360,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                     // closure.
                     val isPendingClosure =
                         salesforceSdk.getSessionStatusFlow().value.activeUserAccount != account
-                    UserComponentState.ActiveSession(userComponent, isInitialLogin, isPendingClosure)
+                    UserComponentState.ActiveSession(userComponent as T, isInitialLogin, isPendingClosure)
                 }
                 startUserServices(userComponent)
             } catch (e: Throwable) {
@@ -483,7 +487,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             startupStateWriter.addEvent(AppLaunchEvent.DOWNLOADING_CONFIGURATION)
             // Initialize feature flags
             instrumentAppStart(instrumentationContext, EventName.AppStartup_FeatureFlagInit) {
-                featureFlagRepository.initialize(account, isInitialLogin)
+                featureFlagRepository.refreshFlags(account, isInitialLogin)
             }
             startupStateWriter.removeEvent(AppLaunchEvent.DOWNLOADING_CONFIGURATION)
             startupStateWriter.addEvent(AppLaunchEvent.BOOTSTRAPPING_APP)
@@ -512,11 +516,14 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 lmrPrimingModuleFactory.create(
                     account,
                     restClientManager,
-                    lmrKey,
-                    dbKey,
+                    LdsDatabaseConfig(lmrKey, dbKey, account.communityLevelFilenameSuffix),
+                    SfsNimbusPluginsProvider().also { it.userComponentManager = this; it.logger = logger },
+                    SfsToastPluginDelegateProvider().also { it.userComponentManager = this; it.logger = logger },
                     instrumentationContext,
+                    keyValueStoreFactory(account),
                     userScope,
-                    lsdkBootstrapInstrumenter
+                    startupStateWriter,
+                    lsdkBootstrapInstrumenter.observer
                 )
             }
 
@@ -525,16 +532,16 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
 
             // Record the fetch strategy
             val fetchStrategy =
-                if (recovery.recoveryArmed) {
+                if (recovery.isRecoveryArmed) {
                     "refresh"
                 } else {
                     // When the stuck-session recovery is armed, the strategy is always "refresh",
                     // whatever the bootstrap state.
                     LsdkBootstrapStageInstrumenter.fetchStrategyFor(
-                        lmrPrimingModule.bootstrapManager.isBootstrapped
+                        lmrPrimingModule.getBootstrapManager().isBootstrapped
                     )
                 }
-            lsdkBootstrapInstrumenter.setFetchStrategy(fetchStrategy)
+            lsdkBootstrapInstrumenter.fetchStrategy = fetchStrategy
 
             // Get the LdsManager
             val ldsManager = instrumentAppStart(instrumentationContext, EventName.AppStartup_GetLdsManager) {
@@ -558,10 +565,10 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             }
             // The watchdog starts only when enabled. Its timedOut value decides whether a closed
             // worker environment is reported as Timeout or ScriptError.
-            if (runtimeSettingsFlow.value.isBootstrapWatchdogEnabled()) {
+            if (!featureFlagRepository.isFlagEnabled(FeatureFlags.disableBootstrapWatchdog)) {
                 val didClearCache = recovery.didClearCache
                 lmrPrimingModule.launchWorkerEnvironmentReadyWatchdog(
-                    lsdkBootstrapInstrumenter::reportStartup,
+                    { lsdkBootstrapInstrumenter.reportStartup(LsdkBootstrapErrorType.Timeout) },
                     didClearCache
                 )
             }
@@ -632,7 +639,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         }
     }
 
-    private suspend fun verifyLdsWorkerEnvironmentReady(
+    internal suspend fun verifyLdsWorkerEnvironmentReady(
         ldsPrimingResult: LmrPrimingModule,
         lsdkBootstrapInstrumenter: LsdkBootstrapStageInstrumenter
     ) {
@@ -662,12 +669,12 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 )
             }
             else -> {
-                lsdkBootstrapInstrumenter.reportStartup(errorType = null)
+                lsdkBootstrapInstrumenter.reportStartup(null)
             }
         }
     }
 
-    private suspend fun verifySuccessfulLdsBootstrap(
+    internal suspend fun verifySuccessfulLdsBootstrap(
         ldsPrimingResult: LmrPrimingModule,
         lsdkBootstrapInstrumenter: LsdkBootstrapStageInstrumenter
     ) {
@@ -683,7 +690,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         logger.i("Waiting for LDS bootstrap to complete")
         val ldsState =
             ldsPrimingResult.ldsEnvironmentManager.environmentState.first {
-                it is EnvironmentState.Ready || it is EnvironmentState.Error
+                it is EnvironmentState.Success || it is EnvironmentState.Error
             }
 
         logger.i("LDS bootstrap completed with state: ${ldsState::class.simpleName}")
@@ -709,7 +716,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     /**
      * Tracks the given app start step in analytics and as an O11y activity
      */
-    private suspend fun <R> instrumentAppStart(
+    internal suspend fun <R> instrumentAppStart(
         userInstrumentationContext: UserInstrumentationContext,
         eventName: EventName,
         block: suspend () -> R
@@ -721,26 +728,26 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         // The step becomes a child activity of the current root, with a 5 second argument, only
         // when both ids exist. Otherwise it starts as a standalone activity.
         val activityId = if (eventId != null && rootId != null) {
-            userInstrumentationContext.o11yInstrumentation.startChildActivity(
+            userInstrumentationContext.o11yInstrumentation.startTrace(
                 eventName.name,
                 rootId,
                 eventId,
-                userInstrumentationContext.config.isSampled(),
+                userInstrumentationContext.tracer.isEnabled(),
                 5.seconds
             )
         } else {
-            userInstrumentationContext.o11yInstrumentation.startActivity(eventName.name, eventId)
+            userInstrumentationContext.o11yInstrumentation.getNewOpId(eventName.name, eventId ?: "")
         }
         try {
             val result = block()
-            userInstrumentationContext.o11yInstrumentation.stopActivity(activityId)
+            userInstrumentationContext.o11yInstrumentation.emitErrorEvent(activityId)
             analytics.trackEvent(
                 eventName.name + "_End",
                 mapOf("success" to true, "duration_ms" to clock.millis() - startTime)
             )
             return result
         } catch (e: Exception) {
-            userInstrumentationContext.o11yInstrumentation.errorActivity(e, null, activityId)
+            userInstrumentationContext.o11yInstrumentation.reportCrash(e, null, activityId)
             analytics.trackEvent(
                 eventName.name + "_End",
                 mapOf("success" to false, "duration_ms" to clock.millis() - startTime)
@@ -802,9 +809,9 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     }
 
     private fun cleanupLegacyPrimingDb() {
-        when (StartupState.current(context)) {
+        when (StartupState.readStoredState(context)) {
             StartupState.AppUpgraded -> {
-                FileUtil.deleteDatabase(context, "priming.db")
+                FileUtil.deleteDatabaseFiles(context, "priming.db")
                 logger.i("Cleaned up legacy priming.db on upgrade")
             }
             else -> {}
@@ -822,7 +829,11 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     }
 
     private val encryptionManagerFactory: (UserAccount) -> EncryptManager = { account ->
-        EncryptManager(context, account)
+        EncryptionManagerImpl.getEncryptionManager(
+            EncryptionManagerImpl.AndroidDefaultCryptoConfig(),
+            keySource.getUserKey(account),
+            crashReporter
+        )
     }
 
     /**

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrume
 /**
  * loads an OrgSetting cache through the config api
  */
-internal suspend fun AbstractUserComponentManager<BaseUserComponent, *>.loadOrgSettingsCache(
+internal suspend fun AbstractUserComponentManager<*, *>.loadOrgSettingsCache(
     fsCoreObjects: FsCoreObjects,
     instrumentationContext: UserInstrumentationContext
 ) = fsCoreObjects.fsCore.configManager?.let { configManager ->

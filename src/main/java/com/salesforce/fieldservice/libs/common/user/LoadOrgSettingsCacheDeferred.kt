@@ -7,10 +7,10 @@ import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrume
 /**
  * Tracks org-setting cache creation as the AppStartup_CreateOrgSettingsCache startup event.
  */
-private suspend fun AbstractUserComponentManager<BaseUserComponent, *>.loadOrgSettingsCacheDeferred(
+private suspend fun AbstractUserComponentManager<*, *>.loadOrgSettingsCacheDeferred(
     instrumentationContext: UserInstrumentationContext,
     fsCoreObjects: FsCoreObjects
-) = instrumentationContext.runTracked(EventName.AppStartup_CreateOrgSettingsCache) {
+) = instrumentAppStart(instrumentationContext, EventName.AppStartup_CreateOrgSettingsCache) {
     // Throws when fsCore has no ConfigManager, raised inside the tracked block.
     loadOrgSettingsCache(fsCoreObjects, instrumentationContext)
 }

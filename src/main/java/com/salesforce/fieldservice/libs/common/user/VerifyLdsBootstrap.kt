@@ -8,11 +8,11 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstru
 /**
  * runs the LDS bootstrap verification, tracked as a startup event
  */
-private suspend fun AbstractUserComponentManager<BaseUserComponent, *>.verifyLdsBootstrap(
+private suspend fun AbstractUserComponentManager<*, *>.verifyLdsBootstrap(
     instrumentationContext: UserInstrumentationContext,
     lmrPrimingModule: LmrPrimingModule,
     instrumenter: LsdkBootstrapStageInstrumenter
-) = instrumentationContext.runTracked(EventName.AppStartup_VerifyLdsBootstrap) {
+) = instrumentAppStart(instrumentationContext, EventName.AppStartup_VerifyLdsBootstrap) {
     // Forwards the same module and instrumenter to verifyLdsBootstrapStage through
     // verifyLdsBootstrapBlock; the stage's result becomes this function's result.
     verifyLdsBootstrapBlock(lmrPrimingModule, instrumenter)

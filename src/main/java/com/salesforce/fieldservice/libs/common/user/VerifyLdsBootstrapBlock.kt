@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstru
 /**
  * runs the LDS bootstrap verification stage
  */
-internal suspend fun AbstractUserComponentManager<BaseUserComponent, *>.verifyLdsBootstrapBlock(
+internal suspend fun AbstractUserComponentManager<*, *>.verifyLdsBootstrapBlock(
     lmrPrimingModule: LmrPrimingModule,
     instrumenter: LsdkBootstrapStageInstrumenter
-) = verifyLdsBootstrapStage(lmrPrimingModule, instrumenter)
+) = verifySuccessfulLdsBootstrap(lmrPrimingModule, instrumenter)

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstru
  * Forwards both arguments unchanged to verifyLdsWorkerEnvironment, with no startup event tracking
  * of its own.
  */
-internal suspend fun AbstractUserComponentManager<BaseUserComponent, *>.verifyLdsWorkerEnvironmentBlock(
+internal suspend fun AbstractUserComponentManager<*, *>.verifyLdsWorkerEnvironmentBlock(
     lmrPrimingModule: LmrPrimingModule,
     instrumenter: LsdkBootstrapStageInstrumenter
-) = verifyLdsWorkerEnvironment(lmrPrimingModule, instrumenter)
+) = verifyLdsWorkerEnvironmentReady(lmrPrimingModule, instrumenter)

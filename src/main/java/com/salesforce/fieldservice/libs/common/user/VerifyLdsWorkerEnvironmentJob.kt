@@ -9,10 +9,10 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstru
  * Tracks the worker environment check as the AppStartup_VerifyLdsWorkerEnv startup event; whatever
  * the check returns becomes this function's result.
  */
-private suspend fun AbstractUserComponentManager<BaseUserComponent, *>.verifyLdsWorkerEnvironmentJob(
+private suspend fun AbstractUserComponentManager<*, *>.verifyLdsWorkerEnvironmentJob(
     instrumentationContext: UserInstrumentationContext,
     lmrPrimingModule: LmrPrimingModule,
     instrumenter: LsdkBootstrapStageInstrumenter
-) = instrumentationContext.runTracked(EventName.AppStartup_VerifyLdsWorkerEnv) {
+) = instrumentAppStart(instrumentationContext, EventName.AppStartup_VerifyLdsWorkerEnv) {
     verifyLdsWorkerEnvironmentBlock(lmrPrimingModule, instrumenter)
 }

@@ -831,6 +831,13 @@ object FeatureFlags {
         name = "android.com.salesforce.fieldservice.disableBootstrapWatchdog"
     )
 
+    /**
+     * Skips the quick action error event that is held back until the web view is idle
+     */
+    val skipQuickActionErrorEventOnWebviewIdle = NamedFeatureFlag(
+        name = "android.com.salesforce.fieldservice.skipQuickActionErrorEventOnWebviewIdle"
+    )
+
     val orgIdOnArgusMetrics = NamedFeatureFlag(
         name = "android.com.salesforce.fieldservice.featureflags.orgIdOnArgusMetrics"
     )

@@ -94,13 +94,13 @@ class BootstrapHostApp : HostAppExtension {
             // emitted.
             if (flags == null || !flags.isFlagEnabled(FeatureFlags.skipQuickActionErrorEventOnWebviewIdle)) {
                 // Emit the error event that was held back until the web view became idle
-                val pendingEvent = instrumentation.pendingErrorEvent
+                val pendingEvent = instrumentation.pendingEventName
                 if (pendingEvent != null) {
-                    instrumentation.sfsInstrumentation.emitErrorEvent(pendingEvent, instrumentation.pendingErrorEventData)
+                    instrumentation.sfsInstrumentation.emitErrorEvent(pendingEvent, instrumentation.pendingNavigation)
                     // Cleared after emitting, so one pending event is sent at most once. Later
                     // idle callbacks do nothing until a new one is set.
-                    instrumentation.pendingErrorEvent = null
-                    instrumentation.pendingErrorEventData = null
+                    instrumentation.pendingEventName = null
+                    instrumentation.pendingNavigation = null
                 }
             }
         }
@@ -118,7 +118,7 @@ class BootstrapHostApp : HostAppExtension {
     }
 
     override fun isNetworkAvailable(): Boolean {
-        return networkStatusRepository.currentStatus.isOnline()
+        return networkStatusRepository.currentStatus.isConnected
     }
 
     override val useBundling: Boolean

@@ -47,24 +47,24 @@ object DraftsMapper {
         val actionError =
             draftQueueItem.error?.let {
                 DraftActionError(
-                    status = it.status,
-                    headers = HashMap(it.headers),
-                    bodyString = it.bodyString,
-                    ok = it.ok,
-                    statusText = it.statusText
+                    it.status,
+                    HashMap(it.headers),
+                    it.bodyString,
+                    it.ok,
+                    it.statusText
                 )
             }
 
         // Null metadata becomes an empty header map, so headerFields is never null.
         return DraftAction(
-            id = draftQueueItem.id,
-            state = actionState,
-            type = draftType,
-            targetId = draftQueueItem.targetId,
-            targetApiName = draftQueueItem.targetApiName,
-            timeStamp = draftQueueItem.timestamp,
-            headerFields = HashMap(draftQueueItem.metadata ?: emptyMap()),
-            uploadError = actionError
+            draftQueueItem.id,
+            actionState,
+            draftType,
+            draftQueueItem.targetId,
+            draftQueueItem.targetApiName,
+            draftQueueItem.timestamp,
+            HashMap(draftQueueItem.metadata ?: emptyMap()),
+            actionError
         )
     }
 

@@ -24,7 +24,7 @@ class LdsNetworkWrapper : NetworkAdapter {
     }
     override fun sendRequest(request: Request, onSuccess: (Response) -> Unit, onError: (NetworkError) -> Unit): String {
         val status = networkStatusRepository.currentStatus
-        if (status.isConnected().not()) {
+        if (status.isConnected.not()) {
             // Offline is reported as TIMEOUT and an empty id is returned. The adapter is not
             // called and nothing is added to pendingRequests.
             onError(NetworkError(NetworkErrorType.TIMEOUT, "No connectivity"))
@@ -35,9 +35,9 @@ class LdsNetworkWrapper : NetworkAdapter {
         // for all three values.
         val adapterRequest = request.copy(
             headers = request.headers + FscoreHttpInstrumentationInterceptor.getPassThroughHeaders(
-                rootId = request.observabilityContext?.rootId,
-                traceId = request.observabilityContext?.traceId,
-                isRootActivitySampled = request.observabilityContext?.isRootActivitySampled
+                request.observabilityContext?.rootId,
+                request.observabilityContext?.traceId,
+                request.observabilityContext?.isRootActivitySampled
             )
         )
 

@@ -8,7 +8,6 @@ import com.salesforce.xplatform.LdsPrimingSessionCreationListener
 import java.lang.invoke.VarHandle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class LdsPrimingServiceWrapper : LdsPrimingService() {
     lateinit var dispatcher : CoroutineDispatcher
@@ -30,18 +29,10 @@ class LdsPrimingServiceWrapper : LdsPrimingService() {
             return
         }
 
-        val primingSessionWrapper = LdsPrimingSessionWrapper()
         val primingSession: PrimingSession = primingService.createPrimingSession()
-        primingSessionWrapper.session = primingSession
-        primingSessionWrapper.eventHandler = eventHandler
-        // Each session gets its own scope on the injected dispatcher.
-        primingSessionWrapper.scope = CoroutineScope(dispatcher)
-
-        // Runs the priming session in a coroutine on the given dispatcher and returns
-        // without waiting for the priming session to complete.
-        primingSessionWrapper.scope.launch {
-            runPrimingSession(primingSessionWrapper)
-        }
+        // Each session gets its own scope on the injected dispatcher. Building the wrapper runs
+        // the priming session in a coroutine there and returns without waiting for it to complete.
+        val primingSessionWrapper = LdsPrimingSessionWrapper(primingSession, eventHandler, CoroutineScope(dispatcher))
 
         // Orders the wrapper's field stores before the store that hands it to the listener.
         VarHandle.storeStoreFence()

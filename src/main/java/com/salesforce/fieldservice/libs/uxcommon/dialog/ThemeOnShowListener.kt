@@ -2,8 +2,8 @@ package com.salesforce.fieldservice.libs.uxcommon.dialog
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.salesforce.android.themer.AppThemeHelper
+import com.salesforce.fieldservice.libs.common.ux.dialog.applyDialogColors
 
 class ThemeOnShowListener(
         private val dialog: AlertDialog,
@@ -14,6 +14,6 @@ class ThemeOnShowListener(
      * The di argument is ignored and the dialog given at construction is used instead.
      */
     override fun onShow(di: DialogInterface?) {
-        FingerprintManagerCompat.I(dialog, themeHelper)
+        applyDialogColors(dialog, themeHelper)
     }
 }

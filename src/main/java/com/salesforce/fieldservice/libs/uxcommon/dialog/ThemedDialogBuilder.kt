@@ -5,24 +5,24 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.salesforce.android.themer.AppThemeHelper
+import com.salesforce.fieldservice.libs.common.ux.dialog.applyTheme
 import com.salesforce.fieldservice.libs.uxcommon.R
 
 class ThemedDialogBuilder(context: Context, private val themeHelper: AppThemeHelper) :
   AlertDialog.Builder(context) {
 
   /**
-   * Both create and show pass the built dialog and themeHelper to FingerprintManagerCompat.A.
+   * Both create and show pass the built dialog and themeHelper to applyTheme.
    */
   override fun create(): AlertDialog {
     return super.create()
-      .apply { FingerprintManagerCompat.A(this, themeHelper) }
+      .apply { applyTheme(this, themeHelper) }
   }
 
   override fun show(): AlertDialog {
     return super.show()
-      .apply { FingerprintManagerCompat.A(this, themeHelper) }
+      .apply { applyTheme(this, themeHelper) }
   }
 
   /**

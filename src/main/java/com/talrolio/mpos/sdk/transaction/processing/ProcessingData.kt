@@ -31,6 +31,9 @@ class ProcessingData {
     var b0 = false
 
     @JvmField
+    var d = false
+
+    @JvmField
     var i = false
 
     @JvmField
@@ -63,6 +66,7 @@ class ProcessingData {
         Z = false
         a0 = false
         b0 = false
+        d = false
         i = false
         k0 = false
         restrictionDataMissing = false

@@ -10,11 +10,11 @@ interface NetworkStatusRepository {
 	/**
 	 * The StateFlow of the current network status.
 	 */
-	val statusFlow: StateFlow<NetworkStatus?>
+	val statusFlow: StateFlow<NetworkStatus>
 
 	/**
 	 * The current state of network connectivity.
 	 */
-	val currentStatus: NetworkStatus?
+	val currentStatus: NetworkStatus
 		get() = statusFlow.value
 }

@@ -12,7 +12,7 @@ import okio.source
  */
 class FeedStreamRequestBody : RequestBody() {
     lateinit var streamProvider: () -> InputStream?
-    lateinit var mediaType: MediaType
+    var mediaType: MediaType? = null
 
     override fun contentType(): MediaType? = mediaType
 

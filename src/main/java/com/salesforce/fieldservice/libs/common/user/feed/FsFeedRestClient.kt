@@ -74,7 +74,7 @@ internal class FsFeedRestClient(
         // When offline, the error is delivered at once and nothing is queued.
         if (!networkStatusRepository.currentStatus.isConnected) {
             logger.v("Network not connected.  Skipping feed request.")
-            responseExecutor.deliverError(callbacks, IOException("Network not connected."))
+            responseExecutor.executeError(callbacks, IOException("Network not connected."))
             return
         }
 
@@ -143,7 +143,7 @@ internal class FsFeedRestClient(
             responseExecutor.executeResponse(callbacks, feedResponse)
         } catch (e: IOException) {
             logger.v("Could not parse FeedSDK response: $e")
-            responseExecutor.deliverError(callbacks, e)
+            responseExecutor.executeError(callbacks, e)
         } finally {
             // The finally block frees the slot and drains the queue even when reading the body
             // throws, so a failed parse cannot permanently use up one of the 10 slots.
@@ -160,7 +160,7 @@ internal class FsFeedRestClient(
         callbacks: FeedRestClientCallbacks
     ) {
         logger.v("Received error on FeedSDK request $error")
-        responseExecutor.deliverError(callbacks, error)
+        responseExecutor.executeError(callbacks, error)
         // Releases the slot the same way as on success; without the checkQueue call, queued
         // requests would stall once every slot had failed.
         activeCalls.remove(identifier)
@@ -179,7 +179,7 @@ internal class FsFeedRestClient(
     ) {
         if (!networkStatusRepository.currentStatus.isConnected) {
             logger.v("Network not connected.  Skipping feed request.")
-            responseExecutor.deliverError(callbacks, IOException("Network not connected."))
+            responseExecutor.executeError(callbacks, IOException("Network not connected."))
             return
         }
 
@@ -193,7 +193,7 @@ internal class FsFeedRestClient(
                     .actions()
                     .firstOrNull { it.getStatus() == OfflineActionStatus.RUNNING }
 
-                responseExecutor.deliverError(callbacks, FeedFileNotFoundException(fileName))
+                responseExecutor.executeError(callbacks, FeedFileNotFoundException(fileName))
                 activeCalls.remove(identifier)
                 currentAction?.let {
                     offlineQueue.removeAction(it)
@@ -228,7 +228,10 @@ internal class FsFeedRestClient(
 
                     // Given the provider rather than fileStream, so the body reads from whatever
                     // stream the provider returns when it is written.
-                    val streamRequestBody = FeedStreamRequestBody(mediaType, fileDataBodyStream::getBodyStream)
+                    val streamRequestBody = FeedStreamRequestBody().apply {
+                        this.mediaType = mediaType
+                        streamProvider = fileDataBodyStream::getBodyStream
+                    }
 
                     addFormDataPart(
                         "fileData",
@@ -285,7 +288,7 @@ internal class FsFeedRestClient(
         identifier: String,
         callbacks: FeedRestClientCallbacks
     ) {
-        responseExecutor.deliverError(callbacks, error)
+        responseExecutor.executeError(callbacks, error)
         activeCalls.remove(identifier)
     }
 

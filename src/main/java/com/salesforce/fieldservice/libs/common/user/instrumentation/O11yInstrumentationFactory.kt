@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.crash.CrashReporter
+import com.salesforce.fieldservice.instrumentation.api.MetricTagInjector
 import com.salesforce.fieldservice.instrumentation.api.tracer.Tracer
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
@@ -37,7 +38,7 @@ class O11yInstrumentationFactory @AssistedInject constructor(
     private val tracer: Tracer,
     private val salesforceSdk: SalesforceSdk,
     private val crashReporter: CrashReporter,
-    private val instrumentedKeys: Set<@JvmSuppressWildcards InstrumentedKeysInjector>,
+    private val instrumentedKeys: Set<@JvmSuppressWildcards MetricTagInjector>,
     private val featureFlagRepository: FeatureFlagRepository
 ) {
 

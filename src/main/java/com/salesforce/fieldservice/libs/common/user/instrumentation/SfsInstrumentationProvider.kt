@@ -35,7 +35,7 @@ class SfsInstrumentationProvider : InstrumentationProvider {
      * mapped here.
      */
     override val connectionType: String
-        get() = if (!networkStatusRepository.currentStatus.isConnected()) {
+        get() = if (!networkStatusRepository.currentStatus.isConnected) {
             ""
         } else {
             when (networkStatusRepository.currentStatus.connectionType) {

@@ -29,8 +29,8 @@ class ArticlePrimer(
         // Loading is posted to the handler, so it runs on the handler's thread rather than the
         // caller's. The cast throws if ArticleId is null or not a String.
         handler.post {
-            log.d("Priming article ${obj["ArticleId"]} for offline viewing.")
-            knowledgeSdk.loadArticle(this@ArticlePrimer, obj["ArticleId"] as String)
+            log.d("Priming article ${obj.fields["ArticleId"]} for offline viewing.")
+            knowledgeSdk.loadArticle(obj.fields["ArticleId"] as String, false, this@ArticlePrimer)
         }
     }
 

@@ -29,7 +29,7 @@ class KnowledgeAuthTokenProvider(private val salesforceSdk: SalesforceSdk, priva
         val provider = sessionProvider.invoke()
         if (provider != null)
         {
-            token = provider.b()
+            token = provider.getNewAuthToken()
         }
     }
 

@@ -55,6 +55,7 @@ import com.salesforce.lightning.mobileruntime.LMRManager
 import com.salesforce.lightning.mobileruntime.bootstrap.LwrConfiguration
 import com.salesforce.lightning.mobileruntime.bootstrap.ServerApiVersion
 import com.salesforce.lightning.mobileruntime.bootstrap.interfaces.BootstrapManager
+import com.salesforce.lightning.mobileruntime.bootstrap.interfaces.BootstrapStage
 import com.salesforce.lightning.mobileruntime.debugger.DebugServer
 import com.salesforce.lightning.mobileruntime.debugger.LdsDebugger
 import com.salesforce.lightning.mobileruntime.debugger.NetworkDebugger
@@ -100,7 +101,7 @@ class LmrPrimingModule @AssistedInject constructor(
     @Assisted private val keyValueStoreFactory: BootstrapKeyValueStoreFactory,
     @Assisted private val scope: CoroutineScope,
     @Assisted private val startupStateWriter: AppStartupStateWriter,
-    @Assisted private val errorListener: (Any?) -> Unit,
+    @Assisted private val errorListener: (BootstrapStage) -> Unit,
     buildSettings: BuildSettings,
     runtimeSettings: MutableStateFlow<RuntimeSettings>,
     @ApplicationContext context: Context,
@@ -119,7 +120,10 @@ class LmrPrimingModule @AssistedInject constructor(
 ) {
 
     private val ldsInstrumentation: Lazy<LdsInstrumentationImpl> = lazy {
-        LdsInstrumentationImpl(LdsProfiling, utcClock)
+        LdsInstrumentationImpl().apply {
+            profiling = LdsProfiling.instance
+            clock = utcClock
+        }
     }
     /**
      * The authenticated rest client is read once, when the wrapper is first created. hostApp
@@ -127,11 +131,11 @@ class LmrPrimingModule @AssistedInject constructor(
      */
     private val ldsNetworkWrapper: Lazy<NetworkAdapter> = lazy {
         logger.i("Creating expensive object -> ldsNetworkWrapper")
-        LdsNetworkWrapper(
-            restClientAdapter = RestClientNetworkAdapter(restClientManager.authenticatedRestClient.value),
-            networkStatusRepository = networkStatusRepository,
+        LdsNetworkWrapper().apply {
+            restClientAdapter = RestClientNetworkAdapter(restClientManager.authenticatedRestClient.value)
+            networkStatusRepository = this@LmrPrimingModule.networkStatusRepository
             instrumentation = ldsInstrumentation.value
-        )
+        }
     }
     private val moduleScope = CoroutineScope(dispatcher)
 
@@ -164,11 +168,11 @@ class LmrPrimingModule @AssistedInject constructor(
      * down. It must not be invoked before that property has been initialized.
      */
     internal val quickActionInstrumentation = LightningQuickActionInstrumentationImpl(
-        o11yInstrumentationProvider = { instrumentationContext.o11yInstrumentation },
-        instrumentationBridgeProvider = { instrumentationBridge },
-        networkStatusRepository = networkStatusRepository,
-        featureFlagRepository = featureFlagRepository,
-        scope = moduleScope
+        { instrumentationContext.o11yInstrumentation },
+        { instrumentationBridge },
+        networkStatusRepository,
+        featureFlagRepository,
+        moduleScope
     )
 
     private val mhcBootstrapper = MutableMhcBootstrapper()
@@ -273,29 +277,29 @@ class LmrPrimingModule @AssistedInject constructor(
      * Dialog UI work runs on moduleDispatcher, while launched work runs in moduleScope on
      * dispatcher.
      */
-    private val rebootstrapDialog = RebootstrapDialogImpl(
-        uiScope = CoroutineScope(moduleDispatcher),
-        launchScope = moduleScope,
-    )
+    private val rebootstrapDialog = RebootstrapDialogImpl().apply {
+        uiScope = CoroutineScope(moduleDispatcher)
+        launchScope = moduleScope
+    }
 
     private lateinit var workerEnvironment: WorkerEnvironment
 
     private val workerEnvironmentMutex = Mutex()
 
-    internal val debuggabilityRepository = LmrDebuggabilityRepositoryImpl(
-        prefs = prefs,
-        userAccount = userAccount,
-    )
+    internal val debuggabilityRepository = LmrDebuggabilityRepositoryImpl().also {
+        it.prefs = prefs
+        it.account = userAccount
+    }
 
     /**
      * Instrumentation work runs on its own single thread named "instrsvc".
      */
     private val instrumentationBridge = FscoreInstrumentationServiceBridge(
-        applicationContext = context,
-        analyticsManager = SalesforceAnalyticsManager.getInstance(userAccount),
-        executor = Executors.newSingleThreadExecutor(NamedThreadFactory("instrsvc")),
-        o11yInstrumentation = instrumentationContext.o11yInstrumentation,
-        runtimeSettings = runtimeSettings,
+        context,
+        SalesforceAnalyticsManager.getInstance(userAccount),
+        Executors.newSingleThreadExecutor(NamedThreadFactory("instrsvc")),
+        instrumentationContext.o11yInstrumentation,
+        runtimeSettings,
     )
 
     /**
@@ -315,6 +319,7 @@ class LmrPrimingModule @AssistedInject constructor(
         tracer = tracer,
         appStartupStateWriter = startupStateWriter,
         bootstrapCallback = errorListener,
+        logTree = TaggedTree(LdsEnvironmentManagerImpl::class),
     )
 
     internal val quickActionEnvironmentManager = LightningQuickActionEnvironmentManagerImpl(
@@ -325,14 +330,14 @@ class LmrPrimingModule @AssistedInject constructor(
         o11yInstrumentation = MhcO11yInstrumentation(instrumentationContext.instrumentedSession),
         dispatcher = moduleDispatcher,
         scope = scope,
-        mhcBootstrapper = mhcBootstrapper,
+        bootstrapper = mhcBootstrapper,
         rebootstrapDialog = rebootstrapDialog,
         crashReporter = crashReporter,
         nimbusPluginsProvider = nimbusPluginsProvider,
         toastPluginDelegateProvider = toastPluginDelegateProvider,
         chromeClientHelper = chromeClientHelper,
         analytics = analytics,
-        isZoomErrDialogEnabled =
+        zoomEnabled =
             featureFlagRepository.isFlagEnabled(FeatureFlags.lightningZoomEnabledHybridContainer),
         o11yOrgId = userAccount.orgId
     )
@@ -361,11 +366,11 @@ class LmrPrimingModule @AssistedInject constructor(
      */
     suspend fun getDraftsManager(): DraftsManager {
         val workerEnvironment = getWorkerEnvironment()
-        return DraftsManagerImpl(
-            workerEnvironment = workerEnvironment,
-            draftsMapper = DraftsMapper(),
-            logger = TaggedTree(DraftsManagerImpl::class)
-        )
+        return DraftsManagerImpl().also {
+            it.workerEnvironment = workerEnvironment
+            it.draftsMapper = DraftsMapper
+            it.logger = TaggedTree(DraftsManagerImpl::class)
+        }
     }
 
     /**
@@ -513,7 +518,7 @@ class LmrPrimingModule @AssistedInject constructor(
             keyValueStoreFactory: BootstrapKeyValueStoreFactory,
             scope: CoroutineScope,
             startupStateWriter: AppStartupStateWriter,
-            errorListener: (Any?) -> Unit,
+            errorListener: (BootstrapStage) -> Unit,
         ): LmrPrimingModule
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * for access to [BaseUserComponent] data in order to provide the user's Nimbus plugins.
  */
 class SfsNimbusPluginsProvider : NimbusPluginsProvider {
-  @Inject internal lateinit var userComponentManager: BaseUserComponentManager
+  @Inject internal lateinit var userComponentManager: BaseUserComponentManager<*>
   @Inject internal lateinit var logger: TaggedTree
 
   /**
@@ -19,7 +19,7 @@ class SfsNimbusPluginsProvider : NimbusPluginsProvider {
    * and an empty list is returned.
    */
   override val plugins: Collection<Any>
-    get() = userComponentManager.userComponent?.registeredModules
+    get() = userComponentManager.getUserComponent()?.getRegisteredModules()
         ?: run {
           val message = "Missing User Component when attempting to bind Nimbus Plugins."
           // The exception is created only to give the log a stack trace; it is never thrown.
@@ -35,7 +35,7 @@ class SfsNimbusPluginsProvider : NimbusPluginsProvider {
   suspend fun getPluginsAsync(): Collection<Any> {
     val message = "Missing User Component when attempting to bind Nimbus Plugins."
     return try {
-      userComponentManager.awaitUserComponent()?.registeredModules
+      userComponentManager.awaitUserComponent()?.getRegisteredModules()
           ?: throw IllegalStateException(message)
     } catch (e: Exception) {
       logger.e(e, message + " No Nimbus plugins will be bound.")

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * property for access to [BaseUserComponent] data in order to provide the user's [ToastPluginDelegate].
  */
 class SfsToastPluginDelegateProvider : ToastPluginDelegateProvider {
-  @Inject internal lateinit var userComponentManager: BaseUserComponentManager
+  @Inject internal lateinit var userComponentManager: BaseUserComponentManager<*>
   @Inject internal lateinit var logger: TaggedTree
 
   /**
@@ -22,7 +22,7 @@ class SfsToastPluginDelegateProvider : ToastPluginDelegateProvider {
   suspend fun getToastPluginDelegateAsync(): ToastPluginDelegate? {
     val message = "Missing UserComponent when attempting to bind ToastPluginDelegate."
     return try {
-      userComponentManager.awaitUserComponent()?.toastPluginDelegate
+      userComponentManager.awaitUserComponent()?.getToastPluginDelegate()
           ?: throw IllegalStateException(message)
     } catch (e: Exception) {
       logger.e(e, message + " No ToastPluginDelegate will be bound.")
@@ -36,7 +36,7 @@ class SfsToastPluginDelegateProvider : ToastPluginDelegateProvider {
    * is logged and null is returned.
    */
   override val toastPluginDelegate: ToastPluginDelegate?
-    get() = userComponentManager.userComponent?.toastPluginDelegate
+    get() = userComponentManager.getUserComponent()?.getToastPluginDelegate()
         ?: run {
           val message = "Missing UserComponent when attempting to bind ToastPluginDelegate."
           // The exception is created only to give the log a stack trace; it is never thrown.

@@ -11,6 +11,6 @@ class DefaultSmartStoreSDKManagerInitializer : SmartStoreSDKManagerInitializer {
      * SmartStoreSDKManager.
      */
     override fun init(application: FieldServiceApplication) {
-        SmartStoreSDKManager.M(application, FSLoginActivity::class.java)
+        SmartStoreSDKManager.init(application, FSLoginActivity::class.java)
     }
 }

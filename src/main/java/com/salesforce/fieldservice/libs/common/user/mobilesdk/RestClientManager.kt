@@ -41,7 +41,7 @@ class RestClientManager(
      * hosts are dropped. The set is built once, when the manager is created.
      */
     private val validDomains = (trustedDomains + userAccount.run {
-        listOf(l, w, e, s, u)
+        listOf(communityUrl, contentDomain, instanceServer, lightningDomain, vfDomain)
             .asSequence()
             .mapNotNull { uri ->
                 runCatching { URI(uri).host }.getOrNull()?.takeIf { h -> !h.isNullOrBlank() }
@@ -125,7 +125,7 @@ class RestClientManager(
                 .connectTimeout(90, TimeUnit.SECONDS)
                 .build()
                 .apply { dispatcher.maxRequestsPerHost = 35 }
-                .let(this::e)
+                .let(this::setOkHttpClient)
         }
 
         /**

@@ -36,7 +36,7 @@ class GisAdapterModule : CustomAdapterModule() {
         cachePolicy: CachePolicy,
     ): GisObjectToLayerResponseWrapper? {
         val adapterName = "getGISObjectToLayer"
-        val config = GisObjectToLayerConfig(objectName = objectName)
+        val config = GisObjectToLayerConfig(objectName)
         // The config and context are built before the shutdown check, so they are created even
         // when the call is skipped. The cache policy and observability context travel with every
         // call.
@@ -88,7 +88,7 @@ class GisAdapterModule : CustomAdapterModule() {
     ): AuthIdentitySettingsResponse? {
         val adapterName = "getGisExternalAuthIdentityProviders"
         // The Boolean parameter is sent as the config's refresh flag. No other field is set.
-        val config = GisExternalAuthIdentityConfig(refresh = gisExternalAuthIdentityConfig)
+        val config = GisExternalAuthIdentityConfig(gisExternalAuthIdentityConfig)
         val adapterRequestContext = AdapterRequestContext(
             cachePolicy = cachePolicy,
             observabilityContext = instrumentation.toObservabilityContext()
@@ -127,7 +127,7 @@ class GisAdapterModule : CustomAdapterModule() {
         // The adapter key sent to JS is "getGisMapActions", which differs from this method's name.
         // This string, not the method name, selects the adapter.
         val adapterName = "getGisMapActions"
-        val config = GisMapActionsConfig(ownerObjectName = ownerObjectName)
+        val config = GisMapActionsConfig(ownerObjectName)
         val adapterRequestContext = AdapterRequestContext(
             cachePolicy = cachePolicy,
             observabilityContext = instrumentation.toObservabilityContext()
@@ -169,7 +169,7 @@ class GisAdapterModule : CustomAdapterModule() {
         val adapterName = "getGisExtlMapObjectConfig"
         // The config type must match the typeOf in the descriptor's second ArgMetadata below.
         // Otherwise argument serialization uses the wrong type.
-        val config = GisRelatedObjectConfig(entityQualifiedApiName = entityQualifiedApiName)
+        val config = GisRelatedObjectConfig(entityQualifiedApiName)
         val adapterRequestContext = AdapterRequestContext(
             cachePolicy = cachePolicy,
             observabilityContext = instrumentation.toObservabilityContext()
@@ -208,7 +208,7 @@ class GisAdapterModule : CustomAdapterModule() {
         // The adapter key matches the method name here. Its config is identical to the one
         // getGisMapObjectConfig sends.
         val adapterName = "getGisRelatedObjectConfig"
-        val config = GisRelatedObjectConfig(entityQualifiedApiName = entityQualifiedApiName)
+        val config = GisRelatedObjectConfig(entityQualifiedApiName)
         val adapterRequestContext = AdapterRequestContext(
             cachePolicy = cachePolicy,
             observabilityContext = instrumentation.toObservabilityContext()

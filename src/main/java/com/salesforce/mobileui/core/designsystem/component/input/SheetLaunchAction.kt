@@ -4,6 +4,7 @@ package com.salesforce.mobileui.core.designsystem.component.input
 
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
+import com.salesforce.mobileui.core.designsystem.component.input.checkbox.SfCheckboxItemState
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -61,4 +62,28 @@ class SheetLaunchAction(val mode: Int) : () -> Unit {
         // normally, fails or is cancelled.
         job.invokeOnCompletion { onDismiss() }
     }
+}
+
+/**
+ * Hides the sheet, then hands the multi-select state to [onSelectMulti].
+ */
+private suspend fun sfMultiPicklistSelection(
+    onSelectMulti: (MutableState<Pair<MutableState<Boolean>, SfCheckboxItemState>?>) -> Unit,
+    sheetState: SheetState,
+    anyCheckboxInErrorState: MutableState<Pair<MutableState<Boolean>, SfCheckboxItemState>?>,
+) {
+    sheetState.hide()
+    onSelectMulti(anyCheckboxInErrorState)
+}
+
+/**
+ * Hides the sheet, then reports the selected option (or null) to [onSelectSingle].
+ */
+private suspend fun sfPicklistSelection(
+    sheetState: SheetState,
+    onSelectSingle: (SfRadioButtonItemState?) -> Unit,
+    selectedState: SfRadioButtonItemState?,
+) {
+    sheetState.hide()
+    onSelectSingle(selectedState)
 }

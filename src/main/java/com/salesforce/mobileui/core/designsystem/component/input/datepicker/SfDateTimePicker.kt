@@ -2,8 +2,11 @@ package com.salesforce.mobileui.core.designsystem.component.input.datepicker
 
 import android.text.format.DateFormat
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -18,10 +21,15 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.R
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
-import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBox
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderLabelModifier
-import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderLabelState
+import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxContent
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
+import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 import java.time.LocalDate
 import java.time.LocalTime
@@ -71,20 +79,20 @@ public fun SfDateTimePicker(
     val localContext = LocalContext.current
     // A null errorLabel, or a label whose text is null, gives an empty list rather than a list
     // holding null.
-    val errorLabel = pickerState.errorLabel?.getText()?.let { listOf(it) } ?: listOf()
+    val errorLabel = pickerState.errorLabel?.resolveText()?.let { listOf(it) } ?: listOf()
 
     // mergeDescendants makes accessibility services treat the box and everything inside it as a
     // single node.
-    SfInputDecorationBox(
+    SfInputDecorationBoxContent(
         modifier = modifier.semantics(mergeDescendants = true) {},
-        label = pickerState.label,
+        labelState = pickerState.label,
+        colorValue = labelColor,
         enabled = pickerState.enabled,
-        errorLabels = errorLabel,
+        supportingText = errorLabel,
         readOnly = pickerState.readOnly,
         required = pickerState.required,
         iconState = iconState,
         accessoryConfig = accessoryConfig,
-        labelColor = labelColor
     ) {
         // onDateChange and onTimeChange are passed under the content's onDateSelected and
         // onTimeSelected names.
@@ -123,15 +131,93 @@ public fun DateTimePickerColumn(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SfLabel(
-            labelState = placeholderLabelState(3),
-            modifier = Modifier.placeholderLabelModifier(true, null)
+        LabelWithDefaults(
+            state = LabelTextState(placeholderText(3)),
+            modifier = Modifier.placeholder(true, null)
         )
 
         // The 16dp vertical padding separates the date placeholder from the label above and the
         // time preview below.
-        datePickerLabel(modifier = Modifier.padding(vertical = 16.dp))
+        DatePickerLabel(modifier = Modifier.padding(vertical = 16.dp))
 
         SfTimePickerPreview()
+    }
+}
+
+/**
+ * The date and the time side by side, each opening its own picker sheet. A confirmed pick is
+ * reported through [onDateSelected] or [onTimeSelected] and then [onDone]; dismissing a sheet
+ * calls [onCancel].
+ */
+@Composable
+private fun SfDateTimePickerContent(
+    pickerState: SfDateTimePickerState,
+    is24HourFormat: Boolean,
+    date: LocalDate?,
+    time: LocalTime?,
+    context: Context,
+    onDone: () -> Unit,
+    onClear: () -> Unit,
+    onValueChange: (String) -> Unit?,
+    onCancel: () -> Unit,
+    onOpen: () -> Unit,
+    onFocusChange: ((Boolean) -> Unit)?,
+    onClick: () -> Unit?,
+    onDateSelected: (LocalDate) -> Unit,
+    onTimeSelected: (LocalTime) -> Unit,
+) {
+    val backgroundColor = getMobileUiColor(MobileUiColors.InputContainerBackground)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Box(modifier = Modifier.weight(1f)) {
+            SfDatePickerInternal(
+                date = date,
+                state = SfDatePickerState(
+                    label = pickerState.dateLabel,
+                    enabled = pickerState.enabled,
+                    readOnly = pickerState.readOnly,
+                    required = pickerState.required,
+                ),
+                modifier = Modifier,
+                formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM),
+                hasValue = date != null,
+                onOpen = {
+                    onFocusChange?.invoke(true)
+                    onOpen()
+                    onClick()
+                },
+                backgroundColor = backgroundColor,
+                onDismiss = onCancel,
+                onDateSelected = {
+                    onDateSelected(it)
+                    onDone()
+                },
+            )
+        }
+        Box(modifier = Modifier.weight(1f)) {
+            SfTimePicker(
+                value = time,
+                state = SfTimePickerState(
+                    label = pickerState.timeLabel,
+                    enabled = pickerState.enabled,
+                    readOnly = pickerState.readOnly,
+                    required = pickerState.required,
+                ),
+                modifier = Modifier,
+                is24Hour = is24HourFormat,
+                onClick = {
+                    onFocusChange?.invoke(true)
+                    onOpen()
+                    onClick()
+                },
+                icon = null,
+                accessoryIconConfig = null,
+                backgroundColor = backgroundColor,
+                onDismiss = onCancel,
+                onValueChange = {
+                    onTimeSelected(it)
+                    onDone()
+                },
+            )
+        }
     }
 }

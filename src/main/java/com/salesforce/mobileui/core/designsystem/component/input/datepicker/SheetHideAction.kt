@@ -5,6 +5,9 @@ package com.salesforce.mobileui.core.designsystem.component.input.datepicker
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TimePickerState
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,4 +46,28 @@ internal class SheetHideAction(
             }
         }
     }
+}
+
+/**
+ * Reports the picked date (read back in UTC, as the picker's millis are built) and hides the sheet.
+ */
+private suspend fun sfDatePickerSheetHide(
+    state: DatePickerState,
+    sheetState: SheetState,
+    onPickerChanged: (Any?) -> Unit,
+) {
+    onPickerChanged(state.selectedDateMillis?.let { Instant.ofEpochMilli(it).atOffset(ZoneOffset.UTC).toLocalDate() })
+    sheetState.hide()
+}
+
+/**
+ * Reports the picked time (hour 0-23) and hides the sheet.
+ */
+private suspend fun sfTimePickerSheetHide(
+    onPickerChanged: (Any?) -> Unit,
+    state: TimePickerState,
+    sheetState: SheetState,
+) {
+    onPickerChanged(LocalTime.of(state.hour, state.minute))
+    sheetState.hide()
 }

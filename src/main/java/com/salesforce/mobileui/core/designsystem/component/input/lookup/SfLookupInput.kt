@@ -72,8 +72,8 @@ private val SearchContentPadding = PaddingValues(start = 16.dp, end = 16.dp, bot
 internal val sampleItems = listOf(
     SfLookupSearchItemState(
         id = "id1",
-        primaryLabelProvider = StringText("Urban EcoPower Biomass Facility Upgrade"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("Urban EcoPower Biomass Facility Upgrade"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Value Proposition"),
@@ -82,8 +82,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id2",
-        primaryLabelProvider = StringText("Commercial Buildings EcoSmart Green Retrofit"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("Commercial Buildings EcoSmart Green Retrofit"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Proposal/Price Quote"),
@@ -92,8 +92,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id3",
-        primaryLabelProvider = StringText("Renewable EcoWater Hydro Projects"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("Renewable EcoWater Hydro Projects"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -102,8 +102,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id4",
-        primaryLabelProvider = StringText("SmartEco Green Building Retrofit"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("SmartEco Green Building Retrofit"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -112,8 +112,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id5",
-        primaryLabelProvider = StringText("SolarMax Panel Installation for EcoCommunities"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("SolarMax Panel Installation for EcoCommunities"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -122,8 +122,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id6",
-        primaryLabelProvider = StringText("EcoWind Farm Expansion Midwest"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("EcoWind Farm Expansion Midwest"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -132,8 +132,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id7",
-        primaryLabelProvider = StringText("Water Reclamation EcoSystem Project"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("Water Reclamation EcoSystem Project"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -142,8 +142,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id8",
-        primaryLabelProvider = StringText("Community EcoLight LED Conversion Program"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("Community EcoLight LED Conversion Program"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -152,8 +152,8 @@ internal val sampleItems = listOf(
     ),
     SfLookupSearchItemState(
         id = "id9",
-        primaryLabelProvider = StringText("AgriEco Organic Farming Technologies"),
-        supportingLabeledFieldProviders = listOf(
+        header = StringText("AgriEco Organic Farming Technologies"),
+        fields = listOf(
             LabeledField(
                 label = StringText("Stage"),
                 value = StringText("Needs Analysis"),
@@ -563,8 +563,8 @@ private fun SfLookupSearchContentWithState(
                 SfRecordListItem(
                     item =
                         RecordListItemState(
-                            headerText = item.primaryLabelProvider,
-                            fields = item.supportingLabeledFieldProviders,
+                            headerText = item.header,
+                            fields = item.fields,
                         ),
                     modifier =
                         Modifier

@@ -10,15 +10,15 @@ import java.util.Objects
  * @param id string to track ids of records in the site's API. It's
  * important to have a unique id.
  *
- * @param primaryLabelProvider [TextProvider] that will contain the text of the header in the returned search result item.
+ * @param header [TextProvider] that will contain the text of the header in the returned search result item.
  *
- * @param supportingLabeledFieldProviders [List] of fields that will represent records returned
+ * @param fields [List] of fields that will represent records returned
  * from the site's API.
  * */
 public data class SfLookupSearchItemState(
     val id: String,
-    val primaryLabelProvider: TextProvider,
-    val supportingLabeledFieldProviders: List<LabeledField>
+    val header: TextProvider,
+    val fields: List<LabeledField>
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -29,15 +29,15 @@ public data class SfLookupSearchItemState(
         // Equality uses header and fields as well as id, so a record whose fields change under the
         // same id counts as a new item; field order matters.
         return id == other.id &&
-            primaryLabelProvider == other.primaryLabelProvider &&
-            supportingLabeledFieldProviders == other.supportingLabeledFieldProviders
+            header == other.header &&
+            fields == other.fields
     }
 
     override fun hashCode(): Int {
         return Objects.hash(
             id,
-            primaryLabelProvider,
-            supportingLabeledFieldProviders
+            header,
+            fields
         )
     }
 }

@@ -1,0 +1,12 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public class CoreOfflineMapUpdateCapabilities implements java.io.Closeable {
+
+    protected CoreOfflineMapUpdateCapabilities() {
+    }
+
+    @Override
+    public void close() {
+    }
+}
