@@ -45,7 +45,7 @@ public final class SnackbarContentLambda implements Function2 {
         ((Integer)p2).intValue();
         // The low bit is forced on in the first flag word only, so 4 becomes 5. snackbarFlags goes
         // through as captured.
-        SnackbarKt.c(modifier, action, content, z, shape, containerColor, contentColor, actionColor, dismissColor, dismissAction, composer, RecomposeScopeImplKt.a(recomposeFlags | 1), snackbarFlags);
+        SnackbarKt.c(modifier, action, content, z, shape, containerColor, contentColor, actionColor, dismissColor, dismissAction, composer, RecomposeScopeImplKt.updateChangedFlags(recomposeFlags | 1), snackbarFlags);
         return Unit.INSTANCE;
     }
 }

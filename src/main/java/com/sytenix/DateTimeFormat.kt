@@ -121,7 +121,7 @@ sealed class DateTimeFormat (
     // Maps a core value back to the singleton whose constructor argument holds that value. A round
     // trip from object to core value and back yields the same object, so identity comparisons
     // hold.
-    fun convertToPublic(coreDateTimeFormat: CoreDateTimeFormat): DateTimeFormat? {
+    fun convertToPublic(coreDateTimeFormat: CoreDateTimeFormat): DateTimeFormat {
       // Each sealed subclass needs a matching branch here. A core value with no branch falls
       // through to the else case and never reaches a public object.
       return when (coreDateTimeFormat) {
@@ -163,9 +163,6 @@ sealed class DateTimeFormat (
           // Unknown core values are reported through SurfaceProviderImpl rather than being mapped
           // to a default format.
           throw IllegalArgumentException("Could not convert internal CoreDateTimeFormat enum value to public type.")
-          // Null is returned only when the report call returns normally. Callers of this nullable
-          // result must handle that case.
-          null
         }
       }
     }

@@ -6,7 +6,7 @@ import com.braroren.cvmstate.CvmState;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
-import com.braroren.flow.ExistingStateProvider;
+import com.sdk.flow.ConstantProvider;
 import com.s.flow.StepChain;
 import com.braroren.nocvm.NoCvmFallbackStep;
 
@@ -20,10 +20,10 @@ public final class CvmRouter implements Endpoint2<Terminal> {
     public final void execute(Terminal terminal) {
         CvmState state = (CvmState) terminal.getState();
         // The CD-CVM path gets a new state provider. The fallback path reuses the current state
-        // through ExistingStateProvider.
+        // through ConstantProvider.
         if (state.isCdCvmSupported && state.isCdCvmPerformed)
             terminal.run(new CvmRequirementStateProvider(), new StepChain().add(new CdCvmStep()));
         else
-            terminal.run(new ExistingStateProvider(terminal.getState()), new StepChain().add(new NoCvmFallbackStep()));
+            terminal.run(new ConstantProvider<>(terminal.getState()), new StepChain().add(new NoCvmFallbackStep()));
     }
 }

@@ -1,10 +1,10 @@
 package com.s.authentication
 
-import com.s.conditions.ConditionalHandler
+import com.s.steps.ConditionalStep
 import com.sdk.oda.OfflineDataAuthenticationData
-import com.s.pipeline.Chain
-import com.s.pipeline.Handler
-import com.s.pipeline.PipelineBuilder
+import com.s.chain.Chain
+import com.s.chain.ChainBuilder
+import com.s.m.Handler2
 import com.s.ea.Endpoint2
 import com.s.ea.Terminal
 import com.s.util.Ticker
@@ -25,9 +25,9 @@ class AuthenticationStep : Endpoint2<Terminal<*>> {
             t.abort()
         }
 
-        PipelineBuilder<KeyVerifier>()
+        ChainBuilder<KeyVerifier>()
             .addHandler(
-                ConditionalHandler(
+                ConditionalStep(
                     // Condition evaluated through the verifier's static dispatcher
                     { verifier: KeyVerifier ->
                         val args = arrayOf<Any>(verifier)
@@ -48,18 +48,18 @@ class AuthenticationStep : Endpoint2<Terminal<*>> {
                     }
                 )
             )
-            .addHandler(object : Handler {
-                override fun handleBuild(b: Chain, data: Any?) {
+            .addHandler(object : Handler2<Any?> {
+                override fun dispatch(b: Chain, data: Any?) {
                     val verifier = data as KeyVerifier
                     val recordData = verifier.recordData
                     // This stage checks no result. Only the ConditionalHandler stages branch to
                     // onFailure.
                     verifier.authenticate()
-                    b.proceed(verifier)
+                    b.forward(verifier)
                 }
             })
             .addHandler(
-                ConditionalHandler(
+                ConditionalStep(
                     { verifier: KeyVerifier -> verifier.isHeaderValid() },
                     { verifier: KeyVerifier ->
                         val header = verifier.getSession().header
@@ -69,16 +69,16 @@ class AuthenticationStep : Endpoint2<Terminal<*>> {
                     onFailure
                 )
             )
-            .addHandler(object : Handler {
-                override fun handleBuild(b: Chain, data: Any?) {
+            .addHandler(object : Handler2<Any?> {
+                override fun dispatch(b: Chain, data: Any?) {
                     val verifier = data as KeyVerifier
                     val certificate = verifier.getSession().certificate
                     verifier.loadCertificate()
-                    b.proceed(verifier)
+                    b.forward(verifier)
                 }
             })
             .addHandler(
-                ConditionalHandler(
+                ConditionalStep(
                     { verifier: KeyVerifier ->
                         val matches = verifier.matches(ByteArray(0))
                         // matches is computed before refresh(), so the result reflects the state
@@ -99,7 +99,7 @@ class AuthenticationStep : Endpoint2<Terminal<*>> {
                 )
             )
             .addHandler(
-                ConditionalHandler(
+                ConditionalStep(
                     // Condition evaluated through the verifier's static dispatcher
                     { verifier: KeyVerifier ->
                         val args = arrayOf<Any>(verifier)
@@ -118,7 +118,7 @@ class AuthenticationStep : Endpoint2<Terminal<*>> {
                 )
             )
             .addHandler(
-                ConditionalHandler(
+                ConditionalStep(
                     { verifier: KeyVerifier -> verifier.isHashValid() },
                     { verifier: KeyVerifier ->
                         val hash = verifier.getSession().hash
@@ -130,7 +130,7 @@ class AuthenticationStep : Endpoint2<Terminal<*>> {
                 )
             )
             .addHandler(
-                ConditionalHandler(
+                ConditionalStep(
                     { verifier: KeyVerifier -> verifier.isModulusValid() },
                     { verifier: KeyVerifier ->
                         val modulus = verifier.getSession().modulus

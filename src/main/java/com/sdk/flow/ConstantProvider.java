@@ -1,5 +1,8 @@
 package com.sdk.flow;
 
+import com.s.ea.ConfigProvider;
+import com.s.ea.Terminal;
+
 public final class ConstantProvider<Data> implements ConfigProvider<Data> {
     public static int callCount;
     public static int cachedUid;
@@ -25,7 +28,7 @@ public final class ConstantProvider<Data> implements ConfigProvider<Data> {
     }
 
     @Override
-    public final Data provide(ActionRunner<Data> runner) {
+    public final Data provide(Terminal runner) {
         return this.value;
     }
 }

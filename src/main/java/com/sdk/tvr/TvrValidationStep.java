@@ -1,7 +1,7 @@
 package com.sdk.tvr;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
-import com.sdk.flow.ContextHolder;
+import com.sdk.flow.ConstantProvider;
 import com.s.ea.Endpoint2;
 import com.s.flow.StepChain;
 import com.s.ea.Terminal;
@@ -14,7 +14,7 @@ public final class TvrValidationStep implements Endpoint2<Terminal> {
     public final void execute(Terminal terminal) {
         // The tag check runs first. It finishes on success and proceeds on failure, so
         // TvrRejectStep runs only after a failed check.
-        terminal.run(new ContextHolder(terminal.getState()), new StepChain().add(new TvrFlowValidationTagStep(this.tag, this.range)).add(new TvrRejectStep()));
+        terminal.run(new ConstantProvider<>(terminal.getState()), new StepChain().add(new TvrFlowValidationTagStep(this.tag, this.range)).add(new TvrRejectStep()));
     }
 
     private final IntRange range;

@@ -14,7 +14,7 @@ public sealed class LabelingPlacement(internal val coreLabelingPlacement: CoreLa
          * Maps a core placement to its matching singleton object. The same constant always yields
          * the same instance, so results can be compared by identity or with ==.
          */
-        fun convertToPublic(coreLabelingPlacement: CoreLabelingPlacement): LabelingPlacement? {
+        fun convertToPublic(coreLabelingPlacement: CoreLabelingPlacement): LabelingPlacement {
             return when (coreLabelingPlacement) {
                 CoreLabelingPlacement.AUTOMATIC -> Automatic
                 // UNKNOWN is a listed core value and maps to the Unknown object like any other
@@ -50,9 +50,6 @@ public sealed class LabelingPlacement(internal val coreLabelingPlacement: CoreLa
                     // CoreLabelingPlacement needs both a new object below and a case here, or
                     // conversion ends up in this branch.
                     throw IllegalArgumentException("Could not convert internal CoreLabelingPlacement enum value to public type.")
-                    // The function returns null only if the call above returns normally. Every
-                    // listed core value gives a non-null result.
-                    null
                 }
             }
         }

@@ -22,14 +22,12 @@ public sealed class SortOrder(internal val coreSortOrder: CoreSortOrder) {
         /**
          * Maps each core value to its singleton. Any other value reaches throwIllegalArgument.
          */
-        fun convertToPublic(coreSortOrder: CoreSortOrder): SortOrder? {
+        fun convertToPublic(coreSortOrder: CoreSortOrder): SortOrder {
             return when (coreSortOrder) {
                 CoreSortOrder.ASCENDING -> Ascending
                 CoreSortOrder.DESCENDING -> Descending
                 else -> {
                     throw IllegalArgumentException("Could not convert internal CoreSortOrder enum value to public type.")
-                    // null is returned only if throwIllegalArgument returns.
-                    null
                 }
             }
         }

@@ -92,7 +92,7 @@ public sealed class SpatialRelationship(internal val coreSpatialRelationship: Co
          * converting x.coreSpatialRelationship gives x back for every object above. When adding an
          * object, add its branch here too, or conversion of that value ends in the else branch.
          */
-        fun convertToPublic(coreSpatialRelationship: CoreSpatialRelationship): SpatialRelationship? {
+        fun convertToPublic(coreSpatialRelationship: CoreSpatialRelationship): SpatialRelationship {
             return when (coreSpatialRelationship) {
                 // UNKNOWN maps to a real object, not to null, so a relationship of unknown type
                 // read from core can still be kept.
@@ -115,9 +115,6 @@ public sealed class SpatialRelationship(internal val coreSpatialRelationship: Co
                     // Reached for any core value without a branch above. The message names the
                     // core enum type.
                     throw IllegalArgumentException("Could not convert internal CoreSpatialRelationship enum value to public type.")
-                    // null is returned only if throwIllegalArgument returns. The nullable return
-                    // type exists for this path alone.
-                    null
                 }
             }
         }

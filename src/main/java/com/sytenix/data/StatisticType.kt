@@ -52,7 +52,7 @@ public sealed class StatisticType private constructor(
          * Maps a core value back to the singleton that was built with it, so converting any of
          * these objects to core and back returns the same object.
          */
-        fun convertToPublic(coreStatisticType: CoreStatisticType): StatisticType? = when (coreStatisticType) {
+        fun convertToPublic(coreStatisticType: CoreStatisticType): StatisticType = when (coreStatisticType) {
             CoreStatisticType.AVERAGE -> Average
             CoreStatisticType.COUNT -> Count
             CoreStatisticType.MAXIMUM -> Maximum
@@ -64,9 +64,6 @@ public sealed class StatisticType private constructor(
                 // Core values with no public object are reported through throwIllegalArgument
                 // rather than mapped to a default.
                 throw IllegalArgumentException("Could not convert internal CoreStatisticType enum value to public type.")
-                // Callers receive null for an unmapped value only if the call above returns
-                // instead of throwing.
-                null
             }
         }
     }

@@ -16,7 +16,7 @@ public sealed class ArcGISException protected constructor(public val errorCode: 
      * Throwable.toString reads it too. A null errorMessage is passed on to
      * concatenatedErrorMessage as it is.
      */
-    public override val message: String = errorMessage.concatenatedErrorMessage(additionalMessage)
+    public override val message: String = concatenatedErrorMessage(errorMessage, additionalMessage)
 
     /**
      * The no-argument superclass constructor leaves the cause unset, so this first initCause

@@ -10,7 +10,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * @see isNetworkSecured
  */
 @JvmInline
-public value class Url @JvmSynthetic internal constructor(public val url: String) {
+public value class Url internal constructor(public val url: String) {
     /**
      * Parsed again on every access; toHttpUrl throws IllegalArgumentException if the string is not
      * a valid http or https URL.

@@ -38,7 +38,7 @@ public sealed class LocationDataSourceStatus(
    * identity or matched with `when`.
    */
   public object Factory {
-    public fun convertToPublic(coreLocationDataSourceStatus: CoreLocationDataSourceStatus): LocationDataSourceStatus? {
+    public fun convertToPublic(coreLocationDataSourceStatus: CoreLocationDataSourceStatus): LocationDataSourceStatus {
       return when (coreLocationDataSourceStatus) {
         CoreLocationDataSourceStatus.STARTED -> Started
         CoreLocationDataSourceStatus.STARTING -> Starting
@@ -48,9 +48,6 @@ public sealed class LocationDataSourceStatus(
         else -> {
           // Reached only for a core value that has no branch above.
           throw IllegalArgumentException("Could not convert internal CoreLocationDataSourceStatus enum value to public type.")
-          // Every listed value yields a non-null object, so null comes back only if the call above
-          // returns normally.
-          null
         }
       }
     }

@@ -49,7 +49,7 @@ public sealed class LocationDataSourceType(
    * counterpart.
    */
   public object Factory {
-    public fun convertToPublic(coreLocationDataSourceType: CoreLocationDataSourceType): LocationDataSourceType? {
+    public fun convertToPublic(coreLocationDataSourceType: CoreLocationDataSourceType): LocationDataSourceType {
       return when (coreLocationDataSourceType) {
         CoreLocationDataSourceType.LOCATIONDATASOURCE -> LocationDataSource
         CoreLocationDataSourceType.SIMULATEDLOCATIONDATASOURCE -> SimulatedLocationDataSource
@@ -63,9 +63,6 @@ public sealed class LocationDataSourceType(
           // Reached only for a core value with no branch above, which is not the same case as
           // UNKNOWN.
           throw IllegalArgumentException("Could not convert internal CoreLocationDataSourceType enum value to public type.")
-          // This is the only path that returns null; callers must handle it even though every
-          // listed value gives a non-null object.
-          null
         }
       }
     }

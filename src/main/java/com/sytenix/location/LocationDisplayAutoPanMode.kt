@@ -36,7 +36,7 @@ public sealed class LocationDisplayAutoPanMode(//NOSONAR
    * identity.
    */
   public object Factory {
-    public fun convertToPublic(coreLocationDisplayAutoPanMode: CoreLocationDisplayAutoPanMode): LocationDisplayAutoPanMode? {
+    public fun convertToPublic(coreLocationDisplayAutoPanMode: CoreLocationDisplayAutoPanMode): LocationDisplayAutoPanMode {
       return when (coreLocationDisplayAutoPanMode) {
         CoreLocationDisplayAutoPanMode.OFF -> Off
         CoreLocationDisplayAutoPanMode.RECENTER -> Recenter
@@ -45,9 +45,6 @@ public sealed class LocationDisplayAutoPanMode(//NOSONAR
         else -> {
           // Reached only for a core mode with no branch above.
           throw IllegalArgumentException("Could not convert internal CoreLocationDisplayAutoPanMode enum value to public type.")
-          // Every listed mode yields a non-null object, so null comes back only if the call above
-          // returns normally.
-          null
         }
       }
     }

@@ -29,7 +29,7 @@ public sealed class LocationType(
    * rather than null.
    */
   public object Factory {
-    public fun convertToPublic(coreLocationType: CoreLocationType): LocationType? {
+    public fun convertToPublic(coreLocationType: CoreLocationType): LocationType {
       return when (coreLocationType) {
         CoreLocationType.LOCATION -> Location
         CoreLocationType.NMEALOCATION -> NmeaLocation
@@ -37,8 +37,6 @@ public sealed class LocationType(
         else -> {
           // Reached only for a core type with no branch above.
           throw IllegalArgumentException("Could not convert internal CoreLocationType enum value to public type.")
-          // This is the only path that can return null.
-          null
         }
       }
     }

@@ -27,7 +27,7 @@ public sealed class NmeaAccuracyType(
    * Maps a core accuracy type back to one of the three message-based singleton objects.
    */
   public object Factory {
-    public fun convertToPublic(coreNmeaAccuracyType: CoreNMEAAccuracyType): NmeaAccuracyType? {
+    public fun convertToPublic(coreNmeaAccuracyType: CoreNMEAAccuracyType): NmeaAccuracyType {
       return when (coreNmeaAccuracyType) {
         CoreNMEAAccuracyType.GST -> Gst
         CoreNMEAAccuracyType.GSA -> Gsa
@@ -35,9 +35,6 @@ public sealed class NmeaAccuracyType(
         else -> {
           // Reached only for a core value other than GST, GSA or GGA.
           throw IllegalArgumentException("Could not convert internal CoreNMEAAccuracyType enum value to public type.")
-          // This is the only path that can return null; each listed message type gives a non-null
-          // object.
-          null
         }
       }
     }

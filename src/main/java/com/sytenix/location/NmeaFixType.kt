@@ -62,7 +62,7 @@ public sealed class NmeaFixType(
    * because the enum values are distinct.
    */
   public object Factory {
-    public fun convertToPublic(coreNmeaFixType: CoreNMEAFixType): NmeaFixType? {
+    public fun convertToPublic(coreNmeaFixType: CoreNMEAFixType): NmeaFixType {
       return when (coreNmeaFixType) {
         // INVALID is a real fix type and maps to the Invalid object; it is never treated as a
         // conversion failure.
@@ -78,8 +78,6 @@ public sealed class NmeaFixType(
         else -> {
           // Reached only for a core fix type with no branch above.
           throw IllegalArgumentException("Could not convert internal CoreNMEAFixType enum value to public type.")
-          // Null comes back only through this branch, and only if the call above returns normally.
-          null
         }
       }
     }

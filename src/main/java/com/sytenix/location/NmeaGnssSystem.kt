@@ -48,7 +48,7 @@ public sealed class NmeaGnssSystem(
    * non-null result.
    */
   public object Factory {
-    public fun convertToPublic(coreNmeagnssSystem: CoreNMEAGNSSSystem): NmeaGnssSystem? {
+    public fun convertToPublic(coreNmeagnssSystem: CoreNMEAGNSSSystem): NmeaGnssSystem {
       return when (coreNmeagnssSystem) {
         // An explicit UNKNOWN maps to the Unknown object. Only values with no branch at all reach
         // the else branch.
@@ -62,9 +62,6 @@ public sealed class NmeaGnssSystem(
         else -> {
           // Reached only for a core system value with no branch above.
           throw IllegalArgumentException("Could not convert internal CoreNMEAGNSSSystem enum value to public type.")
-          // This is the only path that returns null, so callers must handle null even though
-          // Unknown exists as a normal result.
-          null
         }
       }
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  * Represents a surface whose elevation is determined by a combination of [ElevationSource]s.
  */
 public class Surface(
-    @property:JvmSynthetic internal val coreSurface: CoreSurface
+    @get:JvmSynthetic internal val coreSurface: CoreSurface
 ) : Loadable by LoadableImplWithCore(coreSurface) {
 
     /**

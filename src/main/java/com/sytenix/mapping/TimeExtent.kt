@@ -10,7 +10,7 @@ import java.time.Instant
  * A period of time defined by an optional start and end time.
  */
 public class TimeExtent(
-    @property:JvmSynthetic internal val coreTimeExtent: CoreTimeExtent
+    @get:JvmSynthetic internal val coreTimeExtent: CoreTimeExtent
 ) {
     /**
      * null means both "not read yet" and "no start time". With no core start time, each read

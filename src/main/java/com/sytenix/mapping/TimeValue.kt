@@ -8,7 +8,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
  * Represents a duration over a period of time using a [TimeUnit].
  */
 public class TimeValue (
-    @property:JvmSynthetic internal val coreTimeValue: CoreTimeValue,
+    @get:JvmSynthetic internal val coreTimeValue: CoreTimeValue,
 ) {
 
     /**

@@ -50,7 +50,7 @@ public sealed class UtilityTraceType(
      * identity with the objects declared above.
      */
     internal object Factory {
-        fun convertToPublic(coreUtilityTraceType: CoreUtilityTraceType): UtilityTraceType? {
+        fun convertToPublic(coreUtilityTraceType: CoreUtilityTraceType): UtilityTraceType {
             // Branch order differs from the declaration order above and does not matter, since
             // each core value matches exactly one arm. A new core value needs its own arm here, or
             // it falls to the else branch.
@@ -65,9 +65,6 @@ public sealed class UtilityTraceType(
                 else -> {
                     // Core values with no public counterpart in this class reach this branch.
                     throw IllegalArgumentException("Could not convert internal CoreUtilityTraceType enum value to public type.")
-                    // Reached only if throwIllegalArgument returns instead of throwing, and
-                    // callers then get null.
-                    null
                 }
             }
         }

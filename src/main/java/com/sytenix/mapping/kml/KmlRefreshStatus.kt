@@ -35,7 +35,7 @@ public sealed class KmlRefreshStatus(
      * Maps a native status and an optional refresh error to the public type. The error argument
      * decides Failed, whatever status is passed.
      */
-    fun convertToPublic(coreKmlRefreshStatus: CoreKMLRefreshStatus, refreshError: Throwable?): KmlRefreshStatus? {
+    fun convertToPublic(coreKmlRefreshStatus: CoreKMLRefreshStatus, refreshError: Throwable?): KmlRefreshStatus {
       // A refresh error takes precedence over the reported status.
       if (refreshError != null) {
         return Failed(refreshError)

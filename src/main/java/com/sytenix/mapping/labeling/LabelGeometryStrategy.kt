@@ -31,16 +31,13 @@ public sealed class LabelGeometryStrategy(
      * above and a branch here goes to the error path.
      */
     internal object Factory {
-        fun convertToPublic(coreLabelGeometryStrategy: CoreLabelGeometryStrategy): LabelGeometryStrategy? {
+        fun convertToPublic(coreLabelGeometryStrategy: CoreLabelGeometryStrategy): LabelGeometryStrategy {
             return when (coreLabelGeometryStrategy) {
                 CoreLabelGeometryStrategy.AUTOMATIC -> Automatic
                 CoreLabelGeometryStrategy.USEGEOMETRY -> UseGeometry
                 CoreLabelGeometryStrategy.USECLIPPEDGEOMETRY -> UseClippedGeometry
                 else -> {
                     throw IllegalArgumentException("Could not convert internal CoreLabelGeometryStrategy enum value to public type.")
-                    // Reached only if throwIllegalArgument returns instead of throwing. This is
-                    // why the return type is nullable.
-                    null
                 }
             }
         }

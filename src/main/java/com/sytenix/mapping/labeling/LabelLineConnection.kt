@@ -34,7 +34,7 @@ public sealed class LabelLineConnection(
          * Each core value maps to exactly one singleton. A public object converted to its core
          * value and back is the identical instance.
          */
-        fun convertToPublic(coreLabelLineConnection: CoreLabelLineConnection): LabelLineConnection? {
+        fun convertToPublic(coreLabelLineConnection: CoreLabelLineConnection): LabelLineConnection {
             return when (coreLabelLineConnection) {
                 CoreLabelLineConnection.AUTOMATIC -> Automatic
                 CoreLabelLineConnection.MINIMIZELABELS -> MinimizeLabels
@@ -44,8 +44,6 @@ public sealed class LabelLineConnection(
                     // Core values with no public counterpart are reported here rather than mapped
                     // to a default such as Automatic.
                     throw IllegalArgumentException("Could not convert internal CoreLabelLineConnection enum value to public type.")
-                    // Returned only if the call above does not throw.
-                    null
                 }
             }
         }

@@ -31,16 +31,13 @@ public sealed class LabelLineOrientation(
      * any other core value is rejected below.
      */
     internal object Factory {
-        fun convertToPublic(coreLabelLineOrientation: CoreLabelLineOrientation): LabelLineOrientation? {
+        fun convertToPublic(coreLabelLineOrientation: CoreLabelLineOrientation): LabelLineOrientation {
             return when (coreLabelLineOrientation) {
                 CoreLabelLineOrientation.DIRECTION -> Direction
                 CoreLabelLineOrientation.SCREEN -> Screen
                 CoreLabelLineOrientation.UNCONSTRAINED -> Unconstrained
                 else -> {
                     throw IllegalArgumentException("Could not convert internal CoreLabelLineOrientation enum value to public type.")
-                    // Reached only if throwIllegalArgument returns. Callers then receive null
-                    // instead of an exception.
-                    null
                 }
             }
         }

@@ -42,7 +42,7 @@ public sealed class LabelMultipartStrategy(
      * and branch, or it reaches the error path.
      */
     internal object Factory {
-        fun convertToPublic(coreLabelMultipartStrategy: CoreLabelMultipartStrategy): LabelMultipartStrategy? {
+        fun convertToPublic(coreLabelMultipartStrategy: CoreLabelMultipartStrategy): LabelMultipartStrategy {
             return when (coreLabelMultipartStrategy) {
                 CoreLabelMultipartStrategy.AUTOMATIC -> Automatic
                 CoreLabelMultipartStrategy.LABELLARGEST -> LabelLargest
@@ -55,9 +55,6 @@ public sealed class LabelMultipartStrategy(
                     // Unknown core values are never coerced to Automatic. They are reported as an
                     // illegal argument.
                     throw IllegalArgumentException("Could not convert internal CoreLabelMultipartStrategy enum value to public type.")
-                    // Only reached if the call above returns normally. That is the sole source of
-                    // a null result.
-                    null
                 }
             }
         }

@@ -34,7 +34,7 @@ public sealed class LabelRemoveDuplicatesStrategy(
     public object None : LabelRemoveDuplicatesStrategy(CoreLabelRemoveDuplicatesStrategy.NONE)
 
     internal object Factory {
-        fun convertToPublic(coreLabelRemoveDuplicatesStrategy: CoreLabelRemoveDuplicatesStrategy): LabelRemoveDuplicatesStrategy? {
+        fun convertToPublic(coreLabelRemoveDuplicatesStrategy: CoreLabelRemoveDuplicatesStrategy): LabelRemoveDuplicatesStrategy {
             return when (coreLabelRemoveDuplicatesStrategy) {
                 CoreLabelRemoveDuplicatesStrategy.AUTOMATIC -> Automatic
                 CoreLabelRemoveDuplicatesStrategy.ALL -> All
@@ -48,8 +48,6 @@ public sealed class LabelRemoveDuplicatesStrategy(
                     // Any core value outside these five is reported as an illegal argument rather
                     // than mapped to a default.
                     throw IllegalArgumentException("Could not convert internal CoreLabelRemoveDuplicatesStrategy enum value to public type.")
-                    // Only reached if throwIllegalArgument returns. It makes the result nullable.
-                    null
                 }
             }
         }

@@ -28,15 +28,13 @@ public sealed class LabelRepeatStrategy(
      * Three core values map to the three objects above. Anything else goes to the error branch.
      */
     internal object Factory {
-        fun convertToPublic(coreLabelRepeatStrategy: CoreLabelRepeatStrategy): LabelRepeatStrategy? {
+        fun convertToPublic(coreLabelRepeatStrategy: CoreLabelRepeatStrategy): LabelRepeatStrategy {
             return when (coreLabelRepeatStrategy) {
                 CoreLabelRepeatStrategy.AUTOMATIC -> Automatic
                 CoreLabelRepeatStrategy.NONE -> None
                 CoreLabelRepeatStrategy.REPEAT -> Repeat
                 else -> {
                     throw IllegalArgumentException("Could not convert internal CoreLabelRepeatStrategy enum value to public type.")
-                    // Returned only when the preceding call does not throw.
-                    null
                 }
             }
         }

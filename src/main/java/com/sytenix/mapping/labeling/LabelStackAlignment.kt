@@ -28,16 +28,13 @@ public sealed class LabelStackAlignment(
      * than defaulted.
      */
     internal object Factory {
-        fun convertToPublic(coreLabelStackAlignment: CoreLabelStackAlignment): LabelStackAlignment? {
+        fun convertToPublic(coreLabelStackAlignment: CoreLabelStackAlignment): LabelStackAlignment {
             return when (coreLabelStackAlignment) {
                 CoreLabelStackAlignment.AUTOMATIC -> Automatic
                 CoreLabelStackAlignment.DYNAMIC -> Dynamic
                 CoreLabelStackAlignment.TEXTSYMBOL -> TextSymbol
                 else -> {
                     throw IllegalArgumentException("Could not convert internal CoreLabelStackAlignment enum value to public type.")
-                    // Reached only if throwIllegalArgument returns. This is why the return type is
-                    // nullable.
-                    null
                 }
             }
         }

@@ -24,15 +24,13 @@ public sealed class SyncModel (
    * Maps core sync model values back onto the public singletons.
    */
   internal object Factory {
-    fun convertToPublic(coreSyncModel: CoreSyncModel): SyncModel? {
+    fun convertToPublic(coreSyncModel: CoreSyncModel): SyncModel {
       return when (coreSyncModel) {
         CoreSyncModel.NONE -> None
         CoreSyncModel.GEODATABASE -> Geodatabase
         CoreSyncModel.LAYER -> Layer
         else -> {
           throw IllegalArgumentException("Could not convert internal CoreSyncModel enum value to public type.")
-          // This null becomes the branch's value only if the call above returns.
-          null
         }
       }
     }

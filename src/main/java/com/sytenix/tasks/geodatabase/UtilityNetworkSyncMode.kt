@@ -30,15 +30,13 @@ public sealed class UtilityNetworkSyncMode(
    * of the fallback branch.
    */
   internal object Factory {
-    fun convertToPublic(coreUtilityNetworkSyncMode: CoreUtilityNetworkSyncMode): UtilityNetworkSyncMode? {
+    fun convertToPublic(coreUtilityNetworkSyncMode: CoreUtilityNetworkSyncMode): UtilityNetworkSyncMode {
       return when (coreUtilityNetworkSyncMode) {
           CoreUtilityNetworkSyncMode.NONE -> None
           CoreUtilityNetworkSyncMode.SYNCSYSTEMTABLES -> SyncSystemTables
           CoreUtilityNetworkSyncMode.SYNCSYSTEMANDTOPOLOGYTABLES -> SyncSystemAndTopologyTables
           else -> {
             throw IllegalArgumentException("Could not convert internal CoreUtilityNetworkSyncMode enum value to public type.")
-            // This null is the result only when throwIllegalArgument returns without throwing.
-            null
           }
       }
     }

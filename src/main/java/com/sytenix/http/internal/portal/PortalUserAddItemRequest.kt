@@ -19,7 +19,7 @@ internal abstract class PortalUserAddItemRequest(
     private val portalItem: PortalItem,
     private val toFolderId: String? = "",
     private val isUpdating: Boolean = false
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     /**
      * The request is sent as multipart so that thumbnail and file parts can travel with the

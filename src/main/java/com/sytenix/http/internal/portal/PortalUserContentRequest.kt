@@ -10,7 +10,7 @@ internal class PortalUserContentRequest(
     // id of the folder within user portal
     // the default folder ID is empty which refers to the user portal
     private val folderId: String? = "",
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     override val route: String
         get() {

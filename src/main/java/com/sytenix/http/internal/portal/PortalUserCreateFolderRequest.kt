@@ -12,7 +12,7 @@ internal class PortalUserCreateFolderRequest(
     private val username: String,
     // title of the folder to be created
     private val title: String
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     /**
      * The route is built once at construction, so the username cannot change afterwards.

@@ -11,7 +11,7 @@ class PortalUserDeleteFolderRequest(
     private val username: String,
     // the id of the folder to be deleted
     private val folderId: String
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     /**
      * The folder id is placed in the path as given. Unlike the add and content requests, there is

@@ -12,7 +12,7 @@ internal class PortalUserDeleteItemRequest(
     private val username: String,
     // portal item to be deleted
     private val portalItem: PortalItem
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     /**
      * The route is fixed at construction from the item's current folder. Moving the item

@@ -17,7 +17,7 @@ internal class PortalUserItemShareRequest(
     private val shareWithOrg: Boolean = false,
     // A list of Group IDs to share the item with
     private val groupIds: List<String> = emptyList()
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
     override val route: String
         get() {
             // A getter is used, so the item id is read on every access. This route has no username

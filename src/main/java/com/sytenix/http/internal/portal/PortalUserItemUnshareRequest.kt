@@ -13,7 +13,7 @@ internal class PortalUserItemUnshareRequest(
     private val portalItem: PortalItem,
     // A list of Group IDs to be unshared from the item
     private val groupIds: List<String> = emptyList()
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     override val route: String
         get() {

@@ -17,7 +17,7 @@ internal class PortalUserMoveItemRequest(
     // the id of the folder to which item is to be moved.
     //  The default id is used to represent the root folder
     private val toFolderId: String = "/"
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     /**
      * The route is built from the item's source folder, not the destination. It is fixed at

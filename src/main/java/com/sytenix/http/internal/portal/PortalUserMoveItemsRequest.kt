@@ -15,7 +15,7 @@ internal class PortalUserMoveItemsRequest(
     // the id of the folder to which item is to be moved.
     //  The default id is used to represent the root folder
     private val toFolderId: String = "/"
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     /**
      * This route carries no source folder, so items from different folders can be moved in one

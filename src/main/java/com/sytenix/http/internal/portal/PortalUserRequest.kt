@@ -7,7 +7,7 @@ internal class PortalUserRequest(
     baseUrl: String,
     // the name of the user to be searched for
     private val user: String
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     /**
      * This uses the community route, not the content route, to read user information.

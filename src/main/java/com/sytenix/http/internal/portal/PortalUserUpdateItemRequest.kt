@@ -16,7 +16,7 @@ internal class PortalUserUpdateItemRequest(
     private val portalItem: PortalItem,
     // content parameters in json format
     private val jsonText: String? = null
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     /**
      * The route always uses the user's items path, whatever folder the item is in.

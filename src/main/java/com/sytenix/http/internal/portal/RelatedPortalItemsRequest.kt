@@ -14,7 +14,7 @@ internal class RelatedPortalItemsRequest(
     private val relationships: Iterable<PortalItemRelationship>,
     // the relationship direction to be fetched
     private val direction: PortalItemRelationshipDirection
-) : PortalRequest(baseUrl, null) {
+) : PortalRequest(baseUrl) {
 
     override val route: String = "content/items/$itemId/relatedItems"
 

@@ -1,7 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.component.input.fileupload;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 
 import java.lang.invoke.VarHandle;
@@ -34,26 +33,26 @@ public final class FileUploadBodyContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         int flags = (Integer) changedFlags;
-        if (composer.H(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             GalleryMode galleryMode = (GalleryMode) this.mode.getValue();
             // The bar receives true here only while at least one id is selected.
             boolean hasSelection = !((Set) this.selectedIds.getValue()).isEmpty();
-            boolean selectionChanged = composer.r(this.mode);
+            boolean selectionChanged = composer.changed(this.mode);
             MutableState modeState = this.mode;
-            Object selectionAction = composer.O();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object selectionAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (selectionChanged || selectionAction == empty) {
                 SelectionModeAction selectionModeAction = new SelectionModeAction();
                 selectionModeAction.mode = modeState;
                 selectionAction = selectionModeAction;
                 VarHandle.storeStoreFence();
-                composer.I(selectionModeAction);
+                composer.updateRememberedValue(selectionModeAction);
             }
             Function0 selectionFunction = (Function0) selectionAction;
-            boolean reorderChanged = composer.r(this.mode) | composer.Q(this.items);
+            boolean reorderChanged = composer.changed(this.mode) | composer.changedInstance(this.items);
             MutableState reorderModeState = this.mode;
             List list = this.items;
-            Object reorderAction = composer.O();
+            Object reorderAction = composer.rememberedValue();
             if (reorderChanged || reorderAction == empty) {
                 // Entering reorder mode empties items, so the reorder confirm callback below
                 // starts from an empty ordered list.
@@ -62,12 +61,12 @@ public final class FileUploadBodyContent implements Function2 {
                 reorderModeAction.mode = reorderModeState;
                 reorderAction = reorderModeAction;
                 VarHandle.storeStoreFence();
-                composer.I(reorderModeAction);
+                composer.updateRememberedValue(reorderModeAction);
             }
             Function0 reorderFunction = (Function0) reorderAction;
-            boolean deleteChanged = composer.Q(this.selectedItems) | composer.r(this.selectedIds)
-                    | composer.r(this.onSelectAll) | composer.r(this.onClearSelection);
-            Object deleteAction = composer.O();
+            boolean deleteChanged = composer.changedInstance(this.selectedItems) | composer.changed(this.selectedIds)
+                    | composer.changed(this.onSelectAll) | composer.changed(this.onClearSelection);
+            Object deleteAction = composer.rememberedValue();
             if (deleteChanged || deleteAction == empty) {
                 MultiActionFunction multiActionFunction = new MultiActionFunction(21);
                 multiActionFunction.first = this.selectedIds;
@@ -76,12 +75,12 @@ public final class FileUploadBodyContent implements Function2 {
                 multiActionFunction.fourth = this.onClearSelection;
                 deleteAction = multiActionFunction;
                 VarHandle.storeStoreFence();
-                composer.I(multiActionFunction);
+                composer.updateRememberedValue(multiActionFunction);
             }
             Function0 deleteFunction = (Function0) deleteAction;
-            boolean confirmChanged = composer.Q(this.items) | composer.Q(this.selectedItems)
-                    | composer.r(this.onConfirm) | composer.r(this.mode);
-            Object confirmAction = composer.O();
+            boolean confirmChanged = composer.changedInstance(this.items) | composer.changedInstance(this.selectedItems)
+                    | composer.changed(this.onConfirm) | composer.changed(this.mode);
+            Object confirmAction = composer.rememberedValue();
             if (confirmChanged || confirmAction == empty) {
                 // Kind 1 takes the reorder branch. It shares the items list that ReorderModeAction
                 // clears, and it reads selectedItems as the full list of item states.
@@ -92,11 +91,11 @@ public final class FileUploadBodyContent implements Function2 {
                 fileUploadActionCallback.mode = this.mode;
                 confirmAction = fileUploadActionCallback;
                 VarHandle.storeStoreFence();
-                composer.I(fileUploadActionCallback);
+                composer.updateRememberedValue(fileUploadActionCallback);
             }
             SfFileUploadKt.GalleryBottomBar(this.state, galleryMode, hasSelection, selectionFunction, reorderFunction, deleteFunction, this.onAdd, (Function0) confirmAction, composer, 0);
         } else {
-            composer.m();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

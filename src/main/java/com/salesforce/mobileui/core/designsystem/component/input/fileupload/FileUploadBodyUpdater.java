@@ -35,7 +35,7 @@ public final class FileUploadBodyUpdater implements Function2 {
             this.onAdd,
             this.onConfirm,
             composer,
-            RecomposeScopeImplKt.a(1));
+            RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

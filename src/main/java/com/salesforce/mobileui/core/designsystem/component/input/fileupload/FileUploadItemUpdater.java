@@ -31,7 +31,7 @@ public final class FileUploadItemUpdater implements Function2 {
             this.styling,
             this.onClick,
             composer,
-            RecomposeScopeImplKt.a(1));
+            RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package com.salesforce.mobileui.core.designsystem.component.input.fileupload;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 
 import com.salesforce.mobileui.core.designsystem.StringText;
@@ -36,18 +35,18 @@ public final class FileUploadSheetContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         int flags = (Integer) changedFlags;
-        if (composer.H(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             GalleryMode galleryMode = (GalleryMode) this.modeState.getValue();
             SfFileUploadState state = this.state;
             TextProvider textProvider = state.title;
             TextProvider textProvider2 = state.subtitle;
             StringText stringText = TextProviderKt.stringText(this.label);
-            boolean dismissChanged = composer.Q(this.scope) | composer.r(this.sheetState) | composer.r(this.onDismiss);
+            boolean dismissChanged = composer.changedInstance(this.scope) | composer.changed(this.sheetState) | composer.changed(this.onDismiss);
             CoroutineScope scope = this.scope;
             SheetState sheetState = this.sheetState;
             Function0 onDismiss = this.onDismiss;
-            Object dismissAction = composer.O();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object dismissAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new dismiss handler is built only when scope, sheetState or onDismiss changed, or
             // when the stored value equals empty. Otherwise the stored one is reused.
             if (dismissChanged || dismissAction == empty) {
@@ -59,14 +58,14 @@ public final class FileUploadSheetContent implements Function2 {
                 // The fence keeps the field stores above from being reordered after the handler is
                 // stored.
                 VarHandle.storeStoreFence();
-                composer.I(sheetHideAction);
+                composer.updateRememberedValue(sheetHideAction);
             }
             Function0 dismissFunction = (Function0) dismissAction;
-            boolean confirmChanged = composer.r(this.modeState) | composer.r(this.pendingState) | composer.Q(this.items);
+            boolean confirmChanged = composer.changed(this.modeState) | composer.changed(this.pendingState) | composer.changedInstance(this.items);
             MutableState modeState = this.modeState;
             MutableState pendingState = this.pendingState;
             List list = this.items;
-            Object confirmAction = composer.O();
+            Object confirmAction = composer.rememberedValue();
             if (confirmChanged || confirmAction == empty) {
                 // Kind 3 uses the scope, sheetState and onDismiss fields to carry the items list,
                 // the mode state and the pending state.
@@ -76,11 +75,11 @@ public final class FileUploadSheetContent implements Function2 {
                 confirmHandler.onDismiss = pendingState;
                 confirmAction = confirmHandler;
                 VarHandle.storeStoreFence();
-                composer.I(confirmHandler);
+                composer.updateRememberedValue(confirmHandler);
             }
             SfFileUploadKt.GalleryTopBar(galleryMode, textProvider, textProvider2, stringText, dismissFunction, (Function0) confirmAction, composer, 0);
         } else {
-            composer.m();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

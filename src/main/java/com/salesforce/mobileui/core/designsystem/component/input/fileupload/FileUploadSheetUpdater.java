@@ -34,7 +34,7 @@ public final class FileUploadSheetUpdater implements Function2 {
             this.onDismiss,
             this.onConfirm,
             composer,
-            RecomposeScopeImplKt.a(1));
+            RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
@@ -72,9 +71,9 @@ public final class PreviewGridRowContent implements Function3 {
         flowRowScope.getClass();
         // Bits 1 and 2 are filled in from the scope only when the caller left them unset.
         if ((flags & 6) == 0) {
-            flags |= composer.r(flowRowScope) ? 4 : 2;
+            flags |= composer.changed(flowRowScope) ? 4 : 2;
         }
-        if (composer.H(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             List list = this.items;
             int columns = this.columns;
             int visibleCount = RangesKt.coerceAtMost(maxVisibleItems, list.size());
@@ -107,14 +106,14 @@ public final class PreviewGridRowContent implements Function3 {
                     }
                 }
             }
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
-            composer.s(-66653173);
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-66653173);
             for (Object element : CollectionsKt.take(list, visibleCount)) {
                 SfFileUploadItemState itemState = (SfFileUploadItemState) element;
                 boolean enabled = this.state.enabled;
                 SfFileUploadInternalState sfFileUploadInternalState = this.internalState;
-                boolean itemChanged = composer.r(sfFileUploadInternalState) | composer.r(itemState);
-                Object clickAction = composer.O();
+                boolean itemChanged = composer.changed(sfFileUploadInternalState) | composer.changed(itemState);
+                Object clickAction = composer.rememberedValue();
                 // Each thumbnail's click action is rebuilt when the internal state or that item
                 // changes.
                 if (itemChanged || clickAction == empty) {
@@ -123,15 +122,15 @@ public final class PreviewGridRowContent implements Function3 {
                     actionRunner.argument = itemState;
                     clickAction = actionRunner;
                     VarHandle.storeStoreFence();
-                    composer.I(actionRunner);
+                    composer.updateRememberedValue(actionRunner);
                 }
                 SfFileUploadKt.Thumbnail(enabled, itemState, this.tileSize, this.styling, (Function0) clickAction, composer, 0);
             }
-            composer.p();
+            composer.endReplaceGroup();
             // Zero or less means every item is shown and no more tile is drawn.
             int hiddenCount = list.size() - visibleCount;
             if (hiddenCount > 0) {
-                composer.s(-2065859342);
+                composer.startReplaceGroup(-2065859342);
                 // moreItemsText is used as a format pattern, with hiddenCount as its only
                 // argument.
                 String format = String.format(ContextExtKt.resolveText(this.context, this.state.moreItemsText), Arrays.copyOf(new Object[]{Integer.valueOf(hiddenCount)}, 1));
@@ -140,21 +139,21 @@ public final class PreviewGridRowContent implements Function3 {
                     ClipKt.a(SizeKt.p(companion, this.tileSize), RoundedCornerShapeKt.b(this.styling.cornerRadius)),
                     MobileUiColorsKt.getMobileUiColor(MobileUiColors.FileUploadTileBackground, composer),
                     RectangleShapeKt.a);
-                Object semanticsAction = composer.O();
+                Object semanticsAction = composer.rememberedValue();
                 // The semantics lambda captures nothing, so it is built once and reused.
                 if (semanticsAction == empty) {
                     semanticsAction = new SfComponentMapper(5);
-                    composer.I(semanticsAction);
+                    composer.updateRememberedValue(semanticsAction);
                 }
                 Modifier semanticsModifier = SemanticsModifierKt.b(tileModifier, false, (Function1) semanticsAction);
                 boolean enabled = this.state.enabled;
-                boolean stateChanged = composer.r(this.internalState);
-                Object moreClick = composer.O();
+                boolean stateChanged = composer.changed(this.internalState);
+                Object moreClick = composer.rememberedValue();
                 // The more click handler captures only internalState and is rebuilt when that
                 // changes.
                 if (stateChanged || moreClick == empty) {
                     moreClick = new SfFileUploadKt$PreviewGrid$1$1$3$1(this.internalState);
-                    composer.I(moreClick);
+                    composer.updateRememberedValue(moreClick);
                 }
                 // The same id is passed to trackedClickable and used as the test tag.
                 Modifier taggedModifier = TestTagKt.a(SfModifiersKt.trackedClickable(semanticsModifier, "sf_file_upload_more_tile", null, enabled, null, null,
@@ -187,25 +186,25 @@ public final class PreviewGridRowContent implements Function3 {
                     null, 0, 0, SfTextStyle.Body, null, 0L, 0L, 0L,
                     null, null, null, false, null, composer, 24576, 0, 16366);
                 composer.h();
-                composer.p();
+                composer.endReplaceGroup();
             } else {
-                composer.s(-2064915640);
-                composer.p();
+                composer.startReplaceGroup(-2064915640);
+                composer.endReplaceGroup();
             }
             // This tile is also counted in the row-filling search above. Both read
             // showUploadActions, so the row math and the drawn tiles agree.
             if (((Boolean) showUploadActions.getValue()).booleanValue()) {
-                composer.s(-2064853175);
+                composer.startReplaceGroup(-2064853175);
                 SfFileUploadKt.UploadActions(
                     list.isEmpty(), this.tileSize, this.state, this.styling,
                     this.onItemClick, this.onMoreClick, this.onAddClick, composer, 0);
-                composer.p();
+                composer.endReplaceGroup();
             } else {
-                composer.s(-2064485112);
-                composer.p();
+                composer.startReplaceGroup(-2064485112);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.m();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
