@@ -66,7 +66,7 @@ public final class AgentforceLambdaDispatch implements Function0 {
                         boolean shouldShow = agreedTime == 0 || (System.currentTimeMillis() / 1000) - agreedTime >= ((long) 604800);
                         Logger logger = onboardingManager.a;
                         if (logger != null) {
-                            logger.a("Should show onboarding agreement: {" + shouldShow + "}");
+                            logger.info("Should show onboarding agreement: {" + shouldShow + "}");
                         }
                         showOnboarding = shouldShow;
                     }

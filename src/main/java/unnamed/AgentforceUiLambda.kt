@@ -75,7 +75,7 @@ class AgentforceUiLambda(@JvmField val tag: Int) : Function1<Any?, Any?> {
                         // whenever navigation is.
                         if (navigation != null && reference != null) {
                             resetFn.invoke()
-                            navigation.a(reference)
+                            navigation.navigate(reference)
                         }
                     }
 

@@ -92,7 +92,7 @@ public final class ButtonBarContent implements Function3 {
                             composer2.s(-1353715604);
                         }
                         composer2.p();
-                        SfButtonKt.SfStyledButton(buttonState, TestTagKt.a(PaddingKt.h(Modifier.Companion.a, 12.0f, 0.0f, 2), "top_bar_actions_icon"), sfButtonStyle, buttonColor, 0L, null, 0, onClick, composer2, 432, 112);
+                        SfButtonKt.SfButton(buttonState, TestTagKt.a(PaddingKt.h(Modifier.Companion.a, 12.0f, 0.0f, 2), "top_bar_actions_icon"), sfButtonStyle, buttonColor, 0L, null, 0, onClick, composer2, 432, 112);
                         composer2.p();
                     } else {
                         // A null button state draws nothing but still keeps a matched s/p pair.

@@ -68,7 +68,7 @@ public final class ButtonSwitchTopBarContent implements Function2 {
 	   ((Integer) obj2).getClass();
 	   // In every branch changed gets its low bit set (2 becomes 3), while flags passes through
 	   // unchanged as the last argument.
-	   SfButtonKt.b(buttonState, modifier, j, clock, function0, composableLambdaImpl, composer, RecomposeScopeImplKt.a(i2 | 1), i3);
+	   SfButtonKt.SfButton(buttonState, modifier, j, clock, function0, composableLambdaImpl, composer, RecomposeScopeImplKt.a(i2 | 1), i3);
 	   return Unit.INSTANCE;
 	  }
 	  case 1:

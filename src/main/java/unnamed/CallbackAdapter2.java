@@ -8,7 +8,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.core.graphics.Insets;
-import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -20,20 +19,12 @@ import com.google.android.material.slider.LabelFormatter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
-import com.salesforce.easdk.impl.ui.widgets.input.SliderInputView;
 import com.salesforce.easdk.impl.util.ViewUtil;
 import com.salesforce.fieldservice.l10n.R;
 import com.salesforce.fieldservice.ui.schedule.ScheduleDateFormatter;
 import com.salesforce.fieldservice.ui.serializedproducts.scan.summary.SerializedProductsSummaryFragment;
 import com.salesforce.fieldservice.ui.serviceappointment.legacy.ServiceAppointmentListMapHolder;
 import com.salesforce.fieldservice.ui.util.StringRepository;
-import com.stripe.stripeterminal.io.sentry.Sentry;
-import com.stripe.stripeterminal.io.sentry.SentryOptions;
-import com.stripe.stripeterminal.io.sentry.SentryStackTraceFactory;
-import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroid;
-import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroidOptions;
-import com.stripe.stripeterminal.io.sentry.protocol.SentryStackFrame;
-import com.stripe.stripeterminal.io.sentry.util.CollectionUtils;
 
 import io.jsonwebtoken.security.SignatureException;
 
@@ -43,7 +34,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 
-import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.SerializationException;
 
@@ -51,7 +41,7 @@ import kotlinx.serialization.SerializationException;
  * One class serves many callback interfaces. kind picks the branch inside each method, and any
  * kind that no case matches takes that method's default branch.
  */
-public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateFormatter, Sentry.OptionsConfiguration, CollectionUtils.Predicate, OnApplyWindowInsetsListener, GoogleMap.OnMarkerClickListener, Continuation, LabelFormatter, SplashScreen.KeepOnScreenCondition, TextInclusionStrategy, TextInputLayout.LengthCounter {
+public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateFormatter, OnApplyWindowInsetsListener, GoogleMap.OnMarkerClickListener, Continuation, LabelFormatter, TextInclusionStrategy, TextInputLayout.LengthCounter {
     public final int kind;
 
     public CallbackAdapter2(int kind) {
@@ -181,29 +171,11 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
         // Kind 17 formats with no decimals; every other kind uses two.
         switch (this.kind) {
             case 17: {
-                // Reading this static array initializes SliderInputView if it isn't already; the
-                // value itself is unused.
-                KProperty[] ignored = SliderInputView.$$delegatedProperties;
                 return ViewUtil.formatDecimal(f, 0);
             }
             default: {
-                KProperty[] ignored = SliderInputView.$$delegatedProperties;
                 return ViewUtil.formatDecimal(f, 2);
             }
-        }
-    }
-
-    @Override // com.stripe.stripeterminal.io.sentry.Sentry.OptionsConfiguration
-    public final void configure(SentryOptions sentryOptions) {
-        // Only kind 9 takes the first path. Every other kind casts to SentryAndroidOptions, which
-        // throws ClassCastException for any other options type.
-        switch (this.kind) {
-            case 9:
-                Sentry.b(sentryOptions);
-                return;
-            default:
-                SentryAndroid.b((SentryAndroidOptions) sentryOptions);
-                return;
         }
     }
 
@@ -233,19 +205,6 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
         }
     }
 
-    @Override // com.stripe.stripeterminal.io.sentry.util.CollectionUtils.Predicate
-    public final boolean test(Object obj) {
-        // Anything other than a SentryStackFrame throws ClassCastException. Kind 11 selects a,
-        // every other kind b.
-        SentryStackFrame sentryStackFrame = (SentryStackFrame) obj;
-        switch (this.kind) {
-            case 11:
-                return SentryStackTraceFactory.a(sentryStackFrame);
-            default:
-                return SentryStackTraceFactory.b(sentryStackFrame);
-        }
-    }
-
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int ignored = SerializedProductsSummaryFragment.$stable;
@@ -265,24 +224,19 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         if (task.isSuccessful()) {
-            Logger logger = Logger.b;
+            Logger logger = Logger.getLogger();
             CrashlyticsReportWithSessionId crashlyticsReportWithSessionId = (CrashlyticsReportWithSessionId) task.getResult();
-            logger.a(3);
+            logger.d("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReportWithSessionId.getSessionId());
             File reportFile = crashlyticsReportWithSessionId.getReportFile();
-            // delete returns false rather than throwing when the file can't be removed. The two
-            // branches differ only in the value passed to logger.a.
+            // delete returns false rather than throwing when the file can't be removed.
             if (reportFile.delete()) {
-                reportFile.getPath();
-                logger.a(3);
+                logger.d("Deleted report file: " + reportFile.getPath());
             } else {
-                reportFile.getPath();
-                logger.a(5);
+                logger.w("Crashlytics could not delete report file: " + reportFile.getPath());
             }
             return Boolean.TRUE;
         }
-        Logger logger2 = Logger.b;
-        task.getException();
-        logger2.a(5);
+        Logger.getLogger().w("Crashlytics report could not be enqueued to DataTransport", task.getException());
         return Boolean.FALSE;
     }
 }

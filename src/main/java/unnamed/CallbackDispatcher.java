@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
@@ -53,8 +51,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DynamicProvidableCompositionLocal appBarLocal = AppBarKt.a;
-                ((GraphicsLayerScope) obj).c(((Number) callback.invoke()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) callback.invoke()).floatValue());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -119,7 +116,7 @@ public final class CallbackDispatcher implements Function1 {
                 Float progress = (Float) (Float.isNaN(((Number) invoke).floatValue()) ? null : invoke);
                 float floatValue = progress != null ? progress.floatValue() : 0.0F;
                 ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
-                SemanticsPropertiesKt.p((SemanticsPropertyReceiver) obj, new ProgressBarRangeInfo(floatValue, range, 0));
+                SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) obj, new ProgressBarRangeInfo(floatValue, range, 0));
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -227,13 +227,13 @@ public final class CardLoadingComposable implements Function4 {
                     Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
                     StringText placeholderText = SfPlaceholderKt.b(3);
                     SfTextStyle sfTextStyle = SfTextStyle.BodySemiBold;
-                    SfLabelKt.f(placeholderText, SfPlaceholderKt.d(PaddingKt.j(modifier, 0.0f, 12.0f, 16.0f, 12.0f, 1), true, null), 0, 0, sfTextStyle, null, 0L, 0L, 0L, Arrangement.a, null, null, false, null, composer, 805330944, 0, 15852);
+                    SfLabelKt.SfLabel(placeholderText, SfPlaceholderKt.d(PaddingKt.j(modifier, 0.0f, 12.0f, 16.0f, 12.0f, 1), true, null), 0, 0, sfTextStyle, null, 0L, 0L, 0L, Arrangement.a, null, null, false, null, composer, 805330944, 0, 15852);
                     // The action is a placeholder-styled vertical three-dots icon, tagged
                     // card_loading_header_action. Both branches open and close their own group,
                     // even the empty one.
                     if (hasAction) {
                         composer.s(1717026565);
-                        SfIconKt.b(IconState.Companion.a(SldsUtilityIcon.THREEDOTS_VERTICAL), IconSize.XX_SMALL, TestTagKt.a(SfPlaceholderKt.d(companion, true, null), "card_loading_header_action"), null, null, 0.0f, composer, 48, 56);
+                        SfIconKt.SfIcon(IconState.Companion.a(SldsUtilityIcon.THREEDOTS_VERTICAL), IconSize.XX_SMALL, TestTagKt.a(SfPlaceholderKt.d(companion, true, null), "card_loading_header_action"), null, null, 0.0f, composer, 48, 56);
                         composer.p();
                     } else {
                         composer.s(1717457093);

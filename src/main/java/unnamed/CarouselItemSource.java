@@ -2,22 +2,16 @@ package unnamed;
 
 import androidx.compose.material3.carousel.CarouselPagerState;
 import androidx.compose.material3.carousel.CarouselState;
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
 
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumnType;
 import com.salesforce.mobileui.core.designsystem.component.input.fileupload.SfFileUploadStateHolder;
-import com.salesforce.mobileui.core.designsystem.component.input.fileupload.SfFileUploadStateKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.serialization.SerializersCacheKt;
-
-import okhttp3.Handshake;
 
 /**
  * Zero-argument function whose result is chosen by kind. Every branch reads items, so it must be
@@ -47,10 +41,6 @@ public final class CarouselItemSource implements Function0 {
                 Object obj2 = list.get(2);
                 obj2.getClass();
                 return (Integer) obj2;
-            case 2:
-                return ((Handshake.Companion) null).b(list);
-            case 3:
-                return ((Handshake.Companion) null).a(list);
             case 4:
                 return list.size();
             case 5:
@@ -67,14 +57,9 @@ public final class CarouselItemSource implements Function0 {
                     }
                 }
                 return count;
-            case 6:
-                return SerializersCacheKt.d(list);
-            case 7:
-                return SerializersCacheKt.b(list);
             case 8:
                 return list.size();
             case 9:
-                SaverKt$Saver$1 saver = SfFileUploadStateKt.a;
                 // Each call wraps the list in a new holder, so holders are never shared between
                 // calls.
                 return new SfFileUploadStateHolder(list);

@@ -9,6 +9,7 @@ import androidx.camera.core.impl.SurfaceConfig
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 import androidx.fragment.app.Fragment
@@ -25,11 +26,6 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
-
-import kotlin.KotlinNothingValueException
-
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.JsonExceptionsKt
 
 import okio.Path
 
@@ -128,11 +124,6 @@ fun appendStringIntString(builder: StringBuilder, s: String, value: Int, s1: Str
     return builder.append(s).append(value).append(s1).toString()
 }
 
-// Calls the default-argument variant of minify.
-fun minifyJson(element: JsonElement, offset: Int, mask: Int, marker: Any?): String {
-    return JsonExceptionsKt.`minify$default`(element.toString(), offset, mask, marker).toString()
-}
-
 fun pathToString(path: Path, s: String): String {
     // s + path
     return StringBuilder(s).append(path).toString()
@@ -151,13 +142,10 @@ fun putNewList(map: LinkedHashMap<Any?, Any?>, key: Any?): ArrayList<Any?> {
     return list
 }
 
+fun layoutHeight(coordinates: LayoutCoordinates): Int = coordinates.size.height
+
 fun notImplemented(): Nothing =
     throw UnsupportedOperationException("Not implemented, should not be called")
-
-fun unsupportedError(s: String): KotlinNothingValueException {
-    InlineClassHelperKt.b(s)
-    return KotlinNothingValueException()
-}
 
 fun validateKeys(i: Int, i1: Int, i2: Int, i3: Int, i4: Int) {
     Key(i)

@@ -106,7 +106,7 @@ public final class ComponentPreview implements Function2 {
                 labelTextState.a = labelPlaceholderText;
                 SfTextStyle sfTextStyle = SfTextStyle.TitleSemiBold;
                 long titleColor = MobileUiColorsKt.a(MobileUiColors.BottomSheetHeaderTitle, composer);
-                SfLabelKt.g(labelTextState, SfPlaceholderKt.d(modifierCompanion, true, null), 0, 0, sfTextStyle, null, titleColor, 0L, 0L, Arrangement.a, null, null, false, null, composer, 805330944, 0, 15788);
+                SfLabelKt.SfLabel(labelTextState, SfPlaceholderKt.d(modifierCompanion, true, null), 0, 0, sfTextStyle, null, titleColor, 0L, 0L, Arrangement.a, null, null, false, null, composer, 805330944, 0, 15788);
                 break;
             }
             case 1: {
@@ -187,7 +187,7 @@ public final class ComponentPreview implements Function2 {
                 text.a = "Text";
                 LabelTextState labelTextState2 = new LabelTextState();
                 labelTextState2.a = text;
-                SfLabelKt.g(labelTextState2, null, 0, 0, SfTextStyle.TitleSemiBold, null, MobileUiColorsKt.a(MobileUiColors.BottomSheetHeaderTitle, composer), 0L, 0L, start, null, null, false, null, composer, 805330944, 384, 11694);
+                SfLabelKt.SfLabel(labelTextState2, null, 0, 0, SfTextStyle.TitleSemiBold, null, MobileUiColorsKt.a(MobileUiColors.BottomSheetHeaderTitle, composer), 0L, 0L, start, null, null, false, null, composer, 805330944, 384, 11694);
                 // composer.h() is the last call of the row section that starts at composer.l().
                 // The icon and then the label are emitted between the two, in that order.
                 composer.h();
@@ -224,7 +224,7 @@ public final class ComponentPreview implements Function2 {
                 }
                 IconState iconState = IconState.Companion.a(SldsUtilityIcon.ERROR);
                 Modifier fillModifier = SizeKt.c(modifierCompanion, 1.0f);
-                SfIconKt.b(iconState, IconSize.SMALL, fillModifier, SfIconKt.g(iconState.a, 0L, ((Color) composer.F(ContentColorKt.a)).a, composer, 1), null, 0.0f, composer, 432, 48);
+                SfIconKt.SfIcon(iconState, IconSize.SMALL, fillModifier, SfIconKt.g(iconState.a, 0L, ((Color) composer.F(ContentColorKt.a)).a, composer, 1), null, 0.0f, composer, 432, 48);
                 break;
             }
             case 8: {
@@ -235,7 +235,7 @@ public final class ComponentPreview implements Function2 {
                 Modifier labelModifier = SizeKt.e(PaddingKt.f(modifierCompanion, 12.0f), 1.0f);
                 StringText text = new StringText();
                 text.a = "Field One";
-                SfLabelKt.f(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
+                SfLabelKt.SfLabel(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
                 break;
             }
             case 9: {
@@ -246,7 +246,7 @@ public final class ComponentPreview implements Function2 {
                 Modifier labelModifier = SizeKt.e(PaddingKt.f(modifierCompanion, 12.0f), 1.0f);
                 StringText text = new StringText();
                 text.a = "This field shows Sparkle and Undo icons.";
-                SfLabelKt.f(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
+                SfLabelKt.SfLabel(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
                 break;
             }
             case 10: {
@@ -257,7 +257,7 @@ public final class ComponentPreview implements Function2 {
                 Modifier labelModifier = SizeKt.e(PaddingKt.f(modifierCompanion, 12.0f), 1.0f);
                 StringText text = new StringText();
                 text.a = "This field shows Sparkle and Undo icons.";
-                SfLabelKt.f(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
+                SfLabelKt.SfLabel(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
                 break;
             }
             case 11: {
@@ -268,7 +268,7 @@ public final class ComponentPreview implements Function2 {
                 Modifier labelModifier = SizeKt.e(PaddingKt.f(modifierCompanion, 12.0f), 1.0f);
                 StringText text = new StringText();
                 text.a = "Field Two";
-                SfLabelKt.f(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
+                SfLabelKt.SfLabel(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
                 break;
             }
             case 12: {
@@ -306,7 +306,7 @@ public final class ComponentPreview implements Function2 {
                 Modifier labelModifier = SizeKt.e(PaddingKt.f(modifierCompanion, 12.0f), 1.0f);
                 StringText text = new StringText();
                 text.a = "This field shows Sparkle and Undo icons.";
-                SfLabelKt.f(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
+                SfLabelKt.SfLabel(text, labelModifier, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 48, 0, 16380);
                 break;
             }
             case 14: {
@@ -319,7 +319,7 @@ public final class ComponentPreview implements Function2 {
                 copyText.a = "Copy";
                 StringText appointmentText = new StringText();
                 appointmentText.a = "Appointment";
-                SfLabelKt.g(new LabelIconTextState(appointmentText, icon, copyText), null, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16382);
+                SfLabelKt.SfLabel(new LabelIconTextState(appointmentText, icon, copyText), null, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16382);
                 break;
             }
             case 15: {
@@ -332,7 +332,7 @@ public final class ComponentPreview implements Function2 {
                 labelTextState3.a = labelPlaceholderText2;
                 SfTextStyle sfTextStyle2 = SfTextStyle.TitleSemiBold;
                 long titleColor = MobileUiColorsKt.a(MobileUiColors.BottomSheetHeaderTitle, composer);
-                SfLabelKt.g(labelTextState3, SfPlaceholderKt.d(modifierCompanion, true, null), 0, 0, sfTextStyle2, null, titleColor, 0L, 0L, Arrangement.a, null, null, false, null, composer, 805330944, 0, 15788);
+                SfLabelKt.SfLabel(labelTextState3, SfPlaceholderKt.d(modifierCompanion, true, null), 0, 0, sfTextStyle2, null, titleColor, 0L, 0L, Arrangement.a, null, null, false, null, composer, 805330944, 0, 15788);
                 break;
             }
             case 16: {
@@ -390,7 +390,7 @@ public final class ComponentPreview implements Function2 {
                 text.a = "Text";
                 LabelTextState labelTextState4 = new LabelTextState();
                 labelTextState4.a = text;
-                SfLabelKt.g(labelTextState4, null, 0, 0, SfTextStyle.TitleSemiBold, null, MobileUiColorsKt.a(MobileUiColors.BottomSheetHeaderTitle, composer), 0L, 0L, start2, null, null, false, null, composer, 805330944, 384, 11694);
+                SfLabelKt.SfLabel(labelTextState4, null, 0, 0, SfTextStyle.TitleSemiBold, null, MobileUiColorsKt.a(MobileUiColors.BottomSheetHeaderTitle, composer), 0L, 0L, start2, null, null, false, null, composer, 805330944, 384, 11694);
                 composer.h();
                 break;
             }
@@ -440,7 +440,7 @@ public final class ComponentPreview implements Function2 {
                     value7 = new ActionCallback(10);
                     composer.I(value7);
                 }
-                SfButtonKt.f(buttonState7, null, sfButtonStyle, 0L, 0L, null, 0, (Function0) value7, composer, 12583296, 122);
+                SfButtonKt.SfButton(buttonState7, null, sfButtonStyle, 0L, 0L, null, 0, (Function0) value7, composer, 12583296, 122);
                 break;
             }
             case 23: {

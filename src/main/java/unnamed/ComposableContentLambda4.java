@@ -137,7 +137,7 @@ public final class ComposableContentLambda4 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.H(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    SfLabelKt.f(sfDropdownMenuItemState.a, null, 0, 0, null, null, j4, 0L, 0L, null, null, null, false, null, composer3, 0, 0, 16318);
+                    SfLabelKt.SfLabel(sfDropdownMenuItemState.a, null, 0, 0, null, null, j4, 0L, 0L, null, null, null, false, null, composer3, 0, 0, 16318);
                 } else {
                     composer3.m();
                 }

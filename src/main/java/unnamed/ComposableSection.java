@@ -392,7 +392,7 @@ public final class ComposableSection implements Function2 {
                     placeholderState.a = placeholderText;
                     SfTextStyle titleStyle = SfTextStyle.TitleSemiBold;
                     long titleColor = MobileUiColorsKt.a(MobileUiColors.BottomSheetHeaderTitle, composer);
-                    SfLabelKt.g(
+                    SfLabelKt.SfLabel(
                             placeholderState,
                             SfPlaceholderKt.d(companion, true, null),
                             0, 0, titleStyle, null, titleColor, 0L, 0L,

@@ -194,7 +194,7 @@ class ComposableSwitchLambda(
                     } catch (e: Exception) {
                         // A null exception message becomes the text "null" here rather than a
                         // missing log line.
-                        logger?.c(e.message.toString())
+                        logger?.verbose(e.message.toString())
                     }
                 }
                 Unit

@@ -453,7 +453,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     ButtonState cancelButtonState = new ButtonState(sfFileUploadState.cancelLabel, false, "sf_file_upload_gallery_delete_cancel", null, 22);
                     long cancelColor = MobileUiColorsKt.getMobileUiColor(MobileUiColors.InputContainerIconColor, composer);
                     // The cancel button gets onCancel directly, so it needs no cached wrapper.
-                    SfButtonKt.SfStyledButton(cancelButtonState, null, sfButtonStyle, cancelColor, 0L, null, 0, onCancel, composer, 384, 114);
+                    SfButtonKt.SfButton(cancelButtonState, null, sfButtonStyle, cancelColor, 0L, null, 0, onCancel, composer, 384, 114);
                     ButtonState confirmButtonState = new ButtonState(sfFileUploadState.deleteLabel, false, "sf_file_upload_gallery_delete_confirm", null, 22);
                     long confirmColor = MobileUiColorsKt.getMobileUiColor(MobileUiColors.ActionDestructive, composer);
                     // The confirm callback is rebuilt whenever any of its four captured values
@@ -472,7 +472,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.I(onConfirm);
                     }
-                    SfButtonKt.SfStyledButton(confirmButtonState, null, sfButtonStyle, confirmColor, 0L, null, 0, (Function0) onConfirm, composer, 384, 114);
+                    SfButtonKt.SfButton(confirmButtonState, null, sfButtonStyle, confirmColor, 0L, null, 0, (Function0) onConfirm, composer, 384, 114);
                     return unit;
                 }
                 composer.m();

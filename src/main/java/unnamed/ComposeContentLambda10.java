@@ -434,7 +434,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     // rememberedValue is cast to Function1, so a reused value from composer.O()
                     // must be a Function1.
-                    SfLabelKt.f(textProvider, SemanticsModifierKt.b(Modifier.Companion.a, false, (Function1) rememberedValue), number, 0, SfTextStyle.Body, null, 0L, 0L, 0L, Arrangement.a, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14824);
+                    SfLabelKt.SfLabel(textProvider, SemanticsModifierKt.b(Modifier.Companion.a, false, (Function1) rememberedValue), number, 0, SfTextStyle.Body, null, 0L, 0L, 0L, Arrangement.a, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14824);
                 } else {
                     composer.m();
                 }

@@ -223,7 +223,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     textColor = ((Color) composer.F(ContentColorKt.a)).a;
                     composer.p();
                 }
-                SfLabelKt.f(label, labelModifier, 0, 0, style, null, textColor, 0L, 0L, horizontalArrangement, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14764);
+                SfLabelKt.SfLabel(label, labelModifier, 0, 0, style, null, textColor, 0L, 0L, horizontalArrangement, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14764);
                 String resolve = TextProviderKt.b(label, composer);
                 boolean buttonEnabled = state.c;
                 // Remembered slots are read back in call order. These remember blocks must keep
@@ -287,7 +287,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier semanticsModifier = SemanticsModifierKt.b(clickableModifier, false, (Function1) rememberedValue2);
                     // Padding SfTextInputKt.a is added only when the input is not multiline.
                     Modifier labelModifier = !parentIsMultiline ? PaddingKt.e(semanticsModifier, SfTextInputKt.a) : semanticsModifier;
-                    SfLabelKt.g(labelState, labelModifier, 5, 3, style, null, 0L, 0L, 0L, Arrangement.a, null, null, false, null, composer, 805334400, 0, 15840);
+                    SfLabelKt.SfLabel(labelState, labelModifier, 5, 3, style, null, 0L, 0L, 0L, Arrangement.a, null, null, false, null, composer, 805334400, 0, 15840);
                 } else {
                     composer.m();
                 }

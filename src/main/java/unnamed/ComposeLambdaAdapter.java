@@ -3,18 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
-import androidx.compose.material.SwitchKt;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.unit.IntOffset;
 
-import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonListKt;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
 
 /**
  * Wraps a stored Function0 as a one-argument lambda. switchingField picks how the argument is
@@ -35,7 +30,6 @@ public final class ComposeLambdaAdapter implements Function1 {
             // The Boolean is only unboxed, so null throws. The action runs and Unit is returned.
             case 0:
                 ((Boolean) obj).booleanValue();
-                List radioItems = SfRadioButtonListKt.sampleItems;
                 this.action.invoke();
                 return Unit.INSTANCE;
             // The incoming Float is ignored apart from unboxing; the result is the action's number
@@ -43,11 +37,6 @@ public final class ComposeLambdaAdapter implements Function1 {
             case 1:
                 ((Float) obj).floatValue();
                 return ((Number) ((Function0) this.action).invoke()).floatValue();
-            case 2:
-                float switchValue = SwitchKt.a;
-                // The rounded value goes into the high 32 bits with the low bits zero: 3.6 rounds
-                // to 4, giving 4L << 32 = 17179869184.
-                return IntOffset.a(((long) MathKt.roundToInt(((Number) ((Function0) this.action).invoke()).floatValue())) << 32);
             case 3:
                 return (Offset) ((Function0) this.action).invoke();
             default:

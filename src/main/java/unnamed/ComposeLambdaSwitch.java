@@ -315,7 +315,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     BiasAlignment align = Alignment.Companion.e;
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
                     Modifier aligned = boxScope.c(Modifier.Companion.a, align);
-                    SfLabelKt.g(labelState, aligned, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
+                    SfLabelKt.SfLabel(labelState, aligned, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
                     composer.h();
                 } else {
                     composer.m();
@@ -524,7 +524,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     StringText text = new StringText();
                     text.a = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id.";
                     Modifier padding = PaddingKt.f(Modifier.Companion.a, 12f);
-                    SfLabelKt.f(text, padding, Integer.MAX_VALUE, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 432, 0, 16376);
+                    SfLabelKt.SfLabel(text, padding, Integer.MAX_VALUE, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 432, 0, 16376);
                 } else {
                     composer.m();
                 }
@@ -555,15 +555,15 @@ public final class ComposeLambdaSwitch implements Function3 {
                     StringText textData = SfPlaceholderKt.b(3);
                     Modifier padding = PaddingKt.f(Modifier.Companion.a, 12f);
                     Modifier placeholder = SfPlaceholderKt.d(padding, true, null);
-                    SfLabelKt.f(textData, placeholder, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
+                    SfLabelKt.SfLabel(textData, placeholder, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
                     StringText s2data = SfPlaceholderKt.b(3);
                     Modifier padding2 = PaddingKt.f(Modifier.Companion.a, 12f);
                     Modifier placeholder2 = SfPlaceholderKt.d(padding2, true, null);
-                    SfLabelKt.f(s2data, placeholder2, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
+                    SfLabelKt.SfLabel(s2data, placeholder2, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
                     StringText textData2 = SfPlaceholderKt.b(3);
                     Modifier padding3 = PaddingKt.f(Modifier.Companion.a, 12f);
                     Modifier placeholder3 = SfPlaceholderKt.d(padding3, true, null);
-                    SfLabelKt.f(textData2, placeholder3, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
+                    SfLabelKt.SfLabel(textData2, placeholder3, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
                 } else {
                     composer.m();
                 }
@@ -590,7 +590,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     StringText text = new StringText();
                     text.a = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id.";
                     Modifier padding = PaddingKt.f(Modifier.Companion.a, 12f);
-                    SfLabelKt.f(text, padding, Integer.MAX_VALUE, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 432, 0, 16376);
+                    SfLabelKt.SfLabel(text, padding, Integer.MAX_VALUE, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 432, 0, 16376);
                 } else {
                     composer.m();
                 }
@@ -618,7 +618,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     // Unlike cases 21 and 25, this label gets a null modifier and 0 as its third
                     // argument.
                     contentText.a = "Some Content";
-                    SfLabelKt.f(contentText, null, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16382);
+                    SfLabelKt.SfLabel(contentText, null, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16382);
                 } else {
                     composer.m();
                 }

@@ -130,7 +130,7 @@ public final class ComposeRowLambda implements Function3 {
                         iconColor = MobileUiColorsKt.getMobileUiColor(MobileUiColors.InputContainerIconColorDisabled, composer);
                         composer.p();
                     }
-                    SfLabelKt.LabelWithDefaults(labelIconState, null, 0, 0, null, xSmall, iconColor, 0L, 0L, null, null, null, false, null, composer,
+                    SfLabelKt.SfLabel(labelIconState, null, 0, 0, null, xSmall, iconColor, 0L, 0L, null, null, null, false, null, composer,
                             196608, 0, 16286);
                 } else {
                     composer.m();

@@ -204,7 +204,7 @@ public final class ComposeScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer5.I(remembered3);
                 }
-                SfButtonKt.SfStyledButton(buttonState, null, sfButtonStyle, 0L, 0L, null, 0, (Function0) remembered3, composer5, 384, 122);
+                SfButtonKt.SfButton(buttonState, null, sfButtonStyle, 0L, 0L, null, 0, (Function0) remembered3, composer5, 384, 122);
                 // The submit label comes from sixth, while the cancel label comes from first.
                 ButtonState buttonState2 = new ButtonState((TextProvider) this.sixth, false, "sf_file_upload_desc_submit", null, 22);
                 Modifier fillWidth = SizeKt.e(modifier5, 1.0f);
@@ -222,7 +222,7 @@ public final class ComposeScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer5.I(remembered4);
                 }
-                SfButtonKt.SfStyledButton(buttonState2, fillWidth, SfButtonStyle.Normal, 0L, 0L, null, 0, (Function0) remembered4, composer5, 432, 120);
+                SfButtonKt.SfButton(buttonState2, fillWidth, SfButtonStyle.Normal, 0L, 0L, null, 0, (Function0) remembered4, composer5, 432, 120);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

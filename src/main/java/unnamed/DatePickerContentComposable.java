@@ -268,7 +268,7 @@ public final class DatePickerContentComposable implements Function2 {
 
                     // Only the first padding value is nonzero: 12, between the field edge and the
                     // label.
-                    SfLabelKt.LabelFromProvider(textProvider, PaddingKt.j(weightedModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0, 0, sfTextStyle, null, getMobileUiColor, 0L, 0L, arrangement$Start$1, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14764);
+                    SfLabelKt.SfLabel(textProvider, PaddingKt.j(weightedModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0, 0, sfTextStyle, null, getMobileUiColor, 0L, 0L, arrangement$Start$1, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14764);
 
                     // The clear button's first argument is true only when a date is selected. Its
                     // enabled state follows the picker. It receives both colorsOrOnClick and

@@ -35,12 +35,12 @@ public final class DevInfoItemComposable implements Function3 {
             scope.getClass();
             // Mask 17 keeps bits 0 and 4, and the test is false only when bit 4 is set and bit 0
             // is clear. For example, changed 16 or 18 gives false, and 0 or 17 gives true.
-            if (composer.H(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // title and items are read at call time, so they must be assigned before the item
                // is composed.
                DevInfoActivityKt.a(this.title, this.items, false, composer, 0, 4);
             } else {
-               composer.m();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -50,10 +50,10 @@ public final class DevInfoItemComposable implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.H(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                DevInfoActivityKt.a(this.title, this.items, false, composer, 0, 4);
             } else {
-               composer.m();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -63,10 +63,10 @@ public final class DevInfoItemComposable implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.H(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                DevInfoActivityKt.a(this.title, this.items, false, composer, 0, 4);
             } else {
-               composer.m();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -76,10 +76,10 @@ public final class DevInfoItemComposable implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.H(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                DevInfoActivityKt.a(this.title, this.items, false, composer, 0, 4);
             } else {
-               composer.m();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -89,10 +89,10 @@ public final class DevInfoItemComposable implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.H(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                DevInfoActivityKt.a(this.title, this.items, false, composer, 0, 4);
             } else {
-               composer.m();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import androidx.biometric.internal.ui.FingerprintDialogActivity
 import androidx.fragment.app.Fragment
 import com.salesforce.easdk.impl.ui.dashboard.ScrollingOnboardDialogFragment
 import com.salesforce.easdk.impl.ui.dashboard.globalfilter.GlobalFilterDimensionView
@@ -24,9 +23,6 @@ class DialogClickListener3(@JvmField val kind: Int) : DialogInterface.OnClickLis
 
     override fun onClick(dialog: DialogInterface, id: Int) {
         when (kind) {
-            0 -> {
-                (owner as FingerprintDialogActivity).g1().B1()
-            }
             1 -> {
                 // false is passed as the response for this button.
                 GeoLocationRequestHelper.respondToRequest(owner as GeoLocationRequestHelper, false)

@@ -51,9 +51,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     if (layout != null) {
                         // State 3 is BottomSheetBehavior.STATE_EXPANDED. The sheet is expanded
                         // before the window is configured.
-                        BottomSheetBehavior.J(layout).setState(3);
+                        BottomSheetBehavior.from(layout).setState(3);
                     }
-                    WindowExtKt.configureWindow(dialog, fragment.getActivity());
+                    WindowExtKt.syncDialogSystemBars(dialog, fragment.getActivity());
                     return;
                 }
             case 1:
@@ -83,7 +83,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     return;
                 }
             case 2:
-                WindowExtKt.configureWindow((BottomSheetDialog) this.dialog, ((NpsSurveyBottomSheetFragment) this.target).getActivity());
+                WindowExtKt.syncDialogSystemBars((BottomSheetDialog) this.dialog, ((NpsSurveyBottomSheetFragment) this.target).getActivity());
                 return;
             case 3:
                 {
@@ -94,30 +94,30 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     // be a BottomSheetDialog.
                     View sheet = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                     if (sheet != null) {
-                        BottomSheetBehavior behavior = BottomSheetBehavior.J(sheet);
+                        BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
                         // The cast truncates, so a 2000px screen gives 1300. requireActivity
                         // throws IllegalStateException on a detached fragment, while
                         // configureWindow below uses getActivity, which may return null.
-                        behavior.V((int) (ContextExt.getScreenHeight(editView.requireActivity()) * 0.65));
-                        behavior.B(editView.sheetCallback);
+                        behavior.setPeekHeight((int) (ContextExt.getScreenHeight(editView.requireActivity()) * 0.65));
+                        behavior.addBottomSheetCallback(editView.sheetCallback);
                     }
-                    WindowExtKt.configureWindow(dialog, editView.getActivity());
+                    WindowExtKt.syncDialogSystemBars(dialog, editView.getActivity());
                     return;
                 }
             case 4:
-                WindowExtKt.configureWindow((BottomSheetDialog) this.dialog, ((ReceiveProductTransferBottomSheet) this.target).getActivity());
+                WindowExtKt.syncDialogSystemBars((BottomSheetDialog) this.dialog, ((ReceiveProductTransferBottomSheet) this.target).getActivity());
                 return;
             case 5:
                 {
                     BottomSheetDialog dialog = (BottomSheetDialog) this.dialog;
                     Fragment fragment = (SerializedProductsManualEntryBottomSheet) this.target;
                     int stable = SerializedProductsManualEntryBottomSheet.$stable;
-                    WindowExtKt.configureWindow(dialog, fragment.getActivity());
+                    WindowExtKt.syncDialogSystemBars(dialog, fragment.getActivity());
                     // Here the window is configured before the behavior is touched. A null
                     // behavior skips the expand.
-                    BottomSheetBehavior behavior = dialog.l();
+                    BottomSheetBehavior behavior = dialog.getBehavior();
                     if (behavior != null) {
-                        behavior.Z = true;
+                        behavior.setSkipCollapsed(true);
                         behavior.setState(3);
                     }
                     return;
@@ -129,11 +129,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     View sheet = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                     // Without a sheet, the window is still configured.
                     if (sheet != null) {
-                        BottomSheetBehavior behavior = BottomSheetBehavior.J(sheet);
-                        behavior.Z = true;
+                        BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
+                        behavior.setSkipCollapsed(true);
                         behavior.setState(3);
                     }
-                    WindowExtKt.configureWindow(dialog, fragment.getActivity());
+                    WindowExtKt.syncDialogSystemBars(dialog, fragment.getActivity());
                     return;
                 }
             default:

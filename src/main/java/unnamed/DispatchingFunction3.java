@@ -675,7 +675,7 @@ public final class DispatchingFunction3 implements Function3 {
                 scope.getClass();
                 
                 if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
-                    SfLabelKt.f(visuals.c, null, 0, 0, SfTextStyle.LabelSemiBold, null, 0L, 0L, 0L, null, null, null, false, null, composer, 24576, 0, 16366);
+                    SfLabelKt.SfLabel(visuals.c, null, 0, 0, SfTextStyle.LabelSemiBold, null, 0L, 0L, 0L, null, null, null, false, null, composer, 24576, 0, 16366);
                 } else {
                     composer.m();
                 }

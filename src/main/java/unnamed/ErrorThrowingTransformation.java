@@ -2,7 +2,6 @@ package unnamed;
 
 import android.javax.sip.InvalidArgumentException;
 import android.os.RemoteException;
-import android.view.View;
 
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.internal.utils.RingBuffer;
@@ -10,18 +9,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.gms.internal.measurement.zzaeg;
-import com.google.android.gms.internal.measurement.zzaeh;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzbxw;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzbxx;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzer;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuq;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.s.gi.BodyTextView;
-import com.stripe.cots.activity.ContactlessPaymentActivity;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -32,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Groups throw helpers with small interface adapters. Every static helper always throws, so a
  * caller can end a branch with a single call.
  */
-public final class ErrorThrowingTransformation implements VisualTransformation, OnApplyWindowInsetsListener, BodyTextView.LinkClickListener, RingBuffer.OnRemoveCallback {
+public final class ErrorThrowingTransformation implements VisualTransformation, RingBuffer.OnRemoveCallback {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
@@ -181,33 +172,14 @@ public final class ErrorThrowingTransformation implements VisualTransformation, 
         throw new NullPointerException(string);
     }
     
-    /**
-     * Throws the same fixed wire-type message as throwEntityExtractionInvalidWireType.
-     */
-    public static void throwMeasurementInvalidWireType() throws zzaeg {
-        throw new zzaeg("Protocol message tag had invalid wire type.");
-    }
-
     public static void throwVisionTextException(String string) throws zbuq {
         throw new zbuq(string);
     }
 
-    public static void throwEntityExtractionInvalidWireType() throws zzbxw {
-        throw new zzbxw("Protocol message tag had invalid wire type.");
-    }
-    
-    public static void throwEntityExtractionException(String string) throws zzbxx {
-        throw new zzbxx(string);
-    }
-    
     public static void throwBarcodeException(String string) throws zzer {
         throw new zzer(string);
     }
     
-    public static void throwMeasurementException(String string) throws zzaeh {
-        throw new zzaeh(string);
-    }
-
     @Override
     public TransformedText filter(AnnotatedString text) {
         // The annotated text is returned as is. No characters are added or removed here.
@@ -223,16 +195,6 @@ public final class ErrorThrowingTransformation implements VisualTransformation, 
         }
     }
     
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        return ContactlessPaymentActivity.a1(view, insets);
-    }
-    
-    @Override
-    public void onLinkClicked(int linkId, String linkText) {
-        BodyTextView.handleLinkClick(linkId, linkText);
-    }
-
     // Rethrows any throwable, checked or not, without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -5,7 +5,6 @@ import android.javax.sdp.SdpException;
 import androidx.compose.runtime.ShouldPauseCallback;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.common.util.Consumer;
-import androidx.media3.exoplayer.mediacodec.LoudnessCodecController;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
@@ -18,7 +17,6 @@ import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.common.collect.Maps;
-import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.MlxBarcodeAnalyzerKt;
@@ -40,7 +38,7 @@ import timber.log.Timber;
  * Stateless object that implements several single-method interfaces. Its static helpers build a
  * message and always throw, so they never return normally.
  */
-public final class ExceptionThrower implements ShouldPauseCallback, CallbackToFutureAdapter.Resolver, Consumer, LoudnessCodecController.LoudnessParameterUpdateListener, Maps.EntryTransformer, ShapeAppearanceModel.CornerSizeUnaryOperator, MediaCodecSelector, Transformer, OnFailureListener {
+public final class ExceptionThrower implements ShouldPauseCallback, CallbackToFutureAdapter.Resolver, Consumer, Maps.EntryTransformer, ShapeAppearanceModel.CornerSizeUnaryOperator, MediaCodecSelector, Transformer, OnFailureListener {
    public static void throwUnsupported() {
       throw new UnsupportedOperationException();
    }
@@ -156,14 +154,13 @@ public final class ExceptionThrower implements ShouldPauseCallback, CallbackToFu
 
 
    @Override
-   public Object apply_2(Object obj) {
+   public Object apply(Object obj) {
       // Encodes the extension as protobuf bytes. Bytes written before an IOException are still
       // returned.
       MessagingClientEventExtension extension = (MessagingClientEventExtension) obj;
-      ProtobufEncoder encoder = ProtoEncoderDoNotUse.a;
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
       try {
-         encoder.a(extension, stream);
+         ProtoEncoderDoNotUse.encode(extension, stream);
       } catch (IOException e) {}
       return stream.toByteArray();
    }

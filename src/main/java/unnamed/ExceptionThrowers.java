@@ -4,11 +4,6 @@ import android.util.Log;
 
 import android.net.Uri;
 
-import androidx.arch.core.util.Function;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.video.internal.OutputStorage;
-import androidx.camera.video.internal.encoder.EncoderFactory;
-import androidx.camera.video.internal.muxer.MuxerFactory;
 
 import com.facebook.react.bridge.JSApplicationIllegalArgumentException;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -18,7 +13,6 @@ import com.google.firebase.components.DependencyException;
 import com.salesforce.fieldservice.ui.picasso.PicassoModule;
 import com.squareup.picasso.Picasso;
 import com.stripe.stripeterminal.io.sentry.hints.SubmissionResult;
-import com.stripe.stripeterminal.io.sentry.transport.RateLimiter;
 import com.stripe.stripeterminal.io.sentry.util.HintUtils;
 
 import java.io.IOException;
@@ -35,12 +29,8 @@ import org.objenesis.ObjenesisException;
  */
 public final class ExceptionThrowers implements
         Picasso.Listener,
-        Function,
         HintUtils.SentryConsumer,
-        UIManagerProvider,
-        EncoderFactory,
-        MuxerFactory,
-        OutputStorage.Factory {
+        UIManagerProvider {
     public static void throwInvalidType(Object type, String suffix) {
         throw new IllegalArgumentException(type + suffix);
     }
@@ -202,15 +192,7 @@ public final class ExceptionThrowers implements
      */
     @Override
     public void accept(Object result) {
-        RateLimiter.b((SubmissionResult) result);
-    }
-
-    /**
-     * Ignores its input and always returns the same static field.
-     */
-    @Override
-    public Object apply_2(Object input) {
-        return ProcessCameraProvider.b;
+        ((SubmissionResult) result).setResult(false);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class FileUploadDeleteContent implements Function2 {
         if (composer.H(intValue & 1, (intValue & 3) != 2)) {
             SfButtonStyle style = SfButtonStyle.Text;
             // Cancel passes onCancel straight through and is not remembered.
-            SfButtonKt.SfStyledButton(new ButtonState(actualCancelText, false, "sf_file_upload_delete_cancel", null, 22), null, style, SfStyleProvider.getColorScheme(composer).h, 0L, null, 0, function0, composer, 384, 114);
+            SfButtonKt.SfButton(new ButtonState(actualCancelText, false, "sf_file_upload_delete_cancel", null, 22), null, style, SfStyleProvider.getColorScheme(composer).h, 0L, null, 0, function0, composer, 384, 114);
             ButtonState confirmState = new ButtonState(actualConfirmText, false, "sf_file_upload_delete_confirm", null, 22);
             long destructiveColor = MobileUiColorsKt.getMobileUiColor(MobileUiColors.ActionDestructive, composer);
             // All seven captured values are checked. The non-short-circuit | runs every check on
@@ -81,7 +81,7 @@ public final class FileUploadDeleteContent implements Function2 {
                 composer.I(o);
             }
             // Both buttons use the Text style. Only the colour sets the confirm button apart.
-            SfButtonKt.SfStyledButton(confirmState, null, style, destructiveColor, 0L, null, 0, (Function0) o, composer, 384, 114);
+            SfButtonKt.SfButton(confirmState, null, style, destructiveColor, 0L, null, 0, (Function0) o, composer, 384, 114);
         } else {
             composer.m();
         }

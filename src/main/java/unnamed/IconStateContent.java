@@ -48,7 +48,7 @@ public final class IconStateContent implements Function2 {
                 colors = new IconColors(Color.j, iconColor);
             }
             // Both branches end in this same call, so they differ only in how colors was built.
-            SfIconKt.b(IconState.Companion.a(icon), iconSize, null, colors, null, 0.0F, composer, 0, 52);
+            SfIconKt.SfIcon(IconState.Companion.a(icon), iconSize, null, colors, null, 0.0F, composer, 0, 52);
         } else {
             composer.m();
         }

@@ -2,10 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.core.telecom.internal.CallEndpointUuidTracker;
 
-import com.google.common.collect.ImmutableSortedMultiset;
-import com.google.common.collect.Multiset;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.ChartRuntimeHelper;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.DashboardLayoutManager;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
@@ -27,11 +24,9 @@ import com.salesforce.xplatform.RecordDisplayItem;
 import com.salesforce.xplatform.ServiceAppointmentsResponse;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Optional;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 /**
@@ -70,7 +65,6 @@ public final class ItemMapper implements Function {
                 return new ServiceAppointmentScheduleItem(item, isBundleMember, intValue, appointmentSpec == null ? "" : appointmentSpec.getLabelPlural());
             case 2:
                 final MultiFunction1 multiFunction1 = (MultiFunction1) this.data;
-                final AtomicInteger atomicInteger = CallEndpointUuidTracker.a;
                 return (Set) multiFunction1.invoke(input);
             case 3:
                 return ChartRuntimeHelper.b((ResultFunction) this.data, input);
@@ -78,13 +72,6 @@ public final class ItemMapper implements Function {
                 return (DashboardLayoutManager) ((MultiCaseFunction1) this.data).invoke(input);
             case 5:
                 return (Long) ((ConversationQueryLambda) this.data).invoke(input);
-            case 6:
-                Comparator comparator = (Comparator) this.data;
-                Multiset multiset = (Multiset) input;
-                int i = ImmutableSortedMultiset.e;
-                // The result keeps each element's count from the multiset but orders the elements
-                // by the comparator held in data.
-                return ImmutableSortedMultiset.b(comparator, multiset.entrySet());
             case 7:
                 ServiceAppointmentMapDetailsPresenter serviceAppointmentMapDetailsPresenter = (ServiceAppointmentMapDetailsPresenter) this.data;
                 HashMap<String, String> fields = ((RecordDisplayItem) input).getFields();

@@ -62,7 +62,7 @@ public final class LabelComposable implements Function2 {
 
                // validKey is either the freshly built LabelSemantics or the earlier one read back,
                // so the cast to Function1 holds in both paths.
-               SfLabelKt.LabelFromProvider(this.textProvider, SemanticsModifierKt.semantics(baseModifier, false, (Function1)validKey), 0, 0, SfTextStyle.Body, null, 0L, 0L, 0L, Arrangement.a, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14828);
+               SfLabelKt.SfLabel(this.textProvider, SemanticsModifierKt.semantics(baseModifier, false, (Function1)validKey), 0, 0, SfTextStyle.Body, null, 0L, 0L, 0L, Arrangement.a, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14828);
             } else {
                composer.m();
             }
@@ -86,7 +86,7 @@ public final class LabelComposable implements Function2 {
                   composer.I(validKey);
                }
 
-               SfLabelKt.LabelFromProvider(this.textProvider, SemanticsModifierKt.semantics(baseModifier, false, (Function1)validKey), 0, 0, SfTextStyle.Body, null, 0L, 0L, 0L, Arrangement.a, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14828);
+               SfLabelKt.SfLabel(this.textProvider, SemanticsModifierKt.semantics(baseModifier, false, (Function1)validKey), 0, 0, SfTextStyle.Body, null, 0L, 0L, 0L, Arrangement.a, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14828);
             } else {
                composer.m();
             }
@@ -107,7 +107,7 @@ public final class LabelComposable implements Function2 {
                   composer.I(validKey);
                }
 
-               SfLabelKt.LabelFromProvider(this.textProvider, SemanticsModifierKt.semantics(baseModifier, false, (Function1)validKey), 0, 0, SfTextStyle.Body, null, 0L, 0L, 0L, Arrangement.a, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14828);
+               SfLabelKt.SfLabel(this.textProvider, SemanticsModifierKt.semantics(baseModifier, false, (Function1)validKey), 0, 0, SfTextStyle.Body, null, 0L, 0L, 0L, Arrangement.a, Alignment.Companion.k, null, false, null, composer, 805330944, 6, 14828);
             } else {
                composer.m();
             }

@@ -26,7 +26,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 import com.google.protobuf.CodedOutputStream;
 
@@ -63,7 +62,7 @@ public abstract class MessageBuilder {
      * different threads.
      */
     public static boolean threadNameMatches(String text) {
-        return StringsKt.i0(Thread.currentThread().getName(), text);
+        return Thread.currentThread().getName().startsWith(text);
     }
 
     public static double multiplyAdd(double first, double second, double third, double addend) {

@@ -250,10 +250,7 @@ class MultiActionFunction0 (val actionId: Int) : Function0<Any?> {
                     // In-app navigation is used when available. Otherwise the URI handler opens
                     // the link.
                     if (navigation != null) {
-                        navigation.navigate(Link(
-                            destination = Uri.parse(url),
-                            transitionType = null,
-                            args = null))
+                        navigation.navigate(Link(Uri.parse(url)))
                     } else {
                         // Any exception from opening the link is printed and swallowed, so a link
                         // that can't be opened does not crash the click.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.ScrollAxisRange;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -71,10 +69,8 @@ public final class MultiCaseFunction implements Function1 {
             case 9:
                 return Unit.INSTANCE;
             case 10:
-                return ((CoroutineDispatcher.Key) null).a((CoroutineContext.Element) obj);
-            case 11:
-                ((SemanticsPropertyReceiver) obj).set(SemanticsProperties.q, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 12:
                 return Unit.INSTANCE;
             case 13:
@@ -112,11 +108,11 @@ public final class MultiCaseFunction implements Function1 {
                 // Formats the entry as key, " : ", then value. Arrays print element by element,
                 // e.g. key "ids" with {1, 2} gives "ids : [1, 2]" rather than the array's identity
                 // string.
-                return StringBuilders.of(key, " : ")
+                return new StringBuilder(key).append(" : ")
                         .append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value).toString();
             }
             case 17:
-                SemanticsPropertiesKt.u((SemanticsPropertyReceiver) obj, "send");
+                SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, "send");
                 return Unit.INSTANCE;
             case 18:
                 return ((DataAlert) obj).getId();
@@ -126,22 +122,11 @@ public final class MultiCaseFunction implements Function1 {
                 return new WaveValue((String) obj);
             case 21:
                 return Unit.INSTANCE;
-            // Cases 22 and 23 make the same call, so keep them in step if either changes.
-            case 22:
-                SemanticsPropertiesKt.h((SemanticsPropertyReceiver) obj);
-                return Unit.INSTANCE;
-            case 23:
-                SemanticsPropertiesKt.h((SemanticsPropertyReceiver) obj);
-                return Unit.INSTANCE;
             case 24:
                 // Identity apart from the cast, so a non-Integer argument throws
                 // ClassCastException.
                 return (Integer) obj;
             case 25:
-                return Unit.INSTANCE;
-            case 26:
-                SemanticsPropertiesKt.m((SemanticsPropertyReceiver) obj,
-                        new ScrollAxisRange(new MultiCaseProvider(16), new MultiCaseProvider(16)));
                 return Unit.INSTANCE;
             case 27:
                 return Unit.INSTANCE;

@@ -489,7 +489,7 @@ class MultiLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 
                             // The order of the calls fixes the order in the list: action button
                             // header first, then the items, then a divider.
-                            lazyListScope.addActionButtonDefaults(labelText = labelText)
+                            lazyListScope.addActionButton(label = labelText)
                             lazyListScope.addItems(
                                 items = sfListState.items,
                                 type = SfListItemType.Inset(),

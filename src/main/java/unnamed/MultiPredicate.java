@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.deser.std.StdKeyDeserializers;
-import com.fasterxml.jackson.databind.introspect.AnnotatedAndMetadata;
-import com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition;
-import com.fasterxml.jackson.databind.ser.BeanSerializerFactory;
 import com.salesforce.easdk.impl.ui.util.PageDetails;
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.PrimingResponseInfo;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
@@ -35,9 +31,6 @@ public final class MultiPredicate implements Predicate {
         // Variants 0 to 7 return from inside the switch. Any other value falls through to the
         // QuickAction check below.
         switch (variant) {
-            case 0: {
-                return BeanSerializerFactory.a((BeanPropertyDefinition)object);
-            }
             case 1: {
                 return ((JsonNode)object).isNull();
             }
@@ -63,9 +56,6 @@ public final class MultiPredicate implements Predicate {
             }
             case 6: {
                 return Objects.isNull(object);
-            }
-            case 7: {
-                return StdKeyDeserializers.a((AnnotatedAndMetadata)object);
             }
         }
         // True only for a CREATE action whose target type is "WorkOrderLineItem". Everything else

@@ -165,7 +165,7 @@ public final class NavigationItemContent implements Function2 {
                             composer.p();
                         } else {
                             composer.s(-1078126067);
-                            SfLabelKt.g(labelState, AlignmentLineKt.c(16.0F, Float.NaN), 0, 0, SfTextStyle.Small, null,
+                            SfLabelKt.SfLabel(labelState, AlignmentLineKt.c(16.0F, Float.NaN), 0, 0, SfTextStyle.Small, null,
                                     colors.b, 0L, 0L, null, null, null, false, null, composer, 24624, 384, 12204);
                             composer.p();
                         }

@@ -44,7 +44,7 @@ public final class PlaceholderLabelComposable implements Function2 {
                 if (composer.H(changed & 1, (changed & 3) != 2)) {
                     SfTextStyle sfTextStyle = SfTextStyle.Body;
                     long placeholderColor = MobileUiColorsKt.getColor(MobileUiColors.InputContainerContentPlaceholder, composer);
-                    SfLabelKt.LabelFromProvider(textProvider, TestTagKt.a(companion, "password_input_placeholder_label"), 0, 0, sfTextStyle, null,
+                    SfLabelKt.SfLabel(textProvider, TestTagKt.a(companion, "password_input_placeholder_label"), 0, 0, sfTextStyle, null,
                             placeholderColor, 0L, 0L, null, null, null, false, null, composer, 24624, 0, 16300);
                 } else {
                     composer.m();
@@ -61,7 +61,7 @@ public final class PlaceholderLabelComposable implements Function2 {
                     long placeholderColor = MobileUiColorsKt.getColor(MobileUiColors.InputContainerContentPlaceholder, composer);
                     // Unlike the password label, this call passes 384 and 12204 where that call
                     // passes 0 and 16300.
-                    SfLabelKt.LabelFromProvider(textProvider, TestTagKt.a(companion, "text_input_placeholder_label"), 0, 0, sfTextStyle, null,
+                    SfLabelKt.SfLabel(textProvider, TestTagKt.a(companion, "text_input_placeholder_label"), 0, 0, sfTextStyle, null,
                             placeholderColor, 0L, 0L, null, null, null, false, null, composer, 24624, 384, 12204);
                 } else {
                     composer.m();

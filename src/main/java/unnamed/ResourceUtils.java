@@ -4,9 +4,6 @@ import android.gov.nist.core.StackLogger;
 
 import androidx.arch.core.util.Function;
 
-import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
-import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
-import com.google.firebase.perf.util.Timer;
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo;
 import com.squareup.wire.internal.Internal;
 
@@ -353,11 +350,6 @@ public abstract class ResourceUtils implements Function {
         // Keeps insertion order. Iterating still needs a manual synchronized block on the returned
         // map.
         return Collections.synchronizedMap(new LinkedHashMap<>());
-    }
-
-    public static void completeMetric(Timer timer, NetworkRequestMetricBuilder builder, NetworkRequestMetricBuilder builderToLog) {
-        builder.k(timer.a());
-        NetworkRequestMetricBuilderUtil.c(builderToLog);
     }
 
     public static void logDebugConcat(String prefix, String message, StackLogger logger) {

@@ -137,7 +137,7 @@ public final class ResultBuilder implements Function3 {
                     Modifier placeholderModifier = SfPlaceholderKt.d(modifierCompanion, true, null);
                     // The icon is emitted inside the column node opened above. composer.h() must
                     // follow it so the node calls stay paired.
-                    SfIconKt.b(iconState, iconSize, placeholderModifier, null, null, 0.0F, composer, 54, 56);
+                    SfIconKt.SfIcon(iconState, iconSize, placeholderModifier, null, null, 0.0F, composer, 54, 56);
                     composer.h();
                 } else {
                     composer.m();

@@ -27,10 +27,10 @@ public final class SemanticsLambda implements Function1 {
                 boolean value = this.flag;
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver)obj;
                 semanticsPropertyReceiver.getClass();
-                SemanticsPropertiesKt.j(semanticsPropertyReceiver, stateDescription);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, stateDescription);
                 // The second call is made only when flag is true.
                 if (value) {
-                    SemanticsPropertiesKt.a(semanticsPropertyReceiver);
+                    SemanticsPropertiesKt.disabled(semanticsPropertyReceiver);
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class SemanticsLambda implements Function1 {
                 semanticsPropertyReceiver.getClass();
                 // True maps to On and false to Off; Indeterminate is never set here.
                 SemanticsPropertiesKt.setToggleableState(semanticsPropertyReceiver, value ? ToggleableState.On : ToggleableState.Off);
-                SemanticsPropertiesKt.u(semanticsPropertyReceiver, stateDescription);
+                SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver, stateDescription);
                 return Unit.INSTANCE;
             }
         }

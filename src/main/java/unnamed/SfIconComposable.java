@@ -34,7 +34,7 @@ public final class SfIconComposable implements Function2 {
    public final Object invoke(Object composer, Object changedFlags) {
       ((Integer)changedFlags).getClass();
       // changed | 1 sets bit 0, so 8 becomes 9. defaults passes through unchanged.
-      SfIconKt.IconWithState(this.state, this.size, this.modifier, this.colors, this.shape, this.strokeWidth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+      SfIconKt.SfIcon(this.state, this.size, this.modifier, this.colors, this.shape, this.strokeWidth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

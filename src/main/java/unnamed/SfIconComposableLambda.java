@@ -37,7 +37,7 @@ public final class SfIconComposableLambda implements Function2 {
         // bit set before it is passed through RecomposeScopeImplKt.a.
         int changed = RecomposeScopeImplKt.a(this.changed | 1);
         int defaults = this.defaults;
-        SfIconKt.IconWithSize(iconState, size, modifier, iconColors, shape, padding, (Composer) obj, changed, defaults);
+        SfIconKt.SfIcon(iconState, size, modifier, iconColors, shape, padding, (Composer) obj, changed, defaults);
         return Unit.INSTANCE;
     }
 }

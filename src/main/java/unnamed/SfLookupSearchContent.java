@@ -42,19 +42,19 @@ public final class SfLookupSearchContent implements Function3 {
                 int intValue = (Integer) p3;
                 PaddingValuesImpl contentPadding = SfLookupInputKt.contentPadding;
                 // When bits 1-2 (mask 6) are both clear, the scope's flag is filled in here: 4
-                // when composer.r returns true, otherwise 2.
+                // when composer.changed returns true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.r(contentPaddingLazyListItem) ? 4 : 2;
+                    intValue |= composer.changed(contentPaddingLazyListItem) ? 4 : 2;
                 }
                 // (intValue & 19) equals 18 only with bits 1 and 4 set and bit 0 clear. In that
                 // case the else branch runs instead of drawing.
-                if (composer.H(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The test tag lets UI tests find the empty-result item.
                     Modifier modifier = TestTagKt.a(BackgroundKt.b(contentPaddingLazyListItem.c(Modifier.Companion.a), MobileUiColorsKt.getMobileUiColor(MobileUiColors.InputContainerBackground, composer), RectangleShapeKt.a), "sf_lookup_empty_content");
                     SfLookupSearchContentState.SfLookupSearchEmpty sfLookupSearchEmpty = (SfLookupSearchContentState.SfLookupSearchEmpty) contentState;
                     SfErrorKt.SfError(sfLookupSearchEmpty.icon, sfLookupSearchEmpty.title, modifier, sfLookupSearchEmpty.description, null, null, composer, 1572864, 48);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -63,12 +63,12 @@ public final class SfLookupSearchContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 PaddingValuesImpl contentPadding = SfLookupInputKt.contentPadding;
-                // Same scope-flag fill-in as the empty branch: 4 when composer.r returns true,
+                // Same scope-flag fill-in as the empty branch: 4 when composer.changed returns true,
                 // otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.r(contentPaddingLazyListItem) ? 4 : 2;
+                    intValue |= composer.changed(contentPaddingLazyListItem) ? 4 : 2;
                 }
-                if (composer.H(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The error item carries its own test tag, separate from the empty item's.
                     Modifier modifier = TestTagKt.a(BackgroundKt.b(contentPaddingLazyListItem.c(Modifier.Companion.a), MobileUiColorsKt.getMobileUiColor(MobileUiColors.InputContainerBackground, composer), RectangleShapeKt.a), "sf_lookup_error_content");
                     SfLookupSearchContentState.SfLookupSearchError sfLookupSearchError = (SfLookupSearchContentState.SfLookupSearchError) contentState;
@@ -78,7 +78,7 @@ public final class SfLookupSearchContent implements Function3 {
                     tryAgainText.formatArgs = new Object[0];
                     SfErrorKt.SfError(sfLookupSearchError.icon, sfLookupSearchError.title, modifier, sfLookupSearchError.description, new ButtonState(tryAgainText, SldsUtilityIcon.REFRESH, null, "sf_lookup_error_refresh_button", null, 92), sfLookupSearchError.onRetry, composer, 1572864, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -414,7 +414,7 @@ public final class SlotRenderer implements Function3 {
                     IconSize iconSize = IconSize.SMALL;
                     long transparent = Color.j;
                     long iconColor = colors.a;
-                    SfIconKt.b(iconState, iconSize, null, new IconColors(transparent, iconColor), null, 0.0F, composer, 48, 52);
+                    SfIconKt.SfIcon(iconState, iconSize, null, new IconColors(transparent, iconColor), null, 0.0F, composer, 48, 52);
                 } else {
                     composer.m();
                 }
@@ -505,7 +505,7 @@ public final class SlotRenderer implements Function3 {
                     // Leading content runs inside the row with RowScopeInstance.a and flag 6,
                     // before the placeholder label, so it is laid out first.
                     leadingContent.invoke(RowScopeInstance.a, composer, Integer.valueOf(6));
-                    SfLabelKt.f(SfPlaceholderKt.b(3),
+                    SfLabelKt.SfLabel(SfPlaceholderKt.b(3),
                             SfPlaceholderKt.d(PaddingKt.h(Modifier.Companion.a, 12.0F, 0.0F, 2), true, null), 0, 0, null,
                             null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
                     composer.h();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.gov.nist.javax.sip.header.NameMap;
 
 import androidx.compose.runtime.Composer;
 
@@ -115,16 +114,6 @@ public abstract class TextUtils2 {
 
     public static String concatChar(String a, char c, String b) {
         return a + c + b;
-    }
-
-    /**
-     * Registers two mappings in order, key1 to val1 and key2 to cls1's name. Only cls2's name goes
-     * back to the caller.
-     */
-    public static String registerNameMapping(String key1, String val1, Class<?> cls1, String key2, Class<?> cls2) {
-        NameMap.putNameMap(key1, val1);
-        NameMap.putNameMap(key2, cls1.getName());
-        return cls2.getName();
     }
 
     public static String concatThree(String a, String b, String c) {

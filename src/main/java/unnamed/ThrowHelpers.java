@@ -7,13 +7,13 @@ import androidx.camera.core.ImageCapture;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.sytenix.internal.collections.CoreElementConverter;
-import com.sytenix.internal.collections.JsonNullElementConverter;
 import com.sytenix.internal.jni.CoreElement;
+import com.sytenix.internal.jni.CoreElementType;
+import com.sytenix.io.JsonNull;
 import com.beust.klaxon.KlaxonException;
 import com.esotericsoftware.kryo.KryoException;
 import com.facebook.cache.common.CacheKey;
 import com.facebook.common.internal.Predicate;
-import com.facebook.imagepipeline.core.ImagePipeline;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.crypto.tink.Key;
@@ -24,15 +24,10 @@ import com.salesforce.analytics.foundation.JSContext;
 import com.salesforce.analytics.foundation.JSContextFunction;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime;
 import com.squareup.moshi.JsonDataException;
-import com.stripe.stripeterminal.io.sentry.Hub;
-import com.stripe.stripeterminal.io.sentry.Scope;
-import com.stripe.stripeterminal.io.sentry.ScopeCallback;
-import com.stripe.stripeterminal.io.sentry.util.HintUtils;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 import kotlin.KotlinNothingValueException;
 
@@ -40,12 +35,7 @@ import kotlin.KotlinNothingValueException;
  * A stateless class serving many unrelated callback interfaces, one method each. Every static
  * helper builds a message and always throws.
  */
-public final class ThrowHelpers implements Continuation<Bundle, String>, HintUtils.SentryConsumer, HintUtils.SentryHintFallback, PrimitiveConstructor.PrimitiveConstructionFunction, ScopeCallback, Id3Decoder.FramePredicate, Function<List, Object>, Predicate<CacheKey>, JSContextFunction, CoreElementConverter {
-
-    @Override
-    public final void accept(Object event, Class hint) {
-        HintUtils.b(hint, event);
-    }
+public final class ThrowHelpers implements Continuation<Bundle, String>, PrimitiveConstructor.PrimitiveConstructionFunction, Id3Decoder.FramePredicate, Function<List, Object>, Predicate<CacheKey>, JSContextFunction, CoreElementConverter {
 
     @Override
     public final Object apply(List input) {
@@ -59,13 +49,7 @@ public final class ThrowHelpers implements Continuation<Bundle, String>, HintUti
     }
 
     @Override
-    public final void accept(Object event) {
-        HintUtils.a(event);
-    }
-
-    @Override
     public final boolean apply(CacheKey it) {
-        CancellationException ImagePipeline_UNBOUNDED_CONTINUATION = ImagePipeline.n;
         it.getClass();
         return true;
     }
@@ -77,17 +61,12 @@ public final class ThrowHelpers implements Continuation<Bundle, String>, HintUti
 
     @Override
     public final Object convertValueToPublic(CoreElement coreElement) {
-        return JsonNullElementConverter.a(coreElement);
+        return coreElement.getObjectType() == CoreElementType.NONE ? JsonNull.INSTANCE : null;
     }
 
     @Override
     public final void execute(JSContext jsContext) {
         JSRuntime.initServices(jsContext);
-    }
-
-    @Override
-    public final void run(Scope scope) {
-        Hub.a(scope);
     }
 
     @Override

@@ -2,28 +2,21 @@ package unnamed;
 
 import android.util.Log;
 
-import ai.onnxruntime.OrtProviderOptions;
-import ai.onnxruntime.providers.OrtCUDAProviderOptions;
-import ai.onnxruntime.providers.OrtTensorRTProviderOptions;
-
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.snapchat.djinni.Outcome;
-import com.stripe.stripeterminal.io.sentry.OutboxSender;
-import com.stripe.stripeterminal.io.sentry.hints.Resettable;
-import com.stripe.stripeterminal.io.sentry.util.HintUtils;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 
 /**
  * Holds static throw helpers that never return normally, plus single-method interface
- * implementations. Variant selects the behaviour of create.
+ * implementations.
  */
 public final class ThrowingHelper implements Id3Decoder.FramePredicate, Deferred.DeferredHandler,
-      OrtProviderOptions.OrtProviderSupplier, HintUtils.SentryConsumer, Outcome.ResultHandler, Outcome.ErrorHandler {
+      Outcome.ResultHandler, Outcome.ErrorHandler {
    public final int variant;
 
    public ThrowingHelper(int variant) {
@@ -170,12 +163,6 @@ public final class ThrowingHelper implements Id3Decoder.FramePredicate, Deferred
    }
 
    @Override
-   public void accept(Object hint) {
-      // The hint must be Resettable, or this throws ClassCastException.
-      OutboxSender.b((Resettable) hint);
-   }
-
-   @Override
    public Object apply() {
       // Every variant returns null.
       switch (this.variant) {
@@ -185,17 +172,6 @@ public final class ThrowingHelper implements Id3Decoder.FramePredicate, Deferred
             return null;
          default:
             return null;
-      }
-   }
-
-   @Override
-   public long create() {
-      // Only variant 18 takes the CUDA path; every other variant takes TensorRT.
-      switch (this.variant) {
-         case 18:
-            return OrtCUDAProviderOptions.d();
-         default:
-            return OrtTensorRTProviderOptions.d();
       }
    }
 

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Updater;
 import androidx.media3.common.util.Log;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -162,11 +161,6 @@ public abstract class Utils2 {
      */
     public static String substringWithoutSuffix(final int n, final int n2, final String s) {
         return s.substring(n2, s.length() - n);
-    }
-
-    public static String viewTextToString(final RecyclerView recyclerView, final StringBuilder sb) {
-        sb.append(recyclerView.L());
-        return sb.toString();
     }
 
     public static String exceptionMessage(final Exception ex, final String s) {

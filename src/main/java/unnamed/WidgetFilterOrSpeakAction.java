@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.ui.unit.Density;
 
 import com.salesforce.mobilevoiceplatform.tts.LocalTextToSpeechService;
@@ -32,9 +31,9 @@ public final class WidgetFilterOrSpeakAction implements Function0 {
                 Density density = (Density) this.first;
                 float height = this.value;
                 DashboardPage page = (DashboardPage) this.second;
-                // The scroll position is passed through density.H0 before it is compared with
+                // The scroll position is converted to dp before it is compared with
                 // widget coordinates.
-                float scrollTop = density.H0(((SnapshotMutableIntStateImpl) ((ScrollState) this.third).a).getIntValue());
+                float scrollTop = ((ScrollState) this.third).getValue() / density.getDensity();
                 // Adds a margin of 100 on each side. With scrollTop 400 and height 600, widgets
                 // that reach into 300 to 1100 are kept.
                 float visibleTop = scrollTop - 100.0f;

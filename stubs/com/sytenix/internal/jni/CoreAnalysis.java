@@ -11,7 +11,7 @@ public class CoreAnalysis implements java.io.Closeable {
     }
 
     public CoreAnalysisType getObjectType() {
-        return CoreAnalysisType.LOCATIONVIEWSHED;
+        return CoreAnalysisType.UNKNOWN;
     }
 
     public boolean isVisible() {

@@ -17,7 +17,7 @@ public class CoreAngularUnit extends CoreUnit {
         return 0.0;
     }
 
-    public double fromRadians(double p0) {
+    public double fromRadians(Object p0) {
         return 0.0;
     }
 

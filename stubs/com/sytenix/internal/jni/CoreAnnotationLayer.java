@@ -28,7 +28,7 @@ public class CoreAnnotationLayer extends CoreLayer implements CoreInstanceId {
     }
 
     public CoreLabelBarrierWeight getBarrierWeight() {
-        return CoreLabelBarrierWeight.HIGH;
+        return CoreLabelBarrierWeight.NONE;
     }
 
     public String getDefinitionExpression() {

@@ -95,7 +95,7 @@ public class CoreArcGISFeatureLayerInfo implements java.io.Closeable {
     }
 
     public CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public String getGlobalIdFieldName() {
@@ -151,7 +151,7 @@ public class CoreArcGISFeatureLayerInfo implements java.io.Closeable {
     }
 
     public CoreArcGISFeatureLayerInfoServiceType getServiceType() {
-        return CoreArcGISFeatureLayerInfoServiceType.LAYER;
+        return CoreArcGISFeatureLayerInfoServiceType.UNKNOWN;
     }
 
     public String getSubtypeField() {

@@ -25,7 +25,7 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
     }
 
     public CoreMapServiceImageFormat getImageFormat() {
-        return CoreMapServiceImageFormat.BMP;
+        return CoreMapServiceImageFormat.UNKNOWN;
     }
 
     public CoreArray getMapImageSublayers() {

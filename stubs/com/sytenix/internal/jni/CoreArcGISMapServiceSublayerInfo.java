@@ -87,7 +87,7 @@ public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, Core
     }
 
     public CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public boolean getHasAttachments() {
@@ -143,7 +143,7 @@ public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, Core
     }
 
     public CoreArcGISMapServiceSublayerType getSublayerType() {
-        return CoreArcGISMapServiceSublayerType.FEATURELAYER;
+        return CoreArcGISMapServiceSublayerType.UNKNOWN;
     }
 
     public String getSubtypeField() {

@@ -36,15 +36,11 @@ public class CoreArcGISStreamService extends CoreDynamicEntityDataSource impleme
         return "";
     }
 
-    public Object pushData(byte[] p0) {
+    public Object pushData(Object p0) {
         return null;
     }
 
     public Object pushString(String p0) {
-        return null;
-    }
-
-    public Object pushString(byte[] p0) {
         return null;
     }
 

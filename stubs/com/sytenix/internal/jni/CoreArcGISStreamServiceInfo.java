@@ -47,7 +47,7 @@ public class CoreArcGISStreamServiceInfo implements java.io.Closeable {
     }
 
     public CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public String getGlobalIdField() {

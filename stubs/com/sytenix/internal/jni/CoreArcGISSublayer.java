@@ -35,7 +35,7 @@ public class CoreArcGISSublayer implements java.io.Closeable, CoreLayerContent, 
     }
 
     public CoreArcGISSublayerType getObjectType() {
-        return CoreArcGISSublayerType.ARCGISMAPIMAGESUBLAYER;
+        return CoreArcGISSublayerType.UNKNOWN;
     }
 
     public float getOpacity() {

@@ -6,7 +6,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement {
     protected CoreAttachmentsPopupElement() {
     }
 
-    public CoreAttachmentsPopupElement(Object p0) {
+    public CoreAttachmentsPopupElement(CorePopupAttachmentsDisplayType p0) {
     }
 
     public CoreTask fetchAttachmentsAsync() {
@@ -21,8 +21,8 @@ public class CoreAttachmentsPopupElement extends CorePopupElement {
         return "";
     }
 
-    public Object getDisplayType() {
-        return null;
+    public CorePopupAttachmentsDisplayType getDisplayType() {
+        return CorePopupAttachmentsDisplayType.AUTO;
     }
 
     public String getTitle() {
@@ -32,7 +32,7 @@ public class CoreAttachmentsPopupElement extends CorePopupElement {
     public void setDescription(String p0) {
     }
 
-    public void setDisplayType(Object p0) {
+    public void setDisplayType(CorePopupAttachmentsDisplayType p0) {
     }
 
     public void setTitle(String p0) {

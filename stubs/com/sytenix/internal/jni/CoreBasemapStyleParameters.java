@@ -11,7 +11,7 @@ public class CoreBasemapStyleParameters implements java.io.Closeable {
     }
 
     public CoreBasemapStyleLanguageStrategy getLanguageStrategy() {
-        return CoreBasemapStyleLanguageStrategy.APPLICATIONLOCALE;
+        return CoreBasemapStyleLanguageStrategy.DEFAULT;
     }
 
     public String getSpecificLanguage() {

@@ -22,7 +22,7 @@ public class CoreBingMapsLayer extends CoreServiceImageTiledLayer {
     }
 
     public CoreBingMapsLayerStyle getStyle() {
-        return CoreBingMapsLayerStyle.AERIAL;
+        return CoreBingMapsLayerStyle.UNKNOWN;
     }
 
     public void setCulture(String p0) {

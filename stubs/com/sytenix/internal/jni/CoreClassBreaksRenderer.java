@@ -57,7 +57,7 @@ public class CoreClassBreaksRenderer extends CoreRenderer implements CoreInstanc
     }
 
     public CoreRendererNormalizationType getNormalizationType() {
-        return CoreRendererNormalizationType.BYFIELD;
+        return CoreRendererNormalizationType.NONE;
     }
 
     public void setBackgroundFillSymbol(CoreSymbol p0) {

@@ -11,7 +11,7 @@ public class CoreClosestFacilityRoute implements java.io.Closeable {
     }
 
     public CoreCurbApproach getArrivalCurbApproach() {
-        return CoreCurbApproach.LEFTSIDE;
+        return CoreCurbApproach.UNKNOWN;
     }
 
     public double getCost(String p0) {
@@ -19,7 +19,7 @@ public class CoreClosestFacilityRoute implements java.io.Closeable {
     }
 
     public CoreCurbApproach getDepartureCurbApproach() {
-        return CoreCurbApproach.LEFTSIDE;
+        return CoreCurbApproach.UNKNOWN;
     }
 
     public CoreArray getDirectionManeuvers() {

@@ -43,7 +43,7 @@ public class CoreClosestFacilityTaskInfo implements java.io.Closeable {
     }
 
     public CoreNetworkDirectionsSupport getDirectionsSupport() {
-        return CoreNetworkDirectionsSupport.SUPPORTED;
+        return CoreNetworkDirectionsSupport.UNKNOWN;
     }
 
     public double getMaxLocatingDistance() {

@@ -11,12 +11,4 @@ public abstract class CoreCompletedCallbackListener implements java.io.Closeable
     @Override
     public void close() {
     }
-
-    public Object getFragment() {
-        return null;
-    }
-
-    public Object onFeatureFlagClicked(Object p0) {
-        return null;
-    }
 }

@@ -9,8 +9,8 @@ public open class CoreDictionary : java.io.Closeable {
     override fun close() {
     }
 
-    public open fun at(p0: CoreElement?): CoreElement {
-        return CoreElement()
+    public open fun at(p0: CoreElement?): CoreElement? {
+        return null
     }
 
     public open fun contains(p0: CoreElement?): Boolean {
@@ -21,7 +21,7 @@ public open class CoreDictionary : java.io.Closeable {
         get() = CoreElement()
 
     public open val keyType: CoreElementType
-        get() = CoreElementType.STRING
+        get() = CoreElementType.NONE
 
     public open val keys: CoreArray
         get() = CoreArray()
@@ -30,7 +30,7 @@ public open class CoreDictionary : java.io.Closeable {
         get() = 0L
 
     public open val valueType: CoreElementType
-        get() = CoreElementType.STRING
+        get() = CoreElementType.NONE
 
     public open fun insert(key: Any?, value: Any?): Any? {
         return null

@@ -27,7 +27,7 @@ public class CoreDimensionLayer extends CoreLayer implements CoreInstanceId {
     }
 
     public CoreLabelBarrierWeight getBarrierWeight() {
-        return CoreLabelBarrierWeight.HIGH;
+        return CoreLabelBarrierWeight.NONE;
     }
 
     public String getDefinitionExpression() {

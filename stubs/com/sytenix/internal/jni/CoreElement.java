@@ -994,7 +994,7 @@ public class CoreElement implements java.io.Closeable {
     }
 
     public CoreElementType getObjectType() {
-        return CoreElementType.STRING;
+        return CoreElementType.NONE;
     }
 
     public CoreAggregateField getValueAsAggregateField() {
@@ -1066,7 +1066,7 @@ public class CoreElement implements java.io.Closeable {
     }
 
     public CoreBasemapStyleLanguageStrategy getValueAsBasemapStyleLanguageStrategy() {
-        return CoreBasemapStyleLanguageStrategy.APPLICATIONLOCALE;
+        return CoreBasemapStyleLanguageStrategy.DEFAULT;
     }
 
     public CoreBeaconInfo getValueAsBeaconInfo() {
@@ -1562,7 +1562,7 @@ public class CoreElement implements java.io.Closeable {
     }
 
     public CoreMapServiceImageFormat getValueAsMapServiceImageFormat() {
-        return CoreMapServiceImageFormat.BMP;
+        return CoreMapServiceImageFormat.UNKNOWN;
     }
 
     public CoreNMEASatelliteInfo getValueAsNMEASatelliteInfo() {
@@ -1690,7 +1690,7 @@ public class CoreElement implements java.io.Closeable {
     }
 
     public CoreRelationshipConstraintViolationType getValueAsRelationshipConstraintViolation() {
-        return CoreRelationshipConstraintViolationType.CARDINALITY;
+        return CoreRelationshipConstraintViolationType.NONE;
     }
 
     public CoreRelationshipInfo getValueAsRelationshipInfo() {
@@ -1842,7 +1842,7 @@ public class CoreElement implements java.io.Closeable {
     }
 
     public CoreTileImageFormat getValueAsTileImageFormat() {
-        return CoreTileImageFormat.JPG;
+        return CoreTileImageFormat.UNKNOWN;
     }
 
     public CoreTimeOnly getValueAsTimeOnly() {

@@ -272,8 +272,4 @@ public enum CoreElementType {
     ZERO_TYPE,
     SERVICEGEODATABASE,
     NONE;
-
-    public Object getEncoding() {
-        return null;
-    }
 }

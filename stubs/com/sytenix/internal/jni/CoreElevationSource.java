@@ -8,7 +8,7 @@ public interface CoreElevationSource extends CoreLoadable {
     }
 
     default CoreElevationSourceType getObjectType() {
-        return CoreElevationSourceType.ARCGISTILEDELEVATIONSOURCE;
+        return CoreElevationSourceType.UNKNOWN;
     }
 
     default boolean isEnabled() {

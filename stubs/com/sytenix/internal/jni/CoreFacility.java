@@ -22,7 +22,7 @@ public class CoreFacility implements java.io.Closeable {
     }
 
     public CoreCurbApproach getCurbApproach() {
-        return CoreCurbApproach.LEFTSIDE;
+        return CoreCurbApproach.UNKNOWN;
     }
 
     public double getCurrentBearing() {

@@ -11,7 +11,7 @@ public class CoreFeatureServiceLayerIdInfo extends CoreIdInfo {
     }
 
     public CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public double getMaxScale() {
@@ -23,6 +23,6 @@ public class CoreFeatureServiceLayerIdInfo extends CoreIdInfo {
     }
 
     public CoreArcGISFeatureLayerInfoServiceType getServiceType() {
-        return CoreArcGISFeatureLayerInfoServiceType.LAYER;
+        return CoreArcGISFeatureLayerInfoServiceType.UNKNOWN;
     }
 }

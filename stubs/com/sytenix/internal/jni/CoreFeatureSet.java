@@ -15,7 +15,7 @@ public class CoreFeatureSet implements java.io.Closeable {
     }
 
     public CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public CoreSpatialReference getSpatialReference() {

@@ -60,7 +60,7 @@ public interface CoreFeatureTable extends CoreInstanceId, CoreLoadable, CorePopu
     }
 
     default CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     default boolean getHasGeometry() {

@@ -15,7 +15,7 @@ public class CoreFeatureTemplate implements java.io.Closeable {
     }
 
     public CoreDrawingTool getDrawingTool() {
-        return CoreDrawingTool.NONE;
+        return CoreDrawingTool.UNKNOWN;
     }
 
     public String getName() {

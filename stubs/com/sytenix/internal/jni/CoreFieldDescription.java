@@ -50,24 +50,15 @@ public class CoreFieldDescription implements java.io.Closeable {
     public void setEditable(boolean p0) {
     }
 
-    public void setEditable(String p0) {
-    }
-
     public void setFieldType(CoreFieldType p0) {
     }
 
     public void setLength(int p0) {
     }
 
-    public void setLength(String p0) {
-    }
-
     public void setName(String p0) {
     }
 
     public void setNullable(boolean p0) {
-    }
-
-    public void setNullable(String p0) {
     }
 }

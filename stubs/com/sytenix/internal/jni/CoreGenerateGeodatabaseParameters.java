@@ -22,7 +22,7 @@ public class CoreGenerateGeodatabaseParameters implements CoreInstanceId, java.i
     }
 
     public CoreAttachmentSyncDirection getAttachmentSyncDirection() {
-        return CoreAttachmentSyncDirection.BIDIRECTIONAL;
+        return CoreAttachmentSyncDirection.NONE;
     }
 
     public CoreGeometry getExtent() {

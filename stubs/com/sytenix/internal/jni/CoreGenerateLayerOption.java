@@ -29,7 +29,7 @@ public class CoreGenerateLayerOption implements java.io.Closeable {
     }
 
     public CoreGenerateLayerQueryOption getQueryOption() {
-        return CoreGenerateLayerQueryOption.ALL;
+        return CoreGenerateLayerQueryOption.NONE;
     }
 
     public boolean getUseGeometry() {

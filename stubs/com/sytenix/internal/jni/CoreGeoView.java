@@ -184,7 +184,7 @@ public class CoreGeoView implements java.io.Closeable {
     public void setIsAttributionTextVisible(boolean p0) {
     }
 
-    public void setIsInteracting(boolean p0) {
+    public void setIsInteracting(Object p0) {
     }
 
     public void setLabeling(CoreViewLabelProperties p0) {

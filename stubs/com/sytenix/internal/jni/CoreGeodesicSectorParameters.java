@@ -26,7 +26,7 @@ public class CoreGeodesicSectorParameters implements java.io.Closeable {
     }
 
     public CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public CoreLinearUnit getLinearUnit() {

@@ -23,7 +23,7 @@ public class CoreGeometry implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public CoreGeometryDimension getDimension() {
-        return CoreGeometryDimension.POINT;
+        return CoreGeometryDimension.UNKNOWN;
     }
 
     public CoreEnvelope getExtent() {
@@ -47,7 +47,7 @@ public class CoreGeometry implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public CoreGeometryType getObjectType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public CoreSpatialReference getSpatialReference() {

@@ -35,7 +35,7 @@ public class CoreGeometryBuilder implements java.io.Closeable {
     }
 
     public CoreGeometryBuilderType getObjectType() {
-        return CoreGeometryBuilderType.MULTIPOINTBUILDER;
+        return CoreGeometryBuilderType.UNKNOWN;
     }
 
     public CoreSpatialReference getSpatialReference() {

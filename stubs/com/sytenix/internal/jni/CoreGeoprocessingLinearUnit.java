@@ -21,7 +21,7 @@ public class CoreGeoprocessingLinearUnit extends CoreGeoprocessingParameter {
     }
 
     public CoreGeoprocessingLinearUnits getUnit() {
-        return CoreGeoprocessingLinearUnits.CENTIMETER;
+        return CoreGeoprocessingLinearUnits.UNKNOWN;
     }
 
     public void setDistance(double p0) {

@@ -14,7 +14,7 @@ public class CoreGeoprocessingParameters implements java.io.Closeable {
     }
 
     public CoreGeoprocessingExecutionType getExecutionType() {
-        return CoreGeoprocessingExecutionType.ASYNCHRONOUSSUBMIT;
+        return CoreGeoprocessingExecutionType.UNKNOWN;
     }
 
     public CoreDictionary getInputs() {

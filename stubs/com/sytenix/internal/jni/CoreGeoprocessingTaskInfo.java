@@ -23,7 +23,7 @@ public class CoreGeoprocessingTaskInfo implements java.io.Closeable {
     }
 
     public CoreGeoprocessingExecutionType getExecutionType() {
-        return CoreGeoprocessingExecutionType.ASYNCHRONOUSSUBMIT;
+        return CoreGeoprocessingExecutionType.UNKNOWN;
     }
 
     public String getHelpURL() {

@@ -27,7 +27,7 @@ public class CoreIAPConfiguration extends CoreTask implements CoreJSONSerializab
     }
 
     public CoreIAPAuthorizationPromptType getAuthorizationPromptType() {
-        return CoreIAPAuthorizationPromptType.LOGIN;
+        return CoreIAPAuthorizationPromptType.NONE;
     }
 
     public String getAuthorizeURL() {

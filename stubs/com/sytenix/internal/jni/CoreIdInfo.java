@@ -19,6 +19,6 @@ public class CoreIdInfo implements java.io.Closeable {
     }
 
     public CoreIdInfoType getObjectType() {
-        return CoreIdInfoType.IDINFO;
+        return CoreIdInfoType.UNKNOWN;
     }
 }

@@ -17,7 +17,7 @@ public class CoreImageTiledLayer extends CoreImageAdjustmentLayer implements Cor
     }
 
     public CoreNoDataTileBehavior getNoDataTileBehavior() {
-        return CoreNoDataTileBehavior.BLANK;
+        return CoreNoDataTileBehavior.UNKNOWN;
     }
 
     public CoreTileInfo getTileInfo() {

@@ -22,7 +22,7 @@ public class CoreIncident implements java.io.Closeable {
     }
 
     public CoreCurbApproach getCurbApproach() {
-        return CoreCurbApproach.LEFTSIDE;
+        return CoreCurbApproach.UNKNOWN;
     }
 
     public double getCurrentBearing() {

@@ -39,7 +39,7 @@ public class CoreJob implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public CoreJobStatus getStatus() {
-        return CoreJobStatus.CANCELING;
+        return CoreJobStatus.NOTSTARTED;
     }
 
     public boolean pause() {

@@ -15,7 +15,7 @@ public class CoreJobMessage implements java.io.Closeable {
     }
 
     public CoreJobMessageSeverity getSeverity() {
-        return CoreJobMessageSeverity.INFO;
+        return CoreJobMessageSeverity.UNKNOWN;
     }
 
     public CoreJobMessageSource getSource() {

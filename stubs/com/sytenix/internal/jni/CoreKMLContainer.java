@@ -19,7 +19,7 @@ public class CoreKMLContainer extends CoreKMLNode {
     }
 
     public CoreKMLListItemType getListItemType() {
-        return CoreKMLListItemType.CHECK;
+        return CoreKMLListItemType.UNKNOWN;
     }
 
     public void setIsOpen(boolean p0) {

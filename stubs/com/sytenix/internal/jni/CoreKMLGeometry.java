@@ -14,7 +14,7 @@ public class CoreKMLGeometry implements java.io.Closeable {
     }
 
     public CoreKMLAltitudeMode getAltitudeMode() {
-        return CoreKMLAltitudeMode.ABSOLUTE;
+        return CoreKMLAltitudeMode.UNKNOWN;
     }
 
     public CoreGeometry getGeometry() {
@@ -22,11 +22,11 @@ public class CoreKMLGeometry implements java.io.Closeable {
     }
 
     public CoreKMLGeometryObjectType getObjectType() {
-        return CoreKMLGeometryObjectType.KMLGEOMETRY;
+        return CoreKMLGeometryObjectType.UNKNOWN;
     }
 
     public CoreKMLGeometryType getType() {
-        return CoreKMLGeometryType.MODEL;
+        return CoreKMLGeometryType.UNKNOWN;
     }
 
     public long hash() {

@@ -21,7 +21,7 @@ public class CoreKMLGroundOverlay extends CoreKMLNode implements CoreInstanceId 
     }
 
     public CoreKMLAltitudeMode getAltitudeMode() {
-        return CoreKMLAltitudeMode.ABSOLUTE;
+        return CoreKMLAltitudeMode.UNKNOWN;
     }
 
     public CoreColor getColor() {

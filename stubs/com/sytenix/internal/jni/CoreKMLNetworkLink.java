@@ -37,7 +37,7 @@ public class CoreKMLNetworkLink extends CoreKMLNode implements CoreInstanceId {
     }
 
     public CoreKMLListItemType getListItemType() {
-        return CoreKMLListItemType.CHECK;
+        return CoreKMLListItemType.UNKNOWN;
     }
 
     public long getRefreshInterval() {

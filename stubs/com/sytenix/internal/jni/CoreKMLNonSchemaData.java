@@ -21,7 +21,7 @@ public class CoreKMLNonSchemaData implements java.io.Closeable {
     public void addTypedField(CoreKMLSimpleField p0, CoreElement p1) {
     }
 
-    public void addUntypedField(String p0, String p1) {
+    public void addUntypedField(String p0, Object p1) {
     }
 
     public CoreDictionary getAttributes() {

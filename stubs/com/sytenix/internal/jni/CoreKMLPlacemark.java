@@ -29,7 +29,7 @@ public class CoreKMLPlacemark extends CoreKMLNode implements CoreInstanceId {
     }
 
     public CoreKMLGraphicType getGraphicType() {
-        return CoreKMLGraphicType.EXTRUDEDPOINT;
+        return CoreKMLGraphicType.UNKNOWN;
     }
 
     public CoreKMLGeometry getKmlGeometry() {

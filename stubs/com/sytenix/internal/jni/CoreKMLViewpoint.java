@@ -23,7 +23,7 @@ public class CoreKMLViewpoint implements java.io.Closeable {
     }
 
     public CoreKMLAltitudeMode getAltitudeMode() {
-        return CoreKMLAltitudeMode.ABSOLUTE;
+        return CoreKMLAltitudeMode.UNKNOWN;
     }
 
     public double getHeading() {
@@ -47,6 +47,6 @@ public class CoreKMLViewpoint implements java.io.Closeable {
     }
 
     public CoreKMLViewpointType getType() {
-        return CoreKMLViewpointType.CAMERA;
+        return CoreKMLViewpointType.UNKNOWN;
     }
 }

@@ -22,7 +22,7 @@ public class CoreLabelDefinition implements java.io.Closeable, CoreJSONSerializa
     }
 
     public CoreLabelDeconflictionStrategy getDeconflictionStrategy() {
-        return CoreLabelDeconflictionStrategy.AUTOMATIC;
+        return CoreLabelDeconflictionStrategy.NONE;
     }
 
     public CoreLabelExpression getExpression() {
@@ -46,7 +46,7 @@ public class CoreLabelDefinition implements java.io.Closeable, CoreJSONSerializa
     }
 
     public CoreLabelLineConnection getLineConnection() {
-        return CoreLabelLineConnection.AUTOMATIC;
+        return CoreLabelLineConnection.NONE;
     }
 
     public CoreLabelLineOrientation getLineOrientation() {
@@ -74,11 +74,11 @@ public class CoreLabelDefinition implements java.io.Closeable, CoreJSONSerializa
     }
 
     public CoreLabelOverrunStrategy getOverrunStrategy() {
-        return CoreLabelOverrunStrategy.AUTOMATIC;
+        return CoreLabelOverrunStrategy.NONE;
     }
 
     public CoreLabelingPlacement getPlacement() {
-        return CoreLabelingPlacement.AUTOMATIC;
+        return CoreLabelingPlacement.UNKNOWN;
     }
 
     public double getPriority() {
@@ -90,7 +90,7 @@ public class CoreLabelDefinition implements java.io.Closeable, CoreJSONSerializa
     }
 
     public CoreLabelRemoveDuplicatesStrategy getRemoveDuplicatesStrategy() {
-        return CoreLabelRemoveDuplicatesStrategy.ALL;
+        return CoreLabelRemoveDuplicatesStrategy.NONE;
     }
 
     public double getRepeatDistance() {
@@ -98,7 +98,7 @@ public class CoreLabelDefinition implements java.io.Closeable, CoreJSONSerializa
     }
 
     public CoreLabelRepeatStrategy getRepeatStrategy() {
-        return CoreLabelRepeatStrategy.AUTOMATIC;
+        return CoreLabelRepeatStrategy.NONE;
     }
 
     public CoreLabelStackAlignment getStackAlignment() {

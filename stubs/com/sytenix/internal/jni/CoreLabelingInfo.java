@@ -15,7 +15,7 @@ public class CoreLabelingInfo implements java.io.Closeable {
     }
 
     public CoreLabelingPlacement getLabelPlacement() {
-        return CoreLabelingPlacement.AUTOMATIC;
+        return CoreLabelingPlacement.UNKNOWN;
     }
 
     public double getMaxScale() {

@@ -28,7 +28,7 @@ public class CoreLineOfSight extends CoreAnalysis {
     }
 
     public CoreLineOfSightTargetVisibility getTargetVisibility() {
-        return CoreLineOfSightTargetVisibility.VISIBLE;
+        return CoreLineOfSightTargetVisibility.UNKNOWN;
     }
 
     public void setTargetVisibilityChangedCallback(Object p0) {

@@ -12,7 +12,7 @@ public interface CoreLoadable {
     }
 
     default CoreLoadStatus getLoadStatus() {
-        return CoreLoadStatus.NOTLOADED;
+        return CoreLoadStatus.UNKNOWN;
     }
 
     default Object load() {

@@ -30,7 +30,7 @@ public class CoreLocation implements java.io.Closeable {
     }
 
     public CoreLocationType getObjectType() {
-        return CoreLocationType.LOCATION;
+        return CoreLocationType.UNKNOWN;
     }
 
     public CorePoint getPosition() {

@@ -15,7 +15,7 @@ public class CoreLocationDataSource implements java.io.Closeable {
     }
 
     public CoreLocationDataSourceType getObjectType() {
-        return CoreLocationDataSourceType.LOCATIONDATASOURCE;
+        return CoreLocationDataSourceType.UNKNOWN;
     }
 
     public CoreLocationDataSourceStatus getStatus() {

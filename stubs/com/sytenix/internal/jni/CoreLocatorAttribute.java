@@ -23,6 +23,6 @@ public class CoreLocatorAttribute implements java.io.Closeable {
     }
 
     public CoreElementType getType() {
-        return CoreElementType.STRING;
+        return CoreElementType.NONE;
     }
 }

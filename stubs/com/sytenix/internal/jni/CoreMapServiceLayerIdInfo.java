@@ -23,7 +23,7 @@ public class CoreMapServiceLayerIdInfo extends CoreIdInfo {
     }
 
     public CoreArcGISMapServiceSublayerType getServiceType() {
-        return CoreArcGISMapServiceSublayerType.FEATURELAYER;
+        return CoreArcGISMapServiceSublayerType.UNKNOWN;
     }
 
     public CoreArray getSublayerIds() {

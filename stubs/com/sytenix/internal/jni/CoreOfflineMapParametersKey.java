@@ -29,7 +29,7 @@ public class CoreOfflineMapParametersKey implements CoreInstanceId, java.io.Clos
     }
 
     public CoreOfflineMapParametersType getType() {
-        return CoreOfflineMapParametersType.EXPORTTILECACHE;
+        return CoreOfflineMapParametersType.UNKNOWN;
     }
 
     public long hash() {

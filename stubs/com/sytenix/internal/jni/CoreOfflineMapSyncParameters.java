@@ -27,7 +27,7 @@ public class CoreOfflineMapSyncParameters implements java.io.Closeable {
     }
 
     public CoreSyncDirection getSyncDirection() {
-        return CoreSyncDirection.BIDIRECTIONAL;
+        return CoreSyncDirection.NONE;
     }
 
     public void setKeepGeodatabaseDeltas(boolean p0) {

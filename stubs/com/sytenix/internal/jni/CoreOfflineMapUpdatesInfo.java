@@ -11,7 +11,7 @@ public class CoreOfflineMapUpdatesInfo implements java.io.Closeable {
     }
 
     public CoreOfflineUpdateAvailability getDownloadAvailability() {
-        return CoreOfflineUpdateAvailability.AVAILABLE;
+        return CoreOfflineUpdateAvailability.NONE;
     }
 
     public long getScheduledUpdatesDownloadSize() {
@@ -19,7 +19,7 @@ public class CoreOfflineMapUpdatesInfo implements java.io.Closeable {
     }
 
     public CoreOfflineUpdateAvailability getUploadAvailability() {
-        return CoreOfflineUpdateAvailability.AVAILABLE;
+        return CoreOfflineUpdateAvailability.NONE;
     }
 
     public boolean isMobileMapPackageReopenRequired() {

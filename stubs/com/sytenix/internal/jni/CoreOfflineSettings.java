@@ -11,7 +11,7 @@ public class CoreOfflineSettings implements java.io.Closeable {
     }
 
     public CoreAttachmentSyncDirection getAttachmentSyncDirection() {
-        return CoreAttachmentSyncDirection.BIDIRECTIONAL;
+        return CoreAttachmentSyncDirection.NONE;
     }
 
     public CoreArray getOnlineLayers() {

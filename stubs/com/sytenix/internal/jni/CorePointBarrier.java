@@ -26,7 +26,7 @@ public class CorePointBarrier implements java.io.Closeable {
     }
 
     public CoreCurbApproach getCurbApproach() {
-        return CoreCurbApproach.LEFTSIDE;
+        return CoreCurbApproach.UNKNOWN;
     }
 
     public CorePoint getGeometry() {

@@ -45,8 +45,8 @@ public class CorePopupAttachment implements CoreInstanceId, java.io.Closeable, C
         return 0L;
     }
 
-    public Object getType() {
-        return null;
+    public CorePopupAttachmentType getType() {
+        return CorePopupAttachmentType.IMAGE;
     }
 
     public boolean isLocal() {

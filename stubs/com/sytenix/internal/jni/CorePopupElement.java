@@ -15,7 +15,7 @@ public class CorePopupElement implements java.io.Closeable, CoreJSONSerializable
     }
 
     public CorePopupElementType getObjectType() {
-        return CorePopupElementType.TEXTPOPUPELEMENT;
+        return CorePopupElementType.UNKNOWN;
     }
 
     public CoreDictionary getUnknownJSON() {

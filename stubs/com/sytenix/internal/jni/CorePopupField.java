@@ -23,7 +23,7 @@ public class CorePopupField implements java.io.Closeable {
     }
 
     public CorePopupStringFieldOption getStringFieldOption() {
-        return CorePopupStringFieldOption.SINGLELINE;
+        return CorePopupStringFieldOption.UNKNOWN;
     }
 
     public String getTooltip() {

@@ -27,7 +27,7 @@ public class CorePopupMedia implements java.io.Closeable {
     }
 
     public CorePopupMediaType getType() {
-        return CorePopupMediaType.BARCHART;
+        return CorePopupMediaType.UNKNOWN;
     }
 
     public CorePopupMediaValue getValue() {

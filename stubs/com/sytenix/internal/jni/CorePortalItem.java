@@ -20,7 +20,7 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId, CoreJSON
     }
 
     public CorePortalAccess getAccess() {
-        return CorePortalAccess.PUBLIC;
+        return CorePortalAccess.UNKNOWN;
     }
 
     public float getAverageRating() {
@@ -64,7 +64,7 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId, CoreJSON
     }
 
     public CorePortalItemType getType() {
-        return CorePortalItemType.FEATURECOLLECTION;
+        return CorePortalItemType.UNKNOWN;
     }
 
     public String getTypeName() {

@@ -21,7 +21,7 @@ public class CoreRGBRenderer extends CoreBaseStretchRenderer {
     }
 
     public CorePansharpenType getPansharpenType() {
-        return CorePansharpenType.BROVEY;
+        return CorePansharpenType.NONE;
     }
 
     public CoreArray getWeights() {

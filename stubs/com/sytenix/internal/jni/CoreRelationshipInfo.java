@@ -11,7 +11,7 @@ public class CoreRelationshipInfo implements java.io.Closeable {
     }
 
     public CoreRelationshipCardinality getCardinality() {
-        return CoreRelationshipCardinality.ONETOMANY;
+        return CoreRelationshipCardinality.UNKNOWN;
     }
 
     public long getId() {
@@ -39,7 +39,7 @@ public class CoreRelationshipInfo implements java.io.Closeable {
     }
 
     public CoreRelationshipRole getRole() {
-        return CoreRelationshipRole.ORIGIN;
+        return CoreRelationshipRole.UNKNOWN;
     }
 
     public boolean isComposite() {

@@ -19,7 +19,7 @@ public class CoreRenderer implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public CoreRendererType getObjectType() {
-        return CoreRendererType.CLASSBREAKSRENDERER;
+        return CoreRendererType.UNKNOWN;
     }
 
     public String getRotationExpression() {

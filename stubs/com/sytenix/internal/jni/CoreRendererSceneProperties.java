@@ -21,7 +21,7 @@ public class CoreRendererSceneProperties implements java.io.Closeable {
     }
 
     public CoreExtrusionMode getExtrusionMode() {
-        return CoreExtrusionMode.ABSOLUTEHEIGHT;
+        return CoreExtrusionMode.NONE;
     }
 
     public String getHeadingExpression() {

@@ -31,7 +31,7 @@ public class CoreRequest implements java.io.Closeable {
     }
 
     public CoreHTTPOperation getHttpOperation() {
-        return CoreHTTPOperation.GET;
+        return CoreHTTPOperation.UNKNOWN;
     }
 
     public Object getObjectType() {

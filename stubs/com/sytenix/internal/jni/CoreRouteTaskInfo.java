@@ -35,7 +35,7 @@ public class CoreRouteTaskInfo implements java.io.Closeable {
     }
 
     public CoreNetworkDirectionsSupport getDirectionsSupport() {
-        return CoreNetworkDirectionsSupport.SUPPORTED;
+        return CoreNetworkDirectionsSupport.UNKNOWN;
     }
 
     public boolean getFindBestSequence() {

@@ -19,7 +19,7 @@ public class CoreSegment implements java.io.Closeable {
     }
 
     public CoreSegmentType getObjectType() {
-        return CoreSegmentType.ELLIPTICARCSEGMENT;
+        return CoreSegmentType.UNKNOWN;
     }
 
     public CoreSpatialReference getSpatialReference() {

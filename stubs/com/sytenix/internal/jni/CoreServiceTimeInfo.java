@@ -27,7 +27,7 @@ public class CoreServiceTimeInfo implements java.io.Closeable {
     }
 
     public CoreTimeRelation getTimeRelation() {
-        return CoreTimeRelation.AFTERSTARTOVERLAPSEND;
+        return CoreTimeRelation.UNKNOWN;
     }
 
     public CoreTimeValue getTimeWindow() {

@@ -8,6 +8,6 @@ public open class CoreSolidStrokeSymbolLayer : CoreStrokeSymbolLayer {
 
     public open var color: CoreColor? = null
 
-    public open val geometricEffects: CoreArray
-        get() = CoreArray()
+    public open val geometricEffects: CoreVector
+        get() = CoreVector()
 }

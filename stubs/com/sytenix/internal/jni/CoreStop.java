@@ -22,7 +22,7 @@ public class CoreStop implements java.io.Closeable {
     }
 
     public CoreCurbApproach getArrivalCurbApproach() {
-        return CoreCurbApproach.LEFTSIDE;
+        return CoreCurbApproach.UNKNOWN;
     }
 
     public CoreDateTime getArrivalTime() {
@@ -38,7 +38,7 @@ public class CoreStop implements java.io.Closeable {
     }
 
     public CoreCurbApproach getCurbApproach() {
-        return CoreCurbApproach.LEFTSIDE;
+        return CoreCurbApproach.UNKNOWN;
     }
 
     public double getCurrentBearing() {
@@ -50,7 +50,7 @@ public class CoreStop implements java.io.Closeable {
     }
 
     public CoreCurbApproach getDepartureCurbApproach() {
-        return CoreCurbApproach.LEFTSIDE;
+        return CoreCurbApproach.UNKNOWN;
     }
 
     public CoreDateTime getDepartureTime() {

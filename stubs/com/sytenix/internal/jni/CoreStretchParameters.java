@@ -11,6 +11,6 @@ public class CoreStretchParameters implements java.io.Closeable {
     }
 
     public CoreStretchParametersType getObjectType() {
-        return CoreStretchParametersType.MINMAXSTRETCHPARAMETERS;
+        return CoreStretchParametersType.UNKNOWN;
     }
 }

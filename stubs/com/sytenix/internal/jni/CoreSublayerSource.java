@@ -4,6 +4,6 @@ package com.sytenix.internal.jni;
 public interface CoreSublayerSource {
 
     default CoreSublayerSourceType getObjectType() {
-        return CoreSublayerSourceType.MAPSUBLAYERSOURCE;
+        return CoreSublayerSourceType.UNKNOWN;
     }
 }

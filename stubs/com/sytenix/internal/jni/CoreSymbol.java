@@ -31,7 +31,7 @@ public class CoreSymbol implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public CoreSymbolType getObjectType() {
-        return CoreSymbolType.SIMPLEFILLSYMBOL;
+        return CoreSymbolType.UNKNOWN;
     }
 
     public CoreDictionary getUnknownJSON() {

@@ -23,7 +23,7 @@ public class CoreSymbolLayer implements java.io.Closeable {
     }
 
     public CoreSymbolLayerType getObjectType() {
-        return CoreSymbolLayerType.SYMBOLLAYER;
+        return CoreSymbolLayerType.UNKNOWN;
     }
 
     public void setColorLocked(boolean p0) {

@@ -25,7 +25,7 @@ public class CoreSymbolStyle implements java.io.Closeable, CoreLoadable {
     }
 
     public CoreSymbolStyleType getObjectType() {
-        return CoreSymbolStyleType.SYMBOLSTYLE;
+        return CoreSymbolStyleType.UNKNOWN;
     }
 
     public CorePortal getPortal() {

@@ -11,7 +11,7 @@ public class CoreSyncGeodatabaseParameters implements java.io.Closeable {
     }
 
     public CoreSyncDirection getGeodatabaseSyncDirection() {
-        return CoreSyncDirection.BIDIRECTIONAL;
+        return CoreSyncDirection.NONE;
     }
 
     public boolean getKeepGeodatabaseDeltas() {

@@ -25,7 +25,7 @@ public class CoreSyncLayerOption implements java.io.Closeable {
     }
 
     public CoreSyncDirection getSyncDirection() {
-        return CoreSyncDirection.BIDIRECTIONAL;
+        return CoreSyncDirection.NONE;
     }
 
     public void setLayerId(long p0) {

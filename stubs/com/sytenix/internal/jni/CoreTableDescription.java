@@ -21,7 +21,7 @@ public class CoreTableDescription implements java.io.Closeable {
     }
 
     public CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public boolean getHasAttachments() {

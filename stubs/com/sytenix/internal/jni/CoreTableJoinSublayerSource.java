@@ -18,7 +18,7 @@ public class CoreTableJoinSublayerSource implements java.io.Closeable, CoreSubla
     }
 
     public CoreJoinType getJoinType() {
-        return CoreJoinType.INNERJOIN;
+        return CoreJoinType.UNKNOWN;
     }
 
     public String getLeftFieldName() {

@@ -18,7 +18,7 @@ public class CoreTableQuerySublayerSource implements java.io.Closeable, CoreSubl
     }
 
     public CoreGeometryType getGeometryType() {
-        return CoreGeometryType.POLYLINE;
+        return CoreGeometryType.UNKNOWN;
     }
 
     public CoreArray getObjectIdFieldNames() {

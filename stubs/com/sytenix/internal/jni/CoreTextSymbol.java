@@ -25,7 +25,7 @@ public class CoreTextSymbol extends CoreMarkerSymbol implements CoreInstanceId {
     }
 
     public CoreFontDecoration getFontDecoration() {
-        return CoreFontDecoration.LINETHROUGH;
+        return CoreFontDecoration.NONE;
     }
 
     public String getFontFamily() {

@@ -29,7 +29,7 @@ public class CoreTileCache implements CoreInstanceId, java.io.Closeable, CoreLoa
     }
 
     public CoreCacheStorageFormat getCacheStorageFormat() {
-        return CoreCacheStorageFormat.COMPACT;
+        return CoreCacheStorageFormat.UNKNOWN;
     }
 
     public CoreEnvelope getFullExtent() {

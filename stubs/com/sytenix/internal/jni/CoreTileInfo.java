@@ -22,7 +22,7 @@ public class CoreTileInfo implements java.io.Closeable {
     }
 
     public CoreTileImageFormat getFormat() {
-        return CoreTileImageFormat.JPG;
+        return CoreTileImageFormat.UNKNOWN;
     }
 
     public CoreArray getLevelsOfDetail() {

@@ -18,6 +18,6 @@ public class CoreTimeValue implements java.io.Closeable {
     }
 
     public CoreTimeUnit getUnit() {
-        return CoreTimeUnit.CENTURIES;
+        return CoreTimeUnit.UNKNOWN;
     }
 }

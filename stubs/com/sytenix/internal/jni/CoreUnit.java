@@ -27,7 +27,7 @@ public class CoreUnit implements java.io.Closeable {
     }
 
     public CoreUnitType getObjectType() {
-        return CoreUnitType.ANGULARUNIT;
+        return CoreUnitType.UNKNOWN;
     }
 
     public String getPluralDisplayName() {

@@ -22,7 +22,7 @@ public class CoreUtilityAssetType implements CoreInstanceId, java.io.Closeable {
     }
 
     public CoreUtilityAssociationRole getAssociationRole() {
-        return CoreUtilityAssociationRole.CONTAINER;
+        return CoreUtilityAssociationRole.NONE;
     }
 
     public CoreArray getCategories() {
@@ -34,7 +34,7 @@ public class CoreUtilityAssetType implements CoreInstanceId, java.io.Closeable {
     }
 
     public CoreUtilityContainerSplitPolicy getContainerSplitPolicy() {
-        return CoreUtilityContainerSplitPolicy.DONOTSPLITCONTENT;
+        return CoreUtilityContainerSplitPolicy.NONE;
     }
 
     public double getContainerViewScale() {
@@ -42,7 +42,7 @@ public class CoreUtilityAssetType implements CoreInstanceId, java.io.Closeable {
     }
 
     public CoreUtilityConnectivityPolicy getLinearConnectivityPolicy() {
-        return CoreUtilityConnectivityPolicy.ANYVERTEX;
+        return CoreUtilityConnectivityPolicy.NONE;
     }
 
     public String getName() {

@@ -34,7 +34,7 @@ public class CoreUtilityDomainNetwork implements CoreInstanceId, java.io.Closeab
     }
 
     public CoreUtilitySubnetworkControllerType getSubnetworkControllerType() {
-        return CoreUtilitySubnetworkControllerType.SINK;
+        return CoreUtilitySubnetworkControllerType.NONE;
     }
 
     public CoreUtilityTier getTier(String p0) {

@@ -13,8 +13,8 @@ public open class CoreVector : java.io.Closeable {
         return null
     }
 
-    public open fun at(p0: Int): CoreElement {
-        return CoreElement()
+    public open fun at(p0: Int): CoreElement? {
+        return null
     }
 
     public open val add: Any?
@@ -24,7 +24,7 @@ public open class CoreVector : java.io.Closeable {
         get() = 0L
 
     public open val valueType: CoreElementType
-        get() = CoreElementType.STRING
+        get() = CoreElementType.NONE
 
     public open fun insert(p0: Long, p1: Any?): Any? {
         return null

@@ -58,6 +58,6 @@ public class CoreViewpoint implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public CoreViewpointType getViewpointType() {
-        return CoreViewpointType.BOUNDINGGEOMETRY;
+        return CoreViewpointType.UNKNOWN;
     }
 }

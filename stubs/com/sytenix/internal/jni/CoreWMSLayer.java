@@ -35,7 +35,7 @@ public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstan
     }
 
     public CoreMapServiceImageFormat getPreferredImageFormat() {
-        return CoreMapServiceImageFormat.BMP;
+        return CoreMapServiceImageFormat.UNKNOWN;
     }
 
     public CoreArrayObservable getSublayers() {

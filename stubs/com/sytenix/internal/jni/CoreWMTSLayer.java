@@ -31,7 +31,7 @@ public class CoreWMTSLayer extends CoreImageTiledLayer {
     }
 
     public CoreTileImageFormat getPreferredImageFormat() {
-        return CoreTileImageFormat.JPG;
+        return CoreTileImageFormat.UNKNOWN;
     }
 
     public CoreWMTSTileMatrixSet getTileMatrixSet() {

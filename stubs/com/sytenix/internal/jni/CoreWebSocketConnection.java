@@ -22,11 +22,7 @@ public class CoreWebSocketConnection implements java.io.Closeable {
         return null;
     }
 
-    public Object pushData(String p0) {
-        return null;
-    }
-
-    public Object pushString(String p0) {
+    public Object pushString(Object p0) {
         return null;
     }
 

@@ -189,5 +189,5 @@ public class LocationDistanceMeasurement internal constructor(
      * start null and are filled from the core object on first read.
      */
     internal object Factory :
-        WrapperCachingFactory<CoreLocationDistanceMeasurement, LocationDistanceMeasurement>(constructor = ::LocationDistanceMeasurement)
+        WrapperCachingFactory<CoreLocationDistanceMeasurement, LocationDistanceMeasurement>(creator = ::LocationDistanceMeasurement)
 }

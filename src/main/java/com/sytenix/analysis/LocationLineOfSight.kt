@@ -78,6 +78,6 @@ public class LocationLineOfSight internal constructor(
         }
 
     internal object Factory : WrapperCachingFactory<CoreLocationLineOfSight, LocationLineOfSight>(
-        constructor = ::LocationLineOfSight
+        creator = ::LocationLineOfSight
     )
 }

@@ -144,6 +144,6 @@ public class LocationViewshed internal constructor(
     }
 
     internal object Factory : WrapperCachingFactory<CoreLocationViewshed, LocationViewshed>(
-        constructor = ::LocationViewshed
+        creator = ::LocationViewshed
     )
 }

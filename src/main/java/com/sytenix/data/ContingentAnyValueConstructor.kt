@@ -22,6 +22,6 @@ public class ContingentAnyValue internal constructor(
     }
 
     internal object Factory : WrapperCachingFactory<CoreContingentAnyValue, ContingentAnyValue>(
-        constructor = ::ContingentAnyValue
+        creator = ::ContingentAnyValue
     )
 }

@@ -36,6 +36,6 @@ public class ContingentCodedValue internal constructor(
         }
 
     internal object Factory : WrapperCachingFactory<CoreContingentCodedValue, ContingentCodedValue>(
-        constructor = ::ContingentCodedValue
+        creator = ::ContingentCodedValue
     )
 }

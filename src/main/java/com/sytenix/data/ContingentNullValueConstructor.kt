@@ -23,6 +23,6 @@ public class ContingentNullValue internal constructor(
 
     internal object Factory :
         WrapperCachingFactory<CoreContingentNullValue, ContingentNullValue>(
-            constructor = ::ContingentNullValue
+            creator = ::ContingentNullValue
         )
 }

@@ -54,6 +54,6 @@ public class ContingentRangeValue internal constructor(
 
     internal object Factory :
         WrapperCachingFactory<CoreContingentRangeValue, ContingentRangeValue>(
-            constructor = ::ContingentRangeValue
+            creator = ::ContingentRangeValue
         )
 }

@@ -33,6 +33,6 @@ public class ContingentValuesDefinition internal constructor(
      */
     internal object Factory :
         WrappingFactory<CoreContingentValuesDefinition, ContingentValuesDefinition>(
-            constructor = ::ContingentValuesDefinition
+            creator = ::ContingentValuesDefinition
         )
 }

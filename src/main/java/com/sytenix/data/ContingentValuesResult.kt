@@ -40,6 +40,6 @@ public class ContingentValuesResult internal constructor(
 
     internal object Factory
         : WrappingFactory<CoreContingentValuesResult, ContingentValuesResult>(
-        constructor = ::ContingentValuesResult
+        creator = ::ContingentValuesResult
     )
 }

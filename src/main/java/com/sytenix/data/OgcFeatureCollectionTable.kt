@@ -186,6 +186,6 @@ public class OgcFeatureCollectionTable : FeatureTable {
      */
     internal object Factory :
         WrapperCachingFactory<CoreOGCFeatureCollectionTable, OgcFeatureCollectionTable>(
-            constructor = ::OgcFeatureCollectionTable
+            creator = ::OgcFeatureCollectionTable
         )
 }

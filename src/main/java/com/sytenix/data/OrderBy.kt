@@ -51,6 +51,6 @@ public class OrderBy internal constructor(
      * Factory that creates [OrderBy] objects from a [CoreOrderBy].
      */
     internal object Factory : WrappingFactory<CoreOrderBy, OrderBy>(
-        constructor = ::OrderBy
+        creator = ::OrderBy
     )
 }

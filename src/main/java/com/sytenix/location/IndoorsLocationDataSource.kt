@@ -531,5 +531,5 @@ public class IndoorsLocationDataSource internal constructor(
      * Builds or returns the cached wrapper for a core data source.
      */
     public object Factory : WrapperCachingFactory<CoreIndoorsLocationDataSource, IndoorsLocationDataSource>(
-        constructor = ::IndoorsLocationDataSource)
+        creator = ::IndoorsLocationDataSource)
 }

@@ -15,7 +15,7 @@ public class BasemapStyleInfo internal constructor(internal val coreBasemapStyle
    * constructor.
    */
   internal object Factory : WrappingFactory<CoreBasemapStyleInfo, BasemapStyleInfo>(
-    constructor = ::BasemapStyleInfo
+    creator = ::BasemapStyleInfo
   )
   
   /**

@@ -13,7 +13,7 @@ public class BasemapStyleLanguageInfo internal constructor(internal val coreBase
    * constructor.
    */
   internal object Factory : WrappingFactory<CoreBasemapStyleLanguageInfo, BasemapStyleLanguageInfo>(
-    constructor = ::BasemapStyleLanguageInfo
+    creator = ::BasemapStyleLanguageInfo
   )
   
   /**

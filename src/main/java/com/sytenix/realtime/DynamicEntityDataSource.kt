@@ -379,7 +379,7 @@ public sealed class DynamicEntityDataSource(
         get() = _purgeOptions
             ?: DynamicEntityDataSourcePurgeOptions.Factory.convertToPublic(
                 coreDynamicEntityDataSource.purgeOptions
-            ).also { _purgeOptions = it }
+            )!!.also { _purgeOptions = it }
 
 
     /**

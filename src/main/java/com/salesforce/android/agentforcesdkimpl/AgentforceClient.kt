@@ -271,7 +271,7 @@ class AgentforceClient : AgentforceConversationManaging {
     scope?.let {
       it.launch { conversationProvider.bootstrap() }
       it.launch { applyOrgBranding() }
-    } ?: logger?.i("No coroutine scope provided to init(). Bootstrap will happen on first conversation container creation.")
+    } ?: logger?.info("No coroutine scope provided to init(). Bootstrap will happen on first conversation container creation.")
 
     // Pre-warm the WebView engine so the first chat page-load is fast.
     agentforceConfiguration.application?.let { app ->
@@ -529,7 +529,7 @@ class AgentforceClient : AgentforceConversationManaging {
         }
         return BrandingIconLoader.load(icons, application, imageLoader, logger)
       }
-      logger?.i("No application context; skipping org branding icon load")
+      logger?.info("No application context; skipping org branding icon load")
     }
     // Missing or empty icons, or no application, give empty icon and data maps rather than
     // failing.

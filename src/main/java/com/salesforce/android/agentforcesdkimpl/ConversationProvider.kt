@@ -148,7 +148,7 @@ class ConversationProvider {
             conversations[newKey] = conversation
             conversations.remove(key)
 
-            logger?.a("Updated conversation agent from ${oldSessionLabel} to $targetAgentId")
+            logger?.info("Updated conversation agent from ${oldSessionLabel} to $targetAgentId")
         }
     }
     companion object {

@@ -23,7 +23,7 @@ fun handleSecureFormMessage(
     // A missing flag counts as enabled. Clearing the pending message drops the form so it is not
     // handled again.
     if (!(AgentforceClient.featureConfig.flags.getOrDefault("enableSecureForms", true) as Boolean)) {
-        logger?.log("Secure form received but enableSecureForms is disabled. Skipping form.")
+        logger?.info("Secure form received but enableSecureForms is disabled. Skipping form.")
         vm.secureFormMessageState.value = null
         return
     }

@@ -284,7 +284,7 @@ internal class DashboardVMImpl(
         // Navigate to the dashboard view page.
         if (dashboardId.isNotBlank()) {
             // Nothing happens when navigation is null. A blank id skips navigation entirely.
-            navigation?.a(
+            navigation?.navigate(
                 createShareToolbarPageReference(
                     Uri.Builder()
                         .path("/tableau/dashboard/$dashboardId/view")

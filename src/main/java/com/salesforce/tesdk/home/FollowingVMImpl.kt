@@ -160,7 +160,7 @@ class FollowingVMImpl(
             jsonResponse,
             null
         )
-        platformNavigation.a(pageReference)
+        platformNavigation.navigate(pageReference)
     }
 
     override fun clearToast() {

@@ -51,7 +51,7 @@ class HomeVMImpl(
                 jsonResponse,
                 null
             )
-            platformNavigation.a(pageReference)
+            platformNavigation.navigate(pageReference)
         }
         // Telemetry is recorded on every call, even when navigation was skipped.
         TableauRuntime.get().runtimeTelemetry.triggerInteractionEvent(

@@ -50,7 +50,7 @@ class SOQLApiImpl : BaseApiImpl(Dispatchers.IO),  SOQLApi {
                     response.getBodyStream(),
                     object :
                         TypeReference<UserForMetricInfoResponse>() {}
-                )?.records ?: throw NullPointerException("Unable to parse response, ${response.a.b}")
+                )?.records ?: throw NullPointerException("Unable to parse response, ${response.request.url}")
             } else {
                 // Non-success responses become exceptions via toException.
                 throw response.toException()

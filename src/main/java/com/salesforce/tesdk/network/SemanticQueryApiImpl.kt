@@ -39,7 +39,7 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
             method = NetworkRequest.Method.DELETE,
             url = uriBuilder.toString(),
             body = jsonBody.toByteArray(),
-            bodyMimeType = CONTENT_TYPE
+            contentType = CONTENT_TYPE
         )
         val response = networkClient.sendRequest(request)
         // A success returns the raw body text unparsed; any other response is thrown as an
@@ -61,7 +61,7 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
             val request = NetworkRequest(
                 method = NetworkRequest.Method.POST,
                 url = uriBuilder.toString(),
-                bodyMimeType = CONTENT_TYPE,
+                contentType = CONTENT_TYPE,
                 body = body,
                 headers = headers
             )
@@ -92,7 +92,7 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
         val request = NetworkRequest(
             method = NetworkRequest.Method.GET,
             url = uriBuilder.toString(),
-            bodyMimeType = CONTENT_TYPE
+            contentType = CONTENT_TYPE
         )
         val response = networkClient.sendRequest(request)
         if (response.isSuccessful()) {
@@ -115,7 +115,7 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
         val request = NetworkRequest(
             method = NetworkRequest.Method.GET,
             url = uriBuilder.toString(),
-            bodyMimeType = CONTENT_TYPE
+            contentType = CONTENT_TYPE
         )
         val response = networkClient.sendRequest(request)
         if (response.isSuccessful()) {
@@ -139,7 +139,7 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
             method = NetworkRequest.Method.POST,
             url = uriBuilder.toString(),
             body = input.toByteArray(),
-            bodyMimeType = CONTENT_TYPE
+            contentType = CONTENT_TYPE
         )
         val response = networkClient.sendRequest(request)
         if (response.isSuccessful()) {

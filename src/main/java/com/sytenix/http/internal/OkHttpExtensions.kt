@@ -6,7 +6,7 @@ import java.net.CookieManager
 import javax.net.ssl.SSLContext
 import javax.net.ssl.X509ExtendedKeyManager
 import javax.net.ssl.X509TrustManager
-import okhttp3.JavaNetCookieJar
+import okhttp3.java.net.cookiejar.JavaNetCookieJar
 import okhttp3.OkHttpClient
 import okhttp3.Response
 

@@ -1705,7 +1705,7 @@ fun <E> CoreElementType.toElementLambda(): Function1<E, CoreElement> {
         // converter already satisfies Function1<E, CoreElement> for every E and needs no unchecked
         // cast. E is never compared with the CoreElementType. A caller whose E does not match this
         // type still compiles and only fails inside the converter, on the first element.
-        return when (this) {
+        val converter: (Any?) -> CoreElement = when (this) {
             // The converter is chosen only from this type tag, never from the runtime class of the
             // values. A value whose class would also fit another branch is still converted by the
             // branch for the tag it was given.
@@ -1808,7 +1808,7 @@ fun <E> CoreElementType.toElementLambda(): Function1<E, CoreElement> {
             CoreElementType.IAPCONFIGURATION -> ::elementFromIapConfiguration
             CoreElementType.IAPCREDENTIAL -> ::elementFromIapCredential
             CoreElementType.IAPTOKENINFO -> ::elementFromIapTokenInfo
-            CoreElementType.IDENTIFYGEOMETRYEDITORRESULT -> identifyGeometryEditorResultToElement
+            CoreElementType.IDENTIFYGEOMETRYEDITORRESULT -> ::identifyGeometryEditorResultToElement
             CoreElementType.IDENTIFYGRAPHICSOVERLAYRESULT -> identifyGraphicsOverlayResultToElement
             CoreElementType.IDENTIFYLAYERRESULT -> identifyLayerResultToElement
             CoreElementType.IDINFO -> idInfoToElement
@@ -1953,6 +1953,7 @@ fun <E> CoreElementType.toElementLambda(): Function1<E, CoreElement> {
             CoreElementType.VARIANT -> { o: Any? -> o.coreElement }
             else -> CoreElementExtensionsToElementLambda233
         }
+        return converter
     }
 
 // Private converters that each turn one object of a given type into its core element.
@@ -2350,7 +2351,7 @@ private fun elementFromIapTokenInfo(o: Any?) = (o as IapTokenInfo).coreElementFo
  * The value must be an IdentifyGeometryEditorResult. Any other type fails this cast with a
  * ClassCastException.
  */
-private fun identifyGeometryEditorResultToElement(value: Any): CoreElement =
+private fun identifyGeometryEditorResultToElement(value: Any?): CoreElement =
     (value as IdentifyGeometryEditorResult).coreElementForIdentifyGeometryEditorResult
 
 // Picks the function that converts a CoreElement of this element's object type to its public form.

@@ -176,7 +176,7 @@ public class AttachmentsFormElement internal constructor(
      * register the instance.
      */
     internal object Factory : WrapperCachingFactory<CoreAttachmentsFormElement, AttachmentsFormElement>(
-        constructor = { coreAttachmentsFormElement, addToCache ->
+        creator = { coreAttachmentsFormElement, addToCache ->
             AttachmentsFormElement(coreAttachmentsFormElement, addToCache)
         })
 }

@@ -50,6 +50,6 @@ public class ComboBoxFormInput internal constructor(
      * there is no addToCache flag.
      */
     internal object Factory: WrappingFactory<CoreComboBoxFormInput, ComboBoxFormInput>(
-        constructor = { ComboBoxFormInput(it) }
+        creator = { ComboBoxFormInput(it) }
     )
 }

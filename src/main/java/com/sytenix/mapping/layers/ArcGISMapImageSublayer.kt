@@ -44,7 +44,7 @@ public class ArcGISMapImageSublayer internal constructor(
    * Creates and caches the public [ArcGISMapImageSublayer] wrappers of [CoreArcGISMapImageSublayer] instances.
    */
   internal object Factory : WrapperCachingFactory<CoreArcGISMapImageSublayer, ArcGISMapImageSublayer>(
-    factory = ::ArcGISMapImageSublayer
+    creator = ::ArcGISMapImageSublayer
   )
 
   /**

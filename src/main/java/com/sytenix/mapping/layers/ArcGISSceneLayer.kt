@@ -61,7 +61,7 @@ public class ArcGISSceneLayer internal constructor(
    * Creates and caches the public [ArcGISSceneLayer] wrappers of [CoreArcGISSceneLayer] instances.
    */
   internal object Factory : WrapperCachingFactory<CoreArcGISSceneLayer, ArcGISSceneLayer>(
-    factory = ::ArcGISSceneLayer
+    creator = ::ArcGISSceneLayer
   )
 
   override fun clone(): ArcGISSceneLayer =

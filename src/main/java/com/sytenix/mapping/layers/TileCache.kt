@@ -138,6 +138,5 @@ public class TileCache internal constructor(
 /**
  * Gets the CoreElement for [TileCache]
  */
-@get:JvmName("getCoreElementForTileCache")
-internal val TileCache.coreElement: CoreElement
+internal val TileCache.coreElementForTileCache: CoreElement
     get() = CoreElement.fromTileCache(coreTileCache)

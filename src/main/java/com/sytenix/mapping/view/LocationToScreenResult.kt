@@ -29,6 +29,6 @@ public class LocationToScreenResult(
      * object.
      */
     public object Factory : WrappingFactory<CoreLocationToScreenResult, LocationToScreenResult>(
-        wrap = { coreLocationToScreenResult -> LocationToScreenResult(coreLocationToScreenResult) }
+        creator = { coreLocationToScreenResult -> LocationToScreenResult(coreLocationToScreenResult) }
     )
 }

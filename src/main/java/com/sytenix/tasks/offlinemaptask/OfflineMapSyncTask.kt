@@ -120,7 +120,7 @@ public class OfflineMapSyncTask internal constructor(
      */
     public val updateCapabilities: OfflineMapUpdateCapabilities
         get() = _updateCapabilities
-            ?: OfflineMapUpdateCapabilities.Factory.convertToPublic(coreOfflineMapSyncTask.updateCapabilities).also { _updateCapabilities = it }
+            ?: OfflineMapUpdateCapabilities.Factory.convertToPublic(coreOfflineMapSyncTask.updateCapabilities)!!.also { _updateCapabilities = it }
 
     /**
      * Wraps through the internal constructor, so the map is left to be wrapped lazily.

@@ -325,6 +325,6 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
      * portal item, but it does register the callback listener.
      */
     public object Factory: WrappingFactory<CoreOfflineMapTask, OfflineMapTask>(
-        factory = ::OfflineMapTask
+        creator = ::OfflineMapTask
     )
 }

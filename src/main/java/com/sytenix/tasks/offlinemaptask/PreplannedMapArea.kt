@@ -94,7 +94,7 @@ public class PreplannedMapArea internal constructor(
      */
     public val updateCapabilities: OfflineMapUpdateCapabilities
         get() = _updateCapabilities
-            ?: OfflineMapUpdateCapabilities.Factory.convertToPublic(corePreplannedMapArea.updateCapabilities).also {
+            ?: OfflineMapUpdateCapabilities.Factory.convertToPublic(corePreplannedMapArea.updateCapabilities)!!.also {
                 _updateCapabilities = it
             }
 

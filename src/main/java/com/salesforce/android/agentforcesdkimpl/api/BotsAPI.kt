@@ -86,8 +86,8 @@ class BotsAPI(
 
             return NetworkRequest(
                 method = NetworkRequest.Method.GET,
-                path = "/services/data/v62.0/connect/recommended-actions",
-                query = queryParams
+                url = "/services/data/v62.0/connect/recommended-actions",
+                queryParams = queryParams
             )
         }
     }
@@ -144,18 +144,18 @@ class BotsAPI(
         try {
             val request = NetworkRequest(
                 method = NetworkRequest.Method.GET,
-                path = endpoint
+                url = endpoint
             )
-            val response: NetworkResponse = network.execute(request)
+            val response: NetworkResponse = network.perform(request)!!
             if (response.statusCode != 200) {
-                logger?.log("Fetch Bot id no data")
+                logger?.info("Fetch Bot id no data")
                 throw BotsAPIError.NoData()
             }
 
             recordFetchAgentsEvent(start, null)
             val bytes = response.body
             if (bytes == null){
-                logger?.log("Fetch Bot id no response body")
+                logger?.info("Fetch Bot id no response body")
                 throw BotsAPIError.NoData()
             } else {
                 try {
@@ -163,14 +163,14 @@ class BotsAPI(
                         json.decodeFromString<AgentforceIdResponse>(kotlin.text.String(bytes))
                     return bots
                 } catch (e: Exception) {
-                    logger?.error("Failed to parse bot id", e)
+                    logger?.e("Failed to parse bot id", e)
                     throw BotsAPIError.ParseError(e.message)
                 }
             }
 
         }
         catch (e: Throwable){
-            logger?.error("Fetch Bot id error", e)
+            logger?.e("Fetch Bot id error", e)
             // The mapped error is used only for the instrumentation event. The exception rethrown
             // to the caller is always the original one.
             val error = when (e) {
@@ -218,15 +218,15 @@ class BotsAPI(
                     .toByteArray(Charsets.UTF_8)
             }
             try {
-                val response = network.execute(
+                val response = network.perform(
                     NetworkRequest(
                         method = NetworkRequest.Method.POST,
-                        path = "/services/data/v61.0/connect/follow-up-actions",
+                        url = "/services/data/v61.0/connect/follow-up-actions",
                         headers = mapOf("X-Chatter-Entity-Encoding" to "false"),
                         contentType = "application/json",
                         body = body
                     )
-                )
+                )!!
 
                 // Both 200 and 201 count as success. Any other status returns the empty default
                 // without reading the body.
@@ -246,16 +246,16 @@ class BotsAPI(
                                 )
                             return followUpActions
                         } catch (e: Exception) {
-                            logger?.error("Failed to parse follow up actions", e)
+                            logger?.e("Failed to parse follow up actions", e)
                             return FollowUpActionsListRepresentation(false, actions = emptyList())
                         }
                     } else {
-                        logger?.log("Fetch follow up no response body")
+                        logger?.info("Fetch follow up no response body")
                         return FollowUpActionsListRepresentation(false, actions = emptyList())
                     }
                 }
             } catch (e: Throwable) {
-                logger?.log("Error fetching follow up $e")
+                logger?.info("Error fetching follow up $e")
                 return FollowUpActionsListRepresentation(false, actions = emptyList())
             }
         } else {
@@ -276,7 +276,7 @@ class BotsAPI(
         // All errors are logged once more here and rethrown to the caller.
         try {
             val request = buildRecommendedActionsRequest(agentforcePageContext, agentId, sessionId)
-            val response = network.execute(request)
+            val response = network.perform(request)!!
 
             if (response.statusCode != 200) {
                 throw createNoDataError("Fetch recommended actions no response body")
@@ -287,11 +287,11 @@ class BotsAPI(
             return try {
                 json.decodeFromString<AgentforceRecommendedActionList>(String(bytes))
             } catch (e: Exception) {
-                logger?.error("Failed to parse recommended actions", e)
+                logger?.e("Failed to parse recommended actions", e)
                 throw BotsAPIError.ParseError(e.message)
             }
         } catch (e: Throwable) {
-            logger?.error("Fetch recommended actions error", e)
+            logger?.e("Fetch recommended actions error", e)
             throw e
         }
     }
@@ -318,15 +318,15 @@ class BotsAPI(
         // A null id is sent as an empty string rather than being dropped from the query.
         val request = NetworkRequest(
             method = NetworkRequest.Method.GET,
-            path = "/services/data/v62.0/connect/recommended-utterances",
-            query = mapOf(
+            url = "/services/data/v62.0/connect/recommended-utterances",
+            queryParams = mapOf(
                 SESSION_ID to (agentId ?: ""),
                 AGENT_ID to (sessionId ?: "")
             ),
             headers = mapOf("X-Chatter-Entity-Encoding" to "false")
         )
         try {
-            val response = network.execute(request)
+            val response = network.perform(request)!!
 
             if (response.statusCode != 200) {
                 throw createNoDataError("Fetch recommended utterances no data")
@@ -339,11 +339,11 @@ class BotsAPI(
                 )
                 result
             } catch (e: Exception) {
-                logger?.error("Failed to parse recommended utterances", e)
+                logger?.e("Failed to parse recommended utterances", e)
                 throw BotsAPIError.ParseError(e.message)
             }
         } catch (e: Throwable) {
-            logger?.error("Fetch recommended utterances error", e)
+            logger?.e("Fetch recommended utterances error", e)
             throw e
         }
     }
@@ -352,7 +352,7 @@ class BotsAPI(
      * Only logs and builds the error. The caller decides to throw it.
      */
     private fun createNoDataError(message: String): BotsAPIError.NoData {
-        logger?.log(message)
+        logger?.info(message)
         return BotsAPIError.NoData()
     }
 
@@ -370,13 +370,13 @@ class BotsAPI(
 
     /**
      * The status code is returned inside Result.success whatever its value. Exceptions from
-     * network.execute propagate instead of becoming Result.failure.
+     * network.perform propagate instead of becoming Result.failure.
      */
     suspend fun setAdditionalContext(conversationInputRepresentation: ConversationInputRepresentation): Result<Int> {
         val request = NetworkRequest(
             method = NetworkRequest.Method.POST,
-            path = "/services/data/v62.0/connect/conversation-runtime-proxy",
-            query = mapOf(
+            url = "/services/data/v62.0/connect/conversation-runtime-proxy",
+            queryParams = mapOf(
                 BOT_ID to null,
                 SESSION_ID to ""
 
@@ -391,7 +391,7 @@ class BotsAPI(
             )
         )
 
-        val response = network.execute(request)
+        val response = network.perform(request)!!
         return Result.success(response.statusCode)
     }
 }

@@ -114,7 +114,7 @@ internal class MobileTypesAPIImpl(
         var componentResponse: MobileComponentResponse? = null
         var error: Throwable? = null
         return try {
-            val response = network.performRequest(networkRequest)
+            val response = network.perform(networkRequest)!!
             val data = response.body
 
             // Any status other than 200 is a failure

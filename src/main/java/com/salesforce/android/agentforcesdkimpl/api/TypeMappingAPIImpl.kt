@@ -91,14 +91,14 @@ class TypeMappingAPIImpl : TypeMappingAPI {
         val request =
             NetworkRequest(
                 method = NetworkRequest.Method.POST,
-                path = "/services/data/$API_VERSION_V65/connect/lightning-model/types",
+                url = "/services/data/$API_VERSION_V65/connect/lightning-model/types",
                 body = params.toString().encodeToByteArray(),
                 contentType = "application/json",
             )
-        request.body?.let { body -> APILogger.logMessage(request.path, String(body, Charsets.UTF_8)) }
+        request.body?.let { body -> APILogger.logMessage(request.url, String(body, Charsets.UTF_8)) }
         try {
 
-            val response = network.perform(request)
+            val response = network.perform(request)!!
             val statusCode = response.statusCode
             val data = response.body
             // Only 200 and 201 count as success. Any other status, including other 2xx codes,
@@ -110,7 +110,7 @@ class TypeMappingAPIImpl : TypeMappingAPI {
                 // The outer catch logs this again and rethrows it unchanged.
                 throw error
             }
-            data?.let { body -> APILogger.logMessage(request.path, String(body, Charsets.UTF_8)) }
+            data?.let { body -> APILogger.logMessage(request.url, String(body, Charsets.UTF_8)) }
             logger?.info("Fetch type mapping returned result: $data")
             if (data != null) {
                 try {

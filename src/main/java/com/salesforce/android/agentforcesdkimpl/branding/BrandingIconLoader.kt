@@ -56,7 +56,7 @@ class BrandingIconLoader(
         // null.
         val type = runCatching { AgentforceIconType.valueOf(key) }.getOrNull()
         if (type == null) {
-            logger?.b("BrandingIconLoader: dropping unknown icon slot '$key'")
+            logger?.trace("BrandingIconLoader: dropping unknown icon slot '$key'")
         }
         return type
     }
@@ -79,20 +79,20 @@ class BrandingIconLoader(
                 source.equals("url", ignoreCase = true) -> urlLoader
                 source.equals("base64", ignoreCase = true) -> base64Loader
                 else -> {
-                    logger?.b("BrandingIconLoader: dropping icon '$key' — unsupported source '$source'")
+                    logger?.trace("BrandingIconLoader: dropping icon '$key' — unsupported source '$source'")
                     return null
                 }
             }
 
             val light = icon.light
             if (light.isNullOrBlank()) {
-                logger?.b("BrandingIconLoader: dropping icon '$key' — no light value")
+                logger?.trace("BrandingIconLoader: dropping icon '$key' — no light value")
                 return null
             }
 
             val lightPainter = loadFn(light)
             if (lightPainter == null) {
-                logger?.b("BrandingIconLoader: dropping icon '$key' — light value failed to decode (source '${source ?: "url"}')")
+                logger?.trace("BrandingIconLoader: dropping icon '$key' — light value failed to decode (source '${source ?: "url"}')")
                 return null
             }
 

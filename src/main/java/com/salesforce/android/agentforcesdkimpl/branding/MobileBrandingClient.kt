@@ -48,13 +48,13 @@ internal class MobileBrandingClient {
                     network.perform(
                         NetworkRequest(
                             method = NetworkRequest.Method.GET,
-                            path = BRANDING_PATH,
-                            queryParameters = query,
+                            url = BRANDING_PATH,
+                            queryParams = query,
                             body = null,
                             contentType = null,
-                            additionalHeaders = headers,
+                            headers = headers,
                         ),
-                    )
+                    )!!
                 }
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so that a cancelled coroutine stops instead of being

@@ -658,7 +658,7 @@ suspend fun downloadAndRenderPdfFirstPage(url: String, context: Context, network
     // "PDF Document" is the same fallback text that `AgentforcePdfAttachment` uses for a missing
     // `fileSize` property, so a failure leaves the label unchanged.
     if (network == null) {
-        logger?.warning("Network instance not provided for PDF download")
+        logger?.warn("Network instance not provided for PDF download")
         return PdfPreviewResult(bitmap = null, fileSizeFormatted = "PDF Document")
     }
 
@@ -670,7 +670,7 @@ suspend fun downloadAndRenderPdfFirstPage(url: String, context: Context, network
     return try {
         val request = NetworkRequest(NetworkRequest.Method.GET, url)
 
-        val agentforceResponse: NetworkResponse = network.perform(request)
+        val agentforceResponse: NetworkResponse = network.perform(request)!!
 
         // Only exactly 200 counts as success. Any other status, including other 2xx codes, yields
         // no preview and the generic label.

@@ -285,18 +285,18 @@ private fun handleRecordAction(
     // This check covers every action type, including email and phone, which use id only for this
     // guard.
     if (id.isEmpty()) {
-        logger?.c("Error invoking action with empty recordId")
+        logger?.verbose("Error invoking action with empty recordId")
         return
     }
 
     when (type) {
         RecordActionType.VIEW -> {
-            navigation?.a(Record(id, recordName))
+            navigation?.navigate(Record(id, recordName))
         }
         RecordActionType.EDIT -> {
             // Edit is opened as a quick action named "Edit" on the Record built from id and
             // recordName.
-            navigation?.a(
+            navigation?.navigate(
                 QuickAction("Edit", Record(id, recordName), null)
             )
         }
@@ -304,14 +304,14 @@ private fun handleRecordAction(
             key?.run {
                 val uri =
                     Uri.parse("mailto:$this")
-                navigation?.a(Link(uri, null, null))
+                navigation?.navigate(Link(uri, null, null))
             }
         }
         RecordActionType.PHONE -> {
             key?.run {
                 // A key of "555-0100" becomes "tel:555-0100".
                 val uri = Uri.parse("tel:$this")
-                navigation?.a(Link(uri, null, null))
+                navigation?.navigate(Link(uri, null, null))
             }
         }
     }

@@ -47,9 +47,9 @@ internal object ConversationUtils {
             }
           }
           val state = "{\"type\":\"standard__recordPage\",\"attributes\":{$attributes}}"
-          navigation.a(Record(recordId, objectApiName, state))
+          navigation.navigate(Record(recordId, objectApiName, state))
         } else {
-          navigation.a(Record(recordId, objectApiName))
+          navigation.navigate(Record(recordId, objectApiName))
         }
         return
       }
@@ -61,7 +61,7 @@ internal object ConversationUtils {
     if (salesforceMatch != null) {
       val recordId = salesforceMatch.groups[1]?.value
       if (!recordId.isNullOrBlank() && navigation != null) {
-        navigation.a(Record(recordId))
+        navigation.navigate(Record(recordId))
         return
       }
     }

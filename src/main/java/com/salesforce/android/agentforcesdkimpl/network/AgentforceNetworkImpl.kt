@@ -119,8 +119,8 @@ internal class AgentforceNetworkImpl(
                 val headers = originalResponse.headers.toMultimap()
                 NetworkResponse(
                     request = request,
-                    code = code,
-                    header = headers,
+                    statusCode = code,
+                    headers = headers,
                     body = bytes
                 )
             }

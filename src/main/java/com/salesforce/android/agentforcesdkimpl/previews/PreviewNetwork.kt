@@ -11,8 +11,8 @@ private class PreviewNetwork : Network {
     override suspend fun perform(request: NetworkRequest): NetworkResponse? {
         return NetworkResponse(
             request = request,
-            code = 404,
-            header = mapOf(),
+            statusCode = 404,
+            headers = mapOf(),
             body = null
         )
     }

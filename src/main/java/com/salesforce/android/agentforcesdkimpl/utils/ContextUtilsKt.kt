@@ -247,7 +247,7 @@ internal fun prepareImageForUpload(
         processedFile.outputStream().use { it.write(imageData) }
         // A failed delete is only logged; the processed file is still returned.
         if (!tempFile.delete()) {
-            logger?.c("Failed to remove original image after resizing")
+            logger?.verbose("Failed to remove original image after resizing")
         }
         processedFile
     } else if (featureFlagSettings.flags.getOrDefault("enableIterativeCompression", true) as Boolean) {
@@ -271,7 +271,7 @@ internal fun prepareImageForUpload(
         )
         processedFile.outputStream().use { it.write(imageData) }
         if (!tempFile.delete()) {
-            logger?.c("Failed to remove original image after compression")
+            logger?.verbose("Failed to remove original image after compression")
         }
         processedFile
     } else {
@@ -286,7 +286,7 @@ internal fun prepareImageForUpload(
         )
         processedFile.outputStream().use { it.write(imageData) }
         if (!tempFile.delete()) {
-            logger?.c("Failed to remove original image after compression")
+            logger?.verbose("Failed to remove original image after compression")
         }
         processedFile
     }

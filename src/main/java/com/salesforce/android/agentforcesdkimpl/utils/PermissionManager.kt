@@ -16,17 +16,17 @@ object PermissionManager {
         permissions?.let {
             if (includesTtsMessages) {
                 // The outcome of this call is not used; the audio flow below runs either way.
-                if (!it.a(Manifest.permission.POST_NOTIFICATIONS)) {
-                    it.b(arrayOf(Manifest.permission.POST_NOTIFICATIONS), null)
+                if (!it.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                    it.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), "")
                 }
             }
 
-            if (it.a(Manifest.permission.RECORD_AUDIO)) {
+            if (it.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                 action.invoke()
             } else {
                 // The action runs only when this call returns true; otherwise the dialog offers a
                 // route to this app's settings page.
-                if (it.b(arrayOf(Manifest.permission.RECORD_AUDIO), null)) {
+                if (it.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), "")) {
                     action.invoke()
                 } else {
                     AlertDialog.Builder(context).setTitle(permissionDialogTitle).setMessage(permissionDialogMessage)

@@ -16,7 +16,7 @@ import org.json.JSONObject
 fun Navigation.showToast(variant: ToastVariant, message: String) {
     // The message goes through JSONObject.quote, so quotes and newlines stay valid JSON, while
     // variant.value is inserted raw and must not need escaping.
-    val pageReference = PageReference.Factory.a(
+    val pageReference = PageReference.Factory.parse(
         """
                 {
                     "type": "native__displayToast",
@@ -26,5 +26,5 @@ fun Navigation.showToast(variant: ToastVariant, message: String) {
                 """
     )
     // A null page reference means no toast is shown, and no error is raised.
-    pageReference?.let { this.a(it) }
+    pageReference?.let { this.navigate(it) }
 }

@@ -117,14 +117,14 @@ class AgentforceSpeechTranscriber : AgentforceVoiceManaging {
         val captureContext = context
 
         if (captureContext == null) {
-            logger?.warning("AgentforceSpeechTranscriber: checkOnDeviceModelAvailable — context is null, treating as available")
+            logger?.warn("AgentforceSpeechTranscriber: checkOnDeviceModelAvailable — context is null, treating as available")
             onResult.invoke(true)
             return
         }
 
         // If speech recognizer is not initialized yet, return true (assume available)
         if (!::speechRecognizer.isInitialized) {
-            logger?.warning("AgentforceSpeechTranscriber: checkOnDeviceModelAvailable — recognizer not initialized, treating as available")
+            logger?.warn("AgentforceSpeechTranscriber: checkOnDeviceModelAvailable — recognizer not initialized, treating as available")
             onResult.invoke(true)
             return
         }

@@ -95,7 +95,7 @@ internal class AgentforceAPI(
         val request = NetworkRequest(
             method = NetworkRequest.Method.GET,
             url = "null/agentforce/bootstrap",
-            parameters = mapOf("agentid" to (this.agentId ?: "")),
+            queryParams = mapOf("agentid" to (this.agentId ?: "")),
         )
         val response: String = network.perform(
             request,
@@ -289,7 +289,7 @@ internal class AgentforceAPI(
     ): List<UploadResponse>? {
         // A null file sends no request and returns null rather than an empty list.
         if (file == null) {
-            this.logger?.c("File to upload is null")
+            this.logger?.verbose("File to upload is null")
             return null
         }
 
@@ -298,7 +298,7 @@ internal class AgentforceAPI(
             val sizeMb = file.length() / 1_048_576.0
             val type = if (mimeType?.startsWith("audio/") == true) "Audio" else "PDF"
             val msg = "$type file size (${"%.1f".format(sizeMb)}MB) exceeds the maximum allowed size of 5MB"
-            this.logger?.c(msg)
+            this.logger?.verbose(msg)
             throw IllegalArgumentException(msg)
         }
 
@@ -431,7 +431,7 @@ internal class AgentforceAPI(
          * After END_OF_TURN, completion comes from onComplete or the timeout.
          */
         override fun onEvent(eventType: String?, data: String) {
-            this.api.logger?.a("CopilotServerSentEventsHandler:onMessage $eventType, $data")
+            this.api.logger?.info("CopilotServerSentEventsHandler:onMessage $eventType, $data")
             this.lastEventType = eventType
             when (eventType) {
                 "END_OF_TURN" -> {
@@ -493,13 +493,13 @@ internal class AgentforceAPI(
         }
 
         override fun onError(e: Exception) {
-            this.api.logger?.c("CopilotServerSentEventsHandler:onError $e")
+            this.api.logger?.verbose("CopilotServerSentEventsHandler:onError $e")
             reportError(e)
             completionSignal.completeExceptionally(e)
         }
 
         override fun onComplete() {
-            this.api.logger?.a("CopilotServerSentEventsHandler:onClosed")
+            this.api.logger?.info("CopilotServerSentEventsHandler:onClosed")
             // A stream that closes before any event arrives counts as a failure, not an empty
             // reply.
             if (lastEventType == null) {

@@ -10,20 +10,20 @@ suspend fun <T : Any> Network.perform(
     logger: Logger?,
     parseData: (String) -> T
 ): Pair<T, NetworkResponse> = try {
-    val resp: NetworkResponse = execute(request)
+    val resp: NetworkResponse = perform(request)!!
 
     when (resp.statusCode) {
         // Only 200 and 201 count as success; any other status, including 204, throws NetworkError
         // with that code.
         200, 201 -> Unit
         else -> {
-            logger?.log("Network request is unsuccessful ${resp.statusCode}")
+            logger?.info("Network request is unsuccessful ${resp.statusCode}")
             throw AgentforceAPIError.NetworkError(resp.statusCode)
         }
     }
 
     val respBody = resp.body ?: run {
-        logger?.log("No response body")
+        logger?.info("No response body")
         throw AgentforceAPIError.NoData()
     }
 

@@ -3,9 +3,8 @@ package com.salesforce.easdk.plugin.adapter
 import com.salesforce.mobile.extension.sdk.common.models.Destination
 
 data class SdkEaLens(var lensId: String, var entryPoint: String, var label: String): Destination {
-    override fun getOriginal(): com.salesforce.android.mobile.interfaces.navigation.destination.Destination? {
-        return null
-    }
+    override val original: com.salesforce.android.mobile.interfaces.navigation.destination.Destination?
+        get() = null
 
     // Hash over five fields, the last two (org and original) being always null.
     override fun hashCode(): Int {

@@ -38,10 +38,10 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListState
 import com.salesforce.mobileui.core.designsystem.component.list.SfLoadingRecordList
 import com.salesforce.mobileui.core.designsystem.component.list.SfRecordList
@@ -80,7 +80,7 @@ internal fun ContentFolderItem(item: ContentFolderItem, onItemClick: (ContentFol
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top,
         ) {
-            IconWithState(
+            SfIcon(
                 state = IconState(
                     value = iconFor(item),
                     contentDescription = StringText("Content Folder Item"),
@@ -100,7 +100,7 @@ internal fun ContentFolderItem(item: ContentFolderItem, onItemClick: (ContentFol
                 verticalAlignment = Alignment.Top,
             ) {
                 val title = titleOf(item)
-                LabelWithDefaults(
+                SfLabel(
                     LabelTextState(StringText(title)),
                     textStyle = SfTextStyle.Body,
                     verticalAlignment = Alignment.CenterVertically,
@@ -157,7 +157,7 @@ internal fun ContentFolderItemDetailItem(label: String, value: String) {
         verticalAlignment = Alignment.Top,
     ) {
         // The fixed 96dp label width lines up the value column across all detail rows.
-        LabelWithDefaults(
+        SfLabel(
             state = LabelTextState(StringText(label)),
             modifier = modifier.width(96.dp),
             textStyle = SfTextStyle.Label,
@@ -166,7 +166,7 @@ internal fun ContentFolderItemDetailItem(label: String, value: String) {
         )
         // The value takes the remaining width, with end padding so long text does not touch the
         // edge.
-        LabelWithDefaults(
+        SfLabel(
             state = LabelTextState(StringText(value)),
             modifier = modifier.padding(end = 12.dp).fillMaxWidth(1f),
             textStyle = SfTextStyle.Label,
@@ -310,7 +310,7 @@ internal fun ContentWorkspaceItem(item: ContentWorkspace, onItemClick: (Pair<Str
     // "undefined" as the folder id and the workspace title as the second element of the pair.
     val rootFolderId = item.getFieldValueOfType("RootContentFolderId", ReferenceValue::class)?.value
         ?: "undefined"
-    LabelWithDefaults(
+    SfLabel(
         LabelIconTextState(
             StringText(titleOf(item)),
             IconState(iconFor(item), StringText("Content Workspace Item")),

@@ -23,15 +23,15 @@ class AgentforcePermissions : Permissions {
      * Uses the activity while one is attached and falls back to appContext otherwise, so
      * appContext must be initialized before any check.
      */
-    override fun a(permission: String): Boolean {
+    override fun hasPermission(permission: String): Boolean {
         val context = activity ?: appContext
         val result = ContextCompat.checkSelfPermission(context, permission)
         return result == PackageManager.PERMISSION_GRANTED
     }
 
-    override suspend fun b(permissions: Array<String>, explanation: String): Boolean {
+    override suspend fun requestPermissions(permissions: Array<String>, explanation: String): Boolean {
         // When every permission is already granted, no request code is used and nothing is shown.
-        if (permissions.all { a(it) }) {
+        if (permissions.all { hasPermission(it) }) {
             return true
         }
 

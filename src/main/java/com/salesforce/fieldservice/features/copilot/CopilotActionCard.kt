@@ -43,7 +43,7 @@ import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -130,10 +130,10 @@ fun CopilotHeaderRow(modifier: Modifier = Modifier) {
             colors =
                 IconColors(Color.Transparent, getColor(SfColor.ContrastSecondary)),
         )
-        LabelFromProvider(
-            labelProvider = stringResource(R.string.agentforce_header_label).stringText(),
+        SfLabel(
+            stringResource(R.string.agentforce_header_label).stringText(),
             modifier = Modifier.padding(start = 8.dp, top = 16.dp, end = 4.dp, bottom = 0.dp),
-            style = SfTextStyle.BodySemiBold,
+            textStyle = SfTextStyle.BodySemiBold,
             textColor = getColor(SfColor.ContrastPrimary),
         )
     }
@@ -167,10 +167,10 @@ fun EinsteinMessageBubble(
     ) {
         // Semantics are cleared here so screen readers read only the bubble's label, not the hint
         // text as well.
-        LabelFromProvider(
-            labelProvider = stringResource(R.string.agentforce_send_a_message_hint).stringText(),
+        SfLabel(
+            stringResource(R.string.agentforce_send_a_message_hint).stringText(),
             modifier = Modifier.wrapContentWidth().padding(horizontal = 16.dp).clearAndSetSemantics {},
-            style = SfTextStyle.Body,
+            textStyle = SfTextStyle.Body,
             textColor = getColor(SfColor.ContrastSecondary),
             horizontalArrangement = Arrangement.SpaceBetween,
             textAlign = TextAlign.Start,

@@ -43,20 +43,20 @@ class CopilotNetwork : Network {
 
     override suspend fun perform(request: NetworkRequest): NetworkResponse {
         return withContext(dispatcher) {
-            val uri = Uri.parse(request.b)
+            val uri = Uri.parse(request.url)
             if (uri.isAbsolute) {
                 suspendCancellableCoroutine {
                     try {
-                        val mediaType = request.e?.let { it.toMediaTypeOrNull() }
-                        val body = if (request.d != null) {
-                            request.d!!.toRequestBody(mediaType)
+                        val mediaType = request.contentType?.let { it.toMediaTypeOrNull() }
+                        val body = if (request.body != null) {
+                            request.body!!.toRequestBody(mediaType)
                         } else {
                             null
                         }
 
                         val headersBuilder = Headers.Builder()
 
-                        request.f.forEach {
+                        request.headers.forEach {
                             headersBuilder.add(it.key, it.value)
                         }
 
@@ -64,12 +64,12 @@ class CopilotNetwork : Network {
                         // a missing body on POST, PUT or PATCH; the outer catch turns that into a
                         // failed resume.
                         val requestBuilder = Request.Builder()
-                            .method(request.a.name, body)
+                            .method(request.method.name, body)
                             .headers(headersBuilder.build())
 
-                        val urlBuilder = request.b.toHttpUrlOrNull()?.newBuilder()
+                        val urlBuilder = request.url.toHttpUrlOrNull()?.newBuilder()
                         if (urlBuilder != null) {
-                            request.c.forEach {
+                            request.queryParams.forEach {
                                 urlBuilder.addQueryParameter(it.key, it.value.toString())
                             }
 
@@ -108,7 +108,7 @@ class CopilotNetwork : Network {
                                 }
                             })
                         } else {
-                            it.resumeWithException(IllegalArgumentException("Invalid url: ${request.b}"))
+                            it.resumeWithException(IllegalArgumentException("Invalid url: ${request.url}"))
                         }
                     } catch (t: Throwable) {
                         // Any exception while building the request, such as an invalid header name
@@ -120,7 +120,7 @@ class CopilotNetwork : Network {
                 suspendCancellableCoroutine {
                     val call = restClient.c(
                         RestRequest(
-                            when (request.a) {
+                            when (request.method) {
                                 NetworkRequest.Method.GET -> RestRequest.RestMethod.GET
                                 NetworkRequest.Method.POST -> RestRequest.RestMethod.POST
                                 NetworkRequest.Method.PUT -> RestRequest.RestMethod.PUT
@@ -129,22 +129,22 @@ class CopilotNetwork : Network {
                                 NetworkRequest.Method.PATCH -> RestRequest.RestMethod.PATCH
                             },
                             buildUri {
-                                path(request.b)
-                                request.c.forEach {
+                                path(request.url)
+                                request.queryParams.forEach {
                                     // Values here must already be Strings, otherwise the cast
                                     // throws; the absolute branch instead accepts any value
                                     // through toString().
                                     appendQueryParameter(it.key, it.value as String)
                                 }
                             }.toString(),
-                            if (request.d != null && request.e != null) {
-                                request.d!!.toRequestBody(request.e!!.toMediaTypeOrNull())
-                            } else if (request.d != null) {
-                                request.d!!.toRequestBody()
+                            if (request.body != null && request.contentType != null) {
+                                request.body!!.toRequestBody(request.contentType!!.toMediaTypeOrNull())
+                            } else if (request.body != null) {
+                                request.body!!.toRequestBody()
                             } else {
                                 null
                             },
-                            request.f
+                            request.headers
                         ),
                         object : RestClient.AsyncRequestCallback {
                             override fun onError(exception: Exception?) {

@@ -10,10 +10,10 @@ import timber.log.Timber
 internal class CopilotSmiLogger(
     private val tree: Timber.Tree,
 ) : Logger {
-    override fun logInfo(message: String) = tree.u(message)
-    override fun logVerbose(message: String?) = tree.V(message)
-    override fun logDebug(message: String?) = tree.l(message)
-    override fun logDebugWithThrowable(message: String?, throwable: Throwable?) = tree.C(throwable, message)
-    override fun logError(message: String?, throwable: Throwable) = tree.r(throwable, message)
-    override fun logWarning(message: String?, throwable: Throwable?) = tree.e0(throwable, message)
+    override fun info(message: String) = tree.u(message)
+    override fun verbose(message: String?) = tree.V(message)
+    override fun trace(message: String?) = tree.l(message)
+    override fun d(message: String?, throwable: Throwable?) = tree.C(throwable, message)
+    override fun e(message: String?, throwable: Throwable) = tree.r(throwable, message)
+    override fun w(message: String?, throwable: Throwable?) = tree.e0(throwable, message)
 }

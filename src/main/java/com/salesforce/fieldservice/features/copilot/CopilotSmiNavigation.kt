@@ -7,8 +7,8 @@ import com.salesforce.mobile.extension.sdk.api.navigation.toSdkDestination
 internal class CopilotSmiNavigation(
     private val navigation: CopilotNavigation,
 ) : Navigation {
-    override fun navigateTo(destination: Destination) {
-        // tryEmit never suspends, so navigateTo works outside coroutines. Its Boolean result is
+    override fun navigate(destination: Destination) {
+        // tryEmit never suspends, so navigate works outside coroutines. Its Boolean result is
         // not checked.
         navigation.destinationFlow.tryEmit(destination.toSdkDestination())
     }

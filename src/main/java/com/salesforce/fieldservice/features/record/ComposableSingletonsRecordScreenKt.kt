@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.libs.common.ux.compose.appbar.getDimmedColor
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
@@ -22,7 +22,7 @@ import kotlin.random.Random
 internal object ComposableSingletonsRecordScreenKt {
     // Loading placeholder label of random length
     val placeholderLabel: @Composable () -> Unit = {
-        LabelFromProvider(
+        SfLabel(
             placeholderText(Random.nextInt(12, 18)),
             Modifier.placeholder(true, getDimmedColor(), null),
         )
@@ -47,7 +47,7 @@ internal object ComposableSingletonsRecordScreenKt {
     }
 
     val detailsTabLabel: @Composable LazyItemScope.() -> Unit = {
-        LabelFromProvider(StringText().apply { text = "Details Tab" })
+        SfLabel(StringText().apply { text = "Details Tab" })
     }
 
     /**
@@ -63,7 +63,7 @@ internal object ComposableSingletonsRecordScreenKt {
         }
 
     val relatedTabLabel: @Composable LazyItemScope.() -> Unit = {
-        LabelFromProvider(StringText().apply { text = "Related Tab" })
+        SfLabel(StringText().apply { text = "Related Tab" })
     }
 
     val relatedTabContent: @Composable (RecordNavigator, FragmentManager, () -> Unit, (TabId) -> Unit) -> Unit =
@@ -74,7 +74,7 @@ internal object ComposableSingletonsRecordScreenKt {
         }
 
     val feedTabLabel: @Composable LazyItemScope.() -> Unit = {
-        LabelFromProvider(StringText().apply { text = "Feed Tab" })
+        SfLabel(StringText().apply { text = "Feed Tab" })
     }
 
     val feedTabContent: @Composable (RecordNavigator, FragmentManager, () -> Unit, (TabId) -> Unit) -> Unit =

@@ -19,8 +19,8 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -45,26 +45,26 @@ internal class RecordTopBarBoxContent(
             // non-blank. Otherwise no label and no 12 dp bottom padding appear.
             descriptionText.element?.let { provider ->
                 if (provider.resolve().isNotBlank()) {
-                    LabelFromProvider(
-                        provider = provider,
+                    SfLabel(
+                        provider,
                         modifier = Modifier
                             .padding(bottom = 12.dp)
                             .placeholder(isPlaceHolder, getDimmedColor())
                             .testTag("RECORD_SCREEN_TITLE"),
                         maxLines = 3,
-                        color = SfStyleProvider.getColorScheme().titleColor
+                        textColor = SfStyleProvider.getColorScheme().titleColor
                     )
                 }
             }
             // The subtitle provider is never null, but a blank subtitle is still skipped.
             if (subheaderText.resolve().isNotBlank()) {
-                LabelFromProvider(
-                    provider = subheaderText,
+                SfLabel(
+                    subheaderText,
                     modifier = Modifier
                         .placeholder(isPlaceHolder, getDimmedColor(), null)
                         .testTag("RECORD_SCREEN_SUBTITLE"),
                     maxLines = 2,
-                    color = SfStyleProvider.getColorScheme().titleColor
+                    textColor = SfStyleProvider.getColorScheme().titleColor
                 )
             }
             // The `== true` check treats a null response or a null flag as not missing, so no
@@ -92,7 +92,7 @@ internal class RecordTopBarBoxContent(
                         )
                         // Keying remember on the callback and both ids keeps one action instance
                         // across recompositions until one of them changes.
-                        SfStyledButton(
+                        SfButton(
                             onClick = remember(onProductsRequiredMissingClick, recordIdentity, parentWorkOrderId) {
                                 ProductsRequiredMissingAction(onProductsRequiredMissingClick, recordIdentity, parentWorkOrderId)
                             },
@@ -100,7 +100,7 @@ internal class RecordTopBarBoxContent(
                             modifier = Modifier
                                 .padding(top = 12.dp)
                                 .testTag("PRODUCT_REQUIRED_MISSING_BUTTON"),
-                            color = SfStyleProvider.getColorScheme().warningColor,
+                            containerColor = SfStyleProvider.getColorScheme().warningColor,
                             style = SfButtonStyle.Outlined
                         )
                     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
@@ -23,13 +23,13 @@ private class TabPagerLoadingListContent(
         it.items(
             placeHolderItems,
             SfListItemType.Inset()) { textProvider ->
-            LabelFromProvider(
-                textProvider = textProvider,
+            SfLabel(
+                textProvider,
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth()
                     .sfPlaceholder(visible = true),
-                style = SfTextStyle.Body
+                textStyle = SfTextStyle.Body
             )
         }
 

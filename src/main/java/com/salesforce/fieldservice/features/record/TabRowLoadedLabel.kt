@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.features.record
 
 import androidx.compose.runtime.Composable
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 
 /**
  * Renders only the label text of the given tab.
@@ -9,6 +9,6 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvid
 private class TabRowLoadedLabel(private val fsTab: TabDestination) {
     @Composable
     operator fun invoke() {
-        LabelFromProvider(textProvider = fsTab.label)
+        SfLabel(fsTab.label)
     }
 }

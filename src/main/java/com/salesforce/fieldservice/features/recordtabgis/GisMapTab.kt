@@ -22,7 +22,7 @@ import com.salesforce.fieldservice.features.recordtabgis.model.GisError
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
@@ -130,8 +130,8 @@ private fun gisMapTabErrorContent(
     if (error.isRecoverable) {
         // The refresh button appears only for recoverable errors. Both branches use the same
         // action name, so a click is reported the same way whether or not an icon is shown.
-        SfStyledButton(
-            buttonState =
+        SfButton(
+            state =
                 if (error.actionIcon != null) {
                     ButtonState(
                         label =
@@ -151,7 +151,7 @@ private fun gisMapTabErrorContent(
                         actionName = "gis_map_refresh_button_clicked",
                     )
                 },
-            buttonStyle = SfButtonStyle.Outlined,
+            style = SfButtonStyle.Outlined,
             modifier =
                 Modifier.testTag("GIS_MAP_REFRESH_BUTTON_TAG").fillMaxWidth().padding(12.dp),
             onClick = { onRefresh() },

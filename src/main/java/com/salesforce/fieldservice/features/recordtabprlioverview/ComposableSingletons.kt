@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -32,16 +32,16 @@ internal object ComposableSingletons {
          * Outcome takes the secondary brand colour, while the check-in icons use the primary one.
          */
         val outcomeIconLambda: @Composable () -> Unit = {
-            IconWithState(
-                iconState = IconState(SldsUtilityIcon.OUTCOME),
-                iconSize = IconSize.SMALL,
+            SfIcon(
+                state = IconState(SldsUtilityIcon.OUTCOME),
+                size = IconSize.SMALL,
                 colors = defaultIconColors(SldsUtilityIcon.OUTCOME, iconColor = getColor(SfColor.BrandSecondary)),
             )
         }
         val checkInIconLambda: @Composable () -> Unit = {
-            IconWithState(
-                iconState = IconState(SldsUtilityIcon.CHECKIN),
-                iconSize = IconSize.SMALL,
+            SfIcon(
+                state = IconState(SldsUtilityIcon.CHECKIN),
+                size = IconSize.SMALL,
                 colors = defaultIconColors(SldsUtilityIcon.CHECKIN, iconColor = getColor(SfColor.BrandPrimary)),
             )
         }
@@ -50,9 +50,9 @@ internal object ComposableSingletons {
          * editing one does not change the other.
          */
         val checkInIconKeyedLambda: @Composable () -> Unit = {
-            IconWithState(
-                iconState = IconState(SldsUtilityIcon.CHECKIN),
-                iconSize = IconSize.SMALL,
+            SfIcon(
+                state = IconState(SldsUtilityIcon.CHECKIN),
+                size = IconSize.SMALL,
                 colors = defaultIconColors(SldsUtilityIcon.CHECKIN, iconColor = getColor(SfColor.BrandPrimary)),
             )
         }
@@ -89,15 +89,15 @@ internal object ComposableSingletons {
          * find it still null.
          */
         val productTransferIconLambda: @Composable () -> Unit = {
-            IconWithState(
-                iconState = IconState(SldsStandardIcon.PRODUCT_TRANSFER),
-                iconSize = IconSize.MEDIUM,
+            SfIcon(
+                state = IconState(SldsStandardIcon.PRODUCT_TRANSFER),
+                size = IconSize.MEDIUM,
             )
         }
         val productTransferIconMediumLambda: @Composable () -> Unit = {
-            IconWithState(
-                iconState = IconState(SldsStandardIcon.PRODUCT_TRANSFER),
-                iconSize = IconSize.MEDIUM,
+            SfIcon(
+                state = IconState(SldsStandardIcon.PRODUCT_TRANSFER),
+                size = IconSize.MEDIUM,
             )
         }
     }

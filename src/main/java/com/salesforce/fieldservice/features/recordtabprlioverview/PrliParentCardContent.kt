@@ -15,7 +15,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.trackedClickable
@@ -35,7 +35,7 @@ internal class PrliParentCardContent(
     operator fun invoke(scope: ColumnScope) {
         // Title of the parent product request
         CardBody {
-            LabelWithDefaults(
+            SfLabel(
                 productRequestTitle,
                 Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                 textStyle = SfTextStyle.Title,
@@ -54,14 +54,14 @@ internal class PrliParentCardContent(
             // Text, icon and accent all take the link color so the whole row reads as a single
             // link.
             val state = LabelIconTextState(actionText, IconState(SldsUtilityIcon.LEVEL_UP, actionText))
-            LabelWithDefaults(
+            SfLabel(
                 state,
                 Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                 textStyle = SfTextStyle.Label,
                 iconSize = IconSize.SMALL,
                 textColor = SfStyleProvider.colorScheme.link,
                 iconColor = SfStyleProvider.colorScheme.link,
-                accentColor = SfStyleProvider.colorScheme.link,
+                backgroundColor = SfStyleProvider.colorScheme.link,
                 horizontalArrangement = Arrangement.a,
             )
         }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.recordtabprlioverview
 import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -21,14 +21,14 @@ internal class PrliProductTransferIcon(
         // state.
         if (productTransferItem.isReceived) {
             val icon = SldsUtilityIcon.CHECK
-            IconWithState(
+            SfIcon(
                 IconState(icon, null),
                 IconSize.X_SMALL,
                 colors = defaultIconColors(icon, color = getColor(SfColor.FeedbackSecondary)),
             )
         } else {
             // Neither icon passes a description.
-            IconWithState(IconState(SldsStandardIcon.PRODUCT_TRANSFER, null), IconSize.MEDIUM)
+            SfIcon(IconState(SldsStandardIcon.PRODUCT_TRANSFER, null), IconSize.MEDIUM)
         }
     }
 }

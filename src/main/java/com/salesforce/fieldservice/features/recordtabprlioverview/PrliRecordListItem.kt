@@ -19,7 +19,7 @@ import com.salesforce.mobileui.core.designsystem.StringTextProvider
 import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -64,25 +64,25 @@ fun ProductTransferListItem(
                 // With no explicit color, the header uses the theme's contrastSecondaryColor, and
                 // so does the subheader.
                 val headerColor = headerTextColor?.let { getColor(it) } ?: sfColorScheme.contrastSecondaryColor
-                LabelFromProvider(
+                SfLabel(
                     headerText,
                     Modifier
                         .testTag("${clickableAnalyticsId}_HEADER"),
                     2,
-                    style = headerTextStyle,
-                    color = headerColor,
+                    textStyle = headerTextStyle,
+                    textColor = headerColor,
                 )
                 // The subheader and its 4dp gap are added only when subheaderText is non-null.
                 if (subheaderText != null) {
                     Spacer(Modifier.height(4.dp))
                     val subheaderColor = subheaderTextColor?.let { getColor(it) } ?: sfColorScheme.contrastSecondaryColor
-                    LabelFromProvider(
+                    SfLabel(
                         subheaderText,
                         Modifier
                             .testTag("${clickableAnalyticsId}_SUBHEADER"),
                         2,
-                        style = subheaderTextStyle,
-                        color = subheaderColor,
+                        textStyle = subheaderTextStyle,
+                        textColor = subheaderColor,
                     )
                 }
             }

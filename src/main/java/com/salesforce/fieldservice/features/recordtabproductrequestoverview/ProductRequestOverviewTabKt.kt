@@ -40,12 +40,12 @@ import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.component.label.InlineLabelText
 import com.salesforce.mobileui.core.designsystem.component.label.Label
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemContent
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
@@ -147,18 +147,18 @@ fun ProductRequestOverviewTabLoaded(
     val addPrliLabel = StringResource(R.string.record_create_title, uiState.objectLabel)
 
     SfList(Modifier.fillMaxSize()) {
-        addActionButtonDefaults(
-            text = InlineLabelText(uiState.objectLabelPlural),
-            trailingIcon = if (uiState.createActionListItems.isNullOrEmpty()) {
+        addActionButton(
+            label = InlineLabelText(uiState.objectLabelPlural),
+            icon = if (uiState.createActionListItems.isNullOrEmpty()) {
                 null
             } else {
                 SldsUtilityIcon.ADD
             },
-            trailingTextProvider = StringResource(
+            resource = StringResource(
                 R.string.record_create_title,
                 uiState.objectLabel
             ),
-            action = {
+            onClick = {
                 val createActionListItems = uiState.createActionListItems
                 if (createActionListItems != null && createActionListItems.size == 1) {
                     // With no navigator or no handler, the safe calls make the tap do nothing.
@@ -242,7 +242,7 @@ fun ProductRequestEmptyPrliView(
         // The spacers around the icon (16dp above, 24dp below) set the empty state's vertical
         // rhythm.
         Spacer(modifier = Modifier.height(16.dp))
-        IconWithState(
+        SfIcon(
             IconState(SldsStandardIcon.PRODUCT_REQUEST, null),
             IconSize.X_LARGE,
             Modifier.align(Alignment.CenterHorizontally),
@@ -271,7 +271,7 @@ fun ProductRequestEmptyPrliView(
             )
             // trackedClickable is chained before padding, so the padded area around the label is
             // also tappable.
-            LabelWithDefaults(
+            SfLabel(
                 LabelIconTextState(
                     addPrliLabel,
                     IconState(SldsUtilityIcon.ADD, addPrliLabel)
@@ -301,7 +301,7 @@ fun ProductRequestEmptyPrliView(
                     ),
                 textStyle = SfTextStyle.Label,
                 textColor = SfStyleProvider.current.accentColor,
-                arrangement = Arrangement.Start
+                horizontalArrangement = Arrangement.Start
             )
         } else {
             // This keeps the same 16dp bottom gap as the top spacer when there is no footer.

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -33,14 +33,14 @@ internal fun ConsumeBottomSheetButtons(
 ) {
     // Both buttons use weight(1f), so they split the width left after the 12dp spacer equally.
     Row {
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 label = StringResource(stringId = R.string.Remove),
                 leadingIcon = SldsUtilityIcon.DELETE,
                 analyticsId = "product_consumed_edit_button_delete"
             ),
             style = SfButtonStyle.Outlined,
-            color = localSfColorScheme.current.feedbackPrimaryColor,
+            containerColor = localSfColorScheme.current.feedbackPrimaryColor,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .weight(1f)
@@ -52,7 +52,7 @@ internal fun ConsumeBottomSheetButtons(
 
         // Save is enabled only for a positive quantity that differs from the initial one. For
         // example, with initial 2.0, entering 2.0 or 0.0 keeps it disabled, while 3.0 enables it.
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 label = StringResource(stringId = R.string.product_transfer_receive_save_button_label),
                 isEnabled = rawQuantity.value > 0 && rawQuantity.value != initialQuantity,

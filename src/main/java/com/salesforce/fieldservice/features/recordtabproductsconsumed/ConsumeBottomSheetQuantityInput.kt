@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.input.quantityPicker.SfQuantityInput
 import com.salesforce.mobileui.core.designsystem.component.input.quantityPicker.SfQuantityInputState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
@@ -37,9 +37,9 @@ internal fun ConsumeBottomSheetQuantityInput(
     ) {
         // The subtitle is optional, and the 12dp gap is added only when it is shown.
         item.subtitle?.let {
-            LabelFromProvider(
-                provider = it,
-                color = localSfColorScheme.current.contrastSecondaryColor,
+            SfLabel(
+                it,
+                textColor = localSfColorScheme.current.contrastSecondaryColor,
                 horizontalArrangement = Arrangement.Start,
             )
             Spacer(modifier = Modifier.height(12.dp))

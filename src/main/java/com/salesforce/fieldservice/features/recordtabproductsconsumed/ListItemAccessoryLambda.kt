@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.menu.SfDropDownMenuButton
 import com.salesforce.mobileui.core.designsystem.component.menu.SfDropDownMenuItemState
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -102,11 +102,11 @@ internal class ListItemAccessoryLambda(
                         expand = this.expand
                     )
                 }
-                SfStyledButton(
-                    buttonState = sfButtonStyle,
+                SfButton(
+                    state = sfButtonStyle,
                     modifier = test_tagModifier2,
                     style = SfButtonStyle.Text,
-                    iconColor = sfColorScheme43Dp,
+                    containerColor = sfColorScheme43Dp,
                     onClick = listItemActionLambda
                 )
             }

@@ -26,9 +26,9 @@ internal class LoadedListContent(
 
         // The add icon appears only when canAdd. onAddProductClick runs before the search screen
         // opens.
-        scope.addActionButtonDefaults(
-            labelText = uiState.sectionTitle.labelTextOf(),
-            labelButtonIcon = SldsUtilityIcon.ADD.takeIf { uiState.canAdd },
+        scope.addActionButton(
+            label = uiState.sectionTitle.labelTextOf(),
+            icon = SldsUtilityIcon.ADD.takeIf { uiState.canAdd },
             onClick = {
                 onAddProductClick.invoke()
                 recordNavigator.navigateToProductsConsumedSearch(
@@ -43,7 +43,7 @@ internal class LoadedListContent(
                     uiState.showAllItems
                 )
             },
-            contentDescription = StringResource(
+            resource = StringResource(
                 com.salesforce.fieldservice.l10n.R.string.record_create_title,
                 uiState.workOrderName
             )

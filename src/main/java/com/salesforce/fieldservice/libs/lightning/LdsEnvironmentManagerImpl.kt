@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.libs.common.sf.startup.AppLaunchEvent
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateWriter
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.BootstrapDownloadInfoProto
 import com.salesforce.lightning.mobileruntime.bootstrap.interfaces.BootstrapManager
+import com.salesforce.lightning.mobileruntime.bootstrap.interfaces.BootstrapStage
 import com.salesforce.lmr.observability.interfaces.InstrumentationContext
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ class LdsEnvironmentManagerImpl(
   private val appStartTracker: AppStartTracker,
   private val tracer: Tracer,
   private val appStartupStateWriter: AppStartupStateWriter,
-  private val bootstrapCallback: BootstrapCallback?,
+  private val bootstrapCallback: (BootstrapStage) -> Unit,
   private val logTree: TaggedTree,
   private val analytics: AnalyticsInterface,
   private val clock: Clock
@@ -76,7 +77,7 @@ class LdsEnvironmentManagerImpl(
               reportingData.putAll(reportingDataLog)
               analytics.trackEvent(
                 eventName = "LmrBootstrap",
-                attributes = reportingData
+                params = reportingData
               )
               // Launched in scope so bootstrap() returns without waiting for the handler.
               scope.launch { handleException(IllegalStateException(EDGE_CASE_ERROR_LOG), buildStatusMap()) }
@@ -104,9 +105,9 @@ class LdsEnvironmentManagerImpl(
               if (wasDownloaded) {
                 // The app is loaded from cache only after a download reported true.
                 bootstrapManager.bootstrapAppFromCache(
-                  appState = null,
-                  performForegroundLoad = false,
-                  appCallback = bootstrapCallback
+                  instrumentationContext = context,
+                  forceRebootstrap = false,
+                  stageObserver = bootstrapCallback
                 )
               }
               wasDownloaded
@@ -118,7 +119,7 @@ class LdsEnvironmentManagerImpl(
             val reportingData = mutableMapOf("LdsStatus" to "Success")
             reportingData.putAll(reportingDataLog)
             analytics.trackEvent(
-              eventName = "LmrBootstrap", attributes = reportingData
+              eventName = "LmrBootstrap", params = reportingData
             )
             appStartupStateWriter.removeEvent(AppLaunchEvent.BOOTSTRAPPING_APP)
             value = EnvironmentState.Success

@@ -229,7 +229,7 @@ class LightningQuickActionEnvironmentManagerImpl(
      */
     override fun startQuickAction(args: LwcQuickActionArgs) {
         ensureHost()
-        if (bootstrapManager.isBootstrapped) {
+        if (bootstrapManager.isBootstrapped()) {
             host?.onFragmentAttached(
                 createFragment(args.pageRef, when(host) {
                     is DocumentBuilderHost -> zoomEnabledContainer ?: defaultHybridContainer
@@ -272,7 +272,7 @@ class LightningQuickActionEnvironmentManagerImpl(
     override fun navigate(navigator: HybridContainer, cookie: String, isReplace: Boolean) {
         ensureHost()
         try {
-            val newPage = parsePageRef(cookie)
+            val newPage = cookie.parsePageRef()
             if (newPage == null) {
                 val ex = IllegalStateException("Ensure you're setting the page ref before calling this function")
                 host?.onInvalidPageRef()
@@ -292,7 +292,7 @@ class LightningQuickActionEnvironmentManagerImpl(
                 trackExternalNavigation(shouldExternalNav, host?.shouldOverrideNavigation(shouldExternalNav) == true)
                 return
             }
-            val isRecordDetailView = isRecordDetailView(newPage)
+            val isRecordDetailView = newPage.isRecordDetailView()
             if (isRecordDetailView) {
                 host?.showPage(newPage)
 

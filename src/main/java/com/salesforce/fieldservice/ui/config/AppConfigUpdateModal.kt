@@ -31,13 +31,12 @@ import com.salesforce.fieldservice.ui.launcher.AppLoadingComponent
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -169,24 +168,24 @@ internal fun ErrorStateUi(
             } else {
                 error.getErrorHeaderText()
             }
-            LabelWithDefaults(
+            SfLabel(
                 LabelTextState(headerText),
-                style = SfTextStyle.BodySemiBold,
-                color = getColor(SfColor.ContrastPrimary),
+                textStyle = SfTextStyle.BodySemiBold,
+                textColor = getColor(SfColor.ContrastPrimary),
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(8.dp))
             // This line is shown for every error, including NoUpdateFoundException. Only the icon
             // and header change.
-            LabelFromProvider(
-                stringResourceData = StringResource(R.string.config_refresh_splash_screen_unable_to_apply),
-                style = SfTextStyle.Body,
-                color = getColor(SfColor.ContrastPrimary),
+            SfLabel(
+                StringResource(R.string.config_refresh_splash_screen_unable_to_apply),
+                textStyle = SfTextStyle.Body,
+                textColor = getColor(SfColor.ContrastPrimary),
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(32.dp))
             // Retry reruns the refresh directly instead of going back through Initialized.
-            SfStyledButton(
+            SfButton(
                 ButtonState(
                     LabelTextState(R.string.config_refresh_splash_screen_update_try_again),
                     analyticsTag = "app_config_update_try_again",
@@ -198,7 +197,7 @@ internal fun ErrorStateUi(
                     .padding(start = 16.dp, end = 16.dp),
             )
             Spacer(Modifier.height(8.dp))
-            SfStyledButton(
+            SfButton(
                 ButtonState(
                     LabelTextState(R.string.config_refresh_splash_screen_update_cancel_updates),
                     analyticsTag = "app_config_update_cancel_update",

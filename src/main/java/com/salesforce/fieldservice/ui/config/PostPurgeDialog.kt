@@ -16,7 +16,7 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
@@ -38,7 +38,7 @@ fun PostPurgeDialog() {
         Card(modifier = Modifier
             .fillMaxSize()
             .testTag("post_purge_dialog")) {
-            LabelFromProvider(
+            SfLabel(
                 StringResource(R.string.clear_metadata_post_body),
                 Modifier
                     .padding(32.dp)

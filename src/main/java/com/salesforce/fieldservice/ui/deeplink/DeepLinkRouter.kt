@@ -17,7 +17,7 @@ import com.salesforce.fieldservice.ui.home.DeepLinkViewState
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialog
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -103,22 +103,22 @@ fun ConfirmationDialog(state: ConfirmationDialogState) {
         LabelTextState(StringResource(R.string.deep_link_action_confirmation_message)),
         null,
         {
-            SfStyledButton(
+            SfButton(
                 ButtonState(StringResource(R.string.deep_link_action_confirmation_deny_button), false, "qa_launched") {
                     // Both buttons share the "qa_launched" tag. Only the isSuccess value tells
                     // deny ("false") from confirm ("true").
                     mapOf("isSuccess" to "false", "qaSource" to "qaSourceDeeplink")
                 },
                 style = SfButtonStyle.Text,
-                textColor = SfStyleProvider.colors.secondary,
+                containerColor = SfStyleProvider.colors.secondary,
                 onClick = { scope.launch { state.onDismiss() } }
             )
-            SfStyledButton(
+            SfButton(
                 ButtonState(StringResource(R.string.deep_link_action_confirmation_confirmation_button), false, "qa_launched") {
                     mapOf("isSuccess" to "true", "qaSource" to "qaSourceDeeplink")
                 },
                 style = SfButtonStyle.Text,
-                textColor = SfStyleProvider.colors.primary,
+                containerColor = SfStyleProvider.colors.primary,
                 onClick = { scope.launch { state.onConfirmation() } }
             )
         }

@@ -25,7 +25,7 @@ import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputBody
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
@@ -169,7 +169,7 @@ internal class DeveloperContentLambda2(
         if (devServerStatus != null) {
             composer.s(-1053369573)
             val uiText = stringText(devServerStatus)
-            LabelFromProvider(
+            SfLabel(
                 uiText,
                 SizeKt.y(PaddingKt.j(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 3),
                 10,

@@ -227,12 +227,12 @@ fun DeveloperToggleRow(
         horizontalArrangement = Arrangement.Start
     ) {
         SfLabel(
-            label = StringText().apply {
+            StringText().apply {
                 // Builds text such as "Label: Enabled", so the label alone tells the state without
                 // looking at the switch.
                 text = label + if (enabled) ": Enabled" else ": Disabled"
             },
-            style = SfTextStyle.Title
+            textStyle = SfTextStyle.Title
         )
 
         // The weighted spacer pushes the switch to the end of the row whatever the label length.

@@ -109,7 +109,7 @@ class KeystoreActivity : Hilt_KeystoreActivity() {
         val density = LocalDensity.current
         val bottomInsets = WindowInsets.navigationBars.getBottom(density)
         SfList(modifier = modifier) {
-            addActionButtonDefaults(actionText = "Keystore Entries (${items.size})".labelTextOf())
+            addActionButton(label = "Keystore Entries (${items.size})".labelTextOf())
             items(
                 items = items,
                 type = SfListItemType.Inset()

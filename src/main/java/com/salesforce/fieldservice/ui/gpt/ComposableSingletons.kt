@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -28,11 +28,11 @@ val spacerLambda: @Composable LazyItemScope.() -> Unit = @Composable {
  * Fills the row width so that Start alignment puts the text at the row's leading edge.
  */
 val feedbackLabelLambda: @Composable LazyItemScope.() -> Unit = @Composable {
-    LabelWithDefaults(
-        label = LabelTextState(R.string.gpt_negative_feedback_label),
+    SfLabel(
+        LabelTextState(R.string.gpt_negative_feedback_label),
         modifier = Modifier.fillMaxWidth(),
         textStyle = SfTextStyle.Body,
-        color = getColor(SfColor.ContrastPrimary),
+        textColor = getColor(SfColor.ContrastPrimary),
         textAlign = TextAlign.Start,
     )
 }
@@ -42,10 +42,10 @@ val feedbackLabelLambda: @Composable LazyItemScope.() -> Unit = @Composable {
  * scheme.
  */
 val titleLabelLambda: @Composable () -> Unit = @Composable {
-    LabelWithDefaults(
-        label = LabelTextState(R.string.work_order_brief_title),
+    SfLabel(
+        LabelTextState(R.string.work_order_brief_title),
         textStyle = SfTextStyle.TitleSemiBold,
-        color = localSfColorScheme.current.navbarInvertedColor,
+        textColor = localSfColorScheme.current.navbarInvertedColor,
     )
 }
 

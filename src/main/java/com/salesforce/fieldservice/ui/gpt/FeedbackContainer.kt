@@ -37,7 +37,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -107,11 +107,11 @@ fun FeedBackContainer(
                             )
                         )
                         Spacer(modifier = Modifier.width(12.dp))
-                        LabelWithDefaults(
+                        SfLabel(
                             state = LabelTextState(checkedFeedbackItem.textRes),
                             modifier = Modifier.wrapContentWidth().testTag("feedback_label_$index"),
-                            style = SfTextStyle.Body,
-                            color = getColor(SfColor.ContrastSecondary),
+                            textStyle = SfTextStyle.Body,
+                            textColor = getColor(SfColor.ContrastSecondary),
                             textAlign = TextAlign.Start
                         )
                     }
@@ -120,11 +120,11 @@ fun FeedBackContainer(
                     Column(
                         modifier = Modifier.fillMaxWidth().padding(top = 24.dp)
                     ) {
-                        LabelWithDefaults(
+                        SfLabel(
                             state = LabelTextState(R.string.gpt_tell_us_more),
                             modifier = Modifier.padding(bottom = 8.dp),
-                            style = SfTextStyle.Body,
-                            color = getColor(SfColor.ContrastSecondary),
+                            textStyle = SfTextStyle.Body,
+                            textColor = getColor(SfColor.ContrastSecondary),
                             textAlign = TextAlign.Start
                         )
                         // Each keystroke goes to the caller. The field shows feedbackText, so it

@@ -18,10 +18,10 @@ import com.salesforce.libs.common.ai.llm.gateway.FeedbackType
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -50,10 +50,10 @@ internal class FeedbackModalScaffold(
             topBar = {
                 TopAppBar(
                     title = {
-                        LabelWithDefaults(
-                            text = LabelTextState(text = R.string.gpt_submit_feedback_title),
+                        SfLabel(
+                            LabelTextState(R.string.gpt_submit_feedback_title),
                             textStyle = SfTextStyle.TitleSemiBold,
-                            color = sfColorScheme.contrastSecondaryColor,
+                            textColor = sfColorScheme.contrastSecondaryColor,
                         )
                     },
                     navigationIcon = {
@@ -64,8 +64,8 @@ internal class FeedbackModalScaffold(
                             // The content description is the only spoken label of the icon-only
                             // close button. Its tint matches navigationIconContentColor so the bar
                             // colors stay consistent.
-                            IconWithState(
-                                iconState = IconState(
+                            SfIcon(
+                                state = IconState(
                                     icon = SldsUtilityIcon.CLOSE,
                                     contentDescription = StringResource(R.string.toolbar_dismiss_content_description),
                                 ),

@@ -46,7 +46,7 @@ import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -193,11 +193,11 @@ internal fun FeedbackRow(
             .padding(vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        LabelWithDefaults(
-            labelState = LabelTextState(R.string.gpt_feedback_label),
+        SfLabel(
+            LabelTextState(R.string.gpt_feedback_label),
             modifier = Modifier.sfPlaceholder(isLoading, null),
-            color = getColor(colorToken = SfColor.ContrastSecondary),
-            style = SfTextStyle.Label,
+            textColor = getColor(colorToken = SfColor.ContrastSecondary),
+            textStyle = SfTextStyle.Label,
         )
         // Filling the remaining width with an End arrangement keeps the label on the left and
         // pushes both buttons to the right edge.
@@ -368,12 +368,12 @@ fun ScrollableSummaryFeedback(
         } else {
             // Without Markwon, or while loading, the raw label is shown instead of rendered
             // Markdown. The placeholder modifier takes isLoading here too.
-            LabelWithDefaults(
-                labelState = summary,
+            SfLabel(
+                summary,
                 modifier = Modifier.fillMaxWidth().sfPlaceholder(isLoading, null),
                 maxLines = Int.MAX_VALUE,
-                style = SfTextStyle.Body,
-                color = getColor(colorToken = SfColor.ContrastPrimary),
+                textStyle = SfTextStyle.Body,
+                textColor = getColor(colorToken = SfColor.ContrastPrimary),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
                 textAlign = TextAlign.Start
@@ -381,12 +381,12 @@ fun ScrollableSummaryFeedback(
         }
         FeedbackRow(positiveEnabled, negativeEnabled, onPositiveClick, onNegativeClick, isLoading)
         SfDivider(modifier = Modifier.padding(bottom = 24.dp).fillMaxWidth())
-        LabelWithDefaults(
-            labelState = LabelTextState(R.string.gpt_disclaimer_label),
+        SfLabel(
+            LabelTextState(R.string.gpt_disclaimer_label),
             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
             maxLines = Int.MAX_VALUE,
-            style = SfTextStyle.Label,
-            color = getColor(colorToken = SfColor.ContrastSecondary),
+            textStyle = SfTextStyle.Label,
+            textColor = getColor(colorToken = SfColor.ContrastSecondary),
             textAlign = TextAlign.Start
         )
     }

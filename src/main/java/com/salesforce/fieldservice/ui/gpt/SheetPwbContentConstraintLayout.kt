@@ -20,7 +20,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -125,7 +125,7 @@ internal class SheetPwbContentConstraintLayout(
             val onClick = remember(this.onAskFollowUpClick) {
                 SheetPwbContentFollowUpClick(this.onAskFollowUpClick)
             }
-            SfStyledButton(
+            SfButton(
                 buttonState, modifier2, SfButtonStyle.Outlined,
                 onClick = onClick
             )

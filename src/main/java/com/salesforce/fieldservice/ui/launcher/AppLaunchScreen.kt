@@ -36,7 +36,7 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfLinearProgressIndicator
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressIndicatorColors
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -177,8 +177,8 @@ fun ProgressIndicator(
             .testTag("app_launch_progress_container"),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        LabelWithDefaults(
-            labelTextState = LabelTextState(labelText = label),
+        SfLabel(
+            LabelTextState(labelText = label),
             modifier = Modifier.padding(bottom = 16.dp),
             textStyle = SfTextStyle.TitleSemiBold,
         )

@@ -36,12 +36,12 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.LabeledField
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemContent
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
@@ -163,8 +163,8 @@ fun SelectTemplateLoadedScreen(
         horizontalAlignment = Alignment.Start
     ) {
         // Label for the radio button list
-        LabelFromProvider(
-            titleTextProvider = StringText(
+        SfLabel(
+            StringText(
                 stringResource(
                     id =
                         R.string.service_document_select_template_title
@@ -226,8 +226,8 @@ fun SelectTemplateLoadedScreen(
     ) {
         // This heading introduces the record whose data the selected template draws from. The
         // record below changes with the radio selection.
-        LabelFromProvider(
-            titleTextProvider = StringText(
+        SfLabel(
+            StringText(
                 stringResource(
                     id =
                         R.string.service_document_extract_data_from
@@ -267,7 +267,7 @@ fun SelectTemplateLoadedScreen(
             modifier = Modifier.testTag("relatedListItem_header_${targetSelectTemplateItemStateRecordListItemState.headerText.resolve()}"),
             state = targetSelectTemplateItemStateRecordListItemState,
             leadingContent = {
-                IconWithState(
+                SfIcon(
                     state = selectedIconState,
                     size = IconSize.X_SMALL
                 )
@@ -283,7 +283,7 @@ fun SelectTemplateLoadedScreen(
     SfDivider()
     // Save is enabled only when the selection differs from the initial id, so saving the unchanged
     // template is impossible. onSave receives the chosen item's itemId.
-    SfStyledButton(
+    SfButton(
         state = ButtonState(
             titleText = stringResource(
                 id
@@ -346,8 +346,8 @@ fun SelectTemplateScreenTopAppBar(title: String, onNavigationIconClick: () -> Un
                 }
             }
         )
-        LabelFromProvider(
-            titleTextProvider = title.stringText(),
+        SfLabel(
+            title.stringText(),
             modifier = Modifier.align(Alignment.Center),
             textStyle = SfTextStyle.Title
         )

@@ -18,7 +18,7 @@ import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfFullScreenLoadingIndicator
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
@@ -89,7 +89,7 @@ fun ClearStoragePromptAlertDialog(
         text = textText.labelTextOf(),
         dismissOnBackPress = false,
         buttonContent = {
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(
                     label = dismissButtonText.stringText(),
                     testTag = "manage_space_clear_user_data_no"
@@ -98,7 +98,7 @@ fun ClearStoragePromptAlertDialog(
                 style = SfButtonStyle.Text,
             )
 
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(
                     label = confirmButtonText.stringText(),
                     testTag = "manage_space_clear_user_data_yes"

@@ -21,11 +21,11 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.CardBody
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.component.list.SfRecordListItem
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -47,8 +47,8 @@ internal fun DataSyncDownloadsCard(
     SfCard(
         modifier = modifier,
         header = {
-            LabelFromProvider(
-                textProvider = StringResource(R.string.data_sync_downloads_title)
+            SfLabel(
+                StringResource(R.string.data_sync_downloads_title)
             )
         }
     ) {
@@ -132,21 +132,21 @@ private fun DownloadsCardBodyError(
 
             Column {
                 // maxLines of Int.MAX_VALUE lets long error text wrap instead of being cut off.
-                LabelFromProvider(
-                    textProvider = errorLabel,
+                SfLabel(
+                    errorLabel,
                     modifier = Modifier
                         .padding(horizontal = 12.dp)
                         .testTag("error_label_tag"),
                     maxLines = Int.MAX_VALUE,
-                    style = SfTextStyle.Body
+                    textStyle = SfTextStyle.Body
                 )
             }
         }
 
         // The button is enabled only while isOnline is true, so retry cannot start priming
         // offline.
-        SfStyledButton(
-            buttonState = ButtonState(
+        SfButton(
+            state = ButtonState(
                 label = StringResource(R.string.data_sync_downloads_try_again_button),
                 enabled = isOnline,
                 testTag = "sync_error_try_again"
@@ -173,8 +173,8 @@ private fun DownloadsCardBodyCompleted(
 
             DataSyncCheckmarkIcon()
 
-            LabelFromProvider(
-                textProvider = StringResource(
+            SfLabel(
+                StringResource(
                     R.string.data_sync_downloads_completed,
                     lastSuccessfulPrimeFormatted
                 ),
@@ -183,7 +183,7 @@ private fun DownloadsCardBodyCompleted(
                     .align(Alignment.CenterVertically)
                     .testTag("completed_label_tag"),
                 maxLines = Int.MAX_VALUE,
-                style = SfTextStyle.Body
+                textStyle = SfTextStyle.Body
             )
         }
     }
@@ -291,10 +291,10 @@ private fun DownloadsCardOfflineBriefcaseUnAvailableError(
         ) {
             DataSyncBriefcaseUnAvailableErrorIcon()
 
-            LabelFromProvider(
-                textProvider = errorTitle,
+            SfLabel(
+                errorTitle,
                 maxLines = Int.MAX_VALUE,
-                style = SfTextStyle.Body,
+                textStyle = SfTextStyle.Body,
                 modifier = Modifier
                     .padding(top = 12.dp)
                     .testTag("no_briefcase_profile_assigned_error_title_tag")
@@ -302,11 +302,11 @@ private fun DownloadsCardOfflineBriefcaseUnAvailableError(
 
             // The message uses the secondary contrast color and centered text so it reads under
             // the title.
-            LabelFromProvider(
-                textProvider = errorMessage,
+            SfLabel(
+                errorMessage,
                 maxLines = Int.MAX_VALUE,
-                style = SfTextStyle.Label,
-                color = SfColor.ContrastSecondary.getColor(),
+                textStyle = SfTextStyle.Label,
+                textColor = SfColor.ContrastSecondary.getColor(),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(top = 12.dp)

@@ -20,14 +20,14 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.CardBody
 import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialog
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.component.list.SfRecordListItem
@@ -152,7 +152,7 @@ fun AlertCancelConfirmation(
         ),
         onDismiss = { onDismiss() },
         buttonsComposable = @Composable {
-            SfStyledButton(
+            SfButton(
                 ButtonState(
                     labelState = StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_delete_confirmation_cancel_button),
                     analyticsId = "delete_upload_cancel",
@@ -161,14 +161,14 @@ fun AlertCancelConfirmation(
                 style = SfButtonStyle.Text,
                 onClick = onDismiss
             )
-            SfStyledButton(
+            SfButton(
                 ButtonState(
                     labelState = StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_delete_confirmation_delete_button),
                     analyticsId = "delete_upload_confirm",
                 ),
                 modifier = Modifier.testTag("uploads_modal_delete_button"),
                 style = SfButtonStyle.Text,
-                labelColor = SfStyleProvider.colorScheme.destructiveColor,
+                containerColor = SfStyleProvider.colorScheme.destructiveColor,
                 onClick = onConfirm
             )
         }
@@ -280,8 +280,8 @@ private fun UploadsComplete(displayText: TextProvider) {
         Row {
             DataSyncCheckmarkIcon()
             // maxLines is unlimited so a long completion message wraps instead of being cut off.
-            LabelFromProvider(
-                label = displayText,
+            SfLabel(
+                displayText,
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .align(
@@ -289,7 +289,7 @@ private fun UploadsComplete(displayText: TextProvider) {
                     )
                     .testTag("uploads_completed_label_tag"),
                 maxLines = Int.MAX_VALUE,
-                style = SfTextStyle.Body,
+                textStyle = SfTextStyle.Body,
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 private val DataSyncUploadsErrorLabelContent: @Composable ColumnScope.() -> Unit = {
@@ -21,15 +21,15 @@ private val DataSyncUploadsErrorLabelContent: @Composable ColumnScope.() -> Unit
             // Int.MAX_VALUE lines let the error text wrap fully instead of truncating. The 12.dp
             // horizontal padding separates it from the icon. Any lookup by
             // "uploads_error_label_tag" breaks if the tag changes.
-            LabelFromProvider(
-                stringSource = StringResource(
+            SfLabel(
+                StringResource(
                     com.salesforce.fieldservice.l10n.R.string.data_sync_pending_uploads_error
                 ),
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .testTag("uploads_error_label_tag"),
                 maxLines = Int.MAX_VALUE,
-                style = SfTextStyle.Label
+                textStyle = SfTextStyle.Label
             )
         }
     }

@@ -391,7 +391,7 @@ private  fun AlertCancelConfirmation(
                 style = SfButtonStyle.Text,
                 onClick = onConfirm,
                 modifier = Modifier.testTag("confirm_do_cancel_tag"),
-                color = SfStyleProvider.colorScheme.error
+                containerColor = SfStyleProvider.colorScheme.error
             )
         },
         onDismissRequest = onDismiss

@@ -27,7 +27,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.applyContentPadding
 import com.salesforce.mobileui.core.designsystem.AnnotatedStringText
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -125,7 +125,7 @@ fun LicensesList(
                 // One annotated string holds both the name and the license text, so a single
                 // selection can cover both. maxLines of Int.MAX_VALUE keeps long license text from
                 // being cut off.
-                LabelFromProvider(
+                SfLabel(
                     AnnotatedStringText(
                         AnnotatedString.Builder().apply {
                             withStyle(SpanStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold)) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.standbymode.StandbyModeState
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -45,7 +45,7 @@ object ComposableSingletons {
      * limit. Its padding of 24.dp on all four sides also puts vertical space around it.
      */
     public val infoBottomSheetText1: @Composable LazyItemScope.() -> Unit = {
-        LabelFromProvider(
+        SfLabel(
             text = StringResource(
                 stringId = R.string.standby_mode_info_bottomsheet_text_1,
                 formatParameters = emptyArray<Any>(),
@@ -53,15 +53,15 @@ object ComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(24.dp),
-            lines = Int.MAX_VALUE,
-            style = SfTextStyle.Body,
-            color = getColor(SfColor.ContrastPrimary),
+            maxLines = Int.MAX_VALUE,
+            textStyle = SfTextStyle.Body,
+            textColor = getColor(SfColor.ContrastPrimary),
             horizontalArrangement = Arrangement.a,
         )
     }
 
     public val infoBottomSheetText2: @Composable LazyItemScope.() -> Unit = {
-        LabelFromProvider(
+        SfLabel(
             text = StringResource(
                 stringId = R.string.standby_mode_info_bottomsheet_text_2,
                 formatParameters = emptyArray<Any>(),
@@ -69,8 +69,8 @@ object ComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(horizontal = 24.dp),
-            style = SfTextStyle.Body,
-            color = getColor(SfColor.ContrastPrimary),
+            textStyle = SfTextStyle.Body,
+            textColor = getColor(SfColor.ContrastPrimary),
             horizontalArrangement = Arrangement.a,
         )
     }
@@ -80,7 +80,7 @@ object ComposableSingletons {
      * which have horizontal padding only.
      */
     public val infoBottomSheetText3: @Composable LazyItemScope.() -> Unit = {
-        LabelFromProvider(
+        SfLabel(
             text = StringResource(
                 stringId = R.string.standby_mode_info_bottomsheet_text_3,
                 formatParameters = emptyArray<Any>(),
@@ -88,14 +88,14 @@ object ComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(horizontal = 24.dp, vertical = 12.dp),
-            style = SfTextStyle.Body,
-            color = getColor(SfColor.ContrastPrimary),
+            textStyle = SfTextStyle.Body,
+            textColor = getColor(SfColor.ContrastPrimary),
             horizontalArrangement = Arrangement.a,
         )
     }
 
     public val infoBottomSheetText4: @Composable LazyItemScope.() -> Unit = {
-        LabelFromProvider(
+        SfLabel(
             text = StringResource(
                 stringId = R.string.standby_mode_info_bottomsheet_text_4,
                 formatParameters = emptyArray<Any>(),
@@ -103,8 +103,8 @@ object ComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(horizontal = 24.dp),
-            style = SfTextStyle.Body,
-            color = getColor(SfColor.ContrastPrimary),
+            textStyle = SfTextStyle.Body,
+            textColor = getColor(SfColor.ContrastPrimary),
             horizontalArrangement = Arrangement.a,
         )
     }

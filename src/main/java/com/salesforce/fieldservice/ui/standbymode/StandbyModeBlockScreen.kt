@@ -47,12 +47,11 @@ import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -214,36 +213,36 @@ fun StandbyModeBlockScreen(
                     modifier = Modifier
                         .padding(top = 24.dp),
                 ) {
-                    LabelFromProvider(
-                        stringResource = StringResource(
+                    SfLabel(
+                        StringResource(
                             R.string.standby_mode_block_screen_title_in_progress,
                         ),
                         modifier = Modifier
                             .alpha(animatedInProgressAlpha),
-                        labelStyle = SfTextStyle.SectionSemiBold,
-                        labelColor = contentColor,
+                        textStyle = SfTextStyle.SectionSemiBold,
+                        textColor = contentColor,
                     )
-                    LabelFromProvider(
-                        stringResource = StringResource(
+                    SfLabel(
+                        StringResource(
                             R.string.standby_mode_block_screen_title,
                         ),
                         modifier = Modifier
                             .alpha(animatedTextAlpha),
-                        labelStyle = SfTextStyle.SectionSemiBold,
-                        labelColor = contentColor,
+                        textStyle = SfTextStyle.SectionSemiBold,
+                        textColor = contentColor,
                     )
                 }
             }
             item {
-                LabelFromProvider(
-                    stringResource = StringResource(
+                SfLabel(
+                    StringResource(
                         R.string.standby_mode_info_bottomsheet_text_1,
                     ),
                     modifier = Modifier
                         .padding(top = 16.dp, bottom = 24.dp),
                     maxLines = Int.MAX_VALUE,
-                    labelStyle = SfTextStyle.Body,
-                    labelColor = contentColor,
+                    textStyle = SfTextStyle.Body,
+                    textColor = contentColor,
                 )
             }
             items.forEachIndexed { index, textRes ->
@@ -276,15 +275,15 @@ fun StandbyModeBlockScreen(
                             icon = SldsUtilityIcon.SUCCESS,
                             contentDescription = StringResource(R.string.data_sync_complete_successful_icon),
                         )
-                        LabelWithDefaults(
+                        SfLabel(
                             state = LabelIconTextState(
                                 text = StringResource(textRes),
                                 iconState = icon,
                             ),
-                            labelStyle = SfTextStyle.BodySemiBold,
+                            textStyle = SfTextStyle.BodySemiBold,
                             iconSize = IconSize.SMALL,
-                            labelColor = contentColor,
-                            iconContentColor = if (isEnabling) {
+                            textColor = contentColor,
+                            iconColor = if (isEnabling) {
                                 getColor(SfColor.ContrastSecondary)
                             } else {
                                 contentColor
@@ -300,7 +299,7 @@ fun StandbyModeBlockScreen(
             targetValue = if (isEnabling) 0f else 1f,
             tween(800, 500),
         )
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 label = StringResource(R.string.standby_mode_btn_disable),
                 icon = SldsUtilityIcon.POWER,
@@ -311,7 +310,7 @@ fun StandbyModeBlockScreen(
                 .padding(16.dp)
                 .alpha(disableBtnAlpha),
             style = SfButtonStyle.Normal,
-            containerBackgroundColor = getColor(SfColor.BrandSecondary),
+            containerColor = getColor(SfColor.BrandSecondary),
             onClick = { onTurnOfStandbyMode() },
         )
     }

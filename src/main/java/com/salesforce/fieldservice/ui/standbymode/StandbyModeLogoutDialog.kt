@@ -10,7 +10,7 @@ import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -58,7 +58,7 @@ fun StandbyModeLogoutDialog(
             if(!hasPendingItems) {
                 // This button is shown only when nothing is pending. Its analytics "source"
                 // separates this entry point from other ways of enabling standby mode.
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         label = StringResource(R.string.standby_mode_btn_turn_on),
                         analyticsEventName = "enable_standby_mode_button_clicked",
@@ -69,25 +69,25 @@ fun StandbyModeLogoutDialog(
                         }
                     ),
                     style = SfButtonStyle.Text,
-                    onClickAction = {
+                    onClick = {
                         onTurnOnStandbyMode()
                     }
                 )
             }
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(label = StringResource(R.string.action_cancel)),
                 style = SfButtonStyle.Text,
-                onClickAction = {
+                onClick = {
                     onCancel()
                 }
             )
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(
                     label = StringResource(R.string.logout_text),
                     analyticsEventName = "account_log_out_clicked"),
                 style = SfButtonStyle.Text,
-                fillColor = getColor(SfColor.FeedbackPrimary),
-                onClickAction = {
+                containerColor = getColor(SfColor.FeedbackPrimary),
+                onClick = {
                     onLogout()
                 }
             )

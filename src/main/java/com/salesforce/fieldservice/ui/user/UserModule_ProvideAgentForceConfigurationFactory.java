@@ -114,7 +114,7 @@ public final class UserModule_ProvideAgentForceConfigurationFactory implements F
                 if (platformCommunity != null) {
                     String id2 = platformCommunity.a;
                     community = new Community();
-                    community.a = id2;
+                    community.id = id2;
                 }
                 org = new com.salesforce.android.mobile.interfaces.user.Org(id, community);
             } else {

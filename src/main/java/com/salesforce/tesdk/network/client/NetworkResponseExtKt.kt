@@ -16,26 +16,26 @@ import unnamed.ErrorThrowingTransformation
 /** Returns the contents of the response body as a String. Returns "empty" if there is no body */
 public fun NetworkResponse.getBodyText(): String {
     // A missing body yields the literal text "empty", not an empty string.
-    val inputStream = this.d?.inputStream() ?: return "empty"
+    val inputStream = this.body?.inputStream() ?: return "empty"
     // readLines drops line endings, so "\r\n" becomes "\n" and any final newline is lost.
     return BufferedReader(InputStreamReader(inputStream)).readLines().joinToString("\n")
 }
 
 public fun NetworkResponse.getBodyStream(): ByteArrayInputStream {
-    return this.d?.inputStream() ?: ByteArrayInputStream(ByteArray(0))
+    return this.body?.inputStream() ?: ByteArrayInputStream(ByteArray(0))
 }
 
 /**
  * Inclusive range: 204 counts as successful, 300 does not.
  */
 public val NetworkResponse.isSuccessful: Boolean
-    get() = this.b in 200..299
+    get() = this.statusCode in 200..299
 
 public fun NetworkResponse.toException(): RuntimeException {
     val bodyText = this.getBodyText()
 
     // Semantic authoring errors take precedence over the generic error shape.
-    val semanticAuthoringError = SemanticAuthoringError.fromJsonString(this.b, bodyText)
+    val semanticAuthoringError = SemanticAuthoringError.fromJsonString(this.statusCode, bodyText)
     if (semanticAuthoringError != null) {
         return semanticAuthoringError
     }
@@ -62,18 +62,18 @@ public fun NetworkResponse.toException(): RuntimeException {
     }
 
     if (genericError != null) {
-        return ApiError(this.b, genericError.first, genericError.second, null)
+        return ApiError(this.statusCode, genericError.first, genericError.second, null)
     }
 
     // The fallback keeps the status and raw body, e.g. "404: empty".
-    return RuntimeException("${this.b}: $bodyText")
+    return RuntimeException("${this.statusCode}: $bodyText")
 }
 
 internal fun NetworkResponse.parseObjectNode(): ObjectNode {
     return when {
         // Non-2xx responses throw the mapped exception instead of being parsed.
         this.isSuccessful -> AnalyticsObjectMapper.readTree(this.getBodyStream()) as ObjectNode?
-            ?: ErrorThrowingTransformation.raise("Unable to parse response as ObjectNode, ${this.a.b}")
+            ?: ErrorThrowingTransformation.raise("Unable to parse response as ObjectNode, ${this.request.url}")
         else -> throw this.toException()
     }
 }

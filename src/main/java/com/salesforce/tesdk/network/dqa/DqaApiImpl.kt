@@ -36,6 +36,6 @@ class DqaApiImpl(dispatcher: CoroutineDispatcher = Dispatchers.IO) :
             }
 
             AnalyticsObjectMapper.readValue(response.bodyStream, object : TypeReference<SummarizeResponse>() {})
-                ?: error("Unable to parse response, ${response.request.path}")
+                ?: error("Unable to parse response, ${response.request.url}")
         }
 }

@@ -39,7 +39,7 @@ internal class LoglinesApiImpl(dispatcher: CoroutineDispatcher = Dispatchers.IO)
         val request = NetworkRequest(
             method = NetworkRequest.Method.POST,
             url = requestPath.toString(),
-            bodyBytes = requestBodyJson.toByteArray(Charsets.UTF_8),
+            body = requestBodyJson.toByteArray(Charsets.UTF_8),
             contentType = "application/json; charset=utf-8"
         )
 
@@ -49,7 +49,7 @@ internal class LoglinesApiImpl(dispatcher: CoroutineDispatcher = Dispatchers.IO)
         return@withContext if (response.isSuccessful()) {
             // A null result from parsing is turned into an exception.
             AnalyticsObjectMapper.readValue(response.bodyStream, object : TypeReference<LoglinesResponse>() {})
-                ?: throw NullPointerException("Unable to parse response, ${response.a.b}")
+                ?: throw NullPointerException("Unable to parse response, ${response.request.url}")
         } else {
             throw response.toException()
         }

@@ -97,8 +97,8 @@ class MetricsApiImpl @JvmOverloads constructor(
         val feedbackRequest = NetworkRequest(
             NetworkRequest.Method.POST,
             "ai/gpt/v1/feedback",
-            json.toByteArray(),
-            mapOf ("X-Client-Feature-Id" to "tua-pulse-insights-service", "X-Sfdc-App-Context" to "EinsteinGPT")
+            body = json.toByteArray(),
+            headers = mapOf ("X-Client-Feature-Id" to "tua-pulse-insights-service", "X-Sfdc-App-Context" to "EinsteinGPT")
         )
 
         val networkResponse = networkClient.sendRequest(feedbackRequest)
@@ -126,8 +126,8 @@ class MetricsApiImpl @JvmOverloads constructor(
             NetworkRequest(
                 NetworkRequest.Method.POST,
                 "analytics/insights/v2/bundle",
-                requestBody.toByteArray(),
-                additionalInsightsServiceHeaders
+                body = requestBody.toByteArray(),
+                headers = additionalInsightsServiceHeaders
             )
         )
         // Jackson's path() returns a missing node instead of null, so this never throws; the
@@ -149,7 +149,7 @@ class MetricsApiImpl @JvmOverloads constructor(
                 NetworkRequest(
                     NetworkRequest.Method.GET,
                     uri.toString(),
-                    additionalHeaders = additionalSemanticAuthoringHeaders
+                    headers = additionalSemanticAuthoringHeaders
                 )
             )
 
@@ -181,7 +181,7 @@ class MetricsApiImpl @JvmOverloads constructor(
             NetworkRequest(
                 NetworkRequest.Method.GET,
                 uri.toString(),
-                additionalHeaders = additionalSemanticAuthoringHeaders
+                headers = additionalSemanticAuthoringHeaders
             )
         )
 
@@ -206,7 +206,7 @@ class MetricsApiImpl @JvmOverloads constructor(
                 NetworkRequest(
                     NetworkRequest.Method.GET,
                     uri.toString(),
-                    additionalHeaders = additionalSemanticAuthoringHeaders
+                    headers = additionalSemanticAuthoringHeaders
                 )
             )
 
@@ -320,8 +320,8 @@ class MetricsApiImpl @JvmOverloads constructor(
                 NetworkRequest(
                     NetworkRequest.Method.POST,
                     "analytics/insights/v1/batches",
-                    request = AnalyticsObjectMapper.writeValueAsString(request).toByteArray(),
-                    additionalHeaders = additionalInsightsServiceHeaders
+                    body = AnalyticsObjectMapper.writeValueAsString(request).toByteArray(),
+                    headers = additionalInsightsServiceHeaders
                 )
             )
             response.parseObjectNode()
@@ -333,7 +333,7 @@ class MetricsApiImpl @JvmOverloads constructor(
                 NetworkRequest(
                     NetworkRequest.Method.GET,
                     "analytics/insights/v1/batches/$batchId",
-                    additionalHeaders = additionalInsightsServiceHeaders
+                    headers = additionalInsightsServiceHeaders
                 )
             )
 

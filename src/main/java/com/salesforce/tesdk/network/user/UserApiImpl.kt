@@ -32,7 +32,7 @@ class UserApiImpl protected constructor(): BaseApiImpl(), UserApi {
             // A null result from the mapper becomes a NullPointerException here.
             return AnalyticsObjectMapper.readValue(
                 response.getBodyStream(),
-                object : TypeReference<OrganizationResponse>() {}) ?: throw NullPointerException("Unable to parse response, ${response.a.b}")
+                object : TypeReference<OrganizationResponse>() {}) ?: throw NullPointerException("Unable to parse response, ${response.request.url}")
         } else {
             // Non-success responses are turned into their own exception, not a default value.
             throw response.toException();
@@ -50,7 +50,7 @@ class UserApiImpl protected constructor(): BaseApiImpl(), UserApi {
         if (response.isSuccessful()) {
             return AnalyticsObjectMapper.readValue(
                 response.getBodyStream(),
-                object : TypeReference<UserInfoResponse>() {}) ?: throw NullPointerException("Unable to parse response, ${response.a.b}")
+                object : TypeReference<UserInfoResponse>() {}) ?: throw NullPointerException("Unable to parse response, ${response.request.url}")
         } else {
             throw response.toException()
         }

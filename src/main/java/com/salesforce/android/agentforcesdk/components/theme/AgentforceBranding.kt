@@ -137,7 +137,7 @@ data class AgentforceBranding(
             (
                 runCatching { AgentforceDisplayNameType.valueOf(slotId) }
                     .getOrElse {
-                        logger?.b(
+                        logger?.trace(
                             "AgentforceBranding: dropping unknown display-name slot '$slotId'",
                         )
                         null
@@ -157,7 +157,7 @@ data class AgentforceBranding(
                 "monospace" -> FontFamily.Monospace
                 "cursive" -> FontFamily.Cursive
                 else -> {
-                    logger?.b("AgentforceBranding: dropping unsupported font family '$it'")
+                    logger?.trace("AgentforceBranding: dropping unsupported font family '$it'")
                     null
                 }
             }
@@ -187,7 +187,7 @@ data class AgentforceBranding(
         // not added.
         val overrides = styles.mapNotNull { (styleId, t) ->
             val existing = base.values[styleId] ?: run {
-                logger?.b(
+                logger?.trace(
                     "AgentforceBranding: dropping unknown typography style '$styleId'",
                 )
                 return@mapNotNull null
@@ -196,7 +196,7 @@ data class AgentforceBranding(
             // Drop only the out-of-range field (logged), keep the valid siblings.
             val weight = t.fontWeight?.let { weightValue ->
                 runCatching { FontWeight(weightValue) }.onFailure {
-                    logger?.b("AgentforceBranding: dropping out-of-range fontWeight $weightValue for style '$styleId'")
+                    logger?.trace("AgentforceBranding: dropping out-of-range fontWeight $weightValue for style '$styleId'")
                 }.getOrNull()
             } ?: spanStyle.fontWeight
             // Line height falls back to the paragraph style of the existing token, font size and
@@ -232,11 +232,11 @@ data class AgentforceBranding(
             val color = parseHex(hex)
             when {
                 token == null -> {
-                    logger?.b("AgentforceBranding: dropping unknown color token '$key'")
+                    logger?.trace("AgentforceBranding: dropping unknown color token '$key'")
                     null
                 }
                 color == null -> {
-                    logger?.b("AgentforceBranding: dropping unparseable hex '$hex' for '$key'")
+                    logger?.trace("AgentforceBranding: dropping unparseable hex '$hex' for '$key'")
                     null
                 }
                 else -> token to color
@@ -294,7 +294,7 @@ data class AgentforceBranding(
         // dropped.
         val valid = !value.isNaN() && !value.isInfinite() && value > 0f && value < MAX_FONT_DIMEN_SP
         if (!valid) {
-            logger?.b(
+            logger?.trace(
                 "AgentforceBranding: dropping out-of-range $field $value for style '$styleId'",
             )
         }

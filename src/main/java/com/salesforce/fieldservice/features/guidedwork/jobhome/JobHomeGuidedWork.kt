@@ -15,7 +15,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCard
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
@@ -159,7 +159,7 @@ fun OverviewButton(
     shouldShowShimmer: Boolean = false,
     isClickable: Boolean = true,
 ) {
-    SfStyledButton(
+    SfButton(
         state =
             ButtonState(
                 label =

@@ -103,16 +103,16 @@ fun LazyListScope.stepsList(
                         }
                 ),
                 shape = CircleShape,
-                padding = 8.0.dp
+                strokeWidth = 8.0.dp
             )
 
             // Fixed gap between the circular icon and the label.
             Spacer(modifier = Modifier.width(16.0.dp))
 
             SfLabel(
-                content = StringText(label),
-                style = SfTextStyle.Body,
-                color = localSfColorScheme.current.contrastPrimaryColor
+                StringText(label),
+                textStyle = SfTextStyle.Body,
+                textColor = localSfColorScheme.current.contrastPrimaryColor
             )
 
             if (status != AgxOrchestrationStepStatus.PENDING_PRECONDITION) {

@@ -12,7 +12,7 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationS
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
@@ -40,8 +40,8 @@ internal val stepStatusLabelLambda: @Composable LazyItemScope.(Int, AgxOrchestra
             // this compiles.
             AgxOrchestrationStepStatus.PENDING_PRECONDITION -> R.string.guided_work_stage_section_not_started
         }
-    LabelWithDefaults(
-        labelState =
+    SfLabel(
+        
             LabelTextState(
                 text =
                     StringResource(
@@ -50,7 +50,7 @@ internal val stepStatusLabelLambda: @Composable LazyItemScope.(Int, AgxOrchestra
             ),
         modifier = modifier,
         maxLines = 2,
-        style = SfTextStyle.TitleSemiBold,
+        textStyle = SfTextStyle.TitleSemiBold,
         horizontalArrangement = Arrangement.Start
     )
 }

@@ -26,8 +26,8 @@ import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
@@ -132,19 +132,19 @@ private fun LoadingCard(content: @Composable () -> Unit) {
 @Composable
 private fun ShimmerIcon(modifier: Modifier = Modifier) {
     val iconState = IconState.of(SldsUtilityIcon.CHECK)
-    IconWithState(
+    SfIcon(
         iconState,
         size = IconSize.MEDIUM,
         modifier = modifier.placeholder(true, null).testTag("shimmer_icon"),
         shape = CircleShape,
-        padding = 8.dp
+        strokeWidth = 8.dp
     )
 }
 
 @Composable
 private fun ShimmerLabel(modifier: Modifier = Modifier, length: Int = 25) {
-    LabelFromProvider(
-        provider = placeholderText(length),
+    SfLabel(
+        placeholderText(length),
         modifier = modifier.placeholder(true, null).testTag("shimmer_label"),
         textStyle = SfTextStyle.Body
     )

@@ -143,8 +143,8 @@ fun JobHomeSuccess(
                             .padding(horizontal = 16.dp)
                             .testTag("job_home_subject_expanded"),
                     maxLines = 2,
-                    style = SfTextStyle.HeadlineSemiBold,
-                    color = localSfColorScheme.current.navbarTextColor.copy(alpha = 0.8f),
+                    textStyle = SfTextStyle.HeadlineSemiBold,
+                    textColor = localSfColorScheme.current.navbarTextColor.copy(alpha = 0.8f),
                     horizontalArrangement = Arrangement.Start,
                 )
             }
@@ -159,8 +159,8 @@ fun JobHomeSuccess(
                                 .padding(horizontal = 16.dp)
                                 .padding(top = 4.dp, bottom = 16.dp)
                                 .testTag("job_home_time"),
-                        style = SfTextStyle.Body,
-                        color = localSfColorScheme.current.navbarTextColor.copy(alpha = 0.8f),
+                        textStyle = SfTextStyle.Body,
+                        textColor = localSfColorScheme.current.navbarTextColor.copy(alpha = 0.8f),
                         horizontalArrangement = Arrangement.Start,
                     )
                 }

@@ -27,7 +27,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCard
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -68,8 +68,8 @@ val completedStageLambda: @Composable LazyItemScope.() -> Unit = {
             contentAlignment = Alignment.TopStart
         ) {
             // maxLines = 1 keeps the badge to a single line, with the check icon beside the text.
-            LabelWithDefaults(
-                labelState = LabelIconTextState(
+            SfLabel(
+                LabelIconTextState(
                     text = StringResource(resource = R.string.guided_work_stage_section_completed),
                     iconResource = SldsUtilityIcon.CHECK,
                     null
@@ -77,8 +77,8 @@ val completedStageLambda: @Composable LazyItemScope.() -> Unit = {
                 modifier = Modifier
                     .padding(horizontal = 8.dp, vertical = 4.dp)
                     .testTag("job_home_completed_expanded"),
-                contentColor = SldsColor.Green40.getColor(),
-                style = SfTextStyle.Body,
+                textColor = SldsColor.Green40.getColor(),
+                textStyle = SfTextStyle.Body,
                 maxLines = 1
             )
         }

@@ -32,7 +32,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.appbar.TopBarBackButton
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.Icon
 import com.salesforce.mobileui.core.designsystem.component.label.Label
@@ -118,7 +118,7 @@ fun JobHomeTopBar(state: JobHomeTopBarState) {
             if (state.shouldShowCopilot) {
                 // Shown only when shouldShowCopilot is true. The open-record button after it is
                 // always shown.
-                SfStyledButton(
+                SfButton(
                     ButtonState(
                         LabelIconState(
                             SldsUtilityIcon.AGENT_ASTRO,
@@ -135,7 +135,7 @@ fun JobHomeTopBar(state: JobHomeTopBarState) {
                     },
                 )
             }
-            SfStyledButton(
+            SfButton(
                 ButtonState(
                     LabelIconState(IconState.from(SldsUtilityIcon.OPEN)),
                     id = "agx_job_home_escape_hatch_action_button",

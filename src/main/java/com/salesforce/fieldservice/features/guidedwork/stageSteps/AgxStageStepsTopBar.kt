@@ -23,7 +23,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.appbar.TopBarBackButton
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
@@ -76,7 +76,7 @@ internal fun AgxStageStepsTopBar(
                 // than hidden, so the escape-hatch button takes its place. Both buttons clip to a
                 // circle over a transparent container, so the navbar colour shows through behind
                 // them.
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         labelState = LabelIconState(
                             icon = SldsUtilityIcon.AGENT_ASTRO,
@@ -92,7 +92,7 @@ internal fun AgxStageStepsTopBar(
                 )
             }
 
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(
                     labelState = LabelIconState(
                         iconState = IconState.of(SldsUtilityIcon.OPEN),

@@ -23,7 +23,7 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -138,11 +138,11 @@ internal object `ComposableSingletons$NextStepPopupKt` {
             // Because the row merges descendants and is a polite live region, accessibility
             // services read this title as one announcement when the row appears, waiting for
             // speech in progress to finish instead of cutting it off.
-            LabelFromProvider(
+            SfLabel(
                 StringResource(R.string.guided_work_background_steps_loading),
                 modifier = Modifier.testTag("agx_waiting_title"),
-                style = SfTextStyle.Title,
-                color = localSfColorScheme.current.textTitle,
+                textStyle = SfTextStyle.Title,
+                textColor = localSfColorScheme.current.textTitle,
                 horizontalArrangement = Arrangement.Start,
             )
         }

@@ -30,11 +30,10 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
@@ -82,32 +81,32 @@ fun NextStepPopup(
                 ) {
                     // The icon is drawn through the label component with no text, since the second
                     // argument is null.
-                    LabelWithDefaults(
-                        labelIcon = LabelIconState(icon, null),
+                    SfLabel(
+                        LabelIconState(icon, null),
                         modifier = Modifier
                             .padding(4.dp)
                             .testTag("agx_next_step_icon"),
                         maxLines = 2,
-                        style = SfTextStyle.Body,
+                        textStyle = SfTextStyle.Body,
                         iconSize = IconSize.X_SMALL,
-                        iconTint = iconTint,
+                        iconColor = iconTint,
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
             }
 
-            LabelFromProvider(
+            SfLabel(
                 text = StringText(title),
                 modifier = Modifier.testTag("agx_next_step_title"),
-                style = SfTextStyle.Title,
-                color = localSfColorScheme.current.contrastPrimaryColor,
+                textStyle = SfTextStyle.Title,
+                textColor = localSfColorScheme.current.contrastPrimaryColor,
                 horizontalArrangement = Arrangement.Start,
             )
         }
 
         // eventProperties is a lambda, so the map is built from the stepApiName captured at this
         // composition.
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 text = buttonText,
                 eventName = "next_step_popup_button_clicked",
@@ -121,7 +120,7 @@ fun NextStepPopup(
                 .padding(start = 12.dp, end = 12.dp, bottom = 12.dp)
                 .fillMaxWidth()
                 .testTag("agx_next_step_button"),
-            buttonStyle = SfButtonStyle.Normal,
+            style = SfButtonStyle.Normal,
             onClick = {
                 onNextClick?.invoke()
             },
@@ -164,27 +163,27 @@ fun OrchestrationRetryPopup(
                     .background(iconBackgroundColor),
                 contentAlignment = Alignment.Center,
             ) {
-                LabelWithDefaults(
-                    labelIcon = LabelIconState(SldsUtilityIcon.WARNING, null),
+                SfLabel(
+                    LabelIconState(SldsUtilityIcon.WARNING, null),
                     modifier = Modifier.testTag("agx_retry_icon"),
                     maxLines = 2,
-                    style = SfTextStyle.Body,
+                    textStyle = SfTextStyle.Body,
                     iconSize = IconSize.X_SMALL,
-                    iconTint = iconTint,
+                    iconColor = iconTint,
                 )
             }
             Spacer(modifier = Modifier.width(8.dp))
 
-            LabelFromProvider(
+            SfLabel(
                 text = StringResource(R.string.guided_work_background_steps_error),
                 modifier = Modifier.testTag("agx_retry_title"),
-                style = SfTextStyle.Title,
-                color = localSfColorScheme.current.contrastPrimaryColor,
+                textStyle = SfTextStyle.Title,
+                textColor = localSfColorScheme.current.contrastPrimaryColor,
                 horizontalArrangement = Arrangement.Start,
             )
         }
 
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 text = StringResource(R.string.try_again_action),
                 eventName = "orchestration_retry_popup_button_clicked",
@@ -193,7 +192,7 @@ fun OrchestrationRetryPopup(
                 .padding(start = 12.dp, end = 12.dp, bottom = 12.dp)
                 .fillMaxWidth()
                 .testTag("agx_retry_button"),
-            buttonStyle = SfButtonStyle.Normal,
+            style = SfButtonStyle.Normal,
             onClick = { onRetryClick() },
         )
     }
@@ -226,28 +225,28 @@ fun FinalStepPopup(
                     .background(iconBackgroundColor),
                 contentAlignment = Alignment.Center,
             ) {
-                LabelWithDefaults(
-                    labelIcon = LabelIconState(SldsUtilityIcon.RIBBON, null),
+                SfLabel(
+                    LabelIconState(SldsUtilityIcon.RIBBON, null),
                     modifier = Modifier.testTag("agx_next_step_icon"),
                     maxLines = 2,
-                    style = SfTextStyle.Body,
+                    textStyle = SfTextStyle.Body,
                     iconSize = IconSize.X_SMALL,
-                    iconTint = iconTint,
+                    iconColor = iconTint,
                 )
             }
             Spacer(modifier = Modifier.width(8.dp))
-            LabelFromProvider(
+            SfLabel(
                 text = StringResource(R.string.guided_work_all_steps_complete_message),
                 modifier = Modifier.testTag("agx_step_title"),
-                style = SfTextStyle.Title,
-                color = localSfColorScheme.current.contrastPrimaryColor,
+                textStyle = SfTextStyle.Title,
+                textColor = localSfColorScheme.current.contrastPrimaryColor,
                 horizontalArrangement = Arrangement.Start,
             )
         }
 
         // This button has no bottom padding. The second button's 12dp padding on all sides
         // supplies the gap between the two and the card's bottom margin.
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 text = StringResource(R.string.view_job_summary),
                 eventName = "",
@@ -255,13 +254,13 @@ fun FinalStepPopup(
             modifier = Modifier
                 .padding(start = 12.dp, end = 12.dp)
                 .fillMaxWidth(),
-            buttonStyle = SfButtonStyle.Normal,
+            style = SfButtonStyle.Normal,
             onClick = {
                 onViewJobSummaryClick?.invoke()
             },
         )
 
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 text = StringResource(R.string.view_schedule),
                 eventName = "",
@@ -269,7 +268,7 @@ fun FinalStepPopup(
             modifier = Modifier
                 .padding(12.dp)
                 .fillMaxWidth(),
-            buttonStyle = SfButtonStyle.Outlined,
+            style = SfButtonStyle.Outlined,
             onClick = {
                 onViewScheduleClick?.invoke()
             },
@@ -328,11 +327,11 @@ fun WaitingForBackgroundStepsPopup(
                 strokeWidth = 2.dp,
             )
             Spacer(modifier = Modifier.width(8.dp))
-            LabelFromProvider(
+            SfLabel(
                 text = StringResource(R.string.waiting_for_background_steps_popup_title),
                 modifier = Modifier.testTag("agx_waiting_title"),
-                style = SfTextStyle.Title,
-                color = localSfColorScheme.current.contrastPrimaryColor,
+                textStyle = SfTextStyle.Title,
+                textColor = localSfColorScheme.current.contrastPrimaryColor,
             )
         }
     }

@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 
 /**
  * Renders the Cancel/Confirm buttons for the dependent picklist field confirmation dialog.
@@ -21,24 +21,24 @@ internal class DependentPicklistConfirmationButtons(
     operator fun invoke() {
         // Cancel is emitted before Confirm, so it comes first in the caller's layout. The same tag
         // string goes to ButtonState and to the modifier, so rename both together.
-        SfStyledButton(
-            buttonState = ButtonState(
+        SfButton(
+            state = ButtonState(
                 StringResource(R.string.record_edit_cancel),
                 testTag = "mobile_flow_dep_picklist_cancel_button"
             ),
             modifier = Modifier.testTag("mobile_flow_dep_picklist_cancel_button"),
-            buttonStyle = SfButtonStyle.Text,
+            style = SfButtonStyle.Text,
             onClick = remember(onCancel) { DependentPicklistCancelAction(onCancel) }
         )
         // remember is keyed on the callback, so the wrapper is rebuilt only when a different
         // onConfirm instance arrives.
-        SfStyledButton(
-            buttonState = ButtonState(
+        SfButton(
+            state = ButtonState(
                 StringResource(R.string.record_edit_confirm),
                 testTag = "mobile_flow_dep_picklist_confirm_button"
             ),
             modifier = Modifier.testTag("mobile_flow_dep_picklist_confirm_button"),
-            buttonStyle = SfButtonStyle.Text,
+            style = SfButtonStyle.Text,
             onClick = remember(onConfirm) { DependentPicklistConfirmAction(onConfirm) }
         )
     }

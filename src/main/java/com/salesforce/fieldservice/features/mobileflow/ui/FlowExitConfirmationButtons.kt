@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 
 /**
  * Renders the Cancel/Exit buttons for the exit confirmation dialog.
@@ -21,24 +21,24 @@ internal class FlowExitConfirmationButtons(
     operator fun invoke() {
         // Cancel is emitted before Exit. The tag string appears in both ButtonState and the
         // modifier, so keep the two identical.
-        SfStyledButton(
-            buttonState = ButtonState(
+        SfButton(
+            state = ButtonState(
                 StringResource(R.string.record_edit_cancel),
                 testTag = "mobile_flow_exit_cancel_button"
             ),
             modifier = Modifier.testTag("mobile_flow_exit_cancel_button"),
-            buttonStyle = SfButtonStyle.Text,
+            style = SfButtonStyle.Text,
             onClick = remember(onCancel) { FlowExitCancelAction(onCancel) }
         )
         // The confirm button shows the exit label. Keying remember on onConfirm rebuilds the
         // wrapper only when the callback instance changes.
-        SfStyledButton(
-            buttonState = ButtonState(
+        SfButton(
+            state = ButtonState(
                 StringResource(R.string.record_edit_exit),
                 testTag = "mobile_flow_exit_confirm_button"
             ),
             modifier = Modifier.testTag("mobile_flow_exit_confirm_button"),
-            buttonStyle = SfButtonStyle.Text,
+            style = SfButtonStyle.Text,
             onClick = remember(onConfirm) { FlowExitConfirmAction(onConfirm) }
         )
     }

@@ -103,7 +103,7 @@ fun FlowDisplayListField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp, vertical = 16.dp),
-                style = SfTextStyle.TitleSemiBold,
+                textStyle = SfTextStyle.TitleSemiBold,
                 horizontalArrangement = horizontalArrangementFor(title),
                 textAlign = textAlignFor(title)
             )
@@ -141,7 +141,7 @@ fun FlowDisplayListField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 16.dp),
-                sfButtonStyle = SfButtonStyle.Normal,
+                style = SfButtonStyle.Normal,
                 onClick = { visibleCount = minOf(visibleCount + DISPLAY_LIST_PAGE_SIZE, displayList.rows.size) }
             )
         }
@@ -211,19 +211,19 @@ fun FlowDisplayListRow(
             SfLabel(
                 text = label.toTextProvider(),
                 modifier = Modifier.fillMaxWidth(),
-                style = SfTextStyle.Body,
-                color = localSfColorScheme.current.contrastSecondaryColor,
-                lines = Int.MAX_VALUE,
+                textStyle = SfTextStyle.Body,
+                textColor = localSfColorScheme.current.contrastSecondaryColor,
+                maxLines = Int.MAX_VALUE,
                 horizontalArrangement = horizontalArrangementFor(label),
                 textAlign = textAlignFor(label)
             )
             SfLabel(
-                label = LabelTextState(annotatedValue ?: value.toTextProvider()),
+                LabelTextState(annotatedValue ?: value.toTextProvider()),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp),
-                style = SfTextStyle.Body,
-                lines = Int.MAX_VALUE,
+                textStyle = SfTextStyle.Body,
+                maxLines = Int.MAX_VALUE,
                 horizontalArrangement = horizontalArrangementFor(value),
                 textAlign = textAlignFor(value)
             )
@@ -279,11 +279,11 @@ fun FlowDisplayTextField(
         // it.
         val renderedValue = annotatedValue?.text?.text ?: formattedValue
         SfLabel(
-            label = LabelTextState(annotatedValue ?: formattedValue.toTextProvider()),
+            LabelTextState(annotatedValue ?: formattedValue.toTextProvider()),
             modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp, vertical = 16.dp),
-            lines = Int.MAX_VALUE,
+            maxLines = Int.MAX_VALUE,
             horizontalArrangement = horizontalArrangementFor(renderedValue),
             textAlign = textAlignFor(renderedValue)
         )
@@ -303,8 +303,8 @@ fun FlowDisplayTextSectionHeader(text: String, modifier: Modifier = Modifier) {
         SfLabel(
             text = text.toTextProvider(),
             modifier = Modifier.fillMaxWidth(),
-            style = SfTextStyle.Section,
-            color = localSfColorScheme.current.contrastPrimaryColor,
+            textStyle = SfTextStyle.Section,
+            textColor = localSfColorScheme.current.contrastPrimaryColor,
             horizontalArrangement = Arrangement.Center
         )
     }

@@ -12,7 +12,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -29,8 +29,8 @@ internal fun RowScope.FlowTopBarRefreshButton(
     if (showRefreshButton) {
         // The test tag and the analytics id use the same string, so one name identifies the button
         // in both tests and analytics.
-        SfStyledButton(
-            contents = ButtonState(
+        SfButton(
+            state = ButtonState(
                 contentsOfButton = LabelIconState(
                     icon = SldsUtilityIcon.REFRESH,
                     label = stringText(stringResource(R.string.data_sync_downloads_try_again_button)),
@@ -43,8 +43,8 @@ internal fun RowScope.FlowTopBarRefreshButton(
                 .clip(
                     CircleShape,
                 ),
-            buttonStyle = SfButtonStyle.Text,
-            foregroundColor = localSfColorScheme.current.contrastSecondaryColor,
+            style = SfButtonStyle.Text,
+            containerColor = localSfColorScheme.current.contrastSecondaryColor,
             onClick = onRefreshClick,
         )
     }

@@ -308,13 +308,13 @@ fun FlowTopBar(
                 Column {
                     SfLabel(
                         text = title.stringText(),
-                        style = SfTextStyle.Body,
+                        textStyle = SfTextStyle.Body,
                     )
                     // The index is shown exactly as held in the state, with no offset added.
                     if (stepNumber != null) {
                         SfLabel(
                             text = stepNumber.toString().stringText(),
-                            style = SfTextStyle.Body,
+                            textStyle = SfTextStyle.Body,
                         )
                     }
                 }
@@ -428,7 +428,7 @@ fun FlowScreenHeader(
             text = flowName.stringText(),
             modifier = Modifier.fillMaxWidth(),
             maxLines = Int.MAX_VALUE,
-            style = SfTextStyle.Body,
+            textStyle = SfTextStyle.Body,
             textColor = colorScheme.contrastPrimary,
             horizontalArrangement = flowName.extractHorizontalArrangement(),
             textAlign = flowName.extractTextAlignment(),

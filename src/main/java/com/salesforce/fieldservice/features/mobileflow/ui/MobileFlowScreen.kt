@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.asResult
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.PlaceholderTextResult
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholderModifier
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -150,19 +150,19 @@ internal fun FlowTopBarContent(screenIndex: Int?, flowName: String, showStepPlac
                 traversalIndex = -1f
             }
     ) {
-        LabelFromProvider(
+        SfLabel(
             text = flowName.asResult(),
-            typographyStyle = SfTextStyle.TitleSemiBold,
+            textStyle = SfTextStyle.TitleSemiBold,
         )
 
         // The placeholder keeps the step line's space only when the caller asks for it; otherwise
         // the Column shows only the flow name.
         if (screenIndex != null) {
-            LabelFromProvider(
+            SfLabel(
                 text = StringResource(R.string.flow_edit_step_number, arrayOf<Any>(screenIndex))
             )
         } else if (showStepPlaceholderWhenIndexMissing) {
-            LabelFromProvider(
+            SfLabel(
                 text = PlaceholderTextResult(10),
                 modifier = Modifier.sfPlaceholderModifier(true, null),
             )

@@ -26,13 +26,12 @@ import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -85,8 +84,8 @@ internal fun ErrorHeaderView(
 	val errorList = syncErrorData.errorList
 
 	Column(modifier = modifier.padding(top = 16.dp, bottom = 16.dp)) {
-		LabelWithDefaults(
-			labelState = LabelIconTextState(
+		SfLabel(
+			LabelIconTextState(
 				text = R.string.native_record_edit_data_sync_error_header_title.stringText(),
 				iconState = IconState(icon = SldsUtilityIcon.ERROR)
 			),
@@ -97,8 +96,8 @@ internal fun ErrorHeaderView(
 		// With an empty list, only the title and the delete button are shown. This check also
 		// guards the errorList[0] read below.
 		if (errorList.isNotEmpty()) {
-			LabelFromProvider(
-				labelState = errorList[0].stringText(),
+			SfLabel(
+				errorList[0].stringText(),
 				onTextLayout = {
 					if (it.lineCount == 3) {
 						// Index 2 is the third line. Only a layout that reaches the three-line
@@ -117,8 +116,8 @@ internal fun ErrorHeaderView(
 			// is cut off. Otherwise the header already shows everything.
 			if (errorList.size > 1 || isThirdLineEllipsized.value) {
 				// view more section
-				SfStyledButton(
-					buttonState = ButtonState(
+				SfButton(
+					state = ButtonState(
 						labelState = LabelTextState(text = R.string.rn_labels_view_more),
 						extraAnalyticsParams = null
 					),
@@ -129,13 +128,13 @@ internal fun ErrorHeaderView(
 		}
 
 		// delete pending button section
-		SfStyledButton(
-			buttonState = ButtonState(R.string.data_sync_delete_pending_upload.stringText(), SldsUtilityIcon.DELETE),
+		SfButton(
+			state = ButtonState(R.string.data_sync_delete_pending_upload.stringText(), SldsUtilityIcon.DELETE),
 			modifier = Modifier
 				.padding(start = 16.dp, top = 12.dp, end = 16.dp)
 				.testTag("deleteDraftButton"),
 			style = SfButtonStyle.Outlined,
-			textColor = SfStyleProvider.getColorScheme().destructiveColor,
+			containerColor = SfStyleProvider.getColorScheme().destructiveColor,
 			onClick = {
 				deleteDraft(syncErrorData.draftId)
 				onUpClick(
@@ -163,8 +162,8 @@ internal fun ScreenLevelError() {
 	Box(modifier = Modifier
 		.fillMaxWidth()
 		.shadow(4.dp, spotColor = Color.j)) {
-		LabelWithDefaults(
-			labelState = LabelIconTextState(
+		SfLabel(
+			LabelIconTextState(
 				text = stringResource(id = R.string.native_record_edit_data_sync_error_header_title).stringText(),
 				iconState = IconState(icon = SldsUtilityIcon.ERROR),
 			),
@@ -186,8 +185,8 @@ internal fun ErrorList(
 		// Every message is shown in full with no line limit, each followed by a divider, including
 		// the last.
 		items(errorList) { item: String ->
-			LabelWithDefaults(
-				labelState = item.labelTextOf(),
+			SfLabel(
+				item.labelTextOf(),
 				modifier = Modifier.padding(12.dp),
 				maxLines = Int.MAX_VALUE,
 				textStyle = SfTextStyle.Body

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.stringText
 
 internal class FlowExitConfirmationDialogContent(
@@ -15,7 +15,7 @@ internal class FlowExitConfirmationDialogContent(
     @Composable
     override fun invoke() {
         // Cancel is emitted before exit, so the container lays it out first.
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 labelState = stringText(id = R.string.record_edit_cancel),
                 analyticsId = "record_edit_flow_exit_cancel",
@@ -23,7 +23,7 @@ internal class FlowExitConfirmationDialogContent(
             style = SfButtonStyle.Text,
             onClick = remember(onCancel) { FlowExitConfirmationDialogCancelAction(onCancel) },
         )
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 labelState = stringText(id = R.string.record_edit_exit),
                 analyticsId = "record_edit_flow_exit_confirm",

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -24,17 +24,17 @@ internal class FlowRecordEditTopBarContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Both lines use navbarInvertedColor so they match each other.
-            LabelFromProvider(
+            SfLabel(
                 text = stringText(flowName),
-                style = SfTextStyle.TitleSemiBold,
-                color = LocalSfColorScheme.current.navbarInvertedColor,
+                textStyle = SfTextStyle.TitleSemiBold,
+                textColor = LocalSfColorScheme.current.navbarInvertedColor,
             )
             // Only null hides the step line. A step number of 0 is still shown.
             if (flowStepNumber != null) {
-                LabelFromProvider(
+                SfLabel(
                     text = stringText(R.string.flow_edit_step_number, flowStepNumber),
-                    style = SfTextStyle.Label,
-                    color = LocalSfColorScheme.current.navbarInvertedColor,
+                    textStyle = SfTextStyle.Label,
+                    textColor = LocalSfColorScheme.current.navbarInvertedColor,
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
@@ -30,7 +30,7 @@ internal class FlowRecordEditTopBarRefreshButton(
             if (showRefresh) {
                 // The label is resolved with stringResource during composition and then wrapped in
                 // stringText.
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         labelState = LabelIconState(
                             icon = SldsUtilityIcon.REFRESH,
@@ -40,7 +40,7 @@ internal class FlowRecordEditTopBarRefreshButton(
                     ),
                     style = SfButtonStyle.Text,
                     modifier = Modifier.clip(shape = CircleShape),
-                    contentColor = LocalSfColorScheme.current.contrastSecondaryColor,
+                    containerColor = LocalSfColorScheme.current.contrastSecondaryColor,
                     onClick = onRefreshClick,
                 )
             }

@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
@@ -48,13 +48,13 @@ internal fun RecordFormDependentPicklistDialog(
         content = message.labelTextOf,
         false,
         buttons = {
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(StringResource(R.string.record_edit_cancel)),
                 style = SfButtonStyle.Text,
                 onClick = { onCancelClick() },
                 modifier = modifier.testTag("Cancel")
             )
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(StringResource(R.string.record_edit_confirm)),
                 style = SfButtonStyle.Text,
                 onClick = { onConfirmClick() },

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -18,7 +18,7 @@ private fun LazyGridItemScope.RecordFormFlowTitleItem(
 ) {
     // The title fills the row and is start-aligned, inset 16dp horizontally and 12dp vertically.
     // Its colour comes from localSfColorScheme, so it follows the theme in scope.
-    LabelFromProvider(
+    SfLabel(
         text = stringText(flowTitle),
         textStyle = SfTextStyle.TitleSemiBold,
         modifier = Modifier
@@ -27,7 +27,7 @@ private fun LazyGridItemScope.RecordFormFlowTitleItem(
                 horizontal = 16.0f.dp,
                 vertical = 12.0f.dp
             ),
-        color = localSfColorScheme.current.contrastPrimaryColor,
+        textColor = localSfColorScheme.current.contrastPrimaryColor,
         horizontalArrangement = Arrangement.Start
     )
 }

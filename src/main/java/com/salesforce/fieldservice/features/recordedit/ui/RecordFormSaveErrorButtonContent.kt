@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 
 /**
  * Implements the composable function type, so an instance can be handed to any slot that takes
@@ -19,7 +19,7 @@ internal class RecordFormSaveErrorButtonContent(
     @Composable
     override fun invoke() {
         // The caller's modifier is applied to this button alone, and each click calls onOkClick.
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 text = StringResource(R.string.action_launcher_quick_action_error_ok),
                 contentDescription = "",

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.features.recordedit.models.SectionHeader
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -46,11 +46,11 @@ private fun LazyGridItemScope.RecordFormSectionHeaderItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // This cast is unchecked, so any other FormDisplayItem throws ClassCastException here.
-            LabelFromProvider(
+            SfLabel(
                 text = stringText((item as SectionHeader).label),
                 textStyle = SfTextStyle.TitleSemiBold,
                 modifier = Modifier.fillMaxWidth(1f),
-                color = localSfColorScheme.current.contrastPrimaryColor,
+                textColor = localSfColorScheme.current.contrastPrimaryColor,
                 horizontalArrangement = Arrangement.Start
             )
         }

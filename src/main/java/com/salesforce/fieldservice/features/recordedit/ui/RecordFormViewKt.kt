@@ -103,7 +103,7 @@ private fun FlowExitConfirmationDialog(onDismiss: () -> Unit, onConfirm: () -> U
                 )
                 SfButton(
                     modifier = Modifier.weight(1f),
-                    buttonState = ButtonState(
+                    state = ButtonState(
                         labelState = StringResource(R.string.common_yes),
                         analyticsId = "record_edit_flow_exit_confirm"
                     ),
@@ -139,7 +139,7 @@ fun FlowNavigationBottomBar(
     ) {
         if (isPreviousVisible) {
             SfButton(
-                buttonState = ButtonState(
+                state = ButtonState(
                     labelState = stringText(stringResource(R.string.flow_edit_previous_step)),
                     enabled = true,
                     analyticsId = "record_edit_flow_previous"
@@ -150,7 +150,7 @@ fun FlowNavigationBottomBar(
             Spacer(Modifier.width(12.dp))
         }
         SfButton(
-            buttonState = ButtonState(
+            state = ButtonState(
                 labelState = stringText(nextLabel),
                 enabled = isNextEnabled,
                 analyticsId = "record_edit_flow_next"
@@ -324,7 +324,7 @@ fun RecordFormSaveErrorDialog(
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 SfButton(
-                    buttonState = ButtonState(
+                    state = ButtonState(
                         labelState = stringText(stringResource(R.string.common_ok))
                     ),
                     onClick = {

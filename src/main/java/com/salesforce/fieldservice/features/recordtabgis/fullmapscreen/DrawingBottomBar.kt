@@ -24,7 +24,7 @@ import com.salesforce.fieldservice.libs.common.ux.button.debouncedClick
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -154,8 +154,8 @@ fun DrawingBottomBar(
             // Hidden buttons are dropped before layout, so they take no space. The weighted
             // buttons that remain split the leftover width equally.
             buttons.filter { it.visible }.forEach { button ->
-                SfStyledButton(
-                    buttonState = button.state,
+                SfButton(
+                    state = button.state,
                     modifier =
                     button
                         .modifier(this)
@@ -165,7 +165,7 @@ fun DrawingBottomBar(
                             0.5f
                         }),
                     style = button.style,
-                    color = button.color,
+                    containerColor = button.color,
                     onClick = debouncedClick {
                         // Disabled buttons stay visible but ignore clicks
                         if (button.enabled) {

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.features.recordtabgis.model.MapButtonType
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 /** Renders the icon for [mapButton] centred in a box, tinted via [IconColors] from the colour scheme. */
@@ -19,8 +19,8 @@ fun MapButtonIcon(mapButton: MapButtonType, iconSize: IconSize) {
         val iconColors = localSfColorScheme.current
         // The label goes into IconState with the icon. The inverted contrast colour is passed
         // first and the secondary contrast colour second.
-        IconWithState(
-            iconState = IconState(mapButton.icon, mapButton.label),
+        SfIcon(
+            state = IconState(mapButton.icon, mapButton.label),
             size = iconSize,
             colors = IconColors(iconColors.contrastInvertedColor, iconColors.contrastSecondaryColor),
         )

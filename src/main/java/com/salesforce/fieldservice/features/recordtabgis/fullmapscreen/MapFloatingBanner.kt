@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -29,8 +29,8 @@ const val GIS_DRAWING_FLOATING_BAR_TAG = "GIS_DRAWING_FLOATING_BAR_TAG"
  */
 @Composable
 fun BoxScope.MapFloatingBanner(text: TextProvider) =
-    LabelFromProvider(
-        provider = text,
+    SfLabel(
+        text,
         modifier =
             Modifier
                 .testTag(GIS_DRAWING_FLOATING_BAR_TAG)

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -43,11 +43,11 @@ internal fun OfflineMapIntroModal(onNewMapClick: () -> Unit) {
         verticalArrangement = Arrangement.g,
         horizontalAlignment = Alignment.m
     ) {
-        LabelFromProvider(
-            label = stringText(stringResource(R.string.offline_maps_field_map_introduction_description)),
+        SfLabel(
+            stringText(stringResource(R.string.offline_maps_field_map_introduction_description)),
             textAlign = TextAlign.Center,
             textStyle = SfTextStyle.Body,
-            color = SfStyleProvider.colorScheme.textColor,
+            textColor = SfStyleProvider.colorScheme.textColor,
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp)
         )
         // weight(1f) gives the image whatever height the label and button leave, so it shrinks on
@@ -67,7 +67,7 @@ internal fun OfflineMapIntroModal(onNewMapClick: () -> Unit) {
         )
         // The analyticsId and test tags are matched as exact strings, so renaming one changes what
         // reads them.
-        SfStyledButton(
+        SfButton(
             ButtonState(
                 label = stringText(stringResource(R.string.offline_maps_field_map_new_map_button)),
                 analyticsId = "field_map_introduction_new_offline_map_clicked",

@@ -22,7 +22,7 @@ import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetContent
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
@@ -67,7 +67,7 @@ fun OfflineMapPopupContent(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
             maxLines = Int.MAX_VALUE,
             textStyle = SfTextStyle.Body,
-            color = SfStyleProvider.colors.textBody,
+            textColor = SfStyleProvider.colors.textBody,
         )
 
         Spacer(Modifier.height(16.dp))
@@ -83,7 +83,7 @@ fun OfflineMapPopupContent(
         )
         // isReplace also swaps the button wording. Both paddings add up, giving 16dp on each side
         // and 24dp below.
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 buttonText,
                 SldsUtilityIcon.ADD,

@@ -41,9 +41,8 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.shapedPlaceholder
@@ -113,22 +112,22 @@ fun SuggestedMapLoading(modifier: Modifier = Modifier) {
             },
     ) {
         val subtitleColor = localSfColorScheme.current.contrastPrimaryColor
-        LabelFromProvider(
-            label = placeholderText(3),
+        SfLabel(
+            placeholderText(3),
             modifier = Modifier
                 .placeholder(true, null)
                 .fillMaxWidth(),
-            style = SfTextStyle.Body,
-            color = subtitleColor,
+            textStyle = SfTextStyle.Body,
+            textColor = subtitleColor,
         )
-        LabelFromProvider(
-            label = placeholderText(3),
+        SfLabel(
+            placeholderText(3),
             modifier = Modifier
                 .padding(top = 16.dp)
                 .placeholder(true, null)
                 .fillMaxWidth(.5f),
-            style = SfTextStyle.Body,
-            color = subtitleColor,
+            textStyle = SfTextStyle.Body,
+            textColor = subtitleColor,
         )
         // weight(1f) makes this placeholder take the remaining height, the same way the map box
         // does in the loaded layout.
@@ -141,7 +140,7 @@ fun SuggestedMapLoading(modifier: Modifier = Modifier) {
         )
         // This is a disabled placeholder button, so its click does nothing.
         SfButton(
-            buttonState = ButtonState(
+            state = ButtonState(
                 labelState = placeholderText(3),
                 false,
             ),
@@ -208,8 +207,8 @@ fun SuggestedMapLoaded(
                 AnnotatedStringText.fromHtml(this)
             }
 
-            LabelWithDefaults(
-                labelState = LabelTextState(
+            SfLabel(
+                LabelTextState(
                     text = descriptionText
                 ),
                 modifier = Modifier
@@ -288,8 +287,8 @@ fun SuggestedMapLoaded(
             }
 
             // Hint that map gestures are locked
-            LabelFromProvider(
-                label = StringResource(R.string.offline_maps_map_gesture_hint),
+            SfLabel(
+                StringResource(R.string.offline_maps_map_gesture_hint),
                 modifier =
                 Modifier
                     .padding(13.dp)
@@ -297,14 +296,14 @@ fun SuggestedMapLoaded(
                     .background(SldsColor.BlackTransparent60.toComposeColor())
                     .fillMaxWidth()
                     .padding(8.dp),
-                style = SfTextStyle.Label,
-                color = SldsColor.White.toComposeColor()
+                textStyle = SfTextStyle.Label,
+                textColor = SldsColor.White.toComposeColor()
             )
         }
 
         // Download button
         SfButton(
-            buttonState = ButtonState(
+            state = ButtonState(
                 labelState = LabelTextState(
                     StringResource(R.string.offline_maps_action_download)
                 ),

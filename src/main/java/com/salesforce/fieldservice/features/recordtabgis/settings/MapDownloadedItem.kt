@@ -166,7 +166,7 @@ fun OfflineMapItem(
                         contentColor = SfColor.ContrastQuaternary.color(),
                         backgroundColor = SfColor.ContrastInverted.color()
                     ),
-                    backgroundPadding = 12.dp
+                    strokeWidth = 12.dp
                 )
             }
             // weight(1f) gives the title column all the space left over, which pins the action
@@ -176,7 +176,7 @@ fun OfflineMapItem(
                 .weight(1f)) {
                 SfLabel(
                     text = item.title.text(),
-                    color = LocalSfColorScheme.current.textDefault,
+                    textColor = LocalSfColorScheme.current.textDefault,
                     modifier = Modifier
                         .shimmerPlaceholder(isLoading)
                         .testTag("offline_map_item_title"),
@@ -251,7 +251,7 @@ fun OfflineMapItemAction(
             }
         ).testTag("offline_map_action_button"),
         style = SfButtonStyle.Text,
-        color = color,
+        containerColor = color,
         onClick = if (isCancel) onCancelClick else onClick
     )
 }
@@ -382,7 +382,7 @@ fun OfflineMapItemSubTitle(
 
         SfLabel(
             text = subtitleText,
-            color = LocalSfColorScheme.current.textDefault,
+            textColor = LocalSfColorScheme.current.textDefault,
             textStyle = SfTextStyle.Label,
             maxLines = 2,
             modifier = Modifier
@@ -408,7 +408,7 @@ fun OfflineMapsDescription(
         } else {
             StringResource(R.string.offline_maps_list_description)
         },
-        color = LocalSfColorScheme.current.textDefault,
+        textColor = LocalSfColorScheme.current.textDefault,
         textStyle = SfTextStyle.Body,
         maxLines = 2,
         horizontalArrangement = Arrangement.Start,
@@ -444,7 +444,7 @@ fun OfflineMapContextMenuItem(
         SfLabel(
             text = textProvider,
             textStyle = SfTextStyle.Body,
-            color = color,
+            textColor = color,
             horizontalArrangement = Arrangement.Start,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp)

@@ -22,13 +22,13 @@ import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressValue
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusIndicator
 import com.salesforce.mobileui.core.designsystem.component.indicator.rememberSfProgressiveStatusState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -54,17 +54,17 @@ fun OfflineMapDownloadingItem(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start
     ) {
-        IconWithState(
-            iconState = IconState.of(SldsUtilityIcon.LOCATION),
-            iconSize = IconSize.X_LARGE,
+        SfIcon(
+            state = IconState.of(SldsUtilityIcon.LOCATION),
+            size = IconSize.X_LARGE,
             modifier = Modifier
                 .padding(12.dp)
                 .clip(shape = RoundedCornerShape(size = 8.dp)),
-            iconColor = IconColors(
+            colors = IconColors(
                 backgroundColor = getColor(SfColor.ContrastQuaternary),
                 iconTintColor = getColor(SfColor.ContrastInverted)
             ),
-            iconPadding = 12.dp
+            strokeWidth = 12.dp
         )
 
         Column(
@@ -79,10 +79,10 @@ fun OfflineMapDownloadingItem(
                 modifier = Modifier.fillMaxWidth(1f),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                LabelFromProvider(
-                    labelProvider = stringText(downloading.title),
-                    sfTextStyle = SfTextStyle.Body,
-                    color = localSfColorScheme.current.contrastPrimaryColor,
+                SfLabel(
+                    stringText(downloading.title),
+                    textStyle = SfTextStyle.Body,
+                    textColor = localSfColorScheme.current.contrastPrimaryColor,
                 )
 
                 // The tracked event records the title and the raw progress value. For a finished
@@ -153,12 +153,12 @@ fun OfflineMapDownloadingItem(
                     )
                 )
 
-                LabelFromProvider(
+                SfLabel(
                     modifier = Modifier.padding(start = 4.dp),
-                    labelProvider = labelText,
+                    text = labelText,
                     maxLines = 2,
-                    sfTextStyle = SfTextStyle.Body,
-                    color = localSfColorScheme.current.contrastPrimaryColor,
+                    textStyle = SfTextStyle.Body,
+                    textColor = localSfColorScheme.current.contrastPrimaryColor,
                 )
             }
         }

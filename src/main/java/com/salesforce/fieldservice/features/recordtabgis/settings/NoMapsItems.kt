@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -24,7 +24,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 fun AddOfflineMap(onAddNewMapClick: () -> Unit) {
     // The button carries two test tags, one through ButtonState and one on the modifier. Tests
     // that find it by either tag depend on that string staying unchanged.
-    SfStyledButton(
+    SfButton(
         state = ButtonState(
             label = StringResource(
                 R.string.offline_maps_action_download,

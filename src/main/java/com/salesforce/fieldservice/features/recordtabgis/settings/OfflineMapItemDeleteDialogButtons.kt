@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 /**
@@ -25,28 +25,28 @@ private class OfflineMapItemDeleteDialogButtons(
     override fun invoke() {
         // remember keyed on the state keeps one click lambda across recompositions until a
         // different state object is passed.
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 action = StringResource(R.string.offline_maps_action_cancel),
                 analyticsId = "offline_map_delete_cancel",
             ),
             modifier = Modifier.testTag("delete_confirmation_cancel_button"),
             style = SfButtonStyle.Text,
-            contentColor = localSfColorScheme.current.brandSecondaryColor,
+            containerColor = localSfColorScheme.current.brandSecondaryColor,
             onClick = remember(showDeleteConfirmation) {
                 { showDeleteConfirmation.value = false }
             },
         )
         // The keys include onDelete, so a new delete callback replaces the remembered lambda
         // instead of going stale.
-        SfStyledButton(
+        SfButton(
             state = ButtonState(
                 action = StringResource(R.string.offline_maps_action_delete),
                 analyticsId = "offline_map_delete_confirm",
             ),
             modifier = Modifier.testTag("delete_confirmation_confirm_button"),
             style = SfButtonStyle.Text,
-            contentColor = localSfColorScheme.current.feedbackPrimaryColor,
+            containerColor = localSfColorScheme.current.feedbackPrimaryColor,
             onClick = remember(onDelete, showDeleteConfirmation) {
                 {
                     // onDelete runs before the dialog closes. If it throws, the next line is

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 
 /**
  * Draws the cancel button first, then the settings button. Both use the text style, and each test
@@ -27,7 +27,7 @@ internal class LanguageUnavailableDialogBody(
             cancelText.resId = com.salesforce.fieldservice.l10n.R.string.v2f_cancel_button
             cancelText.formatArgs = arrayOf<Any>()
             // Cancel calls onDismiss directly and never opens settings.
-            SfStyledButton(
+            SfButton(
                 ButtonState(
                     cancelText,
                     false,
@@ -70,7 +70,7 @@ internal class LanguageUnavailableDialogBody(
             // The cast holds because this branch only ever stores a
             // LanguageUnavailableSettingsAction in the slot.
             @Suppress("UNCHECKED_CAST")
-            SfStyledButton(
+            SfButton(
                 settingsState,
                 settingsModifier,
                 style,

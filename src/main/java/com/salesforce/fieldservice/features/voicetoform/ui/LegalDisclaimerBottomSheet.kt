@@ -21,8 +21,8 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -76,13 +76,13 @@ private fun LegalDisclaimerContent(
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 12.dp),
     ) {
-        LabelFromProvider(
-            textProvider = StringResource(
+        SfLabel(
+            StringResource(
                 stringId = R.string.v2f_legal_disclaimer_body,
             ),
             maxLines = Int.MAX_VALUE,
-            style = SfTextStyle.Body,
-            color = getColor(SfColor.ContrastSecondary),
+            textStyle = SfTextStyle.Body,
+            textColor = getColor(SfColor.ContrastSecondary),
             modifier = Modifier.testTag("disclaimer_body_text"),
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -100,8 +100,8 @@ private fun LegalDisclaimerContent(
                 color = getColor(SfColor.BrandPrimary),
             )
         } else {
-            SfStyledButton(
-                buttonState = ButtonState(
+            SfButton(
+                state = ButtonState(
                     labelState = StringResource(
                         stringId = R.string.v2f_legal_disclaimer_button,
                     ),

@@ -314,8 +314,8 @@ private fun ErrorState(
                     text = errorMessage,
                 ),
                 maxLines = Int.MAX_VALUE,
-                color = getColor(SfColor.FeedbackPrimary),
-                style = SfTextStyle.TitleSemiBold,
+                textColor = getColor(SfColor.FeedbackPrimary),
+                textStyle = SfTextStyle.TitleSemiBold,
             )
         }
 

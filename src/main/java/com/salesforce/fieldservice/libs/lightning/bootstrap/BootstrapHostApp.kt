@@ -11,7 +11,7 @@ import android.content.Context
 import com.salesforce.featureflagsdk.FFSDKManager
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
-import com.salesforce.fieldservice.libs.common.user.lmr.LmrPrimingModuleHostApp
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.RestClientManager
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.libs.lightning.LightningQuickActionInstrumentationImpl
@@ -65,7 +65,9 @@ class BootstrapHostApp : HostAppExtension {
 
     override lateinit var sqlStore: Store
 
-    interface RestClient
+    interface RestClient {
+        val manager: RestClientManager
+    }
 
     /** Notified whenever the runtime invalidates a module. */
     var invalidationListener: ModuleInvalidationListener? = null
@@ -114,7 +116,7 @@ class BootstrapHostApp : HostAppExtension {
         }
 
     override suspend fun sendRequest(request: Request, fromLmr: InstrumentationContext?): Response {
-        return primingModule.client.sendRequest(request)
+        return restClient.manager.await(request)
     }
 
     override fun isNetworkAvailable(): Boolean {
@@ -149,7 +151,7 @@ class BootstrapHostApp : HostAppExtension {
     lateinit var featureFlagRepository: FeatureFlagRepository
 
     override fun getFeatureFlagManager(): FFSDKManager {
-        return featureFlagRepository.sdkManager
+        return featureFlagRepository.getSdkManager()
     }
 
     /**
@@ -164,16 +166,16 @@ class BootstrapHostApp : HostAppExtension {
                 // Running moderate, low or critical, moderate and complete trim 50 percent. UI
                 // hidden and background trim 10 percent. Any other level trims 0.
                 when (it) {
-                    TRIM_MEMORY_RUNNING_MODERATE, TRIM_MEMORY_RUNNING_LOW, TRIM_MEMORY_RUNNING_CRITICAL, TRIM_MEMORY_MODERATE, TRIM_MEMORY_COMPLETE -> ModuleCacheLowMemoryTrimStrategy.TrimByPercent(percent = 50)
-                    TRIM_MEMORY_UI_HIDDEN, TRIM_MEMORY_BACKGROUND -> ModuleCacheLowMemoryTrimStrategy.TrimByPercent(percent = 10)
-                    else -> ModuleCacheLowMemoryTrimStrategy.TrimByPercent(percent = 0)
+                    TRIM_MEMORY_RUNNING_MODERATE, TRIM_MEMORY_RUNNING_LOW, TRIM_MEMORY_RUNNING_CRITICAL, TRIM_MEMORY_MODERATE, TRIM_MEMORY_COMPLETE -> ModuleCacheLowMemoryTrimStrategy.TrimByPercent(percentage = 50)
+                    TRIM_MEMORY_UI_HIDDEN, TRIM_MEMORY_BACKGROUND -> ModuleCacheLowMemoryTrimStrategy.TrimByPercent(percentage = 10)
+                    else -> ModuleCacheLowMemoryTrimStrategy.TrimByPercent(percentage = 0)
                 }
             } else {
-                ModuleCacheLowMemoryTrimStrategy.TrimByPercent(percent = 0)
+                ModuleCacheLowMemoryTrimStrategy.TrimByPercent(percentage = 0)
             }
         }
 
-    lateinit var primingModule: LmrPrimingModuleHostApp
+    lateinit var restClient: RestClient
 
     /** Analytics used to track runtime events such as module invalidations. */
     lateinit var analytics: AnalyticsInterface

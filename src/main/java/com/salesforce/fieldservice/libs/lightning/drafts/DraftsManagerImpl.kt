@@ -69,7 +69,7 @@ class DraftsManagerImpl : DraftsManager() {
      */
     override fun enqueueDraftAction(
         targetId: String,
-        payload: HashMap<*, *>,
+        payload: HashMap<String, String>,
         listener: DraftActionEnqueueListener?
     ) {
         // A missing listener is only logged. The action is still enqueued and its outcome is
@@ -340,7 +340,7 @@ class DraftsManagerImpl : DraftsManager() {
      */
     override fun setDraftActionContextInfo(
         identifier: String,
-        payload: HashMap<*, *>,
+        payload: HashMap<String, String>,
         listener: DraftActionContextInfoListener?
     ) {
         logger.i("Setting draft action metadata for $identifier.")

@@ -88,8 +88,10 @@ class LdsManagerImpl : LdsManager() {
 
     override fun getPrimingService(): LdsPrimingService {
         // A new wrapper is created on every call around the worker's priming service.
-        return LdsPrimingServiceWrapper(primingService = workerEnvironment.ldsPrimingService,
-            dispatcher = dispatcher)
+        return LdsPrimingServiceWrapper().also {
+            it.primingService = workerEnvironment.ldsPrimingService
+            it.dispatcher = dispatcher
+        }
     }
 
     private val pendingRequests = LinkedHashMap<String, PrefetchRequest>()
@@ -231,9 +233,9 @@ class LdsManagerImpl : LdsManager() {
                 cachePolicy = mappingUtil.toCachePolicy(wire.ldsCachePolicy,
                     { logDebug { it } }),
                 observabilityContext = ObservabilityContext(
-                    rootId = wire.o11yContext.rootId,
-                    parentId = wire.o11yContext.parentId,
-                    isSampled = wire.o11yContext.isSampled
+                    wire.o11yContext.rootId,
+                    wire.o11yContext.parentId,
+                    wire.o11yContext.isSampled
                 )
             )
         )
@@ -273,9 +275,9 @@ class LdsManagerImpl : LdsManager() {
                 cachePolicy = mappingUtil.toCachePolicy(wire.ldsCachePolicy,
                     { logDebug { it } }),
                 observabilityContext = ObservabilityContext(
-                    rootId = wire.o11yContext.rootId,
-                    parentId = wire.o11yContext.parentId,
-                    isSampled = wire.o11yContext.isSampled)
+                    wire.o11yContext.rootId,
+                    wire.o11yContext.parentId,
+                    wire.o11yContext.isSampled)
             )
         )
     }

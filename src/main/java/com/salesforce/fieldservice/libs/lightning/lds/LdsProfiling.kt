@@ -19,13 +19,13 @@ class LdsProfiling {
     }
 
     class AsyncTrace {
-        var name: String? = null
-        private var level: Int = 0
-        private var enabled = false
-        private var finished = false
+        var name: String = ""
+        var cookie: Int = 0
+        var started = false
+        var ended = false
 
         companion object {
-            private val instanceCount = AtomicInteger()
+            val nextCookie = AtomicInteger()
         }
     }
 }

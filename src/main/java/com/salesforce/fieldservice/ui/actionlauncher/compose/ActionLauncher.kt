@@ -241,7 +241,7 @@ fun ActionListHeader(
             SfIcon(
                 IconState(SldsUtilityIcon.DASH, null),
                 IconSize.X_SMALL,
-                tint = IconColors(
+                colors = IconColors(
                     startIcon = Color.Transparent,
                     endIcon = SfColorScheme.current.border
                 )
@@ -258,9 +258,9 @@ fun ActionListHeader(
                     StringText(stringResource(R.string.action_launcher_control_label)),
                     IconState(SldsUtilityIcon.CONNECTED_APPS, null)
                 ),
-                labelStyle = SfTextStyle.Section,
-                color = SfColorScheme.current.text,
-                labelSize = IconSize.X_SMALL,
+                textStyle = SfTextStyle.Section,
+                textColor = SfColorScheme.current.text,
+                iconSize = IconSize.X_SMALL,
                 modifier = Modifier
                     .semantics {
                         heading()
@@ -386,9 +386,9 @@ fun EmptyActionList(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 SfIcon(
-                    iconState = IconState(SldsUtilityIcon.CONNECTED_APPS, null),
-                    iconSize = IconSize.LARGE,
-                    tint = IconColors(
+                    state = IconState(SldsUtilityIcon.CONNECTED_APPS, null),
+                    size = IconSize.LARGE,
+                    colors = IconColors(
                         startIcon = Color.Transparent,
                         endIcon = SfColorScheme.current.border
                     )
@@ -398,9 +398,9 @@ fun EmptyActionList(
                     text = StringText(stringResource(R.string.action_launcher_message_empty)),
                     modifier = Modifier
                         .padding(top = 24.dp),
-                    labelStyle = SfTextStyle.Body,
+                    textStyle = SfTextStyle.Body,
                     textAlign = TextAlign.Center,
-                    color = SfColorScheme.current.contentPassive
+                    textColor = SfColorScheme.current.contentPassive
                 )
             }
         }
@@ -435,9 +435,8 @@ fun ActionListRowItem(
         SfLabel(
             modifier = Modifier.padding(start = 16.dp),
             text = StringText(item.title),
-            labelStyle = SfTextStyle.Body,
-            color = SfColorScheme.current.text,
-            softWrap = false
+            textStyle = SfTextStyle.Body,
+            textColor = SfColorScheme.current.text
         )
     }
 }
@@ -466,7 +465,7 @@ fun ActionListHeaderItem(
     ) {
         SfLabel(
             text = StringText(headerLabel.toString()),
-            labelStyle = SfTextStyle.BodySemiBold,
+            textStyle = SfTextStyle.BodySemiBold,
             modifier = Modifier
                 .semanticHeading()
         )

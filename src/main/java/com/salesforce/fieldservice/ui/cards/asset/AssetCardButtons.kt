@@ -20,7 +20,7 @@ import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 
@@ -74,8 +74,8 @@ internal fun SetButtonContent(
             )
             // Takes half of the row's inner width. Row measures this button first, so it has to
             // stay before the view button.
-            SfStyledButton(
-                buttonState = buttonState,
+            SfButton(
+                state = buttonState,
                 modifier = Modifier
                     .fillMaxWidth(0.5f)
                     .testTag("serviceHistoryButton"),
@@ -93,8 +93,8 @@ internal fun SetButtonContent(
         )
         // A fraction of 1 takes whatever width is left after the history button and the 8dp gap.
         // For example, a 336dp inner width gives 168dp to the history button and 160dp here.
-        SfStyledButton(
-            buttonState = buttonState,
+        SfButton(
+            state = buttonState,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .testTag("viewAssetButton"),

@@ -43,8 +43,8 @@ import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelText
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -215,26 +215,26 @@ fun ListViewRecord(
                     modifier = Modifier.padding(top = 4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    IconWithState(
+                    SfIcon(
                         state =
                             IconState(
                                 SldsUtilityIcon.OFFLINE_CACHED,
                                 StringText(stringResource(R.string.available_offline)),
                             ),
-                        iconSize = IconSize.X_SMALL,
+                        size = IconSize.X_SMALL,
                         colors =
                             IconColors(
                                 backgroundColor = Color.Transparent,
                                 iconTintColor = sfColorScheme.current.contrastTertiaryColor,
                             ),
                     )
-                    LabelFromProvider(
-                        textResolver = StringText(stringResource(R.string.available_offline)),
+                    SfLabel(
+                        StringText(stringResource(R.string.available_offline)),
                         textStyle = SfTextStyle.Label,
                         modifier =
                             Modifier
                                 .padding(start = 8.dp),
-                        color = sfColorScheme.current.contrastSecondaryColor,
+                        textColor = sfColorScheme.current.contrastSecondaryColor,
                         horizontalArrangement = Arrangement.Start,
                     )
                 }

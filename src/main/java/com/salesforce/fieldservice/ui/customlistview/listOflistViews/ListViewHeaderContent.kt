@@ -20,10 +20,10 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.CappedFontScaleContainer
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -62,7 +62,7 @@ internal fun ListViewHeaderContent(
             // The 48dp horizontal padding is applied to both sides so the title stays centred
             // while keeping clear of the close button at CenterEnd. Long text wraps inside that
             // inset instead of running under the button.
-            LabelWithDefaults(
+            SfLabel(
                 state = LabelTextState(text = headerLabel),
                 Modifier
                     .align(Alignment.Center)
@@ -72,7 +72,7 @@ internal fun ListViewHeaderContent(
                 textStyle = SfTextStyle.TitleSemiBold
             )
             // The localized string gives screen readers a label for the close button.
-            SfStyledButton(
+            SfButton(
                 ButtonState(
                     icon = SldsUtilityIcon.CLOSE,
                     text = StringText(stringResource(R.string.close_button_a11y_description))

@@ -19,7 +19,7 @@ import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 
@@ -73,7 +73,7 @@ internal fun DataCaptureLwcModalScreen(
             ),
             false,
             dialogActions = {
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         label = StringResource(
                             stringId = R.string.dynamic_data_capture_forms_flow_cancel_button,
@@ -81,13 +81,13 @@ internal fun DataCaptureLwcModalScreen(
                         ),
                     ),
                     modifier = Modifier.testTag("forms_flow_cancel_button"),
-                    buttonStyle = SfButtonStyle.Text,
+                    style = SfButtonStyle.Text,
                 ) {
                     // Cancel only hides the dialog; the running flow and its state are left
                     // untouched.
                     showExitDialog = false
                 }
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         label = StringResource(
                             stringId = R.string.dynamic_data_capture_forms_flow_exit_button,
@@ -95,7 +95,7 @@ internal fun DataCaptureLwcModalScreen(
                         ),
                     ),
                     modifier = Modifier.testTag("forms_flow_exit_button"),
-                    buttonStyle = SfButtonStyle.Text,
+                    style = SfButtonStyle.Text,
                 ) {
                     // showExitDialog is not reset here, so the dialog stays up until the caller
                     // removes this screen in response to the dismissal.

@@ -26,9 +26,9 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import kotlinx.coroutines.launch
@@ -135,16 +135,16 @@ fun LmrConfigUpdateContent(
     modifier = Modifier.fillMaxWidth(),
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
-    LabelWithDefaults(
-      labelTextState = LabelTextState(R.string.config_refresh_bottom_sheet_body),
+    SfLabel(
+      LabelTextState(R.string.config_refresh_bottom_sheet_body),
       modifier = Modifier
         .fillMaxWidth()
         .padding(16.dp),
-      style = SfTextStyle.Body,
+      textStyle = SfTextStyle.Body,
       textAlign = TextAlign.Start
     )
-    SfStyledButton(
-      label = ButtonState(
+    SfButton(
+      state = ButtonState(
         StringResource(R.string.config_refresh_bottom_sheet_update_button),
         testTag = "lmr_config_update_button"
       ),
@@ -155,8 +155,8 @@ fun LmrConfigUpdateContent(
     )
 
     if (showRemindMeLaterAction) {
-      SfStyledButton(
-        label = ButtonState(
+      SfButton(
+        state = ButtonState(
           StringResource(R.string.config_refresh_bottom_sheet_later_button),
           testTag = "lmr_config_remind_me_button"
         ),

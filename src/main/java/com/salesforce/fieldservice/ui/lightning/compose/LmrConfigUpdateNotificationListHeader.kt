@@ -104,7 +104,7 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                     // Both labels are limited to one line, so a long title or time string is cut
                     // rather than wrapped.
                     SfLabel(
-                        title = labelTextState(
+                        labelTextState(
                             stringResource(com.salesforce.fieldservice.l10n.R.string.config_refresh_notification_header_title)
                         ),
                         modifier = Modifier,
@@ -115,7 +115,7 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                         textAlign = TextAlign.Start,
                     )
                     SfLabel(
-                        title = labelTextState(lastUpdatedTime),
+                        labelTextState(lastUpdatedTime),
                         modifier = Modifier,
                         maxLines = 1,
                         textStyle = SfTextStyle.Label,

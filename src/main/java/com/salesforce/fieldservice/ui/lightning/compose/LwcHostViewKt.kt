@@ -37,9 +37,9 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfFullScreenLoadingIndicator
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -220,7 +220,7 @@ internal fun LwcHostErrorView(@StringRes message: Int, modifier: Modifier = Modi
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        IconWithState(
+        SfIcon(
             state = IconState.of(SldsUtilityIcon.WARNING),
             size = IconSize.X_LARGE,
             colors = IconColors(
@@ -228,7 +228,7 @@ internal fun LwcHostErrorView(@StringRes message: Int, modifier: Modifier = Modi
                 iconTintColor = getColor(SfColor.ContrastQuaternary)
             )
         )
-        LabelFromProvider(
+        SfLabel(
             text = StringResource(message),
             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
             textStyle = SfTextStyle.Body,

@@ -34,7 +34,7 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfFullScreenLoadingIndicator
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
@@ -145,21 +145,21 @@ fun AdvancedSettingsListItem(
         Column(
             modifier = Modifier.weight(1f),
         ) {
-            LabelFromProvider(
+            SfLabel(
                 title,
                 modifier = Modifier.padding(top = 12.dp),
                 maxLines = 1,
-                style = SfTextStyle.Title,
+                textStyle = SfTextStyle.Title,
             )
             subtitle?.let {
                 // The gap is added only with a subtitle, so a title-only item has no extra space
                 // below it.
                 Spacer(modifier = Modifier.height(4.dp))
-                LabelFromProvider(
+                SfLabel(
                     it,
                     maxLines = 1,
-                    style = SfTextStyle.Label,
-                    color = sfColorScheme.contrastSecondaryColor,
+                    textStyle = SfTextStyle.Label,
+                    textColor = sfColorScheme.contrastSecondaryColor,
                 )
             }
         }

@@ -47,7 +47,7 @@ private class SettingsInputDialogContent(
             ) {
                 SfLabel(
                     text = stringText(title),
-                    style = SfTextStyle.LabelSemiBold,
+                    textStyle = SfTextStyle.LabelSemiBold,
                 )
 
                 // The field shows only the text of currentInput. Each edit replaces the whole
@@ -75,7 +75,7 @@ private class SettingsInputDialogContent(
                     // callback gets the latest edit. It can be empty after a clear.
                     SfButton(
                         style = SfButtonStyle.Text,
-                        buttonState = ButtonState(text = stringText(positiveText)),
+                        state = ButtonState(text = stringText(positiveText)),
                         onClick = { onPositive(currentInput.value.text) }
                     )
 
@@ -83,7 +83,7 @@ private class SettingsInputDialogContent(
                     // caller's state.
                     SfButton(
                         style = SfButtonStyle.Text,
-                        buttonState = ButtonState(text = stringText(negativeText)),
+                        state = ButtonState(text = stringText(negativeText)),
                         onClick = onNegative
                     )
 
@@ -92,7 +92,7 @@ private class SettingsInputDialogContent(
                     if (neutralText != null && onNeutral != null) {
                         SfButton(
                             style = SfButtonStyle.Text,
-                            buttonState = ButtonState(text = StringText(neutralText)),
+                            state = ButtonState(text = StringText(neutralText)),
                             onClick = onNeutral
                         )
                     }

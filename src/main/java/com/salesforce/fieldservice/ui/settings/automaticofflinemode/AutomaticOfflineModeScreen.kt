@@ -22,9 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColorScheme
@@ -79,16 +78,16 @@ private fun AutomaticOfflineMode(
             horizontalAlignment = Alignment.Start
         ) {
             // Title
-            LabelFromProvider(
-                stringProvider = StringResource(R.string.automatic_offline_mode_title),
+            SfLabel(
+                StringResource(R.string.automatic_offline_mode_title),
                 maxLines = Int.MAX_VALUE,
                 textStyle = SfTextStyle.Title,
                 textColor = colorScheme.contrastPrimaryColor
             )
 
             // Subtitle describing behavior
-            LabelFromProvider(
-                stringProvider = StringResource(R.string.automatic_offline_mode_description),
+            SfLabel(
+                StringResource(R.string.automatic_offline_mode_description),
                 maxLines = Int.MAX_VALUE,
                 textStyle = SfTextStyle.Label,
                 textColor = colorScheme.contrastPrimaryColor
@@ -156,7 +155,7 @@ private fun LowConnectivityOfflineStatusLabel(
     colorScheme: SfColorScheme,
     nextCheckSeconds: Long
 ) {
-    LabelWithDefaults(
+    SfLabel(
         modifier = Modifier.testTag("OfflineLabel"),
         state = LabelIconTextState(
             textContent = buildStatusResource(
@@ -177,7 +176,7 @@ private fun LowConnectivityOnlineStatusLabel(
     colorScheme: SfColorScheme,
     nextCheckSeconds: Long
 ) {
-    LabelWithDefaults(
+    SfLabel(
         modifier = Modifier.testTag("OnlineLabel"),
         state = LabelIconTextState(
             textContent = buildStatusResource(
@@ -190,7 +189,7 @@ private fun LowConnectivityOnlineStatusLabel(
         maxLines = Int.MAX_VALUE,
         textStyle = SfTextStyle.Label,
         textColor = colorScheme.contrastSecondaryColor,
-        leadingIconFillColor = colorScheme.feedbackSecondaryColor
+        iconColor = colorScheme.feedbackSecondaryColor
     )
 }
 

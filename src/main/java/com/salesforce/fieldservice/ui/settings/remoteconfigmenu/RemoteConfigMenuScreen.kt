@@ -26,11 +26,11 @@ import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputBody
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 @Composable
@@ -127,15 +127,15 @@ private fun RemoteConfigRow(
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        LabelFromProvider(
+        SfLabel(
             text = stringText(config.key),
-            style = SfTextStyle.Title
+            textStyle = SfTextStyle.Title
         )
 
         // Both values are shown, so a user can compare the default with the value now in effect.
-        LabelFromProvider(
+        SfLabel(
             text = StringText("DefaultValue:${config.defaultValue} CurrentValue:${config.currentValue}"),
-            style = SfTextStyle.Body
+            textStyle = SfTextStyle.Body
         )
         // Selecting a button reports the new value with the row's key. Choosing "System" sends
         // null, which clears the override.
@@ -185,8 +185,8 @@ private fun ToggleButton(
     selected: Boolean,
     onClick: () -> Unit
 ) {
-    SfStyledButton(
-        buttonState = ButtonState(
+    SfButton(
+        state = ButtonState(
             label = StringText(text)
         ),
         style = if (selected)

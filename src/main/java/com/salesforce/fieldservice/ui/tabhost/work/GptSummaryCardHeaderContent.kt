@@ -15,7 +15,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -45,9 +45,9 @@ internal class GptSummaryCardHeaderContent(
             )
             // The header row wraps its content height, so this 12dp top and bottom padding, plus
             // the label's line height, sets how tall the header is.
-            LabelFromProvider(
-                textProvider = StringText(cardTitle),
-                sfTextStyle = SfTextStyle.Label,
+            SfLabel(
+                StringText(cardTitle),
+                textStyle = SfTextStyle.Label,
                 textColor = getColor(SfColor.ContrastPrimary),
                 modifier = Modifier.padding(start = 8.dp, top = 12.dp, end = 8.dp, bottom = 12.dp)
             )

@@ -53,9 +53,9 @@ import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -115,8 +115,8 @@ fun GptSummaryCard(
         ),
         false,
         headerMainContent = {
-            LabelWithDefaults(
-                labelState = LabelTextState().apply {
+            SfLabel(
+                LabelTextState().apply {
                     text = title
                 },
                 textStyle = SfTextStyle.Heading5Bold,
@@ -217,17 +217,17 @@ fun GptSummaryCardError(error: GptSummaryCardState.Error) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        IconWithState(
-            iconState = IconState.of(error.sldsIcon),
-            iconSize = IconSize.X_LARGE,
+        SfIcon(
+            state = IconState.of(error.sldsIcon),
+            size = IconSize.X_LARGE,
             colors = IconColors(
                 getColor(SfColor.ContrastInverted),
                 getColor(SfColor.ContrastQuaternary)
             )
         )
         // The error text is capped at six lines.
-        LabelWithDefaults(
-            labelState = LabelTextState().apply { text = error.error },
+        SfLabel(
+            LabelTextState().apply { text = error.error },
             maxLines = 6,
             textStyle = SfTextStyle.Body,
             textAlign = TextAlign.Center

@@ -23,10 +23,10 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.toStringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 import kotlinx.coroutines.channels.Channel
@@ -66,13 +66,13 @@ internal class GptSummaryCardLoadedConstraintContent(
 
             // remember keyed on the other ref keeps the same constraint lambda while the refs are
             // unchanged. The summary is capped at 20 lines.
-            LabelWithDefaults(
+            SfLabel(
                 state = LabelTextState(text = summary.toStringText()),
                 modifier = Modifier.constrainAs(
                     summaryRef,
                     remember(actionsRef) { loadedLabelConstraint(actionsRef) }
                 ),
-                style = SfTextStyle.Body,
+                textStyle = SfTextStyle.Body,
                 maxLines = 20,
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
@@ -98,7 +98,7 @@ internal class GptSummaryCardLoadedConstraintContent(
                     onTtsShutdown = onTtsShutdown
                 )
                 // weight(1f) gives show-more whatever width the read-summary control leaves.
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         text = StringResource(R.string.show_more_btn),
                         testTag = "gptwosum_more"

@@ -20,7 +20,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 /**
@@ -53,11 +53,11 @@ class GptSummaryCardLoadedContent(
         val style: SfTextStyle
         style = SfTextStyle.Body
         // Long summaries stop at 20 lines.
-        LabelWithDefaults(
+        SfLabel(
             LabelTextState(summary.toStringText()),
             modifier2,
             maxLines = 20,
-            style = style,
+            textStyle = style,
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Companion.j
         )

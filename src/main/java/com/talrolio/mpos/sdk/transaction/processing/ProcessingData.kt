@@ -1,5 +1,6 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
 
@@ -9,6 +10,9 @@ import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
  */
 class ProcessingData {
     private val tlvs = mutableListOf<Tlv>()
+
+    /** The terminal transaction qualifiers (four bytes) this transaction runs with. */
+    private var qualifiers = TerminalTransactionQualifiers(ByteArray(4))
 
     @JvmField
     var outcomeParameters: OutcomeParameters? = null
@@ -56,10 +60,13 @@ class ProcessingData {
 
     fun getTlvs(): List<Tlv> = tlvs
 
+    fun m(): TerminalTransactionQualifiers = qualifiers
+
     fun findTlv(tag: String): Tlv? = tlvs.firstOrNull { it.tag == tag }
 
     fun clear() {
         tlvs.clear()
+        qualifiers = TerminalTransactionQualifiers(ByteArray(4))
         outcomeParameters = null
         e = null
         x = null

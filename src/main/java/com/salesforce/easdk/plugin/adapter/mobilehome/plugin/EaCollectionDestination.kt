@@ -6,7 +6,6 @@ import com.salesforce.android.mobile.interfaces.navigation.destination.Destinati
  * Only this module can create instances. Equality follows collectionId, including when it is null.
  */
 data class EaCollectionDestination internal constructor (var collectionId: String?): Destination {
-  override fun getOriginal(): com.salesforce.android.mobile.interfaces.navigation.destination.Destination? {
-    return null
-  }
+  override val original: com.salesforce.android.mobile.interfaces.navigation.destination.Destination?
+    get() = null
 }

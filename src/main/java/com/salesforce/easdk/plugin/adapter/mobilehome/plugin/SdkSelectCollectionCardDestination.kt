@@ -6,7 +6,6 @@ import com.salesforce.mobile.extension.sdk.common.models.Destination
  * Not a data class, so two instances compare equal only when they are the same object.
  */
 class SdkSelectCollectionCardDestination: Destination {
-  override fun getOriginal(): com.salesforce.android.mobile.interfaces.navigation.destination.Destination? {
-    return null
-  }
+  override val original: com.salesforce.android.mobile.interfaces.navigation.destination.Destination?
+    get() = null
 }

@@ -3,10 +3,9 @@ package com.salesforce.easdk.plugin.adapter.mobilehome.plugin
 import com.salesforce.android.mobile.interfaces.navigation.destination.Destination
 
 /**
- * Has no link back to an original destination, because getOriginal always returns null.
+ * Has no link back to an original destination, because original is always null.
  */
 class SelectCollectionCardDestination: Destination {
-  override fun getOriginal(): com.salesforce.android.mobile.interfaces.navigation.destination.Destination? {
-    return null
-  }
+  override val original: com.salesforce.android.mobile.interfaces.navigation.destination.Destination?
+    get() = null
 }

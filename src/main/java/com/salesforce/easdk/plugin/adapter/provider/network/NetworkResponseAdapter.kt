@@ -12,7 +12,7 @@ class NetworkResponseAdapter(val response: NetworkResponse) : EaNetworkResponse 
      * Decoded as UTF-8 once, on first read; a null body gives "".
      */
     private val bodyText: String by lazy {
-        response.d?.let {
+        response.body?.let {
             String(it, Charset.forName("UTF8"))
         } ?: ""
     }
@@ -23,17 +23,17 @@ class NetworkResponseAdapter(val response: NetworkResponse) : EaNetworkResponse 
      * Each call returns a new stream from the start of the bytes.
      */
     override fun getBody(): InputStream =
-        response.d?.let {
+        response.body?.let {
             ByteArrayInputStream(it)
         } ?: ByteArrayInputStream(byteArrayOf())
 
-    override fun getStatusCode(): Int = response.b
+    override fun getStatusCode(): Int = response.statusCode
 
     /**
      * Both ends are inclusive: 200 and 300 count as success, 301 does not.
      */
     override fun isSuccess(): Boolean =
-        when (response.b) {
+        when (response.statusCode) {
             in 200..300 -> true
             else -> false
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 /**
@@ -24,13 +24,13 @@ internal fun ColumnScope.renderAccessorySection(onStateChange: ((@Composable () 
     // in this composition and resets if the section leaves it.
     val isEnabledState = remember { mutableStateOf(false) }
     Column(modifier = Modifier.padding(8.dp)) {
-        LabelFromProvider(
-            labelTextProvider = StringText("Accessory"),
+        SfLabel(
+            StringText("Accessory"),
             textStyle = SfTextStyle.Section,
         )
         Row {
-            LabelFromProvider(
-                labelTextProvider = StringText("Accessory Enabled"),
+            SfLabel(
+                StringText("Accessory Enabled"),
                 modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
             )
             // The change handler is remembered per onStateChange, so a new callback replaces the

@@ -16,7 +16,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputWithDefaults
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -33,13 +33,13 @@ internal fun ColumnScope.renderActionButtonSection(onStateChange: (ButtonState?)
     val iconState = remember { mutableStateOf(SldsUtilityIcon.CHECK.toString()) }
 
     Column(modifier = Modifier.padding(8.dp)) {
-        LabelFromProvider(
-            labelTextProvider = StringText("Action Button"),
+        SfLabel(
+            StringText("Action Button"),
             textStyle = SfTextStyle.Section,
         )
         Row {
-            LabelFromProvider(
-                labelTextProvider = StringText("Action Button Enabled"),
+            SfLabel(
+                StringText("Action Button Enabled"),
                 modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
             )
             Switch(

@@ -43,7 +43,7 @@ internal fun ColumnScope.BadgeSectionContent(
 
         Row {
             SfLabel(
-                label = StringText("Badge Enabled"),
+                StringText("Badge Enabled"),
                 modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
             )
 

@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.animatedview.animatedV
 import com.salesforce.fieldservice.libs.common.ux.compose.animatedview.rememberAnimatedViewScrollState
 import com.salesforce.fieldservice.libs.common.ux.compose.appbar.FsCollapsingToolBar
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.refresh.SfPullRefreshBox
 import com.salesforce.mobileui.core.designsystem.rememberPullRefreshPreviewState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -37,15 +37,15 @@ public fun CollapsingHeaderScreen(modifier: Modifier = Modifier) {
                 // Both labels use the inverted navbar color so they contrast with the toolbar
                 // background.
                 Column {
-                    LabelFromProvider(
-                        provider = StringText("This is a description"),
+                    SfLabel(
+                        StringText("This is a description"),
                         maxLines = 2,
-                        contentColor = colors.navbarInvertedColor,
+                        textColor = colors.navbarInvertedColor,
                     )
-                    LabelFromProvider(
-                        provider = StringText("Admin  • New  • 0000899"),
+                    SfLabel(
+                        StringText("Admin  • New  • 0000899"),
                         modifier = Modifier.padding(top = 8.dp),
-                        contentColor = colors.navbarInvertedColor,
+                        textColor = colors.navbarInvertedColor,
                     )
                 }
             }
@@ -62,7 +62,7 @@ public fun CollapsingHeaderScreen(modifier: Modifier = Modifier) {
             // what collapses or expands the toolbar above.
             LazyColumn(modifier = scrollState.animatedView(enabled = true)) {
                 items(100) { index ->
-                    LabelFromProvider(StringText("This is item # $index"))
+                    SfLabel(StringText("This is item # $index"))
                 }
                 item {
                     Spacer(modifier = Modifier.height(1.dp))

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 
 /**
  * Items are numbered from one, so index 0 shows "1" and index 9 shows "10". Each label has 16 dp
@@ -20,7 +20,7 @@ internal val itemIndexLabelLambda:
     @Composable
     LazyItemScope.(Int) -> Unit =
     { index: Int ->
-      LabelFromProvider(
+      SfLabel(
           text = (index + 1).toString().stringText(), modifier = Modifier.padding(16.dp).fillMaxWidth())
     }
 

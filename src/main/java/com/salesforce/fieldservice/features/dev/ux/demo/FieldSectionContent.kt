@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.Label
@@ -59,7 +59,7 @@ internal class FieldSectionContent(
                     style = SfTextStyle.Section,
                     horizontalArrangement = Arrangement.Start
                 )
-                SfStyledButton(
+                SfButton(
                     ButtonState(SldsUtilityIcon.ADD),
                     style = SfButtonStyle.Text,
                     onClick = remember(onStateChange, state) {
@@ -113,7 +113,7 @@ internal class FieldSectionContent(
                                 bottom = 0.dp
                             ),
                     )
-                    SfStyledButton(
+                    SfButton(
                         ButtonState(SldsUtilityIcon.DELETE),
                         modifier = Modifier.align(Alignment.CenterVertically),
                         style = SfButtonStyle.Text,

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.dev.ux.demo
 import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import com.salesforce.mobileui.core.sldsicons.extensions.parseSldsIcon
 
@@ -18,7 +18,7 @@ internal object IconSectionIconComposable : (String) -> @Composable () -> Unit {
             // Names parseSldsIcon cannot resolve fall back to the utility error icon, so a bad
             // name still renders.
             val icon = iconString.parseSldsIcon() ?: SldsUtilityIcon.ERROR
-            IconWithState(IconState(icon, null), IconSize.X_SMALL)
+            SfIcon(IconState(icon, null), IconSize.X_SMALL)
         }
     }
 }

@@ -31,7 +31,7 @@ internal fun ColumnScope.TextSectionContent(
     Column(
         modifier = Modifier.padding(8.dp),
     ) {
-        SfLabel(text = StringText("Text"), defaultTextStyle = SfTextStyle.Section)
+        SfLabel(text = StringText("Text"), textStyle = SfTextStyle.Section)
 
         SfTextInput(
             state = SfTextInputState(labelText = LabelTextState(StringText("Header"))),

@@ -23,13 +23,13 @@ import com.salesforce.fieldservice.features.npssurvey.debugsettings.model.NpsStr
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputBody
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
 import com.salesforce.mobileui.core.designsystem.component.input.quantityPicker.SfQuantityInput
 import com.salesforce.mobileui.core.designsystem.component.input.quantityPicker.SfQuantityInputState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -54,8 +54,8 @@ internal fun NpsSurveyPreferenceActions(
             text = "Reset",
             onResetClick = onResetClick,
         )
-        SfStyledButton(
-            buttonState = ButtonState(
+        SfButton(
+            state = ButtonState(
                 labelState = LabelTextState(text = StringText("Update To Now")),
                 enabled = false,
                 analyticsId = "Update To Now",
@@ -86,10 +86,10 @@ internal fun NpsSurveyPreferenceDisplayItem(
             .background(color = backgroundColor, shape = RectangleShape)
             .padding(horizontal = 12.dp, vertical = 16.dp),
         title = { _, _ ->
-            LabelFromProvider(
+            SfLabel(
                 text = StringText(displayItem.name),
                 modifier = Modifier.padding(top = 12.dp),
-                style = SfTextStyle.Title,
+                textStyle = SfTextStyle.Title,
                 textAlign = TextAlign.Center,
             )
         },
@@ -128,9 +128,9 @@ internal fun NpsSurveyPreferenceDisplayItem(
                     is NpsStringDisplayItem -> {
                         // String items are read-only. The value goes into a label and no callback
                         // is wired.
-                        LabelFromProvider(
+                        SfLabel(
                             text = StringText("Major Version ${displayItem.value}"),
-                            style = SfTextStyle.BodySemiBold,
+                            textStyle = SfTextStyle.BodySemiBold,
                         )
                     }
                 }
@@ -150,8 +150,8 @@ internal fun ResetPreferenceButton(
     modifier: Modifier = Modifier,
     testTag: String = "RESET_BUTTON_TEXT",
 ) {
-    SfStyledButton(
-        buttonState = ButtonState(
+    SfButton(
+        state = ButtonState(
             labelState = LabelTextState(text = StringText(text)),
             enabled = false,
             analyticsId = text,
@@ -173,9 +173,9 @@ internal fun BooleanPreferenceDisplayItem(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        LabelFromProvider(
+        SfLabel(
             text = StringText(displayItem.description),
-            style = SfTextStyle.TitleSemiBold,
+            textStyle = SfTextStyle.TitleSemiBold,
         )
         // The test tag includes the item name so tests can address each switch when several
         // boolean items are shown.
@@ -246,13 +246,13 @@ internal fun DatePreferenceDisplayItem(
     onSetToNowClick: () -> Unit,
     onResetClick: () -> Unit,
 ) {
-    LabelFromProvider(
+    SfLabel(
         text = StringText("raw ${displayItem.value}"),
-        style = SfTextStyle.Body,
+        textStyle = SfTextStyle.Body,
     )
-    LabelFromProvider(
+    SfLabel(
         text = StringText(displayItem.date),
-        style = SfTextStyle.BodySemiBold,
+        textStyle = SfTextStyle.BodySemiBold,
     )
     NpsSurveyPreferenceActions(
         onResetClick = onResetClick,

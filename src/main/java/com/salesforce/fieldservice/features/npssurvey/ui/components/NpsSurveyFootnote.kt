@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.LocalMarkwon
 import com.salesforce.fieldservice.libs.common.ux.compose.MarkdownText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -45,7 +45,7 @@ fun NpsSurveyFootnote(
         val labelTextState = LabelTextState().apply {
             text = legalDisclaimerMarkdown
         }
-        LabelWithDefaults(
+        SfLabel(
             state = labelTextState,
             modifier = Modifier.Companion
                 .testTag("nps_survey_text_legal_disclaimer")

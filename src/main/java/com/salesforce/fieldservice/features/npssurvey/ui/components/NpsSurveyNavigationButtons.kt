@@ -19,7 +19,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeHolderModifier
 
 /**
@@ -76,7 +76,7 @@ fun NpsSurveyNavigationButtons(
             // On the first question the Previous button is not composed at all, so Next's
             // weight(1f) alone fills the full row width.
             if (!isFirstQuestion) {
-                SfStyledButton(
+                SfButton(
                     ButtonState(
                         labelState = StringResource(stringId = R.string.nps_survey_survey_view_previous_button),
                         analyticsId = "nps_survery_navigation_button",
@@ -86,7 +86,7 @@ fun NpsSurveyNavigationButtons(
                         .testTag("nps_survey_sf_button_previous")
                         .weight(1f)
                         .placeHolderModifier(isPlaceHolder, null),
-                    buttonStyle = SfButtonStyle.Outlined,
+                    style = SfButtonStyle.Outlined,
                     onClick = onPreviousClick
                 )
                 // The gap is added only with the Previous button, so Next never starts with a
@@ -96,7 +96,7 @@ fun NpsSurveyNavigationButtons(
             // Next and Submit share one button and one analyticsId; only the label and the
             // "action" analytics value switch on isLastQuestion. Clicks stay blocked until a score
             // is selected.
-            SfStyledButton(
+            SfButton(
                 ButtonState(
                     labelState = StringResource(if (isLastQuestion) R.string.nps_survey_survey_view_submit_button else R.string.nps_survey_survey_view_next_button),
                     enabled = isScoreSelected,

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyScore
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -79,23 +79,21 @@ fun ColumnScope.NpsSurveyQuestionComponent(
             // The required marker is shown only for score questions, and never while the
             // placeholder is rendered.
             if (!isPlaceHolder && question is NpsSurveyQuestion.ScoreQuestion) {
-                LabelFromProvider(
-                    textProvider = StringText("*"),
+                SfLabel(
+                    StringText("*"),
                     modifier = Modifier.widthIn(min = 12.dp),
-                    style = SfTextStyle.Body,
-                    color = MobileUiColors.InputContainerContentError.getMobileUiColor(),
-                    horizontalArrangement = Arrangement.Start,
-                    selectable = false
+                    textStyle = SfTextStyle.Body,
+                    textColor = MobileUiColors.InputContainerContentError.getMobileUiColor(),
+                    horizontalArrangement = Arrangement.Start
                 )
             }
-            LabelFromProvider(
-                textProvider = questionTextProvider,
-                style = SfTextStyle.Body,
+            SfLabel(
+                questionTextProvider,
+                textStyle = SfTextStyle.Body,
                 modifier = Modifier
                     .testTag("nps_survey_sf_label_question")
                     .placeholder(isPlaceHolder),
-                maxLines = 5,
-                selectable = false
+                maxLines = 5
             )
         }
 

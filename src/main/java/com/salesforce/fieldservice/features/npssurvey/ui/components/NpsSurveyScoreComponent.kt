@@ -19,8 +19,8 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
@@ -81,13 +81,13 @@ private fun SurveyScoreExplanation() {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
-        LabelFromProvider(
-            titleStringProvider = StringResource(
+        SfLabel(
+            StringResource(
                 R.string.nps_survey_score_view_rating_explanation_zero_text
             )
         )
-        LabelFromProvider(
-            titleStringProvider = StringResource(
+        SfLabel(
+            StringResource(
                 R.string.nps_survey_score_view_rating_explanation_max_text
             )
         )
@@ -104,8 +104,8 @@ private fun ScoreButton(
 
     // The test tag and the analytics "score" property both carry the number, so each button can be
     // found and reported on its own.
-    SfStyledButton(
-        buttonState = ButtonState(
+    SfButton(
+        state = ButtonState(
             label = number.toString().stringText,
             analyticsTag = "nps_survey_score_button_click",
             analyticsProperties = { mapOf("score" to number.toString()) }

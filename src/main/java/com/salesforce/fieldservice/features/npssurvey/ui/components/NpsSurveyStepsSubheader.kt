@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -41,8 +41,8 @@ fun NpsSurveyStepsSubheader(
             // The format arguments are ordered current then total, so the preview's 1 and 3 fill
             // the text in that order. isPlaceHolder switches the label to its placeholder look
             // instead of hiding it.
-            LabelFromProvider(
-                stringResource = StringResource(
+            SfLabel(
+                StringResource(
                     stringId = R.string.nps_survey_survey_survey_view_progress_bar_text,
                     formatParameters = arrayOf(currentQuestionNumber, numberOfQuestions),
                 ),

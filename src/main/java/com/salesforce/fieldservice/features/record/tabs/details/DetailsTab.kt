@@ -54,9 +54,8 @@ import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholderModifier
@@ -124,7 +123,7 @@ fun DetailsLoadingRowItem(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        LabelFromProvider(
+        SfLabel(
             modifier =
                 sfPlaceholderModifier(
                     Modifier
@@ -134,7 +133,7 @@ fun DetailsLoadingRowItem(modifier: Modifier = Modifier) {
             text = sfPlaceholder(3)
         )
 
-        LabelFromProvider(
+        SfLabel(
             modifier =
                 sfPlaceholderModifier(
                     Modifier
@@ -216,9 +215,8 @@ internal fun DetailsRowItem(
                 LabelTextState(label),
                 modifier = Modifier.clearAndSetSemantics {},
                 maxLines = Int.MAX_VALUE,
-                style = SfTextStyle.Body,
-                accentColor = SfStyleProvider.colors.textLabel,
-                singleLine = false,
+                textStyle = SfTextStyle.Body,
+                textColor = SfStyleProvider.colors.textLabel,
             )
 
             // The order of the branches matters. An HTML field is always drawn as HtmlText, even
@@ -241,9 +239,8 @@ internal fun DetailsRowItem(
                         LabelTextState(detailItemData.itemValue),
                         modifier = Modifier.clearAndSetSemantics {},
                         maxLines = Int.MAX_VALUE,
-                        style = SfTextStyle.Body,
-                        accentColor = SfStyleProvider.colors.textLink,
-                        singleLine = false,
+                        textStyle = SfTextStyle.Body,
+                        textColor = SfStyleProvider.colors.textLink,
                     )
                 }
                 else -> {

@@ -29,7 +29,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.rememberSheetState
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
@@ -138,10 +138,10 @@ private fun GroupLayersHeader(
     ) {
         // The test tag includes the string resource id, so it changes when the label flips between
         // select all and deselect all.
-        LabelFromProvider(
-            labelText = StringResource().apply { stringId = textRes },
-            style = SfTextStyle.BodySemiBold,
-            color = getColor(SfColor.BrandSecondary),
+        SfLabel(
+            StringResource().apply { stringId = textRes },
+            textStyle = SfTextStyle.BodySemiBold,
+            textColor = getColor(SfColor.BrandSecondary),
             modifier = Modifier
                 .padding(12.dp)
                 .testTag("${textRes}_${layer.id}")
@@ -199,10 +199,10 @@ private fun LayerRow(
                 .padding(end = 8.dp),
             contentAlignment = Alignment.CenterStart,
         ) {
-            LabelFromProvider(
-                labelText = name.stringText(),
+            SfLabel(
+                name.stringText(),
                 maxLines = 2,
-                style = nameStyle,
+                textStyle = nameStyle,
                 textAlign = TextAlign.Start,
             )
         }

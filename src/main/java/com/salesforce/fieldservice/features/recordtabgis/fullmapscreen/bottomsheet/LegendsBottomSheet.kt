@@ -31,7 +31,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
@@ -138,10 +138,10 @@ private fun LegendItem(
 
         // The swatch slot is the same size and padding in all three states, so names stay aligned
         // while swatches load or fail.
-        LabelFromProvider(
+        SfLabel(
             modifier = Modifier.padding(start = 8.dp),
-            labelText = legend.name.stringText(),
-            style = nameStyle,
+            text = legend.name.stringText(),
+            textStyle = nameStyle,
             textAlign = TextAlign.Start,
         )
     }

@@ -18,7 +18,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
@@ -92,8 +92,8 @@ private fun ActionItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Only labelText is shown. badgeText is not rendered by this row.
-        LabelFromProvider(
-            textProvider = stringText(action.labelText),
+        SfLabel(
+            stringText(action.labelText),
             modifier = Modifier.padding(start = 8.dp),
             textStyle = SfTextStyle.Body,
             textAlign = TextAlign.Start

@@ -27,8 +27,8 @@ import com.salesforce.mobileui.core.designsystem.component.bottomsheet.rememberS
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
@@ -69,8 +69,8 @@ fun MoreActionsBottomSheet(
 @Composable
 fun QuickActionItemContent(item: ActionListItem) {
     // Every action shows the same icon. The end padding keeps the label 24dp clear of it.
-    IconWithState(
-        iconState = IconState(SldsUtilityIcon.BREADCRUMBS, null),
+    SfIcon(
+        state = IconState(SldsUtilityIcon.BREADCRUMBS, null),
         size = IconSize.SMALL,
         modifier = Modifier.padding(end = 24.dp),
         colors = IconColors(
@@ -79,7 +79,7 @@ fun QuickActionItemContent(item: ActionListItem) {
         )
     )
 
-    LabelFromProvider(
+    SfLabel(
         stringText(item.title),
         textColor = SfStyleProvider.getColorScheme().contentColor,
         textStyle = SfTextStyle.Body

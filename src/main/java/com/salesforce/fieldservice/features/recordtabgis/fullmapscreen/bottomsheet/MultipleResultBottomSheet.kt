@@ -32,9 +32,9 @@ import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
@@ -116,26 +116,26 @@ fun SingleFeatureRow(
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            LabelWithDefaults(
-                text = LabelTextState(state.title),
+            SfLabel(
+                LabelTextState(state.title),
                 textStyle = SfTextStyle.Body,
-                contentColor = SfStyleProvider.colorScheme.textPrimary,
+                textColor = SfStyleProvider.colorScheme.textPrimary,
                 modifier = Modifier.testTag("single_feature_row_title")
             )
-            LabelWithDefaults(
-                text = LabelTextState(state.subtitle),
-                contentColor = SfStyleProvider.colorScheme.textSecondary,
+            SfLabel(
+                LabelTextState(state.subtitle),
+                textColor = SfStyleProvider.colorScheme.textSecondary,
                 modifier = Modifier.testTag("single_feature_row_subtitle")
             )
         }
 
         // The chevron reuses the row title as its tooltip.
-        IconWithState(
+        SfIcon(
             state = IconState(
                 resId = SldsUtilityIcon.CHEVRONRIGHT,
                 tooltip = state.title,
             ),
-            iconSize = IconSize.X_SMALL,
+            size = IconSize.X_SMALL,
             modifier = Modifier.padding(12.dp),
             colors = IconColors(
                 iconBackgroundColor = Color.Transparent,

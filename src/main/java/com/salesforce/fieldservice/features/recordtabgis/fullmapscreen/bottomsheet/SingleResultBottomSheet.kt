@@ -40,12 +40,12 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.rememberSheetState
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
@@ -155,16 +155,16 @@ fun SingleAttributeRow(gisFieldDisplayItem: GisFieldDisplayItem, modifier: Modif
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        LabelWithDefaults(
-            labelTextState = LabelTextState(stringText(gisFieldDisplayItem.label)),
+        SfLabel(
+            LabelTextState(stringText(gisFieldDisplayItem.label)),
             modifier = Modifier.testTag("single_attributes_row_label"),
             textStyle = SfTextStyle.Label
         )
-        LabelWithDefaults(
-            labelTextState = LabelTextState(stringText(gisFieldDisplayItem.value)),
+        SfLabel(
+            LabelTextState(stringText(gisFieldDisplayItem.value)),
             modifier = Modifier.testTag("single_attributes_row_value"),
             textStyle = SfTextStyle.Body,
-            color = SfStyleProvider.colorScheme.bodyText
+            textColor = SfStyleProvider.colorScheme.bodyText
         )
     }
 }
@@ -188,8 +188,8 @@ fun QuickActionsRow(
     ) {
         // Display only the first 4 quick actions
         this.items(quickActions.take(4)) { action ->
-            SfStyledButton(
-                buttonState = ButtonState(
+            SfButton(
+                state = ButtonState(
                     label = stringText(action.title),
                     actionTag = "gis_quick_action_clicked",
                     actionAttributes = {
@@ -208,8 +208,8 @@ fun QuickActionsRow(
             // Added only when there are more than 4 actions. Exactly 4 shows no "More" button,
             // because nothing would be left for the second sheet.
             item {
-                SfStyledButton(
-                    buttonState = ButtonState(StringResource(R.string.more_menu_title), actionTag = "gis_more_actions"),
+                SfButton(
+                    state = ButtonState(StringResource(R.string.more_menu_title), actionTag = "gis_more_actions"),
                     modifier = Modifier.testTag("quick_actions_row_more_button"),
                     style = SfButtonStyle.Outlined,
                     onClick = debouncedClick { onMoreActionsClick() }

@@ -147,9 +147,9 @@ class LmrPrimingModule @AssistedInject constructor(
     private val sqlStore: SqlStore = try {
         SqliteStore(
             context,
-            databaseName = ldsDatabaseConfig.name,
-            encryptionPassword = ldsDatabaseConfig.passPhrase,
-            getKey = context.sqlCipherKey
+            dbName = ldsDatabaseConfig.name,
+            password = ldsDatabaseConfig.passPhrase,
+            license = context.sqlCipherKey
         )
     } catch (e: Exception) {
         // Delete the database files and try to create the store again.
@@ -157,9 +157,9 @@ class LmrPrimingModule @AssistedInject constructor(
         FileUtil.deleteDatabaseFiles(context, ldsDatabaseConfig.name)
         SqliteStore(
             context,
-            databaseName = ldsDatabaseConfig.name,
-            encryptionPassword = ldsDatabaseConfig.passPhrase,
-            getKey = context.sqlCipherKey
+            dbName = ldsDatabaseConfig.name,
+            password = ldsDatabaseConfig.passPhrase,
+            license = context.sqlCipherKey
         )
     }
 
@@ -179,32 +179,32 @@ class LmrPrimingModule @AssistedInject constructor(
 
 
     internal val hostApp = lazy {
-        BootstrapHostApp(
-            context = context,
-            baseUrl = lmrConfig.value.appId,
-            sqlStore = sqlStore,
-            networkAdapter = ldsNetworkWrapper.value,
-            enableV8Debugging = lmrConfig.value.debugMode,
-            enableDevExports = lmrConfig.value.debugMode,
-            quickActionInstrumentation = quickActionInstrumentation,
-            restClient = object : BootstrapHostApp.RestClient {
+        BootstrapHostApp().also {
+            it.context = context
+            it.baseUrl = lmrConfig.value.appId
+            it.sqlStore = sqlStore
+            it.networkAdapter = ldsNetworkWrapper.value
+            it.enableV8Debugging = lmrConfig.value.debugMode
+            it.enableDevExports = lmrConfig.value.debugMode
+            it.quickActionInstrumentation = quickActionInstrumentation
+            it.restClient = object : BootstrapHostApp.RestClient {
                 // The manager is exposed through this object so the host app can reach the same
                 // RestClientManager this module uses.
-                val manager: RestClientManager = restClientManager
-            },
-            analytics = analytics,
-            networkStatusRepository = networkStatusRepository,
-            bootstrapSettings = bootstrapSettings.value,
-            logger = TaggedTree(BootstrapHostApp::class),
-            invalidationListener = mhcBootstrapper,
-            keyValueStoreFactory = keyValueStoreFactory,
-            customModules = setOf<ModuleRegistration>(
+                override val manager: RestClientManager = restClientManager
+            }
+            it.analytics = analytics
+            it.networkStatusRepository = networkStatusRepository
+            it.bootstrapSettings = bootstrapSettings.value
+            it.logger = TaggedTree(BootstrapHostApp::class)
+            it.invalidationListener = mhcBootstrapper
+            it.keyValueStoreFactory = keyValueStoreFactory
+            it.customModules = setOf(
                 OfflineFlowEngineModuleRegistration(),
                 GisAdapterModuleRegistration(),
                 LDSServicePlatformInteractionModuleRegistration(),
-            ),
-            featureFlagRepository = featureFlagRepository,
-        )
+            )
+            it.featureFlagRepository = featureFlagRepository
+        }
     }
 
     /**
@@ -212,7 +212,7 @@ class LmrPrimingModule @AssistedInject constructor(
      * changes to runtime settings or the debug setting do not update this config.
      */
     private val lmrConfig = lazy {
-        val apiVersion = runtimeSettings.value.apiVersion
+        val apiVersion = runtimeSettings.value.salesforceApiVersion
         val settings = bootstrapSettings.value
         val isDebugLogging = settings.isLoggingDebug.value
         val instanceUrl = userAccount.instanceServer

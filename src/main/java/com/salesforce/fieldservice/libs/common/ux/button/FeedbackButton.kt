@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.sfTintColor
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -22,8 +22,8 @@ fun FeedbackButton(
     // colour.
     val tintColor = if (isSelected) SfColor.BrandSecondary else SfColor.ContrastSecondary
 
-    SfStyledButton(
-        text = state,
+    SfButton(
+        state = state,
         modifier = Modifier.semantics(mergeDescendants = false) {
             // The tint is published as a semantics property next to the test tag, so the selection
             // colour can be read from the semantics tree.
@@ -31,7 +31,7 @@ fun FeedbackButton(
             testTag = tag
         },
         style = SfButtonStyle.Text,
-        color = getColor(tintColor),
+        containerColor = getColor(tintColor),
         onClick = onClick,
     )
 }

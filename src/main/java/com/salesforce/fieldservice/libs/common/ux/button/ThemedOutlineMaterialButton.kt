@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.libs.common.ux.R
 import com.salesforce.fieldservice.libs.common.ux.extensions.ColorUtil
 
 /**
- * Outline Material button styled to match [com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton].
+ * Outline Material button styled to match [com.salesforce.mobileui.core.designsystem.component.button.SfButton].
  */
 class ThemedOutlineMaterialButton @JvmOverloads constructor(
     context: Context,

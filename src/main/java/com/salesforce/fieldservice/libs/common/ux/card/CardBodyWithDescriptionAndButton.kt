@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -48,7 +48,7 @@ internal fun CardBodyWithDescriptionAndButton(
         buttonLabel?.let {
             // While loading, clicks go to an empty lambda, so the placeholder button never calls
             // onClick.
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(
                     labelState = LabelTextState().apply { text = buttonLabel },
                     enabled = false,
@@ -73,14 +73,14 @@ private fun DescriptionSection(
 ) {
     // While loading, a single line keeps the placeholder one line tall. Loaded text is capped at
     // four lines.
-    LabelFromProvider(
-        labelTextProvider = description,
+    SfLabel(
+        description,
         modifier = Modifier
             .padding(horizontal = 12.dp, vertical = 16.dp)
             .sfPlaceholder(isLoading, null)
             .testTag("descriptionLabel"),
         maxLines = if (isLoading) 1 else 4,
-        style = SfTextStyle.Body
+        textStyle = SfTextStyle.Body
     )
     // Drawn only after a description, separating it from whatever follows in the column.
     SfDivider()

@@ -14,7 +14,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.EmptyCard
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -43,7 +43,7 @@ fun CardRetryError(
     if (onRetry != null) {
         // The same test tag is set in ButtonState and on the modifier. Change both together if it
         // is renamed.
-        SfStyledButton(
+        SfButton(
             state =
                 ButtonState(
                     textProvider = StringResource(R.string.try_again_action),
@@ -55,8 +55,8 @@ fun CardRetryError(
                     .testTag("agx_card_retry_button")
                     .fillMaxWidth()
                     .padding(16.dp),
-            sfButtonStyle = SfButtonStyle.Outlined,
-            onClickActionProvider = onRetry,
+            style = SfButtonStyle.Outlined,
+            onClick = onRetry,
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelStatus
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 /**
@@ -18,7 +18,7 @@ private fun titleOnlyPreview() {
             text = "Card title"
         },
     ) {
-        LabelFromProvider(StringText().apply {
+        SfLabel(StringText().apply {
             text = "Body content"
         })
     }
@@ -39,7 +39,7 @@ private fun badgePreview() {
         },
         status = BadgeLabelStatus.Info,
     ) {
-        LabelFromProvider(StringText().apply {
+        SfLabel(StringText().apply {
             text = "Body content"
         })
     }
@@ -57,7 +57,7 @@ private fun iconTitlePreview() {
         },
         icon = SldsUtilityIcon.CHECK,
     ) {
-        LabelFromProvider(StringText().apply {
+        SfLabel(StringText().apply {
             text = "Body content"
         })
     }
@@ -79,7 +79,7 @@ private fun progressBodyPreview() {
             text = "Half complete"
         },
     ) {
-        LabelFromProvider(StringText().apply {
+        SfLabel(StringText().apply {
             text = "Body content"
         })
     }
@@ -98,7 +98,7 @@ private fun titleBodyFooterPreview() {
             text = "All complete"
         },
         bodyContent = {
-            LabelFromProvider(StringText().apply {
+            SfLabel(StringText().apply {
                 text = "Body content"
             })
         }

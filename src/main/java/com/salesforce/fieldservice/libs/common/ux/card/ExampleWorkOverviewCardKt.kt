@@ -11,7 +11,7 @@ import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
 import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
@@ -47,7 +47,7 @@ private fun ErrorView(title: String) {
 private fun LoadedView(title: String) {
   SfCard(expanded = true, title = { CardTitle(LabelTextState(stringText(title))) }) {
     // For the title "Work Order", this shows "Example Work Order Card".
-    LabelFromProvider(StringText("Example $title Card"), modifier = Modifier.padding(16.dp))
+    SfLabel(StringText("Example $title Card"), modifier = Modifier.padding(16.dp))
   }
 }
 

@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.LocalSnackBar
 import com.salesforce.mobileui.core.analytics.LocalAnalyticsProvider
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.snackbar.SfSnackBarType
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -126,8 +126,8 @@ fun ToastEffectPreview() {
     ToastEffect(uiEventState)
     FieldServiceTheme {
         Row {
-            SfStyledButton(
-                buttonState =
+            SfButton(
+                state =
                 ButtonState(
                     labelState = StringText(text = "Toast!")
                 ),

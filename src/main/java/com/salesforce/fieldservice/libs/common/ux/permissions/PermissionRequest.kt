@@ -20,7 +20,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 
@@ -79,7 +79,7 @@ internal fun rememberPermissionRequest(
             LabelTextState(stringText(settingsMessage)),
             false,
             buttons = {
-                SfStyledButton(
+                SfButton(
                     ButtonState(StringResource(R.string.v2f_cancel_button)),
                     Modifier.testTag("settings_dialog_negative_button"),
                     SfButtonStyle.Text,
@@ -88,7 +88,7 @@ internal fun rememberPermissionRequest(
                         onPermissionDenied()
                     },
                 )
-                SfStyledButton(
+                SfButton(
                     ButtonState(StringResource(R.string.v2f_settings_button)),
                     Modifier.testTag("settings_dialog_positive_button"),
                     SfButtonStyle.Text,
@@ -124,7 +124,7 @@ internal fun rememberPermissionRequest(
             LabelTextState(stringText(rationaleMessage)),
             false,
             buttons = {
-                SfStyledButton(
+                SfButton(
                     ButtonState(StringResource(R.string.v2f_cancel_button)),
                     Modifier.testTag("rationale_dialog_negative_button"),
                     SfButtonStyle.Text,
@@ -133,7 +133,7 @@ internal fun rememberPermissionRequest(
                         onPermissionDenied()
                     },
                 )
-                SfStyledButton(
+                SfButton(
                     ButtonState(StringResource(R.string.v2f_ok_button)),
                     Modifier.testTag("rationale_dialog_positive_button"),
                     SfButtonStyle.Text,

@@ -23,15 +23,15 @@ class PermissionsWrapper internal constructor(
     }
 
     override suspend fun requestPermissions(
-        permissions: Array<out String>,
-        reason: String
+        permissions: Array<String>,
+        explanation: String
     ) : Boolean {
         // With no AgentforcePermissions, the request is denied without asking.
         if (agentforcePermissions == null) {
             return false
         }
 
-        return agentforcePermissions.requestPermissions(permissions, reason)
+        return agentforcePermissions.requestPermissions(permissions, explanation)
     }
 
     /**

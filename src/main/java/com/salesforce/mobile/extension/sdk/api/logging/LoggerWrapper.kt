@@ -19,15 +19,15 @@ class LoggerWrapper(val sdkLogger: Logger?, smiLogger: CopilotSmiLogger?) : Logg
      * message is dropped silently.
      */
     override fun info(message: String) {
-        sdkLogger?.info(message) ?: smiLogger?.a(message)
+        sdkLogger?.info(message) ?: smiLogger?.info(message)
     }
 
     override fun debug(message: String?) {
-        sdkLogger?.debug(message) ?: smiLogger?.b(message)
+        sdkLogger?.debug(message) ?: smiLogger?.trace(message)
     }
 
     override fun verbose(message: String?) {
-        sdkLogger?.verbose(message) ?: smiLogger?.c(message)
+        sdkLogger?.verbose(message) ?: smiLogger?.verbose(message)
     }
 
     override fun debug(message: String?, throwable: Throwable?) {
@@ -43,11 +43,7 @@ class LoggerWrapper(val sdkLogger: Logger?, smiLogger: CopilotSmiLogger?) : Logg
     }
 
     // The SalesforceMobileInterfaces logger calls take the same route as the SDK ones
-    override fun a(message: String) = info(message)
-
-    override fun b(message: String?) = debug(message)
-
-    override fun c(message: String?) = verbose(message)
+    override fun trace(message: String?) = debug(message)
 
     override fun d(message: String?, throwable: Throwable?) = debug(message, throwable)
 

@@ -46,10 +46,10 @@ internal fun SmiDestination.toSdkDestination(): SdkDestination {
  * The c, d, e and f values are copied over as they are.
  */
 private fun SmiRecord.toSdkRecord(): SdkRecord {
-    val original = this.e?.toSdkDestination()
-    val recordId = this.c
-    val objectApiName = this.d
-    val locator = this.f
+    val original = this.original?.toSdkDestination()
+    val recordId = this.recordId
+    val objectApiName = this.objectApiName
+    val locator = this.locator
     return SdkRecord(locator, original).also {
         it.c = recordId
         it.d = objectApiName
@@ -59,9 +59,9 @@ private fun SmiRecord.toSdkRecord(): SdkRecord {
 }
 
 private fun SmiObjectHome.toSdkObjectHome(): SdkObjectHome {
-    val original = this.d?.toSdkDestination()
-    val objectApiName = this.c
-    val locator = this.e
+    val original = this.original?.toSdkDestination()
+    val objectApiName = this.objectApiName
+    val locator = this.locator
     return SdkObjectHome(locator, original).also {
         it.c = objectApiName
         it.d = original
@@ -70,9 +70,9 @@ private fun SmiObjectHome.toSdkObjectHome(): SdkObjectHome {
 }
 
 internal fun SmiLink.toSdkLink(): SdkLink {
-    val original = this.d?.toSdkDestination()
-    val url = this.c
-    val locator = this.e
+    val original = this.original?.toSdkDestination()
+    val url = this.url
+    val locator = this.locator
     return SdkLink(locator, original).also {
         it.c = url
         it.d = original
@@ -81,22 +81,22 @@ internal fun SmiLink.toSdkLink(): SdkLink {
 }
 
 /**
- * Only original is converted recursively; the id comes from a() unchanged.
+ * Only original is converted recursively; the id comes from pageReference unchanged.
  */
 internal fun SmiPageReference.toSdkPageReference(): SdkPageReference {
     val original = this.original?.toSdkDestination()
-    val pageReferenceId = this.a()
+    val pageReferenceId = this.pageReference
     return SdkPageReference(pageReferenceId, original)
 }
 
 /**
- * b goes straight through toSdkRecord and skips the registry, so a custom converter for its class
- * is not applied. c takes the full conversion, registry included.
+ * record goes straight through toSdkRecord and skips the registry, so a custom converter for its class
+ * is not applied. targetDestination takes the full conversion, registry included.
  */
 private fun QuickAction.toSdkQuickAction(): SdkQuickAction {
-    val name = this.a
-    val record = this.b?.toSdkRecord()
-    val targetDestination = this.c?.toSdkDestination()
+    val name = this.actionName
+    val record = this.record?.toSdkRecord()
+    val targetDestination = this.targetDestination?.toSdkDestination()
     return SdkQuickAction().also {
         it.a = name
         it.b = record

@@ -11,7 +11,7 @@ class NavigationWrapper(smiNavigation: CopilotSmiNavigation?) : Navigation, SmiN
      * When smiNavigation is null the destination is dropped without error. Otherwise it is passed
      * on unchanged, null included.
      */
-    override fun a(destination: Destination?) {
-        smiNavigation?.a(destination)
+    override fun navigate(destination: Destination) {
+        smiNavigation?.navigate(destination)
     }
 }

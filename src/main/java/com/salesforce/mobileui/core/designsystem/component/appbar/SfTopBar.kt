@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.LocalSfTypography
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
@@ -182,7 +182,7 @@ private fun SfTopBarActions(buttonState: ButtonState?, color: Color, onClick: ((
     // With no button state the actions slot stays empty, and onClick is never used.
     if (buttonState != null) {
         BoxWithConstraints {
-            SfStyledButton(
+            SfButton(
                 state = buttonState,
                 modifier = Modifier
                     .defaultMinSize(minWidth = maxWidth / 3),

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -80,7 +80,7 @@ fun SfBadgeLabel(
         val contentColour = if (isDark) getColor(SfColor.ContrastTertiary) else Color.Unspecified
 
         // Arrangement and alignment go to both the Row and the label so their layout agrees.
-        LabelWithDefaults(
+        SfLabel(
             state = state.labelState,
             maxLines = maxLines,
             minLines = minLines,

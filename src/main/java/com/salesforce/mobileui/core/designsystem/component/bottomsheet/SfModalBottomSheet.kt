@@ -26,10 +26,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import kotlinx.coroutines.CoroutineScope
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -178,15 +178,15 @@ private fun SfBottomSheetHeader(
         modifier = Modifier.fillMaxWidth().background(containerColor).padding(horizontal = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        SfStyledButton(
+        SfButton(
             state = ButtonState(icon = icon, analyticsId = "bottom_sheet_close_button"),
             style = SfButtonStyle.Text,
             containerColor = iconColor,
             onClick = onClose,
         )
-        LabelWithDefaults(state = label, modifier = Modifier.weight(1f), textStyle = SfTextStyle.TitleSemiBold)
+        SfLabel(state = label, modifier = Modifier.weight(1f), textStyle = SfTextStyle.TitleSemiBold)
         items.filterIsInstance<AccessoryIconConfig>().forEach { item ->
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(icon = item.icon, a11yIconDescription = item.iconA11yContentDescription, analyticsId = item.analyticsId),
                 style = SfButtonStyle.Text,
                 containerColor = iconColor,

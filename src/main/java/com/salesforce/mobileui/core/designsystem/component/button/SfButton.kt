@@ -25,7 +25,7 @@ import com.salesforce.mobileui.core.analytics.LocalAnalytics
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -36,7 +36,7 @@ import java.time.Clock
 /** Minimum milliseconds required between consecutive button clicks. */
 public const val CLICK_DEBOUNCE_MILLIS: Long = 300L
 
-/** Local access to the active button style used when `SfStyledButton` omits an explicit style. */
+/** Local access to the active button style used when `SfButton` omits an explicit style. */
 internal val LocalButtonStyle = compositionLocalOf { SfButtonStyle.Normal }
 
 /**
@@ -44,7 +44,7 @@ internal val LocalButtonStyle = compositionLocalOf { SfButtonStyle.Normal }
  */
 @Composable
 internal fun SfButtonLabel(labelState: LabelState, maxLines: Int) {
-    LabelWithDefaults(
+    SfLabel(
         state = labelState,
         maxLines = maxLines,
         textStyle = SfTextStyle.BodySemiBold,
@@ -258,7 +258,8 @@ internal fun SfTextButton(
  * @param onClick Callback invoked when the button is pressed.
  */
 @Composable
-public fun SfStyledButton(
+@JvmName("SfButton")
+public fun SfButton(
     state: ButtonState,
     modifier: Modifier = Modifier,
     style: SfButtonStyle = LocalButtonStyle.current,

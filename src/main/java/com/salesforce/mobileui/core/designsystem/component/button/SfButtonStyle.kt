@@ -3,7 +3,7 @@ package com.salesforce.mobileui.core.designsystem.component.button
 /**
  * Button appearance options supported by the button composables.
  *
- * Styles are used by `SfStyledButton` to render the same logical button state using different visual treatments.
+ * Styles are used by `SfButton` to render the same logical button state using different visual treatments.
  */
 public enum class SfButtonStyle {
     /** Filled container button. */

@@ -44,20 +44,19 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonDefaults
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
@@ -139,7 +138,7 @@ public fun SfCard(
                     label = "SfCardChevronAnimation",
                 )
                 val icon = SldsUtilityIcon.CHEVRONDOWN
-                IconWithState(
+                SfIcon(
                     state = IconState.of(icon),
                     size = IconSize.XX_SMALL,
                     modifier = Modifier
@@ -213,7 +212,7 @@ public fun CardEmptyContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        IconWithState(
+        SfIcon(
             state = IconState(icon, null),
             size = IconSize.X_LARGE,
             modifier = Modifier.padding(bottom = 16.dp),
@@ -225,7 +224,7 @@ public fun CardEmptyContent(
 
         // The title is limited to one line. The subtitle below allows up to three lines, centred
         // and capped at 360dp wide.
-        LabelFromProvider(
+        SfLabel(
             text = title,
             modifier = Modifier.padding(bottom = 4.dp),
             maxLines = 1,
@@ -234,7 +233,7 @@ public fun CardEmptyContent(
         )
 
         subtitle?.let {
-            LabelFromProvider(
+            SfLabel(
                 text = it,
                 modifier = Modifier
                     .widthIn(max = 360.dp)
@@ -336,7 +335,7 @@ public fun CardFooter(
     ) {
         // weight(1f) makes the label take all leftover width, which pushes the trailing icon to
         // the end of the row.
-        LabelWithDefaults(
+        SfLabel(
             state = label,
             modifier = Modifier
                 .weight(1f)
@@ -349,7 +348,7 @@ public fun CardFooter(
         )
 
         if (trailingIcon != null) {
-            IconWithState(
+            SfIcon(
                 state = IconState(trailingIcon, null),
                 size = IconSize.X_SMALL,
                 modifier = Modifier.padding(12.dp),
@@ -387,7 +386,7 @@ public fun RowScope.CardHeader(
     ) {
         // The 12dp top padding with top alignment matches the chevron's 12dp top padding in
         // SfCard, so the first label line lines up with the chevron.
-        LabelWithDefaults(
+        SfLabel(
             state = label,
             modifier = Modifier
                 .fillMaxHeight()
@@ -424,7 +423,7 @@ public fun RowScope.CardAccessoryHeader(
     accessoryIconConfig: AccessoryIconConfig? = null,
 ) {
     Row(modifier = modifier.fillMaxWidth()) {
-        LabelWithDefaults(
+        SfLabel(
             state = label,
             modifier = Modifier
                 .fillMaxHeight()
@@ -455,7 +454,7 @@ public fun RowScope.CardAccessoryHeader(
                 val state = ButtonState(config.icon, config.iconA11yContentDescription, false, analyticsId = config.analyticsId) {
                     config.onIconClicked?.invoke()
                 }
-                SfStyledButton(
+                SfButton(
                     state = state,
                     style = SfButtonStyle.Text,
                     containerColor = styling.iconColor,
@@ -467,7 +466,7 @@ public fun RowScope.CardAccessoryHeader(
                 val colors = defaultIconColors(config.icon)
                 // The padding matches the button content padding, so a plain icon takes the same
                 // space as the clickable variant.
-                IconWithState(
+                SfIcon(
                     state = IconState(config.icon, config.iconA11yContentDescription),
                     size = IconSize.X_SMALL,
                     modifier = Modifier.padding(SfButtonDefaults.contentPadding),
@@ -489,7 +488,7 @@ public fun RowScope.CardTitleHeader(
     label: LabelTextState,
     modifier: Modifier = Modifier,
 ) {
-    LabelWithDefaults(
+    SfLabel(
         state = label,
         modifier = modifier
             .fillMaxHeight()
@@ -532,7 +531,7 @@ public fun SfPlaceholderCard(
         collapsible = false,
         header = {
             if (showHeaderPlaceholder) {
-                LabelFromProvider(
+                SfLabel(
                     text = placeholderText(3),
                     modifier = modifier.placeholder(true, null),
                 )
@@ -552,13 +551,13 @@ public fun SfPlaceholderCard(
 public fun CardLoadingBody(modifier: Modifier = Modifier) {
     // The 16dp padding is applied before the test tag, so the tagged node includes the padding.
     Column(modifier = modifier.padding(16.dp).testTag("card_loading_body")) {
-        LabelFromProvider(
+        SfLabel(
             text = placeholderText(3),
             modifier = Modifier.padding(bottom = 16.dp).placeholder(true, null),
         )
 
         // Only the first line is exposed to accessibility.
-        LabelFromProvider(
+        SfLabel(
             text = placeholderText(3),
             modifier = Modifier
                 .placeholder(true, null)
@@ -588,7 +587,7 @@ public fun CardLoadingFooter(modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        LabelFromProvider(
+        SfLabel(
             text = placeholderText(3),
             modifier = Modifier
                 .padding(top = 12.dp, end = 16.dp, bottom = 12.dp)
@@ -596,7 +595,7 @@ public fun CardLoadingFooter(modifier: Modifier = Modifier) {
             textStyle = SfTextStyle.BodySemiBold,
         )
 
-        IconWithState(
+        SfIcon(
             state = IconState(SldsUtilityIcon.THREEDOTS_VERTICAL, null),
             size = IconSize.XX_SMALL,
             modifier = Modifier.placeholder(true, null),

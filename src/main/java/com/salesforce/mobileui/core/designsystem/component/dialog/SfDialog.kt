@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 /**
@@ -85,10 +85,10 @@ private fun NavigationLayout(isVertical: Boolean, content: @Composable () -> Uni
 
 @Composable
 private fun DialogTitle(title: LabelTextState) {
-    LabelWithDefaults(state = title, maxLines = Int.MAX_VALUE, textStyle = SfTextStyle.TitleSemiBold)
+    SfLabel(state = title, maxLines = Int.MAX_VALUE, textStyle = SfTextStyle.TitleSemiBold)
 }
 
 @Composable
 private fun DialogMessage(message: LabelTextState) {
-    LabelWithDefaults(state = message, maxLines = Int.MAX_VALUE, textStyle = SfTextStyle.Body)
+    SfLabel(state = message, maxLines = Int.MAX_VALUE, textStyle = SfTextStyle.Body)
 }

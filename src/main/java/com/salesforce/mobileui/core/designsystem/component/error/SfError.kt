@@ -18,12 +18,12 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.isCompactWindowHeight
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
@@ -83,7 +83,7 @@ fun SfErrorContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             if (isCompact) {
-                IconWithState(
+                SfIcon(
                     IconState.of(icon),
                     size = IconSize.X_LARGE,
                     modifier = Modifier.testTag("error_screen_icon"),
@@ -98,7 +98,7 @@ fun SfErrorContent(
 
             // widthIn caps lines at 480dp to keep wide screens readable, and maxLines of
             // Int.MAX_VALUE lets long text wrap instead of being cut off.
-            LabelFromProvider(
+            SfLabel(
                 text = header,
                 modifier = Modifier.widthIn(max = 480.dp),
                 maxLines = Int.MAX_VALUE,
@@ -110,7 +110,7 @@ fun SfErrorContent(
             // below it.
             if (subheader != null) {
                 Spacer(modifier = Modifier.height(8.dp))
-                LabelFromProvider(
+                SfLabel(
                     text = subheader,
                     modifier = Modifier.widthIn(max = 480.dp),
                     maxLines = Int.MAX_VALUE,
@@ -127,7 +127,7 @@ fun SfErrorContent(
             isCompact
         ) {
             Spacer(modifier = Modifier.height(12.dp))
-            SfStyledButton(
+            SfButton(
                 buttonState,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)

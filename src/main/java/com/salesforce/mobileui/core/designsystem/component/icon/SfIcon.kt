@@ -51,7 +51,8 @@ fun RenderIcon(
 }
 
 @Composable
-fun IconWithState(
+@JvmName("SfIcon")
+fun SfIcon(
     state: IconState,
     size: IconSize,
     modifier: Modifier = Modifier,
@@ -75,7 +76,8 @@ fun IconWithState(
 }
 
 @Composable
-fun IconWithSize(
+@JvmName("SfIcon")
+fun SfIcon(
     state: IconState,
     size: Dp,
     modifier: Modifier = Modifier,
@@ -107,7 +109,7 @@ fun LabeledIcon(
     shape: Shape = iconShape(icon.type, size.size),
     strokeWidth: Dp = iconSizeScale(icon.type, size.size),
 ) {
-    IconWithState(
+    SfIcon(
         state = IconState(
             sldsIcon = icon,
             a11yContentDescription = label

@@ -42,7 +42,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTex
 import com.salesforce.mobileui.core.designsystem.component.input.internals.ValidationResult
 import com.salesforce.mobileui.core.designsystem.component.input.internals.characterCountText
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -219,7 +219,7 @@ public fun SfMultilineTextInput(
             onClickLabel = labelText,
           ) { bottomSheetVisible.value = true }
       ) {
-        LabelWithDefaults(label)
+        SfLabel(label)
       }
     }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithSize
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.stringText
@@ -68,7 +68,7 @@ public fun LabelIcon(
         // The Dp value is scaled by the screen density, for example 16.dp at density 2 gives 32f.
         val iconSizePx = with(receiver = density) { iconSize.value * density.density }
 
-        IconWithSize(
+        SfIcon(
             state = iconState,
             size = iconSize,
             colors = defaultIconColors(
@@ -169,7 +169,7 @@ public fun LabelIconText(
         }.padding(end = (8f * density.density).dp)
 
         val iconState = state.iconState
-        IconWithSize(
+        SfIcon(
             state = iconState,
             size = iconSize,
             modifier = iconModifier,
@@ -344,7 +344,8 @@ internal fun Label(
 }
 
 @Composable
-public fun LabelFromProvider(
+@JvmName("SfLabel")
+public fun SfLabel(
     text: TextProvider,
     modifier: Modifier = Modifier,
     maxLines: Int = 1,
@@ -362,7 +363,7 @@ public fun LabelFromProvider(
 ) {
     // The provider is always wrapped as a text-only state, so this never draws an icon.
     val state = LabelTextState(text = text)
-    LabelWithDefaults(
+    SfLabel(
         state = state,
         modifier = modifier,
         maxLines = maxLines,
@@ -384,7 +385,8 @@ public fun LabelFromProvider(
  * Converts IconSize to its Dp size and applies the shared defaults before delegating to Label.
  */
 @Composable
-public fun LabelWithDefaults(
+@JvmName("SfLabel")
+public fun SfLabel(
     state: LabelState,
     modifier: Modifier = Modifier,
     maxLines: Int = 1,

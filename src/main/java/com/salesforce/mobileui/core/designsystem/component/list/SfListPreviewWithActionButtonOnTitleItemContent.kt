@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 
 /**
  * Called like a function through invoke; each string item is shown as one label built from its
@@ -13,6 +13,6 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvid
 private class SfListPreviewWithActionButtonOnTitleItemContent {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int, item: String) {
-        LabelFromProvider(stringText(item), horizontalArrangement = Arrangement.Start)
+        SfLabel(stringText(item), horizontalArrangement = Arrangement.Start)
     }
 }

@@ -24,9 +24,9 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -96,7 +96,7 @@ internal fun SfListLabel(
     ) {
         // weight(1f) gives the label all width the trailing button leaves, which pins the button
         // to the end of the row.
-        LabelWithDefaults(
+        SfLabel(
             labelState,
             Modifier
                 .padding(start = ListPadding, top = 16.dp, end = ListPadding, bottom = 12.dp)
@@ -115,7 +115,7 @@ internal fun SfListLabel(
                 "trailingIconContentDescription must be provided with a non-blank " +
                     "value when trailingIcon is given!"
             }
-            SfStyledButton(
+            SfButton(
                 state = ButtonState(
                     icon = trailingIcon,
                     a11yIconDescription = trailingIconContentDescription,

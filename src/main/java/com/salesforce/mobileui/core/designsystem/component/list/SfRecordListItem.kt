@@ -22,8 +22,8 @@ import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelState
 import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeLabel
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -122,7 +122,7 @@ fun RecordListItemContent(
                 ){
                     // The row has no top padding, so this 12dp is the item's top inset; the
                     // leading box uses 14dp to sit slightly lower than the title.
-                    LabelFromProvider(
+                    SfLabel(
                         text = item.headerText,
                         modifier = Modifier
                             .padding(top = 12.dp)
@@ -137,7 +137,7 @@ fun RecordListItemContent(
                     // under the title.
                     if (item.subheaderText != null) {
                         Spacer(modifier = Modifier.height(4.dp))
-                        LabelFromProvider(
+                        SfLabel(
                             text = item.subheaderText,
                             modifier = Modifier
                                 .testTag("record_list_item_subheader")
@@ -184,7 +184,7 @@ fun RecordListItemContent(
                         ) {
                             // The fixed 100dp width keeps every value starting at the same x
                             // across field rows; longer labels are cut to one line.
-                            LabelFromProvider(
+                            SfLabel(
                                 text = field.label,
                                 textStyle = SfTextStyle.Label,
                                 modifier = Modifier.width(100.dp).placeholder(enabled, null),
@@ -197,7 +197,7 @@ fun RecordListItemContent(
                             Spacer(modifier = Modifier.width(8.dp))
                             // A null value still renders, as EmptyText, so the row keeps its
                             // height and the label is not left alone.
-                            LabelFromProvider(
+                            SfLabel(
                                 text = field.value ?: EmptyText,
                                 textStyle = SfTextStyle.Label,
                                 modifier = Modifier.placeholder(enabled, null),
@@ -242,7 +242,7 @@ fun RecordListItemContent(
                             )
                         }
                         if (item.featuredText != null) {
-                            LabelFromProvider(
+                            SfLabel(
                                 text = item.featuredText,
                                 modifier = Modifier
                                     .testTag("record_list_item_featured_field")
@@ -261,7 +261,7 @@ fun RecordListItemContent(
                         Spacer(modifier = Modifier.width(16.dp))
                         // onClick is wired only to this button; tapping elsewhere in the row runs
                         // nothing, and the lambda never fires when buttonState is null.
-                        SfStyledButton(
+                        SfButton(
                             state = buttonState,
                             modifier = Modifier
                                 .testTag("record_list_item_action_button")

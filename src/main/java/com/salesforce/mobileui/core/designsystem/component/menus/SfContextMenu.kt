@@ -14,7 +14,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -41,7 +41,7 @@ fun SfContextMenu(
     Box(modifier = modifier) {
         // The test tag is fixed, so every instance shares it. analyticsId only reaches the button
         // state.
-        SfStyledButton(
+        SfButton(
             ButtonState(
                 icon = icon,
                 a11yIconDescription = provider,

@@ -15,9 +15,9 @@ import com.salesforce.mobileui.core.analytics.LocalAnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.sldsicons.SldsIconType
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -90,7 +90,7 @@ private fun DropdownMenuContent(
                 } else {
                     IconColors(Color.Transparent, itemColor)
                 }
-                IconWithState(IconState.of(icon), iconSize, colors = colors)
+                SfIcon(IconState.of(icon), iconSize, colors = colors)
             }
         }
         val onClick = remember(action, item, analytics) {
@@ -101,7 +101,7 @@ private fun DropdownMenuContent(
             }
         }
         DropdownMenuItem(
-            text = { LabelFromProvider(item.title, textColor = itemColor) },
+            text = { SfLabel(item.title, textColor = itemColor) },
             onClick = onClick,
             modifier = Modifier.testTag("dropdown_menu_item_$index"),
             leadingIcon = leadingIcon,

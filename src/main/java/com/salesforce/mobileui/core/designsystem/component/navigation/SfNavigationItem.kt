@@ -44,8 +44,8 @@ import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.SfLi
 import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.SfScalingPolicy
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 /**
@@ -222,7 +222,7 @@ private fun NavigationItemContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             SfBadgeWithContent(itemState.badgeState) {
-                IconWithState(
+                SfIcon(
                     state = itemState.iconState,
                     size = IconSize.SMALL,
                     colors = IconColors(colors.background, colors.icon),
@@ -230,7 +230,7 @@ private fun NavigationItemContent(
             }
             if (enabled) {
                 itemState.labelState?.let {
-                    LabelWithDefaults(
+                    SfLabel(
                         state = it,
                         modifier = Modifier.paddingFromBaseline(top = 16.dp),
                         textStyle = SfTextStyle.Small,
@@ -260,7 +260,7 @@ private fun SfProfileModel(
         modifier = modifier.size(size).clip(CircleShape).clickable(onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
-        IconWithState(
+        SfIcon(
             state = state.iconState,
             size = IconSize.MEDIUM,
             colors = IconColors(colors.background, colors.icon),

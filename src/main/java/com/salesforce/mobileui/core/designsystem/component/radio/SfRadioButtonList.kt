@@ -31,7 +31,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.Acces
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBox
 import com.salesforce.mobileui.core.designsystem.component.input.internals.DividedRow
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -199,14 +199,14 @@ fun SfRadioButtonItem(
                     contentPadding.value = with(density) { centerOffset.coerceAtLeast(0f).toDp() }
                 }
             ) {
-                LabelFromProvider(
+                SfLabel(
                     text = itemState.titleTextProvider,
                     textStyle = selectorState.labelTextStyle ?: SfTextStyle.Body,
                     textColor = selectorState.labelColor
                 )
                 // Without secondaryInfo only the label is rendered.
                 itemState.subTitleTextProvider?.let { secondaryInfo ->
-                    LabelFromProvider(
+                    SfLabel(
                         text = secondaryInfo,
                         textStyle = selectorState.descriptionTextStyle ?: SfTextStyle.Label,
                         textColor = selectorState.descriptionColor

@@ -23,17 +23,15 @@ import com.salesforce.mobileui.core.designsystem.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -165,7 +163,7 @@ private fun TitleAndMessage(
 
                 // Weight lets the title take the leftover width, so the trailing action icons keep
                 // their size at the row's end. Longer titles are cut at two lines.
-                LabelWithDefaults(
+                SfLabel(
                     state = labelState,
                     modifier = Modifier
                         .weight(1f, fill = true)
@@ -191,7 +189,7 @@ private fun TitleAndMessage(
         }
 
         // The message gets a separate line budget of three, independent of the title's two.
-        LabelFromProvider(
+        SfLabel(
             text = state.message,
             modifier = Modifier
                 .testTag("SfScopedNotification_message")
@@ -229,7 +227,7 @@ private fun MessageRow(
             )
         }
 
-        LabelWithDefaults(
+        SfLabel(
             state = labelState,
             modifier = Modifier
                 .weight(1f, fill = true)
@@ -270,7 +268,7 @@ private fun ActionIcons(
             if (actionIcon != null) {
                 // The 12dp x offset pushes the button into the container's 12dp padding, toward
                 // the edge. It does not move the siblings in layout.
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         labelState = LabelIconState(actionIcon.icon, actionIcon.contentDescription),
                         analyticsId = "sf_scoped_notification_icon_action",
@@ -285,7 +283,7 @@ private fun ActionIcons(
             }
 
             if (onAction != null) {
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         labelState = LabelIconState(
                             SldsUtilityIcon.CLOSE,
@@ -324,7 +322,7 @@ private fun ActionButtons(
         ) {
 
             if (primary != null) {
-                SfStyledButton(
+                SfButton(
                     state = primary,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -335,7 +333,7 @@ private fun ActionButtons(
             }
 
             if (secondary != null) {
-                SfStyledButton(
+                SfButton(
                     state = secondary,
                     modifier = Modifier
                         .fillMaxWidth()

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.LocalSldsColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -197,7 +197,7 @@ public fun SfSnackBarActionButton(
     onClick: () -> Unit
 ) {
     // The resolved label text doubles as the analytics id.
-    SfStyledButton(
+    SfButton(
         state = ButtonState(
             provider = textProvider,
             analyticsId = label

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 // Item content that shows a loading placeholder label for a tab entry.
 internal val sfTabItemLabelLambda: @Composable LazyItemScope.(index: Int, value: TextProvider) -> Unit =
     { _, value ->
-        LabelFromProvider(
+        SfLabel(
             text = value,
             modifier = Modifier
                 .padding(16.dp)

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -95,7 +95,7 @@ fun SfTabItem(
     // Order matters: clip comes before selectable and background so the touch feedback and the
     // fill follow itemShape. Padding comes last so it spaces the text inside the fill. The test
     // tag reads, for example, "sf_tab_item:id1".
-    LabelWithDefaults(
+    SfLabel(
         item.label,
         modifier = modifier
             .heightIn(min = 48.dp)

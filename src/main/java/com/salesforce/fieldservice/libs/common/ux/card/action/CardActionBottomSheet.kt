@@ -94,11 +94,11 @@ fun CardActionBottomSheet(
                     // child and begins at the row start, inset only by its own padding.
                     if (sldsIcon != null) {
                         SfIcon(
-                            iconState = IconState(sldsIcon, null),
-                            iconSize = IconSize.MEDIUM,
+                            state = IconState(sldsIcon, null),
+                            size = IconSize.MEDIUM,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp, vertical = 12.dp),
-                            iconColors = IconColors(color = Color.Transparent, fillColor = SfColor.BrandSecondary.color)
+                            colors = IconColors(color = Color.Transparent, fillColor = SfColor.BrandSecondary.color)
                         )
 
                     }
@@ -106,7 +106,7 @@ fun CardActionBottomSheet(
                     // without an icon line up horizontally.
                     SfLabel(
                         text = actions[index].title.stringText(),
-                        style = SfTextStyle.Label,
+                        textStyle = SfTextStyle.Label,
                         textColor = SfColor.BrandSecondary.color,
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                     )

@@ -25,13 +25,13 @@ import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelStatu
 import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeLabel
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
 import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
@@ -154,24 +154,24 @@ fun AssetCardLoaded(
                 verticalArrangement = Arrangement.SpaceBetween,
                 horizontalAlignment = Alignment.Start
             ) {
-                LabelFromProvider(
-                    labelProvider = assetState.asset.header,
+                SfLabel(
+                    assetState.asset.header,
                     modifier = Modifier
                         .padding(vertical = 8.dp)
                         .testTag(ASSET_NAME_TAG),
-                    sfTextStyle = SfTextStyle.Title,
-                    color = getColor(SfColor.ContrastPrimary)
+                    textStyle = SfTextStyle.Title,
+                    textColor = getColor(SfColor.ContrastPrimary)
                 )
                 // With no sub-header, no label and no bottom padding are emitted, so the badge or
                 // divider follows the title directly.
                 assetState.asset.subHeader?.let {
-                    LabelFromProvider(
-                        labelProvider = it,
+                    SfLabel(
+                        it,
                         modifier = Modifier
                             .padding(bottom = 8.dp)
                             .testTag(ASSET_DETAILS_SUBHEADER),
-                        sfTextStyle = SfTextStyle.Body,
-                        color = getColor(SfColor.ContrastSecondary)
+                        textStyle = SfTextStyle.Body,
+                        textColor = getColor(SfColor.ContrastSecondary)
                     )
                 }
                 // The prediction badge always uses the Error status, whatever the prediction says.
@@ -198,7 +198,7 @@ fun AssetCardLoaded(
             // The divider above is drawn even when there is no history. The history button appears
             // only when hasWorkOrderHistory is true.
             if (assetState.asset.hasWorkOrderHistory) {
-                SfStyledButton(
+                SfButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -235,16 +235,16 @@ fun AssetCardNotAssigned(
             modifier = Modifier.fillMaxWidth()
         )
         // Secondary color marks this as a status message rather than a record title.
-        LabelFromProvider(
-            labelProvider = StringResource(stringId = R.string.no_asset_assigned, assetLabel),
+        SfLabel(
+            StringResource(stringId = R.string.no_asset_assigned, assetLabel),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-            sfTextStyle = SfTextStyle.Title,
-            color = getColor(SfColor.ContrastSecondary)
+            textStyle = SfTextStyle.Title,
+            textColor = getColor(SfColor.ContrastSecondary)
         )
         SfDivider(
             modifier = Modifier.fillMaxWidth()
         )
-        SfStyledButton(
+        SfButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -280,7 +280,7 @@ fun AssetCardPlaceHolder(
             CardHeaderWithIcon(
                 label = LabelTextState(text = assetLabel.stringText()),
                 modifier = Modifier.testTag(ASSET_CARD_HEADER),
-                styling = SfCardHeaderDefaults.styling()
+                styling = SfCardHeaderDefaults.createStyling()
             )
         },
         content = {
@@ -304,12 +304,12 @@ fun ErrorLoading(
     AssetCardPlaceHolder(modifier, assetLabel) {
         // Low-emphasis color with no explicit text style, unlike the Title style used for the
         // other states' main text.
-        LabelFromProvider(
-            labelProvider = StringResource(stringId = R.string.generic_fetch_error_message),
+        SfLabel(
+            StringResource(stringId = R.string.generic_fetch_error_message),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .testTag(ASSET_ERROR_TAG),
-            color = getColor(SfColor.LowEmphasisContent)
+            textColor = getColor(SfColor.LowEmphasisContent)
         )
     }
 }

@@ -34,8 +34,8 @@ import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefa
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -113,7 +113,7 @@ fun AttachmentsCardLoaded(
       CardHeaderWithIcon(
         label = LabelTextState().apply { text = stringText(state.title) },
         modifier = Modifier,
-        styling = SfCardHeaderDefaults.styling(),
+        styling = SfCardHeaderDefaults.createStyling(),
       )
     },
   ) {
@@ -262,10 +262,10 @@ fun AttachmentFileRow(
     horizontalArrangement = Arrangement.spacedBy(12.dp),
     verticalAlignment = Alignment.CenterVertically,
   ) {
-    IconWithState(iconState = IconState.of(docIcon), iconSize = IconSize.SMALL)
+    SfIcon(state = IconState.of(docIcon), size = IconSize.SMALL)
 
-    LabelFromProvider(
-      label = stringText(displayTitle),
+    SfLabel(
+      stringText(displayTitle),
       modifier = Modifier.weight(1f),
       maxLines = 3,
       textStyle = SfTextStyle.Body,

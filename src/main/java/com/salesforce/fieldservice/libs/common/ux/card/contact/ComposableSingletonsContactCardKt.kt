@@ -20,8 +20,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -49,7 +49,7 @@ object ComposableSingletonsContactCardKt {
         ) {
             // The icon background is transparent, so only the tint from the current color scheme
             // shows and it follows the active theme.
-            IconWithState(
+            SfIcon(
                 IconState.of(SldsUtilityIcon.ERROR),
                 IconSize.LARGE,
                 Modifier
@@ -60,7 +60,7 @@ object ComposableSingletonsContactCardKt {
                     localSfColorScheme.current.contrastTertiaryColor
                 )
             )
-            LabelFromProvider(
+            SfLabel(
                 stringText(stringResource(id = R.string.action_toast_failure)),
                 Modifier
                     .padding(top = 12.dp, bottom = 24.dp)

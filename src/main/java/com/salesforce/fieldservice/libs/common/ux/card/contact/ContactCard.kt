@@ -200,11 +200,11 @@ private fun ContactCardLoaded(
             contact.description?.let { description ->
                 SfDivider(modifier = Modifier.testTag(CONTACT_DESCRIPTION_DIVIDER))
                 SfLabel(
-                    label = description.stringText,
+                    description.stringText,
                     modifier = Modifier
                         .padding(16.dp)
                         .testTag(CONTACT_DESCRIPTION),
-                    style = SfTextStyle.Body,
+                    textStyle = SfTextStyle.Body,
                 )
             }
 
@@ -319,17 +319,17 @@ private fun UserAvatar(
             horizontalAlignment = Alignment.Start,
         ) {
             SfLabel(
-                label = name,
-                style = SfTextStyle.Title,
+                name,
+                textStyle = SfTextStyle.Title,
                 modifier = Modifier.testTag(CONTACT_CARD_NAME),
             )
             SfLabel(
-                label = title,
+                title,
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .testTag(CONTACT_CARD_TITLE),
-                style = SfTextStyle.Label,
-                color = SfColor.ContrastSecondary.toColor(),
+                textStyle = SfTextStyle.Label,
+                textColor = SfColor.ContrastSecondary.toColor(),
             )
         }
     }
@@ -352,12 +352,12 @@ private fun UserAvatarNoTitle(
         // Without a title line, the name alone sets the row height through its 24dp vertical
         // padding.
         SfLabel(
-            label = name,
+            name,
             modifier = Modifier
                 .padding(vertical = 24.dp)
                 .testTag(CONTACT_CARD_NAME),
-            style = SfTextStyle.Title,
-            color = SfColor.ContrastPrimary.toColor(),
+            textStyle = SfTextStyle.Title,
+            textColor = SfColor.ContrastPrimary.toColor(),
         )
     }
 }
@@ -371,12 +371,12 @@ private fun UserAvatarNoContactAssigned(modifier: Modifier = Modifier) {
     ) {
         UserAvatarIcon()
         SfLabel(
-            label = StringResource(R.string.contact_not_present),
+            StringResource(R.string.contact_not_present),
             modifier = Modifier
                 .padding(vertical = 24.dp)
                 .testTag(CONTACT_CARD_NAME),
-            style = SfTextStyle.Title,
-            color = SfColor.ContrastSecondary.toColor(),
+            textStyle = SfTextStyle.Title,
+            textColor = SfColor.ContrastSecondary.toColor(),
         )
     }
 }
@@ -457,11 +457,11 @@ internal fun ContactCardNumberBottomSheet(
 private fun ErrorLoading(modifier: Modifier = Modifier) {
     ContactCardPlaceHolder(modifier = modifier) {
         SfLabel(
-            label = StringResource(R.string.contact_error),
+            StringResource(R.string.contact_error),
             modifier = Modifier
                 .padding(16.dp)
                 .testTag(CONTACT_ERROR),
-            style = SfTextStyle.Body,
+            textStyle = SfTextStyle.Body,
         )
     }
 }
@@ -485,9 +485,9 @@ private fun ContactCardPlaceHolder(
         header = {
             state?.let {
                 SfLabel(
-                    label = it.stringText,
+                    it.stringText,
                     modifier = Modifier.testTag(CONTACT_CARD_HEADER),
-                    style = SfTextStyle.Title,
+                    textStyle = SfTextStyle.Title,
                 )
             }
         },
@@ -518,14 +518,14 @@ internal fun NumberBottomSheetRow(
             modifier = Modifier.padding(16.dp),
         ) {
             SfLabel(
-                label = label.stringText,
-                style = SfTextStyle.Label,
+                label.stringText,
+                textStyle = SfTextStyle.Label,
             )
 
             SfLabel(
                 modifier = Modifier.padding(top = 4.dp),
-                label = value.stringText,
-                style = SfTextStyle.Body,
+                text = value.stringText,
+                textStyle = SfTextStyle.Body,
             )
         }
         SfDivider()

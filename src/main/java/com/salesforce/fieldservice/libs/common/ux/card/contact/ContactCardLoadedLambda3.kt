@@ -67,7 +67,7 @@ internal class ContactCardLoadedLambda3(
                             bottom = 0.dp
                         ),
                     maxLines = 4,
-                    style = SfTextStyle.Body
+                    textStyle = SfTextStyle.Body
                 )
                 SfDivider(
                     modifier = Modifier
@@ -118,7 +118,7 @@ internal class ContactCardLoadedLambda3(
                         // example, three buttons each get a third of what the two 8dp spacers
                         // leave.
                         SfButton(
-                            buttonState = buildButtonState(
+                            state = buildButtonState(
                                 type = ContactCardClickType.Call,
                                 label = contact.phoneButtonLabel,
                                 hasSinglePhoneAction = hasSinglePhoneAction
@@ -147,7 +147,7 @@ internal class ContactCardLoadedLambda3(
                     // Same flow as the call button, using smsPhoneNumber and recording Sms.
                     if (hasAllDetails) {
                         SfButton(
-                            buttonState = buildButtonState(
+                            state = buildButtonState(
                                 type = ContactCardClickType.Sms,
                                 label = contact.textButtonLabel,
                                 hasSinglePhoneAction = hasSinglePhoneAction
@@ -173,7 +173,7 @@ internal class ContactCardLoadedLambda3(
                         // Email calls onEmailClick directly and never touches the bottom sheet
                         // flag or actionToPerform.
                         SfButton(
-                            buttonState = buildButtonState(
+                            state = buildButtonState(
                                 type = ContactCardClickType.Email,
                                 label = contact.emailButtonLabel,
                                 hasSinglePhoneAction = hasSinglePhoneAction

@@ -42,7 +42,7 @@ internal fun ContactCardNotAssignedContent(
         )
 
         SfButton(
-            buttonState = ButtonState(
+            state = ButtonState(
                 labelState = label.asStringText(),
                 icon = SldsUtilityIcon.ADD,
                 analyticsId = "contact_card_assign_button"

@@ -157,7 +157,7 @@ fun DataCaptureFormListCardMessage(
                 SfLabel(
                     supportingText,
                     textStyle = SfTextStyle.Body,
-                    color = LocalSfColorScheme.current.contentWeak
+                    textColor = LocalSfColorScheme.current.contentWeak
                 )
             }
         }
@@ -265,7 +265,7 @@ fun FormRow(
             SfLabel(
                 row.label.toTextProvider(),
                 textStyle = SfTextStyle.Title,
-                color = if (isCompleted) {
+                textColor = if (isCompleted) {
                     LocalSfColorScheme.current.contentWeak
                 } else {
                     LocalContentColor.current
@@ -275,7 +275,7 @@ fun FormRow(
                 SfLabel(
                     StringResource(R.string.dynamic_data_capture_forms_required_label),
                     textStyle = SfTextStyle.Body,
-                    color = LocalSfColorScheme.current.contentWeak
+                    textColor = LocalSfColorScheme.current.contentWeak
                 )
             }
             // The category is looked up from the raw status, not the display label, so localized
@@ -444,16 +444,14 @@ fun PdfPlatter(
             SfLabel(
                 title,
                 maxLines = 2,
-                textStyle = SfTextStyle.BodySemiBold,
-                softWrap = false
+                textStyle = SfTextStyle.BodySemiBold
             )
 
             if (supportingText != null) {
                 SfLabel(
                     supportingText,
                     textStyle = SfTextStyle.Label,
-                    color = LocalSfColorScheme.current.contentSecondary,
-                    softWrap = false
+                    textColor = LocalSfColorScheme.current.contentSecondary
                 )
             }
         }

@@ -15,8 +15,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.sldsicons.SldsDoctypeIcon
@@ -53,13 +53,13 @@ internal fun ColumnScope.FormActionsBottomSheetContent(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconWithState(
-            iconState = IconState.of(icon = SldsDoctypeIcon.PDF),
+        SfIcon(
+            state = IconState.of(icon = SldsDoctypeIcon.PDF),
             size = IconSize.X_SMALL,
         )
-        LabelFromProvider(
-            label = StringResource(R.string.dynamic_data_capture_forms_create_pdf_button),
-            style = SfTextStyle.Label,
+        SfLabel(
+            StringResource(R.string.dynamic_data_capture_forms_create_pdf_button),
+            textStyle = SfTextStyle.Label,
         )
     }
 }

@@ -51,7 +51,6 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.PlaceHolderTextContent
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
@@ -298,8 +297,8 @@ fun LocationCardLoaded(
                 val address = loaded.displayLocation.takeIf { it.isNotEmpty() }
 
                 if (address != null) {
-                    LabelWithDefaults(
-                        labelState = LabelIconTextState(
+                    SfLabel(
+                        LabelIconTextState(
                             labelText = StringText(address),
                             iconState = IconState.of(SldsUtilityIcon.CHECKIN)
                         ),
@@ -310,7 +309,7 @@ fun LocationCardLoaded(
                         maxLines = 3,
                         textStyle = SfTextStyle.Body,
                         iconSize = IconSize.SMALL,
-                        color = LocalSfColorScheme.current.labelTextColor
+                        textColor = LocalSfColorScheme.current.labelTextColor
                     )
                 }
 
@@ -321,8 +320,8 @@ fun LocationCardLoaded(
                     if (address != null) {
                         SfDivider(modifier = Modifier.padding(horizontal = 16.dp))
                     }
-                    LabelWithDefaults(
-                        labelState = LabelIconTextState(
+                    SfLabel(
+                        LabelIconTextState(
                             labelText = StringText(componentDescription),
                             iconState = IconState.of(SldsUtilityIcon.NOTE)
                         ),
@@ -333,7 +332,7 @@ fun LocationCardLoaded(
                         maxLines = 4,
                         textStyle = SfTextStyle.Body,
                         iconSize = IconSize.SMALL,
-                        color = LocalSfColorScheme.current.labelTextColor,
+                        textColor = LocalSfColorScheme.current.labelTextColor,
                         verticalAlignment = Alignment.Top
                     )
                 }
@@ -410,18 +409,17 @@ fun LocationCardDirectionsBottomSheet(
                 },
                 content = {
                     SfLabel(
-                        labelText = StringText(stringResource(R.string.job_map_get_direction_button)),
+                        StringText(stringResource(R.string.job_map_get_direction_button)),
                         textStyle = SfTextStyle.TitleSemiBold,
-                        color = MobileUiColors.BottomSheetHeaderTitle.toColor(),
-                        isHeading = false
+                        textColor = MobileUiColors.BottomSheetHeaderTitle.toColor()
                     )
                     address?.let { addr ->
                         SfLabel(
-                            labelText = StringText(addr),
+                            StringText(addr),
                             modifier = Modifier
                                 .testTag("location_card_directions_address")
                                 .padding(top = 4.dp),
-                            color = LocalSfColorScheme.current.labelTextColor
+                            textColor = LocalSfColorScheme.current.labelTextColor
                         )
                     }
                 }

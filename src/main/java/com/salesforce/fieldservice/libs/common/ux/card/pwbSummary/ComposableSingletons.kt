@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.card.EmptyCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.SfPlaceholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.SfPlaceholderStringText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
@@ -55,7 +55,7 @@ object ComposableSingletons {
             // Each row width is drawn from 60 to 99 (the upper bound is exclusive) to look like
             // ragged text. It is not remembered, so it may change on recomposition. The tag
             // carries the index, so tests can find each of the four rows.
-            LabelFromProvider(
+            SfLabel(
                 text = SfPlaceholder(kotlin.random.Random.nextInt(60, 100)),
                 modifier = Modifier
                     .j(bottom = 12f)
@@ -65,7 +65,7 @@ object ComposableSingletons {
             )
         }
         SfDivider()
-        LabelFromProvider(
+        SfLabel(
             text = SfPlaceholderStringText(3),
             textStyle = SfTextStyle.BodySemiBold,
             modifier = Modifier
@@ -103,7 +103,7 @@ object ComposableSingletons {
             PwbSummaryCardWithHeader(
                 isTextCollapsed = false,
                 content = {
-                    LabelFromProvider(
+                    SfLabel(
                         text = state.summary.stringText(),
                         modifier = Modifier.e(1f),
                         maxLines = 7

@@ -37,7 +37,7 @@ import com.salesforce.libs.common.ai.preWorkBrief.rememberSummaryCardViewModel
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.label.SfsLabel
@@ -270,8 +270,8 @@ private fun PwbSummaryCardLoading(modifier: Modifier = Modifier) {
 @Composable
 private fun ShowMoreButton(modifier: Modifier = Modifier, isOutlined: Boolean, onClick: () -> Unit) {
     val showMoreBtn = StringResource(R.string.show_more_btn)
-    SfStyledButton(
-        data = ButtonState(
+    SfButton(
+        state = ButtonState(
             text = showMoreBtn,
             testTag = "gptwosum_more",
         ),

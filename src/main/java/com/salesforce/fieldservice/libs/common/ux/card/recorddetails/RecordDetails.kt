@@ -33,7 +33,7 @@ import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.CardBody
 import com.salesforce.mobileui.core.designsystem.component.card.CardFooter
 import com.salesforce.mobileui.core.designsystem.component.card.CardHeader
@@ -43,7 +43,7 @@ import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderStringText
@@ -175,8 +175,8 @@ fun RecordDetailsCardLoaded(
                     SfDivider()
                     // The confirm button shows only for ConfirmRecordConfig.Confirm and only while
                     // the card is not completed. It runs confirm.confirmAction on tap.
-                    SfStyledButton(
-                        buttonState = ButtonState(
+                    SfButton(
+                        state = ButtonState(
                             LabelTextState(confirm.confirmButtonText.stringText()),
                             analyticsEventName = "record_confirm_card_confirm_clicked",
                             analyticsEventAttributes = {
@@ -247,29 +247,29 @@ fun RecordDetailsCardRow(
             // The label gets weight 0.33 and the value gets 0.67, so the label takes about a third
             // of the row. When names are hidden, the value is the only weighted child and fills
             // the whole width.
-            LabelFromProvider(
-                labelText = label.stringText(),
+            SfLabel(
+                label.stringText(),
                 modifier = Modifier
                     .weight(0.33f, true)
                     .then(if (isPlaceholder) Modifier.placeholder(true, null) else Modifier),
                 maxLines = 4,
-                inputStyle = SfTextStyle.Body,
-                color = if (isCompleted) SfColor.ContrastTertiary.getColor() else SfColor.ContrastSecondary.getColor(),
+                textStyle = SfTextStyle.Body,
+                textColor = if (isCompleted) SfColor.ContrastTertiary.getColor() else SfColor.ContrastSecondary.getColor(),
                 horizontalArrangement = Arrangement.Start,
                 textAlign = TextAlign.Start
             )
         }
         // The 12dp start padding separates the value from the label. It is 0dp when no label is
         // drawn, so the value lines up with the card edge.
-        LabelFromProvider(
-            labelText = htmlText,
+        SfLabel(
+            htmlText,
             modifier = Modifier
                 .weight(0.67f, true)
                 .padding(start = if (showFieldNames) 12.dp else 0.dp)
                 .then(if (isPlaceholder) Modifier.placeholder(true, null) else Modifier),
             maxLines = 4,
-            inputStyle = SfTextStyle.Body,
-            color = if (isCompleted) SfColor.ContrastTertiary.getColor() else SfColor.ContrastPrimary.getColor(),
+            textStyle = SfTextStyle.Body,
+            textColor = if (isCompleted) SfColor.ContrastTertiary.getColor() else SfColor.ContrastPrimary.getColor(),
             horizontalArrangement = Arrangement.Start,
             textAlign = TextAlign.Start
         )
@@ -380,14 +380,14 @@ fun RecordDetailsLoading(
                 }
             }
 
-            LabelFromProvider(
-                labelText = placeholderStringText(3),
+            SfLabel(
+                placeholderStringText(3),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .placeholder(true, null),
-                inputStyle = SfTextStyle.Body,
-                color = SfColor.ContrastSecondary.getColor(),
+                textStyle = SfTextStyle.Body,
+                textColor = SfColor.ContrastSecondary.getColor(),
                 horizontalArrangement = Arrangement.Start,
                 textAlign = TextAlign.Start
             )
@@ -398,8 +398,8 @@ fun RecordDetailsLoading(
                 // RecordDetailsCardLoaded, so the card height stays close when the loaded content
                 // replaces the placeholders. onClick is empty.
                 SfDivider()
-                SfStyledButton(
-                    buttonState = ButtonState(
+                SfButton(
+                    state = ButtonState(
                         LabelTextState(placeholderStringText(3)),
                         analyticsEventName = "place_holder_button"
                     ),

@@ -37,7 +37,7 @@ import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
@@ -113,7 +113,7 @@ private fun RelatedListCardLoaded(
                         iconTooltip = null,
                     ),
                     modifier = Modifier,
-                    styling = SfCardHeaderDefaults.styling(),
+                    styling = SfCardHeaderDefaults.createStyling(),
                 )
             },
         body = {
@@ -241,8 +241,8 @@ private fun RelatedListRecordRow(
             SfLabel(
                 text = state.title.stringText,
                 modifier = Modifier.weight(1f, fill = false),
-                lines = 1,
-                style = SfTextStyle.Title,
+                maxLines = 1,
+                textStyle = SfTextStyle.Title,
                 textColor = SfColor.ContrastPrimary.getColor(),
                 horizontalArrangement = Arrangement.Start,
                 textAlign = TextAlign.Start,
@@ -250,9 +250,9 @@ private fun RelatedListRecordRow(
             // The chevron is shown only when the row navigates, so it never suggests a tap that
             // does nothing.
             if (isClickable) {
-                IconWithState(
-                    iconState = IconState.of(SldsUtilityIcon.CHEVRONRIGHT),
-                    iconSize = IconSize.X_SMALL,
+                SfIcon(
+                    state = IconState.of(SldsUtilityIcon.CHEVRONRIGHT),
+                    size = IconSize.X_SMALL,
                     modifier = Modifier.padding(start = 8.dp),
                     colors = IconColors(Color.Transparent, localSfColorScheme.current.iconForeground),
                 )
@@ -268,8 +268,8 @@ private fun RelatedListRecordRow(
                 SfLabel(
                     text = label.stringText,
                     modifier = Modifier.weight(0.3f),
-                    lines = 4,
-                    style = SfTextStyle.Body,
+                    maxLines = 4,
+                    textStyle = SfTextStyle.Body,
                     textColor = SfColor.ContrastSecondary.getColor(),
                     horizontalArrangement = Arrangement.Start,
                     textAlign = TextAlign.Start,
@@ -279,8 +279,8 @@ private fun RelatedListRecordRow(
                     modifier = Modifier
                         .weight(0.7f)
                         .padding(start = 12.dp),
-                    lines = 4,
-                    style = SfTextStyle.Body,
+                    maxLines = 4,
+                    textStyle = SfTextStyle.Body,
                     textColor = SfColor.ContrastPrimary.getColor(),
                     horizontalArrangement = Arrangement.Start,
                     textAlign = TextAlign.Start,

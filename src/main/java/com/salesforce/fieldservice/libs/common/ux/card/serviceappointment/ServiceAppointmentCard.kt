@@ -75,10 +75,9 @@ import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -360,12 +359,12 @@ private fun ServiceAppointmentLoaded(
         },
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            LabelFromProvider(
-                label = stringText(etaEstimation),
+            SfLabel(
+                stringText(etaEstimation),
                 modifier = Modifier
                     .padding(12.dp)
                     .testTag(SERVICE_APPOINTMENT_ETA),
-                paragraph = 1,
+                maxLines = 1,
                 textStyle = SfTextStyle.Label,
             )
             if (isGoogleMapVisible) {
@@ -391,13 +390,13 @@ private fun ServiceAppointmentLoaded(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // A null address shows as empty text. Tapping it opens the edit flow.
-                LabelFromProvider(
-                    label = stringText(uiState.serviceAppointmentDetails.address.orEmpty()),
+                SfLabel(
+                    stringText(uiState.serviceAppointmentDetails.address.orEmpty()),
                     modifier = Modifier
                         .weight(1f)
                         .clickable(onClick = onEdit)
                         .testTag(SERVICE_APPOINTMENT_ADDRESS_DETAILS),
-                    paragraph = 2,
+                    maxLines = 2,
                     textStyle = SfTextStyle.Label,
                 )
                 // Visibility is local state. The caller is told through onMapToggle with the S.A.
@@ -765,16 +764,16 @@ fun DestinationBubbleMarker(
             ) {
                 // The check icon and its spacing appear only on a highlighted bubble.
                 if (isHighlighted) {
-                    IconWithState(
-                        iconState = IconState.of(SldsUtilityIcon.CHECK),
-                        iconSize = IconSize.XX_SMALL,
+                    SfIcon(
+                        state = IconState.of(SldsUtilityIcon.CHECK),
+                        size = IconSize.XX_SMALL,
                         colors = IconColors(Color.Transparent, sldsColor(SldsColor.White)),
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                 }
-                LabelFromProvider(
-                    label = stringText(text),
-                    paragraph = 1,
+                SfLabel(
+                    stringText(text),
+                    maxLines = 1,
                     textStyle = SfTextStyle.Label,
                     textColor = sldsColor(SldsColor.White),
                 )
@@ -819,8 +818,8 @@ private fun CustomCloseMapButton(
         colors = ButtonDefaults.buttonColors(backgroundColor = sldsColor(SldsColor.White)),
     ) {
         // Default icon size inside a fixed 48dp button.
-        IconWithState(
-            iconState = IconState.of(SldsUtilityIcon.CROSS),
+        SfIcon(
+            state = IconState.of(SldsUtilityIcon.CROSS),
         )
     }
 }
@@ -860,10 +859,10 @@ fun MapError(
             .padding(12.dp)
             .clickable { onClick() },
     ) {
-        LabelWithDefaults(
-            label = LabelTextState(errorMessage),
+        SfLabel(
+            LabelTextState(errorMessage),
             modifier = Modifier.fillMaxWidth(),
-            paragraph = 2,
+            maxLines = 2,
             textStyle = SfTextStyle.Label,
             textColor = sfColor(SfColor.ContrastInverted),
             textAlign = TextAlign.Center,

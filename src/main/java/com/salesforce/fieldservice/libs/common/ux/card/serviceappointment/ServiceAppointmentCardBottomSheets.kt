@@ -19,7 +19,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -94,11 +94,10 @@ fun BottomSheetRow(fieldName: String, modifier: Modifier = Modifier, onClick: ()
         // tap height.
         Spacer(modifier = Modifier.size(12.dp))
         // softWrap is off, so long labels stay on one line instead of wrapping.
-        LabelFromProvider(
+        SfLabel(
             StringText().apply { value = fieldName },
             textStyle = SfTextStyle.Body,
-            color = localSfColorScheme.current.contrastSecondaryColor,
-            softWrap = false
+            textColor = localSfColorScheme.current.contrastSecondaryColor
         )
         Spacer(modifier = Modifier.size(12.dp))
         // Every row, including the last, ends with a divider.

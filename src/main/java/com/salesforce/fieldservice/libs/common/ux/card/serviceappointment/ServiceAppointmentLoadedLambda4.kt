@@ -112,9 +112,8 @@ internal class ServiceAppointmentLoadedLambda4(
                         SfLabel(
                             text = StringText(timeSpan),
                             modifier = Modifier.testTag("SERVICE_APPOINTMENT_CARD_TIME_SPAN"),
-                            sfTextStyle = SfTextStyle.Body,
-                            color = LocalSfColorScheme.current.contrastPrimaryColor,
-                            softWrap = false,
+                            textStyle = SfTextStyle.Body,
+                            textColor = LocalSfColorScheme.current.contrastPrimaryColor,
                         )
                     }
                     val date = serviceAppointment.date
@@ -124,9 +123,8 @@ internal class ServiceAppointmentLoadedLambda4(
                         SfLabel(
                             text = StringText(date),
                             modifier = Modifier.testTag("SERVICE_APPOINTMENT_CARD_DAY_DATE"),
-                            sfTextStyle = SfTextStyle.Label,
-                            color = LocalSfColorScheme.current.contrastSecondaryColor,
-                            softWrap = false,
+                            textStyle = SfTextStyle.Label,
+                            textColor = LocalSfColorScheme.current.contrastSecondaryColor,
                         )
                         Spacer(modifier = Modifier.height(12.dp))
                     }
@@ -157,9 +155,8 @@ internal class ServiceAppointmentLoadedLambda4(
                                     text = StringText(displayAddress),
                                     modifier = Modifier.testTag("SERVICE_APPOINTMENT_ADDRESS_DETAILS"),
                                     maxLines = 6,
-                                    sfTextStyle = SfTextStyle.Body,
-                                    color = LocalSfColorScheme.current.contrastPrimaryColor,
-                                    softWrap = false,
+                                    textStyle = SfTextStyle.Body,
+                                    textColor = LocalSfColorScheme.current.contrastPrimaryColor,
                                 )
                             }
                             // The ETA label follows isNavigable alone, so it shows whether or not
@@ -170,9 +167,8 @@ internal class ServiceAppointmentLoadedLambda4(
                                 SfLabel(
                                     text = etaEstimation.value.toStringText(),
                                     modifier = Modifier.testTag("SERVICE_APPOINTMENT_ETA"),
-                                    sfTextStyle = SfTextStyle.Label,
-                                    color = LocalSfColorScheme.current.contrastSecondaryColor,
-                                    softWrap = false,
+                                    textStyle = SfTextStyle.Label,
+                                    textColor = LocalSfColorScheme.current.contrastSecondaryColor,
                                 )
                             }
                         }

@@ -32,14 +32,14 @@ import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
@@ -228,34 +228,34 @@ internal fun ServiceReportCardError(modifier: Modifier = Modifier, error: Servic
                     .padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                IconWithState(
+                SfIcon(
                     state = IconState.of(SldsUtilityIcon.ALERT),
                     size = IconSize.SMALL,
-                    color = defaultIconColors(
+                    colors = defaultIconColors(
                         icon = SldsUtilityIcon.ALERT,
-                        colorOptional = SfStyleProvider.colorScheme.feedbackSecondaryColor,
+                        iconTintColor = SfStyleProvider.colorScheme.feedbackSecondaryColor,
                     ),
                 )
-                LabelFromProvider(
-                    provider = if (error is ServiceReportUiState.Error.ConnectionError) {
+                SfLabel(
+                    if (error is ServiceReportUiState.Error.ConnectionError) {
                         StringResource(R.string.card_no_internet_connectivity_title)
                     } else {
                         StringResource(R.string.card_error_body)
                     },
                     modifier = Modifier.padding(start = 12.dp),
-                    style = SfTextStyle.Body,
+                    textStyle = SfTextStyle.Body,
                 )
             }
         },
         {
-            LabelFromProvider(
-                provider = if (error is ServiceReportUiState.Error.ConnectionError) {
+            SfLabel(
+                if (error is ServiceReportUiState.Error.ConnectionError) {
                     StringResource(R.string.card_no_internet_connectivity_body)
                 } else {
                     StringResource(R.string.card_error_loading)
                 },
                 modifier = Modifier.padding(12.dp),
-                style = SfTextStyle.Label,
+                textStyle = SfTextStyle.Label,
             )
         },
     )
@@ -290,12 +290,12 @@ internal fun ServiceReportBaseCardAndHeader(
                     .padding(horizontal = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                LabelFromProvider(
-                    provider = title,
+                SfLabel(
+                    title,
                     modifier = Modifier
                         .weight(1f)
                         .padding(vertical = 12.dp),
-                    style = SfTextStyle.Body,
+                    textStyle = SfTextStyle.Body,
                 )
                 if (targetId != null) {
                     Row(
@@ -316,15 +316,15 @@ internal fun ServiceReportBaseCardAndHeader(
                     ) {
                         // EDIT shows when reports exist and ADD when none do. This matches the
                         // editable flag that the dispatch passes on.
-                        IconWithState(
+                        SfIcon(
                             state = IconState.of(if (hasServiceReports) SldsUtilityIcon.EDIT else SldsUtilityIcon.ADD),
                             size = IconSize.SMALL,
                         )
                         buttonLabel?.let {
-                            LabelFromProvider(
-                                provider = StringText(it),
+                            SfLabel(
+                                StringText(it),
                                 modifier = Modifier.padding(start = 4.dp),
-                                style = SfTextStyle.Label,
+                                textStyle = SfTextStyle.Label,
                             )
                         }
                     }
@@ -383,13 +383,13 @@ internal fun ServiceDocumentItem(
     ) {
         // Leading icon from payload
         document.leadingIcon?.let { iconData ->
-            IconWithState(
+            SfIcon(
                 state = IconState.of(iconData.icon),
                 size = IconSize.SMALL,
-                color = if (iconData.isUtilityIcon) {
+                colors = if (iconData.isUtilityIcon) {
                     defaultIconColors(
                         icon = iconData.icon,
-                        colorOptional = SfStyleProvider.colorScheme.contrastTertiaryColor,
+                        iconTintColor = SfStyleProvider.colorScheme.contrastTertiaryColor,
                     )
                 } else {
                     defaultIconColors(icon = iconData.icon)
@@ -411,21 +411,21 @@ internal fun ServiceDocumentItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            LabelFromProvider(
-                provider = document.header,
+            SfLabel(
+                document.header,
                 modifier = Modifier
                     .testTag(SERVICE_DOCUMENT_HEADER)
                     .padding(bottom = 4.dp),
-                style = SfTextStyle.Body,
-                color = localSfColorScheme.current.contrastPrimaryColor,
+                textStyle = SfTextStyle.Body,
+                textColor = localSfColorScheme.current.contrastPrimaryColor,
             )
-            LabelFromProvider(
-                provider = subHeader,
+            SfLabel(
+                subHeader,
                 modifier = Modifier
                     .testTag(SERVICE_DOCUMENT_SUBHEADER)
                     .padding(bottom = 4.dp),
-                style = SfTextStyle.Label,
-                color = localSfColorScheme.current.contrastSecondaryColor,
+                textStyle = SfTextStyle.Label,
+                textColor = localSfColorScheme.current.contrastSecondaryColor,
             )
         }
     }
@@ -476,27 +476,27 @@ internal fun ServiceReportItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            LabelFromProvider(
-                provider = report.header,
+            SfLabel(
+                report.header,
                 modifier = Modifier
                     .testTag(SERVICE_REPORT_HEADER)
                     .padding(bottom = 4.dp),
                 maxLines = 1,
-                style = SfTextStyle.Body,
-                color = localSfColorScheme.current.contrastPrimaryColor,
+                textStyle = SfTextStyle.Body,
+                textColor = localSfColorScheme.current.contrastPrimaryColor,
             )
-            LabelFromProvider(
-                provider = report.subHeader,
+            SfLabel(
+                report.subHeader,
                 modifier = Modifier
                     .testTag(SERVICE_REPORT_SUBHEADER)
                     .padding(bottom = 4.dp),
                 maxLines = 1,
-                style = SfTextStyle.Label,
-                color = localSfColorScheme.current.contrastSecondaryColor,
+                textStyle = SfTextStyle.Label,
+                textColor = localSfColorScheme.current.contrastSecondaryColor,
             )
         }
 
-        IconWithState(
+        SfIcon(
             state = IconState.of(SldsDoctypeIcon.PDF),
             size = IconSize.SMALL,
         )
@@ -541,23 +541,23 @@ internal fun ServiceNotesSection(
     ) {
         // The edit icon appears only on editable notes, matching the click handler above.
         if (isEditable) {
-            IconWithState(
+            SfIcon(
                 state = IconState.of(SldsUtilityIcon.EDIT),
                 size = IconSize.SMALL,
-                color = defaultIconColors(
+                colors = defaultIconColors(
                     icon = SldsUtilityIcon.EDIT,
-                    colorOptional = localSfColorScheme.current.contrastSecondaryColor,
+                    iconTintColor = localSfColorScheme.current.contrastSecondaryColor,
                 ),
                 modifier = Modifier.padding(end = 12.dp),
             )
         }
 
-        LabelFromProvider(
-            provider = notesText.stringText(),
+        SfLabel(
+            notesText.stringText(),
             modifier = Modifier.testTag(SERVICE_NOTES_LABEL),
             maxLines = 7,
-            style = SfTextStyle.Body,
-            color = localSfColorScheme.current.contrastPrimaryColor,
+            textStyle = SfTextStyle.Body,
+            textColor = localSfColorScheme.current.contrastPrimaryColor,
         )
     }
 }
@@ -659,7 +659,7 @@ internal fun ServiceReportActionButton(
         is ServiceReportActionButtonType.ServiceClosureFlow -> "service_document_card_service_closure_flow_button"
     }
 
-    SfStyledButton(
+    SfButton(
         state = ButtonState(label, false, uiTestTag, { actionTitle }),
         modifier = modifier,
         style = SfButtonStyle.Outlined,
@@ -723,12 +723,12 @@ internal fun ServiceReportStatusRow(state: ServiceReportStatusState) {
                 SfStyleProvider.colorScheme.feedbackSecondaryColor
         }
 
-        IconWithState(
+        SfIcon(
             state = IconState.of(leadingIcon.icon),
             size = IconSize.SMALL,
-            color = defaultIconColors(
+            colors = defaultIconColors(
                 icon = leadingIcon.icon,
-                colorOptional = iconColor,
+                iconTintColor = iconColor,
             ),
             modifier = if (isSpinning) {
                 animateSpinning()
@@ -737,12 +737,12 @@ internal fun ServiceReportStatusRow(state: ServiceReportStatusState) {
             },
         )
 
-        LabelFromProvider(
-            provider = state.text,
+        SfLabel(
+            state.text,
             modifier = Modifier
                 .testTag(SERVICE_REPORT_STATUS)
                 .padding(horizontal = 12.dp, vertical = 16.dp),
-            style = SfTextStyle.Body,
+            textStyle = SfTextStyle.Body,
         )
     }
 }

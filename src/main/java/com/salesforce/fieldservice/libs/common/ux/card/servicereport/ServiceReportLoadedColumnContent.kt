@@ -17,7 +17,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.card.CardFooter
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
@@ -68,8 +68,8 @@ private data class ServiceReportLoadedColumnContent(
             // A status row replaces the report list or empty label; they are never shown together.
             if (serviceReportStatus == null) {
                 if (!hasServiceReports) {
-                    LabelFromProvider(
-                        label = when (state.serviceReportData) {
+                    SfLabel(
+                        when (state.serviceReportData) {
                             is ServiceReportData.ServiceDocument ->
                                 StringResource(R.string.service_document_card_empty)
 
@@ -79,7 +79,7 @@ private data class ServiceReportLoadedColumnContent(
                         modifier = Modifier
                             .testTag("SERVICE_REPORT_EMPTY_LABEL")
                             .padding(horizontal = 12.dp, vertical = 16.dp),
-                        labelTextStyle = SfTextStyle.Body
+                        textStyle = SfTextStyle.Body
                     )
                 } else {
                     uiState.serviceReportData.serviceReports.forEachIndexed { index, item ->

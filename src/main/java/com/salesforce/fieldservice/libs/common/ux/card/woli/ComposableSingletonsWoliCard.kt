@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.card.CardLoadingBody
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderModifier
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -20,10 +20,10 @@ import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 internal val woliCardLoadingContent: @Composable ColumnScope.() -> Unit = {
     CardLoadingBody(null)
     SfDivider()
-    LabelFromProvider(
+    SfLabel(
         placeholderText(3),
         placeholderModifier(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), true, null),
-        style = SfTextStyle.BodySemiBold
+        textStyle = SfTextStyle.BodySemiBold
     )
 }
 

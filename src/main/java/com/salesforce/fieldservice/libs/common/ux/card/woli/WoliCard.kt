@@ -29,11 +29,11 @@ import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelStatu
 import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeLabel
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.stringText
@@ -323,22 +323,22 @@ internal fun WoliItemRow(
                     .weight(1f, true)
                     .padding(12.dp),
             ) {
-                LabelFromProvider(
+                SfLabel(
                     text = item.header,
                     modifier = Modifier
                         .padding(bottom = 4.dp)
                         .testTag(WOLI_ITEM_TITLE),
-                    style = SfTextStyle.Body
+                    textStyle = SfTextStyle.Body
                 )
 
                 // The subheader is capped at two lines to keep rows compact.
-                LabelFromProvider(
+                SfLabel(
                     text = item.subHeader,
                     modifier = Modifier
                         .padding(bottom = 4.dp)
                         .testTag(WOLI_ITEM_SUBTITLE),
                     maxLines = 2,
-                    style = SfTextStyle.Label
+                    textStyle = SfTextStyle.Label
                 )
 
                 SfBadgeLabel(
@@ -353,15 +353,15 @@ internal fun WoliItemRow(
             // The more-actions button appears only when the item supplies actions. Rows whose
             // action builder returns an empty list show only their text and badge.
             if (quickActions.isNotEmpty()) {
-                SfStyledButton(
+                SfButton(
                     modifier = Modifier.testTag(WOLI_ITEM_MORE_ACTIONS_BUTTON),
                     state = ButtonState(
                         icon = SldsUtilityIcon.THREEDOTS_VERTICAL,
                         contentDescription = StringResource(R.string.context_menu_generic_content_description),
                         trackingId = "woliQuickAction"
                     ),
-                    buttonStyle = SfButtonStyle.Text,
-                    tint = SfColor.ContrastSecondary.getColor(),
+                    style = SfButtonStyle.Text,
+                    containerColor = SfColor.ContrastSecondary.getColor(),
                     onClick = expand
                 )
             }

@@ -14,9 +14,9 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -33,17 +33,17 @@ internal class WoliCardEmptyContent(private val cardTitle: TextProvider,
                                     private val expand: () -> Unit) {
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
-        LabelFromProvider(
+        SfLabel(
                 text = StringResource(R.string.empty_list_of_records, cardTitle),
-                style = SfTextStyle.Body,
+                textStyle = SfTextStyle.Body,
                 textColor = getColor(SfColor.ContrastSecondary),
                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 16.dp)
         )
         SfDivider()
         // With no create actions the button is omitted, so the divider ends the card.
         if (empty.createActions.isNotEmpty()) {
-            SfStyledButton(
-                    buttonState =
+            SfButton(
+                    state =
                             ButtonState(
                                     LabelIconTextState(
                                             label = when {

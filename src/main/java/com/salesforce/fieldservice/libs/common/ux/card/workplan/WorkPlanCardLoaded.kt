@@ -37,11 +37,11 @@ import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressValue
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusIndicator
 import com.salesforce.mobileui.core.designsystem.component.indicator.rememberSfProgressiveStatusState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -167,9 +167,9 @@ internal fun RowScope.WorkPlanHeader(
     progress: Float
 ) {
     // WorkPlan Title
-    LabelFromProvider(
-        labelText = title.stringText(),
-        styleToken = SfTextStyle.TitleSemiBold,
+    SfLabel(
+        title.stringText(),
+        textStyle = SfTextStyle.TitleSemiBold,
         horizontalArrangement = Arrangement.Start,
     )
 
@@ -267,10 +267,10 @@ internal fun RowScope.WorkStepItem(
         horizontalAlignment = Alignment.Start,
     ) {
         // Title
-        LabelFromProvider(
-            labelText = workStep.title.stringText(),
-            styleToken = SfTextStyle.Title,
-            color = getWorkPlanTextColor(workStep.status),
+        SfLabel(
+            workStep.title.stringText(),
+            textStyle = SfTextStyle.Title,
+            textColor = getWorkPlanTextColor(workStep.status),
             horizontalArrangement = Arrangement.Start,
         )
 
@@ -279,11 +279,11 @@ internal fun RowScope.WorkStepItem(
         // An empty description is treated the same as a null one, so no blank line with 4dp
         // padding is drawn.
         if (description != null) {
-            LabelFromProvider(
+            SfLabel(
                 modifier = Modifier.padding(top = 4.dp),
-                labelText = StringText(description),
-                styleToken = SfTextStyle.Body,
-                color = getWorkPlanTextColor(workStep.status),
+                text = StringText(description),
+                textStyle = SfTextStyle.Body,
+                textColor = getWorkPlanTextColor(workStep.status),
                 horizontalArrangement = Arrangement.Start,
             )
         }
@@ -318,7 +318,7 @@ internal fun RowScope.WorkStepItem(
     if (workStep.menuItems.isNotEmpty()) {
         // The 48dp size gives the small icon a full-size touch target. The menu button is shown
         // only when the step has menu items, because the bottom sheet needs them.
-        IconWithState(
+        SfIcon(
             modifier = Modifier
                 .size(48.dp)
                 .testTag("three_dots_button")
@@ -326,7 +326,7 @@ internal fun RowScope.WorkStepItem(
                     name = "work_plan_card_work_step_context_menu_clicked",
                     properties = { mapOf("title" to workStep.title, "status" to workStep.status.name) }
                 ) { isBottomSheetShown = true },
-            iconState = IconState(
+            state = IconState(
                 sldsIcon = SldsUtilityIcon.THREEDOTS_VERTICAL,
                 a11yContentDescription = StringResource(R.string.context_menu_generic_content_description)
             ),

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.ux.card.workplan
 import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -30,26 +30,26 @@ fun WorkStepActionConfirmDialog(
         false,
         onDismissRequest = onCancel,
         buttons = {
-            SfStyledButton(
-                buttonState =
+            SfButton(
+                state =
                     ButtonState(
                         text = confirmAction.title,
                         analyticsExtraParams = extraAnalyticsParams,
                         analyticsId = "confirm_reset_work_step_dialog_cancel",
                     ),
                 style = SfButtonStyle.Text,
-                contentColor = confirmAction.contentColor,
+                containerColor = confirmAction.contentColor,
                 onClick = { onCancel() },
             )
-            SfStyledButton(
-                buttonState =
+            SfButton(
+                state =
                     ButtonState(
                         text = confirmAction.confirmLabel,
                         analyticsExtraParams = extraAnalyticsParams,
                         analyticsId = "confirm_reset_work_step_dialog_ok",
                     ),
                 style = SfButtonStyle.Text,
-                contentColor = confirmAction.containerColor,
+                containerColor = confirmAction.containerColor,
                 onClick = { onOk() },
             )
         },

@@ -14,7 +14,7 @@ import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBo
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
@@ -49,8 +49,8 @@ fun WorkStepBottomSheet(
                 items = workStep.menuItems,
                 itemType = SfListItemType.FullSpan(0).apply { itemSeparator = ItemSeparator.Divider() },
             ) { index, item ->
-                LabelWithDefaults(
-                    label = LabelIconTextState(
+                SfLabel(
+                    LabelIconTextState(
                         icon = IconState.of(item.icon),
                         text = item.description
                     ),
@@ -67,7 +67,7 @@ fun WorkStepBottomSheet(
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                         .testTag("work_step_bottom_sheet_item_$index"),
                     textStyle = SfTextStyle.Body,
-                    color = localSfColorScheme.current.textPrimary,
+                    textColor = localSfColorScheme.current.textPrimary,
                     horizontalArrangement = Arrangement.Start,
                 )
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
@@ -23,24 +23,24 @@ internal val emptyBoxContentLambda: @Composable BoxScope.() -> Unit = {
  */
 internal val boxDescriptionLambda: @Composable BoxScope.() -> Unit = {
 	Column {
-		LabelFromProvider(
-			labelData = StringText().apply {
+		SfLabel(
+			StringText().apply {
 				text = "This is a description"
 			},
 			maxLines = 2,
 			textStyle = SfTextStyle.Label,
-			color = SfStyleProvider.current().labelColor
+			textColor = SfStyleProvider.current().labelColor
 		)
 		Spacer(
 			Modifier.height(8.dp)
 		)
-		LabelFromProvider(
-			labelData = StringText().apply {
+		SfLabel(
+			StringText().apply {
 				text = "Admin \u2022 New \u2022 0000899"
 			},
 			maxLines = 2,
 			textStyle = SfTextStyle.Label,
-			color = SfStyleProvider.current().labelColor
+			textColor = SfStyleProvider.current().labelColor
 		)
 	}
 }
@@ -66,14 +66,14 @@ internal val contactCollapsedLambda = @Composable {
  * Long text with maxLines = 2 tests how the label handles text that runs past two lines.
  */
 internal val loremBoxLabelLambda: @Composable BoxScope.() -> Unit = {
-	LabelFromProvider(
-		labelData = StringText().apply {
+	SfLabel(
+		StringText().apply {
 			text =
 				"Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id."
 		},
 		maxLines = 2,
 		textStyle = SfTextStyle.Label,
-		color = SfStyleProvider.current().labelColor
+		textColor = SfStyleProvider.current().labelColor
 	)
 }
 

@@ -26,7 +26,7 @@ import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.appbar.TopBarBackButton
 import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.CappedFontScaleContainer
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -163,9 +163,9 @@ fun FsCollapsingToolBar(
             modifier = Modifier.layoutId(FsCollapsingToolBarLayoutItem.BACK_BUTTON)
         )
         CappedFontScaleContainer(maxFontScale = 0f) {
-            LabelFromProvider(
+            SfLabel(
                 text = objectLabel,
-                color = colorScheme.navbarInvertedColor,
+                textColor = colorScheme.navbarInvertedColor,
                 maxLines = 1,
                 modifier = Modifier.layoutId(FsCollapsingToolBarLayoutItem.OBJECT_LABEL)
                     .placeholder(isPlaceholder, getDimmedColor())
@@ -180,10 +180,10 @@ fun FsCollapsingToolBar(
                 // Only the label is skipped for EmptyText. The wrapper Box keeps the TITLE layout
                 // id present, because secondary content is linked to title.bottom in both states.
                 if (titleText != EmptyText) {
-                    LabelFromProvider(
+                    SfLabel(
                         text = titleText,
                         textStyle = SfTextStyle.TitleSemiBold,
-                        color = colorScheme.navbarInvertedColor,
+                        textColor = colorScheme.navbarInvertedColor,
                         maxLines = 3,
                         modifier = Modifier
                             .placeholder(isPlaceholder, getDimmedColor(), null)

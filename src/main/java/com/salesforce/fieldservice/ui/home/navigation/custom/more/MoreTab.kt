@@ -34,8 +34,8 @@ import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -105,7 +105,7 @@ fun MoreList(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    IconWithState(
+                    SfIcon(
                         state = IconState(navScreen.icon, navScreen.label),
                         size = IconSize.SMALL,
                         colors = IconColors(
@@ -114,13 +114,13 @@ fun MoreList(
                         ),
                     )
 
-                    LabelFromProvider(
-                        label = navScreen.label,
+                    SfLabel(
+                        navScreen.label,
                         modifier = Modifier.padding(start = 16.dp),
-                        style = SfTextStyle.Body,
+                        textStyle = SfTextStyle.Body,
                     )
                 }
-                IconWithState(
+                SfIcon(
                     state = IconState(SldsUtilityIcon.CHEVRONRIGHT, navScreen.label),
                     size = IconSize.X_SMALL,
                     colors = IconColors(

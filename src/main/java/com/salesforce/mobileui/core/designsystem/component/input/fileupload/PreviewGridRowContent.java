@@ -181,7 +181,7 @@ public final class PreviewGridRowContent implements Function3 {
                 Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
                 StringText text = new StringText();
                 text.text = format;
-                SfLabelKt.LabelFromProvider(
+                SfLabelKt.SfLabel(
                     text,
                     null, 0, 0, SfTextStyle.Body, null, 0L, 0L, 0L,
                     null, null, null, false, null, composer, 24576, 0, 16366);

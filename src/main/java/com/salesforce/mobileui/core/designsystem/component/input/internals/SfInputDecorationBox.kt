@@ -25,12 +25,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.sfBorder
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.InputContainerMinHeight
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -201,7 +201,7 @@ fun SfInputDecorationBoxLoading(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        LabelFromProvider(
+        SfLabel(
             placeholderText(3),
             Modifier
                 .padding(bottom = 8.dp)
@@ -258,7 +258,7 @@ fun SfInputClearButton(
     }
     // Enabled follows visible, not showClear, so a disabled but visible field still shows the
     // trailing icon and routes taps to onTrailingClick.
-    SfStyledButton(
+    SfButton(
         ButtonState(
             icon = if (showClear) SldsUtilityIcon.CLEAR else icon,
             enabled = visible,

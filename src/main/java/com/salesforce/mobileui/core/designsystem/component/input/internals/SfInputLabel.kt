@@ -25,14 +25,13 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.button.SfStyledButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -88,7 +87,7 @@ internal fun InputLabelWithAccessory(
                     required = required,
                     textStyle = textStyle,
                     content = {
-                        LabelWithDefaults(
+                        SfLabel(
                             state = labelState,
                             textStyle = textStyle ?: SfTextStyle.Label,
                             textColor = color
@@ -97,7 +96,7 @@ internal fun InputLabelWithAccessory(
                 )
                 // The optional label icon sits after the label text, 8dp from it.
                 if (iconState != null) {
-                    IconWithState(
+                    SfIcon(
                         state = iconState,
                         size = IconSize.XXX_SMALL,
                         modifier = Modifier.padding(start = 8.dp).testTag("sfInputLabel_label_icon"),
@@ -119,7 +118,7 @@ internal fun InputLabelWithAccessory(
                 val testTag = "sfInputLabel_accessory_icon_btn"
                 // When no analytics params are given, the fallback empty lambda is remembered so
                 // the same instance is passed on each recomposition of this branch.
-                SfStyledButton(
+                SfButton(
                     state = ButtonState(
                         icon = accessoryConfig.icon,
                         a11yIconDescription = accessoryConfig.iconA11yContentDescription,
@@ -150,7 +149,7 @@ internal fun InputLabelWithAccessory(
                     icon = accessoryConfig.icon,
                     provider = null
                 )
-                LabelWithDefaults(
+                SfLabel(
                     state = labelIconState,
                     modifier = labelModifier,
                     iconSize = IconSize.X_SMALL,
@@ -195,7 +194,7 @@ internal fun InputLabelWithoutAccessory(
                 required = required,
                 textStyle = textStyle,
                 content = {
-                    LabelWithDefaults(
+                    SfLabel(
                         state = labelState,
                         textStyle = textStyle ?: SfTextStyle.Label,
                         textColor = color
@@ -245,7 +244,7 @@ fun LabelWithRequiredIndicator(
         if (required) {
             // The asterisk uses the error color and has a 12dp minimum width. softWrap is false so
             // the asterisk is never split across lines.
-            LabelFromProvider(
+            SfLabel(
                 text = StringText(text = "*"),
                 modifier = Modifier.defaultMinSize(minWidth = 12.dp),
                 textStyle = textStyle ?: SfTextStyle.Label,

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -47,7 +47,7 @@ internal fun SelectorInputRow(
         val titleStringForTag = title.resolve()
 
         // Only the title reports text layout to onTextLayout; the subtitle has no line limit.
-        LabelFromProvider(
+        SfLabel(
             modifier = Modifier.testTag("input_row_title_$titleStringForTag"),
             text = title,
             maxLines = 2,
@@ -64,7 +64,7 @@ internal fun SelectorInputRow(
         // The subtitle is skipped when it is null or resolves to an empty string, so no blank
         // label or "input_row_subtitle_" tag is emitted.
         subtitle?.takeIf { it.resolve().isNotEmpty() }?.let {
-            LabelFromProvider(
+            SfLabel(
                 modifier = Modifier.testTag("input_row_subtitle_${it.resolve()}"),
                 text = it,
                 textStyle = subtitleStyle ?: SfTextStyle.Label,

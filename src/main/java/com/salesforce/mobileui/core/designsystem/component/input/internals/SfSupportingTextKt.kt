@@ -19,10 +19,9 @@ import androidx.compose.ui.unit.dp
 
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
@@ -65,7 +64,7 @@ internal fun SupportingText(
                 ) {
                     // The index in the test tag lets tests address each message separately.
                     errors?.forEachIndexed { i, message ->
-                        LabelWithDefaults(
+                        SfLabel(
                             // only the first error shows the error icon
                             if (i == 0) {
                                 LabelIconTextState(message, SldsUtilityIcon.ERROR, null)
@@ -93,7 +92,7 @@ internal fun SupportingText(
         if (characterCount?.isNotEmpty() == true) {
             // The count uses the error color because characterCountText only returns a value when
             // the text is over the limit.
-            LabelFromProvider(
+            SfLabel(
                 text = stringText(characterCount),
                 modifier = Modifier
                     .widthIn(max = 100.dp)

@@ -49,7 +49,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInp
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxContent
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfInputDecorationBoxLoading
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelWithDefaults
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.component.list.LabeledField
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
@@ -321,7 +321,7 @@ public fun SfLookupInputInternals(
             // recomposition.
             val displayText = context.resolveText(placeholderText)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                LabelWithDefaults(
+                SfLabel(
                     state = labelTextOf(displayText),
                     modifier = Modifier.clickable {
                         onFocus?.invoke()
@@ -456,7 +456,7 @@ private fun ReadOnlyLookupView(
         backgroundColor = backgroundColor,
     ) {
         // The read-only view uses the default lookup text color rather than state.textColor.
-        LabelWithDefaults(
+        SfLabel(
             state = labelTextOf(context.resolveText(placeholderText)),
             textStyle = SfTextStyle.BodySemiBold,
         )
@@ -486,7 +486,7 @@ private fun SearchFilterTabs(
         }
 
         // Label composable that displays the title
-        LabelWithDefaults(
+        SfLabel(
             state = LabelTextState(StringResource(R.string.input_lookup_search_results_title)),
             modifier =
                 Modifier

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.icon.IconWithState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -54,32 +54,32 @@ fun AssetPredictionCardFetching(
             .testTag("asset_prediction_fetching"),
         horizontalAlignment = Alignment.Start,
     ) {
-        LabelFromProvider(
-            stringText = emptyText,
+        SfLabel(
+            emptyText,
             modifier = Modifier
                 .fillMaxWidth()
                 .placeholder(true, null),
-            style = SfTextStyle.Body,
+            textStyle = SfTextStyle.Body,
             verticalAlignment = Alignment.Top,
         )
         Spacer(modifier = Modifier.height(8.dp))
-        LabelFromProvider(
-            stringText = emptyText,
+        SfLabel(
+            emptyText,
             modifier = Modifier
                 .fillMaxWidth()
                 .placeholder(true, null),
-            style = SfTextStyle.Body,
+            textStyle = SfTextStyle.Body,
             verticalAlignment = Alignment.Top,
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The third line fills only 30% of the width, so the block ends short like the last line
         // of a paragraph.
-        LabelFromProvider(
-            stringText = emptyText,
+        SfLabel(
+            emptyText,
             modifier = Modifier
                 .fillMaxWidth(0.3f)
                 .placeholder(true, null),
-            style = SfTextStyle.Body,
+            textStyle = SfTextStyle.Body,
             verticalAlignment = Alignment.Top,
         )
         // The footer row holds a half-width label, then two extra-small icons at the right edge,
@@ -90,14 +90,14 @@ fun AssetPredictionCardFetching(
                 .padding(top = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            LabelFromProvider(
-                stringText = emptyText,
+            SfLabel(
+                emptyText,
                 modifier = Modifier
                     .placeholder(true, null)
                     .fillMaxWidth(0.5f),
                 maxLines = Int.MAX_VALUE,
-                style = SfTextStyle.Label,
-                color = localSfColorScheme.current.contrastSecondaryColor,
+                textStyle = SfTextStyle.Label,
+                textColor = localSfColorScheme.current.contrastSecondaryColor,
             )
             // The weighted spacer takes all leftover width, pushing both icons to the end of the
             // row.
@@ -105,14 +105,14 @@ fun AssetPredictionCardFetching(
             // Both icons use the same glyph; the placeholder covers it, so only the icon size
             // shows.
             val likeIcon = SldsUtilityIcon.LIKE
-            IconWithState(
-                iconState = IconState.of(likeIcon),
+            SfIcon(
+                state = IconState.of(likeIcon),
                 size = IconSize.X_SMALL,
                 modifier = Modifier.placeholder(true, null),
             )
             Spacer(modifier = Modifier.width(24.dp))
-            IconWithState(
-                iconState = IconState(likeIcon, null),
+            SfIcon(
+                state = IconState(likeIcon, null),
                 size = IconSize.X_SMALL,
                 modifier = Modifier.placeholder(true, null),
             )

@@ -24,7 +24,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelFromProvider
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -46,7 +46,7 @@ internal fun AssetPredictionCardSuccess(assetPredictionDisplayInfo: AssetPredict
         Row(modifier = Modifier
             .fillMaxWidth()
             .padding(start = 24.dp, top = 12.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-            LabelFromProvider(StringResource(R.string.asset_prediction_card_is_helpful), maxLines = Int.MAX_VALUE, style = SfTextStyle.Label, color = localSfColorScheme.current.contrastSecondaryColor)
+            SfLabel(StringResource(R.string.asset_prediction_card_is_helpful), maxLines = Int.MAX_VALUE, textStyle = SfTextStyle.Label, textColor = localSfColorScheme.current.contrastSecondaryColor)
             // The weighted spacer takes the remaining width and pushes both feedback buttons to
             // the end of the row.
             Spacer(Modifier.weight(1f))
