@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.core.view.WindowInsetsCompat;
 
 import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
 import com.sytenix.toolkit.authentication.UsernamePasswordAuthenticatorKt;
 import com.sytenix.toolkit.geoviewcompose.samples.GeoViewDocSamplesKt;
-import com.facebook.react.devsupport.LogBoxDialog;
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceGeneratingResponseKt;
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceSourceKt;
 import com.salesforce.easdk.impl.ui.report.view.LightningReportFilterListItemViewKt;
@@ -65,11 +62,6 @@ public final class ComposeCallDispatcher implements Function2 {
                 ((Number)arg2).getClass();
                 LightningReportFilterListItemViewKt.a(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                // This is the only mode that takes a View and a WindowInsetsCompat instead of a
-                // Composer.
-                return LogBoxDialog.a(this.argument, (View)input, (WindowInsetsCompat)arg2);
             }
             case 6: {
                 return ServerTrustAuthenticatorKt.n(this.argument, (Composer)input, (Integer)arg2);

@@ -174,23 +174,6 @@ public final class ComposeLambdaSwitch implements Function3 {
                 return (AuthorizationDatabase) builder.b();
             }
 
-            case 4: {
-                MeasureScope $this$SubcomposeLayout = (MeasureScope) p1;
-                Measurable measurable = (Measurable) p2;
-                long constraints = ((Constraints) p3).a;
-                // The measured size is reported unchanged. Unlike cases 0, 1 and 5, no padding is
-                // added or removed, and the result goes through MeasureScope.R1 with an extra
-                // dispatcher argument instead of h2.
-                Placeable p = measurable.O(constraints);
-                int width = p.a;
-                int height = p.b;
-                ComposeLambdaDispatcher5 dispatcher = new ComposeLambdaDispatcher5(1);
-                PlacementBlock placement = new PlacementBlock(2);
-                placement.placeable = p;
-                VarHandle.storeStoreFence();
-                return MeasureScope.R1($this$SubcomposeLayout, width, height, dispatcher, placement);
-            }
-
             case 5: {
                 MeasureScope $this$SubcomposeLayout = (MeasureScope) p1;
                 Measurable measurable = (Measurable) p2;

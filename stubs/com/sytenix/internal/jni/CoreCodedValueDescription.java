@@ -17,11 +17,14 @@ public class CoreCodedValueDescription implements java.io.Closeable {
         return "";
     }
 
-    public CoreElement getValue() {
+    public CoreArray getValue() {
         return null;
     }
 
     public void setName(String p0) {
+    }
+
+    public void setValue(CoreArray p0) {
     }
 
     public void setValue(CoreElement p0) {

@@ -22,10 +22,10 @@ public class CoreDictionarySymbolStyleConfiguration implements java.io.Closeable
         return "";
     }
 
-    public CoreElement getValue() {
+    public CoreArray getValue() {
         return null;
     }
 
-    public void setValue(CoreElement p0) {
+    public void setValue(CoreArray p0) {
     }
 }

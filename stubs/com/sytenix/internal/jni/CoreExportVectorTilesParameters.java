@@ -21,7 +21,7 @@ public class CoreExportVectorTilesParameters implements CoreInstanceId, java.io.
         return null;
     }
 
-    public Object getAreaOfInterest() {
+    public CoreGeometry getAreaOfInterest() {
         return null;
     }
 
@@ -31,9 +31,6 @@ public class CoreExportVectorTilesParameters implements CoreInstanceId, java.io.
 
     public int getMaxLevel() {
         return 0;
-    }
-
-    public void setAreaOfInterest(Object p0) {
     }
 
     public void setAreaOfInterest(CoreGeometry p0) {

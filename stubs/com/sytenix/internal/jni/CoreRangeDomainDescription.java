@@ -9,15 +9,21 @@ public class CoreRangeDomainDescription extends CoreDomainDescription {
     public CoreRangeDomainDescription(String p0, CoreFieldType p1, CoreElement p2, CoreElement p3) {
     }
 
-    public CoreElement getMaxValue() {
+    public CoreArray getMaxValue() {
         return null;
     }
 
-    public CoreElement getMinValue() {
+    public CoreArray getMinValue() {
         return null;
+    }
+
+    public void setMaxValue(CoreArray p0) {
     }
 
     public void setMaxValue(CoreElement p0) {
+    }
+
+    public void setMinValue(CoreArray p0) {
     }
 
     public void setMinValue(CoreElement p0) {

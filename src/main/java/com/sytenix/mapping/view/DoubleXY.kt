@@ -11,6 +11,11 @@ data class DoubleXY internal constructor(val x: Double, val y: Double) {
     internal fun convertToPublic(coreCoordinate: DoubleArray) = DoubleXY(coreCoordinate[0], coreCoordinate[1])
   }
 
+  /**
+   * Creates a coordinate from the float screen position of a motion event.
+   */
+  internal constructor(x: Float, y: Float) : this(x.toDouble(), y.toDouble())
+
   internal companion object {
     /**
      * The point at the origin, (0, 0).

@@ -398,7 +398,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         return true
     }
 
-    private fun onRecognizerDoubleTap(recognizerDoubleTapEvent: DoubleTapGestureRecognizer.RecognizerDoubleTapEvent) {
+    internal fun onRecognizerDoubleTap(recognizerDoubleTapEvent: DoubleTapGestureRecognizer.RecognizerDoubleTapEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
             mapView.zoomInAnimated(recognizerDoubleTapEvent.screenCoordinate, interactionOptions.zoomFactor)
         }
@@ -412,7 +412,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
 
     }
 
-    private fun onRecognizerDoubleTapDrag(doubleTapDragEvent: DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent) {
+    internal fun onRecognizerDoubleTapDrag(doubleTapDragEvent: DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
             val screenRect = Rect()
             mapView.getLocalVisibleRect(screenRect)
@@ -456,13 +456,13 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         }
     }
 
-    private fun onRecognizerLongPressDrag(screenCoordinate: DoubleXY) {
+    internal fun onRecognizerLongPressDrag(screenCoordinate: DoubleXY) {
         // The magnifier follows the drag only while it is showing. If it fails to show,
         // isMagnifying turns false and later drags are ignored.
         if (isMagnifying) { isMagnifying = mapView.showMagnifierWithOffsetAt(screenCoordinate) }
     }
 
-    private fun onRecognizerLongPressEnd() {
+    internal fun onRecognizerLongPressEnd() {
         // The magnifier is hidden only if this listener showed it.
         if (isMagnifying) {
             mapView.hideMagnifier()
@@ -470,7 +470,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         }
     }
 
-    private fun onRecognizerTwoPointerTap(recognizerTwoPointerTapEvent: TwoPointerTapGestureRecognizer.RecognizerTwoPointerTapEvent) {
+    internal fun onRecognizerTwoPointerTap(recognizerTwoPointerTapEvent: TwoPointerTapGestureRecognizer.RecognizerTwoPointerTapEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
             mapView.zoomOutAnimated(recognizerTwoPointerTapEvent.screenMidpoint, interactionOptions.zoomFactor)
         }
@@ -484,7 +484,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         )
     }
 
-    private fun onRecognizerPanChange(panChangeEvent: PanChangeEvent) {
+    internal fun onRecognizerPanChange(panChangeEvent: PanChangeEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isPanEnabled) {
             mapView.drag(panChangeEvent.motion)
         }
@@ -493,7 +493,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         _onPan.tryEmit(panChangeEvent)
     }
 
-    private fun onRecognizerFling(flingEvent: FlingEvent) {
+    internal fun onRecognizerFling(flingEvent: FlingEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isFlingEnabled && interactionOptions.isPanEnabled) {
             // A fling needs panning as well as flinging enabled. The map is given one fifth of the
             // recognizer's velocity.
@@ -515,7 +515,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         }
     }
 
-    private fun onRecognizerScaleChange(scaleChangeEvent: ScaleChangeEvent) {
+    internal fun onRecognizerScaleChange(scaleChangeEvent: ScaleChangeEvent) {
         // Scale occurred, set the map scale. The end event of a scale gesture does not zoom.
         if (interactionOptions.isEnabled
             && interactionOptions.isZoomEnabled
@@ -533,11 +533,11 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
         _onScale.tryEmit(scaleChangeEvent)
     }
 
-    private fun onGeometryEditorDragRecognizerEnd(dragEndEvent: GeometryEditorDragEndEvent) {
+    internal fun onGeometryEditorDragRecognizerEnd(dragEndEvent: GeometryEditorDragEndEvent) {
         mapView.geometryEditorDragEnd(dragEndEvent.screenCoordinate)
     }
 
-    private fun onGeometryEditorDragRecognizerMove(dragMoveEvent: GeometryEditorDragMoveEvent) {
+    internal fun onGeometryEditorDragRecognizerMove(dragMoveEvent: GeometryEditorDragMoveEvent) {
         mapView.geometryEditorDragMove(dragMoveEvent.screenCoordinate)
     }
 
