@@ -3,7 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.mlkit_common.zzay;
-import com.google.android.gms.internal.mlkit_entity_extraction.zzbwp;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdn;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
@@ -14,13 +13,6 @@ import com.google.firebase.encoders.FieldDescriptor;
  * the value given to builder.withProperty.
  */
 public abstract class ProtoEncoderHelper {
-
-    /**
-     * Plain int addition, so a large total wraps around silently.
-     */
-    public static final int computeEncodedSize(int tag, int computed, int other) {
-        return computed + other + zzbwp.zzF(tag);
-    }
 
     /**
      * Finishes the given builder with number and drops the built descriptor. It returns a fresh

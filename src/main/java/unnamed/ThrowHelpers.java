@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.arch.core.util.Function;
-import androidx.camera.core.ImageCapture;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.sytenix.internal.collections.CoreElementConverter;
@@ -27,7 +25,6 @@ import com.squareup.moshi.JsonDataException;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 
@@ -35,13 +32,7 @@ import kotlin.KotlinNothingValueException;
  * A stateless class serving many unrelated callback interfaces, one method each. Every static
  * helper builds a message and always throws.
  */
-public final class ThrowHelpers implements Continuation<Bundle, String>, PrimitiveConstructor.PrimitiveConstructionFunction, Id3Decoder.FramePredicate, Function<List, Object>, Predicate<CacheKey>, JSContextFunction, CoreElementConverter {
-
-    @Override
-    public final Object apply(List input) {
-        int errorUnknown = ImageCapture.ERROR_UNKNOWN;
-        return null;
-    }
+public final class ThrowHelpers implements Continuation<Bundle, String>, PrimitiveConstructor.PrimitiveConstructionFunction, Id3Decoder.FramePredicate, Predicate<CacheKey>, JSContextFunction, CoreElementConverter {
 
     @Override
     public final boolean evaluate(int type, int subtype, int length, int timecodeMs, int durationMs) {

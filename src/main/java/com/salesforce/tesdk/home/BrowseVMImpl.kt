@@ -139,7 +139,7 @@ class BrowseVMImpl constructor(
 
                     val pageRef = PageReference(mapper.writeValueAsString(configPage), null)
 
-                    it.a(pageRef)
+                    it.navigate(pageRef)
                 }
             }
 
@@ -165,7 +165,7 @@ class BrowseVMImpl constructor(
                         }
                         val pageRef = PageReference(mapper.writeValueAsString(configPage), null)
 
-                        it.a(pageRef)
+                        it.navigate(pageRef)
                     }
                 }
             }
@@ -181,7 +181,7 @@ class BrowseVMImpl constructor(
                     }
                     val pageRef = PageReference(mapper.writeValueAsString(configPage), null)
 
-                    it.a(pageRef)
+                    it.navigate(pageRef)
                 }
 
             }

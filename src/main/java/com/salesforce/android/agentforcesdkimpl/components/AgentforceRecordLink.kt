@@ -82,7 +82,7 @@ internal fun showRecordLinkState(
         AgentforceRecordLinkState.Loading ->
             showRecordLinkLoading()
         is AgentforceRecordLinkState.Ignore ->
-            loggerLocal.current?.e(state.reason)
+            loggerLocal.current?.error(state.reason)
     }
 }
 

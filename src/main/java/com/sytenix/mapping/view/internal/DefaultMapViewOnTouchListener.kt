@@ -77,7 +77,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
      * Collection is bound to the map view's lifecycle owner and the RESUMED state rather than to
      * this listener.
      */
-    private inline fun <T> launchAndCollectInMapViewResumed(flow: Flow<T>, crossinline collector: suspend CoroutineScope.(T) -> Unit): Job {
+    private inline fun <T> launchAndCollectInMapViewResumed(flow: Flow<T>, noinline collector: suspend CoroutineScope.(T) -> Unit): Job {
         return flow.launchAndCollectIn(mapView.lifeCycleOwner, Lifecycle.State.RESUMED, collector)
     }
 
