@@ -6,10 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.facebook.react.devsupport.PausedInDebuggerOverlayDialogManager
-import com.facebook.react.devsupport.interfaces.DevSupportManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.button.MaterialButtonGroup
 import com.salesforce.android.uicommon.halfsheet.HalfSheetContainer
 import com.salesforce.easdk.api.report.OAReportHostFragment
 import com.salesforce.easdk.impl.ui.browse.tabs.view.InlineSearchViewDelegate
@@ -128,10 +125,6 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
             it.analytics.trackEvent("account_add_clicked", null)
         }
         11 -> (target as ManageSavedViewFragment).dismiss()
-        12 -> (target as MaterialButtonGroup).run {
-            l()
-            n.a()
-        }
         13 -> NFCServiceActivity.cancelButtonClick(target as NFCServiceActivity, view)
         14 -> (target as NavigationOverflowMenuView).presenter.onOverflowMenuClicked()
         15 -> (target as NavigationTabVH).listener.onTabClicked()
@@ -144,7 +137,6 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
         }?.run { onBackPressed() }
         18 -> (target as OverviewRow).onAction.invoke()
         19 -> (target as PassDeviceActivity).presenterProvider.get().onOkClicked()
-        20 -> PausedInDebuggerOverlayDialogManager.b(target as DevSupportManager.PausedInDebuggerOverlayCommandListener, view)
         21 -> (target as PicklistItemRow).apply {
             onSelected.invoke(picklistValue)
         }

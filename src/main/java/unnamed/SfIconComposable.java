@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays IconWithState with the captured arguments. defaults is passed on separately and is never
+ * Replays SfIcon with the captured arguments. defaults is passed on separately and is never
  * ORed.
  */
 public final class SfIconComposable implements Function2 {

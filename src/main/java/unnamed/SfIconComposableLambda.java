@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes SfIconKt.IconWithSize with captured arguments as a Function2 of (Composer, Integer).
+ * Re-invokes SfIconKt.SfIcon with captured arguments as a Function2 of (Composer, Integer).
  */
 public final class SfIconComposableLambda implements Function2 {
     public IconState iconState;

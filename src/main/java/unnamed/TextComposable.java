@@ -58,11 +58,11 @@ public final class TextComposable implements Function2 {
                 // The delegating variants pass text, the composer and a value computed from the
                 // constant 1. Unlike the guarded variants below, they never consult the integer
                 // argument.
-                AgentforceJsonObjectKt.b(text, composer, RecomposeScopeImplKt.a(1));
+                AgentforceJsonObjectKt.b(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                AgentforceRichLinkKt.b(text, composer2, RecomposeScopeImplKt.a(1));
+                AgentforceRichLinkKt.b(text, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -307,19 +307,19 @@ public final class TextComposable implements Function2 {
                 Composer composer15 = (Composer) obj;
                 // Variants 14 to 16 and the default delegate the way 0 and 1 do, ignoring the
                 // integer argument.
-                SearchBoxKt.b(text, composer15, RecomposeScopeImplKt.a(1));
+                SearchBoxKt.b(text, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                UiStateBarsKt.a(text, composer16, RecomposeScopeImplKt.a(1));
+                UiStateBarsKt.a(text, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
-                UiStateBarsKt.e(text, composer17, RecomposeScopeImplKt.a(1));
+                UiStateBarsKt.e(text, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer18 = (Composer) obj;
-                UiStateScreensKt.d(text, composer18, RecomposeScopeImplKt.a(1));
+                UiStateScreensKt.d(text, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreBeaconScanner : java.io.Closeable {
-    protected constructor()
+    internal constructor()
 
     public constructor(p0: CoreIndoorPositioningDefinition?)
 

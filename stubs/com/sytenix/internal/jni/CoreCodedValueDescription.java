@@ -17,14 +17,11 @@ public class CoreCodedValueDescription implements java.io.Closeable {
         return "";
     }
 
-    public CoreArray getValue() {
+    public CoreElement getValue() {
         return null;
     }
 
     public void setName(String p0) {
-    }
-
-    public void setValue(CoreArray p0) {
     }
 
     public void setValue(CoreElement p0) {

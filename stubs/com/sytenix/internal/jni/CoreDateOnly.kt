@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreDateOnly : java.io.Closeable {
-    protected constructor()
+    internal constructor()
 
     public constructor(year: Any?, month: Any?, day: Any?)
 

@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreDateTime : java.io.Closeable {
-    protected constructor()
+    internal constructor()
 
     override fun close() {
     }

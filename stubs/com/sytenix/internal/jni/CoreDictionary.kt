@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreDictionary : java.io.Closeable {
-    protected constructor()
+    internal constructor()
 
     public constructor(keyElementType: CoreElementType?, valueElementType: CoreElementType?)
 

@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreKMLIcon : java.io.Closeable {
-    protected constructor()
+    internal constructor()
 
     public constructor(uri: String?)
 

@@ -9,21 +9,15 @@ public class CoreRangeDomainDescription extends CoreDomainDescription {
     public CoreRangeDomainDescription(String p0, CoreFieldType p1, CoreElement p2, CoreElement p3) {
     }
 
-    public CoreArray getMaxValue() {
+    public CoreElement getMaxValue() {
         return null;
     }
 
-    public CoreArray getMinValue() {
+    public CoreElement getMinValue() {
         return null;
-    }
-
-    public void setMaxValue(CoreArray p0) {
     }
 
     public void setMaxValue(CoreElement p0) {
-    }
-
-    public void setMinValue(CoreArray p0) {
     }
 
     public void setMinValue(CoreElement p0) {

@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreServiceGeodatabase : CoreInstanceId, java.io.Closeable, CoreLoadable {
-    protected constructor()
+    internal constructor()
 
     public constructor(portalItem: Any?, sessionType: CoreFeatureServiceSessionType?)
 

@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreSimpleLineSymbol : CoreLineSymbol, CoreInstanceId {
-    protected constructor() : super()
+    internal constructor() : super()
 
     public constructor(style: CoreSimpleLineSymbolStyle?, color: Any?, width: Float, markerStyle: CoreSimpleLineSymbolMarkerStyle?, markerPlacement: CoreSimpleLineSymbolMarkerPlacement?) : super()
 

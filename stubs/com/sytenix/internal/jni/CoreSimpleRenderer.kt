@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreSimpleRenderer : CoreRenderer, CoreInstanceId {
-    protected constructor() : super()
+    internal constructor() : super()
 
     public constructor(symbol: CoreSymbol?) : super()
 

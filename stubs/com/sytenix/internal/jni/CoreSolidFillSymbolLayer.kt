@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreSolidFillSymbolLayer : CoreFillSymbolLayer {
-    protected constructor() : super()
+    internal constructor() : super()
 
     public constructor(color: CoreColor?) : super()
 

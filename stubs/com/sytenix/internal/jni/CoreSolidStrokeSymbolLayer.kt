@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreSolidStrokeSymbolLayer : CoreStrokeSymbolLayer {
-    protected constructor() : super()
+    internal constructor() : super()
 
     public constructor(width: Double, color: CoreColor?, geometricEffects: Any?, lineStyle3D: CoreStrokeSymbolLayerLineStyle3D?) : super()
 

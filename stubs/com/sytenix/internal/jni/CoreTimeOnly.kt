@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreTimeOnly : java.io.Closeable {
-    protected constructor()
+    internal constructor()
 
     public constructor(hour: Any?, minute: Any?, second: Any?)
 

@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreTimeZoneOffset : java.io.Closeable {
-    protected constructor()
+    internal constructor()
 
     public constructor(isoFormattedValue: String?)
 

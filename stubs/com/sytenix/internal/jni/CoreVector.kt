@@ -2,7 +2,7 @@
 package com.sytenix.internal.jni
 
 public open class CoreVector : java.io.Closeable {
-    protected constructor()
+    internal constructor()
 
     public constructor(coreElementType: CoreElementType?)
 

@@ -55,7 +55,7 @@ public class PortalUser(
         portal,
         username,
         LoadableImplWithData.createForPortalUser(
-            portalUrl = portal.url,
+            baseUrl = portal.url,
             username = username
         ),
     )
@@ -234,9 +234,9 @@ public class PortalUser(
         // onFailure rethrows it to keep coroutine cancellation propagating instead of returning it
         // as a failed Result.
         portal.load().getOrThrow()
-        val portalUserContentRequest = PortalUserContentRequest(portalUrl = portal.url, username)
+        val portalUserContentRequest = PortalUserContentRequest(baseUrl = portal.url, username)
         val response =
-            portalUserContentRequest.response(portalAuthenticationMode = portal.authenticationMode)
+            portalUserContentRequest.response(authenticationMode = portal.authenticationMode)
                 .getOrThrow()
         // decode the response, setting the portal as the resource of the portal item serializer
         decodeFromStringWithLockingStringSerializer(
@@ -256,12 +256,12 @@ public class PortalUser(
         // A failed portal load fails this call before the request is built.
         portal.load().getOrThrow()
         val portalUserContentRequest =
-            PortalUserContentRequest(portalUrl = portal.url, username, folderId)
+            PortalUserContentRequest(baseUrl = portal.url, username, folderId)
 
         // Decoded as the same PortalUserContent shape as the root listing; only its items are
         // returned.
         val response =
-            portalUserContentRequest.response(portalAuthenticationMode = portal.authenticationMode)
+            portalUserContentRequest.response(authenticationMode = portal.authenticationMode)
                 .getOrThrow()
 
         // decode the response, setting the portal as the resource of the portal item serializer
@@ -285,16 +285,16 @@ public class PortalUser(
         // fetch methods, this does not load the portal first.
         checkIfEditingAllowed(license = com.sytenix.ArcGISEnvironment.license)
         val portalUserCreateFolderRequest =
-            PortalUserCreateFolderRequest(portalUrl = portal.url, username, title)
+            PortalUserCreateFolderRequest(baseUrl = portal.url, username, title)
         val response =
-            portalUserCreateFolderRequest.response(portalAuthenticationMode = portal.authenticationMode)
+            portalUserCreateFolderRequest.response(authenticationMode = portal.authenticationMode)
                 .getOrThrow()
         val createDeleteFolderResult = json.decodeFromString<PortalUserCreateDeleteFolderResult>(response)
         // A response with success set to false is turned into a service exception rather than
         // returning the decoded folder.
         if (!createDeleteFolderResult.success) {
             throw Portal.createServiceException(
-                errorMessage = "Failed to create folder $title for user $username."
+                message = "Failed to create folder $title for user $username."
             )
         }
         createDeleteFolderResult.folder
@@ -311,17 +311,17 @@ public class PortalUser(
         checkIfEditingAllowed(license = com.sytenix.ArcGISEnvironment.license)
         val portalUserDeleteFolderRequest =
             PortalUserDeleteFolderRequest(
-                portalUrl = portal.url,
+                baseUrl = portal.url,
                 username = folder.username,
                 folderId = folder.folderId
             )
         val response =
-            portalUserDeleteFolderRequest.response(portalAuthenticationMode = portal.authenticationMode)
+            portalUserDeleteFolderRequest.response(authenticationMode = portal.authenticationMode)
                 .getOrThrow()
         val createDeleteFolderResult = json.decodeFromString<PortalUserCreateDeleteFolderResult>(response)
         if (!createDeleteFolderResult.success) {
             throw Portal.createServiceException(
-                errorMessage = "Failed to delete folder ${folder.title} for user ${folder.username}."
+                message = "Failed to delete folder ${folder.title} for user ${folder.username}."
             )
         }
     }.onFailure { if (it is CancellationException) throw it }
@@ -353,35 +353,35 @@ public class PortalUser(
         // needs its own request branch here.
         val portalUserAddItemRequest = when (contentParameters) {
             is PortalItemFileContentParameters -> PortalUserAddItemWithFileRequest(
-                portalUrl = portal.url,
+                baseUrl = portal.url,
                 username,
                 portalItem,
-                itemParams = contentParameters,
+                contentParameters = contentParameters,
                 folderId = portalFolder?.folderId
             )
             is PortalItemJsonContentParameters -> PortalUserAddItemWithTextRequest(
-                portalUrl = portal.url,
+                baseUrl = portal.url,
                 username,
                 portalItem,
-                itemParams = contentParameters,
+                contentParameters = contentParameters,
                 folderId = portalFolder?.folderId
             )
             is PortalItemUrlContentParameters -> PortalUserAddItemWithUrlRequest(
-                portalUrl = portal.url,
+                baseUrl = portal.url,
                 username,
                 portalItem,
-                itemParams = contentParameters,
+                contentParameters = contentParameters,
                 folderId = portalFolder?.folderId
             )
         }
         val response = portalUserAddItemRequest.response(
-            portalAuthenticationMode = portal.authenticationMode
+            authenticationMode = portal.authenticationMode
         ).getOrThrow()
         val addUpdateResult = json.decodeFromString<PortalItemAddUpdateResult>(response)
         // The message uses the itemId from the response, which may be empty when the add fails.
         if (!addUpdateResult.success) {
             throw Portal.createServiceException(
-                errorMessage = "Failed to add the PortalItem ${addUpdateResult.itemId} to the Portal."
+                message = "Failed to add the PortalItem ${addUpdateResult.itemId} to the Portal."
             )
         }
         // The add has already succeeded on the server at this point. A failure to reload still
@@ -424,17 +424,17 @@ public class PortalUser(
      */
     private suspend fun deleteItem(portalItem: PortalItem): Result<Unit> = runCatching {
         val portalUserDeleteItemRequest = PortalUserDeleteItemRequest(
-            portalUrl = portal.url,
+            baseUrl = portal.url,
             username = username,
             portalItem = portalItem
         )
         val response = portalUserDeleteItemRequest.response(
-            portalAuthenticationMode = portal.authenticationMode
+            authenticationMode = portal.authenticationMode
         ).getOrThrow()
         val deleteItemResult = json.decodeFromString<PortalUserDeleteItemResult>(response)
         if (!deleteItemResult.success) {
             throw Portal.createServiceException(
-                errorMessage = "Failed to delete portal item with ID ${portalItem.itemId} for user $username."
+                message = "Failed to delete portal item with ID ${portalItem.itemId} for user $username."
             )
         }
     }.onFailure { if (it is CancellationException) throw it }
@@ -463,27 +463,27 @@ public class PortalUser(
             val portalUserMoveItemRequest =
                 if (toFolder != null) {
                     PortalUserMoveItemRequest(
-                        portalUrl = portal.url,
+                        baseUrl = portal.url,
                         username = username,
                         portalItem = portalItem,
                         folderId = toFolder.folderId
                     )
                 } else {
                     PortalUserMoveItemRequest(
-                        portalUrl = portal.url,
+                        baseUrl = portal.url,
                         username = username,
                         portalItem = portalItem
                     )
                 }
             val response = portalUserMoveItemRequest.response(
-                portalAuthenticationMode = portal.authenticationMode
+                authenticationMode = portal.authenticationMode
             ).getOrThrow()
             val itemMoveDeleteResult = json.decodeFromString<PortalItemMoveDeleteResult>(response)
             if (!itemMoveDeleteResult.success) {
                 throw Portal.createServiceException(
-                    errorMessage = "Failed to move portal item with ID ${portalItem.itemId} to folder $toFolder.",
+                    message = "Failed to move portal item with ID ${portalItem.itemId} to folder $toFolder.",
                     code = itemMoveDeleteResult.error?.code ?: CoreErrorType.UNKNOWN.value,
-                    additionalMessage = itemMoveDeleteResult.error?.message
+                    additionalMsg = itemMoveDeleteResult.error?.message
                 )
             }
         }.onFailure { if (it is CancellationException) throw it }
@@ -507,13 +507,13 @@ public class PortalUser(
         val targetFolderId = toFolder?.folderId ?: "/"
         val portalUserMoveItemsRequest =
             PortalUserMoveItemsRequest(
-                portalUrl = portal.url,
+                baseUrl = portal.url,
                 username = username,
                 targetItemIds = targetItemIds,
                 targetFolderId
             )
         val response = portalUserMoveItemsRequest.response(
-            portalAuthenticationMode = portal.authenticationMode
+            authenticationMode = portal.authenticationMode
         ).getOrThrow()
         val results = json.decodeFromString<PortalItemMoveDeleteResults>(response).results
 
@@ -542,7 +542,7 @@ public class PortalUser(
         // and is empty while the user is not loaded.
         portal.load().getOrThrow()
         val portalUserItemShareRequest = PortalUserItemShareRequest(
-            portalUrl = portal.url,
+            baseUrl = portal.url,
             portalItem,
             everyone = false,
             org = true,
@@ -576,7 +576,7 @@ public class PortalUser(
     public suspend fun removeFromFavorites(portalItem: PortalItem): Result<Unit> = runCatching {
         portal.load().getOrThrow()
         val portalUserItemUnShareRequest = PortalUserItemUnshareRequest(
-            portalUrl = portal.url,
+            baseUrl = portal.url,
             portalItem,
             groups = listOf(favoritesGroupId)
         )

@@ -45,7 +45,7 @@ class SOQLApiImpl : BaseApiImpl(Dispatchers.IO),  SOQLApi {
                 .build()
             val request = NetworkRequest(NetworkRequest.Method.GET, requestBuilder.toString())
             val response = networkClient.sendRequest()
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 AnalyticsObjectMapper.readValue<UserForMetricInfoResponse>(
                     response.getBodyStream(),
                     object :

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.salesforce.analytics.chart.monarch.SemanticQueryApi
 import com.salesforce.android.mobile.interfaces.network.NetworkRequest
 import com.salesforce.tesdk.network.client.isSuccessful
-import com.salesforce.tesdk.network.client.readBodyText
+import com.salesforce.tesdk.network.client.getBodyText
 import com.salesforce.tesdk.network.client.toException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,8 +44,8 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
         val response = networkClient.sendRequest(request)
         // A success returns the raw body text unparsed; any other response is thrown as an
         // exception, so an error body never comes back as a result.
-        if (response.isSuccessful()) {
-            response.readBodyText()
+        if (response.isSuccessful) {
+            response.getBodyText()
         } else {
             throw response.toException()
         }
@@ -66,8 +66,8 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
                 headers = headers
             )
             val response = networkClient.sendRequest(request)
-            if (response.isSuccessful()) {
-                response.readBodyText()
+            if (response.isSuccessful) {
+                response.getBodyText()
             } else {
                 throw response.toException()
             }
@@ -95,8 +95,8 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
             contentType = CONTENT_TYPE
         )
         val response = networkClient.sendRequest(request)
-        if (response.isSuccessful()) {
-            response.readBodyText()
+        if (response.isSuccessful) {
+            response.getBodyText()
         } else {
             throw response.toException()
         }
@@ -118,8 +118,8 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
             contentType = CONTENT_TYPE
         )
         val response = networkClient.sendRequest(request)
-        if (response.isSuccessful()) {
-            response.readBodyText()
+        if (response.isSuccessful) {
+            response.getBodyText()
         } else {
             throw response.toException()
         }
@@ -142,8 +142,8 @@ class SemanticQueryApiImpl : BaseApiImpl(Dispatchers.IO), SemanticQueryApi {
             contentType = CONTENT_TYPE
         )
         val response = networkClient.sendRequest(request)
-        if (response.isSuccessful()) {
-            response.readBodyText()
+        if (response.isSuccessful) {
+            response.getBodyText()
         } else {
             throw response.toException()
         }

@@ -2,10 +2,10 @@ package com.stripe.batchdispatcher.data
 
 import com.stripe.batchdispatcher.data.impl.newInstance
 import com.stripe.batchdispatcher.data.impl.schema
-import com.stripe.stripeterminal.app.cash.sqldelight.Transacter
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 /**
  * Opens every per-table query set over one SqlDriver. As a Transacter, it can wrap calls on

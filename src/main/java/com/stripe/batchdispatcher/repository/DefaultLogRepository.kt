@@ -18,7 +18,7 @@ import com.stripe.sqldelight.DbOutcome
 import com.stripe.sqldelight.DriverFactory
 import com.stripe.sqldelight.RunDbOperation
 import com.stripe.sqldelight.throwable
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Stores each LogRecordType in its own table of one BatchDispatcherDb, opening the database on

@@ -2,10 +2,10 @@ package com.stripe.monitorlogsystem.data
 
 import com.stripe.monitorlogsystem.data.public_.newInstance
 import com.stripe.monitorlogsystem.data.public_.schema
-import com.stripe.stripeterminal.app.cash.sqldelight.Transacter
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 public interface MonitorDb : Transacter {
   public val monitorObservabilityDataQueries: MonitorObservabilityDataQueries

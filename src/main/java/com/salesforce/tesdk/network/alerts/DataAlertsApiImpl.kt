@@ -56,7 +56,7 @@ class DataAlertsApiImpl(
                 object : TypeReference<DataAlertsResponse>() {}
             )
         ) {
-            "Unable to parse response, ${networkResponse.responseData.error}"
+            "Unable to parse response, ${networkResponse.request.url}"
         }
     }
 
@@ -82,7 +82,7 @@ class DataAlertsApiImpl(
                 object : TypeReference<NotificationInfoResponse>() {}
             )
         ) {
-            "Unable to parse response, ${networkResponse.responseData.error}"
+            "Unable to parse response, ${networkResponse.request.url}"
         }
     }
 

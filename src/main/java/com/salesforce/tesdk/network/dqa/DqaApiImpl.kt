@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.android.mobile.interfaces.network.NetworkRequest
 import com.salesforce.tesdk.network.BaseApiImpl
-import com.salesforce.tesdk.network.client.bodyStream
+import com.salesforce.tesdk.network.client.getBodyStream
 import com.salesforce.tesdk.network.client.isSuccessful
 import com.salesforce.tesdk.network.client.toException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -35,7 +35,7 @@ class DqaApiImpl(dispatcher: CoroutineDispatcher = Dispatchers.IO) :
                 throw response.toException()
             }
 
-            AnalyticsObjectMapper.readValue(response.bodyStream, object : TypeReference<SummarizeResponse>() {})
+            AnalyticsObjectMapper.readValue(response.getBodyStream(), object : TypeReference<SummarizeResponse>() {})
                 ?: error("Unable to parse response, ${response.request.url}")
         }
 }

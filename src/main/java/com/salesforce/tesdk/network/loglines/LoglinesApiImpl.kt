@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.android.mobile.interfaces.network.NetworkRequest
 import com.salesforce.tesdk.network.BaseApiImpl
-import com.salesforce.tesdk.network.client.bodyStream
+import com.salesforce.tesdk.network.client.getBodyStream
 import com.salesforce.tesdk.network.client.isSuccessful
 import com.salesforce.tesdk.network.client.toException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,9 +46,9 @@ internal class LoglinesApiImpl(dispatcher: CoroutineDispatcher = Dispatchers.IO)
         val response = networkClient.sendRequest()
         // Any non-successful response becomes an exception, so callers only ever receive a parsed
         // LoglinesResponse.
-        return@withContext if (response.isSuccessful()) {
+        return@withContext if (response.isSuccessful) {
             // A null result from parsing is turned into an exception.
-            AnalyticsObjectMapper.readValue(response.bodyStream, object : TypeReference<LoglinesResponse>() {})
+            AnalyticsObjectMapper.readValue(response.getBodyStream(), object : TypeReference<LoglinesResponse>() {})
                 ?: throw NullPointerException("Unable to parse response, ${response.request.url}")
         } else {
             throw response.toException()

@@ -112,7 +112,7 @@ class MetricsApiImpl @JvmOverloads constructor(
         val feedbackResponse: FeedbackResponse = AnalyticsObjectMapper.readValue(
             networkResponse.getBodyStream(),
             object : TypeReference<FeedbackResponse>() {}
-        ) ?: error("Unable to parse response, ${networkResponse.failure?.message}")
+        ) ?: error("Unable to parse response, ${networkResponse.request.url}")
         feedbackResponse
     }
 
@@ -160,7 +160,7 @@ class MetricsApiImpl @JvmOverloads constructor(
             AnalyticsObjectMapper.readValue(
                 networkResponse.getBodyStream(),
                 object : TypeReference<SemanticMetricListResponse>() {}
-            ) ?: error("Unable to parse response, ${networkResponse.failure?.message}")
+            ) ?: error("Unable to parse response, ${networkResponse.request.url}")
         }
 
     /**
@@ -217,7 +217,7 @@ class MetricsApiImpl @JvmOverloads constructor(
             AnalyticsObjectMapper.readValue(
                 networkResponse.getBodyStream(),
                 object : TypeReference<SubmetricListResponse>() {}
-            ) ?: error("Unable to parse response, ${networkResponse.failure?.message}")
+            ) ?: error("Unable to parse response, ${networkResponse.request.url}")
         }
 
     override suspend fun createSemanticSubmetric(
@@ -272,7 +272,7 @@ class MetricsApiImpl @JvmOverloads constructor(
         AnalyticsObjectMapper.readValue(
             networkResponse.getBodyStream(),
             object : TypeReference<SemanticSubmetricResponse>() {}
-        ) ?: error("Unable to parse response, ${networkResponse.failure?.message}")
+        ) ?: error("Unable to parse response, ${networkResponse.request.url}")
     }
 
     /**
@@ -373,6 +373,6 @@ class MetricsApiImpl @JvmOverloads constructor(
 
                     else -> batchResponse
                 }
-            } ?: error("Unable to parse response, ${response.failure?.message}")
+            } ?: error("Unable to parse response, ${response.request.url}")
         }
 }

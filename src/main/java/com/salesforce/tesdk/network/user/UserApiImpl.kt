@@ -28,7 +28,7 @@ class UserApiImpl protected constructor(): BaseApiImpl(), UserApi {
         )
         val response = networkClient.sendRequest()
 
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             // A null result from the mapper becomes a NullPointerException here.
             return AnalyticsObjectMapper.readValue(
                 response.getBodyStream(),
@@ -47,7 +47,7 @@ class UserApiImpl protected constructor(): BaseApiImpl(), UserApi {
         )
         val response = networkClient.sendRequest()
 
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             return AnalyticsObjectMapper.readValue(
                 response.getBodyStream(),
                 object : TypeReference<UserInfoResponse>() {}) ?: throw NullPointerException("Unable to parse response, ${response.request.url}")

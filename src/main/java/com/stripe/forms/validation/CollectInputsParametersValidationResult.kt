@@ -1,0 +1,3 @@
+package com.stripe.forms.validation
+
+sealed interface CollectInputsParametersValidationResult

@@ -1,0 +1,3 @@
+package com.stripe.hardware.manualentry
+
+sealed class ManualEntryResult
