@@ -141,7 +141,7 @@ def main():
         args = os.path.join(work, 'kotlinc.args')
         with open(args, 'w') as f:
             f.write('\n'.join(['-d', kout, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
-                               '-Xsuppress-version-warnings', '-cp', class_path] +
+                               '-Xsuppress-version-warnings', '-Xnullability-annotations=@android.annotation:warn', '-cp', class_path] +
                               [f'-Xplugin={p}' for p in plugins] + kt + java) + '\n')
         rc = run(['java', f'-Xmx{a.heap}', '-Xss8m', '-cp', compiler_class_path(work),
                   'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', f'@{args}'], os.path.join(work, 'kotlinc.log'))

@@ -19,7 +19,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.common.collect.Maps;
 import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
-import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.MlxBarcodeAnalyzerKt;
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.MlxBarcodeAnalyzer;
 import com.squareup.moshi.JsonDataException;
 
 import java.io.ByteArrayOutputStream;
@@ -203,7 +203,7 @@ public final class ExceptionThrower implements ShouldPauseCallback, CallbackToFu
    public void onFailure(Exception e) {
       // The failure is logged together with its exception, and nothing is rethrown.
       Timber.Forest forest = Timber.Forest;
-      forest.tag(MlxBarcodeAnalyzerKt.TAG);
+      forest.tag(TextUtils2.simpleNameOf(MlxBarcodeAnalyzer.class));
       forest.e(e, "Failed to read barcode from image");
    }
 }

@@ -17,7 +17,7 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
     }
 
     public static CoreArcGISMapImageLayer fromJSON(String p0) {
-        return null;
+        return new CoreArcGISMapImageLayer();
     }
 
     public String getGeodatabaseVersion() {

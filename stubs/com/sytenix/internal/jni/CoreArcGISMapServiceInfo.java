@@ -11,7 +11,7 @@ public class CoreArcGISMapServiceInfo implements java.io.Closeable, CoreJSONSeri
     }
 
     public static CoreArcGISMapServiceInfo fromJSON(String p0) {
-        return null;
+        return new CoreArcGISMapServiceInfo();
     }
 
     public String getAttribution() {

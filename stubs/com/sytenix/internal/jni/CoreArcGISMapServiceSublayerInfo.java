@@ -11,7 +11,7 @@ public class CoreArcGISMapServiceSublayerInfo implements java.io.Closeable, Core
     }
 
     public static CoreArcGISMapServiceSublayerInfo fromJSON(String p0) {
-        return null;
+        return new CoreArcGISMapServiceSublayerInfo();
     }
 
     public String getAttribution() {

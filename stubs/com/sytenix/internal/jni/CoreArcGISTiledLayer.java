@@ -10,7 +10,7 @@ public class CoreArcGISTiledLayer extends CoreImageTiledLayer implements CoreAPI
     }
 
     public static CoreArcGISTiledLayer fromJSON(String p0) {
-        return null;
+        return new CoreArcGISTiledLayer();
     }
 
     public CoreArcGISMapServiceInfo getMapServiceInfo() {

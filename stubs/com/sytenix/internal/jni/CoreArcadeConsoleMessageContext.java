@@ -11,7 +11,7 @@ public class CoreArcadeConsoleMessageContext implements java.io.Closeable {
     }
 
     public static CoreArcadeConsoleMessageContext createCoreArcadeConsoleMessageContextFromHandle(long p0) {
-        return null;
+        return new CoreArcadeConsoleMessageContext();
     }
 
     public CoreDictionary getInformation() {

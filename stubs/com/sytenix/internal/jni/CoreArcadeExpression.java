@@ -14,7 +14,7 @@ public class CoreArcadeExpression implements java.io.Closeable, CoreJSONSerializ
     }
 
     public static CoreArcadeExpression fromJSON(String p0) {
-        return null;
+        return new CoreArcadeExpression();
     }
 
     public String getExpression() {

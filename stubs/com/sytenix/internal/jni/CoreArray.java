@@ -11,7 +11,7 @@ public class CoreArray implements java.io.Closeable {
     }
 
     public static CoreArray createBuilder(CoreElementType p0) {
-        return null;
+        return new CoreArray();
     }
 
     public CoreElement at(long p0) {

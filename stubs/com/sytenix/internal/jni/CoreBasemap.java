@@ -27,7 +27,7 @@ public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreAPIKe
     }
 
     public static CoreBasemap fromJSON(String p0) {
-        return null;
+        return new CoreBasemap();
     }
 
     public CoreBasemap clone() {

@@ -21,7 +21,7 @@ public class CoreClassBreak implements CoreInstanceId, java.io.Closeable, CoreJS
     }
 
     public static CoreClassBreak fromJSON(String p0) {
-        return null;
+        return new CoreClassBreak();
     }
 
     public CoreClassBreak clone() {

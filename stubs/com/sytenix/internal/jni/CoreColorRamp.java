@@ -11,6 +11,6 @@ public class CoreColorRamp implements java.io.Closeable {
     }
 
     public static CoreColorRamp createWithPresetColorRampTypeAndSize(CorePresetColorRampType p0, long p1) {
-        return null;
+        return new CoreColorRamp();
     }
 }

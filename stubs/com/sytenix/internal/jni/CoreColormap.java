@@ -11,6 +11,6 @@ public class CoreColormap implements java.io.Closeable {
     }
 
     public static CoreColormap createWithColors(Object p0) {
-        return null;
+        return new CoreColormap();
     }
 }

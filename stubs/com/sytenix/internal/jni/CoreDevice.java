@@ -11,7 +11,7 @@ public class CoreDevice implements java.io.Closeable {
     }
 
     public static CoreDevice createOGL() {
-        return null;
+        return new CoreDevice();
     }
 
     public void dispose() {

@@ -10,11 +10,11 @@ public class CoreDictionarySymbolStyle extends CoreSymbolStyle {
     }
 
     public static CoreDictionarySymbolStyle createDictionarySymbolStyleFromURL(String p0) {
-        return null;
+        return new CoreDictionarySymbolStyle();
     }
 
     public static CoreDictionarySymbolStyle createFromFile(String p0) {
-        return null;
+        return new CoreDictionarySymbolStyle();
     }
 
     public CoreArray getConfigurations() {

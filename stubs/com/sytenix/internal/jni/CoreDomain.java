@@ -11,7 +11,7 @@ public class CoreDomain implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public static CoreDomain fromJSON(String p0) {
-        return null;
+        return new CoreDomain();
     }
 
     public CoreFieldType getFieldType() {

@@ -11,935 +11,935 @@ public class CoreElement implements java.io.Closeable {
     }
 
     public static CoreElement fromAggregateField(CoreAggregateField p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromAggregateGeoElement(CoreAggregateGeoElement p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromAggregationFeatureReduction(CoreAggregationFeatureReduction p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromAnalysis(CoreAnalysis p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromAnalysisOverlay(CoreAnalysisOverlay p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromAnnotationSublayer(CoreAnnotationSublayer p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromArcGISCredential(CoreArcGISCredential p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromArcGISFeatureTable(CoreArcGISFeatureTable p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromArcGISSublayer(CoreArcGISSublayer p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromArcGISTokenInfo(CoreArcGISTokenInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromArcadeEvaluationResult(CoreArcadeEvaluationResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromArray(CoreArray p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromAttachment(CoreAttachment p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromAttributeParameterValue(CoreAttributeParameterValue p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromBasemapStyleInfo(CoreBasemapStyleInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromBasemapStyleLanguageInfo(CoreBasemapStyleLanguageInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromBasemapStyleLanguageStrategy(CoreBasemapStyleLanguageStrategy p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromBeaconInfo(CoreBeaconInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromBookmark(CoreBookmark p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromBool(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromClassBreak(CoreClassBreak p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromClientReference(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromClientResponse(CoreClientResponse p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromClosestFacilityParameters(CoreClosestFacilityParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromClosestFacilityResult(CoreClosestFacilityResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromClosestFacilityRoute(CoreClosestFacilityRoute p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromCodedValue(CoreCodedValue p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromCodedValueDescription(CoreCodedValueDescription p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromColor(CoreColor p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromContingency(CoreContingency p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromContingencyConstraintViolation(CoreContingencyConstraintViolation p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromContingentValue(CoreContingentValue p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromCostAttribute(CoreCostAttribute p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDateOnly(CoreDateOnly p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDateTime(CoreDateTime p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDatumTransformation(CoreDatumTransformation p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDictionary(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDictionarySymbolStyleConfiguration(CoreDictionarySymbolStyleConfiguration p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDirectionEvent(CoreDirectionEvent p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDirectionManeuver(CoreDirectionManeuver p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDirectionMessage(CoreDirectionMessage p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDisplayFilter(CoreDisplayFilter p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDistanceSymbolRange(CoreDistanceSymbolRange p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDomain(CoreDomain p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDownloadPreplannedOfflineMapParameters(CoreDownloadPreplannedOfflineMapParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDynamicEntity(CoreDynamicEntity p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDynamicEntityObservation(CoreDynamicEntityObservation p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromDynamicEntityQueryResult(CoreDynamicEntityQueryResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromENCDataset(CoreENCDataset p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromENCFeature(CoreENCFeature p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromEditResult(CoreEditResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromElevationSource(CoreElevationSource p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromError(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromEstimateTileCacheSizeResult(CoreEstimateTileCacheSizeResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromExportTileCacheParameters(CoreExportTileCacheParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromExportVectorTilesParameters(CoreExportVectorTilesParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromExtensionLicense(CoreExtensionLicense p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFacility(CoreFacility p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFeature(CoreFeature p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFeatureCollectionTable(CoreFeatureCollectionTable p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFeatureEditResult(CoreFeatureEditResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFeatureQueryResult(CoreFeatureQueryResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFeatureSubtype(CoreFeatureSubtype p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFeatureTable(CoreFeatureTable p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFeatureTemplate(CoreFeatureTemplate p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFeatureType(CoreFeatureType p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromField(CoreField p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFieldDescription(CoreFieldDescription p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFieldGroup(CoreFieldGroup p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFloat32(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFloat64(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFloorFacility(CoreFloorFacility p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFloorLevel(CoreFloorLevel p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromFloorSite(CoreFloorSite p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGUID(CoreGUID p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGenerateGeodatabaseParameters(CoreGenerateGeodatabaseParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGenerateLayerOption(CoreGenerateLayerOption p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGenerateOfflineMapParameterOverrides(CoreGenerateOfflineMapParameterOverrides p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGenerateOfflineMapParameters(CoreGenerateOfflineMapParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeoPackageFeatureTable(CoreGeoPackageFeatureTable p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeoPackageRaster(CoreGeoPackageRaster p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeocodeResult(CoreGeocodeResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeodatabase(CoreGeodatabase p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeodatabaseDeltaInfo(CoreGeodatabaseDeltaInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeodatabaseFeatureTable(CoreGeodatabaseFeatureTable p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeographicTransformationStep(CoreGeographicTransformationStep p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeometricEffect(CoreGeometricEffect p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeometry(CoreGeometry p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeometryEditorElement(CoreGeometryEditorElement p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeoprocessingFeatureSet(CoreGeoprocessingFeatureSet p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeoprocessingParameter(CoreGeoprocessingParameter p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeoprocessingParameterInfo(CoreGeoprocessingParameterInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeoprocessingParameters(CoreGeoprocessingParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGeotrigger(CoreGeotrigger p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGraphic(CoreGraphic p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromGraphicsOverlay(CoreGraphicsOverlay p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromHorizontalVerticalTransformationStep(CoreHorizontalVerticalTransformationStep p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromIAPConfiguration(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromIAPCredential(CoreIAPCredential p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromIAPTokenInfo(CoreIAPTokenInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromIdInfo(CoreIdInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromIdentifyGeometryEditorResult(CoreIdentifyGeometryEditorResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromIdentifyGraphicsOverlayResult(CoreIdentifyGraphicsOverlayResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromIdentifyLayerResult(CoreIdentifyLayerResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromImage(CoreImage p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromImageFrame(CoreImageFrame p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromImageOverlay(CoreImageOverlay p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromIncident(CoreIncident p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromInt16(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromInt32(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromInt64(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromItemResourceCache(CoreItemResourceCache p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromJob(CoreJob p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromJobMessage(CoreJobMessage p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromKMLGeometry(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromKMLNode(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromKMLSchema(CoreKMLSchema p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromKMLSchemaData(CoreKMLSchemaData p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromKMLSimpleField(CoreKMLSimpleField p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromKMLTrack(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromKMLTrackElement(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLabelDefinition(CoreLabelDefinition p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLabelStackSeparator(CoreLabelStackSeparator p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLabelingInfo(CoreLabelingInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLayer(CoreLayer p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLegendInfo(CoreLegendInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLevelOfDetail(CoreLevelOfDetail p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLicenseInfo(CoreLicenseInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLocalFeatureEdit(CoreLocalFeatureEdit p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLocation(CoreLocation p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromLocatorAttribute(CoreLocatorAttribute p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromMap(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromMapServiceImageFormat(CoreMapServiceImageFormat p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromNMEASatelliteInfo(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOAuthApplicationCredential(CoreOAuthApplicationCredential p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOAuthApplicationTokenInfo(CoreOAuthApplicationTokenInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOAuthUserCredential(CoreOAuthUserCredential p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOAuthUserTokenInfo(CoreOAuthUserTokenInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOGCFeatureCollectionInfo(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOGCFeatureCollectionTable(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOfflineCapability(CoreOfflineCapability p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOfflineMapCapabilities(CoreOfflineMapCapabilities p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOfflineMapParametersKey(CoreOfflineMapParametersKey p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOfflineMapSyncLayerResult(CoreOfflineMapSyncLayerResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOfflineMapSyncParameters(CoreOfflineMapSyncParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOfflineMapUpdatesInfo(CoreOfflineMapUpdatesInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromOrderBy(CoreOrderBy p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPointBarrier(CorePointBarrier p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPolygonBarrier(CorePolygonBarrier p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPolylineBarrier(CorePolylineBarrier p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPopup(CorePopup p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPopupAttachment(CorePopupAttachment p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPopupElement(CorePopupElement p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPopupExpression(CorePopupExpression p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPopupExpressionEvaluation(CorePopupExpressionEvaluation p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPopupField(CorePopupField p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPopupMedia(CorePopupMedia p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPopupRelatedFeaturesSortOrder(CorePopupRelatedFeaturesSortOrder p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPortal(CorePortal p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPortalItem(CorePortalItem p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromPreplannedMapArea(CorePreplannedMapArea p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromQueryParameters(CoreQueryParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRasterCell(CoreRasterCell p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRelatedFeatureQueryResult(CoreRelatedFeatureQueryResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRelationshipConstraintViolation(CoreRelationshipConstraintViolationType p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRelationshipInfo(CoreRelationshipInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRenderingRuleInfo(CoreRenderingRuleInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRequestAttachment(CoreRequestAttachment p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRestrictionAttribute(CoreRestrictionAttribute p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRoute(CoreRoute p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRouteParameters(CoreRouteParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromRouteResult(CoreRouteResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromScaleRangeDisplayFilter(CoreScaleRangeDisplayFilter p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromScene(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromServiceAreaFacility(CoreServiceAreaFacility p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromServiceAreaParameters(CoreServiceAreaParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromServiceAreaPolygon(CoreServiceAreaPolygon p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromServiceAreaPolyline(CoreServiceAreaPolyline p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromServiceAreaResult(CoreServiceAreaResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromServiceFeatureTable(CoreServiceFeatureTable p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromServiceGeodatabase(CoreServiceGeodatabase p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSnapRules(CoreSnapRules p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSnapSourceSettings(CoreSnapSourceSettings p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSpatialReference(CoreSpatialReference p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromStatisticDefinition(CoreStatisticDefinition p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromStatisticRecord(CoreStatisticRecord p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromStatisticsQueryParameters(CoreStatisticsQueryParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromStatisticsQueryResult(CoreStatisticsQueryResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromStop(CoreStop p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromString(String p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSubtypeSublayer(CoreSubtypeSublayer p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSubtypeSubtable(CoreSubtypeSubtable p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSuggestResult(CoreSuggestResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSymbol(CoreSymbol p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSymbolLayer(CoreSymbolLayer p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSymbolStyle(CoreSymbolStyle p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSymbolStyleSearchParameters(CoreSymbolStyleSearchParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSymbolStyleSearchResult(CoreSymbolStyleSearchResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSyncGeodatabaseParameters(CoreSyncGeodatabaseParameters p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSyncLayerOption(CoreSyncLayerOption p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromSyncLayerResult(CoreSyncLayerResult p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTileCache(CoreTileCache p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTileImageFormat(CoreTileImageFormat p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTimeOnly(CoreTimeOnly p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTimestampOffset(CoreTimestampOffset p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTokenCredential(CoreTokenCredential p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTokenInfo(CoreTokenInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTrackingStatus(CoreTrackingStatus p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTransportationNetworkDataset(CoreTransportationNetworkDataset p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromTravelMode(CoreTravelMode p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUniqueValue(CoreUniqueValue p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityAssetType(CoreUtilityAssetType p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityAssociation(CoreUtilityAssociation p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityAssociationsFilter(CoreUtilityAssociationsFilter p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityCategory(CoreUtilityCategory p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityElement(CoreUtilityElement p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityNetwork(CoreUtilityNetwork p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityPropagator(CoreUtilityPropagator p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityTraceFunction(CoreUtilityTraceFunction p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityTraceFunctionBarrier(CoreUtilityTraceFunctionBarrier p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromUtilityTraceResultType(CoreUtilityTraceResultType p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromVectorMarkerSymbolElement(CoreVectorMarkerSymbolElement p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromVectorTileCache(CoreVectorTileCache p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWFSFeatureTable(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWFSLayerInfo(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWMSFeature(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWMSLayerInfo(CoreWMSLayerInfo p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWMSSublayer(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWMTSLayerInfo(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWMTSTileMatrix(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWMTSTileMatrixSet(Object p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWifiReading(CoreWifiReading p0) {
-        return null;
+        return new CoreElement();
     }
 
     public static CoreElement fromWorldview(CoreWorldview p0) {
-        return null;
+        return new CoreElement();
     }
 
     public Object convertValues() {

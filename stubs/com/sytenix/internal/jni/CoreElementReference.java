@@ -11,7 +11,7 @@ public class CoreElementReference implements java.io.Closeable {
     }
 
     public static CoreElementReference createCoreElementReferenceFromHandle(long p0) {
-        return null;
+        return new CoreElementReference();
     }
 
     public void dispose() {

@@ -13,11 +13,11 @@ public class CoreEllipticArcSegment extends CoreSegment {
     }
 
     public static CoreEllipticArcSegment createCircularEllipticArcWithCenterRadiusAndAngles(CorePoint p0, double p1, double p2, double p3, CoreSpatialReference p4) {
-        return null;
+        return new CoreEllipticArcSegment();
     }
 
     public static CoreEllipticArcSegment createCircularEllipticArcWithStartEndAndInterior(CorePoint p0, CorePoint p1, CorePoint p2, CoreSpatialReference p3) {
-        return null;
+        return new CoreEllipticArcSegment();
     }
 
     public CorePoint getCenterPoint() {

@@ -22,11 +22,11 @@ public class CoreEnvelope extends CoreGeometry {
     }
 
     public static CoreEnvelope createWithMSpatialReference(double p0, double p1, double p2, double p3, Double p4, Double p5, CoreSpatialReference p6) {
-        return null;
+        return new CoreEnvelope();
     }
 
     public static CoreEnvelope createWithZMSpatialReference(double p0, double p1, double p2, double p3, Double p4, Double p5, Double p6, Double p7, CoreSpatialReference p8) {
-        return null;
+        return new CoreEnvelope();
     }
 
     public CorePoint getCenter() {

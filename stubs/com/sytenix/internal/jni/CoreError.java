@@ -11,7 +11,7 @@ public class CoreError implements java.io.Closeable {
     }
 
     public static CoreError createCoreErrorFromHandle(long p0) {
-        return null;
+        return new CoreError();
     }
 
     public CoreDictionary getAdditionalInformation() {

@@ -14,7 +14,7 @@ public class CoreFacilityLayerDefinition implements java.io.Closeable, CoreJSONS
     }
 
     public static CoreFacilityLayerDefinition fromJSON(String p0) {
-        return null;
+        return new CoreFacilityLayerDefinition();
     }
 
     public String getFacilityIdField() {

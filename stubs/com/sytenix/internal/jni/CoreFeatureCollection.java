@@ -17,7 +17,7 @@ public class CoreFeatureCollection implements java.io.Closeable, CoreJSONSeriali
     }
 
     public static CoreFeatureCollection fromJSON(String p0) {
-        return null;
+        return new CoreFeatureCollection();
     }
 
     public CoreItem getItem() {

@@ -18,7 +18,7 @@ public class CoreFeatureFormDefinition implements CoreInstanceId, java.io.Closea
     }
 
     public static CoreFeatureFormDefinition fromJSON(String p0) {
-        return null;
+        return new CoreFeatureFormDefinition();
     }
 
     public String getDescription() {

@@ -11,7 +11,7 @@ public class CoreFenceParameters implements java.io.Closeable {
     }
 
     public static CoreFenceParameters createFromGeoElement(CoreElement p0, double p1) {
-        return null;
+        return new CoreFenceParameters();
     }
 
     public double getBufferDistance() {

@@ -14,23 +14,23 @@ public class CoreField implements java.io.Closeable {
     }
 
     public static CoreField createBigInt(String p0, String p1) {
-        return null;
+        return new CoreField();
     }
 
     public static CoreField createDateOnly(String p0, String p1) {
-        return null;
+        return new CoreField();
     }
 
     public static CoreField createTimeOnly(String p0, String p1) {
-        return null;
+        return new CoreField();
     }
 
     public static CoreField createTimestampOffset(String p0, String p1) {
-        return null;
+        return new CoreField();
     }
 
     public static CoreField fromJSON(String p0) {
-        return null;
+        return new CoreField();
     }
 
     public String getAlias() {

@@ -14,7 +14,7 @@ public class CoreGeoModelFloorDefinition implements java.io.Closeable, CoreJSONS
     }
 
     public static CoreGeoModelFloorDefinition fromJSON(String p0) {
-        return null;
+        return new CoreGeoModelFloorDefinition();
     }
 
     public CoreFacilityLayerDefinition getFacilityLayerDefinition() {

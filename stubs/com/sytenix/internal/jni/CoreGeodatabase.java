@@ -17,7 +17,7 @@ public class CoreGeodatabase extends CoreTask implements CoreInstanceId, CoreLoa
     }
 
     public static CoreGeodatabase createAsync(String p0) {
-        return null;
+        return new CoreGeodatabase();
     }
 
     public Object beginTransaction() {

@@ -11,11 +11,11 @@ public class CoreGeometry implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public static CoreGeometry fromJSON(String p0) {
-        return null;
+        return new CoreGeometry();
     }
 
     public static CoreGeometry fromJSONWithSpatialReference(String p0, CoreSpatialReference p1) {
-        return null;
+        return new CoreGeometry();
     }
 
     public boolean equalsWithTolerance(CoreGeometry p0, double p1) {

@@ -11,11 +11,11 @@ public class CoreGeometryBuilder implements java.io.Closeable {
     }
 
     public static CoreGeometryBuilder createFromGeometry(CoreGeometry p0) {
-        return null;
+        return new CoreGeometryBuilder();
     }
 
     public static CoreGeometryBuilder createFromGeometryTypeAndSpatialReference(CoreGeometryType p0, CoreSpatialReference p1) {
-        return null;
+        return new CoreGeometryBuilder();
     }
 
     public CoreEnvelope getExtent() {

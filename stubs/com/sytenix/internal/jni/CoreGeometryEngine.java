@@ -11,7 +11,7 @@ public class CoreGeometryEngine extends CorePoint {
     }
 
     public static CoreGeometryEngine createPointAlong(CorePolyline p0, double p1) {
-        return null;
+        return new CoreGeometryEngine();
     }
 
     public static CorePoint labelPoint(CorePolygon p0) {

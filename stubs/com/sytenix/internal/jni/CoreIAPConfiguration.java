@@ -7,19 +7,19 @@ public class CoreIAPConfiguration extends CoreTask implements CoreJSONSerializab
     }
 
     public static CoreIAPConfiguration create(String p0, String p1, String p2, String p3, String p4, String p5, String p6, Object p7, Object p8, CoreIAPAuthorizationPromptType p9) {
-        return null;
+        return new CoreIAPConfiguration();
     }
 
     public static CoreIAPConfiguration createAsync(String p0) {
-        return null;
+        return new CoreIAPConfiguration();
     }
 
     public static CoreIAPConfiguration createForMicrosoft(String p0, String p1, String p2, Object p3, CoreIAPAuthorizationPromptType p4) {
-        return null;
+        return new CoreIAPConfiguration();
     }
 
     public static CoreIAPConfiguration fromJSON(String p0) {
-        return null;
+        return new CoreIAPConfiguration();
     }
 
     public boolean canBeUsedForURL(String p0) {

@@ -14,7 +14,7 @@ public class CoreIAPCredential extends CoreTask implements CoreInstanceId, CoreA
     }
 
     public static CoreIAPCredential createWithLoginContextAsync(CoreIAPConfiguration p0, Object p1) {
-        return null;
+        return new CoreIAPCredential();
     }
 
     public String getAuthorizationCode() {

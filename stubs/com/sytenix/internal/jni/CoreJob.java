@@ -11,7 +11,7 @@ public class CoreJob implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public static CoreJob fromJSON(String p0) {
-        return null;
+        return new CoreJob();
     }
 
     public CoreTask cancelAsync() {

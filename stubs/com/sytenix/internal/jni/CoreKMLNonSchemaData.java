@@ -11,11 +11,11 @@ public class CoreKMLNonSchemaData implements java.io.Closeable {
     }
 
     public static CoreKMLNonSchemaData createWithTypedAttributes(Object p0) {
-        return null;
+        return new CoreKMLNonSchemaData();
     }
 
     public static CoreKMLNonSchemaData createWithUntypedAttributes(Object p0) {
-        return null;
+        return new CoreKMLNonSchemaData();
     }
 
     public void addTypedField(CoreKMLSimpleField p0, CoreElement p1) {

@@ -11,15 +11,15 @@ public class CoreKMLViewpoint implements java.io.Closeable {
     }
 
     public static CoreKMLViewpoint createCameraViewpoint(CorePoint p0, double p1, double p2, double p3, CoreKMLAltitudeMode p4) {
-        return null;
+        return new CoreKMLViewpoint();
     }
 
     public static CoreKMLViewpoint createLookAtViewpoint(CorePoint p0, double p1, double p2, double p3, CoreKMLAltitudeMode p4) {
-        return null;
+        return new CoreKMLViewpoint();
     }
 
     public static CoreKMLViewpoint createWithViewpoint(CoreViewpoint p0) {
-        return null;
+        return new CoreKMLViewpoint();
     }
 
     public CoreKMLAltitudeMode getAltitudeMode() {

@@ -14,7 +14,7 @@ public class CoreLabelAngle implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public static CoreLabelAngle fromJSON(String p0) {
-        return null;
+        return new CoreLabelAngle();
     }
 
     public CoreLabelAngle clone() {

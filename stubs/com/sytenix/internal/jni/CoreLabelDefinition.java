@@ -14,7 +14,7 @@ public class CoreLabelDefinition implements java.io.Closeable, CoreJSONSerializa
     }
 
     public static CoreLabelDefinition fromJSON(String p0) {
-        return null;
+        return new CoreLabelDefinition();
     }
 
     public CoreLabelAngle getAngle() {

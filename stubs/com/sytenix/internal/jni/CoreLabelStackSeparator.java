@@ -11,7 +11,7 @@ public class CoreLabelStackSeparator implements java.io.Closeable, CoreJSONSeria
     }
 
     public static CoreLabelStackSeparator fromJSON(String p0) {
-        return null;
+        return new CoreLabelStackSeparator();
     }
 
     public CoreLabelStackSeparatorBreakPosition getBreakPosition() {

@@ -14,7 +14,7 @@ public class CoreLayerFloorDefinition implements java.io.Closeable, CoreJSONSeri
     }
 
     public static CoreLayerFloorDefinition fromJSON(String p0) {
-        return null;
+        return new CoreLayerFloorDefinition();
     }
 
     public String getFloorField() {

@@ -14,7 +14,7 @@ public class CoreLevelLayerDefinition implements java.io.Closeable, CoreJSONSeri
     }
 
     public static CoreLevelLayerDefinition fromJSON(String p0) {
-        return null;
+        return new CoreLevelLayerDefinition();
     }
 
     public String getFacilityIdField() {

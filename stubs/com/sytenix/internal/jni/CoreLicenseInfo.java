@@ -14,7 +14,7 @@ public class CoreLicenseInfo implements java.io.Closeable, CoreJSONSerializable 
     }
 
     public static CoreLicenseInfo fromJSON(String p0) {
-        return null;
+        return new CoreLicenseInfo();
     }
 
     public CoreDictionary getUnknownJSON() {

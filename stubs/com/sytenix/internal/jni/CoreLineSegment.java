@@ -16,6 +16,6 @@ public class CoreLineSegment extends CoreSegment {
     }
 
     public static CoreLineSegment createLineAtAngleFromStartPoint(CorePoint p0, double p1, double p2) {
-        return null;
+        return new CoreLineSegment();
     }
 }

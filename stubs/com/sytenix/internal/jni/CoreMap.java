@@ -17,7 +17,7 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId, CoreJSONSer
     }
 
     public static CoreMap fromJSON(String p0) {
-        return null;
+        return new CoreMap();
     }
 
     public boolean canSaveWithoutForce() {

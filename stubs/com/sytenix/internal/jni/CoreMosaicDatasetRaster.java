@@ -10,11 +10,11 @@ public class CoreMosaicDatasetRaster extends CoreRaster {
     }
 
     public static CoreMosaicDatasetRaster createWithDatabasePathAndName(String p0, String p1, CoreSpatialReference p2) {
-        return null;
+        return new CoreMosaicDatasetRaster();
     }
 
     public static CoreMosaicDatasetRaster createWithGeodatabaseAndName(CoreGeodatabase p0, String p1, CoreSpatialReference p2) {
-        return null;
+        return new CoreMosaicDatasetRaster();
     }
 
     public static Object getNames(String p0) {

@@ -14,7 +14,7 @@ public class CoreOAuthApplicationCredential extends CoreTask implements CoreInst
     }
 
     public static CoreOAuthApplicationCredential createAsync(String p0, String p1, String p2, Object p3) {
-        return null;
+        return new CoreOAuthApplicationCredential();
     }
 
     public String getClientId() {

@@ -14,7 +14,7 @@ public class CoreOAuthUserConfiguration implements java.io.Closeable, CoreJSONSe
     }
 
     public static CoreOAuthUserConfiguration fromJSON(String p0) {
-        return null;
+        return new CoreOAuthUserConfiguration();
     }
 
     public boolean canBeUsedForURL(String p0) {

@@ -14,7 +14,7 @@ public class CoreOAuthUserCredential extends CoreTask implements CoreInstanceId,
     }
 
     public static CoreOAuthUserCredential createWithLoginContextAsync(CoreOAuthUserConfiguration p0, Object p1) {
-        return null;
+        return new CoreOAuthUserCredential();
     }
 
     public String getAuthorizationCode() {

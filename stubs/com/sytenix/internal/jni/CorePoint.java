@@ -13,11 +13,11 @@ public class CorePoint extends CoreGeometry {
     }
 
     public static CorePoint createWithMSpatialReference(double p0, double p1, Double p2, CoreSpatialReference p3) {
-        return null;
+        return new CorePoint();
     }
 
     public static CorePoint createWithZMSpatialReference(double p0, double p1, Double p2, Double p3, CoreSpatialReference p4) {
-        return null;
+        return new CorePoint();
     }
 
     public double getM() {

@@ -14,7 +14,7 @@ public class CorePopup implements java.io.Closeable {
     }
 
     public static CorePopup fromGeoElement(CoreElement p0) {
-        return null;
+        return new CorePopup();
     }
 
     public static CoreDateTimeFormat toDateTimeFormat(CorePopupDateFormat p0) {

@@ -18,11 +18,11 @@ public class CorePopupDefinition implements CoreInstanceId, java.io.Closeable {
     }
 
     public static CorePopupDefinition fromGeoElement(CoreElement p0) {
-        return null;
+        return new CorePopupDefinition();
     }
 
     public static CorePopupDefinition fromPopupSource(CoreElement p0) {
-        return null;
+        return new CorePopupDefinition();
     }
 
     public boolean getAllowDelete() {

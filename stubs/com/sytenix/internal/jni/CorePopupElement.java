@@ -11,7 +11,7 @@ public class CorePopupElement implements java.io.Closeable, CoreJSONSerializable
     }
 
     public static CorePopupElement fromJSON(String p0) {
-        return null;
+        return new CorePopupElement();
     }
 
     public CorePopupElementType getObjectType() {

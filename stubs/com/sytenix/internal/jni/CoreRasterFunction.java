@@ -14,7 +14,7 @@ public class CoreRasterFunction implements java.io.Closeable {
     }
 
     public static CoreRasterFunction fromJSON(String p0) {
-        return null;
+        return new CoreRasterFunction();
     }
 
     public CoreRasterFunctionArguments getArguments() {

@@ -11,7 +11,7 @@ public class CoreRenderer implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public static CoreRenderer fromJSON(String p0) {
-        return null;
+        return new CoreRenderer();
     }
 
     public long getHash() {

@@ -11,7 +11,7 @@ public class CoreRequest implements java.io.Closeable {
     }
 
     public static CoreRequest createFromHandle(long p0) {
-        return null;
+        return new CoreRequest();
     }
 
     public CoreArray getAttachments() {

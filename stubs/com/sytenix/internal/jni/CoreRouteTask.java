@@ -13,11 +13,11 @@ public class CoreRouteTask extends CoreTask implements CoreAPIKeyResource, CoreL
     }
 
     public static CoreRouteTask createRouteResultAsync(CorePortalItem p0) {
-        return null;
+        return new CoreRouteTask();
     }
 
     public static CoreRouteTask createRouteResultWithFeatureCollectionAsync(CoreFeatureCollection p0) {
-        return null;
+        return new CoreRouteTask();
     }
 
     public CoreTask createDefaultParametersAsync() {

@@ -17,7 +17,7 @@ public class CoreScene extends CoreGeoModel implements CoreInstanceId {
     }
 
     public static CoreScene fromJSON(String p0) {
-        return null;
+        return new CoreScene();
     }
 
     public Object clone() {

@@ -17,27 +17,27 @@ public class CoreSimpleMarkerSceneSymbol extends CoreMarkerSceneSymbol implement
     }
 
     public static CoreSimpleMarkerSceneSymbol coneWithColorDiameterHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
-        return null;
+        return new CoreSimpleMarkerSceneSymbol();
     }
 
     public static CoreSimpleMarkerSceneSymbol cubeWithColorSizeAnchorPosition(CoreColor p0, double p1, CoreSceneSymbolAnchorPosition p2) {
-        return null;
+        return new CoreSimpleMarkerSceneSymbol();
     }
 
     public static CoreSimpleMarkerSceneSymbol cylinderWithColorDiameterHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
-        return null;
+        return new CoreSimpleMarkerSceneSymbol();
     }
 
     public static CoreSimpleMarkerSceneSymbol diamondWithColorSizeHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
-        return null;
+        return new CoreSimpleMarkerSceneSymbol();
     }
 
     public static CoreSimpleMarkerSceneSymbol sphereWithColorDiameterAnchorPosition(CoreColor p0, double p1, CoreSceneSymbolAnchorPosition p2) {
-        return null;
+        return new CoreSimpleMarkerSceneSymbol();
     }
 
     public static CoreSimpleMarkerSceneSymbol tetrahedronWithColorSizeHeightAnchorPosition(CoreColor p0, double p1, double p2, CoreSceneSymbolAnchorPosition p3) {
-        return null;
+        return new CoreSimpleMarkerSceneSymbol();
     }
 
     public CoreSimpleMarkerSceneSymbolStyle getStyle() {

@@ -14,7 +14,7 @@ public class CoreSiteLayerDefinition implements java.io.Closeable, CoreJSONSeria
     }
 
     public static CoreSiteLayerDefinition fromJSON(String p0) {
-        return null;
+        return new CoreSiteLayerDefinition();
     }
 
     public String getLayerId() {

@@ -7,11 +7,11 @@ public class CoreSnapRules extends CoreTask {
     }
 
     public static CoreSnapRules createFromAssetTypeAsync(CoreUtilityNetwork p0, CoreUtilityAssetType p1) {
-        return null;
+        return new CoreSnapRules();
     }
 
     public static CoreSnapRules createFromAttributesAsync(CoreUtilityNetwork p0, CoreFeatureTable p1, Object p2) {
-        return null;
+        return new CoreSnapRules();
     }
 
     public CoreSnapRuleBehavior getRuleBehavior(CoreElement p0) {

@@ -17,15 +17,15 @@ public class CoreSpatialReference implements java.io.Closeable, CoreJSONSerializ
     }
 
     public static CoreSpatialReference WGS84() {
-        return null;
+        return new CoreSpatialReference();
     }
 
     public static CoreSpatialReference fromJSON(String p0) {
-        return null;
+        return new CoreSpatialReference();
     }
 
     public static CoreSpatialReference webMercator() {
-        return null;
+        return new CoreSpatialReference();
     }
 
     public CoreSpatialReference getBaseGeographic() {

@@ -11,7 +11,7 @@ public class CoreSymbol implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public static CoreSymbol fromJSON(String p0) {
-        return null;
+        return new CoreSymbol();
     }
 
     public CoreTask createSwatchAsync(CoreColor p0, float p1) {

@@ -17,7 +17,7 @@ public class CoreSymbolStyle implements java.io.Closeable, CoreLoadable {
     }
 
     public static CoreSymbolStyle createSymbolStyleFromURL(String p0) {
-        return null;
+        return new CoreSymbolStyle();
     }
 
     public CoreTask getDefaultSearchParametersAsync() {

@@ -14,15 +14,15 @@ public class CoreTokenCredential extends CoreTask implements CoreInstanceId, Cor
     }
 
     public static CoreTokenCredential createAsync(String p0, String p1, String p2, Object p3) {
-        return null;
+        return new CoreTokenCredential();
     }
 
     public static CoreTokenCredential createNetworkSecuredAsync(String p0, String p1, Object p2) {
-        return null;
+        return new CoreTokenCredential();
     }
 
     public static CoreTokenCredential createWithChallengeAsync(CoreArcGISAuthenticationChallenge p0, String p1, String p2, Object p3) {
-        return null;
+        return new CoreTokenCredential();
     }
 
     public int getTokenExpirationInterval() {

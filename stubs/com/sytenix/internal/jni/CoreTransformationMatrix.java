@@ -11,11 +11,11 @@ public class CoreTransformationMatrix implements java.io.Closeable {
     }
 
     public static CoreTransformationMatrix createIdentityMatrix() {
-        return null;
+        return new CoreTransformationMatrix();
     }
 
     public static CoreTransformationMatrix createWithQuaternionAndTranslation(double p0, double p1, double p2, double p3, double p4, double p5, double p6) {
-        return null;
+        return new CoreTransformationMatrix();
     }
 
     public void addTransformation(CoreTransformationMatrix p0) {

@@ -21,7 +21,7 @@ public class CoreUniqueValue implements CoreInstanceId, java.io.Closeable, CoreJ
     }
 
     public static CoreUniqueValue fromJSON(String p0) {
-        return null;
+        return new CoreUniqueValue();
     }
 
     public CoreUniqueValue clone() {

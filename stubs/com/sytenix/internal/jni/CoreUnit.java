@@ -11,7 +11,7 @@ public class CoreUnit implements java.io.Closeable {
     }
 
     public static CoreUnit fromWKID(int p0) {
-        return null;
+        return new CoreUnit();
     }
 
     public String getAbbreviation() {

@@ -11,15 +11,15 @@ public class CoreUtilityNearestNeighbor implements java.io.Closeable {
     }
 
     public static CoreUtilityNearestNeighbor createWithAssetTypes(CoreUtilityNetworkAttribute p0, int p1, Object p2) {
-        return null;
+        return new CoreUtilityNearestNeighbor();
     }
 
     public static CoreUtilityNearestNeighbor createWithAssetTypesAndCategories(CoreUtilityNetworkAttribute p0, int p1, Object p2, Object p3) {
-        return null;
+        return new CoreUtilityNearestNeighbor();
     }
 
     public static CoreUtilityNearestNeighbor createWithCategories(CoreUtilityNetworkAttribute p0, int p1, Object p2) {
-        return null;
+        return new CoreUtilityNearestNeighbor();
     }
 
     public CoreArray getAssetTypes() {

@@ -26,7 +26,7 @@ public class CoreViewpoint implements java.io.Closeable, CoreJSONSerializable {
     }
 
     public static CoreViewpoint fromJSON(String p0) {
-        return null;
+        return new CoreViewpoint();
     }
 
     public CoreCamera getCamera() {

@@ -11,7 +11,7 @@ public class CoreWebSocketConnection implements java.io.Closeable {
     }
 
     public static CoreWebSocketConnection createCoreWebSocketConnectionFromHandle(long p0) {
-        return null;
+        return new CoreWebSocketConnection();
     }
 
     public String getUri() {

@@ -14,43 +14,43 @@ public class CoreWorldview implements java.io.Closeable {
     }
 
     public static CoreWorldview china() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview india() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview israel() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview japan() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview morocco() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview pakistan() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview southKorea() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview unitedArabEmirates() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview unitedStatesOfAmerica() {
-        return null;
+        return new CoreWorldview();
     }
 
     public static CoreWorldview vietnam() {
-        return null;
+        return new CoreWorldview();
     }
 
     public String getCode() {

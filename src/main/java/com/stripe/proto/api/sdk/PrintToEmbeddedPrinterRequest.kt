@@ -409,7 +409,7 @@ class PrintToEmbeddedPrinterRequest(
                 val result = mutableListOf<String>()
                 // The html text goes through sanitize() before being embedded, so its characters
                 // cannot break the braces-and-commas layout of the toString output.
-                result += """html=${html.sanitize()}"""
+                result += """html=${sanitize(html)}"""
                 return result.joinToString(prefix = "HtmlContent{", separator = ", ", postfix = "}")
             }
 

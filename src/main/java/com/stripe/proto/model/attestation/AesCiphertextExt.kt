@@ -1,10 +1,10 @@
 package com.stripe.proto.model.attestation
 
-import com.stripe.wirecrpc.wrapWith
 
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.MultipartBody
+import unnamed.MiscUtils2
 
 /**
  * Each extension writes the same two keys, ciphertext and initialization_vector, each passed
@@ -13,20 +13,20 @@ import okhttp3.MultipartBody
  */
 object AesCiphertextExt {
     fun FormBody.Builder.addAesCiphertext(message: AesCiphertext, context: String): FormBody.Builder {
-        add("ciphertext".wrapWith(context), message.ciphertext.toString())
-        add("initialization_vector".wrapWith(context), message.initialization_vector.toString())
+        add(MiscUtils2.wrapWith("ciphertext", context), message.ciphertext.toString())
+        add(MiscUtils2.wrapWith("initialization_vector", context), message.initialization_vector.toString())
         return this
     }
 
     fun MultipartBody.Builder.addAesCiphertext(message: AesCiphertext, context: String): MultipartBody.Builder {
-        addFormDataPart("ciphertext".wrapWith(context), message.ciphertext.toString())
-        addFormDataPart("initialization_vector".wrapWith(context), message.initialization_vector.toString())
+        addFormDataPart(MiscUtils2.wrapWith("ciphertext", context), message.ciphertext.toString())
+        addFormDataPart(MiscUtils2.wrapWith("initialization_vector", context), message.initialization_vector.toString())
         return this
     }
 
     fun HttpUrl.Builder.addAesCiphertext(message: AesCiphertext, context: String): HttpUrl.Builder {
-        addQueryParameter("ciphertext".wrapWith(context), message.ciphertext.toString())
-        addQueryParameter("initialization_vector".wrapWith(context), message.initialization_vector.toString())
+        addQueryParameter(MiscUtils2.wrapWith("ciphertext", context), message.ciphertext.toString())
+        addQueryParameter(MiscUtils2.wrapWith("initialization_vector", context), message.initialization_vector.toString())
         return this
     }
 

@@ -2,10 +2,10 @@ package com.stripe.proto.model.attestation
 
 import com.stripe.proto.model.attestation.UsbDeviceExt.addUsbDevice
 import com.stripe.proto.model.attestation.UsbHostExt.addUsbHost
-import com.stripe.wirecrpc.wrapWith
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.MultipartBody
+import unnamed.MiscUtils2
 
 /**
  * Flattens a ConnectedDevices message into form, multipart or query parameters. Each list element
@@ -16,20 +16,20 @@ public object ConnectedDevicesExt {
   public fun FormBody.Builder.addConnectedDevices(message: ConnectedDevices, context: String):
       FormBody.Builder = apply {
     message.usb_devices.forEachIndexed { index, data ->
-      this.addUsbDevice(data, "usb_devices".wrapWith(context) + "[$index]")
+      this.addUsbDevice(data, MiscUtils2.wrapWith("usb_devices", context) + "[$index]")
     }
     message.usb_hosts.forEachIndexed { index, data ->
-      this.addUsbHost(data, "usb_hosts".wrapWith(context) + "[$index]")
+      this.addUsbHost(data, MiscUtils2.wrapWith("usb_hosts", context) + "[$index]")
     }
   }
 
   public fun MultipartBody.Builder.addConnectedDevices(message: ConnectedDevices, context: String):
       MultipartBody.Builder = apply {
     message.usb_devices.forEachIndexed { index, data ->
-      this.addUsbDevice(data, "usb_devices".wrapWith(context) + "[$index]")
+      this.addUsbDevice(data, MiscUtils2.wrapWith("usb_devices", context) + "[$index]")
     }
     message.usb_hosts.forEachIndexed { index, data ->
-      this.addUsbHost(data, "usb_hosts".wrapWith(context) + "[$index]")
+      this.addUsbHost(data, MiscUtils2.wrapWith("usb_hosts", context) + "[$index]")
     }
   }
 
@@ -40,10 +40,10 @@ public object ConnectedDevicesExt {
   public fun HttpUrl.Builder.addConnectedDevices(message: ConnectedDevices, context: String):
       HttpUrl.Builder = apply {
     message.usb_devices.forEachIndexed { index, data ->
-      this.addUsbDevice(data, "usb_devices".wrapWith(context) + "[$index]")
+      this.addUsbDevice(data, MiscUtils2.wrapWith("usb_devices", context) + "[$index]")
     }
     message.usb_hosts.forEachIndexed { index, data ->
-      this.addUsbHost(data, "usb_hosts".wrapWith(context) + "[$index]")
+      this.addUsbHost(data, MiscUtils2.wrapWith("usb_hosts", context) + "[$index]")
     }
   }
 }

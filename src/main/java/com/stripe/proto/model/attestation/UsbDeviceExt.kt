@@ -1,10 +1,8 @@
 package com.stripe.proto.model.attestation
 
-import com.stripe.wirecrpc.wrapWith
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.MultipartBody
-import unnamed.MiscHelpers
 import unnamed.MiscUtils2
 
 public object UsbDeviceExt {
@@ -12,14 +10,14 @@ public object UsbDeviceExt {
       FormBody.Builder {
     // Each helper call takes the current key and the name of the next field. Its result becomes
     // the key for the following value, so these lines must stay in this order.
-    var field = "manufacturer_name".wrapWith(context)
+    var field = MiscUtils2.wrapWith("manufacturer_name", context)
     field = MiscUtils2.addFormField(message.manufacturer_name, this, field, "product_name", context)
     field = MiscUtils2.addFormField(message.product_name, this, field, "version", context)
     field = MiscUtils2.addFormField(message.version, this, field, "vendor_id", context)
     // vendor_id is added unconditionally, so a value of zero is still sent.
     add(field, message.vendor_id.toString())
 
-    field = "product_id".wrapWith(context)
+    field = MiscUtils2.wrapWith("product_id", context)
     // product_id is also added unconditionally, zero included.
     add(field, message.product_id.toString())
 
@@ -27,15 +25,15 @@ public object UsbDeviceExt {
     for (element in message.device_classes) {
       // Each element gets a fresh StringBuilder for its key, built from the field name, the
       // context and "[]". An empty list adds no entries.
-      add(MiscHelpers.appendWrapped("device_classes", context, "[]", StringBuilder()), element.toString())
+      add(MiscUtils2.wrapWith("device_classes", context) + "[]", element.toString())
     }
 
     for (element in message.device_subclasses) {
-      add(MiscHelpers.appendWrapped("device_subclasses", context, "[]", StringBuilder()), element.toString())
+      add(MiscUtils2.wrapWith("device_subclasses", context) + "[]", element.toString())
     }
 
     for (element in message.device_protocols) {
-      add(MiscHelpers.appendWrapped("device_protocols", context, "[]", StringBuilder()), element.toString())
+      add(MiscUtils2.wrapWith("device_protocols", context) + "[]", element.toString())
     }
 
     return this
@@ -43,7 +41,7 @@ public object UsbDeviceExt {
 
   public fun MultipartBody.Builder.addUsbDevice(message: UsbDevice, context: String):
       MultipartBody.Builder {
-    var field = "manufacturer_name".wrapWith(context)
+    var field = MiscUtils2.wrapWith("manufacturer_name", context)
     // This uses the same key chaining as the form-body version: each result is the key for the
     // next value.
     field = MiscUtils2.addMultipartPart(message.manufacturer_name, this, field, "product_name", context)
@@ -52,23 +50,23 @@ public object UsbDeviceExt {
     // vendor_id and product_id are sent even when zero.
     addFormDataPart(field, message.vendor_id.toString())
 
-    field = "product_id".wrapWith(context)
+    field = MiscUtils2.wrapWith("product_id", context)
     addFormDataPart(field, message.product_id.toString())
 
     // Repeated fields are added once per element.
     for (element in message.device_classes) {
       // Each element becomes its own part. An empty list adds no parts.
-      addFormDataPart(MiscHelpers.appendWrapped("device_classes", context, "[]", StringBuilder()),
+      addFormDataPart(MiscUtils2.wrapWith("device_classes", context) + "[]",
           element.toString())
     }
 
     for (element in message.device_subclasses) {
-      addFormDataPart(MiscHelpers.appendWrapped("device_subclasses", context, "[]", StringBuilder()),
+      addFormDataPart(MiscUtils2.wrapWith("device_subclasses", context) + "[]",
           element.toString())
     }
 
     for (element in message.device_protocols) {
-      addFormDataPart(MiscHelpers.appendWrapped("device_protocols", context, "[]", StringBuilder()),
+      addFormDataPart(MiscUtils2.wrapWith("device_protocols", context) + "[]",
           element.toString())
     }
 
@@ -76,7 +74,7 @@ public object UsbDeviceExt {
   }
 
   public fun HttpUrl.Builder.addUsbDevice(message: UsbDevice, context: String): HttpUrl.Builder {
-    var field = "manufacturer_name".wrapWith(context)
+    var field = MiscUtils2.wrapWith("manufacturer_name", context)
     // This uses the same key chaining as the other two builders, here producing query parameter
     // names.
     field = MiscUtils2.addQueryParam(message.manufacturer_name, this, field, "product_name", context)
@@ -84,23 +82,23 @@ public object UsbDeviceExt {
     field = MiscUtils2.addQueryParam(message.version, this, field, "vendor_id", context)
     addQueryParameter(field, message.vendor_id.toString())
 
-    field = "product_id".wrapWith(context)
+    field = MiscUtils2.wrapWith("product_id", context)
     addQueryParameter(field, message.product_id.toString())
 
     // Repeated fields are added once per element.
     for (element in message.device_classes) {
       // Each element becomes its own query parameter. An empty list adds none.
-      addQueryParameter(MiscHelpers.appendWrapped("device_classes", context, "[]", StringBuilder()),
+      addQueryParameter(MiscUtils2.wrapWith("device_classes", context) + "[]",
           element.toString())
     }
 
     for (element in message.device_subclasses) {
-      addQueryParameter(MiscHelpers.appendWrapped("device_subclasses", context, "[]", StringBuilder()),
+      addQueryParameter(MiscUtils2.wrapWith("device_subclasses", context) + "[]",
           element.toString())
     }
 
     for (element in message.device_protocols) {
-      addQueryParameter(MiscHelpers.appendWrapped("device_protocols", context, "[]", StringBuilder()),
+      addQueryParameter(MiscUtils2.wrapWith("device_protocols", context) + "[]",
           element.toString())
     }
 

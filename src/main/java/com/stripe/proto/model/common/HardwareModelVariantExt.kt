@@ -1,9 +1,9 @@
 package com.stripe.proto.model.common
 
-import com.stripe.wirecrpc.wrapWith
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.MultipartBody
+import unnamed.MiscUtils2
 
 /**
  * Extension functions for [HardwareModelVariant] to support HTTP request handling.
@@ -29,12 +29,12 @@ public object HardwareModelVariantExt {
         // The enum constant name is sent, not its wire number. A null field adds no key, so an
         // empty message adds nothing, and the oneof allows at most one key.
         message.bbpos?.let {
-            add("bbpos".wrapWith(context), it.name)
+            add(MiscUtils2.wrapWith("bbpos", context), it.name)
         }
 
 
         message.verifone_third_party?.let {
-            add("verifone_third_party".wrapWith(context), it.name)
+            add(MiscUtils2.wrapWith("verifone_third_party", context), it.name)
         }
 
 
@@ -56,12 +56,12 @@ public object HardwareModelVariantExt {
         // Parts are named and valued the same way as the form body, so both encodings carry
         // identical pairs.
         message.bbpos?.let {
-            addFormDataPart("bbpos".wrapWith(context), it.name)
+            addFormDataPart(MiscUtils2.wrapWith("bbpos", context), it.name)
         }
 
 
         message.verifone_third_party?.let {
-            addFormDataPart("verifone_third_party".wrapWith(context), it.name)
+            addFormDataPart(MiscUtils2.wrapWith("verifone_third_party", context), it.name)
         }
 
 
@@ -83,12 +83,12 @@ public object HardwareModelVariantExt {
         // The same pairs are sent as query parameters. Unknown fields are never sent through any
         // of these builders.
         message.bbpos?.let {
-            addQueryParameter("bbpos".wrapWith(context), it.name)
+            addQueryParameter(MiscUtils2.wrapWith("bbpos", context), it.name)
         }
         
 
         message.verifone_third_party?.let {
-            addQueryParameter("verifone_third_party".wrapWith(context), it.name)
+            addQueryParameter(MiscUtils2.wrapWith("verifone_third_party", context), it.name)
         }
         
 

@@ -37,7 +37,7 @@ public class Paypay(
     val builder = Builder()
     builder.reader_ = reader_
     builder.location = location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ public class Paypay(
     if (other === this) return true
     if (other !is Paypay) return false
     // Unknown fields count here, so two messages that differ only in unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (reader_ != other.reader_) return false
     if (location != other.location) return false
     return true
@@ -56,7 +56,7 @@ public class Paypay(
     // A hashCode of 0 means not yet computed. The result is cached because the message never
     // changes. A hash that really is 0 is computed again on each call, with the same result.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (reader_?.hashCode() ?: 0)
       result = result * 37 + (location?.hashCode() ?: 0)
       hashCode = result
@@ -77,7 +77,7 @@ public class Paypay(
   public fun copy(
     reader_: String? = this.reader_,
     location: String? = this.location,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Paypay = Paypay(reader_, location, unknownFields)
 
   public class Builder : Message.Builder<Paypay, Builder>() {
@@ -115,7 +115,7 @@ public class Paypay(
       // This must equal the byte count that encode writes. A null field adds 0. reader_ = "ab"
       // adds 6: a tag and a length for the wrapper, which holds a tag, a length and 2 bytes.
       public override fun encodedSize(value: Paypay): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(1, value.reader_)
         size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(2, value.location)
         return size
@@ -124,14 +124,14 @@ public class Paypay(
       public override fun encode(writer: ProtoWriter, value: Paypay) {
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.reader_)
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 2, value.location)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so unknown fields come first and then tag 2, then
       // tag 1. The finished bytes read tag 1, tag 2, then unknown fields, the same order as the
       // forward encode.
       public override fun encode(writer: ReverseProtoWriter, value: Paypay) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 2, value.location)
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.reader_)
       }

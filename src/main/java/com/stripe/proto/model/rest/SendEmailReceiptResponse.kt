@@ -61,7 +61,7 @@ public class SendEmailReceiptResponse(
     builder.payment_intent = payment_intent
     builder.email_to = email_to
     builder.sent = sent
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -69,7 +69,7 @@ public class SendEmailReceiptResponse(
     if (other === this) return true
     if (other !is SendEmailReceiptResponse) return false
     // Unknown fields count here, so messages that differ only in unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (payment_intent != other.payment_intent) return false
     if (email_to != other.email_to) return false
     if (sent != other.sent) return false
@@ -81,7 +81,7 @@ public class SendEmailReceiptResponse(
     // The hash is cached after the first call. The empty list has its own hash, so email_to always
     // adds to the result.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (payment_intent?.hashCode() ?: 0)
       result = result * 37 + email_to.hashCode()
       result = result * 37 + (sent?.hashCode() ?: 0)
@@ -103,7 +103,7 @@ public class SendEmailReceiptResponse(
     payment_intent: String? = this.payment_intent,
     email_to: List<String> = this.email_to,
     sent: Boolean? = this.sent,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SendEmailReceiptResponse = SendEmailReceiptResponse(payment_intent, email_to, sent, unknownFields)
 
   public class Builder : Message.Builder<SendEmailReceiptResponse, Builder>() {
@@ -149,7 +149,7 @@ public class SendEmailReceiptResponse(
       "proto/modules/source-internal/src/main/proto/com/stripe/terminal/proto/model/rest/mainland_payments.proto"
     ) {
       public override fun encodedSize(value: SendEmailReceiptResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(1, value.payment_intent)
         // Each address is its own tag-2 record, so the size is the sum over the list. An empty
         // list adds 0.
@@ -164,13 +164,13 @@ public class SendEmailReceiptResponse(
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.payment_intent)
         ProtoAdapter.STRING_VALUE.asRepeated().encodeWithTag(writer, 2, value.email_to)
         ProtoAdapter.BOOL_VALUE.encodeWithTag(writer, 3, value.sent)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The fields are written last to first: unknown fields, then tag 3, 2, 1. The finished bytes
       // then match the forward encode order.
       public override fun encode(writer: ReverseProtoWriter, value: SendEmailReceiptResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL_VALUE.encodeWithTag(writer, 3, value.sent)
         ProtoAdapter.STRING_VALUE.asRepeated().encodeWithTag(writer, 2, value.email_to)
         ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.payment_intent)

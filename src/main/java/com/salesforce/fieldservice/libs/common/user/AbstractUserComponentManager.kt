@@ -538,7 +538,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                     // When the stuck-session recovery is armed, the strategy is always "refresh",
                     // whatever the bootstrap state.
                     LsdkBootstrapStageInstrumenter.fetchStrategyFor(
-                        lmrPrimingModule.getBootstrapManager().isBootstrapped
+                        lmrPrimingModule.getBootstrapManager().isBootstrapped()
                     )
                 }
             lsdkBootstrapInstrumenter.fetchStrategy = fetchStrategy
@@ -650,9 +650,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
 
         logger.i("Waiting for LDS WorkerEnvironment to be complete init")
         val workerState =
-            ldsPrimingResult.getWorkerEnvironment().state.first {
-                it is WorkerEnvironment.State.BOOTED || it is WorkerEnvironment.State.CLOSED
-            }
+            ldsPrimingResult.getWorkerEnvironment().state.first(::isWorkerStateReady)
         logger.i("LDS WorkerEnvironment completed init with state: ${workerState::class.simpleName}")
         when (workerState) {
             is WorkerEnvironment.State.CLOSED -> {

@@ -80,7 +80,7 @@ internal class ImageResource(
     if (image != null) 
       result += """image=$image"""
     // The URL is always listed, even when empty. The image is listed only when present.
-    result += """download_url=${download_url.sanitize()}"""
+    result += """download_url=${sanitize(download_url)}"""
     return result.joinToString(prefix = "ImageResource{", separator = ", ", postfix = "}")
   }
 

@@ -58,7 +58,7 @@ public class GetAccessibilityModeRequest(
     val result = mutableListOf<String>()
     // Unlike nullable fields, device_id is always printed, even when empty, and only after
     // sanitize().
-    result += """device_id=${device_id.sanitize()}"""
+    result += """device_id=${sanitize(device_id)}"""
     return result.joinToString(prefix = "GetAccessibilityModeRequest{", separator = ", ", postfix =
         "}")
   }

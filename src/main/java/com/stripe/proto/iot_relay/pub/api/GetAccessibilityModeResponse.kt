@@ -26,7 +26,7 @@ class GetAccessibilityModeResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.text_to_speech = text_to_speech
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -35,7 +35,7 @@ class GetAccessibilityModeResponse(
     if (other !is GetAccessibilityModeResponse) return false
     // Unknown fields count toward equality, so equal text_to_speech values with different
     // preserved bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return text_to_speech == other.text_to_speech
   }
 
@@ -44,7 +44,7 @@ class GetAccessibilityModeResponse(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + text_to_speech.hashCode()
       hashCode = result
     }
@@ -59,7 +59,7 @@ class GetAccessibilityModeResponse(
   }
 
   fun copy(text_to_speech: TextToSpeechMode = this.text_to_speech, unknownFields: ByteString =
-      this.unknownFields()): GetAccessibilityModeResponse =
+      this.unknownFields): GetAccessibilityModeResponse =
       GetAccessibilityModeResponse(text_to_speech, unknownFields)
 
   class Builder : Message.Builder<GetAccessibilityModeResponse, Builder>() {
@@ -87,7 +87,7 @@ class GetAccessibilityModeResponse(
       "uppsala/src/main/proto/com/stripe/iot_relay/pub/api/accessibility_api_service.proto"
     ) {
       override fun encodedSize(value: GetAccessibilityModeResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // TEXT_TO_SPEECH_MODE_INVALID is the proto3 default and is never written, and decode falls
         // back to it when tag 1 is absent. This check must match the one in encode, or the
         // reported size disagrees with the bytes written.
@@ -99,13 +99,13 @@ class GetAccessibilityModeResponse(
       override fun encode(writer: ProtoWriter, value: GetAccessibilityModeResponse) {
         if (value.text_to_speech != TextToSpeechMode.TEXT_TO_SPEECH_MODE_INVALID)
             TextToSpeechMode.ADAPTER.encodeWithTag(writer, 1, value.text_to_speech)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: GetAccessibilityModeResponse) {
         // The reverse writer fills from the end, so unknown fields go in first to land after tag
         // 1, giving the same bytes as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.text_to_speech != TextToSpeechMode.TEXT_TO_SPEECH_MODE_INVALID)
             TextToSpeechMode.ADAPTER.encodeWithTag(writer, 1, value.text_to_speech)
       }

@@ -72,7 +72,7 @@ class PrintRequest(
     builder.reader_id = reader_id
     // Carrying unknown fields into the builder lets build() re-emit them, so fields outside this
     // schema survive a newBuilder round trip.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -81,7 +81,7 @@ class PrintRequest(
     if (other !is PrintRequest) return false
     // Unknown fields take part in equality, so two requests with the same known fields can still
     // differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (device_id != other.device_id) return false
     if (stripe_ephemeral_key != other.stripe_ephemeral_key) return false
     if (terminal_action_id != other.terminal_action_id) return false
@@ -95,7 +95,7 @@ class PrintRequest(
     // call. Null content contributes 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + device_id.hashCode()
       result = result * 37 + stripe_ephemeral_key.hashCode()
       result = result * 37 + terminal_action_id.hashCode()
@@ -124,7 +124,7 @@ class PrintRequest(
     terminal_action_id: String = this.terminal_action_id,
     content: PrintContent? = this.content,
     reader_id: String = this.reader_id,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): PrintRequest = PrintRequest(
       device_id = device_id,
       stripe_ephemeral_key = stripe_ephemeral_key,
@@ -197,7 +197,7 @@ class PrintRequest(
       "uppsala/src/main/proto/com/stripe/iot_relay/pub/api/server_driven_api_service.proto"
     ) {
       override fun encodedSize(value: PrintRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each condition must mirror encode exactly: an empty string or null content adds nothing
         // here and writes nothing there. Otherwise the length prefix of an enclosing message would
         // disagree with the bytes written.
@@ -220,14 +220,14 @@ class PrintRequest(
             value.terminal_action_id)
         if (value.content != null) PrintContent.ADAPTER.encodeWithTag(writer, 4, value.content)
         if (value.reader_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.reader_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: PrintRequest) {
         // ReverseProtoWriter builds the output back to front, so fields go in descending tag order
         // with unknown fields first. The result reads tags 1 to 5 and then the unknown fields, the
         // same as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.reader_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.reader_id)
         if (value.content != null) PrintContent.ADAPTER.encodeWithTag(writer, 4, value.content)
         if (value.terminal_action_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,

@@ -41,7 +41,7 @@ class SetAccessibilityModeRequest(
     builder.text_to_speech = text_to_speech
     // Unknown fields are copied over so that tags this version cannot read survive a round trip
     // through the builder.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class SetAccessibilityModeRequest(
     if (other !is SetAccessibilityModeRequest) return false
     // Unknown bytes count toward equality. Two messages with equal fields but different
     // unrecognised data are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && device_id == other.device_id
         && text_to_speech == other.text_to_speech
   }
@@ -60,7 +60,7 @@ class SetAccessibilityModeRequest(
     // recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + device_id.hashCode()
       result = result * 37 + text_to_speech.hashCode()
       hashCode = result
@@ -78,7 +78,7 @@ class SetAccessibilityModeRequest(
   public fun copy(
     device_id: String = this.device_id,
     text_to_speech: TextToSpeechMode = this.text_to_speech,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SetAccessibilityModeRequest = SetAccessibilityModeRequest(device_id, text_to_speech,
       unknownFields)
 

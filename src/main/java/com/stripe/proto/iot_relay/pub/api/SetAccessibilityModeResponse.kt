@@ -29,7 +29,7 @@ class SetAccessibilityModeResponse(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.text_to_speech = text_to_speech
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class SetAccessibilityModeResponse(
     if (other !is SetAccessibilityModeResponse) return false
     // Unknown bytes count toward equality, so equal modes with different unrecognised data compare
     // unequal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && text_to_speech == other.text_to_speech
   }
 
@@ -47,7 +47,7 @@ class SetAccessibilityModeResponse(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + text_to_speech.hashCode()
       hashCode = result
     }
@@ -61,7 +61,7 @@ class SetAccessibilityModeResponse(
   }
 
   public fun copy(text_to_speech: TextToSpeechMode = this.text_to_speech,
-      unknownFields: ByteString = this.unknownFields()): SetAccessibilityModeResponse =
+      unknownFields: ByteString = this.unknownFields): SetAccessibilityModeResponse =
       SetAccessibilityModeResponse(text_to_speech, unknownFields)
 
   public class Builder : Message.Builder<SetAccessibilityModeResponse, Builder>() {

@@ -3,7 +3,7 @@ package com.stripe.stripeterminal.internal.common.terminalsession
 import com.stripe.logging.terminal.log.SimpleLogger
 import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.loggingmodels.ApplicationTraceResult
-import com.stripe.stripeterminal.external.models.RefundParameters
+import com.stripe.stripeterminal.external.models.ProcessRefundParameters
 
 internal class DefaultTerminalSessionRepository(
     logger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>
@@ -16,7 +16,7 @@ internal class DefaultTerminalSessionRepository(
      * all restore this same instance.
      */
     override var operationInProgress: TerminalRunnable = nullOperation()
-    override var previousRefundParams: RefundParameters? = null
+    override var previousRefundParams: ProcessRefundParameters? = null
 
     override fun nullOperation(): NullOperation = nullOp
 

@@ -30,7 +30,7 @@ class BootstrapWatchdog {
     @Inject lateinit var logger: TaggedTree
     @Inject lateinit var crashReporter: CrashReporter
 
-    private var stopped = false
+    internal var stopped = false
     @Volatile
     var timedOut = false
         private set

@@ -347,15 +347,16 @@ class LmrPrimingModule @AssistedInject constructor(
      * separate from the injected prefs.
      */
     internal val bootstrapWatchdog = lazy {
-        BootstrapWatchdog(
-            crashReporter = crashReporter,
-            clock = utcClock,
-            prefs = context.getSharedPreferences(
+        BootstrapWatchdog().also {
+            it.crashReporter = crashReporter
+            it.clock = utcClock
+            it.prefs = context.getSharedPreferences(
                 "bootstrap_watchdog${userAccount.userLevelFilenameSuffix}",
                 Context.MODE_PRIVATE
-            ),
-            isStopped = featureFlagRepository.isFlagEnabled(FeatureFlags.disableBootstrapWatchdog),
-        )
+            )
+            it.logger = TaggedTree(BootstrapWatchdog::class)
+            it.stopped = featureFlagRepository.isFlagEnabled(FeatureFlags.disableBootstrapWatchdog)
+        }
     }
 
     fun getBootstrapManager(): BootstrapManager = bootstrapManager.value
@@ -437,15 +438,14 @@ class LmrPrimingModule @AssistedInject constructor(
     ) {
         // The coroutine reads the lateinit workerEnvironment directly. getWorkerEnvironment() must
         // have completed first, or the read throws UninitializedPropertyAccessException.
-        if (bootstrapWatchdog.value.isStopped) return
+        if (bootstrapWatchdog.value.stopped) return
 
         scope.launch(dispatcher) {
-            bootstrapWatchdog.value.launchWatchdog(
+            bootstrapWatchdog.value.awaitReadyWithWatchdog(
                 environmentStateFlow = ldsEnvironmentManager.environmentState,
-                sdkLayerState = workerEnvironment.state,
-                isRecoveryAttempt = isRecoveryAttempt,
-                timeout = BootstrapWatchdog.watchdogTimeout,
-                onTimeout = onTimeout,
+                workerEnvironmentStateFlow = workerEnvironment.state,
+                isRecoveryRetry = isRecoveryAttempt,
+                onStuck = onTimeout,
             )
         }
     }
@@ -456,7 +456,7 @@ class LmrPrimingModule @AssistedInject constructor(
      */
     suspend fun clearBootstrapDataOnPreviouslyStuckSession(): StuckSessionRecovery {
         // A stopped watchdog reports neither an armed recovery nor a cleared cache.
-        if (bootstrapWatchdog.value.isStopped) {
+        if (bootstrapWatchdog.value.stopped) {
             return StuckSessionRecovery(
                 isRecoveryArmed = false,
                 didClearCache = false,
@@ -470,12 +470,12 @@ class LmrPrimingModule @AssistedInject constructor(
             BootstrapWatchdog.RecoveryAction.ProceedNormally
         // This repeats the isStopped check made at the top of the function, so as written it
         // always passes.
-        if (!watchdog.isStopped) {
-            val stuckSince = watchdog.getStuckFlagTimestamp()
+        if (!watchdog.stopped) {
+            val stuckSince = watchdog.stuckSince()
             if (stuckSince != null) {
                 // Records how long the stuck flag has been set. For example, a flag set at
                 // 10:00:00 and read at 10:00:45 reports 45 seconds.
-                watchdog.reportTiming(
+                watchdog.reportBootstrapEvent(
                     "LMRBootstrap_RecoveryFromStuckFlag",
                     Duration.between(stuckSince, watchdog.clock.instant())
                 )

@@ -7,7 +7,7 @@ import com.stripe.loggingmodels.ApplicationTraceResult
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.models.CollectRefundConfiguration
 import com.stripe.stripeterminal.external.models.DeviceType
-import com.stripe.stripeterminal.external.models.RefundParameters
+import com.stripe.stripeterminal.external.models.ProcessRefundParameters
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
@@ -32,7 +32,7 @@ import com.stripe.transaction.TransactionRepository
  * reader. The refund parameters are exposed through RefundCollection.
  */
 internal class CollectRefundPaymentMethodOperation(
-    override val refundParams: RefundParameters,
+    override val refundParams: ProcessRefundParameters,
     val config: CollectRefundConfiguration,
     callback: Callback,
     private val adapter: Adapter,

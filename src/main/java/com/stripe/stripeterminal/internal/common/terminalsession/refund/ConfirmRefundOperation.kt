@@ -6,7 +6,7 @@ import com.stripe.loggingmodels.ApplicationTraceResult
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.RefundCallback
 import com.stripe.stripeterminal.external.models.Refund
-import com.stripe.stripeterminal.external.models.RefundParameters
+import com.stripe.stripeterminal.external.models.ProcessRefundParameters
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
@@ -35,7 +35,7 @@ internal class ConfirmRefundOperation constructor(
     override val exceptionHandler: TerminalOperationExceptionHandler,
     override val logger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>,
     override val repository: TerminalSessionRepository,
-    private val refundParameters: RefundParameters?
+    private val refundParameters: ProcessRefundParameters?
 ) : CancelableOperation<RefundCallback>(callback) {
     override fun sdkRequest(): SdkRequest = SdkRequest.confirmRefund()
 

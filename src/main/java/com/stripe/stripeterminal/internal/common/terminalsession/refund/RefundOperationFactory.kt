@@ -4,7 +4,7 @@ import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.ErrorCallback
 import com.stripe.stripeterminal.external.callable.RefundCallback
 import com.stripe.stripeterminal.external.models.CollectRefundConfiguration
-import com.stripe.stripeterminal.external.models.RefundParameters
+import com.stripe.stripeterminal.external.models.ProcessRefundParameters
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.terminalsession.CompositeOperation
 
@@ -14,7 +14,7 @@ import com.stripe.stripeterminal.internal.common.terminalsession.CompositeOperat
  */
 internal interface RefundOperationFactory {
     fun collectRefundPaymentMethodOperation(
-        refundParams: RefundParameters,
+        refundParams: ProcessRefundParameters,
         config: CollectRefundConfiguration,
         callback: Callback
     ): CollectRefundPaymentMethodOperation
@@ -23,7 +23,7 @@ internal interface RefundOperationFactory {
      * refundParameters may be null. ConfirmRefundOperation then fails with UNEXPECTED_OPERATION.
      */
     fun confirmRefundOperation(
-        refundParameters: RefundParameters?, callback: RefundCallback?
+        refundParameters: ProcessRefundParameters?, callback: RefundCallback?
     ): ConfirmRefundOperation
 
     /**
@@ -31,7 +31,7 @@ internal interface RefundOperationFactory {
      * caller gets one Refund result.
      */
     fun processRefundOperation(
-        refundParams: RefundParameters, config: CollectRefundConfiguration,
+        refundParams: ProcessRefundParameters, config: CollectRefundConfiguration,
         callback: RefundCallback
     ): CompositeOperation.Cancelable {
         return CompositeOperation.Cancelable(

@@ -47,7 +47,7 @@ class AdminPasscodeEvent(
         val builder = Builder()
         builder.received = this.received
         builder.stored = this.stored
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -58,7 +58,7 @@ class AdminPasscodeEvent(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AdminPasscodeEvent) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (received != other.received) return false
         if (stored != other.stored) return false
         return true
@@ -71,7 +71,7 @@ class AdminPasscodeEvent(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (received?.hashCode() ?: 0)
             result = result * 37 + (stored?.hashCode() ?: 0)
             hashCode = result
@@ -97,7 +97,7 @@ class AdminPasscodeEvent(
     fun copy(
             received: Received? = this.received,
             stored: Stored? = this.stored,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
     ): AdminPasscodeEvent = AdminPasscodeEvent(received, stored, unknownFields)
 
     class Builder : Message.Builder<AdminPasscodeEvent, Builder>() {
@@ -142,14 +142,14 @@ class AdminPasscodeEvent(
         public override fun newBuilder(): Builder {
             val builder = Builder()
             builder.is_null = this.is_null
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         public override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Received) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (is_null != other.is_null) return false
             return true
         }
@@ -157,7 +157,7 @@ class AdminPasscodeEvent(
         public override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + is_null.hashCode()
                 hashCode = result
             }
@@ -174,7 +174,7 @@ class AdminPasscodeEvent(
         }
 
         fun copy(is_null: Boolean = this.is_null, unknownFields: ByteString =
-                this.unknownFields()): Received = Received(is_null, unknownFields)
+                this.unknownFields): Received = Received(is_null, unknownFields)
 
         class Builder : Message.Builder<Received, Builder>() {
             @JvmField
@@ -204,7 +204,7 @@ class AdminPasscodeEvent(
                 // must stay the same as in both encode methods, or the size and the written bytes
                 // disagree.
                 public override fun encodedSize(value: Received): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.is_null != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1,
                             value.is_null)
                     return size
@@ -213,13 +213,13 @@ class AdminPasscodeEvent(
                 public override fun encode(writer: ProtoWriter, value: Received) {
                     if (value.is_null != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1,
                             value.is_null)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Written in reverse order for ReverseProtoWriter, so the final bytes match the
                 // forward encode: tag 1 first, then unknown fields.
                 public override fun encode(writer: ReverseProtoWriter, value: Received) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.is_null != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1,
                             value.is_null)
                 }
@@ -268,14 +268,14 @@ class AdminPasscodeEvent(
         public override fun newBuilder(): Builder {
             val builder = Builder()
             builder.is_new_passcode_different_from_old = this.is_new_passcode_different_from_old
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         public override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Stored) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (is_new_passcode_different_from_old != other.is_new_passcode_different_from_old) return false
             return true
         }
@@ -283,7 +283,7 @@ class AdminPasscodeEvent(
         public override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + is_new_passcode_different_from_old.hashCode()
                 hashCode = result
             }
@@ -299,7 +299,7 @@ class AdminPasscodeEvent(
         fun copy(
                 is_new_passcode_different_from_old: Boolean =
                 this.is_new_passcode_different_from_old,
-                unknownFields: ByteString = this.unknownFields(),
+                unknownFields: ByteString = this.unknownFields,
         ): Stored = Stored(is_new_passcode_different_from_old, unknownFields)
 
         class Builder : Message.Builder<Stored, Builder>() {
@@ -329,7 +329,7 @@ class AdminPasscodeEvent(
                 // Same identity rule as Received: only true is written, as 2 bytes, and false adds
                 // 0.
                 public override fun encodedSize(value: Stored): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.is_new_passcode_different_from_old != false) size +=
                             ProtoAdapter.BOOL.encodedSizeWithTag(1,
                             value.is_new_passcode_different_from_old)
@@ -340,11 +340,11 @@ class AdminPasscodeEvent(
                     if (value.is_new_passcode_different_from_old != false)
                             ProtoAdapter.BOOL.encodeWithTag(writer, 1,
                             value.is_new_passcode_different_from_old)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 public override fun encode(writer: ReverseProtoWriter, value: Stored) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.is_new_passcode_different_from_old != false)
                             ProtoAdapter.BOOL.encodeWithTag(writer, 1,
                             value.is_new_passcode_different_from_old)
@@ -394,7 +394,7 @@ class AdminPasscodeEvent(
             // Received(true) costs 4 bytes: key, length and its 2-byte body. This keeps an empty
             // member distinct from an absent one.
             public override fun encodedSize(value: AdminPasscodeEvent): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Received.ADAPTER.encodedSizeWithTag(1, value.received)
                 size += Stored.ADAPTER.encodedSizeWithTag(2, value.stored)
                 return size
@@ -403,14 +403,14 @@ class AdminPasscodeEvent(
             public override fun encode(writer: ProtoWriter, value: AdminPasscodeEvent) {
                 Received.ADAPTER.encodeWithTag(writer, 1, value.received)
                 Stored.ADAPTER.encodeWithTag(writer, 2, value.stored)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter builds output from the end, so steps run in reverse: unknown
             // fields first, then tag 2, then tag 1. The bytes come out in the same order as the
             // forward encode.
             public override fun encode(writer: ReverseProtoWriter, value: AdminPasscodeEvent) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Stored.ADAPTER.encodeWithTag(writer, 2, value.stored)
                 Received.ADAPTER.encodeWithTag(writer, 1, value.received)
             }

@@ -59,7 +59,7 @@ public class SdkInitializationEvent(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sdk_session_id=${sdk_session_id.sanitize()}"""
+    result += """sdk_session_id=${sanitize(sdk_session_id)}"""
     return result.joinToString(prefix = "SdkInitializationEvent{", separator = ", ", postfix = "}")
   }
 

@@ -139,7 +139,7 @@ class ApiCheckoutAppsConfig(
       result += """enabled=$enabled"""
       // The payload is escaped by sanitize before printing; enabled is always printed, even when
       // false.
-      result += """configuration_payload=${configuration_payload.sanitize()}"""
+      result += """configuration_payload=${sanitize(configuration_payload)}"""
       return result.joinToString(prefix = "Donations{", separator = ", ", postfix = "}")
     }
 

@@ -43,7 +43,7 @@ class PaymentMethodSpecMetadata(
     builder.version = version
     builder.commit_hash = commit_hash
     // Copying unknown fields lets a modified message keep data this schema doesn't know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ class PaymentMethodSpecMetadata(
     if (other === this) return true
     if (other !is PaymentMethodSpecMetadata) return false
     // Two messages with equal fields but different unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (version != other.version) return false
     if (commit_hash != other.commit_hash) return false
@@ -63,7 +63,7 @@ class PaymentMethodSpecMetadata(
     // each call, with the same result. Caching holds because every field is a val.
     var result = hashCode 
     if (result == 0) {
-      result = unknownFields().hashCode() 
+      result = unknownFields.hashCode() 
       result = result * 37 + name.hashCode()
       result = result * 37 + version.hashCode()
       result = result * 37 + commit_hash.hashCode()
@@ -85,7 +85,7 @@ class PaymentMethodSpecMetadata(
     name: String = this.name,
     version: String = this.version,
     commit_hash: String = this.commit_hash,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PaymentMethodSpecMetadata = PaymentMethodSpecMetadata(name, version, commit_hash,
       unknownFields)
 
@@ -125,7 +125,7 @@ class PaymentMethodSpecMetadata(
       "src/proto/com/stripe/terminal/terminal/pub/message/core/terminal_common.proto"
     ) {
       override fun encodedSize(value: PaymentMethodSpecMetadata): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Must skip exactly the fields encode() skips, or the computed size won't match the bytes
         // written.
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
@@ -141,14 +141,14 @@ class PaymentMethodSpecMetadata(
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         if (value.version != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.version)
         if (value.commit_hash != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.commit_hash)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills its buffer from the end, so steps run in reverse: unknown fields
       // first, then tags 3, 2, 1. The bytes come out in the same order as the forward encode: tags
       // 1, 2, 3, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: PaymentMethodSpecMetadata) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.commit_hash != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.commit_hash)
         if (value.version != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.version)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)

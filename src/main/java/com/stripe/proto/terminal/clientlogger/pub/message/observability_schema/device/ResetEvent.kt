@@ -46,7 +46,7 @@ class ResetEvent(
         builder.reset_reason = reset_reason
         builder.bootup_time = bootup_time
         builder.device_time = device_time
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -83,9 +83,9 @@ class ResetEvent(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """reset_reason=${reset_reason.sanitize()}"""
-        result += """bootup_time=${bootup_time.sanitize()}"""
-        result += """device_time=${device_time.sanitize()}"""
+        result += """reset_reason=${sanitize(reset_reason)}"""
+        result += """bootup_time=${sanitize(bootup_time)}"""
+        result += """device_time=${sanitize(device_time)}"""
         return result.joinToString(prefix = "ResetEvent{", separator = ", ", postfix = "}")
     }
 

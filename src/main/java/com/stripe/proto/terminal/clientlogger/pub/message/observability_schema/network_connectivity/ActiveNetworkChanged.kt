@@ -24,7 +24,7 @@ class ActiveNetworkChanged(
     public override fun newBuilder(): Builder {
         val builder = Builder()
         builder.is_active = is_active
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
