@@ -12,11 +12,8 @@ import android.speech.RecognizerIntent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import androidx.collection.MutableScatterSet
-import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.NextFrameEndCallbackQueue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.FragmentActivity
@@ -54,7 +51,6 @@ import com.salesforce.nimbus.plugin.paymentsservice.PaymentsService
 import com.salesforce.tesdk.filter.IMetricFilterVM
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Runs the body chosen by caseIndex with _arg0 and _arg1 as its two inputs. Both must be set to
@@ -154,18 +150,6 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 _this.connectivityManager.unregisterNetworkCallback(callback)
                 return Unit
             }
-            10 -> {
-                val _this = _arg0 as NextFrameEndCallbackQueue
-
-                val callback = _arg1 as RecomposerCallback
-
-                // The callback runs only while a reads 0. Otherwise it is dropped here, not
-                // queued.
-                if (_this.a.get() == 0) {
-                    callback.invoke()
-                }
-                return Unit
-            }
             11 -> {
                 val _this = _arg0 as Function1<Boolean, Unit>
                 val signedIn = _arg1 as OAuthUserSignIn
@@ -236,12 +220,6 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 handler.post(ListeningStartTask(_this, options))
                 return Unit
             }
-            16 -> {
-                val _this = _arg0 as String
-                val decoder = _arg1 as ObjectSerializer
-
-                return ObjectSerializer.a(_this, decoder)
-            }
             17 -> {
                 val backedService = _arg0 as PaymentsService
                 val opts = _arg1 as GetSupportedPaymentMethodsOptions
@@ -303,16 +281,6 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 val newState = _arg1 as RadioButtonItemState
 
                 _this.invoke(newState)
-                return Unit
-            }
-            25 -> {
-                val _this = _arg0 as MutableScatterSet<ControlledComposition>
-                val changed = _arg1 as ControlledComposition
-
-                // changed.t is called once per element. An empty set calls nothing.
-                _this.forEach { value ->
-                    changed.t(value)
-                }
                 return Unit
             }
             26 -> {

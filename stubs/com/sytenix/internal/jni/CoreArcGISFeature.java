@@ -30,7 +30,7 @@ public class CoreArcGISFeature extends CoreFeature implements CoreLoadable {
         return false;
     }
 
-    public Object getFeatureSubtype() {
+    public CoreFeatureSubtype getFeatureSubtype() {
         return null;
     }
 

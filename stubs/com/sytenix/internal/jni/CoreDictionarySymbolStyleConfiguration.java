@@ -22,10 +22,10 @@ public class CoreDictionarySymbolStyleConfiguration implements java.io.Closeable
         return "";
     }
 
-    public CoreArray getValue() {
+    public CoreElement getValue() {
         return null;
     }
 
-    public void setValue(CoreArray p0) {
+    public void setValue(CoreElement p0) {
     }
 }

@@ -52,7 +52,7 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId,
         return null;
     }
 
-    public Object getTrackDisplayProperties() {
+    public CoreTrackDisplayProperties getTrackDisplayProperties() {
         return null;
     }
 

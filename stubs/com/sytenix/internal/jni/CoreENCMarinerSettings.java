@@ -26,7 +26,7 @@ public class CoreENCMarinerSettings implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object getDisplayCategories() {
+    public CoreENCDisplayCategories getDisplayCategories() {
         return null;
     }
 

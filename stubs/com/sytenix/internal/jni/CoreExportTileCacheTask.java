@@ -19,7 +19,7 @@ public class CoreExportTileCacheTask implements java.io.Closeable, CoreAPIKeyRes
         return null;
     }
 
-    public Object estimateTileCacheSize(CoreExportTileCacheParameters p0) {
+    public CoreEstimateTileCacheSizeJob estimateTileCacheSize(CoreExportTileCacheParameters p0) {
         return null;
     }
 

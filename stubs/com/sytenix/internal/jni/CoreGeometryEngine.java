@@ -34,11 +34,11 @@ public class CoreGeometryEngine extends CorePoint {
         return null;
     }
 
-    public static Object project(CoreGeometry p0, CoreSpatialReference p1) {
+    public static CoreGeometry project(CoreGeometry p0, CoreSpatialReference p1) {
         return null;
     }
 
-    public static Object projectWithDatumTransformation(CoreGeometry p0, CoreSpatialReference p1, CoreDatumTransformation p2) {
+    public static CoreGeometry projectWithDatumTransformation(CoreGeometry p0, CoreSpatialReference p1, CoreDatumTransformation p2) {
         return null;
     }
 }

@@ -83,7 +83,7 @@ public class CorePictureFillSymbol extends CoreFillSymbol implements CoreInstanc
     public void setWidth(float p0) {
     }
 
-    public Object toMultilayerSymbol() {
+    public CoreMultilayerPolygonSymbol toMultilayerSymbol() {
         return null;
     }
 }

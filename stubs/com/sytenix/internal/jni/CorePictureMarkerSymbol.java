@@ -48,7 +48,7 @@ public class CorePictureMarkerSymbol extends CoreMarkerSymbol implements CoreIns
     public void setWidth(float p0) {
     }
 
-    public Object toMultilayerSymbol() {
+    public CoreMultilayerPointSymbol toMultilayerSymbol() {
         return null;
     }
 }

@@ -31,20 +31,20 @@ public open class CoreServiceGeodatabase : CoreInstanceId, java.io.Closeable, Co
         return CoreTask()
     }
 
-    public open fun getConnectedTables(): CoreArrayObservable? {
-        return null
+    public open fun getConnectedTables(): CoreArrayObservable {
+        return CoreArrayObservable()
     }
 
     public open fun getDefaultVersionName(): String {
         return ""
     }
 
-    public open fun getPortalItem(): CorePortalItem? {
-        return null
+    public open fun getPortalItem(): CorePortalItem {
+        return CorePortalItem()
     }
 
-    public open fun getServiceInfo(): CoreArcGISFeatureServiceInfo? {
-        return null
+    public open fun getServiceInfo(): CoreArcGISFeatureServiceInfo {
+        return CoreArcGISFeatureServiceInfo()
     }
 
     public open fun getSessionType(): CoreFeatureServiceSessionType {
@@ -55,8 +55,8 @@ public open class CoreServiceGeodatabase : CoreInstanceId, java.io.Closeable, Co
         return false
     }
 
-    public open fun getTable(p0: Long): CoreServiceFeatureTable? {
-        return null
+    public open fun getTable(p0: Long): CoreServiceFeatureTable {
+        return CoreServiceFeatureTable()
     }
 
     public open fun getURL(): String {

@@ -13,8 +13,8 @@ public open class CoreVector : java.io.Closeable {
         return null
     }
 
-    public open fun at(p0: Int): CoreElement? {
-        return null
+    public open fun at(p0: Int): CoreElement {
+        return CoreElement()
     }
 
     public open val add: Any?

@@ -9,3 +9,5 @@ sealed class HardwareListenerEvent : PaymentCollectionEvent()
 sealed class UserInteractionEvent : PaymentCollectionEvent()
 
 sealed class SecondGenACResponse
+
+sealed class NetworkEvent : PaymentCollectionEvent()

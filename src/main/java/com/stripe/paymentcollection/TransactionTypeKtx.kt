@@ -21,6 +21,7 @@ private fun TransactionType.getInterfacesSupportedByTransaction(manualEntry: Boo
         TransactionType.STRONG_CUSTOMER_AUTHENTICATION -> mutableSetOf(ReaderInterface.ICC, ReaderInterface.MAGSTRIPE)
         TransactionType.MAGSTRIPE_PASSTHROUGH -> mutableSetOf(ReaderInterface.MAGSTRIPE)
         TransactionType.NFC_UID_PASSTHROUGH -> mutableSetOf(ReaderInterface.NFC)
+        TransactionType.GIFT_CARD -> mutableSetOf(ReaderInterface.MAGSTRIPE)
     }.apply { if (isOffline) remove(ReaderInterface.MAGSTRIPE) }.toSet()
 }
 

@@ -1,3 +1,5 @@
+@file:OptIn(com.stripe.stripeterminal.external.InternalApi::class, com.stripe.stripeterminal.external.OfflineMode::class, com.stripe.stripeterminal.external.CollectData::class)
+
 package com.stripe.stripeterminal
 
 import com.stripe.core.hardware.Reader

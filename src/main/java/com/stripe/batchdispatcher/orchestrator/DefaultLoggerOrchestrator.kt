@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.stripe.batchdispatcher.orchestrator
 
 import com.stripe.batchdispatcher.DEFAULT_DISPATCH_INTERVAL_MILLIS

@@ -3,7 +3,7 @@ package com.stripe.hardware.nfc
 /**
  * @param uid UID of the detected card, if available.
  */
-internal data class NfcDetectCardData(
+data class NfcDetectCardData(
     val result: Result,
     val uid: String?
 ) {

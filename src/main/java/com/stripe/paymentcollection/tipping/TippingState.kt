@@ -5,7 +5,7 @@ import com.stripe.hardware.tipping.TippingSelectionResult
 /**
  * Internal state representing the progress of tipping selection activity.
  */
-internal sealed class TippingState {
+sealed class TippingState {
     /** Final tipping states. */
     sealed class EndState : TippingState()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.stripe.core.aidlrpc.dagger
 
 import com.stripe.core.aidlrpc.AidlServers

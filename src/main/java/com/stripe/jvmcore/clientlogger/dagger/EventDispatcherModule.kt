@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.stripe.jvmcore.clientlogger.dagger
 
 import com.stripe.batchdispatcher.Dispatcher

@@ -174,7 +174,7 @@ public class SendEmailReceiptRequest(
             // If tag 1 appears more than once, the last value wins.
             1 -> payment_intent = ProtoAdapter.STRING_VALUE.decode(reader)
             // Each tag 2 occurrence appends one address in wire order.
-            2 -> email_to.add(ProtoAdapter.STRING_VALUE.decode(reader))
+            2 -> email_to.add(ProtoAdapter.STRING_VALUE.decode(reader)!!)
             else -> reader.readUnknownField(tag)
           }
         }

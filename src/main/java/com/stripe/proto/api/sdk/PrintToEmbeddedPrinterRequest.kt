@@ -667,7 +667,7 @@ class PrintToEmbeddedPrinterRequest(
 
                     // Width, height and data_ are kept as-is; only the unknown fields are cleared.
                     override fun redact(value: OneBitPerPixelImageContent): OneBitPerPixelImageContent = value.copy(
-                        unknownFields = EMPTY
+                        unknownFields = ByteString.EMPTY
                     )
                 }
 

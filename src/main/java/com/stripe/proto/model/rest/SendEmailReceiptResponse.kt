@@ -185,7 +185,7 @@ public class SendEmailReceiptResponse(
             1 -> payment_intent = ProtoAdapter.STRING_VALUE.decode(reader)
             // Every tag-2 record is appended, so the addresses keep their order on the wire and
             // duplicates stay. For tags 1 and 3, the last value wins.
-            2 -> email_to.add(ProtoAdapter.STRING_VALUE.decode(reader))
+            2 -> email_to.add(ProtoAdapter.STRING_VALUE.decode(reader)!!)
             3 -> sent = ProtoAdapter.BOOL_VALUE.decode(reader)
             else -> reader.readUnknownField(tag)
           }

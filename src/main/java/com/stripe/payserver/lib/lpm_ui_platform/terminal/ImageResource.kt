@@ -17,7 +17,7 @@ import okio.ByteString
  * Represents an image resource: either an [image] or a [download_url] where the image resource
  * can be downloaded from.
  */
-internal class ImageResource(
+class ImageResource(
   @field:WireField(
     tag = 1,
     adapter = "com.stripe.proto.terminal.terminal.pub.message.common.ImagePb#ADAPTER",

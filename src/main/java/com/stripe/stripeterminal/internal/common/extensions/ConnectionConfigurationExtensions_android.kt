@@ -1,3 +1,5 @@
+@file:OptIn(com.stripe.stripeterminal.external.InternalApi::class, com.stripe.stripeterminal.external.OfflineMode::class, com.stripe.stripeterminal.external.CollectData::class)
+
 package com.stripe.stripeterminal.internal.common.extensions
 
 import com.stripe.proto.terminal.clientlogger.pub.message.observability_schema.PosConnectivityEvent
@@ -14,7 +16,7 @@ import com.stripe.stripeterminal.external.models.ConnectionConfiguration.UsbConn
  * Embedded, tap-to-pay and apps-on-devices configurations carry no connection-type tag and return
  * null.
  */
-internal actual val ConnectionConfiguration.connectionTypeTagValue: String?
+internal val ConnectionConfiguration.connectionTypeTagValue: String?
     get() = when (this) {
         is BluetoothConnectionConfiguration -> "bluetooth"
         is UsbConnectionConfiguration -> "usb"
@@ -29,7 +31,7 @@ internal actual val ConnectionConfiguration.connectionTypeTagValue: String?
  * Every configuration maps to a mode, so this never yields null despite the nullable type.
  * Apps-on-devices is logged as HANDOFF.
  */
-internal actual val ConnectionConfiguration.loggingConnectionMode: PosConnectivityEvent.ConnectionMode?
+internal val ConnectionConfiguration.loggingConnectionMode: PosConnectivityEvent.ConnectionMode?
     get() = when (this) {
         is BluetoothConnectionConfiguration -> PosConnectivityEvent.ConnectionMode.BLUETOOTH
         is UsbConnectionConfiguration -> PosConnectivityEvent.ConnectionMode.USB
@@ -43,7 +45,7 @@ internal actual val ConnectionConfiguration.loggingConnectionMode: PosConnectivi
 /**
  * Only embedded configurations skip activation. Every other type returns true.
  */
-internal actual val ConnectionConfiguration.requiresActivation: Boolean
+internal val ConnectionConfiguration.requiresActivation: Boolean
     get() = when (this) {
         is BluetoothConnectionConfiguration,
         is UsbConnectionConfiguration,
@@ -58,7 +60,7 @@ internal actual val ConnectionConfiguration.requiresActivation: Boolean
  * Only Bluetooth, USB and tap-to-pay use their own autoReconnectOnUnexpectedDisconnect flag. The
  * remaining types never auto-reconnect.
  */
-internal actual val ConnectionConfiguration.supportsAutoReconnect: Boolean
+internal val ConnectionConfiguration.supportsAutoReconnect: Boolean
     get() = when (this) {
         is BluetoothConnectionConfiguration -> autoReconnectOnUnexpectedDisconnect
         is UsbConnectionConfiguration -> autoReconnectOnUnexpectedDisconnect

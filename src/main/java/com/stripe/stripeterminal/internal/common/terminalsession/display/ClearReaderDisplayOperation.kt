@@ -30,7 +30,7 @@ internal class ClearReaderDisplayOperation(
     override fun execute() {
         // Checked before the adapter call, so a failed reader check stops the operation before the
         // display is touched.
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
         adapter.clearReaderDisplay()
         // Reached only when clearReaderDisplay returns without throwing.
         onSuccess(SdkResponse.success())

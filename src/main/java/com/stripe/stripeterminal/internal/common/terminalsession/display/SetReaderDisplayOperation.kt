@@ -44,7 +44,7 @@ internal class SetReaderDisplayOperation(
                 TerminalErrorCode.INVALID_REQUIRED_PARAMETER,
                 "Unsupported currency " + currency
             )
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
     }
 
     override fun execute() {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.stripe.stripeterminal.internal.common.terminalsession.payment
 
 import com.stripe.cancelintent.CancelIntentManager

@@ -61,7 +61,7 @@ internal class CollectRefundPaymentMethodOperation(
     override fun executeIfNotCanceled() {
         // Fails before any feature, permission or location check, and before the status changes,
         // when no reader is connected.
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
 
         // The same resolved flag feeds both the feature check and the collection request, so the
         // two cannot disagree.

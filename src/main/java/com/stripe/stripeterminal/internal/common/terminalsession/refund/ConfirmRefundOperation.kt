@@ -51,7 +51,7 @@ internal class ConfirmRefundOperation constructor(
 
     @Throws(TerminalException::class)
     override fun executeIfNotCanceled() {
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
         // The status moves to processing before the null check, so a missing refund still fails
         // from the processing state. onFailure then ends the flow.
         statusManager.processing()

@@ -28,7 +28,7 @@ internal class GetReaderSettingsOperation(
     override fun execute() {
         // Checked before the adapter is touched. onSuccess is reached only if this returns
         // normally.
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
 
         onSuccess(adapter.readerSettings)
     }

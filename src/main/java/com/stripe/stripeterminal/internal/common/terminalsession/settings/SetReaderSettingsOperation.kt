@@ -31,7 +31,7 @@ internal class SetReaderSettingsOperation(
     override fun execute() {
         // Must come before the adapter call, so params are never sent unless this check returns
         // normally.
-        requireConnectedReader(statusManager)
+        statusManager.requireConnectedReader()
 
         onSuccess(adapter.setReaderSettings(params))
     }
