@@ -212,12 +212,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                 // (changed & 0x13) != 18 is false only when the bits of value 16 and 2 are set and
                 // the bit of value 1 is clear. Examples: 18 gives false, 20 gives 16 and true, 19
                 // gives 19 and true.
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the bits of mask 0xe are passed on, so the bits of value 1 and 16 never
                     // reach content. For example, 21 & 0xe is 4.
                     content.invoke(composer, changed & 0xe);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -231,10 +231,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.Q(content) ? 4 : 2;
                 }
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     content.invoke(composer, changed & 0xe);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -244,12 +244,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.r(snackbarHostState) ? 4 : 2;
+                    changed |= composer.changed(snackbarHostState) ? 4 : 2;
                 }
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SnackbarHostKt.b(snackbarHostState, null, null, composer, changed & 0xe, 6);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -261,9 +261,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.r($noName_0) ? 4 : 2;
+                    changed |= composer.changed($noName_0) ? 4 : 2;
                 }
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier modifier = PaddingKt.e(SizeKt.c, $noName_0);
                     MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
                     int compositeKeyHash = Long.hashCode(composer.d());
@@ -301,7 +301,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     SfLabelKt.SfLabel(labelState, aligned, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
                     composer.h();
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -311,9 +311,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.r(colors) ? 4 : 2;
+                    changed |= composer.changed(colors) ? 4 : 2;
                 }
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the container colour is read from colors. The height, padding and
                     // full-width fill come from ContextMenuSpec and fixed values.
                     long containerColor = colors.c;
@@ -322,7 +322,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     Modifier withColor = BackgroundKt.b(modifierWithSize, containerColor, RectangleShapeKt.a);
                     BoxKt.a(withColor, composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -334,10 +334,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.Q(body) ? 4 : 2;
                 }
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     body.invoke(composer, changed & 0xe);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -349,11 +349,11 @@ public final class ComposeLambdaSwitch implements Function3 {
                 LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = Modifier.Companion.a;
                     SpacerKt.a(composer, SizeKt.g(modifier, 8f));
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -362,12 +362,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                 RowScope $this$Row = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int approveId = com.salesforce.androidsdk.R.string.sf__biometric_opt_in_approve;
                     String approveString = StringResources_androidKt.c(composer, approveId);
                     TextKt.d(approveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -376,12 +376,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                 RowScope $this$Row = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int denyId = com.salesforce.androidsdk.R.string.sf__biometric_opt_in_deny;
                     String denyString = StringResources_androidKt.c(composer, denyId);
                     TextKt.d(denyString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -391,23 +391,23 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.r(label) ? 4 : 2;
+                    changed |= composer.changed(label) ? 4 : 2;
                 }
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     long containerColorLocal = Color.j;
                     long contentColor = MaterialTheme.a(composer).f;
                     // containerColorLocal fills three of the four colour slots. Only contentColor
                     // comes from the theme.
                     IconButtonColors colors = new IconButtonColors(containerColorLocal, contentColor, containerColorLocal, containerColorLocal);
                     Modifier modifier = SizeKt.p(Modifier.Companion.a, 32f);
-                    // A new IndexedCallbackLambda is built and passed to composer.I only when
-                    // composer.O() returns Composer.Companion.a. Any other returned value is
+                    // A new IndexedCallbackLambda is built and passed to composer.updateRememberedValue only when
+                    // composer.rememberedValue() returns Composer.Companion.getEmpty(). Any other returned value is
                     // reused and cast to Function0, and throws ClassCastException if it is not
                     // one.
-                    Object onClickValue = composer.O();
-                    if (onClickValue == Composer.Companion.a) {
+                    Object onClickValue = composer.rememberedValue();
+                    if (onClickValue == Composer.Companion.getEmpty()) {
                         onClickValue = new IndexedCallbackLambda(28);
-                        composer.I(onClickValue);
+                        composer.updateRememberedValue(onClickValue);
                     }
                     Function0 onClick = (Function0) onClickValue;
                     String localLabel = label;
@@ -418,7 +418,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     VarHandle.storeStoreFence();
                     IconButtonKt.b(onClick, modifier, false, colors, null, ComposableLambdaKt.c(-832244257, composer, content), composer, 1572918, 52);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -427,11 +427,11 @@ public final class ComposeLambdaSwitch implements Function3 {
                 PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                // Nothing is drawn for the padding argument. The only call made is composer.m(),
+                // Nothing is drawn for the padding argument. The only call made is composer.skipToGroupEnd(),
                 // and only when the test fails.
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -440,11 +440,11 @@ public final class ComposeLambdaSwitch implements Function3 {
                 RowScope $this$Row = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = "Next";
                     TextKt.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -456,12 +456,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.r(snackbarHostState) ? 4 : 2;
+                    changed |= composer.changed(snackbarHostState) ? 4 : 2;
                 }
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SnackbarHostKt.b(snackbarHostState, null, null, composer, changed & 0xe, 6);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -471,12 +471,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.r(hostState) ? 4 : 2;
+                    changed |= composer.changed(hostState) ? 4 : 2;
                 }
-                if (composer.H(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SnackbarHostKt.b(hostState, null, null, composer, changed & 0xe, 6);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -485,14 +485,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                 RowScope $this$Row = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long textColor = MaterialTheme.a(composer).a;
                     FontWeight fontWeight = FontWeight.d;
                     long fontSize = TextUnitKt.c(17);
                     String logoutText = StringResources_androidKt.c(composer, com.salesforce.androidsdk.R.string.sf__logout);
                     TextKt.d(logoutText, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -503,13 +503,13 @@ public final class ComposeLambdaSwitch implements Function3 {
                 ColumnScope $this$SfBottomSheetScaffold = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     StringText text = new StringText();
                     text.a = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id.";
                     Modifier padding = PaddingKt.f(Modifier.Companion.a, 12f);
                     SfLabelKt.SfLabel(text, padding, Integer.MAX_VALUE, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 432, 0, 16376);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -519,10 +519,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                 PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SfBottomSheetScaffoldKt.a(composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -531,7 +531,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 ColumnScope $this$SfBottomSheetScaffold = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // These three steps repeat three times. Each uses a fresh StringText from
                     // SfPlaceholderKt.b(3) and its own padded placeholder modifier, so three
                     // labels are emitted in order.
@@ -548,7 +548,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     Modifier placeholder3 = SfPlaceholderKt.d(padding3, true, null);
                     SfLabelKt.SfLabel(textData2, placeholder3, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -557,10 +557,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                 PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SfBottomSheetScaffoldKt.a(composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -569,13 +569,13 @@ public final class ComposeLambdaSwitch implements Function3 {
                 ColumnScope $this$SfBottomSheetScaffold = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     StringText text = new StringText();
                     text.a = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id.";
                     Modifier padding = PaddingKt.f(Modifier.Companion.a, 12f);
                     SfLabelKt.SfLabel(text, padding, Integer.MAX_VALUE, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 432, 0, 16376);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -584,10 +584,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                 PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SfBottomSheetScaffoldKt.a(composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -596,14 +596,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                 ColumnScope $this$SfBottomSheetScaffold = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     StringText contentText = new StringText();
                     // Unlike cases 21 and 25, this label gets a null modifier and 0 as its third
                     // argument.
                     contentText.a = "Some Content";
                     SfLabelKt.SfLabel(contentText, null, 0, 0, null, null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16382);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -612,10 +612,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                 ColumnScope $this$SfExpandableCard = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SfCardKt.b(null, ComposableSingletons$SfCardKt.h, composer, 48, 1);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -625,10 +625,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                 LazyItemScope $this$SfLazyColumn = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.H(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SfCardKt.a(null, false, ComposableSingletons$SfCardKt.g, ComposableSingletons$SfCardKt.i, composer, 3504, 1);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -113,18 +113,18 @@ public final class DispatchingFunction3 implements Function3 {
                 // When bits 2 and 4 are both clear, one of them is filled in from the call result:
                 // 4 when it returns true, else 2. After this, the pair is never both clear.
                 if ((flags & 0b0000_0000_0110) == 0) {
-                    flags |= composer.r(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 
                 // The second argument is false only when bits 0x13 equal exactly 0x12. For
                 // example, flags 0x12 gives false, while 0x14, 0x13 and 0x02 give true. When the
-                // call returns false, no content is emitted and composer.m runs instead.
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0001_0011) != 0b0000_0001_0010)) {
+                // call returns false, no content is emitted and composer.skipToGroupEnd runs instead.
+                if (composer.shouldExecute((flags & 0b0000_0001_0011) != 0b0000_0001_0010, (flags & 0b0000_0000_0001))) {
                     // Masking with 0xE passes on only bits 1 to 3, the ones set above. For
                     // example, 0x12 becomes 0x2.
                     DevInfoActivityKt.c(paddingValues, info, composer, flags & 0b0000_0000_1110);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 
                 return Unit.INSTANCE;
@@ -167,9 +167,9 @@ public final class DispatchingFunction3 implements Function3 {
                 Updater.d(composer, hashCode1, ComposeUiNode.Companion.g);
                 Updater.c(composer, ComposeUiNode.Companion.h);
                 Updater.d(composer, modifier, ComposeUiNode.Companion.d);
-                // The row loop sits between this call and composer.p below. Rows added or removed
+                // The row loop sits between this call and composer.endReplaceGroup below. Rows added or removed
                 // must stay inside that pair.
-                composer.s(-728365481);
+                composer.startReplaceGroup(-728365481);
                 
                 // Each element must be a Pair of two Strings, or a ClassCastException is thrown.
                 // An empty list still emits the column, just with no rows.
@@ -178,7 +178,7 @@ public final class DispatchingFunction3 implements Function3 {
                     String second = (String)pair.component2();
                     DevInfoActivityKt.b(first, second, composer, 0);
                 }
-                composer.p();
+                composer.endReplaceGroup();
                 
                 composer.h();
                 return Unit.INSTANCE;
@@ -206,12 +206,12 @@ public final class DispatchingFunction3 implements Function3 {
                 paddingValues.getClass();
                 
                 if ((flags & 0b0000_0000_0110) == 0) {
-                    flags |= composer.r(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 
                 // This is the same flag test as in the developer-info branch. The five LiveData
                 // fields are read only when content is emitted.
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0001_0011) != 0b0000_0001_0010)) {
+                if (composer.shouldExecute((flags & 0b0000_0001_0011) != 0b0000_0001_0010, (flags & 0b0000_0000_0001))) {
                     MutableLiveData loginOptionData = activity.c;
                     MutableLiveData backgroundColorData = activity.d;
                     MutableLiveData logoResourceData = activity.e;
@@ -231,7 +231,7 @@ public final class DispatchingFunction3 implements Function3 {
                             composer,
                             flags & 0b0000_0000_1110);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class DispatchingFunction3 implements Function3 {
                 // Here the second argument is false only when bits 0x11 equal exactly 0x10. Flags
                 // 0x10 gives false, while 0x11 and 0x00 give true. The single-scope branches below
                 // use the same test.
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     long color = MaterialTheme.a(composer).b;
                     long fontSize = TextUnitKt.c(14);
                     FontWeight fontWeight = FontWeight.d;
@@ -256,15 +256,15 @@ public final class DispatchingFunction3 implements Function3 {
                     // with its own call, and both share the closing call after the if, so a new
                     // branch needs an opening call but no extra close.
                     if (resourceText == null) {
-                        composer.s(-1946324610);
+                        composer.startReplaceGroup(-1946324610);
                         resourceText = StringResources_androidKt.c(composer, com.salesforce.androidsdk.R.string.sf__screen_lock_setup_button);
                     } else {
-                        composer.s(-1946325726);
+                        composer.startReplaceGroup(-1946325726);
                     }
-                    composer.p();
+                    composer.endReplaceGroup();
                     TextKt.d(resourceText, null, color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -277,7 +277,7 @@ public final class DispatchingFunction3 implements Function3 {
 
                 scope.getClass();
                 
-                if (composer.H(flags & 0b0000_0000_0001, (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, flags & 0b0000_0000_0001)) {
                     // A null badge and a Number with a <= 0 take the same empty path, while an
                     // Icon is always drawn. Any other BadgeState subtype goes to
                     // throwNoWhenBranchMatched, and null is returned if that call comes back.
@@ -285,27 +285,27 @@ public final class DispatchingFunction3 implements Function3 {
                         if (badgeState instanceof BadgeState.Number) {
                             BadgeState.Number number = (BadgeState.Number)badgeState;
                             if (number.a <= 0) {
-                                composer.s(-680242982);
-                                composer.p();
+                                composer.startReplaceGroup(-680242982);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.s(-680287188);
+                                composer.startReplaceGroup(-680287188);
                                 SfBadgeBoxKt.a(badgeState, composer, 0);
-                                composer.p();
+                                composer.endReplaceGroup();
                             }
                         } else if (badgeState instanceof BadgeState.Icon) {
-                            composer.s(-680287188);
+                            composer.startReplaceGroup(-680287188);
                             SfBadgeBoxKt.a(badgeState, composer, 0);
-                            composer.p();
+                            composer.endReplaceGroup();
                         } else {
                             ErrorThrowingTransformation.throwNoWhenBranchMatched();
                             return null;
                         }
                     } else {
-                        composer.s(-680242982);
-                        composer.p();
+                        composer.startReplaceGroup(-680242982);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -357,7 +357,7 @@ public final class DispatchingFunction3 implements Function3 {
 
                 scope.getClass();
                 
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     Modifier modifier = TestTagKt.a(ScrollKt.d(SizeKt.e(Modifier.Companion.a, 1.0F), ScrollKt.b(0, composer, 1), false, 14), "sf_date_picker_picker");
                     SldsUtilityIcon icon = SfDatePickerDefaults.a;
                     DatePickerDefaults defaults = DatePickerDefaults.a;
@@ -389,7 +389,7 @@ public final class DispatchingFunction3 implements Function3 {
                             1794048,
                             132);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -402,7 +402,7 @@ public final class DispatchingFunction3 implements Function3 {
 
                 scope.getClass();
                 
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     // The input state is not cached, so every pass starts from a fresh one. Only
                     // textFieldState, taken from target, carries over between passes.
                     SfMultilineTextInputState inputState = new SfMultilineTextInputState(null, false, false, false, null, null, 254);
@@ -427,7 +427,7 @@ public final class DispatchingFunction3 implements Function3 {
                             0,
                             4088);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -440,10 +440,10 @@ public final class DispatchingFunction3 implements Function3 {
 
                 scope.getClass();
                 
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     SfLabelKt.SfLabel(visuals.c, null, 0, 0, SfTextStyle.LabelSemiBold, null, 0L, 0L, 0L, null, null, null, false, null, composer, 24576, 0, 16366);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -457,10 +457,10 @@ public final class DispatchingFunction3 implements Function3 {
                 Set tabSet = SfTabKt.a;
                 scope.getClass();
                 
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     SpacerKt.a(composer, SizeKt.u(Modifier.Companion.a, styling.b));
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,13 +4,10 @@ import android.os.SystemClock
 import android.os.Trace
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.media3.common.util.Log
-import androidx.media3.common.util.Util
 import com.sytenix.internal.collections.CoreElementConverter
 import com.sytenix.internal.collections.convertToPublic
 import com.sytenix.internal.jni.CoreElement
 import com.esotericsoftware.kryo.KryoException
-import com.google.android.gms.measurement.internal.zzic
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
@@ -31,8 +28,6 @@ fun appendDeviceInfo(sb: StringBuilder, deviceInfo: DeviceInfo, scopes: ArrayLis
 fun appendLong(sb: StringBuilder, a: String, retriesLeft: Long, b: String) {
 	sb.append(a); sb.append(retriesLeft); sb.append(b)
 }
-
-fun logError(service: zzic, message: String) { service.zzaW().zze().zza(message) }
 
 /**
  * Integer division truncates toward zero; index 7, a 1, b 3, c 10 gives 12. A b of zero throws
@@ -106,15 +101,7 @@ fun fail(message: String): Nothing = throw IllegalStateException(message)
 
 fun tokenColorPair(colorRaw: Long, token: AgentforceColorToken): Pair<AgentforceColorToken, Color> = token to Color(colorRaw)
 
-fun validateAll(a: Int, b: Int, c: Int, d: Int, e: Int) { Util.z(a); Util.z(b); Util.z(c); Util.z(d); Util.z(e) }
-
-fun composeWith(i: Int, composer: Composer, key: Int, function: (Any?, Int) -> Unit) { composer.I(i); composer.a(key, function) }
-
 fun invokeAndRelease(i: Int, composer: Composer, function: (Composer, Int) -> Unit) { function.invoke(composer, i); composer.endNode() }
-
-fun logInt(v: Int, message: String) { Log.g(StringBuilder(message).append(v).toString()) }
-
-fun logWarning(service: zzic, message: String) { service.zzaW().zzb().zza(message) }
 
 fun addTraceWithClass(context: Class<*>, invalidTimestampCount: StringBuilder, PURCHASE_CODE: String, trace: KryoException) { invalidTimestampCount.append(context.name); invalidTimestampCount.append(PURCHASE_CODE); trace.addTrace(invalidTimestampCount.toString()) }
 

@@ -414,7 +414,7 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 )
             }
 
-            else -> Unit
+            else -> return Unit
         }
     }
 }

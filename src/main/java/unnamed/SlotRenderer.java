@@ -157,11 +157,11 @@ public final class SlotRenderer implements Function3 {
                 ContextMenuColors defaultColors = ContextMenuUiKt.a;
                 // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 is clear.
                 // Together with flags & 1, it chooses between emitting content and calling m().
-                if (composer.H(flags & 1, (flags & 0x11) != 16)) {
-                    Object remembered = composer.O();
-                    // The scope is built only when O() returns the Composer.Companion.a marker.
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Object remembered = composer.rememberedValue();
+                    // The scope is built only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
                     // Later passes reuse the same instance, so state kept in it survives.
-                    if (remembered == Composer.Companion.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         ContextMenuScope scope = new ContextMenuScope();
                         scope.a = ComposableSingletons$ContextMenuUiKt.a;
                         scope.b = new SnapshotStateList<>();
@@ -169,7 +169,7 @@ public final class SlotRenderer implements Function3 {
                         // store that publishes the object, so any reader of the remembered object
                         // sees a and b set.
                         VarHandle.storeStoreFence();
-                        composer.I(scope);
+                        composer.updateRememberedValue(scope);
                         remembered = scope;
                     }
                     ContextMenuScope receiver = (ContextMenuScope) remembered;
@@ -180,7 +180,7 @@ public final class SlotRenderer implements Function3 {
                     content.invoke(receiver);
                     receiver.a(colors, composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -262,11 +262,11 @@ public final class SlotRenderer implements Function3 {
                 // When neither bit 2 nor bit 4 is set, r(pickerTitle) supplies one: 4 when true, 2
                 // otherwise. The 0x13 mask below then tests bit 2 against bits 0x10 and 0x1.
                 if ((flags & 6) == 0) {
-                    flags |= composer.r(pickerTitle) ? 4 : 2;
+                    flags |= composer.changed(pickerTitle) ? 4 : 2;
                 }
                 // (flags & 0x13) != 18 is false only when bits 0x10 and 0x2 are set and bit 0x1 is
                 // clear.
-                if (composer.H(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     long color = Color.j;
                     long primaryColor = MaterialTheme.a(composer).f;
                     IconButtonColors modalCloseButtonColors = new IconButtonColors(color, primaryColor, color, color);
@@ -275,14 +275,14 @@ public final class SlotRenderer implements Function3 {
                     Modifier modalCloseButtonModifier = TestTagKt.a(SizeKt.p(Modifier.Companion.a, 32.0F), "sf__picker_close_button");
                     // The non-short-circuit | makes both the Q and r calls run on every pass. The
                     // close action is rebuilt whenever either reports a change.
-                    boolean changed = composer.Q(coroutineScope) | composer.r(sheetState);
-                    Object remembered = composer.O();
-                    if (changed || remembered == Composer.Companion.a) {
+                    boolean changed = composer.Q(coroutineScope) | composer.changed(sheetState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         com.salesforce.androidsdk.ui.components.b closeAction = new com.salesforce.androidsdk.ui.components.b();
                         closeAction.a = coroutineScope;
                         closeAction.b = sheetState;
                         VarHandle.storeStoreFence();
-                        composer.I(closeAction);
+                        composer.updateRememberedValue(closeAction);
                         remembered = closeAction;
                     }
                     Function0 onClick = (Function0) remembered;
@@ -292,7 +292,7 @@ public final class SlotRenderer implements Function3 {
                     IconButtonKt.b(onClick, modalCloseButtonModifier, false, modalCloseButtonColors, null,
                             ComposableLambdaKt.c(-2028851389, composer, titleContent), composer, 1572912, 52);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -302,7 +302,7 @@ public final class SlotRenderer implements Function3 {
                 RowScope rowScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                if (composer.H(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     if (!(badgeState instanceof BadgeState.Number)) {
                         if (badgeState instanceof BadgeState.Icon) {
                             new LabelIconState(null, null);
@@ -338,29 +338,29 @@ public final class SlotRenderer implements Function3 {
                     // semantics modifier is added only for a non-null description; null leaves the
                     // modifier bare.
                     if (contentDescription != null) {
-                        composer.s(618837526);
-                        boolean changed = composer.r(contentDescription);
-                        Object remembered = composer.O();
+                        composer.startReplaceGroup(618837526);
+                        boolean changed = composer.changed(contentDescription);
+                        Object remembered = composer.rememberedValue();
                         // The semantics lambda is rebuilt only when contentDescription changes or
                         // nothing is stored yet.
-                        if (changed || remembered == Composer.Companion.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             SemanticsLambda semantics = new SemanticsLambda(23);
                             semantics.primary = contentDescription;
                             VarHandle.storeStoreFence();
-                            composer.I(semantics);
+                            composer.updateRememberedValue(semantics);
                             remembered = semantics;
                         }
                         modifier = SemanticsModifierKt.a(modifier, (Function1) remembered);
-                        composer.p();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.s(619016272);
-                        composer.p();
+                        composer.startReplaceGroup(619016272);
+                        composer.endReplaceGroup();
                     }
                     SfLabelKt.e(labelState, TestTagKt.a(modifier, "badgeLabel"), 0, 0, SfTextStyle.Small, 8.0F,
                             SfStyleProvider.a(composer).d, 0L, 0L, null, null, null, false, null, composer, 221184,
                             384, 12172);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -373,9 +373,9 @@ public final class SlotRenderer implements Function3 {
                 // When neither bit 2 nor bit 4 is set, r(lazyItemScope) supplies one: 4 when true,
                 // 2 otherwise.
                 if ((flags & 6) == 0) {
-                    flags |= composer.r(lazyItemScope) ? 4 : 2;
+                    flags |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
-                if (composer.H(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The item content captures both the body and the lazy item scope, so the body
                     // is invoked with the scope of this item.
                     ItemContentLambda itemContent = new ItemContentLambda(1);
@@ -384,7 +384,7 @@ public final class SlotRenderer implements Function3 {
                     VarHandle.storeStoreFence();
                     SfListScopeKt.a(0, 0, type, ComposableLambdaKt.c(1537160690, composer, itemContent), composer, 3072, 3);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -395,10 +395,10 @@ public final class SlotRenderer implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 PaddingValuesImpl paddingValuesImpl = SfLookupInputKt.a;
-                if (composer.H(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     SfLookupInputKt.e(tabState, onFilterSelected, composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -409,14 +409,14 @@ public final class SlotRenderer implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 TweenSpec sfNavigationItemTransitionSpec = SfNavigationItemKt.a;
-                if (composer.H(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     IconState iconState = navigationItemState.b();
                     IconSize iconSize = IconSize.SMALL;
                     long transparent = Color.j;
                     long iconColor = colors.a;
                     SfIconKt.SfIcon(iconState, iconSize, null, new IconColors(transparent, iconColor), null, 0.0F, composer, 48, 52);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -426,11 +426,11 @@ public final class SlotRenderer implements Function3 {
                 ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                if (composer.H(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // onDismissPopup is passed as the first argument of searchFilters with flag 0.
                     searchFilters.invoke(onDismissPopup, composer, Integer.valueOf(0));
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -445,7 +445,7 @@ public final class SlotRenderer implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= !composer.w(index) ? 2 : 4;
                 }
-                if (composer.H(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The tag is the prefix, a colon and the index. For example, prefix "item"
                     // with index 2 gives "item:2". Each row must get a distinct index for the tags
                     // to differ.
@@ -517,7 +517,7 @@ public final class SlotRenderer implements Function3 {
                             null);
                     composer.h();
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -527,12 +527,12 @@ public final class SlotRenderer implements Function3 {
                 ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                if (composer.H(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Each mode has its own s()/p() key, so switching showInput swaps the content
                     // wholesale. The input column is closed by h() before p(), which keeps the
                     // nesting intact.
                     if ((Boolean) showInput.getValue()) {
-                        composer.s(383358620);
+                        composer.startReplaceGroup(383358620);
                         FillElement fillMaxSize = SizeKt.c;
                         BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.n;
                         ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.e, centerHorizontally, composer, 54);
@@ -560,19 +560,19 @@ public final class SlotRenderer implements Function3 {
                         SldsUtilityIcon defaultIcon = SfTimePickerDefaults.a;
                         TimePickerKt.j(48, SfTimePickerDefaults.a(composer), timePickerState, composer, inputModifier);
                         composer.h();
-                        composer.p();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.s(383959555);
+                        composer.startReplaceGroup(383959555);
                         // The dial gets 24 of top padding and its own test tag. The input mode is
                         // tagged "sf_time_picker_input".
                         Modifier dialModifier = SizeKt.e(PaddingKt.j(TestTagKt.a(Modifier.Companion.a, "sf_time_picker_dial"), 0.0F,
                                 24.0F, 0.0F, 0.0F, 13), 1.0F);
                         SldsUtilityIcon defaultIcon = SfTimePickerDefaults.a;
                         TimePickerKt.l(0, 48, 8, SfTimePickerDefaults.a(composer), timePickerState, composer, dialModifier);
-                        composer.p();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -610,9 +610,9 @@ public final class SlotRenderer implements Function3 {
                 // When neither bit 2 nor bit 4 is set, r(padding) supplies one: 4 when true, 2
                 // otherwise.
                 if ((flags & 6) == 0) {
-                    flags |= composer.r(padding) ? 4 : 2;
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.H(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The alpha target is 0.2 while loginViewModel.j holds true and 1.0 otherwise.
                     // The content dims while that flag is set.
                     State backgroundAlpha = AnimateAsStateKt.b(((Boolean) ((SnapshotMutableStateImpl) loginViewModel.j).getValue())
@@ -623,15 +623,15 @@ public final class SlotRenderer implements Function3 {
                     Modifier contentModifier = GraphicsLayerModifierKt.d(WindowInsetsPaddingKt.d(paddedModifier,
                             WindowInsetsHolder.Companion.c(composer).c), 0.0F, 0.0F,
                             ((Number) backgroundAlpha.getValue()).floatValue(), 0.0F, null, 524283);
-                    boolean changed = composer.r(loginAction);
-                    Object remembered = composer.O();
+                    boolean changed = composer.changed(loginAction);
+                    Object remembered = composer.rememberedValue();
                     // The view factory is rebuilt only when loginAction changes. Otherwise the
                     // stored instance is reused across passes.
-                    if (changed || remembered == Composer.Companion.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         ViewFactoryLambda viewFactory = new ViewFactoryLambda(4);
                         viewFactory.primary = loginAction;
                         VarHandle.storeStoreFence();
-                        composer.I(viewFactory);
+                        composer.updateRememberedValue(viewFactory);
                         remembered = viewFactory;
                     }
                     AndroidView_androidKt.a((Function1) remembered, contentModifier, null, composer, 0, 4);
@@ -639,17 +639,17 @@ public final class SlotRenderer implements Function3 {
                     // is emitted after the view only while it is true. Each branch keeps its own
                     // balanced s()/p() keys.
                     if ((Boolean) ((SnapshotMutableStateImpl) loginViewModel.j).getValue()) {
-                        composer.s(-113722961);
-                        composer.s(-113722031);
+                        composer.startReplaceGroup(-113722961);
+                        composer.startReplaceGroup(-113722031);
                         LoginViewKt.c(composer, 0);
-                        composer.p();
-                        composer.p();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.s(769618282);
-                        composer.p();
+                        composer.startReplaceGroup(769618282);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

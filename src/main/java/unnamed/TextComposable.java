@@ -70,71 +70,71 @@ public final class TextComposable implements Function2 {
                 // 2 or 6 give false, while 0, 1, 3 or 7 give true. The first argument is the low
                 // bit alone. When the call returns false, no content is emitted and m() runs
                 // instead. Every guarded variant repeats this pairing.
-                if (composer3.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Variants 2, 4, 12 and 13 make exactly the same call. Only the variant number
                     // tells them apart.
                     IconKt.b(ArrowBackKt.a(), text, null, 0L, composer3, 0, 12);
                 } else {
-                    composer3.m();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (composer4.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Variants 3, 7 and 8 make identical text calls.
                     TextKt.d(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.m();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (composer5.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     IconKt.b(ArrowBackKt.a(), text, null, 0L, composer5, 0, 12);
                 } else {
-                    composer5.m();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (composer6.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     IconKt.b(MoreVertKt.a(), text, null, 0L, composer6, 0, 12);
                 } else {
-                    composer6.m();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (composer7.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Unlike variant 3, this call supplies the fourth and fifth arguments, and the
                     // two integers after the composer and the last integer also differ. Copying
                     // either call to the other means copying those integers with it.
                     TextKt.d(text, null, 0L, TextUnitKt.c(16), FontWeight.c, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1597440, 0, 262062);
                 } else {
-                    composer7.m();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int i = ManageSpaceActivity.$stable;
-                if (composer8.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextKt.d(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.m();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int i2 = ManageSpaceActivity.$stable;
-                if (composer9.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextKt.d(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.m();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9: {
                 Composer composer10 = (Composer) obj;
-                if (composer10.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Builds the filled fingerprint icon once and caches it
                     ImageVector icon = FingerprintKt.a;
                     // Null means the vector has not been built yet. Only then does the block below
@@ -237,13 +237,13 @@ public final class TextComposable implements Function2 {
                     }
                     IconKt.b(icon, text, null, 0L, composer10, 0, 12);
                 } else {
-                    composer10.m();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer11 = (Composer) obj;
-                if (composer11.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer11.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Builds the filled build (wrench) icon once and caches it
                     ImageVector icon = BuildKt.a;
                     // This is the same lazily filled static cache as in variant 9, here held in
@@ -275,32 +275,32 @@ public final class TextComposable implements Function2 {
                     }
                     IconKt.b(icon, text, null, 0L, composer11, 0, 12);
                 } else {
-                    composer11.m();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11:
                 Composer composer12 = (Composer) obj;
-                if (composer12.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer12.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     IconKt.b(CloseKt.a(), text, null, 0L, composer12, 0, 12);
                 } else {
-                    composer12.m();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if (composer13.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer13.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     IconKt.b(ArrowBackKt.a(), text, null, 0L, composer13, 0, 12);
                 } else {
-                    composer13.m();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if (composer14.H(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer14.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     IconKt.b(ArrowBackKt.a(), text, null, 0L, composer14, 0, 12);
                 } else {
-                    composer14.m();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:

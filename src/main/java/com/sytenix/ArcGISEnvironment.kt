@@ -215,7 +215,7 @@ public object ArcGISEnvironment {
         CoreElementReference.createCoreElementReferenceFromHandle(webSocketConnectionReferenceHandle)
             .use {
                 it.value =
-                    CoreElement.fromClientReference(WebSocketConnection(connection = coreConnection))
+                    CoreElement.fromClientReference(WebSocketConnection(coreConnection))
             }
     }
 
@@ -382,7 +382,7 @@ public object ArcGISEnvironment {
      * Keeps track of the SDK Version being used.
      */
     internal val sdkVersion: SdkVersion =
-        SdkVersion.fromVersionString("200.8.0") ?: SdkVersion()
+        SdkVersion.fromVersionString("200.8.0") ?: SdkVersion(200, 8, 0)
 
     /**
      * The version of the ArcGIS Maps SDK, as the string form of [sdkVersion].

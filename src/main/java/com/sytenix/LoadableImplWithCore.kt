@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  *
  * @property coreLoadable The core loadable object that this class wraps.
  */
-internal class LoadableImplWithCore(val coreLoadable: CoreLoadable) : Loadable {
+internal open class LoadableImplWithCore(val coreLoadable: CoreLoadable) : Loadable {
 
     /**
      * Keeps track of the latest [LoadStatus] of this [Loadable] object using a

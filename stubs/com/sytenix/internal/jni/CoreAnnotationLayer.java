@@ -19,8 +19,7 @@ public class CoreAnnotationLayer extends CoreLayer implements CoreInstanceId {
         return instanceId;
     }
 
-    public Object clearSelection() {
-        return null;
+    public void clearSelection() {
     }
 
     public Object clone() {
@@ -55,16 +54,13 @@ public class CoreAnnotationLayer extends CoreLayer implements CoreInstanceId {
         return "";
     }
 
-    public Object resetFeaturesVisible() {
-        return null;
+    public void resetFeaturesVisible() {
     }
 
-    public Object selectFeature(CoreFeature p0) {
-        return null;
+    public void selectFeature(CoreFeature p0) {
     }
 
-    public Object selectFeatures(Object p0) {
-        return null;
+    public void selectFeatures(Object p0) {
     }
 
     public CoreTask selectFeaturesAsync(CoreQueryParameters p0, CoreSelectionMode p1) {
@@ -83,11 +79,9 @@ public class CoreAnnotationLayer extends CoreLayer implements CoreInstanceId {
     public void setFeaturesVisible(Object p0, boolean p1) {
     }
 
-    public Object unselectFeature(CoreFeature p0) {
-        return null;
+    public void unselectFeature(CoreFeature p0) {
     }
 
-    public Object unselectFeatures(Object p0) {
-        return null;
+    public void unselectFeatures(Object p0) {
     }
 }

@@ -10,8 +10,7 @@ public class CoreArcGISCredentialStore implements java.io.Closeable {
     public void close() {
     }
 
-    public Object add(CoreArcGISCredential p0) {
-        return null;
+    public void add(CoreArcGISCredential p0) {
     }
 
     public void addForURL(CoreArcGISCredential p0, String p1) {
@@ -40,15 +39,15 @@ public class CoreArcGISCredentialStore implements java.io.Closeable {
         return null;
     }
 
-    public void setAllCredentialsRemovedCallback(Object p0) {
+    public void setAllCredentialsRemovedCallback(CoreAllCredentialsRemovedCallbackListener p0) {
     }
 
-    public void setCredentialAddedCallback(Object p0) {
+    public void setCredentialAddedCallback(CoreCredentialAddedCallbackListener p0) {
     }
 
-    public void setCredentialRemovedCallback(Object p0) {
+    public void setCredentialRemovedCallback(CoreCredentialRemovedCallbackListener p0) {
     }
 
-    public void setCredentialUpdatedCallback(Object p0) {
+    public void setCredentialUpdatedCallback(CoreCredentialUpdatedCallbackListener p0) {
     }
 }

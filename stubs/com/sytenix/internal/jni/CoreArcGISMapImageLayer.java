@@ -48,8 +48,7 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
         return null;
     }
 
-    public Object resetSublayers() {
-        return null;
+    public void resetSublayers() {
     }
 
     public void setGeodatabaseVersion(String p0) {

@@ -32,8 +32,8 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, C
         return null;
     }
 
-    public Object getDataType() {
-        return null;
+    public CoreSceneLayerDataType getDataType() {
+        return CoreSceneLayerDataType.UNKNOWN;
     }
 
     public CoreFeatureTable getFeatureTable() {
@@ -64,16 +64,13 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, C
         return "";
     }
 
-    public Object resetFeaturesVisible() {
-        return null;
+    public void resetFeaturesVisible() {
     }
 
-    public Object selectFeature(CoreFeature p0) {
-        return null;
+    public void selectFeature(CoreFeature p0) {
     }
 
-    public Object selectFeatures(Object p0) {
-        return null;
+    public void selectFeatures(Object p0) {
     }
 
     public void setAltitudeOffset(double p0) {
@@ -100,11 +97,9 @@ public class CoreArcGISSceneLayer extends CoreLayer implements CoreInstanceId, C
     public void setSurfacePlacement(CoreSurfacePlacement p0) {
     }
 
-    public Object unselectFeature(CoreFeature p0) {
-        return null;
+    public void unselectFeature(CoreFeature p0) {
     }
 
-    public Object unselectFeatures(Object p0) {
-        return null;
+    public void unselectFeatures(Object p0) {
     }
 }

@@ -36,12 +36,10 @@ public class CoreArcGISStreamService extends CoreDynamicEntityDataSource impleme
         return "";
     }
 
-    public Object pushData(Object p0) {
-        return null;
+    public void pushData(Object p0) {
     }
 
-    public Object pushString(String p0) {
-        return null;
+    public void pushString(String p0) {
     }
 
     public void setFilter(CoreArcGISStreamServiceFilter p0) {

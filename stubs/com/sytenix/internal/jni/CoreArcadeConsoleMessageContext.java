@@ -18,7 +18,7 @@ public class CoreArcadeConsoleMessageContext implements java.io.Closeable {
         return null;
     }
 
-    public Object getProfile() {
-        return null;
+    public CoreArcadeProfile getProfile() {
+        return CoreArcadeProfile.ALIAS;
     }
 }

@@ -6,7 +6,7 @@ public class CoreArcadeEvaluator implements java.io.Closeable, CoreLoadable {
     protected CoreArcadeEvaluator() {
     }
 
-    public CoreArcadeEvaluator(CoreArcadeExpression p0, Object p1) {
+    public CoreArcadeEvaluator(CoreArcadeExpression p0, CoreArcadeProfile p1) {
     }
 
     @Override
@@ -29,8 +29,8 @@ public class CoreArcadeEvaluator implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
-    public Object getProfile() {
-        return null;
+    public CoreArcadeProfile getProfile() {
+        return CoreArcadeProfile.ALIAS;
     }
 
     public CoreArray getProfileVariablesUsed() {

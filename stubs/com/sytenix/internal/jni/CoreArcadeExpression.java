@@ -6,7 +6,7 @@ public class CoreArcadeExpression implements java.io.Closeable, CoreJSONSerializ
     protected CoreArcadeExpression() {
     }
 
-    public CoreArcadeExpression(String p0, String p1, String p2, Object p3) {
+    public CoreArcadeExpression(String p0, String p1, String p2, CoreArcadeExpressionReturnType p3) {
     }
 
     @Override
@@ -25,8 +25,8 @@ public class CoreArcadeExpression implements java.io.Closeable, CoreJSONSerializ
         return "";
     }
 
-    public Object getReturnType() {
-        return null;
+    public CoreArcadeExpressionReturnType getReturnType() {
+        return CoreArcadeExpressionReturnType.AUTOMATIC;
     }
 
     public String getTitle() {

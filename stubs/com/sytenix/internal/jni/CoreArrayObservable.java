@@ -18,9 +18,9 @@ public class CoreArrayObservable implements java.io.Closeable {
         return 0L;
     }
 
-    public void setElementAddedCallback(Object p0) {
+    public void setElementAddedCallback(CoreElementAddedCallbackListener p0) {
     }
 
-    public void setElementRemovedCallback(Object p0) {
+    public void setElementRemovedCallback(CoreElementRemovedCallbackListener p0) {
     }
 }

@@ -17,8 +17,7 @@ public class CoreAttachmentsFormElement extends CoreFormElement implements CoreI
         return null;
     }
 
-    public Object deleteAttachment(CoreFormAttachment p0) {
-        return null;
+    public void deleteAttachment(CoreFormAttachment p0) {
     }
 
     public CoreTask fetchAttachmentsAsync() {

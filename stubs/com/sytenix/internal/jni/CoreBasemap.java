@@ -9,10 +9,7 @@ public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreAPIKe
     public CoreBasemap(Object p0) {
     }
 
-    public CoreBasemap(Object p0, CoreBasemapStyleParameters p1) {
-    }
-
-    public CoreBasemap(Object p0, CoreVector p1) {
+    public CoreBasemap(CoreBasemapStyle p0, CoreBasemapStyleParameters p1) {
     }
 
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
@@ -63,5 +60,8 @@ public class CoreBasemap implements CoreInstanceId, java.io.Closeable, CoreAPIKe
     }
 
     public void setName(String p0) {
+    }
+
+    public CoreBasemap(CoreVector p0, CoreVector p1) {
     }
 }

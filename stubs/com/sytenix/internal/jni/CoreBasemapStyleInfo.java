@@ -18,8 +18,8 @@ public class CoreBasemapStyleInfo implements java.io.Closeable {
         return null;
     }
 
-    public Object getStyle() {
-        return null;
+    public CoreBasemapStyle getStyle() {
+        return CoreBasemapStyle.ARCGISIMAGERY;
     }
 
     public String getStyleName() {

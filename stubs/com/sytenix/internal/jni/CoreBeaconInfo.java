@@ -14,7 +14,7 @@ public class CoreBeaconInfo implements java.io.Closeable {
         return 0;
     }
 
-    public Object getIBeaconIdentifier() {
+    public CoreBeaconIdentifier getIBeaconIdentifier() {
         return null;
     }
 

@@ -18,23 +18,19 @@ public open class CoreBeaconScanner : java.io.Closeable {
     public open val status: CoreBeaconScannerStatus
         get() = CoreBeaconScannerStatus.FAILEDTOSTART
 
-    public open fun handleDisableBluetoothRequest(userDefinedError: Any?): Any? {
-        return null
+    public open fun handleDisableBluetoothRequest(userDefinedError: Any?): Unit {
     }
 
-    public open fun handleEnableBluetoothRequest(userDefinedError: Any?): Any? {
-        return null
+    public open fun handleEnableBluetoothRequest(userDefinedError: Any?): Unit {
     }
 
-    public open fun pushServiceData(p0: CoreDateTime?, p1: CoreGUID?, p2: ByteArray, p3: Byte): Any? {
-        return null
+    public open fun pushServiceData(p0: CoreDateTime?, p1: CoreGUID?, p2: ByteArray, p3: Byte): Unit {
     }
 
-    public open fun pushiBeaconReading(p0: CoreDateTime?, p1: String?, p2: Byte, p3: Byte): Any? {
-        return null
+    public open fun pushiBeaconReading(p0: CoreDateTime?, p1: String?, p2: Byte, p3: Byte): Unit {
     }
 
-    public open fun setBeaconsDiscoveredCallback(p0: Any?): Unit {
+    public open fun setBeaconsDiscoveredCallback(p0: CoreBeaconsDiscoveredCallbackListener?): Unit {
     }
 
     public open fun setRequestDisableBluetoothCallback(p0: Any?): Unit {

@@ -10,7 +10,7 @@ public class CoreClientResponse implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getData() {
+    public CoreByteArray getData() {
         return null;
     }
 

@@ -10,24 +10,19 @@ public class CoreClosestFacilityParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public Object clearFacilities() {
-        return null;
+    public void clearFacilities() {
     }
 
-    public Object clearIncidents() {
-        return null;
+    public void clearIncidents() {
     }
 
-    public Object clearPointBarriers() {
-        return null;
+    public void clearPointBarriers() {
     }
 
-    public Object clearPolygonBarriers() {
-        return null;
+    public void clearPolygonBarriers() {
     }
 
-    public Object clearPolylineBarriers() {
-        return null;
+    public void clearPolylineBarriers() {
     }
 
     public CoreClosestFacilityParameters clone() {

@@ -8,11 +8,9 @@ public enum CoreConnectionStatus {
     DISCONNECTED,
     FAILED;
 
-    public Object toConnectionStatusWithError() {
-        return null;
+    public void toConnectionStatusWithError() {
     }
 
-    public Object toConnectionStatusWithError(Object p0) {
-        return null;
+    public void toConnectionStatusWithError(Object p0) {
     }
 }

@@ -32,8 +32,7 @@ public open class CoreDictionary : java.io.Closeable {
     public open val valueType: CoreElementType
         get() = CoreElementType.NONE
 
-    public open fun insert(key: Any?, value: Any?): Any? {
-        return null
+    public open fun insert(key: Any?, value: Any?): Unit {
     }
 
     public open fun remove(p0: CoreElement?): Any? {

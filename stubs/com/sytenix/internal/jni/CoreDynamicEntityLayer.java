@@ -16,8 +16,7 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId,
         return instanceId;
     }
 
-    public Object clearSelection() {
-        return null;
+    public void clearSelection() {
     }
 
     public Object clone() {
@@ -56,20 +55,16 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId,
         return null;
     }
 
-    public Object selectDynamicEntities(Object p0) {
-        return null;
+    public void selectDynamicEntities(Object p0) {
     }
 
-    public Object selectDynamicEntity(CoreDynamicEntity p0) {
-        return null;
+    public void selectDynamicEntity(CoreDynamicEntity p0) {
     }
 
-    public Object selectDynamicEntityObservation(CoreDynamicEntityObservation p0) {
-        return null;
+    public void selectDynamicEntityObservation(CoreDynamicEntityObservation p0) {
     }
 
-    public Object selectDynamicEntityObservations(Object p0) {
-        return null;
+    public void selectDynamicEntityObservations(Object p0) {
     }
 
     public void setLabelsEnabled(boolean p0) {
@@ -81,19 +76,15 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId,
     public void setSceneProperties(CoreLayerSceneProperties p0) {
     }
 
-    public Object unselectDynamicEntities(Object p0) {
-        return null;
+    public void unselectDynamicEntities(Object p0) {
     }
 
-    public Object unselectDynamicEntity(CoreDynamicEntity p0) {
-        return null;
+    public void unselectDynamicEntity(CoreDynamicEntity p0) {
     }
 
-    public Object unselectDynamicEntityObservation(CoreDynamicEntityObservation p0) {
-        return null;
+    public void unselectDynamicEntityObservation(CoreDynamicEntityObservation p0) {
     }
 
-    public Object unselectDynamicEntityObservations(Object p0) {
-        return null;
+    public void unselectDynamicEntityObservations(Object p0) {
     }
 }

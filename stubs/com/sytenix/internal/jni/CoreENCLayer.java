@@ -20,8 +20,7 @@ public class CoreENCLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public Object clearSelection() {
-        return null;
+    public void clearSelection() {
     }
 
     public Object clone() {
@@ -32,7 +31,6 @@ public class CoreENCLayer extends CoreLayer implements CoreInstanceId {
         return null;
     }
 
-    public Object selectFeature(CoreENCFeature p0) {
-        return null;
+    public void selectFeature(CoreENCFeature p0) {
     }
 }

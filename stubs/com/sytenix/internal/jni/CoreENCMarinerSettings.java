@@ -78,8 +78,7 @@ public class CoreENCMarinerSettings implements java.io.Closeable {
         return false;
     }
 
-    public Object resetToDefaults() {
-        return null;
+    public void resetToDefaults() {
     }
 
     public void setAreaSymbolizationType(CoreENCAreaSymbolizationType p0) {

@@ -19,20 +19,16 @@ public class CoreEnvelopeBuilder extends CoreGeometryBuilder {
         return null;
     }
 
-    public Object centerAt(CorePoint p0) {
-        return null;
+    public void centerAt(CorePoint p0) {
     }
 
-    public Object changeAspectRatio(double p0, double p1) {
-        return null;
+    public void changeAspectRatio(double p0, double p1) {
     }
 
-    public Object expand(double p0) {
-        return null;
+    public void expand(double p0) {
     }
 
-    public Object expandAtAnchor(CorePoint p0, double p1) {
-        return null;
+    public void expandAtAnchor(CorePoint p0, double p1) {
     }
 
     public CorePoint getCenter() {
@@ -83,20 +79,16 @@ public class CoreEnvelopeBuilder extends CoreGeometryBuilder {
         return 0.0;
     }
 
-    public Object normalize() {
-        return null;
+    public void normalize() {
     }
 
-    public Object normalizeToEnvelope(CoreEnvelope p0) {
-        return null;
+    public void normalizeToEnvelope(CoreEnvelope p0) {
     }
 
-    public Object offsetBy(double p0, double p1) {
-        return null;
+    public void offsetBy(double p0, double p1) {
     }
 
-    public Object replaceGeometry(CoreEnvelope p0) {
-        return null;
+    public void replaceGeometry(CoreEnvelope p0) {
     }
 
     public void setM(double p0, double p1) {
@@ -136,11 +128,9 @@ public class CoreEnvelopeBuilder extends CoreGeometryBuilder {
         return null;
     }
 
-    public Object unionWithEnvelope(CoreEnvelope p0) {
-        return null;
+    public void unionWithEnvelope(CoreEnvelope p0) {
     }
 
-    public Object unionWithPoint(CorePoint p0) {
-        return null;
+    public void unionWithPoint(CorePoint p0) {
     }
 }

@@ -16,8 +16,7 @@ public class CoreFeatureForm implements java.io.Closeable {
     public void close() {
     }
 
-    public Object discardEdits() {
-        return null;
+    public void discardEdits() {
     }
 
     public CoreTask evaluateExpressionsAsync() {
@@ -64,10 +63,10 @@ public class CoreFeatureForm implements java.io.Closeable {
         return null;
     }
 
-    public void setHasEditsChangedCallback(Object p0) {
+    public void setHasEditsChangedCallback(CoreHasEditsChangedCallbackListener p0) {
     }
 
-    public void setTitleChangedCallback(Object p0) {
+    public void setTitleChangedCallback(CoreTitleChangedCallbackListener p0) {
     }
 
     public void setValidationErrorsChangedCallback(Object p0) {

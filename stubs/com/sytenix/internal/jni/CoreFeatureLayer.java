@@ -19,8 +19,7 @@ public class CoreFeatureLayer extends CoreLayer implements CoreInstanceId, CoreF
         return instanceId;
     }
 
-    public Object clearSelection() {
-        return null;
+    public void clearSelection() {
     }
 
     public Object clone() {
@@ -83,20 +82,16 @@ public class CoreFeatureLayer extends CoreLayer implements CoreInstanceId, CoreF
         return null;
     }
 
-    public Object resetFeaturesVisible() {
-        return null;
+    public void resetFeaturesVisible() {
     }
 
-    public Object resetRenderer() {
-        return null;
+    public void resetRenderer() {
     }
 
-    public Object selectFeature(CoreFeature p0) {
-        return null;
+    public void selectFeature(CoreFeature p0) {
     }
 
-    public Object selectFeatures(Object p0) {
-        return null;
+    public void selectFeatures(Object p0) {
     }
 
     public CoreTask selectFeaturesWithQuery(CoreQueryParameters p0, CoreSelectionMode p1) {
@@ -136,11 +131,9 @@ public class CoreFeatureLayer extends CoreLayer implements CoreInstanceId, CoreF
     public void setTilingMode(CoreFeatureTilingMode p0) {
     }
 
-    public Object unselectFeature(CoreFeature p0) {
-        return null;
+    public void unselectFeature(CoreFeature p0) {
     }
 
-    public Object unselectFeatures(Object p0) {
-        return null;
+    public void unselectFeatures(Object p0) {
     }
 }

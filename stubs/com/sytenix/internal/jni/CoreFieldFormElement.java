@@ -57,19 +57,18 @@ public class CoreFieldFormElement extends CoreFormElement implements CoreInstanc
         return false;
     }
 
-    public void setIsEditableChangedCallback(Object p0) {
+    public void setIsEditableChangedCallback(CoreIsEditableChangedCallbackListener p0) {
     }
 
-    public void setIsRequiredChangedCallback(Object p0) {
+    public void setIsRequiredChangedCallback(CoreIsRequiredChangedCallbackListener p0) {
     }
 
     public void setValidationErrorsChangedCallback(Object p0) {
     }
 
-    public void setValueChangedCallback(Object p0) {
+    public void setValueChangedCallback(CoreValueChangedCallbackListener p0) {
     }
 
-    public Object updateValue(CoreElement p0) {
-        return null;
+    public void updateValue(CoreElement p0) {
     }
 }

@@ -13,24 +13,20 @@ public class CoreGeoView implements java.io.Closeable {
     public void dispose() {
     }
 
-    public Object draw(CoreDevice p0) {
-        return null;
+    public void draw(CoreDevice p0) {
     }
 
     public CoreTask exportImageAsync() {
         return null;
     }
 
-    public Object geometryEditorInteractionCancel() {
-        return null;
+    public void geometryEditorInteractionCancel() {
     }
 
-    public Object geometryEditorInteractionDragEnd(Object p0) {
-        return null;
+    public void geometryEditorInteractionDragEnd(Object p0) {
     }
 
-    public Object geometryEditorInteractionDragMove(Object p0) {
-        return null;
+    public void geometryEditorInteractionDragMove(Object p0) {
     }
 
     public boolean geometryEditorInteractionDragStart(Object p0, CoreInteractionDeviceType p1) {
@@ -129,12 +125,10 @@ public class CoreGeoView implements java.io.Closeable {
         return null;
     }
 
-    public Object interactionZoomInAnimated(Object p0, double p1) {
-        return null;
+    public void interactionZoomInAnimated(Object p0, double p1) {
     }
 
-    public Object interactionZoomOutAnimated(Object p0, double p1) {
-        return null;
+    public void interactionZoomOutAnimated(Object p0, double p1) {
     }
 
     public boolean isAttributionTextVisible() {
@@ -149,23 +143,19 @@ public class CoreGeoView implements java.io.Closeable {
         return false;
     }
 
-    public Object pause(CoreDevice p0, CoreGraphicsHardwareResources p1) {
-        return null;
+    public void pause(CoreDevice p0, CoreGraphicsHardwareResources p1) {
     }
 
-    public Object pulse() {
-        return null;
+    public void pulse() {
     }
 
-    public Object resize(int p0, int p1) {
-        return null;
+    public void resize(int p0, int p1) {
     }
 
-    public Object resume(CoreDevice p0) {
-        return null;
+    public void resume(CoreDevice p0) {
     }
 
-    public void setAttributionChangedCallback(Object p0) {
+    public void setAttributionChangedCallback(CoreAttributionChangedCallbackListener p0) {
     }
 
     public CoreTask setBookmarkAsync(CoreBookmark p0) {
@@ -175,7 +165,7 @@ public class CoreGeoView implements java.io.Closeable {
     public void setDrawRequestedCallback(CoreDrawRequestedCallbackListener p0) {
     }
 
-    public void setDrawStatusChangedCallback(Object p0) {
+    public void setDrawStatusChangedCallback(CoreDrawStatusChangedCallbackListener p0) {
     }
 
     public void setGrid(CoreGrid p0) {
@@ -190,22 +180,22 @@ public class CoreGeoView implements java.io.Closeable {
     public void setLabeling(CoreViewLabelProperties p0) {
     }
 
-    public void setLayerViewStateChangedCallback(Object p0) {
+    public void setLayerViewStateChangedCallback(CoreLayerViewStateChangedCallbackListener p0) {
     }
 
-    public void setNavigationChangedCallback(Object p0) {
+    public void setNavigationChangedCallback(CoreNavigationChangedCallbackListener p0) {
     }
 
     public void setSelectionProperties(CoreSelectionProperties p0) {
     }
 
-    public void setSpatialReferenceChangedCallback(Object p0) {
+    public void setSpatialReferenceChangedCallback(CoreSpatialReferenceChangedCallbackListener p0) {
     }
 
     public void setTimeExtent(CoreTimeExtent p0) {
     }
 
-    public void setTimeExtentChangedCallback(Object p0) {
+    public void setTimeExtentChangedCallback(CoreTimeExtentChangedCallbackListener p0) {
     }
 
     public void setViewpoint(CoreViewpoint p0) {
@@ -215,7 +205,7 @@ public class CoreGeoView implements java.io.Closeable {
         return null;
     }
 
-    public void setViewpointChangedCallback(Object p0) {
+    public void setViewpointChangedCallback(CoreViewpointChangedCallbackListener p0) {
     }
 
     public CoreTask setViewpointWithDurationAsync(CoreViewpoint p0, float p1) {

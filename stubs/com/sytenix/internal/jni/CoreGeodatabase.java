@@ -20,15 +20,13 @@ public class CoreGeodatabase extends CoreTask implements CoreInstanceId, CoreLoa
         return new CoreGeodatabase();
     }
 
-    public Object beginTransaction() {
-        return null;
+    public void beginTransaction() {
     }
 
     public void close() {
     }
 
-    public Object commitTransaction() {
-        return null;
+    public void commitTransaction() {
     }
 
     public CoreTask createDomainAsync(CoreDomainDescription p0) {
@@ -131,10 +129,9 @@ public class CoreGeodatabase extends CoreTask implements CoreInstanceId, CoreLoa
         return false;
     }
 
-    public Object rollbackTransaction() {
-        return null;
+    public void rollbackTransaction() {
     }
 
-    public void setTransactionStatusChangedCallback(Object p0) {
+    public void setTransactionStatusChangedCallback(CoreTransactionStatusChangedCallbackListener p0) {
     }
 }

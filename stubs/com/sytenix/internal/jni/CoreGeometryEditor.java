@@ -10,20 +10,16 @@ public class CoreGeometryEditor implements java.io.Closeable {
     public void close() {
     }
 
-    public Object cancelCurrentAction() {
-        return null;
+    public void cancelCurrentAction() {
     }
 
-    public Object clearGeometry() {
-        return null;
+    public void clearGeometry() {
     }
 
-    public Object clearSelection() {
-        return null;
+    public void clearSelection() {
     }
 
-    public Object deleteSelectedElement() {
-        return null;
+    public void deleteSelectedElement() {
     }
 
     public boolean getCanRedo() {
@@ -58,8 +54,7 @@ public class CoreGeometryEditor implements java.io.Closeable {
         return null;
     }
 
-    public Object insertVertex(CorePoint p0) {
-        return null;
+    public void insertVertex(CorePoint p0) {
     }
 
     public boolean isStarted() {
@@ -70,44 +65,34 @@ public class CoreGeometryEditor implements java.io.Closeable {
         return false;
     }
 
-    public Object moveSelectedElement(CorePoint p0) {
-        return null;
+    public void moveSelectedElement(CorePoint p0) {
     }
 
-    public Object moveSelectedElementWithDelta(double p0, double p1) {
-        return null;
+    public void moveSelectedElementWithDelta(double p0, double p1) {
     }
 
-    public Object redo() {
-        return null;
+    public void redo() {
     }
 
-    public Object replaceGeometry(CoreGeometry p0) {
-        return null;
+    public void replaceGeometry(CoreGeometry p0) {
     }
 
-    public Object rotateSelectedElement(double p0, CorePoint p1) {
-        return null;
+    public void rotateSelectedElement(double p0, CorePoint p1) {
     }
 
-    public Object scaleSelectedElement(double p0, double p1, CorePoint p2) {
-        return null;
+    public void scaleSelectedElement(double p0, double p1, CorePoint p2) {
     }
 
-    public Object selectGeometry() {
-        return null;
+    public void selectGeometry() {
     }
 
-    public Object selectMidVertex(int p0, int p1) {
-        return null;
+    public void selectMidVertex(int p0, int p1) {
     }
 
-    public Object selectPart(int p0) {
-        return null;
+    public void selectPart(int p0) {
     }
 
-    public Object selectVertex(int p0, int p1) {
-        return null;
+    public void selectVertex(int p0, int p1) {
     }
 
     public void setCanRedoChangedCallback(CoreCanRedoChangedCallbackListener p0) {
@@ -143,19 +128,16 @@ public class CoreGeometryEditor implements java.io.Closeable {
     public void setVisible(boolean p0) {
     }
 
-    public Object startWithGeometry(CoreGeometry p0) {
-        return null;
+    public void startWithGeometry(CoreGeometry p0) {
     }
 
-    public Object startWithGeometryType(CoreGeometryType p0) {
-        return null;
+    public void startWithGeometryType(CoreGeometryType p0) {
     }
 
     public CoreGeometry stop() {
         return null;
     }
 
-    public Object undo() {
-        return null;
+    public void undo() {
     }
 }

@@ -17,8 +17,7 @@ public class CoreGraphicsOverlay implements CoreInstanceId, java.io.Closeable, C
     public void close() {
     }
 
-    public Object clearSelection() {
-        return null;
+    public void clearSelection() {
     }
 
     public CoreEnvelope getExtent() {
@@ -81,8 +80,7 @@ public class CoreGraphicsOverlay implements CoreInstanceId, java.io.Closeable, C
         return false;
     }
 
-    public Object selectGraphics(Object p0) {
-        return null;
+    public void selectGraphics(Object p0) {
     }
 
     public void setFeatureReduction(CoreFeatureReduction p0) {
@@ -118,7 +116,6 @@ public class CoreGraphicsOverlay implements CoreInstanceId, java.io.Closeable, C
     public void setVisible(boolean p0) {
     }
 
-    public Object unselectGraphics(Object p0) {
-        return null;
+    public void unselectGraphics(Object p0) {
     }
 }

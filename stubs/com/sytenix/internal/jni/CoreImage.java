@@ -12,4 +12,8 @@ public class CoreImage implements java.io.Closeable {
     @Override
     public void close() {
     }
+
+    public CoreByteArray getEncodedBuffer() {
+        return null;
+    }
 }

@@ -14,8 +14,8 @@ public class CoreImmutablePart implements java.io.Closeable {
         return null;
     }
 
-    public Object getEndPointIndexFromSegmentIndex(long p0) {
-        return null;
+    public long getEndPointIndexFromSegmentIndex(long p0) {
+        return 0L;
     }
 
     public boolean getHasCurves() {
@@ -38,12 +38,12 @@ public class CoreImmutablePart implements java.io.Closeable {
         return 0L;
     }
 
-    public Object getSegmentIndexFromEndPointIndex(long p0) {
-        return null;
+    public long getSegmentIndexFromEndPointIndex(long p0) {
+        return 0L;
     }
 
-    public Object getSegmentIndexFromStartPointIndex(long p0) {
-        return null;
+    public long getSegmentIndexFromStartPointIndex(long p0) {
+        return 0L;
     }
 
     public CoreSpatialReference getSpatialReference() {
@@ -54,8 +54,8 @@ public class CoreImmutablePart implements java.io.Closeable {
         return null;
     }
 
-    public Object getStartPointIndexFromSegmentIndex(long p0) {
-        return null;
+    public long getStartPointIndexFromSegmentIndex(long p0) {
+        return 0L;
     }
 
     public boolean isEmpty() {

@@ -55,40 +55,31 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource implem
         return null;
     }
 
-    public Object handleDisableSensorRequest(CoreSensorType p0, Object p1) {
-        return null;
+    public void handleDisableSensorRequest(CoreSensorType p0, Object p1) {
     }
 
-    public Object handleEnableSensorRequestWithSensorSupportStatus(CoreSensorType p0, CoreSensorSupportStatus p1, Object p2) {
-        return null;
+    public void handleEnableSensorRequestWithSensorSupportStatus(CoreSensorType p0, CoreSensorSupportStatus p1, Object p2) {
     }
 
-    public Object pushAccelerometerReading(CoreDateTime p0, double p1, double p2, double p3) {
-        return null;
+    public void pushAccelerometerReading(CoreDateTime p0, double p1, double p2, double p3) {
     }
 
-    public Object pushGPSLocation(CoreLocation p0) {
-        return null;
+    public void pushGPSLocation(CoreLocation p0) {
     }
 
-    public Object pushGyroscopeReading(CoreDateTime p0, double p1, double p2, double p3) {
-        return null;
+    public void pushGyroscopeReading(CoreDateTime p0, double p1, double p2, double p3) {
     }
 
-    public Object pushMagnetometerReading(CoreDateTime p0, double p1, double p2, double p3) {
-        return null;
+    public void pushMagnetometerReading(CoreDateTime p0, double p1, double p2, double p3) {
     }
 
-    public Object pushWifiScan(CoreDateTime p0, Object p1) {
-        return null;
+    public void pushWifiScan(CoreDateTime p0, Object p1) {
     }
 
-    public Object pushiBeaconReading(CoreDateTime p0, String p1, int p2) {
-        return null;
+    public void pushiBeaconReading(CoreDateTime p0, String p1, int p2) {
     }
 
-    public Object reportSensorWarning(Object p0) {
-        return null;
+    public void reportSensorWarning(Object p0) {
     }
 
     public void setConfiguration(CoreIndoorsLocationDataSourceConfiguration p0) {

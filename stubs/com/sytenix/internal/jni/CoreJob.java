@@ -46,13 +46,13 @@ public class CoreJob implements java.io.Closeable, CoreJSONSerializable {
         return false;
     }
 
-    public void setJobDoneCallback(Object p0) {
+    public void setJobDoneCallback(CoreJobDoneCallbackListener p0) {
     }
 
-    public void setMessageAddedCallback(Object p0) {
+    public void setMessageAddedCallback(CoreMessageAddedCallbackListener p0) {
     }
 
-    public void setProgressChangedCallback(Object p0) {
+    public void setProgressChangedCallback(CoreProgressChangedCallbackListener p0) {
     }
 
     public void setStatusChangedCallback(Object p0) {

@@ -64,8 +64,7 @@ public class CoreKMLNetworkLink extends CoreKMLNode implements CoreInstanceId {
         return 0L;
     }
 
-    public Object refresh() {
-        return null;
+    public void refresh() {
     }
 
     public void setCanFlyToNode(boolean p0) {

@@ -1,12 +1,15 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreKMLPhotoOverlay implements java.io.Closeable {
+public class CoreKMLPhotoOverlay extends CoreKMLNode implements CoreInstanceId {
 
     protected CoreKMLPhotoOverlay() {
     }
 
-    @Override
-    public void close() {
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
+    private final long instanceId = NEXT_ID.incrementAndGet();
+
+    public long getInstanceId() {
+        return instanceId;
     }
 }

@@ -18,16 +18,13 @@ public class CoreKMLTourController implements java.io.Closeable {
         return null;
     }
 
-    public Object pause() {
-        return null;
+    public void pause() {
     }
 
-    public Object play() {
-        return null;
+    public void play() {
     }
 
-    public Object registerAudioPlayer(CoreKMLAudioPlayer p0) {
-        return null;
+    public void registerAudioPlayer(CoreKMLAudioPlayer p0) {
     }
 
     public void reset() {

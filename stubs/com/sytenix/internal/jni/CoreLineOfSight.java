@@ -31,6 +31,6 @@ public class CoreLineOfSight extends CoreAnalysis {
         return CoreLineOfSightTargetVisibility.UNKNOWN;
     }
 
-    public void setTargetVisibilityChangedCallback(Object p0) {
+    public void setTargetVisibilityChangedCallback(CoreTargetVisibilityChangedCallbackListener p0) {
     }
 }

@@ -3,8 +3,7 @@ package com.sytenix.internal.jni;
 
 public interface CoreLoadable {
 
-    default Object cancelLoad() {
-        return null;
+    default void cancelLoad() {
     }
 
     default CoreError getLoadError() {
@@ -15,12 +14,10 @@ public interface CoreLoadable {
         return CoreLoadStatus.UNKNOWN;
     }
 
-    default Object load() {
-        return null;
+    default void load() {
     }
 
-    default Object retryLoad() {
-        return null;
+    default void retryLoad() {
     }
 
     default void setDoneLoadingCallback(CoreDoneLoadingCallbackListener p0) {

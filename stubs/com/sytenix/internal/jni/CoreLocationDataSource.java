@@ -26,15 +26,13 @@ public class CoreLocationDataSource implements java.io.Closeable {
         return null;
     }
 
-    public Object handleStart(Object p0) {
-        return null;
+    public void handleStart(Object p0) {
     }
 
-    public Object handleStop() {
-        return null;
+    public void handleStop() {
     }
 
-    public void setErrorChangedCallback(Object p0) {
+    public void setErrorChangedCallback(CoreErrorChangedCallbackListener p0) {
     }
 
     public void setHeadingChangedCallback(Object p0) {
@@ -60,11 +58,9 @@ public class CoreLocationDataSource implements java.io.Closeable {
         return null;
     }
 
-    public Object updateHeading(double p0) {
-        return null;
+    public void updateHeading(double p0) {
     }
 
-    public Object updateLocation(CoreLocation p0) {
-        return null;
+    public void updateLocation(CoreLocation p0) {
     }
 }

@@ -14,7 +14,7 @@ public class CoreLocationToScreenResult implements java.io.Closeable {
         return new double[0];
     }
 
-    public Object getVisibility() {
-        return null;
+    public CoreSceneLocationVisibility getVisibility() {
+        return CoreSceneLocationVisibility.VISIBLE;
     }
 }

@@ -40,7 +40,6 @@ public class CoreLocationViewshed extends CoreViewshed implements CoreInstanceId
     public void setPitch(double p0) {
     }
 
-    public Object updateFromCamera(CoreCamera p0) {
-        return null;
+    public void updateFromCamera(CoreCamera p0) {
     }
 }

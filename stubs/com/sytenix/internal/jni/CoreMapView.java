@@ -49,8 +49,8 @@ public class CoreMapView extends CoreGeoView {
         return null;
     }
 
-    public Object getWrapAroundMode() {
-        return null;
+    public CoreWrapAroundMode getWrapAroundMode() {
+        return CoreWrapAroundMode.ENABLEDWHENSUPPORTED;
     }
 
     public Object hideMagnifier() {
@@ -65,20 +65,17 @@ public class CoreMapView extends CoreGeoView {
         return null;
     }
 
-    public Object interactionFlingAnimated(Object p0, Object p1) {
-        return null;
+    public void interactionFlingAnimated(Object p0, Object p1) {
     }
 
-    public Object interactionRotate(double p0, Object p1) {
-        return null;
+    public void interactionRotate(double p0, Object p1) {
     }
 
     public boolean interactionUseLocationDisplayAnchor() {
         return false;
     }
 
-    public Object interactionZoomToScale(double p0, Object p1) {
-        return null;
+    public void interactionZoomToScale(double p0, Object p1) {
     }
 
     public Object locationToScreen(CorePoint p0) {
@@ -153,7 +150,7 @@ public class CoreMapView extends CoreGeoView {
         return null;
     }
 
-    public void setWrapAroundMode(Object p0) {
+    public void setWrapAroundMode(CoreWrapAroundMode p0) {
     }
 
     public boolean showMagnifierWithOffsetAt(Object p0) {

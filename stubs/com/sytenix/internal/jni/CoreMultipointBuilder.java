@@ -13,8 +13,7 @@ public class CoreMultipointBuilder extends CoreGeometryBuilder {
         return null;
     }
 
-    public Object replaceGeometry(CoreMultipoint p0) {
-        return null;
+    public void replaceGeometry(CoreMultipoint p0) {
     }
 
     public void setPoints(CoreMutablePointCollection p0) {

@@ -41,16 +41,13 @@ public class CoreMutablePointCollection implements java.io.Closeable {
         return 0L;
     }
 
-    public Object insertPoint(int p0, CorePoint p1) {
-        return null;
+    public void insertPoint(int p0, CorePoint p1) {
     }
 
-    public Object insertPointXY(int p0, double p1, double p2) {
-        return null;
+    public void insertPointXY(int p0, double p1, double p2) {
     }
 
-    public Object insertPointXYZ(int p0, double p1, double p2, double p3) {
-        return null;
+    public void insertPointXYZ(int p0, double p1, double p2, double p3) {
     }
 
     public boolean isEmpty() {

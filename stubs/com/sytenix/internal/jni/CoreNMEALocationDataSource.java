@@ -28,7 +28,6 @@ public class CoreNMEALocationDataSource extends CoreLocationDataSource implement
         return null;
     }
 
-    public Object pushData(byte[] p0) {
-        return null;
+    public void pushData(byte[] p0) {
     }
 }

@@ -26,11 +26,9 @@ public class CoreOAuthUserLoginPrompt implements java.io.Closeable {
         return "";
     }
 
-    public Object respond(String p0) {
-        return null;
+    public void respond(String p0) {
     }
 
-    public Object respondWithError(Object p0) {
-        return null;
+    public void respondWithError(Object p0) {
     }
 }

@@ -22,11 +22,9 @@ public class CoreOAuthUserLogoutPrompt implements java.io.Closeable {
         return "";
     }
 
-    public Object respondWithError(Object p0) {
-        return null;
+    public void respondWithError(Object p0) {
     }
 
-    public Object respondWithLogoutStatus(boolean p0) {
-        return null;
+    public void respondWithLogoutStatus(boolean p0) {
     }
 }

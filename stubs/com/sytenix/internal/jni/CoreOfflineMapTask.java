@@ -53,6 +53,6 @@ public class CoreOfflineMapTask implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
-    public void setEnsureOnlineMapHasRequestHandlerCallback(Object p0) {
+    public void setEnsureOnlineMapHasRequestHandlerCallback(CoreEnsureOnlineMapHasRequestHandlerCallbackListener p0) {
     }
 }

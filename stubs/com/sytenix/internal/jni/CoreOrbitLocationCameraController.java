@@ -9,16 +9,16 @@ public class CoreOrbitLocationCameraController extends CoreCameraController {
     public CoreOrbitLocationCameraController(CorePoint p0, Object p1) {
     }
 
-    public Object getCameraDistance() {
-        return null;
+    public double getCameraDistance() {
+        return 0.0;
     }
 
-    public Object getCameraHeadingOffset() {
-        return null;
+    public double getCameraHeadingOffset() {
+        return 0.0;
     }
 
-    public Object getCameraPitchOffset() {
-        return null;
+    public double getCameraPitchOffset() {
+        return 0.0;
     }
 
     public double getMaxCameraDistance() {
@@ -65,7 +65,7 @@ public class CoreOrbitLocationCameraController extends CoreCameraController {
         return null;
     }
 
-    public void setCameraDistance(Object p0) {
+    public void setCameraDistance(double p0) {
     }
 
     public void setCameraDistanceChangedCallback(CoreDistanceChangedCallbackListener p0) {
@@ -74,7 +74,7 @@ public class CoreOrbitLocationCameraController extends CoreCameraController {
     public void setCameraDistanceInteractive(boolean p0) {
     }
 
-    public void setCameraHeadingOffset(Object p0) {
+    public void setCameraHeadingOffset(double p0) {
     }
 
     public void setCameraHeadingOffsetChangedCallback(CoreCameraControllerHeadingChangedCallbackListener p0) {
@@ -83,7 +83,7 @@ public class CoreOrbitLocationCameraController extends CoreCameraController {
     public void setCameraHeadingOffsetInteractive(boolean p0) {
     }
 
-    public void setCameraPitchOffset(Object p0) {
+    public void setCameraPitchOffset(double p0) {
     }
 
     public void setCameraPitchOffsetChangedCallback(CorePitchChangedCallbackListener p0) {

@@ -13,7 +13,7 @@ public class CorePlatformHelpersProvider implements java.io.Closeable {
     public void setApplicationLocaleCallback(CoreApplicationLocaleCallbackListener p0) {
     }
 
-    public void setConvertDateTimeCallback(Object p0) {
+    public void setConvertDateTimeCallback(CoreConvertDateTimeCallbackListener p0) {
     }
 
     public void setConvertNumberCallback(CoreConvertNumberCallbackListener p0) {

@@ -25,24 +25,19 @@ public class CorePointBuilder extends CoreGeometryBuilder {
         return 0.0;
     }
 
-    public Object normalize() {
-        return null;
+    public void normalize() {
     }
 
-    public Object normalizeToEnvelope(CoreEnvelope p0) {
-        return null;
+    public void normalizeToEnvelope(CoreEnvelope p0) {
     }
 
-    public Object normalizeToPointClosestTo(CorePoint p0) {
-        return null;
+    public void normalizeToPointClosestTo(CorePoint p0) {
     }
 
-    public Object offsetBy(double p0, double p1) {
-        return null;
+    public void offsetBy(double p0, double p1) {
     }
 
-    public Object replaceGeometry(CorePoint p0) {
-        return null;
+    public void replaceGeometry(CorePoint p0) {
     }
 
     public void setM(double p0) {

@@ -9,8 +9,7 @@ public class CorePolygonBuilder extends CoreMultipartBuilder {
     public CorePolygonBuilder(Object p0) {
     }
 
-    public Object replaceGeometry(CorePolygon p0) {
-        return null;
+    public void replaceGeometry(CorePolygon p0) {
     }
 
     public Object toGeometry() {

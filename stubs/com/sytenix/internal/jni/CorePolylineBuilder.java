@@ -9,8 +9,7 @@ public class CorePolylineBuilder extends CoreMultipartBuilder {
     public CorePolylineBuilder(Object p0) {
     }
 
-    public Object replaceGeometry(CorePolyline p0) {
-        return null;
+    public void replaceGeometry(CorePolyline p0) {
     }
 
     public Object toGeometry() {

@@ -10,12 +10,10 @@ public class CoreProgrammaticReticleTool extends CoreReticleTool {
         return false;
     }
 
-    public Object pickUpSelectedElement() {
-        return null;
+    public void pickUpSelectedElement() {
     }
 
-    public Object placeElementAtReticle() {
-        return null;
+    public void placeElementAtReticle() {
     }
 
     public boolean selectElementAtReticle() {

@@ -25,7 +25,6 @@ public class CoreRaster implements java.io.Closeable, CoreLoadable {
         return "";
     }
 
-    public Object handleResponse(long p0, byte[] p1, Object p2) {
-        return null;
+    public void handleResponse(long p0, byte[] p1, Object p2) {
     }
 }

@@ -18,7 +18,7 @@ public class CoreRequest implements java.io.Closeable {
         return null;
     }
 
-    public Object getBody() {
+    public CoreByteArray getBody() {
         return null;
     }
 
@@ -54,11 +54,9 @@ public class CoreRequest implements java.io.Closeable {
         return "";
     }
 
-    public Object handleResponseWithResponse() {
-        return null;
+    public void handleResponseWithResponse() {
     }
 
-    public Object handleResponseWithResponse(Object p0, String p1, String p2, Object p3, Object p4, Object p5) {
-        return null;
+    public void handleResponseWithResponse(Object p0, String p1, String p2, Object p3, Object p4, Object p5) {
     }
 }

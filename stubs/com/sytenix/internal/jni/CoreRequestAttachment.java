@@ -14,7 +14,7 @@ public class CoreRequestAttachment implements java.io.Closeable {
         return "";
     }
 
-    public Object getData() {
+    public CoreByteArray getData() {
         return null;
     }
 

@@ -10,20 +10,16 @@ public class CoreRouteParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public Object clearPointBarriers() {
-        return null;
+    public void clearPointBarriers() {
     }
 
-    public Object clearPolygonBarriers() {
-        return null;
+    public void clearPolygonBarriers() {
     }
 
-    public Object clearPolylineBarriers() {
-        return null;
+    public void clearPolylineBarriers() {
     }
 
-    public Object clearStops() {
-        return null;
+    public void clearStops() {
     }
 
     public CoreRouteParameters clone() {

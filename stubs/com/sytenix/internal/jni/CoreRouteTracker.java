@@ -13,12 +13,10 @@ public class CoreRouteTracker implements java.io.Closeable, CoreResourceable {
     public void close() {
     }
 
-    public Object cancelRerouting() {
-        return null;
+    public void cancelRerouting() {
     }
 
-    public Object disableRerouting() {
-        return null;
+    public void disableRerouting() {
     }
 
     public CoreTask enableReroutingAsync(CoreReroutingParameters p0) {
@@ -45,22 +43,22 @@ public class CoreRouteTracker implements java.io.Closeable, CoreResourceable {
         return CoreUnitSystem.IMPERIAL;
     }
 
-    public void setNewVoiceGuidanceCallback(Object p0) {
+    public void setNewVoiceGuidanceCallback(CoreNewVoiceGuidanceCallbackListener p0) {
     }
 
-    public void setRerouteCompletedCallback(Object p0) {
+    public void setRerouteCompletedCallback(CoreRerouteCompletedCallbackListener p0) {
     }
 
-    public void setRerouteStartedCallback(Object p0) {
+    public void setRerouteStartedCallback(CoreRerouteStartedCallbackListener p0) {
     }
 
     public void setResourceProvider(CoreResourceProvider p0) {
     }
 
-    public void setSpeechEngineReadyCallback(Object p0) {
+    public void setSpeechEngineReadyCallback(CoreSpeechEngineReadyCallbackListener p0) {
     }
 
-    public void setTrackingStatusChangedCallback(Object p0) {
+    public void setTrackingStatusChangedCallback(CoreTrackingStatusChangedCallbackListener p0) {
     }
 
     public void setVoiceGuidanceUnitSystem(CoreUnitSystem p0) {

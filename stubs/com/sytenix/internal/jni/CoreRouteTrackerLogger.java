@@ -50,11 +50,9 @@ public class CoreRouteTrackerLogger implements java.io.Closeable {
     public void setSessionName(String p0) {
     }
 
-    public Object startGeodatabaseLogging() {
-        return null;
+    public void startGeodatabaseLogging() {
     }
 
-    public Object stopGeodatabaseLogging() {
-        return null;
+    public void stopGeodatabaseLogging() {
     }
 }

@@ -28,8 +28,8 @@ public class CoreScene extends CoreGeoModel implements CoreInstanceId {
         return null;
     }
 
-    public Object getSceneViewTilingScheme() {
-        return null;
+    public CoreSceneViewTilingScheme getSceneViewTilingScheme() {
+        return CoreSceneViewTilingScheme.GEOGRAPHIC;
     }
 
     public CoreDictionary getUnknownJSON() {

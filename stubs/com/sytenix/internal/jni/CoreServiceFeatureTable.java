@@ -27,8 +27,7 @@ public class CoreServiceFeatureTable implements CoreInstanceId, java.io.Closeabl
         return null;
     }
 
-    public Object clearCache(boolean p0) {
-        return null;
+    public void clearCache(boolean p0) {
     }
 
     public double getBufferFactor() {

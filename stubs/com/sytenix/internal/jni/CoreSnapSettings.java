@@ -56,11 +56,9 @@ public class CoreSnapSettings implements java.io.Closeable {
     public void setTolerance(double p0) {
     }
 
-    public Object syncSourceSettings() {
-        return null;
+    public void syncSourceSettings() {
     }
 
-    public Object syncSourceSettingsUsingRulesSourceEnablingBehavior(CoreSnapRules p0, CoreSnapSourceEnablingBehavior p1) {
-        return null;
+    public void syncSourceSettingsUsingRulesSourceEnablingBehavior(CoreSnapRules p0, CoreSnapSourceEnablingBehavior p1) {
     }
 }

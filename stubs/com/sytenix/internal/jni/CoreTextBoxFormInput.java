@@ -1,12 +1,8 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreTextBoxFormInput implements java.io.Closeable {
+public class CoreTextBoxFormInput extends CoreFormInput {
 
     protected CoreTextBoxFormInput() {
-    }
-
-    @Override
-    public void close() {
     }
 }

@@ -48,7 +48,7 @@ public class CoreTileCache implements CoreInstanceId, java.io.Closeable, CoreLoa
         return null;
     }
 
-    public Object getTileData(CoreTileKey p0) {
+    public CoreByteArray getTileData(CoreTileKey p0) {
         return null;
     }
 

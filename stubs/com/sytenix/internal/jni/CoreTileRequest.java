@@ -6,8 +6,7 @@ public class CoreTileRequest extends CoreRequest {
     protected CoreTileRequest() {
     }
 
-    public Object handleResponseNoDataTile() {
-        return null;
+    public void handleResponseNoDataTile() {
     }
 
     public boolean isNoDataTile() {

@@ -23,7 +23,7 @@ public interface CoreTimeAware {
         return false;
     }
 
-    default void setFullTimeExtentChangedCallback(Object p0) {
+    default void setFullTimeExtentChangedCallback(CoreFullTimeExtentChangedCallbackListener p0) {
     }
 
     default void setTimeFilteringEnabled(boolean p0) {

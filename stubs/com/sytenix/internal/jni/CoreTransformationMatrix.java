@@ -18,7 +18,8 @@ public class CoreTransformationMatrix implements java.io.Closeable {
         return new CoreTransformationMatrix();
     }
 
-    public void addTransformation(CoreTransformationMatrix p0) {
+    public CoreTransformationMatrix addTransformation(CoreTransformationMatrix p0) {
+        return null;
     }
 
     public double getQuaternionW() {

@@ -21,8 +21,8 @@ public class CoreTransformationMatrixCameraController extends CoreCameraControll
         return null;
     }
 
-    public Object getTranslationFactor() {
-        return null;
+    public double getTranslationFactor() {
+        return 0.0;
     }
 
     public void setClippingDistance(double p0) {
@@ -37,7 +37,7 @@ public class CoreTransformationMatrixCameraController extends CoreCameraControll
     public void setTransformationMatrix(CoreTransformationMatrix p0) {
     }
 
-    public void setTranslationFactor(Object p0) {
+    public void setTranslationFactor(double p0) {
     }
 
     public void setTranslationFactorChangedCallback(CoreTranslationFactorChangedCallbackListener p0) {

@@ -9,8 +9,7 @@ public open class CoreVector : java.io.Closeable {
     override fun close() {
     }
 
-    public open fun add(p0: Any?): Any? {
-        return null
+    public open fun add(p0: Any?): Unit {
     }
 
     public open fun at(p0: Int): CoreElement {
@@ -26,20 +25,18 @@ public open class CoreVector : java.io.Closeable {
     public open val valueType: CoreElementType
         get() = CoreElementType.NONE
 
-    public open fun insert(p0: Long, p1: Any?): Any? {
-        return null
+    public open fun insert(p0: Long, p1: Any?): Unit {
     }
 
-    public open fun remove(p0: Long): Any? {
-        return null
+    public open fun remove(p0: Long): Unit {
     }
 
     public open fun removeAll(): Unit {
     }
 
-    public open fun setElementAddedCallback(p0: Any?): Unit {
+    public open fun setElementAddedCallback(p0: CoreElementAddedCallbackListener?): Unit {
     }
 
-    public open fun setElementRemovedCallback(p0: Any?): Unit {
+    public open fun setElementRemovedCallback(p0: CoreElementRemovedCallbackListener?): Unit {
     }
 }

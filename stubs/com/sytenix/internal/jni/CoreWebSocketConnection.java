@@ -18,16 +18,13 @@ public class CoreWebSocketConnection implements java.io.Closeable {
         return "";
     }
 
-    public Object pushData(byte[] p0) {
-        return null;
+    public void pushData(byte[] p0) {
     }
 
-    public Object pushString(Object p0) {
-        return null;
+    public void pushString(Object p0) {
     }
 
-    public Object reportConnectionFailure(long p0, Object p1) {
-        return null;
+    public void reportConnectionFailure(long p0, Object p1) {
     }
 
     public void setCancelConnectCallback(CoreCancelCallbackListener p0) {

@@ -29,8 +29,7 @@ enum class KmpSizeOnDisk : SizeOnDisk {
     /**
      * False for negative sizes and for 33554432 (32 * 1024 * 1024) bytes or more.
      */
-    override val isValidSize: Boolean
-        get() = when (this) {
+    override fun isValidSize(): Boolean = when (this) {
             LESS_THAN_ZERO -> false
             OVER_THIRTY_TWO_MB -> false
             else -> true

@@ -31,8 +31,7 @@ enum class LegacyIosSizeOnDisk : SizeOnDisk {
     /**
      * False for negative sizes and for 50 MiB or more, so 32–50 MiB counts as valid here.
      */
-    override val isValidSize: Boolean
-        get() = when (this) {
+    override fun isValidSize(): Boolean = when (this) {
             LESS_THAN_ZERO -> false
             OVER_FIFTY_MB -> false
             else -> true

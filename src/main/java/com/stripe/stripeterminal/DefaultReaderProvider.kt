@@ -1,4 +1,5 @@
-@file:OptIn(com.stripe.stripeterminal.external.InternalApi::class, com.stripe.stripeterminal.external.OfflineMode::class, com.stripe.stripeterminal.external.CollectData::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.stripe.stripeterminal.external.InternalApi::class, com.stripe.stripeterminal.external.OfflineMode::class, com.stripe.stripeterminal.external.CollectData::class, com.stripe.stripeterminal.external.ExternalChannel::class)
 
 package com.stripe.stripeterminal
 
@@ -17,7 +18,7 @@ internal class DefaultReaderProvider(
    * when no reader is active.
    */
   override fun get(): Reader? {
-    val terminalReader = statusManager.getActiveReader() ?: return null
+    val terminalReader = statusManager.activeReader ?: return null
     val connection = terminalReader.connection
 
     return when {
@@ -40,6 +41,10 @@ internal class DefaultReaderProvider(
           DeviceType.VERIFONE_UX700,
           DeviceType.VERIFONE_VM100,
           DeviceType.VERIFONE_VP100,
+          DeviceType.VERIFONE_VM110,
+          DeviceType.VERIFONE_VP110,
+          DeviceType.VERIFONE_VL110,
+          DeviceType.STRIPE_U200,
           DeviceType.VERIFONE_UX700_DEVKIT,
           DeviceType.VERIFONE_V660P_DEVKIT,
           DeviceType.TAP_TO_PAY_DEVICE,
@@ -71,6 +76,10 @@ internal class DefaultReaderProvider(
           DeviceType.VERIFONE_UX700,
           DeviceType.VERIFONE_VM100,
           DeviceType.VERIFONE_VP100,
+          DeviceType.VERIFONE_VM110,
+          DeviceType.VERIFONE_VP110,
+          DeviceType.VERIFONE_VL110,
+          DeviceType.STRIPE_U200,
           DeviceType.VERIFONE_UX700_DEVKIT,
           DeviceType.VERIFONE_V660P_DEVKIT,
           DeviceType.TAP_TO_PAY_DEVICE,
@@ -109,6 +118,10 @@ internal class DefaultReaderProvider(
           DeviceType.VERIFONE_UX700,
           DeviceType.VERIFONE_VM100,
           DeviceType.VERIFONE_VP100,
+          DeviceType.VERIFONE_VM110,
+          DeviceType.VERIFONE_VP110,
+          DeviceType.VERIFONE_VL110,
+          DeviceType.STRIPE_U200,
           DeviceType.VERIFONE_UX700_DEVKIT,
           DeviceType.VERIFONE_V660P_DEVKIT,
           DeviceType.TAP_TO_PAY_DEVICE,

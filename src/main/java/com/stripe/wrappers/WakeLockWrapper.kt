@@ -29,6 +29,6 @@ class WakeLockWrapper(private val wakeLock: PowerManager.WakeLock) {
     }
 
     fun setWorkSource(ws: WorkSource) {
-        wakeLock.workSource = ws
+        wakeLock.setWorkSource(ws)
     }
 }

@@ -22,7 +22,7 @@ import unnamed.DistanceMeasurementListener
 public class LocationDistanceMeasurement internal constructor(
     internal val coreLocationDistanceMeasurement: CoreLocationDistanceMeasurement,
     addToCache: Boolean
-) : Analysis(coreLocationDistanceMeasurement, null) {
+) : Analysis(coreLocationDistanceMeasurement) {
 
     /**
      * Creates a LocationDistanceMeasurement object, measuring distance between a [startLocation] and an

@@ -12,7 +12,7 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 public class LocationLineOfSight internal constructor(
     internal val coreLocationLineOfSight: CoreLocationLineOfSight,
     addToCache: Boolean
-) : LineOfSight(coreLocationLineOfSight, null) {
+) : LineOfSight(coreLocationLineOfSight) {
 
     /**
      * Creates a LocationLineOfSight object with the given [observerLocation] and [targetLocation]

@@ -14,7 +14,7 @@ import com.sytenix.mapping.view.Camera
 public class LocationViewshed internal constructor(
     internal val coreLocationViewshed: CoreLocationViewshed,
     addToCache: Boolean
-) : Viewshed(coreLocationViewshed, null) {
+) : Viewshed(coreLocationViewshed) {
 
     /**
      * Creates a LocationViewshed with the given [Camera] and distance parameters.

@@ -147,7 +147,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
      * The effective maximum scale at which the layer is visible.
      */
     public val effectiveMaxScale: Double?
-        get() = if (coreArcGISFeatureLayerInfo.effectiveMaxScale.lte(otherValue = 0.0) || coreArcGISFeatureLayerInfo.effectiveMaxScale.isNaN()) {
+        get() = if (coreArcGISFeatureLayerInfo.effectiveMaxScale.lte(other = 0.0) || coreArcGISFeatureLayerInfo.effectiveMaxScale.isNaN()) {
             // A scale of zero or below, or NaN, means no limit is set and is reported as null. For
             // example, 0.0, -1.0 and NaN give null, while 24000.0 is returned unchanged.
             null
@@ -159,7 +159,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
      * The layer's actual minscale at which the layer is visible.
      */
     public val effectiveMinScale: Double?
-        get() = if (coreArcGISFeatureLayerInfo.effectiveMinScale.lte(otherValue = 0.0) || coreArcGISFeatureLayerInfo.effectiveMinScale.isNaN()) {
+        get() = if (coreArcGISFeatureLayerInfo.effectiveMinScale.lte(other = 0.0) || coreArcGISFeatureLayerInfo.effectiveMinScale.isNaN()) {
             // Same rule as effectiveMaxScale: non-positive or NaN gives null.
             null
         } else {
@@ -267,7 +267,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
      * The maximum scale at which the layer is visible.
      */
     public val maxScale: Double?
-        get() = if (coreArcGISFeatureLayerInfo.maxScale.lte(otherValue = 0.0) || coreArcGISFeatureLayerInfo.maxScale.isNaN()) {
+        get() = if (coreArcGISFeatureLayerInfo.maxScale.lte(other = 0.0) || coreArcGISFeatureLayerInfo.maxScale.isNaN()) {
             // Same rule as effectiveMaxScale: non-positive or NaN gives null.
             null
         } else {
@@ -278,7 +278,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
      * The layer's minimum scale at which the layer is visible.
      */
     public val minScale: Double?
-        get() = if (coreArcGISFeatureLayerInfo.minScale.lte(otherValue = 0.0) || coreArcGISFeatureLayerInfo.minScale.isNaN()) {
+        get() = if (coreArcGISFeatureLayerInfo.minScale.lte(other = 0.0) || coreArcGISFeatureLayerInfo.minScale.isNaN()) {
             // Same rule as effectiveMaxScale: non-positive or NaN gives null.
             null
         } else {

@@ -12,7 +12,7 @@ import java.time.Instant
 public class GeodatabaseFeatureTable(
     internal val coreGeodatabaseFeatureTable: CoreGeodatabaseFeatureTable,
     addToCache: Boolean
-) : ArcGISFeatureTable(coreGeodatabaseFeatureTable, null) {
+) : ArcGISFeatureTable(coreGeodatabaseFeatureTable) {
 
     /**
      * Only when asked is this wrapper registered against its core table, so later conversions of

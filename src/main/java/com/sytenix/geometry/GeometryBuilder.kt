@@ -69,7 +69,7 @@ public sealed class GeometryBuilder<T: Geometry>(
     /**
      * Replaces the geometry associated with this builder.
      */
-    public abstract fun replaceGeometry(geometry: T)
+    public abstract fun replaceGeometry(geometry: T?)
 
     /** The companion object contains static methods to create a [GeometryBuilder] instance from
      * an existing [Geometry] or a [GeometryType]. */

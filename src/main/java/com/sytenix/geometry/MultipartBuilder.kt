@@ -7,7 +7,7 @@ import com.sytenix.internal.jni.CoreMultipartBuilder
  *
  * @param coreMultipartBuilder The core multipart builder value.
  */
-public sealed class MultipartBuilder<out T : Multipart>(
+public sealed class MultipartBuilder<T : Multipart>(
     internal val coreMultipartBuilder: CoreMultipartBuilder
 ) : GeometryBuilder<T>(coreMultipartBuilder) {
 

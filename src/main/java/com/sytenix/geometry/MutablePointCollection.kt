@@ -134,6 +134,6 @@ public class MutablePointCollection : AbstractMutableList<Point> {
     }
 
     internal object Factory : WrappingFactory<CoreMutablePointCollection, MutablePointCollection>(
-        internalConstructor = ::MutablePointCollection
+        creator = { MutablePointCollection(it) }
     )
 }

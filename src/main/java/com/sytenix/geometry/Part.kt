@@ -164,6 +164,6 @@ public class Part internal constructor(internal val coreImmutablePart: CoreImmut
     }
 
     internal object Factory : WrappingFactory<CoreImmutablePart, Part>(
-        internalConstructor = ::Part
+        creator = ::Part
     )
 }

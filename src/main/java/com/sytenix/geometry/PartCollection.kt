@@ -48,6 +48,6 @@ public class PartCollection internal constructor(
     }
 
     internal object Factory : WrappingFactory<CoreImmutablePartCollection, PartCollection>(
-        internalConstructor = ::PartCollection
+        creator = ::PartCollection
     )
 }

@@ -104,7 +104,7 @@ public class ArcGISHttpClient private constructor(builder: Builder) : Closeable 
      * @param httpClient optional [HttpClient] to use.
      * @param authenticationDispatcher optional [AuthenticationDispatcher] for handling authentication challenges.
      */
-    public class Builder(
+    public class Builder internal constructor(
         httpClient: HttpClient? = null,
         authenticationDispatcher: AuthenticationDispatcher? = null
     ) {

@@ -30,6 +30,15 @@ public abstract class BaseRequest(
     public open val parameters: MutableList<Request.Parameter> = mutableListOf()
 
     /**
+     * Adds the [additionalHeaders] that this request does not hold yet to its [headers].
+     */
+    internal fun applyAdditionalHeaders(additionalHeaders: List<Request.Header>) {
+        additionalHeaders.forEach { header ->
+            if (header !in headers) headers.add(header)
+        }
+    }
+
+    /**
      * The files sent with a multipart POST.
      */
     public open val fileParts: List<FilePart> = emptyList()
@@ -63,7 +72,7 @@ public abstract class BaseRequest(
         result.fold(
             onSuccess = { response ->
                 coreRequest.handleResponseWithResponse(
-                    response.body.bytes(),
+                    response.body?.bytes(),
                     response.eTag,
                     response.contentType,
                     response.code,

@@ -464,7 +464,7 @@ public class FileDownloadTask internal constructor(
                                 // Only the last chunk's code and content type are kept for the
                                 // final report.
                                 statusCode = resp.code
-                                contentType = responseBody.contentType()
+                                contentType = responseBody.contentType() ?: ""
 
                                 // Begin stream processing
                                 val responseStream = responseBody.source()
@@ -597,3 +597,11 @@ public class FileDownloadTask internal constructor(
     }
 
 }
+
+/**
+ * Whether the server answered with an Accept-Ranges header that allows byte ranges.
+ */
+private fun com.sytenix.mapping.ClientResponse.acceptsRanges(): Boolean =
+    (response as? Response)?.headers?.any { header ->
+        header.name.equals("Accept-Ranges", ignoreCase = true) && header.value.equals("bytes", ignoreCase = true)
+    } ?: false

@@ -25,7 +25,7 @@ public abstract class Response : Closeable {
     /**
      * The response body. Depending on the request, may be empty.
      */
-    public abstract val body: Body
+    public abstract val body: Body?
 
     /**
      * The ETag (entity tag) value for this [Response].

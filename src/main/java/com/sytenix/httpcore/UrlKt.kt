@@ -81,12 +81,12 @@ public suspend fun Url.isNetworkSecured(): Boolean {
                     client.addAdditionalRequestHeader(header.name, header.value)
                 }
                 // Make an empty HEAD request to the resource.
-                val headRequest = object : BaseRequest {
+                val headRequest = object : BaseRequest() {
                     // A HEAD with no headers, parameters or file parts: only whether a challenge
                     // happens matters, not the body.
                     override val url: String = this@isNetworkSecured.url
-                    override val headers: List<Request.Header> = emptyList()
-                    override val parameters: List<Request.Parameter> = emptyList()
+                    override val headers: MutableList<Request.Header> = mutableListOf()
+                    override val parameters: MutableList<Request.Parameter> = mutableListOf()
                     override val fileParts: List<FilePart> = emptyList()
                     override val progressListener: ((Long, Long) -> Unit)? = null
                     override val httpOperation: HttpOperation = HttpOperation.Head

@@ -104,8 +104,11 @@ public sealed class Item(coreItem: CoreItem) {
     /**
      * The ArcGIS portal item identifier string.
      */
-    public val itemId: String
+    public var itemId: String
         get() = coreItem.getItemId()
+        internal set(value) {
+            coreItem.setItemId(value)
+        }
 
     /**
      * The date and time the item was last modified.
@@ -129,6 +132,12 @@ public sealed class Item(coreItem: CoreItem) {
      */
     internal val objectType: ItemType?
         get() = ItemType.Factory.convertToPublic(coreItem.getObjectType())
+
+    /**
+     * Information on the source of the ArcGIS portal item and its copyright status.
+     */
+    public val accessInformation: String
+        get() = coreItem.getAccessInformation()
 
     /**
      * The snippet or summary of the ArcGIS portal item.

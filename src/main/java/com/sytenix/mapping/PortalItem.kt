@@ -437,7 +437,7 @@ public class PortalItem internal constructor(
         ) {
             // As in fetchGroups, _portal is initialized by the portal.url read above; each related
             // item built by the string serializer gets this item's portal.
-            it.setResource(_portal)
+            it.resource = _portal
         }.relatedItems
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -485,7 +485,7 @@ public class PortalItem internal constructor(
             val response = PortalItemShareRequest(
                 portal.url,
                 this,
-                sharedWithGroups = groups.map { it.id }
+                groupIds = groups.map { it.id }
             ).response(portal.authenticationMode)
                 .getOrThrow()
 
@@ -650,7 +650,7 @@ public class PortalItem internal constructor(
      * Object to hold functions related to PortalItem creation.
      */
     internal object Factory : WrapperCachingFactory<CorePortalItem, PortalItem>(
-        { PortalItem(it, false) }
+        { corePortalItem, _ -> PortalItem(corePortalItem, false) }
     )
 
     /**

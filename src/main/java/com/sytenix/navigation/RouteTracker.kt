@@ -125,7 +125,7 @@ public class RouteTracker internal constructor(internal val coreRouteTracker: Co
     public suspend fun switchToNextDestination(): Result<Unit> = runCatching<Unit> {
         // The core task is awaited, so this suspends until the core finishes switching. Any other
         // failure is returned inside the Result instead of being thrown.
-        CoreTaskWrapper.Factory.convertToPublic(coreRouteTracker.switchToNextDestinationAsync()).await()
+        CoreTaskWrapper.Factory.convertToPublic(coreRouteTracker.switchToNextDestinationAsync())!!.await()
     }.onFailure {
         // cancellation is propagated instead of being returned as a failure
         if (it is CancellationException) throw it
@@ -176,7 +176,7 @@ public class RouteTracker internal constructor(internal val coreRouteTracker: Co
     public suspend fun enableRerouting(parameters: ReroutingParameters): Result<Unit> = runCatching<Unit> {
         CoreTaskWrapper.Factory.convertToPublic(
             coreRouteTracker.enableReroutingAsync(parameters.coreReroutingParameters)
-        ).await()
+        )!!.await()
     }.onFailure {
         // cancellation is propagated instead of being returned as a failure
         if (it is CancellationException) throw it
@@ -206,7 +206,7 @@ public class RouteTracker internal constructor(internal val coreRouteTracker: Co
             // callbacks and flows stay in place.
             CoreTaskWrapper.Factory.convertToPublic(
                 coreRouteTracker.updateRouteResultAsync(routeResult.coreRouteResult, routeIndex)
-            ).await()
+            )!!.await()
         }.onFailure {
             // cancellation is propagated instead of being returned as a failure
             if (it is CancellationException) throw it
@@ -221,7 +221,7 @@ public class RouteTracker internal constructor(internal val coreRouteTracker: Co
     public suspend fun trackLocation(location: Location): Result<Unit> = runCatching<Unit> {
         // Tracking status and voice guidance that result from this location arrive through the
         // callbacks registered in init, not through this return value.
-        CoreTaskWrapper.Factory.convertToPublic(coreRouteTracker.trackLocationAsync(location.coreLocation)).await()
+        CoreTaskWrapper.Factory.convertToPublic(coreRouteTracker.trackLocationAsync(location.coreLocation))!!.await()
     }.onFailure {
         // cancellation is propagated instead of being returned as a failure
         if (it is CancellationException) throw it

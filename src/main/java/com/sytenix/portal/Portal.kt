@@ -626,7 +626,7 @@ public class Portal private constructor(
      * Wraps a CorePortal in a Portal built with addToCache false, so its url is later read from
      * the core portal.
      */
-    internal object Factory : WrapperCachingFactory<CorePortal, Portal>({ Portal(it, false) })
+    internal object Factory : WrapperCachingFactory<CorePortal, Portal>({ corePortal, _ -> Portal(corePortal, false) })
 }
 
 /**

@@ -191,8 +191,8 @@ public data class PortalGroup internal constructor(
 
             val request =
                 PortalItemsSearchRequest(
-                    portalUrl = portal.url,
-                    queryParams = searchParams.getRequestParameters(organizationId),
+                    baseUrl = portal.url,
+                    searchParameters = searchParams.getRequestParameters(organizationId),
                     groupId = id
                 )
             // getOrThrow turns a failed request into an exception, which the runCatching converts

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @property users a list of users for the group
  */
 @Serializable
-internal data class PortalGroupUsers(
+public data class PortalGroupUsers(
     @SerialName("admins")
     val admins: List<String> = listOf(),
     @SerialName("users")

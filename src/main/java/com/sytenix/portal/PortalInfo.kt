@@ -76,7 +76,7 @@ import kotlinx.serialization.json.Json
  *
  */
 @kotlinx.serialization.Serializable
-public data class PortalInfo(
+public data class PortalInfo internal constructor(
     /**
      * Indicates if the Portal is accessible to the public. If Private, a login is required to
      * access the content on the Portal.
@@ -472,7 +472,7 @@ public data class PortalInfo(
             if (_portalThumbnail == null) {
                 // Once created, the image is reused. Its load state is therefore shared across all
                 // readers of this property.
-                _portalThumbnail = getThumbnailImage(portalThumbnailUri)
+                _portalThumbnail = getPortalResourceImage(portalThumbnailUri, _portal)
             }
             return _portalThumbnail
         }
@@ -489,7 +489,7 @@ public data class PortalInfo(
             if (_thumbnail == null) {
                 // This is built from thumbnailUri (the "thumbnail" key), not from
                 // portalThumbnailUri (the "portalThumbnail" key).
-                _thumbnail = getThumbnailImage(thumbnailUri)
+                _thumbnail = getPortalResourceImage(thumbnailUri, _portal)
             }
             return _thumbnail
         }

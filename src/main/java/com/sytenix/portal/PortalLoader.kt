@@ -63,7 +63,7 @@ internal class PortalLoader(corePortal: CoreLoadable) : LoadableImplWithCore(cor
                         updateStatus(LoadStatus.Loading)
                         val authenticationMode = portal.authenticationMode
                         val portalInfoResult = portal.fetchPortalInfo(authenticationMode)
-                        refetchPortalInfoIfNeeded(portalInfoResult, portal).run {
+                        portalInfoResult.refetchPortalInfoIfNeeded(portal).run {
                             if (this.isSuccess) {
                                 this@PortalLoader.loadableData = this.getOrNull()
                             } else {
@@ -128,7 +128,7 @@ internal class PortalLoader(corePortal: CoreLoadable) : LoadableImplWithCore(cor
                         updateStatus(LoadStatus.Loading)
                         val authenticationMode = portal.authenticationMode
                         val portalInfoResult = portal.fetchPortalInfo(authenticationMode)
-                        refetchPortalInfoIfNeeded(portalInfoResult, portal).run {
+                        portalInfoResult.refetchPortalInfoIfNeeded(portal).run {
                             if (this.isSuccess) {
                                 this@PortalLoader.loadableData = this.getOrNull()
                             } else {

@@ -36,7 +36,7 @@ import kotlinx.serialization.json.Json
 /**
  * Represents a user on the portal.
  */
-public class PortalUser(
+public class PortalUser internal constructor(
     public val portal: Portal,
     public val username: String,
     private val loadableData: LoadableImplWithData<PortalUserLoadableData>
@@ -56,7 +56,7 @@ public class PortalUser(
         username,
         LoadableImplWithData.createForPortalUser(
             baseUrl = portal.url,
-            username = username
+            user = username
         ),
     )
 
@@ -239,12 +239,11 @@ public class PortalUser(
             portalUserContentRequest.response(authenticationMode = portal.authenticationMode)
                 .getOrThrow()
         // decode the response, setting the portal as the resource of the portal item serializer
-        decodeFromStringWithLockingStringSerializer(
-            json,
+        json.decodeFromStringWithLockingStringSerializer(
             PortalUserContent.serializer(),
             response,
             PortalItemStringSerializer
-        ) { it.setResource(portal) }
+        ) { it.resource = portal }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -266,12 +265,11 @@ public class PortalUser(
 
         // decode the response, setting the portal as the resource of the portal item serializer
 
-        decodeFromStringWithLockingStringSerializer(
-            json,
+        json.decodeFromStringWithLockingStringSerializer(
             PortalUserContent.serializer(),
             response,
             PortalItemStringSerializer
-        ) { it.setResource(portal) }
+        ) { it.resource = portal }
             .items
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -283,7 +281,7 @@ public class PortalUser(
     public suspend fun createFolder(title: String): Result<PortalFolder> = runCatching {
         // Checked before any request is built, so an unlicensed call sends nothing. Unlike the
         // fetch methods, this does not load the portal first.
-        checkIfEditingAllowed(license = com.sytenix.ArcGISEnvironment.license)
+        com.sytenix.ArcGISEnvironment.license.checkIfEditingAllowed()
         val portalUserCreateFolderRequest =
             PortalUserCreateFolderRequest(baseUrl = portal.url, username, title)
         val response =
@@ -308,7 +306,7 @@ public class PortalUser(
     public suspend fun deleteFolder(folder: PortalFolder): Result<Unit> = runCatching {
         // Uses the folder's own username, not this user's, so the request targets the folder's
         // owner.
-        checkIfEditingAllowed(license = com.sytenix.ArcGISEnvironment.license)
+        com.sytenix.ArcGISEnvironment.license.checkIfEditingAllowed()
         val portalUserDeleteFolderRequest =
             PortalUserDeleteFolderRequest(
                 baseUrl = portal.url,
@@ -348,7 +346,7 @@ public class PortalUser(
         if (portalItem.loadStatus.value != LoadStatus.NotLoaded) {
             throw Throwable("The PortalItem to be added to the Portal must not be loaded.")
         }
-        checkIfEditingAllowed(license = com.sytenix.ArcGISEnvironment.license)
+        com.sytenix.ArcGISEnvironment.license.checkIfEditingAllowed()
         // Used as an expression, this when has to cover every content parameter type. A new type
         // needs its own request branch here.
         val portalUserAddItemRequest = when (contentParameters) {
@@ -412,7 +410,7 @@ public class PortalUser(
      * @param portalItem The portal item to be deleted.
      */
     public suspend fun deletePortalItem(portalItem: PortalItem): Result<Unit> = runCatching {
-        checkIfEditingAllowed(license = com.sytenix.ArcGISEnvironment.license)
+        com.sytenix.ArcGISEnvironment.license.checkIfEditingAllowed()
         // The item must load successfully before deletion; a load failure ends the call without
         // sending a delete request.
         portalItem.load().getOrThrow()
@@ -447,7 +445,7 @@ public class PortalUser(
      */
     public suspend fun movePortalItem(portalItem: PortalItem, toFolder: PortalFolder? = null): Result<Unit> =
         runCatching {
-            checkIfEditingAllowed(license = com.sytenix.ArcGISEnvironment.license)
+            com.sytenix.ArcGISEnvironment.license.checkIfEditingAllowed()
             // The item must load successfully before it is moved; a load failure ends the call
             // without sending a move request.
             portalItem.load().getOrThrow()
@@ -466,7 +464,7 @@ public class PortalUser(
                         baseUrl = portal.url,
                         username = username,
                         portalItem = portalItem,
-                        folderId = toFolder.folderId
+                        toFolderId = toFolder.folderId
                     )
                 } else {
                     PortalUserMoveItemRequest(
@@ -498,7 +496,7 @@ public class PortalUser(
         portalItems: Iterable<PortalItem>,
         toFolder: PortalFolder? = null
     ): Result<List<PortalItemMoveError>> = runCatching {
-        checkIfEditingAllowed(license = com.sytenix.ArcGISEnvironment.license)
+        com.sytenix.ArcGISEnvironment.license.checkIfEditingAllowed()
         // Ids are sent as one comma-separated string; for example, items "a" and "b" give "a,b".
         // Items are not loaded first, so each itemId is used as it currently stands. An empty
         // iterable gives an empty string.
@@ -509,8 +507,8 @@ public class PortalUser(
             PortalUserMoveItemsRequest(
                 baseUrl = portal.url,
                 username = username,
-                targetItemIds = targetItemIds,
-                targetFolderId
+                itemIds = targetItemIds,
+                toFolderId = targetFolderId
             )
         val response = portalUserMoveItemsRequest.response(
             authenticationMode = portal.authenticationMode
@@ -521,8 +519,8 @@ public class PortalUser(
         results.filterNot { it.success }.mapNotNull {
             it.error?.let { error ->
                 PortalItemMoveError(
-                    errorCode = error.code,
-                    errorDescription = error.message,
+                    code = error.code,
+                    message = error.message,
                     itemId = it.itemId
                 )
             }
@@ -537,16 +535,16 @@ public class PortalUser(
      *
      * @param portalItem The portal item to be added to the favorites group.
      */
-    public suspend fun addToFavorites(portalItem: PortalItem): Result<Unit> = runCatching {
+    public suspend fun addToFavorites(portalItem: PortalItem): Result<Unit> = runCatching<Unit> {
         // Only the portal is loaded here. favoritesGroupId is read from this user's loaded data
         // and is empty while the user is not loaded.
         portal.load().getOrThrow()
         val portalUserItemShareRequest = PortalUserItemShareRequest(
             baseUrl = portal.url,
             portalItem,
-            everyone = false,
-            org = true,
-            groups = listOf(favoritesGroupId)
+            shareWithEveryone = false,
+            shareWithOrg = true,
+            groupIds = listOf(favoritesGroupId)
         )
         val response = portalUserItemShareRequest.response(
             portal.authenticationMode
@@ -573,12 +571,12 @@ public class PortalUser(
      *
      * @param portalItem The portal item to be removed from the favorites group.
      */
-    public suspend fun removeFromFavorites(portalItem: PortalItem): Result<Unit> = runCatching {
+    public suspend fun removeFromFavorites(portalItem: PortalItem): Result<Unit> = runCatching<Unit> {
         portal.load().getOrThrow()
         val portalUserItemUnShareRequest = PortalUserItemUnshareRequest(
             baseUrl = portal.url,
             portalItem,
-            groups = listOf(favoritesGroupId)
+            groupIds = listOf(favoritesGroupId)
         )
         val response = portalUserItemUnShareRequest.response(
             portal.authenticationMode

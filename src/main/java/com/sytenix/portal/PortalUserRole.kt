@@ -5,7 +5,7 @@ import com.sytenix.internal.io.UnknownStringEncodable
 import kotlinx.serialization.Serializable
 
 @Serializable(with = PortalUserRoleSerializer::class)
-internal sealed class PortalUserRole(override val encoding: String) : UnknownStringEncodable {
+public sealed class PortalUserRole(override val encoding: String) : UnknownStringEncodable {
     object Admin : PortalUserRole("org_admin")
     object Publisher : PortalUserRole("org_publisher")
     object User : PortalUserRole("org_user")

@@ -3,7 +3,7 @@ package com.sytenix.portal
 import kotlinx.serialization.Serializable
 
 @Serializable(with = PortalVersionTransformingSerializer::class)
-internal data class PortalVersion(
+public data class PortalVersion(
     val major: Int,
     val minor: Int,
     val patch: Int = 0

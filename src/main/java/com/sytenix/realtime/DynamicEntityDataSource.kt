@@ -216,7 +216,7 @@ public sealed class DynamicEntityDataSource(
         // cancelled caller would get an ordinary failed Result and carry on as if its coroutine
         // were still active.
         val result = runCatching<Unit> {
-            CoreTaskWrapper.Factory.convertToPublic(coreDynamicEntityDataSource.connectAsync())
+            CoreTaskWrapper.Factory.convertToPublic(coreDynamicEntityDataSource.connectAsync())!!
                 .await()
         }
         // cancellation is rethrown instead of being returned as a failure
@@ -232,7 +232,7 @@ public sealed class DynamicEntityDataSource(
         // This uses the same capture-then-rethrow pattern as connect. Keep the
         // CancellationException check if the body changes.
         val result = runCatching<Unit> {
-            CoreTaskWrapper.Factory.convertToPublic(coreDynamicEntityDataSource.disconnectAsync())
+            CoreTaskWrapper.Factory.convertToPublic(coreDynamicEntityDataSource.disconnectAsync())!!
                 .await()
         }
         // cancellation is rethrown instead of being returned as a failure
@@ -249,7 +249,7 @@ public sealed class DynamicEntityDataSource(
         // Purged observations are reported through the purged-event flows only to collectors that
         // are already subscribed.
         val result = runCatching<Unit> {
-            CoreTaskWrapper.Factory.convertToPublic(coreDynamicEntityDataSource.purgeAllAsync())
+            CoreTaskWrapper.Factory.convertToPublic(coreDynamicEntityDataSource.purgeAllAsync())!!
                 .await()
         }
         // cancellation is rethrown instead of being returned as a failure
@@ -265,7 +265,7 @@ public sealed class DynamicEntityDataSource(
      */
     public suspend fun deleteEntity(entityId: String): Result<Unit> {
         val result = runCatching<Unit> {
-            CoreTaskWrapper.Factory.convertToPublic(coreDynamicEntityDataSource.deleteEntityAsync(entityId))
+            CoreTaskWrapper.Factory.convertToPublic(coreDynamicEntityDataSource.deleteEntityAsync(entityId))!!
                 .await()
         }
         // cancellation is rethrown instead of being returned as a failure

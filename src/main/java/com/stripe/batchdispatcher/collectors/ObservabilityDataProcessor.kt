@@ -45,8 +45,8 @@ class ObservabilityDataProcessor(
             model.metric_data != null -> {
                 // Map plus replaces any existing "logging_framework" value in the metric tags.
                 model.copy(
-                    metric_data = model.metric_data.copy(
-                        tags = model.metric_data.tags + mapOf("logging_framework" to "SQLITE_KMP")
+                    metric_data = model.metric_data!!.copy(
+                        tags = model.metric_data!!.tags + mapOf("logging_framework" to "SQLITE_KMP")
                     ),
                     uuid = uuid
                 )
@@ -54,8 +54,8 @@ class ObservabilityDataProcessor(
 
             model.legacy_trace_data != null -> {
                 model.copy(
-                    legacy_trace_data = model.legacy_trace_data.copy(
-                        tags = model.legacy_trace_data.tags + mapOf("logging_framework" to "SQLITE_KMP")
+                    legacy_trace_data = model.legacy_trace_data!!.copy(
+                        tags = model.legacy_trace_data!!.tags + mapOf("logging_framework" to "SQLITE_KMP")
                     ),
                     uuid = uuid
                 )

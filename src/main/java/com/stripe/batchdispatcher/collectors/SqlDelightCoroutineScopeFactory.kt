@@ -54,7 +54,7 @@ object SqlDelightCoroutineScopeFactory {
 
         // The scope is reachable only through the returned scheduler.
         return CoroutineScheduler(
-            coroutineScope = sqlDelightCoroutineScope,
+            workScope = sqlDelightCoroutineScope,
             logWriter = logWriter
         )
     }

@@ -12,13 +12,13 @@ import app.cash.sqldelight.db.SqlSchema
  * several of them in one transaction.
  */
 public interface BatchDispatcherDb : Transacter {
-  public fun getBatchDispatcherObservabilityDataQueries(): BatchDispatcherObservabilityDataQueries
+  public val batchDispatcherObservabilityDataQueries: BatchDispatcherObservabilityDataQueries
 
-  public fun getBatchDispatcherLogEventQueries(): BatchDispatcherLogEventQueries
+  public val batchDispatcherLogEventQueries: BatchDispatcherLogEventQueries
 
-  public fun getBatchDispatcherProxyEventPbQueries(): BatchDispatcherProxyEventPbQueries
+  public val batchDispatcherProxyEventPbQueries: BatchDispatcherProxyEventPbQueries
 
-  public fun getBatchDispatcherProxySpanPbQueries(): BatchDispatcherProxySpanPbQueries
+  public val batchDispatcherProxySpanPbQueries: BatchDispatcherProxySpanPbQueries
 
   public companion object {
     public operator fun invoke(driver: SqlDriver): BatchDispatcherDb = BatchDispatcherDb::class.newInstance(driver)

@@ -137,11 +137,11 @@ class BatchDispatcherProxyEventPbQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(arrayOf("BatchDispatcherProxyEventPb"), listener = listener)
+      driver.addListener(*arrayOf("BatchDispatcherProxyEventPb"), listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(arrayOf("BatchDispatcherProxyEventPb"), listener = listener)
+      driver.removeListener(*arrayOf("BatchDispatcherProxyEventPb"), listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {

@@ -135,11 +135,11 @@ class BatchDispatcherProxySpanPbQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(arrayOf("BatchDispatcherProxySpanPb"), listener = listener)
+      driver.addListener(*arrayOf("BatchDispatcherProxySpanPb"), listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(arrayOf("BatchDispatcherProxySpanPb"), listener = listener)
+      driver.removeListener(*arrayOf("BatchDispatcherProxySpanPb"), listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.stripe.batchdispatcher.orchestrator
 
 import com.stripe.batchdispatcher.Dispatcher

@@ -83,10 +83,10 @@ class DefaultLogRepository(
     override fun deleteAllRecords(recordType: LogRecordType) {
         runDb(recordType) {
             when (recordType) {
-                PROXY_SPAN_PB -> proxySpanPbQueries.deleteAll()
-                OBSERVABILITY_DATA -> observabilityDataQueries.deleteAll()
-                PROXY_EVENT_PB -> proxyEventPbQueries.deleteAll()
-                LOG_EVENT -> logEventQueries.deleteAll()
+                PROXY_SPAN_PB -> proxySpanPbQueries.deleteAllRecords()
+                OBSERVABILITY_DATA -> observabilityDataQueries.deleteAllRecords()
+                PROXY_EVENT_PB -> proxyEventPbQueries.deleteAllRecords()
+                LOG_EVENT -> logEventQueries.deleteAllRecords()
             }
         }
     }

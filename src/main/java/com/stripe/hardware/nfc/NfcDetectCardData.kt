@@ -11,7 +11,7 @@ data class NfcDetectCardData(
      * State of NFC card detection, from waiting through detection or removal to timeout and
      * failure outcomes.
      */
-    internal enum class Result {
+    enum class Result {
         /** Waiting for a card */
         WAITING_FOR_CARD,
         /** Waiting for card removal */

@@ -2,6 +2,8 @@ package com.stripe.stripeterminal.dagger
 
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.logging.terminal.log.SimpleLogger
+import com.stripe.loggingmodels.ApplicationTrace
+import com.stripe.loggingmodels.ApplicationTraceResult
 
 import dagger.Module
 import dagger.Provides
@@ -18,6 +20,6 @@ internal object StubLoggerFactoryModule {
     @Singleton
     fun provideLoggerFactory(): LoggerFactory {
         // Every requested logger is a fresh stub instance.
-        return LoggerFactory { object : SimpleLogger {} }
+        return LoggerFactory { object : SimpleLogger<ApplicationTrace, ApplicationTraceResult> {} }
     }
 }

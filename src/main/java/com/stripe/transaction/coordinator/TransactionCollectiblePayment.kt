@@ -9,7 +9,7 @@ import com.stripe.stripeterminal.external.models.SetupIntent
 /**
  * Sealed, so a when over these cases is exhaustive and must change when a case is added.
  */
-internal sealed class TransactionCollectiblePayment {
+sealed class TransactionCollectiblePayment {
   data class PaymentMethodModel(
     val paymentIntent: PaymentIntent,
     val updatedOnCollect: Boolean = false,

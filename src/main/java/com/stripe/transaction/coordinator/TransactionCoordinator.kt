@@ -62,10 +62,13 @@ import com.stripe.transaction.ChargeAttempt
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.AlreadyRefunded
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.DeclinedCharge
+import com.stripe.transaction.ChargeAttempt.CompletedAttempt.DeclinedGiftCardCharge
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.DeclinedRefund
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.InvalidCollectedData
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.SuccessfulCharge
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.SuccessfulCollectedData
+import com.stripe.transaction.ChargeAttempt.CompletedAttempt.SuccessfulGiftCardCharge
+import com.stripe.transaction.ChargeAttempt.CompletedAttempt.SuccessfulInstallmentCharge
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.SuccessfulNonCardCharge
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.SuccessfulRefund
 import com.stripe.transaction.ChargeAttempt.CompletedAttempt.SuccessfulReusableCard
@@ -288,12 +291,15 @@ internal open class TransactionCoordinator(
                 SuccessfulCollectedData,
                 is SuccessfulNonCardCharge,
                 is SuccessfulRefund,
+                is SuccessfulGiftCardCharge,
+                is SuccessfulInstallmentCharge,
                 SuccessfulReusableCard,
                 SuccessfulSetupIntent,
                 -> true
                 AlreadyRefunded,
                 is DeclinedCharge,
                 is DeclinedRefund,
+                is DeclinedGiftCardCharge,
                 is InvalidCollectedData,
                 UnknownChargeResult,
                 UnknownRefundResult,

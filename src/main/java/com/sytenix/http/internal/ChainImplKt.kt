@@ -2,6 +2,8 @@ package com.sytenix.http.internal
 
 import com.sytenix.httpcore.Request
 import com.sytenix.httpcore.Response
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Convert a OkHttp Response to a public ArcGISHttpClient.Response
@@ -17,3 +19,17 @@ internal fun okhttp3.Response.convertToPublic(): Response {
 internal fun okhttp3.Request.convertToPublic(): Request {
   return RequestImpl(this)
 }
+
+/**
+ * Convert a public ArcGISHttpClient.Response to the OkHttp Response it wraps.
+ */
+internal fun toOkHttpResponse(response: Response): okhttp3.Response =
+  (response as? ResponseImpl)?.okHttpResponse
+    ?: throw IllegalArgumentException("Unsupported response type ${response::class.java.name}")
+
+/**
+ * Convert a public response body to an OkHttp ResponseBody.
+ */
+internal fun Response.Body.toOkHttpResponseBody(): okhttp3.ResponseBody =
+  (this as? ResponseImpl.BodyImpl)?.okHttpResponseBody
+    ?: (bytes() ?: ByteArray(0)).toResponseBody(contentType()?.toMediaTypeOrNull())

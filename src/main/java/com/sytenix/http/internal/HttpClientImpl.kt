@@ -136,7 +136,7 @@ class HttpClientImpl private constructor(builder: Builder) : HttpClient,
         }
     }
 
-    class Builder(
+    class Builder internal constructor(
 
         /**
          * An [AuthenticationDispatcher] to be used during network authentication.

@@ -63,3 +63,13 @@ internal fun Response.isAuthenticationSchemeSupported(): Boolean =
     isAuthenticationSchemeNtlm() || isAuthenticationSchemeBasic()
 
 internal const val ANDROID_CA_STORE = "AndroidCAStore"
+
+internal fun Response.isAuthenticationError(): Boolean =
+    code == java.net.HttpURLConnection.HTTP_UNAUTHORIZED
+
+/**
+ * Returns the [com.sytenix.exceptions.OperationCancelledException] that caused this exception, or
+ * this exception if it was not caused by one.
+ */
+internal fun java.io.IOException.unwrapIfCausedByOperationCancelledException(): Throwable =
+    cause as? com.sytenix.exceptions.OperationCancelledException ?: this

@@ -125,7 +125,7 @@ internal class ResponseImpl(internal val okHttpResponse: okhttp3.Response) : Res
                 return this
             }
 
-            override fun data(data: InputStream, contentLength: Long): Builder {
+            override fun data(data: InputStream?, contentLength: Long): Builder {
                 this.data = data
                 this.contentLength = contentLength
                 return this

@@ -19,7 +19,7 @@ import com.sytenix.tasks.exportvectortiles.ItemResourceCache
  */
 public class ArcGISVectorTiledLayer internal constructor(
   private val coreArcGISVectorTiledLayer: CoreArcGISVectorTiledLayer, addToCache: Boolean
-) : Layer(coreArcGISVectorTiledLayer, null), ApiKeyResource by ApiKeyResourceImpl(coreArcGISVectorTiledLayer) {
+) : Layer(coreArcGISVectorTiledLayer), ApiKeyResource by ApiKeyResourceImpl(coreArcGISVectorTiledLayer) {
 
   /**
    * Creates an `ArcGISVectorTiledLayer` from a URI.

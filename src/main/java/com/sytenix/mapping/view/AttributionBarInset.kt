@@ -18,7 +18,7 @@ public suspend fun MapView.collectAttributionBarInset()  {
           collapsedAttributionBarHeightDp == 0
         }
         .collect {
-            collapsedAttributionBarHeightDp = getHeightOfAttributionBar()
+            collapsedAttributionBarHeightDp = heightOfAttributionBar
 
             // A zero height leaves the insets untouched and keeps collecting.
             if (collapsedAttributionBarHeightDp > 0) {

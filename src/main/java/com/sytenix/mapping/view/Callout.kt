@@ -10,6 +10,8 @@ import com.sytenix.mapping.ViewpointType
 import com.sytenix.mapping.symbology.CompositeSymbol
 import com.sytenix.mapping.symbology.MarkerSymbol
 import com.sytenix.mapping.symbology.SymbolAngleAlignment
+import kotlin.math.cos
+import kotlin.math.sin
 
 /**
  * Gets the point at which the leader starts if the symbol has a leader offset defined.
@@ -95,6 +97,17 @@ internal fun MarkerSymbol.leaderPointOffset(): LeaderPointOffset {
 }
 
 /**
+ * The [vector] moved by [offset].
+ */
+private fun offset(vector: DoubleXY, offset: DoubleXY): DoubleXY = vector + offset
+
+/**
+ * This vector rotated counterclockwise by [radians].
+ */
+private fun DoubleXY.rotate(radians: Double): DoubleXY =
+    DoubleXY(x * cos(radians) - y * sin(radians), x * sin(radians) + y * cos(radians))
+
+/**
  * The current rotation of the [GeoView].
  */
 internal fun GeoView.rotation(): Double {
@@ -114,3 +127,26 @@ internal fun GeoView.rotation(): Double {
  * The duration of the [GeoView] manipulation animations moving the map or scene.
  */
 private const val ANIMATION_TIME: Long = 300
+
+/**
+ * The callout of a [GeoView]: a view laid over the rendering surface that shows content at a
+ * location.
+ */
+public class Callout internal constructor(private val geoView: GeoView) {
+
+    private val calloutView: CalloutView by lazy { CalloutView(geoView.context) }
+
+    /**
+     * Adds the callout view to the [GeoView] once its lifecycle owner is set.
+     */
+    internal fun onLifeCycleReady() {
+        if (calloutView.parent == null) {
+            geoView.addCalloutView(calloutView)
+        }
+    }
+
+    /**
+     * The view that holds the callout's content.
+     */
+    internal class CalloutView(context: android.content.Context) : android.widget.FrameLayout(context)
+}

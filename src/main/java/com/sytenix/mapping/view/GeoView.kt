@@ -444,8 +444,11 @@ public sealed class GeoView(
      * Flag indicating whether to show the attribution text on maps/scenes that have
      * attribution text defined.
      */
-    public open val isAttributionBarVisible: Boolean
+    public open var isAttributionBarVisible: Boolean
         get() = coreGeoView.isAttributionTextVisible
+        set(value) {
+            coreGeoView.setIsAttributionTextVisible(value)
+        }
 
     /**
      * Tells whether rendering is managed manually instead of on a pulse cycle.

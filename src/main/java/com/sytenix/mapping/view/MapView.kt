@@ -196,7 +196,7 @@ public class MapView : GeoView {
      * Converts the bar's pixel height to dips and rounds it. For example, 72 px at density 3.0
      * gives 24 dp. Reads 0 while the container is not found or the bar is hidden.
      */
-    private val heightOfAttributionBar: Int
+    internal val heightOfAttributionBar: Int
         get() = when {
             // the attribution bar is visible
             attributionBarContainer != null && isAttributionBarVisible ->
@@ -268,7 +268,7 @@ public class MapView : GeoView {
             // draw whenever the core requests it
             drawRequestedListener = CoreDrawRequestedCallbackListener { renderer.draw() }
             // The listener is also kept in drawRequestedListener, which holds a reference to it.
-            drawRequestCallback = drawRequestedListener
+            setDrawRequestCallback(drawRequestedListener)
 
             setOnTouchListener(defaultOnTouchListener)
 
@@ -449,7 +449,7 @@ public class MapView : GeoView {
     /**
      * The height of the collapsed attribution bar in dips.
      */
-    private var collapsedAttributionBarHeightDp: Int = 0
+    internal var collapsedAttributionBarHeightDp: Int = 0
 
     /**
      * The bottom view inset, not including the attribution bar.

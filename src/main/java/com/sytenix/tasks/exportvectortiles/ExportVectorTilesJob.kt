@@ -16,12 +16,12 @@ import com.sytenix.tasks.JobImpl
 public class ExportVectorTilesJob internal constructor(
     internal val coreExportVectorTilesJob: CoreExportVectorTilesJob,
     addToCache: Boolean
-) : Job by JobImpl(coreExportVectorTilesJob, {
+) : Job<ExportVectorTilesResult> by JobImpl<ExportVectorTilesResult>(coreExportVectorTilesJob, {
     /**
      * The result is read from the core job only when this lambda runs, not when the job is
      * constructed.
      */
-    ExportVectorTilesResult.Factory.convertToPublic(coreExportVectorTilesJob.result)
+    ExportVectorTilesResult.Factory.convertToPublic(coreExportVectorTilesJob.result)!!
 }) {
 
     public companion object {

@@ -14,7 +14,7 @@ import com.sytenix.tasks.JobImpl
 public class SyncGeodatabaseJob internal constructor(
     internal val coreSyncGeodatabaseJob: CoreSyncGeodatabaseJob,
     addToCache: Boolean
-) : Job by JobImpl<List<SyncLayerResult>>(coreSyncGeodatabaseJob, { convertToPublic(coreSyncGeodatabaseJob.result) }) {
+) : Job<List<SyncLayerResult>> by JobImpl<List<SyncLayerResult>>(coreSyncGeodatabaseJob, { convertToPublic(coreSyncGeodatabaseJob.result) }) {
 
     // Only instances built with addToCache set are registered under their core job, so later
     // Factory lookups of that core job can return this wrapper.

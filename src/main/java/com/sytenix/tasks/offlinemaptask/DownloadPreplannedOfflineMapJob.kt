@@ -16,11 +16,11 @@ import com.sytenix.tasks.JobImpl
 public class DownloadPreplannedOfflineMapJob internal constructor(
     internal val coreDownloadPreplannedOfflineMapJob: CoreDownloadPreplannedOfflineMapJob,
     addToCache: Boolean
-) : Job by JobImpl(coreDownloadPreplannedOfflineMapJob, {
+) : Job<DownloadPreplannedOfflineMapResult> by JobImpl<DownloadPreplannedOfflineMapResult>(coreDownloadPreplannedOfflineMapJob, {
     /**
      * Reads result from the core job only when JobImpl invokes this lambda, and converts it then.
      */
-    DownloadPreplannedOfflineMapResult.Factory.convertToPublic(coreDownloadPreplannedOfflineMapJob.result)
+    DownloadPreplannedOfflineMapResult.Factory.convertToPublic(coreDownloadPreplannedOfflineMapJob.result)!!
 }) {
 
     init {

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.StateFlow
 public class OfflineMapSyncJob internal constructor(
   internal val coreOfflineMapSyncJob: CoreOfflineMapSyncJob,
   addToCache: Boolean
-) : Job by JobImpl(
+) : Job<OfflineMapSyncResult> by JobImpl<OfflineMapSyncResult>(
   coreJob = coreOfflineMapSyncJob,
-  toResult = { OfflineMapSyncResult.Factory.convertToPublic(coreOfflineMapSyncJob.result) }
+  resultCreator = { OfflineMapSyncResult.Factory.convertToPublic(coreOfflineMapSyncJob.result)!! }
 ) {
 
   // The wrapper is registered only when addToCache is true, so the factory can hand back this same

@@ -185,7 +185,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                     coreOfflineMapTask.createDefaultDownloadPreplannedOfflineMapParametersAsync(
                         preplannedMapArea.corePreplannedMapArea
                     )
-                ).await { element: CoreElement ->
+                )!!.await { element: CoreElement ->
                     DownloadPreplannedOfflineMapParameters.Factory.convertToPublic(
                         element.valueAsDownloadPreplannedOfflineMapParameters
                     )!!
@@ -226,7 +226,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                     coreOfflineMapTask.createDefaultGenerateOfflineMapParametersWithAreaOfInterestMinScaleMaxScaleAsync(
                         areaOfInterest.coreGeometry, minScale, maxScale
                     )
-                ).await { element: CoreElement ->
+                )!!.await { element: CoreElement ->
                     GenerateOfflineMapParameters.Factory.convertToPublic(
                         element.valueAsGenerateOfflineMapParameters
                     )!!
@@ -257,7 +257,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
                     coreOfflineMapTask.createGenerateOfflineMapParameterOverridesAsync(
                         parameters.coreGenerateOfflineMapParameters
                     )
-                ).await { element: CoreElement ->
+                )!!.await { element: CoreElement ->
                     GenerateOfflineMapParameterOverrides.Factory.convertToPublic(
                         element.valueAsGenerateOfflineMapParameterOverrides
                     )!!
@@ -284,7 +284,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
             Result.success(
                 CoreTaskWrapper.Factory.convertToPublic(
                     coreOfflineMapTask.getOfflineMapCapabilitiesAsync(parameters.coreGenerateOfflineMapParameters)
-                ).await { element: CoreElement ->
+                )!!.await { element: CoreElement ->
                     OfflineMapCapabilities.Factory.convertToPublic(element.valueAsOfflineMapCapabilities)!!
                 }
             )
@@ -310,7 +310,7 @@ public class OfflineMapTask internal constructor(internal val coreOfflineMapTask
              Result.success(
                 CoreTaskWrapper.Factory.convertToPublic(
                     coreOfflineMapTask.getPreplannedMapAreasAsync()
-                ).await { element: CoreElement -> element.valueAsArray.convertToPublic<PreplannedMapArea>() }
+                )!!.await { element: CoreElement -> element.valueAsArray.convertToPublic<PreplannedMapArea>() }
             )
         }catch(exception: Throwable){
             Result.failure(exception)

@@ -10,6 +10,7 @@ import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
+import kotlin.reflect.KClass
 
 /**
  * Every query object shares one driver, so all of them join transactions opened through this
@@ -92,3 +93,8 @@ internal class BatchDispatcherDbImpl(
     ): QueryResult.Value<Unit> = QueryResult.Unit
   }
 }
+
+internal val KClass<BatchDispatcherDb>.schema: SqlSchema<QueryResult.Value<Unit>>
+  get() = BatchDispatcherDbImpl.Schema
+
+internal fun KClass<BatchDispatcherDb>.newInstance(driver: SqlDriver): BatchDispatcherDb = BatchDispatcherDbImpl(driver)

@@ -1,4 +1,4 @@
-@file:OptIn(com.stripe.stripeterminal.external.InternalApi::class, com.stripe.stripeterminal.external.OfflineMode::class, com.stripe.stripeterminal.external.CollectData::class)
+@file:OptIn(com.stripe.stripeterminal.external.InternalApi::class, com.stripe.stripeterminal.external.OfflineMode::class, com.stripe.stripeterminal.external.CollectData::class, com.stripe.stripeterminal.external.ExternalChannel::class)
 
 package com.stripe.core.bbpos.hardware
 
@@ -11,7 +11,7 @@ import com.stripe.hardware.status.ReaderBatteryStatus
 import com.stripe.hardware.status.ReaderDisplayMessage
 import com.stripe.hardware.status.ReaderEvent
 import com.stripe.hardware.status.ReaderException
-import com.stripe.hardware.status.ReaderInfo
+import com.stripe.hardware.reactive.ReaderInfo
 import com.stripe.hardware.status.RebootCause
 import com.stripe.stripeterminal.external.models.ExternalUsbChannel
 

@@ -32,7 +32,7 @@ object EventDispatcherModule {
         monitorLogSystem: MonitorLogSystem
     ): Dispatcher<ProxyEventPb> =
         LegacyClientLoggerEventDispatcher(
-            ioDispatcher = io,
+            io = io,
             api = api,
             logWriter = logWriter,
             isNetworkAvailable = isNetworkAvailable,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.stripe.jvmcore.clientlogger.dagger
 
 import com.stripe.batchdispatcher.Dispatcher
@@ -30,7 +32,7 @@ object TraceDispatcherModule {
         monitorLogSystem: MonitorLogSystem
     ): Dispatcher<ProxySpanPb> =
         LegacyClientLoggerTraceDispatcher(
-            ioDispatcher = io,
+            io = io,
             api = api,
             logWriter = logWriter,
             isNetworkAvailable = isNetworkAvailable,

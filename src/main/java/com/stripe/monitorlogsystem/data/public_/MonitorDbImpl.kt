@@ -8,6 +8,7 @@ import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
+import kotlin.reflect.KClass
 
 /**
  * Both query holders below share the driver passed to TransacterImpl.
@@ -64,3 +65,8 @@ internal class MonitorDbImpl(
     ): QueryResult.Value<Unit> = QueryResult.Unit
   }
 }
+
+internal val KClass<MonitorDb>.schema: SqlSchema<QueryResult.Value<Unit>>
+  get() = MonitorDbImpl.Schema
+
+internal fun KClass<MonitorDb>.newInstance(driver: SqlDriver): MonitorDb = MonitorDbImpl(driver)

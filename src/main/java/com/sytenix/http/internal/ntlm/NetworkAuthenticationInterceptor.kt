@@ -82,9 +82,9 @@ internal class NetworkAuthenticationInterceptor(
                 originalResponse.isAuthenticationSchemeSupported()
             ) {
                 val challenge = NetworkAuthenticationChallenge(
-                    host = originalRequest.url.host,
+                    hostname = originalRequest.url.host,
                     networkAuthenticationType = NetworkAuthenticationType.UsernamePassword,
-                    exception = NetworkAuthenticationException.
+                    cause = NetworkAuthenticationException.
                     UnauthorizedException(originalResponse.message)
                 )
 

@@ -5,7 +5,7 @@ import com.sytenix.httpcore.HttpOperation
 /**
  * HTTP request to delete a folder from the portal via the user's content folder.
  */
-class PortalUserDeleteFolderRequest(
+internal class PortalUserDeleteFolderRequest(
     baseUrl: String,
     // user name of the portal being requested
     private val username: String,

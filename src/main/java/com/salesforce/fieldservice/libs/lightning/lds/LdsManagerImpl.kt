@@ -48,32 +48,24 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
-import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-class LdsManagerImpl : LdsManager() {
-    @Inject private lateinit var workerEnvironment: WorkerEnvironment
-    @Inject private lateinit var analytics: AnalyticsInterface
-    @Inject private lateinit var clock: Clock
-    @Inject private lateinit var bootstrapSettings: LmrBootstrapSettings
-    @Inject private lateinit var instrumentation: SfsInstrumentation
-    @Inject private lateinit var featureFlagRepository: FeatureFlagRepository
-    @Inject private lateinit var mappingUtil: LdsMappingUtil
-    @Inject private lateinit var dispatcher: CoroutineDispatcher
-    @Inject private lateinit var draftsManager: DraftsManager
-    @Inject private lateinit var mediaTypeResolver: MediaTypeResolverImpl
-    @Inject private lateinit var debuggabilityRepository: LmrDebuggabilityRepositoryImpl
-
-    private val logger: TaggedTree = this.createTaggedTree()
-
-    /**
-     * Initializers and init blocks run in textual order, so pendingRequests and requestCounter are
-     * not yet assigned when inject() runs.
-     */
-    init {
-        inject()
-    }
+class LdsManagerImpl(
+    private val draftsManager: DraftsManager,
+    private val workerEnvironment: WorkerEnvironment,
+    private val analytics: AnalyticsInterface,
+    private val clock: Clock,
+    private val bootstrapSettings: LmrBootstrapSettings,
+    private val mappingUtil: LdsMappingUtil,
+    private val dispatcher: CoroutineDispatcher,
+    private val mediaTypeResolver: MediaTypeResolverImpl,
+    private val instrumentation: SfsInstrumentation,
+    private val maxBatchSize: Int,
+    private val debuggabilityRepository: LmrDebuggabilityRepositoryImpl,
+    private val featureFlagRepository: FeatureFlagRepository,
+    private val logger: TaggedTree,
+) : LdsManager() {
 
     /**
      * The enum names are written as strings into the wire debug protos.

@@ -1,4 +1,4 @@
-@file:OptIn(com.stripe.stripeterminal.external.InternalApi::class, com.stripe.stripeterminal.external.OfflineMode::class, com.stripe.stripeterminal.external.CollectData::class)
+@file:OptIn(com.stripe.stripeterminal.external.InternalApi::class, com.stripe.stripeterminal.external.OfflineMode::class, com.stripe.stripeterminal.external.CollectData::class, com.stripe.stripeterminal.external.ExternalChannel::class)
 
 package com.stripe.stripeterminal.internal.common.adapter
 
@@ -6,7 +6,7 @@ import com.stripe.core.bbpos.hardware.DeviceListenerRegistry
 import com.stripe.core.bbpos.hardware.ReactiveReaderStatusListener
 import com.stripe.core.bbpos.hardware.ReaderInfoController
 import com.stripe.core.bbpos.hardware.api.DeviceControllerWrapper
-import com.stripe.core.hardware.reactive.ReaderInfoRepository
+import com.stripe.hardware.reactive.ReaderInfoRepository
 import com.stripe.core.hardware.reactive.emv.ReactiveConfigurationListener
 import com.stripe.core.hardware.reactive.updates.ReactiveReaderUpdateListener
 import com.stripe.core.hardware.updates.ReaderUpdateController
@@ -21,7 +21,7 @@ import com.stripe.firmware.stacktrace.FirmwareStackTraceRepository
 import com.stripe.firmware.stacktrace.HardFaultMessageHandler
 import com.stripe.hardware.emv.DomesticDebitAidsParser
 import com.stripe.hardware.status.DisconnectCause
-import com.stripe.hardware.status.ReaderInfo
+import com.stripe.hardware.reactive.ReaderInfo
 import com.stripe.jvmcore.featureflag.FeatureFlagsRepository
 import com.stripe.jvmcore.logging.HealthLogger
 import com.stripe.logging.terminal.log.LoggerFactory

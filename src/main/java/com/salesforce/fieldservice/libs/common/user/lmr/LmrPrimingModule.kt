@@ -396,7 +396,7 @@ class LmrPrimingModule @AssistedInject constructor(
             analytics = analytics,
             clock = clock,
             bootstrapSettings = bootstrapSettings.value,
-            mappingUtil = LdsMappingUtil { LMRUtils.getBaseLdsCachePolicyForValidAtPolicy() },
+            mappingUtil = LdsMappingUtil().apply { baseCachePolicyProvider = { LMRUtils.getBaseLdsCachePolicyForValidAtPolicy() } },
             dispatcher = dispatcher,
             mediaTypeResolver = MediaTypeResolverImpl(),
             instrumentation = instrumentationContext.o11yInstrumentation,

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.stripe.stripeterminal.internal.common.terminalsession.payment
 
 import com.stripe.cancelintent.CancelIntentManager

@@ -107,7 +107,7 @@ internal class HandleNextActionsOperation(
         transactionRepository.cancelableOperationContext
 
     private val activeReader: Reader?
-        get() = statusManager.getActiveReader()
+        get() = statusManager.activeReader
 
     override fun executeIfNotCanceled() {
         // Both preconditions throw IllegalArgumentException directly from here, outside the

@@ -47,7 +47,7 @@ internal class PrintToEmbeddedPrinterOperation(
                 throw it.toTerminalException(errorMessage)
             }
             throw TerminalException(
-                terminalErrorCode = TerminalErrorCode.PRINTER_ERROR,
+                errorCode = TerminalErrorCode.PRINTER_ERROR,
                 errorMessage = errorMessage,
             )
         }
@@ -65,37 +65,37 @@ internal class PrintToEmbeddedPrinterOperation(
      * The when has no else branch. As an expression over the Reason enum it must cover every
      * value, so a new reason will not compile until it is mapped here.
      */
-    private fun PrintToEmbeddedPrinterResponse.PrintFailure.toTerminalException(errorMessage: String?): TerminalException {
+    private fun PrintToEmbeddedPrinterResponse.PrintFailure.toTerminalException(errorMessage: String): TerminalException {
         return when (reason) {
             PrintToEmbeddedPrinterResponse.PrintFailure.Reason.REASON_BUSY -> TerminalException(
-                terminalErrorCode = TerminalErrorCode.PRINTER_BUSY,
+                errorCode = TerminalErrorCode.PRINTER_BUSY,
                 errorMessage = errorMessage,
             )
             PrintToEmbeddedPrinterResponse.PrintFailure.Reason.REASON_PAPERJAM -> TerminalException(
-                terminalErrorCode = TerminalErrorCode.PRINTER_PAPERJAM,
+                errorCode = TerminalErrorCode.PRINTER_PAPERJAM,
                 errorMessage = errorMessage,
             )
             PrintToEmbeddedPrinterResponse.PrintFailure.Reason.REASON_OUT_OF_PAPER -> TerminalException(
-                terminalErrorCode = TerminalErrorCode.PRINTER_OUT_OF_PAPER,
+                errorCode = TerminalErrorCode.PRINTER_OUT_OF_PAPER,
                 errorMessage = errorMessage,
             )
             PrintToEmbeddedPrinterResponse.PrintFailure.Reason.REASON_COVER_OPEN -> TerminalException(
-                terminalErrorCode = TerminalErrorCode.PRINTER_COVER_OPEN,
+                errorCode = TerminalErrorCode.PRINTER_COVER_OPEN,
                 errorMessage = errorMessage,
             )
             PrintToEmbeddedPrinterResponse.PrintFailure.Reason.REASON_ABSENT -> TerminalException(
-                terminalErrorCode = TerminalErrorCode.PRINTER_ABSENT,
+                errorCode = TerminalErrorCode.PRINTER_ABSENT,
                 errorMessage = errorMessage,
             )
             PrintToEmbeddedPrinterResponse.PrintFailure.Reason.REASON_UNAVAILABLE -> TerminalException(
-                terminalErrorCode = TerminalErrorCode.PRINTER_UNAVAILABLE,
+                errorCode = TerminalErrorCode.PRINTER_UNAVAILABLE,
                 errorMessage = errorMessage,
             )
             // Generic and invalid reasons share PRINTER_ERROR, the same code used when no failure
             // detail is present.
             PrintToEmbeddedPrinterResponse.PrintFailure.Reason.REASON_GENERIC_FAILURE,
             PrintToEmbeddedPrinterResponse.PrintFailure.Reason.REASON_INVALID -> TerminalException(
-                terminalErrorCode = TerminalErrorCode.PRINTER_ERROR,
+                errorCode = TerminalErrorCode.PRINTER_ERROR,
                 errorMessage = errorMessage,
             )
         }

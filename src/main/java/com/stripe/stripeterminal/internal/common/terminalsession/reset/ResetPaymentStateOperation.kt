@@ -25,7 +25,7 @@ internal class ResetPaymentStateOperation(
 
         val old = statusManager.paymentStatus
         // Only the most recently scheduled reset job actually ends the payment flow.
-        val skipped = id != resetPaymentStateRepository.getLatestResetJobId()
+        val skipped = id != resetPaymentStateRepository.latestResetJobId
 
         if (!skipped) {
             logger.d("ResetPaymentStateOperation: Resetting payment state.")

@@ -30,7 +30,7 @@ internal class GetReaderSettingsOperation(
         // normally.
         statusManager.requireConnectedReader()
 
-        onSuccess(adapter.readerSettings)
+        onSuccess(adapter.getReaderSettings())
     }
 
     /**

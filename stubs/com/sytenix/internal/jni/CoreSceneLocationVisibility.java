@@ -1,0 +1,11 @@
+// Stands in for the native map engine binding (the engine is not part of this build).
+package com.sytenix.internal.jni;
+
+public enum CoreSceneLocationVisibility {
+
+    VISIBLE,
+    HIDDENBYBASESURFACE,
+    HIDDENBYEARTH,
+    HIDDENBYELEVATION,
+    NOTONSCREEN;
+}
