@@ -22,8 +22,8 @@ public class CoreFileRequest extends CoreRequest {
         return null;
     }
 
-    public Object getFilePath() {
-        return null;
+    public String getFilePath() {
+        return "";
     }
 
     public Object getUrl() {

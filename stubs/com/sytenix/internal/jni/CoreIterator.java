@@ -10,11 +10,11 @@ public class CoreIterator implements java.io.Closeable {
     public void close() {
     }
 
-    public Object hasNext() {
-        return null;
+    public boolean hasNext() {
+        return false;
     }
 
-    public Object next() {
+    public CoreElement next() {
         return null;
     }
 

@@ -6,8 +6,8 @@ public class CoreShapeTool extends CoreGeometryEditorTool {
     protected CoreShapeTool() {
     }
 
-    public static Object create(CoreShapeToolType p0) {
-        return null;
+    public static CoreShapeTool create(CoreShapeToolType p0) {
+        return new CoreShapeTool();
     }
 
     public CoreInteractionConfiguration getConfiguration() {

@@ -4,7 +4,7 @@ package com.sytenix.internal.jni
 public open class CoreSimpleLineSymbol : CoreLineSymbol, CoreInstanceId {
     internal constructor() : super()
 
-    public constructor(style: CoreSimpleLineSymbolStyle?, color: Any?, width: Float, markerStyle: CoreSimpleLineSymbolMarkerStyle?, markerPlacement: CoreSimpleLineSymbolMarkerPlacement?) : super()
+    public constructor(style: CoreSimpleLineSymbolStyle?, color: CoreColor?, width: Float, markerStyle: CoreSimpleLineSymbolMarkerStyle?, markerPlacement: CoreSimpleLineSymbolMarkerPlacement?) : super()
 
     private val id: Long = nextId.incrementAndGet()
 

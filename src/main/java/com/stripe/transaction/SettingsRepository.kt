@@ -10,7 +10,7 @@ import com.stripe.proto.terminal.terminal.pub.message.config.PostalCodeLocalesCo
 import com.stripe.proto.terminal.terminal.pub.message.config.TippingConfigPb
 import com.stripe.stripeterminal.external.models.PaymentMethodType
 
-internal interface SettingsRepository {
+interface SettingsRepository {
     var settings: Settings?
     var checkoutAppsConfig: ApiCheckoutAppsConfig?
     var postalCodeLocalesConfig: PostalCodeLocalesConfigPb?

@@ -258,7 +258,7 @@ internal fun Iterable<JsonSerializable>.coreElementType() =
  */
 internal val JsonSerializable.coreElement: CoreElement?
   get() = when (this) {
-    is PopupElement -> getCoreElementForPopupElement(this)
+    is PopupElement -> this.getCoreElementForPopupElement()
     is Symbol -> this.coreElementForSymbol
     is UniqueValue -> this.coreElementForUniqueValue
     is LicenseInfo -> this.coreElementForLicenseInfo

@@ -35,8 +35,7 @@ public class BeaconScanner internal constructor(internal val coreBeaconScanner: 
     ) : this(CoreBeaconScanner(indoorPositioningDefinition.coreIndoorPositioningDefinition))
 
     private val radioProvider: RadioProvider = RadioProvider(
-        context = ArcGISEnvironment.checkApplicationContext(),
-        requestPermissions = true
+        context = ArcGISEnvironment.checkApplicationContext()
     )
     private var _allDiscoveredBeacons: StateFlow<List<BeaconInfo>>? = null
 
@@ -69,7 +68,7 @@ public class BeaconScanner internal constructor(internal val coreBeaconScanner: 
      */
     private val statusChangedCallbackListener = CoreBeaconScannerStatusChangedCallbackListener { coreBeaconScannerStatus ->
         _status.value = BeaconScannerStatus.Factory.convertToPublic(
-            coreObj = coreBeaconScannerStatus,
+            coreBeaconScannerStatus = coreBeaconScannerStatus,
             error = coreBeaconScanner.error?.convertErrorToPublic()
         )
     }

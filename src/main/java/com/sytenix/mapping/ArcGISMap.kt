@@ -20,6 +20,7 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.io.JsonSerializable
 import com.sytenix.io.JsonSerializableImpl
 import com.sytenix.location.IndoorPositioningDefinition
+import com.sytenix.portal.LoadableImage
 import com.sytenix.portal.Portal
 import com.sytenix.portal.PortalFolder
 import com.sytenix.portal.PortalItemContentParameters
@@ -278,7 +279,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
         GeometryEngine.normalizeCentralMeridian(extent).let { envelope ->
             envelope as Envelope
             // An empty extent leaves the item's existing extent unchanged rather than clearing it.
-            if (!envelope.isEmpty) {
+            if (!envelope.isEmpty()) {
                 item.extent = envelope
             }
         }
@@ -391,12 +392,12 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
                 type = PortalItemType.WebMap
             ).apply {
                 this.title = title
-                this.description = description
+                this.description = description ?: ""
                 this.tags.addAll(tags)
-                this.thumbnail = thumbnail
+                this.thumbnail = thumbnail?.let { LoadableImage.createWithImage(it) }
             }
             item.folderId = folder?.folderId
-            item.thumbnail = thumbnail
+            item.thumbnail = thumbnail?.let { LoadableImage.createWithImage(it) }
             // save the extent to the portal item
             setItemExtentToMaxExtent(item)
             // check if map references a utility network and update the portal item type keywords
@@ -409,7 +410,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
             val user = portal.user ?: error("Map cannot be saved to a portal that is loaded anonymously")
             val addResult = user.addPortalItem(item, itemParameters, folder)
             // the map takes the new item before a failure of adding it is rethrown
-            this@ArcGISMap.item = item
+            this@ArcGISMap._item = item
             addResult.getOrThrow()
         }
     }

@@ -111,7 +111,7 @@ internal val GeoElement.coreElement: CoreElement?
         is DynamicEntityObservation -> this.coreElementForDynamicEntityObservation
         is EncFeature -> this.coreElementForEncFeature
         is Feature -> this.coreElementForFeature
-        is Graphic -> getCoreElementForGraphic(this)
+        is Graphic -> this.getCoreElementForGraphic()
         is KmlNode -> this.coreElementForKmlNode
         is RasterCell -> this.coreElementForRasterCell
         is WmsFeature -> this.coreElementForWmsFeature

@@ -35,7 +35,7 @@ import com.sytenix.internal.jni.CoreElement
  * @property portalInfo The portal info presently set on the portal.
  * @property url The url of the portal.
  */
-public class Portal private constructor(
+public class Portal internal constructor(
     internal val corePortal: CorePortal,
     addToCache: Boolean,
     private val portalLoader: PortalLoader = PortalLoader(corePortal)

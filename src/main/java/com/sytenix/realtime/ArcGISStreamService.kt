@@ -15,7 +15,7 @@ import com.sytenix.mapping.PortalItem
 public class ArcGISStreamService internal constructor(
     internal val coreArcGISStreamService: CoreArcGISStreamService,
     addToCache: Boolean
-) : DynamicEntityDataSource(coreArcGISStreamService, dataFeedProvider = null) {
+) : DynamicEntityDataSource(coreArcGISStreamService) {
 
     /**
      * Create an [ArcGISStreamService] object using a portal item.
@@ -122,11 +122,11 @@ public class ArcGISStreamService internal constructor(
     }
 
     /**
-     * creationFun forwards addToCache unchanged to the primary constructor, whose init does the
+     * The creator forwards addToCache unchanged to the primary constructor, whose init does the
      * registering.
      */
     public object Factory : WrapperCachingFactory<CoreArcGISStreamService, ArcGISStreamService>(
-        creationFun = { coreArcGISStreamService, addToCache ->
+        { coreArcGISStreamService, addToCache ->
             ArcGISStreamService(coreArcGISStreamService, addToCache)
         }
     )

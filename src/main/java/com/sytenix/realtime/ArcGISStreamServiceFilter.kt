@@ -78,10 +78,10 @@ internal constructor(
         get() = coreArcGISStreamServiceFilter.getWhereClause()
         set(value) = coreArcGISStreamServiceFilter.setWhereClause(value)
 
-    // Unlike ArcGISStreamService.Factory, this factory takes no cache flag. creationFun only wraps
+    // Unlike ArcGISStreamService.Factory, this factory takes no cache flag. creator only wraps
     // the given core filter.
     public object Factory : WrappingFactory<CoreArcGISStreamServiceFilter, ArcGISStreamServiceFilter>(
-        creationFun = { coreArcGISStreamServiceFilter ->
+        creator = { coreArcGISStreamServiceFilter ->
             ArcGISStreamServiceFilter(coreArcGISStreamServiceFilter)
         }
     )

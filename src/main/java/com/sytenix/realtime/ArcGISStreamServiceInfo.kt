@@ -148,10 +148,10 @@ internal constructor(internal val coreArcGISStreamServiceInfo: CoreArcGISStreamS
     internal val webSocketUrl: String
         get() = coreArcGISStreamServiceInfo.getWebSocketURL()
 
-    // creationFun wraps the given core info and does not register the wrapper anywhere.
+    // creator wraps the given core info and does not register the wrapper anywhere.
     public object Factory :
         WrappingFactory<CoreArcGISStreamServiceInfo, ArcGISStreamServiceInfo>(
-            creationFun = { coreArcGISStreamServiceInfo ->
+            creator = { coreArcGISStreamServiceInfo ->
                 ArcGISStreamServiceInfo(coreArcGISStreamServiceInfo)
             }
         )

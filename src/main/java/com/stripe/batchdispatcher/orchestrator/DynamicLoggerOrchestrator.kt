@@ -5,7 +5,7 @@ import com.stripe.batchdispatcher.DEFAULT_DISPATCH_INTERVAL_MILLIS
 import com.stripe.batchdispatcher.collectors.CollectorConfiguration
 import com.stripe.batchdispatcher.schedulers.SchedulerConfiguration
 import com.stripe.logwriter.LogWriter
-import com.stripe.stripeterminal.kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.atomic
 
 /**
  * An implementation of [LoggerOrchestrator] that will take into account successful / unsuccessful upload results and
@@ -105,7 +105,7 @@ internal class DynamicLoggerOrchestrator(
         // This only logs, and the result is still processed below. While disabled each drop starts
         // from 1 with a 0.5 floor, so the stored rate becomes 0.85 rather than compounding.
         if (!isDynamicLoggerEnabled) {
-            logWriter.d(tag = TAG, rawMsg = "Flag is not enabled")
+            logWriter.d(tag = TAG, message = "Flag is not enabled")
         }
         // NO_NETWORK retries are ignored. Results that are neither Success nor a counted retry
         // leave the counter unchanged.
@@ -125,7 +125,7 @@ internal class DynamicLoggerOrchestrator(
                         )
                 logWriter.d(
                     tag = TAG,
-                    rawMsg = "Decreasing by a factory of $DROP_FACTOR. old: $oldAdjustmentRate new: $effectiveAdjustmentRate"
+                    message = "Decreasing by a factory of $DROP_FACTOR. old: $oldAdjustmentRate new: $effectiveAdjustmentRate"
                 )
                 networkErrorCounter.value = 0
             }

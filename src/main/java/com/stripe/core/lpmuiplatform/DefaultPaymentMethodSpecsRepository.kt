@@ -3,6 +3,7 @@ package com.stripe.core.lpmuiplatform
 import com.stripe.payserver.lib.lpm_ui_platform.terminal.PaymentMethodSpec
 import com.stripe.payserver.lib.lpm_ui_platform.terminal.PaymentMethodSpecs
 import com.stripe.stripeterminal.external.models.PaymentMethodType
+import com.stripe.transaction.lpmuiplatform.PaymentMethodSpecsRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -1,6 +1,6 @@
 package com.stripe.stripeterminal.dagger
 
-import com.stripe.core.lpmuiplatform.PaymentMethodSpecsRepository
+import com.stripe.transaction.lpmuiplatform.PaymentMethodSpecsRepository
 import com.stripe.core.lpmuiplatform.UnsupportedPaymentMethodSpecsRepository
 
 import dagger.Module

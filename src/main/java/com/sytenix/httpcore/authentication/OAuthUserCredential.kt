@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 public class OAuthUserCredential internal constructor(
     internal val coreOAuthUserCredential: CoreOAuthUserCredential,
     addToCache: Boolean
-) : ArcGISCredential(coreCredential = coreOAuthUserCredential) {
+) : ArcGISCredential(coreOAuthUserCredential) {
 
     /**
      * The OAuth configuration used to obtain the credential.

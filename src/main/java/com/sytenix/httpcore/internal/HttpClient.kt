@@ -80,7 +80,7 @@ public fun HttpClientResponse.convertToPublic(request: BaseRequest): Response = 
     override val code: Int by lazy { this@convertToPublic.code }
     override val contentType: String
         get() = body?.contentType().orEmpty()
-    override val eTag: String? by lazy { this@convertToPublic.eTag }
+    override val eTag: String by lazy { this@convertToPublic.eTag.orEmpty() }
     override val headers: List<Request.Header> by lazy { this@convertToPublic.headers }
     // The host comes from the request's URL, not from the response.
     override val host: String by lazy { Url(request.url).host }

@@ -83,10 +83,10 @@ internal fun android.location.Location.toEsriLocation(
         position = point,
         horizontalAccuracy = accuracy.toDouble(),
         verticalAccuracy = verticalAccuracy,
-        velocity = speed.toDouble(),
+        speed = speed.toDouble(),
         course = bearing.toDouble(),
-        isLastKnown = lastKnown,
+        lastKnown = lastKnown,
         timestamp = Instant.ofEpochMilli(time),
-        otherSourceProperties = otherSourceProps
+        additionalSourceProperties = otherSourceProps
     )
 }

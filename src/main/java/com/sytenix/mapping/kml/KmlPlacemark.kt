@@ -14,7 +14,7 @@ import com.sytenix.mapping.GeoElement
 public class KmlPlacemark internal constructor(
     internal val coreKmlPlacemark: CoreKMLPlacemark,
     addToCache: Boolean
-) : KmlNode(coreKmlPlacemark) {
+) : KmlNode(coreKmlPlacemark), GeoElement {
     /**
      * Contains creation functionality.
      */
@@ -51,27 +51,26 @@ public class KmlPlacemark internal constructor(
     /**
      * Contains simple name-value pairs that describe the Placemark.
      */
-    override fun getAttributes(): Map<String, Any> {
-        // The converted dictionary is stored after the first call, so later calls return the same
-        // object.
-        return _attributes ?: coreKmlPlacemark.attributes.convertToPublic<String, Any>(caseInsensitiveKeys = true).also {
-            _attributes = it
+    override val attributes: Map<String, Any>
+        get() {
+            // The converted dictionary is stored after the first read, so later reads return the
+            // same object.
+            return _attributes ?: coreKmlPlacemark.attributes.convertToPublic<String, Any>(caseInsensitiveKeys = true).also {
+                _attributes = it
+            }
         }
-    }
 
     /**
      * The geometry of this placemark.
      */
-    override fun getGeometry(): Geometry? {
-        return Geometry.Factory.convertToPublic(coreKmlPlacemark.geometry)
-    }
-
-    override fun setGeometry(value: Geometry?) {
-        coreKmlPlacemark.geometry = value?.coreGeometry
-        // This drops the stored contents of the deprecated geometries list after the geometry
-        // changes. It does nothing if that list was never requested.
-        _kmlGeometries?.clearCache()
-    }
+    override var geometry: Geometry?
+        get() = Geometry.Factory.convertToPublic(coreKmlPlacemark.geometry)
+        set(value) {
+            coreKmlPlacemark.geometry = value?.coreGeometry
+            // This drops the stored contents of the deprecated geometries list after the geometry
+            // changes. It does nothing if that list was never requested.
+            _kmlGeometries?.clearCache()
+        }
 
     /**
      * Holds the graphic type of the placemark [KmlGraphicType] representing

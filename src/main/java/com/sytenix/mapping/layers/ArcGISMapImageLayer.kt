@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
 public class ArcGISMapImageLayer internal constructor(
     internal val coreArcGISMapImageLayer: CoreArcGISMapImageLayer,
     addToCache: Boolean
-) : ImageAdjustmentLayer(coreArcGISMapImageLayer, null),
+) : ImageAdjustmentLayer(coreArcGISMapImageLayer),
     Refreshable by RefreshableImpl(coreArcGISMapImageLayer),
     TimeAware by TimeAwareImpl(coreArcGISMapImageLayer) {
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 )
 public class BingMapsLayer internal constructor(
   private val coreBingMapsLayer: CoreBingMapsLayer, addToCache: Boolean
-) : ServiceImageTiledLayer(coreBingMapsLayer, null) {
+) : ServiceImageTiledLayer(coreBingMapsLayer) {
 
   /**
    * Creates a `BingMapsLayer` using an API key string.

@@ -55,6 +55,6 @@ public class ScaleDisplayFilterDefinition(
      */
     internal object Factory :
         WrappingFactory<CoreScaleDisplayFilterDefinition, ScaleDisplayFilterDefinition>(
-            getPublic = ::ScaleDisplayFilterDefinition
+            creator = { ScaleDisplayFilterDefinition(it) }
         )
 }

@@ -6,7 +6,7 @@ import com.sytenix.internal.jni.CoreLineSymbol
 /**
  * A line symbol for drawing polylines and polygon outlines.
  */
-public sealed class LineSymbol private constructor(
+public sealed class LineSymbol(
     internal val coreLineSymbol: CoreLineSymbol
 ) : Symbol(coreLineSymbol) {
 

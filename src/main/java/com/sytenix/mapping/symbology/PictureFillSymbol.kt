@@ -15,7 +15,7 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 public class PictureFillSymbol internal constructor(
     internal val corePictureFillSymbol: CorePictureFillSymbol,
     addToCache: Boolean
-) : FillSymbol(corePictureFillSymbol, null), Loadable by LoadableImplWithCore(corePictureFillSymbol) {
+) : FillSymbol(corePictureFillSymbol), Loadable by LoadableImplWithCore(corePictureFillSymbol) {
 
     /**
      * Creates an empty PictureFillSymbol.

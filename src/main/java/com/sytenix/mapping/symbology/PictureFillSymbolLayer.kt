@@ -15,7 +15,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
  */
 public class PictureFillSymbolLayer internal constructor(
     internal val corePictureFillSymbolLayer: CorePictureFillSymbolLayer
-): FillSymbolLayer(corePictureFillSymbolLayer, null),
+): FillSymbolLayer(corePictureFillSymbolLayer),
     Loadable by LoadableImplWithCore(corePictureFillSymbolLayer) {
 
     /**

@@ -15,7 +15,7 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 public class PictureMarkerSymbol internal constructor(
     internal val corePictureMarkerSymbol: CorePictureMarkerSymbol,
     addToCache: Boolean
-) : MarkerSymbol(corePictureMarkerSymbol, null), Loadable by LoadableImplWithCore(corePictureMarkerSymbol) {
+) : MarkerSymbol(corePictureMarkerSymbol), Loadable by LoadableImplWithCore(corePictureMarkerSymbol) {
 
     /**
      * Creates an empty PictureMarkerSymbol.

@@ -12,7 +12,7 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 public class SimpleLineSymbol(
     internal val coreSimpleLineSymbol: CoreSimpleLineSymbol,
     addToCache: Boolean
-) : LineSymbol(coreSymbol = coreSimpleLineSymbol) {
+) : LineSymbol(coreSimpleLineSymbol) {
 
     /**
      * Only when addToCache is true is this wrapper recorded in Factory against its core symbol.
@@ -29,7 +29,7 @@ public class SimpleLineSymbol(
      * same addToCache rule in init.
      */
     internal object Factory : WrapperCachingFactory<CoreSimpleLineSymbol, SimpleLineSymbol>(
-        cacheFactory = ::SimpleLineSymbol
+        { coreSimpleLineSymbol, addToCache -> SimpleLineSymbol(coreSimpleLineSymbol, addToCache) }
     )
 
     /**
@@ -45,7 +45,7 @@ public class SimpleLineSymbol(
     ) : this(
         coreSimpleLineSymbol = CoreSimpleLineSymbol(
             style = style.coreSimpleLineSymbolStyle,
-            color = color.getCoreColor(),
+            color = color.coreColor,
             width = width,
             markerStyle = markerStyle.coreSimpleLineSymbolMarkerStyle,
             markerPlacement = markerPlacement.coreSimpleLineSymbolMarkerPlacement

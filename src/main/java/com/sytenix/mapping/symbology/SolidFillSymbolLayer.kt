@@ -15,7 +15,7 @@ public class SolidFillSymbolLayer internal constructor(
     /**
      * With no argument the fill is black.
      */
-    public constructor(color: Color = Color.Black) : this(
+    public constructor(color: Color = Color.black) : this(
         coreSolidFillSymbolLayer = CoreSolidFillSymbolLayer(
             color = color.coreColor
         )

@@ -23,7 +23,7 @@ public class SolidStrokeSymbolLayer internal constructor(
      */
     public constructor(
         width: Double = 5.333333492279053,
-        color: Color = Color.Black,
+        color: Color = Color.black,
         geometricEffects: Iterable<GeometricEffect> = mutableListOf(),
         lineStyle3D: StrokeSymbolLayerLineStyle3D = StrokeSymbolLayerLineStyle3D.Strip
     ) : this(

@@ -39,8 +39,8 @@ internal fun SnapSource.coreElementType(): CoreElementType? = when (this) {
 /**
  * createCoreArray converts this to a CoreArray.
  */
-internal fun Iterable<SnapSource>.createCoreArray(): CoreArray? = createCoreArray(
-    elements = when (coreElementType()) {
+internal fun Iterable<SnapSource>.createCoreArray(): CoreArray? =
+    when (coreElementType()) {
             // The element type comes from the first source only. Later sources are not checked
             // against it, and the same type is passed as coreElementType.
             CoreElementType.SUBTYPESUBLAYER -> map { it.toPublicClass<SubtypeSublayer>()!! }
@@ -50,15 +50,13 @@ internal fun Iterable<SnapSource>.createCoreArray(): CoreArray? = createCoreArra
             // returns a concrete type or throws. toList() then gives an empty list.
             CoreElementType.VARIANT -> toList()
             else -> throw UnsupportedOperationException("Cannot convert Iterable<SnapSource> to a CoreArray.")
-    },
-    coreElementType = coreElementType()
-)
+    }.createCoreArray(coreElementType())
 
 /**
  * createCoreVector converts this to a CoreVector.
  */
-internal fun Iterable<SnapSource>.createCoreVector(): CoreVector? = createCoreVector(
-    elements = when (coreElementType()) {
+internal fun Iterable<SnapSource>.createCoreVector(): CoreVector? =
+    when (coreElementType()) {
         // Same rules as createCoreArray: the first source decides the element type, and an empty
         // iterable falls through to VARIANT.
         CoreElementType.SUBTYPESUBLAYER -> map { it.toPublicClass<SubtypeSublayer>()!! }
@@ -66,9 +64,7 @@ internal fun Iterable<SnapSource>.createCoreVector(): CoreVector? = createCoreVe
         CoreElementType.LAYER -> map { it.toPublicClass<Layer>()!! }
         CoreElementType.VARIANT -> toList()
         else -> throw UnsupportedOperationException("Cannot convert Iterable<SnapSource> to a CoreVector.")
-    },
-    coreElementType = coreElementType()
-)
+    }.createCoreVector(coreElementType())
 
 /**
  * coreElement gets the CoreElement for a SnapSource.

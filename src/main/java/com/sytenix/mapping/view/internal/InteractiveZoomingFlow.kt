@@ -33,12 +33,12 @@ internal class InteractiveZoomingFlow(
             when (value) {
                 is ScaleChangeEvent -> InteractiveZoomingChangeEvent(
                     status = value.status.toInteractiveZoomingStatus(),
-                    motionEvent = value.motionEventInternal
+                    motionEventInternal = value.motionEventInternal
                 )
 
                 is DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent -> InteractiveZoomingChangeEvent(
                     status = value.status.toInteractiveZoomingStatus(),
-                    motionEvent = value.motionEvent
+                    motionEventInternal = value.motionEvent
                 )
 
                 else -> throw IllegalArgumentException("Unexpected event type: $value")

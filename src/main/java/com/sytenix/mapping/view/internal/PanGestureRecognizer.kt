@@ -97,10 +97,10 @@ internal class PanGestureRecognizer(
     if (!currentGestureState.shouldNotPan)
       _onPanChange.tryEmit(
         PanChangeEvent(
-          translation = translation,
+          motion = translation,
           status = panStatus,
-          point = motionEvent.getMidpoint(),
-          motionEvent = motionEvent
+          screenCoordinate = motionEvent.getMidpoint(),
+          motionEventInternal = motionEvent
         )
       )
   }

@@ -20,7 +20,7 @@ import com.stripe.stripeterminal.internal.common.terminalsession.ReaderSession
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExceptionHandler
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSessionRepository
 import com.stripe.stripeterminal.internal.common.terminalsession.cancelable
-import com.stripe.stripeterminal.kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.atomic
 import com.stripe.transaction.CancelableOperationContext
 import com.stripe.transaction.TransactionRepository
 import kotlinx.coroutines.delay
@@ -222,10 +222,10 @@ internal class ReconnectReaderOperation(
         with(DeviceTypeExtensions) {
             // Non-MPOS readers skip the session start, the update handling and the copy of
             // availableUpdate.
-            if (!reconnectedReader.deviceType.isMposDevice) return reconnectedReader
+            if (!reconnectedReader.deviceType.isMposDevice()) return reconnectedReader
 
             // For Shopify devices, start the session now that reconnection is successful
-            if (reconnectedReader.deviceType.isShopifyDevice && !reconnectedReader.isSimulated) {
+            if (reconnectedReader.deviceType.isShopifyDevice() && !reconnectedReader.isSimulated) {
                 adapter.startSession(reconnectedReader)
             }
 

@@ -2,7 +2,7 @@
 
 package com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform
 
-import com.stripe.core.lpmuiplatform.PaymentMethodSpecsRepository
+import com.stripe.transaction.lpmuiplatform.PaymentMethodSpecsRepository
 import com.stripe.stripeterminal.external.models.NextAction
 import com.stripe.stripeterminal.external.models.PaymentMethodType
 import com.stripe.transaction.SettingsRepository
