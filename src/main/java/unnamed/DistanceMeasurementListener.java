@@ -10,6 +10,6 @@ public final class DistanceMeasurementListener implements CoreMeasurementChanged
     @Override
     public final void measurementChanged(CoreDistance coreDistance, CoreDistance coreDistance1, CoreDistance coreDistance2) {
         // The three distances are passed on in the order the native callback supplies them.
-        LocationDistanceMeasurement.a(this.measurement, coreDistance, coreDistance1, coreDistance2);
+        LocationDistanceMeasurement.onMeasurementChanged(this.measurement, coreDistance, coreDistance1, coreDistance2);
     }
 }

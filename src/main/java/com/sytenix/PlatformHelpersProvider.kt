@@ -87,7 +87,7 @@ public object PlatformHelpersProvider {
         try {
             // With either argument null nothing is set, and the native side receives no result.
             if (coreDateTime != null && resultReference != null) {
-                val itemStr = formatInstant(format, coreDateTime.instant)
+                val itemStr = format.formatInstant(coreDateTime.instant)
                 resultReference.setValue(CoreElement.fromString(itemStr))
             }
         } finally {

@@ -108,7 +108,7 @@ public object ResourceProvider {
             val result = getStringResourceByName(
                 resourceName = resourceNameKey,
                 language = language!!,
-                formatArguments = formatArgs.convertToPublic()
+                formatArguments = *formatArgs.convertToPublic<Any>().toTypedArray()
             )
             coreElement = CoreElement.fromString(result)
             resultReference.setValue(coreElement)

@@ -14,7 +14,7 @@ public class CoreBaseStretchRenderer extends CoreRasterRenderer {
         return null;
     }
 
-    public Object getStretchParameters() {
+    public CoreStretchParameters getStretchParameters() {
         return null;
     }
 }

@@ -18,8 +18,8 @@ public class CoreFileRequest extends CoreRequest {
         return null;
     }
 
-    public Object getCurrentBytesReceived() {
-        return null;
+    public long getCurrentBytesReceived() {
+        return 0L;
     }
 
     public String getFilePath() {
@@ -28,5 +28,8 @@ public class CoreFileRequest extends CoreRequest {
 
     public Object getUrl() {
         return null;
+    }
+
+    public void setCurrentBytesReceived(long p0) {
     }
 }

@@ -166,6 +166,8 @@ public class LocationDistanceMeasurement internal constructor(
         /**
          * Called when the measurement has changed; emits the new distances to [measurementChanged].
          */
+        @JvmStatic
+        @JvmName("onMeasurementChanged")
         internal fun onMeasurementChanged(
             measurement: LocationDistanceMeasurement,
             coreDirectDistance: CoreDistance,
@@ -176,9 +178,9 @@ public class LocationDistanceMeasurement internal constructor(
             // guarantee it succeeds.
             measurement._measurementChanged.tryEmit(
                 LocationDistanceMeasurementChanged(
-                    directDistance = Distance.Factory.convertToPublic(coreDirectDistance),
-                    horizontalDistance = Distance.Factory.convertToPublic(coreHorizontalDistance),
-                    verticalDistance = Distance.Factory.convertToPublic(coreVerticalDistance)
+                    directDistance = Distance.Factory.convertToPublic(coreDirectDistance)!!,
+                    horizontalDistance = Distance.Factory.convertToPublic(coreHorizontalDistance)!!,
+                    verticalDistance = Distance.Factory.convertToPublic(coreVerticalDistance)!!
                 )
             )
         }

@@ -37,7 +37,8 @@ public class Contingency internal constructor(internal val coreContingency: Core
             immutable = true
         ).also { _values = it }
 
-    public val isRetired: Boolean by coreContingency::isRetired
+    public val isRetired: Boolean
+        get() = coreContingency.isRetired
 
     internal object Factory : WrappingFactory<CoreContingency, Contingency>(::Contingency)
 }

@@ -16,15 +16,15 @@ public sealed class RelationshipConstraintViolation private constructor(
 
   public object Factory {
     /**
-     * Maps each known core value to its singleton. Any other value passes a message to
-     * throwIllegalArgument, and null is returned only if that call returns.
+     * Maps each known core value to its singleton. Any other value throws
+     * IllegalArgumentException.
      */
     public fun convertToPublic(coreRelationshipConstraintViolationType: CoreRelationshipConstraintViolationType): RelationshipConstraintViolation {
       return when(coreRelationshipConstraintViolationType) {
         CoreRelationshipConstraintViolationType.NONE -> None
         CoreRelationshipConstraintViolationType.CARDINALITY -> Cardinality
         CoreRelationshipConstraintViolationType.ORPHANED -> Orphaned
-        else -> {throw IllegalArgumentException("Could not convert internal CoreRelationshipConstraintViolationType enum value to public type."); null}
+        else -> throw IllegalArgumentException("Could not convert internal CoreRelationshipConstraintViolationType enum value to public type.")
         }
       }
     }

@@ -20,7 +20,7 @@ public class StatisticsQueryParameters internal constructor(
         statisticDefinitions: Iterable<StatisticDefinition>
     ) : this(
         CoreStatisticsQueryParameters(
-            (backingList = statisticDefinitions).createCoreVector(CoreElementType.STATISTICDEFINITION)
+            statisticDefinitions.createCoreVector(CoreElementType.STATISTICDEFINITION)
         )
     )
 

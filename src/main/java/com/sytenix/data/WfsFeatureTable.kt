@@ -166,7 +166,7 @@ public class WfsFeatureTable internal constructor(
                 coreWfsFeatureTable.populateFromService(
                     parameters?.coreQueryParameters,
                     clearCache,
-                    outFields.createCoreVector(CoreElementType.STRING),
+                    outFields?.createCoreVector(CoreElementType.STRING),
                 )
             )!!.await { element ->
                 FeatureQueryResult.Factory.convertToPublic(element.valueAsFeatureQueryResult)!!

@@ -87,7 +87,7 @@ public class LineSegment internal constructor(
     ): LineSegment {
       // An empty start point is rejected with IllegalArgumentException before the core call is
       // made.
-      require(!startPoint.isEmpty) { "startPoint must not be empty." }
+      require(!startPoint.isEmpty()) { "startPoint must not be empty." }
       // abs(x) <= Double.MAX_VALUE is false for both infinities and NaN. For example, abs(NaN) <=
       // MAX_VALUE is false, so NaN is rejected here too.
       require(abs(angleRadians) <= Double.MAX_VALUE) { "angleRadians must be finite." }

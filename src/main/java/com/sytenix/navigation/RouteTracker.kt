@@ -48,7 +48,7 @@ public class RouteTracker internal constructor(internal val coreRouteTracker: Co
      * first status-changed callback arrives.
      */
     private val _trackingStatus =
-        MutableStateFlow(TrackingStatus.Factory.convertToPublic(coreRouteTracker.getTrackingStatus()))
+        MutableStateFlow(TrackingStatus.Factory.convertToPublic(coreRouteTracker.getTrackingStatus())!!)
 
     /**
      * The current tracking status, updated whenever the route tracker reports a new one.
@@ -233,10 +233,10 @@ public class RouteTracker internal constructor(internal val coreRouteTracker: Co
      */
     private val trackingStatusChangedCallbackListener =
         CoreTrackingStatusChangedCallbackListener { status ->
-            _trackingStatus.value = TrackingStatus.Factory.convertToPublic(status)
+            _trackingStatus.value = TrackingStatus.Factory.convertToPublic(status)!!
         }
     private val newVoiceGuidanceCallbackListener = CoreNewVoiceGuidanceCallbackListener { guidance ->
-        _newVoiceGuidance.tryEmit(VoiceGuidance.Factory.convertToPublic(guidance))
+        _newVoiceGuidance.tryEmit(VoiceGuidance.Factory.convertToPublic(guidance)!!)
     }
     /**
      * When the core reports an error, that error takes precedence and the accompanying status is
@@ -247,7 +247,7 @@ public class RouteTracker internal constructor(internal val coreRouteTracker: Co
             if (e != null) {
                 _rerouteCompleted.tryEmit(Result.failure(e.convertToPublic()))
             } else {
-                _rerouteCompleted.tryEmit(Result.success(TrackingStatus.Factory.convertToPublic(status)))
+                _rerouteCompleted.tryEmit(Result.success(TrackingStatus.Factory.convertToPublic(status)!!))
             }
         }
     private val rerouteStartedCallbackListener =

@@ -202,8 +202,8 @@ public data class PortalGroup internal constructor(
 
             PortalGroupContentSearchResultSet(
                 searchParameters = searchParams,
-                nextRequestParameters = searchParams.nextRequestParameters(results.nextStart),
-                total = results.total,
+                nextSearchParameters = searchParams.nextRequestParameters(results.nextStart),
+                totalResults = results.total,
                 results = results.results
             )
         }.onFailure { if (it is CancellationException) throw it }

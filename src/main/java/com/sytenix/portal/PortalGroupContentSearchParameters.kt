@@ -23,8 +23,8 @@ public class PortalGroupContentSearchParameters private constructor() {
             return PortalGroupContentSearchParameters().apply {
                 query = PortalQueryParameters.items(
                     types = types,
-                    owner = owner,
-                    searchQuery = searchQuery
+                    groupOwner = owner,
+                    searchString = searchQuery
                 ).query
             }
         }
@@ -111,7 +111,7 @@ public class PortalGroupContentSearchParameters private constructor() {
         queryParameters.sortField = sortField
         queryParameters.sortOrder = sortOrder
         queryParameters.searchPublic = searchPublic
-        return queryParameters.getRequestParameters(organizationId = organizationId)
+        return queryParameters.getRequestParameters(currentUserOrganizationId = organizationId)
     }
 
     /**

@@ -107,7 +107,7 @@ public sealed class DynamicEntityDataSource(
     // callback implementation for DynamicEntityObservationPurged that emits to flow
     private val dynamicEntityObservationPurgedEventCallbackListener =
         CoreDynamicEntityObservationPurgedCallbackListener { info ->
-            _dynamicEntityObservationPurgedEvent.tryEmit(DynamicEntityObservationInfo.Factory.convertToPublic(info))
+            _dynamicEntityObservationPurgedEvent.tryEmit(DynamicEntityObservationInfo.Factory.convertToPublic(info)!!)
         }
 
     // internal mutable shared flow that tracks DynamicEntityObservationReceived events
@@ -120,7 +120,7 @@ public sealed class DynamicEntityDataSource(
     // callback implementation for DynamicEntityObservationReceived that emits to flow
     private val dynamicEntityObservationReceivedEventCallbackListener =
         CoreDynamicEntityObservationReceivedCallbackListener { info ->
-            _dynamicEntityObservationReceivedEvent.tryEmit(DynamicEntityObservationInfo.Factory.convertToPublic(info))
+            _dynamicEntityObservationReceivedEvent.tryEmit(DynamicEntityObservationInfo.Factory.convertToPublic(info)!!)
         }
 
     // internal mutable shared flow that tracks DynamicEntityPurged events
@@ -133,7 +133,7 @@ public sealed class DynamicEntityDataSource(
     // callback implementation for DynamicEntityPurged that emits to flow
     private val dynamicEntityPurgedEventCallbackListener =
         CoreDynamicEntityPurgedCallbackListener { info ->
-            _dynamicEntityPurgedEvent.tryEmit(DynamicEntityInfo.Factory.convertToPublic(info))
+            _dynamicEntityPurgedEvent.tryEmit(DynamicEntityInfo.Factory.convertToPublic(info)!!)
         }
 
     // internal mutable shared flow that tracks DynamicEntityReceived events
@@ -146,7 +146,7 @@ public sealed class DynamicEntityDataSource(
     // callback implementation for DynamicEntityReceived that emits to flow
     private val dynamicEntityReceivedEventCallbackListener =
         CoreDynamicEntityReceivedCallbackListener { info ->
-            _dynamicEntityReceivedEvent.tryEmit(DynamicEntityInfo.Factory.convertToPublic(info))
+            _dynamicEntityReceivedEvent.tryEmit(DynamicEntityInfo.Factory.convertToPublic(info)!!)
         }
 
     // internal mutable shared flow that tracks LoadRequested events
@@ -290,7 +290,7 @@ public sealed class DynamicEntityDataSource(
                     parameters.coreDynamicEntityQueryParameters
                 )
             )!!.await { element: CoreElement ->
-                DynamicEntityQueryResult.Factory.convertToPublic(element.valueAsDynamicEntityQueryResult)
+                DynamicEntityQueryResult.Factory.convertToPublic(element.valueAsDynamicEntityQueryResult)!!
             }
         }
         // cancellation is rethrown instead of being returned as a failure

@@ -20,7 +20,7 @@ public interface Job<T> : JsonSerializable {
     public val messages: SharedFlow<JobMessage>
 
     /** The id of the job as returned by the server. */
-    public val serverJobId: String
+    public val serverJobId: String?
 
     /**
      * Starts the job.

@@ -13,7 +13,7 @@ import com.sytenix.internal.jni.CoreUtilityTraceConditionalExpression
  *
  * @see [UtilityTraceConditionalExpression.Factory]
  */
-public abstract class UtilityTraceConditionalExpression private constructor(internal val coreUtilityTraceConditionalExpression: CoreUtilityTraceConditionalExpression) : UtilityTraceCondition(coreUtilityTraceConditionalExpression) {
+public abstract class UtilityTraceConditionalExpression internal constructor(internal val coreUtilityTraceConditionalExpression: CoreUtilityTraceConditionalExpression) : UtilityTraceCondition(coreUtilityTraceConditionalExpression) {
 
     /**
      * The constructor is private, so expression wrappers around core objects are obtained through

@@ -198,7 +198,7 @@ internal open class TransactionCoordinator(
      */
     private fun advanceToEmptyIfNeeded() {
         logger.i("advanceToEmptyIfNeeded")
-        if (stateUpdater.isPendingTransitionToEmpty()) {
+        if (stateUpdater.isPendingTransitionToEmpty) {
             stateUpdater.update(Empty, true)
         }
     }

@@ -174,7 +174,7 @@ internal suspend fun CoreFileRequest.handleFileDownload(response: Response, prog
         // forward progress to the listener and record the bytes received so far
         body.downloadToFile(tempFile) { totalBytes, bytesReceived ->
           progressListener?.invoke(totalBytes, bytesReceived)
-          this@handleFileDownload.currentBytesReceived = bytesReceived
+          this@handleFileDownload.setCurrentBytesReceived(bytesReceived)
         }
       }
       if (!tempFile.renameTo(destinationFile)) {
@@ -189,12 +189,12 @@ internal suspend fun CoreFileRequest.handleFileDownload(response: Response, prog
     // Any caught error, including a missing directory, is reported as
     // HTTP_STATUS_CODE_FAILED_NONRECOVERABLE instead of the response code.
     this@handleFileDownload.handleResponseWithResponse(
-      result = null,
-      etag = "",
-      contentType = body?.contentType(),
-      httpCode = if (error == null) response.code else HTTP_STATUS_CODE_FAILED_NONRECOVERABLE,
-      error = error,
-      keepCallbackAlive = null
+      null,
+      "",
+      body?.contentType(),
+      if (error == null) response.code else HTTP_STATUS_CODE_FAILED_NONRECOVERABLE,
+      error,
+      null
     )
   }
 }

@@ -141,7 +141,7 @@ class HttpClientImpl private constructor(builder: Builder) : HttpClient,
         /**
          * An [AuthenticationDispatcher] to be used during network authentication.
          */
-        val authenticationDispatcher: AuthenticationDispatcher,
+        internal val authenticationDispatcher: AuthenticationDispatcher,
 
         userInterceptors: List<Interceptor> = emptyList()
     ) {

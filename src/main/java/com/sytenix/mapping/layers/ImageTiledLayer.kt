@@ -86,8 +86,8 @@ public sealed class ImageTiledLayer(
      */
     public val defaultTileInfo: TileInfo = TileInfo(
       dpi = 96,
-      imageFormat = TileImageFormat.Png,
-      lodInfos = listOf(
+      format = TileImageFormat.Png,
+      levelsOfDetail = listOf(
         LevelOfDetail(0, 156543.03392800014, 5.91657527591555E8),
         LevelOfDetail(1, 78271.51696399994, 2.95828763795777E8),
         LevelOfDetail(2, 39135.75848200009, 1.47914381897889E8),

@@ -66,7 +66,7 @@ public class ScaleRangeDisplayFilter : DisplayFilter {
         get() {
             // Any stored value of 0.0 or less, or NaN, reads as null, so setting null reads back
             // as null. Setting 0.0 also reads back as null, while 1000.0 reads back unchanged.
-            return if (lte(coreScaleRangeDisplayFilter.minScale, 0.0) || coreScaleRangeDisplayFilter.minScale.isNaN()) {
+            return if (coreScaleRangeDisplayFilter.minScale.lte(0.0) || coreScaleRangeDisplayFilter.minScale.isNaN()) {
                 null
             } else {
                 coreScaleRangeDisplayFilter.minScale
@@ -83,7 +83,7 @@ public class ScaleRangeDisplayFilter : DisplayFilter {
         }
         get() {
             // Mirrors the minScale getter, so a stored 0.0 or NaN reads as null.
-            return if (lte(coreScaleRangeDisplayFilter.maxScale, 0.0) || coreScaleRangeDisplayFilter.maxScale.isNaN()) {
+            return if (coreScaleRangeDisplayFilter.maxScale.lte(0.0) || coreScaleRangeDisplayFilter.maxScale.isNaN()) {
                 null
             } else {
                 coreScaleRangeDisplayFilter.maxScale

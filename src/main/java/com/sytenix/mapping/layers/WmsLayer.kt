@@ -63,7 +63,7 @@ public class WmsLayer internal constructor(
     /**
      * Creates a clone of this WMS layer.
      */
-    public override fun cloned(): WmsLayer = Factory.convertToPublic(coreWmsLayer.clone() as CoreWMSLayer)!!
+    public override fun clone(): WmsLayer = Factory.convertToPublic(coreWmsLayer.clone() as CoreWMSLayer)!!
 
     /**
      * Stays null until the first read of customParameters, then holds the one wrapper that every

@@ -102,32 +102,32 @@ internal fun Iterable<PopupSource>.createCoreVector(): CoreVector? {
     return when(this.coreElementType()) {
         CoreElementType.ARCGISSUBLAYER -> {
             val list = map { it.toPublicClass<ArcGISSublayer>()!! }
-            list.createCoreVector(this.coreElementType())
+            list.createCoreVector(this.coreElementType()!!)
         }
         CoreElementType.AGGREGATIONFEATUREREDUCTION -> {
             val list = map { it.toPublicClass<AggregationFeatureReduction>()!! }
-            list.createCoreVector(this.coreElementType())
+            list.createCoreVector(this.coreElementType()!!)
         }
         CoreElementType.FEATURETABLE -> {
             val list = map { it.toPublicClass<FeatureTable>()!! }
-            list.createCoreVector(this.coreElementType())
+            list.createCoreVector(this.coreElementType()!!)
         }
         CoreElementType.GRAPHICSOVERLAY -> {
             val list = map { it.toPublicClass<GraphicsOverlay>()!! }
-            list.createCoreVector(this.coreElementType())
+            list.createCoreVector(this.coreElementType()!!)
         }
         CoreElementType.LAYER -> {
             val list = map { it.toPublicClass<Layer>()!! }
-            list.createCoreVector(this.coreElementType())
+            list.createCoreVector(this.coreElementType()!!)
         }
         CoreElementType.SUBTYPESUBTABLE -> {
             val list = map { it.toPublicClass<SubtypeSubtable>()!! }
-            list.createCoreVector(this.coreElementType())
+            list.createCoreVector(this.coreElementType()!!)
         }
         // Only reached for an empty collection, which is passed on unchanged.
         CoreElementType.VARIANT -> {
             val list = map { it }
-            list.createCoreVector(this.coreElementType())
+            list.createCoreVector(this.coreElementType()!!)
         }
         else -> throw UnsupportedOperationException("Cannot convert Iterable<PopupSource> to a CoreVector.")
     }
@@ -140,31 +140,31 @@ internal fun Iterable<PopupSource>.createCoreArray(): CoreArray? {
     return when(this.coreElementType()) {
         CoreElementType.ARCGISSUBLAYER -> {
             val list = map { it.toPublicClass<ArcGISSublayer>()!! }
-            list.createCoreArray(this.coreElementType())
+            list.createCoreArray(this.coreElementType()!!)
         }
         CoreElementType.AGGREGATIONFEATUREREDUCTION -> {
             val list = map { it.toPublicClass<AggregationFeatureReduction>()!! }
-            list.createCoreArray(this.coreElementType())
+            list.createCoreArray(this.coreElementType()!!)
         }
         CoreElementType.FEATURETABLE -> {
             val list = map { it.toPublicClass<FeatureTable>()!! }
-            list.createCoreArray(this.coreElementType())
+            list.createCoreArray(this.coreElementType()!!)
         }
         CoreElementType.GRAPHICSOVERLAY -> {
             val list = map { it.toPublicClass<GraphicsOverlay>()!! }
-            list.createCoreArray(this.coreElementType())
+            list.createCoreArray(this.coreElementType()!!)
         }
         CoreElementType.LAYER -> {
             val list = map { it.toPublicClass<Layer>()!! }
-            list.createCoreArray(this.coreElementType())
+            list.createCoreArray(this.coreElementType()!!)
         }
         CoreElementType.SUBTYPESUBTABLE -> {
             val list = map { it.toPublicClass<SubtypeSubtable>()!! }
-            list.createCoreArray(this.coreElementType())
+            list.createCoreArray(this.coreElementType()!!)
         }
         CoreElementType.VARIANT -> {
             val list = map { it }
-            list.createCoreArray(this.coreElementType())
+            list.createCoreArray(this.coreElementType()!!)
         }
         else -> throw UnsupportedOperationException("Cannot convert Iterable<PopupSource> to a CoreArray.")
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 public class GenerateGeodatabaseJob internal constructor(
     internal val coreGenerateGeodatabaseJob: CoreGenerateGeodatabaseJob,
     addToCache: Boolean
-) : Job {
+) : Job<Geodatabase> {
 
     public companion object {
 
@@ -49,12 +49,12 @@ public class GenerateGeodatabaseJob internal constructor(
     )
 
     // Converts the result of the completed native job to a [Geodatabase].
-    private val delegate = JobImpl(coreGenerateGeodatabaseJob) {
+    private val delegate = JobImpl<Geodatabase>(coreGenerateGeodatabaseJob) {
         /**
          * This lambda reads the native result only when JobImpl invokes it, not while this wrapper
          * is being built.
          */
-        Geodatabase.Factory.convertToPublic(coreGenerateGeodatabaseJob.result)
+        Geodatabase.Factory.convertToPublic(coreGenerateGeodatabaseJob.result)!!
     }
 
     /**
@@ -85,7 +85,7 @@ public class GenerateGeodatabaseJob internal constructor(
     /**
      * The server's job ID.
      */
-    public override val serverJobId: String
+    public override val serverJobId: String?
         get() = delegate.serverJobId
 
     /**
@@ -97,14 +97,14 @@ public class GenerateGeodatabaseJob internal constructor(
     /**
      * Cancels the job.
      */
-    public override suspend fun cancel(): Result<Unit> {
+    public override suspend fun cancel(): Result<Boolean> {
         return delegate.cancel()
     }
 
     /**
      * Checks the job's status on the server.
      */
-    public override suspend fun checkStatus(): Result<Unit> {
+    public override suspend fun checkStatus(): Result<Boolean> {
         return delegate.checkStatus()
     }
 

@@ -12,7 +12,7 @@ import com.sytenix.tasks.JobImpl
 public class GeoprocessingJob internal constructor(
   internal val coreGeoprocessingJob: CoreGeoprocessingJob,
   addToCache: Boolean
-): Job by JobImpl<GeoprocessingResult>(
+): Job<GeoprocessingResult> by JobImpl<GeoprocessingResult>(
   coreGeoprocessingJob,
   { GeoprocessingResult.Factory.convertToPublic(coreGeoprocessingJob.result)!! }
 ) {

@@ -38,7 +38,7 @@ public class ClosestFacilityTask internal constructor(
      */
     init {
         // check if ArcGISEnvironment application context has been set
-        checkApplicationContext(ArcGISEnvironment)
+        ArcGISEnvironment.checkApplicationContext()
 
         // Set in init, so it is already in place before any load, parameter creation or solve call
         // on this instance.

@@ -47,7 +47,7 @@ class RouteTask internal constructor(internal val coreRouteTask: CoreRouteTask) 
      * construction paths, including Factory wrapping.
      */
     init {
-        checkApplicationContext(ArcGISEnvironment)
+        ArcGISEnvironment.checkApplicationContext()
         // Runs after checkApplicationContext, so the resource provider is set only once that check
         // has passed.
         coreRouteTask.setResourceProvider(ResourceProvider.coreResourceProvider)

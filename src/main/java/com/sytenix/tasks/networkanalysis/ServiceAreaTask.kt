@@ -32,7 +32,7 @@ public class ServiceAreaTask internal constructor(
     coreApiKeyResource = coreServiceAreaTask
 ),
     Loadable by LoadableImplWithCore(
-        coreLoadableType = coreServiceAreaTask
+        coreLoadable = coreServiceAreaTask
     ),
     Resourceable by ResourceableImpl(
         coreResourceable = coreServiceAreaTask
@@ -74,7 +74,7 @@ public class ServiceAreaTask internal constructor(
      * any caller can use the task.
      */
     init {
-        checkApplicationContext(ArcGISEnvironment)
+        ArcGISEnvironment.checkApplicationContext()
         // The resource provider is set here so it is in place before load or solve is called.
         coreServiceAreaTask.resourceProvider = ResourceProvider.coreResourceProvider
     }

@@ -19,12 +19,12 @@ import com.sytenix.tasks.JobImpl
  * @property[parameterOverrides] offline map parameter overrides for the GenerateOfflineMapJob
  */
 public class GenerateOfflineMapJob(internal val coreGenerateOfflineMapJob: CoreGenerateOfflineMapJob, addToCache: Boolean) :
-    Job by JobImpl(coreGenerateOfflineMapJob, {
+    Job<GenerateOfflineMapResult> by JobImpl<GenerateOfflineMapResult>(coreGenerateOfflineMapJob, {
         /**
          * This is passed as a lambda, so the core result is read only when `JobImpl` invokes it,
          * not while this job is being constructed.
          */
-        GenerateOfflineMapResult.Factory.convertToPublic(coreGenerateOfflineMapJob.result)
+        GenerateOfflineMapResult.Factory.convertToPublic(coreGenerateOfflineMapJob.result)!!
     }) {
 
     // Registering this wrapper against its core job lets the caching factory return this same

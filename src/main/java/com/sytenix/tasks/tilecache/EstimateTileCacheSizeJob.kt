@@ -43,9 +43,9 @@ public class EstimateTileCacheSizeJob internal constructor(
 
     override suspend fun result(): Result<EstimateTileCacheSizeResult> = delegate.result()
 
-    override suspend fun cancel(): Result<Unit> = delegate.cancel()
+    override suspend fun cancel(): Result<Boolean> = delegate.cancel()
 
-    override suspend fun checkStatus(): Result<Unit> = delegate.checkStatus()
+    override suspend fun checkStatus(): Result<Boolean> = delegate.checkStatus()
 
     override fun toJson(): String = delegate.toJson()
     override fun start(): Boolean {

@@ -54,9 +54,9 @@ public class ExportTileCacheJob internal constructor(
 
     override suspend fun result(): Result<TileCache> = delegate.result()
 
-    override suspend fun cancel(): Result<Unit> = delegate.cancel()
+    override suspend fun cancel(): Result<Boolean> = delegate.cancel()
 
-    override suspend fun checkStatus(): Result<Unit> = delegate.checkStatus()
+    override suspend fun checkStatus(): Result<Boolean> = delegate.checkStatus()
 
     override fun toJson(): String = delegate.toJson()
     override fun start(): Boolean {

@@ -437,7 +437,7 @@ public class DefaultMapViewOnTouchListener(context: Context, private val mapView
 
     internal fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
         mapView.setIsMagnifierEnabled(interactionOptions.isMagnifierEnabled)
-        mapView.allowMagnifierToPan = interactionOptions.allowMagnifierToPan
+        mapView.setAllowMagnifierToPan(interactionOptions.allowMagnifierToPan)
 
         // isMagnifying is true only if the magnifier was actually shown. The long-press recognizer
         // reads it through its lambda.

@@ -136,7 +136,7 @@ internal class DoubleTapDragGestureRecognizer(
                             if (event.timeSince(previousTapUp) >= thresholdsAndTimeouts.doubleTapTimeout) {
                                 WaitingState.WAITING_FOR_FIRST_UP
                             } else {
-                                previousPositionWhileScaling = event.midpoint
+                                previousPositionWhileScaling = event.getMidpoint()
                                 currentGestureState.shouldNotPan = true
                                 WaitingState.WAITING_FOR_DRAG
                             }

@@ -139,7 +139,7 @@ internal class CollectDataOperation(
     }
 
     override fun getCancelableOperationContext(): CancelableOperationContext {
-        return transactionRepository.cancelableOperationContext
+        return transactionRepository.getCancelableOperationContext()
     }
 
     override fun getExceptionHandler(): TerminalOperationExceptionHandler {

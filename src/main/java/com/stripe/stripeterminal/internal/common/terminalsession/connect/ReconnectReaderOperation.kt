@@ -48,7 +48,7 @@ internal class ReconnectReaderOperation(
         get() = adapter.adapterType()
 
     override val cancelableOperationContext: CancelableOperationContext
-        get() = transactionRepository.cancelableOperationContext
+        get() = transactionRepository.getCancelableOperationContext()
 
     /**
      * All possible states of the reconnection attempt

@@ -85,7 +85,7 @@ internal class HandleNextActionsOperation(
 
             // Only a positive configured value is used. Null, 0 or a negative value falls back to
             // the 45 second default, and 60000 gives 60 seconds.
-            val minimumIntExpectedDuration = settingsRepository.getLpmConfig()
+            val minimumIntExpectedDuration = settingsRepository.lpmConfig
                 .handle_next_action_expected_duration_ms
                 ?.takeIf { expectedDuration ->
                     expectedDuration > 0
@@ -104,7 +104,7 @@ internal class HandleNextActionsOperation(
     override val adapterType: AdapterType = adapter.adapterType()
 
     override val cancelableOperationContext: CancelableOperationContext =
-        transactionRepository.cancelableOperationContext
+        transactionRepository.getCancelableOperationContext()
 
     private val activeReader: Reader?
         get() = statusManager.activeReader
@@ -190,7 +190,7 @@ internal class HandleNextActionsOperation(
                     "Failed to extract non-card payment method type from PaymentIntent"
                 }
 
-            val listener = statusManager.getProxyReaderListener()
+            val listener = statusManager.proxyReaderListener
             // Returning early means polling is never started for this payment.
             if (listener == null) {
                 logger.e("ProxyReaderListener is null, cannot display QR code for MPOS device")
@@ -314,7 +314,7 @@ internal class HandleNextActionsOperation(
                 val deferred =
                     proxyResourceRepository.awaitActionRequiredPaymentIntentCompletion(
                         paymentIntent.id!!,
-                        transactionRepository.getStripeAccountId(),
+                        transactionRepository.stripeAccountId,
                         paymentIntent.clientSecret!!
                     )
                 deferredCompletedPi = deferred

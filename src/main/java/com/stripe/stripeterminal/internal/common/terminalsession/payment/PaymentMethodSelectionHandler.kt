@@ -50,8 +50,8 @@ class PaymentMethodSelectionHandler(
         // Example: two card-present types plus one non-card type give [CardPayment,
         // NonCardPayment(that type)]. CardPayment, when present, always comes first, and non-card
         // options keep their input order.
-        val hasCardPresentMethods = paymentMethods.any { !it.isNonCardPaymentMethod() }
-        val nonCardMethods = paymentMethods.filter { it.isNonCardPaymentMethod() }
+        val hasCardPresentMethods = paymentMethods.any { !it.isNonCardPaymentMethod }
+        val nonCardMethods = paymentMethods.filter { it.isNonCardPaymentMethod }
 
         return buildList {
             // Add the single card payment option if any card-present variants exist
@@ -128,7 +128,7 @@ class PaymentMethodSelectionHandler(
             )
 
             // If it's a QR payment method, store it and terminate
-            if (singleMethod.isNonCardPaymentMethod()) {
+            if (singleMethod.isNonCardPaymentMethod) {
                 // The selection is stored before TerminateForQr is returned, because the caller
                 // ends collection and reads the choice from the repository.
                 handleQrPaymentMethodSelected(paymentIntent, singleMethod)
@@ -153,7 +153,7 @@ class PaymentMethodSelectionHandler(
                     // Reaching here means no non-card methods exist, so the filter keeps every
                     // input method.
                     PaymentMethodSelectionResult.ContinueWithMethods(
-                        availablePaymentMethods.filter { !it.isNonCardPaymentMethod() }
+                        availablePaymentMethods.filter { !it.isNonCardPaymentMethod }
                     )
                 }
                 is PaymentOption.NonCardPayment -> {
@@ -168,7 +168,7 @@ class PaymentMethodSelectionHandler(
 
         // With no listener, or no selection listener, every method is returned, including non-card
         // ones, and the user is never prompted.
-        val proxyReaderListener = statusManager.getProxyReaderListener()
+        val proxyReaderListener = statusManager.proxyReaderListener
         if (proxyReaderListener == null) {
             logger.w("ProxyReaderListener is null, skipping payment method selection")
             return PaymentMethodSelectionResult.ContinueWithMethods(availablePaymentMethods)
@@ -201,7 +201,7 @@ class PaymentMethodSelectionHandler(
                             // The option returned by the callback is checked against the input
                             // list. A mismatch fails the deferred, and the failure surfaces below
                             // as a CANCELED TerminalException.
-                            val hasCard = availablePaymentMethods.any { !it.isNonCardPaymentMethod() }
+                            val hasCard = availablePaymentMethods.any { !it.isNonCardPaymentMethod }
                             if (!hasCard) "Card payment selected but no card payment methods are available: $availablePaymentMethods" else null
                         }
                         is PaymentOption.NonCardPayment -> {
@@ -246,7 +246,7 @@ class PaymentMethodSelectionHandler(
                         is PaymentOption.CardPayment -> {
                             // Proceed with all card-present payment methods
                             PaymentMethodSelectionResult.ContinueWithMethods(
-                                availablePaymentMethods.filter { !it.isNonCardPaymentMethod() }
+                                availablePaymentMethods.filter { !it.isNonCardPaymentMethod }
                             )
                         }
                         is PaymentOption.NonCardPayment -> {

@@ -187,11 +187,11 @@ internal class CollectSetupIntentPaymentMethodOperation(
         // Offline if the intent already carries an offline id, or offline mode is on and the network is down
         val collectedOffline = when {
             intent.offlineDetails?.id.isNullOrEmpty().not() -> true
-            offlineConfigHelper.isOfflineModeEnabled ->
+            offlineConfigHelper.isOfflineModeEnabled() ->
                 networkStatusProvider.get() == NetworkStatus.OFFLINE
             else -> false
         }
-        val isDeferredAuthorizationCountry = offlineConfigHelper.isDeferredAuthorizationCountry
+        val isDeferredAuthorizationCountry = offlineConfigHelper.isDeferredAuthorizationCountry()
 
         // Forced PIN entry is never requested for manual entry.
         val enableForcePin = featureFlags.enable_force_pin_entry_for_si && !manualEntry
@@ -234,7 +234,7 @@ internal class CollectSetupIntentPaymentMethodOperation(
         get() = adapter.adapterType()
 
     override val cancelableOperationContext: CancelableOperationContext
-        get() = transactionRepository.cancelableOperationContext
+        get() = transactionRepository.getCancelableOperationContext()
 
     /**
      * Releases the cancel-manager registration and ends the payment flow before the base failure

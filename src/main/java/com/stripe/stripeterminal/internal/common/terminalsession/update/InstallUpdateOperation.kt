@@ -46,7 +46,7 @@ internal class InstallUpdateOperation(
         get() = adapter.adapterType()
 
     override val cancelableOperationContext
-        get() = transactionRepository.cancelableOperationContext
+        get() = transactionRepository.getCancelableOperationContext()
 
     /**
      * Starts when the operation is constructed, so the measured time includes any wait before
