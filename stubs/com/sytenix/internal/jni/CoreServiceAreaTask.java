@@ -1,7 +1,7 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
-public class CoreServiceAreaTask implements java.io.Closeable, CoreAPIKeyResource, CoreResourceable {
+public class CoreServiceAreaTask implements java.io.Closeable, CoreAPIKeyResource, CoreLoadable, CoreResourceable {
 
     protected CoreServiceAreaTask() {
     }

@@ -59,7 +59,7 @@ public class GeoElementLineOfSight internal constructor(
             _observerGeoElement?.let { return it }
             // The cast throws ClassCastException if the converted core element is not a
             // GeoElement.
-            val element: GeoElement = coreGeoElementLineOfSight.observerGeoElement.convertToPublic() as GeoElement
+            val element: GeoElement = coreGeoElementLineOfSight.observerGeoElement.convertToPublic<GeoElement>()!!
             _observerGeoElement = element
             return element
         }
@@ -99,7 +99,7 @@ public class GeoElementLineOfSight internal constructor(
             // Works the same way as the observer getter: it converts once, stores the result, and
             // reuses it on later reads.
             _targetGeoElement?.let { return it }
-            val element: GeoElement = coreGeoElementLineOfSight.targetGeoElement.convertToPublic() as GeoElement
+            val element: GeoElement = coreGeoElementLineOfSight.targetGeoElement.convertToPublic<GeoElement>()!!
             _targetGeoElement = element
             return element
         }

@@ -76,7 +76,7 @@ public class GeoElementViewshed(
             _geoElement?.let { return it }
             // The cast throws ClassCastException if the converted core element is not a
             // GeoElement.
-            val element: GeoElement = coreGeoElementViewshed.geoElement.convertToPublic() as GeoElement
+            val element: GeoElement = coreGeoElementViewshed.geoElement.convertToPublic<GeoElement>()!!
             _geoElement = element
             return element
         }

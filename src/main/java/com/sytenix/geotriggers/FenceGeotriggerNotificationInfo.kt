@@ -25,7 +25,7 @@ public class FenceGeotriggerNotificationInfo internal constructor(
                 return _fenceGeoElement
             }
             // The cast throws ClassCastException if the converted element is not a GeoElement.
-            _fenceGeoElement = coreFenceGeotriggerNotificationInfo.fenceGeoElement.convertToPublic() as GeoElement
+            _fenceGeoElement = coreFenceGeotriggerNotificationInfo.fenceGeoElement.convertToPublic<GeoElement>()!!
             return _fenceGeoElement
         }
 

@@ -61,7 +61,7 @@ public class ArcGISHttpClient private constructor(builder: Builder) : Closeable 
     /**
      * The configuration for the network cache.
      */
-    public val cache: Cache = httpClient.cache
+    public val cache: Cache? = httpClient.cache
 
     /**
      * Allows for configuring the read timeout duration of the underlying HTTP client.

@@ -48,7 +48,7 @@ public class BasemapStyleInfo internal constructor(internal val coreBasemapStyle
   public val thumbnail: LoadableImage by lazy {
     // This is lazy, so every access returns the same LoadableImage and its load state is kept
     // between accesses. The list properties build a new list on each get.
-    LoadableImage.Factory.convertToPublic(coreBasemapStyleInfo.thumbnail)
+    LoadableImage.Factory.convertToPublic(coreBasemapStyleInfo.thumbnail)!!
   }
   
   /**

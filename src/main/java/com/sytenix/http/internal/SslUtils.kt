@@ -31,7 +31,7 @@ internal object SslUtils {
     /**
      * Returns the extended key manager from the given keystore.
      */
-    internal fun newKeyManager(keyStore: KeyStore, keyStorePassword: String? = null): X509ExtendedKeyManager {
+    internal fun newKeyManager(keyStore: KeyStore?, keyStorePassword: String? = null): X509ExtendedKeyManager {
         // The algorithm is the platform default, and a null password initializes the factory with
         // no password.
         val keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())

@@ -68,7 +68,7 @@ public class ArcGISCredentialStore internal constructor(
             val addedCredential = ArcGISCredential.Factory.convertToPublic(credential)!!
             // The !! assumes the core store always reports a credential. If conversion yields
             // null, a NullPointerException is thrown inside the callback.
-            val key = createKey(addedCredential, context)
+            val key = addedCredential.createKey(context)
             // tryEmit is used because the core callback cannot suspend.
             _credentialStoreChanged.tryEmit(
                 StoreChangedEvent(
@@ -83,7 +83,7 @@ public class ArcGISCredentialStore internal constructor(
     private val credentialRemovedCallbackListener =
         CoreCredentialRemovedCallbackListener { credential, context ->
             val removedCredential = ArcGISCredential.Factory.convertToPublic(credential)!!
-            val key = createKey(removedCredential, context)
+            val key = removedCredential.createKey(context)
             _credentialStoreChanged.tryEmit(
                 StoreChangedEvent(
                     StoreChangedEvent.Action.CredentialRemoved(
@@ -97,7 +97,7 @@ public class ArcGISCredentialStore internal constructor(
     private val credentialUpdatedCallbackListener =
         CoreCredentialUpdatedCallbackListener { credential, context ->
             val updatedCredential = ArcGISCredential.Factory.convertToPublic(credential)!!
-            val key = createKey(updatedCredential, context)
+            val key = updatedCredential.createKey(context)
             _credentialStoreChanged.tryEmit(
                 StoreChangedEvent(
                     StoreChangedEvent.Action.CredentialUpdated(
@@ -134,7 +134,7 @@ public class ArcGISCredentialStore internal constructor(
         persistentStore?.apply {
             scope.launch {
                 credentialStoreChanged.collect {
-                    update(this@apply, it)
+                    this@apply.update(it)
                 }
             }
         }

@@ -22,6 +22,6 @@ internal suspend fun NetworkCredentialStore.handlePropose(
   if (msg.credential.validationStatus.value == NetworkCredential.ValidationStatus.Valid) {
     // A credential that ends in any status other than Valid is dropped here. Because it was
     // already removed from proposedCredentials above, it is then tracked in neither map.
-    validCredentials.addCredentialAndNotify(msg.key, msg.credential)
+    addCredentialAndNotify(validCredentials, msg.key, msg.credential)
   }
 }

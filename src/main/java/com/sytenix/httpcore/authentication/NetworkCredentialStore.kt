@@ -80,6 +80,7 @@ public class NetworkCredentialStore internal constructor(
         // Proposed credentials are handled in a separate supervisor scope on the same dispatcher.
         // That keeps the loop free to take messages, and one failing job cannot cancel the actor.
         // The check fails if the enclosing scope carries no dispatcher.
+        @OptIn(ExperimentalStdlibApi::class)
         val scopeDispatcher = coroutineContext[CoroutineDispatcher]
         check(scopeDispatcher != null)
         val actorScope = createSupervisorScope(scopeDispatcher)
@@ -100,10 +101,9 @@ public class NetworkCredentialStore internal constructor(
                         // getProposedCredential sees it right away.
                         proposedCredentials[msg.key] = msg.credential
                         actorScope.launch {
-                            storeProposedCredential(
+                            handlePropose(
                                 msg,
                                 proposedCredentials,
-                                this@NetworkCredentialStore,
                                 validCredentials
                             )
                         }
@@ -174,7 +174,7 @@ public class NetworkCredentialStore internal constructor(
      * [StoreChangedEvent.Action.CredentialAdded] or
      * [StoreChangedEvent.Action.CredentialUpdated] action event.
      */
-    private fun addCredentialAndNotify(
+    internal fun addCredentialAndNotify(
         credentials: MutableMap<Key, NetworkCredential>,
         key: Key,
         credential: NetworkCredential,
@@ -213,7 +213,7 @@ public class NetworkCredentialStore internal constructor(
         // Without a persistent store, changes stay in memory only.
         persistentStore?.let { persistentStore ->
             scope.launch {
-                credentialStoreChanged.collect(StoreChangedPersister(persistentStore))
+                credentialStoreChanged.collect(StoreChangedCollector(persistentStore))
             }
         }
     }

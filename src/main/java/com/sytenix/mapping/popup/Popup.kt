@@ -80,7 +80,7 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
         // Once set, the core element is no longer read. A core value that is not a GeoElement
         // fails the cast.
         return _geoElement
-            ?: (corePopup.geoElement.convertToPublic() as GeoElement).also { _geoElement = it }
+            ?: (corePopup.geoElement.convertToPublic<GeoElement>()!!).also { _geoElement = it }
     }
 
     /**

@@ -34,7 +34,7 @@ public class OrbitGeoElementCameraController internal constructor(
      */
     public val targetGeoElement: GeoElement
         get() = _targetGeoElement ?:
-                (coreOrbitGeoElementCameraController.targetGeoElement.convertToPublic() as GeoElement)
+                (coreOrbitGeoElementCameraController.targetGeoElement.convertToPublic<GeoElement>()!!)
                     .also { _targetGeoElement = it }
 
     /**

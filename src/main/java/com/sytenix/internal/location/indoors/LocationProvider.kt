@@ -60,7 +60,7 @@ internal class LocationProvider(private val context: Context) {
         }
 
         override fun onStatusChanged(
-            provider: String?, status: Int, extras: Bundle?
+            provider: String, status: Int, extras: Bundle?
         ) = Unit
 
         override fun onFlushComplete(requestCode: Int) {

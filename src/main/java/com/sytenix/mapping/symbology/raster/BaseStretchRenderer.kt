@@ -38,7 +38,7 @@ public sealed class BaseStretchRenderer : RasterRenderer {
      * Wrapped once and cached. Gammas, by contrast, is converted again on every read.
      */
     public val stretchParameters: StretchParameters
-        get() = _stretchParameters ?: (StretchParameters.Factory.convertToPublic(coreBaseStretchRenderer.stretchParameters)
+        get() = _stretchParameters ?: (StretchParameters.Factory.convertToPublic(coreBaseStretchRenderer.stretchParameters)!!
             .also { _stretchParameters = it })
 
     /**

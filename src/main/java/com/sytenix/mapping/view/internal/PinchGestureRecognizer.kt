@@ -102,7 +102,7 @@ internal class PinchGestureRecognizer(
         // move's span with initialSpan.
         val unlockNewGestures by lazy {
           compareToThreshold(
-            threshold = thresholdsAndTimeouts.pinchRotateLockThreshold
+            threshold = thresholdsAndTimeouts.pinchRotateLockThreshold.toDouble()
           )
         }
         if (!hasDisabledRotatationAndFling && unlockNewGestures) {
@@ -117,7 +117,7 @@ internal class PinchGestureRecognizer(
         }
 
         val lockTilting by lazy {
-          compareToThreshold(threshold = thresholdsAndTimeouts.pinchTiltLockThreshold)
+          compareToThreshold(threshold = thresholdsAndTimeouts.pinchTiltLockThreshold.toDouble())
         }
         if (!hasDisabledTilt && lockTilting) {
           currentGestureState.shouldNotTilt = true

@@ -151,7 +151,7 @@ internal class TwoPointerTapGestureRecognizer(
             // ms after the first down emits nothing. In every case the state is reset below.
             if (eventMaybe != null &&
               lastFirstDownEventMaybe != null &&
-              timeSince(event, eventMaybe) < thresholdsAndTimeouts.longPressTimeout
+              event.timeSince(eventMaybe) < thresholdsAndTimeouts.longPressTimeout
             ) {
               // emit the event
               emitTwoPointerTap(
