@@ -34,16 +34,13 @@ public class CoreArcGISFeature extends CoreFeature implements CoreLoadable {
         return null;
     }
 
-    public Object relateFeature(CoreArcGISFeature p0) {
-        return null;
+    public void relateFeature(CoreArcGISFeature p0) {
     }
 
-    public Object relateFeatureWithRelationshipInfo(CoreArcGISFeature p0, CoreRelationshipInfo p1) {
-        return null;
+    public void relateFeatureWithRelationshipInfo(CoreArcGISFeature p0, CoreRelationshipInfo p1) {
     }
 
-    public Object unrelateFeature(CoreArcGISFeature p0) {
-        return null;
+    public void unrelateFeature(CoreArcGISFeature p0) {
     }
 
     public CoreTask updateAttachment(CoreAttachment p0, String p1, String p2, byte[] p3) {

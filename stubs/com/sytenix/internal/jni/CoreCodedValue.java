@@ -10,7 +10,7 @@ public class CoreCodedValue implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getCode() {
+    public CoreElement getCode() {
         return null;
     }
 

@@ -1081,8 +1081,8 @@ public class CoreElement implements java.io.Closeable {
         return false;
     }
 
-    public Object getValueAsBuffer() {
-        return null;
+    public byte[] getValueAsBuffer() {
+        return new byte[0];
     }
 
     public CoreChartImage getValueAsChartImage() {

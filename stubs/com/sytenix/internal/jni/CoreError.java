@@ -29,4 +29,8 @@ public class CoreError implements java.io.Closeable {
     public String getMessage() {
         return "";
     }
+
+    public CoreError getUnderlyingError() {
+        return null;
+    }
 }

@@ -55,8 +55,8 @@ public class CoreFeatureForm implements java.io.Closeable {
         return false;
     }
 
-    public Object getTitle() {
-        return null;
+    public String getTitle() {
+        return "";
     }
 
     public CoreArray getValidationErrors() {

@@ -26,10 +26,17 @@ public class CoreFileRequest extends CoreRequest {
         return "";
     }
 
+    public long getTotalBytesToReceive() {
+        return 0L;
+    }
+
     public Object getUrl() {
         return null;
     }
 
     public void setCurrentBytesReceived(long p0) {
+    }
+
+    public void setTotalBytesToReceive(long p0) {
     }
 }

@@ -89,8 +89,8 @@ public class CoreGeodatabase extends CoreTask implements CoreInstanceId, CoreLoa
         return null;
     }
 
-    public Object getInTransaction() {
-        return null;
+    public boolean getInTransaction() {
+        return false;
     }
 
     public long getMinServerGeneration() {

@@ -10,12 +10,12 @@ public class CoreKMLTourController implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getCurrentPosition() {
-        return null;
+    public double getCurrentPosition() {
+        return 0.0;
     }
 
-    public Object getTotalDuration() {
-        return null;
+    public double getTotalDuration() {
+        return 0.0;
     }
 
     public void pause() {

@@ -32,8 +32,9 @@ public open class CoreRequest : java.io.Closeable {
         return null
     }
 
-    public open val uRI: Any?
-        get() = null
+    public open fun getURI(): Any? {
+        return null
+    }
 
     public open val uri: String
         get() = ""
@@ -42,6 +43,9 @@ public open class CoreRequest : java.io.Closeable {
     }
 
     public open fun handleResponseWithResponse(result: Any?, etag: String?, contentType: String?, httpCode: Int, error: Throwable?, keepCallbackAlive: Any?): Unit {
+    }
+
+    public open fun setCancelRequestCallback(p0: CoreCancelRequestCallbackListener?): Unit {
     }
 
     public companion object {

@@ -17,8 +17,8 @@ public class CoreTextFormElement extends CoreFormElement implements CoreInstance
         return CoreFormTextFormat.PLAINTEXT;
     }
 
-    public Object getText() {
-        return null;
+    public String getText() {
+        return "";
     }
 
     public void setTextChangedCallback(CoreTextChangedCallbackListener p0) {

@@ -84,7 +84,7 @@ public final class CandidateListStep implements Endpoint2<Terminal> {
                 ArrayList remaining = new ArrayList<>();
                 // Combinations whose c flag is set take no part in matching.
                 for (Object element : combinations) {
-                    if (!((As)((Pair)element).getSecond()).c) {
+                    if (!((As)((Pair)element).getSecond()).contactlessApplicationNotAllowed) {
                         remaining.add(element);
                     }
                 }

@@ -8,7 +8,7 @@ class AmountAuthorizedRule : Endpoint2<Terminal<*>> {
     private val amountThreshold = 1.0
 
     override fun execute(context: Terminal<*>) {
-        val agreementsByCandidateList = context.state as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
+        val agreementsByCandidateList = context.state as com.talrolio.mpos.sdk.transaction.processing.Connect
 
 
         agreementsByCandidateList.agreements.forEach {

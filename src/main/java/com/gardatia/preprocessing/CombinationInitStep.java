@@ -28,13 +28,13 @@ public final class CombinationInitStep implements Endpoint2<Terminal> {
         Connect data = (Connect)container.getState();
         // Cleared first, so running this step again does not add duplicate pairs from an earlier
         // run.
-        data.a.clear();
-        Iterator iterator = ((List)data.c).iterator();
+        data.agreements.clear();
+        Iterator iterator = ((List)data.configurations).iterator();
 
         while(iterator.hasNext()) {
             Object next = iterator.next();
             CombinationConfiguration it = (CombinationConfiguration)next;
-            data.a.add(TuplesKt.to(it, new As(null, false, 63)));
+            data.agreements.add(TuplesKt.to(it, new As()));
         }
 
         container.proceed();

@@ -27,7 +27,7 @@ public final class ContactlessLimitStep implements Endpoint2<Terminal> {
     public final void execute(Terminal container) {
         container.getTransactionData();
         Connect result = (Connect)container.getState();
-        Iterator iterator = result.a.iterator();
+        Iterator iterator = result.agreements.iterator();
 
         while(iterator.hasNext()) {
             Object object = iterator.next();
@@ -37,8 +37,8 @@ public final class ContactlessLimitStep implements Endpoint2<Terminal> {
             Amount2 amount2 = config.getReaderContactlessTransactionLimit();
             // Reaching the limit counts: a limit of 50 and an amount of 50 set the flag. A
             // combination with no limit is left as it was, and the flag is never cleared here.
-            if (amount2 != null && amount2.value().compareTo(result.b.getAmountAuthorized().value()) <= 0) {
-                combinationData.c = true;
+            if (amount2 != null && amount2.value().compareTo(result.transaction.getAmountAuthorized().value()) <= 0) {
+                combinationData.contactlessApplicationNotAllowed = true;
             }
         }
 

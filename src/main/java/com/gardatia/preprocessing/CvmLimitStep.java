@@ -26,7 +26,7 @@ public final class CvmLimitStep implements Endpoint2<Terminal> {
     public final void execute(Terminal container) {
         Connect result = (Connect)container.getState();
         container.getTransactionData();
-        Iterator iterator = result.a.iterator();
+        Iterator iterator = result.agreements.iterator();
 
         while(iterator.hasNext()) {
             Object next = iterator.next();
@@ -36,8 +36,8 @@ public final class CvmLimitStep implements Endpoint2<Terminal> {
             Amount2 amount2 = config.getReaderCvmRequiredLimit();
             // The limit is inclusive: a limit of 30 and an amount of 30 set e. With no configured
             // limit, e stays as it was, and e is never cleared here.
-            if (amount2 != null && amount2.value().compareTo(result.b.getAmountAuthorized().value()) <= 0) {
-                combinationData.e = true;
+            if (amount2 != null && amount2.value().compareTo(result.transaction.getAmountAuthorized().value()) <= 0) {
+                combinationData.cvmRequiredLimitExceeded = true;
             }
         }
 

@@ -29,8 +29,8 @@ public final class FloorLimitStep implements Endpoint2<Terminal> {
     public final void execute(Terminal container) {
         container.getTransactionData();
         Connect result = (Connect)container.getState();
-        TransactionData transactionData = result.b;
-        Iterator iterator = result.a.iterator();
+        TransactionData transactionData = result.transaction;
+        Iterator iterator = result.agreements.iterator();
 
         while(iterator.hasNext()) {
             Object next = iterator.next();
@@ -43,7 +43,7 @@ public final class FloorLimitStep implements Endpoint2<Terminal> {
             // limit is used only when it is absent. With neither set, the combination is
             // untouched.
             if (readerFloorLimit == null) {
-                if (terminalFloorLimit != null && terminalFloorLimit.value().compareTo(result.b.getAmountAuthorized().value()) < 0) {
+                if (terminalFloorLimit != null && terminalFloorLimit.value().compareTo(result.transaction.getAmountAuthorized().value()) < 0) {
                     applyFloorLimitOutcome(combinationData);
                 }
             } else if (readerFloorLimit.value().compareTo(transactionData.getAmountAuthorized().value()) < 0) {
@@ -59,16 +59,16 @@ public final class FloorLimitStep implements Endpoint2<Terminal> {
      * qualifiers, if present, and f is set even without qualifiers.
      */
     private static void applyFloorLimitOutcome(As combinationData) {
-        TerminalTransactionQualifiers qualifiers = combinationData.a;
+        TerminalTransactionQualifiers qualifiers = combinationData.qualifiers;
         if (qualifiers != null && qualifiers.isReaderOfflineOnly()) {
-            combinationData.c = true;
+            combinationData.contactlessApplicationNotAllowed = true;
         } else {
-            qualifiers = combinationData.a;
+            qualifiers = combinationData.qualifiers;
             if (qualifiers != null) {
                 qualifiers.setOnlineCryptogramRequired(true);
             }
 
-            combinationData.f = true;
+            combinationData.floorLimitExceeded = true;
         }
 
     }

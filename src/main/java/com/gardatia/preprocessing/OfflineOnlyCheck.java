@@ -41,11 +41,11 @@ public final class OfflineOnlyCheck implements Endpoint2<Terminal> {
 
     @Override
     public final void execute(Terminal container) {
-        ArrayList combinations = ((Connect)container.getState()).a;
+        ArrayList combinations = ((Connect)container.getState()).agreements;
         // An empty combination list goes straight to termination.
         if (combinations == null || !combinations.isEmpty()) {
             for (Pair pair : (ArrayList<Pair>)combinations) {
-                if (!((As)pair.getSecond()).c) {
+                if (!((As)pair.getSecond()).contactlessApplicationNotAllowed) {
                     container.getState();
                     container.proceed();
                     return;

@@ -26,7 +26,7 @@ public final class QualifierCopier implements Endpoint2<Terminal> {
     @Override
     public final void execute(Terminal container) {
         Connect result = (Connect)container.getState();
-        Iterator iterator = result.a.iterator();
+        Iterator iterator = result.agreements.iterator();
 
         while(iterator.hasNext()) {
             Object next = iterator.next();
@@ -42,7 +42,7 @@ public final class QualifierCopier implements Endpoint2<Terminal> {
                 TerminalTransactionQualifiers qualifiers = terminalTransactionQualifiers.copy();
                 qualifiers.setCvmRequired(false);
                 qualifiers.setOnlineCryptogramRequired(false);
-                combinationData.a = qualifiers;
+                combinationData.qualifiers = qualifiers;
             }
         }
 

@@ -24,38 +24,38 @@ public final class QualifierFlagsStep implements Endpoint2<Terminal> {
 
     @Override
     public final void execute(Terminal container) {
-        Iterator iterator = ((Connect)container.getState()).a.iterator();
+        Iterator iterator = ((Connect)container.getState()).agreements.iterator();
 
         while(iterator.hasNext()) {
             Object next = iterator.next();
             Pair it = (Pair)next;
-            TerminalTransactionQualifiers qualifiers = ((As)it.getSecond()).a;
+            TerminalTransactionQualifiers qualifiers = ((As)it.getSecond()).qualifiers;
             if (qualifiers != null) {
                 As combinationData = (As)it.getSecond();
-                // If f or b is set, an offline-only reader sets c; otherwise an online cryptogram
+                // If the floor limit is exceeded or a status check is requested, an offline-only reader marks the application not allowed; otherwise an online cryptogram
                 // is required.
-                if (combinationData.f || combinationData.b) {
+                if (combinationData.floorLimitExceeded || combinationData.statusCheckRequested) {
                     if (qualifiers.isReaderOfflineOnly()) {
-                        combinationData.c = true;
+                        combinationData.contactlessApplicationNotAllowed = true;
                     } else {
                         qualifiers.setOnlineCryptogramRequired(true);
                     }
                 }
 
                 combinationData = (As)it.getSecond();
-                // d is checked separately with the same outcome, so it applies even when f and b
+                // A zero amount is checked separately with the same outcome, so it applies even when those two
                 // are unset.
-                if (combinationData.d) {
+                if (combinationData.zeroAmount) {
                     if (qualifiers.isReaderOfflineOnly()) {
-                        combinationData.c = true;
+                        combinationData.contactlessApplicationNotAllowed = true;
                     } else {
                         qualifiers.setOnlineCryptogramRequired(true);
                     }
                 }
 
                 combinationData = (As)it.getSecond();
-                // e sets CVM required whether or not the reader is offline-only.
-                if (combinationData.e) {
+                // An exceeded CVM required limit sets CVM required whether or not the reader is offline-only.
+                if (combinationData.cvmRequiredLimitExceeded) {
                     qualifiers.setCvmRequired(true);
                 }
             }

@@ -27,7 +27,7 @@ class ZeroAmountRule : Endpoint2<Terminal<*>> {
     }
 
     override fun execute(context: Terminal<*>) {
-        val agreementsByCandidateList = context.state as com.talrolio.mpos.sdk.transaction.processing.CandidateAgreements
+        val agreementsByCandidateList = context.state as com.talrolio.mpos.sdk.transaction.processing.Connect
         val transactionData = context.transactionData
 
 

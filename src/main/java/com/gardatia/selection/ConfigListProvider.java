@@ -31,11 +31,11 @@ public final class ConfigListProvider implements ConfigProvider {
 
     @Override
     public final Object provide(Terminal container) {
-        Connect data = container.getProcessingData().g;
+        Connect data = container.getProcessingData().candidateAgreements;
         List combinations;
         // Missing processing data or a missing list gives an empty list, so PpseSelectionData
         // never receives null.
-        if (data == null || (combinations = data.a) == null) {
+        if (data == null || (combinations = data.agreements) == null) {
             combinations = CollectionsKt.emptyList();
         }
 

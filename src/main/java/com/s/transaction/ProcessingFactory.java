@@ -14,9 +14,9 @@ import kotlin.collections.CollectionsKt;
  * Builds the processing step from the combination configurations that belong to the current
  * transaction type.
  */
-public final class ProcessingFactory implements ConfigProvider {
+public final class ProcessingFactory implements ConfigProvider<com.talrolio.mpos.sdk.transaction.processing.Connect> {
     @Override
-    public final Object provide(Terminal terminal) {
+    public final com.talrolio.mpos.sdk.transaction.processing.Connect provide(Terminal terminal) {
         TransactionData transactionData = terminal.getTransactionData();
         Iterable configurations = terminal.getConfig().getTransactionTypeConfigurations();
         ArrayList matching = new ArrayList();

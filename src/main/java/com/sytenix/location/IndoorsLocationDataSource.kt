@@ -279,9 +279,9 @@ public class IndoorsLocationDataSource internal constructor(
                     pushSensorData(
                         type = sensorData.type,
                         timestamp = sensorData.scanFinishedTimestamp,
-                        x = sensorData.x,
-                        y = sensorData.y,
-                        z = sensorData.z
+                        x = sensorData.x.toDouble(),
+                        y = sensorData.y.toDouble(),
+                        z = sensorData.z.toDouble()
                     )
                 }
             }.launchIn(ArcGISEnvironment.scope)

@@ -29,13 +29,13 @@ public class LocationImpl internal constructor(coreLocation: CoreLocation) : Loc
       speed,
       course,
       lastKnown,
-      createCoreDictionary(
-        additionalSourceProperties, CoreElementType.STRING,
+      additionalSourceProperties.createCoreDictionary(
+        CoreElementType.STRING,
         CoreElementType.VARIANT
       )
     )
   ) {
-    // Passes set_timestamp the same Instant already given to CoreLocation.
-    set_timestamp(timestamp)
+    // Caches the same Instant already given to CoreLocation.
+    _timestamp = timestamp
   }
 }

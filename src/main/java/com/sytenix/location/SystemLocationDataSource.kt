@@ -294,7 +294,7 @@ public class SystemLocationDataSource : LocationDataSource {
                     // only 7 degrees.
                     if (diff > updateTolerance && diff < 360f - updateTolerance) {
                         lastHeading = heading
-                        updateHeading(lastHeading)
+                        updateHeading(lastHeading.toDouble())
                     }
                 }
             }

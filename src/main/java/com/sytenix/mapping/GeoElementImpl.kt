@@ -18,7 +18,7 @@ internal class GeoElementImpl(internal val coreGeoElement: CoreGeoElement): GeoE
 
     private var _geometry: Geometry? = null
     override val geometry: Geometry?
-        get() = _geometry ?: Geometry.convertToPublic(coreGeoElement.geometry).also {
+        get() = _geometry ?: Geometry.Factory.convertToPublic(coreGeoElement.geometry).also {
             _geometry = it
         }
 

@@ -13,7 +13,7 @@ internal class JsonNullElementConverter : CoreElementConverter<Any> {
     override fun convertValueToPublic(coreElement: CoreElement): Any? {
         return when (coreElement.objectType) {
             // The JSON can be a leaf value, a dictionary or an array.
-            CoreElementType.DICTIONARY -> coreElement.valueAsDictionary.convertToPublic(this)
+            CoreElementType.DICTIONARY -> coreElement.valueAsDictionary.convertToPublic<String, Any>(this)
             // Array elements of type NONE become JsonNull; other elements use the default conversion.
             CoreElementType.ARRAY -> coreElement.valueAsArray.convertToPublic(
                 CoreElementConverter { element ->

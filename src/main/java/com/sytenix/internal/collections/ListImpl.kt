@@ -46,7 +46,7 @@ internal class ListImpl<E : Any> constructor(
         // to the default conversion.
         return coreArray.at(index).use { coreElement ->
             coreElementConverter?.convertValueToPublic(coreElement!!)
-                ?: checkNotNull(coreElement) { "Elements of underlying CoreArray must not be null." }.convertToPublic()
+                ?: @Suppress("UNCHECKED_CAST") (checkNotNull(coreElement) { "Elements of underlying CoreArray must not be null." }.convertToPublic<Any>() as E)
         }
     }
 }

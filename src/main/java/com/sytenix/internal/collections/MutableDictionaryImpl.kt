@@ -22,8 +22,8 @@ internal fun <K : Any, V> CoreDictionary.convertToPublic(
  */
 internal class MutableDictionaryImpl<K : Any, V>(
     internal val coreDictionary: CoreDictionary,
-    private val convertKeyToInternal: (K) -> CoreElement = coreDictionary.keyType.toElementLambda(),
-    private val convertValueToInternal: (V) -> CoreElement = coreDictionary.valueType.toElementLambda(),
+    private val convertKeyToInternal: (K) -> CoreElement = coreDictionary.keyType.toElementLambda<K>(),
+    private val convertValueToInternal: (V) -> CoreElement = coreDictionary.valueType.toElementLambda<V>(),
     private val coreElementConverter: CoreElementConverter<V>? = null,
     caseInsensitiveKeys: Boolean = false
 ) : AbstractMutableMap<K, V>() {
@@ -51,12 +51,12 @@ internal class MutableDictionaryImpl<K : Any, V>(
      * applies coreElementConverter.
      */
     private fun getFromCore(coreKey: CoreElement): V? =
-        coreDictionary.at(coreKey)?.use { coreValue -> convertToPublic(coreValue) }
+        coreDictionary.at(coreKey)?.use { coreValue -> coreValue.convertToPublic<V>() }
 
     override val size: Int
         get() = coreDictionary.size.toInt()
 
-    override fun get(key: K?): V? {
+    override fun get(key: K): V? {
         if (key == null)
             return null
 
@@ -66,7 +66,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
             ?: convertKeyToInternal(key).use { coreKey ->
                 coreDictionary.at(coreKey)?.use { coreValue ->
                     val value = coreElementConverter?.convertValueToPublic(coreValue)
-                        ?: convertToPublic(coreValue)
+                        ?: (coreValue.convertToPublic<V>() as V)
                     cache[key] = value
                     value
                 }
@@ -89,7 +89,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
             previousValue
         }
 
-    override fun containsKey(key: K?): Boolean {
+    override fun containsKey(key: K): Boolean {
         if (key == null) return false
 
         if (cache.containsKey(key)) return true
@@ -99,7 +99,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
         }
     }
 
-    override fun remove(key: K?): V? {
+    override fun remove(key: K): V? {
         if (key == null)
             return null
 
@@ -202,7 +202,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
             MutableMap.MutableEntry<K, V> {
 
             private var coreKey: CoreElement? = coreKey
-            override val key: K = convertToPublic(coreKey)
+            override val key: K = coreKey.convertToPublic<K>() as K
 
             override val value: V
                 get() {
@@ -225,7 +225,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
                 return this@MutableDictionaryImpl.coreDictionary.at(coreKey)?.use { coreValue ->
                     val value =
                         this@MutableDictionaryImpl.coreElementConverter?.convertValueToPublic(coreValue)
-                            ?: convertToPublic(coreValue)
+                            ?: (coreValue.convertToPublic<V>() as V)
                     this@MutableDictionaryImpl.cache[key] = value
                     value
                 } ?: throw ConcurrentModificationException(

@@ -121,7 +121,7 @@ internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, pri
 	override fun get(index: Int): E {
 		// A null entry has not been converted yet; it is converted once and then cached.
 		return backingList[index] ?: coreVector.at(index).use { internalElement ->
-			val publicElement = internalElement.convertToPublic()
+			val publicElement = internalElement.convertToPublic<Any>()
 			// Add the element to the backing list for caching
 			@Suppress("UNCHECKED_CAST")
 			val publicElementE = publicElement as E
@@ -138,7 +138,7 @@ internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, pri
 				coreVector.remove(index.toLong())
 			})
 		} ?: coreVector.at(index).use { internalElement ->
-			val publicElement = internalElement.convertToPublic()
+			val publicElement = internalElement.convertToPublic<Any>()
 			@Suppress("UNCHECKED_CAST")
 			val publicElementE = publicElement as E
 			eventSuppressor.withEventSuppression({

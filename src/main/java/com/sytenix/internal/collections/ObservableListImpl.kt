@@ -13,7 +13,7 @@ internal class ObservableListImpl<E>(val coreArrayObservable: CoreArrayObservabl
 	private val backingList = (0 until coreArrayObservable.size.toInt()).mapTo(arrayListOf()) {
 		coreArrayObservable.at(it).use { coreElement ->
 			@Suppress("UNCHECKED_CAST")
-			coreElement.convertToPublic() as E
+			coreElement.convertToPublic<Any>() as E
 		}
 	}
 

@@ -1700,7 +1700,7 @@ private val arcadeEvaluationResultToElement: (Any?) -> CoreElement = { o: Any? -
 }
 
 // Maps each core element type to a function that turns a value of that type into a core element.
-fun <E> CoreElementType.toElementLambda(): Function1<E, CoreElement> {
+fun <E> CoreElementType.toElementLambda(): (E) -> CoreElement {
         // Function1 is declared contravariant in its parameter, so an (Any?) -> CoreElement
         // converter already satisfies Function1<E, CoreElement> for every E and needs no unchecked
         // cast. E is never compared with the CoreElementType. A caller whose E does not match this

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
  * }
  * ```
  */
-internal suspend fun <T, S, R> Json.decodeFromStringWithLockingStringSerializer(
+internal suspend fun <T, S, R : Any> Json.decodeFromStringWithLockingStringSerializer(
     serializer: KSerializer<T>,
     encodedString: String,
     lockableStringSerializer: LockableStringSerializer<S, R>,

@@ -22,7 +22,7 @@ public class KmlSchemaData internal constructor(coreKmlSchemaData: CoreKMLSchema
     schema: KmlSchema
   ) : this(
     CoreKMLSchemaData(
-      createCoreDictionary(attributes, CoreElementType.STRING, CoreElementType.VARIANT),
+      attributes.createCoreDictionary(CoreElementType.STRING, CoreElementType.VARIANT),
       schema.coreKmlSchema
     )
   ) {

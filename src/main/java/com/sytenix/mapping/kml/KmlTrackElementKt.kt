@@ -7,5 +7,5 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * The [CoreElement] representation of [KmlTrackElement].
  */
-internal val KmlTrackElement.coreElementForKmlTrackElement: CoreElement?
+internal val KmlTrackElement.coreElementForKmlTrackElement: CoreElement
     get() = CoreElement.fromKMLTrackElement(coreKmlTrackElement)

@@ -7,5 +7,5 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * The [CoreElement] representation of [KmlTrack].
  */
-internal val KmlTrack.coreElementForKmlTrack: CoreElement?
+internal val KmlTrack.coreElementForKmlTrack: CoreElement
     get() = CoreElement.fromKMLTrack(coreKmlTrack)

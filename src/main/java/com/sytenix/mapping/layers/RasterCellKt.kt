@@ -7,5 +7,5 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * Extension property to get the Core Element from a RasterCell.
  */
-internal val RasterCell.coreElementForRasterCell: CoreElement?
+internal val RasterCell.coreElementForRasterCell: CoreElement
   get() = CoreElement.fromRasterCell(coreRasterCell)

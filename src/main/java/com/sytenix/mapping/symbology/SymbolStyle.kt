@@ -162,7 +162,7 @@ public sealed class SymbolStyle(
 }
 
 /**
- * The type is nullable, so callers must handle a missing element.
+ * The CoreElement representation of this [SymbolStyle].
  */
-internal val SymbolStyle.coreElementForSymbolStyle: CoreElement?
+internal val SymbolStyle.coreElementForSymbolStyle: CoreElement
     get() = CoreElement.fromSymbolStyle(coreSymbolStyle)

@@ -78,7 +78,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
         try {
 
             // Each map entry is passed to the core as a string-to-string dictionary entry.
-            val createCoreDictionary = createCoreDictionary(searchValues, CoreElementType.STRING, CoreElementType.STRING)
+            val createCoreDictionary = searchValues.createCoreDictionary(CoreElementType.STRING, CoreElementType.STRING)
             val coreGeocodeParameters = parameters?.coreGeocodeParameters
             val convertToPublic = CoreTaskWrapper.Factory.convertToPublic(
                 this.coreLocatorTask.geocodeWithSearchValuesAndParameters(

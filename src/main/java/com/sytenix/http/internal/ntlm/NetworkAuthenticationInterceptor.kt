@@ -5,6 +5,7 @@ import android.os.NetworkOnMainThreadException
 
 import com.sytenix.ArcGISEnvironment
 import com.sytenix.exceptions.NetworkAuthenticationException
+import com.sytenix.http.internal.isAuthenticationError
 import com.sytenix.http.internal.isAuthenticationSchemeBasic
 import com.sytenix.http.internal.isAuthenticationSchemeNtlm
 import com.sytenix.http.internal.isAuthenticationSchemeSupported

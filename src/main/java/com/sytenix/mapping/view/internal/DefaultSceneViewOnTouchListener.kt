@@ -244,7 +244,7 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
      * Private flow used only for zooming gestures. These will either be
      * double tap drag or pinch events.
      */
-    private val _onInteractiveZooming = MutableSharedFlow<InteractiveZoomingChangeEvent>(
+    internal val _onInteractiveZooming = MutableSharedFlow<InteractiveZoomingChangeEvent>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

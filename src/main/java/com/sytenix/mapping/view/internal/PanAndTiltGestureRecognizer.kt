@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlin.math.abs
+import kotlin.math.atan2
 
 /**
  * A touch handler to perform pan and/or tilt operations.
@@ -129,8 +130,8 @@ internal class PanAndTiltGestureRecognizer(
           // End carries zero translation; the movement was already sent with the Panning events.
           emitPanEvent(
             PanChangeEvent(
-              point = event.getMidpoint(), status = PanChangeEvent.PanStatus.End,
-              translation = DoubleXY(0.0, 0.0), motionEvent = event
+              screenCoordinate = event.getMidpoint(), status = PanChangeEvent.PanStatus.End,
+              motion = DoubleXY(0.0, 0.0), motionEventInternal = event
             )
           )
         }
@@ -145,8 +146,8 @@ internal class PanAndTiltGestureRecognizer(
         if (activeGesture == ActiveGesture.PANNING) {
           emitPanEvent(
             PanChangeEvent(
-              point = event.getMidpoint(), status = PanChangeEvent.PanStatus.End,
-              translation = DoubleXY(0.0, 0.0), motionEvent = event
+              screenCoordinate = event.getMidpoint(), status = PanChangeEvent.PanStatus.End,
+              motion = DoubleXY(0.0, 0.0), motionEventInternal = event
             )
           )
         }
@@ -231,10 +232,10 @@ internal class PanAndTiltGestureRecognizer(
         // Emit pan event
         emitPanEvent(
           PanChangeEvent(
-            point = motionEvent.getMidpoint(),
+            screenCoordinate = motionEvent.getMidpoint(),
             status = PanChangeEvent.PanStatus.Panning,
-            translation = averageVelocity,
-            motionEvent = motionEvent
+            motion = averageVelocity,
+            motionEventInternal = motionEvent
           )
         )
       }
@@ -277,10 +278,10 @@ internal class PanAndTiltGestureRecognizer(
           // Emit an event to indicate the start of a pan is occurring.
           emitPanEvent(
             PanChangeEvent(
-              point = motionEvent.getMidpoint(),
+              screenCoordinate = motionEvent.getMidpoint(),
               status = PanChangeEvent.PanStatus.Start,
-              translation = averageVelocity,
-              motionEvent = motionEvent
+              motion = averageVelocity,
+              motionEventInternal = motionEvent
             )
           )
         }
@@ -390,3 +391,20 @@ internal class PanAndTiltGestureRecognizer(
   private var firstPointerInfo: PointerInfo? = null
   private var secondPointerInfo: PointerInfo? = null
 }
+
+/**
+ * The tilt in degrees for this vertical movement, at [scale] pixels per degree. Upward movement
+ * gives a positive tilt.
+ */
+private fun DoubleXY.toTiltAngle(scale: Float): Double = -y / scale
+
+/**
+ * Whether this movement lies within [thresholdDegrees] of the vertical.
+ */
+private fun DoubleXY.isVertical(thresholdDegrees: Float): Boolean =
+  Math.toDegrees(atan2(abs(x), abs(y))) < thresholdDegrees
+
+/**
+ * The dot product of this vector and [other].
+ */
+private fun DoubleXY.dotWith(other: DoubleXY): Double = x * other.x + y * other.y

@@ -266,7 +266,7 @@ internal class RotateGestureRecognizer(
   private fun computeMidpointOfFirstTwoPointers(event: MotionEvent): DoubleXY {
     val p0 = event.posFromId(firstPointerId)
     val p1 = event.posFromId(secondPointerId)
-    return getMidpoint(listOf(p0, p1))
+    return listOf(p0, p1).getMidpoint()
   }
 
   /**

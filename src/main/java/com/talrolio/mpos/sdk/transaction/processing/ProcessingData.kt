@@ -17,6 +17,10 @@ class ProcessingData {
     @JvmField
     var outcomeParameters: OutcomeParameters? = null
 
+    /** The combinations for this transaction with their pre-processing indicators. */
+    @JvmField
+    var candidateAgreements: Connect? = null
+
     /** The unpredictable number sent to the card. */
     @JvmField
     var e: ByteArray? = null
