@@ -259,7 +259,7 @@ public object ArcGISEnvironment {
                     licenseKey.coreLicenseKey,
                     licenseExtensions.toCoreVector()
                 )
-            )
+            )!!
         }
     }
 

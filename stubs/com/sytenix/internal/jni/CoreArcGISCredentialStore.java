@@ -20,7 +20,7 @@ public class CoreArcGISCredentialStore implements java.io.Closeable {
         return null;
     }
 
-    public Object getCredentials() {
+    public CoreArray getCredentials() {
         return null;
     }
 

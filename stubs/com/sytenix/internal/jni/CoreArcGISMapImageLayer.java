@@ -28,7 +28,7 @@ public class CoreArcGISMapImageLayer extends CoreImageAdjustmentLayer implements
         return CoreMapServiceImageFormat.UNKNOWN;
     }
 
-    public CoreArray getMapImageSublayers() {
+    public CoreVector getMapImageSublayers() {
         return null;
     }
 

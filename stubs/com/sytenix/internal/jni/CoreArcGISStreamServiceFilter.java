@@ -14,7 +14,7 @@ public class CoreArcGISStreamServiceFilter implements java.io.Closeable {
         return null;
     }
 
-    public Object getOutFields() {
+    public CoreVector getOutFields() {
         return null;
     }
 

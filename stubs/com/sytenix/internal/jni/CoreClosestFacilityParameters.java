@@ -29,7 +29,7 @@ public class CoreClosestFacilityParameters implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getAccumulateAttributeNames() {
+    public CoreVector getAccumulateAttributeNames() {
         return null;
     }
 

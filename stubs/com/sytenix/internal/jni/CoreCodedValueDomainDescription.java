@@ -9,7 +9,7 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
     public CoreCodedValueDomainDescription(String p0, CoreFieldType p1, Object p2) {
     }
 
-    public Object getValues() {
+    public CoreVector getValues() {
         return null;
     }
 }

@@ -6,11 +6,5 @@ public enum CoreConnectionStatus {
     CONNECTED,
     CONNECTING,
     DISCONNECTED,
-    FAILED;
-
-    public void toConnectionStatusWithError() {
-    }
-
-    public void toConnectionStatusWithError(Object p0) {
-    }
+    FAILED
 }

@@ -18,7 +18,7 @@ public class CoreContingency implements java.io.Closeable {
         return null;
     }
 
-    public Object getValues() {
+    public CoreDictionary getValues() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreCostAttribute implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getParameterValues() {
+    public CoreDictionary getParameterValues() {
         return null;
     }
 

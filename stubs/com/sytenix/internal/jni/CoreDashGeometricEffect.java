@@ -13,7 +13,7 @@ public class CoreDashGeometricEffect extends CoreGeometricEffect {
         return null;
     }
 
-    public CoreArray getDashTemplate() {
+    public CoreVector getDashTemplate() {
         return null;
     }
 }

@@ -10,8 +10,8 @@ public open class CoreDateTime : java.io.Closeable {
     public open fun dispose(): Unit {
     }
 
-    public open fun toUnixMilliseconds(): Any? {
-        return null
+    public open fun toUnixMilliseconds(): Long {
+        return 0L
     }
 
     public companion object {

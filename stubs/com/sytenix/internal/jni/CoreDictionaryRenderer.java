@@ -28,11 +28,11 @@ public class CoreDictionaryRenderer extends CoreRenderer implements CoreInstance
         return null;
     }
 
-    public CoreArray getSymbologyFieldOverrides() {
+    public CoreDictionary getSymbologyFieldOverrides() {
         return null;
     }
 
-    public CoreArray getTextFieldOverrides() {
+    public CoreDictionary getTextFieldOverrides() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class CoreDirectionEvent implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object getEventMessages() {
+    public CoreArray getEventMessages() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreDirectionManeuver implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getDirectionEvents() {
+    public CoreArray getDirectionEvents() {
         return null;
     }
 
@@ -42,7 +42,7 @@ public class CoreDirectionManeuver implements java.io.Closeable {
         return 0.0;
     }
 
-    public Object getManeuverMessages() {
+    public CoreArray getManeuverMessages() {
         return null;
     }
 

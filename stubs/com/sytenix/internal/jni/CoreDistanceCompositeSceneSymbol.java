@@ -17,7 +17,7 @@ public class CoreDistanceCompositeSceneSymbol extends CoreSymbol implements Core
         return null;
     }
 
-    public CoreArray getRanges() {
+    public CoreVector getRanges() {
         return null;
     }
 }

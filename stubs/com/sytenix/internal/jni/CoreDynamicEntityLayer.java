@@ -27,7 +27,7 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId,
         return null;
     }
 
-    public Object getLabelDefinitions() {
+    public CoreVector getLabelDefinitions() {
         return null;
     }
 
@@ -43,11 +43,11 @@ public class CoreDynamicEntityLayer extends CoreLayer implements CoreInstanceId,
         return null;
     }
 
-    public Object getSelectedDynamicEntities() {
+    public CoreArray getSelectedDynamicEntities() {
         return null;
     }
 
-    public Object getSelectedDynamicEntityObservations() {
+    public CoreArray getSelectedDynamicEntityObservations() {
         return null;
     }
 

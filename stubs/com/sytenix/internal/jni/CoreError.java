@@ -22,6 +22,10 @@ public class CoreError implements java.io.Closeable {
         return "";
     }
 
+    public CoreErrorDomainType getDomain() {
+        return CoreErrorDomainType.ARCGISRUNTIME;
+    }
+
     public int getCode() {
         return 0;
     }
@@ -31,6 +35,10 @@ public class CoreError implements java.io.Closeable {
     }
 
     public CoreError getUnderlyingError() {
+        return null;
+    }
+
+    public Object getUserDefinedFailure() {
         return null;
     }
 }

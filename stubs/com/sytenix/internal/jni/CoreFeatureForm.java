@@ -59,7 +59,7 @@ public class CoreFeatureForm implements java.io.Closeable {
         return "";
     }
 
-    public CoreArray getValidationErrors() {
+    public CoreDictionary getValidationErrors() {
         return null;
     }
 

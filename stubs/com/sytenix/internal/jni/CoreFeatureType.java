@@ -14,7 +14,7 @@ public class CoreFeatureType implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getId() {
+    public CoreElement getId() {
         return null;
     }
 

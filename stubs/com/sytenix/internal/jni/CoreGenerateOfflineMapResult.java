@@ -14,7 +14,7 @@ public class CoreGenerateOfflineMapResult implements java.io.Closeable {
         return false;
     }
 
-    public Object getLayerErrors() {
+    public CoreDictionary getLayerErrors() {
         return null;
     }
 
@@ -26,7 +26,7 @@ public class CoreGenerateOfflineMapResult implements java.io.Closeable {
         return null;
     }
 
-    public Object getTableErrors() {
+    public CoreDictionary getTableErrors() {
         return null;
     }
 }

@@ -49,7 +49,7 @@ public class CoreGeoView implements java.io.Closeable {
         return CoreDrawStatus.INPROGRESS;
     }
 
-    public CoreArray getGraphicsOverlays() {
+    public CoreVector getGraphicsOverlays() {
         return null;
     }
 

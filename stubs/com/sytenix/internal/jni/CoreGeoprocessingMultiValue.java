@@ -13,7 +13,7 @@ public class CoreGeoprocessingMultiValue extends CoreGeoprocessingParameter {
         return CoreGeoprocessingParameterType.GEOPROCESSINGBOOLEAN;
     }
 
-    public Object getValues() {
+    public CoreVector getValues() {
         return null;
     }
 }

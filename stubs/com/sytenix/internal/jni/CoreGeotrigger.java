@@ -30,7 +30,7 @@ public class CoreGeotrigger implements java.io.Closeable {
         return CoreGeotriggerType.FENCEGEOTRIGGER;
     }
 
-    public Object getRequestedActions() {
+    public CoreVector getRequestedActions() {
         return null;
     }
 

@@ -38,4 +38,13 @@ public class CoreGeotriggerMonitor implements CoreInstanceId, java.io.Closeable 
 
     public void stop() {
     }
+
+    public void setStatusChangedCallback(CoreGeotriggerMonitorStatusChangedCallbackListener p0) {
+    }
+
+    public void setWarningChangedCallback(CoreWarningChangedCallbackListener p0) {
+    }
+
+    public void setGeotriggerNotificationEventCallback(CoreGeotriggerMonitorNotificationCallbackListener p0) {
+    }
 }

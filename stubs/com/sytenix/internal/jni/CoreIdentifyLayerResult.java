@@ -18,7 +18,7 @@ public class CoreIdentifyLayerResult implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getLayerContent() {
+    public CoreElement getLayerContent() {
         return null;
     }
 

@@ -20,7 +20,7 @@ public class CoreKMLPlacemark extends CoreKMLNode implements CoreInstanceId {
         return null;
     }
 
-    public CoreArray getGeometries() {
+    public CoreVector getGeometries() {
         return null;
     }
 

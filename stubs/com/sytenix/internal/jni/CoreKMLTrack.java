@@ -17,7 +17,7 @@ public class CoreKMLTrack extends CoreKMLGeometry {
         return null;
     }
 
-    public CoreArray getExtendedSchemaData() {
+    public CoreVector getExtendedSchemaData() {
         return null;
     }
 

@@ -10,8 +10,8 @@ public class CoreLayer implements java.io.Closeable, CoreLayerContent, CoreLoada
     public void close() {
     }
 
-    public static Object invalidId() {
-        return null;
+    public static long invalidId() {
+        return 0L;
     }
 
     public String getAttribution() {

@@ -13,7 +13,7 @@ public class CoreManualDisplayFilterDefinition extends CoreDisplayFilterDefiniti
         return null;
     }
 
-    public CoreArray getAvailableFilters() {
+    public CoreVector getAvailableFilters() {
         return null;
     }
 

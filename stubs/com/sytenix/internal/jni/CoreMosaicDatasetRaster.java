@@ -17,7 +17,7 @@ public class CoreMosaicDatasetRaster extends CoreRaster {
         return new CoreMosaicDatasetRaster();
     }
 
-    public static Object getNames(String p0) {
+    public static CoreArray getNames(String p0) {
         return null;
     }
 

@@ -30,4 +30,10 @@ public class CoreNMEALocationDataSource extends CoreLocationDataSource implement
 
     public void pushData(byte[] p0) {
     }
+
+    public void setSatellitesChangedCallback(CoreSatellitesChangedCallbackListener p0) {
+    }
+
+    public void setSentenceReceivedCallback(CoreSentenceReceivedCallbackListener p0) {
+    }
 }

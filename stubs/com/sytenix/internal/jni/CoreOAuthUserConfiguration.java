@@ -25,8 +25,8 @@ public class CoreOAuthUserConfiguration implements java.io.Closeable, CoreJSONSe
         return "";
     }
 
-    public Object getCulture() {
-        return null;
+    public String getCulture() {
+        return "";
     }
 
     public int getFederatedTokenExpirationInterval() {

@@ -14,11 +14,11 @@ public class CoreOfflineMapCapabilities implements java.io.Closeable {
         return false;
     }
 
-    public Object getLayerCapabilities() {
+    public CoreDictionary getLayerCapabilities() {
         return null;
     }
 
-    public Object getTableCapabilities() {
+    public CoreDictionary getTableCapabilities() {
         return null;
     }
 }

@@ -22,7 +22,7 @@ public class CoreOfflineMapItemInfo implements java.io.Closeable {
         return "";
     }
 
-    public Object getTags() {
+    public CoreVector getTags() {
         return null;
     }
 

@@ -14,11 +14,11 @@ public class CoreOfflineMapSyncResult implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getLayerResults() {
+    public CoreDictionary getLayerResults() {
         return null;
     }
 
-    public CoreArray getTableResults() {
+    public CoreDictionary getTableResults() {
         return null;
     }
 

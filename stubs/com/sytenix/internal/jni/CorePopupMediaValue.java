@@ -10,7 +10,7 @@ public class CorePopupMediaValue implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getChartColors() {
+    public CoreVector getChartColors() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class CorePopupMediaValue implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getFieldNames() {
+    public CoreVector getFieldNames() {
         return null;
     }
 

@@ -24,8 +24,7 @@ public class CorePortal implements CoreInstanceId, java.io.Closeable, CoreLoadab
         return null;
     }
 
-    public Object getSetPortalInfoRequestCallback() {
-        return null;
+    public void setPortalInfoRequestCallback(Runnable p0) {
     }
 
     public String getURL() {

@@ -10,8 +10,8 @@ public class CoreProximityResult implements java.io.Closeable {
     public void close() {
     }
 
-    public static Object npos() {
-        return null;
+    public static long npos() {
+        return 0L;
     }
 
     public CorePoint getCoordinate() {

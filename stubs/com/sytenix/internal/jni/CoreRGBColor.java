@@ -9,7 +9,7 @@ public class CoreRGBColor extends CoreColor {
     public CoreRGBColor(Object p0, Object p1, Object p2, Object p3) {
     }
 
-    public Object getRgba() {
-        return null;
+    public long getRgba() {
+        return 0L;
     }
 }

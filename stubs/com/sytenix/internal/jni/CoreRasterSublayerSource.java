@@ -17,7 +17,7 @@ public class CoreRasterSublayerSource implements java.io.Closeable, CoreSublayer
         return "";
     }
 
-    public CoreArray getFields() {
+    public CoreVector getFields() {
         return null;
     }
 

@@ -17,7 +17,7 @@ public class CoreRelatedQueryParameters implements java.io.Closeable {
         return 0;
     }
 
-    public CoreArray getOrderByFields() {
+    public CoreVector getOrderByFields() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreReverseGeocodeParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getFeatureTypes() {
+    public CoreVector getFeatureTypes() {
         return null;
     }
 
@@ -34,7 +34,7 @@ public class CoreReverseGeocodeParameters implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getResultAttributeNames() {
+    public CoreVector getResultAttributeNames() {
         return null;
     }
 

@@ -26,7 +26,7 @@ public class CoreRouteParameters implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getAccumulateAttributeNames() {
+    public CoreVector getAccumulateAttributeNames() {
         return null;
     }
 

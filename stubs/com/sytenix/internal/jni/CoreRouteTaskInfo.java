@@ -14,7 +14,7 @@ public class CoreRouteTaskInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getCostAttributes() {
+    public CoreDictionary getCostAttributes() {
         return null;
     }
 
@@ -62,7 +62,7 @@ public class CoreRouteTaskInfo implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getRestrictionAttributes() {
+    public CoreDictionary getRestrictionAttributes() {
         return null;
     }
 

@@ -45,7 +45,7 @@ public class CoreServiceAreaFacility implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getImpedanceCutoffs() {
+    public CoreVector getImpedanceCutoffs() {
         return null;
     }
 

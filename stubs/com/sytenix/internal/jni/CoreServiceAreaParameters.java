@@ -26,11 +26,11 @@ public class CoreServiceAreaParameters implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getAccumulateAttributeNames() {
+    public CoreVector getAccumulateAttributeNames() {
         return null;
     }
 
-    public CoreArray getDefaultImpedanceCutoffs() {
+    public CoreVector getDefaultImpedanceCutoffs() {
         return null;
     }
 

@@ -14,7 +14,7 @@ public class CoreServiceAreaTaskInfo implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getCostAttributes() {
+    public CoreDictionary getCostAttributes() {
         return null;
     }
 
@@ -54,7 +54,7 @@ public class CoreServiceAreaTaskInfo implements java.io.Closeable {
         return CoreServiceAreaPolygonDetail.GENERALIZED;
     }
 
-    public CoreArray getRestrictionAttributes() {
+    public CoreDictionary getRestrictionAttributes() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class CoreSnapSourceSettings implements java.io.Closeable {
         return CoreSnapRuleBehavior.NONE;
     }
 
-    public CoreArray getSource() {
+    public CoreElement getSource() {
         return null;
     }
 

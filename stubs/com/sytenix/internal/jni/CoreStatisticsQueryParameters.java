@@ -17,11 +17,11 @@ public class CoreStatisticsQueryParameters implements java.io.Closeable {
         return null;
     }
 
-    public Object getGroupByFieldNames() {
+    public CoreVector getGroupByFieldNames() {
         return null;
     }
 
-    public Object getOrderByFields() {
+    public CoreVector getOrderByFields() {
         return null;
     }
 
@@ -29,7 +29,7 @@ public class CoreStatisticsQueryParameters implements java.io.Closeable {
         return CoreSpatialRelationship.UNKNOWN;
     }
 
-    public Object getStatisticDefinitions() {
+    public CoreVector getStatisticDefinitions() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public class CoreStatisticsQueryResult implements java.io.Closeable {
     public void close() {
     }
 
-    public Object iterator() {
+    public CoreIterator iterator() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ public class CoreSuggestParameters implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getCategories() {
+    public CoreVector getCategories() {
         return null;
     }
 

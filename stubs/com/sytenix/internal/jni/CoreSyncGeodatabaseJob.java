@@ -17,7 +17,7 @@ public class CoreSyncGeodatabaseJob extends CoreJob implements CoreInstanceId {
         return null;
     }
 
-    public Object getResult() {
+    public CoreArray getResult() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ public class CoreSyncLayerResult implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getEditResults() {
+    public CoreArray getEditResults() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public class CoreTableDescription implements java.io.Closeable {
     public void close() {
     }
 
-    public CoreArray getFieldDescriptions() {
+    public CoreVector getFieldDescriptions() {
         return null;
     }
 

@@ -56,7 +56,7 @@ public class CoreUniqueValue implements CoreInstanceId, java.io.Closeable, CoreJ
         return null;
     }
 
-    public Object getValues() {
+    public CoreVector getValues() {
         return null;
     }
 

@@ -14,7 +14,7 @@ public class CoreUtilityNamedTraceConfigurationQueryParameters implements java.i
         return null;
     }
 
-    public CoreArray getGlobalIds() {
+    public CoreVector getGlobalIds() {
         return null;
     }
 

@@ -22,7 +22,7 @@ public class CoreUtilityTraceConfiguration implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getFunctions() {
+    public CoreVector getFunctions() {
         return null;
     }
 
@@ -54,7 +54,7 @@ public class CoreUtilityTraceConfiguration implements java.io.Closeable {
         return false;
     }
 
-    public CoreArray getOutputAssetTypes() {
+    public CoreVector getOutputAssetTypes() {
         return null;
     }
 
@@ -62,7 +62,7 @@ public class CoreUtilityTraceConfiguration implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getPropagators() {
+    public CoreVector getPropagators() {
         return null;
     }
 

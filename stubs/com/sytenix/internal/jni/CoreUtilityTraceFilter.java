@@ -18,7 +18,7 @@ public class CoreUtilityTraceFilter implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getFunctionBarriers() {
+    public CoreVector getFunctionBarriers() {
         return null;
     }
 

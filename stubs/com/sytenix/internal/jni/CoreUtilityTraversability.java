@@ -14,7 +14,7 @@ public class CoreUtilityTraversability implements java.io.Closeable {
         return null;
     }
 
-    public CoreArray getFunctionBarriers() {
+    public CoreVector getFunctionBarriers() {
         return null;
     }
 

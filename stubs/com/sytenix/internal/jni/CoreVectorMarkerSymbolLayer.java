@@ -9,7 +9,7 @@ public class CoreVectorMarkerSymbolLayer extends CoreMarkerSymbolLayer {
     public CoreVectorMarkerSymbolLayer(Object p0) {
     }
 
-    public CoreArray getVectorMarkerSymbolElements() {
+    public CoreVector getVectorMarkerSymbolElements() {
         return null;
     }
 }

@@ -26,11 +26,11 @@ public class CoreWMSLayer extends CoreImageAdjustmentLayer implements CoreInstan
         return null;
     }
 
-    public CoreArray getLayerInfos() {
+    public CoreVector getLayerInfos() {
         return null;
     }
 
-    public CoreArray getLayerNames() {
+    public CoreVector getLayerNames() {
         return null;
     }
 

@@ -82,7 +82,7 @@ public final class CandidateListStep implements Endpoint2<Terminal> {
             if (!sortedApplications.isEmpty()) {
                 Iterable combinations = data.combinations;
                 ArrayList remaining = new ArrayList<>();
-                // Combinations whose c flag is set take no part in matching.
+                // Combinations marked not allowed take no part in matching.
                 for (Object element : combinations) {
                     if (!((As)((Pair)element).getSecond()).contactlessApplicationNotAllowed) {
                         remaining.add(element);

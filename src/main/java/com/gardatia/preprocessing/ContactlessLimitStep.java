@@ -13,8 +13,8 @@ import java.util.Iterator;
 import kotlin.Pair;
 
 /**
- * Sets the c flag on each combination whose reader contactless limit is at or below the authorized
- * amount.
+ * Marks as not allowed each combination whose reader contactless limit is at or below the
+ * authorized amount.
  */
 public final class ContactlessLimitStep implements Endpoint2<Terminal> {
 

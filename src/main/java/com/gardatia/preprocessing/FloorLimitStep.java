@@ -55,8 +55,9 @@ public final class FloorLimitStep implements Endpoint2<Terminal> {
     }
 
     /**
-     * An offline-only reader sets c. Otherwise an online cryptogram is requested on the
-     * qualifiers, if present, and f is set even without qualifiers.
+     * An offline-only reader marks the application not allowed. Otherwise an online cryptogram is
+     * requested on the qualifiers, if present, and the floor limit is marked exceeded even without
+     * qualifiers.
      */
     private static void applyFloorLimitOutcome(As combinationData) {
         TerminalTransactionQualifiers qualifiers = combinationData.qualifiers;

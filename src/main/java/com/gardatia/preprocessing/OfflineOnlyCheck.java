@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 /**
- * Proceeds as long as at least one combination has its c flag unset; otherwise it terminates the
+ * Proceeds as long as at least one combination is still allowed; otherwise it terminates the
  * transaction.
  */
 public final class OfflineOnlyCheck implements Endpoint2<Terminal> {

@@ -32,8 +32,9 @@ public final class QualifierFlagsStep implements Endpoint2<Terminal> {
             TerminalTransactionQualifiers qualifiers = ((As)it.getSecond()).qualifiers;
             if (qualifiers != null) {
                 As combinationData = (As)it.getSecond();
-                // If the floor limit is exceeded or a status check is requested, an offline-only reader marks the application not allowed; otherwise an online cryptogram
-                // is required.
+                // If the floor limit is exceeded or a status check is requested, an offline-only
+                // reader marks the application not allowed; otherwise an online cryptogram is
+                // required.
                 if (combinationData.floorLimitExceeded || combinationData.statusCheckRequested) {
                     if (qualifiers.isReaderOfflineOnly()) {
                         combinationData.contactlessApplicationNotAllowed = true;
@@ -43,8 +44,8 @@ public final class QualifierFlagsStep implements Endpoint2<Terminal> {
                 }
 
                 combinationData = (As)it.getSecond();
-                // A zero amount is checked separately with the same outcome, so it applies even when those two
-                // are unset.
+                // A zero amount is checked separately with the same outcome, so it applies even when
+                // those two are unset.
                 if (combinationData.zeroAmount) {
                     if (qualifiers.isReaderOfflineOnly()) {
                         combinationData.contactlessApplicationNotAllowed = true;
@@ -54,7 +55,8 @@ public final class QualifierFlagsStep implements Endpoint2<Terminal> {
                 }
 
                 combinationData = (As)it.getSecond();
-                // An exceeded CVM required limit sets CVM required whether or not the reader is offline-only.
+                // An exceeded CVM required limit sets CVM required whether or not the reader is
+                // offline-only.
                 if (combinationData.cvmRequiredLimitExceeded) {
                     qualifiers.setCvmRequired(true);
                 }

@@ -79,7 +79,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
     public val defaultSubtypeCode: Any?
         get() = _defaultSubtypeCode ?: coreArcGISFeatureLayerInfo.defaultSubtypeCode?.let{
             // Only a non-null core value is converted; a null one stays null.
-            it.convertToPublic()
+            it.convertToPublic<Any>()
         }.also {
             _defaultSubtypeCode = it
         }

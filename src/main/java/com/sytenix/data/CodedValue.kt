@@ -21,7 +21,7 @@ public class CodedValue internal constructor(internal val coreCodedValue: CoreCo
     public val code: Any?
         get() {
             return _code ?: coreCodedValue.code?.let {
-                it.convertToPublic().also { node ->
+                it.convertToPublic<Any>().also { node ->
                     _code = node
                 }
             }

@@ -22,7 +22,7 @@ public class FeatureSubtype internal constructor(internal val coreFeatureSubtype
      *
      */
     public val code: Any?
-        get() = _code ?: coreFeatureSubtype.code?.convertToPublic().also { _code = it }
+        get() = _code ?: coreFeatureSubtype.code?.convertToPublic<Any>().also { _code = it }
 
     /**
      * Converted on first read. Later reads return the same dictionary instance.

@@ -37,7 +37,7 @@ public class FeatureType internal constructor(
         get() {
             // A null core id is never cached, because the cache is only trusted when non-null, so
             // every read of a null id asks the core object again.
-            return _id ?: coreFeatureType.id?.convertToPublic().also {
+            return _id ?: coreFeatureType.id?.convertToPublic<Any>().also {
                 _id = it
             }
         }

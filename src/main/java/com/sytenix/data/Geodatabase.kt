@@ -164,7 +164,7 @@ public class Geodatabase internal constructor(
      * domain list.
      */
     public fun getDomains(): StateFlow<List<Domain>> =
-        _domains ?: ObservableListFlow(coreGeodatabase.domains).also {
+        _domains ?: ObservableListFlow<Domain>(coreGeodatabase.domains).also {
             _domains = it
         }
     

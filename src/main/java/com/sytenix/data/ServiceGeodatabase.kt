@@ -105,7 +105,7 @@ public class ServiceGeodatabase internal constructor(
    *
    */
   public val connectedTables: StateFlow<List<ServiceFeatureTable>>
-    get() = _connectedTables ?: ObservableListFlow(coreServiceGeodatabase.getConnectedTables()).also {
+    get() = _connectedTables ?: ObservableListFlow<ServiceFeatureTable>(coreServiceGeodatabase.getConnectedTables()).also {
       // Later reads return this same flow instance instead of wrapping the core list again.
       _connectedTables = it
     }

@@ -165,7 +165,7 @@ public class IndoorsLocationDataSource internal constructor(
      * time.
      */
     private val _warning = MutableStateFlow(
-        coreIndoorsLocationDataSource.warning?.let { convertToPublic(it) }
+        coreIndoorsLocationDataSource.warning?.let { it.convertToPublic() }
     )
 
     /**
@@ -173,7 +173,7 @@ public class IndoorsLocationDataSource internal constructor(
      */
     private val warningChangedCallbackListener: CoreWarningChangedCallbackListener =
         CoreWarningChangedCallbackListener { error: CoreError? ->
-            _warning.value = error?.let { convertToPublic(it) }
+            _warning.value = error?.let { it.convertToPublic() }
         }
 
     /**
@@ -193,7 +193,7 @@ public class IndoorsLocationDataSource internal constructor(
 
     private val messageReceivedCallbackListener : CoreMessageReceivedCallbackListener =
         CoreMessageReceivedCallbackListener { infoMessage: CoreIPSInfoMessage ->
-            _messageReceived.tryEmit(IpsInfoMessage.Factory.convertToPublic(infoMessage))
+            _messageReceived.tryEmit(IpsInfoMessage.Factory.convertToPublic(infoMessage)!!)
         }
 
     /**

@@ -69,7 +69,7 @@ public class RouteTrackerLogger internal constructor(
      * The coordinate system used to project incoming location features.
      */
     internal var locationsSpatialReference: SpatialReference
-        get() = _locationsSpatialReference ?: SpatialReference.convertToPublic(coreRouteTrackerLogger.locationsSpatialReference)!!
+        get() = _locationsSpatialReference ?: SpatialReference.Factory.convertToPublic(coreRouteTrackerLogger.locationsSpatialReference)!!
             .also { _locationsSpatialReference = it }
         set(value) {
             // Both writes are needed. Without the first, the getter keeps returning the old cached

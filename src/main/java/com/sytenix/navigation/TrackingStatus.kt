@@ -60,7 +60,7 @@ public class TrackingStatus internal constructor(
      * The Display Location.
      */
     public val displayLocation: Location
-        get() = _displayLocation ?: Location.convertToPublic(coreTrackingStatus.displayLocation)!!
+        get() = _displayLocation ?: Location.Factory.convertToPublic(coreTrackingStatus.displayLocation)!!
             .also { _displayLocation = it }
 
     private var _locationOnRoute: Location? = null
@@ -69,7 +69,7 @@ public class TrackingStatus internal constructor(
      * The location on the route.
      */
     public val locationOnRoute: Location
-        get() = _locationOnRoute ?: Location.convertToPublic(coreTrackingStatus.locationOnRoute)!!
+        get() = _locationOnRoute ?: Location.Factory.convertToPublic(coreTrackingStatus.locationOnRoute)!!
             .also { _locationOnRoute = it }
 
     /**

@@ -52,3 +52,6 @@ public sealed class ConnectionStatus(
         }
     }
 }
+
+internal fun CoreConnectionStatus.toConnectionStatusWithError(connectionError: Throwable?): ConnectionStatus =
+    ConnectionStatus.Factory.convertToPublic(this, connectionError)

@@ -59,7 +59,7 @@ public class UtilityNetworkAttributeComparison internal constructor(
      * If this is a comparison with another attribute rather than a value, returns `null`.
      */
     public val value: Any?
-        get() = _value ?: coreUtilityNetworkAttributeComparison.value?.convertToPublic().also {
+        get() = _value ?: coreUtilityNetworkAttributeComparison.value?.convertToPublic<Any>().also {
             _value = it
         }
 

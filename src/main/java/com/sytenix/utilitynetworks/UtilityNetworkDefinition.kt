@@ -95,7 +95,7 @@ public class UtilityNetworkDefinition internal constructor(
      */
     public val networkSources: StateFlow<List<UtilityNetworkSource>>
         get() = _networkSources
-            ?: ObservableListFlow(coreUtilityNetworkDefinition.networkSources).also {
+            ?: ObservableListFlow<UtilityNetworkSource>(coreUtilityNetworkDefinition.networkSources).also {
                 _networkSources = it
             }
 

@@ -95,7 +95,7 @@ public class UtilityPropagator internal constructor(internal val coreUtilityProp
     } else {
         // The core value is converted on first read and then kept. A null conversion fails with a
         // NullPointerException before anything is stored.
-        coreUtilityPropagator.value.convertToPublic()!!.apply {
+        coreUtilityPropagator.value.convertToPublic<Any>()!!.apply {
             _value = this
         }
     }

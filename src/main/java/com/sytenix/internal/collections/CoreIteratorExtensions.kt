@@ -31,3 +31,5 @@ internal fun <T> CoreIterator?.convertToPublic(): Iterator<T> {
         }
     }
 }
+
+internal fun <T> convertToPublic(coreIterator: CoreIterator?): Iterator<T> = coreIterator.convertToPublic()

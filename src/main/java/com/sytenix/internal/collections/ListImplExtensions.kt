@@ -18,6 +18,8 @@ internal fun <E : Any> CoreArray?.convertToPublic(
     }
 }
 
+internal fun <E : Any> convertToPublic(coreArray: CoreArray?): List<E> = coreArray.convertToPublic()
+
 /**
  * Gets a CoreElement representing a CoreArray whose elements are in this collection.
  */

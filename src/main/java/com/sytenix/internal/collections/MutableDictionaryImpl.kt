@@ -17,6 +17,8 @@ internal fun <K : Any, V> CoreDictionary.convertToPublic(
 ): MutableDictionaryImpl<K, V> =
     MutableDictionaryImpl(this, coreElementConverter = coreElementConverter, caseInsensitiveKeys = caseInsensitiveKeys)
 
+internal fun <K : Any, V> convertToPublic(coreDictionary: CoreDictionary): MutableDictionaryImpl<K, V> = coreDictionary.convertToPublic()
+
 /**
  * A [MutableMap] implementation backed by a [CoreDictionary] that caches the converted values.
  */

@@ -19,6 +19,8 @@ import com.sytenix.internal.jni.CoreVector
  */
 internal fun <E : Any> CoreVector.convertToPublic(): MutableListImpl<E> = MutableListImpl(this)
 
+internal fun <E : Any> convertToPublic(coreVector: CoreVector): MutableListImpl<E> = coreVector.convertToPublic()
+
 internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, private val toInternalLambda: (E) -> CoreElement = coreVector.valueType.toElementLambda<E>()) : AbstractMutableList<E>() {
 
 	// Cache of the public elements; a null entry is converted from the core vector when it is read

@@ -53,7 +53,7 @@ public class KmlTrack internal constructor(internal val coreKmlTrack: CoreKMLTra
      * Extended schema data for this KmlTrack describing the [KmlSchemaData] objects.
      */
     val extendedSchemaData: List<KmlSchemaData>
-        get() = _extendedSchemaData ?: coreKmlTrack.getExtendedSchemaData().convertToPublic().also { _extendedSchemaData = it }
+        get() = _extendedSchemaData ?: coreKmlTrack.getExtendedSchemaData().convertToPublic<KmlSchemaData>().also { _extendedSchemaData = it }
 
     /**
      * The 3D model for this KmlTrack.

@@ -44,7 +44,7 @@ public class GroupLayer(
             if (!::_layers.isInitialized) {
                 // Converted once on first read. Every later read returns this same list instead of
                 // converting again.
-                _layers = coreGroupLayer.layers.convertToPublic<CoreLayer, Layer>()
+                _layers = coreGroupLayer.layers.convertToPublic<Layer>()
             }
             return _layers
         }

@@ -78,7 +78,7 @@ public sealed class AggregationFeatureReduction(
             if (!::_renderer.isInitialized) {
                 // Assumes the core always has a renderer; a null result throws
                 // NullPointerException here.
-                _renderer = Renderer.convertToPublic(coreAggregationFeatureReduction.renderer)!!
+                _renderer = Renderer.Factory.convertToPublic(coreAggregationFeatureReduction.renderer)!!
             }
             return _renderer
         }

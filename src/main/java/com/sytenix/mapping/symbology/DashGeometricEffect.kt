@@ -41,7 +41,7 @@ public class DashGeometricEffect(
     public val dashTemplate: List<Double>
         get() = _dashTemplate ?: coreDashGeometricEffect
             .getDashTemplate()
-            .convertToPublic()
+            .convertToPublic<Double>()
             .also { _dashTemplate = it }
 
     /**

@@ -110,7 +110,7 @@ public class DictionaryRenderer(
     public val symbologyFieldOverrides: Map<String, String>
         get() = _symbologyFieldOverrides ?: coreDictionaryRenderer
             .getSymbologyFieldOverrides()
-            .convertToPublic()
+            .convertToPublic<String, String>()
             .also { _symbologyFieldOverrides = it }
 
     /**
@@ -120,7 +120,7 @@ public class DictionaryRenderer(
     public val textFieldOverrides: Map<String, String>
         get() = _textFieldOverrides ?: coreDictionaryRenderer
             .getTextFieldOverrides()
-            .convertToPublic()
+            .convertToPublic<String, String>()
             .also { _textFieldOverrides = it }
 
     internal object Factory :

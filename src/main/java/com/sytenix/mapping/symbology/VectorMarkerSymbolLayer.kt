@@ -45,7 +45,7 @@ public class VectorMarkerSymbolLayer : MarkerSymbolLayer {
      * list object.
      */
     public val vectorMarkerSymbolElements: List<VectorMarkerSymbolElement>
-        get() = _vectorMarkerSymbolElements ?: (coreVectorMarkerSymbolLayer.vectorMarkerSymbolElements.convertToPublic()
+        get() = _vectorMarkerSymbolElements ?: (coreVectorMarkerSymbolLayer.vectorMarkerSymbolElements.convertToPublic<VectorMarkerSymbolElement>()
             .also { _vectorMarkerSymbolElements = it })
 
     /**

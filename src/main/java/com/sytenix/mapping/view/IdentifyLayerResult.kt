@@ -45,7 +45,7 @@ public class IdentifyLayerResult internal constructor(
         get() = _layerContent ?: run {
             // The cast throws if the converted object is null or is not a LayerContent. A
             // successful value is cached so later reads skip conversion.
-            coreIdentifyLayerResult.layerContent.convertToPublic() as LayerContent
+            coreIdentifyLayerResult.layerContent.convertToPublic<Any>() as LayerContent
         }.also { _layerContent = it }
 
     /**

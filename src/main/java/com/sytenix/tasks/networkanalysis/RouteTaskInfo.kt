@@ -37,7 +37,7 @@ public class RouteTaskInfo internal constructor(
      */
     public val costAttributes: Map<String, CostAttribute>
         get() = _costAttributes ?: coreRouteTaskInfo.getCostAttributes()
-            .convertToPublic().also { _costAttributes = it }
+            .convertToPublic<String, CostAttribute>().also { _costAttributes = it }
 
     /**
      * The name of the travel mode set by default on the network dataset.
@@ -124,7 +124,7 @@ public class RouteTaskInfo internal constructor(
      */
     public val restrictionAttributes: Map<String, RestrictionAttribute>
         get() = _restrictionAttributes ?: coreRouteTaskInfo.getRestrictionAttributes()
-            .convertToPublic().also { _restrictionAttributes = it }
+            .convertToPublic<String, RestrictionAttribute>().also { _restrictionAttributes = it }
 
     /**
      * The shape of the routes returned as the solution to an analysis.

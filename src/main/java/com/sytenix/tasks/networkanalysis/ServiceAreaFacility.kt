@@ -97,7 +97,7 @@ public class ServiceAreaFacility internal constructor(
      * the network is less than or equal to this value, it will be included in one of the polygons.
      */
     public val impedanceCutoffs: List<Double>
-        get() = _impedanceCutoffs ?: coreServiceAreaFacility.getImpedanceCutoffs().convertToPublic()
+        get() = _impedanceCutoffs ?: coreServiceAreaFacility.getImpedanceCutoffs().convertToPublic<Double>()
             .also { _impedanceCutoffs = it }
 
     /**

@@ -47,7 +47,7 @@ public class ServiceAreaParameters internal constructor(internal val coreService
      */
     public val accumulateAttributeNames: List<String>
         get() = _accumulateAttributeNames ?: coreServiceAreaParameters.accumulateAttributeNames
-            .convertToPublic().also { _accumulateAttributeNames = it }
+            .convertToPublic<String>().also { _accumulateAttributeNames = it }
 
     /**
      * The default drivetime or distance values for breaks.
@@ -55,7 +55,7 @@ public class ServiceAreaParameters internal constructor(internal val coreService
      */
     public val defaultImpedanceCutoffs: List<Double>
         get() = _defaultImpedanceCutoffs ?: coreServiceAreaParameters.defaultImpedanceCutoffs
-            .convertToPublic().also { _defaultImpedanceCutoffs = it }
+            .convertToPublic<Double>().also { _defaultImpedanceCutoffs = it }
 
     /**
      * The geometry of the service area polygon at the cutoff.

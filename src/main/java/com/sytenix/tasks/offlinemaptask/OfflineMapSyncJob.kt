@@ -55,7 +55,7 @@ public class OfflineMapSyncJob internal constructor(
    */
   public val geodatabaseDeltaInfos: StateFlow<List<GeodatabaseDeltaInfo>>
     get() = _geodatabaseDeltaInfos
-      ?: ObservableListFlow(coreOfflineMapSyncJob.geodatabaseDeltaInfos)
+      ?: ObservableListFlow<GeodatabaseDeltaInfo>(coreOfflineMapSyncJob.geodatabaseDeltaInfos)
         .also { _geodatabaseDeltaInfos = it }
 
   // Cached the same way as geodatabaseDeltaInfos.
@@ -65,7 +65,7 @@ public class OfflineMapSyncJob internal constructor(
    */
   internal val portalItems: StateFlow<List<PortalItem>>
     get() = _portalItems
-      ?: ObservableListFlow(coreOfflineMapSyncJob.portalItems)
+      ?: ObservableListFlow<PortalItem>(coreOfflineMapSyncJob.portalItems)
         .also { _portalItems = it }
 
   internal object Factory : WrapperCachingFactory<CoreOfflineMapSyncJob, OfflineMapSyncJob>(::OfflineMapSyncJob)

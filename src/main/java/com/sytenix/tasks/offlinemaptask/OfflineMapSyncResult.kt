@@ -28,7 +28,7 @@ public class OfflineMapSyncResult internal constructor(
     get() = _layerResults ?: run {
       // Converted from the native map on the first read and kept, so later reads return the same
       // map instance.
-      coreOfflineMapSyncResult.layerResults.convertToPublic().also { _layerResults = it }
+      coreOfflineMapSyncResult.layerResults.convertToPublic<Layer, OfflineMapSyncLayerResult>().also { _layerResults = it }
     }
 
   private var _tableResults: Map<FeatureTable, OfflineMapSyncLayerResult>? = null
@@ -39,7 +39,7 @@ public class OfflineMapSyncResult internal constructor(
     get() = _tableResults ?: run {
       // Cached the same way as layerResults, but this map is keyed by feature table instead of
       // layer.
-      coreOfflineMapSyncResult.tableResults.convertToPublic().also { _tableResults = it }
+      coreOfflineMapSyncResult.tableResults.convertToPublic<FeatureTable, OfflineMapSyncLayerResult>().also { _tableResults = it }
     }
 
   /**

@@ -106,7 +106,7 @@ public class OfflineMapSyncTask internal constructor(
      * The portal items of the offline map, created on first access.
      */
     internal val portalItems: StateFlow<List<PortalItem>>
-        get() = _portalItems ?: ObservableListFlow(coreOfflineMapSyncTask.portalItems).also {
+        get() = _portalItems ?: ObservableListFlow<PortalItem>(coreOfflineMapSyncTask.portalItems).also {
             _portalItems = it
         }
 

@@ -58,7 +58,7 @@ public class PreplannedMapArea internal constructor(
      */
     public val packageItems: StateFlow<List<PortalItem>>
         get() = _packageItems
-            ?: ObservableListFlow(corePreplannedMapArea.packageItems).also {
+            ?: ObservableListFlow<PortalItem>(corePreplannedMapArea.packageItems).also {
                 _packageItems = it
             }
 

@@ -106,7 +106,7 @@ public class RgbRenderer internal constructor(
             // A null cache is retried on every read. A renderer with no panchromatic raster
             // therefore queries the core object each time.
             if (_panchromaticRaster == null) {
-                _panchromaticRaster = Raster.convertToPublic(coreRgbRenderer.panchromaticRaster)
+                _panchromaticRaster = Raster.Factory.convertToPublic(coreRgbRenderer.panchromaticRaster)
             }
             return _panchromaticRaster
         }

@@ -33,7 +33,7 @@ public class SnapSourceSettings internal constructor(internal val coreSnapSource
      * The [SnapSource]
      */
     public val source: SnapSource
-        get() = _source ?: (coreSnapSourceSettings.source.convertToPublic() as SnapSource).also { _source = it }
+        get() = _source ?: (coreSnapSourceSettings.source.convertToPublic<Any>() as SnapSource).also { _source = it }
 
     /**
      * Determines if the source will participate in snapping in a [GeometryEditor].
