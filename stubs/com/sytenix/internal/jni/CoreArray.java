@@ -22,6 +22,9 @@ public class CoreArray implements java.io.Closeable {
         return null;
     }
 
+    public void add(CoreElement p0) {
+    }
+
     public void dispose() {
     }
 
@@ -30,6 +33,6 @@ public class CoreArray implements java.io.Closeable {
     }
 
     public CoreArray moveToArray() {
-        return null;
+        return this;
     }
 }

@@ -78,8 +78,8 @@ public class CoreMapView extends CoreGeoView {
     public void interactionZoomToScale(double p0, Object p1) {
     }
 
-    public Object locationToScreen(CorePoint p0) {
-        return null;
+    public double[] locationToScreen(CorePoint p0) {
+        return new double[2];
     }
 
     public CorePoint screenToLocation(Object p0) {

@@ -33,8 +33,8 @@ public class CorePopupAttachment implements CoreInstanceId, java.io.Closeable, C
         return "";
     }
 
-    public Object getFilePath() {
-        return null;
+    public String getFilePath() {
+        return "";
     }
 
     public String getName() {

@@ -28,7 +28,7 @@ public open class CoreRequest : java.io.Closeable {
     public open val parameters: CoreDictionary
         get() = CoreDictionary()
 
-    public open fun getRequestContext(): Any? {
+    public open val requestContext: Any? get() {
         return null
     }
 

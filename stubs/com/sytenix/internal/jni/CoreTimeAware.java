@@ -4,7 +4,7 @@ package com.sytenix.internal.jni;
 public interface CoreTimeAware {
 
     default CoreTimeExtent getFullTimeExtent() {
-        return null;
+        return new CoreTimeExtent();
     }
 
     default boolean getSupportsTimeFiltering() {

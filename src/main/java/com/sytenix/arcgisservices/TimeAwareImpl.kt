@@ -73,7 +73,7 @@ internal class TimeAwareImpl internal constructor(
      * Seeded with the current core extent so collectors get a value before any change callback
      * fires.
      */
-    private val _fullTimeExtent = MutableStateFlow(TimeExtent.Factory.convertToPublic(coreTimeAware.fullTimeExtent))
+    private val _fullTimeExtent = MutableStateFlow(TimeExtent.Factory.convertToPublic(coreTimeAware.fullTimeExtent)!!)
 
     /**
      * See the documentation for [TimeAware.fullTimeExtent].
@@ -85,7 +85,7 @@ internal class TimeAwareImpl internal constructor(
      */
     private val fullTimeExtentChangedCallbackListener = CoreFullTimeExtentChangedCallbackListener {
         // Re-reads the extent from the core on each change notification.
-        _fullTimeExtent.value = TimeExtent.Factory.convertToPublic(coreTimeAware.fullTimeExtent)
+        _fullTimeExtent.value = TimeExtent.Factory.convertToPublic(coreTimeAware.fullTimeExtent)!!
     }
 
     /**

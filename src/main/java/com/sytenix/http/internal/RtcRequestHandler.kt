@@ -21,7 +21,7 @@ internal class RtcRequestHandler {
         // extract the API layer request from the core request
         val request = coreRequest.toApiRequest()
 
-        val requestContext = coreRequest.getRequestContext()
+        val requestContext = coreRequest.requestContext
 
         // File download tasks handle their own range requests, so this path skips the closing and
         // response consuming done below.

@@ -12,7 +12,7 @@ internal fun <T> CoreIterator?.convertToPublic(): Iterator<T> {
 
         override fun next(): T {
             if (hasNext()) {
-                return this@convertToPublic.next().convertToPublic()
+                return this@convertToPublic.next().convertToPublic<T>() as T
             }
             throw IndexOutOfBoundsException("Iterator.next() called when hasNext() == false")
             // This cast only satisfies the return type. It is reached only if the call above

@@ -13,9 +13,10 @@ import java.util.ConcurrentModificationException
  */
 internal fun <K : Any, V> CoreDictionary.convertToPublic(
     coreElementConverter: CoreElementConverter<V>? = null,
-    caseInsensitiveKeys: Boolean = false
+    caseInsensitiveKeys: Boolean = false,
+    immutable: Boolean = false
 ): MutableDictionaryImpl<K, V> =
-    MutableDictionaryImpl(this, coreElementConverter = coreElementConverter, caseInsensitiveKeys = caseInsensitiveKeys)
+    MutableDictionaryImpl(this, coreElementConverter = coreElementConverter, caseInsensitiveKeys = caseInsensitiveKeys, immutable = immutable)
 
 internal fun <K : Any, V> convertToPublic(coreDictionary: CoreDictionary): MutableDictionaryImpl<K, V> = coreDictionary.convertToPublic()
 
@@ -27,7 +28,8 @@ internal class MutableDictionaryImpl<K : Any, V>(
     private val convertKeyToInternal: (K) -> CoreElement = coreDictionary.keyType.toElementLambda<K>(),
     private val convertValueToInternal: (V) -> CoreElement = coreDictionary.valueType.toElementLambda<V>(),
     private val coreElementConverter: CoreElementConverter<V>? = null,
-    caseInsensitiveKeys: Boolean = false
+    caseInsensitiveKeys: Boolean = false,
+    private val immutable: Boolean = false
 ) : AbstractMutableMap<K, V>() {
 
     /**
@@ -80,7 +82,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
      * the new value.
      */
     override fun put(key: K, value: V): V? =
-        convertKeyToInternal(key).use { coreKey ->
+        convertKeyToInternal(key.also { checkMutable() }).use { coreKey ->
             val previousValue = cache.put(key, value)
                 ?: getFromCore(coreKey)
 
@@ -90,6 +92,10 @@ internal class MutableDictionaryImpl<K : Any, V>(
 
             previousValue
         }
+
+    private fun checkMutable() {
+        if (immutable) throw UnsupportedOperationException("Operation is not supported for read-only collection")
+    }
 
     override fun containsKey(key: K): Boolean {
         if (key == null) return false
@@ -102,6 +108,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
     }
 
     override fun remove(key: K): V? {
+        checkMutable()
         if (key == null)
             return null
 
@@ -116,6 +123,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
     }
 
     override fun clear() {
+        checkMutable()
         cache.clear()
         coreDictionary.removeAll()
     }
@@ -253,6 +261,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
             }
 
             override fun setValue(newValue: V): V {
+                checkMutable()
                 // Reading the old value first makes setValue throw if the key has been removed
                 // from core.
                 val oldValue = value

@@ -172,7 +172,7 @@ public class FeatureForm internal constructor(
         // `Result` rather than a throw.
         return runCatching {
             CoreTaskWrapper.Factory.convertToPublic(coreFeatureForm.evaluateExpressionsAsync())!!
-                .await { it.convertToPublic() }
+                .await { it.valueAsArray.convertToPublic<FormExpressionEvaluationError>() }
         }.onFailure {
             // cancellation is propagated instead of being returned as a failure
             if (it is CancellationException) throw it

@@ -163,7 +163,7 @@ public class ArcGISSceneLayer internal constructor(
   public suspend fun getSelectedFeatures(): Result<FeatureQueryResult> {
     return runCatching {
       (CoreTaskWrapper.Factory.convertToPublic(coreArcGISSceneLayer.selectedFeatures) as CoreTaskWrapper).await {
-        FeatureQueryResult.Factory.convertToPublic(valueAsFeatureQueryResult) as FeatureQueryResult
+        FeatureQueryResult.Factory.convertToPublic(it.valueAsFeatureQueryResult) as FeatureQueryResult
       }
     }.also { result ->
       // Cancellation is propagated instead of being returned as a failure.

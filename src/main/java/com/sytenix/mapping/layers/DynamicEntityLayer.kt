@@ -90,7 +90,7 @@ public class DynamicEntityLayer internal constructor(
             // The list wrapper is built on first read and reused, so every caller sees the same
             // list object.
             _labelDefinitions?.let { return it }
-            return convertToPublic(coreDynamicEntityLayer.labelDefinitions).also {
+            return convertToPublic<LabelDefinition>(coreDynamicEntityLayer.labelDefinitions).also {
                 _labelDefinitions = it
             }
         }

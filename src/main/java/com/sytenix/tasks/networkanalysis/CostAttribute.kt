@@ -28,7 +28,7 @@ public class CostAttribute internal constructor(
             else {
                 // Converted only on the first read, so later changes to the core dictionary are
                 // not seen through this map.
-                val convertedDictionary = convertToPublic(coreCostAttribute.parameterValues)
+                val convertedDictionary = convertToPublic<String, Any>(coreCostAttribute.parameterValues)
                 _parameterValues = convertedDictionary
                 _parameterValues
             }

@@ -22,7 +22,7 @@ class GenerateOfflineMapResult(internal val coreGenerateOfflineMapResult: CoreGe
 
     private var _layerErrors: MutableDictionaryImpl<Layer, Throwable>? = null
     public val layerErrors: Map<Layer, Throwable>
-        get() = _layerErrors ?: convertToPublic(coreGenerateOfflineMapResult.getLayerErrors()).also { _layerErrors = it }
+        get() = _layerErrors ?: convertToPublic<Layer, Throwable>(coreGenerateOfflineMapResult.getLayerErrors()).also { _layerErrors = it }
 
     private var _mobileMapPackage: MobileMapPackage? = null
     /**
@@ -41,7 +41,7 @@ class GenerateOfflineMapResult(internal val coreGenerateOfflineMapResult: CoreGe
 
     private var _tableErrors: MutableDictionaryImpl<FeatureTable, Throwable>? = null
     public val tableErrors: Map<FeatureTable, Throwable>
-        get() = _tableErrors ?: convertToPublic(coreGenerateOfflineMapResult.getTableErrors()).also { _tableErrors = it }
+        get() = _tableErrors ?: convertToPublic<FeatureTable, Throwable>(coreGenerateOfflineMapResult.getTableErrors()).also { _tableErrors = it }
 
     object Factory : WrappingFactory<CoreGenerateOfflineMapResult, GenerateOfflineMapResult>(::GenerateOfflineMapResult)
 }

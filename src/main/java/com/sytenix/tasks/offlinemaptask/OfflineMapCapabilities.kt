@@ -22,7 +22,7 @@ public class OfflineMapCapabilities(internal val coreOfflineMapCapabilities: Cor
      * _layerCapabilities.
      */
     public val layerCapabilities: Map<Layer, OfflineCapability>
-        get() = _layerCapabilities ?: convertToPublic(coreOfflineMapCapabilities.getLayerCapabilities()).also { _layerCapabilities = it }
+        get() = _layerCapabilities ?: convertToPublic<Layer, OfflineCapability>(coreOfflineMapCapabilities.getLayerCapabilities()).also { _layerCapabilities = it }
 
     private var _tableCapabilities: MutableDictionaryImpl<FeatureTable, OfflineCapability>? = null
     /**
@@ -30,7 +30,7 @@ public class OfflineMapCapabilities(internal val coreOfflineMapCapabilities: Cor
      * the other.
      */
     public val tableCapabilities: Map<FeatureTable, OfflineCapability>
-        get() = _tableCapabilities ?: convertToPublic(coreOfflineMapCapabilities.getTableCapabilities()).also { _tableCapabilities = it }
+        get() = _tableCapabilities ?: convertToPublic<FeatureTable, OfflineCapability>(coreOfflineMapCapabilities.getTableCapabilities()).also { _tableCapabilities = it }
 
     public object Factory : WrappingFactory<CoreOfflineMapCapabilities, OfflineMapCapabilities>(::OfflineMapCapabilities)
 }

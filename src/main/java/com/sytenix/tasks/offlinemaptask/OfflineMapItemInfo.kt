@@ -45,7 +45,7 @@ public class OfflineMapItemInfo(internal val coreOfflineMapItemInfo: CoreOffline
      * Converted from the core list on first read; later reads return that same list instance.
      */
     public val tags: List<String>
-        get() = _tags ?: convertToPublic(coreOfflineMapItemInfo.getTags()).also { _tags = it }
+        get() = _tags ?: convertToPublic<String>(coreOfflineMapItemInfo.getTags()).also { _tags = it }
 
     public var termsOfUse: String
         get() = coreOfflineMapItemInfo.getTermsOfUse()
