@@ -14,7 +14,7 @@ import com.salesforce.j2v8inspector.extensions.V8Builder
 import com.salesforce.j2v8inspector.extensions.doWork
 import com.salesforce.j2v8inspector.extensions.doWorkWithResult
 import com.salesforce.j2v8inspector.extensions.setExceptionHandler
-import com.salesforce.j2v8inspector.extensions.toJsonString
+import com.salesforce.extension.toJsonString
 import com.salesforce.prioritycoroutine.Priority
 
 /**

@@ -3,6 +3,7 @@ package com.salesforce.j2v8inspector.extensions
 import android.util.Log
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Object
+import com.salesforce.extension.toJsonString
 import java.util.concurrent.LinkedBlockingQueue
 
 /**

@@ -4,7 +4,7 @@ import androidx.tracing.Trace
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import com.salesforce.j2v8inspector.extensions.executeFunctionSafe
+import com.salesforce.extension.executeFunctionSafe
 import com.salesforce.lightning.dataservice.core.drafts.DraftQueue
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -13,8 +13,8 @@ import com.eclipsesource.v8.utils.V8ObjectUtils
 import com.salesforce.j2v8inspector.extensions.callSafe
 import com.salesforce.j2v8inspector.extensions.doWork
 import com.salesforce.j2v8inspector.extensions.doWorkWithResult
-import com.salesforce.j2v8inspector.extensions.executeFunctionSafe
-import com.salesforce.j2v8inspector.extensions.toJsonString
+import com.salesforce.extension.executeFunctionSafe
+import com.salesforce.extension.toJsonString
 import com.salesforce.lightning.dataservice.core.drafts.CustomActionFailed
 import com.salesforce.lightning.dataservice.core.drafts.CustomActionResult
 import com.salesforce.lightning.dataservice.core.drafts.CustomActionSuccess

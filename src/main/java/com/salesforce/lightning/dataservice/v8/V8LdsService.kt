@@ -9,9 +9,9 @@ import com.eclipsesource.v8.V8Object
 import com.eclipsesource.v8.V8Value
 import com.salesforce.j2v8inspector.extensions.doWork
 import com.salesforce.j2v8inspector.extensions.doWorkWithResult
-import com.salesforce.j2v8inspector.extensions.executeJSFunctionSafe
-import com.salesforce.j2v8inspector.extensions.executeVoidFunctionSafe
-import com.salesforce.j2v8inspector.extensions.toJsonString
+import com.salesforce.extension.executeJSFunctionSafe
+import com.salesforce.extension.executeVoidFunctionSafe
+import com.salesforce.extension.toJsonString
 import com.salesforce.lightning.dataservice.core.adapter.BatchEvicted
 import com.salesforce.lightning.dataservice.core.adapter.EvictCanceled
 import com.salesforce.lightning.dataservice.core.adapter.EvictError

@@ -8,8 +8,8 @@ import com.google.common.io.Closer
 import com.salesforce.j2v8inspector.extensions.callSafe
 import com.salesforce.j2v8inspector.extensions.doWork
 import com.salesforce.j2v8inspector.extensions.doWorkWithResult
-import com.salesforce.j2v8inspector.extensions.executeFunctionSafe
-import com.salesforce.j2v8inspector.extensions.executeObjectFunctionSafe
+import com.salesforce.extension.executeFunctionSafe
+import com.salesforce.extension.executeObjectFunctionSafe
 import com.salesforce.prioritycoroutine.Priority
 import java.io.Closeable
 

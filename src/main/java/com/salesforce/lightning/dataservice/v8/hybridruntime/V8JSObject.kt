@@ -8,7 +8,7 @@ import com.eclipsesource.v8.V8ResultUndefined
 import com.eclipsesource.v8.V8ScriptExecutionException
 import com.google.common.io.Closer
 import com.salesforce.j2v8inspector.extensions.coroutineContext
-import com.salesforce.j2v8inspector.extensions.toJsonString
+import com.salesforce.extension.toJsonString
 import com.salesforce.lightning.dataservice.core.logging.Category
 import com.salesforce.lightning.dataservice.core.logging.Logger
 import com.salesforce.lightning.dataservice.core.logging.SubSystem

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models
 import com.eclipsesource.v8.V8Object
 import com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models.OfflineEngineFlowApiResponse.FieldScreenFieldInput
 import com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models.V8Type.Companion.toV8Type
-import com.salesforce.j2v8inspector.extensions.toJsonString
+import com.salesforce.extension.toJsonString
 import com.salesforce.nimbus.k2v8.V8ObjectDecoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
