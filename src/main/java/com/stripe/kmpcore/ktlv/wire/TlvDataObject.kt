@@ -50,6 +50,7 @@ data class TlvDataObject(
 
     override fun toString(): String =
         buildString {
+            val length = this@TlvDataObject.length
             val tagHex = tag.toString()
             append(tagHex)
 
