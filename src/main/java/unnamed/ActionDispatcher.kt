@@ -1,10 +1,37 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.content.MediaType
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.internal.InlineClassHelperKt
 import androidx.compose.foundation.style.ResolvedStyle
 import androidx.compose.foundation.style.StyleOuterNode
+import androidx.compose.foundation.text.SecureTextFieldController
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerModifierKt
+import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
+import androidx.compose.foundation.text.selection.SelectableInfo
+import androidx.compose.runtime.MovableContentStateReference
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.composer.gapbuffer.GapAnchorKt
+import androidx.compose.runtime.composer.gapbuffer.SlotTable
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.room.RoomSQLiteQuery
@@ -14,6 +41,7 @@ import com.sytenix.internal.io.LockableStringSerializer
 import com.sytenix.mapping.view.SceneView
 import com.sytenix.portal.Portal
 import com.sytenix.toolkit.geoviewcompose.SceneViewKt
+import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.material.tabs.TabLayoutMediator
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.auth.idp.SPAuthCodeHelper
@@ -36,6 +64,15 @@ import com.salesforce.mobileui.core.designsystem.component.scopednotification.Sf
 import com.salesforce.mobileui.core.designsystem.component.scopednotification.SfScopedNotificationStyle
 import com.salesforce.mobilevoiceplatform.tts.PlayerPosition
 import com.salesforce.mobilevoiceplatform.tts.SynthesizedAudioPlayer
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.jvm.internal.Ref
+import kotlin.ranges.coerceIn
+import kotlin.sequences.`SequencesKt___SequencesKt$minus$2`
+import kotlinx.coroutines.rx3.RxAwaitKt
+import kotlinx.coroutines.tasks.TasksKt
+import kotlinx.coroutines.test.TestScopeImpl
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModuleCollector
 
 class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
     @JvmField
@@ -90,6 +127,7 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             1 -> return RuntimeController.onBootstrapResult(target as RuntimeController, o as Error)
+            2 -> return RxAwaitKt.a(target as Disposable, o as Throwable)
             3 -> {
                 val sPAuthCodeHelper = target as SPAuthCodeHelper
                 val account = o as UserAccount
@@ -122,6 +160,45 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             5 -> return SceneViewKt.f(target as SceneView, o as Context)
+            6 -> {
+                val scrollState = target as ScrollState
+                val scrollIncrement = o as Float
+                val valueState = scrollState.a as SnapshotMutableIntStateImpl
+                // The remainder left by the last rounding is in scrollState.f and is added back,
+                // so fractional deltas are not lost. For example, value 100, increment 2.7 and
+                // carried 0.2 give absolute 102.9.
+                val absolute = valueState.intValue + scrollIncrement + scrollState.f
+                // The result is kept within 0..h(). When it is inside the range, consumed is 2.9,
+                // rounded is 3, the value becomes 103 and -0.1 is carried.
+                val clamped = absolute.coerceIn(0.0f, scrollState.h())
+                val changed = absolute != clamped
+                val consumed = clamped - valueState.intValue
+                val rounded = Math.round(consumed)
+                valueState.e(valueState.intValue + rounded)
+                scrollState.f = consumed - rounded
+                // When clamping changed the target, only the part actually applied is reported.
+                // Otherwise the caller sees its whole increment as consumed.
+                return if (changed) consumed else scrollIncrement
+            }
+            7 -> {
+                (target as NestedScrollScope).a(1, (o as DragEvent.DragDelta).a)
+                return Unit
+            }
+            8 -> {
+                val logic = target as ScrollingLogic
+                val offset = o as Offset
+                val scrollDelta = offset.a
+                return Offset.a(logic.e(logic.k, scrollDelta, logic.j))
+            }
+            9 -> {
+                val controller = target as SecureTextFieldController
+                val focusState = o as FocusState
+                // This runs only when focus is lost. Gaining focus does nothing here.
+                if (!focusState.isFocused) {
+                    controller.b.a(-1)
+                }
+                return Unit
+            }
             10 -> {
                 val selectActionFragment = target as SelectActionFragment
                 val action = o as WidgetInteractionAction
@@ -136,13 +213,39 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 selectCollectionFragment.binding.confirmButton.setEnabled(enabled ?: false)
                 return Unit
             }
+            12 -> {
+                val mouseSelectionObserver = target as MouseSelectionObserver
+                val change = o as PointerInputChange
+                // The change is passed to a() only when d() accepts its c value.
+                if (mouseSelectionObserver.d(change.c)) {
+                    change.a()
+                }
+                return Unit
+            }
+            13 -> {
+                val hasAnySelection = target as Ref.BooleanRef
+                val info = o as SelectableInfo
+                // A selectable with non-empty text clears the flag. Nothing here sets it back to
+                // true.
+                if (info.f.a.a.b.length > 0) {
+                    hasAnySelection.element = false
+                }
+                return Unit
+            }
+            14 -> return `SequencesKt___SequencesKt$minus$2`.a(o, target as Array<*>)
             15 -> return SerializersKt.a(target as Portal, o as LockableStringSerializer)
+            16 -> return SerializersModuleCollector.a(target as KSerializer<*>, o as List<*>)
             17 -> {
                 val notificationState = target as SfScopedNotificationState
                 val semantics = o as SemanticsPropertyReceiver
                 // The semantics flag is true only for the ERROR style variant.
                 SemanticsPropertiesKt.n(semantics, notificationState.style.variant == SfScopedNotificationStyle.Variant.ERROR)
                 return Unit
+            }
+            18 -> {
+                val findLocation = target as SlotTable
+                val movableContentStateReference = o as MovableContentStateReference
+                return findLocation.i(GapAnchorKt.a(movableContentStateReference.e))
             }
             19 -> return SqlStoreChangeNotifier.belongsToPlugin(target as SqliteStorePlugin, o as StoreChangeTracker)
             20 -> {
@@ -161,6 +264,12 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // This argument is always false, whatever the resolved style holds.
                 graphicsLayerScope.f0(false)
                 graphicsLayerScope.F1(resolvedStyle.H)
+                return Unit
+            }
+            21 -> {
+                val callback = target as androidx.compose.foundation.layout.f
+                val animationScope = o as AnimationScope
+                callback.invoke((animationScope.e as SnapshotMutableStateImpl<*>).value, (animationScope.f as AnimationVector1D).a)
                 return Unit
             }
             22 -> {
@@ -189,13 +298,52 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 }
                 return width
             }
+            24 -> return TasksKt.b(target as CancellationTokenSource, o as Throwable)
+            25 -> return TestScopeImpl.a(target as TestScopeImpl, o as Throwable)
+            26 -> {
+                val drawable = target as Drawable
+                val drawScope = o as DrawScope
+                val scaleCanvas = drawScope.L0().a()
+                // the packed size holds the width in its high and the height in its low 32 bits
+                drawable.setBounds(
+                    0,
+                    0,
+                    Float.fromBits((drawScope.d() shr 32).toInt()).toInt(),
+                    Float.fromBits((drawScope.d() and 0xffffffffL).toInt()).toInt()
+                )
+                drawable.draw(AndroidCanvas_androidKt.a(scaleCanvas))
+                return Unit
+            }
             27 -> {
                 val contextMenuBuilder = target as TextContextMenuBuilderScope
                 val block = o as Function1<TextContextMenuBuilderScope, *>
                 block.invoke(contextMenuBuilder)
                 return Unit
             }
-            else -> return Unit
+            28 -> {
+                val textFieldCoreModifierNode = target as TextFieldCoreModifierNode
+                val focusedRectCoordinates = o as LayoutCoordinates
+                // A null stored rect falls back to Rect.e.
+                val rect = textFieldCoreModifierNode.u.A.value as Rect? ?: Rect.e
+                val nodeCoordinates = textFieldCoreModifierNode.s.e()
+                // Without node coordinates the error helper is called and null is returned.
+                if (nodeCoordinates != null) {
+                    return TextContextMenuToolbarHandlerModifierKt.b(rect, nodeCoordinates, focusedRectCoordinates)
+                }
+                InlineClassHelperKt.d("Required value was null.")
+                return null
+            }
+            else -> {
+                val acceptedMediaTypes = target as TextFieldDecoratorAction
+                val dndEvent = o as DragAndDropEvent
+                val description = dndEvent.a.clipDescription
+                val mediaTypes = acceptedMediaTypes.invoke() as Iterable<MediaType>
+                // MediaType.c accepts the event even when there is no clip description. Any other
+                // type needs a description that declares its MIME type.
+                return mediaTypes.any { type ->
+                    type == MediaType.c || (description != null && description.hasMimeType(type.a))
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Canvas;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
@@ -12,17 +13,32 @@ import androidx.camera.core.DynamicRange;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.FragmentManager;
 import androidx.work.Configuration;
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkGenerationalId;
 
+import com.facebook.react.bridge.Callback;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.devsupport.DefaultDevLoadingViewImplementation;
+import com.facebook.react.devsupport.DevSupportManagerBase;
+import com.facebook.react.modules.camera.ImageStoreManager;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.reactcommunity.rndatetimepicker.DatePickerModule;
+import com.reactcommunity.rndatetimepicker.TimePickerModule;
 import com.salesforce.analytics.chart.eclairng.ChartData;
 import com.salesforce.analytics.chart.eclairng.ChartRenderingOptions;
 import com.salesforce.analytics.foundation.datatype.JSList;
@@ -38,6 +54,10 @@ import com.salesforce.fieldservice.ui.maps.MapsStyle;
 import com.salesforce.fieldservice.ui.schedule.MapMarkerType;
 import com.salesforce.fieldservice.ui.schedule.MapScheduleEntity;
 import com.salesforce.fieldservice.ui.schedule.MapScheduleRow;
+import com.stripe.bbpos.bbdevice.BBDeviceController;
+import com.stripe.bbpos.bbdevice.ota.BBDeviceOTAController;
+import com.stripe.stripeterminal.io.sentry.ILogger;
+import com.stripe.stripeterminal.io.sentry.android.core.internal.util.ScreenshotUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -45,9 +65,12 @@ import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Consumer;
+import java.util.logging.Logger;
 
 import kotlin.collections.CollectionsKt;
 
@@ -77,6 +100,24 @@ public final class BackgroundTask2 implements Runnable {
         int kind = this.kind;
         ChartRenderingOptions options = null;
         switch (kind) {
+            case 0:
+                BBDeviceController.B0((BBDeviceController) this.invoke, (Hashtable) this.promise,
+                        (Hashtable) this.activity, (List) this.error);
+                return;
+            case 1:
+                BBDeviceController.y1((BBDeviceController) this.invoke, (BBDeviceController.DisplayText) this.promise,
+                        (String) this.activity, (BBDeviceController.LanguageSource) this.error);
+                return;
+            case 2:
+                BBDeviceController.m0((BBDeviceController) this.invoke, (String) this.promise,
+                        (BBDeviceController.TerminalSettingStatus) this.activity, (String) this.error);
+                return;
+            case 3:
+                // Argument order differs from the field order here: error is passed third and
+                // activity fourth.
+                BBDeviceOTAController.e((BBDeviceOTAController) this.invoke,
+                        (BBDeviceOTAController.OTAResult) this.promise, (List) this.error, (String) this.activity);
+                return;
             case 4:
                 {
                     CameraUseCaseAdapter.CaptureCallbackContainer container = (CameraUseCaseAdapter.CaptureCallbackContainer) this.invoke;
@@ -127,6 +168,51 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     return;
                 }
+            case 7:
+                DatePickerModule.b((DatePickerModule) this.invoke, (FragmentManager) this.promise,
+                        (ReadableMap) this.activity, (Promise) this.error);
+                return;
+            case 8:
+                DefaultDevLoadingViewImplementation.a((Integer) this.invoke, (Integer) this.promise,
+                        (DefaultDevLoadingViewImplementation) this.activity, (String) this.error);
+                return;
+            case 9:
+                {
+                    DefaultScheduler defaultScheduler = (DefaultScheduler) this.invoke;
+                    TransportContext transportContext = (TransportContext) this.promise;
+                    TransportScheduleCallback transportScheduleCallback = (TransportScheduleCallback) this.activity;
+                    EventInternal eventInternal = (EventInternal) this.error;
+                    Logger logger = DefaultScheduler.f;
+                    try {
+                        // A backend that is not registered is reported to the callback as an
+                        // IllegalArgumentException instead of being thrown.
+                        TransportBackend transportBackend = defaultScheduler.c.get(transportContext.getBackendName());
+                        if (transportBackend == null) {
+                            String format = "Transport backend '" + transportContext.getBackendName() + "' is not registered";
+                            logger.warning(format);
+                            transportScheduleCallback.onSchedule(new IllegalArgumentException(format));
+                        } else {
+                            // The critical section receives the decorated event, not the one
+                            // passed in.
+                            EventInternal decorated = transportBackend.decorate(eventInternal);
+                            SynchronizationGuard guard = defaultScheduler.e;
+                            GuardedSection section = new GuardedSection(6);
+                            section.target = defaultScheduler;
+                            section.argument = transportContext;
+                            section.value = decorated;
+                            VarHandle.storeStoreFence();
+                            guard.runCriticalSection(section);
+                            // Success is reported only after the guarded section returns. Any
+                            // Exception from the lookup, decoration or section is logged and
+                            // passed to the callback.
+                            transportScheduleCallback.onSchedule(null);
+                        }
+                    } catch (Exception e) {
+                        logger.warning("Error scheduling event " + e.getMessage());
+                        transportScheduleCallback.onSchedule(e);
+                    }
+                    return;
+                }
             case 10:
                 {
                     DefaultSurfaceProcessor defaultSurfaceProcessor = (DefaultSurfaceProcessor) this.invoke;
@@ -143,6 +229,10 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     return;
                 }
+            case 11:
+                DevSupportManagerBase.n((DevSupportManagerBase) this.invoke, (String) this.promise,
+                        (File) this.activity, (DevSupportManagerBase.CallbackWithBundleLoader) this.error);
+                return;
             case 12:
                 {
                     DualSurfaceProcessor dualSurfaceProcessor = (DualSurfaceProcessor) this.invoke;
@@ -187,6 +277,10 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     return;
                 }
+            case 14:
+                ImageStoreManager.b((ImageStoreManager) this.invoke, (String) this.promise, (Callback) this.activity,
+                        (Callback) this.error);
+                return;
             case 15:
                 {
                     View view = (MapView) this.invoke;
@@ -260,6 +354,14 @@ public final class BackgroundTask2 implements Runnable {
                     Schedulers.schedule(configuration, workDatabase, schedulers);
                     return;
                 }
+            case 18:
+                ScreenshotUtils.b((View) this.invoke, (Canvas) this.promise, (ILogger) this.activity,
+                        (CountDownLatch) this.error);
+                return;
+            default:
+                TimePickerModule.b((TimePickerModule) this.invoke, (FragmentManager) this.promise,
+                        (ReadableMap) this.activity, (Promise) this.error);
+                return;
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.core.graphics.Insets;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -19,12 +20,20 @@ import com.google.android.material.slider.LabelFormatter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.salesforce.easdk.impl.ui.widgets.input.SliderInputView;
 import com.salesforce.easdk.impl.util.ViewUtil;
 import com.salesforce.fieldservice.l10n.R;
 import com.salesforce.fieldservice.ui.schedule.ScheduleDateFormatter;
 import com.salesforce.fieldservice.ui.serializedproducts.scan.summary.SerializedProductsSummaryFragment;
 import com.salesforce.fieldservice.ui.serviceappointment.legacy.ServiceAppointmentListMapHolder;
 import com.salesforce.fieldservice.ui.util.StringRepository;
+import com.stripe.stripeterminal.io.sentry.Sentry;
+import com.stripe.stripeterminal.io.sentry.SentryOptions;
+import com.stripe.stripeterminal.io.sentry.SentryStackTraceFactory;
+import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroid;
+import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroidOptions;
+import com.stripe.stripeterminal.io.sentry.protocol.SentryStackFrame;
+import com.stripe.stripeterminal.io.sentry.util.CollectionUtils;
 
 import io.jsonwebtoken.security.SignatureException;
 
@@ -34,6 +43,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 
+import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.SerializationException;
 
@@ -41,7 +51,7 @@ import kotlinx.serialization.SerializationException;
  * One class serves many callback interfaces. kind picks the branch inside each method, and any
  * kind that no case matches takes that method's default branch.
  */
-public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateFormatter, OnApplyWindowInsetsListener, GoogleMap.OnMarkerClickListener, Continuation, LabelFormatter, TextInclusionStrategy, TextInputLayout.LengthCounter {
+public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateFormatter, Sentry.OptionsConfiguration, CollectionUtils.Predicate, OnApplyWindowInsetsListener, GoogleMap.OnMarkerClickListener, Continuation, LabelFormatter, SplashScreen.KeepOnScreenCondition, TextInclusionStrategy, TextInputLayout.LengthCounter {
     public final int kind;
 
     public CallbackAdapter2(int kind) {
@@ -171,11 +181,29 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
         // Kind 17 formats with no decimals; every other kind uses two.
         switch (this.kind) {
             case 17: {
+                // Reading this static array initializes SliderInputView if it isn't already; the
+                // value itself is unused.
+                KProperty[] ignored = SliderInputView.$$delegatedProperties;
                 return ViewUtil.formatDecimal(f, 0);
             }
             default: {
+                KProperty[] ignored = SliderInputView.$$delegatedProperties;
                 return ViewUtil.formatDecimal(f, 2);
             }
+        }
+    }
+
+    @Override // com.stripe.stripeterminal.io.sentry.Sentry.OptionsConfiguration
+    public final void configure(SentryOptions sentryOptions) {
+        // Only kind 9 takes the first path. Every other kind casts to SentryAndroidOptions, which
+        // throws ClassCastException for any other options type.
+        switch (this.kind) {
+            case 9:
+                Sentry.b(sentryOptions);
+                return;
+            default:
+                SentryAndroid.b((SentryAndroidOptions) sentryOptions);
+                return;
         }
     }
 
@@ -205,6 +233,19 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
         }
     }
 
+    @Override // com.stripe.stripeterminal.io.sentry.util.CollectionUtils.Predicate
+    public final boolean test(Object obj) {
+        // Anything other than a SentryStackFrame throws ClassCastException. Kind 11 selects a,
+        // every other kind b.
+        SentryStackFrame sentryStackFrame = (SentryStackFrame) obj;
+        switch (this.kind) {
+            case 11:
+                return SentryStackTraceFactory.a(sentryStackFrame);
+            default:
+                return SentryStackTraceFactory.b(sentryStackFrame);
+        }
+    }
+
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int ignored = SerializedProductsSummaryFragment.$stable;
@@ -224,19 +265,24 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         if (task.isSuccessful()) {
-            Logger logger = Logger.getLogger();
+            Logger logger = Logger.b;
             CrashlyticsReportWithSessionId crashlyticsReportWithSessionId = (CrashlyticsReportWithSessionId) task.getResult();
-            logger.d("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReportWithSessionId.getSessionId());
+            logger.a(3);
             File reportFile = crashlyticsReportWithSessionId.getReportFile();
-            // delete returns false rather than throwing when the file can't be removed.
+            // delete returns false rather than throwing when the file can't be removed. The two
+            // branches differ only in the value passed to logger.a.
             if (reportFile.delete()) {
-                logger.d("Deleted report file: " + reportFile.getPath());
+                reportFile.getPath();
+                logger.a(3);
             } else {
-                logger.w("Crashlytics could not delete report file: " + reportFile.getPath());
+                reportFile.getPath();
+                logger.a(5);
             }
             return Boolean.TRUE;
         }
-        Logger.getLogger().w("Crashlytics report could not be enqueued to DataTransport", task.getException());
+        Logger logger2 = Logger.b;
+        task.getException();
+        logger2.a(5);
         return Boolean.FALSE;
     }
 }

@@ -1,19 +1,49 @@
 package unnamed
 
 import android.content.Context
+import androidx.collection.MutableScatterSet
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material3.ModalBottomSheetKt
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.tokens.RadioButtonTokens
+import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOriginKt
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.Navigator
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.`NavHostKt$NavHost$lambda$48$lambda$47$$inlined$onDispose$1`
+import androidx.navigation.compose.`NavHostKt$NavHost$lambda$69$lambda$68$$inlined$onDispose$1`
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.model.Preference
@@ -33,6 +63,9 @@ import com.salesforce.androidsdk.push.PushMessaging
 import com.salesforce.androidsdk.security.BiometricAuthenticationManager
 import com.salesforce.androidsdk.ui.components.PickerStyle
 import com.salesforce.androidsdk.util.SalesforceSDKLogger
+import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionAdapter
+import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionFragment
+import com.salesforce.easdk.impl.ui.dashboard.revenue.`RISelectionFragment$getSpanSizeLookup$1`
 import com.salesforce.lightning.mobileruntime.workers.pagerefresolver.PageRefResolverModule
 import com.salesforce.mobilevoiceplatform.instrumentation.Level
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
@@ -42,6 +75,7 @@ import com.salesforce.mobilevoiceplatform.tts.SynthesizerState
 import java.io.File
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -66,6 +100,15 @@ class CallbackDispatcher2(
      */
     override fun invoke(p1: Any?): Any? =
         when (caseIndex) {
+            0 -> {
+                val lineProvider = capturedFirst as LazyGridMeasuredLineProvider
+                val itemProvider = capturedSecond as LazyGridMeasuredItemProvider
+                val index = p1 as Int
+                val spanLayoutProvider = lineProvider.f
+                val span = spanLayoutProvider.e(index)
+                val constraints = lineProvider.a(0, span)
+                itemProvider.d(index, 0, span, itemProvider.d, constraints)
+            }
             1 -> {
                 val placeables = capturedFirst as ArrayList<*>
                 val offsets = capturedSecond as IntArray
@@ -127,6 +170,56 @@ class CallbackDispatcher2(
                 // list order. An empty list inserts nothing.
                 dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
             }
+            7 -> {
+                val sheetState = capturedFirst as SheetState
+                val animatable = capturedSecond as Animatable<*, *>
+                val scope = p1 as GraphicsLayerScope
+                val offset = (sheetState.e.j as SnapshotMutableFloatStateImpl).floatValue
+                // Height is the low 32 bits of the packed size
+                val height = java.lang.Float.intBitsToFloat((scope.d() and 0xffffffffL).toInt())
+                // Skipping NaN values and a zero height keeps the division below from producing an
+                // infinite or NaN pivot. In that case none of the three layer properties is
+                // written this frame.
+                if (!offset.isNaN() && !height.isNaN() && height != 0f) {
+                    val progress = (animatable.e() as Number).toFloat()
+                    scope.A1(ModalBottomSheetKt.d(scope, progress))
+                    scope.W1(ModalBottomSheetKt.e(scope, progress))
+                    // The pivot's y fraction is (offset + height) / height, so it sits offset
+                    // pixels below the layer's bottom edge. For example, an offset of 100 and a
+                    // height of 400 give 1.25, with x held at the horizontal centre.
+                    scope.h0(TransformOriginKt.a(0.5f, (offset + height) / height))
+                }
+                Unit
+            }
+            8 -> {
+                val sheetState = capturedFirst as ModalBottomSheetState
+                val coroutineScope = capturedSecond as CoroutineScope
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
+                val draggableState = sheetState.c
+                // No accessibility actions are added while the sheet is Hidden. Otherwise the
+                // action from discriminant 1 is always added, and at most one of discriminants 2
+                // and 3 is added too.
+                if ((draggableState.g as SnapshotMutableStateImpl<*>).value != ModalBottomSheetValue.Hidden) {
+                    val dismissAction = androidx.compose.material.i(1)
+                    dismissAction.b = sheetState
+                    dismissAction.c = coroutineScope
+                    semanticsPropertyReceiver.a(SemanticsActions.v, AccessibilityAction(null, dismissAction))
+                    val currentValue = (draggableState.g as SnapshotMutableStateImpl<*>).value
+                    val halfExpanded = ModalBottomSheetValue.HalfExpanded
+                    if (currentValue == halfExpanded) {
+                        val expandAction = androidx.compose.material.i(2)
+                        expandAction.b = sheetState
+                        expandAction.c = coroutineScope
+                        semanticsPropertyReceiver.a(SemanticsActions.t, AccessibilityAction(null, expandAction))
+                    } else if (draggableState.e().d(halfExpanded)) {
+                        val collapseAction = androidx.compose.material.i(3)
+                        collapseAction.b = sheetState
+                        collapseAction.c = coroutineScope
+                        semanticsPropertyReceiver.a(SemanticsActions.u, AccessibilityAction(null, collapseAction))
+                    }
+                }
+                Unit
+            }
             9 -> {
                 val fileName = capturedFirst as String
                 val excludedFile = capturedSecond as File
@@ -135,6 +228,91 @@ class CallbackDispatcher2(
                     p1.name == fileName &&
                     p1.length() > 0L &&
                     p1 != excludedFile
+            }
+            10 -> {
+                val destination = capturedFirst as NavDestination
+                val navController = capturedSecond as NavController
+                val navOptionsBuilder = p1 as NavOptionsBuilder
+                val optionsBuilder = navOptionsBuilder.a
+                optionsBuilder.g = 0
+                optionsBuilder.h = 0
+                optionsBuilder.i = -1
+                optionsBuilder.j = -1
+                if (destination is NavGraph) {
+                    // Pop up to the graph's start destination unless the current destination lies in this hierarchy
+                    val hierarchy = NavDestination.Companion.b(destination).iterator()
+                    var matched = false
+                    while (hierarchy.hasNext()) {
+                        val ancestor = hierarchy.next() as NavDestination
+                        val currentDestination = navController.b.h()
+                        // A null current destination never matches, so a missing current
+                        // destination always takes the pop-up branch below.
+                        if (ancestor == currentDestination?.c) {
+                            matched = true
+                            break
+                        }
+                    }
+                    if (!matched) {
+                        navOptionsBuilder.d = NavGraph.Companion.a(navController.b.i()).b.e
+                        navOptionsBuilder.f = false
+                        val builder = PopUpToBuilder()
+                        builder.b = true
+                        navOptionsBuilder.f = builder.a
+                        navOptionsBuilder.g = true
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                val entriesState = capturedFirst as State<*>
+                val navigator = capturedSecond as ComposeNavigator
+                p1 as DisposableEffectScope
+                // The returned object is the effect's dispose handle and holds both captured
+                // values.
+                val disposable = `NavHostKt$NavHost$lambda$69$lambda$68$$inlined$onDispose$1`()
+                disposable.a = entriesState
+                disposable.b = navigator
+                disposable
+            }
+            12 -> {
+                val navController = capturedFirst as NavHostController
+                val lifecycleOwner = capturedSecond as LifecycleOwner
+                p1 as DisposableEffectScope
+                // o runs when the effect starts, and the handle returned below holds no captured
+                // values.
+                navController.o(lifecycleOwner)
+                `NavHostKt$NavHost$lambda$48$lambda$47$$inlined$onDispose$1`()
+            }
+            13 -> {
+                val navigator = capturedFirst as Navigator<NavDestination>
+                val navOptions = capturedSecond as NavOptions
+                val entry = p1 as NavBackStackEntry
+                val destination = entry.b
+                val entryImpl = entry.h
+                if (destination == null) {
+                    null
+                } else {
+                    val navigatedToDestination =
+                        navigator.c(
+                            destination,
+                            entryImpl.a(),
+                            navOptions,
+                        )
+
+                    when (navigatedToDestination) {
+                        // If the navigator yields null, this entry maps to null, just as it does
+                        // when the entry has no destination.
+                        null -> null
+                        // If the navigator returns the same destination, the original entry is
+                        // reused. A different destination gets a new entry built from that
+                        // destination and the entry's arguments.
+                        destination -> entry
+                        else ->
+                            navigator
+                                .b()
+                                .a(navigatedToDestination, navigatedToDestination.c(entryImpl.a()))
+                    }
+                }
             }
             14 -> {
                 val selectedValues = capturedFirst as SnapshotStateList<String>
@@ -254,6 +432,26 @@ class CallbackDispatcher2(
                 }
                 Unit
             }
+            27 -> {
+                val layoutManager = capturedFirst as GridLayoutManager
+                val fragment = capturedSecond as RISelectionFragment
+                val items = p1 as List<*>?
+                if (items == null) {
+                    Unit
+                } else {
+                    // The span lookup and the adapter receive the same items list, so their
+                    // positions agree.
+                    layoutManager.K = `RISelectionFragment$getSpanSizeLookup$1`(items, fragment)
+                    val recyclerView: RecyclerView = fragment.K2().s
+                    val itemCallback = SelectionCallbackDispatcher(21)
+                    itemCallback.capturedFirst = fragment
+                    val selectionAdapter = RISelectionAdapter()
+                    selectionAdapter.a = items
+                    selectionAdapter.b = itemCallback
+                    recyclerView.adapter = selectionAdapter
+                    Unit
+                }
+            }
             28 -> {
                 val colorState = capturedFirst as State<*>
                 val dotRadiusState = capturedSecond as State<*>
@@ -295,6 +493,13 @@ class CallbackDispatcher2(
                 }
                 Unit
             }
-            else -> Unit
+            else -> {
+                val composition = capturedFirst as ControlledComposition
+                val modifiedValues = capturedSecond as MutableScatterSet<Any?>?
+
+                composition.t(p1)
+                modifiedValues?.d(p1)
+                Unit
+            }
         }
 }

@@ -1,10 +1,31 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.provider.`BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$1$0$$inlined$onDispose$1`
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandlesKt
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material3.BottomAppBarState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.internal.`BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1`
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.AndroidPath_androidKt
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.tooling.animation.AnimationSearch
+import androidx.core.telecom.CallControlScope
+import androidx.core.telecom.extensions.ExtensionInitializationScopeImpl
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.sqlite.SQLiteConnection
@@ -13,6 +34,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode
 import com.salesforce.android.agentforcesdk.components.models.SplashScreenBuilder
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
+import com.salesforce.android.agentforcesdkimpl.components.copilotModalContainerSheetValueKey
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.AudioReactiveState
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordSelectorViewModel
@@ -38,6 +60,10 @@ import com.salesforce.lightning.dataservice.core.recordquery.model.BatchResultRe
 import com.salesforce.mobilevoiceplatform.asf.ASFTextToSpeechService
 import com.salesforce.tesdk.data.BrowseAssetsPagingSource
 import com.salesforce.tesdk.widget.BaseFilterWidgetVM
+import kotlin.collections.AbstractCollection
+import kotlin.collections.AbstractMap
+import kotlinx.coroutines.channels.BroadcastKt
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 // Wywołania zwrotne wybierane według wartości kind
@@ -56,6 +82,17 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val e = args as Throwable
                 receiver.logError("Error fetching model metadata", e)
                 Unit
+            }
+
+            1 -> {
+                val receiver = receiver as AbstractCollection<*>
+                AbstractCollection.a(receiver, args)
+            }
+
+            2 -> {
+                val receiver = receiver as AbstractMap<*, *>
+                val entry = args as Map.Entry<*, *>
+                AbstractMap.b(receiver, entry)
             }
 
             3 -> {
@@ -141,10 +178,32 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 true
             }
 
+            8 -> {
+                val receiver = receiver as ModalBottomSheetState
+                val semantics = args as SemanticsPropertyReceiver
+                val currentValue = (receiver.c.g as SnapshotMutableStateImpl<*>).value as ModalBottomSheetValue
+                semantics.set(copilotModalContainerSheetValueKey, currentValue)
+                Unit
+            }
+
             9 -> {
                 val receiver = receiver as AgentforceRecordSelectorViewModel
                 val recordId = args as String
                 receiver.selectRecord(recordId)
+            }
+
+            10 -> {
+                val receiver = receiver as OffsetProvider
+                val semantics = args as SemanticsPropertyReceiver
+                semantics.set(
+                    SelectionHandlesKt.a, SelectionHandleInfo(
+                        Handle.Cursor,
+                        receiver.a(),
+                        SelectionHandleAnchor.Middle,
+                        true
+                    )
+                )
+                Unit
             }
 
             11 -> {
@@ -159,6 +218,41 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     transaction.remove(fragment)
                     transaction.commit()
                 }
+                Unit
+            }
+
+            12 -> {
+                val receiver = receiver as AnimationSearch.AnimateContentSizeSearch
+                val modifier = args as Modifier.Element
+                // The match is an exact compare on the fully qualified class name, so a subclass
+                // or renamed class is not collected. The result is true only when the modifier was
+                // added.
+                if (modifier.javaClass.name == "androidx.compose.animation.SizeAnimationModifierElement") {
+                    receiver.b.add(modifier)
+                    true
+                } else {
+                    false
+                }
+            }
+
+            13 -> {
+                val receiver = receiver as TopAppBarState
+                val it = args as AnimationScope<*, *>
+                // The offset is clamped to the range from receiver.a up to 0. coerceIn throws
+                // IllegalArgumentException if receiver.a is above 0. With receiver.a = -120, a
+                // value of -150 becomes -120 and a value of 10 becomes 0.
+                val offset = ((it.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
+                    .coerceIn(receiver.a, 0f)
+                (receiver.c as SnapshotMutableFloatStateImpl).m(offset)
+                Unit
+            }
+
+            14 -> {
+                val receiver = receiver as BottomAppBarState
+                val it = args as AnimationScope<*, *>
+                val offset = ((it.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
+                // Unlike the top app bar branch, this offset is passed on without clamping.
+                receiver.c(offset)
                 Unit
             }
 
@@ -197,6 +291,26 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
 
+            19 -> {
+                val receiver = receiver as BasicTextContextMenuProvider
+                val effectScope = args as DisposableEffectScope
+                // The returned dispose handler keeps the receiver so it can act on it when the
+                // effect leaves.
+                `BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$1$0$$inlined$onDispose$1`().apply {
+                    a = receiver
+                }
+            }
+
+            20 -> {
+                val receiver = receiver as TooltipState
+                val effectScope = args as DisposableEffectScope
+                // The returned dispose handler keeps the tooltip state so it can act on it when
+                // the effect leaves.
+                `BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1`().apply {
+                    a = receiver
+                }
+            }
+
             21 -> {
                 val receiver = receiver as BatchResultRepresentation.Serializer
                 val descriptorBuilder = args as ClassSerialDescriptorBuilder
@@ -213,6 +327,12 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // authentication succeeded.
                 receiver.finish()
                 Unit
+            }
+
+            23 -> {
+                val receiver = receiver as ReceiveChannel<*>
+                val cause = args as Throwable?
+                BroadcastKt.a(receiver, cause)
             }
 
             24 -> {
@@ -236,6 +356,13 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     // The whole list is rebound because every flag may have changed.
                     adapter.notifyDataSetChanged()
                 }
+                Unit
+            }
+
+            26 -> {
+                val receiver = receiver as ExtensionInitializationScopeImpl
+                val it = args as CallControlScope
+                receiver.b(it)
                 Unit
             }
 

@@ -6,9 +6,25 @@ import android.view.View;
 import androidx.camera.camera2.compat.EvCompImpl;
 import androidx.camera.camera2.compat.EvCompImpl$applyAsync$3;
 import androidx.collection.ArrayMap;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridKt$rememberLazyGridMeasurePolicy$1$1$measuredLineProvider$1;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.material3.IndicatorLineNode;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Constraints;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.sqlite.SQLiteConnection;
@@ -40,11 +56,17 @@ import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceAddJob;
 import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceRemoveAllJob;
 
 import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.future.FutureKt;
 
 /**
  * One-argument function whose mode picks a callback. target and argument are captured when it is
@@ -164,6 +186,8 @@ public final class CallbackDispatcher7 implements Function1 {
                 return Unit.INSTANCE;
             // Modes 16 to 24 hand target, argument and input to static helpers in the order each
             // helper declares, and return whatever the helper returns.
+            case 16:
+                return FutureKt.d((CompletableFuture) target, (Deferred) argument, (Throwable) input);
             case 17:
                 return GeofenceAddJob.onAddSuccess((GeofenceAddJob) target, (Geofence) argument, (Void) input);
             case 18:
@@ -172,6 +196,8 @@ public final class CallbackDispatcher7 implements Function1 {
                 return GeofenceRemoveAllJob.onRemoveAllSuccess((MonitoredGeofences) target, (GeofenceRemoveAllJob) argument, (Void) input);
             case 19:
                 return GeofencingService.notifyStopAllResult((GeofencingService) target, (Function1) argument, (GeofencingServiceFailure) input);
+            case 20:
+                return HandlerContext.b((HandlerContext) target, (LiveDataDispatchTask) argument, (Throwable) input);
             case 21:
                 return HomeListDao_Impl.insertItems((HomeListDao_Impl) target, (List) argument, (SQLiteConnection) input);
             case 22:
@@ -201,14 +227,59 @@ public final class CallbackDispatcher7 implements Function1 {
                 webViewDisposable.viewModel = hybridWebViewViewModel;
                 VarHandle.storeStoreFence();
                 return webViewDisposable;
+            case 26:
+                AndroidPath path = (AndroidPath) target;
+                IndicatorLineNode node = (IndicatorLineNode) argument;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                // Content is drawn first so the indicator path painted next lies on top of it.
+                drawScope.drawContent();
+                Animatable colorAnimatable = node.y;
+                colorAnimatable.getClass();
+                long color = ((Color) colorAnimatable.e()).a;
+                DrawScope.K1(drawScope, path, new SolidColor(color), 0.0f, null, null, 0, 60);
+                return Unit.INSTANCE;
+            case 27:
+                InfiniteTransition infiniteTransition = (InfiniteTransition) target;
+                InfiniteTransition.TransitionAnimationState transitionAnimationState = (InfiniteTransition.TransitionAnimationState) argument;
+                infiniteTransition.b.b(transitionAnimationState);
+                // The transition's running state is set to true after the animation state is
+                // handed over.
+                MutableState runningState = infiniteTransition.c;
+                ((SnapshotMutableStateImpl) runningState).setValue(Boolean.TRUE);
+                // The disposable keeps both the transition and the animation state for use when
+                // the effect leaves.
+                InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1 transitionDisposable = new InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1();
+                transitionDisposable.a = infiniteTransition;
+                transitionDisposable.b = transitionAnimationState;
+                VarHandle.storeStoreFence();
+                return transitionDisposable;
             case 28:
                 InteractionOptionItemCrossRefDao_Impl interactionOptionItemCrossRefDao_Impl = (InteractionOptionItemCrossRefDao_Impl) target;
                 List entity9 = (List) argument;
                 SQLiteConnection _connection14 = (SQLiteConnection) input;
                 _connection14.getClass();
                 return interactionOptionItemCrossRefDao_Impl.insertAdapter.insertAndReturnIdsList(_connection14, entity9);
+            // Builds one (item index, constraints) pair per span in a grid line. item indexes run
+            // consecutively from configuration.a, and each span starts where the previous ones
+            // end. Example: spans 2, 1, 3 from item 10 give items 10, 11, 12 with start slots 0,
+            // 2, 3.
             default:
-                return Unit.INSTANCE;
+                LazyGridSpanLayoutProvider spanLayoutProvider = (LazyGridSpanLayoutProvider) target;
+                LazyGridMeasuredLineProvider lineProvider = (LazyGridKt$rememberLazyGridMeasurePolicy$1$1$measuredLineProvider$1) argument;
+                LazyGridSpanLayoutProvider.LineConfiguration configuration = spanLayoutProvider.b((Integer) input);
+                int itemIndex = configuration.a;
+                List spans = configuration.b;
+                // Presized to the span count, since exactly one pair is added per span.
+                ArrayList arrayList = new ArrayList<>(spans.size());
+                int spanCount = spans.size();
+                int startSlot = 0;
+                for (int spanIndex = 0; spanIndex < spanCount; spanIndex++) {
+                    int span = (int) ((GridItemSpan) spans.get(spanIndex)).a;
+                    arrayList.add(TuplesKt.to(Integer.valueOf(itemIndex), Constraints.a(lineProvider.a(startSlot, span))));
+                    itemIndex++;
+                    startSlot += span;
+                }
+                return arrayList;
         }
     }
 

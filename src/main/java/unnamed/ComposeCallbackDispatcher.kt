@@ -1,15 +1,40 @@
 package unnamed
 
+import android.app.RemoteAction
+import android.content.Context
 import android.net.Uri
+import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.content.TransferableContent
+import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.TextLinkScope
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt
+import androidx.compose.foundation.text.selection.Selectable
+import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.material.SnackbarData
 import androidx.compose.material.TextKt
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MovableContent
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.collection.ScatterSetWrapper
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.runtime.snapshots.StateObjectImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -36,6 +61,9 @@ import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColorsKt
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
 
@@ -65,7 +93,7 @@ class ComposeCallbackDispatcher(
         Unit
       }
       1 -> {
-        PickerBottomSheetKt.c(target as PickerStyle, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(7))
+        PickerBottomSheetKt.c(target as PickerStyle, p1 as Composer, RecomposeScopeImplKt.a(7))
         Unit
       }
       2 -> {
@@ -91,6 +119,99 @@ class ComposeCallbackDispatcher(
         }
         Unit
       }
+      3 -> {
+        (target as PullRefreshState).let { it.e.m(p1!! as Float) }
+        Unit
+      }
+      4 -> {
+        (target as Recomposer).let { recomposer ->
+          val invalidated = p1!! as Set<Any?>
+          val toRecompose: CancellableContinuation<Unit>?
+          synchronized(recomposer.c) {
+            // Below Idle the invalidated set is dropped and nothing is resumed.
+            if ((recomposer.v.value as Recomposer.State) >= Recomposer.State.Idle) {
+              val hooks = recomposer.h
+              if (invalidated is ScatterSetWrapper<*>) {
+                // Walks the scatter set's metadata groups and visits only the occupied slots.
+                val scatterSet = invalidated.a
+                val elements = scatterSet.b
+                val metadata = scatterSet.a
+                val lastIndex = metadata.size - 2
+                if (lastIndex >= 0) {
+                  var i = 0
+                  while (true) {
+                    var slot = metadata[i]
+                    // Each metadata long holds eight one-byte slot markers, and a marker below 128
+                    // marks an occupied slot. This test is true when the group has at least one
+                    // occupied slot, so groups with none are skipped whole.
+                    if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                      // Every group yields 8 slots except the last one, which yields 7. At i ==
+                      // lastIndex, (0).inv() ushr 31 is 1, giving 7; for any earlier i the
+                      // difference is negative, its inverse is non-negative, and the shift gives
+                      // 0, so the count is 8.
+                      val count = 8 - ((i - lastIndex).inv() ushr 31)
+                      for (j in 0 until count) {
+                        if ((slot and 0xffL) < 128L) {
+                          // The element index is group * 8 + byte position, so slot 3 of group 2
+                          // reads elements[19].
+                          val obj = elements[(i shl 3) + j]
+                          // State objects are handed to the hooks only when d(1) holds. Any other
+                          // object is always handed on.
+                          if (obj !is StateObjectImpl || obj.d(1)) {
+                            hooks.d(obj)
+                          }
+                        }
+                        // Shifts the next slot's marker into the low byte, so it is the one tested
+                        // by the check above.
+                        slot = slot shr 8
+                      }
+                      // Only the final group can have fewer than 8 slots, so a short count means
+                      // the whole set has been visited.
+                      if (count != 8) {
+                        break
+                      }
+                    }
+                    if (i == lastIndex) {
+                      break
+                    }
+                    i++
+                  }
+                }
+              } else {
+                for (obj in invalidated) {
+                  if (obj is StateObjectImpl && !obj.d(1)) {
+                    continue
+                  }
+                  hooks.d(obj)
+                }
+              }
+              toRecompose = recomposer.D()
+            } else {
+              toRecompose = null
+            }
+          }
+          // The continuation is resumed after the lock on recomposer.c is released, so it never
+          // runs while that lock is held.
+          toRecompose?.resumeWith(Result.success(Unit))
+        }
+        Unit
+      }
+      5 -> {
+        val customSaver = target as Saver<Any?, Any>
+        val scope = p1 as SaverScope
+        val m = p2 as MutableState<Any?>
+        // Only snapshot-backed state can be saved this way. If the custom saver returns null, the
+        // result is null.
+        if (m is SnapshotMutableState<Any?>) {
+          with(customSaver) { scope.save(m.value) }?.let {
+            SnapshotStateKt.f(it, m.b())
+          }
+        } else {
+          ErrorUtils.fail(
+              "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
+          null
+        }
+      }
       6 -> {
         val presenter = target as ReportPreviewPresenter
         val uri = p1 as Uri?
@@ -110,6 +231,10 @@ class ComposeCallbackDispatcher(
       7 ->
           SafeCollector_commonKt.a(
               target as SafeCollector<*>, p1!! as Int, p2!! as CoroutineContext.Element)
+      8 -> {
+        (target as SegmentedButtonDefaults).a(p1 as Composer, RecomposeScopeImplKt.a(7))
+        Unit
+      }
       9 -> {
         (target as SelectCollectionFragment).let {
           val collectionSelection = p1 as CollectionSelection
@@ -125,6 +250,82 @@ class ComposeCallbackDispatcher(
             change.a()
             out.element = key.a
           }
+      11 -> {
+        (target as SelectionManager).let { sm ->
+          val scope = p1 as TextContextMenuBuilderScope
+          val context = p2 as Context
+          val clipboardContent = sm.e()
+          val annotatedString = clipboardContent?.first
+          val textRange = clipboardContent?.second
+          // The nested dispatcher gets the same selection manager and context, so it acts on this
+          // menu's selection.
+          PlatformSelectionBehaviors_androidKt.a(
+              scope,
+              context,
+              false,
+              annotatedString,
+              textRange,
+              sm.x,
+              ComposeActionDispatcher(14).also {
+                it.target = sm
+                it.argument = context
+              })
+        }
+        Unit
+      }
+      12 -> {
+        // Selectables sharing a row are ordered left to right, all others top to bottom.
+        val coordinates = target as LayoutCoordinates
+        val aSelectable = p1!! as Selectable
+        val bSelectable = p2!! as Selectable
+        val aCoordinates = aSelectable.b()
+        val bCoordinates = bSelectable.b()
+        var bTopLeft = 0L
+        val aBottomRight: Long
+        val aTopLeft: Long
+        if (aCoordinates != null) {
+          aTopLeft = coordinates.v(aCoordinates, 0L)
+          // Offsets pack the x float in the high 32 bits and the y float in the low 32 bits, while
+          // sizes pack integer width high and height low. A top-left of (10, 20) with size 30x40
+          // gives a bottom-right of (40, 60).
+          val right = Float.fromBits((aTopLeft shr 32).toInt()) + (aCoordinates.a() shr 32).toInt()
+          val bottom =
+              Float.fromBits((aTopLeft and 0xffffffffL).toInt()) + (aCoordinates.a() and 0xffffffffL).toInt()
+          aBottomRight = (right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
+        } else {
+          // A selectable without coordinates is treated as the zero rectangle at the origin.
+          aBottomRight = 0L
+          aTopLeft = 0L
+        }
+        val bBottomRight: Long
+        if (bCoordinates != null) {
+          bTopLeft = coordinates.v(bCoordinates, 0L)
+          val right = Float.fromBits((bTopLeft shr 32).toInt()) + (bCoordinates.a() shr 32).toInt()
+          val bottom =
+              Float.fromBits((bTopLeft and 0xffffffffL).toInt()) + (bCoordinates.a() and 0xffffffffL).toInt()
+          bBottomRight = (right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
+        } else {
+          bBottomRight = 0L
+        }
+        val aTop = Float.fromBits((aTopLeft and 0xffffffffL).toInt())
+        val aBottom = Float.fromBits((aBottomRight and 0xffffffffL).toInt())
+        val aLeft = Float.fromBits((aTopLeft shr 32).toInt())
+        val aRight = Float.fromBits((aBottomRight shr 32).toInt())
+        val bTop = Float.fromBits((bTopLeft and 0xffffffffL).toInt())
+        val bBottom = Float.fromBits((bBottomRight and 0xffffffffL).toInt())
+        val bLeft = Float.fromBits((bTopLeft shr 32).toInt())
+        val bRight = Float.fromBits((bBottomRight shr 32).toInt())
+        val verticalOverlap = max(0.0f, min(aBottom, bBottom) - max(aTop, bTop))
+        val horizontalOverlap = max(0.0f, min(aRight, bRight) - max(aLeft, bLeft))
+        // Two selectables count as one row when they overlap vertically by at least half of either
+        // height and horizontally by less than half of each width. For tops 0 and 4 with bottoms
+        // 10 and 14, the vertical overlap of 6 is at least 5, so the pair can be a row.
+        val sameRow =
+            (verticalOverlap >= (aBottom - aTop) * 0.5f || verticalOverlap >= (bBottom - bTop) * 0.5f) &&
+                horizontalOverlap < (aRight - aLeft) * 0.5f &&
+                horizontalOverlap < (bRight - bLeft) * 0.5f
+        if (sameRow) compareValues(aLeft, bLeft) else compareValues(aTop, bTop)
+      }
       13 -> {
         (target as ServiceLocator).let {
           (it.d.value as CoreEventFlow).a(
@@ -133,7 +334,7 @@ class ComposeCallbackDispatcher(
         Unit
       }
       14 -> {
-        SfBadgeBoxKt.SfBadgeBox(target as BadgeState, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
+        SfBadgeBoxKt.SfBadgeBox(target as BadgeState, p1 as Composer, RecomposeScopeImplKt.a(1))
         Unit
       }
       15 -> {
@@ -180,6 +381,31 @@ class ComposeCallbackDispatcher(
         }
         Unit
       }
+      17 -> {
+        (target as SnapshotStateObserver).let {
+          val changed = p1 as Set<Any?>
+          val pending = it.b
+          var previous: Any?
+          var updated: Collection<Any?>
+          // The pending slot grows with each notification: null becomes the set, a single set
+          // becomes a two-element list, and a list gets the new set appended. If another thread
+          // changed the slot in between, the compare-and-set fails and the merge is retried.
+          do {
+            previous = pending.get()
+            updated =
+                when (previous) {
+                  null -> changed
+                  is Set<*> -> listOf(previous, changed)
+                  is List<*> -> (previous as Collection<Set<Any?>>) + listOf(changed)
+                  else -> throw ExceptionFactory.newException("Unexpected notification")
+                }
+          } while (!pending.compareAndSet(previous, updated))
+          if (it.d())
+              it.a.invoke(
+                  androidx.compose.runtime.snapshots.b().also { o -> o.a = it })
+        }
+        Unit
+      }
       18 -> {
         (target as BooleanCallback).invoke(p2 as Boolean)
         Unit
@@ -187,6 +413,70 @@ class ComposeCallbackDispatcher(
       19 -> {
         val callback = target as VoiceTextCallback
         callback(p1 as String)
+        Unit
+      }
+      20 -> {
+        val composer = p1 as Composer
+        composer.startReplaceGroup(950061013)
+        val label: CharSequence? = (target as TextClassification).label
+        // A null label becomes the string "null" here, not an empty string.
+        val text = label.toString()
+        composer.endReplaceGroup()
+        text
+      }
+      21 -> {
+        val composer = p1 as Composer
+        composer.startReplaceGroup(-1376593684)
+        val title = (target as RemoteAction).title.toString()
+        composer.endReplaceGroup()
+        title
+      }
+      22 -> {
+        val node = target as TextFieldDecoratorModifierNode
+        val entry = p1 as ClipEntry
+        node.N2()
+        node.s.i()
+        val clipData = entry.a
+        var hasText = false
+        // Only items with non-null text take part. If none have text, nothing is inserted as plain
+        // text.
+        for (i in 0 until clipData.itemCount) {
+          hasText = hasText || clipData.getItemAt(i).text != null
+        }
+        val pastedText: String? =
+            if (hasText) {
+              val builder = StringBuilder()
+              var appended = false
+              // Texts are joined with a newline between them, so items "a", no text and "b" give
+              // "a\nb".
+              for (i in 0 until clipData.itemCount) {
+                val itemText = clipData.getItemAt(i).text
+                if (itemText != null) {
+                  if (appended) {
+                    builder.append("\n")
+                  }
+                  builder.append(itemText)
+                  appended = true
+                }
+              }
+              builder.toString()
+            } else {
+              null
+            }
+        val configuration = ReceiveContentConfigurationKt.a(node)
+        if (configuration != null) {
+          val content = TransferableContent(entry, 0)
+          configuration.a().c(content)
+          throw NullPointerException()
+        }
+        if (pastedText != null) {
+          TransformedTextFieldState.k(node.q, pastedText, null, false, 14)
+        }
+        // Reports the paste as handled.
+        true
+      }
+      23 -> {
+        (target as TextLinkScope).a(p1 as Composer, RecomposeScopeImplKt.a(1))
         Unit
       }
       24 -> {
@@ -199,16 +489,18 @@ class ComposeCallbackDispatcher(
       }
       25 -> {
         val size = p1 as IntSize
-        IntOffset((target as Alignment.Horizontal).align(0, size.width, p2 as LayoutDirection), 0)
+        IntOffset.a(
+            (target as Alignment.Horizontal).a(0, (size.a shr 32).toInt(), p2 as LayoutDirection).toLong() shl 32)
       }
       26 -> {
         val size = p1 as IntSize
-        // The vertical alignment's result becomes y, using the height, and x stays 0.
-        IntOffset(0, (target as Alignment.Vertical).align(0, size.height))
+        // The vertical alignment's result is placed in the low 32 bits, using the height from the
+        // low half, and x stays 0.
+        IntOffset.a((target as Alignment.Vertical).a(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
       }
       else -> {
         val size = p1 as IntSize
-        (target as Alignment).align(IntSize.Zero, size, p2 as LayoutDirection)
+        IntOffset.a((target as Alignment).a(0L, size.a, p2 as LayoutDirection))
       }
     }
   }

@@ -1,16 +1,26 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.foundation.text.BasicSecureTextField_androidKt$DefaultContentResolverForSecureTextField$1$1;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.input.TextFieldDecorator;
 import androidx.compose.material.BottomSheetValue;
+import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.ComputedProvidableCompositionLocal;
+import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.RulerScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.salesforce.android.agentforcesdkimpl.api.BotsMockResponse;
@@ -21,17 +31,21 @@ import com.salesforce.lightning.mobileruntime.bootstrap.json.BootstrapManifest;
 import com.salesforce.lightning.mobileruntime.module.json.BundleDef;
 import com.salesforce.lightning.mobileruntime.storage.BinaryMetaDataMap;
 import com.salesforce.tesdk.data.BrowseAsset;
+import com.salesforce.tesdk.home.ui.BrowseAssetScreenKt;
 import com.salesforce.tesdk.network.graphql.BrowseQueryParams;
 import com.salesforce.tesdk.network.graphql.GraphQLFilter;
 import com.salesforce.tesdk.network.graphql.NodeFieldRepresentation;
 import com.salesforce.tesdk.network.graphql.NodeRepresentation;
 
+import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
@@ -56,12 +70,53 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
             Offset offset = (Offset)value;
             throw null;
         }
+        case 1:
+        {
+            RulerScope scope = (RulerScope)value;
+            // Takes the high 32 bits of the packed long and truncates them to int before widening
+            // to float. For example, 0x0000006400000032L gives 100.0.
+            float measuredWidth = (int)(scope.n().a() >> 32);
+            scope.k0(BadgeKt.b, measuredWidth);
+            scope.k0(BadgeKt.a, 0.0F);
+            return Unit.INSTANCE;
+        }
         case 2:
-            return ((String)(((Map.Entry)value).getKey())).startsWith("grouping_");
+            return StringsKt.i0((String)(((Map.Entry)value).getKey()), "grouping_");
         case 3:
             // Jackson's asInt(0) returns 0 when the value can't be converted to an int, e.g. the
             // text "abc". A numeric text such as "12" yields 12.
             return ((JsonNode)(((Map.Entry)value).getValue())).asInt(0);
+        case 4:
+        {
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+            // The getClass() calls in this method serve only as null checks and throw
+            // NullPointerException on null.
+            ContentType.a.getClass();
+            SemanticsPropertiesKt.k(receiver, ContentType.Companion.c);
+            return Unit.INSTANCE;
+        }
+        case 5:
+        {
+            ContentResolver contentResolver = ((Context)value).getContentResolver();
+            BasicSecureTextField_androidKt$DefaultContentResolverForSecureTextField$1$1 resolver = new BasicSecureTextField_androidKt$DefaultContentResolverForSecureTextField$1$1();
+            resolver.a = contentResolver;
+            // Orders the store to resolver.a before any later store that publishes resolver, so a
+            // thread that receives the resolver also sees the content resolver.
+            VarHandle.storeStoreFence();
+            return resolver;
+        }
+        case 6:
+        {
+            TextLayoutResult result = (TextLayoutResult)value;
+            TextFieldDecorator decorator = BasicTextFieldKt.a;
+            return Unit.INSTANCE;
+        }
+        case 7:
+        {
+            TextLayoutResult result = (TextLayoutResult)value;
+            TextFieldDecorator decorator = BasicTextFieldKt.a;
+            return Unit.INSTANCE;
+        }
         case 8:
         {
             Long number = (Long)value;
@@ -77,7 +132,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 11:
             return BootstrapManifest.configureJson((JsonBuilder)value);
         case 12:
-            ((ContentDrawScope)value).drawContent();
+            ((ContentDrawScope)value).Y0();
             return Unit.INSTANCE;
         case 13:
         {
@@ -183,8 +238,17 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 24:
         {
             BrowseAsset asset = (BrowseAsset)value;
+            List assets = BrowseAssetScreenKt.assets;
             asset.getClass();
             return asset.assetId;
+        }
+        case 25:
+        {
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+            List assets = BrowseAssetScreenKt.assets;
+            receiver.getClass();
+            SemanticsPropertiesKt.q(receiver, 0);
+            return Unit.INSTANCE;
         }
         case 26:
         {
@@ -209,6 +273,8 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
             return BundleDef.configureJson(builder);
         }
         default:
+            // Any selector outside 0 to 28, including negative ones, ends up here.
+            SemanticsPropertiesKt.q((SemanticsPropertyReceiver)value, 0);
             return Unit.INSTANCE;
       }
    }

@@ -2,10 +2,33 @@ package unnamed
 
 import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
+import androidx.compose.foundation.gestures.Drag2DScope
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.Draggable2DNode
+import androidx.compose.foundation.gestures.DraggableNode
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.SelectedRangeInfo
+import androidx.compose.material3.tokens.DatePickerModalTokens
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.room.RoomRawQuery
@@ -110,14 +133,19 @@ class DaoLambda(
             12 -> insertConversationParticipantCrossRefs(p1)
             13 -> insertConversationUpdated(p1)
             14 -> insertConversationUpdatedOperations(p1)
+            15 -> drawBrushBackground(p1)
+            16 -> commitText(p1)
             17 -> completeDeferred(p1)
             18 -> completeFuture(p1)
             19 -> insertItemsWithInteractions(p1)
             20 -> insertDatePickerInputs(p1)
+            21 -> drawSelectedRange(p1)
             22 -> failLazyListContent(p1)
             23 -> insertDependency(p1)
             24 -> insertDeployments(p1)
             25 -> handleEditorIoException(p1)
+            26 -> drag2D(p1)
+            27 -> dispatchDragDelta(p1)
             28 -> metricFilterItems(p1)
             else -> insertEntriesCrossRefs(p1)
         }
@@ -768,6 +796,63 @@ class DaoLambda(
         return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, operations)
     }
 
+    private fun drawBrushBackground(p1: Any?) {
+        val textFieldState = this.state as LegacyTextFieldState
+        val brush = this.arg as Brush
+        val drawScope = p1 as ContentDrawScope
+        // Content is drawn first so the brush pass lands on top of it.
+        drawScope.drawContent()
+        // The brush pass runs only when s or t holds true. Both are cast to Boolean, so a value of
+        // any other type throws.
+        if ((textFieldState.s as SnapshotMutableStateImpl<*>).value as Boolean
+            || (textFieldState.t as SnapshotMutableStateImpl<*>).value as Boolean
+        ) {
+            DrawScope.K0(drawScope, brush, 0L, 0L, 0.0f, null, null, 0, 126)
+        }
+    }
+
+    /**
+     * Returns true when the text was applied. Returns false, changing nothing, when node.t is set
+     * or node.u is clear.
+     */
+    private fun commitText(p1: Any?): Boolean {
+        val node = this.state as CoreTextFieldSemanticsModifierNode
+        val text = p1 as AnnotatedString
+        var handled = false
+        if (!node.t && node.u) {
+            val session = node.s.e
+            if (session != null) {
+                // Finishing the composition first means the commit lands on the selection instead
+                // of replacing composing text. The 1 puts the cursor right after the inserted
+                // text.
+                val commands = listOf<EditCommand>(FinishComposingTextCommand(), CommitTextCommand(text, 1))
+                val textFieldState = node.s
+                val processor = textFieldState.d
+                val onValueChange = textFieldState.v
+                val value = processor.a(commands)
+                // Only push the new state to the platform if this session is still the active one.
+                if (session.a.b.get() == session) {
+                    session.b.b(null, value)
+                }
+                // onValueChange receives the new value whether or not the platform session was
+                // told about it.
+                onValueChange.invoke(value)
+            } else {
+                // With no input session the edit is done here: the selected range is replaced and
+                // the cursor collapses after the insert. For example, text "hello" with selection
+                // 1..3 and inserted "XY" gives "hXYlo" with the cursor at 3.
+                val current = node.r
+                val currentText = current.annotatedString.text
+                val selection = current.selection
+                val newText = currentText.replaceRange(selection.start, selection.end, text).toString()
+                val cursor = text.text.length + node.r.selection.start
+                node.s.v.invoke(TextFieldValue(newText, TextRange(cursor, cursor)))
+            }
+            handled = true
+        }
+        return handled
+    }
+
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun completeDeferred(p1: Any?) {
         val source = this.state as Deferred<Any?>
@@ -817,6 +902,103 @@ class DaoLambda(
         return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, inputs)
     }
 
+    /**
+     * The selected-range band is painted first and the content last, so the band sits beneath the
+     * content.
+     */
+    private fun drawSelectedRange(p1: Any?) {
+        this.state as SelectedRangeInfo
+        val colors = this.arg as DatePickerColors
+        val drawScope = p1 as ContentDrawScope
+        val color: Long = colors.v
+        val width: Float = drawScope.i2(48.0f)
+        val height: Float = drawScope.i2(48.0f)
+        val circleSize: Float = drawScope.i2(DatePickerModalTokens.k)
+        // The band is circleSize tall and centred in the cell. For example, a cell 48 tall with a
+        // 40 circle leaves 4 above and below.
+        val offsetSize: Float = (height - circleSize) / 2.0f
+        // Seven cells share the row, and the space left over after seven cells of `width` is split
+        // into seven gaps. For example, with 420 as the Float in the high 32 bits of d() and 48
+        // from i2, the gap is (420 − 7×48) / 7 = 12.
+        val horizontalSpace: Float = (Float.fromBits((drawScope.d() shr 32).toInt()) - 7.0f * width) / 7.0f
+        val startRow: Int = (0L and 0xffffffffL).toInt()
+        val endRow: Int = (0L and 0xffffffffL).toInt()
+        val cellWidth: Float = width + horizontalSpace
+        val halfSpace: Float = horizontalSpace / 2.0f
+        // Each cell starts half a gap in. With the numbers above, cellWidth is 60 and halfSpace is
+        // 6, so column 0 gives startX 6 and endX 6 + 48 = 54.
+        var startX: Float = (0L shr 32).toInt() * cellWidth + 0.0f + halfSpace
+        val startY: Float = startRow * height + offsetSize
+        var endX: Float = (0L shr 32).toInt() * cellWidth + width + halfSpace
+        val endY: Float = endRow * height + offsetSize
+        val isRtl: Boolean = drawScope.layoutDirection == LayoutDirection.Rtl
+        // Right-to-left mirrors each x against the row width. With 420, startX 6 becomes 414 and
+        // endX 54 becomes 366, so endX − startX is −48.
+        if (isRtl) {
+            startX = Float.fromBits((drawScope.d() shr 32).toInt()) - startX
+            endX = Float.fromBits((drawScope.d() shr 32).toInt()) - endX
+        }
+        val firstRowWidth: Float = if (startRow == endRow) {
+            endX - startX
+        } else if (isRtl) {
+            -startX
+        } else {
+            Float.fromBits((drawScope.d() shr 32).toInt()) - startX
+        }
+        // Two Floats are packed into one Long, the first as raw bits in the high 32 and the second
+        // in the low 32. This is the layout Compose uses for Offset and Size.
+        DrawScope.B(
+            drawScope,
+            color,
+            (startX.toRawBits().toLong() shl 32) or (startY.toRawBits().toLong() and 0xFFFFFFFFL),
+            (firstRowWidth.toRawBits().toLong() shl 32) or (circleSize.toRawBits().toLong() and 0xFFFFFFFFL),
+            0.0f,
+            null,
+            null,
+            120
+        )
+        if (startRow != endRow) {
+            // Full-width rows between the first and the last row of the range.
+            for (row in endRow - startRow - 1 downTo 1) {
+                // Each middle row is offset from startY by whole row heights. For example,
+                // startRow 1 and endRow 4 give rows at startY + 2×height and startY + height.
+                DrawScope.B(
+                    drawScope,
+                    color,
+                    (0.0f.toRawBits().toLong() shl 32) or ((row * height + startY).toRawBits().toLong() and 0xFFFFFFFFL),
+                    (Float.fromBits((drawScope.d() shr 32).toInt()).toRawBits().toLong() shl 32) or (circleSize.toRawBits().toLong() and 0xFFFFFFFFL),
+                    0.0f,
+                    null,
+                    null,
+                    120
+                )
+            }
+            // The last row is measured from the row's far edge when the layout is not
+            // left-to-right, and from 0 otherwise, to endX.
+            val lastRowStart: Float = if (drawScope.layoutDirection != LayoutDirection.Ltr) {
+                Float.fromBits((drawScope.d() shr 32).toInt())
+            } else {
+                0.0f
+            }
+            val lastRowWidth: Float = if (isRtl) {
+                endX - Float.fromBits((drawScope.d() shr 32).toInt())
+            } else {
+                endX
+            }
+            DrawScope.B(
+                drawScope,
+                color,
+                (endY.toRawBits().toLong() and 0xFFFFFFFFL) or (lastRowStart.toRawBits().toLong() shl 32),
+                (circleSize.toRawBits().toLong() and 0xFFFFFFFFL) or (lastRowWidth.toRawBits().toLong() shl 32),
+                0.0f,
+                null,
+                null,
+                120
+            )
+        }
+        drawScope.drawContent()
+    }
+
     private fun failLazyListContent(p1: Any?): Nothing {
         p1 as LazyListScope
         throw NullPointerException()
@@ -839,6 +1021,26 @@ class DaoLambda(
 
     private fun handleEditorIoException(p1: Any?): Any? {
         return DiskLruCache.Editor.a(this.state as DiskLruCache, this.arg as DiskLruCache.Editor, p1 as IOException)
+    }
+
+    private fun drag2D(p1: Any?): Nothing {
+        val scope = this.state as Drag2DScope
+        this.arg as Draggable2DNode
+        (p1 as DragEvent.DragDelta).a
+        scope.a()
+        throw NullPointerException()
+    }
+
+    private fun dispatchDragDelta(p1: Any?) {
+        val scope = this.state as DragScope
+        val node = this.arg as DraggableNode
+        // The factor is −1 when node.d0 is set and 1 otherwise.
+        val delta: Long = Offset.k((p1 as DragEvent.DragDelta).a, if (node.d0) -1.0f else 1.0f)
+        val orientation = node.Z
+        // The Long holds x in the high 32 bits and y in the low 32. A vertical node takes y and
+        // any other orientation takes x. For example, a result holding (3, −5) gives dragBy(−5)
+        // when vertical and dragBy(3) otherwise.
+        scope.dragBy(Float.fromBits((if (orientation == Orientation.Vertical) delta and 0xffffffffL else delta shr 32).toInt()))
     }
 
     private fun metricFilterItems(p1: Any?) {

@@ -3,14 +3,23 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.SurfaceTexture
+import android.media.metrics.NetworkEvent
+import android.media.metrics.PlaybackErrorEvent
+import android.media.metrics.PlaybackMetrics
 import android.media.metrics.PlaybackStateEvent
+import android.media.metrics.TrackChangeEvent
 import android.view.Surface
+import androidx.camera.core.MetadataImageReader
+import androidx.camera.core.impl.ImageReaderProxy
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.Consumer
+import androidx.media3.exoplayer.FormatHolder
 import androidx.media3.exoplayer.analytics.MediaMetricsListener
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
 import androidx.media3.exoplayer.source.MediaSourceEventListener
 import com.facebook.react.bridge.queue.MessageQueueThreadImpl
 import com.facebook.react.common.futures.SimpleSettableFuture
+import com.google.android.material.button.MaterialButton
 import com.salesforce.feedsdk.EntityId
 import com.salesforce.feedsdk.OfflineQueue
 import com.salesforce.fieldservice.l10n.R
@@ -28,7 +37,12 @@ import com.salesforce.nimbus.plugin.nfcservice.NFCServiceActivity
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceFailure
 import com.salesforce.speech.api.Transcript
 import com.stripe.stripeterminal.io.sentry.SpanContext
+import com.stripe.stripeterminal.io.sentry.cache.PersistingOptionsObserver
 import com.stripe.stripeterminal.io.sentry.cache.PersistingScopeObserver
+import com.stripe.stripeterminal.io.sentry.protocol.Contexts
+import com.stripe.stripeterminal.io.sentry.protocol.Request
+import com.stripe.stripeterminal.io.sentry.protocol.SdkVersion
+import com.stripe.stripeterminal.io.sentry.protocol.User
 import java.util.concurrent.Callable
 
 /**
@@ -47,6 +61,66 @@ class DispatchRunnable(val kind: Int) : Runnable {
         // Every kind outside 0 to 28, including negative values, falls to the else branch and is
         // treated as a PersistingScopeObserver with a SpanContext.
         when (kind) {
+            0 -> {
+                val button = target as MaterialButton
+                val runnable = payload as Runnable
+                
+                val stateSet = MaterialButton.e0
+                // The runnable runs first, so it makes its change while the kept layout params are
+                // still set aside.
+                runnable.run()
+                
+                // Restore the layout params kept aside before the change.
+                val params = button.D
+                // Params are restored only if some were kept; requestLayout still runs either way.
+                if (params != null) {
+                    button.setLayoutParams(params)
+                    button.D = null
+                    // Int.MIN_VALUE as a float is the value z is reset to once nothing is kept
+                    // aside.
+                    button.z = Int.MIN_VALUE.toFloat()
+                }
+                
+                button.requestLayout()
+            }
+            1 -> {
+                val renderer = target as MediaCodecRenderer
+                val holder = payload as FormatHolder
+                
+                // The result replaces whatever renderer.D held before.
+                val format = renderer.O(holder, renderer.w, 0)
+                renderer.D.set(format)
+            }
+            2 -> {
+                val listener = target as MediaMetricsListener
+                val event = payload as TrackChangeEvent
+                
+                // Kinds 2 to 6 differ only in the event type passed on to the same listener.d
+                // session.
+                val session = listener.d
+                session.reportTrackChangeEvent(event)
+            }
+            3 -> {
+                val listener = target as MediaMetricsListener
+                val event = payload as NetworkEvent
+                
+                val session = listener.d
+                session.reportNetworkEvent(event)
+            }
+            4 -> {
+                val listener = target as MediaMetricsListener
+                val event = payload as PlaybackErrorEvent
+                
+                val session = listener.d
+                session.reportPlaybackErrorEvent(event)
+            }
+            5 -> {
+                val listener = target as MediaMetricsListener
+                val metrics = payload as PlaybackMetrics
+                
+                val session = listener.d
+                session.reportPlaybackMetrics(metrics)
+            }
             6 -> {
                 val listener = target as MediaMetricsListener
                 val event = payload as PlaybackStateEvent
@@ -64,6 +138,11 @@ class DispatchRunnable(val kind: Int) : Runnable {
                 val future = target as SimpleSettableFuture<*>
                 val callable = payload as Callable<*>
                 MessageQueueThreadImpl.b(future, callable)
+            }
+            9 -> {
+                val reader = target as MetadataImageReader
+                val listener = payload as ImageReaderProxy.OnImageAvailableListener
+                listener.b(reader)
             }
             10 -> {
                 val surface = target as Surface
@@ -187,7 +266,51 @@ class DispatchRunnable(val kind: Int) : Runnable {
                     is DraftEvent.QueueActive -> {}
                 }
             }
-            else -> Unit
+            21 -> {
+                val observer = target as PersistingOptionsObserver
+                val task = payload as Runnable
+                PersistingOptionsObserver.e(observer, task)
+            }
+            22 -> {
+                val observer = target as PersistingOptionsObserver
+                val map = payload as Map<*, *>
+                PersistingOptionsObserver.c(observer, map)
+            }
+            23 -> {
+                val observer = target as PersistingOptionsObserver
+                val version = payload as SdkVersion
+                PersistingOptionsObserver.f(observer, version)
+            }
+            24 -> {
+                val observer = target as PersistingScopeObserver
+                val crumbs = payload as String
+                PersistingScopeObserver.g(observer, crumbs)
+            }
+            25 -> {
+                val observer = target as PersistingScopeObserver
+                val contexts = payload as Contexts
+                PersistingScopeObserver.a(observer, contexts)
+            }
+            26 -> {
+                val observer = target as PersistingScopeObserver
+                val task = payload as Runnable
+                PersistingScopeObserver.f(observer, task)
+            }
+            27 -> {
+                val observer = target as PersistingScopeObserver
+                val user = payload as User
+                PersistingScopeObserver.e(observer, user)
+            }
+            28 -> {
+                val observer = target as PersistingScopeObserver
+                val request = payload as Request
+                PersistingScopeObserver.b(observer, request)
+            }
+            else -> {
+                val observer = target as PersistingScopeObserver
+                val spanContext = payload as SpanContext
+                PersistingScopeObserver.d(observer, spanContext)
+            }
         }
     }
 }

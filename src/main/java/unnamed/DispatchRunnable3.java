@@ -6,12 +6,23 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.compose.material.ripple.RippleHostView;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.devsupport.PausedInDebuggerOverlayDialogManager;
+import com.facebook.react.devsupport.RedBoxDialogSurfaceDelegate;
+import com.facebook.react.modules.core.ReactChoreographer;
 import com.facebook.react.runtime.ReactSurfaceImpl;
 import com.facebook.react.runtime.ReactSurfaceView;
+import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.reactnativepagerview.NestedScrollableHost;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.easdk.databinding.TcrmWidgetPillboxBinding;
 import com.salesforce.easdk.impl.ui.widgets.pillbox.PillBoxWidget;
@@ -55,6 +66,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.SetsKt;
 
+import livekit.org.webrtc.ScreenCapturerAndroid;
 
 import okhttp3.Call;
 
@@ -78,6 +90,9 @@ public final class DispatchRunnable3 implements Runnable {
       // Runnable declares none.
       try {
         switch (this.kind) {
+            case 0: { Object local = this.target;
+                      ((MaterialBackOrchestrator) local).a(true);
+                      break; }
             case 1: { Object local = this.target;
                       ((Call) local).cancel();
                       break; }
@@ -200,6 +215,12 @@ public final class DispatchRunnable3 implements Runnable {
                       viewPager.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(viewPager.getHeight(), 1073741824));
                       viewPager.layout(viewPager.getLeft(), viewPager.getTop(), viewPager.getRight(), viewPager.getBottom());
                       break; }
+            case 4: { Object local = this.target;
+                      NestedScrollableHost nestedScrollableHost = (NestedScrollableHost) local; nestedScrollableHost.setDidSetInitialIndex(true);
+                      break; }
+            case 5: { Object local = this.target;
+                      PausedInDebuggerOverlayDialogManager.a((PausedInDebuggerOverlayDialogManager) local);
+                      break; }
             case 6: { Object local = this.target;
                       ((PendingQueueManager) local).syncPendingUpdates();
                       break; }
@@ -223,8 +244,22 @@ public final class DispatchRunnable3 implements Runnable {
             case 8: { Object local = this.target;
                       ((RunThread) local).runBlock();
                       break; }
+            case 9: { Object local = this.target;
+                      PlaybackVideoGraphWrapper playbackVideoGraphWrapper = (PlaybackVideoGraphWrapper) local; playbackVideoGraphWrapper.p--;
+                      break; }
+            case 10: { Object local = this.target;
+                      ((Preview) local).t();
+                      break; }
             case 11: { Object local = this.target;
                       PriorityExecutorService.runQueueLoop((PriorityExecutorService) local);
+                      break; }
+            case 12: { Object local = this.target;
+                      ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) local;
+                      // ON_PAUSE is dispatched only when b is zero, and that branch sets c.
+                      // ON_STOP additionally needs a to be zero and c to be set, and then sets d.
+                      LifecycleRegistry lifecycleRegistry = processLifecycleOwner.f; if (processLifecycleOwner.b == 0) { processLifecycleOwner.c = true;
+                      lifecycleRegistry.g(Lifecycle.Event.ON_PAUSE); }
+                      if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) { lifecycleRegistry.g(Lifecycle.Event.ON_STOP); processLifecycleOwner.d = true; }
                       break; }
             case 13: { Object local = this.target;
                       // The timeout callback runs first. Then every pending callback and message
@@ -251,6 +286,18 @@ public final class DispatchRunnable3 implements Runnable {
                       ProfilePresenter profilePresenter = (ProfilePresenter) local; if (profilePresenter.view != null) {
                       profilePresenter.fetchResourceAbsences(CachePolicy.USECACHE_STORE); }
                       break; }
+            case 17: { Object local = this.target;
+                      ReactChoreographer reactChoreographer = (ReactChoreographer) local;
+                      // Holding the monitor of b serializes this call with other code that
+                      // synchronizes on the same object.
+                      synchronized (reactChoreographer.b) { reactChoreographer.d(); }
+                      break; }
+            case 18: { Object local = this.target;
+                      ReactInstanceManager reactInstanceManager = (ReactInstanceManager) local; ReactInstanceManager.ReactContextInitParams reactContextInitParams = reactInstanceManager.c;
+                      // The params are consumed once and cleared only after u returns. A later run
+                      // does nothing, but if u throws, c stays set.
+                      if (reactContextInitParams != null) { reactInstanceManager.u(reactContextInitParams); reactInstanceManager.c = null; }
+                      break; }
             case 19: { Object local = this.target;
                       ReactSurfaceImpl reactSurfaceImpl = (ReactSurfaceImpl) local; ReactSurfaceView viewGroup = (ReactSurfaceView) reactSurfaceImpl.getView();
                       // A null view is skipped. The id -1 is View.NO_ID.
@@ -265,6 +312,9 @@ public final class DispatchRunnable3 implements Runnable {
                               && !recordDetailProvider.settingsRepository.hasPermission(PermissionType.OrgHasCacheFirstPolicyEnabled)
                               ? CachePolicy.USECACHE_STORE : CachePolicy.USECACHE_ONLY;
                       recordDetailProvider.fetch(cachePolicy, 0);
+                      break; }
+            case 21: { Object local = this.target;
+                      RedBoxDialogSurfaceDelegate.a((RedBoxDialogSurfaceDelegate) local);
                       break; }
             case 22: { Object local = this.target;
                       RelatedListItemActivity activity = (RelatedListItemActivity) local;
@@ -281,6 +331,9 @@ public final class DispatchRunnable3 implements Runnable {
             case 24: { Object local = this.target;
                       ((ReportPreviewPresenter) local).activity.setLoading(false);
                       break; }
+            case 25: { Object local = this.target;
+                      RippleHostView.a((RippleHostView) local);
+                      break; }
             case 26: { Object local = this.target;
                       SalesforceSDKManager salesforceSDKManager = (SalesforceSDKManager) local;
                       // Registers against the process-wide lifecycle, not the lifecycle of any
@@ -293,6 +346,12 @@ public final class DispatchRunnable3 implements Runnable {
                       // If the presenter was never set, no page is loaded.
                       if (presenter != null) { presenter.loadNextPage(); }
                       break; }
+            case 28: { Object local = this.target;
+                      ScreenCapturerAndroid.a((ScreenCapturerAndroid) local);
+                      break; }
+            default: { Object local = this.target;
+                       ((ImageCapture.ScreenFlashListener) local).e();
+                       return; }
         }
       } catch (Throwable throwable) {
         // Control never reaches this throw, because rethrowUnchecked always throws first. The

@@ -1,16 +1,49 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.impl.SessionConfig
+import androidx.camera.core.impl.utils.MappingRedirectableLiveData
+import androidx.camera.core.impl.utils.Threads
+import androidx.camera.core.processing.SurfaceEdge
+import androidx.camera.core.processing.SurfaceProcessorNode
+import androidx.core.util.Preconditions
+import androidx.lifecycle.LiveData
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.exoplayer.video.VideoRendererEventListener
+import androidx.viewpager2.widget.ViewPager2
 import androidx.work.Logger
+import androidx.work.impl.Processor
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.model.WorkSpecKt
 import com.eclipsesource.v8.V8Object
 import com.eclipsesource.v8.utils.V8ObjectUtils
+import com.facebook.react.ReactInstanceEventListener
+import com.facebook.react.ReactInstanceManager
 import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.common.LifecycleState
+import com.facebook.react.devsupport.PausedInDebuggerOverlayDialogManager
+import com.facebook.react.devsupport.interfaces.DevSupportManager
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.firebase.perf.session.PerfSession
+import com.google.firebase.perf.session.SessionManager
+import com.google.firebase.perf.transport.TransportManager
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.GaugeMetric
+import com.google.firebase.perf.v1.NetworkRequestMetric
+import com.google.firebase.perf.v1.PerfMetric
+import com.google.firebase.perf.v1.TraceMetric
+import com.reactnativepagerview.NestedScrollableHost
+import com.reactnativepagerview.PagerViewViewManager
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.auth.HttpAccess
 import com.salesforce.androidsdk.auth.OAuth2
@@ -43,8 +76,11 @@ import com.salesforce.xplatformui.bridge.flow.FlowInteractor
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.UUID
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 import kotlin.math.roundToInt
+import kotlinx.coroutines.channels.ProducerScope
 import livekit.org.webrtc.VideoFileRenderer
 import livekit.org.webrtc.VideoFrame
 
@@ -133,11 +169,58 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 provider.notifyIfReady()
             }
         }
+        4 -> {
+            MappingRedirectableLiveData.r(
+                this.target as LiveData<Any?>,
+                this.payload as MappingRedirectableLiveData<Any?>,
+                this.extra as LiveData<Any?>
+            )
+        }
         5 -> NFCServiceActivity.updateServiceStatusOnUi(
             this.target as String,
             this.payload as Int?,
             this.extra as NFCServiceActivity
         )
+        6 -> PagerViewViewManager.b(
+            this.target as ViewPager2,
+            this.payload as PagerViewViewManager,
+            this.extra as NestedScrollableHost
+        )
+        7 -> PausedInDebuggerOverlayDialogManager.c(
+            this.target as PausedInDebuggerOverlayDialogManager,
+            this.payload as String,
+            this.extra as DevSupportManager.PausedInDebuggerOverlayCommandListener
+        )
+        8 -> {
+            val p = this.target as Processor
+            val listenableFuture = this.payload as ListenableFuture<*>
+            val workerWrapper = this.extra as WorkerWrapper
+            var isSuccessful: Boolean
+            try {
+                // An InterruptedException or ExecutionException from get() leaves isSuccessful as
+                // true, and that is the value passed to the listeners.
+                isSuccessful = listenableFuture.get() as Boolean
+            } catch (e: InterruptedException) {
+                isSuccessful = true
+            } catch (e: ExecutionException) {
+                isSuccessful = true
+            }
+            // The whole block runs under p.k, so the removal check and the listener calls are not
+            // interleaved with other work on that lock.
+            synchronized(p.k) {
+                val workGenerationId = WorkSpecKt.a(workerWrapper.a)
+                val workSpecId = workGenerationId.a
+                // The check is by identity (===), so the entry is removed only while it still maps
+                // to this exact wrapper. A different wrapper under the same id is left in place.
+                if (p.d(workSpecId) === workerWrapper) {
+                    p.c(workSpecId)
+                }
+                Logger.a()
+                for (executionListener in p.j) {
+                    executionListener.d(workGenerationId, isSuccessful)
+                }
+            }
+        }
         9 -> {
             val provider = this.target as ProductItemTabDataProvider
             val itemEdit = this.payload as ProductItemEdit
@@ -178,6 +261,27 @@ class DispatchRunnable4(val kind: Int) : Runnable {
 
             if (presenter.view != null) {
                 presenter.handleDeleteResult(viewModelId, error?.errorMessage)
+            }
+        }
+        12 -> {
+            val instance = this.target as ReactInstanceManager
+            val listeners = this.payload as Array<ReactInstanceEventListener?>
+            val context = this.extra as ReactApplicationContext
+
+            // The resume check and the call are made under the instance lock. Listeners are called
+            // afterwards, outside it.
+            synchronized(instance) {
+                if (instance.b == LifecycleState.RESUMED) {
+                    instance.n(true)
+                }
+            }
+
+            val _length = listeners.size
+
+            for (i in 0 until _length) {
+                // The listener array may hold null entries, which are skipped.
+                val listener = listeners[i]
+                listener?.a(context)
             }
         }
         13 -> RecordActionManager.notifyRowValuesSuccess(
@@ -273,6 +377,11 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 sharedPreferences.edit().remove("screen_lock").apply()
             }
         }
+        17 -> SessionManager.b(
+            this.target as SessionManager,
+            this.payload as Context,
+            this.extra as PerfSession
+        )
         18 -> {
             val store = this.target as SignatureStore
             val id = this.payload as String
@@ -286,6 +395,51 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             store.handler.post(Runnable {
                 callback.accept(result);
             })
+        }
+        19 -> {
+            val liveData = this.target as LiveData<Any>
+            val observer = this.payload as androidx.lifecycle.Observer<Any>
+            val producerScope = this.extra as ProducerScope<Any>
+
+            // The observer is registered before the current value is read, so a value set between
+            // the two steps is not lost. A null current value is not sent.
+            liveData.g(observer)
+            val initialValue = liveData.e()
+            if (initialValue != null) {
+                // trySend does not suspend. If the channel cannot take the value now, it is not
+                // sent.
+                producerScope.trySend(initialValue)
+            }
+        }
+        20 -> (this.target as SurfaceProcessorNode).a(
+            this.payload as SurfaceEdge,
+            this.extra as Map.Entry<Nothing, Nothing>
+        )
+        21 -> {
+            val transportManager = this.target as TransportManager
+            val gaugeMetric = this.payload as GaugeMetric
+            val appState = this.extra as ApplicationProcessState
+            // Cases 21 to 23 differ only in which metric is placed on the builder before it is
+            // handed to the transport manager.
+            val builder = PerfMetric.newBuilder()
+            builder.d(gaugeMetric)
+            transportManager.d(builder, appState)
+        }
+        22 -> {
+            val transportManager = this.target as TransportManager
+            val traceMetric = this.payload as TraceMetric
+            val appState = this.extra as ApplicationProcessState
+            val builder = PerfMetric.newBuilder()
+            builder.f(traceMetric)
+            transportManager.d(builder, appState)
+        }
+        23 -> {
+            val transportManager = this.target as TransportManager
+            val networkRequestMetric = this.payload as NetworkRequestMetric
+            val appState = this.extra as ApplicationProcessState
+            val builder = PerfMetric.newBuilder()
+            builder.e(networkRequestMetric)
+            transportManager.d(builder, appState)
         }
         24 -> {
             val bridge = this.target as V8Bridge
@@ -350,11 +504,31 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 engine.executeScript(script)
             }
         }
+        25 -> {
+            val cancellationFlag = this.target as AtomicBoolean
+            val config = this.payload as SessionConfig.Builder
+            val callback = this.extra as CameraCaptureCallback
+            
+            // This throws unless it is on the main thread, before any state is changed.
+            Preconditions.f(
+                    "Surface update cancellation should only occur on main thread.",
+                    Threads.b())
+
+            // The flag is set before the builder call that follows.
+            cancellationFlag.set(true)
+
+            config.n(callback)
+        }
         26 -> VideoFileRenderer.c(
             this.target as VideoFileRenderer,
             this.payload as VideoFrame.I420Buffer,
             this.extra as VideoFrame
         )
+        27 ->
+            (this.target as VideoRendererEventListener.EventDispatcher).b.w(
+                this.payload as Format,
+                this.extra as DecoderReuseEvaluation
+            )
         28 -> {
             val target = this.target as FrameLayout
             val verticalAdjust = this.payload as ViewAdjustAffinity

@@ -10,15 +10,41 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.border.BorderLogic
+import androidx.compose.foundation.border.BorderLogicKt
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldDelegate
 import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
+import androidx.compose.material3.BottomAppBarState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.TopAppBarState
 import androidx.compose.material3.internal.`AccessibilityServiceStateProvider_androidKt$ObserveState$lambda$12$lambda$11$$inlined$onDispose$1`
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.TextPainter
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.viewinterop.AndroidViewBindingKt
@@ -26,7 +52,13 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.`DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1`
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.room.util.SQLiteConnectionUtil
 import androidx.room.util.UUIDUtil
 import androidx.sqlite.SQLiteConnection
@@ -67,10 +99,13 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+import kotlin.math.min
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
 import okhttp3.tls.internal.der.BasicDerAdapter
@@ -242,6 +277,58 @@ class DispatchingFunction12(
             Unit
         }
 
+        7 -> {
+            val previousOffset = target as Ref.FloatRef
+            val state = arg1 as TopAppBarState
+            val consumed = arg2 as Ref.FloatRef
+            val animationScope = p1 as AnimationScope<*, *>
+
+            // delta is how far the animated value moved since the last frame; previousOffset holds
+            // the last frame's value. For example, previousOffset 10 and a value now of 25 give
+            // delta 15.
+            val delta = ((animationScope.e as SnapshotMutableStateImpl<*>).value as Number).toFloat() - previousOffset.element
+            val previousHeightOffset = state.b()
+            (state.c as SnapshotMutableFloatStateImpl).m(
+                (previousHeightOffset + delta).coerceIn(
+                    state.a,
+                    0.0f,
+                )
+            )
+            // tempConsumed is how far the offset really moved after clamping, 20 in the example
+            // above.
+            val tempConsumed = abs(previousHeightOffset - state.b())
+            // previousOffset is updated only after delta is computed, so the next frame measures
+            // its step from this frame.
+            previousOffset.element = ((animationScope.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
+            consumed.element = (animationScope.b() as Number).toFloat()
+            // animationScope.a() runs only when the clamp absorbed more than 0.5 of this step. In
+            // the example above, |-40 + 20| is 20, so it runs.
+            if (abs(delta - tempConsumed) > 0.5f) {
+                animationScope.a()
+            }
+            Unit
+        }
+
+        8 -> {
+            val previousOffset = target as Ref.FloatRef
+            val state = arg1 as BottomAppBarState
+            val consumed = arg2 as Ref.FloatRef
+            val animationScope = p1 as AnimationScope<*, *>
+
+            // Same steps as the branch above, except the new offset goes through state.c with no
+            // clamp here, so any limit is applied inside state.c.
+            val delta = ((animationScope.e as SnapshotMutableStateImpl<*>).value as Number).toFloat() - previousOffset.element
+            val previousHeightOffset = state.d()
+            state.c(previousHeightOffset + delta)
+            val tempConsumed = abs(previousHeightOffset - state.d())
+            previousOffset.element = ((animationScope.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
+            consumed.element = (animationScope.b() as Number).toFloat()
+            if (abs(delta - tempConsumed) > 0.5f) {
+                animationScope.a()
+            }
+            Unit
+        }
+
         9 -> BasicDerAdapter.a(target as BasicDerAdapter<*>, arg1 as DerWriter, arg2, p1 as BufferedSink)
 
         10 -> {
@@ -263,12 +350,157 @@ class DispatchingFunction12(
             Unit
         }
 
+        11 -> {
+            val actionLabel = target as String?
+            val coroutineScope = arg1 as CoroutineScope
+            val tooltipState = arg2 as TooltipState
+
+            val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
+            val tooltipAction = androidx.compose.material3.internal.b(1)
+            tooltipAction.b = coroutineScope
+            tooltipAction.c = tooltipState
+            val action = AccessibilityAction(actionLabel, tooltipAction)
+            semanticsPropertyReceiver.set(SemanticsActions.c, action)
+            Unit
+        }
+
         12 -> BootstrapManager.onBootstrapMessage(
             target as String?,
             arg1 as BootstrapManager,
             arg2 as Ref.ObjectRef<*>,
             p1 as String
         )
+
+        13 -> {
+            val borderLogic = target as BorderLogic
+            val borderShape = arg1 as RoundRect
+            val brush = arg2 as Brush
+
+            val dScope = p1 as DrawScope
+            // Negative widths are clamped to 0, so every later inset is at least 0.
+            val strokeWidth = borderLogic.b.value.coerceAtLeast(0f)
+            val strokeWidthClipOffset = strokeWidth / 2.0f
+            // minDimension is the smaller side. For example, a 10 by 40 shape with stroke 6 gives
+            // 12 > 10, so the border fills the shape.
+            val minDimension = min(abs(borderShape.b()), abs(borderShape.a()))
+            val left = borderShape.a
+            val top = borderShape.b
+
+            // The stroke is thick enough to cover the whole shape.
+            val doesBorderFillShape = 2.0f * strokeWidth > minDimension
+            val cornerRadius = borderShape.e
+            val stroke = Stroke(width = strokeWidth)
+
+            if (doesBorderFillShape) {
+                DrawScope.s2(
+                    dScope,
+                    brush,
+                    packFloats(left, top),
+                    packFloats(borderShape.b(), borderShape.a()),
+                    cornerRadius,
+                    0.0f,
+                    null,
+                    null,
+                    0,
+                    240
+                )
+            } else if (Float.fromBits((cornerRadius shr 32).toInt()) < strokeWidthClipOffset) {
+                // Corners are tighter than half the stroke: cut out the inner area and fill the shape.
+                val clipLeft = left + strokeWidth
+                // The clip is inset by the full stroke on every side, for example 4 to 96 for a
+                // shape spanning 0 to 100 with stroke 4. Only the band between the clip and the
+                // outer edge is then filled.
+                val clipTop = top + strokeWidth
+                val clipRight = borderShape.c - strokeWidth
+                val clipBottom = borderShape.d - strokeWidth
+
+                val drawContext = dScope.L0()
+                val previousSize = drawContext.d()
+                // Whatever is set up here is undone in the finally block, so the clip never
+                // outlives this draw, even if drawing throws.
+                drawContext.a().r()
+                try {
+                    drawContext.a.b(clipLeft, clipTop, clipRight, clipBottom, 0)
+                    DrawScope.s2(
+                        dScope,
+                        brush,
+                        packFloats(left, top),
+                        packFloats(borderShape.b(), borderShape.a()),
+                        cornerRadius,
+                        0.0f,
+                        null,
+                        null,
+                        0,
+                        240
+                    )
+                } finally {
+                    DrawScopeUtils.restoreDrawContext(drawContext, previousSize)
+                }
+            } else {
+                // A stroke is centred on its path, so the outline is inset by half the stroke and
+                // shrunk by the full stroke. For example, left 0, width 100 and stroke 4 draw from
+                // 2 with width 96, so the outer edge lands on 0 and 100.
+                DrawScope.s2(
+                    dScope,
+                    brush,
+                    packFloats(left + strokeWidthClipOffset, top + strokeWidthClipOffset),
+                    packFloats(borderShape.b() - strokeWidth, borderShape.a() - strokeWidth),
+                    BorderLogicKt.a(cornerRadius, strokeWidthClipOffset),
+                    0.0f,
+                    stroke,
+                    null,
+                    0,
+                    208
+                )
+            }
+            Unit
+        }
+
+        14 -> {
+            val borderLogic = target as BorderLogic
+            val borderRect = arg1 as Rect
+            val brush = arg2 as Brush
+
+            val dScope = p1 as DrawScope
+            val strokeWidth = borderLogic.b.value.coerceAtLeast(0f)
+            val left = borderRect.a
+            val bottom = borderRect.d
+            val top = borderRect.b
+
+            // The stroke is thick enough to cover the whole rect.
+            val doesBorderFillRect = strokeWidth * 2.0f > min(
+                abs(borderRect.c - left),
+                abs(bottom - top),
+            )
+            // The offsets work as in the rounded case. For a rect from 0 to 100 with stroke 4, the
+            // stroke is drawn from (2, 2) with size 96. Once the stroke covers the rect, the whole
+            // rect is filled instead.
+            DrawScope.K0(
+                dScope,
+                brush,
+                if (doesBorderFillRect) {
+                    borderRect.h()
+                } else {
+                    val radius = strokeWidth / 2.0f
+                    packFloats(left + radius, radius + top)
+                },
+                if (doesBorderFillRect) {
+                    borderRect.g()
+                } else {
+                    packFloats(borderRect.c - left - strokeWidth, bottom - top - strokeWidth)
+                },
+                0.0f,
+                if (doesBorderFillRect) {
+                    Fill.a
+                } else {
+                    Stroke(width = strokeWidth)
+                },
+                null,
+                0,
+                104
+            )
+            Unit
+        }
 
         15 -> {
             val density = target as Density
@@ -314,6 +546,30 @@ class DispatchingFunction12(
                 ErrorLogger.fail("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                 null
             }
+        }
+
+        17 -> {
+            val contentInViewNode = target as ContentInViewNode
+            val animJob = arg1 as Job
+            val availableScroll = arg2 as NestedScrollScope
+            val value = p1 as Float
+
+            // delta flips sign according to contentInViewNode.q. The consumed amount is multiplied
+            // by the same sign, so it is comparable with value.
+            val sign = if (contentInViewNode.q) 1f else -1f
+            val delta = sign * value
+            val scrollingLogic = contentInViewNode.p
+            val consumedSigned = scrollingLogic.i(
+                scrollingLogic.g(availableScroll.b(scrollingLogic.g(scrollingLogic.j(delta))))
+            ) * sign
+            // animJob is cancelled when less than the offered amount was consumed, for example 12
+            // of 30. Absolute values are compared, so this holds for both directions.
+            if (abs(consumedSigned) < abs(value)) {
+                animJob.cancel(
+                    "Scroll animation cancelled because scroll was not consumed ($consumedSigned < $value)"
+                )
+            }
+            Unit
         }
 
         18 -> {
@@ -388,6 +644,59 @@ class DispatchingFunction12(
             Result.Success(entries)
         }
 
+        21 -> {
+            val state = target as LegacyTextFieldState
+            val value = arg1 as TextFieldValue
+            val offsetMapping = arg2 as OffsetMapping
+
+            val drawScope = p1 as DrawScope
+            state.d()?.let { layoutResult ->
+                val canvas = drawScope.L0().a()
+                val selectionRange = ((state.A as SnapshotMutableStateImpl<*>).value as TextRange).a
+                val highlightRange = ((state.B as SnapshotMutableStateImpl<*>).value as TextRange).a
+                val textLayoutResult = layoutResult.a
+                val paint = state.y
+                val backgroundColor = state.z
+
+                // Only one range is painted, chosen in this order: selectionRange, then
+                // highlightRange, then value.b. A range is skipped when TextRange.e is true for
+                // it.
+                if (!TextRange.e(selectionRange)) {
+                    paint.m(backgroundColor)
+                    TextFieldDelegate.Companion.a(
+                        canvas,
+                        selectionRange,
+                        offsetMapping,
+                        textLayoutResult,
+                        paint
+                    )
+                } else if (!TextRange.e(highlightRange)) {
+                    val textColor = Color.a(textLayoutResult.a.b.c())
+                    // 16L is the value of an unspecified color.
+                    val color = if (textColor.a != 16L) textColor.a else Color.b
+                    // The highlight uses the text colour, or Color.b when the text colour is
+                    // unspecified. Color.d of that colour is scaled by 0.2, so 1.0 becomes 0.2.
+                    paint.m(Color.c(color, Color.d(color) * 0.2f))
+                    TextFieldDelegate.Companion.a(
+                        canvas,
+                        highlightRange,
+                        offsetMapping,
+                        textLayoutResult,
+                        paint
+                    )
+                } else if (!TextRange.e(value.b)) {
+                    // selection
+                    paint.m(backgroundColor)
+                    TextFieldDelegate.Companion.a(canvas, value.b, offsetMapping, textLayoutResult, paint)
+                }
+
+                // The text is painted after any range background, so the background sits under the
+                // glyphs. Text is painted even when no range is drawn.
+                TextPainter.a(canvas, textLayoutResult)
+            }
+            Unit
+        }
+
         22 -> {
             val source = target as Deferred<*>
             val result = arg1 as CompletableDeferred<Any?>
@@ -407,12 +716,46 @@ class DispatchingFunction12(
             Unit
         }
 
+        23 -> {
+            val backStack     = target as SnapshotStateList<NavBackStackEntry>
+            val entry         = arg1 as NavBackStackEntry
+            val dialogNavigator = arg2 as DialogNavigator
+            p1 as DisposableEffectScope
+
+            // The entry is added to backStack when the effect starts. The disposable keeps the
+            // navigator, the entry and the same list, so the dispose side can act on them.
+            backStack += entry
+            val disposable = `DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1`()
+            disposable.a = dialogNavigator
+            disposable.b = entry
+            disposable.c = backStack
+            disposable
+        }
+
         24 -> DocumentScanner.onTextRecognized(
             target as DocumentScanner,
             arg1 as String,
             arg2 as Bitmap,
             p1 as Text
         )
+
+        25 -> {
+            val navigator = target as FragmentNavigator
+            val fragment = arg1 as Fragment
+            val entry = arg2 as NavBackStackEntry
+
+            val owner = p1 as LifecycleOwner?
+            val hasPendingEntry = navigator.g.any { (it as Pair<*, *>).first == fragment.tag }
+            if (owner != null && !hasPendingEntry) {
+                val lifecycle = fragment.viewLifecycleOwner.lifecycle
+                // The observer from navigator.i is added only when the view lifecycle is at least
+                // CREATED.
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    lifecycle.addObserver(navigator.i.invoke(entry) as LifecycleObserver)
+                }
+            }
+            Unit
+        }
 
         26 -> {
             val service = target as GeofencingService

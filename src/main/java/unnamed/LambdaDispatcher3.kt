@@ -6,10 +6,32 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.SuspendAnimationKt
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogicKt
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.layout.`LazyLayoutKt$LazyLayout$lambda$1$2$0$$inlined$onDispose$1`
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
+import androidx.compose.foundation.text.`CoreTextFieldKt$CoreTextField$lambda$18$0$$inlined$onDispose$1`
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
+import androidx.compose.material3.WideNavigationRailKt
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.unit.Dp
 import androidx.core.content.FileProvider
 import androidx.navigation.NavBackStackEntry
 import com.google.android.gms.maps.model.LatLngBounds
@@ -60,8 +82,8 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
     public var captureE: Any? = null
 
     /**
-     * p1 is the lambda's single argument. Most branches return Unit; branch 3 returns an onDispose
-     * handle, and 5, 6, 12 and 13 return whatever their delegate returns.
+     * p1 is the lambda's single argument. Most branches return Unit; branches 3, 7 and 11 return
+     * an onDispose handle, and 5, 6, 12, 13 and 14 return whatever their delegate returns.
      */
     override fun invoke(p1: Any?): Any? {
         when(lambdaIndex) {
@@ -175,6 +197,37 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                     this.d = context
                 }
             }
+            4 -> {
+                val animatable = captureB as Animatable<Any?, *>
+                val endState = captureC as AnimationState<Any?, *>
+                val onEnd = captureD as ((Animatable<Any?, *>) -> Unit)?
+                val endReason = captureE as kotlin.jvm.internal.Ref.BooleanRef
+                val animationScope = p1 as AnimationScope<Any?, *>
+
+                SuspendAnimationKt.j(animationScope, animatable.d)
+                val valueState = animationScope.e as SnapshotMutableStateImpl<Any?>
+                val clampedValue = androidx.compose.animation.core.Animatable.a(animatable, valueState.value)
+                // A clamped value that differs from the current one means the value fell outside
+                // the bounds. In that case the value is pinned, onEnd is called, the animation is
+                // cancelled and endReason is set. Otherwise only onEnd runs.
+                val isRunning = clampedValue != valueState.value
+                if (isRunning) {
+
+                    (animatable.d.b as SnapshotMutableStateImpl<Any?>).value = clampedValue
+
+                    (endState.b as SnapshotMutableStateImpl<Any?>).value = clampedValue
+                    onEnd?.invoke(animatable)
+
+                    animationScope.a()
+
+                    endReason.element = true
+                } else {
+                    onEnd?.invoke(animatable)
+                }
+
+                return Unit
+
+            }
             5 -> {
                 val scanner = captureB as com.salesforce.nimbus.plugin.barcodescanner.BarcodeAnalyzer
                 val options = captureC as kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -196,6 +249,47 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 return BarcodeAnalyzer.handleDetectedBarcodes(onSuccess, scanner, imageForPicker, image, barcodes)
             }
+            7 -> {
+                val state = captureB as androidx.compose.foundation.text.LegacyTextFieldState
+                val inputSession = captureC as androidx.compose.ui.text.input.TextInputService
+                val value = captureD as androidx.compose.ui.text.input.TextFieldValue
+                val imeOptions = captureE as androidx.compose.ui.text.input.ImeOptions
+
+                val disposableEffectScope = p1 as DisposableEffectScope
+
+                // The input session is only started when state.b() is true. The dispose handle is
+                // returned either way.
+                if (state.b()) {
+                    state.e = androidx.compose.foundation.text.TextFieldDelegate.Companion.c(inputSession, value, state.d, imeOptions, state.v, state.w)
+                }
+                return `CoreTextFieldKt$CoreTextField$lambda$18$0$$inlined$onDispose$1`()
+            }
+            8 -> {
+                val previousValue = captureB as kotlin.jvm.internal.Ref.FloatRef
+                val postState = captureC as androidx.compose.foundation.gestures.ScrollScope
+                val velocityLeft = captureD as kotlin.jvm.internal.Ref.FloatRef
+                val flingBehavior = captureE as androidx.compose.foundation.gestures.DefaultFlingBehavior
+
+                val animationScope = p1 as AnimationScope<Float, *>
+                // Each frame dispatches only the change since the last frame. If the value was 10
+                // and is now 14, 4 is dispatched.
+                val delta = (animationScope.e as SnapshotMutableStateImpl<Number>).value.toFloat() - previousValue.element
+                val consumed = postState.e(delta)
+                // The baseline moves to the new value even when only part of the delta was
+                // consumed.
+                previousValue.element = (animationScope.e as SnapshotMutableStateImpl<Number>).value.toFloat()
+                velocityLeft.element = (animationScope.b() as Number).toFloat()
+                // When more than 0.5 of the delta is left unconsumed, the fling animation is
+                // cancelled.
+                val consumedAll = Math.abs(delta - consumed) > 0.5f
+                if (consumedAll) {
+
+                    animationScope.a()
+                }
+
+                return Unit
+
+            }
             9 -> {
                 val onSubmit = captureD as FeedbackManager
                 val selectedReasons = captureE as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
@@ -213,6 +307,105 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 closeDescription.value = ""
                 return Unit
 
+            }
+            10 -> {
+                val frameTime = captureB as MutableState<State<Long>?>
+                val playTime = captureC as InfiniteTransition
+                val startTime = captureD as kotlin.jvm.internal.Ref.FloatRef
+                val scope = captureE as CoroutineScope
+
+                val frameTimeNanos = p1 as Long
+
+                val currentTime = run {
+                    val value = frameTime.value
+                    // A supplied frame-time state takes priority over the frame clock's time.
+                    if (value != null) value.value else frameTimeNanos
+                }
+                val scaledPlayTime = playTime.d
+                val children = playTime.b as MutableVector<Any?>
+                // The start time resets when no start is set yet (Long.MIN_VALUE) or when the
+                // coroutine context's duration scale has changed. Each animation is then flagged
+                // to restart from the new start.
+                val isInfinite = scaledPlayTime == Long.MIN_VALUE || startTime.element != SuspendAnimationKt.i(scope.coroutineContext)
+                if (isInfinite) {
+
+                    playTime.d = frameTimeNanos
+
+                    val content = children.a
+                    val size = children.c
+                    for (i in 0 until size) {
+                        (content[i] as InfiniteTransition.TransitionAnimationState<Any?, *>).h = true
+                    }
+                    startTime.element = SuspendAnimationKt.i(scope.coroutineContext)
+                }
+                val durationScale = startTime.element
+                // With a scale of 0, every animation jumps to its target value and is flagged to
+                // restart.
+                if (durationScale == 0f) {
+
+                    val content = children.a
+                    val size = children.c
+                    for (i in 0 until size) {
+                        val animation = (content[i] as InfiniteTransition.TransitionAnimationState<Any?, *>)
+                        val targetValue = animation.f.c
+                        (animation.d as SnapshotMutableStateImpl<Any?>).value = targetValue
+                        animation.h = true
+                    }
+                } else {
+                    // Elapsed time is divided by the scale. For example, 1,000,000 ns elapsed at
+                    // scale 0.5 gives 2,000,000.
+                    val scaledPlayTime2 = ((currentTime - playTime.d) / durationScale).toLong()
+                    val content = children.a
+                    val size = children.c
+                    var allFinished = true
+                    for (i in 0 until size) {
+                        val animation = (content[i] as InfiniteTransition.TransitionAnimationState<Any?, *>)
+                        if (!animation.g) {
+
+                            (animation.j.c as SnapshotMutableStateImpl<Boolean>).value = false
+                            // A flagged animation takes the current scaled time as its own start,
+                            // so its play time counts from zero.
+                            if (animation.h) {
+                                animation.h = false
+                                animation.i = scaledPlayTime2
+                            }
+                            val playTime2 = scaledPlayTime2 - animation.i
+                            val newValue = animation.f.e(playTime2)
+                            (animation.d as SnapshotMutableStateImpl<Any?>).value = newValue
+                            animation.g = animation.f.b(playTime2)
+                        }
+                        if (!animation.g) {
+                            allFinished = false
+                        }
+                    }
+                    // The transition's running flag stays true while at least one animation is
+                    // unfinished.
+                    val removeFinishedAnimations = !allFinished
+                    (playTime.e as SnapshotMutableStateImpl<Boolean>).value = removeFinishedAnimations
+                }
+
+                return Unit
+
+            }
+            11 -> {
+                val state = captureB as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+                val itemContentFactory = captureC as LazyLayoutItemContentFactory
+                val subcomposeLayoutState = captureD as SubcomposeLayoutState
+                val prefetchScheduler = captureE as PrefetchScheduler
+
+                val disposableEffectScope = p1 as DisposableEffectScope
+
+                // The prefetch state gets a handle provider bound to this layout's factory,
+                // subcompose state and scheduler. The dispose handle receives the prefetch state.
+                state.d = PrefetchHandleProvider().apply {
+                    this.a = itemContentFactory
+                    this.b = subcomposeLayoutState
+                    this.c = prefetchScheduler
+                    this.d = true
+                }
+                return `LazyLayoutKt$LazyLayout$lambda$1$2$0$$inlined$onDispose$1`().apply {
+                    this.a = state
+                }
             }
             12 -> {
                 val timeoutTask = captureB as kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -234,6 +427,50 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 val closer = p1 as Closer
 
                 return LdsDraftManager.runOperation(timeoutTaskName, timeoutTask, onFail, onSuccess, closer)
+            }
+            14 -> {
+                val timeoutTask = captureB as LdsDraftManager
+                val commit = captureC as (Any?, Closer) -> Unit
+                val validateOp = captureD as (Closer) -> Unit
+                val onFail = captureE as () -> Unit
+
+                val closer = p1 as Closer
+
+                return LdsDraftManager.runWriteOperation(timeoutTask, commit, validateOp, onFail, closer)
+            }
+            15 -> {
+                val previousValue = captureB as kotlin.jvm.internal.Ref.FloatRef
+                val postState = captureC as androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+                val velocityLeft = captureD as androidx.compose.foundation.gestures.NestedScrollScope
+                val onStarted = captureE as androidx.compose.foundation.gestures.d
+
+                val animationScope = p1 as AnimationScope<Float, *>
+                val delta = (animationScope.e as SnapshotMutableStateImpl<Number>).value.toFloat() - previousValue.element
+                // If MouseWheelScrollingLogicKt.a holds for the raw delta, nothing is dispatched.
+                // The animation stops only if onStarted returns true for the current value.
+                if (MouseWheelScrollingLogicKt.a(delta)) {
+                    if (onStarted.invoke(previousValue.element) as Boolean) {
+
+                        animationScope.a()
+                    }
+                } else {
+                    // If a is false for the unconsumed remainder, the animation is cancelled
+                    // without advancing previousValue.
+                    val isNotConsumed = !MouseWheelScrollingLogicKt.a(delta - postState.e(velocityLeft, delta))
+                    if (isNotConsumed) {
+
+                        animationScope.a()
+                    } else {
+                        // The baseline only advances by a delta that was dispatched.
+                        previousValue.element += delta
+                        val shouldCancelAnimation = onStarted.invoke(previousValue.element) as Boolean
+                        if (shouldCancelAnimation) {
+
+                            animationScope.a()
+                        }
+                    }
+                }
+                return Unit
             }
             16 -> {
                 val wasDeepLink = captureB as kotlin.jvm.internal.Ref.BooleanRef
@@ -338,6 +575,67 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 // The result is passed on only after the event has been tracked.
                 onResult?.invoke(result)
                 return Unit
+            }
+            20 -> {
+                val setDismissSelectionToolbar = captureB as Function0<Unit>
+                val textToolbar = captureC as Function0<Boolean>?
+                val selectionState = captureD as TextFieldSelectionState
+                val selectionTransformer = captureE as TextToolbarState
+
+                val session = p1 as TextContextMenuSession
+
+                // The dismiss callback always runs first.
+                setDismissSelectionToolbar.invoke()
+                // A null predicate counts as enabled, so the session is closed.
+                val toolbarIsEnabled = textToolbar?.invoke() ?: true
+
+                if (toolbarIsEnabled) {
+                    session.close()
+                }
+                // The toolbar state is applied to the selection state whether or not the session
+                // was closed.
+                selectionState.G(selectionTransformer)
+                return Unit
+
+            }
+            21 -> {
+
+                val this_Layout = captureB as androidx.compose.ui.layout.MeasureScope
+
+                val navIconX = captureC as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val headerIconControlsX = captureD as ArrayList<Placeable>?
+                val itemSpacing = captureE as State<Dp>
+                val placementScope = p1 as Placeable.PlacementScope
+
+                this_Layout.G1(WideNavigationRailKt.a)
+                val element = navIconX.element
+                if (element != null) {
+                    val placeable = element as Placeable
+                    // The nav icon is placed at the origin only when its width is positive.
+                    if (placeable.b > 0) {
+                        Placeable.PlacementScope.o(placeable, 0, 0, placementScope)
+                        val placedSize = (navIconX.element as Placeable).b
+                        this_Layout.G1(WideNavigationRailKt.b)
+                    }
+                }
+                if (headerIconControlsX != null) {
+                    null == Arrangement.e
+                    val sizes = IntArray(headerIconControlsX.size)
+                    val size = headerIconControlsX.size
+                    for (i in 0 until size) {
+                        sizes[i] = headerIconControlsX[i].b
+                        // Every item but the last gets the item spacing added to its size.
+                        if (i < headerIconControlsX.size - 1) {
+                            val current = sizes[i]
+                            sizes[i] = this_Layout.G1(itemSpacing.value.a) + current
+                        }
+                    }
+                    val positions = IntArray(headerIconControlsX.size)
+                    throw NullPointerException()
+                }
+
+                return Unit
+
             }
             else -> {
                 val workView = captureB as WorkView

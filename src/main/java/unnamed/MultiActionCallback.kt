@@ -1,14 +1,36 @@
 package unnamed
 
+import androidx.camera.camera2.pipe.compat.ActiveCamera
+import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager
+import androidx.camera.camera2.pipe.compat.RequestClose
+import androidx.camera.camera2.pipe.compat.RequestCloseById
+import androidx.camera.camera2.pipe.core.ProcessingQueue
+import androidx.camera.camera2.pipe.core.PruningProcessingQueue
+import androidx.compose.foundation.content.ReceiveContentNode
+import androidx.compose.foundation.content.internal.DragAndDropRequestPermission_androidKt
+import androidx.compose.foundation.text.input.internal.RecordingInputConnection
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material3.internal.FloatProducer
+import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.text.input.EditCommand
+import androidx.room.RoomConnectionManager
+import androidx.room.RoomRawQuery
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.sytenix.httpcore.authentication.OAuthUserSignIn
 import com.sytenix.internal.io.LockableStringSerializer
 import com.sytenix.mapping.PortalItem
@@ -30,9 +52,14 @@ import com.salesforce.fieldservice.ui.report.preview.GetServiceReportPreviewUseC
 import com.salesforce.fieldservice.ui.report.preview.ReportPreviewPresenter
 import com.salesforce.tesdk.instrumentation.PageLoadMarker
 import com.salesforce.tesdk.instrumentation.`PageLoadMarkerKt$rememberComponentMarker$lambda$4$lambda$3$$inlined$onDispose$1`
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
 
 /**
  * Each branch casts target and arg to the types that opcode expects, so a mismatch throws
@@ -61,6 +88,7 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
             }
         }
         2 -> OAuthAuthenticatorKt.a(target as OAuthUserSignIn, arg as String)
+        3 -> ObjectSerializer.b(target as ObjectSerializer<*>, arg as ClassSerialDescriptorBuilder)
         4 -> {
             (target as StringBuilder).append(arg as String).append("\n")
             Unit
@@ -91,16 +119,57 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
             }
             row
         }
+        8 -> PluginGeneratedSerialDescriptorKt.a(target as SerialDescriptor, arg as Int)
         9 -> PolymorphicSerializer.b(target as PolymorphicSerializer<*>, arg as ClassSerialDescriptorBuilder)
         10 -> PortalItem.b(target as PortalItem, arg as LockableStringSerializer)
         11 -> PortalQueryParameters.a(target as PortalQueryParameters, arg as PortalItemType)
+        12 -> {
+            (target as ProcessingQueue<Any?>).e.add(arg)
+            Unit
+        }
         13 -> {
             (target as CompletableDeferred<Unit>).complete(Unit)
+            Unit
+        }
+        14 -> {
+            (target as RequestCloseById).b.complete(Unit)
+            Unit
+        }
+        15 -> {
+            val manager = target as PruningCamera2DeviceManager
+            val camera = arg as ActiveCamera
+            // trySend never suspends. When the channel can't take the request, the result is a
+            // failure and no close is requested.
+            manager.e.e.trySend(RequestClose(camera)).isSuccess
+            Unit
+        }
+        16 -> {
+            (target as PruningProcessingQueue<Any?>).f.add(arg)
+            Unit
+        }
+        17 -> (target as PullRefreshState).let { state ->
+            val clampedDragOffset = (state.e as SnapshotMutableFloatStateImpl).floatValue
+            (arg as GraphicsLayerScope).apply { this.H(clampedDragOffset - Float.fromBits(d().toInt())) }
             Unit
         }
         18 -> {
             arg as GraphicsLayerScope
             throw NullPointerException()
+        }
+        19 -> {
+            val distanceFraction = target as FloatProducer
+            // A fraction of 0 or less leaves the semantics untouched. The value is read again
+            // below, so a producer that changes between calls can report a different fraction. A
+            // step count of 0 means the range is continuous.
+            if (distanceFraction.invoke() > 0f) {
+                (arg as SemanticsPropertyReceiver).progressBarRangeInfo =
+                    ProgressBarRangeInfo(
+                        distanceFraction.invoke(),
+                        0f..1f,
+                        0
+                    )
+            }
+            Unit
         }
         20 -> {
             val task = target as QueryDimensionTask
@@ -119,6 +188,55 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
                 repo.selectId(selectedId)
             }
             fragment.dismissNow()
+            Unit
+        }
+        22 -> {
+            DragAndDropRequestPermission_androidKt.a(target as ReceiveContentNode, arg as DragAndDropEvent)
+            Unit
+        }
+        23 -> {
+            (target as ControlledComposition).a(arg)
+            Unit
+        }
+        24 -> {
+            val recomposer = target as Recomposer
+            val cause = arg as Throwable?
+            val cancellation = CancellationException("Recomposer effect job completed", cause)
+            var continuationToResume: CancellableContinuation<Unit>? = null
+            // State changes happen under the recomposer lock. The continuation is resumed after
+            // the lock is released, so resumed code never runs while the lock is held.
+            synchronized(recomposer.c) {
+                val runnerJob = recomposer.d
+                if (runnerJob != null) {
+                    recomposer.v.value = Recomposer.State.ShuttingDown
+                    // When recomposer.s is set, the pending continuation is resumed instead of
+                    // cancelling the runner job.
+                    if (!recomposer.s) {
+                        runnerJob.cancel(cancellation)
+                    } else {
+                        continuationToResume = recomposer.r
+                    }
+                    // Clearing r means the continuation is resumed at most once.
+                    recomposer.r = null
+                    // Shutdown finishes in this callback after the runner job completes.
+                    runnerJob.invokeOnCompletion(
+                        JobCompletionCallback(0).apply {
+                            this.target = recomposer
+                            this.argument = cause
+                        }
+                    )
+                } else {
+                    // With no runner job, the cause is stored and the state moves straight to
+                    // ShutDown.
+                    recomposer.e = cancellation
+                    recomposer.v.value = Recomposer.State.ShutDown
+                }
+            }
+            continuationToResume?.resumeWith(Result.success(Unit))
+            Unit
+        }
+        25 -> {
+            (target as RecordingInputConnection).b(arg as EditCommand)
             Unit
         }
         26 -> {
@@ -148,6 +266,17 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
             }
             Unit
         }
-        else -> Unit
+        28 -> {
+            (target as RoomConnectionManager).h = arg as SupportSQLiteDatabase
+            Unit
+        }
+        else -> {
+            val query = target as RoomRawQuery
+            val statement = arg as SQLiteStatement
+            query.b.invoke(statement)
+            // The query binds its arguments, then returns the first column of the first row, or 0
+            // when no row comes back.
+            if (statement.step()) statement.getInt(0) else 0
+        }
     }
 }

@@ -2,21 +2,47 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.media.MediaPlayer
+import android.os.SystemClock
+import android.os.Trace
 import android.view.View
 import android.view.ViewTreeObserver
 import android.webkit.WebView
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.camera2.adapter.CameraFactoryAdapter
+import androidx.camera.camera2.adapter.CameraFactoryProvider
+import androidx.camera.camera2.config.CameraAppConfig
+import androidx.camera.camera2.config.DaggerCameraAppComponent
+import androidx.camera.camera2.impl.CameraInteropStateCallbackRepository
+import androidx.camera.camera2.pipe.CameraPipe
+import androidx.camera.camera2.pipe.core.DurationNs
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.CameraThreadConfig
+import androidx.camera.core.impl.utils.ContextUtil
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
+import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.composer.gapbuffer.SlotReader
+import androidx.compose.runtime.composer.gapbuffer.changelist.ChangeList
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.Density
+import androidx.work.ForegroundInfo
+import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.a
+import androidx.work.impl.utils.WorkForegroundUpdater
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
@@ -48,6 +74,8 @@ import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerPlugin
 import com.salesforce.nimbus.plugin.paymentsservice.PaymentsService
 import com.salesforce.tesdk.data.model.NegativeFeedbackForm
 import com.salesforce.tesdk.detail.NotificationInfo
+import java.util.Locale
+import java.util.UUID
 
 class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
 
@@ -206,6 +234,82 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 )
             }
 
+            8 -> {
+                // Create CameraAppComponent for Application
+                val context = first as Context
+                val threadConfig = second as CameraThreadConfig
+                val factoryAdapter = third as CameraFactoryAdapter
+                val callbackRepository = fourth as CameraInteropStateCallbackRepository
+                Trace.beginSection("CameraFactoryAdapter#appComponent")
+                val startNanos = SystemClock.elapsedRealtimeNanos()
+                val builder = DaggerCameraAppComponent.a()
+                val cameraPipe = factoryAdapter.a.value as CameraPipe
+                builder.a(
+                    CameraAppConfig(
+                        context,
+                        threadConfig,
+                        cameraPipe,
+                        callbackRepository,
+                        factoryAdapter.e,
+                        factoryAdapter.d
+                    )
+                )
+                val component = builder.build()
+                // Level 3 matches Log.DEBUG, so the elapsed text is only built when debug logging
+                // is on for "CXCP". The nanosecond difference is divided by 1E6: 2,500,000 ns
+                // gives "2.500 ms". A null Locale means no localization is applied.
+                if (Logger.c(3, "CXCP")) {
+                    // Elapsed time text for debug logging
+                    String.format(
+                        null as Locale?,
+                        "%.3f ms",
+                        (SystemClock.elapsedRealtimeNanos() - startNanos) / 1E6
+                    )
+                }
+                Trace.endSection()
+                return component
+            }
+
+            9 -> {
+                val factoryProvider = first as CameraFactoryProvider
+                val context = second as Context
+                val threadConfig = third as CameraThreadConfig
+                val duration = fourth as DurationNs
+                return run {
+                    // beginSection sits inside the try so that endSection in the finally always
+                    // pairs with it, also when building the pipe throws.
+                    try {
+                        Trace.beginSection("Create CameraPipe")
+                        val startNanos = SystemClock.elapsedRealtimeNanos()
+                        val appContext = ContextUtil.b(context)
+                        val executor = CameraXExecutors.f(threadConfig.b())
+                        val threads = CameraPipe.ThreadConfig(cameraExecutor = executor)
+                        val callbackRepository = factoryProvider.a
+                        val interopConfig = CameraPipe.CameraInteropConfig(
+                            callbackRepository.a,
+                            callbackRepository.b,
+                            duration
+                        )
+                        val cameraPipe = androidx.camera.camera2.pipe.a(
+                            CameraPipe.Config(appContext, threads, interopConfig)
+                        )
+                        // Same debug-only elapsed text as when the app component is built:
+                        // nanoseconds divided by 1E6, formatted to three decimals.
+                        if (Logger.c(3, "CXCP")) {
+                            // Elapsed time text for debug logging
+                            String.format(
+                                null as Locale?,
+                                "%.3f ms",
+                                (SystemClock.elapsedRealtimeNanos() - startNanos) / 1E6
+                            )
+                        }
+                        cameraPipe
+                    } finally {
+                        Trace.endSection()
+                    }
+                }
+            }
+
             10 -> {
                 // Pass the item to the callback, then run the follow-up callback
                 (first as (String, String) -> Unit).invoke((second as String), (third as CollectionItem).assetType)
@@ -224,6 +328,76 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 )
                 (fourth as () -> Unit).invoke()
 
+                return Unit
+            }
+
+            12 -> {
+                val composer = first as GapComposer
+                val changeList = second as ChangeList
+                val reader = third as SlotReader
+                val reference = fourth as MovableContentStateReference
+                val writer = composer.M
+                // The change list, reader and both count fields are saved before being replaced,
+                // and each finally restores them in reverse order. The composer is then back in
+                // its prior state even if p0 throws.
+                val oldChangeList = writer.b
+                // Temporarily swap in the given change list and reader, restoring them afterwards
+                try {
+                    writer.b = changeList
+                    val currentReader = composer.G
+                    val savedNodeCounts = composer.o
+                    val savedVirtualNodeCounts = composer.v
+                    // o and v are cleared so that p0 runs without the outer counts; the saved
+                    // values come back in the finally below.
+                    composer.o = null
+                    composer.v = null
+                    try {
+                        composer.G = reader
+                        val oldFlag = writer.e
+                        try {
+                            // The flag is forced to false only for the duration of p0; the
+                            // previous value is put back whatever p0 does.
+                            writer.e = false
+                            composer.p0(
+                                reference.a,
+                                reference.g,
+                                reference.b,
+                                true
+                            )
+                        } finally {
+                            writer.e = oldFlag
+                        }
+                    } finally {
+                        composer.G = currentReader
+                        composer.o = savedNodeCounts
+                        composer.v = savedVirtualNodeCounts
+                    }
+                } finally {
+                    writer.b = oldChangeList
+                }
+                return Unit
+            }
+
+            13 -> {
+                val initialValue = first as Number
+                val animationState = second as InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>
+                val targetValue = third as Number
+                val animationSpec = fourth as InfiniteRepeatableSpec<Any?>
+                // Rebuild the animation when the initial or target value changed
+                if (initialValue != animationState.a || targetValue != animationState.b) {
+                    animationState.a = initialValue
+                    animationState.b = targetValue
+                    animationState.f = TargetBasedAnimation(
+                        animationSpec,
+                        animationState.c,
+                        initialValue,
+                        targetValue,
+                        null
+                    )
+                    (animationState.j.c as SnapshotMutableStateImpl<Boolean>).value = true
+                    animationState.g = false
+                    animationState.h = true
+                }
                 return Unit
             }
 
@@ -414,7 +588,35 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 )
             }
 
-            else -> return Unit
+            else -> {
+                val updater = first as WorkForegroundUpdater
+                val uuid = (second as UUID).toString()
+                val foregroundInfo = third as ForegroundInfo
+                val context = fourth as Context
+                val workSpec = updater.c.t(uuid)
+                // With no work spec for the id, or one that has already finished, nothing is
+                // stored and no notification is posted; only a report is made.
+                if (workSpec == null || workSpec.b.isFinished) {
+                    Logger2.report("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
+                } else {
+                    // The foreground info is handed to b before the service is started, and the
+                    // intent carries both the id and the generation from the work spec.
+                    updater.b.a(uuid, foregroundInfo)
+                    val generationalId = workSpec.a()
+                    // Ask the foreground service to show the notification
+                    val intent = Intent(context, SystemForegroundService::class.java)
+                    intent.setAction("ACTION_NOTIFY")
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a)
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b)
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c)
+                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.a)
+                    intent.putExtra("KEY_GENERATION", generationalId.b)
+                    context.startService(intent)
+                }
+                // This branch covers every caseId outside 0 to 24, negatives included, and is the
+                // only one that returns null rather than Unit or a built value.
+                return null
+            }
         }
     }
 }

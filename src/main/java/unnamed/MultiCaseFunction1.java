@@ -1,10 +1,21 @@
 package unnamed;
 
+import android.graphics.Path;
 import android.view.View;
 
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.internal.ImeEditCommandScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
 import com.salesforce.easdk.api.EaSdkManager;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.JSLayoutManager;
@@ -12,13 +23,17 @@ import com.salesforce.easdk.impl.data.featureflag.FeatureFlagDefinitionKt;
 import com.salesforce.easdk.impl.layout.LayoutFacade;
 import com.salesforce.easdk.impl.ui.widgets.component.ComponentWidgetPresenter;
 
+import java.util.ArrayList;
+
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
- * kind picks the behaviour. The two int fields serve as insets for kinds 0–1 and maxX/maxY
- * otherwise.
+ * kind picks the behaviour. The two int fields serve as insets for kinds 0–1, start/end for kinds
+ * 2–3, x/height for kind 4, and maxX/maxY otherwise.
  */
 public final class MultiCaseFunction1 implements Function1 {
     public int leftInset;
@@ -39,14 +54,15 @@ public final class MultiCaseFunction1 implements Function1 {
                 MutableIntState mutableIntState = (MutableIntState) this.target;
                 LayoutCoordinates onSizeChanged = (LayoutCoordinates) p1;
                 onSizeChanged.getClass();
-                LayoutCoordinates parent = onSizeChanged.getParentLayoutCoordinates();
-                // Without a parent the root coordinates are used, so a value is always read.
+                LayoutCoordinates parent = onSizeChanged.r();
+                // When onSizeChanged.r() is null, LayoutCoordinatesKt.c(onSizeChanged) is used, so
+                // a value is always read.
                 if (parent == null) {
-                    parent = LayoutCoordinatesKt.findRootCoordinates(onSizeChanged);
+                    parent = LayoutCoordinatesKt.c(onSizeChanged);
                 }
-                // Takes the parent's height minus both insets, e.g. 400 - 16 - 24 = 360.
+                // Takes the low 32 bits of parent.a() minus both insets, e.g. 400 - 16 - 24 = 360.
                 // Nothing clamps this, so insets larger than the value give a negative result.
-                mutableIntState.setIntValue((CommonHelpers.layoutHeight(parent) - left) - right);
+                mutableIntState.e((((int) (parent.a() & 4294967295L)) - left) - right);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,6 +73,83 @@ public final class MultiCaseFunction1 implements Function1 {
                 // The feature flag is checked on every call and a new object is built each time.
                 // The Integer argument is only checked for null.
                 return FeatureFlagDefinitionKt.isJsLayoutEnabled() ? new JSLayoutManager(presenter.view.getContext(), left, right, presenter.getComponent()) : new LayoutFacade(presenter.getComponent().asString(), presenter.getComponent(), EaSdkManager.getContext(), left, right);
+            }
+            case 2: {
+                ImeEditCommandScope scope = (ImeEditCommandScope) this.target;
+                int start = this.leftInset;
+                int end = this.rightInset;
+                TextFieldBuffer buffer = (TextFieldBuffer) p1;
+                long bounds = scope.a(TextRangeKt.a(0, buffer.c.length()));
+                // clamp start and end into the buffer's bounds
+                int startMin = TextRange.h(bounds);
+                int startMax = TextRange.g(bounds);
+                // Example: bounds 0..10, start -3 becomes 0 and end 15 becomes 10. The two are
+                // never swapped, so start may still exceed end.
+                if (start < startMin) {
+                    start = startMin;
+                }
+                if (start > startMax) {
+                    start = startMax;
+                }
+                int endMin = TextRange.h(bounds);
+                int endMax = TextRange.g(bounds);
+                if (end < endMin) {
+                    end = endMin;
+                }
+                if (end > endMax) {
+                    end = endMax;
+                }
+                buffer.h(scope.b(TextRangeKt.a(start, end)));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AndroidPath androidPath = (AndroidPath) this.target;
+                int start = this.leftInset;
+                int end = this.rightInset;
+                ParagraphInfo info = (ParagraphInfo) p1;
+                AndroidParagraph paragraph = info.a;
+                // Converts start and end to offsets local to this paragraph before the range
+                // check.
+                int localStart = info.d(start);
+                int localEnd = info.d(end);
+                CharSequence text = paragraph.e;
+                if (localStart < 0 || localStart > localEnd || localEnd > text.length()) {
+                    InlineClassHelperKt.a(StringConcatHelper.build("start(", localStart, localEnd, ") or end(", ") is out of range [0..")
+                            .append(text.length()).append("], or start > end!").toString());
+                }
+                Path path = new Path();
+                TextLayout layout = paragraph.d;
+                layout.g.getSelectionPath(localStart, localEnd, path);
+                int verticalOffset = layout.i;
+                // The shift by layout.i is skipped when it is zero or the path is empty.
+                if (verticalOffset != 0 && !path.isEmpty()) {
+                    path.offset(0.0F, verticalOffset);
+                }
+                AndroidPath selection = new AndroidPath(path);
+                float top = info.f;
+                long x = Float.floatToRawIntBits(0.0F);
+                // packed offset: x in the high 32 bits, y in the low 32 bits
+                selection.f(0xffffffffL & Float.floatToRawIntBits(top) | x << 32);
+                androidx.compose.ui.graphics.Path.q(androidPath, selection);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ArrayList list = (ArrayList) this.target;
+                int x = this.leftInset;
+                int height = this.rightInset;
+
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) p1;
+                placementScope.getClass();
+
+                // Walks from the last item back, taking placeable.a off x before each placement;
+                // an empty list places nothing. y is (height - placeable.b) / 2 rounded, e.g. 48
+                // and 20 give 14.
+                for (int index = CollectionsKt.getLastIndex(list); index >= 0; index--) {
+                    Placeable placeable = (Placeable) list.get(index);
+                    x -= placeable.a;
+                    Placeable.PlacementScope.o(placeable, x, MathKt.roundToInt((height - placeable.b) / 2.0F), placementScope);
+                }
+                return Unit.INSTANCE;
             }
             default: {
                 int[] iArr = (int[]) this.target;

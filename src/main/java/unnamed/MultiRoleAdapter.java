@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.media.UnsupportedSchemeException;
 import android.view.View;
 
+import androidx.camera.camera2.pipe.internal.FrameDistributor;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Log;
 import androidx.media3.exoplayer.drm.DummyExoMediaDrm;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
@@ -12,23 +18,47 @@ import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 
 import com.fasterxml.jackson.databind.RuntimeJsonMappingException;
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.salesforce.fieldservice.ui.FieldServiceUi;
 
 import java.util.UUID;
-
-import kotlin.NoWhenBranchMatchedException;
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Each method picks its behaviour from kind, so an instance is only meaningful for the interfaces
  * its kind was created for.
  */
 public final class MultiRoleAdapter implements
+        ComponentFactory,
+        ListenerSet.Event,
         Continuation,
         OnMapsSdkInitializedCallback,
+        LibraryVersionComponent.VersionExtractor,
+        OnFailureListener,
+        SuccessContinuation,
+        Transformer,
+        FrameDistributor.FrameStartedListener,
         ExoMediaDrm.Provider,
         OnApplyWindowInsetsListener {
 
@@ -66,12 +96,59 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
         if (kind == 8) { r = 403; }
         return r;
     }
+ @Override
+    public String a(Context context) {
+        String r = "";
+        int kind = this.kind;
+        switch (kind) {
+            // Features are checked in order tv, watch, auto, embedded and the first match wins; a
+            // device with none of them gives "".
+            case 14:
+                if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) r = "tv";
+                else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) r = "watch";
+                else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) r = "auto";
+                else if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) r = "embedded";
+                break;
+            // The SDK level comes back as a decimal string, "" when there is no ApplicationInfo.
+            case 12: { ApplicationInfo ai = context.getApplicationInfo(); r = (ai != null) ? String.valueOf(ai.targetSdkVersion) : ""; break; }
+            case 13: { ApplicationInfo ai = context.getApplicationInfo(); r = (ai != null) ? String.valueOf(ai.minSdkVersion) : ""; break; }
+            default:
+                // getInstallerPackageName returns null when no installer is recorded, which gives
+                // "".
+                String pn = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                r = (pn != null) ? FirebaseCommonRegistrar.a(pn) : "";
+        }
+        return r;
+    }
+ /**
+  * The input must be a PerfMetric, or the cast throws ClassCastException.
+  */
+ @Override public Object apply_2(Object input) { return ((PerfMetric) input).toByteArray(); }
+
+    @Override
+    public Object b(ComponentContainer container) {
+        // Kinds 0 to 3 ignore the container; kinds other than 0 to 3, 17, 18 and 21 fall to
+        // FirebaseSessionsRegistrar.a.
+        switch (kind) {
+            case 0: return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 1: return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 2: return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 3: {
+                Lazy lazy = ExecutorsRegistrar.a;
+                return UiExecutor.INSTANCE;
+            }
+            case 17: return FirebaseInstallationsRegistrar.a(container);
+            case 18: return FirebasePerfRegistrar.a(container);
+            case 21: return FirebaseSessionsRegistrar.b(container);
+            default: return FirebaseSessionsRegistrar.a(container);
+        }
+    }
 
     /**
      * Callers never see an exception here and always get a non-null drm.
      */
     @Override
-    public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
+    public ExoMediaDrm c(UUID uuid) {
         // Reason 1 marks an unsupported scheme and 2 any other failure; the outer catch drops both
         // codes, logs, and falls back to DummyExoMediaDrm.
         try {
@@ -81,6 +158,10 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
             return new DummyExoMediaDrm();
         }
     }
+ /**
+  * The listener must be a Player.Listener.
+  */
+ @Override public void invoke(Object listener) { ((Player.Listener) listener).U(); }
  /**
   * The view is padded by the combined insets of the mask plus the display cutout.
   */
@@ -92,7 +173,26 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
         return WindowInsetsCompat.CONSUMED;
     }
  /**
-  * Only LATEST and LEGACY are expected; any other renderer throws.
+  * The exception itself is not read.
   */
- @Override public void onMapsSdkInitialized(MapsInitializer.Renderer r) { switch (r) { case LATEST: FieldServiceUi.log.i("Latest Google Maps Renderer version is used."); break; case LEGACY: FieldServiceUi.log.i("Legacy Google Maps Renderer version is used"); break; default: throw new NoWhenBranchMatchedException(); } }
+ @Override public void onFailure(Exception e) { Logger.b.b(); }
+ /**
+  * Only LATEST and LEGACY are expected; any other renderer reaches ErrorLogger.unreachable.
+  */
+ @Override public void onMapsSdkInitialized(MapsInitializer.Renderer r) { switch (r) { case LATEST: FieldServiceUi.log.tag("Latest Google Maps Renderer version is used."); break; case LEGACY: FieldServiceUi.log.tag("Legacy Google Maps Renderer version is used"); break; default: ErrorLogger.unreachable(); } }
+
+    /**
+     * Both branches resolve to a completed task with a null result; the cast still fails fast on a
+     * wrong type: kind 19 expects a ConfigContainer, the others a FetchResponse.
+     */
+    @Override
+    public Task then(Object value) {
+        if (kind == 19) {
+            ConfigContainer container = (ConfigContainer) value;
+            return Tasks.forResult(null);
+        } else {
+            ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) value;
+            return Tasks.forResult(null);
+        }
+    }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.LruCache;
 import android.view.WindowInsetsAnimationController;
 
-import androidx.compose.animation.core.AnimationConstants;
+import androidx.camera.core.CompositionSettings;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,6 +20,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.SnackbarData;
+import androidx.compose.material.SnackbarKt;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -22,10 +33,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 import androidx.compose.ui.tooling.ViewInfo;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -48,9 +64,15 @@ import com.salesforce.tesdk.runtime.MetricUtils;
 import com.salesforce.tesdk.runtime.TableauRuntime;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -78,9 +100,9 @@ public final class ResultBuilder implements Function3 {
                 ((Number) param1).intValue();
                 Composer composer = (Composer) param2;
                 int changed = ((Number) param3).intValue();
-                // When shouldExecute returns false, the else branch calls composer.skipToGroupEnd() and no row, icon or
+                // When H returns false, the else branch calls composer.m() and no row, icon or
                 // node updates are emitted this pass.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.H(changed & 1, (changed & 17) != 16)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion.a;
                     float inputHeight = SfTextInputKt.b;
                     Modifier modifier = PaddingKt.j(SizeKt.g(SizeKt.e(modifierCompanion, 1.0F), inputHeight), 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -115,10 +137,34 @@ public final class ResultBuilder implements Function3 {
                     Modifier placeholderModifier = SfPlaceholderKt.d(modifierCompanion, true, null);
                     // The icon is emitted inside the column node opened above. composer.h() must
                     // follow it so the node calls stay paired.
-                    SfIconKt.SfIcon(iconState, iconSize, placeholderModifier, null, null, 0.0F, composer, 54, 56);
+                    SfIconKt.b(iconState, iconSize, placeholderModifier, null, null, 0.0F, composer, 54, 56);
                     composer.h();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.m();
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                SnackbarData data = (SnackbarData) param1;
+                Composer composer = (Composer) param2;
+                int changed = ((Number) param3).intValue();
+                // The data bits are computed only when the caller left them unset. Bit 8 picks r
+                // or Q, and the result sets bit 4 for changed or bit 2 for unchanged. For example,
+                // changed = 0 with r returning true gives changed = 4.
+                if ((changed & 6) == 0) {
+                    boolean dataChanged = (changed & 8) == 0 ? composer.r(data) : composer.Q(data);
+                    changed |= dataChanged ? 4 : 2;
+                }
+
+                // With changed = 4, (4 & 19) is 4, which differs from 18, so the snackbar is
+                // composed. Only the low data bits (changed & 14) are passed on.
+                boolean shouldCompose = composer.H(changed & 1, (changed & 19) != 18);
+                if (shouldCompose) {
+                    SnackbarKt.c(data, null, null, 0L, 0L, 0L, 0.0F, composer, changed & 14);
+                } else {
+                    composer.m();
                 }
 
                 return Unit.INSTANCE;
@@ -156,6 +202,46 @@ public final class ResultBuilder implements Function3 {
                 return (CoreDatabase) builder.b();
             }
 
+            case 4: {
+                DynamicRange range = (DynamicRange) param1;
+                CompositionSettings primarySettings = (CompositionSettings) param2;
+                CompositionSettings secondarySettings = (CompositionSettings) param3;
+                Map emptyMap = Collections.EMPTY_MAP;
+                DualSurfaceProcessor processor = new DualSurfaceProcessor();
+                processor.e = 0;
+                processor.f = false;
+                processor.g = new AtomicBoolean(false);
+                processor.h = new LinkedHashMap();
+                // The thread must be started before getLooper(). On a thread that has not started,
+                // HandlerThread returns a null looper.
+                HandlerThread thread = new HandlerThread("CameraX-GL Thread");
+                processor.b = thread;
+                thread.start();
+                Looper looper = thread.getLooper();
+                processor.d = new Handler(looper);
+                processor.c = CameraXExecutors.e(processor.d);
+                androidx.camera.core.processing.concurrent.DualOpenGlRenderer renderer = new androidx.camera.core.processing.concurrent.DualOpenGlRenderer();
+                renderer.n = -1;
+                renderer.o = -1;
+                renderer.p = primarySettings;
+                renderer.q = secondarySettings;
+                // The renderer's fields, including both settings, are ordered before it is stored
+                // into processor.a.
+                java.lang.invoke.VarHandle.storeStoreFence();
+                processor.a = renderer;
+                // If f(range) throws a RuntimeException, the processor is released and the same
+                // exception is rethrown. Checked exceptions cannot come from here, and Errors pass
+                // through without release.
+                try {
+                    processor.f(range);
+                    java.lang.invoke.VarHandle.storeStoreFence();
+                    return processor;
+                } catch (RuntimeException e) {
+                    processor.release();
+                    throw e;
+                }
+            }
+
             case 5: {
                 SemanticModelResponse response = (SemanticModelResponse) param1;
                 FieldReference reference = (FieldReference) param2;
@@ -179,14 +265,15 @@ public final class ResultBuilder implements Function3 {
             }
 
             case 6: {
-                // Cases 6 and 7 differ only in the group key. Both return the default tween spec.
+                // Cases 6 and 7 differ only in the integer passed to composer.s. Both return the
+                // same spec from AnimationSpecKt.g.
                 Transition.Segment segment = (Transition.Segment) param1;
                 Composer composer = (Composer) param2;
                 ((Number) param3).intValue();
                 segment.getClass();
-                composer.startReplaceGroup(1037919643);
-                TweenSpec spec = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
-                composer.endReplaceGroup();
+                composer.s(1037919643);
+                TweenSpec spec = AnimationSpecKt.g(0, 0, (androidx.compose.animation.core.Easing) null, 7);
+                composer.p();
                 return spec;
             }
 
@@ -195,10 +282,35 @@ public final class ResultBuilder implements Function3 {
                 Composer composer = (Composer) param2;
                 ((Number) param3).intValue();
                 segment.getClass();
-                composer.startReplaceGroup(-1522993835);
-                TweenSpec spec = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
-                composer.endReplaceGroup();
+                composer.s(-1522993835);
+                TweenSpec spec = AnimationSpecKt.g(0, 0, (androidx.compose.animation.core.Easing) null, 7);
+                composer.p();
                 return spec;
+            }
+
+            case 8: {
+                MeasureScope scope = (MeasureScope) param1;
+                Measurable measurable = (Measurable) param2;
+                Constraints constraints = (Constraints) param3;
+                float padding = 10.0F;
+                CubicBezierEasing easing = ProgressIndicatorKt.a;
+                int paddingPx = scope.G1(padding);
+                long constraintsValue = constraints.a;
+                // If G1 gives paddingPx = 20, then doublePadding = 40. The child is measured with
+                // constraints from ConstraintsKt.i(0, 40, ...), and the layout reports placeable.b
+                // minus 40 as its height.
+                int doublePadding = paddingPx * 2;
+                long offsetConstraints = ConstraintsKt.i(0, doublePadding, constraintsValue);
+                Placeable placeable = measurable.O(offsetConstraints);
+                int height = placeable.b - doublePadding;
+                int width = placeable.a;
+                PlacementOffsetLambda placement = new PlacementOffsetLambda(4);
+                placement.placeable = placeable;
+                // The placement lambda receives the same paddingPx used for the height, so the
+                // offset and the size reduction stay consistent.
+                placement.offset = paddingPx;
+                java.lang.invoke.VarHandle.storeStoreFence();
+                return MeasureScope.h2(scope, width, height, placement);
             }
 
             case 9: {
@@ -224,18 +336,37 @@ public final class ResultBuilder implements Function3 {
                 Composer composer = (Composer) param2;
                 ((Number) param3).intValue();
                 modifier.getClass();
-                composer.startReplaceGroup(1472264905);
+                composer.s(1472264905);
                 Modifier result = modifier;
                 // Mirror horizontally in right-to-left layouts.
-                if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
+                if (composer.F(CompositionLocalsKt.n) == LayoutDirection.Rtl) {
                     float mirroredScaleX = -1.0F;
-                    result = ScaleKt.scale(modifier, mirroredScaleX, 1.0F);
+                    result = ScaleKt.a(modifier, mirroredScaleX, 1.0F);
                 }
 
-                composer.endReplaceGroup();
+                composer.p();
                 return result;
             }
 
+            case 11: {
+                MeasureScope scope = (MeasureScope) param1;
+                Measurable measurable = (Measurable) param2;
+                Constraints constraints = (Constraints) param3;
+                SliderDefaults sliderDefaults = SliderDefaults.a;
+                Placeable placeable = measurable.O(constraints.a);
+                int height = placeable.b;
+                // Integer division rounds down, so a height of 25 gives 12. That value is
+                // published as the SliderKt.g alignment line.
+                int halfHeight = height / 2;
+                int width = placeable.a;
+                Map alignmentLines = MapsKt.mapOf(TuplesKt.to(SliderKt.g, Integer.valueOf(halfHeight)));
+                PlacementBlock placement = new PlacementBlock(16);
+                placement.placeable = placeable;
+                java.lang.invoke.VarHandle.storeStoreFence();
+                return scope.S1(width, height, alignmentLines, placement);
+            }
+
+            // Ignores all three arguments and only returns Unit.
             default: {
                 Throwable error = (Throwable) param1;
                 WindowInsetsAnimationController controller = (WindowInsetsAnimationController) param2;

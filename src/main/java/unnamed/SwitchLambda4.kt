@@ -9,15 +9,30 @@ import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 
+import androidx.compose.foundation.draganddrop.DragAndDropStartDetectorScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.DrawerState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.role
-import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.text.input.BackspaceCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.MoveCursorCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.unit.Density
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.lifecycle.MediatorLiveData
 
+import com.google.firebase.sessions.SessionData
+import com.google.firebase.sessions.SessionDataSerializer
 import com.salesforce.androidsdk.developer.support.DevSupportInfo
 import com.salesforce.androidsdk.ui.`ComposableSingletons$DevInfoActivityKt`
 import com.salesforce.androidsdk.ui.`DevInfoActivityKt$DevInfoScreen$lambda$0$0$0$$inlined$items$default$1`
@@ -56,13 +71,19 @@ import com.salesforce.tesdk.filter.IDateFilterVM
 import com.salesforce.tesdk.data.model.TimeRangePreset
 import com.salesforce.tesdk.ui.ModalSheetAction
 
+import java.io.IOException
+import java.lang.reflect.Method
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Intrinsics
 
+import kotlinx.coroutines.internal.ExceptionsConstructorKt
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
+import okhttp3.internal.cache.DiskLruCache
 
 /**
  * Single-argument function whose behaviour is selected by [type];
@@ -105,6 +126,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             }
             3->return(this.`target`as DashboardLayoutManager)
                 .hasWidget((arg0 as JSInsightsRuntimeWidget).getName())
+            4->return ContextualSerializer.a(this.`target`as ContextualSerializer<*>,arg0 as ClassSerialDescriptorBuilder)
             5->{
                 val ref3=this.`target`as CallbackToFutureAdapter.Completer<Any?>
                 val error=arg0 as Throwable?
@@ -117,6 +139,11 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                 }else{
                     ref3.set(null)
                 }
+                return Unit
+            }
+            6->{
+                val ref4=this.`target`as MediatorLiveData<Any?>
+                ref4.o(arg0)
                 return Unit
             }
             7->{
@@ -191,7 +218,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             }
             12->{
                 val ref8=this.`target`as Pair<*,*>
-                (arg0 as SemanticsPropertyReceiver).contentDescription=ref8.first as String
+                SemanticsPropertiesKt.j(arg0 as SemanticsPropertyReceiver,ref8.first as String)
                 return Unit
             }
             13->return DefaultBarcodeScannerFragment.onDetectFailure(
@@ -340,14 +367,65 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             }
             18->{
                 val ref16=this.`target`as DimensionValue
-                (arg0 as SemanticsPropertyReceiver).role=Role.Button
+                SemanticsPropertiesKt.q(arg0 as SemanticsPropertyReceiver,0)
                 val isSelected=ref16.isSelected
-                arg0.selected=isSelected
+                SemanticsPropertiesKt.r(arg0,isSelected)
                 return Unit
+            }
+            19->{
+                val ref17=this.`target`as DiskLruCache
+                return DiskLruCache.b(ref17,arg0 as IOException)
+            }
+            20->{
+                val ref18=this.`target`as coil.disk.DiskLruCache
+                ref18.m=true
+                return Unit
+            }
+            21->{
+                val ref19=this.`target`as DragAndDropStartDetectorScope
+                ref19.j((arg0 as Offset).packedValue)
+                return Unit
+            }
+            22->{
+                val ref20=this.`target`as DrawerState
+                val density:Density=ref20.a()
+                // The result depends on the density taken from the drawer state, so it changes
+                // with the screen's density.
+                return density.i2(56.0f)
             }
             23->{
                 val ref21=this.`target`as DynamicIndexer
                 return DynamicIndexer.runIdFieldIndexMigration(ref21,arg0 as SqliteStore.DirectConnection)
+            }
+            24->{
+                val ref22=this.`target`as EditCommand
+                // The command that is the same instance as target is marked with " > ". All others
+                // get three spaces, so the logged lines stay aligned.
+                val lead=if((ref22===arg0))" > "else"   "
+                val cmd:String
+                when(arg0){
+                    is CommitTextCommand->cmd="CommitTextCommand(text.length=${
+                        arg0.annotatedString.text
+                            .length}, newCursorPosition=${arg0.newCursorPosition})"
+                    is SetComposingTextCommand->cmd="SetComposingTextCommand(text.length=${
+                        arg0.annotatedString.text
+                            .length}, newCursorPosition=${arg0.newCursorPosition})"
+                    is SetComposingRegionCommand->cmd=arg0.toString()
+                    is DeleteSurroundingTextCommand->cmd=arg0.toString()
+                    is DeleteSurroundingTextInCodePointsCommand->cmd=arg0.toString()
+                    is SetSelectionCommand->cmd=arg0.toString()
+                    is FinishComposingTextCommand->cmd="FinishComposingTextCommand()"
+                    is BackspaceCommand->cmd="BackspaceCommand()"
+                    is MoveCursorCommand->cmd="MoveCursorCommand(amount=0)"
+                    is DeleteAllCommand->cmd="DeleteAllCommand()"
+                    else->{
+                        // arg0!! throws NullPointerException for a null command. The fallback text
+                        // covers classes that have no simple name.
+                        cmd="Unknown EditCommand: "+((arg0!!)::class.simpleName
+                            ?: "{anonymous EditCommand}")
+                    }
+                }
+                return lead+cmd
             }
             25->{
                 val ref23=this.`target`as IDateFilterVM
@@ -355,10 +433,16 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                 ref23.setPreset(if(arg0!=null) (arg0 as TimeRangePreset).getId() else null)
                 return Unit
             }
+            26->return ExceptionsConstructorKt.d(this.`target`as Method,arg0 as Throwable)
             27->{
                 val ref24=this.`target`as FeedView
                 ref24.attachFeedFragment()
                 return Unit
+            }
+            28->{
+                val ref25=this.`target`as SessionDataSerializer
+                // arg0 is ignored. Each call builds a new SessionData.
+                return SessionData(ref25.a.a(null))
             }
         }
         val ref26=this.`target`as FlowActivity

@@ -5,6 +5,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.biometric.internal.ui.FingerprintDialogActivity;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
@@ -61,7 +65,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * One Function0 serving many unrelated suppliers. kind, fixed at construction, picks the branch,
@@ -81,18 +87,19 @@ public final class SwitchedSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 EaAssetHostFragment fragment = (EaAssetHostFragment) this.payload;
+                EaAssetHostFragment.Companion companion = EaAssetHostFragment.companion;
                 // The child with nav_host_fragment must already exist. A null lookup makes
                 // checkNotNullExpressionValue throw instead of returning null.
                 Fragment fragmentById = fragment.getChildFragmentManager()
-                        .findFragmentById(com.salesforce.easdk.R.id.nav_host_fragment);
+                        .G(com.salesforce.easdk.R.id.nav_host_fragment);
                 Intrinsics.checkNotNullExpressionValue(fragmentById, "getFragment(...)");
-                return (NavHostController) NavHostFragment.Companion.findNavController(fragmentById);
+                return (NavHostController) NavHostFragment.Companion.a(fragmentById);
             case 1:
                 EaHomeHostFragment fragment2 = (EaHomeHostFragment) this.payload;
                 Fragment fragmentById2 = fragment2.getChildFragmentManager()
-                        .findFragmentById(com.salesforce.easdk.R.id.nav_host_fragment);
+                        .G(com.salesforce.easdk.R.id.nav_host_fragment);
                 Intrinsics.checkNotNullExpressionValue(fragmentById2, "getFragment(...)");
-                return (NavHostController) NavHostFragment.Companion.findNavController(fragmentById2);
+                return (NavHostController) NavHostFragment.Companion.a(fragmentById2);
             case 2:
                 return EclairNGRegistrar.resolvePrivateApi((EclairNGRegistrar) this.payload);
             case 3:
@@ -101,7 +108,7 @@ public final class SwitchedSupplier implements Function0 {
                 EmployeeAgentCallNotificationManager manager = new EmployeeAgentCallNotificationManager();
                 Context appContext = service.getApplicationContext();
                 manager.context = appContext;
-                manager.notificationManager = NotificationManagerCompat.from(appContext);
+                manager.notificationManager = NotificationManagerCompat.a(appContext);
                 // High importance with sound and vibration turned off gives a prominent but silent
                 // call notification. Android keeps the importance and sound of an existing channel
                 // id, so edits here do not reach devices that already created it.
@@ -145,6 +152,10 @@ public final class SwitchedSupplier implements Function0 {
                 // Hands the delegate's complete item list to its callback and returns Unit.
                 searchView.delegate.getCallback().onItemsChanged(items);
                 return Unit.INSTANCE;
+            case 12:
+                FingerprintDialogActivity activity = (FingerprintDialogActivity) this.payload;
+                int HIDE_DIALOG_DELAY_MS2 = FingerprintDialogActivity.HIDE_DIALOG_DELAY_MS;
+                return activity.getDefaultViewModelProviderFactory();
             case 13:
                 FlowActivity activity2 = (FlowActivity) this.payload;
                 TaggedTree tree = FlowActivity.taggedTree;
@@ -188,12 +199,38 @@ public final class SwitchedSupplier implements Function0 {
                 return GeoprocessingJob.a((CoreGeoprocessingJob) this.payload);
             case 19:
                 return GlobalFilterItem.getDisplayLabel((GlobalFilterItem) this.payload);
+            case 20:
+                GroupableFeature feature7 = (GroupableFeature) this.payload;
+                int dynamicRangeType = GroupableFeature.FEATURE_TYPE_DYNAMIC_RANGE;
+                FeatureTypeInternal featType2 = feature7.a();
+                // DYNAMIC_RANGE 0, FPS_RANGE 1, VIDEO_STABILIZATION 2, IMAGE_FORMAT 3,
+                // RECORDING_QUALITY 4. A new FeatureTypeInternal constant needs its own case, or
+                // it reaches noWhenBranchMatched.
+                switch (featType2) {
+                    case IMAGE_FORMAT:
+                        return 3;
+                    case DYNAMIC_RANGE:
+                        return 0;
+                    case FPS_RANGE:
+                        return 1;
+                    case VIDEO_STABILIZATION:
+                        return 2;
+                    case RECORDING_QUALITY:
+                        return 4;
+                    default:
+                        ErrorHelpers.noWhenBranchMatched();
+                        return null;
+                }
             case 21:
                 return HeaderTextCellContent.getSortIndex((HeaderTextCellContent) this.payload);
+            case 22:
+                return Http2Connection.t((Http2Connection) this.payload);
             case 23:
                 return HttpClientKt$convertToPublic$1.j((BaseRequest) this.payload);
             case 24:
                 return ImageCellContent.parseImageUri((ImageCellContent) this.payload);
+            case 25:
+                return SuspendAnimationKt.i(((CoroutineScope) this.payload).getCoroutineContext());
             case 26:
                 InputMethodManagerImpl manager22 = (InputMethodManagerImpl) this.payload;
                 // "input_method" is Context.INPUT_METHOD_SERVICE. A null service throws with the
@@ -223,6 +260,7 @@ public final class SwitchedSupplier implements Function0 {
                 }
                 return false;
             default:
+                // Reached for every kind other than 0 to 28.
                 InsightsSpec spec = (InsightsSpec) this.payload;
                 return InsightsSpec.isValidSpec(spec);
         }

@@ -5,13 +5,26 @@ import android.app.job.JobParameters
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
+import android.view.WindowInsets
 import android.webkit.WebView
 import android.widget.Toast
 
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.LegacySessionConfig
+import androidx.camera.core.SafeCloseImageReaderProxy
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup
 import androidx.camera.core.impl.LiveDataObservable
 import androidx.camera.core.impl.Observable
+import androidx.camera.video.internal.BufferProvider
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.events.Event
+import com.google.firebase.events.EventHandler
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.ImageDownload
 import com.salesforce.android.service.common.utilities.control.BasicAsync
 import com.salesforce.androidsdk.auth.idp.interfaces.SPManager
 import com.salesforce.androidsdk.ui.LoginActivity
@@ -49,6 +62,8 @@ import kotlin.math.max
 
 import livekit.org.webrtc.EglRenderer
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.android.HandlerContext
 
 /**
  * Runs one of several deferred actions, chosen by [taskId], on the objects stored in [arg1] and [arg2].
@@ -76,6 +91,51 @@ class TaskRunner(
             1 -> {
                 // Task 1 always throws NullPointerException on the thread running it.
                 throw NullPointerException()
+            }
+
+            2 -> {
+                // Only the entry's key is used as the observer. The entry's value is ignored.
+                val arg1 = arg1 as Map.Entry<*, *>
+                val arg2 = arg2 as BufferProvider.State
+                @Suppress("UNCHECKED_CAST")
+                val key = arg1.key as Observable.Observer<BufferProvider.State>
+
+                key.a(arg2)
+            }
+
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val arg1 = arg1 as Observable.Observer<BufferProvider.State>
+                val arg2 = arg2 as BufferProvider.State
+
+                arg1.a(arg2)
+            }
+
+            4 -> {
+                // Only the entry's key is used as the handler. The entry's value is ignored.
+                val arg1 = arg1 as Map.Entry<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val arg2 = arg2 as Event<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val key = arg1.key as EventHandler<Any?>
+
+                key.a(arg2)
+            }
+
+            5 -> {
+                val arg1 = arg1 as View
+                val arg2 = arg2 as BottomSheetBehavior<*>
+                val insets = arg1.rootWindowInsets
+
+                if (insets != null) {
+                    // Stores the root view height minus the status-bar top inset. For example,
+                    // height 2400 and inset 80 gives 2320. Nothing is stored while the view has no
+                    // root insets, such as when it is detached.
+                    val navBarSize =
+                        arg1.rootView.height - insets.getInsets(WindowInsets.Type.statusBars()).top
+
+                    arg2.m = navBarSize
+                }
             }
 
             6 -> {
@@ -139,6 +199,21 @@ class TaskRunner(
                 // toByteArray returns a copy, so later writes to the stream do not reach the
                 // consumer.
                 arg1.accept(arg2.toByteArray())
+            }
+
+            10 -> {
+                val arg1 = arg1 as FirebaseMessaging
+                @Suppress("UNCHECKED_CAST")
+                val arg2 = arg2 as TaskCompletionSource<Any?>
+
+                // Any exception is moved into the task, so the task always ends up with either a
+                // result or an exception.
+                try {
+                    val result = arg1.a()
+                    arg2.setResult(result)
+                } catch (e: Exception) {
+                    arg2.setException(e)
+                }
             }
 
             11 -> {
@@ -343,6 +418,42 @@ class TaskRunner(
                 }
             }
 
+            15 -> {
+                @Suppress("UNCHECKED_CAST")
+                val arg1 = arg1 as CancellableContinuation<Unit>
+                val arg2 = arg2 as HandlerContext
+
+                HandlerContext.q(arg1, arg2)
+            }
+
+            16 -> {
+                val arg1 = arg1 as SafeCloseImageReaderProxy
+                // The second proxy is optional, and a null one is skipped.
+                val arg2 = arg2 as SafeCloseImageReaderProxy?
+                val strategy = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST
+
+                arg1.g()
+
+                if (arg2 != null) {
+                    arg2.g()
+                }
+            }
+
+            17 -> {
+                val arg1 = arg1 as ImageDownload
+                @Suppress("UNCHECKED_CAST")
+                val arg2 = arg2 as TaskCompletionSource<Any?>
+
+                // Any exception is moved into the task, so the task always ends up with either a
+                // result or an exception.
+                try {
+                    val result = arg1.b()
+                    arg2.setResult(result)
+                } catch (e: Exception) {
+                    arg2.setException(e)
+                }
+            }
+
             18 -> {
                 val arg1 = arg1 as InMemoryAudioRecorder
                 @Suppress("UNCHECKED_CAST")
@@ -472,6 +583,16 @@ class TaskRunner(
                 arg1.storeResult(result)
             }
 
+            22 -> {
+                val arg1 = arg1 as ResolvedFeatureGroup?
+                val arg2 = arg2 as LegacySessionConfig
+                val dependentFeatures = HashSet<Any?>()
+
+                if (arg1 != null) {
+                    dependentFeatures.addAll(arg1.a)
+                }
+            }
+
             23 -> {
                 val arg1 = arg1 as WebView
                 val arg2 = arg2 as String
@@ -514,6 +635,42 @@ class TaskRunner(
                 }
             }
 
+            25 -> {
+                @Suppress("UNCHECKED_CAST")
+                val arg1 = arg1 as LiveDataObservable<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val arg2 = arg2 as Observable.Observer<Any?>
+
+                val result = arg1.a.e()
+
+                // Observers are notified only once a result exists.
+                if (result != null) {
+                    arg2.a(result.a)
+                }
+            }
+
+            26 -> {
+                @Suppress("UNCHECKED_CAST")
+                val arg1 = arg1 as LiveDataObservable<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val arg2 = arg2 as CallbackToFutureAdapter.Completer<Any?>
+
+                val result = arg1.a.e()
+
+                // A missing result fails the future with IllegalStateException. Otherwise the
+                // stored value completes it.
+                if (result == null) {
+                    arg2
+                        .d(
+                            IllegalStateException(
+                                "Observable has not yet been initialized with a value."
+                            )
+                        )
+                } else {
+                    arg2.b(result.a)
+                }
+            }
+
             27 -> {
                 // Only the entry's key is used as the observer. The entry's value is ignored.
                 val arg1 = arg1 as Map.Entry<*, *>
@@ -522,7 +679,7 @@ class TaskRunner(
                 @Suppress("UNCHECKED_CAST")
                 val key = arg1.key as Observable.Observer<Any?>
 
-                key.onNewData(result.value)
+                key.a(result.a)
             }
 
             28 -> {
