@@ -19,20 +19,20 @@ import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.runtime.MovableContentStateReference
-import androidx.compose.runtime.SnapshotMutableIntStateImpl
-import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.composer.gapbuffer.GapAnchorKt
 import androidx.compose.runtime.composer.gapbuffer.SlotTable
 import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.AndroidCanvas_androidKt
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.SQLiteStatement
@@ -66,13 +66,8 @@ import com.salesforce.mobilevoiceplatform.tts.PlayerPosition
 import com.salesforce.mobilevoiceplatform.tts.SynthesizedAudioPlayer
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
-import kotlin.ranges.coerceIn
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$2`
-import kotlinx.coroutines.rx3.RxAwaitKt
-import kotlinx.coroutines.tasks.TasksKt
 import kotlinx.coroutines.test.TestScopeImpl
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.modules.SerializersModuleCollector
 
 class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
     @JvmField
@@ -81,53 +76,14 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val roomSQLiteQuery = target as RoomSQLiteQuery
-                val statement = o as SQLiteStatement
-                val argCount = roomSQLiteQuery.h
-                if (1 <= argCount) {
-                    var index = 1
-                    while (true) {
-                        // binding types: 1 null, 2 long, 3 double, 4 text, 5 blob
-                        val bindingType = roomSQLiteQuery.g[index]
-                        // A type code outside 1 to 5 matches no branch and leaves that index
-                        // unbound.
-                        if (bindingType != 1) {
-                            if (bindingType == 2) {
-                                statement.bindLong(index, roomSQLiteQuery.c[index])
-                            } else if (bindingType == 3) {
-                                statement.bindDouble(index, roomSQLiteQuery.d[index])
-                            } else if (bindingType == 4) {
-                                val text = roomSQLiteQuery.e[index]
-                                if (text != null) {
-                                    statement.j0(index, text)
-                                } else {
-                                    // A text slot marked type 4 but holding null throws instead of
-                                    // being bound as null.
-                                    ThrowHelpers.throwIllegalArgument("Required value was null.")
-                                    return null
-                                }
-                            } else if (bindingType == 5) {
-                                val blob = roomSQLiteQuery.f[index]
-                                if (blob != null) {
-                                    statement.bindBlob(index, blob)
-                                } else {
-                                    ThrowHelpers.throwIllegalArgument("Required value was null.")
-                                    return null
-                                }
-                            }
-                        } else {
-                            statement.bindNull(index)
-                        }
-                        if (index == argCount) {
-                            break
-                        }
-                        index++
-                    }
-                }
+                (target as RoomSQLiteQuery).bindTo(o as SQLiteStatement)
                 return Unit
             }
             1 -> return RuntimeController.onBootstrapResult(target as RuntimeController, o as Error)
-            2 -> return RxAwaitKt.a(target as Disposable, o as Throwable)
+            2 -> {
+                (target as Disposable).dispose()
+                return Unit
+            }
             3 -> {
                 val sPAuthCodeHelper = target as SPAuthCodeHelper
                 val account = o as UserAccount
@@ -142,9 +98,9 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 if (savedViewPanelFragment.binding.viewPager.getAdapter() !is SavedViewPanelAdapter) {
                     val tabLayoutMediator = savedViewPanelFragment.tabLayoutMediator
                     if (tabLayoutMediator != null) {
-                        // The previous mediator goes through b() before a new one replaces it in
-                        // the field below.
-                        tabLayoutMediator.b()
+                        // The previous mediator is detached before a new one replaces it in the
+                        // field below.
+                        tabLayoutMediator.detach()
                     }
                     val savedViewPanelAdapter = SavedViewPanelAdapter(savedViewPanelFragment)
                     savedViewPanelAdapter.host = savedViewPanelFragment
@@ -154,32 +110,13 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     val tabConfiguration = SwitchDispatcher(11)
                     tabConfiguration.target = savedViewPanelFragment
                     val tabLayoutMediator2 = TabLayoutMediator(savedViewPanelFragment.binding.tabLayout, savedViewPanelFragment.binding.viewPager, tabConfiguration)
-                    tabLayoutMediator2.a()
+                    tabLayoutMediator2.attach()
                     savedViewPanelFragment.tabLayoutMediator = tabLayoutMediator2
                 }
                 return Unit
             }
             5 -> return SceneViewKt.f(target as SceneView, o as Context)
-            6 -> {
-                val scrollState = target as ScrollState
-                val scrollIncrement = o as Float
-                val valueState = scrollState.a as SnapshotMutableIntStateImpl
-                // The remainder left by the last rounding is in scrollState.f and is added back,
-                // so fractional deltas are not lost. For example, value 100, increment 2.7 and
-                // carried 0.2 give absolute 102.9.
-                val absolute = valueState.intValue + scrollIncrement + scrollState.f
-                // The result is kept within 0..h(). When it is inside the range, consumed is 2.9,
-                // rounded is 3, the value becomes 103 and -0.1 is carried.
-                val clamped = absolute.coerceIn(0.0f, scrollState.h())
-                val changed = absolute != clamped
-                val consumed = clamped - valueState.intValue
-                val rounded = Math.round(consumed)
-                valueState.e(valueState.intValue + rounded)
-                scrollState.f = consumed - rounded
-                // When clamping changed the target, only the part actually applied is reported.
-                // Otherwise the caller sees its whole increment as consumed.
-                return if (changed) consumed else scrollIncrement
-            }
+            6 -> return (target as ScrollState).dispatchRawDelta(o as Float)
             7 -> {
                 (target as NestedScrollScope).a(1, (o as DragEvent.DragDelta).a)
                 return Unit
@@ -232,14 +169,14 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 }
                 return Unit
             }
-            14 -> return `SequencesKt___SequencesKt$minus$2`.a(o, target as Array<*>)
+            14 -> return (target as Array<*>).contains(o)
             15 -> return SerializersKt.a(target as Portal, o as LockableStringSerializer)
-            16 -> return SerializersModuleCollector.a(target as KSerializer<*>, o as List<*>)
+            16 -> return target as KSerializer<*>
             17 -> {
                 val notificationState = target as SfScopedNotificationState
                 val semantics = o as SemanticsPropertyReceiver
-                // The semantics flag is true only for the ERROR style variant.
-                SemanticsPropertiesKt.n(semantics, notificationState.style.variant == SfScopedNotificationStyle.Variant.ERROR)
+                // Error notifications are announced assertively, all other variants politely.
+                semantics.liveRegion = if (notificationState.style.variant == SfScopedNotificationStyle.Variant.ERROR) LiveRegionMode.Assertive else LiveRegionMode.Polite
                 return Unit
             }
             18 -> {
@@ -267,9 +204,9 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             21 -> {
-                val callback = target as androidx.compose.foundation.layout.f
-                val animationScope = o as AnimationScope
-                callback.invoke((animationScope.e as SnapshotMutableStateImpl<*>).value, (animationScope.f as AnimationVector1D).a)
+                val callback = target as Function2<Any?, Float, Unit>
+                val animationScope = o as AnimationScope<*, *>
+                callback.invoke(animationScope.value, (animationScope.velocityVector as AnimationVector1D).value)
                 return Unit
             }
             22 -> {
@@ -298,20 +235,17 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 }
                 return width
             }
-            24 -> return TasksKt.b(target as CancellationTokenSource, o as Throwable)
+            24 -> {
+                (target as CancellationTokenSource).cancel()
+                return Unit
+            }
             25 -> return TestScopeImpl.a(target as TestScopeImpl, o as Throwable)
             26 -> {
                 val drawable = target as Drawable
                 val drawScope = o as DrawScope
-                val scaleCanvas = drawScope.L0().a()
-                // the packed size holds the width in its high and the height in its low 32 bits
-                drawable.setBounds(
-                    0,
-                    0,
-                    Float.fromBits((drawScope.d() shr 32).toInt()).toInt(),
-                    Float.fromBits((drawScope.d() and 0xffffffffL).toInt()).toInt()
-                )
-                drawable.draw(AndroidCanvas_androidKt.a(scaleCanvas))
+                val scaleCanvas = drawScope.drawContext.canvas
+                drawable.setBounds(0, 0, drawScope.size.width.toInt(), drawScope.size.height.toInt())
+                drawable.draw(scaleCanvas.nativeCanvas)
                 return Unit
             }
             27 -> {
@@ -336,12 +270,12 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
             else -> {
                 val acceptedMediaTypes = target as TextFieldDecoratorAction
                 val dndEvent = o as DragAndDropEvent
-                val description = dndEvent.a.clipDescription
+                val description = dndEvent.toAndroidDragEvent().clipDescription
                 val mediaTypes = acceptedMediaTypes.invoke() as Iterable<MediaType>
-                // MediaType.c accepts the event even when there is no clip description. Any other
+                // MediaType.All accepts the event even when there is no clip description. Any other
                 // type needs a description that declares its MIME type.
                 return mediaTypes.any { type ->
-                    type == MediaType.c || (description != null && description.hasMimeType(type.a))
+                    type == MediaType.All || (description != null && description.hasMimeType(type.representation))
                 }
             }
         }

@@ -111,7 +111,7 @@ class ActionRunner(val caseId: Int) : Function0<Any?> {
             }
             4 -> {
                 (target as Function1<String, Unit>)(
-                    (argument as TextFieldState).d().c.toString(),
+                    (argument as TextFieldState).text.toString(),
                 )
                 Unit
             }
@@ -133,16 +133,10 @@ class ActionRunner(val caseId: Int) : Function0<Any?> {
             7 -> {
                 val state = target as TextFieldState
                 (argument as MutableState<Boolean>).value = true
-                val buffer = state.g()
-                val gap = buffer.c
-                try {
+                state.edit {
                     // Collapses the selection to the end of the text; with 5 characters this is
                     // TextRange(5, 5).
-                    buffer.h(TextRange(gap.length, gap.length))
-                    state.b(buffer)
-                } finally {
-                    // In finally, so the call pairs with state.g() even when h or b throws.
-                    state.c()
+                    selection = TextRange(length, length)
                 }
                 Unit
             }
@@ -344,7 +338,7 @@ class ActionRunner(val caseId: Int) : Function0<Any?> {
             15 -> {
                 val annotation = target as AnnotatedString.Range<LinkAnnotation>
                 val uriHandler = argument as UriHandler
-                when (val value = annotation.a) {
+                when (val value = annotation.item) {
                     is LinkAnnotation.Url ->
                         try {
                             // An IllegalArgumentException from openUri is swallowed, so a URI that

@@ -12,33 +12,27 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ArticleListCompletionHandler implements Async.CompletionHandler {
 
-    public AtomicInteger completedCount;
+    public KnowledgeSdk sdk;
+
+    public AtomicInteger pageIndex;
+
+    public AtomicInteger requestCounter;
+
+    public int total;
 
     public ArrayList articles;
 
-    public int page;
-
-    public KnowledgeSdk sdk;
+    public ArrayList errors;
 
     public KnowledgeSdk.ArticleListListener listener;
-
-    public AtomicInteger startedCount;
-
-    public ArrayList errors;
 
     public ArticleListCompletionHandler() {
     }
 
     @Override
     public void handleComplete(Async async) {
-        AtomicInteger startedCount = this.startedCount;
-        AtomicInteger completedCount = this.completedCount;
-        int page = this.page;
-        ArrayList articles = this.articles;
-        ArrayList errors = this.errors;
-        KnowledgeSdk.ArticleListListener listener = this.listener;
         // incrementAndGet gives each completion a distinct count even when completions arrive
-        // concurrently. startedCount is incremented here, while completedCount is only read.
-        KnowledgeSdk.checkCompletion(startedCount.incrementAndGet(), completedCount.get(), page, articles, errors, listener);
+        // concurrently. pageIndex counts completions here, while requestCounter is only read.
+        sdk.checkCompletion(pageIndex.incrementAndGet(), requestCounter.get(), total, articles, errors, listener);
     }
 }

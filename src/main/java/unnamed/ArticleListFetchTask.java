@@ -14,20 +14,14 @@ public final class ArticleListFetchTask implements Async.CancellationHandler {
    public KnowledgeSdk sdk;
    public AtomicInteger pageIndex;
    public AtomicInteger requestCounter;
-   public int pageSize;
-   public ArrayList articleIds;
-   public ArrayList topicIds;
+   public int total;
+   public ArrayList articles;
+   public ArrayList errors;
    public KnowledgeSdk.ArticleListListener listener;
 
    @Override
-   public final void i() {
-      AtomicInteger pageIndex = this.pageIndex;
-      AtomicInteger requestCounter = this.requestCounter;
-      int pageSize = this.pageSize;
-      ArrayList articleIds = this.articleIds;
-      ArrayList topicIds = this.topicIds;
-      KnowledgeSdk.ArticleListListener listener = this.listener;
+   public final void onCancel() {
       // A cancelled request still counts as finished.
-      KnowledgeSdk.checkCompletion(pageIndex.get(), requestCounter.incrementAndGet(), pageSize, articleIds, topicIds, listener);
+      sdk.checkCompletion(pageIndex.get(), requestCounter.incrementAndGet(), total, articles, errors, listener);
    }
 }

@@ -55,11 +55,11 @@ public final class CallbackAdapter3 implements OnSuccessListener, Function, Sent
         // are identical.
         switch (variant) {
             case 4: {
-                TaggedTree logTree = KnowledgeModule.logTree;
+                TaggedTree logTree = KnowledgeModule.log;
                 return (Async) this.callback.invoke(obj);
             }
             default: {
-                TaggedTree logTree = KnowledgeModule.logTree;
+                TaggedTree logTree = KnowledgeModule.log;
                 return (Async) this.callback.invoke(obj);
             }
         }

@@ -15,10 +15,9 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.material3.TopAppBarState
 import androidx.compose.material3.internal.`BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1`
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
-import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.AndroidPath_androidKt
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -108,22 +107,19 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
             4 -> {
                 val receiver = receiver as AgentforceColorPalette
                 val drawScope = args as DrawScope
-                val strokeWidth: Float = drawScope.i2(1f)
+                val strokeWidth: Float = with(drawScope) { 1.dp.toPx() }
                 val halfStrokeWidth: Float = strokeWidth / 2f
-                val radius = drawScope.i2(20f)
-                // Width and height arrive packed in one Long, with the width's float bits in the
-                // high 32 bits and the height's in the low 32. For a 100 by 40 size, the high half
-                // holds the bits of 100f and the low half the bits of 40f.
-                val width = Float.fromBits((drawScope.d() shr 32).toInt())
-                val height = Float.fromBits((drawScope.d() and 0xFFFFFFFFL).toInt())
+                val radius = with(drawScope) { 20.dp.toPx() }
+                val width = drawScope.size.width
+                val height = drawScope.size.height
                 // Border open at the bottom: left side, rounded top corners, right side
-                val customShape = AndroidPath_androidKt.a().apply {
+                val customShape = Path().apply {
                     // A stroke is centred on its path, so every point is inset by half the stroke
                     // width to keep the whole line inside the bounds. With a stroke width of 1 the
                     // inset is 0.5, and the path starts at (0, height - 0.5).
-                    i(0f, height - halfStrokeWidth)
-                    k(0f, radius + halfStrokeWidth)
-                    n(
+                    moveTo(0f, height - halfStrokeWidth)
+                    lineTo(0f, radius + halfStrokeWidth)
+                    quadraticTo(
                         0f,
                         halfStrokeWidth,
                         radius + halfStrokeWidth,
@@ -131,19 +127,19 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     )
                     // The top edge stops radius plus half a stroke short of the right side, which
                     // is where the right-hand corner curve begins.
-                    k(width - radius - halfStrokeWidth, halfStrokeWidth)
-                    n(
+                    lineTo(width - radius - halfStrokeWidth, halfStrokeWidth)
+                    quadraticTo(
                         width - halfStrokeWidth,
                         halfStrokeWidth,
                         width - halfStrokeWidth,
                         radius + halfStrokeWidth
                     )
-                    k(width - halfStrokeWidth, height - halfStrokeWidth)
+                    lineTo(width - halfStrokeWidth, height - halfStrokeWidth)
                 }
                 // When the palette has no entry for the border token, the default colour is used.
-                val color = receiver.findColor(AgentforceColorToken.AttachmentBorderColor)?.a
+                val color = receiver.findColor(AgentforceColorToken.AttachmentBorderColor)
                     ?: receiver.defaultColor()
-                DrawScope.L(drawScope, customShape, color, 0f, Stroke(strokeWidth, 0f, 0, 0, null, 30), 52)
+                drawScope.drawPath(customShape, color, style = Stroke(width = strokeWidth))
                 Unit
             }
 
@@ -181,7 +177,7 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
             8 -> {
                 val receiver = receiver as ModalBottomSheetState
                 val semantics = args as SemanticsPropertyReceiver
-                val currentValue = (receiver.c.g as SnapshotMutableStateImpl<*>).value as ModalBottomSheetValue
+                val currentValue = receiver.currentValue
                 semantics.set(copilotModalContainerSheetValueKey, currentValue)
                 Unit
             }
@@ -228,7 +224,7 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // or renamed class is not collected. The result is true only when the modifier was
                 // added.
                 if (modifier.javaClass.name == "androidx.compose.animation.SizeAnimationModifierElement") {
-                    receiver.b.add(modifier)
+                    (receiver.animations as MutableSet<Any?>).add(modifier)
                     true
                 } else {
                     false
@@ -238,21 +234,21 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
             13 -> {
                 val receiver = receiver as TopAppBarState
                 val it = args as AnimationScope<*, *>
-                // The offset is clamped to the range from receiver.a up to 0. coerceIn throws
-                // IllegalArgumentException if receiver.a is above 0. With receiver.a = -120, a
-                // value of -150 becomes -120 and a value of 10 becomes 0.
-                val offset = ((it.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
-                    .coerceIn(receiver.a, 0f)
-                (receiver.c as SnapshotMutableFloatStateImpl).m(offset)
+                // The offset is clamped to the range from the height offset limit up to 0.
+                // coerceIn throws IllegalArgumentException if the limit is above 0. With a limit
+                // of -120, a value of -150 becomes -120 and a value of 10 becomes 0.
+                val offset = (it.value as Number).toFloat()
+                    .coerceIn(receiver.heightOffsetLimit, 0f)
+                receiver.heightOffset = offset
                 Unit
             }
 
             14 -> {
                 val receiver = receiver as BottomAppBarState
                 val it = args as AnimationScope<*, *>
-                val offset = ((it.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
+                val offset = (it.value as Number).toFloat()
                 // Unlike the top app bar branch, this offset is passed on without clamping.
-                receiver.c(offset)
+                receiver.heightOffset = offset
                 Unit
             }
 
@@ -260,9 +256,9 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val receiver = receiver as AudioReactiveState
                 val graphicsLayer = args as GraphicsLayerScope
                 // The same scale on both axes keeps the proportions while resizing.
-                graphicsLayer.A1(receiver.scale)
-                graphicsLayer.W1(receiver.scale)
-                graphicsLayer.f0(false)
+                graphicsLayer.scaleX = receiver.scale
+                graphicsLayer.scaleY = receiver.scale
+                graphicsLayer.clip = false
                 Unit
             }
 
@@ -382,10 +378,10 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
             28 -> {
                 val receiver = receiver as CollectionCardSelectionAdapter
                 val position = args as Int?
-                val item = receiver.findItem(position) as Collection?
+                val item = position?.let { receiver.peek(it) }
                 item?.let {
                     // A position with no item skips the listener.
-                    receiver.selectionListener.invoke(it)
+                    receiver.selectionListener?.invoke(it)
                 }
                 Unit
             }
@@ -394,7 +390,7 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val receiver = receiver as CollectionDao_Impl
                 val _connection = args as SQLiteConnection
                 // Every kind outside 0 to 28, negatives included, lands here.
-                return receiver.runAllCollection(_connection)
+                return CollectionDao_Impl.runGetAllCollection(receiver, _connection)
             }
         }
     }

@@ -79,7 +79,7 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
         8 -> (target as LoginErrorActivity).let {
             it.presenter.let {
                 val loginErrorPresenter = it as LoginErrorPresenter
-                LoginErrorPresenter.logger.log("Logout button clicked from login error screen")
+                LoginErrorPresenter.LOGIN_ERROR_PRESENTER.i("Logout button clicked from login error screen")
                 // The log line is written before logout starts.
                 loginErrorPresenter.userManager.logout(LogoutReason.CORRUPT_STATE_APP_PROVIDER_ERROR_INVALID_USER)
             }
@@ -119,8 +119,8 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
             }
         }
         10 -> (target as ManageAccountActivity).let {
-            ManageAccountActivity.log3.log("Switching to new account")
-            it.salesforceSdk.addAccount()
+            ManageAccountActivity.log3.i("Switching to new account")
+            it.sdk.addAccount()
             // The event is tracked after addAccount returns, with no extra properties.
             it.analytics.trackEvent("account_add_clicked", null)
         }

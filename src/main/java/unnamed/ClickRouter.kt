@@ -156,7 +156,7 @@ class ClickRouter(@JvmField val kind: Int) : View.OnClickListener {
                 val holder = target as CollectionCardSelectionAdapter.ViewHolder
                 // bindingAdapterPosition is -1 (RecyclerView.NO_POSITION) when the holder is no
                 // longer bound, and it is passed on unchanged.
-                holder.onCardClicked.invoke(holder.bindingAdapterPosition)
+                holder.clickHandler.invoke(holder.bindingAdapterPosition)
             }
             16 -> (target as CollectionCardSelectionFragment).binding.searchText.setText("")
             17 -> {

@@ -23,7 +23,7 @@ import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
@@ -204,10 +204,10 @@ class ComposeCallbackDispatcher(
         // result is null.
         if (m is SnapshotMutableState<Any?>) {
           with(customSaver) { scope.save(m.value) }?.let {
-            SnapshotStateKt.f(it, m.b())
+            mutableStateOf(it, m.policy)
           }
         } else {
-          ErrorUtils.fail(
+          error(
               "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
           null
         }
@@ -489,18 +489,16 @@ class ComposeCallbackDispatcher(
       }
       25 -> {
         val size = p1 as IntSize
-        IntOffset.a(
-            (target as Alignment.Horizontal).a(0, (size.a shr 32).toInt(), p2 as LayoutDirection).toLong() shl 32)
+        IntOffset((target as Alignment.Horizontal).align(0, size.width, p2 as LayoutDirection), 0)
       }
       26 -> {
         val size = p1 as IntSize
-        // The vertical alignment's result is placed in the low 32 bits, using the height from the
-        // low half, and x stays 0.
-        IntOffset.a((target as Alignment.Vertical).a(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
+        // The vertical alignment's result is the y offset, using the height, and x stays 0.
+        IntOffset(0, (target as Alignment.Vertical).align(0, size.height))
       }
       else -> {
         val size = p1 as IntSize
-        IntOffset.a((target as Alignment).a(0L, size.a, p2 as LayoutDirection))
+        (target as Alignment).align(IntSize.Zero, size, p2 as LayoutDirection)
       }
     }
   }

@@ -72,7 +72,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeWidget
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.DashboardLayoutManager
-import com.salesforce.easdk.impl.ui.collection.editor.view.CollectionColorMapKt
+import com.salesforce.easdk.impl.ui.collection.editor.view.colorNameMap
 import com.salesforce.easdk.impl.ui.collection.editor.view.CollectionEditorFragment
 import com.salesforce.easdk.impl.ui.collection.editor.view.ColorTile
 import com.salesforce.easdk.impl.ui.widgets.WidgetPresenter
@@ -174,7 +174,7 @@ class DaoLambda(
         // A color with no entry in the map gets the sky_blue string as its name. That string is
         // looked up even when the color is found, because the default argument is evaluated first.
         colorTile.colorName =
-            (CollectionColorMapKt.a.getOrDefault(
+            (colorNameMap.getOrDefault(
                 color,
                 colorTile.context.getString(com.salesforce.easdk.R.string.sky_blue)
             ) as String)
@@ -188,27 +188,27 @@ class DaoLambda(
         val jsWidget = p1 as JSInsightsRuntimeWidget
         val widgetName = jsWidget.name
         val runtimeWidgetDefinition = RuntimeWidgetDefinition(jsWidget.widgetDefinition)
-        // When widgetPresenter0.a is null, nothing is built and null is returned.
-        return widgetPresenter0.a?.let { delegate ->
+        // When widgetPresenter0 has no delegate, nothing is built and null is returned.
+        return widgetPresenter0.delegate?.let { delegate ->
             val widgetPresenter1: WidgetPresenter? = WidgetType.getConvertedWidgetType(runtimeWidgetDefinition.widgetType, runtimeWidgetDefinition)
                 .newInstance(
                     widgetName,
                     runtimeWidgetDefinition,
-                    widgetPresenter0.c,
-                    widgetPresenter0.f,
+                    widgetPresenter0.metadata,
+                    widgetPresenter0.userActionsListener,
                     false
                 )
             // The !! below requires a non-null presenter; a null from newInstance ends in
             // NullPointerException there.
             if (widgetPresenter1 != null) {
-                widgetPresenter1.g(runtimeWidgetDefinition.values)
-                widgetPresenter1.U(delegate)
+                widgetPresenter1.bindJson(runtimeWidgetDefinition.values)
+                widgetPresenter1.setDelegate(delegate)
             }
-            widgetPresenter1!!.k0(runtimeWidgetDefinition)
-            // g runs twice, first with the definition's values and then with the layout manager's
-            // style for the same widget name, so the style is applied last.
-            widgetPresenter1.g(layoutManager.getWidgetStyle(widgetName))
-            widgetPresenter1.k(widgetPresenter0)
+            widgetPresenter1!!.setWidgetDefinition(runtimeWidgetDefinition)
+            // bindJson runs twice, first with the definition's values and then with the layout
+            // manager's style for the same widget name, so the style is applied last.
+            widgetPresenter1.bindJson(layoutManager.getWidgetStyle(widgetName))
+            widgetPresenter1.setComponentPresenter(widgetPresenter0)
             widgetPresenter1
         }
     }

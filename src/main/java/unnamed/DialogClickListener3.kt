@@ -24,8 +24,8 @@ class DialogClickListener3(@JvmField val kind: Int) : DialogInterface.OnClickLis
     override fun onClick(dialog: DialogInterface, id: Int) {
         when (kind) {
             1 -> {
-                // false is passed as the response for this button.
-                GeoLocationRequestHelper.respondToRequest(owner as GeoLocationRequestHelper, false)
+                // The request is answered as denied for this button.
+                (owner as GeoLocationRequestHelper).resolvePermission(false)
             }
             2 -> {
                 (owner as GlobalFilterDimensionView).sheet.dismiss()

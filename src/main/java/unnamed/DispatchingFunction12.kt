@@ -177,7 +177,7 @@ class DispatchingFunction12(
             val fieldId = p1 as String
             // Validation runs only for the form that is currently active. Events for any other
             // form, or for a field the form doesn't contain, change nothing.
-            if (viewModel.activeFormIdFlow.value == formId) {
+            if (viewModel.activeFormId.value == formId) {
                 val currentState = viewModel.states.value
                 val formState = currentState[formId]
                 if (formState != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.salesforce.android.service.common.utilities.control.Async;
-import com.salesforce.fieldservice.ui.relatedlist.ArticleListHandler$parseResponse$1;
+import com.salesforce.fieldservice.libs.common.user.knowledge.KnowledgeSdk;
 
 import java.util.ArrayList;
 
@@ -27,8 +27,8 @@ public final class ErrorCollector implements Async.ErrorHandler {
     public void handleError(Async async, Throwable error) {
         switch (kind) {
             case 0: {
-                // ArticleListHandler.parseResponse callback
-                ((ArticleListHandler$parseResponse$1) target).onError(error);
+                // The article list listener, e.g. the one ArticleListHandler.parseResponse passes
+                ((KnowledgeSdk.ArticleListListener) target).onError(error);
                 return;
             }
             default: {

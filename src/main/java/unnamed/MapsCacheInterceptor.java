@@ -31,16 +31,16 @@ public final class MapsCacheInterceptor implements Interceptor {
         // A null network response means the cache answered without contacting the server.
         boolean fromNetwork = response.networkResponse() != null;
         String url = request.url().toString();
-        NetworkModule.networkLogTree.debug(ComposeHelpers.concatTwo("Sending Google Maps API Request: ", url));
+        NetworkModule.networkLogTree.d("Sending Google Maps API Request: %s", url);
 
         String eventName = null;
         String source = null;
         // Only geocode and directions URLs are reported to instrumentation; every other Maps
         // request gets the debug log only.
-        if (StringsKt.t(url, "/geocode/json")) {
+        if (StringsKt.contains(url, "/geocode/json", false)) {
             eventName = "Google Geocode API";
             source = "/geocode/json";
-        } else if (StringsKt.t(url, "/directions/json")) {
+        } else if (StringsKt.contains(url, "/directions/json", false)) {
             eventName = "Google Direction API";
             source = "/directions/json";
         }

@@ -120,7 +120,7 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
             }
 
             1 -> {
-                (first as SecureFormViewModel).A1(
+                (first as SecureFormViewModel).submitForm(
                     second as String,
                     third as Context,
                     fourth as AgentforceThemeManager
@@ -475,7 +475,7 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 val multiplePicker = second as MutableState<ManagedActivityResultLauncher<PickVisualMediaRequest, *>>
 
                 // Pick the media type from the accepted MIME types
-                val acceptedMimeTypes = uploadState.f
+                val acceptedMimeTypes = uploadState.contentTypes
                 val hasImages = acceptedMimeTypes.any { it.startsWith("image/") }
                 val hasVideos = acceptedMimeTypes.any { it.startsWith("video/") }
                 val targetMediaType = when {
@@ -493,8 +493,8 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 val request = androidx.activity.result.PickVisualMediaRequest(targetMediaType)
 
                 // toInt() truncates, so a max count of 1.9 becomes 1 and uses the single picker.
-                // The multiple picker needs both d to be true and a count of at least 2.
-                if (uploadState.d && maxCount.value.toInt() > 1) {
+                // The multiple picker needs multiple upload and a count of at least 2.
+                if (uploadState.isMultipleUpload && maxCount.value.toInt() > 1) {
                     // Use multiple photo picker if specified and max count > 1
                     multiplePicker.value.launch(request)
                 } else {
@@ -512,10 +512,10 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 val singlePicker = fourth as ManagedActivityResultLauncher<Array<String>, *>?
                 val maxCount = first as MutableState<Number>
                 // Convert the accepted MIME types to an array for the picker
-                val mimeTypesArray = uploadState.f.toTypedArray()
+                val mimeTypesArray = uploadState.contentTypes.toTypedArray()
 
                 // If multiple files are allowed and the max count is above one, use the multiple picker
-                if (uploadState.d && maxCount.value.toInt() > 1) {
+                if (uploadState.isMultipleUpload && maxCount.value.toInt() > 1) {
                     multiplePicker?.launch(mimeTypesArray)
                 } else {
                     // Otherwise use single file picker
@@ -525,17 +525,17 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
             }
 
             // all() is true for an empty list, so when no item is checked, or none of the checked
-            // ones has d set, the fourth callback runs; any checked item with d set runs the
-            // third.
+            // ones has a description, the fourth callback runs; any checked item with a
+            // description runs the third.
             21 -> {
                 // Get all checked items
                 val checkedItems = (second as List<SfFileUploadItemState>).filter { state ->
                     // Check if item is checked
-                    state.a in (first as MutableState<Set<Any?>>).value
+                    state.id in (first as MutableState<Set<Any?>>).value
                 }
 
-                // Run the last callback when no checked item has an error set
-                if (checkedItems.all { it.d == null }) {
+                // Run the last callback when no checked item has a description
+                if (checkedItems.all { it.description == null }) {
                     (fourth as () -> Unit)()
                 } else {
                     // Otherwise run the other callback

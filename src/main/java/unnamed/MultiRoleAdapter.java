@@ -2,10 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.media.UnsupportedSchemeException;
 import android.view.View;
 
-import androidx.camera.camera2.pipe.internal.FrameDistributor;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -26,24 +24,19 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.Lazy;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.salesforce.fieldservice.ui.FieldServiceUi;
 
 import java.util.UUID;
-import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.NoWhenBranchMatchedException;
+import timber.log.Timber;
 
 /**
  * Each method picks its behaviour from kind, so an instance is only meaningful for the interfaces
@@ -58,7 +51,6 @@ public final class MultiRoleAdapter implements
         OnFailureListener,
         SuccessContinuation,
         Transformer,
-        FrameDistributor.FrameStartedListener,
         ExoMediaDrm.Provider,
         OnApplyWindowInsetsListener {
 
@@ -97,7 +89,8 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
         return r;
     }
  @Override
-    public String a(Context context) {
+    public String extract(Object obj) {
+        Context context = (Context) obj;
         String r = "";
         int kind = this.kind;
         switch (kind) {
@@ -116,39 +109,26 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
                 // getInstallerPackageName returns null when no installer is recorded, which gives
                 // "".
                 String pn = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                r = (pn != null) ? FirebaseCommonRegistrar.a(pn) : "";
+                r = (pn != null) ? pn.replace(' ', '_').replace('/', '_') : "";
         }
         return r;
     }
  /**
   * The input must be a PerfMetric, or the cast throws ClassCastException.
   */
- @Override public Object apply_2(Object input) { return ((PerfMetric) input).toByteArray(); }
+ @Override public Object apply(Object input) { return ((PerfMetric) input).toByteArray(); }
 
     @Override
-    public Object b(ComponentContainer container) {
-        // Kinds 0 to 3 ignore the container; kinds other than 0 to 3, 17, 18 and 21 fall to
-        // FirebaseSessionsRegistrar.a.
-        switch (kind) {
-            case 0: return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-            case 1: return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-            case 2: return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-            case 3: {
-                Lazy lazy = ExecutorsRegistrar.a;
-                return UiExecutor.INSTANCE;
-            }
-            case 17: return FirebaseInstallationsRegistrar.a(container);
-            case 18: return FirebasePerfRegistrar.a(container);
-            case 21: return FirebaseSessionsRegistrar.b(container);
-            default: return FirebaseSessionsRegistrar.a(container);
-        }
+    public Object create(ComponentContainer container) {
+        // The container is not read; the UI executor is returned.
+        return UiExecutor.INSTANCE;
     }
 
     /**
      * Callers never see an exception here and always get a non-null drm.
      */
     @Override
-    public ExoMediaDrm c(UUID uuid) {
+    public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
         // Reason 1 marks an unsupported scheme and 2 any other failure; the outer catch drops both
         // codes, logs, and falls back to DummyExoMediaDrm.
         try {
@@ -161,7 +141,7 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
  /**
   * The listener must be a Player.Listener.
   */
- @Override public void invoke(Object listener) { ((Player.Listener) listener).U(); }
+ @Override public void invoke(Object listener) { ((Player.Listener) listener).onRenderedFirstFrame(); }
  /**
   * The view is padded by the combined insets of the mask plus the display cutout.
   */
@@ -175,11 +155,11 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
  /**
   * The exception itself is not read.
   */
- @Override public void onFailure(Exception e) { Logger.b.b(); }
+ @Override public void onFailure(Exception e) { Logger.getLogger().e("Error fetching settings."); }
  /**
-  * Only LATEST and LEGACY are expected; any other renderer reaches ErrorLogger.unreachable.
+  * Only LATEST and LEGACY are expected; any other renderer throws.
   */
- @Override public void onMapsSdkInitialized(MapsInitializer.Renderer r) { switch (r) { case LATEST: FieldServiceUi.log.tag("Latest Google Maps Renderer version is used."); break; case LEGACY: FieldServiceUi.log.tag("Legacy Google Maps Renderer version is used"); break; default: ErrorLogger.unreachable(); } }
+ @Override public void onMapsSdkInitialized(MapsInitializer.Renderer r) { switch (r) { case LATEST: Timber.tag("FieldServiceUi").i("Latest Google Maps Renderer version is used."); break; case LEGACY: Timber.tag("FieldServiceUi").i("Legacy Google Maps Renderer version is used"); break; default: throw new NoWhenBranchMatchedException(); } }
 
     /**
      * Both branches resolve to a completed task with a null result; the cast still fails fast on a

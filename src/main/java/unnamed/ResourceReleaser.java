@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.activity.OnBackPressedDispatcher$addCallback$observer$1;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.salesforce.fieldservice.libs.lightning.LightningQuickActionEnvironmentManagerImpl;
 import com.salesforce.fieldservice.libs.lightning.NavigationDelegate;
 
 /**
  * Closing undoes a registration. Kind 0 removes the navigation delegate from the target's
- * navigationDelegates; other kinds pass the back-press observer to the lifecycle's d.
+ * navigationDelegates; other kinds remove the back-press observer from the lifecycle.
  */
 public final class ResourceReleaser implements AutoCloseable {
     public Object target;
@@ -30,7 +30,7 @@ public final class ResourceReleaser implements AutoCloseable {
                     return;
                 }
             default:
-                ((Lifecycle) this.target).d((OnBackPressedDispatcher$addCallback$observer$1) this.delegate);
+                ((Lifecycle) this.target).removeObserver((LifecycleObserver) this.delegate);
                 return;
         }
     }

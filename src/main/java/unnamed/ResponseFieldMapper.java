@@ -3,7 +3,7 @@ package unnamed;
 import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
 import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
-import com.google.android.material.color.utilities.MaterialDynamicColors;
+import com.google.android.material.color.utilities.Variant;
 import com.salesforce.fieldservice.ui.cards.productrequest.ProductRequestCardLineItemData;
 import com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsData;
 import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestData;
@@ -50,10 +50,10 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                 return null;
             }
             case 3: {
-                // The result depends only on MaterialDynamicColors.e: true gives 10.0 and false
-                // gives 30.0.
+                // The result depends only on whether the scheme is monochrome: true gives 10.0 and
+                // false gives 30.0.
                 DynamicScheme dynamicScheme = (DynamicScheme) input;
-                return Double.valueOf(MaterialDynamicColors.e(dynamicScheme) ? 10.0d : 30.0d);
+                return Double.valueOf((dynamicScheme.variant == Variant.MONOCHROME) ? 10.0d : 30.0d);
             }
             case 4: {
                 return null;
@@ -72,8 +72,8 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
             }
             case 9: {
                 DynamicScheme dynamicScheme4 = (DynamicScheme) input;
-                // True from MaterialDynamicColors.e gives 0.0 and false gives 40.0.
-                return Double.valueOf(MaterialDynamicColors.e(dynamicScheme4) ? 0.0d : 40.0d);
+                // A monochrome scheme gives 0.0 and any other gives 40.0.
+                return Double.valueOf((dynamicScheme4.variant == Variant.MONOCHROME) ? 0.0d : 40.0d);
             }
             case 10: {
                 // A new DynamicColor is built on every call, so two calls never return the same

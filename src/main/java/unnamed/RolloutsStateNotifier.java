@@ -17,10 +17,10 @@ public final class RolloutsStateNotifier implements Runnable {
         // must be set before run.
         switch (this.kind) {
             case 0:
-                this.subscriber.a(this.state);
+                this.subscriber.onRolloutsStateChanged(this.state);
                 break;
             default:
-                this.subscriber.a(this.state);
+                this.subscriber.onRolloutsStateChanged(this.state);
         }
 
     }

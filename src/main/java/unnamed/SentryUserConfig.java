@@ -1,11 +1,10 @@
 package unnamed;
 
 import com.salesforce.android.service.common.http.AuthenticatedUser;
-import com.stripe.stripeterminal.io.sentry.Scope;
+import com.stripe.stripeterminal.io.sentry.IScope;
 import com.stripe.stripeterminal.io.sentry.ScopeCallback;
 import com.stripe.stripeterminal.io.sentry.Sentry;
 import com.stripe.stripeterminal.io.sentry.SentryOptions;
-import com.stripe.stripeterminal.io.sentry.android.core.ActivityLifecycleIntegration;
 
 /**
  * A single value serves as the Sentry options input, the scope callback input and the
@@ -16,7 +15,7 @@ public final class SentryUserConfig implements ScopeCallback, AuthenticatedUser,
 
     @Override // com.stripe.stripeterminal.io.sentry.Sentry.OptionsConfiguration
     public final void configure(SentryOptions sentryOptions) {
-        Sentry.c(value, sentryOptions);
+        sentryOptions.setDsn(value);
     }
 
     @Override // com.salesforce.android.service.common.http.AuthenticatedUser
@@ -25,7 +24,7 @@ public final class SentryUserConfig implements ScopeCallback, AuthenticatedUser,
     }
 
     @Override // com.stripe.stripeterminal.io.sentry.ScopeCallback
-    public final void run(Scope scope) {
-        ActivityLifecycleIntegration.b(value, scope);
+    public final void run(IScope scope) {
+        scope.setScreen(value);
     }
 }

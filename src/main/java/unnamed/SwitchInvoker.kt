@@ -89,7 +89,8 @@ import kotlin.collections.CollectionsKt
 import kotlin.text.StringsKt
 import kotlin.time.AbstractLongTimeSource
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Each instance runs one fixed branch chosen by kind. input has to be assigned before invoke, or
@@ -220,7 +221,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                 // unchanged for 300 ms is compared with the previous one. Example: typing "a" then
                 // "ab" within 300 ms emits only "ab", and settling on "ab" again later emits
                 // nothing.
-                FlowKt.distinctUntilChanged(FlowKt.debounce(debounceFlow, 300L))
+                debounceFlow.debounce(300L).distinctUntilChanged()
             }
             25 -> {
                 val resolutionQuirk = input as CamcorderProfileResolutionQuirk

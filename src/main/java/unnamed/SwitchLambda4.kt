@@ -327,7 +327,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                     val (title,list)=sectionB
                     val section=DevInfoItemComposable(3)
                     section.title=title as String
-                    section.entries=list as List<*>
+                    section.items=list as List<*>
                     LazyListScope.g(ref14,null,ComposableLambdaImpl(section,1294709778,true),3)
                 }
                 val sectionC=ref15.c
@@ -335,7 +335,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                     val (title,list)=sectionC
                     val section=DevInfoItemComposable(4)
                     section.title=title as String
-                    section.entries=list as List<*>
+                    section.items=list as List<*>
                     LazyListScope.g(ref14,null,ComposableLambdaImpl(section,949794033,true),3)
                 }
                 val sectionD=ref15.d
@@ -343,7 +343,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                     val (title,list)=sectionD
                     val section=DevInfoItemComposable(0)
                     section.title=title as String
-                    section.entries=list as List<*>
+                    section.items=list as List<*>
                     LazyListScope.g(ref14,null,ComposableLambdaImpl(section,604878288,true),3)
                 }
                 val sectionE=ref15.e
@@ -351,7 +351,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                     val (title,list)=sectionE
                     val section=DevInfoItemComposable(1)
                     section.title=title as String
-                    section.entries=list as List<*>
+                    section.items=list as List<*>
                     LazyListScope.g(ref14,null,ComposableLambdaImpl(section,259962543,true),3)
                 }
                 // Unlike the optional sections above, f is cast to a non-null list, so a null
@@ -360,7 +360,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                     val (title,list)=next
                     val section=DevInfoItemComposable(2)
                     section.title=title as String
-                    section.entries=list as List<*>
+                    section.items=list as List<*>
                     LazyListScope.g(ref14,null,ComposableLambdaImpl(section,-372565925,true),3)
                 }
                 return Unit

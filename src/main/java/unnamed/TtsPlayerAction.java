@@ -6,7 +6,7 @@ import androidx.media3.common.Player;
 import com.salesforce.mobilevoiceplatform.tts.MediaPlayerTextToSpeechService;
 
 /**
- * Kind selects one player action on service. The player is read from service.mediaPlayer each time
+ * Kind selects one player action on service. The player is read from service.getPlayer() each time
  * a case runs.
  */
 public final class TtsPlayerAction implements Runnable {
@@ -18,48 +18,47 @@ public final class TtsPlayerAction implements Runnable {
         MediaPlayerTextToSpeechService service;
         switch (this.kind) {
             case 0:
-                // Kind 0 seeks to item 0 before calling e.
-                this.service.mediaPlayer.seekTo(0, -9223372036854775807L);
-                this.service.mediaPlayer.e();
+                // Kind 0 seeks to item 0 before playing.
+                this.service.getPlayer().seekTo(0, -9223372036854775807L);
+                this.service.getPlayer().play();
                 break;
             case 1:
-                ProcessLifecycleOwner.Companion.get().getLifecycle().a(this.service);
-                this.service.mediaPlayer.w(this.service);
-                this.service.mediaPlayer.t(true);
+                ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this.service);
+                this.service.getPlayer().addListener(this.service);
+                this.service.getPlayer().setPlayWhenReady(true);
                 break;
             case 2:
                 MediaPlayerTextToSpeechService service2 = this.service;
-                service2.recordTimelineAudio(service2.mediaPlayer.y(), "");
+                service2.recordTimelineAudio(service2.getPlayer().getCurrentTimeline(), "");
                 break;
             case 3:
-                this.service.mediaPlayer.e();
+                this.service.getPlayer().play();
                 break;
             case 4:
-                this.service.mediaPlayer.pause();
+                this.service.getPlayer().pause();
                 break;
             case 5:
-                // Kind 5 releases the player before calling d on the process lifecycle with the
-                // service.
-                this.service.mediaPlayer.release();
-                ProcessLifecycleOwner.Companion.get().getLifecycle().d(this.service);
+                // Kind 5 releases the player before removing the service from the process lifecycle.
+                this.service.getPlayer().release();
+                ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(this.service);
                 break;
             default:
-                // Items are passed to fileUtils.b by index, using a count read once, and all of
-                // this happens before r is called.
-                Player player = this.service.mediaPlayer;
+                // Items are passed to fileUtils.deleteMediaFile by index, using a count read once,
+                // and all of this happens before clearMediaItems is called.
+                Player player = this.service.getPlayer();
                 if (player.isPlaying()) {
                     player.stop();
                 } else {
-                    player.t(true);
+                    player.setPlayWhenReady(true);
                 }
                 MediaPlayerTextToSpeechService service3 = this.service;
-                service3.recordTimelineAudio(service3.mediaPlayer.y(), "");
-                int num = player.s();
+                service3.recordTimelineAudio(service3.getPlayer().getCurrentTimeline(), "");
+                int num = player.getMediaItemCount();
                 for (int i = 0; i < num; i++) {
                     service = this.service;
-                    service.fileUtils.b(player.l(i));
+                    service.getFileUtils().deleteMediaFile(player.getMediaItemAt(i));
                 }
-                player.r();
+                player.clearMediaItems();
                 break;
         }
     }

@@ -111,6 +111,15 @@ public class UserAccountManager {
         signoutUser(account, null, false, OAuth2.LogoutReason.USER_LOGOUT);
     }
 
+    /** The Android account of the current user, or null when nobody is signed in. */
+    public synchronized android.accounts.Account getCurrentAccount() {
+        if (currentUser == null || currentUser.getAccountName() == null) {
+            return null;
+        }
+        return new android.accounts.Account(currentUser.getAccountName(),
+                SalesforceSDKManager.getInstance().getAccountType());
+    }
+
     public UserAccount buildUserAccount(android.accounts.Account account) {
         if (account == null) {
             return null;

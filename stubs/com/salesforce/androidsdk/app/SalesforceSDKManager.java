@@ -5,6 +5,7 @@ package com.salesforce.androidsdk.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import com.salesforce.androidsdk.accounts.UserAccount;
@@ -46,6 +47,7 @@ public class SalesforceSDKManager {
     private boolean forceAdvancedAuthentication;
     private boolean useEphemeralSessionForAdvancedAuth;
     private RestClient unauthenticatedRestClient;
+    private Class<? extends Activity> passcodeActivityClass;
 
     protected SalesforceSDKManager(Context context, Class<? extends Activity> mainActivityClass,
             Class<? extends Activity> loginActivityClass) {
@@ -83,6 +85,23 @@ public class SalesforceSDKManager {
 
     public String getAppName() {
         return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+    }
+
+    public String getAppVersion() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The type of the Android accounts the signed-in users are kept under. */
+    public String getAccountType() {
+        return context.getString(com.salesforce.androidsdk.R.string.account_type);
+    }
+
+    public synchronized void setPasscodeActivity(Class<? extends Activity> activity) {
+        passcodeActivityClass = activity;
     }
 
     public String getDeviceId() {

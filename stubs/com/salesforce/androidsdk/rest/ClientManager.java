@@ -127,6 +127,10 @@ public class ClientManager {
         }
     }
 
+    public RestClient peekRestClient(android.accounts.Account account) {
+        return peekRestClient(UserAccountManager.getInstance().buildUserAccount(account));
+    }
+
     /** Hands the current client to the callback, or null when nobody is signed in. */
     public void getRestClient(Activity activity, RestClientCallback callback) {
         UserAccount user = accountOrCurrent();

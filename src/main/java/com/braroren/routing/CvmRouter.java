@@ -2,7 +2,7 @@ package com.braroren.routing;
 
 import com.braroren.cdcvm.CdCvmStep;
 import com.braroren.cvmrequirement.CvmRequirementStateProvider;
-import com.braroren.cvmstate.CvmState;
+import com.gardatia.signature.SignatureAndNoCvmData;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
@@ -18,7 +18,7 @@ public final class CvmRouter implements Endpoint2<Terminal> {
 
     @Override
     public final void execute(Terminal terminal) {
-        CvmState state = (CvmState) terminal.getState();
+        SignatureAndNoCvmData state = (SignatureAndNoCvmData) terminal.getState();
         // The CD-CVM path gets a new state provider. The fallback path reuses the current state
         // through ConstantProvider.
         if (state.isCdCvmSupported && state.isCdCvmPerformed)

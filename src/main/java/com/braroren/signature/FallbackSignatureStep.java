@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.braroren.cvmstate.CvmState;
+import com.gardatia.signature.SignatureAndNoCvmData;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
@@ -33,10 +33,10 @@ public final class FallbackSignatureStep implements Endpoint2<Terminal> {
 
     @Override
     public final void execute(Terminal terminal) {
-        CvmState state = (CvmState) terminal.getState();
+        SignatureAndNoCvmData state = (SignatureAndNoCvmData) terminal.getState();
         // This matches PrimarySignatureStep except for the flag it checks. Both need signature
         // support and set the same sign-prompt outcome.
-        if (state.isFallbackSignature && state.isSignatureSupported) {
+        if (state.isCvmFallbackToSignatureAllowed && state.isSignatureSupported) {
             ProcessingData processingData = terminal.getProcessingData();
             UiRequest.MessageIdentifier messageIdentifier = UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN;
             UiRequest uiRequestOnOutcomeParameter = new UiRequest(messageIdentifier);

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.braroren.cvmstate.CvmState;
+import com.gardatia.signature.SignatureAndNoCvmData;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
@@ -17,10 +17,10 @@ public final class PrimarySignatureStep implements Endpoint2<Terminal> {
 
     @Override
     public final void execute(Terminal terminal) {
-        CvmState state = (CvmState) terminal.getState();
+        SignatureAndNoCvmData state = (SignatureAndNoCvmData) terminal.getState();
         // Both the primary-signature flag and signature support are needed. Otherwise next()
         // passes on to the following step.
-        if (state.isPrimarySignature && state.isSignatureSupported) {
+        if (state.isSignatureRequired && state.isSignatureSupported) {
             ProcessingData processingData = terminal.getProcessingData();
             UiRequest.MessageIdentifier messageIdentifier = UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN;
             UiRequest uiRequestOnOutcomeParameter = new UiRequest(messageIdentifier);

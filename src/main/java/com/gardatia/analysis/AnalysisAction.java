@@ -2,7 +2,7 @@ package com.gardatia.analysis;
 
 import com.gardatia.data.TerminalActionAnalysisData;
 import com.gardatia.data.TerminalActionProvider;
-import com.gardatia.flow.ActionChain;
+import com.s.flow.StepChain;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
@@ -39,7 +39,7 @@ public final class AnalysisAction implements Endpoint2<Terminal> {
     // The chain is built in this order: AAC, TC with failed authentication, readiness, expiry,
     // then effective date.
     terminal.run(provider,
-        new ActionChain().add(new FirstStageAction())
+        new StepChain().add(new FirstStageAction())
             .add(new SecondStageAction())
             .add(new ReadinessAction())
             .add(new ApplicationStateAction())

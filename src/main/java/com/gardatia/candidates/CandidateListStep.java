@@ -8,7 +8,7 @@ import com.s.chain.Chain;
 import com.sdk.emv.FciIssuerDataPpse;
 import com.gardatia.fci.FciProprietaryTemplate;
 import com.gardatia.fci.FciTemplate;
-import com.gardatia.fci.PpseApplication;
+import com.sdk.emv.DirectoryEntry;
 import com.gardatia.filters.AidMatchFilter;
 import com.gardatia.filters.ExtendedSelectionFilter;
 import com.gardatia.filters.KernelIdResolver;
@@ -44,11 +44,11 @@ public final class CandidateListStep implements Endpoint2<Terminal> {
      * an empty result.
      */
     private static List<com.talrolio.mpos.sdk.cardreader.entrypoint.model.Dashboard> collectCandidates(
-            List<PpseApplication> selectPpseApplications, List<CombinationConfiguration> configurations) {
+            List<DirectoryEntry> selectPpseApplications, List<CombinationConfiguration> configurations) {
         ArrayList<com.talrolio.mpos.sdk.cardreader.entrypoint.model.Dashboard> applicationData = new ArrayList<>();
         for (CombinationConfiguration terminalCombination : configurations) {
             if (selectPpseApplications != null) {
-                for (PpseApplication selectPpseApplication : selectPpseApplications) {
+                for (DirectoryEntry selectPpseApplication : selectPpseApplications) {
                     // A fresh chain is built for each combination and application pair.
                     new CandidateListBuilder<>().addHandler(new LengthFilter()).addHandler(new AidMatchFilter())
                             .addHandler(new KernelIdResolver()).addHandler(new KernelValidator())

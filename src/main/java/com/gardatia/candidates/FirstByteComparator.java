@@ -1,6 +1,6 @@
 package com.gardatia.candidates;
 
-import com.gardatia.fci.PpseApplication;
+import com.sdk.emv.DirectoryEntry;
 
 import java.util.Comparator;
 
@@ -11,11 +11,11 @@ public final class FirstByteComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T first, T second) {
-        byte[] content = ((PpseApplication)first).cardApplication.priorityIndicator.getContent();
+        byte[] content = ((DirectoryEntry)first).getCardApplication().getApplicationPriority().getContent();
         // Bytes compare signed, so 0x80 and above sort before the default of 15. An empty,
         // non-null content array throws here.
         Byte firstPriority = content != null ? content[0] : (byte) 15;
-        byte[] content1 = ((PpseApplication)second).cardApplication.priorityIndicator.getContent();
+        byte[] content1 = ((DirectoryEntry)second).getCardApplication().getApplicationPriority().getContent();
         return ComparisonsKt.compareValues(firstPriority, content1 != null ? content1[0] : (byte) 15);
     }
 

@@ -3,16 +3,17 @@ package com.gardatia.record;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
+import com.gardatia.read.ReadResponseContent;
 import com.s.ds.Clearable;
 import com.s.dt.ObjectDescriber;
 
 public final class ReadRecordResponse implements ApduResponse, Clearable {
 
-    public RecordData recordData;
+    public ReadResponseContent recordData;
 
     private ReadRecordError error;
 
-    public final RecordData getRecordData() {
+    public final ReadResponseContent getRecordData() {
         return recordData;
     }
 
@@ -30,7 +31,7 @@ public final class ReadRecordResponse implements ApduResponse, Clearable {
 
     @Override
     public final void setContent(Object obj) {
-        recordData = (RecordData) obj;
+        recordData = (ReadResponseContent) obj;
     }
 
     @Override

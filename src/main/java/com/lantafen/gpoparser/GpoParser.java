@@ -9,20 +9,20 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class GpoParser implements com.lantafen.parser.ResponseParser {
+public final class GpoParser implements com.sdk.util.ResponseMapper<com.payment.gpo.TlvList, GetProcessingOptionsError> {
 
     @Override
-    public Object parseResponse(byte[] data) {
+    public com.payment.gpo.TlvList mapContent(byte[] data) {
         byte[] tagsData = TlvUtils.extractValue(data, EmvTag.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.getTag());
         // Tags are parsed only when the template value is found. A missing template, or a null
         // from parseTags, gives an empty list, so GpoResponse never receives null.
-        List tags = tagsData != null ? TlvUtils.parseTags(tagsData, false, false, 3, null) : null;
+        List tags = tagsData != null ? TlvUtils.parseTags(tagsData) : null;
         List gpoResult = tags != null ? tags : CollectionsKt.emptyList();
-        return (new com.lantafen.gpo.GpoResponse(gpoResult));
+        return (new com.payment.gpo.TlvList(gpoResult));
     }
 
     @Override
-    public ApduError parseError(byte[] data) {
+    public GetProcessingOptionsError mapError(byte[] data) {
         return (new GetProcessingOptionsError(data));
     }
 

@@ -3,17 +3,17 @@ package com.lantafen.readrecordparser;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
-import com.lantafen.parser.ResponseParser;
 import com.gardatia.read.ReadDataResponseContent;
-import com.lantafen.readrecord.ReadRecordTemplateResponse;
+import com.gardatia.read.ReadRecordResponseContent;
+import com.gardatia.read.ReadResponseContent;
 import com.lantafen.tlv.TlvUtils;
 
 import kotlin.collections.ArraysKt;
 
-public final class ReadRecordParser implements ResponseParser {
+public final class ReadRecordParser implements com.sdk.util.ResponseMapper<ReadResponseContent, ReadRecordError> {
 
     @Override
-    public Object parseResponse(byte[] data) {
+    public ReadResponseContent mapContent(byte[] data) {
         // Empty data skips the template check, because first() throws on an empty array, and the
         // data goes through unchanged as content.
         boolean isEmpty = data.length == 0;
@@ -27,7 +27,7 @@ public final class ReadRecordParser implements ResponseParser {
             }
 
             byte[] tagsData = value;
-            return (new ReadRecordTemplateResponse(tagsData));
+            return (new ReadRecordResponseContent(tagsData));
         } else {
             byte[] content;
             // Strips the two-byte trailer, so a 10-byte response gives 8 content bytes. Responses
@@ -46,7 +46,7 @@ public final class ReadRecordParser implements ResponseParser {
     private final byte templateTag;
 
     @Override
-    public ApduError parseError(byte[] data) {
+    public ReadRecordError mapError(byte[] data) {
         return (new ReadRecordError(data));
     }
 

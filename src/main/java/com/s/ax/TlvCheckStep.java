@@ -6,7 +6,7 @@ import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
 import com.braroren.flow.OutcomeHandler;
 import com.braroren.flow.ProcessingDataHolder;
-import com.braroren.validation.Validator;
+import com.gardatia.validation.Validator;
 
 public abstract class TlvCheckStep<InputData> implements Endpoint2<Terminal> {
     @Override
@@ -25,7 +25,7 @@ public abstract class TlvCheckStep<InputData> implements Endpoint2<Terminal> {
         // Whatever readTlv returns, null included, goes straight to the validator.
         Tlv tlv = readTlv(terminal);
 
-        if (tlvSource().validate(tlv)) {
+        if (tlvSource().isValid(tlv)) {
             onAccepted(tlv, terminal);
         } else {
             onRejected(tlv, terminal);

@@ -1,7 +1,7 @@
 package com.s.ax;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.braroren.validation.Validator;
+import com.gardatia.validation.Validator;
 import com.braroren.validators.NamedValidator;
 import com.braroren.validators.RangeValidator;
 

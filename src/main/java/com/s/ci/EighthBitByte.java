@@ -1,13 +1,13 @@
 package com.s.ci;
 
-public final class EighthBitByte implements com.sdk.data.ByteData {
+public final class EighthBitByte implements com.s.bytes.ClearableBytes {
 
-    com.sdk.bytes.ByteBits bitBuilder = new com.sdk.bytes.ByteBits(null , 1 , null);
+    com.sdk.bits.ByteInfo bitBuilder = new com.sdk.bits.ByteInfo();
 
     final int bitLimit = 31;
 
     public void setEighthBit(boolean booleanValue) {
-        bitBuilder.set(com.sdk.bytes.ByteBits.ByteInfoBit.EIGHTH , booleanValue);
+        bitBuilder.setBit(com.sdk.bits.ByteInfo.ByteInfoBit.EIGHTH , booleanValue);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.s.dr;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import com.s.common.BitField;
+import com.sdk.bits.ByteInfo;
 
 import java.io.IOException;
 
@@ -18,20 +18,20 @@ extends TypeAdapter {
     /**
      * value must be non-null. The output has the form {"byteInfo": "<value.toString()>"}.
      */
-    public final void writeValue(JsonWriter writer, BitField value) throws IOException {
+    public final void writeValue(JsonWriter writer, ByteInfo value) throws IOException {
         writer.beginObject();
         writer.name(fieldName);
         writer.value(value.toString());
         writer.endObject();
     }
 
-    public final BitField readBitField(JsonReader reader) {
-        // The reader is never touched. Every BitField deserializes as a new empty one with no
+    public final ByteInfo readBitField(JsonReader reader) {
+        // The reader is never touched. Every ByteInfo deserializes as a new empty one with no
         // bits.
-        return new BitField(new boolean[0]);
+        return new ByteInfo();
     }
 
     @Override public final Object read(JsonReader reader) { return readBitField(reader); }
-    @Override public final void write(JsonWriter writer, Object value) throws IOException { writeValue(writer, (BitField) value); }
+    @Override public final void write(JsonWriter writer, Object value) throws IOException { writeValue(writer, (ByteInfo) value); }
 
 }

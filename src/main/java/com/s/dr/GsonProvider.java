@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
-import com.s.common.BitField;
+import com.sdk.bits.ByteInfo;
 
 import java.lang.reflect.Type;
 
@@ -20,7 +20,7 @@ public final class GsonProvider {
      */
     private static final GsonBuilder gsonBuilder = new GsonBuilder()
             .disableHtmlEscaping()
-            .registerTypeAdapter(BitField.class, new ByteInfoAdapter())
+            .registerTypeAdapter(ByteInfo.class, new ByteInfoAdapter())
             .registerTypeAdapter(Tlv.class, new TlvAdapter())
             .registerTypeAdapter(byte[].class, new ByteArrayAdapter())
             .setPrettyPrinting();

@@ -1,6 +1,6 @@
 package com.s.gporesult;
 
-import com.s.command.CommandResult;
+import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
 import com.s.chain.Chain;
@@ -15,7 +15,7 @@ public final class ProcessingOptionsResultCheck implements Endpoint2<Terminal> {
 	@Override
 	public final void execute(Terminal context) {
 		// Success completes the chain here. Failure proceeds so the error check can classify it.
-		boolean flag = ((CommandResult)context.getState()).isSuccessful();
+		boolean flag = ((ApduResponse)context.getState()).isSuccessful();
 		if(flag)
 			context.complete();
 		else

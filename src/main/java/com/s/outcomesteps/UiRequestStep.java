@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.s.chain.Chain;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
-import com.s.outcome.OutcomeState;
+import com.galvevik.outcome.OutcomeData;
 
 public final class UiRequestStep implements Endpoint2<Terminal> {
 
@@ -15,11 +15,11 @@ public final class UiRequestStep implements Endpoint2<Terminal> {
 
     @Override
     public final void execute(Terminal terminal) {
-        OutcomeState state = (OutcomeState) terminal.getState();
-        UiRequest holdTimeRequest = state.holdRequest;
+        OutcomeData state = (OutcomeData) terminal.getState();
+        UiRequest holdTimeRequest = state.getHoldRequest();
         // The stored hold request is used only on a restart; otherwise, or when it is null, a
         // present-card, ready-to-read request is shown.
-        if (!state.restart || holdTimeRequest == null) {
+        if (!state.getFlag() || holdTimeRequest == null) {
             holdTimeRequest = new UiRequest(UiRequest.MessageIdentifier.PRESENT_CARD, UiRequest.Status.READY_TO_READ);
         }
         terminal.showUiRequest(holdTimeRequest);

@@ -11,7 +11,7 @@ public final class JobHolder implements JobProvider {
     @Override
     public final Job getJob() {
         if (job == null || job.isCancelled()) {
-            job = JobKt.Job$default_2(null, 1, null);
+            job = JobKt.Job(null);
         }
         return job;
     }

@@ -29,7 +29,7 @@ class InMemoryAudioRecorder(
     private var audioRecord: AudioRecord? = null
     private var recordingThread: Thread? = null
 
-    private val bufferLock = ReentrantReadWriteLock()
+    internal val bufferLock = ReentrantReadWriteLock()
     /**
      * Starts at 80000 samples (5 s at 16 kHz); appendSamples grows it.
      */

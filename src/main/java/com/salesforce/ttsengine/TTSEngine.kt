@@ -3,7 +3,9 @@ package com.salesforce.ttsengine
 import android.content.Context
 import com.salesforce.ttsengine.audio.AudioGenerator
 import com.salesforce.ttsengine.audio.AudioPlayer
+import com.salesforce.ttsengine.audio.AudioTrackPool
 import com.salesforce.ttsengine.audio.VoiceSwitchException
+import com.salesforce.ttsengine.config.TTSEngineConfig
 import com.salesforce.ttsengine.utilities.EngineLogger
 import com.salesforce.voice.api.SynthesizedAudio
 import com.salesforce.voice.api.VoiceBackend
@@ -17,14 +19,20 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DispatchFunction
-import unnamed.DispatchingFunction3
-import unnamed.TtsShutdownAction
 
 /**
  * Text-to-speech engine handling generation, playback and voice switching.
  */
-internal class TTSEngine(internal val logger: EngineLogger, internal val voiceBackend: VoiceBackend) {
+internal class TTSEngine(
+    internal val logger: EngineLogger,
+    internal val voiceBackend: VoiceBackend,
+    initialVoice: VoiceDescriptor = DEFAULT_VOICE,
+    config: TTSEngineConfig = TTSEngineConfig(),
+    /**
+     * With SupervisorJob, a failing child does not cancel this scope or its other children.
+     */
+    internal var jobScope: CoroutineScope = CoroutineScope(SupervisorJob()),
+) {
     /**
      * Written by setSpeed and read on IO threads in play and synthesizeBlocking, so a new value is
      * visible without locking.
@@ -32,20 +40,19 @@ internal class TTSEngine(internal val logger: EngineLogger, internal val voiceBa
     @Volatile
     private var speed: Float = 1.0f
     internal var voices: List<VoiceDescriptor> = emptyList()
-    internal  var audioGenerator =  AudioGenerator(logger = logger, backend = voiceBackend)
-    /**
-     * With SupervisorJob, a failing child does not cancel this scope or its other children.
-     */
-    internal  var jobScope = CoroutineScope(SupervisorJob())
+    internal  var audioGenerator =  AudioGenerator(jobScope, voiceBackend, logger, config, initialVoice)
     internal var launchScope = CoroutineScope(Dispatchers.Main)
     internal  var audioPlayer = AudioPlayer(
         logger = logger,
         generator = audioGenerator,
-        scope = jobScope
-    )
+        audioTrackPool = AudioTrackPool(3, logger),
+        chunkSize = 25,
+        channelCapacity = config.maxForwardChunks.coerceAtLeast(1),
+    ).also { it.scope = jobScope }
 
     companion object {
         internal val DEFAULT_VOICE = VoiceDescriptor(
+            id = 0,
             voiceName = "default",
             displayName = "Default",
             lexiconFile = "lexicon-us-en.txt",
@@ -69,7 +76,9 @@ internal class TTSEngine(internal val logger: EngineLogger, internal val voiceBa
             val result = runCatching {
                 // applicationContext lives as long as the process, so the generator does not keep
                 // a short-lived Activity context.
-                audioGenerator.initialize(context.applicationContext, useGpu = false)
+                check(audioGenerator.ensureInitialized(context.applicationContext)) {
+                    "Failed to initialize voice backend"
+                }
                 // Because this call sits inside runCatching, an exception thrown by
                 // onComplete(null) is also caught and then reported through a second onComplete
                 // call.
@@ -86,34 +95,35 @@ internal class TTSEngine(internal val logger: EngineLogger, internal val voiceBa
     /**
      * Plays text-to-speech audio, generating it if necessary.
      *
-     * Can optionally report time elapsed to generate and play audio.
+     * Can optionally report the progress of each generated chunk and errors.
      *
      * @param text Text to convert to speech and play
-     * @param measureTime Optional function to measure and report generation time
      * @param context Android context
+     * @param onProgress Optional callback receiving each chunk with its index and the chunk count
+     * @param onError Optional callback receiving an error message
      * @param onComplete Callback invoked when playback completes or errors
      */
     suspend fun play(
         text: String,
         context: Context,
-        measureTime: DispatchingFunction3?,
-        onAudioGenerated: DispatchFunction?,
-        onComplete: TtsShutdownAction?
+        onProgress: ((String, Int, Int) -> Unit)?,
+        onError: ((String) -> Unit)?,
+        onComplete: (() -> Unit)?
     ) {
         withContext(Dispatchers.IO) {
                // Taken before initialize, so the lastStart handed to the player includes
                // initialization time.
                val start = System.currentTimeMillis()
                 try {
-                    audioGenerator.initialize(context, useGpu = false)
+                    audioGenerator.ensureInitialized(context)
                     audioPlayer.play(
                         text = text,
                         context = context,
                         speed = speed,
-                        measureTime = measureTime,
-                        onAudioGenerated = onAudioGenerated,
-                        onComplete = onComplete,
-                        lastStart = start
+                        onProgress = onProgress,
+                        onError = onError,
+                        onCompleteListener = onComplete,
+                        requestTimeMs = start
                     )
                 } catch(ex: Exception) {
                     // Failures are not rethrown; the caller only sees onComplete being invoked.
@@ -191,13 +201,11 @@ internal class TTSEngine(internal val logger: EngineLogger, internal val voiceBa
         text: String,
         context: Context
     ): SynthesizedAudio = withContext(Dispatchers.IO) {
-        audioGenerator.initialize(context, useGpu = false)
-        // With a null timeout the call has no time limit set here.
+        audioGenerator.ensureInitialized(context)
         audioGenerator.generateAudioBlocking(
             context = context,
             text = text,
             speed = speed,
-            timeout = null,
             cacheable = true
         )
     }

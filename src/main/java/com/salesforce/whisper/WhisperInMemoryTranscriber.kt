@@ -21,7 +21,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.InsertUsersTask
 
 /**
  * In-memory on-device Whisper transcriber.
@@ -64,7 +63,7 @@ class WhisperInMemoryTranscriber(
 
     private var job: Job? = null
     private var running = false
-    private var listener: InsertUsersTask? = null
+    private var listener: EagerResultListener? = null
 
     // Prompt tokens for previous-context conditioning
     private val promptTokens = mutableListOf<Int>()
@@ -91,6 +90,24 @@ class WhisperInMemoryTranscriber(
 
 
     /**
+     * Receives the result of each inference pass on the main thread.
+     */
+    fun interface EagerResultListener {
+        fun onEagerResult(
+            confirmedText: String,
+            unconfirmedText: String,
+            inferenceTimeMs: Long,
+            bufferDurationMs: Long,
+            passNumber: Int,
+            modelLoadTimeMs: Long,
+            outputTokenTotal: Long,
+            outputTextTokenTotal: Long,
+            outputTimestampTokensTotal: Long,
+            totalAudioInputMs: Long,
+        )
+    }
+
+    /**
      * fullText defaults to confirmed text followed by unconfirmed text.
      */
     data class EagerResult(
@@ -111,7 +128,7 @@ class WhisperInMemoryTranscriber(
      * Does nothing while already running. It resets all per-session counters and text before
      * recording begins.
      */
-    fun start(listener: InsertUsersTask?) {
+    fun start(listener: EagerResultListener?) {
         if (running) return
         this.listener = listener
         promptTokens.clear()
@@ -131,7 +148,7 @@ class WhisperInMemoryTranscriber(
         confirmedEndMs = 0L
 
         val newRecorder = InMemoryAudioRecorder(context, 120)
-        newRecorder.startRecording(6, { statusCode: Int -> })
+        newRecorder.startRecording(6, null)
         recorder = newRecorder
         running = true
 
@@ -206,7 +223,7 @@ class WhisperInMemoryTranscriber(
         Transcript(
             text3,
             language = if (language != null) language.substringBefore('-').lowercase(Locale.ROOT) else null,
-            inferenceTimeMs = totalInferenceMs,
+            decodeTimeMs = totalInferenceMs,
             modelLoadTimeMs = modelLoadTimeMs
         )
     }
@@ -298,7 +315,7 @@ class WhisperInMemoryTranscriber(
             }
         }
 
-        var committedSegments = filteredSegments
+        var committedSegments: List<TranscriptSegment> = filteredSegments
         if (committedSegments.size >= 2) {
             // The first adjacent pair with Jaccard ≥ 0.6 cuts the list before the later segment.
             // Example: "the cat sat" vs "the cat sat down" shares 3 of 4 words, giving 0.75, so
@@ -436,7 +453,7 @@ class WhisperInMemoryTranscriber(
                 if (keepCount > 0) {
                     // The shift, sampleCount and trimmedSamples change together under the
                     // recorder's write lock.
-                    currentRecorder.lock.write {
+                    currentRecorder.bufferLock.write {
                         val sampleCount = currentRecorder.sampleCount
                         // The sample count is read again under the lock because the recorder may
                         // have appended samples since keepCount was computed. The drop count

@@ -408,9 +408,9 @@ class WhisperTranscriber private constructor(
         return List(segmentCount) { idx ->
             if (idx == segmentCount - 1) {
                 SegmentTokenStats(
-                    tokenCount = generatedTokenIds.size.toLong(),
+                    generatedTokenCount = generatedTokenIds.size.toLong(),
                     textTokenCount = textTokenIds.size.toLong(),
-                    timestampCount = WhisperTextUtils.countTimestampTokens(generatedTokenIds).toLong(),
+                    timestampTokenCount = WhisperTextUtils.countTimestampTokens(generatedTokenIds).toLong(),
                 )
             } else {
                 SegmentTokenStats(0, 0, 0)
@@ -628,7 +628,7 @@ class WhisperTranscriber private constructor(
                     normalized.copyOfRange(seek, seek + 480000)
                 }
 
-                val melData = MelSpectrogramExtractor().extractFixed(3000, windowSamples)
+                val melData = MelSpectrogramExtractor().extract(3000, windowSamples)
 
                 // Encode mel -> encoder hidden states
                 val encoderHidden = localEncoder.encode(melData)
@@ -677,8 +677,8 @@ class WhisperTranscriber private constructor(
                 val textOps = WhisperTextUtils.splitSegmentsBySeek(
                     tokenizer = localTokenizer,
                     tokens = rawGeneratedIds,
-                    windowStartSamples = windowStartSample,
-                    chunkSamples = chunkSamples,
+                    seek = windowStartSample,
+                    segmentSize = chunkSamples,
                 )
 
                 // Advance seek to the end of the decoded segments.
@@ -775,7 +775,7 @@ class WhisperTranscriber private constructor(
         val audio = try {
             // WAV parsing runs on the IO dispatcher, and any read failure is reported as a
             // TranscriptionException carrying audioSource.
-            withContext(Dispatchers.IO) { WavIO.read(inputStream) }
+            withContext(Dispatchers.IO) { readWavAudio(inputStream) }
         } catch (e: Throwable) {
             throw TranscriptionException("Failed to read WAV: ${e.message}", audioSource, cause = e)
         }
@@ -874,8 +874,8 @@ class WhisperTranscriber private constructor(
 
                 // Values from generation_config.json take precedence over config.json.
                 val forced = generationConfig?.forcedDecoderPairs() ?: modelConfig?.forcedDecoderPairs()
-                val decoderStart = generationConfig?.getDecoderStartTokenId() ?: modelConfig?.getDecoderStartTokenId()
-                val maxPos = modelConfig?.getMaxTargetPositions()
+                val decoderStart = generationConfig?.decoderStartTokenId ?: modelConfig?.decoderStartTokenId
+                val maxPos = modelConfig?.maxTargetPositions
                 // Without a generation config, the decoder's built-in suppress lists are used;
                 // config.json is not consulted for these.
                 val decoderSuppress = generationConfig?.suppressTokensArray() ?: WhisperDecoder.SUPPRESS_TOKENS

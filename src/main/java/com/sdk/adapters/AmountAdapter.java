@@ -25,7 +25,7 @@ public final class AmountAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter jsonWriter, Object value) throws IOException {
-        com.sdk.amount.Amount amount = (com.sdk.amount.Amount) value;
+        com.s.dp.Amount2 amount = (com.s.dp.Amount2) value;
         // A null writer writes nothing, and a null amount is written as JSON null, unlike the hex
         // adapters.
         if (jsonWriter != null) {
@@ -35,6 +35,6 @@ public final class AmountAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader jsonReader) {
-        return new com.sdk.amount.Amount(0.0, null, 3, null);
+        return new com.s.dp.Amount2(0.0);
     }
 }

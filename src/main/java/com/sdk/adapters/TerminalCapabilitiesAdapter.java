@@ -13,7 +13,7 @@ public final class TerminalCapabilitiesAdapter extends TypeAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         // Values other than TerminalCapabilitiesQualifiers fail the cast; null is allowed.
-        com.sdk.encoding.HexEncodable encodable = (TerminalCapabilitiesQualifiers) value;
+        com.sdk.core.ByteArrayConvertible encodable = (TerminalCapabilitiesQualifiers) value;
         jsonWriter.nullValue();
         jsonWriter.name("terminalCapabilities");
         String hex;

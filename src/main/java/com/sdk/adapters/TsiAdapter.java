@@ -11,7 +11,7 @@ public final class TsiAdapter extends TypeAdapter {
     public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         // The cast rejects any non-Tsi value with ClassCastException, while null passes through to
         // the fallback below.
-        com.sdk.encoding.HexEncodable encodable = (com.sdk.tsi.Tsi) value;
+        com.sdk.core.ByteArrayConvertible encodable = (com.sdk.tsi.Tsi) value;
         jsonWriter.nullValue();
         jsonWriter.name("TSI");
         String hex;

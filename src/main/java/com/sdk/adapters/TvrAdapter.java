@@ -26,7 +26,7 @@ public final class TvrAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter jsonWriter, Object value) throws IOException {
-        com.sdk.encoding.HexEncodable encodable = (com.sdk.tvr.Tvr) value;
+        com.sdk.core.ByteArrayConvertible encodable = (com.sdk.tvr.Tvr) value;
         jsonWriter.nullValue();
         jsonWriter.name("TVR");
         String hex;

@@ -2,7 +2,7 @@ package com.sdk.dolsteps;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.sdk.dol.DolData;
-import com.sdk.entries.DolEntry;
+import com.sdk.tlv.TlvEntry;
 import com.s.ea.Endpoint2;
 import com.s.ea.Terminal;
 import com.s.chain.Chain;
@@ -18,20 +18,20 @@ public final class UnpredictableNumberStep implements Endpoint2<Terminal> {
 
     @Override
     public final void execute(Terminal terminal) {
-        DolEntry unpredictableNumberTlv = ((DolData) terminal.getState())
+        TlvEntry unpredictableNumberTlv = ((DolData) terminal.getState())
                 .entries
-                .find(this.unpredictableNumber);
+                .findByTag(this.unpredictableNumber);
 
         if (unpredictableNumberTlv == null) {
             terminal.abort();
             return;
         }
 
-        if (unpredictableNumberTlv.descriptor.length != this.expectedLength) {
+        if (unpredictableNumberTlv.getHeader().getLength() != this.expectedLength) {
             terminal.abort();
             return;
         }
-        unpredictableNumberTlv.value = terminal.getProcessingData().e;
+        unpredictableNumberTlv.setBytes(terminal.getProcessingData().e);
         terminal.proceed();
     }
 }

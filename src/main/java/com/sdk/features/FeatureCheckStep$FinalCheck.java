@@ -14,7 +14,8 @@ public final class FeatureCheckStep$FinalCheck implements Endpoint2<Terminal> {
     @Override
     public void execute(Terminal session) {
         session.run(
-            new com.sdk.flow.StepChain()
+            new com.sdk.flow.ConstantProvider<>(session.getState()),
+            new com.s.flow.StepChain()
                 .add(new com.sdk.flagchecks.FinalFlagCheck()));
     }
 

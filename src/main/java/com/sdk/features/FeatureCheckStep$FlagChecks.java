@@ -35,7 +35,7 @@ public final class FeatureCheckStep$FlagChecks implements Endpoint2<Terminal> {
     public void execute(Terminal session) {
         session.run(
             new OptionalFeatureDataProvider() ,
-            new com.sdk.flow.StepChain()
+            new com.s.flow.StepChain()
                     .add(new FlagsClearCheck())
                     .add(new FlagPresenceCheck())
                     .add(new FlagValueCheck())

@@ -39,7 +39,8 @@ public final class FeatureCheckStep implements Endpoint2<Terminal> {
     @Override
     public void execute(Terminal session) {
         session.run(
-                new com.sdk.flow.StepChain()
+                new com.sdk.flow.ConstantProvider<>(session.getState()),
+                new com.s.flow.StepChain()
                         .add(flagChecks)
                         .add(modeCheck));
     }

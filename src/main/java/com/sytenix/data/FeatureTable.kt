@@ -186,18 +186,16 @@ public sealed class FeatureTable(
     }
 
     /**
-     * Gets the list of fields in this table.
-     *
-     * @return List of fields.
+     * The list of fields in this table.
      */
-    public open fun getFields(): List<Field> = coreFeatureTable.fields.convertToPublic()
+    public open val fields: List<Field>
+        get() = coreFeatureTable.fields.convertToPublic()
 
     /**
-     * Gets the geometry type for this table.
-     *
-     * @return The geometry type for the table.
+     * The geometry type for this table.
      */
-    public open fun getGeometryType(): GeometryType = GeometryType.Factory.convertToPublic(coreFeatureTable.geometryType)
+    public open val geometryType: GeometryType
+        get() = GeometryType.Factory.convertToPublic(coreFeatureTable.geometryType)
 
     /**
      * Indicates if the feature table contains features with geometry.

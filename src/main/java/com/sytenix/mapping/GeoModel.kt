@@ -163,7 +163,7 @@ public sealed class GeoModel(coreGeoModel: CoreGeoModel) : Loadable {
     /**
      * A list of operational layers that are part of this map or scene.
      */
-    public val operationalLayers: List<Layer>
+    public val operationalLayers: MutableList<Layer>
         get() {
             if (!::_operationalLayers.isInitialized) {
                 // Built once on first access. Later reads return the same list rather than

@@ -39,11 +39,6 @@ public sealed class Item(coreItem: CoreItem) {
     private lateinit var _typeKeywords: MutableListImpl<String>
 
     /**
-     * The information about how the layers in this item are accessed.
-     */
-    public fun getAccessInformation(): String = coreItem.getAccessInformation()
-
-    /**
      * Asynchronously fetch item data.
      */
     public suspend fun fetchData(): Result<ByteArray> {
@@ -218,25 +213,6 @@ public sealed class Item(coreItem: CoreItem) {
     }
 
     /**
-     * Sets an updated description.
-     * @param value a new description
-     */
-    public fun setDescription(value: String) {
-        coreItem.setDescription(value)
-    }
-
-    /**
-     * Sets the extent.
-     * @param value the new extent
-     */
-    public fun setExtent(value: Envelope?) {
-        // The cache and core are updated together. Passing null clears the cache, so extent is
-        // re-read from core next time.
-        _extent = value
-        coreItem.setExtent(value?.coreEnvelope)
-    }
-
-    /**
      * Sets the portal identifier string.
      * @param value the new identifier string
      */
@@ -274,14 +250,6 @@ public sealed class Item(coreItem: CoreItem) {
     public fun setThumbnail(image: BitmapDrawable?) {
         // A null image passes null to core.
         coreItem.setThumbnailWithImage(image?.coreImage)
-    }
-
-    /**
-     * Sets the title of the ArcGIS portal item.
-     * @param value the new value
-     */
-    public fun setTitle(value: String) {
-        coreItem.setTitle(value)
     }
 
     /**

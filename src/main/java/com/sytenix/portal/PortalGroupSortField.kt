@@ -2,7 +2,6 @@ package com.sytenix.portal
 
 import com.sytenix.internal.io.SealedClassStringDecoderWithUnknownEncoding
 import com.sytenix.internal.io.UnknownStringEncodable
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -33,8 +32,6 @@ public sealed class PortalGroupSortField(override val encoding: String) :
             get() = PortalGroupSortField::class.sealedSubclasses
                 .mapNotNull { it.objectInstance }
                 .associateBy { it.encoding }
-
-        fun serializer(): KSerializer<PortalGroupSortField> = PortalGroupSortFieldSerializer
     }
 
     /**

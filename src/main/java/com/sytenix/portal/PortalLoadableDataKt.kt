@@ -25,6 +25,7 @@ internal fun PortalGroupLoadableData.toPortalGroup(portal: Portal): PortalGroup 
 /**
  * Creates a [PortalGroup] of the [portal] that holds [data].
  */
+@JvmName("toPortalGroupOf")
 internal fun toPortalGroup(data: PortalGroupLoadableData, portal: Portal): PortalGroup = data.toPortalGroup(portal)
 
 /**

@@ -2,7 +2,6 @@ package com.sytenix.portal
 
 import com.sytenix.internal.io.SealedClassStringDecoderWithUnknownEncoding
 import com.sytenix.internal.io.UnknownStringEncodable
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -60,7 +59,5 @@ public sealed class PortalPrivilegeRealm(override val encoding: String) : Unknow
          */
         override val decoder: Map<String, PortalPrivilegeRealm>
             get() = PortalPrivilegeRealm::class.sealedSubclasses.mapNotNull { it.objectInstance?.let { realm -> realm.encoding to realm } }.toMap()
-
-        public fun serializer(): KSerializer<PortalPrivilegeRealm> = PortalPrivilegeRealmSerializer
     }
 }

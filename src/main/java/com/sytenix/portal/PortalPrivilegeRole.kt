@@ -2,7 +2,6 @@ package com.sytenix.portal
 
 import com.sytenix.internal.io.SealedClassStringDecoderWithUnknownEncoding
 import com.sytenix.internal.io.UnknownStringEncodable
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -50,7 +49,5 @@ public sealed class PortalPrivilegeRole(override val encoding: String) : Unknown
          */
         override val decoder: Map<String, PortalPrivilegeRole>
             get() = PortalPrivilegeRole::class.sealedSubclasses.mapNotNull { it.objectInstance?.let { role -> role.encoding to role } }.toMap()
-
-        public fun serializer(): KSerializer<PortalPrivilegeRole> = PortalPrivilegeRoleSerializer
     }
 }

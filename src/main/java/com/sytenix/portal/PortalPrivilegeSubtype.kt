@@ -2,7 +2,6 @@ package com.sytenix.portal
 
 import com.sytenix.internal.io.SealedClassStringDecoderWithUnknownEncoding
 import com.sytenix.internal.io.UnknownStringEncodable
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -86,7 +85,5 @@ public sealed class PortalPrivilegeSubtype(override val encoding: String) : Unkn
          */
         override val decoder: Map<String, PortalPrivilegeSubtype>
             get() = PortalPrivilegeSubtype::class.sealedSubclasses.mapNotNull { it.objectInstance?.let { subtype -> subtype.encoding to subtype } }.toMap()
-
-        public fun serializer(): KSerializer<PortalPrivilegeSubtype> = PortalPrivilegeSubtypeSerializer
     }
 }

@@ -11,6 +11,7 @@ import com.salesforce.androidsdk.smartstore.util.SmartStoreLogger;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -205,6 +206,12 @@ public class KeyValueEncryptedFileStore implements KeyValueStore {
         }
         getKeyFile(key).delete();
         return getValueFile(key).delete();
+    }
+
+    /** The store's files that the filter accepts (all of them when it is null). */
+    public File[] listFiles(FileFilter filter) {
+        File[] files = storeDir.listFiles(filter);
+        return files == null ? new File[0] : files;
     }
 
     /** The keys held, read back from the key files. */

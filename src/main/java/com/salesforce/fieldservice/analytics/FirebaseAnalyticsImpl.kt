@@ -30,7 +30,7 @@ class FirebaseAnalyticsImpl : AnalyticsInterface {
             }
             params
         }
-        firebaseAnalytics.logEvent(eventName, params)
+        firebaseAnalytics.logEvent(eventName.orEmpty(), params)
     }
 
     /**

@@ -12,7 +12,7 @@ internal class AgxBackgroundRuntimeFactory : AgxBackgroundRuntimeImpl.Factory {
     /**
      * Must be assigned before create is called; an unset lateinit property throws on access.
      */
-    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
     /**
      * checkNotNullFromProvides throws if flowEngineRepository is null, so creation fails instead
@@ -22,12 +22,12 @@ internal class AgxBackgroundRuntimeFactory : AgxBackgroundRuntimeImpl.Factory {
         AgxBackgroundRuntimeImpl(
             identity,
             Preconditions.checkNotNullFromProvides(
-                provider.singletonComponent.userComponent.flowEngineRepository,
+                provider.singletonCImpl.userComponent.getFlowEngineRepository(),
             ),
-            provider.viewModelComponent.createFlowApiNameResolver(),
-            provider.singletonComponent.sfsInstrumentationProvider.get(),
+            provider.viewModelCImpl.createFlowApiNameResolver(),
+            provider.singletonCImpl.sfsInstrumentationProvider.get(),
             DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                provider.singletonComponent.dispatcherModule,
+                provider.singletonCImpl.dispatcherModule,
             ),
         )
 }

@@ -15,38 +15,38 @@ internal class AgxOverviewViewModelFactory : AgxOverviewViewModel.Factory {
      * provider must be assigned before create is called, or reading this lateinit property throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
-    override fun create(identity: RecordIdentity, recordId: String): AgxOverviewViewModel {
+    override fun create(identity: RecordIdentity, flowApiName: String): AgxOverviewViewModel {
         // Read once into a local so every dependency below comes from the same provider.
         val provider = this@AgxOverviewViewModelFactory.provider
 
         // Wraps the singleton-scoped screen runtime factory for standalone screens.
         val runtimeFactory = AgxStandaloneScreenRuntimeFactoryImpl(
-            provider.singletonComponent.agxScreenRuntimeFactoryProvider.get(),
+            provider.singletonCImpl.agxScreenRuntimeFactoryProvider.get(),
         )
 
-        val backgroundRuntimeFactory = provider.viewModelComponent.agxBackgroundRuntimeFactoryProvider.get()
+        val backgroundRuntimeFactory = provider.viewModelCImpl.agxBackgroundRuntimeFactoryProvider.get()
 
-        val assessmentCardMapper = provider.viewModelComponent.buildAgxCardUiStateMapper()
+        val assessmentCardMapper = provider.viewModelCImpl.buildAgxCardUiStateMapper()
         // A new mapper is built for every view model rather than taken from the graph.
         val backgroundTaskMapper = AgxBackgroundTaskMapper
 
-        // Argument order must match the constructor: recordId comes first and identity second, the
+        // Argument order must match the constructor: flowApiName comes first and identity second, the
         // reverse of create's parameters.
         return AgxOverviewViewModel(
-            recordId,
+            flowApiName,
             identity,
             runtimeFactory,
             backgroundRuntimeFactory,
             assessmentCardMapper,
             backgroundTaskMapper,
-            provider.singletonComponent.sfsInstrumentationProvider.get(),
-            provider.singletonComponent.getRecordSubscriptionMetrics(),
+            provider.singletonCImpl.sfsInstrumentationProvider.get(),
+            provider.singletonCImpl.getRecordSubscriptionMetrics(),
             DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                provider.singletonComponent.dispatcherModule,
+                provider.singletonCImpl.dispatcherModule,
             ),
-            provider.singletonComponent.getCoroutineScope(),
+            provider.singletonCImpl.getCoroutineScope(),
         )
     }
 }

@@ -17,7 +17,7 @@ internal class AgxScreenRuntimeFactory : AgxScreenRuntimeImpl.Factory {
      * Must be assigned before create runs. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider<*>
 
     override fun create(
         stepId: String,

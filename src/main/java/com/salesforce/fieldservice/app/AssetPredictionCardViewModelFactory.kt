@@ -12,18 +12,18 @@ internal class AssetPredictionCardViewModelFactory : AssetPredictionCardViewMode
      * Must be assigned before createViewModel is called; an unset lateinit property throws on
      * access.
      */
-    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
     override fun createViewModel(recordIdProvider: RecordIdProvider): AssetPredictionCardViewModel {
         // savedStateHandle and logger come from the view model component, and the rest from the
         // singleton graph.
         return AssetPredictionCardViewModel(
             recordIdProvider,
-            provider.viewModelComponent.savedStateHandle,
-            provider.viewModelComponent.logger,
-            provider.singletonComponent.sfsInstrumentationProvider.get(),
-            provider.singletonComponent.userAccountProvider.get(),
-            provider.singletonComponent.getRecordSubscriptionMetrics(),
+            provider.viewModelCImpl.savedStateHandle,
+            provider.viewModelCImpl.createFetchAssetPredictionUseCase(),
+            provider.singletonCImpl.sfsInstrumentationProvider.get(),
+            provider.singletonCImpl.userAccountProvider.get(),
+            provider.singletonCImpl.getRecordSubscriptionMetrics(),
         )
     }
 }

@@ -61,8 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List getMappers() {
-    List result = new ArrayList(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.salesforce.fieldservice.ui.DataBinderMapperImpl());
     return result;

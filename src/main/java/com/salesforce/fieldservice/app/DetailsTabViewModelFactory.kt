@@ -13,24 +13,24 @@ internal class DetailsTabViewModelFactory : DetailsTabViewModel.Factory {
      * Must be assigned before createViewModel is called; an unset lateinit property throws on
      * access.
      */
-    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    lateinit var provider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
     override fun createViewModel(recordIdProvider: RecordIdProvider): DetailsTabViewModel {
         // Each call builds a new IsAssetPredictionEnabledUseCase. The feature flag repository is
         // passed both into that use case and directly to the view model.
         return DetailsTabViewModel(
             recordIdProvider,
-            provider.viewModelComponent.savedStateHandle,
-            provider.viewModelComponent.createFetchRecordUseCase(),
-            provider.singletonComponent.sfsInstrumentationProvider.get(),
+            provider.viewModelCImpl.savedStateHandle,
+            provider.viewModelCImpl.createFetchRecordUseCase(),
+            provider.singletonCImpl.sfsInstrumentationProvider.get(),
             // Built from the singleton graph held by the view model component.
             IsAssetPredictionEnabledUseCase(
-                provider.viewModelComponent.singletonComponent.featureFlagRepository,
-                provider.viewModelComponent.singletonComponent.mutableStateFlowProvider.get(),
-                provider.viewModelComponent.singletonComponent.settingsRepositoryProvider.get(),
+                provider.viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                provider.viewModelCImpl.singletonCImpl.featureFlagRepository,
+                provider.viewModelCImpl.singletonCImpl.mutableStateFlowProvider.get(),
             ),
-            provider.singletonComponent.featureFlagRepository,
-            provider.singletonComponent.getRecordSubscriptionMetrics(),
+            provider.singletonCImpl.featureFlagRepository,
+            provider.singletonCImpl.getRecordSubscriptionMetrics(),
         )
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.recordtabgis.GISLegendsUseCase
+import com.salesforce.fieldservice.features.recordtabgis.GisMapTabModule
 import com.salesforce.fieldservice.features.recordtabgis.GisMapTabModule_ProvideGisLayerFactoryFactory
-import com.salesforce.fieldservice.features.recordtabgis.GisMapTabModule_ProvideJsonFactory
 import com.salesforce.fieldservice.features.recordtabgis.GisViewModel
 import com.salesforce.fieldservice.features.recordtabgis.data.DefaultGisGeometryWrapper
 import com.salesforce.fieldservice.features.recordtabgis.data.FetchCoordinatesFromIdentityUseCase
@@ -31,6 +31,7 @@ import com.salesforce.fieldservice.libs.common.data.gis.usecase.GisFilterRecordQ
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.GisMapEditFetchConfigUseCase
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.ParseGeometryUseCase
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.ResolveFeatureInfoForDraftUseCase
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideDefaultDispatcherFactory
 import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideIoDispatcherFactory
 
@@ -44,7 +45,7 @@ class GisViewModelProvider: GisViewModel.Factory {
    * Must be assigned before createViewModel runs. Reading a lateinit property earlier throws
    * UninitializedPropertyAccessException, so every dependency below is reached through it.
    */
-  lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+  lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
   /**
    * recordIdProvider comes from the caller, not from the graph. Every object built here with a
@@ -52,50 +53,51 @@ class GisViewModelProvider: GisViewModel.Factory {
    * may not be shared, depending on how those are scoped.
    */
   override fun createViewModel(recordIdProvider: RecordIdProvider): ViewModel {
+    val viewModelCImpl = switchingProvider.viewModelCImpl
+    val singletonCImpl = viewModelCImpl.singletonCImpl
     // Hilt's ApplicationContextModule supplies the application context. It outlives any activity,
     // so the view model can hold it without keeping a screen alive.
-    val context =ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.viewModelCImpl.singletonCImpl.applicationContextModule)
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+    val ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)
+    val defaultDispatcher =
+        DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(singletonCImpl.dispatcherModule)
     // checkNotNullFromProvides throws NullPointerException on a null value. A freshly constructed
     // DefaultGisGeometryWrapper is never null, so this check cannot fail here. This instance is
     // only handed to offlineMapUseCase.
-    val validatePointWithinMapUseCase =ValidatePointWithinMapUseCase(
-        geometryWrapper = Preconditions.checkNotNullFromProvides<GisGeometryWrapper>(DefaultGisGeometryWrapper()),
-    )
-    // Fetched once and passed to the view model under the parameter name
-    // fetchActionListItemsUseCase.
-    val fetchActionListItemsUseCase =switchingProvider.viewModelCImpl.fetchActionsListItemsForRecordUseCaseProvider.get()
+    val validatePointWithinMapUseCase = ValidatePointWithinMapUseCase().apply {
+        geometryWrapper = Preconditions.checkNotNullFromProvides<GisGeometryWrapper>(DefaultGisGeometryWrapper())
+    }
     // This instance goes to the view model itself. offlineMapUseCase below gets its own separate
-    // FetchCoordinatesFromIdentityUseCase, built over bindRecordRepository() in the same way.
-    val fetchCoordinatesFromIdentityUseCase =FetchCoordinatesFromIdentityUseCase(
-        recordRepository = switchingProvider.viewModelCImpl.singletonCImpl.bindRecordRepository(),
+    // FetchCoordinatesFromIdentityUseCase, built over the same record repository.
+    val fetchCoordinatesFromIdentityUseCase = FetchCoordinatesFromIdentityUseCase(
+        recordRepository = singletonCImpl.getRecordRepository(),
     )
     // Takes its draft id cache from dualCache(). Both sync-check use cases also call dualCache(),
     // so whether all three see the same cache depends on what dualCache() returns.
-    val gisMapEditUpdateQueueListener =GisMapEditUpdateQueueListener(
-        offlineUpdateManager = switchingProvider.viewModelCImpl.singletonCImpl.offlineUpdateManager(),
-        draftIdCache = switchingProvider.viewModelCImpl.dualCache(),
-        networkStatusRepository = switchingProvider.viewModelCImpl.singletonCImpl.networkStatusRepository(),
-        ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.viewModelCImpl.singletonCImpl.dispatcherModule),
-    )
-    // The SavedStateHandle of the view-model component that switchingProvider belongs to. The view
-    // model reads its saved state from this handle.
-    val savedStateHandle =switchingProvider.viewModelCImpl.handle
+    val gisMapEditUpdateQueueListener = GisMapEditUpdateQueueListener().apply {
+        offlineUpdateManager = singletonCImpl.getOfflineUpdateManager()
+        draftIdCache = viewModelCImpl.dualCache()
+        networkStatusRepository = singletonCImpl.getNetworkStatusRepository()
+        dispatcher = ioDispatcher
+        taggedTree = TaggedTree(GisMapEditUpdateQueueListener::class)
+    }
     // The license cache is built from the file cache and the clock. Reading it runs on the IO
     // dispatcher passed to InitializeLicenseFromCacheUseCase.
-    val offlineMapUseCase =OfflineMapUseCase(
-        offlineMapsRepository = switchingProvider.viewModelCImpl.singletonCImpl.offlineMapsRepository(),
-        fetchCoordinatesFromIdentityUseCase = FetchCoordinatesFromIdentityUseCase(
-            recordRepository = switchingProvider.viewModelCImpl.singletonCImpl.bindRecordRepository(),
-        ),
-        validatePointWithinMapUseCase = validatePointWithinMapUseCase,
-        initializeLicenseFromCacheUseCase = InitializeLicenseFromCacheUseCase(
-            gisLicenseCache = GisLicenseCache(
-                switchingProvider.viewModelCImpl.singletonCImpl.fileCacheProvider.get(),
-                switchingProvider.viewModelCImpl.singletonCImpl.clockProvider.get(),
+    val offlineMapUseCase = OfflineMapUseCase().apply {
+        repository = singletonCImpl.getOfflineMapsRepository()
+        fetchCoordinatesUseCase = FetchCoordinatesFromIdentityUseCase(
+            recordRepository = singletonCImpl.getRecordRepository(),
+        )
+        this.validatePointWithinMapUseCase = validatePointWithinMapUseCase
+        initializeLicenseUseCase = InitializeLicenseFromCacheUseCase(
+            licenseCache = GisLicenseCache(
+                singletonCImpl.fileCacheProvider.get(),
+                singletonCImpl.clockProvider.get(),
             ),
-            ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.viewModelCImpl.singletonCImpl.dispatcherModule),
-        ),
-    )
+            dispatcher = ioDispatcher,
+            logTree = TaggedTree(InitializeLicenseFromCacheUseCase::class),
+        )
+    }
     // The edit and create sync checks are assembled from the same kinds of parts and differ only
     // in draftKind, EDITED versus CREATED. Each one gets its own
     // ResolveFeatureInfoForDraftUseCase, GisEditEsriWrapper, ResolveEditGeometryUseCase and
@@ -103,91 +105,83 @@ class GisViewModelProvider: GisViewModel.Factory {
     // differently.
     return GisViewModel(
         recordIdProvider = recordIdProvider,
-        savedStateHandle = savedStateHandle,
-        esriMapProviding = switchingProvider.singletonCImpl.bindEsriMapProviding(),
-        defaultDispatcher = DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(switchingProvider.singletonCImpl.dispatcherModule),
-        ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.singletonCImpl.dispatcherModule),
-        gisLayerUseCase = GisLayerUseCase(
-            defaultDispatcher = DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(switchingProvider.viewModelCImpl.singletonCImpl.dispatcherModule),
-        ),
+        savedStateHandle = viewModelCImpl.savedStateHandle,
+        esriMapProvider = singletonCImpl.getEsriMapProviding(),
+        defaultDispatcher = defaultDispatcher,
+        ioDispatcher = ioDispatcher,
+        gisLayerUseCase = GisLayerUseCase().apply { dispatcher = defaultDispatcher },
         getSalesforceLayersUseCase = GetSalesforceLayersUseCase(
             getMappableObjectsUseCase = GetMappableObjectsUseCase(
-                gisRepository = switchingProvider.viewModelCImpl.singletonCImpl.getGisRepository(),
-                recordRepository = switchingProvider.viewModelCImpl.singletonCImpl.bindRecordRepository(),
-                metadataRepository = switchingProvider.viewModelCImpl.singletonCImpl.provideMetadataRepositoryProvider.get(),
-                parseGeometryUseCase = ParseGeometryUseCase(
-                    json = GisMapTabModule_ProvideJsonFactory.provideJson(),
-                ),
+                gisRepository = singletonCImpl.getGisRepository(),
+                recordRepository = singletonCImpl.getRecordRepository(),
+                metadataRepository = singletonCImpl.metadataRepositoryProvider.get(),
+                parseGeometryUseCase = createParseGeometryUseCase(),
+                taggedTree = TaggedTree(GetMappableObjectsUseCase::class),
             ),
             gisLayerProvider = GisMapTabModule_ProvideGisLayerFactoryFactory.provideGisLayerProvider(),
-            ioDispatcher = DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(switchingProvider.viewModelCImpl.singletonCImpl.dispatcherModule),
+            ioDispatcher = defaultDispatcher,
             context = context,
         ),
-        esriMapViewProxy = switchingProvider.viewModelCImpl.provideMapViewProxy.get(),
-        fullscreenMapViewProxy = switchingProvider.viewModelCImpl.provideFullscreenMapViewProxy.get(),
-        identifyGisLayerResultUseCase = switchingProvider.viewModelCImpl.provideServiceReportsProvider.get(),
-        fetchRecordUseCase = switchingProvider.viewModelCImpl.fetchRecordUseCase(),
-        fetchActionListItemsUseCase = fetchActionListItemsUseCase,
-        getAllRecordFieldsForGisDetailsUseCase = switchingProvider.viewModelCImpl.getAllRecordFieldsForGisDetailsUseCaseProvider.get(),
-        instrumentationService = switchingProvider.singletonCImpl.bindSfsInstrumentationProvider.get(),
-        gisLegendsUseCase = GISLegendsUseCase(
-            dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.viewModelCImpl.singletonCImpl.dispatcherModule),
-        ),
-        networkStatusRepository = switchingProvider.singletonCImpl.networkStatusRepository(),
+        mapTabMapViewProxy = viewModelCImpl.mapTabMapViewProxy,
+        fullScreenMapViewProxy = viewModelCImpl.fullScreenMapViewProxy,
+        identifyGisLayerResultUseCase = viewModelCImpl.identifyGisLayerResultUseCaseProvider.get(),
+        fetchRecordUseCase = viewModelCImpl.createFetchRecordUseCase(),
+        fetchActionsListItemsForRecordUseCase = viewModelCImpl.fetchActionsListItemsForRecordUseCaseProvider.get(),
+        getAllRecordFieldsForGisDetailsUseCase = viewModelCImpl.getAllRecordFieldsForGisDetailsUseCaseProvider.get(),
+        sfsInstrumentation = singletonCImpl.sfsInstrumentationProvider.get(),
+        gisLegendsUseCase = GISLegendsUseCase().apply {
+            logger = TaggedTree(GISLegendsUseCase::class)
+            dispatcher = ioDispatcher
+        },
+        networkStatusRepository = singletonCImpl.getNetworkStatusRepository(),
         offlineMapUseCase = offlineMapUseCase,
         fetchCoordinatesFromIdentityUseCase = fetchCoordinatesFromIdentityUseCase,
-        navigationRepository = switchingProvider.singletonCImpl.bindNavigationRepository(),
+        navigationRepository = singletonCImpl.getNavigationRepository(),
         gisMapEditUpdateQueueListener = gisMapEditUpdateQueueListener,
-        featureFlagRepository = switchingProvider.singletonCImpl.bindFeatureFlagRepository(),
-        gisMapEditFetchConfigUseCase = GisMapEditFetchConfigUseCase(
-            gisRepository = switchingProvider.viewModelCImpl.singletonCImpl.getGisRepository(),
-        ),
+        featureFlagRepository = singletonCImpl.getFeatureFlagRepository(),
+        gisMapEditFetchConfigUseCase = GisMapEditFetchConfigUseCase().apply {
+            gisRepository = singletonCImpl.getGisRepository()
+        },
         gisFeatureEditSyncCheckUseCase = GisFeatureEditSyncCheckUseCase(
-            draftIdCache = switchingProvider.viewModelCImpl.dualCache(),
-            resolveFeatureInfoForDraftUseCase =
-                ResolveFeatureInfoForDraftUseCase(
-                    recordRepository = switchingProvider.viewModelCImpl.singletonCImpl.bindRecordRepository(),
-                    metadataRepository = switchingProvider.viewModelCImpl.singletonCImpl.provideMetadataRepositoryProvider.get()
-                    ,
-                    filterQueryBuilder = GisFilterRecordQueryBuilderUseCase(),
-                ),
+            draftIdCache = viewModelCImpl.dualCache(),
+            resolveFeatureInfoForDraftUseCase = createResolveFeatureInfoForDraftUseCase(),
             esriWrapper = GisEditEsriWrapper(),
-            resolveEditGeometryUseCase = ResolveEditGeometryUseCase(
-                parseGeometryUseCase = ParseGeometryUseCase(
-                    json = GisMapTabModule_ProvideJsonFactory.provideJson(),
-                ),
-                gisLayerProvider = GisMapTabModule_ProvideGisLayerFactoryFactory.provideGisLayerProvider(),
-            ),
+            resolveEditGeometryUseCase = createResolveEditGeometryUseCase(),
             draftKind = GisMapEditDraftKind.EDITED,
         ),
-        featureSelectionManager = switchingProvider.viewModelCImpl.provideFeatureSelectionManagerProvider.get(),
+        featureSelectionManager = viewModelCImpl.featureSelectionManagerProvider.get(),
         gisFeatureCreateSyncCheckUseCase = GisFeatureCreateSyncCheckUseCase(
-            draftIdCache = switchingProvider.viewModelCImpl.dualCache(),
-            resolveFeatureInfoForDraftUseCase =
-                ResolveFeatureInfoForDraftUseCase(
-                    recordRepository = switchingProvider.viewModelCImpl.singletonCImpl.bindRecordRepository(),
-                    metadataRepository = switchingProvider.viewModelCImpl.singletonCImpl.provideMetadataRepositoryProvider.get()
-                    ,
-                    filterQueryBuilder = GisFilterRecordQueryBuilderUseCase(),
-                ),
+            draftIdCache = viewModelCImpl.dualCache(),
+            resolveFeatureInfoForDraftUseCase = createResolveFeatureInfoForDraftUseCase(),
             esriWrapper = GisEditEsriWrapper(),
-            resolveEditGeometryUseCase =
-                ResolveEditGeometryUseCase(
-                    parseGeometryUseCase = ParseGeometryUseCase(
-                        json = GisMapTabModule_ProvideJsonFactory.provideJson(),
-                    ),
-                    gisLayerProvider = GisMapTabModule_ProvideGisLayerFactoryFactory.provideGisLayerProvider(),
-                ),
+            resolveEditGeometryUseCase = createResolveEditGeometryUseCase(),
             draftKind = GisMapEditDraftKind.CREATED,
         ),
         getDrawingOperationTypeUseCase = GetDrawingOperationTypeUseCase(),
         createDrawingRequestUseCase = CreateDrawingRequestUseCase(),
         getGeometryCenterPointUseCase = GetGeometryCenterPointUseCase(),
-        mapDrawingManager = switchingProvider.viewModelCImpl.provideMapDrawingManagerProvider.get(),
+        mapDrawingManager = viewModelCImpl.mapDrawingManagerProvider.get(),
         convertEsriGeometryToFeatureUseCase = ConvertEsriGeometryToFeatureUseCase(),
-        recordSubscriptionMetrics = switchingProvider.singletonCImpl.recordSubscriptionMetrics()
-        ,
-        clock = switchingProvider.singletonCImpl.provideClockProvider.get(),
+        subscriptionMetrics = singletonCImpl.getRecordSubscriptionMetrics(),
+        clock = singletonCImpl.clockProvider.get(),
+    )
+  }
+
+  private fun createParseGeometryUseCase(): ParseGeometryUseCase =
+      ParseGeometryUseCase().apply { json = GisMapTabModule().provideJson() }
+
+  private fun createResolveEditGeometryUseCase(): ResolveEditGeometryUseCase =
+      ResolveEditGeometryUseCase().apply {
+          parseGeometryUseCase = createParseGeometryUseCase()
+          gisLayerProvider = GisMapTabModule_ProvideGisLayerFactoryFactory.provideGisLayerProvider()
+      }
+
+  private fun createResolveFeatureInfoForDraftUseCase(): ResolveFeatureInfoForDraftUseCase {
+    val singletonCImpl = switchingProvider.viewModelCImpl.singletonCImpl
+    return ResolveFeatureInfoForDraftUseCase(
+        recordRepository = singletonCImpl.getRecordRepository(),
+        metadataRepository = singletonCImpl.metadataRepositoryProvider.get(),
+        filterQueryBuilder = GisFilterRecordQueryBuilderUseCase(),
     )
   }
 }

@@ -24,7 +24,7 @@ class OfflineMapDownloadWorkerFactory : OfflineMapDownloadWorker_AssistedFactory
      * Must be assigned before create runs. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider<*>
 
     override fun create(
         context: Context,
@@ -41,7 +41,7 @@ class OfflineMapDownloadWorkerFactory : OfflineMapDownloadWorker_AssistedFactory
         val foregroundPromoter = DefaultForegroundPromoter()
         val applicationContext: Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-        val notificationManager: NotificationManager = singletonCImpl.notificationManager.get()
+        val notificationManager: NotificationManager = singletonCImpl.notificationManagerProvider.get()
         val deepLinkPendingIntentFactory = DeepLinkPendingIntentFactoryImpl()
         val notificationHelper = OfflineMapNotificationHelper(
             applicationContext,
@@ -57,12 +57,12 @@ class OfflineMapDownloadWorkerFactory : OfflineMapDownloadWorker_AssistedFactory
             parameters,
             userComponentManager,
             singletonCImpl.sfsInstrumentationProvider,
-            singletonCImpl.contextProvider,
+            singletonCImpl.fileCacheProvider,
             singletonCImpl.esriMapProviderProvider,
-            singletonCImpl.offlineMapDownloadProvider,
+            singletonCImpl.offlineMapDownloaderProvider,
             foregroundPromoter,
             notificationHelper,
-            singletonCImpl.offlineMapDownloadSupportProvider
+            singletonCImpl.startOfflineMapAutomaticSyncUseCaseProvider
         )
     }
 }

@@ -41,7 +41,7 @@ class OfflineMapSyncWorkerFactory : OfflineMapSyncWorker_AssistedFactory {
      * Must be assigned before create runs. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider<*>
 
     override fun create(
         context: Context,
@@ -56,7 +56,7 @@ class OfflineMapSyncWorkerFactory : OfflineMapSyncWorker_AssistedFactory {
         val esriMapProvider: EsriMapProvider = singletonCImpl.esriMapProviderProvider.get()
         val applicationContextModule = singletonCImpl.applicationContextModule
         val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
-        val notificationManager: NotificationManager = singletonCImpl.notificationManager.get()
+        val notificationManager: NotificationManager = singletonCImpl.notificationManagerProvider.get()
         val deepLinkPendingIntentFactory = DeepLinkPendingIntentFactoryImpl()
         val notificationHelper = OfflineMapNotificationHelper(
             applicationContext,
@@ -76,7 +76,7 @@ class OfflineMapSyncWorkerFactory : OfflineMapSyncWorker_AssistedFactory {
         val jobContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         // The account is read once, at worker creation. That account is the one the job factory
         // receives for this worker's whole life.
-        val userAccount: UserAccount = singletonCImpl.accountProvider.get()
+        val userAccount: UserAccount = singletonCImpl.userAccountProvider.get()
         val dispatcherModule: DispatcherModule = singletonCImpl.dispatcherModule
         // The job factory, the enqueue use case and the redownload use case each look up the IO
         // dispatcher separately. All three come from the same dispatcherModule.
@@ -92,7 +92,7 @@ class OfflineMapSyncWorkerFactory : OfflineMapSyncWorker_AssistedFactory {
             )
         )
         // contextProvider yields the FileCache the enqueue use case uses.
-        val fileCache: FileCache = singletonCImpl.contextProvider.get()
+        val fileCache: FileCache = singletonCImpl.fileCacheProvider.get()
         val workManager: WorkManager = singletonCImpl.workManagerProvider.get()
         // Order matters here. The job factory and this work-request use case must exist before
         // EnqueueOfflineMapDownloadUseCase. That use case must exist before

@@ -22,14 +22,14 @@ internal class OverviewBottomSheetViewModelFactory : OverviewBottomSheetViewMode
      * Must be assigned before create is called. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
     /**
      * The card list is passed to the view model as given.
      */
     override fun create(identity: RecordIdentity, cards: List<GuidedWorkCard>): OverviewBottomSheetViewModel {
         // Read once, so every use case built below comes from the same view-model component.
-        val viewModelComponent = switchingProvider.viewModelComponent
+        val viewModelComponent = switchingProvider.viewModelCImpl
         // Argument order must match the view model constructor. Each call builds new
         // DateTimeHelpers and card-data use cases, and none are kept between calls.
         return OverviewBottomSheetViewModel(
@@ -38,31 +38,31 @@ internal class OverviewBottomSheetViewModelFactory : OverviewBottomSheetViewMode
             viewModelComponent.getContactCardUseCase(),
             viewModelComponent.createServiceAppointmentUseCase(),
             viewModelComponent.createAssetCardUseCase(),
-            switchingProvider.singletonComponent.sfsInstrumentationProvider.get() as SfsInstrumentation,
-            switchingProvider.singletonComponent.userAccountProvider.get() as UserAccount,
+            switchingProvider.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
+            switchingProvider.singletonCImpl.userAccountProvider.get() as UserAccount,
             DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                switchingProvider.singletonComponent.dispatcherModule
+                switchingProvider.singletonCImpl.dispatcherModule
             ),
-            switchingProvider.singletonComponent.getNavigationRepository(),
-            DateTimeHelpers(
-                FormatTimeValueUseCase(
+            switchingProvider.singletonCImpl.getNavigationRepository(),
+            DateTimeHelpers().apply {
+                formatTimeValueUseCase = FormatTimeValueUseCase(
                     viewModelComponent.singletonCImpl.getLocaleRepository(),
                     viewModelComponent.singletonCImpl.getContext()
-                ),
-                FormatDateValueUseCase(viewModelComponent.singletonCImpl.getLocaleRepository())
-            ),
+                )
+                formatDateValueUseCase = FormatDateValueUseCase(viewModelComponent.singletonCImpl.getLocaleRepository())
+            },
             FetchWoliCardDataUseCase(
                 viewModelComponent.createWoliCardUseCase(),
                 viewModelComponent.createGetServiceAppointmentParentRecordUseCase()
             ),
-            FetchServiceReportCardDataUseCase(
-                viewModelComponent.createServiceReportCardUseCase(),
-                viewModelComponent.createGetServiceReportParentRecordsUseCase(),
-                viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
-            ),
-            switchingProvider.singletonComponent.getServiceReportRepository(),
+            FetchServiceReportCardDataUseCase().apply {
+                serviceReportCardUseCase = viewModelComponent.createServiceReportCardUseCase()
+                parentRecordsUseCase = viewModelComponent.createGetServiceReportParentRecordsUseCase()
+                instrumentation = viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
+            },
+            switchingProvider.singletonCImpl.getServiceReportRepository(),
             viewModelComponent.createGetNavigationDestinationUseCase(),
-            switchingProvider.singletonComponent.getRecordSubscriptionMetrics()
+            switchingProvider.singletonCImpl.getRecordSubscriptionMetrics()
         )
     }
 }

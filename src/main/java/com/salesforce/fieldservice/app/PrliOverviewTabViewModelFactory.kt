@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.features.recordtabprlioverview.PrliOverviewTa
 import com.salesforce.fieldservice.features.recordtabprlioverview.PrliOverviewTabViewModel
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideIoDispatcherFactory
 
 /**
@@ -17,14 +18,14 @@ internal class PrliOverviewTabViewModelFactory : PrliOverviewTabViewModel.Factor
     /**
      * Must be set before createViewModel runs, or the lateinit read throws.
      */
-    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
     /**
      * The declared return type is ViewModel, so a caller that needs PrliOverviewTabViewModel
      * members must cast.
      */
     override fun createViewModel(provider: RecordIdProvider): PrliOverviewTabViewModel {
-        val viewModelComponent = switchingProvider.viewModelComponent
+        val viewModelComponent = switchingProvider.viewModelCImpl
         // Each use case does its own repository and instrumentation lookups. Only the transfers
         // use case receives the record type id.
         return PrliOverviewTabViewModel(
@@ -35,18 +36,19 @@ internal class PrliOverviewTabViewModelFactory : PrliOverviewTabViewModel.Factor
                 viewModelComponent.singletonCImpl.getRecordRepository(),
                 viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
             ),
-            PrliOverviewTabProductTransfersUseCase(
-                viewModelComponent.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository,
-                viewModelComponent.getRecordTypeId(),
-                viewModelComponent.singletonCImpl.getRecordRepository(),
-                viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
-            ),
-            switchingProvider.singletonComponent.sfsInstrumentationProvider.get() as SfsInstrumentation,
-            switchingProvider.singletonComponent.getFeatureFlagRepository(),
+            PrliOverviewTabProductTransfersUseCase().apply {
+                metadataRepository = viewModelComponent.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository
+                recordTypeIdUseCase = viewModelComponent.createGetRecordTypeIdUseCase()
+                recordRepository = viewModelComponent.singletonCImpl.getRecordRepository()
+                instrumentation = viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
+                logger = TaggedTree(PrliOverviewTabProductTransfersUseCase::class)
+            },
+            switchingProvider.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
+            switchingProvider.singletonCImpl.getFeatureFlagRepository(),
             DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                switchingProvider.singletonComponent.dispatcherModule
+                switchingProvider.singletonCImpl.dispatcherModule
             ),
-            switchingProvider.singletonComponent.getRecordSubscriptionMetrics()
+            switchingProvider.singletonCImpl.getRecordSubscriptionMetrics()
         )
     }
 }

@@ -21,12 +21,12 @@ internal class ProductConsumedTabViewModelFactory : ProductConsumedTabViewModel.
     /**
      * Must be set before createViewModel runs, otherwise the lateinit access throws.
      */
-    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
     override fun createViewModel(provider: RecordIdProvider): ProductConsumedTabViewModel {
         // Read once, so the saved state handle and record type id come from one view-model
         // component.
-        val viewModelComponent = switchingProvider.viewModelComponent
+        val viewModelComponent = switchingProvider.viewModelCImpl
         // Edit and delete each receive a separate ProductConsumedLegacyRepository built from the
         // FSDataManager provider, so they never share that repository object. Each use case and
         // the view model also do their own IO dispatcher lookup. The casts throw
@@ -38,41 +38,41 @@ internal class ProductConsumedTabViewModelFactory : ProductConsumedTabViewModel.
                 viewModelComponent.singletonCImpl.getRecordRepository(),
                 viewModelComponent.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository,
                 viewModelComponent.singletonCImpl.orgSettingsCacheProvider.get() as OrgSettingsCache,
-                viewModelComponent.getRecordTypeId(),
+                viewModelComponent.createGetRecordTypeIdUseCase(),
                 viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
                     viewModelComponent.singletonCImpl.dispatcherModule
                 )
             ),
-            EditProductConsumedUseCase(
-                viewModelComponent.singletonCImpl.getRecordRepository(),
-                ProductConsumedLegacyRepository(
-                    viewModelComponent.singletonCImpl.fsDataManagerProvider.get() as FSDataManager
-                ),
-                viewModelComponent.singletonCImpl.getFeatureFlagRepository(),
-                viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
-                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
+            EditProductConsumedUseCase().apply {
+                recordRepository = viewModelComponent.singletonCImpl.getRecordRepository()
+                productConsumedLegacyRepository = ProductConsumedLegacyRepository().apply {
+                    dataManager = viewModelComponent.singletonCImpl.fsDataManagerProvider.get() as FSDataManager
+                }
+                featureFlagRepository = viewModelComponent.singletonCImpl.getFeatureFlagRepository()
+                instrumentation = viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
+                dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
                     viewModelComponent.singletonCImpl.dispatcherModule
                 )
-            ),
-            DeleteProductConsumedUseCase(
-                viewModelComponent.singletonCImpl.getRecordRepository(),
-                ProductConsumedLegacyRepository(
-                    viewModelComponent.singletonCImpl.fsDataManagerProvider.get() as FSDataManager
-                ),
-                viewModelComponent.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository,
-                viewModelComponent.singletonCImpl.getFeatureFlagRepository(),
-                viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
-                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
+            },
+            DeleteProductConsumedUseCase().apply {
+                recordRepository = viewModelComponent.singletonCImpl.getRecordRepository()
+                productConsumedLegacyRepository = ProductConsumedLegacyRepository().apply {
+                    dataManager = viewModelComponent.singletonCImpl.fsDataManagerProvider.get() as FSDataManager
+                }
+                metadataRepository = viewModelComponent.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository
+                featureFlagRepository = viewModelComponent.singletonCImpl.getFeatureFlagRepository()
+                instrumentation = viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
+                dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
                     viewModelComponent.singletonCImpl.dispatcherModule
                 )
-            ),
-            switchingProvider.singletonComponent.sfsInstrumentationProvider.get() as SfsInstrumentation,
-            switchingProvider.singletonComponent.getFeatureFlagRepository(),
+            },
+            switchingProvider.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
+            switchingProvider.singletonCImpl.getFeatureFlagRepository(),
             DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                switchingProvider.singletonComponent.dispatcherModule
+                switchingProvider.singletonCImpl.dispatcherModule
             ),
-            switchingProvider.singletonComponent.getRecordSubscriptionMetrics()
+            switchingProvider.singletonCImpl.getRecordSubscriptionMetrics()
         )
     }
 }

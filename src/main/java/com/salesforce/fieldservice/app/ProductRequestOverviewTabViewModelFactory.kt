@@ -17,28 +17,28 @@ internal class ProductRequestOverviewTabViewModelFactory : ProductRequestOvervie
      * Must be assigned before createViewModel. An early read throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 
     override fun createViewModel(provider: RecordIdProvider): ProductRequestOverviewTabViewModel {
-        // switchingProvider.viewModelComponent is read on every use here. The saved state handle,
+        // switchingProvider.viewModelCImpl is read on every use here. The saved state handle,
         // record type id and repositories therefore come from whatever component it holds at call
         // time.
         return ProductRequestOverviewTabViewModel(
             provider,
-            switchingProvider.viewModelComponent.savedStateHandle,
+            switchingProvider.viewModelCImpl.savedStateHandle,
             ProductRequestOverviewTabUseCase(
-                switchingProvider.viewModelComponent.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository,
-                switchingProvider.viewModelComponent.singletonCImpl.getRecordRepository(),
-                switchingProvider.viewModelComponent.singletonCImpl.getActionsRepository(),
-                switchingProvider.viewModelComponent.getRecordTypeId(),
-                switchingProvider.viewModelComponent.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
+                switchingProvider.viewModelCImpl.singletonCImpl.metadataRepositoryProvider.get() as MetadataRepository,
+                switchingProvider.viewModelCImpl.singletonCImpl.getRecordRepository(),
+                switchingProvider.viewModelCImpl.singletonCImpl.getActionsRepository(),
+                switchingProvider.viewModelCImpl.createGetRecordTypeIdUseCase(),
+                switchingProvider.viewModelCImpl.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation
             ),
-            switchingProvider.singletonComponent.sfsInstrumentationProvider.get() as SfsInstrumentation,
-            switchingProvider.singletonComponent.getFeatureFlagRepository(),
+            switchingProvider.singletonCImpl.sfsInstrumentationProvider.get() as SfsInstrumentation,
+            switchingProvider.singletonCImpl.getFeatureFlagRepository(),
             DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                switchingProvider.singletonComponent.dispatcherModule
+                switchingProvider.singletonCImpl.dispatcherModule
             ),
-            switchingProvider.singletonComponent.getRecordSubscriptionMetrics()
+            switchingProvider.singletonCImpl.getRecordSubscriptionMetrics()
         )
     }
 }

@@ -18,7 +18,7 @@ class PushNotificationDataLoadWorkerFactory :
      * Must be assigned before create runs. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
+    lateinit var switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider<*>
 
     override fun create(
         appContext: Context,
@@ -35,9 +35,9 @@ class PushNotificationDataLoadWorkerFactory :
             appContext,
             workerParams,
             userComponentManager,
-            singletonCImpl.fsDataManager,
+            singletonCImpl.fsDataManagerProvider,
             singletonCImpl.sfsInstrumentationProvider,
-            singletonCImpl.pushNotificationLoadProvider
+            singletonCImpl.getNotificationAdditionalFieldsUseCaseProvider
         )
     }
 }

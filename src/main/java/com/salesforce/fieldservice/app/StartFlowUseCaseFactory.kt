@@ -10,12 +10,12 @@ import com.salesforce.fieldservice.libs.common.data.flow.FlowEngine
  * the size resolver from the view-model component.
  */
 class StartFlowUseCaseFactory(
-    val switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+    val switchingProvider: DaggerFieldServiceApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider<*>
 ) : StartFlowUseCase.Factory {
     override fun create(flowEngine: FlowEngine): StartFlowUseCase {
-        val userAccount: UserAccount = switchingProvider.singletonComponent.accountProvider.get()
+        val userAccount: UserAccount = switchingProvider.singletonCImpl.userAccountProvider.get()
         val maxImageUploadSizeResolver: MaxImageUploadSizeResolver =
-            switchingProvider.viewModelComponent.maxImageUploadSizeResolver.get()
+            switchingProvider.viewModelCImpl.createMaxImageUploadSizeResolver()
         return StartFlowUseCase(flowEngine, userAccount, maxImageUploadSizeResolver)
     }
 }

@@ -26,8 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutTagFlags = new SparseIntArray(0);
 
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(8);
+
         static {
-            SparseArray<String> sKeys = new SparseArray<>(8);
             sKeys.put(0, "_all");
             sKeys.put(1, "columnLabel");
             sKeys.put(2, "fieldValue");
@@ -75,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         MultiRoleAdapter.throwRuntime("view must have a tag");
         return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        // SparseArray.get returns null for any id outside 0 to 7.
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -27,6 +27,7 @@ import com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsReposito
 import com.salesforce.fieldservice.ui.startuplog.ApplicationStartupTracker
 import com.salesforce.fieldservice.ui.user.ExplicitUserSessionFinishHandler
 import com.salesforce.fieldservice.ui.user.UserActivityManager
+import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.user.UserManager
 import com.salesforce.fieldservice.ui.util.FeedPlatformBridge
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker
@@ -47,7 +48,8 @@ import kotlinx.coroutines.plus
 class FieldServiceUi private constructor() {
 
     lateinit var application: FieldServiceApplication
-    internal lateinit var component: FieldServiceUiComponent
+    lateinit var component: FieldServiceUiComponent
+        internal set
     lateinit var salesforceSdk: SalesforceSdk
     lateinit var userManager: UserManager
     /**
@@ -67,13 +69,23 @@ class FieldServiceUi private constructor() {
     private lateinit var feedBridge: FeedPlatformBridge
     lateinit var analyticsAppStateListener: AnalyticsAppStateListener
     lateinit var crashListener: CrashListener
-    private lateinit var scope: CoroutineScope
+    lateinit var scope: CoroutineScope
+        private set
     lateinit var initialized: AtomicBoolean
     lateinit var appStartupStateWriter: AppStartupStateWriter
     lateinit var userActivityManager: UserActivityManager
     lateinit var o11yTree: O11yTree
     lateinit var crashlyticsTree: CrashlyticsTree
     lateinit var loginServerConfigurator: LoginServerConfigurator
+
+    val appComponent: FieldServiceUiComponent
+        get() = component
+
+    /**
+     * The user component of the signed-in user, or null while no user session is active.
+     */
+    val activeUserComponent: UserComponent?
+        get() = userManager.getUserComponent() as UserComponent?
 
     /**
      * Restarts the app: finishes all tracked activities and launches a fresh
@@ -139,7 +151,12 @@ class FieldServiceUi private constructor() {
     }
 
     companion object {
-        internal val log = TaggedTree(FieldServiceUi::class)
+        @JvmField
+        val log = TaggedTree(FieldServiceUi::class)
+
+        @JvmStatic
+        val logger: TaggedTree
+            get() = log
         /**
          * Process-wide, so the native library is loaded at most once even if several instances are
          * built.
@@ -147,6 +164,7 @@ class FieldServiceUi private constructor() {
         private val libraryLoaded: AtomicBoolean = AtomicBoolean(false)
         private val soLoader: SoLoaderWrapper = SoLoaderWrapper()
 
+        @JvmStatic
         fun fromContext(context: Context): FieldServiceUi {
             val application = context.applicationContext
             // Both a wrong application type and a null instance throw IllegalArgumentException.
@@ -154,6 +172,15 @@ class FieldServiceUi private constructor() {
 
             return requireNotNull(application.fieldServiceUi) { "FieldServiceUi not initialized" }
         }
+
+        @JvmStatic
+        fun from(context: Context): FieldServiceUi = fromContext(context)
+
+        @JvmStatic
+        fun getInstance(context: Context): FieldServiceUi = fromContext(context)
+
+        @JvmStatic
+        fun get(context: Context): FieldServiceUi = fromContext(context)
 
         fun newBuilder(): Builder = Builder()
     }
@@ -194,7 +221,7 @@ class FieldServiceUi private constructor() {
                 // The flag is set before loading, so if loadLibrary throws, later builds skip the
                 // load instead of retrying it.
                 if (!libraryLoaded.getAndSet(true)) {
-                    System.loadLibrary("MobileFieldServiceCore")
+                    soLoader.loadLibrary("MobileFieldServiceCore")
                 }
 
                 val fsApp = application
@@ -258,5 +285,17 @@ class FieldServiceUi private constructor() {
         } ?: throw IllegalArgumentException("Context must be supplied")
     }
 
-    class SoLoaderWrapper
+    /**
+     * Loads the native core library. Where it is not packaged (a plain JVM run), the load is
+     * skipped and the core's native methods stay unbound.
+     */
+    class SoLoaderWrapper {
+        fun loadLibrary(name: String) {
+            try {
+                System.loadLibrary(name)
+            } catch (e: UnsatisfiedLinkError) {
+                log.w(e, "Native library %s is not available", name)
+            }
+        }
+    }
 }

@@ -26,7 +26,7 @@ abstract class InstrumentedTextToSpeechService(name: String, internal val voiceL
             ?: instrumentationTaskName
 
     private val started = AtomicBoolean(false)
-    private val creationTimeMs = System.currentTimeMillis()
+    internal val creationTimeMs = System.currentTimeMillis()
     private var processingTimeMs: Long = 0
     private var audioLengthMs: Long = 0
     private var startTimeMs: Long = 0

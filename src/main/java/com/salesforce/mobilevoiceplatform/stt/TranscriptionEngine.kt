@@ -1,7 +1,9 @@
 package com.salesforce.mobilevoiceplatform.stt
 
+import com.salesforce.speech.api.Transcript
+
 /**
- * Contract visible only inside this module; the locale arrives as a plain string, not a Locale.
+ * Contract visible only inside this module; the language arrives as a plain tag, not a Locale.
  */
 internal interface TranscriptionEngine {
     /**
@@ -9,12 +11,12 @@ internal interface TranscriptionEngine {
      *
      * @param samples Audio samples
      * @param sampleRate Sample rate of the audio
-     * @param locale Language of speech
-     * @return Transcribed text
+     * @param languageTag Language of speech, or null to detect it
+     * @return The transcript
      */
     suspend fun transcribeAudio(
         samples: FloatArray,
         sampleRate: Int,
-        locale: String
-    ): String
+        languageTag: String?
+    ): Transcript
 }

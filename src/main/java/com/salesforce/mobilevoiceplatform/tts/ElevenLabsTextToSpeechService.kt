@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ElevenLabsTextToSpeechService(
     app: HostApp,
     engine: ASFEngine,
-    logger: VoiceLogger,
+    logger: VoiceLogger?,
     player: ExoPlayer,
     utils: FileUtils,
     scope: CoroutineScope,

@@ -31,8 +31,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import unnamed.TtsShutdownAction
-import unnamed.WidgetFilterOrSpeakAction
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * Local text-to-speech service backed by an on-device voice backend.
@@ -58,7 +60,7 @@ class LocalTextToSpeechService(
     private val stateMachine: SynthesizerStateMachine
 
     /** Observable state flow exposing the current synthesizer state. */
-    private val state: StateFlow<SynthesizerState>
+    override val state: StateFlow<SynthesizerState>
 
     /** List of available voice descriptors loaded from the voice provider. */
     @Volatile private var voices: List<VoiceDescriptor> = emptyList()
@@ -141,7 +143,7 @@ class LocalTextToSpeechService(
          */
         fun toVoiceInfo(d: VoiceDescriptor): VoiceInfo = VoiceInfo(
             d.displayName,
-            0.toString(),
+            d.id.toString(),
             d.locale,
             when (d.gender) {
                 com.salesforce.voice.api.VoiceGender.Male -> VoiceGender.Male
@@ -152,23 +154,16 @@ class LocalTextToSpeechService(
     }
 
     /**
-     * Retrieves the state flow for observing synthesizer state changes.
-     * @return A StateFlow emitting the current synthesizer state
-     */
-    override fun getState(): StateFlow<SynthesizerState> {
-        return state
-    }
-
-    /**
      * Gets the set of available languages from loaded voices.
      * @return A set of available locales, defaulting to US English if no voices loaded
      */
-    override fun getAvailableLanguages(): Set<Locale> {
-        val langs = voices.map { it.locale }.toSet()
-        // Before voices load, or if none exist, US English is reported so callers never get an
-        // empty set.
-        return if (langs.isEmpty()) setOf(Locale.US) else langs
-    }
+    override val availableLanguages: Set<Locale>
+        get() {
+            val langs = voices.map { it.locale }.toSet()
+            // Before voices load, or if none exist, US English is reported so callers never get an
+            // empty set.
+            return if (langs.isEmpty()) setOf(Locale.US) else langs
+        }
 
     /**
      * Checks if a specific language is available.
@@ -202,16 +197,16 @@ class LocalTextToSpeechService(
      * @param text The text to synthesize
      * @param locale Optional locale for the speech (defaults to system locale)
      * @param voiceInfo Optional voice selection (defaults to first available voice)
-     * @param pitch Optional pitch adjustment (defaults to 1.0)
      * @param rate Optional speech rate adjustment (defaults to 1.0)
+     * @param pitch Optional pitch adjustment (defaults to 1.0)
      * @param textChunker Optional text chunking strategy
      */
     override fun speak(
         text: String,
         locale: Locale?,
         voiceInfo: VoiceInfo?,
-        pitch: Float?,
         rate: Float?,
+        pitch: Float?,
         textChunker: TextChunker?
     ) {
         val opts = SpeechOptions(
@@ -246,27 +241,77 @@ class LocalTextToSpeechService(
 
         // The request carries the engine captured above, so it keeps using that engine even if the
         // field is replaced later.
-        val req = SpeakRequest(this, options, text, e)
-        stateMachine.transitionTo(SynthesizerState.Processing, req)
+        stateMachine.transitionTo(SynthesizerState.Processing) {
+            scope.launch { speakWithEngine(e, text, options) }
+        }
     }
+
+    /**
+     * Switches the engine to the voice the options ask for, then plays the text through it. The
+     * state moves to Speaking once audio arrives and to Finished when playback ends.
+     */
+    private suspend fun speakWithEngine(e: TTSEngine, text: String, options: SpeechOptions) {
+        beginRequest(backendName, options, text)
+        try {
+            val desc = resolveDescriptor(options.voice, options.locale)
+            if (desc != null && lastDescriptor != desc) {
+                e.setVoice(app.context, desc)
+                lastDescriptor = desc
+            }
+            e.setSpeed(options.rate.coerceIn(0.5f, 2.0f))
+            e.play(
+                text,
+                app.context,
+                onProgress = { _, _, _ -> stateMachine.transitionTo(SynthesizerState.Speaking) },
+                onError = { message ->
+                    val ex = SynthesizerException.ProcessingException(message)
+                    logError(ex)
+                    stateMachine.transitionTo(SynthesizerState.Failed(ex))
+                },
+                onComplete = {
+                    flushMetrics("")
+                    stateMachine.transitionTo(SynthesizerState.Finished)
+                },
+            )
+        } catch (ex: Exception) {
+            val wrapped = ex as? SynthesizerException ?: SynthesizerException.ProcessingException(ex.message, ex)
+            logError(wrapped)
+            flushMetrics("")
+            stateMachine.transitionTo(SynthesizerState.Failed(wrapped))
+        }
+    }
+
+    /**
+     * An explicit voice is looked up by id (the unspecified placeholder is skipped), then an exact
+     * locale match, then a same-language match, then the first loaded voice.
+     */
+    private fun resolveDescriptor(voiceInfo: VoiceInfo?, locale: Locale?): VoiceDescriptor? =
+        voiceInfo
+            ?.takeIf { it.id != VoiceInfo.unspecifiedVoice().id }
+            ?.let { vi -> voicesById[vi.id] }
+            ?: locale?.let { loc ->
+                voices.firstOrNull { it.locale == loc }
+                    ?: voices.firstOrNull { it.locale == loc || it.locale.language == loc.language }
+            }
+            ?: voices.firstOrNull()
 
     /**
      * Synthesizes audio to a file asynchronously.
      * @param text The text to synthesize
      * @param locale Locale for speech synthesis
      * @param voiceInfo Voice selection
-     * @param pitch Pitch adjustment
      * @param rate Speech rate adjustment
+     * @param pitch Pitch adjustment
      * @param filePath Output file path
      * @return SynthesizedAudioBundle containing the generated audio
      * @throws SynthesizerException if synthesis fails
      */
     override suspend fun speakToFile(
         text: String,
-        locale: Locale?,
+        locale: Locale,
         voiceInfo: VoiceInfo?,
-        pitch: Float?,
         rate: Float?,
+        pitch: Float?,
         filePath: String
     ): SynthesizedAudioBundle {
         // A failed voice load leaves the state Failed, and every later file request rethrows that
@@ -278,23 +323,16 @@ class LocalTextToSpeechService(
         // Resolution order is an explicit voice looked up by id (the unspecified placeholder is
         // skipped), then an exact locale match, then a same-language match, then the first loaded
         // voice; with no voices at all the call throws.
-        val desc: VoiceDescriptor = voiceInfo
-            ?.takeIf { it.id != VoiceInfo.unspecifiedVoice().id }
-            ?.let { vi -> voicesById[vi.id] }
-            ?: locale?.let { loc ->
-                voices.firstOrNull { it.locale == loc }
-                    ?: voices.firstOrNull { it.locale == loc || it.locale.language == loc.language }
-            }
-            ?: voices.firstOrNull()
+        val desc: VoiceDescriptor = resolveDescriptor(voiceInfo, locale)
             ?: throw SynthesizerException.ProcessingException("No voices available for $backendName")
 
         val vi = toVoiceInfo(desc)
-        val loc = locale ?: vi.locale
+        val loc = locale
         val p   = if (pitch != null && pitch > 0f) pitch else 1f
         // A null, zero or negative rate becomes 1.0 before clamping, so 0 gives normal speed
         // rather than 0.5.
         val r   = if (rate  != null && rate  > 0f) rate  else 1f
-        val opts = SpeechOptions(loc, vi, p, r, FirstSentenceThenGroupedSentencesChunker(5))
+        val opts = SpeechOptions(loc, vi, r, p, FirstSentenceThenGroupedSentencesChunker(5))
 
         // Request tracking starts before any work, and each exit path calls flushMetrics once.
         beginRequest(backendName, opts, text)
@@ -329,7 +367,8 @@ class LocalTextToSpeechService(
                 // Chunks are synthesized one after another on the calling coroutine, each timed
                 // separately.
                 val audio = e.synthesizeBlocking(chunk, ctx)
-                SynthesizedAudio.from(audio, index, System.currentTimeMillis() - startMillis)
+                recordProcessingTime(System.currentTimeMillis() - startMillis)
+                storeSegment(audioStore, "$bundleId-$index", chunk, opts, audio)
             }
 
             // The bundle receives a mutable copy of the synthesized chunks.
@@ -341,8 +380,8 @@ class LocalTextToSpeechService(
 
             val bundle = SynthesizedAudioBundle(bundleId, text, mutableAudios, created, totalDurationMs, filePath)
             val diskStore = app.cacheByName("speech_generations")
-            bundle.setStorage(diskStore)
-            bundle.setFileUtils(FileUtils(app.context))
+            bundle.storage = diskStore
+            bundle.fileUtils = FileUtils(app.context)
 
             val persisted = bundle.persist()
             // A false result from persist is turned into an exception so it takes the same cleanup
@@ -375,14 +414,23 @@ class LocalTextToSpeechService(
      * Stops current speech synthesis and returns to ready state.
      */
     override fun stop() {
-        stateMachine.transitionTo(SynthesizerState.Ready, TtsShutdownAction(0, this))
+        stateMachine.transitionTo(SynthesizerState.Ready) {
+            engine?.let {
+                it.audioPlayer.resetPlayback()
+                it.audioGenerator.clearQueue()
+            }
+        }
     }
 
     /**
      * Shuts down the service and cleans up synthesis resources.
      */
     override fun shutdown() {
-        stateMachine.transitionTo(SynthesizerState.Shutdown(), StateCallback(2, this))
+        stateMachine.transitionTo(SynthesizerState.Shutdown()) {
+            val e = engine
+            engine = null
+            scope.launch { e?.shutdown() }
+        }
     }
 
     /**
@@ -399,24 +447,27 @@ class LocalTextToSpeechService(
             it.audioPlayer.resetPlayback()
             it.audioGenerator.clearQueue()
         }
-        stateMachine.transitionTo(
-            SynthesizerState.Ready,
-            WidgetFilterOrSpeakAction(1, this, txt, vi, r)
-        )
+        stateMachine.transitionTo(SynthesizerState.Ready) {
+            speak(txt, null, vi, r, null, null)
+        }
     }
 
     /**
      * Pauses the current speech synthesis.
      */
     override fun pause() {
-        stateMachine.transitionTo(SynthesizerState.Paused, StateCallback(0, this))
+        stateMachine.transitionTo(SynthesizerState.Paused) {
+            engine?.audioPlayer?.audioTrack?.pause()
+        }
     }
 
     /**
      * Resumes paused speech synthesis.
      */
     override fun resume() {
-        stateMachine.transitionTo(SynthesizerState.Speaking, StateCallback(1, this))
+        stateMachine.transitionTo(SynthesizerState.Speaking) {
+            engine?.audioPlayer?.audioTrack?.play()
+        }
     }
 
     /**
@@ -425,59 +476,64 @@ class LocalTextToSpeechService(
      * @param onReady Handed to the engine, which invokes it once its generator is initialized
      */
     private suspend fun loadVoices(onReady: (Throwable?) -> Unit) {
-        val vs = provider.createBackend()
+        val vs = provider.loadVoices()
         voices = vs
         voiceInfos = vs.map { toVoiceInfo(it) }
-        voicesById = vs.associateBy { 0.toString() }
+        voicesById = vs.associateBy { it.id.toString() }
 
         // Default engine configuration
         val config = TTSEngineConfig()
         val logger = EngineLogger.logTagFor(TTSEngine::class.java).let(::EngineLogger)
-        val newEngine = TTSEngine().apply {
-            launchScope = scope
-            voiceBackend = backend
-            this.voices = vs
-            this.logger = logger
-        }
         // The engine gets its own supervisor scope on the Default dispatcher, separate from the
         // service's Main scope, so a failing child job does not cancel its siblings.
         val engineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        newEngine.jobScope = engineScope
         // With no loaded voices the generator falls back to the engine's default voice.
         val defaultVoice = vs.firstOrNull() ?: TTSEngine.DEFAULT_VOICE
-        val generator = AudioGenerator(engineScope, backend, logger, config, defaultVoice)
-        newEngine.audioGenerator = generator
-        val pool = AudioTrackPool().apply {
-            poolSize = 3
-            this.logger = logger
-            availableTracks = ConcurrentLinkedQueue()
-            mutex = Mutex()
-        }
-        newEngine.audioPlayer = AudioPlayer().apply {
-            this.generator = generator
-            this.scope = engineScope
-            this.logger = logger
-            trackPool = pool
-            bufferSize = 25
-            queueCapacity = 8.coerceAtLeast(1)
-            audioQueue = Channel(queueCapacity)
-            playbackMutex = Mutex()
-            queuedChunks = AtomicInteger(0)
-            playedChunks = AtomicInteger(0)
-            isPlaying = AtomicBoolean(false)
-            isPaused = AtomicBoolean(false)
-            isStopped = AtomicBoolean(false)
-            playbackStartMillis = AtomicLong(0L)
-            isFlushing = AtomicBoolean(false)
-            isReleased = AtomicBoolean(false)
-            pendingSamples = FloatArray(0)
-            mixBuffer = FloatArray(0)
+        val newEngine = TTSEngine(logger, backend, defaultVoice, config, engineScope).apply {
+            launchScope = scope
+            this.voices = vs
         }
         // The engine starts at normal speed; speakToFile sets the speed again on every request.
-        newEngine.currentSpeed = 1.0f
+        newEngine.setSpeed(1.0f)
         newEngine.initializeGenerator(app.context, onReady)
         // The engine becomes visible to speak and speakToFile only after initializeGenerator has
         // been called with the readiness callback.
         engine = newEngine
     }
+
+    /**
+     * Stores one synthesized chunk as 16-bit mono WAV under id and describes it as a segment of
+     * the bundle.
+     */
+    private fun storeSegment(
+        store: KeyValueStore,
+        id: String,
+        chunk: String,
+        options: SpeechOptions,
+        audio: com.salesforce.voice.api.SynthesizedAudio,
+    ): SynthesizedAudio {
+        val samples = audio.samples
+        val pcm = ByteBuffer.allocate(samples.size * 2).order(ByteOrder.LITTLE_ENDIAN)
+        samples.forEach { pcm.putShort((it.coerceIn(-1f, 1f) * Short.MAX_VALUE).toInt().toShort()) }
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + pcm.capacity()); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1)
+            putInt(LOCAL_SAMPLE_RATE); putInt(LOCAL_SAMPLE_RATE * 2); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(pcm.capacity())
+        }
+        val wav = ByteArrayOutputStream().apply {
+            write(header.array())
+            write(pcm.array())
+        }.toByteArray()
+        if (!store.saveStream(id, ByteArrayInputStream(wav))) {
+            throw SynthesizerException.ProcessingException("Unable to store synthesized audio.")
+        }
+        val durationMillis = samples.size * 1000L / LOCAL_SAMPLE_RATE
+        addAudioLength(durationMillis)
+        return SynthesizedAudio(id, "audio/wav", chunk, options.locale, options.voice, options.rate, options.pitch, durationMillis)
+            .also { it.storage = store }
+    }
 }
+
+/** Sample rate of the audio the local backend produces. */
+private const val LOCAL_SAMPLE_RATE = 24_000

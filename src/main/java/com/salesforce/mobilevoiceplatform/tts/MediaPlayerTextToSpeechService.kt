@@ -21,7 +21,7 @@ import unnamed.TtsPlayerAction
  */
 abstract class MediaPlayerTextToSpeechService(
     val serviceName: String,
-    logger: VoiceLogger,
+    logger: VoiceLogger?,
     val player: ExoPlayer,
     val fileUtils: FileUtils,
 ) : InstrumentedTextToSpeechService(serviceName, logger),
@@ -29,7 +29,7 @@ abstract class MediaPlayerTextToSpeechService(
     Player.Listener {
     val stateMachine = SynthesizerStateMachine()
 
-    val pendingChunks = ConcurrentLinkedQueue<SpeakRequest>()
+    val pendingChunks = ConcurrentLinkedQueue<Pair<String, SpeechOptions>>()
 
     init {
         // Cache files are cleared at construction. The player action is posted to the main looper

@@ -1,25 +1,24 @@
 package com.salesforce.mobilevoiceplatform.tts
 
 import android.speech.tts.TextToSpeech
+import android.speech.tts.Voice
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.salesforce.mobilevoiceplatform.FileUtils
 import com.salesforce.mobilevoiceplatform.HostApp
 import com.salesforce.mobilevoiceplatform.isSameLanguage
+import com.salesforce.mobilevoiceplatform.toTitleCase
 import com.salesforce.mobilevoiceplatform.asf.FirstSentenceThenGroupedSentencesChunker
 import com.salesforce.mobilevoiceplatform.asf.TextChunker
 import com.salesforce.mobilevoiceplatform.asf.WholeTextChunker
 import com.salesforce.mobilevoiceplatform.instrumentation.Level
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
-import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentLinkedDeque
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import org.koin.core.Koin
-import org.koin.core.scope.Scope
 
 const val GOOGLE_TTS_PACKAGE_NAME = "com.google.android.tts"
 
@@ -27,14 +26,18 @@ const val GOOGLE_TTS_PACKAGE_NAME = "com.google.android.tts"
  * Text to speech service backed by the Android OS [TextToSpeech] engine, which synthesizes
  * chunks of text to files for playback.
  */
-class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : ExoPlayer, internal val fileUtils : FileUtils)
-    : MediaPlayerTextToSpeechService(engineName, logger, player, fileUtils), TextToSpeech.OnInitListener {
+class OSTextToSpeechService(
+    private val hostApp: HostApp,
+    /** Whether voices that synthesize over the network may be used. */
+    private val allowCloud: Boolean,
+    logger: VoiceLogger?,
+    player : ExoPlayer,
+    fileUtils : FileUtils,
+    private val scope: CoroutineScope,
+) : MediaPlayerTextToSpeechService("OSTextToSpeechService", logger, player, fileUtils), TextToSpeech.OnInitListener {
 
-    // internal properties initialized in injectInternal()
-    private lateinit var tts: TextToSpeech
-    internal lateinit var pendingFiles: ConcurrentLinkedDeque<String>
-    private lateinit var scope: CoroutineScope
-    private lateinit var hostApp: HostApp
+    private val tts: TextToSpeech
+    internal val pendingFiles: ConcurrentLinkedDeque<String> = ConcurrentLinkedDeque()
     private val utteranceProgressListener = ServiceUtteranceListener(this)
     /**
      * Lazy, so the engine is read only after injectInternal has created tts.
@@ -48,6 +51,7 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
     private val voicesByInfo by lazy {
         tts
             .voices
+            .filter { allowCloud || !it.isNetworkConnectionRequired }
             .mapNotNull { voice ->
                 try {
                     voice.toVoiceInfo() to voice
@@ -60,14 +64,20 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
 
     override val state: StateFlow<SynthesizerState> = stateMachine.stateFlow
 
+    init {
+        // This service receives onInit, and the Google engine package is requested explicitly.
+        tts = TextToSpeech(hostApp.context, this, GOOGLE_TTS_PACKAGE_NAME)
+        tts.setOnUtteranceProgressListener(utteranceProgressListener)
+    }
+
     override suspend fun speakToFile(
-        text: String,
-        locale: Locale?,
-        info: VoiceInfo?,
+        utterance: String,
+        locale: Locale,
+        voice: VoiceInfo?,
         rate: Float?,
         pitch: Float?,
-        fileName: String
-    ): Deferred<File> {
+        tag: String
+    ): SynthesizedAudioBundle {
         // Synthesis to a caller-named file is always rejected by this service.
         throw SynthesizerException.ProcessingException("Not Supported.")
     }
@@ -78,20 +88,19 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
         stateMachine.transitionTo(SynthesizerState.Failed(e), null)
     }
 
-    override fun injectInternal(koin: Koin, scope: Scope) {
-        super.injectInternal(koin, scope)
-        hostApp = scope.get()
-        this.scope = scope.get()
-        pendingFiles = ConcurrentLinkedDeque()
-        // This service receives onInit, and the Google engine package is requested explicitly.
-        tts = TextToSpeech(hostApp.androidContext, this, GOOGLE_TTS_PACKAGE_NAME)
-        tts.setOnUtteranceProgressListener(utteranceProgressListener)
+    /**
+     * Appends a synthesized file to the player's queue and starts playback when it is idle.
+     */
+    internal fun enqueueSpeech(item: MediaItem) {
+        player.addMediaItem(item)
+        player.prepare()
+        if (!player.isPlaying) player.play()
     }
 
     override fun onInit(status: Int) {
         when(status) {
             TextToSpeech.SUCCESS -> {
-                modelLoadTimeMs = System.currentTimeMillis() - createdTimeMs
+                modelLoadTimeMs = System.currentTimeMillis() - creationTimeMs
                 // build the voice map now, before any voice lookups
                 voicesByInfo.size
                 stateMachine.transitionTo(SynthesizerState.Ready, null)
@@ -136,10 +145,9 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
         }
     }
 
-    override fun getAvailableLanguages(): Set<Locale> {
+    override val availableLanguages: Set<Locale>
         // A null engine result becomes an empty set.
-        return tts.availableLanguages ?: setOf()
-    }
+        get() = tts.availableLanguages ?: setOf()
 
     override fun getAvailableVoices(locale: Locale, exactMatch: Boolean): List<VoiceInfo> {
         // Voices come from the engine, so the list stays empty until initialization ends.
@@ -239,4 +247,21 @@ class OSTextToSpeechService(engineName: String, logger: VoiceLogger, player : Ex
             }
         }
     }
+}
+
+/**
+ * Describes an engine voice: the display name comes from its "name" feature when there is one,
+ * and the gender from its "gender" feature.
+ */
+private fun Voice.toVoiceInfo(): VoiceInfo {
+    val features = features
+        ?.mapNotNull { feature -> feature.split("=", limit = 2).takeIf { it.size == 2 }?.let { it[0] to it[1] } }
+        ?.toMap()
+    val gender = when (features?.get("gender")?.lowercase()) {
+        "male" -> VoiceGender.Male
+        "female" -> VoiceGender.Female
+        else -> VoiceGender.Unknown
+    }
+    val explicitName = features?.get("name")?.toTitleCase()
+    return VoiceInfo(explicitName ?: name, name, locale, gender)
 }

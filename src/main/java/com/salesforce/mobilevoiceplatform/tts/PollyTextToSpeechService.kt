@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class PollyTextToSpeechService(
     hostApp: HostApp,
     engine: ASFEngine,
-    logger: VoiceLogger,
+    logger: VoiceLogger?,
     exoPlayer: ExoPlayer,
     fileUtils : FileUtils,
     scope: CoroutineScope

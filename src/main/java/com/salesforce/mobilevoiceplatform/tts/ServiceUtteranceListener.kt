@@ -23,7 +23,7 @@ internal class ServiceUtteranceListener(private val service: OSTextToSpeechServi
     override fun onDone(utteranceId: String?) {
         val (fileExists, filePath) = with(service.fileUtils) {
             utteranceId?.let { service.finishTiming(it) }
-            val file = getCacheFile(utteranceId)
+            val file = getCacheFile(utteranceId.orEmpty())
             file.exists() to file.path
         }
         // A missing file or a blank ID counts as a processing failure.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.decodeFromString
+import kotlinx.serialization.decodeFromString
 
 /**
  * Container for synthesized audio along with metadata describing the generated speech.
@@ -107,7 +107,7 @@ data class SynthesizedAudioBundle(
     // Blocks the caller until the write finishes. The callback runs on the IO dispatcher only
     // after the write, so it never reports partial progress.
     runBlocking(Dispatchers.IO) {
-      fileUtils.writeStreamToFile(file, audioStream)
+      FileUtils.writeStreamToFile(file, audioStream)
       progressCallback(100.0f)
     }
 

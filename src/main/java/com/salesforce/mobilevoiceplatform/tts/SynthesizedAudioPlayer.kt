@@ -268,12 +268,12 @@ class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listener {
     /**
      * Observe lifecycle events associated with this player.
      */
-    private fun observeAppLifecycle() {
+    internal fun observeAppLifecycle() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     // region ACTION METHODS
-    private fun finishLoad(mediaItems: List<MediaItem>, bundle: SynthesizedAudioBundle) {
+    internal fun finishLoad(mediaItems: List<MediaItem>, bundle: SynthesizedAudioBundle) {
         player.setMediaItems(mediaItems)
 
         // Update position state to inform consumers of updated state

@@ -28,7 +28,7 @@ class TextToSpeechManager(
 
     // Cast service to TextToSpeechService to expose its more advanced synthesis methods
     // such as pause/resume.
-    internal val tts = getTextToSpeech() as? TextToSpeechService
+    internal val tts = service as? TextToSpeechService
 
     /**
      * Speaks the given [utterance] using the specified voice and formatting parameters.

@@ -27,7 +27,7 @@ class TextToSpeechPersistenceManager(
      * The cast throws ClassCastException at construction unless the base manager's textToSpeech
      * also implements TextToSpeechPersistenceService.
      */
-    internal val tts: TextToSpeechPersistenceService = textToSpeech as TextToSpeechPersistenceService
+    internal val tts: TextToSpeechPersistenceService = service as TextToSpeechPersistenceService
 
     override suspend fun speakToFile(
         utterance: String,
@@ -49,8 +49,8 @@ class TextToSpeechPersistenceManager(
         // Null only when loadBundle finds nothing for the id. Otherwise the overload below builds
         // the player.
         return SynthesizedAudioBundle.loadBundle(
-            synthesizedAudioBundleId = synthesizedAudioBundleId,
-            hostApp = hostApp,
+            id = synthesizedAudioBundleId,
+            app = hostApp,
         )?.let { audioPlayerFor(it) }
     }
 
@@ -77,7 +77,6 @@ class TextToSpeechPersistenceManager(
 
             // Position starts at (0, 0) before any audio is loaded.
             player.positionFlow = MutableStateFlow(PlayerPosition(0, 0))
-            player.position = player.positionFlow.asStateFlow()
 
             player.logTag = "TextToSpeechPersistService"
             player.playStartTimes = ArrayList()
@@ -88,7 +87,7 @@ class TextToSpeechPersistenceManager(
             // The run loop is launched before any audio is cached, so it starts while the state is
             // still Initializing.
             CoroutineScope(Dispatchers.Main).launch {
-                runSynthesizedAudioPlayer(player)
+                player.observeAppLifecycle()
             }
 
             VarHandle
@@ -116,7 +115,7 @@ class TextToSpeechPersistenceManager(
                     val stream = audio.dataStream ?: error("No audio stream to load")
                     System.nanoTime().let { }
                     val cacheFile = fileUtils.getCacheFile(audio.id)
-                    FileUtils.writeToFile(cacheFile, stream)
+                    FileUtils.writeStreamToFile(cacheFile, stream)
                     // The id is recorded only after its file write returns, so cleanup targets
                     // only ids that reached this point.
                     loadedAudioIds.add(audio.id)
@@ -153,7 +152,7 @@ class TextToSpeechPersistenceManager(
 
                     // Hand the media items to the player on the main thread
                     CoroutineScope(Dispatchers.Main).launch {
-                        player.loadSynthesizedAudioPlayer(audiosToAdd, synthesizedAudioBundle)
+                        player.finishLoad(audiosToAdd, synthesizedAudioBundle)
                     }
                 }
             }

@@ -25,11 +25,11 @@ interface TextToSpeechService : TextToSpeechBaseService {
      */
     fun speak(
         text: String,
-        locale: Locale,
+        locale: Locale?,
         voice: VoiceInfo?,
         rate: Float?,
         pitch: Float?,
-        chunker: TextChunker
+        chunker: TextChunker?
     )
 
     fun stop()

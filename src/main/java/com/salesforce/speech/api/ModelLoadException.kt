@@ -6,6 +6,6 @@ package com.salesforce.speech.api
  */
 class ModelLoadException(
     message: String,
-    val modelName: String,
+    val modelAsset: String,
     cause: Throwable? = null
 ) : SpeechException(message, cause)

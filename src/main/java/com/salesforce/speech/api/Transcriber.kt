@@ -1,6 +1,7 @@
 package com.salesforce.speech.api
 
 import java.io.Closeable
+import java.io.File
 
 /**
  * Primary transcription interface for speech-to-text.
@@ -14,5 +15,15 @@ interface Transcriber : Closeable {
      * @param options transcription settings
      * @return the transcription result
      */
-    suspend fun transcribe(audio: FloatArray, sampleRate: Int, options: TranscriptionOptions): Any
+    suspend fun transcribe(audio: FloatArray, sampleRate: Int, options: TranscriptionOptions): Transcript
+
+    /**
+     * Transcribes a WAV file to text.
+     */
+    suspend fun transcribe(file: File, options: TranscriptionOptions): Transcript
+
+    /**
+     * Whether the models are loaded and the transcriber is not closed.
+     */
+    fun isReady(): Boolean
 }

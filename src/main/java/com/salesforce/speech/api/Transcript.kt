@@ -15,5 +15,6 @@ data class Transcript(
     val language: String? = null,
     val durationMs: Long = 0L,
     val modelLoadTimeMs: Long = 0L,
-    val timedWords: List<TimedWord> = emptyList()
+    val timedWords: List<TimedWord> = emptyList(),
+    val decodeTimeMs: Long = 0L
 )

@@ -65,18 +65,18 @@ class AudioGenerator(
 
     // 50 entries, 50 MB
     private val cache = AudioCache(
+        logger,
         50,
         52_428_800L,
-        logger,
     )
 
     /** Unified FIFO job processor for all generation requests. */
     private val jobProcessor = FifoJobProcessor<AudioRequest, SynthesizedAudio>(
         scope = scope,
         dispatcher = Dispatchers.IO,
-        processJob = { request ->
+        transform = { request ->
             // Check cache first for cacheable requests
-            val cachedAudio = if (request.cacheable) cache.get(request.text) else null
+            val cachedAudio = if (request.cacheable) cache.get(request.text, voice.id) else null
 
             if (cachedAudio != null) {
                 // Only the first 30 characters of the text are logged.
@@ -96,13 +96,13 @@ class AudioGenerator(
                     // The cache is keyed by text alone, so storing a speed-adjusted or
                     // style-adjusted result would later be served for a plain request of the same
                     // text.
-                    cache.put(request.text, generatedAudio)
+                    cache.put(request.text, voice.id, generatedAudio)
                 }
 
                 generatedAudio
             }
         },
-        onSuccess = { request, result -> request.onSuccess(result) },
+        onResult = { request, result -> request.onSuccess(result) },
         onError = { request, error -> request.onError(error) },
         logger = logger,
     )
@@ -222,7 +222,7 @@ class AudioGenerator(
      *
      * @return true if initialized, false if initialization failed.
      */
-    private suspend fun ensureInitialized(context: Context): Boolean {
+    internal suspend fun ensureInitialized(context: Context): Boolean {
         // Holding lifecycleMutex means concurrent callers run at most one init job at a time; the
         // job itself takes voiceMutex in its own coroutine.
         return lifecycleMutex.withLock {

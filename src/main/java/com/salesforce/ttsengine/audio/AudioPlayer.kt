@@ -100,7 +100,7 @@ class AudioPlayer (
 
         // Long text is flagged with evictAfterPlayback. Text counts as short only if it has at
         // most 800 characters and at most 20 chunks, so 900 characters in 3 chunks is long.
-        val chunker = TextChunker(chunkSize, logger, 2)
+        val chunker = TextChunker(chunkSize, logger)
         val textChunks = chunker.chunkText(text)
         val isShortText = text.length <= SHORT_TEXT_MAX_CHARS && textChunks.size <= SHORT_TEXT_MAX_CHUNKS
         val evictAfterPlayback = !isShortText
@@ -121,7 +121,7 @@ class AudioPlayer (
 
             try {
                 val startTime = System.currentTimeMillis()
-                val synthesizedAudio = generator.synthesize(
+                val synthesizedAudio = generator.generateAudioBlocking(
                     context.applicationContext,
                     chunk,
                     speed,
@@ -192,7 +192,7 @@ class AudioPlayer (
                 }
                 try {
                     try {
-                        audioTrackPool.recycle(
+                        audioTrackPool.release(
                             track,
                             sampleRate,
                             AudioFormat.CHANNEL_OUT_MONO,
@@ -376,7 +376,7 @@ class AudioPlayer (
             }
             try {
                 try {
-                    audioTrackPool.recycle(current, this.sampleRate, channelMask, encoding, this.bufferSize)
+                    audioTrackPool.release(current, this.sampleRate, channelMask, encoding, this.bufferSize)
                 } catch (e: Exception) {
                     logger.e("Failed to recycle AudioTrack: ${e.message}")
                     try {
@@ -396,6 +396,7 @@ class AudioPlayer (
         }
 
         val track = audioTrackPool.acquire(targetSampleRate, channelMask, encoding, desiredBufferSize)
+            ?: throw IllegalStateException("Failed to create AudioTrack")
 
         audioTrack = track
         this.sampleRate = targetSampleRate
@@ -442,7 +443,7 @@ class AudioPlayer (
         writtenFrames.set(0L)
         completionInProgress.set(false)
         stopped.set(false)
-        generator.reset()
+        generator.clearQueue()
         // Cancelling the channel drops any chunks still queued.
         chunkChannel.cancel()
         chunkChannel = Channel(channelCapacity)
@@ -503,7 +504,7 @@ class AudioPlayer (
         logger.d("shutdown(): Stopping playback and releasing resources")
         // Reset runs first so the active track is released rather than pooled before releaseAll.
         resetPlayback()
-        audioTrackPool.releaseAll()
+        audioTrackPool.clear()
         logger.d("shutdown(): Shutdown complete, pooled tracks: ${audioTrackPool.tracks.size}")
     }
 

@@ -71,6 +71,28 @@ internal class FifoJobProcessor<T, R>(
     }
   }
 
+  /**
+   * Queues job behind the ones already waiting. When the queue is closed the job is dropped and
+   * onEnqueueRejected gets the reason.
+   */
+  fun enqueue(job: T, onEnqueueRejected: (Throwable?) -> Unit) {
+    pendingCount.incrementAndGet()
+    val result = queue.trySend(job)
+    if (result.isFailure) {
+      pendingCount.decrementAndGet()
+      onEnqueueRejected(result.exceptionOrNull())
+    }
+  }
+
+  /**
+   * Drops every job still waiting; the one in flight keeps running.
+   */
+  fun clearQueue() {
+    while (queue.tryReceive().isSuccess) {
+      pendingCount.decrementAndGet()
+    }
+  }
+
   suspend fun pause() {
     if (!paused.compareAndSet(false, true)) return
     // Taking and releasing the lock waits out the item in flight, so pause returns only after that

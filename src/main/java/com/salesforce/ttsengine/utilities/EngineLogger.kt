@@ -20,6 +20,10 @@ class EngineLogger(private val tag: String) {
         Log.e(tag, message, throwable)
     }
 
+    fun e(tag: String, message: String, throwable: Throwable? = null) {
+        Log.e(tag, message, throwable)
+    }
+
     /**
      * Logs a named engine event; the attributes are only built when debug logging is enabled.
      */

@@ -279,6 +279,11 @@ object WavIO {
     val header: WavHeader,
   ) : Closeable {
 
+    /** Opens [path] for reading and parses its header. */
+    constructor(path: File) : this(RandomAccessFile(path, "r"))
+
+    private constructor(file: RandomAccessFile) : this(file, readHeader(file))
+
     /**
      * A start at or past the end returns an empty array, and a window crossing the end returns
      * only the frames that remain.

@@ -32,4 +32,5 @@ internal fun <T> CoreIterator?.convertToPublic(): Iterator<T> {
     }
 }
 
+@JvmName("convertIteratorToPublic")
 internal fun <T> convertToPublic(coreIterator: CoreIterator?): Iterator<T> = coreIterator.convertToPublic()

@@ -19,6 +19,7 @@ import com.sytenix.internal.jni.CoreVector
  */
 internal fun <E : Any> CoreVector.convertToPublic(): MutableListImpl<E> = MutableListImpl(this)
 
+@JvmName("convertVectorToPublic")
 internal fun <E : Any> convertToPublic(coreVector: CoreVector): MutableListImpl<E> = coreVector.convertToPublic()
 
 internal class MutableListImpl<E : Any>(internal val coreVector: CoreVector, private val toInternalLambda: (E) -> CoreElement = coreVector.valueType.toElementLambda<E>()) : AbstractMutableList<E>() {

@@ -1,7 +1,7 @@
 package com.sytenix.internal.jni;
 
 import unnamed.MiscUtils2;
-import unnamed.SurfaceProviderImpl;
+import unnamed.Utils2;
 
 /**
  * The enumeration of all exception types.
@@ -814,7 +814,7 @@ public enum CoreErrorType {
         // This is reached only when no declared constant carries the value. Examples are 25, 7010,
         // 1000, or any negative number other than -1. The message passed to fail is built from
         // that value.
-        SurfaceProviderImpl.fail(MiscUtils2.concatWithInt(value, "Value ", " not found in CoreErrorType.values()"));
+        Utils2.fail(MiscUtils2.concatWithInt(value, "Value ", " not found in CoreErrorType.values()"));
         // Execution reaches this line only if fail returns normally. Callers must then handle
         // null, because the method has no separate sentinel result for unknown codes. UNKNOWN is
         // returned only for -1.

@@ -62,9 +62,8 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
     /**
      * The evaluated popup elements.
      */
-    public fun getEvaluatedElements(): List<PopupElement> {
-        return corePopup.evaluatedElements.convertToPublic()
-    }
+    public val evaluatedElements: List<PopupElement>
+        get() = corePopup.evaluatedElements.convertToPublic()
 
     /**
      * Returns the formatted value of the given field.
@@ -76,12 +75,11 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
     /**
      * The GeoElement that is used to construct the popup.
      */
-    public fun getGeoElement(): GeoElement {
+    public val geoElement: GeoElement
         // Once set, the core element is no longer read. A core value that is not a GeoElement
         // fails the cast.
-        return _geoElement
+        get() = _geoElement
             ?: (corePopup.geoElement.convertToPublic<GeoElement>()!!).also { _geoElement = it }
-    }
 
     /**
      * A reference to the PopupDefinition of the popup.

@@ -447,6 +447,16 @@ public sealed class GeoView(
     public open var isAttributionBarVisible: Boolean
         get() = coreGeoView.isAttributionTextVisible
         set(value) {
+            // Before onCreate inflates the banner, findViewById returns null. In that case only the
+            // core flag below is set.
+            findViewById<View>(R.id.geoview_esribanner_layout)?.apply {
+                visibility = when (value) {
+                    true -> View.VISIBLE
+                    false -> View.INVISIBLE
+                }
+                collapseAttributionBar()
+            }
+
             coreGeoView.setIsAttributionTextVisible(value)
         }
 
@@ -944,23 +954,6 @@ public sealed class GeoView(
                 }
             }
         }
-    }
-
-    /**
-     * Sets whether to show the attribution text on maps/scenes that have attribution text defined.
-     */
-    public open fun setAttributionBarVisible(value: Boolean) {
-        // Before onCreate inflates the banner, findViewById returns null. In that case only the
-        // core flag below is set.
-        findViewById<View>(R.id.geoview_esribanner_layout)?.apply {
-            visibility = when (value) {
-                true -> View.VISIBLE
-                false -> View.INVISIBLE
-            }
-            collapseAttributionBar()
-        }
-
-        coreGeoView.setIsAttributionTextVisible(value)
     }
 
     /**

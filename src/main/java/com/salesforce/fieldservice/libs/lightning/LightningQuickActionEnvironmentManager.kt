@@ -21,17 +21,17 @@ import unnamed.ResourceReleaser
 internal interface LightningQuickActionEnvironmentManager {
     fun initialize(context: Context)
     fun startQuickAction(args: LwcQuickActionArgs)
-    fun createHost(host: LightningQuickActionHost): ResourceReleaser
-    fun getBootstrapManager(): BootstrapManager?
-    fun getLmrConfig(): LmrConfig?
-    fun createNavigationHandler(host: NavigationDelegate): LightningContextRestorer
+    fun createHost(host: LightningQuickActionHost): LightningContextRestorer
+    val bootstrapManager: BootstrapManager?
+    val lmrConfig: LmrConfig?
+    fun createNavigationHandler(host: NavigationDelegate): ResourceReleaser
     /**
      * Loading state is exposed as a mutable flow with an unspecified element type, so callers can
      * both observe and set it.
      */
-    fun getLoadingState(): MutableStateFlow<*>
-    fun getInstrumentation(): Instrumentation?
-    fun getWebView(): WebView?
-    fun getToastPluginDelegateProvider(): ToastPluginDelegateProvider
-    fun getNimbusPluginsProvider(): NimbusPluginsProvider
+    val loadingState: MutableStateFlow<*>
+    val instrumentation: Instrumentation?
+    val webView: WebView?
+    val toastPluginDelegateProvider: ToastPluginDelegateProvider
+    val nimbusPluginsProvider: NimbusPluginsProvider
 }

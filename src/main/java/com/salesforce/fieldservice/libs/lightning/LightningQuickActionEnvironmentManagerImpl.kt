@@ -43,7 +43,7 @@ import unnamed.ResourceReleaser
 import java.util.Locale
 
 class LightningQuickActionEnvironmentManagerImpl(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val environmentState: MutableStateFlow<EnvironmentState>,
     override val lmrConfig: LmrConfig,
     override val bootstrapManager: BootstrapManager,
@@ -66,9 +66,9 @@ class LightningQuickActionEnvironmentManagerImpl(
 
     lateinit var defaultWebView: WebView
     lateinit var defaultHybridContainer: HybridContainer
-    private var zoomEnabledWebView: WebView? = null
+    @JvmField internal var zoomEnabledWebView: WebView? = null
     internal var zoomEnabledContainer: HybridContainer? = null
-    internal var host: LightningQuickActionHost? = null
+    @JvmField internal var host: LightningQuickActionHost? = null
     private val externalNavigationHelper: ExternalNavigationHelper =
         ExternalNavigationHelperImpl()
     private val webViewInitializer: WebViewInitializer = DefaultWebViewInitializer().apply {
@@ -78,7 +78,7 @@ class LightningQuickActionEnvironmentManagerImpl(
         get() = zoomEnabledWebView
     override val instrumentation: Instrumentation
         get() = o11yInstrumentation
-    private val navigationDelegates = mutableSetOf<NavigationDelegate>()
+    @JvmField internal val navigationDelegates = mutableSetOf<NavigationDelegate>()
     lateinit var hybridFragment: HybridFragment
     private val logger: TaggedTree = this.createTaggedTree()
 
@@ -215,8 +215,9 @@ class LightningQuickActionEnvironmentManagerImpl(
      */
     override fun createNavigationHandler(navigationDelegate: NavigationDelegate): ResourceReleaser {
         navigationDelegates.add(navigationDelegate)
-        return ResourceReleaser {
-            navigationDelegates.remove(navigationDelegate)
+        return ResourceReleaser(0).apply {
+            target = this@LightningQuickActionEnvironmentManagerImpl
+            delegate = navigationDelegate
         }
     }
 
@@ -262,9 +263,9 @@ class LightningQuickActionEnvironmentManagerImpl(
     /**
      * Only one host is held at a time. A later call replaces the earlier host.
      */
-    override fun createHost(host: LightningQuickActionHost): ResourceReleaser {
+    override fun createHost(host: LightningQuickActionHost): LightningContextRestorer {
         this.host = host
-        val contextRestorer: ResourceReleaser =
+        val contextRestorer: LightningContextRestorer =
             LightningContextRestorer().apply { environmentManager = this@LightningQuickActionEnvironmentManagerImpl }
         return contextRestorer
     }
@@ -342,7 +343,7 @@ class LightningQuickActionEnvironmentManagerImpl(
         return hybridFragment
     }
 
-    private fun getAlertDialog(): AlertDialog.Builder? {
+    internal fun getAlertDialog(): AlertDialog.Builder? {
         return host?.createDialogBuilder()
     }
 

@@ -5,13 +5,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The flows are lateinit, so each getter throws UninitializedPropertyAccessException until its
- * flow is assigned.
+ * Reads the dynamic settings flows it is given. The prefetch size flow is lateinit, so its getter
+ * throws UninitializedPropertyAccessException until it is assigned.
  */
-internal class LmrBootstrapSettingsImpl() : LmrBootstrapSettings {
-    private lateinit var debugFlow: StateFlow<Boolean>
-    private lateinit var extraLoggingFlow: StateFlow<Boolean>
+@Suppress("UNCHECKED_CAST")
+internal class LmrBootstrapSettingsImpl(
+    extraLogging: StateFlow<Any?>,
+    debug: StateFlow<Any?>,
+    private val moduleBundlingFlow: StateFlow<Any?>,
+) : LmrBootstrapSettings {
+    private val debugFlow = debug as StateFlow<Boolean>
+    private val extraLoggingFlow = extraLogging as StateFlow<Boolean>
     private lateinit var prefetchSizeFlow: StateFlow<Long?>
+
+    val isLoggingDebug: StateFlow<Boolean>
+        get() = debugFlow
 
     override fun isDebugEnabled(): Boolean {
         return debugFlow.value

@@ -3,13 +3,14 @@ package com.salesforce.fieldservice.libs.lightning
 import com.salesforce.lightning.mobileruntime.bootstrap.LwrConfiguration
 
 /**
- * A mutable settings holder. Every field starts false or null until it is assigned.
+ * A mutable settings holder. The flags start false; the other fields must be assigned before they
+ * are read.
  */
 class LmrConfig {
     var debugMode = false
-    var lwrConfiguration: LwrConfiguration? = null
-    var startUrl: String? = null
-    var basePath: String? = null
-    var appId: String? = null
+    lateinit var lwrConfiguration: LwrConfiguration
+    lateinit var startUrl: String
+    lateinit var basePath: String
+    lateinit var appId: String
     var loggingEnabled = false
 }

@@ -20,7 +20,7 @@ class MutableMhcBootstrapper() :
     override fun onModuleInvalidated() {
         requestListener?.let { listener ->
             listener.manager.rebootstrapDialog.downloadAppAndShowBootstrapConfirmation(
-                RebootstrapRequestCallback(listener.manager),
+                listener.manager::getAlertDialog,
                 (if (listener.manager.host is DocumentBuilderHost) {
                     // Document builder hosts prefer the zoom enabled container once it has been built
                     listener.manager.zoomEnabledContainer

@@ -17,5 +17,7 @@ interface RebootstrapRequester {
      * A listener to respond to requests to download updated modules.
      *
      */
-    interface RebootstrapRequestListener
+    interface RebootstrapRequestListener {
+        fun onRebootstrapRequest()
+    }
 }

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.libs.mlxbarcodescanner
 
 import androidx.lifecycle.ViewModel
 
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.Barcode
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.BarcodeScanFeedback
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.BarcodeScanFeedbackType
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 internal class MlxBarcodeScannerViewModel : ViewModel() {
-    internal val messageState = MutableStateFlow<String?>(null)
+    internal val messageState = MutableStateFlow<Barcode?>(null)
     internal val feedbackState = MutableStateFlow<BarcodeScanFeedback?>(null)
 
     /**
      * Read-only views of the states above, for collectors.
      */
-    val message: StateFlow<String?> = messageState.asStateFlow()
+    val message: StateFlow<Barcode?> = messageState.asStateFlow()
     val feedback: StateFlow<BarcodeScanFeedback?> = feedbackState.asStateFlow()
 
     fun showFeedback(

@@ -152,7 +152,7 @@ public class EncryptionManagerImpl implements EncryptManager {
                 return iv;
             }
         } catch (IOException e) {
-            Timber.tag(TAG).l("Encryption failure");
+            Timber.tag(TAG).e("Encryption failure");
         }
         return null;
     }
@@ -180,7 +180,7 @@ public class EncryptionManagerImpl implements EncryptManager {
     public boolean decrypt(InputStream encryptedInputStream, OutputStream decryptedOutputStream) {
         Cipher cipher = getDecryptionCipher(encryptedInputStream);
         if (cipher == null) {
-            Timber.tag(TAG).l("Unable to initialize decryption Cipher");
+            Timber.tag(TAG).e("Unable to initialize decryption Cipher");
             return false;
         }
         int bufferSize = mConfig.getEncryptionBufferSize();
@@ -201,7 +201,7 @@ public class EncryptionManagerImpl implements EncryptManager {
             }
             os.write(cipher.doFinal(buffer, 0, bytesRead));
         } catch (Exception e) {
-            Timber.tag(TAG).r(e, "Decryption error");
+            Timber.tag(TAG).e(e, "Decryption error");
             return false;
         }
         return true;
@@ -211,7 +211,7 @@ public class EncryptionManagerImpl implements EncryptManager {
         // When this is non-null the IV has already been written to encryptedOutputStream.
         final Cipher encryptionCipher = getEncryptionCipher(encryptedOutputStream);
         if (encryptionCipher == null) {
-            Timber.tag(TAG).l("Unable to initialize encryption Cipher");
+            Timber.tag(TAG).e("Unable to initialize encryption Cipher");
             return false;
         }
 
@@ -222,7 +222,7 @@ public class EncryptionManagerImpl implements EncryptManager {
                 BufferedSink bufferedSink = Okio.buffer(encryptSink)) {
             bufferedSink.writeAll(source);
         } catch (IOException e) {
-            Timber.tag(TAG).r(e, "Encryption error");
+            Timber.tag(TAG).e(e, "Encryption error");
             return false;
         }
         return true;

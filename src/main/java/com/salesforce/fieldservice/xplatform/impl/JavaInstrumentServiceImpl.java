@@ -91,41 +91,41 @@ public class JavaInstrumentServiceImpl extends InstrumentationService {
                 // Failures are logged and never thrown back to the caller.
                 try {
                     // Build and store an Instrumentation event
-                    InstrumentationEventBuilder instEventBuilder = new InstrumentationEventBuilder(analyticsManager.a, JavaInstrumentServiceImpl.this.context);
-                    instEventBuilder.e = eventName;
-                    instEventBuilder.h = schemaType;
+                    InstrumentationEventBuilder instEventBuilder = new InstrumentationEventBuilder(analyticsManager.getAnalyticsManager(), JavaInstrumentServiceImpl.this.context);
+                    instEventBuilder.setName(eventName);
+                    instEventBuilder.setSchemaType(schemaType);
                     lastEvent = eventName;
                     // startTime and endTime are stored as strings; JSONObject.getLong parses
                     // numeric strings.
                     if (context != null) {
-                        instEventBuilder.f = context;
+                        instEventBuilder.setAttributes(context);
                         if (context.has("startTime")) {
-                            instEventBuilder.c = context.getLong("startTime");
+                            instEventBuilder.setStartTime(context.getLong("startTime"));
                         }
                         if (context.has("endTime")) {
-                            instEventBuilder.d = context.getLong("endTime");
+                            instEventBuilder.setEndTime(context.getLong("endTime"));
                         }
                     }
                     JSONObject source = new JSONObject();
                     source.put("context", sender);
-                    instEventBuilder.k = source;
+                    instEventBuilder.setSenderContext(source);
                     // Interaction, page view and performance schemas map to user events, and error
                     // maps to error. Any other schema leaves the type unset.
                     if (schemaType == InstrumentationEvent.SchemaType.LightningInteraction ||
                             schemaType == InstrumentationEvent.SchemaType.LightningPageView ||
                             schemaType == InstrumentationEvent.SchemaType.LightningPerformance) {
-                        instEventBuilder.i = InstrumentationEvent.EventType.user;
+                        instEventBuilder.setEventType(InstrumentationEvent.EventType.user);
                     } else if (schemaType == InstrumentationEvent.SchemaType.LightningError) {
-                        instEventBuilder.i = InstrumentationEvent.EventType.error;
+                        instEventBuilder.setEventType(InstrumentationEvent.EventType.error);
                     }
                     // A session id is created once on first use unless setSessionId supplied one.
                     if (sessionId == null) {
                         sessionId = UUID.randomUUID().toString();
                     }
-                    instEventBuilder.g = sessionId;
+                    instEventBuilder.setSessionId(sessionId);
 
-                    InstrumentationEvent ev = instEventBuilder.a();
-                    analyticsManager.a.a.c(ev);
+                    InstrumentationEvent ev = instEventBuilder.buildEvent();
+                    analyticsManager.getAnalyticsManager().getEventStoreManager().storeEvent(ev);
                 } catch (Exception e) {
                     loggingService.log("logEventName", LogLevel.ERROR_LEVEL, "Exception thrown while creating and storing event: " + e.getMessage());
                 }
@@ -259,18 +259,18 @@ public class JavaInstrumentServiceImpl extends InstrumentationService {
         // This builds on the caller's thread. It uses sessionId as it stands and does not create
         // one the way submitEvent does.
         try {
-            InstrumentationEventBuilder builder = new InstrumentationEventBuilder(analyticsManager.a, context);
-            builder.e = pageAvailabilityEvent.getPageIdentifier();
-            builder.h = InstrumentationEvent.SchemaType.LightningPageView;
-            builder.g = sessionId;
-            builder.i = InstrumentationEvent.EventType.user;
-            builder.c = pageAvailabilityEvent.getEptStart();
-            builder.d = pageAvailabilityEvent.getEptEnd();
-            builder.k = new JSONObject(instContext);
-            builder.f = new JSONObject(instAttributes);
+            InstrumentationEventBuilder builder = new InstrumentationEventBuilder(analyticsManager.getAnalyticsManager(), context);
+            builder.setName(pageAvailabilityEvent.getPageIdentifier());
+            builder.setSchemaType(InstrumentationEvent.SchemaType.LightningPageView);
+            builder.setSessionId(sessionId);
+            builder.setEventType(InstrumentationEvent.EventType.user);
+            builder.setStartTime(pageAvailabilityEvent.getEptStart());
+            builder.setEndTime(pageAvailabilityEvent.getEptEnd());
+            builder.setSenderContext(new JSONObject(instContext));
+            builder.setAttributes(new JSONObject(instAttributes));
 
-            InstrumentationEvent instEvent = builder.a();
-            analyticsManager.a.a.c(instEvent);
+            InstrumentationEvent instEvent = builder.buildEvent();
+            analyticsManager.getAnalyticsManager().getEventStoreManager().storeEvent(instEvent);
         } catch (InstrumentationEventBuilder.EventBuilderException e) {
             loggingService.log("logPageAvailabilityEvent", LogLevel.WARNING_LEVEL, "Failed to send page availability event: " + e.getMessage());
         }
@@ -302,7 +302,7 @@ public class JavaInstrumentServiceImpl extends InstrumentationService {
                 try {
                     // Locking the manager keeps two publishes from running at once.
                     synchronized (analyticsManager) {
-                        analyticsManager.d(analyticsManager.b.a());
+                        analyticsManager.publishEvents(analyticsManager.getAnalyticsManager().getEventStoreManager().fetchAllEvents());
                     }
                 } catch (Exception e) {
                     loggingService.log("publishAllEvents", LogLevel.ERROR_LEVEL, "Exception thrown while publishing events to splunk: " + e.getMessage());

@@ -58,7 +58,7 @@ public class LimitPriorityBlockingQueue implements PriorityRunnable.RunnableComp
 
     @Override
     public void onComplete(PriorityRunnable runnable) {
-        log.Q("Task " + runnable.getId() + " with priority " + runnable.getPriority() + " completed.");
+        log.v("Task " + runnable.getId() + " with priority " + runnable.getPriority() + " completed.");
         // Detached so the task reports to this queue only once per take().
         runnable.setRunnableCompleteListener(null);
         lock.lock();
@@ -68,7 +68,7 @@ public class LimitPriorityBlockingQueue implements PriorityRunnable.RunnableComp
                 queueAvailability.signal();
             }
         } catch (Exception e) {
-            log.q(e);
+            log.e(e);
         } finally {
             lock.unlock();
         }

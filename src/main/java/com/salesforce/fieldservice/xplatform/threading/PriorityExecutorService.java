@@ -140,9 +140,9 @@ public class PriorityExecutorService implements ExecutorService, AutoCloseable {
                 PriorityRunnable task = queue.take();
                 threadPool.execute(task);
             } catch (InterruptedException e) {
-                log.C(e, "PriorityExecutorService interrupted");
+                log.d(e, "PriorityExecutorService interrupted");
             } catch (Throwable t) {
-                log.r(t, "Failed to execute runnable from queue");
+                log.e(t, "Failed to execute runnable from queue");
             }
         }
     }

@@ -67,7 +67,7 @@ public class PriorityRunnable implements Runnable {
         try {
             mRunnable.run();
         } catch (Exception e) {
-            log.e0(e,"Unhandled exception thrown by runnable");
+            log.w(e,"Unhandled exception thrown by runnable");
         } finally {
             // Runs even when the task throws, including Errors, which are not caught above, so a
             // listening queue still releases its slot.

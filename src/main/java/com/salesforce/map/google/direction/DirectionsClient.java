@@ -141,7 +141,7 @@ public class DirectionsClient implements
 
     @Override
     public DirectionsClientBuilder.Executor language(ApiConstants.Language lang) {
-        language = lang.code;
+        language = lang.getCode();
         return this;
     }
 

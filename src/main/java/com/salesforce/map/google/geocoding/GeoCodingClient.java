@@ -89,7 +89,7 @@ public class GeoCodingClient implements GeoCodingClientBuilder.RequestIdSetup,
     @Override
     public GeoCodingClientBuilder.Executor language(ApiConstants.Language value) {
         // A null value throws NullPointerException here, before any request is made.
-        this.language = value.code;
+        this.language = value.getCode();
         return this;
     }
 

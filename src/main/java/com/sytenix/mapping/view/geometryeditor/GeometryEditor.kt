@@ -177,22 +177,18 @@ public class GeometryEditor internal constructor(
 
     /**
      * Same lazy caching as getSnapSettings: the core tool is wrapped once, and that wrapper is
-     * returned from then on.
+     * returned from then on. The setter keeps the cached wrapper and the core tool in step.
      */
-    public fun getTool(): GeometryEditorTool = _tool ?: run {
+    public var tool: GeometryEditorTool
+        get() = _tool ?: run {
             GeometryEditorTool.Factory.convertToPublic(coreGeometryEditor.tool)!!.also {
                 _tool = it
             }
         }
-
-    /**
-     * Keeps the cached wrapper and the core tool in step. The wrapper passed in is what getTool
-     * returns afterwards.
-     */
-    public fun setTool(value: GeometryEditorTool) {
-        _tool = value
-        coreGeometryEditor.tool = value.coreGeometryEditorTool
-    }
+        set(value) {
+            _tool = value
+            coreGeometryEditor.tool = value.coreGeometryEditorTool
+        }
 
     /**
      * Inserts a new vertex into the geometry at the given location.

@@ -21,6 +21,7 @@ import com.sytenix.mapping.view.SingleTapConfirmedEvent
 import com.sytenix.mapping.view.TiltChangeEvent
 import com.sytenix.mapping.view.TwoPointerTapEvent
 import com.sytenix.mapping.view.UpEvent
+import com.sytenix.mapping.view.extensions.toInteractiveZoomingStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -66,12 +67,12 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
 
     // Recognizers for processing gestural input on a touch event.
     private val singleTapConfirmedGestureRecognizer = SingleTapConfirmedGestureRecognizer(
-        gestureState = currentGestureState,
+        currentGestureState = currentGestureState,
         thresholdsAndTimeouts = thresholdsAndTimeouts,
-        coroutineScope = sceneView.scope
+        scope = sceneView.scope
     )
     private val doubleTapGestureRecognizer = DoubleTapGestureRecognizer(
-        gestureState = currentGestureState,
+        currentGestureState = currentGestureState,
         thresholdsAndTimeouts = thresholdsAndTimeouts
     )
     /**
@@ -79,35 +80,35 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
      * fixed at construction.
      */
     private val doubleTapDragGestureRecognizer = DoubleTapDragGestureRecognizer(
-        gestureState = currentGestureState,
+        currentGestureState = currentGestureState,
         thresholdsAndTimeouts = thresholdsAndTimeouts,
         // Supplies the display size in pixels.
-        displaySize = {
+        getViewSizePixels = {
             val displayMetrics = context.resources.displayMetrics
             DoubleXY(displayMetrics.widthPixels.toDouble(), displayMetrics.heightPixels.toDouble())
         }
     )
     private val twoPointerTapGestureRecognizer = TwoPointerTapGestureRecognizer(
-        gestureState = currentGestureState,
+        currentGestureState = currentGestureState,
         thresholdsAndTimeouts = thresholdsAndTimeouts
     )
     private val longPressGestureRecognizer = LongPressGestureRecognizer(
-        gestureState = currentGestureState,
+        currentGestureState = currentGestureState,
         thresholdsAndTimeouts = thresholdsAndTimeouts,
-        coroutineScope = sceneView.scope
+        scope = sceneView.scope
     )
     private val pinchGestureRecognizer = PinchGestureRecognizer(
-        gestureState = currentGestureState,
+        currentGestureState = currentGestureState,
         thresholdsAndTimeouts = thresholdsAndTimeouts,
         interactionOptions = interactionOptions
     )
     private val rotateGestureRecognizer = RotateGestureRecognizer(
-        gestureState = currentGestureState,
+        currentGestureState = currentGestureState,
         thresholdsAndTimeouts = thresholdsAndTimeouts,
         interactionOptions = interactionOptions
     )
     private val panAndTiltRecognizer = PanAndTiltGestureRecognizer(
-        gestureState = currentGestureState,
+        currentGestureState = currentGestureState,
         thresholdsAndTimeouts = thresholdsAndTimeouts
     )
 
@@ -261,7 +262,7 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
      * reaches the [Lifecycle.State.RESUMED] state.
      */
     private inline fun <T> Flow<T>.launchAndCollectInSceneViewResumed(
-        crossinline action: suspend CoroutineScope.(T) -> Unit
+        noinline action: suspend CoroutineScope.(T) -> Unit
     ): Job {
         val lifecycleOwner = sceneView.lifeCycleOwner
         // Collectors run only while the lifecycle is at least RESUMED. Recognizer events emitted
@@ -278,17 +279,17 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
         // Default behavior if view recognizes a double-tap.
         if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
             sceneView.zoomInAnimated(
-                screenCoordinate = recognizerDoubleTapEvent.screenCoordinate,
-                scaleFactor = interactionOptions.zoomFactor
+                focusPoint = recognizerDoubleTapEvent.screenCoordinate,
+                zoomFactor = interactionOptions.zoomFactor
             )
         }
         // The public event is emitted whether or not the default zoom ran, so apps see double taps
         // even with zooming disabled.
         _onDoubleTap.tryEmit(
             DoubleTapEvent(
-                screenPoint = recognizerDoubleTapEvent.screenCoordinate,
+                screenCoordinate = recognizerDoubleTapEvent.screenCoordinate,
                 mapPoint = null,
-                motionEvent = recognizerDoubleTapEvent.motionEvent
+                motionEventInternal = recognizerDoubleTapEvent.motionEvent
             )
         )
     }
@@ -336,9 +337,9 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
     internal fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
         _onLongPress.tryEmit(
             LongPressEvent(
-                screenPoint = recognizerLongPressEvent.screenCoordinate,
+                screenCoordinate = recognizerLongPressEvent.screenCoordinate,
                 mapPoint = null,
-                motionEvent = recognizerLongPressEvent.motionEvent
+                motionEventInternal = recognizerLongPressEvent.motionEvent
             )
         )
     }
@@ -382,9 +383,9 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
         // No default behavior for a single tap.
         _onSingleTapConfirmed.tryEmit(
             SingleTapConfirmedEvent(
-                screenPoint = recognizerSingleTapEvent.screenCoordinate,
+                screenCoordinate = recognizerSingleTapEvent.screenCoordinate,
                 mapPoint = null,
-                motionEvent = recognizerSingleTapEvent.motionEvent
+                motionEventInternal = recognizerSingleTapEvent.motionEvent
             )
         )
     }
@@ -406,8 +407,8 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
             // Zooms out about the midpoint of the two pointers, using the same factor the double
             // tap uses to zoom in.
             sceneView.zoomOutAnimated(
-                screenCoordinate = recognizerTwoPointerTapEvent.screenMidpoint,
-                scaleFactor = interactionOptions.zoomFactor
+                focusPoint = recognizerTwoPointerTapEvent.screenMidpoint,
+                zoomFactor = interactionOptions.zoomFactor
             )
         }
         _onTwoPointerTap.tryEmit(
@@ -479,13 +480,17 @@ class DefaultSceneViewOnTouchListener(context: Context, private val sceneView: S
         // pinch and double tap drag gestures are mapped into the _onInteractiveZooming flow
         // which is exposed via `onInteractiveZooming` so apps can collect these.
         merge(_onScale, _onDoubleTapDragInternal).map { zoomEvent ->
-            InteractiveZoomingChangeEvent(
-                isInteractive = when (zoomEvent) {
-                    is ScaleChangeEvent -> !zoomEvent.isTransitionEnded
-                    is DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent -> !zoomEvent.isTransitionEnded
-                    else -> false
-                }
-            )
+            when (zoomEvent) {
+                is ScaleChangeEvent -> InteractiveZoomingChangeEvent(
+                    status = zoomEvent.status.toInteractiveZoomingStatus(),
+                    motionEventInternal = zoomEvent.motionEventInternal
+                )
+                is DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent -> InteractiveZoomingChangeEvent(
+                    status = zoomEvent.status.toInteractiveZoomingStatus(),
+                    motionEventInternal = zoomEvent.motionEvent
+                )
+                else -> throw IllegalArgumentException("Unexpected event type: $zoomEvent")
+            }
         }.launchAndCollectInSceneViewResumed { interactiveEvent ->
             _onInteractiveZooming.emit(interactiveEvent)
         }

@@ -16,12 +16,12 @@ internal class ClearKnowledgeCacheStep(
     override suspend fun invoke() {
         with(manager) {
             val userConfig = SentryUserConfig().also { config: SentryUserConfig ->
-                config.userId = userAccount.userId
+                config.value = userAccount.userId
             }
             KnowledgeCore.clearCacheForUser(context, userConfig)
             // The offline cache gets its own config instance.
             val offlineUserConfig = SentryUserConfig().also { config: SentryUserConfig ->
-                config.userId = userAccount.userId
+                config.value = userAccount.userId
             }
             OfflineResourceCache.clearCache(context, offlineUserConfig)
         }

@@ -137,7 +137,7 @@ class DraftsManagerImpl : DraftsManager() {
             val deserializedFields = parseFields(fields)
             workerEnvironment.draftManager.mergePerformQuickAction(
                 draftId,
-                deserializedFields,
+                @Suppress("UNCHECKED_CAST") (deserializedFields as Map<String, Any>),
                 { draft ->
                     logger.i("Create quick action draft %s successfully merged", draftId)
                     listener?.onCreateQuickActionDraftEdited(draftsMapper.toDraftAction(draft), null)
@@ -182,7 +182,7 @@ class DraftsManagerImpl : DraftsManager() {
             val deserializedFields = parseFields(fields)
             workerEnvironment.draftManager.mergePerformUpdateRecordQuickAction(
                 draftId,
-                deserializedFields,
+                @Suppress("UNCHECKED_CAST") (deserializedFields as Map<String, Any>),
                 { draft ->
                     logger.i("Update quick action draft %s successfully merged", draftId)
                     listener?.onUpdateQuickActionDraftEdited(draftsMapper.toDraftAction(draft), null)

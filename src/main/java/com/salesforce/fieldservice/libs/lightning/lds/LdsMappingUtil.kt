@@ -35,7 +35,7 @@ class LdsMappingUtil {
                     log("VALID_AT policy with no timestamp specified. Defaulting to 0")
                     0L
                 },
-                policy = policy.ldsBaseCachePolicy?.let {
+                basePolicy = policy.ldsBaseCachePolicy?.let {
                     // The nested base is copied with its own base set to null, so a nested
                     // VALID_AT uses baseCachePolicyProvider rather than following deeper nesting.
                     toCachePolicy(

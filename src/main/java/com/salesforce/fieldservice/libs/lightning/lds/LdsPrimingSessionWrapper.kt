@@ -75,7 +75,7 @@ class LdsPrimingSessionWrapper(
         // If two entries share an objectType, the last one wins and the earlier record IDs and
         // fields are dropped.
         val objectsAndFieldsMap = objectFields.associate {
-            it.objectType to RecordIdsAndFields(recordIds = it.recordIds, fields = it.fields)
+            it.objectType to RecordIdsAndFields(ids = it.recordIds, fields = it.fields)
         }
 
         val work = RecordFieldPrimingWork(objectsAndFieldsMap)

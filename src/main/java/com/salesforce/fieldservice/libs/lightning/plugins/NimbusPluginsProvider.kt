@@ -4,5 +4,5 @@ interface NimbusPluginsProvider {
     /**
      * The element type is unconstrained, so callers must check each element's type themselves.
      */
-    fun getPlugins(): Collection<*>
+    val plugins: Collection<*>
 }

@@ -3,5 +3,5 @@ package com.salesforce.fieldservice.libs.lightning.plugins
 import com.salesforce.lightning.hybridcontainer.toasts.ToastPluginDelegate
 
 interface ToastPluginDelegateProvider {
-    fun getToastPluginDelegate(): ToastPluginDelegate
+    val toastPluginDelegate: ToastPluginDelegate?
 }

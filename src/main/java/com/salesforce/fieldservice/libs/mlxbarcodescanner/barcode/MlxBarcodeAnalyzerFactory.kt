@@ -1,10 +1,14 @@
 package com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode
 
+import android.graphics.RectF
+import android.util.Size
+import androidx.camera.core.ImageAnalysis
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.MultiSampleRanker
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.viewfinder.ScannerArea
+import java.util.concurrent.Executor
 
 internal open class MlxBarcodeAnalyzerFactory {
     fun create(
@@ -26,6 +30,27 @@ internal open class MlxBarcodeAnalyzerFactory {
         }
 
         return mlxBarcodeAnalyzer
+    }
+
+    /**
+     * An analysis use case for a preview of the given size; barcodes are looked for over the whole
+     * preview and the latest frame is kept when analysis falls behind.
+     */
+    fun buildAnalyzer(
+        width: Int,
+        height: Int,
+        executor: Executor,
+        resultCallback: (ScannedBarcode?) -> Unit
+    ): ImageAnalysis {
+        val scannerArea = ScannerArea().apply {
+            viewBounds = RectF(0f, 0f, width.toFloat(), height.toFloat())
+            scanRect = viewBounds
+        }
+        return ImageAnalysis.Builder()
+            .setTargetResolution(Size(width, height))
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build()
+            .also { it.setAnalyzer(executor, create(scannerArea, resultCallback)) }
     }
 
     private fun createOptions(): BarcodeScannerOptions {

@@ -29,6 +29,7 @@ class FirebaseRemoteConfigManager : RemoteConfigManager {
      * All three must be assigned before any method runs; reading a lateinit property earlier
      * throws UninitializedPropertyAccessException.
      */
+    @get:JvmName("updatesFlow")
     lateinit var updates: Flow<*>
     lateinit var prefs: SharedPreferences
     lateinit var logChannel: Channel<RemoteConfigLogEntry>

@@ -12,6 +12,7 @@ import com.salesforce.lmr.observability.interfaces.AppPayload
 import com.salesforce.lmr.observability.interfaces.InstrumentationContext
 import com.salesforce.lmr.observability.interfaces.ObservabilityStore
 import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Implementation of [InstrumentationProvider], which allows a client to configure
@@ -57,7 +58,7 @@ class SfsInstrumentationProvider : InstrumentationProvider {
      * Requests are delegated to restClientManager.await, so they are sent through the user's REST
      * client.
      */
-    override suspend fun sendRequest(request: Request, context: InstrumentationContext?): Any = restClientManager.await(request)
+    override suspend fun sendRequest(request: Request, context: InstrumentationContext?): Response = restClientManager.await(request)
 
     /**
      * Each call builds a new store wrapper over an encrypted file store keyed by name and the

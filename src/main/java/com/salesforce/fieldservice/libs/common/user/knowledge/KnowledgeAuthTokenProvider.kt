@@ -12,7 +12,7 @@ import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
  */
 class KnowledgeAuthTokenProvider(private val salesforceSdk: SalesforceSdk, private val userAccount: UserAccount) : AuthTokenProvider
 {
-    // Cached token; getToken fetches it only while null, and a replaces it.
+    // Cached token; getToken fetches it only while null, and handleResponse replaces it.
     private var token: String? = null
 
     // Each invocation calls switchUser for userAccount and builds a new ClientManager.
@@ -23,7 +23,7 @@ class KnowledgeAuthTokenProvider(private val salesforceSdk: SalesforceSdk, priva
         )
     }
 
-    override fun a(summary: ResponseSummary)
+    override fun handleResponse(summary: ResponseSummary)
     {
         // Token is left unchanged when no provider is returned.
         val provider = sessionProvider.invoke()

@@ -21,7 +21,7 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 
 import unnamed.CallbackAdapter3;
-import unnamed.ComposeHelpers;
+import unnamed.MessageBuilder;
 
 public final class KnowledgeModule_ProvideKnowledgeClientFactory implements Factory {
     /**
@@ -54,22 +54,22 @@ public final class KnowledgeModule_ProvideKnowledgeClientFactory implements Fact
         // 100 MiB is free.
         kemsMaxCacheSizeKb = Math.max(kemsMaxCacheSizeKb, 20 * 1024 * 1024);
         TaggedTree log = KnowledgeModule.log;
-        log.logMessage(ComposeHelpers.concatInt(kemsMaxCacheSizeKb, "Setting max KB cache size of "));
-        String recordId = userAccount.h;
+        log.d(MessageBuilder.concatInt(kemsMaxCacheSizeKb, "Setting max KB cache size of "));
+        String recordId = userAccount.getUserId();
         OfflineResourceConfig offlineResourceConfig = OfflineResourceConfig.builder().maxSize(kemsMaxCacheSizeKb).build();
         // Converts the minutes setting to seconds, so 30 becomes 1800.
         int cacheExpirationInSeconds = mfsSettings.getRecordDataCacheTimeMins() * 60;
         BasicAsync userLanguageBasicAsync = new BasicAsync();
-        KnowledgeModule$fetchUserLanguageAsync$recordDataListener$1 recordDataListener = new KnowledgeModule$fetchUserLanguageAsync$recordDataListener$1(recordId, userLanguageBasicAsync);
-        log.logMessage(ComposeHelpers.concatThree("Fetching user record for ", recordId, " from XPlatform"));
+        UserLanguageRecordListener recordDataListener = new UserLanguageRecordListener(recordId, userLanguageBasicAsync);
+        log.d(MessageBuilder.concatThree("Fetching user record for ", recordId, " from XPlatform"));
         recordDataManager.loadRecord(recordDataListener, null, CachePolicy.USECACHE_STORE, cacheExpirationInSeconds, recordId, "User");
-        KnowledgeModule$provideKnowledgeClient$1 knowledgeClientCallback = new KnowledgeModule$provideKnowledgeClient$1(userAccount, authTokenProvider, offlineResourceConfig, appContext, module, handler);
+        LocaleClientCreator knowledgeClientCallback = new LocaleClientCreator(userAccount, authTokenProvider, offlineResourceConfig, appContext, module, handler);
         CallbackAdapter3 callbackAdapter3 = new CallbackAdapter3(4);
         callbackAdapter3.callback = knowledgeClientCallback;
         // Orders the callback store ahead of later stores, so any thread given the adapter sees
         // its callback set.
         VarHandle.storeStoreFence();
-        Async obj = userLanguageBasicAsync.n(callbackAdapter3);
+        Async obj = userLanguageBasicAsync.chain(callbackAdapter3);
         // Dagger rejects a null result here with NullPointerException.
         return Preconditions.checkNotNullFromProvides(obj);
     }

@@ -47,16 +47,16 @@ open class KnowledgeSdk(
 		val errorHandler = ArticleDetailErrorHandler()
 		errorHandler.listener = listener
 		errorHandler.request = request
-		async.d(
+		async.addResultHandler(
 			{ prevResult, article ->
 				article.submit(request)
-					.d { _, articleDetails: ArticleDetails ->
+					.addResultHandler { _, articleDetails: ArticleDetails ->
 						listener.onArticleLoaded(article, articleDetails)
 					}
-					.r(errorHandler)
+					.addErrorHandler(errorHandler)
 			}
 		)
-			.r(errorHandler)
+			.addErrorHandler(errorHandler)
 	}
 
 	fun loadArticles(articleIds: ArrayList<String?>, listener: ArticleListListener) {
@@ -64,7 +64,7 @@ open class KnowledgeSdk(
 			listener.onSuccess(emptyList()) /* return now, as nothing to see here folks */
 			return
 		}
-		val clientAsync = async.d(
+		val clientAsync = async.addResultHandler(
 			{ _, client: KnowledgeClient ->
 				val articles = ArrayList<ArticleDetails>()
 				val errors = ArrayList<Throwable>()
@@ -94,11 +94,11 @@ open class KnowledgeSdk(
 						.cacheImages(false)
 						.submit(client)
 
-					val resultAsync = requestAsync.d { _, articleDetail: ArticleDetails -> articles.add(articleDetail) }
+					val resultAsync = requestAsync.addResultHandler { _, articleDetail: ArticleDetails -> articles.add(articleDetail) }
 
 					val errorCollector = ErrorCollector(1)
 					errorCollector.target = errors
-					resultAsync.r(errorCollector)
+					resultAsync.addErrorHandler(errorCollector)
 
 					// Gets the same counters and lists as every other request in this call.
 					val completionHandler = ArticleListCompletionHandler()
@@ -109,7 +109,7 @@ open class KnowledgeSdk(
 					completionHandler.articles = articles
 					completionHandler.errors = errors
 					completionHandler.listener = listener
-					resultAsync.f(completionHandler)
+					resultAsync.addCompletionHandler(completionHandler)
 
 					val cancellationHandler = ArticleListFetchTask()
 					cancellationHandler.sdk = this
@@ -119,7 +119,7 @@ open class KnowledgeSdk(
 					cancellationHandler.articles = articles
 					cancellationHandler.errors = errors
 					cancellationHandler.listener = listener
-					resultAsync.q(cancellationHandler)
+					resultAsync.addCancellationHandler(cancellationHandler)
 				}
 			}
 		)
@@ -127,7 +127,7 @@ open class KnowledgeSdk(
 		// per-article ones.
 		val listenerErrorHandler = ErrorCollector(0)
 		listenerErrorHandler.target = listener
-		clientAsync.r(listenerErrorHandler)
+		clientAsync.addErrorHandler(listenerErrorHandler)
 	}
 
 	/**
@@ -196,7 +196,7 @@ open class KnowledgeSdk(
 			}
 			/* setup log out to Timber */
 			Timber.tag(tag) /* ensure the log TAG represents the knowledge SDK */
-			Timber.O(msg, lvl)
+			Timber.log(lvl, msg)
 		}
 	}
 }

@@ -54,7 +54,7 @@ internal class LocaleClientCreator(
 
 		/* create the client on the main thread */
 		val async = BasicAsync<Async<Any>>()
-		mainThreadHandler.post { async.t_2(createClient() as Async<Any>) }
-		return async.n(PostAsyncIdentity) as Async<out KnowledgeClient>
+		mainThreadHandler.post { async.setResult(createClient() as Async<Any>).complete() }
+		return async.chain(PostAsyncIdentity) as Async<out KnowledgeClient>
 	}
 }

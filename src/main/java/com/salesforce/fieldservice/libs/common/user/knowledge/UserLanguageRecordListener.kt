@@ -17,6 +17,6 @@ class UserLanguageRecordListener(
 		}
 
 		val lang = recordData?.fields?.get("LanguageLocaleKey")?.replace("_", "-") ?: "" /* turn locale keys like en_US into language tags like en-US */
-		async.t_2(lang)
+		async.setResult(lang).complete()
 	}
 }

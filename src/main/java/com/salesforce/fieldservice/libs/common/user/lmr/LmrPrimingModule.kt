@@ -231,7 +231,7 @@ class LmrPrimingModule @AssistedInject constructor(
                 URL(instanceUrl)
             )
             // basePath is the instance URL concatenated with the LWR bootstrap URL.
-            basePath = SharedUtilities.concatTwo(instanceUrl, lwrConfiguration.getBootstrapUrl())
+            basePath = SharedUtilities.concatTwo(instanceUrl, lwrConfiguration.bootstrapUrl)
             debugMode = isDebugLogging
 
             // Logging is on if either the build enables LMR debugging or the dynamic debug setting

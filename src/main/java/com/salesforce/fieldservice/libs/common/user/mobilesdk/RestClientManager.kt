@@ -57,7 +57,7 @@ class RestClientManager(
     internal val authenticatedRestClient = lazy {
         val client = sdk.getRestClientForUser(userAccount)
         client.configureClient(client?.okHttpClientBuilder?.followRedirects(false), deferredInterceptor)
-        client
+        client!!
     }
 
     /**

@@ -43,41 +43,27 @@ internal fun SmiDestination.toSdkDestination(): SdkDestination {
 
 /**
  * original is converted first, so nested destinations are turned into SDK ones all the way down.
- * The c, d, e and f values are copied over as they are.
  */
 private fun SmiRecord.toSdkRecord(): SdkRecord {
     val original = this.original?.toSdkDestination()
     val recordId = this.recordId
     val objectApiName = this.objectApiName
     val locator = this.locator
-    return SdkRecord(locator, original).also {
-        it.c = recordId
-        it.d = objectApiName
-        it.e = original
-        it.f = locator
-    }
+    return SdkRecord(recordId, objectApiName, locator, original)
 }
 
 private fun SmiObjectHome.toSdkObjectHome(): SdkObjectHome {
     val original = this.original?.toSdkDestination()
     val objectApiName = this.objectApiName
     val locator = this.locator
-    return SdkObjectHome(locator, original).also {
-        it.c = objectApiName
-        it.d = original
-        it.e = locator
-    }
+    return SdkObjectHome(objectApiName, locator, original)
 }
 
 internal fun SmiLink.toSdkLink(): SdkLink {
     val original = this.original?.toSdkDestination()
     val url = this.url
     val locator = this.locator
-    return SdkLink(locator, original).also {
-        it.c = url
-        it.d = original
-        it.e = locator
-    }
+    return SdkLink(url, locator, original)
 }
 
 /**
@@ -97,9 +83,5 @@ private fun QuickAction.toSdkQuickAction(): SdkQuickAction {
     val name = this.actionName
     val record = this.record?.toSdkRecord()
     val targetDestination = this.targetDestination?.toSdkDestination()
-    return SdkQuickAction().also {
-        it.a = name
-        it.b = record
-        it.c = targetDestination
-    }
+    return SdkQuickAction(name, record, targetDestination)
 }

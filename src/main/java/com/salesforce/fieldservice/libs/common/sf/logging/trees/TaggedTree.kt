@@ -106,6 +106,13 @@ class TaggedTree : Timber.Tree {
 		Timber.tag(tag!!).wtf(t, message, *args)
 	}
 
+	/**
+	 * Logs a message without a chosen priority, at debug level.
+	 */
+	fun log(message: String?, vararg args: Any?) {
+		Timber.tag(tag!!).d(message, *args)
+	}
+
 	override fun log(priority: Int, message: String?, vararg args: Any?) {
 		Timber.tag(tag!!).log(priority, message, *args)
 	}

@@ -99,7 +99,7 @@ object FieldInputSObjectSerializer : KSerializer<FieldInputSObject> {
                     value = sObjectValue
                 )
             }
-            else -> error(v8CastError(decoder)())
+            else -> error(decoder.v8CastError()())
         }
     }
 

@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models.O
 import com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models.V8Type.Companion.toV8Type
 import com.salesforce.extension.toJsonString
 import com.salesforce.nimbus.k2v8.V8ObjectDecoder
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PolymorphicKind
@@ -17,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * Decodes in two steps: it reads dataType and the shape of value to choose a concrete subtype
  * serializer, then decodes the same object with that serializer.
  */
+@OptIn(InternalSerializationApi::class)
 object FieldInputSerializer : KSerializer<FieldScreenFieldInput> {
 
     override val descriptor: SerialDescriptor =
@@ -90,7 +92,7 @@ object FieldInputSerializer : KSerializer<FieldScreenFieldInput> {
                 }
             )
 
-            else -> error(v8CastError(decoder)())
+            else -> error(decoder.v8CastError()())
         }
     }
 

@@ -19,15 +19,15 @@ internal object FlowOutputVariableSerializer : KSerializer<FlowOutputVariable> {
     private val logger = createTaggedTree()
 
     override fun deserialize(decoder: Decoder): FlowOutputVariable {
-        v8CastError(decoder)
+        decoder.v8CastError()
         // This cast smart-casts decoder for the rest of the function; reaching it with any other
         // Decoder throws ClassCastException.
         decoder as V8ObjectDecoder
-        val data = decodeV8Object(decoder) {
+        val data = decoder.decodeV8Object {
             // The block only picks a serializer, and the whole object is then decoded with it
             // below. DATE and DATE_TIME both map to DateTimeOutput, and SOBJECT maps to
             // StringOutput.
-            when (get("dataType")) {
+            when (it.get("dataType")) {
                 "STRING" -> FlowOutputVariable.StringOutput.serializer()
                 "NUMBER" -> FlowOutputVariable.NumberOutput.serializer()
                 "BOOLEAN" -> FlowOutputVariable.BooleanOutput.serializer()
@@ -37,7 +37,7 @@ internal object FlowOutputVariableSerializer : KSerializer<FlowOutputVariable> {
                 "SOBJECT" -> FlowOutputVariable.StringOutput.serializer()
                 else -> {
                     // Unknown types fall back to a plain string value
-                    logger.v("Unknown dataType '%s', falling back to StringOutput", get("dataType"))
+                    logger.v("Unknown dataType '%s', falling back to StringOutput", it.get("dataType"))
                     // An unrecognised dataType never throws here; the object is still decoded as
                     // StringOutput.
                     FlowOutputVariable.StringOutput.serializer()

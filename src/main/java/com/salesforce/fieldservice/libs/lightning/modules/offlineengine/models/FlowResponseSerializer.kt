@@ -33,15 +33,15 @@ internal class FlowResponseSerializer : KSerializer<FlowResponse> {
     }
 
     override fun deserialize(decoder: Decoder): FlowResponse {
-        v8CastError(decoder)
+        decoder.v8CastError()
         // Reaching this cast with any decoder other than V8ObjectDecoder throws
         // ClassCastException.
         decoder as V8ObjectDecoder
-        val data = decodeV8Object(decoder) {
+        val data = decoder.decodeV8Object {
             when {
                 // The stages check runs first, so an object with both stages and interviewStatus
                 // decodes as FlowOrchestration whatever its status.
-                contains("stages") -> {
+                it.contains("stages") -> {
                     decoder.decodeSerializableValue(FlowResponse.FlowOrchestration.serializer())
                 }
 
@@ -49,7 +49,7 @@ internal class FlowResponseSerializer : KSerializer<FlowResponse> {
                     // Unlike the output variable serializer, this block decodes the value itself,
                     // so data is the finished FlowResponse. Any status not listed throws
                     // SerializationException.
-                    val d = when (val interviewStatus = get("interviewStatus")) {
+                    val d = when (val interviewStatus = it.get("interviewStatus")) {
                         // A missing status is treated like a started interview
                         null, "STARTED" -> {
                             decoder.decodeSerializableValue(FlowResponse.FlowScreen.serializer())

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 /**
  * With no key, inject gets the object itself, which is not closed here.
  */
-fun V8ObjectDecoder.decodeV8Object(inject: (V8Object) -> Any?): Any? {
+fun <T> V8ObjectDecoder.decodeV8Object(inject: (V8Object) -> T): T {
     return b().let { parent ->
         val key = a()
         if (key != null) {

@@ -30,5 +30,7 @@ enum class V8Type(val v8Ordinal: Int) {
          * Unknown codes fall back to Undefined, which callers treat as unsupported.
          */
         fun fromV8Ordinal(ordinal: Int): V8Type = entries.firstOrNull { it.v8Ordinal == ordinal } ?: Undefined
+
+        fun Int.toV8Type(): V8Type = fromV8Ordinal(this)
     }
 }

@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun addCameraItem(
+internal suspend fun addCameraItem(
     context: Context,
     contentUri: Uri,
     file: File,

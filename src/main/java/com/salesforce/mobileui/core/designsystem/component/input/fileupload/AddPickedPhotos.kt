@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun addPickedPhotos(
+internal suspend fun addPickedPhotos(
     stateHolder: SfFileUploadStateHolder,
     uris: List<Uri>,
     currentRemainingSlots: State<Int>,

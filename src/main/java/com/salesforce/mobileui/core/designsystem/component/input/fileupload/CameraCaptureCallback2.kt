@@ -32,10 +32,10 @@ internal class CameraCaptureCallback2 : (Boolean) -> Unit {
       val uri = FileProvider.getUriForFile(context, authority, file)
       // Item creation runs asynchronously.
       scope.launch {
-        handleCameraCapture(
+        addCameraItem(
           context = context,
-          uri = uri,
-          tempFile = file,
+          contentUri = uri,
+          file = file,
           stateHolder = stateHolder,
         )
       }

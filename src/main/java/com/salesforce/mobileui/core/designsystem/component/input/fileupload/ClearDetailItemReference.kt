@@ -1,6 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.component.input.fileupload
 
-private class ClearDetailItemReference(
+internal class ClearDetailItemReference(
     private val receiver: SfFileUploadInternalState,
 ) : () -> Unit {
 

@@ -1,6 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.component.input.fileupload
 
-private class CloseGalleryAction(
+internal class CloseGalleryAction(
     private val state: SfFileUploadInternalState,
 ) : () -> Unit {
     /**

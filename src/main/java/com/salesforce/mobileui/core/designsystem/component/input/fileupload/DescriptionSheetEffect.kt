@@ -7,4 +7,4 @@ import androidx.compose.material3.SheetState
  * Suspends, so it has to be called from a coroutine, such as a LaunchedEffect.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-private suspend fun DescriptionSheetEffect(sheetState: SheetState) { sheetState.hide() }
+internal suspend fun DescriptionSheetEffect(sheetState: SheetState) { sheetState.hide() }

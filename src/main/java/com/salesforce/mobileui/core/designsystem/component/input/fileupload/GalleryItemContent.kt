@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 /** Renders a single gallery grid cell. */
-private class GalleryItemContent(
+internal class GalleryItemContent(
     private val items: List<SfFileUploadItemState>,
     private val orderedIds: MutableList<String>,
     private val styling: SfFileUploadStyling?,

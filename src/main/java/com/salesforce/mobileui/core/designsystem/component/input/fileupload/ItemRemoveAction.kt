@@ -23,7 +23,7 @@ internal class ItemRemoveAction(
     onRemove(listOf(item.id))
     // If the deleted item was the last one, also dismiss the sheet
     if (items.size <= 1) {
-      scope.launch { hideItemSheet(sheetState) }.invokeOnCompletion { onDismissed() }
+      scope.launch { ItemDetailDismissEffect(sheetState) }.invokeOnCompletion { onDismissed() }
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.component.input.fileupload
 
-private class OpenGalleryFromPreviewGrid(
+internal class OpenGalleryFromPreviewGrid(
     private val state: SfFileUploadInternalState,
 ) : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.component.input.fileupload
 
-private class OpenGalleryFromPreviewHeader(
+internal class OpenGalleryFromPreviewHeader(
     private val state: SfFileUploadInternalState,
 ) : () -> Unit {
     /**

@@ -23,10 +23,10 @@ internal class PickerResultHandler(
     when (mode) {
       // Mode 0 routes to the photo handler. Any other value routes to the file handler.
       0 -> uri?.let {
-        scope.launch { handleSinglePhotoPick(context, it, stateHolder) }
+        scope.launch { addSinglePhotoItem(context, it, stateHolder) }
       }
       else -> uri?.let {
-        scope.launch { handleSingleFilePick(context, it, stateHolder) }
+        scope.launch { addSingleFileItem(context, it, stateHolder) }
       }
     }
   }

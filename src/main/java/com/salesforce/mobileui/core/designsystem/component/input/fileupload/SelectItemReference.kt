@@ -1,6 +1,6 @@
 package com.salesforce.mobileui.core.designsystem.component.input.fileupload
 
-private class SelectItemReference(
+internal class SelectItemReference(
     private val receiver: SfFileUploadInternalState,
 ) : (String) -> Unit {
 

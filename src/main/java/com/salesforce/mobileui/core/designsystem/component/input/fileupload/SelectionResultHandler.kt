@@ -3,12 +3,13 @@ package com.salesforce.mobileui.core.designsystem.component.input.fileupload
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Handles a multi-select picker result. An empty list launches nothing, so showPicker and
- * stateHolder stay as they were.
+ * Handles a multi-select picker result. An empty list launches nothing, so stateHolder stays as
+ * it was.
  */
 internal class SelectionResultHandler(
   /** Which picker this handler wraps (0 = photos, otherwise files), so `invoke` can branch on it. */
@@ -17,18 +18,18 @@ internal class SelectionResultHandler(
   val scope: CoroutineScope,
   /** Context used for content resolution and file size queries. */
   val context: Context,
-  /** Mutable state handed on to the selection handling. */
-  val showPicker: MutableState<Boolean>,
+  /** Number of items that may still be added. */
+  val remainingSlots: State<Int>,
   /** State holder that receives new items on success. */
   val stateHolder: SfFileUploadStateHolder,
 ) : (List<Uri>) -> Unit {
   override fun invoke(uris: List<Uri>) {
     when (mode) {
       0 -> if (uris.isNotEmpty()) {
-        scope.launch { handleSelectedPhotos(stateHolder, uris, showPicker, context) }
+        scope.launch { addPickedPhotos(stateHolder, uris, remainingSlots, context) }
       }
       else -> if (uris.isNotEmpty()) {
-        scope.launch { handleSelectedFiles(stateHolder, uris, showPicker, context) }
+        scope.launch { addPickedFiles(stateHolder, uris, remainingSlots, context) }
       }
     }
   }

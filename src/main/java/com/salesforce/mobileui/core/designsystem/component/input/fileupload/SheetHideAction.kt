@@ -20,11 +20,11 @@ internal class SheetHideAction(
   override fun invoke() {
     when (mode) {
       // invokeOnCompletion also runs when the hide is cancelled, so onDismiss fires either way.
-      0 -> scope.launch { hideGallerySheet(sheetState) }
+      0 -> scope.launch { GallerySheetEffect(sheetState) }
         .invokeOnCompletion { onDismiss() }
-      1 -> scope.launch { hideItemDetailSheet(sheetState) }
+      1 -> scope.launch { ItemDetailSheetEffect(sheetState) }
         .invokeOnCompletion { onDismiss() }
-      else -> scope.launch { hideDescriptionSheet(sheetState) }
+      else -> scope.launch { DescriptionSheetEffect(sheetState) }
         .invokeOnCompletion { onDismiss() }
     }
   }

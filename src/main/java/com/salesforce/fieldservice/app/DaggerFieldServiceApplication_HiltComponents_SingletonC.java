@@ -1,0 +1,1613 @@
+package com.salesforce.fieldservice.app;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+
+import com.salesforce.android.themer.AppThemeHelper;
+import com.salesforce.androidsdk.accounts.UserAccount;
+import com.salesforce.androidsdk.app.SalesforceSDKManager;
+import com.salesforce.fieldservice.features.guidedwork.cards.AgxCardUiStateMapper;
+import com.salesforce.fieldservice.features.guidedwork.overview.OverviewBottomSheetViewModel;
+import com.salesforce.fieldservice.features.guidedwork.overview.agx.AgxOverviewViewModel;
+import com.salesforce.fieldservice.features.guidedwork.runtime.impl.AgxBackgroundRuntimeImpl;
+import com.salesforce.fieldservice.features.guidedwork.runtime.impl.AgxScreenRuntimeImpl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.MaxImageUploadSizeResolver;
+import com.salesforce.fieldservice.features.mobileflow.usecase.StartFlowUseCase;
+import com.salesforce.fieldservice.features.record.tab.forms.FormsTabViewModel;
+import com.salesforce.fieldservice.features.record.tabs.details.DetailsTabViewModel;
+import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.ui.AssetPredictionCardViewModel;
+import com.salesforce.fieldservice.features.recordtabgis.GisViewModel;
+import com.salesforce.fieldservice.features.recordtabgis.data.EsriMapProvider;
+import com.salesforce.fieldservice.features.recordtabgis.data.EsriMapProviding;
+import com.salesforce.fieldservice.features.recordtabgis.data.FeatureSelectionManager;
+import com.salesforce.fieldservice.features.recordtabgis.data.FetchActionsListItemsForRecordUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.data.GetAllRecordFieldsForGisDetailsUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.data.GisMapEditDraftIdCache;
+import com.salesforce.fieldservice.features.recordtabgis.data.IdentifyGisLayerResultUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing.MapDrawingManager;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloader;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapSyncWorker;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapWorkManager;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.StartOfflineMapAutomaticSyncUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.settings.CancelOfflineMapWorkUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapsRepository;
+import com.salesforce.fieldservice.features.recordtabprlioverview.PrliOverviewTabViewModel;
+import com.salesforce.fieldservice.features.recordtabproductrequestoverview.ProductRequestOverviewTabViewModel;
+import com.salesforce.fieldservice.features.recordtabproductsconsumed.ProductConsumedTabViewModel;
+import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics;
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation;
+import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository;
+import com.salesforce.fieldservice.libs.common.data.assetprediction.AssetPredictionRepository;
+import com.salesforce.fieldservice.libs.common.data.assetprediction.di.AssetPredictionModule;
+import com.salesforce.fieldservice.libs.common.data.assetprediction.usecases.FetchAssetPredictionUseCase;
+import com.salesforce.fieldservice.libs.common.data.binary.BinaryRepository;
+import com.salesforce.fieldservice.libs.common.data.cards.asset.AssetCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.backgroundflowbutton.BackgroundFlowButtonCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.contact.AgxContactCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.contact.ContactCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.location.LocationCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.lwc.LwcCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.recorddetails.ConfirmRecordDetailsCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.recorddetails.RecordDetailsCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.relatedlist.RelatedListCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.serviceappointment.ServiceAppointmentUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportRepository;
+import com.salesforce.fieldservice.libs.common.data.cards.woli.WoliCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.dagger.ClockModule;
+import com.salesforce.fieldservice.libs.common.data.draft.FsCoreDraftRepository;
+import com.salesforce.fieldservice.libs.common.data.filecache.FileCache;
+import com.salesforce.fieldservice.libs.common.data.gis.repository.GisRepository;
+import com.salesforce.fieldservice.libs.common.data.locale.LocaleRepository;
+import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository;
+import com.salesforce.fieldservice.libs.common.data.navigation.NavigationRepository;
+import com.salesforce.fieldservice.libs.common.data.record.RecordRepository;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTypeIdUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.GetServiceAppointmentParentRecordUseCase;
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GenerateDocumentUseCase;
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetServiceReportParentRecordsUseCase;
+import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository;
+import com.salesforce.fieldservice.libs.common.data.usecase.FlowApiNameResolver;
+import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase;
+import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings;
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
+import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository;
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
+import com.salesforce.fieldservice.libs.lightning.dynamicsettings.DynamicSettingsModule;
+import com.salesforce.fieldservice.libs.remoteconfig.firebase.FirebaseRemoteConfigManager;
+import com.salesforce.fieldservice.ui.FieldServiceUi;
+import com.salesforce.fieldservice.ui.FieldServiceUiComponent;
+import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule;
+import com.salesforce.fieldservice.ui.HandlerModule;
+import com.salesforce.fieldservice.ui.SystemServicesModule;
+import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler;
+import com.salesforce.fieldservice.ui.config.AppConfigUpdateRepository;
+import com.salesforce.fieldservice.ui.config.AppConfigUpdateViewModel;
+import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration;
+import com.salesforce.fieldservice.ui.launcher.AppLaunchViewModel;
+import com.salesforce.fieldservice.ui.launcher.AuthGatingViewModel;
+import com.salesforce.fieldservice.ui.launcher.AuthLoginInstrumentation;
+import com.salesforce.fieldservice.ui.launcher.LoginWatchdog;
+import com.salesforce.fieldservice.ui.lightning.plugins.StripePaymentsLifecycle;
+import com.salesforce.fieldservice.ui.notifications.PushNotificationDataLoadWorker;
+import com.salesforce.fieldservice.ui.schedule.usecases.GetNotificationAdditionalFieldsUseCase;
+import com.salesforce.fieldservice.ui.settings.remoteconfigmenu.RemoteConfigMenuViewModel;
+import com.salesforce.fieldservice.ui.startuplog.ApplicationStartupTracker;
+import com.salesforce.fieldservice.ui.user.UserComponent;
+import com.salesforce.fieldservice.ui.user.UserManager;
+import com.salesforce.fieldservice.ui.util.DispatcherModule;
+import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideDefaultDispatcherFactory;
+import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideIoDispatcherFactory;
+import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideMainDispatcherFactory;
+import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache;
+import com.salesforce.libs.common.ai.preWorkBrief.PwbSummaryCardViewModel;
+import com.salesforce.mobileui.core.analytics.AnalyticsInterface;
+import com.salesforce.xplatform.FSDataManager;
+import com.salesforce.xplatform.InstrumentationService;
+import com.salesforce.xplatform.OfflineUpdateManager;
+import com.sytenix.toolkit.geoviewcompose.MapViewProxy;
+
+import dagger.Lazy;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.time.Clock;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The singleton component of the application and the components below it. Application-wide
+ * objects come from the FieldServiceUi component, user-scoped objects from the user component of
+ * the current session (FieldServiceUiHiltModule); both are looked up when a binding is read.
+ */
+public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
+  private DaggerFieldServiceApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  static <T> Lazy<T> lazyOf(Provider<T> provider) {
+    return DoubleCheck.lazy(provider);
+  }
+
+  static <T> Provider<T> providerOf(Provider<T> provider) {
+    return provider;
+  }
+
+  /**
+   * For a binding whose module or constructor is not present in the project, so no instance can
+   * be built.
+   */
+  static <T> T unbound(Class<T> type) {
+    throw new IllegalStateException("No binding for " + type.getName());
+  }
+
+  public static final class Builder {
+    ApplicationContextModule applicationContextModule;
+
+    AssetPredictionModule assetPredictionModule;
+
+    DynamicSettingsModule dynamicSettingsModule;
+
+    HandlerModule handlerModule;
+
+    ClockModule clockModule;
+
+    DispatcherModule dispatcherModule;
+
+    SystemServicesModule systemServicesModule;
+
+    Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder assetPredictionModule(AssetPredictionModule assetPredictionModule) {
+      this.assetPredictionModule = Preconditions.checkNotNull(assetPredictionModule);
+      return this;
+    }
+
+    public Builder dynamicSettingsModule(DynamicSettingsModule dynamicSettingsModule) {
+      this.dynamicSettingsModule = Preconditions.checkNotNull(dynamicSettingsModule);
+      return this;
+    }
+
+    public Builder handlerModule(HandlerModule handlerModule) {
+      this.handlerModule = Preconditions.checkNotNull(handlerModule);
+      return this;
+    }
+
+    public Builder clockModule(ClockModule clockModule) {
+      this.clockModule = Preconditions.checkNotNull(clockModule);
+      return this;
+    }
+
+    public Builder dispatcherModule(DispatcherModule dispatcherModule) {
+      this.dispatcherModule = Preconditions.checkNotNull(dispatcherModule);
+      return this;
+    }
+
+    public Builder systemServicesModule(SystemServicesModule systemServicesModule) {
+      this.systemServicesModule = Preconditions.checkNotNull(systemServicesModule);
+      return this;
+    }
+  }
+
+  public static final class SingletonCImpl extends FieldServiceApplication_HiltComponents.SingletonC {
+    SingletonCImpl singletonCImpl;
+
+    ClockModule clockModule;
+
+    ApplicationContextModule applicationContextModule;
+
+    DispatcherModule dispatcherModule;
+
+    SystemServicesModule systemServicesModule;
+
+    HandlerModule handlerModule;
+
+    DynamicSettingsModule dynamicSettingsModule;
+
+    AssetPredictionModule assetPredictionModule;
+
+    Provider switchingProvider0;
+    Provider switchingProvider1;
+    Provider switchingProvider2;
+    Provider switchingProvider3;
+    Provider switchingProvider4;
+    Provider switchingProvider5;
+    Provider switchingProvider6;
+    Provider switchingProvider7;
+    Provider switchingProvider8;
+    Provider switchingProvider9;
+    Provider switchingProvider10;
+    Provider switchingProvider11;
+    Provider switchingProvider12;
+    Provider switchingProvider13;
+    Provider switchingProvider14;
+    Provider switchingProvider15;
+    Provider switchingProvider16;
+    Provider switchingProvider17;
+    Provider switchingProvider18;
+    Provider switchingProvider19;
+    Provider switchingProvider20;
+    Provider switchingProvider21;
+    Provider switchingProvider22;
+    Provider switchingProvider23;
+    Provider switchingProvider24;
+    Provider switchingProvider25;
+    Provider switchingProvider26;
+    Provider switchingProvider27;
+    Provider switchingProvider28;
+    Provider switchingProvider29;
+    Provider switchingProvider30;
+    Provider switchingProvider31;
+    Provider switchingProvider32;
+    Provider switchingProvider33;
+    Provider switchingProvider34;
+    Provider switchingProvider35;
+    Provider switchingProvider36;
+    Provider switchingProvider37;
+    Provider switchingProvider38;
+    Provider switchingProvider39;
+    Provider switchingProvider40;
+    Provider switchingProvider41;
+    Provider switchingProvider42;
+    Provider switchingProvider43;
+    Provider switchingProvider44;
+    Provider switchingProvider45;
+    Provider switchingProvider46;
+    Provider switchingProvider47;
+    Provider switchingProvider48;
+    Provider switchingProvider49;
+    Provider switchingProvider50;
+    Provider switchingProvider51;
+    Provider switchingProvider52;
+    Provider switchingProvider53;
+    Provider switchingProvider54;
+    Provider switchingProvider55;
+    Provider switchingProvider56;
+    Provider switchingProvider57;
+    Provider switchingProvider58;
+    Provider switchingProvider59;
+    Provider switchingProvider60;
+    Provider switchingProvider61;
+    Provider switchingProvider62;
+    Provider switchingProvider63;
+    Provider switchingProvider64;
+    Provider switchingProvider65;
+    Provider switchingProvider66;
+    Provider switchingProvider67;
+    Provider switchingProvider68;
+    Provider switchingProvider68Delegate;
+    Provider switchingProvider69;
+    Provider switchingProvider70;
+    Provider switchingProvider71;
+
+    SingletonCImpl() {
+    }
+
+    Context getContext() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    FieldServiceUi getFieldServiceUi() {
+      return FieldServiceUiHiltModule.INSTANCE.provideFieldServiceUI(getContext());
+    }
+
+    FieldServiceUiComponent getFieldServiceUiComponent() {
+      return FieldServiceUiHiltModule.INSTANCE.provideFieldServiceUiComponent(getFieldServiceUi());
+    }
+
+    UserManager getUserManager() {
+      return FieldServiceUiHiltModule.INSTANCE.provideUserManager(getFieldServiceUiComponent());
+    }
+
+    UserComponent getUserComponent() {
+      return FieldServiceUiHiltModule.INSTANCE.provideUserComponent(getUserManager());
+    }
+
+    FeatureFlagRepository getFeatureFlagRepository() {
+      return FieldServiceUiHiltModule.INSTANCE.provideFeatureFlagRepository(getFieldServiceUiComponent());
+    }
+
+    AnalyticsInterface getAnalyticsInterface() {
+      return FieldServiceUiHiltModule.INSTANCE.provideAnalyticsInterface(getFieldServiceUiComponent());
+    }
+
+    AppThemeHelper getAppThemeHelper() {
+      return FieldServiceUiHiltModule.INSTANCE.provideAppThemeHelper(getFieldServiceUiComponent());
+    }
+
+    CoroutineScope getCoroutineScope() {
+      return FieldServiceUiHiltModule.INSTANCE.provideApplicationCoroutineScope(getFieldServiceUi());
+    }
+
+    RecordSubscriptionMetrics getRecordSubscriptionMetrics() {
+      return getUserComponent().getRecordSubscriptionMetrics();
+    }
+
+    RecordRepository getRecordRepository() {
+      return getUserComponent().getRecordRepository();
+    }
+
+    LocaleRepository getLocaleRepository() {
+      return getUserComponent().getLocaleRepository();
+    }
+
+    NavigationRepository getNavigationRepository() {
+      return getUserComponent().getNavigationRepository();
+    }
+
+    ServiceReportRepository getServiceReportRepository() {
+      return getUserComponent().getServiceReportRepository();
+    }
+
+    NetworkStatusRepository getNetworkStatusRepository() {
+      return getUserComponent().getNetworkStatusRepository();
+    }
+
+    GisRepository getGisRepository() {
+      return getUserComponent().getGisRepository();
+    }
+
+    ActionsRepository getActionsRepository() {
+      return FieldServiceUiHiltModule.INSTANCE.provideActionsRepository(getUserComponent());
+    }
+
+
+    OfflineMapWorkManager getOfflineMapWorkManager() {
+      return getUserComponent().getOfflineMapWorkManager();
+    }
+
+    OfflineUpdateManager getOfflineUpdateManager() {
+      return getUserComponent().getFSCore().getOfflineUpdateManager();
+    }
+
+    FsCoreDraftRepository getDraftRepository() {
+      return unbound(FsCoreDraftRepository.class);
+    }
+
+    AssetPredictionRepository getAssetPredictionRepository() {
+      return unbound(AssetPredictionRepository.class);
+    }
+
+    OfflineMapsRepository getOfflineMapsRepository() {
+      return unbound(OfflineMapsRepository.class);
+    }
+
+    EsriMapProviding getEsriMapProviding() {
+      return getEsriMapProviderProvider().get();
+    }
+
+    Provider<EsriMapProvider> getEsriMapProviderProvider() {
+      return switchingProvider19;
+    }
+
+    Provider<FirebaseRemoteConfigManager> getFirebaseRemoteConfigManagerProvider() {
+      return switchingProvider0;
+    }
+
+    Provider<StripePaymentsLifecycle> getStripePaymentsLifecycleProvider() {
+      return switchingProvider1;
+    }
+
+    Provider<AuthLoginInstrumentation> getAuthLoginInstrumentationProvider() {
+      return switchingProvider13;
+    }
+
+    Provider<LoginWatchdog> getLoginWatchdogProvider() {
+      return switchingProvider20;
+    }
+
+    Provider<SfsInstrumentation> getSfsInstrumentationProvider() {
+      return switchingProvider6;
+    }
+
+    Provider<ApplicationStartupTracker> getApplicationStartupTrackerProvider() {
+      return switchingProvider7;
+    }
+
+    Provider<WorkManager> getWorkManagerProvider() {
+      return switchingProvider8;
+    }
+
+    Provider<UserAccount> getUserAccountProvider() {
+      return switchingProvider9;
+    }
+
+    Provider<NotificationManager> getNotificationManagerProvider() {
+      return switchingProvider10;
+    }
+
+    Provider<SettingsRepository> getSettingsRepositoryProvider() {
+      return switchingProvider11;
+    }
+
+    Provider<Clock> getClockProvider() {
+      return switchingProvider12;
+    }
+
+    Provider<MetadataRepository> getMetadataRepositoryProvider() {
+      return switchingProvider14;
+    }
+
+    Provider<FSDataManager> getFsDataManagerProvider() {
+      return switchingProvider17;
+    }
+
+    Provider<FileCache> getFileCacheProvider() {
+      return switchingProvider18;
+    }
+
+    Provider<OfflineMapDownloader> getOfflineMapDownloaderProvider() {
+      return switchingProvider21;
+    }
+
+    Provider<StartOfflineMapAutomaticSyncUseCase> getStartOfflineMapAutomaticSyncUseCaseProvider() {
+      return switchingProvider22;
+    }
+
+    Provider<GetNotificationAdditionalFieldsUseCase> getGetNotificationAdditionalFieldsUseCaseProvider() {
+      return switchingProvider23;
+    }
+
+    Provider<QuickActionHandler> getQuickActionHandlerProvider() {
+      return switchingProvider24;
+    }
+
+    Provider<DynamicConfiguration> getDynamicConfigurationProvider() {
+      return switchingProvider25;
+    }
+
+    Provider<InstrumentationService> getInstrumentationServiceProvider() {
+      return switchingProvider26;
+    }
+
+    Provider<OrgSettingsCache> getOrgSettingsCacheProvider() {
+      return switchingProvider27;
+    }
+
+    Provider<MutableStateFlow<RuntimeSettings>> getMutableStateFlowProvider() {
+      return switchingProvider28;
+    }
+
+    Provider<AgxScreenRuntimeImpl.Factory> getAgxScreenRuntimeFactoryProvider() {
+      return switchingProvider29;
+    }
+
+    Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+      Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> map = new LinkedHashMap<>(3);
+      map.put("com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker", (Provider) switchingProvider3);
+      map.put("com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapSyncWorker", (Provider) switchingProvider4);
+      map.put("com.salesforce.fieldservice.ui.notifications.PushNotificationDataLoadWorker", (Provider) switchingProvider5);
+      return Collections.unmodifiableMap(map);
+    }
+
+    HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    }
+
+    @Override
+    public void injectApplication(FieldServiceApplication application) {
+      injectFieldServiceApplication(application);
+    }
+
+    @Override
+    public CancelOfflineMapWorkUseCase getCancelOfflineMapWorkUseCase() {
+      return new CancelOfflineMapWorkUseCase(getOfflineMapWorkManager());
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public BinaryRepository getBinaryRepository() {
+      return FieldServiceUiHiltModule.INSTANCE.provideBinaryRepository(getUserComponent());
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    private FieldServiceApplication injectFieldServiceApplication(FieldServiceApplication instance) {
+      instance.workerFactory = hiltWorkerFactory();
+      instance.remoteConfigManager = getFirebaseRemoteConfigManagerProvider().get();
+      instance.stripeLifecycle = getStripePaymentsLifecycleProvider().get();
+      instance.startupMetricsProvider = getApplicationStartupTrackerProvider().get();
+      return instance;
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      final SingletonCImpl singletonCImpl;
+
+      final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: {
+            FirebaseRemoteConfigManager manager = new FirebaseRemoteConfigManager();
+            manager.setPrefs(singletonCImpl.getContext().getSharedPreferences("remote_config_overrides", Context.MODE_PRIVATE));
+            manager.setLogChannel(kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+            manager.setUpdates(kotlinx.coroutines.flow.FlowKt.emptyFlow());
+            return (T) manager;
+          }
+          case 1:
+            return (T) new StripePaymentsLifecycle();
+          case 3: {
+            OfflineMapDownloadWorkerFactory factory = new OfflineMapDownloadWorkerFactory();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 4: {
+            OfflineMapSyncWorkerFactory factory = new OfflineMapSyncWorkerFactory();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 5: {
+            PushNotificationDataLoadWorkerFactory factory = new PushNotificationDataLoadWorkerFactory();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 6:
+            return (T) FieldServiceUiHiltModule.INSTANCE.provideSfsInstrumentation(singletonCImpl.getUserManager());
+          case 7:
+            return (T) new ApplicationStartupTracker(Clock.systemUTC(), new TaggedTree(ApplicationStartupTracker.class));
+          case 8:
+            return (T) WorkManager.getInstance(singletonCImpl.getContext());
+          case 9:
+            return (T) FieldServiceUiHiltModule.INSTANCE.provideUserAccount(singletonCImpl.getUserComponent());
+          case 10:
+            return (T) singletonCImpl.getContext().getSystemService(NotificationManager.class);
+          case 11:
+            return (T) singletonCImpl.getUserComponent().getSettingsRepository();
+          case 12:
+            return (T) Clock.systemDefaultZone();
+          case 13: {
+            AuthLoginInstrumentation instrumentation = new AuthLoginInstrumentation();
+            instrumentation.crashReporter = FieldServiceUiHiltModule.INSTANCE.provideCrashReporter(singletonCImpl.getFieldServiceUi());
+            return (T) instrumentation;
+          }
+          case 14:
+            return (T) singletonCImpl.getUserComponent().getMetadataRepository();
+          case 17:
+            return (T) singletonCImpl.getUserComponent().getFsDataManager();
+          case 18:
+            return (T) FieldServiceUiHiltModule.INSTANCE.provideFileCache(singletonCImpl.getUserComponent());
+          case 19:
+            return (T) unbound(EsriMapProvider.class);
+          case 20:
+            return (T) new LoginWatchdog(
+                FieldServiceUiHiltModule.INSTANCE.provideCrashReporter(singletonCImpl.getFieldServiceUi()),
+                singletonCImpl.getFieldServiceUiComponent().getAppStateTracker(),
+                singletonCImpl.getCoroutineScope(),
+                SalesforceSDKManager.getInstance());
+          case 21:
+            return (T) singletonCImpl.getUserComponent().getOfflineMapDownloader();
+          case 22:
+            return (T) new StartOfflineMapAutomaticSyncUseCase(
+                singletonCImpl.getWorkManagerProvider().get(),
+                singletonCImpl.getFieldServiceUiComponent().getBuildSettings(),
+                new OfflineMapPaths(),
+                singletonCImpl.getUserAccountProvider().get(),
+                singletonCImpl.getContext(),
+                singletonCImpl.getOfflineMapWorkManager());
+          case 23:
+            return (T) singletonCImpl.getUserComponent().getNotificationAdditionalFieldsUseCase();
+          case 24:
+            return (T) singletonCImpl.getUserComponent().getQuickActionHandler();
+          case 25:
+            return (T) FieldServiceUiHiltModule.INSTANCE.provideDynamicConfiguration(singletonCImpl.getUserComponent());
+          case 26:
+            return (T) singletonCImpl.getUserComponent().getInstrumentationService();
+          case 27:
+            return (T) singletonCImpl.getUserComponent().getOrgSettingsCache();
+          case 28:
+            return (T) singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings();
+          case 29: {
+            AgxScreenRuntimeFactory factory = new AgxScreenRuntimeFactory();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public FieldServiceApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  static final class ActivityRetainedCImpl extends FieldServiceApplication_HiltComponents.ActivityRetainedC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    final SavedStateHandleHolder savedStateHandleHolder;
+
+    private final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
+      this.singletonCImpl = singletonCImpl;
+      this.savedStateHandleHolder = savedStateHandleHolder;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+          ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    /**
+     * The view models built with an assisted factory, which HiltViewModelFactory takes from
+     * ViewModelC's assisted map; true marks them.
+     */
+    Map<Class<?>, Boolean> getViewModelKeys() {
+      Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+      keys.put(AppConfigUpdateViewModel.class, false);
+      keys.put(AppLaunchViewModel.class, false);
+      keys.put(AuthGatingViewModel.class, false);
+      keys.put(PwbSummaryCardViewModel.class, false);
+      keys.put(RemoteConfigMenuViewModel.class, false);
+      keys.put(AgxOverviewViewModel.class, true);
+      keys.put(AssetPredictionCardViewModel.class, true);
+      keys.put(DetailsTabViewModel.class, true);
+      keys.put(FormsTabViewModel.class, true);
+      keys.put(GisViewModel.class, true);
+      keys.put(OverviewBottomSheetViewModel.class, true);
+      keys.put(PrliOverviewTabViewModel.class, true);
+      keys.put(ProductConsumedTabViewModel.class, true);
+      keys.put(ProductRequestOverviewTabViewModel.class, true);
+      return Collections.unmodifiableMap(keys);
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  static final class ActivityCBuilder implements ActivityComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public FieldServiceApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FieldServiceApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public FieldServiceApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  static final class ViewCBuilder implements ViewComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public FieldServiceApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public FieldServiceApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public FieldServiceApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  public static final class ViewModelCImpl extends FieldServiceApplication_HiltComponents.ViewModelC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ViewModelCImpl viewModelCImpl = this;
+
+    final SavedStateHandle savedStateHandle;
+
+    final ViewModelLifecycle viewModelLifecycle;
+
+    private final Provider<AgxBackgroundRuntimeImpl.Factory> agxBackgroundRuntimeFactoryProvider;
+
+    private final Provider<StartFlowUseCase.Factory> startFlowUseCaseFactoryProvider;
+
+    ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandle;
+      this.viewModelLifecycle = viewModelLifecycle;
+      this.agxBackgroundRuntimeFactoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
+      this.startFlowUseCaseFactoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1);
+    }
+
+    Provider<AgxBackgroundRuntimeImpl.Factory> getAgxBackgroundRuntimeFactoryProvider() {
+      return agxBackgroundRuntimeFactoryProvider;
+    }
+
+    Provider<StartFlowUseCase.Factory> getStartFlowUseCaseFactoryProvider() {
+      return startFlowUseCaseFactoryProvider;
+    }
+
+    MaxImageUploadSizeResolver createMaxImageUploadSizeResolver() {
+      return new MaxImageUploadSizeResolver(
+          singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk(),
+          singletonCImpl.getUserAccountProvider().get());
+    }
+
+    GetRecordTypeIdUseCase createGetRecordTypeIdUseCase() {
+      return new GetRecordTypeIdUseCase(singletonCImpl.getRecordRepository());
+    }
+
+    FetchRecordUseCase createFetchRecordUseCase() {
+      return new FetchRecordUseCase(
+          singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getRecordRepository(),
+          createGetRecordTypeIdUseCase(),
+          singletonCImpl.getSfsInstrumentationProvider().get());
+    }
+
+    @SuppressWarnings("unchecked")
+    FlowApiNameResolver createFlowApiNameResolver() {
+      return new FlowApiNameResolver(
+          (Deferred) singletonCImpl.getUserComponent().getDeferred(),
+          singletonCImpl.getSfsInstrumentationProvider().get(),
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    GisMapEditDraftIdCache dualCache() {
+      return unbound(GisMapEditDraftIdCache.class);
+    }
+
+    MapViewProxy getMapTabMapViewProxy() {
+      return unbound(MapViewProxy.class);
+    }
+
+    MapViewProxy getFullScreenMapViewProxy() {
+      return unbound(MapViewProxy.class);
+    }
+
+    Provider<IdentifyGisLayerResultUseCase> getIdentifyGisLayerResultUseCaseProvider() {
+      return () -> unbound(IdentifyGisLayerResultUseCase.class);
+    }
+
+    Provider<FetchActionsListItemsForRecordUseCase> getFetchActionsListItemsForRecordUseCaseProvider() {
+      return () -> unbound(FetchActionsListItemsForRecordUseCase.class);
+    }
+
+    Provider<GetAllRecordFieldsForGisDetailsUseCase> getGetAllRecordFieldsForGisDetailsUseCaseProvider() {
+      return () -> unbound(GetAllRecordFieldsForGisDetailsUseCase.class);
+    }
+
+    Provider<FeatureSelectionManager> getFeatureSelectionManagerProvider() {
+      return () -> unbound(FeatureSelectionManager.class);
+    }
+
+    Provider<MapDrawingManager> getMapDrawingManagerProvider() {
+      return () -> unbound(MapDrawingManager.class);
+    }
+
+    FetchAssetPredictionUseCase createFetchAssetPredictionUseCase() {
+      return new FetchAssetPredictionUseCase(singletonCImpl.getRecordRepository(),
+          singletonCImpl.getAssetPredictionRepository());
+    }
+
+    GetNavigationDestinationUseCase createGetNavigationDestinationUseCase() {
+      return new GetNavigationDestinationUseCase(
+          singletonCImpl.getFeatureFlagRepository(),
+          singletonCImpl.getOrgSettingsCacheProvider().get(),
+          singletonCImpl.getNavigationRepository(),
+          singletonCImpl.getAnalyticsInterface(),
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    ContactCardUseCase getContactCardUseCase() {
+      return unbound(ContactCardUseCase.class);
+    }
+
+    ServiceAppointmentUseCase createServiceAppointmentUseCase() {
+      return unbound(ServiceAppointmentUseCase.class);
+    }
+
+    AssetCardUseCase createAssetCardUseCase() {
+      return unbound(AssetCardUseCase.class);
+    }
+
+    WoliCardUseCase createWoliCardUseCase() {
+      return unbound(WoliCardUseCase.class);
+    }
+
+    GetServiceAppointmentParentRecordUseCase createGetServiceAppointmentParentRecordUseCase() {
+      return unbound(GetServiceAppointmentParentRecordUseCase.class);
+    }
+
+    ServiceReportCardUseCase createServiceReportCardUseCase() {
+      return unbound(ServiceReportCardUseCase.class);
+    }
+
+    GetServiceReportParentRecordsUseCase createGetServiceReportParentRecordsUseCase() {
+      return unbound(GetServiceReportParentRecordsUseCase.class);
+    }
+
+    /**
+     * Card use cases whose own bindings are absent stay unassigned; reading one of them throws.
+     */
+    AgxCardUiStateMapper buildAgxCardUiStateMapper() {
+      AgxCardUiStateMapper mapper = new AgxCardUiStateMapper();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      mapper.recordDetailsCardUseCase = new RecordDetailsCardUseCase(singletonCImpl.getContext(),
+          singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getRecordRepository(),
+          instrumentation, createGetRecordTypeIdUseCase(), new TaggedTree(RecordDetailsCardUseCase.class));
+      mapper.confirmRecordDetailsCardUseCase = new ConfirmRecordDetailsCardUseCase();
+      mapper.flowApiNameResolver = createFlowApiNameResolver();
+      mapper.lwcCardUseCase = new LwcCardUseCase(singletonCImpl.getActionsRepository(),
+          createGetRecordTypeIdUseCase(), instrumentation);
+      mapper.backgroundFlowButtonCardUseCase = new BackgroundFlowButtonCardUseCase();
+      mapper.locationCardUseCase = new LocationCardUseCase(singletonCImpl.getRecordRepository(),
+          singletonCImpl.getNavigationRepository(), createGetNavigationDestinationUseCase(), instrumentation,
+          singletonCImpl.getOrgSettingsCacheProvider().get(), singletonCImpl.getFeatureFlagRepository(),
+          singletonCImpl.getMetadataRepositoryProvider().get(), new TaggedTree(LocationCardUseCase.class));
+      mapper.relatedListCardUseCase = new RelatedListCardUseCase(singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getRecordRepository(), instrumentation, new TaggedTree(RelatedListCardUseCase.class));
+      mapper.agxContactCardUseCase = new AgxContactCardUseCase(singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getRecordRepository(), instrumentation, new TaggedTree(AgxContactCardUseCase.class));
+      return mapper;
+    }
+
+    GenerateDocumentUseCase createGenerateDocumentUseCase() {
+      return new GenerateDocumentUseCase(
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+          singletonCImpl.getNetworkStatusRepository(),
+          singletonCImpl.getUserComponent().getFSCore().getOfflineUpdateManager(),
+          singletonCImpl.getRecordRepository(),
+          new TaggedTree(GenerateDocumentUseCase.class),
+          singletonCImpl.getSfsInstrumentationProvider().get());
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      Map<Class<?>, javax.inject.Provider<ViewModel>> map = new LinkedHashMap<>();
+      map.put(AppConfigUpdateViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 11));
+      map.put(AppLaunchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 12));
+      map.put(AuthGatingViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 13));
+      map.put(PwbSummaryCardViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 14));
+      map.put(RemoteConfigMenuViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 15));
+      return Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      Map<Class<?>, Object> map = new LinkedHashMap<>();
+      map.put(AgxOverviewViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 2).get());
+      map.put(AssetPredictionCardViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 3).get());
+      map.put(DetailsTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 4).get());
+      map.put(FormsTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 5).get());
+      map.put(GisViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 6).get());
+      map.put(OverviewBottomSheetViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 7).get());
+      map.put(PrliOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 8).get());
+      map.put(ProductConsumedTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 9).get());
+      map.put(ProductRequestOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 10).get());
+      return Collections.unmodifiableMap(map);
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      final SingletonCImpl singletonCImpl;
+
+      final ActivityRetainedCImpl activityRetainedCImpl;
+
+      final ViewModelCImpl viewModelCImpl;
+
+      final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: {
+            AgxBackgroundRuntimeFactory factory = new AgxBackgroundRuntimeFactory();
+            factory.setProvider(this);
+            return (T) factory;
+          }
+          case 1:
+            return (T) new StartFlowUseCaseFactory(this);
+          case 2: {
+            AgxOverviewViewModelFactory factory = new AgxOverviewViewModelFactory();
+            factory.setProvider(this);
+            return (T) factory;
+          }
+          case 3: {
+            AssetPredictionCardViewModelFactory factory = new AssetPredictionCardViewModelFactory();
+            factory.setProvider(this);
+            return (T) factory;
+          }
+          case 4: {
+            DetailsTabViewModelFactory factory = new DetailsTabViewModelFactory();
+            factory.setProvider(this);
+            return (T) factory;
+          }
+          case 5: {
+            FormsTabViewModelFactory factory = new FormsTabViewModelFactory();
+            factory.setProvider(this);
+            return (T) factory;
+          }
+          case 6: {
+            GisViewModelProvider factory = new GisViewModelProvider();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 7: {
+            OverviewBottomSheetViewModelFactory factory = new OverviewBottomSheetViewModelFactory();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 8: {
+            PrliOverviewTabViewModelFactory factory = new PrliOverviewTabViewModelFactory();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 9: {
+            ProductConsumedTabViewModelFactory factory = new ProductConsumedTabViewModelFactory();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 10: {
+            ProductRequestOverviewTabViewModelFactory factory = new ProductRequestOverviewTabViewModelFactory();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 11:
+            return (T) new AppConfigUpdateViewModel(singletonCImpl.getUserManager(), new AppConfigUpdateRepository(),
+                singletonCImpl.getFeatureFlagRepository());
+          case 12:
+            return (T) new AppLaunchViewModel(singletonCImpl.getContext(), viewModelCImpl.savedStateHandle,
+                singletonCImpl.getAuthLoginInstrumentationProvider().get());
+          case 13:
+            return (T) new AuthGatingViewModel(singletonCImpl.getUserManager(),
+                singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk(),
+                singletonCImpl.getAuthLoginInstrumentationProvider().get());
+          case 14:
+            return (T) new PwbSummaryCardViewModel(singletonCImpl.getSfsInstrumentationProvider().get());
+          case 15:
+            return (T) new RemoteConfigMenuViewModel(singletonCImpl.getFieldServiceUiComponent().getRemoteConfigManager());
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  static final class ServiceCImpl extends FieldServiceApplication_HiltComponents.ServiceC {
+    final SingletonCImpl singletonCImpl;
+
+    final ServiceCImpl serviceCImpl = this;
+
+    final Service service;
+
+    ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+      this.singletonCImpl = singletonCImpl;
+      this.service = service;
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.priming.PrimingService instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.notificationManager = singletonCImpl.getNotificationManagerProvider().get();
+      instance.sfsInstrumentationLazy = lazyOf(() -> singletonCImpl.getSfsInstrumentationProvider().get());
+      instance.analytics = singletonCImpl.getAnalyticsInterface();
+    }
+
+    @Override
+    public void injectService(com.salesforce.fieldservice.ui.flow.FlowService instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.notificationManager = singletonCImpl.getNotificationManagerProvider().get();
+    }
+  }
+
+  static final class ActivityCImpl extends FieldServiceApplication_HiltComponents.ActivityC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ActivityCImpl activityCImpl = this;
+
+    final Activity activity;
+
+    ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activity;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+          new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return activityRetainedCImpl.getViewModelKeys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.features.dev.ux.demo.UxDemoActivity instance) {
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.features.npssurvey.debugsettings.NpsSurveyDebugSettingsActivity instance) {
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+
+    @Override
+    public void injectManageAccountActivity(com.salesforce.fieldservice.ui.account.ManageAccountActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.salesforce.fieldservice.ui.extensibility.MobileExtensionActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity instance) {
+    }
+
+    @Override
+    public void injectFileActivity(com.salesforce.fieldservice.ui.files.FileActivity instance) {
+    }
+
+    @Override
+    public void injectFlowActivity(com.salesforce.fieldservice.ui.flow.FlowActivity instance) {
+      instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      instance.dynamicConfigurationProvider = lazyOf(() -> singletonCImpl.getUserComponent().getDynamicConfiguration());
+      instance.analytics = singletonCImpl.getAnalyticsInterface();
+      instance.sfsInstrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      instance.reactGatewayProvider = lazyOf(() -> singletonCImpl.getUserComponent().getReactGateway());
+      instance.userAccountProvider = lazyOf(() -> singletonCImpl.getUserAccountProvider().get());
+      instance.pageMarkerProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.home.HomeActivity instance) {
+      instance.reactGateway = lazyOf(() -> singletonCImpl.getUserComponent().getReactGateway());
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.feedManagerLazy = lazyOf(() -> singletonCImpl.getUserComponent().getFeedManager());
+      instance.primingScopedService = lazyOf(() -> singletonCImpl.getUserComponent().getPrimingScopedService());
+      instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.snackBarController = lazyOf(() -> singletonCImpl.getUserComponent().getSnackBarController());
+      instance.quickActionHandler = lazyOf(() -> singletonCImpl.getUserComponent().getQuickActionHandler());
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      instance.appNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+    }
+
+    @Override
+    public void injectAppLaunchActivity(com.salesforce.fieldservice.ui.launcher.AppLaunchActivity instance) {
+      instance.gson = lazyOf(() -> singletonCImpl.getFieldServiceUiComponent().getGson());
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      instance.standbyModeManager = lazyOf(() -> singletonCImpl.getUserComponent().getStandbyModeManager());
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.startupStateReader = FieldServiceUiHiltModule.INSTANCE.provideAppStartupStateReader(singletonCImpl.getFieldServiceUiComponent());
+    }
+
+    @Override
+    public void injectAuthGatingActivity(com.salesforce.fieldservice.ui.launcher.AuthGatingActivity instance) {
+      instance.sfsInstrumentation = lazyOf(() -> singletonCImpl.getSfsInstrumentationProvider().get());
+      instance.authLoginInstrumentation = singletonCImpl.getAuthLoginInstrumentationProvider().get();
+    }
+
+    @Override
+    public void injectFSLoginActivity(com.salesforce.fieldservice.ui.launcher.FSLoginActivity instance) {
+      instance.fieldServiceUI = singletonCImpl.getFieldServiceUi();
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.loginWatchdog = singletonCImpl.getLoginWatchdogProvider().get();
+      instance.authLoginInstrumentation = singletonCImpl.getAuthLoginInstrumentationProvider().get();
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.main.DeepLinkActivity instance) {
+      instance.salesforceSdk = singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk();
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.managespace.FSManageSpaceActivity instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+
+    @Override
+    public void injectActivity(com.salesforce.fieldservice.ui.newdatasync.NewDataSyncActivity instance) {
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+
+    @Override
+    public void injectProductsConsumedSearchActivity(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchActivity instance) {
+      instance.dynamicConfiguration = lazyOf(() -> singletonCImpl.getUserComponent().getDynamicConfiguration());
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+      instance.analytics = singletonCImpl.getAnalyticsInterface();
+    }
+
+    @Override
+    public void injectActivity(com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.recordedit.RecordEditActivity instance) {
+    }
+
+    @Override
+    public void injectRelatedListItemActivity(com.salesforce.fieldservice.ui.relatedlist.RelatedListItemActivity instance) {
+    }
+
+    @Override
+    public void injectReportDetailActivity(com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.settings.AboutPageActivity instance) {
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.settings.LicensesActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.settings.LocationPageActivity instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+    }
+
+    @Override
+    public void injectActivity(com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuActivity instance) {
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+
+    @Override
+    public void injectActivity(com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageActivity instance) {
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdateActivity instance) {
+      instance.pageMarkerLazy = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+      instance.analytics = singletonCImpl.getAnalyticsInterface();
+    }
+    @Override
+    public void injectDataExplorerActivity(com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerActivity instance) {
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+    @Override
+    public void injectNativeRecordEditActivity(com.salesforce.fieldservice.features.recordedit.ui.NativeRecordEditActivity instance) {
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+    @Override
+    public void injectDeveloperActivity(com.salesforce.fieldservice.ui.developer.DeveloperActivity instance) {
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.fsAppNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      instance.snackBarController = lazyOf(() -> singletonCImpl.getUserComponent().getSnackBarController());
+    }
+    @Override
+    public void injectKeystoreActivity(com.salesforce.fieldservice.ui.developer.KeystoreActivity instance) {
+    }
+  }
+
+  static final class FragmentCImpl extends FieldServiceApplication_HiltComponents.FragmentC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ActivityCImpl activityCImpl;
+
+    final FragmentCImpl fragmentCImpl = this;
+
+    final Fragment fragment;
+
+    FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragment) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostFragment instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+    }
+
+    @Override
+    public void injectFragment(com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.instrumentationServiceMgr = lazyOf(() -> singletonCImpl.getUserComponent().getInstrumentationService());
+      instance.globalActionLauncherHelper = lazyOf(() -> singletonCImpl.getUserComponent().getGlobalActionLauncherHelper());
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.inventorytab.producttransfers.receive.ReceiveProductTransferBottomSheet instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.locationlist.locationlistviewall.WorkOrdersForLocationAndStatusListItemFragment instance) {
+      instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
+      instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.settings.SettingsFragment instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.buildSettings = singletonCImpl.getFieldServiceUiComponent().getBuildSettings();
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.logManager = singletonCImpl.getFieldServiceUiComponent().getLogManager();
+      instance.runtimeSettingsState = singletonCImpl.getMutableStateFlowProvider().get();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.settingsRepository = lazyOf(() -> singletonCImpl.getUserComponent().getSettingsRepository());
+      instance.orgSettingsCache = lazyOf(() -> singletonCImpl.getUserComponent().getOrgSettingsCache());
+      instance.currentUser = lazyOf(() -> singletonCImpl.getUserAccountProvider().get());
+      instance.fsAppNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+    }
+
+    @Override
+    public void injectFragment(com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageFragment instance) {
+      instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);
+    }
+
+    @Override
+    public void injectFragment(com.salesforce.fieldservice.ui.tabhost.work.NpsSurveyBottomSheetFragment instance) {
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+    }
+  }
+
+  static final class ViewWithFragmentCImpl extends FieldServiceApplication_HiltComponents.ViewWithFragmentC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ActivityCImpl activityCImpl;
+
+    final FragmentCImpl fragmentCImpl;
+
+    final View view;
+
+    ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+      this.view = view;
+    }
+  }
+
+  static final class ViewCImpl extends FieldServiceApplication_HiltComponents.ViewC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ActivityCImpl activityCImpl;
+
+    final ViewCImpl viewCImpl = this;
+
+    final View view;
+
+    ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.view = view;
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemTabView instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.dynamicConfiguration = singletonCImpl.getUserComponent().getDynamicConfiguration();
+      instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsTabView instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.pageMarker = singletonCImpl.getUserComponent().getPageMarker();
+      instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
+    }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersTabView instance) {
+      instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
+      instance.pageMarker = singletonCImpl.getUserComponent().getPageMarker();
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+    }
+  }
+}

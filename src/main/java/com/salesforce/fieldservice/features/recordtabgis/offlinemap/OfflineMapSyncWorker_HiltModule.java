@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.features.recordtabgis.offlinemap;
+
+@dagger.Module
+public interface OfflineMapSyncWorker_HiltModule {
+}

@@ -1,0 +1,39 @@
+package com.salesforce.mobile.extension.sdk.api.network
+
+import com.salesforce.android.mobile.interfaces.network.Network as SmiNetwork
+import com.salesforce.android.mobile.interfaces.network.NetworkRequest as SmiNetworkRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Wrapper for consuming Network calls: a request goes to sdkNetwork when it is set and to
+ * smiNetwork otherwise.
+ */
+class NetworkWrapper(val sdkNetwork: Network?, val smiNetwork: SmiNetwork?) : Network {
+
+    override fun perform(request: NetworkRequest, completion: (NetworkResponse, Throwable?) -> Unit) {
+        if (sdkNetwork != null) {
+            sdkNetwork.perform(request, completion)
+            return
+        }
+        val network = smiNetwork ?: return
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = network.perform(
+                    SmiNetworkRequest(
+                        method = SmiNetworkRequest.Method.valueOf(request.method.name),
+                        url = request.url,
+                        queryParams = request.queryParameters,
+                        body = request.body,
+                        contentType = request.contentType,
+                        headers = request.headers,
+                    )
+                )
+                completion(NetworkResponse(response?.statusCode ?: 0, response?.body), null)
+            } catch (e: Exception) {
+                completion(NetworkResponse(0, null), e)
+            }
+        }
+    }
+}
