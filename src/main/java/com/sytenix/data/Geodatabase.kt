@@ -196,8 +196,8 @@ public class Geodatabase internal constructor(
     public fun getPath(): String =
         coreGeodatabase.path
     
-    public fun getServiceUrl(): String =
-        coreGeodatabase.serviceURL
+    public val serviceUrl: String
+        get() = coreGeodatabase.serviceURL
 
     public fun getSyncId(): Guid =
             Guid.Factory.convertToPublic(coreGeodatabase.syncId)!!

@@ -179,10 +179,10 @@ public class ArcGISCredentialStore internal constructor(
         ArcGISCredential.Factory.convertToPublic(coreArcGISCredentialStore.getCredential(url))
 
     /**
-     * Gets all credentials in the store.
+     * All credentials in the store.
      */
-    public fun getCredentials(): List<ArcGISCredential> =
-        (coreArcGISCredentialStore.credentials).convertToPublic()
+    public val credentials: List<ArcGISCredential>
+        get() = (coreArcGISCredentialStore.credentials).convertToPublic()
 
     /**
      * Gets the persistent store backing this store, if any.

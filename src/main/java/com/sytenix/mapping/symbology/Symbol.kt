@@ -39,9 +39,9 @@ public sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSerializab
      */
     public suspend fun createSwatch(
         screenScale: Float,
-        width: Float?,
-        height: Float?,
-        backgroundColor: com.sytenix.Color
+        width: Float? = null,
+        height: Float? = null,
+        backgroundColor: com.sytenix.Color = com.sytenix.Color.transparent
     ): Result<BitmapDrawable> {
         // runCatching captures every Throwable, coroutine cancellation included, so without the
         // check after this block a cancelled caller would get a failed Result instead of

@@ -45,7 +45,7 @@ data class ObjectInfo(
         lazy {
             recordTypeInfos
                 .firstOrNull { it.isDefault }
-                ?.let { RecordTypeId(it.recordTypeId) }
+                ?.recordTypeId
         }
 
     @Transient
@@ -53,12 +53,12 @@ data class ObjectInfo(
         lazy {
             recordTypeInfos
                 .firstOrNull { it.isMaster }
-                ?.let { RecordTypeId(it.recordTypeId) }
+                ?.recordTypeId
         }
 
     /**
      * Null when no record type is flagged isMaster. The first match wins.
      */
     val masterRecordTypeId: String?
-        get() = masterRecordTypeIdLazy.value?.id
+        get() = masterRecordTypeIdLazy.value?.value
 }
