@@ -121,7 +121,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 } catch (IOException e) {
                     // The IOException is not rethrown. The consumer gets it through
                     // FileIoErrorNotifier kind 1.
-                    fileCache.logger.V("Could not write file to disk");
+                    fileCache.logger.w("Could not write file to disk");
                     FileIoErrorNotifier fileIoErrorNotifier = new FileIoErrorNotifier(1);
                     fileIoErrorNotifier.callback = consumer;
                     fileIoErrorNotifier.error = e;

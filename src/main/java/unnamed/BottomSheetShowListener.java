@@ -56,7 +56,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     WindowExtKt.syncDialogSystemBars(dialog2, locationSheet.getActivity());
                     return;
                 } catch (Exception e) {
-                    locationSheet.tree.l(ErrorMessages.exceptionMessage(e, "set bottom sheet expanded failed, error: "));
+                    locationSheet.tree.e(ErrorMessages.exceptionMessage(e, "set bottom sheet expanded failed, error: "));
                     return;
                 }
             default:

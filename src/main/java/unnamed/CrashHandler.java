@@ -36,7 +36,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     try {
                         listener.onAppCreated(tracker.context);
                     } catch (Exception exception) {
-                        FieldServiceAppStateTrackerImpl.LOG.e0(exception, "Exception while calling AppStateListeners!");
+                        FieldServiceAppStateTrackerImpl.LOG.w(exception, "Exception while calling AppStateListeners!");
                     }
                 }
                 Thread.UncaughtExceptionHandler sysHandler = tracker.uncaughtExceptionHandler;

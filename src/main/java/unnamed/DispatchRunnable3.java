@@ -177,17 +177,17 @@ public final class DispatchRunnable3 implements Runnable {
                           // An unchanged state is only logged. Listeners are called only when the
                           // state changes.
                           if (currentState == previousState) {
-                              taggedTree.Q("%s page state been evaluated but has not changed [%s] - Metrics: [%s]", pageIdentifier, previousState, satisfiedMetrics.get(pageIdentifier));
+                              taggedTree.v("%s page state been evaluated but has not changed [%s] - Metrics: [%s]", pageIdentifier, previousState, satisfiedMetrics.get(pageIdentifier));
                           } else {
-                              taggedTree.b("%s page state has changed [%s] -> [%s]", pageIdentifier, previousState, currentState);
+                              taggedTree.d("%s page state has changed [%s] -> [%s]", pageIdentifier, previousState, currentState);
                               switch (currentState) {
                                   case Uninitialized: { break; }
-                                  case Loading: { taggedTree.u(pageIdentifier + " is loading"); break; }
-                                  case Viewing: { taggedTree.u(pageIdentifier + " is being viewed by the user"); break; }
-                                  case Error: { taggedTree.l(pageIdentifier + " has encountered an error loading data"); break; }
-                                  case Failed: { taggedTree.l(pageIdentifier + " failed to load"); break; }
-                                  case Succeeded: { taggedTree.u(pageIdentifier + " loaded successfully"); break; }
-                                  case Interrupted: { taggedTree.V(pageIdentifier + " loading was interrupted"); break; }
+                                  case Loading: { taggedTree.i(pageIdentifier + " is loading"); break; }
+                                  case Viewing: { taggedTree.i(pageIdentifier + " is being viewed by the user"); break; }
+                                  case Error: { taggedTree.e(pageIdentifier + " has encountered an error loading data"); break; }
+                                  case Failed: { taggedTree.e(pageIdentifier + " failed to load"); break; }
+                                  case Succeeded: { taggedTree.i(pageIdentifier + " loaded successfully"); break; }
+                                  case Interrupted: { taggedTree.w(pageIdentifier + " loading was interrupted"); break; }
                                   // An enum value with no branch above reaches return, which
                                   // leaves run entirely and ends the monitor loop.
                                   default: { WhenGuard.noBranchMatched(); return; }

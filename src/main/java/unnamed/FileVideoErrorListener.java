@@ -20,7 +20,7 @@ public final class FileVideoErrorListener implements MediaPlayer.OnErrorListener
         int stable = FileVideoView.$stable;
         Timber.Forest forest = Timber.Forest;
         forest.tag("FileVideoView");
-        forest.b("Error: %s,%s", what, extra);
+        forest.d("Error: %s,%s", what, extra);
         fileVideoView.state = FileVideoView.State.Error;
         MediaController mediaController = fileVideoView.mediaController;
         if (mediaController != null) {

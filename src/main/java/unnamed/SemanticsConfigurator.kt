@@ -1,7 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import androidx.compose.ui.semantics.SemanticsProperties_androidKt
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.SQLiteConnection
 import com.salesforce.android.smi.multimedia.common.api.extension.MultimediaConfiguration
@@ -23,50 +29,50 @@ public class SemanticsConfigurator(@JvmField public val kind: Int) : (Any?) -> A
         val b = contentDescription
         when (kind) {
             0 -> {
-                val t = o as SemanticsPropertyReceiver?
-                SemanticsPropertiesKt.j(t, b)
-                SemanticsPropertiesKt.q(t, 5)
+                val t = o as SemanticsPropertyReceiver
+                t.contentDescription = b!!
+                t.role = Role.Image
                 return Unit
             }
             1 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             2 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             3 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             4 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             5 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
-                SemanticsPropertiesKt.q(t, 0)
+                t.contentDescription = b!!
+                t.role = Role.Button
                 return Unit
             }
             6 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             7 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             8 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             9 -> {
@@ -76,54 +82,54 @@ public class SemanticsConfigurator(@JvmField public val kind: Int) : (Any?) -> A
                 return Unit
             }
             10 -> {
-                val t = o as SemanticsPropertyReceiver?
-                SemanticsPropertiesKt.o(t, b)
-                SemanticsPropertiesKt.y(t, 0.0f)
+                val t = o as SemanticsPropertyReceiver
+                t.paneTitle = b!!
+                t.traversalIndex = 0.0f
                 return Unit
             }
             11 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.u(t, b)
-                SemanticsProperties_androidKt.a(t)
+                t.testTag = b!!
+                t.testTagsAsResourceId = true
                 return Unit
             }
             12 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.u(t, b)
-                SemanticsProperties_androidKt.a(t)
+                t.testTag = b!!
+                t.testTagsAsResourceId = true
                 return Unit
             }
             // Returns a Boolean instead of Unit; null equals null here.
             13 -> return (o as String?) == b
             14 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             15 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             16 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             17 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             18 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsProperties_androidKt.a(t)
-                SemanticsPropertiesKt.j(t, b)
+                t.testTagsAsResourceId = true
+                t.contentDescription = b!!
                 return Unit
             }
             19 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             20 -> {
@@ -142,53 +148,53 @@ public class SemanticsConfigurator(@JvmField public val kind: Int) : (Any?) -> A
             }
             21 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             22 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             23 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             24 -> {
                 val t = o as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(t, b)
+                t.contentDescription = b!!
                 return Unit
             }
             25 -> {
                 val t = o as SemanticsPropertyReceiver
                 if (b != null) {
-                    SemanticsPropertiesKt.j(t, b)
+                    t.contentDescription = b
                 } else {
-                    SemanticsPropertiesKt.e(t)
+                    t.hideFromAccessibility()
                 }
                 return Unit
             }
             26 -> {
                 val t = o as SemanticsPropertyReceiver
                 if (b != null) {
-                    SemanticsPropertiesKt.j(t, b)
+                    t.contentDescription = b
                 }
                 // This tag is applied even when the text is null.
-                SemanticsPropertiesKt.u(t, "multiline_text_input_pseudo_field")
+                t.testTag = "multiline_text_input_pseudo_field"
                 return Unit
             }
             27 -> {
                 val t = o as SemanticsPropertyReceiver
                 if (b != null) {
-                    SemanticsPropertiesKt.j(t, b)
+                    t.contentDescription = b
                 }
                 return Unit
             }
             28 -> {
                 val t = o as SemanticsPropertyReceiver
                 if (b != null) {
-                    SemanticsPropertiesKt.j(t, b)
+                    t.contentDescription = b
                 }
                 return Unit
             }

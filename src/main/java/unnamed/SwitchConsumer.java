@@ -44,7 +44,7 @@ public final class SwitchConsumer implements Consumer {
             // argument is logged as a null element.
             case 16: { Object[] objects = new Object[1];
                        objects[0] = (Boolean) listener;
-                       SignatureCacher.LOG.u("Able to remove cached signature: %s", objects); break; }
+                       SignatureCacher.LOG.i("Able to remove cached signature: %s", objects); break; }
             case 17: { ((SignatureSaver.SignatureSaveListener) listener).onSaveSucceeded(); break; }
             case 18: { ((SignatureSaver.SignatureSaveListener) listener).onSaveFailed(); break; }
             // nothing to do for this callback

@@ -266,7 +266,7 @@ class SwitchTaskRunnable(@JvmField val caseId: Int) : Runnable {
                     // throw ClassCastException, which the catch below reports as an exception
                     // result.
                     if (response is Response.Success) {
-                        logger.b("DataSDK: Success response, converting to UI state")
+                        logger.d("DataSDK: Success response, converting to UI state")
                         val uiState = response.buildUiState(
                             context = presenter.context,
                             workOrderStatus = presenter.workOrderStatus,
@@ -275,7 +275,7 @@ class SwitchTaskRunnable(@JvmField val caseId: Int) : Runnable {
                         )
                         presenter.handleWorkOrdersResult(uiState, null)
                     } else {
-                        logger.V("DataSDK: Error response")
+                        logger.w("DataSDK: Error response")
                         val error = response as Response.Error
                         val exception = error.exception
                         // A null exception gives the message "DataSDK Error: unknown". The code is
@@ -292,7 +292,7 @@ class SwitchTaskRunnable(@JvmField val caseId: Int) : Runnable {
                         )
                     }
                 } catch (e: Exception) {
-                    logger.r(e, "DataSDK: Exception occurred, treating as error case")
+                    logger.e(e, "DataSDK: Exception occurred, treating as error case")
                     presenter.handleWorkOrdersResult(
                         null,
                         SFError(

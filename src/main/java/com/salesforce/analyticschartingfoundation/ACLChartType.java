@@ -77,7 +77,7 @@ public class ACLChartType {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      ThrowingHelpers.throwIllegalArgument(swigValue, Flavor.class, " with value ", "No enum ");
+      ThrowingHelpers.throwIllegalArgumentPrefixed(swigValue, Flavor.class, " with value ", "No enum ");
       return null;
     }
     
@@ -242,7 +242,7 @@ public class ACLChartType {
       for (int i = 0; i < swigValues.length; i++)
         if (swigValues[i].swigValue == swigValue)
           return swigValues[i];
-      ThrowingHelpers.throwIllegalArgument(swigValue, Type.class, " with value ", "No enum ");
+      ThrowingHelpers.throwIllegalArgumentPrefixed(swigValue, Type.class, " with value ", "No enum ");
       return null;
     }
     

@@ -16,7 +16,7 @@ import okhttp3.Response
  */
 interface HostApp : InstrumentationProvider {
     /** An Android Context object */
-    val context: Context
+    override val context: Context
 
     /** The LMR manager needs a method to invalidate LMR modules. For example:
      *  invalidateModule("@mobile/js")
@@ -45,12 +45,12 @@ interface HostApp : InstrumentationProvider {
      * A function rather than a property, so each call can report the connection as it is at that
      * moment.
      */
-    override fun connectionType(): String
+    fun connectionType(): String
 
     /**
      * The key value store with the given name
      */
-    override fun cacheByName(name: String): KeyValueStore
+    fun cacheByName(name: String): KeyValueStore
 
     /**
      * Network adapter to perform Network Requests on the LDS store
@@ -60,7 +60,7 @@ interface HostApp : InstrumentationProvider {
     /**
      * The access point for LMR to perform network requests
      */
-    override suspend fun sendRequest(request: Request): Response?
+    suspend fun sendRequest(request: Request): Response?
 
     /**
      * Logs desired events from LMR

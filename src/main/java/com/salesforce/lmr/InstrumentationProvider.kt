@@ -13,7 +13,7 @@ import okhttp3.Response
  * Besides the application and device information, it provides the Android [Context] and a way to send
  * network requests.
  */
-internal interface InstrumentationProvider {
+interface InstrumentationProvider {
     /**
      * The base URL for the application's backend services.
      */

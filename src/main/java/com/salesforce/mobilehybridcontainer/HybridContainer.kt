@@ -13,14 +13,14 @@ import com.salesforce.mobilehybridcontainer.ui.visibility.screenshot.WebViewScre
 import com.salesforce.nimbus.bridge.webview.WebViewBridge
 
 @OpenForTesting
-class HybridContainer(private val name:String, private val webView: WebView, bootstrapper: RuntimeBootstrapper, imageCache: ImageCache, val instrumentation: Instrumentation) {
+class HybridContainer(private val name:String, internal val webView: WebView, bootstrapper: RuntimeBootstrapper, imageCache: ImageCache, val instrumentation: Instrumentation) {
     /**
      * Bootstrap events and visibility events go to the same instrumentation passed to the
      * container.
      */
-    private val runtimeController: RuntimeController = RuntimeController(bootstrapper, instrumentation)
+    internal val runtimeController: RuntimeController = RuntimeController(bootstrapper, instrumentation)
 
-    private val visibilityManager = VisibilityManager(
+    internal val visibilityManager = VisibilityManager(
         WebViewVisibility(webView),
         WebViewScreenshoter(webView, imageCache),
         instrumentation

@@ -41,7 +41,7 @@ class JSContext(baseContext: Context, val name: String, val debug: Boolean) : JS
     }
 
     init {
-        val builder = V8Builder(null, name)
+        val builder = V8Builder(tag = name)
         if (debug) {
             builder.enableDebug(baseContext)
         }
@@ -65,13 +65,13 @@ class JSContext(baseContext: Context, val name: String, val debug: Boolean) : JS
 
     fun run(function: JSContextFunction) {
         runtime.doWorkWithResult(Priority.NORMAL) {
-            function.invoke(this)
+            function.execute(this)
         }
     }
 
-    private fun runOnV8(function: JSContextFunction) {
+    fun runOnV8(function: JSContextFunction) {
         runtime.doWork(Priority.NORMAL) {
-            function.invoke(this)
+            function.execute(this)
         }
     }
 
@@ -126,6 +126,22 @@ class JSContext(baseContext: Context, val name: String, val debug: Boolean) : JS
         }
     }
 
+    fun persist(obj: V8Object) {
+        runtime.doWorkWithResult(Priority.NORMAL, JSContextPersist().also {
+            it.owner = this
+            it.context = this
+            it.tracked = obj
+        })
+    }
+
+    fun addToTracking(obj: V8Object) {
+        runtime.doWorkWithResult(Priority.NORMAL, JSContextAddToTracking().also {
+            it.owner = this
+            it.context = this
+            it.tracked = obj
+        })
+    }
+
     fun setAll(vararg pairs: Pair<String, Any?>) {
         for ((key, value) in pairs) {
             this[key] = value
@@ -134,7 +150,7 @@ class JSContext(baseContext: Context, val name: String, val debug: Boolean) : JS
 
     operator fun set(key: String, value: Any?) {
         runtime.doWorkWithResult(Priority.NORMAL) {
-            addToV8Object(runtime, key, convertToV8(value))
+            addToV8Object(this, runtime, key, convertToV8(this, value))
         }
     }
 
@@ -164,7 +180,7 @@ class JSContext(baseContext: Context, val name: String, val debug: Boolean) : JS
                 runtime.executeScript(script, sourceName, 0)
             }.getOrElse {
                 errorHandler.onV8Exception(it)
-                errorFunction?.invoke()
+                errorFunction?.invoke(arrayOf(it))
                 null
             }
         })
@@ -179,7 +195,7 @@ class JSContext(baseContext: Context, val name: String, val debug: Boolean) : JS
                 null
             } else {
                 runCatching {
-                    (convertToV8(listOf(*args)) as V8Array).use {
+                    (convertToV8(this, listOf(*args)) as V8Array).use {
                         function.call(runtime, it)
                     }
                 }.getOrElse {

@@ -8,5 +8,5 @@ public interface JSContextFunction {
     /**
      * Implementations receive the JSContext to act on, and the interface is deprecated.
      */
-    void execute2(JSContext context);
+    void execute(JSContext context);
 }

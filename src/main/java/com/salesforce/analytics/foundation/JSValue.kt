@@ -42,9 +42,9 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
             // V8Array extends V8Object, so the array check must come first or arrays would report
             // their key count.
             return if (value is V8Array) {
-                doWorkWithResult(context.runtime, Priority.NORMAL) { (value as V8Array).length() } ?: 0
+                context.runtime.doWorkWithResult(Priority.NORMAL) { (value as V8Array).length() } ?: 0
             } else if (value is V8Object) {
-                doWorkWithResult(context.runtime, Priority.NORMAL) { (value as V8Object).keys.size } ?: 0
+                context.runtime.doWorkWithResult(Priority.NORMAL) { (value as V8Object).keys.size } ?: 0
             } else if (value is JsonNode) {
                 (value as JsonNode).size()
             } else {
@@ -96,12 +96,12 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
         get() = if (value is Number) {
             (value as Number).toInt()
         } else 0
-    val collection: JSCollection?
+    val collection: JSCollection<*, *>?
 
     init {
         // Computed once at construction. An existing JSCollection is reused, lists and maps are
         // converted, and anything else has no collection.
-        collection = if (value is JSCollection) {
+        collection = if (value is JSCollection<*, *>) {
             value
         } else if (value is ArrayNode || value is V8Array || value is List<*>) {
             JS.listFrom(context, value)
@@ -112,8 +112,8 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
         }
     }
 
-    fun asJSList(): JSList {
-        return if (collection is JSList) collection else EmptyJSList
+    fun asJSList(): JSList<*> {
+        return if (collection is JSList<*>) collection else EmptyJSList
     }
 
     fun asJsonNode(): JsonNode {
@@ -121,10 +121,10 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
         return collection?.node ?: MissingNode.getInstance()
     }
 
-    override fun invokeMethod(method: String, vararg parameters: Any): JSValue? {
+    override fun invokeMethod(method: String, vararg parameters: Any?): JSValue {
         return wrap(
             context,
-            doWorkWithResult(context.runtime, Priority.NORMAL) {
+            context.runtime.doWorkWithResult(Priority.NORMAL) {
                 val jsObject = valid
                 if (jsObject != null) {
                     val v8: V8Object? = jsObject.asV8Object
@@ -187,16 +187,16 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
             return if (result != null && !result.isReleased) result else null
         }
 
-    override fun get(name: String): JSValue? {
+    override fun get(name: String): JSValue {
         return wrap(
             context,
-            doWorkWithResult(context.runtime, Priority.NORMAL) { asV8Object?.get(name) }
+            context.runtime.doWorkWithResult(Priority.NORMAL) { asV8Object?.get(name) }
         )
     }
 
-    fun getAt(i: Int): JSValue? {
+    fun getAt(i: Int): JSValue {
         return wrap(context,
-            doWorkWithResult(context.runtime, Priority.NORMAL) {
+            context.runtime.doWorkWithResult(Priority.NORMAL) {
                 asV8Array?.get(i)
             }
         )
@@ -208,7 +208,7 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
     }
 
     fun getList(): List<*> {
-        val list = if (collection is JSList) collection.standard as List<*>? else null
+        val list = if (collection is JSList<*>) collection.standard as List<*>? else null
         return list ?: emptyList<Any>()
     }
 
@@ -217,7 +217,7 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
     }
 
     fun toListOfV8Objects(): List<V8Object> {
-        return doWorkWithResult(context.runtime, Priority.NORMAL) {
+        return context.runtime.doWorkWithResult(Priority.NORMAL) {
             val array: V8Array? = asV8Array
             if (array != null) {
                 val length = array.length()
@@ -235,7 +235,7 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
 
     final override fun toString(): String {
         val string: String? = if (value is V8Value) {
-            doWorkWithResult(context.runtime, Priority.NORMAL) { (value as V8Value).toString() }
+            context.runtime.doWorkWithResult(Priority.NORMAL) { (value as V8Value).toString() }
         } else value.toString()
         return string ?: ""
     }
@@ -244,17 +244,17 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
         get() = length == 0
 
     fun getKeys(): Set<String>? {
-        return doWorkWithResult(context.runtime, Priority.NORMAL)
+        return context.runtime.doWorkWithResult(Priority.NORMAL)
         {
             asV8Object?.keys?.toSet()
         } ?: emptySet()
 
     }
 
-    open fun call(vararg parameters: Any): JSValue? {
+    open fun call(vararg parameters: Any?): JSValue {
         return wrap(
             context,
-            doWorkWithResult(context.runtime, Priority.NORMAL) {
+            context.runtime.doWorkWithResult(Priority.NORMAL) {
                 val function = valid?.value as? V8Function
                 if (function == null) {
                     Logging.logSevere(this@JSValue, "call", "Invoking invalid V8Function", null)
@@ -278,7 +278,7 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
     final override fun close() {
         if (value is V8Value) {
             // Release is posted to the V8 thread. Non-V8 values hold nothing to release.
-            JSContext.runOnV8(context) {
+            context.runOnV8 {
                 (value as V8Value).release()
             }
 
@@ -309,7 +309,7 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
          * Null, undefined and released values all map to JSNullValue. A nested JSValue is
          * unwrapped so wrappers never nest, and other objects are converted to V8 first.
          */
-        fun wrap(context: JSContext, `object`: Any?): JSValue? {
+        fun wrap(context: JSContext, `object`: Any?): JSValue {
             if (`object` == null) {
                 return JSNullValue.getInstance(context)
             }
@@ -322,10 +322,7 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
             } else if (`object` is JSValue) {
                 wrap(context, `object`.value)
             } else {
-                val v8Value = doWorkWithResult(
-                    context.runtime,
-                    Priority.NORMAL
-                ) { convertToV8(context, `object`) }
+                val v8Value = context.runtime.doWorkWithResult(Priority.NORMAL) { convertToV8(context, `object`) }
                 JSValue(context, v8Value)
             }
         }

@@ -15,7 +15,7 @@ class ClearCacheJob implements Job<Void> {
 
         SQLiteDatabase database = databaseAccess.openDatabase();
         InternalOpenHelper internalHelper = databaseAccess.internalHelper;
-        InternalOpenHelper.logger.c("Clearing all cached data for {}", internalHelper.databaseName);
+        InternalOpenHelper.logger.debug("Clearing all cached data for {}", internalHelper.databaseName);
         // Only the rows onClear removes are affected. The file and its preference entry stay.
         internalHelper.databaseHelper.onClear(database);
         database.close();

@@ -22,7 +22,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabaseHook;
  * hook needed to reopen it or delete databases.
  */
 class DatabaseAccess implements InternalOpenHelper.OnDatabaseCreatedListener {
-    public static final ServiceLogger logger = ServiceLogging.a(DatabaseAccess.class, null);
+    public static final ServiceLogger logger = ServiceLogging.getLogger(DatabaseAccess.class, null);
     public SalesforceEncryption encryption;
     public InternalOpenHelper.Builder builder;
     public InternalOpenHelper internalHelper;
@@ -74,8 +74,8 @@ class DatabaseAccess implements InternalOpenHelper.OnDatabaseCreatedListener {
             }
             if (deviceId == null) {
                 DeviceIdentifier.Builder deviceIdentifierBuilder = new DeviceIdentifier.Builder();
-                deviceIdentifierBuilder.a = context;
-                deviceId = deviceIdentifierBuilder.a().a;
+                deviceIdentifierBuilder.mContext = context;
+                deviceId = deviceIdentifierBuilder.build().mIdentifier;
             }
 
             // The prefix is part of keyIdentity, so it changes both the hashed database name and
@@ -92,14 +92,14 @@ class DatabaseAccess implements InternalOpenHelper.OnDatabaseCreatedListener {
 
             // The file name is a hash, so the same SDK identifier, prefix and device always map to
             // the same database.
-            databaseName = Hash.a(databaseHelper.getSdkIdentifier() + keyIdentity);
+            databaseName = Hash.hash(databaseHelper.getSdkIdentifier() + keyIdentity);
 
             // If the keystore lookup throws, keyIdentity itself becomes the database password.
             String key = keyIdentity;
             try {
-                key = encryption.d(databaseName, keyIdentity);
+                key = encryption.hmacSha256(databaseName, keyIdentity);
             } catch (Exception exception) {
-                logger.a("Encountered an exception when obtaining database password from keystore\n{}", exception);
+                logger.error("Encountered an exception when obtaining database password from keystore\n{}", exception);
             }
 
             if (openHelperBuilder == null) {
@@ -143,7 +143,7 @@ class DatabaseAccess implements InternalOpenHelper.OnDatabaseCreatedListener {
      * databaseToDelete are removed even if the file delete fails or throws SecurityException.
      */
     public final void deleteDatabase(InternalOpenHelper databaseHelper, String databaseToDelete) {
-        InternalOpenHelper.logger.c("Permanently deleting database {}", databaseHelper.databaseName);
+        InternalOpenHelper.logger.debug("Permanently deleting database {}", databaseHelper.databaseName);
         boolean didSucceed = false;
         File file = databaseHelper.context.getDatabasePath(databaseHelper.databaseName);
         try {
@@ -152,15 +152,15 @@ class DatabaseAccess implements InternalOpenHelper.OnDatabaseCreatedListener {
                 didSucceed = true;
             }
         } catch (SecurityException ex) {
-            InternalOpenHelper.logger.b("Encountered an exception when attempting to delete database {}\n{}", databaseHelper.databaseName, ex);
+            InternalOpenHelper.logger.warn("Encountered an exception when attempting to delete database {}\n{}", databaseHelper.databaseName, ex);
         } finally {
-            InternalOpenHelper.logger.d("Deleting database {} was {}successful.", databaseHelper.databaseName, didSucceed ? "" : "NOT ");
+            InternalOpenHelper.logger.info("Deleting database {} was {}successful.", databaseHelper.databaseName, didSucceed ? "" : "NOT ");
         }
 
         preferences.edit().remove(databaseToDelete).apply();
 
-        if (encryption.e(databaseToDelete)) {
-            logger.d("Secret key for {} has been removed from the KeyStore", databaseToDelete);
+        if (encryption.deleteKey(databaseToDelete)) {
+            logger.info("Secret key for {} has been removed from the KeyStore", databaseToDelete);
         }
     }
 }

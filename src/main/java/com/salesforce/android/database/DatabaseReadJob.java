@@ -34,7 +34,7 @@ public class DatabaseReadJob<T> implements Job<T>, OperationCollection<DatabaseR
             result.complete();
         } catch (Throwable t) {
             // A throw from any operation stops the rest. The database is still closed in finally.
-            result.c(t);
+            result.fail(t);
         } finally {
             db.close();
         }
@@ -60,7 +60,7 @@ public class DatabaseReadJob<T> implements Job<T>, OperationCollection<DatabaseR
             // Copied so later changes to the builder's list do not reach the queued job.
             readJob.operations = new LinkedList(this.operations);
             readJob.databaseAccess = databaseAccess;
-            return databaseService.jobQueue.a(readJob);
+            return databaseService.jobQueue.add(readJob);
         }
     }
 

@@ -21,7 +21,7 @@ public class DatabaseService {
     public final void clearCache() {
         ClearCacheJob job = new ClearCacheJob();
         job.service = this;
-        jobQueue.a(job);
+        jobQueue.add(job);
     }
 
     /**
@@ -41,13 +41,13 @@ public class DatabaseService {
     public final void deleteAllDatabases() {
         DeleteAllDatabasesJob job = new DeleteAllDatabasesJob();
         job.service = this;
-        jobQueue.a(job);
+        jobQueue.add(job);
     }
 
     public final void deleteCurrentDatabase() {
         DeleteCurrentDatabaseJob job = new DeleteCurrentDatabaseJob();
         job.service = this;
-        jobQueue.a(job);
+        jobQueue.add(job);
     }
 
     public static class Builder {
@@ -67,7 +67,7 @@ public class DatabaseService {
             Objects.requireNonNull(databaseHelper);
 
             if (jobQueue == null) {
-                jobQueue = new JobQueue(Executors.newSingleThreadExecutor(PriorityThreadFactory.a()));
+                jobQueue = new JobQueue(Executors.newSingleThreadExecutor(PriorityThreadFactory.create()));
             }
 
             if (databaseAccessBuilder == null) {

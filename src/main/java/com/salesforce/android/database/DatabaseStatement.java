@@ -4,7 +4,7 @@ import com.salesforce.android.service.common.utilities.logging.ServiceLogger;
 import com.salesforce.android.service.common.utilities.logging.ServiceLogging;
 
 public class DatabaseStatement {
-    public static final ServiceLogger logger = ServiceLogging.a(DatabaseStatement.class, null);
+    public static final ServiceLogger logger = ServiceLogging.getLogger(DatabaseStatement.class, null);
 
     public static class ForeignKey {
 

@@ -32,7 +32,7 @@ public class DatabaseWriteJob implements Job<Void>, OperationCollection<Database
             // The receiver is completed before endTransaction commits.
             result.complete();
         } catch (Throwable t) {
-            result.c(t);
+            result.fail(t);
         } finally {
             db.endTransaction();
             db.close();
@@ -58,7 +58,7 @@ public class DatabaseWriteJob implements Job<Void>, OperationCollection<Database
             // Copied so later changes to the builder's list do not reach the queued job.
             writeJob.operations = new LinkedList(this.operations);
             writeJob.databaseAccess = databaseAccess;
-            return databaseService.jobQueue.a(writeJob);
+            return databaseService.jobQueue.add(writeJob);
         }
     }
 

@@ -11,7 +11,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabaseHook;
  * every connection open.
  */
 class InternalDatabaseHook implements SQLiteDatabaseHook {
-    public static final ServiceLogger logger = ServiceLogging.a(InternalDatabaseHook.class, null);
+    public static final ServiceLogger logger = ServiceLogging.getLogger(InternalDatabaseHook.class, null);
     public String license;
 
     public InternalDatabaseHook() {

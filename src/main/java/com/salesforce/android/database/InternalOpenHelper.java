@@ -17,7 +17,7 @@ import net.zetetic.database.sqlcipher.SQLiteOpenHelper;
  * SQLCipher open helper that hands configure, create and upgrade to databaseHelper.
  */
 class InternalOpenHelper extends SQLiteOpenHelper {
-    public static final ServiceLogger logger = ServiceLogging.a(InternalOpenHelper.class, null);
+    public static final ServiceLogger logger = ServiceLogging.getLogger(InternalOpenHelper.class, null);
     public SQLiteDatabaseHook hook;
     public Context context;
     public String databaseName;
@@ -26,13 +26,13 @@ class InternalOpenHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onConfigure(SQLiteDatabase db) {
-        logger.c("Configuring database for {}", databaseName);
+        logger.debug("Configuring database for {}", databaseName);
         databaseHelper.onConfigure(db);
     }
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        logger.c("Creating database tables for {}", databaseName);
+        logger.debug("Creating database tables for {}", databaseName);
         databaseHelper.onCreate(db);
         // databaseAccess is null for helpers built only for deletion, and then nothing is
         // recorded.
@@ -49,7 +49,7 @@ class InternalOpenHelper extends SQLiteOpenHelper {
      */
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        logger.c("Dropping database tables for {}", databaseName);
+        logger.debug("Dropping database tables for {}", databaseName);
         databaseHelper.onUpgrade(db);
     }
 

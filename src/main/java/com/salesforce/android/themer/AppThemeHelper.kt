@@ -81,8 +81,8 @@ class AppThemeHelper(var theme: ThemeObject) {
 
         if (theme.colorActionBar) {
             activity.supportActionBar?.apply {
-                s(ColorDrawable(theme.navbarColor))
-                k()?.let { title ->
+                setBackgroundDrawable(ColorDrawable(theme.navbarColor))
+                title?.let { title ->
                     val ssb = SpannableString(title)
                     ssb.setSpan(
                         ForegroundColorSpan(theme.navbarInvertedColor),
@@ -90,7 +90,7 @@ class AppThemeHelper(var theme: ThemeObject) {
                         title.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    D(ssb)
+                    setTitle(ssb)
                 }
             }
         }

@@ -64,7 +64,7 @@ class ColorTag : Tag {
                                 ),
                                 intArrayOf(
                                     color,
-                                    ColorUtils.f(color, 127)
+                                    ColorUtils.setAlphaComponent(color, 127)
                                 )
                             )
                         )

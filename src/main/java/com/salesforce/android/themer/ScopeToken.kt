@@ -1,7 +1,8 @@
 package com.salesforce.android.themer
 
 /**
- * Typed wrapper for a scope name string, inlined to the bare String where possible.
+ * Holder for a scope name string.
  */
-@JvmInline
-value class ScopeToken(val token: String)
+class ScopeToken {
+    var value = ""
+}

@@ -6,8 +6,8 @@ import androidx.annotation.AttrRes
 /**
  * Returns defaultColor when the current theme does not resolve attr to a color.
  */
-fun Context.getThemeColor(@AttrRes attr: Int, defaultColor: Int): Int {
-    val ta = this.theme.obtainStyledAttributes(intArrayOf(attr))
+fun getThemeColor(context: Context, @AttrRes attr: Int, defaultColor: Int): Int {
+    val ta = context.theme.obtainStyledAttributes(intArrayOf(attr))
     try {
         // Index 0 because exactly one attribute was requested.
         return ta.getColor(0, defaultColor)

@@ -68,9 +68,9 @@ class HybridContainer private constructor(
     /**
      * Sets the locale for the container.
      */
-    fun useLocale(alternateLocale: Locale) = runtimeController.useLocale(alternateLocale)
+    fun useLocale(alternateLocale: Locale?) = runtimeController.useLocale(alternateLocale)
 
-    fun getCurrentLocale(): Locale = runtimeController.getCurrentLocale()
+    fun getCurrentLocale(): Locale? = runtimeController.currentLocale
 
     /**
      * Tracked navigation depth.
@@ -173,12 +173,12 @@ class HybridContainer private constructor(
             webView.settings.domStorageEnabled = true
 
             // Add our plugins to the bridge
-            bridgeBuilder.b(NavigationPlugin(navigationDelegate, container))
+            bridgeBuilder.add(NavigationPlugin(navigationDelegate, container))
             // Gives the bridge access to the same runtime controller that the container exposes.
-            bridgeBuilder.b(LifecyclePlugin(container.runtimeController))
+            bridgeBuilder.add(LifecyclePlugin(container.runtimeController))
             // The toast plugin is registered only when a delegate was supplied.
             if (toastPluginDelegate != null) {
-                bridgeBuilder.b(ToastPlugin(toastPluginDelegate))
+                bridgeBuilder.add(ToastPlugin(toastPluginDelegate))
             }
             // Each build call creates a new container and overwrites the store entry for this
             // name.

@@ -22,12 +22,12 @@ class InstrumentedHostApp(private val hostApp: HostApp, private val instrumentat
                     0 != (context.applicationContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         }
 
-    override suspend fun sendRequest(request: Request, instrumentationContext: InstrumentationContext): Response {
+    override suspend fun sendRequest(request: Request, instrumentationContext: InstrumentationContext?): Response {
         val activity = instrumentation.startActivity("Http", instrumentationContext)
         // The caller's request is not changed. Tracing headers go on a rebuilt copy and are added
         // alongside any existing headers of the same name.
         val instrumentedRequest = request.newBuilder()
-        activity.getTracingHeaders().forEach {
+        activity.tracingHeaders.forEach {
             instrumentedRequest.addHeader(it.key, it.value)
         }
         // The URL is GDPR-sanitized before recording. The query string length is 0 when there is

@@ -198,7 +198,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
     }
 
     override fun bindPluginsToV8(bridgeBuilder: V8Bridge.Builder) {
-        bridgeBuilder.bind { v8Binder(ModuleManagementPlugin(moduleManager, instrumentedSession)) }
+        bridgeBuilder.bind { ModuleManagementPlugin(moduleManager, instrumentedSession).v8Binder() }
     }
 
     override fun bindPluginsToWebview(bridgeBuilder: WebViewBridge.Builder) {
@@ -208,11 +208,11 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
         // new executor.
         val threadPool = Executors.newSingleThreadExecutor()
 
-        bridgeBuilder.bind { webViewBinder(DurableStorePlugin(hostApp.durableStore, threadPool)) }
-        bridgeBuilder.bind { webViewBinder(NetworkAdapterPlugin(instrumentedNetworkAdapter, threadPool)) }
-        bridgeBuilder.bind { webViewBinder(draftQueuePlugin) }
-        bridgeBuilder.bind { webViewBinder(ModuleManagementPlugin(moduleManager, instrumentedSession)) }
-        bridgeBuilder.bind { webViewBinder(ObservabilityPlugin(instrumentedSession, hostApp::logInfo)) }
+        bridgeBuilder.bind { DurableStorePlugin(hostApp.durableStore, threadPool).webViewBinder() }
+        bridgeBuilder.bind { NetworkAdapterPlugin(instrumentedNetworkAdapter, threadPool).webViewBinder() }
+        bridgeBuilder.bind { draftQueuePlugin.webViewBinder() }
+        bridgeBuilder.bind { ModuleManagementPlugin(moduleManager, instrumentedSession).webViewBinder() }
+        bridgeBuilder.bind { ObservabilityPlugin(instrumentedSession, hostApp::logInfo).webViewBinder() }
     }
 
     /**

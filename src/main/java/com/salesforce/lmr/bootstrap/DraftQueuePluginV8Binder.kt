@@ -5,17 +5,21 @@ import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import com.salesforce.k2v8.Configuration
-import com.salesforce.k2v8.K2V8
+import com.salesforce.nimbus.k2v8.Configuration
+import com.salesforce.nimbus.k2v8.K2V8
 import com.salesforce.nimbus.Binder
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.Runtime
+import com.salesforce.nimbus.bridge.v8.toV8Array
+import com.salesforce.nimbus.bridge.v8.resolvePromise
+import com.salesforce.nimbus.bridge.v8.registerV8Method
+import com.salesforce.nimbus.bridge.v8.rejectPromise
 import com.salesforce.nimbus.plugins.lds.drafts.DraftQueuePlugin
 import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.builtins.serializer
 
 class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8, V8Object> {
-    private val pluginName: String = "LdsDraftQueue"
+    override val pluginName: String = "LdsDraftQueue"
     private var runtime: Runtime<V8, V8Object>? = null
     /**
      * JavaScript callbacks that outlive the call that received them; they stay open until unbind
@@ -24,12 +28,12 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
     private val lateReleaseObjects: MutableList<V8Object> = mutableListOf()
     private var k2v8: K2V8? = null
 
-    override fun getPlugin(): Plugin = target
+    override val plugin: Plugin get() = target
 
     @Suppress("UncheckedCast", "unused")
     override fun bind(runtime: Runtime<V8, V8Object>) {
         this.runtime = runtime
-        val v8 = runtime.v8
+        val v8 = runtime.getJavascriptEngine()
         if (v8 != null) {
             k2v8 = K2V8(Configuration(v8))
             val nimbus = v8.getObject("__nimbus")
@@ -38,12 +42,8 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
             // reachable from JavaScript as plugins.LdsDraftQueue.
             val plugin = V8Object(v8)
             try {
-                plugin.addFunction("enqueue") {
-                    enqueue(it)
-                }
-                plugin.addFunction("getActionsForTags") {
-                    getActionsForTags(it)
-                }
+                plugin.registerV8Method("enqueue", ::enqueue)
+                plugin.registerV8Method("getActionsForTags", ::getActionsForTags)
                 plugins.add("$pluginName", plugin)
             } finally {
                 plugin.close()
@@ -57,7 +57,7 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
     fun enqueue(parameters: V8Array): V8Object {
         // Requires bind to have run; with no runtime the cast throws here, outside the try, so no
         // error result is returned.
-        val v8 = runtime?.v8 as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             val tag = parameters.getString(0)
             val actionId = parameters.getString(1)
@@ -102,16 +102,16 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
 
             // This only reports that the request reached target; actual outcomes reach JavaScript
             // through the callbacks.
-            v8.okResult(Unit)
+            v8.resolvePromise(Unit)
         } catch (e: Throwable) {
             // A throwable without a message still yields a non-empty error text.
-            v8.errorResult(e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
     @Suppress("TooGenericExceptionCaught", "unused")
     fun getActionsForTags(parameters: V8Array): V8Object {
-        val v8 = runtime?.v8 as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             val tagArray = parameters.getObject(0).let {
                 k2v8!!.fromV8(ArraySerializer(String.serializer()), it)
@@ -151,14 +151,10 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
             }
             target.getActionsForTags(tagArray, onActionsCallback, onErrorCallback)
 
-            v8.okResult(Unit)
+            v8.resolvePromise(Unit)
         } catch (e: Throwable) {
-            v8.errorResult(e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
-    }
-
-    override fun getPluginName(): String {
-        return pluginName
     }
 
     /**

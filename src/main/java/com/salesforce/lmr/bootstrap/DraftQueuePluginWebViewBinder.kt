@@ -7,6 +7,7 @@ import com.salesforce.nimbus.Binder
 import com.salesforce.nimbus.JSEncodable
 import com.salesforce.nimbus.PrimitiveJSONEncodable
 import com.salesforce.nimbus.Runtime
+import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.plugins.lds.drafts.DraftQueuePlugin
 
 import org.json.JSONArray
@@ -20,7 +21,7 @@ class DraftQueuePluginWebViewBinder(private val target: DraftQueuePlugin) : Bind
     /**
      * Name under which this plugin is registered with the runtime.
      */
-    private val pluginName: String = "LdsDraftQueue"
+    override val pluginName: String = "LdsDraftQueue"
 
     /**
      * Null until bind and again after unbind; every reply uses ?. so late callbacks are dropped
@@ -28,9 +29,7 @@ class DraftQueuePluginWebViewBinder(private val target: DraftQueuePlugin) : Bind
      */
     internal var runtime: Runtime<WebView,String>? = null
 
-    override fun getPlugin() = target
-
-    override fun getPluginName() = pluginName
+    override val plugin: Plugin get() = target
 
     override fun bind(runtime: Runtime<WebView,String>) {
         this.runtime = runtime
@@ -49,24 +48,24 @@ class DraftQueuePluginWebViewBinder(private val target: DraftQueuePlugin) : Bind
             // after the promise has settled.
             target.enqueue(arg0, arg1, arg2, object : (String) -> Unit {
                 override fun invoke(result: String) {
-                    val args: Array<JSEncodable> = arrayOf(PrimitiveJSONEncodable(arg3Id), PrimitiveJSONEncodable(result))
+                    val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg3Id), PrimitiveJSONEncodable(result))
                     runtime?.invoke("__nimbus.callCallback", args, null)
                 }
 
                 // Releases the JS callback once this function is garbage collected
                 fun finalize() {
-                    val args: Array<JSEncodable> = arrayOf(PrimitiveJSONEncodable(arg3Id))
+                    val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg3Id))
                     runtime?.invoke("__nimbus.releaseCallback", args, null)
                 }
             }, object : (String) -> Unit {
                 override fun invoke(result: String) {
-                    val args: Array<JSEncodable> = arrayOf(PrimitiveJSONEncodable(arg4Id), PrimitiveJSONEncodable(result))
+                    val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg4Id), PrimitiveJSONEncodable(result))
                     runtime?.invoke("__nimbus.callCallback", args, null)
                 }
 
                 // Releases the JS callback once this function is garbage collected
                 fun finalize() {
-                    val args: Array<JSEncodable> = arrayOf(PrimitiveJSONEncodable(arg4Id))
+                    val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg4Id))
                     runtime?.invoke("__nimbus.releaseCallback", args, null)
                 }
             })
@@ -97,24 +96,24 @@ class DraftQueuePluginWebViewBinder(private val target: DraftQueuePlugin) : Bind
 
             target.getActionsForTags(arg0, object : (String) -> Unit {
                 override fun invoke(result: String) {
-                    val args: Array<JSEncodable> = arrayOf(PrimitiveJSONEncodable(arg1Id), PrimitiveJSONEncodable(result))
+                    val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg1Id), PrimitiveJSONEncodable(result))
                     runtime?.invoke("__nimbus.callCallback", args, null)
                 }
 
                 // Releases the JS callback once this function is garbage collected
                 fun finalize() {
-                    val args: Array<JSEncodable> = arrayOf(PrimitiveJSONEncodable(arg1Id))
+                    val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg1Id))
                     runtime?.invoke("__nimbus.releaseCallback", args, null)
                 }
             }, object : (String) -> Unit {
                 override fun invoke(result: String) {
-                    val args: Array<JSEncodable> = arrayOf(PrimitiveJSONEncodable(arg2Id), PrimitiveJSONEncodable(result))
+                    val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg2Id), PrimitiveJSONEncodable(result))
                     runtime?.invoke("__nimbus.callCallback", args, null)
                 }
 
                 // Releases the JS callback once this function is garbage collected
                 fun finalize() {
-                    val args: Array<JSEncodable> = arrayOf(PrimitiveJSONEncodable(arg2Id))
+                    val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg2Id))
                     runtime?.invoke("__nimbus.releaseCallback", args, null)
                 }
             })

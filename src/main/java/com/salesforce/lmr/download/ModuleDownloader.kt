@@ -164,7 +164,7 @@ class ModuleDownloader(val hostApp: HostApp, val instrumentedSession: Instrument
 
         //otherwise attempt to load from asset folder
         val fromAssets = fromCache ?: getModuleFromAssets(url, cache)
-        val networkAvailable = hostApp.isNetworkAvailable()
+        val networkAvailable = hostApp.isNetworkAvailable
         // attempt to load from server if not found already
         val fromServer = if (fromAssets != null || !networkAvailable) fromAssets else {
             source = "server"

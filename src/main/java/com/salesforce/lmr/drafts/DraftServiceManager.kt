@@ -59,7 +59,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 			val iterator = list.iterator()
 			// Stops if the environment leaves READY partway through. Items not yet reached stay in
 			// the list for the next READY.
-			while (iterator.hasNext() && getWorkerEnvironmentState() == WorkerEnvironment.State.READY) {
+			while (iterator.hasNext() && workerEnvironmentState == WorkerEnvironment.State.READY) {
 				val value = iterator.next()
 				// Each item runs on its own coroutine, so forwarded calls may finish in any order.
 				// The item is removed as soon as it is launched, whatever the outcome.
@@ -77,7 +77,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	private fun processRequests() {
 		// Requests stay buffered here. They are retried on the next request or the next change to
 		// READY, and initializeService alone does not trigger them.
-		if (getWorkerEnvironmentState() != WorkerEnvironment.State.READY || !this::draftManager.isInitialized) {
+		if (workerEnvironmentState != WorkerEnvironment.State.READY || !this::draftManager.isInitialized) {
 			return
 		}
 
@@ -89,7 +89,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 		// Process the draft changed listener requests
 		synchronized(listenerRequests) {
 			val iterator = listenerRequests.entries.iterator()
-			while (iterator.hasNext() && getWorkerEnvironmentState() == WorkerEnvironment.State.READY) {
+			while (iterator.hasNext() && workerEnvironmentState == WorkerEnvironment.State.READY) {
 				val item = iterator.next()
 				CoroutineScope(dispatcher).launch {
 					// Stored under the same id the caller's unsubscribe closure holds, so
@@ -103,7 +103,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 		// Process the getQueue requests
 		synchronized(getQueueRequests) {
 			val iterator = getQueueRequests.iterator()
-			while (iterator.hasNext() && getWorkerEnvironmentState() == WorkerEnvironment.State.READY) {
+			while (iterator.hasNext() && workerEnvironmentState == WorkerEnvironment.State.READY) {
 				val item = iterator.next()
 				CoroutineScope(dispatcher).launch {
 					draftManager.getDraftQueue(item.first, item.second)
@@ -115,7 +115,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 		// Process the removeDraftAction requests
 		synchronized(removeDraftRequests) {
 			val iterator = removeDraftRequests.entries.iterator()
-			while (iterator.hasNext() && getWorkerEnvironmentState() == WorkerEnvironment.State.READY) {
+			while (iterator.hasNext() && workerEnvironmentState == WorkerEnvironment.State.READY) {
 				val item = iterator.next()
 				CoroutineScope(dispatcher).launch {
 					draftManager.removeDraftAction(item.key, item.value.first, item.value.second)
@@ -127,7 +127,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 		// Process the replaceAction requests
 		synchronized(replaceActionRequests) {
 			val iterator = replaceActionRequests.entries.iterator()
-			while (iterator.hasNext() && getWorkerEnvironmentState() == WorkerEnvironment.State.READY) {
+			while (iterator.hasNext() && workerEnvironmentState == WorkerEnvironment.State.READY) {
 				val item = iterator.next().value
 				CoroutineScope(dispatcher).launch {
 					draftManager.replaceAction(item.actionId, item.withActionId, item.onResult, item.onError)
@@ -139,7 +139,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 		// Process the setMetadata requests
 		synchronized(metadataRequests) {
 			val iterator = metadataRequests.entries.iterator()
-			while (iterator.hasNext() && getWorkerEnvironmentState() == WorkerEnvironment.State.READY) {
+			while (iterator.hasNext() && workerEnvironmentState == WorkerEnvironment.State.READY) {
 				val item = iterator.next()
 				CoroutineScope(dispatcher).launch {
 					draftManager.setMetadata(item.key, item.value.metadata, item.value.onResult, item.value.onError)

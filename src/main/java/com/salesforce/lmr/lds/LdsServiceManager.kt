@@ -46,7 +46,7 @@ class LdsServiceManager @JvmOverloads constructor(
 
     private fun executeQueuedRequests(){
         // Requests stay queued until the environment is READY and a service has been set.
-        if (getWorkerEnvironmentState() != WorkerEnvironment.State.READY) {
+        if (workerEnvironmentState != WorkerEnvironment.State.READY) {
             return
         }
 
@@ -61,7 +61,7 @@ class LdsServiceManager @JvmOverloads constructor(
             val iterator = executeAdapterRequests.iterator()
             // The state is checked again on every step, so a move away from READY stops the replay
             // and leaves the remaining entries queued.
-            while (iterator.hasNext() && getWorkerEnvironmentState() == WorkerEnvironment.State.READY) {
+            while (iterator.hasNext() && workerEnvironmentState == WorkerEnvironment.State.READY) {
                 val entry = iterator.next()
                 val executeAdapterRequest = entry.value
                 CoroutineScope(dispatcher).launch {

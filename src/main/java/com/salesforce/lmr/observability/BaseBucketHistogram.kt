@@ -34,7 +34,7 @@ internal class BaseBucketHistogram(
      * Retrieves the collected values as a list.
      */
     @get:Synchronized
-    override val data: List<Double>?
+    override val data: List<Double>
         get() = values.map { it }.toList()
 
 

@@ -28,7 +28,7 @@ class CorePublisher(private val instrumentationProvider: InstrumentationProvider
      * The URL is fixed at construction. A later change to the provider's base URL is not picked
      * up.
      */
-    private val telemetryUrl = "${instrumentationProvider.getBaseUrl()}$UI_TELEMETRY_PATH"
+    private val telemetryUrl = "${instrumentationProvider.baseUrl}$UI_TELEMETRY_PATH"
     /**
      * Static attributes are read from the session on first publish, not at construction.
      */
@@ -225,7 +225,7 @@ class CorePublisher(private val instrumentationProvider: InstrumentationProvider
      * Returns true only when the session is current and the server answers with a 2xx status.
      */
     override suspend fun publish(
-        messages: MutableCollection<LogMessage>,
+        messages: Collection<LogMessage>,
         upCounters: Collection<Any>,
         valueRecorders: Collection<Any>,
         bucketHistograms: Collection<Any>

@@ -139,8 +139,8 @@ internal class DefaultInstrumentedSession(
      * answer becomes "None".
      */
     internal val connectionType: String
-        get() = networkInfo.currentNetworkType.networkName.takeIf { it != "None" }
-            ?: instrumentationProvider.connectionType().ifBlank { "None" }
+        get() = networkInfo.getCurrentNetworkType().networkName.takeIf { it != "None" }
+            ?: instrumentationProvider.connectionType.ifBlank { "None" }
 
     override fun getInstrumentation(name: String): Instrumentation {
         // Names longer than 80 characters are cut, so names sharing their first 80 characters

@@ -118,11 +118,10 @@ open class InstrumentationActivity(
         // For a root activity the rootId goes into the activity's own id field, so it is not sent
         // again as the log's rootId.
         logger.log(
-                isRoot = isRoot,
-                message = loggerName.take(80),
-                activity = buildActivityMessage(getPayload(message, schemaName), ctxRootId, isRoot),
+                loggerName = loggerName.take(80),
+                message = buildActivityMessage(getPayload(message, schemaName), ctxRootId, isRoot),
                 rootId = if (isRoot) null else ctxRootId,
-                timestamp = startTime
+                startTime = startTime
         )
         // The root-stop callback fires only when a root id was actually passed in.
         if (isRoot && rootId != null) {
@@ -131,7 +130,7 @@ open class InstrumentationActivity(
     }
 
     // Preserving the interface
-    override fun getTracingHeaders() = (childContext?.rootId ?: id).let { rootId ->
+    override val tracingHeaders: Map<String, String> get() = (childContext?.rootId ?: id).let { rootId ->
         mapOf(
                 TRACE_ID_KEY to rootId.takeLast(if (rootId.length < 32) 16 else 32),
                 SPAN_ID_KEY to id.takeLast(16),

@@ -31,7 +31,7 @@ internal class InstrumentedDurableStore internal constructor(
             // batch keeps one closure per operation in the same order.
             operation ->
                 when (operation.type) {
-                    DurableStoreOperationType.EVICT -> {
+                    DurableStoreOperationType.EVICT_ENTRIES -> {
                         val activity = instrumentation.startActivity("StoreEvict")
 
                         return@map {
@@ -45,7 +45,7 @@ internal class InstrumentedDurableStore internal constructor(
                             )
                         }
                     }
-                    DurableStoreOperationType.WRITE -> {
+                    DurableStoreOperationType.SET_ENTRIES -> {
                         val activity = instrumentation.startActivity("StoreWrite")
 
                         return@map {

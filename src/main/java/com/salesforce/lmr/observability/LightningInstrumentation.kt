@@ -48,7 +48,7 @@ class LightningInstrumentation private constructor() {
             identifier,
             instrumentationProvider,
             instrumentationProvider.context,
-            appName = instrumentationProvider.appName
+            applicationName = instrumentationProvider.appName
         ).also { instrumentedSessions[identifier] = it }
     }
 
@@ -107,8 +107,8 @@ class LightningInstrumentation private constructor() {
          * Converts an Instrumentation protobuf message to a name suitable for Schema and Field names. Used by Telemetry to find matching schemas & fields.
          * @return the class's canonical name without the schema package prefix and the "Proto" suffix, or null
          */
-        fun MessageLite?.schemaNameOfMessage(): String? =
-            this?.javaClass?.canonicalName?.removePrefix("com.salesforce.instrumentation.uitelemetry.schema.")?.removeSuffix("Proto")
+        fun schemaNameOfMessage(message: MessageLite?): String? =
+            message?.javaClass?.canonicalName?.removePrefix("com.salesforce.instrumentation.uitelemetry.schema.")?.removeSuffix("Proto")
 
         /** Singleton for retrieving the currently active Instrumentation for the app. This can change after `registerSession()` is used, so caching it where a new session has been registered may result in messages logged on a different session than intended.
          * @param name instrumentation name

@@ -11,11 +11,11 @@ class LogMessageStore(store: ObservabilityStore) : ObservabilityStoreBackedLogMe
         const val TELEMETRY_QUEUE_KEY = "telemetryQueueKeys"
     }
 
-    override fun getOverflowKey(): String {
+    override val overflowKey: String get() {
         return TELEMETRY_OVERFLOW_KEY
     }
 
-    override fun getQueueKey(): String {
+    override val queueKey: String get() {
         return TELEMETRY_QUEUE_KEY
     }
 
@@ -23,11 +23,11 @@ class LogMessageStore(store: ObservabilityStore) : ObservabilityStoreBackedLogMe
      * Limits are read on every call, so changes to the LightningInstrumentation limits apply to
      * existing stores.
      */
-    override fun getMaxLogsInQueue(): Int {
+    override val maxLogsInQueue: Int get() {
         return LightningInstrumentation.logQueueLimit
     }
 
-    override fun getMaxQueuesInStore(): Int {
+    override val maxQueuesInStore: Int get() {
         return LightningInstrumentation.storedQueueLimit
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.Transient
  * Manages metric objects and provides interfaces to modify and expose them.
  */
 @Serializable
-internal class MetricsManager(
+class MetricsManager(
     private val ownerName: String,
     private val ownerAppName: String
 ) : MetricsReporter {

@@ -1,13 +1,17 @@
 package com.salesforce.lmr.observability
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import android.util.Base64
+import com.salesforce.nimbus.bridge.v8.registerV8Method
+import com.salesforce.nimbus.bridge.v8.rejectPromise
+import com.salesforce.nimbus.bridge.v8.resolvePromise
+import com.salesforce.nimbus.bridge.v8.toV8Array
 import com.eclipsesource.v8.Releasable
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import com.salesforce.k2v8.Configuration
-import com.salesforce.k2v8.K2V8
+import com.salesforce.nimbus.k2v8.Configuration
+import com.salesforce.nimbus.k2v8.K2V8
 import com.salesforce.nimbus.Binder
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.Runtime
@@ -30,23 +34,23 @@ class ObservabilityPluginV8Binder internal constructor(
     fun log(parameters: V8Array): V8Object {
         // This cast sits outside the try, so calling before bind throws to the caller instead of
         // returning an error result.
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             // Arguments by position: 0 schema, 1 base64-encoded proto, 2 metadata object.
             val schema = parameters.getString(0)
             val encodedMessageProto = parameters.getString(1)
             // k2v8 is set only in bind; a failure here is caught and returned with its message, or
             // "Error" when there is none.
-            val metaData = parameters.getObject(2).let { k2v8!!.a(LogMeta.serializer(), it) }
-            target.log(schema, encodedMessageProto, metaData)
-            FingerprintManagerCompat.B2(v8, Unit)
+            val metaData = parameters.getObject(2).let { k2v8!!.fromV8(LogMeta.serializer(), it) }
+            target.log(schema, Base64.decode(encodedMessageProto, Base64.DEFAULT), metaData)
+            v8.resolvePromise(Unit)
         } catch (error: Throwable) {
-            FingerprintManagerCompat.v2(v8, error.message ?: "Error")
+            v8.rejectPromise(error.message ?: "Error")
         }
     }
 
     fun addRootActivityListeners(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             // Both functions are invoked after this call returns, so they are retained rather than
             // closed here.
@@ -60,55 +64,55 @@ class ObservabilityPluginV8Binder internal constructor(
 
             target.addRootActivityListeners(
                 { activityInfo ->
-                    runtime!!.c().submit {
+                    runtime!!.executor.submit {
                         with(k2v8!!) {
-                            val args = listOf(b(ObservabilityPlugin.ActivityInfo.serializer(), activityInfo))
-                            FingerprintManagerCompat.P3(args, v8).use { startListener.call(v8, it) }
+                            val args = listOf(toV8(ObservabilityPlugin.ActivityInfo.serializer(), activityInfo))
+                            args.toV8Array(v8).use { startListener.call(v8, it) }
                             // release the encoded values once the callback has run
                             args.forEach { (it as? Releasable)?.close() }
                         }
                     }
                 },
                 { activityInfo ->
-                    runtime!!.c().submit {
+                    runtime!!.executor.submit {
                         with(k2v8!!) {
-                            val args = listOf(b(ObservabilityPlugin.ActivityInfo.serializer(), activityInfo))
-                            FingerprintManagerCompat.P3(args, v8).use { endListener.call(v8, it) }
+                            val args = listOf(toV8(ObservabilityPlugin.ActivityInfo.serializer(), activityInfo))
+                            args.toV8Array(v8).use { endListener.call(v8, it) }
                             // release the encoded values once the callback has run
                             args.forEach { (it as? Releasable)?.close() }
                         }
                     }
                 }
             )
-            FingerprintManagerCompat.B2(v8, Unit)
+            v8.resolvePromise(Unit)
         } catch (error: Throwable) {
-            FingerprintManagerCompat.v2(v8, error.message ?: "Error")
+            v8.rejectPromise(error.message ?: "Error")
         }
     }
 
     fun notifyIdleDetected(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             val idleIntervalMillis = parameters.getDouble(0)
             target.notifyIdleDetected(idleIntervalMillis)
-            FingerprintManagerCompat.B2(v8, Unit)
+            v8.resolvePromise(Unit)
         } catch (error: Throwable) {
-            FingerprintManagerCompat.v2(v8, error.message ?: "Error")
+            v8.rejectPromise(error.message ?: "Error")
         }
     }
 
     override fun bind(runtime: Runtime<V8, V8Object>) {
         this.runtime = runtime
-        runtime.b()?.let { v8 ->
+        runtime.getJavascriptEngine()?.let { v8 ->
             k2v8 = K2V8(Configuration(v8))
 
             val nimbus = v8.getObject("__nimbus")
             val plugins = nimbus.getObject("plugins")
 
             val pluginV8Object = V8Object(v8)
-            FingerprintManagerCompat.t2(pluginV8Object, "log", this::log)
-            FingerprintManagerCompat.t2(pluginV8Object, "addRootActivityListeners", this::addRootActivityListeners)
-            FingerprintManagerCompat.t2(pluginV8Object, "notifyIdleDetected", this::notifyIdleDetected)
+            pluginV8Object.registerV8Method("log", this::log)
+            pluginV8Object.registerV8Method("addRootActivityListeners", this::addRootActivityListeners)
+            pluginV8Object.registerV8Method("notifyIdleDetected", this::notifyIdleDetected)
             // use closes this handle once it has been added to plugins; nimbus and plugins are
             // closed after.
             pluginV8Object.use { plugins.add(pluginName, it) }

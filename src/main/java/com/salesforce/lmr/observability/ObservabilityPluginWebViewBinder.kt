@@ -1,10 +1,11 @@
 package com.salesforce.lmr.observability
 
+import android.util.Base64
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
 import com.salesforce.nimbus.Binder
-import com.salesforce.nimbus.ConstantsKt
+import com.salesforce.nimbus.nimbusJson
 import com.salesforce.nimbus.JSEncodable
 import com.salesforce.nimbus.KotlinJSONEncodable
 import com.salesforce.nimbus.Plugin
@@ -32,30 +33,30 @@ class ObservabilityPluginWebViewBinder(private val target: ObservabilityPlugin) 
             val startListener = object : Function1<ObservabilityPlugin.ActivityInfo, Unit> {
                 override fun invoke(p1: ObservabilityPlugin.ActivityInfo) {
                     // With no runtime bound, the event is dropped without error.
-                    runtime?.a("__nimbus.callCallback", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(startListenerId), KotlinJSONEncodable(p1, ObservabilityPlugin.ActivityInfo.serializer())), null)
+                    runtime?.invoke("__nimbus.callCallback", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(startListenerId), KotlinJSONEncodable(p1, ObservabilityPlugin.ActivityInfo.serializer())), null)
                 }
                 // Releases the JS callback once this listener is garbage collected.
                 fun finalize() {
-                    runtime?.a("__nimbus.releaseCallback", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(startListenerId)), null)
+                    runtime?.invoke("__nimbus.releaseCallback", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(startListenerId)), null)
                 }
             }
             val endListener = object : Function1<ObservabilityPlugin.ActivityInfo, Unit> {
                 override fun invoke(p1: ObservabilityPlugin.ActivityInfo) {
-                    runtime?.a("__nimbus.callCallback", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(endListenerId), KotlinJSONEncodable(p1, ObservabilityPlugin.ActivityInfo.serializer())), null)
+                    runtime?.invoke("__nimbus.callCallback", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(endListenerId), KotlinJSONEncodable(p1, ObservabilityPlugin.ActivityInfo.serializer())), null)
                 }
                 // Releases the JS callback once this listener is garbage collected.
                 fun finalize() {
-                    runtime?.a("__nimbus.releaseCallback", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(endListenerId)), null)
+                    runtime?.invoke("__nimbus.releaseCallback", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(endListenerId)), null)
                 }
             }
             // If registering throws, the catch below sends the promise id with the error message
             // instead.
             target.addRootActivityListeners(startListener, endListener)
-            runtime?.a("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, null), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (e: Throwable) {
             // A null exception message falls back to "Error", so the error slot is never null on
             // this path.
-            runtime?.a("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(e.message ?: "Error")), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(e.message ?: "Error")), null)
         }
     }
 
@@ -65,11 +66,11 @@ class ObservabilityPluginWebViewBinder(private val target: ObservabilityPlugin) 
         try {
             // Any throw here, including from reading logMetaString, reaches the catch and is
             // reported with promiseId.
-            val logMeta: LogMeta = ConstantsKt.a.b(LogMeta.serializer(), logMetaString)
-            target.log(schema, encodedMessage, logMeta)
-            runtime?.a("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, null), null)
+            val logMeta: LogMeta = nimbusJson.decodeFromString(LogMeta.serializer(), logMetaString)
+            target.log(schema, Base64.decode(encodedMessage, Base64.DEFAULT), logMeta)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (e: Throwable) {
-            runtime?.a("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(e.message ?: "Error")), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(e.message ?: "Error")), null)
         }
     }
 
@@ -78,9 +79,9 @@ class ObservabilityPluginWebViewBinder(private val target: ObservabilityPlugin) 
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
         try {
             target.notifyIdleDetected(timestamp)
-            runtime?.a("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, null), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (e: Throwable) {
-            runtime?.a("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(e.message ?: "Error")), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(e.message ?: "Error")), null)
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.createScope
+import kotlinx.coroutines.SupervisorJob
 
 class PersistentCollector(
     store: ObservabilityStore,
@@ -18,7 +18,7 @@ class PersistentCollector(
 ) :
     LogAndMetricCollector {
 
-    private val scope: CoroutineScope = createScope(null, 1, null, dispatcher)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
     internal val telemetryQueue = LogMessageStore(store)
     internal val priorityTelemetryQueue = PriorityLogMessageStore(store)
     internal val metricsStore = MetricsStore(store)
@@ -30,9 +30,8 @@ class PersistentCollector(
         storeMessage(LogMessage(schema, encodedMessage, logMeta), priority)
     }
 
-    override fun getMetricsMap(): ConcurrentHashMap<String, MetricsManager> {
-        return metricsStore.metricsMap
-    }
+    override val metricsMap: ConcurrentHashMap<String, MetricsManager>
+        get() = metricsStore.metricsMap
 
     override fun publish() {
         // The flag lets only one publish run at a time; a call made while one is running is
@@ -50,15 +49,15 @@ class PersistentCollector(
                     metricsStore.commitHybridMetricsToStore()
                     metricsStore.saveMetricsMap()
 
-                    val metricsMap = getMetricsMap()
+                    val metricsMap = this@PersistentCollector.metricsMap
 
                     // Priority messages travel with the metrics in one call. If it fails, both
                     // queues are restored and normal messages wait for the next run.
                     val metricsPublished = publisher.publish(
                         priorityPublishingStore,
-                        (metricsMap.values.flatMap { it.upCounters } + metricsStore.hybridUpCounters),
-                        (metricsMap.values.flatMap { it.valueRecorders } + metricsStore.hybridValueRecorders),
-                        (metricsMap.values.flatMap { it.bucketHistograms } + metricsStore.hybridBucketHistograms)
+                        (metricsMap.values.flatMap { it.upCounters.values } + metricsStore.hybridUpCounters),
+                        (metricsMap.values.flatMap { it.valueRecorders.values } + metricsStore.hybridValueRecorders),
+                        (metricsMap.values.flatMap { it.bucketHistograms.values } + metricsStore.hybridBucketHistograms)
                     )
 
                     if (metricsPublished) {
@@ -88,7 +87,7 @@ class PersistentCollector(
                     // The count is read once, so batches moved to the back during this loop are
                     // not retried in the same pass. For example, with 3 stored batches there are
                     // exactly 3 attempts.
-                    val batchCount = storageQueue.size()
+                    val batchCount = storageQueue.size
                     for (index in 0 until batchCount) {
                         val batch = storageQueue.peekStorage()
                         val messageStorePublished = publisher.publish(
@@ -148,7 +147,7 @@ class PersistentCollector(
             }
 
             // The normal queue's storage size is checked even for priority messages.
-            if (telemetryQueue.storageQueue.size() >= LightningInstrumentation.storedQueueLimit) {
+            if (telemetryQueue.storageQueue.size >= LightningInstrumentation.storedQueueLimit) {
                 // No overflow send is attempted when the message reports no network.
                 if (logMessage.logMeta.connectionType != InstrumentationNetworkInfo.NetworkType.NONE.toString()) {
                     publishStorageOverflow()

@@ -12,8 +12,8 @@ class PriorityLogMessageStore(store: ObservabilityStore) :
         const val TELEMETRY_NON_PURGABLE_QUEUE_KEY = "telemetryNonPurgableKeys"
     }
 
-    override fun getMaxLogsInQueue() = LightningInstrumentation.logQueueLimit
-    override fun getMaxQueuesInStore() = 0
-    override fun getQueueKey() = TELEMETRY_NON_PURGABLE_QUEUE_KEY
-    override fun getOverflowKey() = ""
+    override val maxLogsInQueue get() = LightningInstrumentation.logQueueLimit
+    override val maxQueuesInStore get() = 0
+    override val queueKey get() = TELEMETRY_NON_PURGABLE_QUEUE_KEY
+    override val overflowKey get() = ""
 }

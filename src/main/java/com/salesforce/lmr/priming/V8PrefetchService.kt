@@ -6,8 +6,8 @@ import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
 import com.google.common.io.Closer
 import com.salesforce.extension.doWork
-import com.salesforce.k2v8.Configuration
-import com.salesforce.k2v8.K2V8
+import com.salesforce.nimbus.k2v8.Configuration
+import com.salesforce.nimbus.k2v8.K2V8
 import kotlinx.serialization.builtins.ListSerializer
 
 /**

@@ -8,8 +8,8 @@ package com.salesforce.lmr.storage
 
 class CachePair<T: Cache>(val firstCache: T, val secondCache: T){
 
-    private lateinit var activeCache: T
-    private lateinit var passiveCache: T
+    internal lateinit var activeCache: T
+    internal lateinit var passiveCache: T
 
     init {
         computeActivePassive()

@@ -34,7 +34,7 @@ class MemoizedKeyValueStore(val keyValueStore: KeyValueStore, val cacheSize: Int
         return false
     }
 
-    override fun getStoreName(): String = keyValueStore.storeName
+    override val storeName: String get() = keyValueStore.storeName
 
     override fun getStream(key: String?): InputStream? {
         val result = getValue(key)

@@ -1,13 +1,16 @@
 package com.salesforce.lmr.workers
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.salesforce.nimbus.bridge.v8.rejectPromise
+import com.salesforce.nimbus.bridge.v8.registerV8Method
+import com.salesforce.nimbus.bridge.v8.resolvePromise
+import com.salesforce.nimbus.bridge.v8.toV8Array
 import com.eclipsesource.v8.Releasable
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import com.salesforce.k2v8.Configuration
-import com.salesforce.k2v8.K2V8
+import com.salesforce.nimbus.k2v8.Configuration
+import com.salesforce.nimbus.k2v8.K2V8
 import com.salesforce.nimbus.Binder
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.Runtime
@@ -22,7 +25,7 @@ import kotlinx.serialization.builtins.serializer
 /**
  * Exposes the durable store plugin to JS as `__nimbus.plugins.LdsDurableStore`. Each handler
  * catches every Throwable, so no exception escapes into the JS engine. The message, or "Error"
- * when it is null, is passed to FingerprintManagerCompat.v2 instead.
+ * when it is null, is passed to rejectPromise instead.
  */
 class DurableStorePluginV8Binder(private val target: DurableStorePlugin) : Binder<V8, V8Object> {
 
@@ -39,20 +42,20 @@ class DurableStorePluginV8Binder(private val target: DurableStorePlugin) : Binde
 
     override fun bind(runtime: Runtime<V8, V8Object>) {
         this.runtime = runtime
-        this.runtime?.b()?.let { v8 ->
+        this.runtime?.getJavascriptEngine()?.let { v8 ->
             this.k2v8 = K2V8(Configuration(v8))
 
             val nimbus = v8.getObject("__nimbus")
             val plugins = nimbus.getObject("plugins")
             val proxyObject = V8Object(v8)
 
-            FingerprintManagerCompat.t2(proxyObject, "getEntriesInSegment", ::getEntriesInSegment)
-            FingerprintManagerCompat.t2(proxyObject, "getAllEntriesInSegment", ::getAllEntriesInSegment)
-            FingerprintManagerCompat.t2(proxyObject, "setEntriesInSegmentWithSender", ::setEntriesInSegmentWithSender)
-            FingerprintManagerCompat.t2(proxyObject, "evictEntriesInSegmentWithSender", ::evictEntriesInSegmentWithSender)
-            FingerprintManagerCompat.t2(proxyObject, "batchOperations", ::batchOperations)
-            FingerprintManagerCompat.t2(proxyObject, "registerOnChangedListenerWithBatchInfo", ::registerOnChangedListenerWithBatchInfo)
-            FingerprintManagerCompat.t2(proxyObject, "unsubscribeOnChangedListener", ::unsubscribeOnChangedListener)
+            proxyObject.registerV8Method("getEntriesInSegment", ::getEntriesInSegment)
+            proxyObject.registerV8Method("getAllEntriesInSegment", ::getAllEntriesInSegment)
+            proxyObject.registerV8Method("setEntriesInSegmentWithSender", ::setEntriesInSegmentWithSender)
+            proxyObject.registerV8Method("evictEntriesInSegmentWithSender", ::evictEntriesInSegmentWithSender)
+            proxyObject.registerV8Method("batchOperations", ::batchOperations)
+            proxyObject.registerV8Method("registerOnChangedListenerWithBatchInfo", ::registerOnChangedListenerWithBatchInfo)
+            proxyObject.registerV8Method("unsubscribeOnChangedListener", ::unsubscribeOnChangedListener)
             // `use` closes only the Java handle after the proxy has been added to `plugins`. The
             // JS side keeps its own reference, so the handlers stay reachable.
             proxyObject.use { plugins.add(pluginName, it) }
@@ -77,113 +80,113 @@ class DurableStorePluginV8Binder(private val target: DurableStorePlugin) : Binde
     fun getEntriesInSegment(parameters: V8Array): V8Object {
         // Must only run while bound. With a null runtime this cast throws before the try, so the
         // error is not turned into a JS result.
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             // Arguments are expected as (ids array, segment string).
             val objectMapIds = parameters.getObject(0)
-            val ids: List<String> = k2v8!!.a(ListSerializer(String.serializer()), objectMapIds)
+            val ids: List<String> = k2v8!!.fromV8(ListSerializer(String.serializer()), objectMapIds)
             val segment = parameters.getString(1)
-            val result = target.d(ids, segment)
-            val objectResult = k2v8!!.b(DurableStoreFetchResult.serializer(), result)
-            objectResult.use { FingerprintManagerCompat.B2(v8, it) }
+            val result = target.getEntriesInSegment(ids, segment)
+            val objectResult = k2v8!!.toV8(DurableStoreFetchResult.serializer(), result)
+            objectResult.use { v8.resolvePromise(it) }
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
     fun getAllEntriesInSegment(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             val segment = parameters.getString(0)
-            val result = target.c(segment)
-            val objectResult = k2v8!!.b(DurableStoreFetchResult.serializer(), result)
-            objectResult.use { FingerprintManagerCompat.B2(v8, it) }
+            val result = target.getAllEntriesInSegment(segment)
+            val objectResult = k2v8!!.toV8(DurableStoreFetchResult.serializer(), result)
+            objectResult.use { v8.resolvePromise(it) }
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
     fun setEntriesInSegmentWithSender(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             // Arguments are expected as (string-to-string map, segment, sender).
             val objectEntries = parameters.getObject(0)
             val entries: Map<String, String> =
-                k2v8!!.a(MapSerializer(String.serializer(), String.serializer()), objectEntries)
+                k2v8!!.fromV8(MapSerializer(String.serializer(), String.serializer()), objectEntries)
             val segment = parameters.getString(1)
             val sender = parameters.getString(2)
-            target.f(entries, segment, sender)
-            FingerprintManagerCompat.B2(v8, Unit)
+            target.setEntries(entries, segment, sender)
+            v8.resolvePromise(Unit)
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
     fun evictEntriesInSegmentWithSender(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             val objectIds = parameters.getObject(0)
-            val ids: List<String> = k2v8!!.a(ListSerializer(String.serializer()), objectIds)
+            val ids: List<String> = k2v8!!.fromV8(ListSerializer(String.serializer()), objectIds)
             val segment = parameters.getString(1)
             val sender = parameters.getString(2)
-            target.b(ids, segment, sender)
-            FingerprintManagerCompat.B2(v8, Unit)
+            target.evictEntries(ids, segment, sender)
+            v8.resolvePromise(Unit)
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
     fun batchOperations(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             // Arguments are expected as (operations array, sender).
             val objectOperations = parameters.getObject(0)
             val operations: List<DurableStoreOperation> =
-                k2v8!!.a(ListSerializer(DurableStoreOperation.serializer()), objectOperations)
+                k2v8!!.fromV8(ListSerializer(DurableStoreOperation.serializer()), objectOperations)
             val sender = parameters.getString(1)
-            target.a(operations, sender)
-            FingerprintManagerCompat.B2(v8, Unit)
+            target.batchOperations(operations, sender)
+            v8.resolvePromise(Unit)
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
     fun registerOnChangedListenerWithBatchInfo(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             // The JS function is called later, after this call returns. Its handle is therefore
             // kept open until unbind rather than released here.
             val listener = (parameters.get(0) as V8Function)
                 .also { lateReleaseObjects.add(it) }
-            val subscriptionId = target.e { changedInfos: List<DurableStoreChangedInfo> ->
-                runtime!!.c()
+            val subscriptionId = target.subscribeChanges { changedInfos: List<DurableStoreChangedInfo> ->
+                runtime!!.executor
                     .submit {
                         val objectChangedInfos =
-                            k2v8!!.b(ListSerializer(DurableStoreChangedInfo.serializer()), changedInfos)
+                            k2v8!!.toV8(ListSerializer(DurableStoreChangedInfo.serializer()), changedInfos)
                         val callbackArgs = listOf(objectChangedInfos)
                         // The argument array is closed after the call. Then each serialized
                         // element is closed, so one notification leaves no open handles behind.
-                        FingerprintManagerCompat.P3(callbackArgs, v8).use { objectJsNativeArray ->
+                        callbackArgs.toV8Array(v8).use { objectJsNativeArray ->
                             listener.call(v8, objectJsNativeArray)
                         }
                         callbackArgs.forEach { if (it is Releasable) it.close() }
                     }
             }
             // The returned id is what JS later passes to unsubscribeOnChangedListener.
-            FingerprintManagerCompat.B2(v8, subscriptionId)
+            v8.resolvePromise(subscriptionId)
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
     fun unsubscribeOnChangedListener(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         return try {
             val subscriptionId = parameters.getString(0)
-            target.g(subscriptionId)
-            FingerprintManagerCompat.B2(v8, Unit)
+            target.unsubscribe(subscriptionId)
+            v8.resolvePromise(Unit)
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 }

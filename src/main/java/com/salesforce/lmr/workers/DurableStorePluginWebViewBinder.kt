@@ -7,7 +7,7 @@ import com.salesforce.nimbus.KotlinJSONEncodable
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.PrimitiveJSONEncodable
 import com.salesforce.nimbus.Runtime
-import com.salesforce.nimbus.a
+import com.salesforce.nimbus.nimbusJson
 import com.salesforce.nimbus.plugins.lds.store.DurableStoreChangedInfo
 import com.salesforce.nimbus.plugins.lds.store.DurableStoreFetchResult
 import com.salesforce.nimbus.plugins.lds.store.DurableStoreOperation
@@ -46,15 +46,15 @@ class DurableStorePluginWebViewBinder(private val target: DurableStorePlugin) :
             val idsList: List<String> =
                 (0 until idsJsonArray.length()).map { idsJsonArray.getString(it) }
 
-            val __ret = target.d(idsList, arg1)
+            val __ret = target.getEntriesInSegment(idsList, arg1)
             val __retEncoded =
                 KotlinJSONEncodable(__ret, DurableStoreFetchResult.serializer())
             // Arguments are positional: promise id, result, error. On success the error slot is
             // null, and on failure the result slot is null.
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), __retEncoded, null), null)
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(
                     e.message ?: "Error")),
@@ -67,13 +67,13 @@ class DurableStorePluginWebViewBinder(private val target: DurableStorePlugin) :
     fun getAllEntriesInSegment(promiseMetadata: String, arg0: String) {
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
         try {
-            val __ret = target.c(arg0)
+            val __ret = target.getAllEntriesInSegment(arg0)
             val __retEncoded =
                 KotlinJSONEncodable(__ret, DurableStoreFetchResult.serializer())
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), __retEncoded, null), null)
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(
                     e.message ?: "Error")),
@@ -95,13 +95,13 @@ class DurableStorePluginWebViewBinder(private val target: DurableStorePlugin) :
             val idsList: List<String> =
                 (0 until idsJsonArray.length()).map { idsJsonArray.getString(it) }
 
-            target.b(idsList, arg1, arg2)
+            target.evictEntries(idsList, arg1, arg2)
 
             // Nothing is sent when runtime is unbound, so the web-side promise never settles.
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(
                     e.message ?: "Error")),
@@ -125,12 +125,12 @@ class DurableStorePluginWebViewBinder(private val target: DurableStorePlugin) :
             val entriesMap: Map<String, String> =
                 entriesJsonObject.keys().asSequence().associateWithTo(HashMap()) { entriesJsonObject.getString(it) }
 
-            target.f(entriesMap, arg1, arg2)
+            target.setEntries(entriesMap, arg1, arg2)
 
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(
                     e.message ?: "Error")),
@@ -149,7 +149,7 @@ class DurableStorePluginWebViewBinder(private val target: DurableStorePlugin) :
                         // The callback reads runtime when an event fires, not when it was
                         // registered. After unbind, events are dropped. After a later bind, they
                         // go to the newly bound runtime.
-                        runtime?.a(
+                        runtime?.invoke(
                             "__nimbus.callCallback",
                             arrayOf(PrimitiveJSONEncodable(arg0Id), KotlinJSONEncodable(arg0, ListSerializer(DurableStoreChangedInfo.serializer()))),
                             null)
@@ -158,17 +158,17 @@ class DurableStorePluginWebViewBinder(private val target: DurableStorePlugin) :
                     // Lets the web side drop its callback once this listener is collected.
                     protected fun finalize() {
                         // If no runtime is bound when collection happens, the release is skipped.
-                        runtime?.a(
+                        runtime?.invoke(
                             "__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(arg0Id)), null)
                     }
                 }
-            val ret = target.e(__ret)
+            val ret = target.subscribeChanges(__ret)
 
             // The value returned by target.e is sent as a primitive result.
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), PrimitiveJSONEncodable(ret), null), null)
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(
                     e.message ?: "Error")),
@@ -181,12 +181,12 @@ class DurableStorePluginWebViewBinder(private val target: DurableStorePlugin) :
     fun unsubscribeOnChangedListener(promiseMetadata: String, arg0: String) {
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
         try {
-            target.g(arg0)
+            target.unsubscribe(arg0)
 
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(
                     e.message ?: "Error")),
@@ -199,18 +199,18 @@ class DurableStorePluginWebViewBinder(private val target: DurableStorePlugin) :
     fun batchOperations(promiseMetadata: String, arg0String: String, arg1: String) {
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
         try {
-            // A malformed operations string throws here, so target.a is not called and the promise
-            // settles with the error.
+            // A malformed operations string throws here, so target.batchOperations is not called and
+            // the promise settles with the error.
             val operations =
-                a.decodeFromString<List<DurableStoreOperation>>(
+                nimbusJson.decodeFromString(
                     ListSerializer(DurableStoreOperation.serializer()), arg0String)
 
-            target.a(operations, arg1)
+            target.batchOperations(operations, arg1)
 
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, PrimitiveJSONEncodable(
                     e.message ?: "Error")),

@@ -1,13 +1,16 @@
 package com.salesforce.lmr.workers
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.salesforce.nimbus.bridge.v8.registerV8Method
+import com.salesforce.nimbus.bridge.v8.rejectPromise
+import com.salesforce.nimbus.bridge.v8.resolvePromise
+import com.salesforce.nimbus.bridge.v8.toV8Array
 import com.eclipsesource.v8.Releasable
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import com.salesforce.k2v8.Configuration
-import com.salesforce.k2v8.K2V8
+import com.salesforce.nimbus.k2v8.Configuration
+import com.salesforce.nimbus.k2v8.K2V8
 import com.salesforce.nimbus.Binder
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.Runtime
@@ -31,20 +34,20 @@ class NetworkAdapterPluginV8Binder(private val target: NetworkAdapterPlugin) :
     override val plugin: Plugin
         get() = target
 
-    fun cancelRequest(parameters: V8Array): V8Object = (runtime?.b() as V8).let { v8 ->
+    fun cancelRequest(parameters: V8Array): V8Object = (runtime?.getJavascriptEngine() as V8).let { v8 ->
         try {
             val requestId = parameters.getString(0)
             target.cancelRequest(requestId = requestId)
-            FingerprintManagerCompat.B2(v8, Unit)
+            v8.resolvePromise(Unit)
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
-    fun sendRequest(parameters: V8Array): V8Object = (runtime?.b() as V8).let { v8 ->
+    fun sendRequest(parameters: V8Array): V8Object = (runtime?.getJavascriptEngine() as V8).let { v8 ->
 
         try {
-            val request = k2v8!!.a(
+            val request = k2v8!!.fromV8(
                 Request.serializer(),
                 parameters.getObject(0)
             )
@@ -55,9 +58,9 @@ class NetworkAdapterPluginV8Binder(private val target: NetworkAdapterPlugin) :
             }.let { function ->
                 // Run the JS callback on the runtime's executor
                 { response: Response ->
-                    runtime!!.c().submit {
-                        k2v8!!.b(Response.serializer(), response).let {
-                            FingerprintManagerCompat.P3(listOf(it), v8).use { parameters -> function.call(v8, parameters) }
+                    runtime!!.executor.submit {
+                        k2v8!!.toV8(Response.serializer(), response).let {
+                            listOf(it).toV8Array(v8).use { parameters -> function.call(v8, parameters) }
                             // The converted Response is closed after the call only when it holds a
                             // V8 handle; other values need no release.
                             if (it is Releasable) it.close()
@@ -70,18 +73,18 @@ class NetworkAdapterPluginV8Binder(private val target: NetworkAdapterPlugin) :
             }.let { function ->
                 // Run the JS callback on the runtime's executor
                 { networkError: NetworkError ->
-                    runtime!!.c().submit {
-                        k2v8!!.b(NetworkError.serializer(), networkError)
+                    runtime!!.executor.submit {
+                        k2v8!!.toV8(NetworkError.serializer(), networkError)
                             .let {
-                                FingerprintManagerCompat.P3(listOf(it), v8).use { parameters -> function.call(v8, parameters) }
+                                listOf(it).toV8Array(v8).use { parameters -> function.call(v8, parameters) }
                                 if (it is Releasable) it.close()
                             }
                     }
                 }
             }
-            FingerprintManagerCompat.B2(v8, target.sendRequest(request = request, onResponse = onResponse, onError = onError))
+            v8.resolvePromise(target.sendRequest(request = request, onResponse = onResponse, onError = onError))
         } catch (e: Throwable) {
-            FingerprintManagerCompat.v2(v8, e.message ?: "Error")
+            v8.rejectPromise(e.message ?: "Error")
         }
     }
 
@@ -93,7 +96,7 @@ class NetworkAdapterPluginV8Binder(private val target: NetworkAdapterPlugin) :
     override fun bind(runtime: Runtime<V8, V8Object>) {
         this.runtime = runtime
         // Nothing is registered when the runtime yields no V8 instance.
-        runtime.b()?.let { v8 ->
+        runtime.getJavascriptEngine()?.let { v8 ->
             k2v8 = K2V8(Configuration(v8))
             val nimbusObject = v8.getObject("__nimbus")
             val pluginsObject = nimbusObject.getObject("plugins")
@@ -101,8 +104,8 @@ class NetworkAdapterPluginV8Binder(private val target: NetworkAdapterPlugin) :
             V8Object(v8).apply {
 
                 // Nimbus V8 binder code
-                FingerprintManagerCompat.t2(this, "sendRequest", ::sendRequest)
-                FingerprintManagerCompat.t2(this, "cancelRequest", ::cancelRequest)
+                this.registerV8Method("sendRequest", ::sendRequest)
+                this.registerV8Method("cancelRequest", ::cancelRequest)
             }.use { pluginObject -> pluginsObject.add(pluginName, pluginObject) }
             // These are only Java handles. Closing them after add does not remove the plugin
             // object from __nimbus.plugins.

@@ -3,7 +3,7 @@ package com.salesforce.lmr.workers
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.salesforce.nimbus.Binder
-import com.salesforce.nimbus.ConstantsKt
+import com.salesforce.nimbus.nimbusJson
 import com.salesforce.nimbus.JSEncodable
 import com.salesforce.nimbus.KotlinJSONEncodable
 import com.salesforce.nimbus.Plugin
@@ -46,7 +46,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
                         null,
                         null
                     )
-                runtime?.a(
+                runtime?.invoke(
                     "__nimbus.resolvePromise",
                     encodables,
                     null
@@ -64,7 +64,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
                     null,
                     errorMessage
                 )
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 encodables,
                 null
@@ -78,7 +78,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
         try {
             // A request string that fails to decode is caught below and reported to the promise as
             // an error.
-            val arg0 = arg0String.let { k2SerializableValue -> ConstantsKt.a.b(Request.serializer(), k2SerializableValue) }
+            val arg0 = arg0String.let { k2SerializableValue -> nimbusJson.decodeFromString(Request.serializer(), k2SerializableValue) }
             val arg1 = object : Function1<Response, Unit> {
                 override fun invoke(arg0: Response) {
                     val encodable = arg0.let { callbackArg -> KotlinJSONEncodable(callbackArg, Response.serializer()) }
@@ -90,7 +90,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
                         )
                     // Passes the callback id, then the encoded Response. Calls made after unbind
                     // are dropped because runtime is null.
-                    runtime?.a("__nimbus.callCallback", encodables, null)
+                    runtime?.invoke("__nimbus.callCallback", encodables, null)
                 }
 
                 // Runs when the garbage collector reclaims this wrapper, so the JavaScript side
@@ -103,7 +103,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
                                 PrimitiveJSONEncodable(encodable)
                             }
                         )
-                    runtime?.a("__nimbus.releaseCallback", encodables, null)
+                    runtime?.invoke("__nimbus.releaseCallback", encodables, null)
                 }
             }
             val arg2 = object : Function1<NetworkError, Unit> {
@@ -115,7 +115,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
                             },
                         encodable
                         )
-                    runtime?.a("__nimbus.callCallback", encodables, null)
+                    runtime?.invoke("__nimbus.callCallback", encodables, null)
                 }
 
                 // The same release happens for the error callback under arg2Id.
@@ -126,7 +126,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
                                 PrimitiveJSONEncodable(encodable)
                             }
                         )
-                    runtime?.a("__nimbus.releaseCallback", encodables, null)
+                    runtime?.invoke("__nimbus.releaseCallback", encodables, null)
                 }
             }
             // The value returned by sendRequest fills the promise result slot.
@@ -137,7 +137,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
                         it.let { encodable -> PrimitiveJSONEncodable(encodable) },
                         null
                     )
-                runtime?.a(
+                runtime?.invoke(
                     "__nimbus.resolvePromise",
                     encodables,
                     null
@@ -153,7 +153,7 @@ class NetworkAdapterPluginWebViewBinder(private val target: NetworkAdapterPlugin
                     null,
                     errorMessage
                 )
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 encodables,
                 null

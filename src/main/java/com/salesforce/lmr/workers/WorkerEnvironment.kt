@@ -5,10 +5,10 @@ import com.eclipsesource.v8.JavaVoidCallback
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import com.salesforce.extension.V8Builder
-import com.salesforce.extension.doWork
-import com.salesforce.extension.doWorkWithResult
-import com.salesforce.extension.executeScriptSafe
+import com.salesforce.j2v8inspector.extensions.V8Builder
+import com.salesforce.j2v8inspector.extensions.doWork
+import com.salesforce.j2v8inspector.extensions.doWorkWithResult
+import com.salesforce.j2v8inspector.extensions.executeScriptSafe
 import com.salesforce.lmr.HostApp
 import com.salesforce.lmr.bootstrap.ScriptExecutor
 import com.salesforce.lmr.bootstrap.interfaces.BootstrapManager
@@ -43,7 +43,7 @@ import kotlin.properties.Delegates
  *
  * Lifecycle events are sent to the v8ExecutorService (a single threaded ScheduledExecutorService)
  */
-internal class WorkerEnvironment @JvmOverloads constructor(
+class WorkerEnvironment @JvmOverloads constructor(
     private val context: Context,
     private val bootstrapManager: BootstrapManager,
     private val durableStore: DurableStore,
@@ -192,7 +192,7 @@ internal class WorkerEnvironment @JvmOverloads constructor(
             V8Builder(
                 executorService = v8ExecutorService,
                 globalAlias = "globalThis",
-                v8ExceptionHandler = v8ErrorHandler
+                errorHandler = v8ErrorHandler
             )
 
         val isDebuggable = (context.applicationContext.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0
@@ -244,8 +244,8 @@ internal class WorkerEnvironment @JvmOverloads constructor(
 
         bridge =
             V8Bridge.Builder().apply {
-                bind { v8Binder(storePlugin) }
-                bind { v8Binder(networkPlugin) }
+                bind { storePlugin.v8Binder() }
+                bind { networkPlugin.v8Binder() }
                 bootstrapManager.bindPluginsToV8(this)
             }.build(v8, v8ExecutorService)
     }

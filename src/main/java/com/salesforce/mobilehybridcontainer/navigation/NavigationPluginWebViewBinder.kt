@@ -13,9 +13,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class NavigationPluginWebViewBinder(target: NavigationPlugin): Binder<WebView, String> {
-  override fun getPluginName(): String {
-    return "Navigation"
-  }
+  override val pluginName: String = "Navigation"
 
   override val plugin: NavigationPlugin = target
 
@@ -45,7 +43,7 @@ class NavigationPluginWebViewBinder(target: NavigationPlugin): Binder<WebView, S
       }
       // Runs right after scheduling, so the promise resolves before navigation finishes; failures
       // inside the coroutine never reach the catch.
-      runtime?.a(
+      runtime?.invoke(
         "__nimbus.resolvePromise",
         arrayOf<JSEncodable<String>?>(
           PrimitiveJSONEncodable(promiseId),
@@ -56,7 +54,7 @@ class NavigationPluginWebViewBinder(target: NavigationPlugin): Binder<WebView, S
       )
     } catch (e: Throwable) {
       // The third slot carries the error text, or "Error" when the message is null.
-      runtime?.a(
+      runtime?.invoke(
         "__nimbus.resolvePromise",
         arrayOf<JSEncodable<String>?>(
           PrimitiveJSONEncodable(promiseId),
@@ -83,7 +81,7 @@ class NavigationPluginWebViewBinder(target: NavigationPlugin): Binder<WebView, S
           plugin.navigationDelegate.goBack2()
         }
       }
-      runtime?.a(
+      runtime?.invoke(
         "__nimbus.resolvePromise",
         arrayOf<JSEncodable<String>?>(
           PrimitiveJSONEncodable(promiseId),
@@ -93,7 +91,7 @@ class NavigationPluginWebViewBinder(target: NavigationPlugin): Binder<WebView, S
         null
       )
     } catch (e: Throwable) {
-      runtime?.a(
+      runtime?.invoke(
         "__nimbus.resolvePromise",
         arrayOf<JSEncodable<String>?>(
           PrimitiveJSONEncodable(promiseId),

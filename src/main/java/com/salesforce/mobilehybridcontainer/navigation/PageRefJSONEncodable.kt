@@ -6,5 +6,5 @@ class PageRefJSONEncodable(private val stringifiedValue: String): JSONEncodable 
   /**
    * Returns the page reference string unchanged, with no further encoding.
    */
-  override fun a(): Any = stringifiedValue
+  override fun encode(): String = stringifiedValue
 }

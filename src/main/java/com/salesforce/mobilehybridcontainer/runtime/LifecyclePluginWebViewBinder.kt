@@ -16,8 +16,8 @@ import org.json.JSONObject
  * WebView to the underlying LifecyclePlugin
  */
 class LifecyclePluginWebViewBinder(val target: LifecyclePlugin) : Binder<WebView, String> {
-    override fun getPluginName(): String = "Lifecycle"
-    override fun getPlugin(): Plugin = target
+    override val pluginName: String = "Lifecycle"
+    override val plugin: Plugin = target
     private var runtime: Runtime<WebView, String>? = null
 
     override fun bind(runtime: Runtime<WebView, String>) {
@@ -42,12 +42,12 @@ class LifecyclePluginWebViewBinder(val target: LifecyclePlugin) : Binder<WebView
                 target.controller.reporting?.signal()
             }
 
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null
             )
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(
                     PrimitiveJSONEncodable(promiseId), null,
@@ -64,12 +64,12 @@ class LifecyclePluginWebViewBinder(val target: LifecyclePlugin) : Binder<WebView
         try {
             target.reportError(err)
 
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null
             )
         } catch (e: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise",
                 arrayOf(
                     PrimitiveJSONEncodable(promiseId), null,

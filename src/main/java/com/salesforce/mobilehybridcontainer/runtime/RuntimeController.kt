@@ -15,7 +15,7 @@ class RuntimeController(
     private val instrumentation: Instrumentation?
 ) {
     private val className = RuntimeController::class.java.canonicalName
-    private val stateListeners = arrayListOf<RuntimeStateListener>()
+    internal val stateListeners = arrayListOf<RuntimeStateListener>()
     private var readyTimerJob: Job? = null
 
     // Allow specifying the amount of time that the RuntimeController will wait trying to load

@@ -31,7 +31,7 @@ import org.json.JSONException
  * contains and manages the [HybridFragmentDelegate].
  */
 @OpenForTesting
-internal class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: HybridView) : RuntimeStateListener {
+class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: HybridView) : RuntimeStateListener {
 
     /** The parcelable identifying information for web view scrolling. */
     @Parcelize internal class WebViewScrolling(val scrollX: Int, val scrollY: Int) : Parcelable
@@ -94,7 +94,7 @@ internal class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: 
                     }
 
                     // Prepare the route message.
-                    val messageArguments = arrayOf<JSEncodable<*>>(PageRefJSONEncodable(pageReference))
+                    val messageArguments = arrayOf<JSEncodable<String>?>(PageRefJSONEncodable(pageReference))
 
                     // Make sure we can trigger navigation delegate methods.
                     this.container?.let { container ->
@@ -102,7 +102,7 @@ internal class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: 
                     }
 
                     // Invoke the plugin action to navigate the web app to this url path.
-                    this.container?.bridge?.a("__nimbus.plugins.Navigation.routeTo", messageArguments) { response, _ ->
+                    this.container?.bridge?.invoke("__nimbus.plugins.Navigation.routeTo", messageArguments) { response, _ ->
 
                         // Schedule a job on the main thread.
                         navigationJob = CoroutineScope(Dispatchers.Main).launch {

@@ -39,3 +39,21 @@ fun NimbusNativeService.logMessage(message: String) {
     // No tag or level is given.
     loggerDelegate?.logMessage(pluginId, pluginVersion, message)
 }
+
+/**
+ Log the start of a plugin task; the task stays open until [logTaskCompleted] is called with the same name
+ @param taskName name of the task
+ */
+fun NimbusNativeService.logTaskStarted(taskName: String) {
+    logMessage(taskName)
+}
+
+/**
+ Log the end of a plugin task started with [logTaskStarted]; a null failure means it succeeded
+ @param taskName name of the task
+ @param context extra context
+ @param nimbusPluginFailure exception that occurred, if any
+ */
+fun NimbusNativeService.logTaskCompleted(taskName: String, context: HashMap<String, Any>?, nimbusPluginFailure: NimbusPluginFailure?) {
+    logFailure(taskName, context, nimbusPluginFailure)
+}

@@ -12,11 +12,9 @@ internal open class TEFeatureFlagProvider : FeatureFlagProvider {
         return null
     }
 
-    final override fun getFlags(): List<FeatureFlag> {
-        return featureFlags
-    }
+    final override val flags: List<FeatureFlag>
+        get() = featureFlags
 
-    final override fun getName(): String? {
-        return null
-    }
+    final override val name: String?
+        get() = null
 }

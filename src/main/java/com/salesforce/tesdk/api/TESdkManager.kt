@@ -24,13 +24,13 @@ object TESdkManager {
     internal var context: Context by NotNullVar()
         private set
 
-    private var dependencies: TESdkDependencies by NotNullVar()
+    internal var dependencies: TESdkDependencies by NotNullVar()
 
     /**
      * Read through dependencies on each access, so usable only after initialize.
      */
     internal val navigation: Navigation
-        get() = dependencies.navigation
+        get() = dependencies.getNavigation()
 
     private val lazyNavigation by lazy { navigation }
 
@@ -64,7 +64,7 @@ object TESdkManager {
                 context,
                 TEJsDebug.DEBUG_MODE == TEJsDebug.MONARCH_RUNTIME,
                 SemanticQueryApiImpl(),
-                { }
+                { emptyList() }
             )
         }
     }

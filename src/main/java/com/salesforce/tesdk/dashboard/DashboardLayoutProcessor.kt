@@ -42,7 +42,7 @@ internal class DashboardLayoutProcessor {
         jsContext.set("dashboardParam", reflectionJSMap)
 
         // Create engine with one arg (reflection only)
-        val engine = jsContext.evalScript("new window.MobileExport.MobileLayoutEngine(dashboardParam)")
+        val engine = jsContext.eval("new window.MobileExport.MobileLayoutEngine(dashboardParam)")
 
         // Clean up context
         jsContext.setNull("dashboardParam")
@@ -60,7 +60,7 @@ internal class DashboardLayoutProcessor {
         }
         val minifyResult = engine.invokeMethod("build", engineConfig)
 
-        val jsonString = minifyResult.asString()
+        val jsonString = minifyResult.getStringOrEmpty()
         // Parse into MobileLayoutResult
         val mapper = jacksonObjectMapper()
         // A parse failure becomes an error result, so it reaches callers through the same
@@ -86,7 +86,7 @@ internal class DashboardLayoutProcessor {
          *
          * Widgets with no entry in [resizedWidgets] for their page are skipped.
          */
-        private fun parseLayouts(reflection: JsonNode, resizedWidgets: List<Map<String, PixelDimensions>>): ArrayList<DashboardPage> {
+        internal fun parseLayouts(reflection: JsonNode, resizedWidgets: List<Map<String, PixelDimensions>>): ArrayList<DashboardPage> {
             // Only the first layout is read. first() throws NoSuchElementException if "layouts" is
             // missing or empty.
             val tabPages = reflection.path("layouts").first().path("pages")

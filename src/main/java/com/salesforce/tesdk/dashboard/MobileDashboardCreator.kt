@@ -9,7 +9,7 @@ import com.salesforce.tesdk.dashboard.runtime.MobileDashboardConfiguration
  */
 private class MobileDashboardCreator(
     private val receiver: MobileDashboard.Companion,
-) : (MobileDashboardConfiguration) -> MobileDashboard {
+) : (MobileDashboardConfiguration) -> MobileDashboard? {
     override fun invoke(
         configuration: MobileDashboardConfiguration,
     ) = receiver.create(configuration)

@@ -116,7 +116,7 @@ internal fun String?.parseHexColor(): Color? {
         val colorInt = android.graphics.Color.parseColor(this)
         Color(colorInt)
     } catch (e: IllegalArgumentException) {
-        Logging.e("DashboardWidgetItem", "parseHexColor", "Invalid hex color: $this", null)
+        Logging.logSevere("DashboardWidgetItem", "parseHexColor", "Invalid hex color: $this", null)
         null
     }
 }

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.featureflag.FeatureFlagManager
 import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.tesdk.dashboard.action.OnWidgetAction
-import com.salesforce.tesdk.dashboard.action.toNavigationAction
+import com.salesforce.tesdk.dashboard.action.parseClickNavigationAction
 import com.salesforce.tesdk.dashboard.button.ButtonConfiguration
 import com.salesforce.tesdk.dashboard.button.ButtonWidget
 import com.salesforce.tesdk.dashboard.container.ContainerConfiguration
@@ -117,7 +117,7 @@ public fun renderWidget(
                     val metadataValue = jsWidget.get("widgetMetadata")
                     val widgetMetadata = DashboardWidgetMetadata(metadataValue)
                     // Pick the runtime widget subclass from the JS widget type
-                    when (metadataValue.call("getType").asString()) {
+                    when (metadataValue.call("getType").getStringOrEmpty()) {
                         "visualization" -> VisualizationRuntimeWidget(jsWidget, widgetId, widgetMetadata)
                         "text" -> TextRuntimeWidget(jsWidget, widgetId, widgetMetadata)
                         "filter" -> FilterRuntimeWidget(jsWidget, widgetId, widgetMetadata)
@@ -210,7 +210,7 @@ public fun renderWidget(
                             emptySet()
                         }
                     },
-                    clickAction = widget.metadata.toNavigationAction(),
+                    clickAction = parseClickNavigationAction(widget.metadata),
                 ),
                 onWidgetAction = onWidgetAction,
             )
@@ -219,7 +219,7 @@ public fun renderWidget(
         WidgetType.CONTAINER -> {
             ContainerWidget(
                 configuration = ContainerConfiguration(
-                    clickAction = widget.metadata.toNavigationAction()
+                    clickAction = parseClickNavigationAction(widget.metadata)
                 ),
                 onWidgetAction = onWidgetAction
             )

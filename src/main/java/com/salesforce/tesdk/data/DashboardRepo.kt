@@ -12,7 +12,7 @@ interface DashboardRepo {
 
     fun removeDashboard(dashboardId: String)
 
-    internal companion object {
+    companion object {
         // Created on first access and then shared by every later caller.
         internal val lazy: DashboardRepo by kotlin.lazy { DashboardRepoImpl() }
     }

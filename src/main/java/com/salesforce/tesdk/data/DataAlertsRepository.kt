@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import com.salesforce.tesdk.network.alerts.DataAlert
 import kotlin.Lazy
 import kotlinx.coroutines.flow.Flow
+import com.salesforce.tesdk.network.alerts.NotificationInfoResponse
 
 /**
  * Repository for managing data alerts, including paging, deletion, and notification metadata retrieval.

@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import com.salesforce.tesdk.network.alerts.DataAlert
 import com.salesforce.tesdk.network.alerts.DataAlertsApi
 import kotlinx.coroutines.flow.Flow
+import com.salesforce.tesdk.network.alerts.NotificationInfoResponse
 
 class DataAlertsRepositoryImpl : DataAlertsRepository {
     

@@ -23,7 +23,7 @@ internal class FetchUnfollowedSubmetricExceptionHandler(
 ) : AbstractCoroutineContextElement(handler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         val methodName = "refreshStandaloneDetail"
-        Logging.e(
+        Logging.logSevere(
             repository.logSource,
             methodName,
             exception.message,
@@ -37,7 +37,7 @@ internal class FetchUnfollowedSubmetricExceptionHandler(
             else -> null
         }
         if (statusCode == 404) {
-            Logging.e(
+            Logging.logSevere(
                 repository.logSource,
                 methodName,
                 "All submetrics returned 404: ${exception.message}",

@@ -3,6 +3,7 @@ package com.salesforce.tesdk.data
 import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.tesdk.data.model.DateRangeDomain
 import com.salesforce.tesdk.data.model.Feedback
+import com.salesforce.tesdk.network.metrics.SemanticModelResponse
 import kotlin.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,7 +34,7 @@ interface FollowedMetricRepository {
 
     fun setFollowedTimeRange(timeRange: JsonNode?, metricId: String)
 
-    suspend fun loadFollowedMetric(metricId: String): JsonNode
+    suspend fun loadFollowedMetric(metricId: String): SemanticModelResponse?
 
     suspend fun sendFeedback(feedback: Feedback): Boolean
 

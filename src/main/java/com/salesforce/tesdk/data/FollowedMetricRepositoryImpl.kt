@@ -55,10 +55,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
-internal class FollowedMetricRepositoryImpl: FollowedMetricRepository {
+class FollowedMetricRepositoryImpl: FollowedMetricRepository {
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    private val tableauRuntime: TableauRuntime
+    internal val tableauRuntime: TableauRuntime
 
     constructor(metricsApi: MetricsApi, soqlApi: SOQLApi, tableauRuntime: TableauRuntime, metricMetadataCache: MetricMetadataCache, dqaApi: DqaApi){
         this.metricsApi = metricsApi
@@ -72,23 +72,23 @@ internal class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         this.insightsSummaryFlow = MutableSharedFlow<Result<FollowedMetricsSummary>>(replay = 1)
         this.dqaApi = dqaApi
     }
-    private val metricsApi: MetricsApi
+    internal val metricsApi: MetricsApi
     private val soqlApi: SOQLApi
 
     private val goalMutex = Mutex()
-    private val dqaApi: DqaApi
-    private val springBoardsFlow: MutableSharedFlow<Result<List<MetricSpringBoard>>>
-    private val insightsSummaryFlow: MutableSharedFlow<Result<FollowedMetricsSummary>>
-    private val metricMetadataCache: MetricMetadataCache
+    internal val dqaApi: DqaApi
+    internal val springBoardsFlow: MutableSharedFlow<Result<List<MetricSpringBoard>>>
+    internal val insightsSummaryFlow: MutableSharedFlow<Result<FollowedMetricsSummary>>
+    internal val metricMetadataCache: MetricMetadataCache
 
     private lateinit var refreshJob: Job
     private val detailStateFlow = MutableStateFlow<Map<SubMetricDetailKey, MetricDetail>>(mapOf())
-    private val detailJobs = mutableMapOf<SubMetricDetailKey, Job>()
+    internal val detailJobs = mutableMapOf<SubMetricDetailKey, Job>()
     /**
      * Inside launch blocks `this` is the CoroutineScope, so log calls there use this reference to
      * keep the repository as the log source.
      */
-    private val logSource: FollowedMetricRepositoryImpl = this
+    internal val logSource: FollowedMetricRepositoryImpl = this
 
 
     override fun getMetricUpdates(): MutableSharedFlow<Result<List<MetricSpringBoard>>> {

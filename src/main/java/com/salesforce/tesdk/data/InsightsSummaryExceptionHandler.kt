@@ -10,7 +10,7 @@ class InsightsSummaryExceptionHandler(val repository: FollowedMetricRepositoryIm
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // A null exception message is logged as the text "null".
-        Logging.e(
+        Logging.logSevere(
             repository.logSource,
             "fetchInsightsSummary",
             exception.message.toString(),
@@ -19,7 +19,7 @@ class InsightsSummaryExceptionHandler(val repository: FollowedMetricRepositoryIm
         // tryEmit is needed because handleException cannot suspend. Its return value is not
         // checked.
         repository.insightsSummaryFlow.tryEmit(
-            Result.Error().apply { this.exception = exception }
+            Result.Error(exception)
         )
     }
 }

@@ -31,7 +31,7 @@ internal class MetricDetailCollector(
                     Result.Success(this)
                 } else {
                     Result.Error(
-                        error = error ?: SubmetricNotFoundError(submetricId)
+                        exception = error ?: SubmetricNotFoundError(submetricId)
                     )
                 }
             } ?: Result.Loading

@@ -1,5 +1,6 @@
 package com.salesforce.tesdk.data
 
+import com.salesforce.tesdk.network.metrics.FollowedAssetRef
 import com.salesforce.tesdk.network.metrics.SemanticMetricResponse
 import com.salesforce.tesdk.network.metrics.SemanticModelResponse
 import com.salesforce.tesdk.network.metrics.SubmetricResponse
@@ -18,6 +19,7 @@ class MetricMetadataCache {
     var detailCache: LinkedHashMap<MetricDetailKey, List<Metric>>? = null
     var models: List<SemanticModelResponse>? = null
     var metricCache: LinkedHashMap<String, SemanticMetricResponse>? = null
+    var followedSubmetricRefs: List<FollowedAssetRef>? = null
     /**
      * Nothing here evicts entries, and LinkedHashMap keeps them in insertion order.
      */

@@ -41,7 +41,7 @@ class RuntimeDimensionValueDataSource : DimensionValueDataSource {
             val list = getAvailableDimensions(searchInput, selectedValues)
             emit(Result.Success(list))
         } catch (e: Exception) {
-            Logging.e(this, "getDimensionValuesFlow", e.message ?: "Unknown error", e)
+            Logging.logSevere(this, "getDimensionValuesFlow", e.message ?: "Unknown error", e)
             emit(Result.Error(e))
         }
     }

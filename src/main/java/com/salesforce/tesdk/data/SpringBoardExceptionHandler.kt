@@ -16,7 +16,7 @@ private class SpringBoardExceptionHandler(val repository: FollowedMetricReposito
             // toString() logs "null" when the exception carries no message.
             Logging.logSevere(logSource, "fetchSpringBoardInsights", exception.message.toString(), exception)
             springBoardsFlow.tryEmit(
-                Result.Error().apply { throwable = exception }
+                Result.Error(exception)
             )
         }
     }

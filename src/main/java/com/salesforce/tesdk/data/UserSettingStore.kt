@@ -30,15 +30,15 @@ object UserSettingStore : UserSettingProvider {
             userSharedPreferences.edit {
 
                 // LOCALE
-                userInfoResponse.locale?.let { putString(UserSettingProvider.LOCALE_KEY, it) }
+                userInfoResponse.locale.let { putString(UserSettingProvider.LOCALE_KEY, it) }
 
                 // CURRENCY
-                organizationInfoResponse.currency?.let {
+                organizationInfoResponse.currencyIsoCode.let {
                     putString(UserSettingProvider.CURRENCY_KEY, it)
                 }
 
                 // TIME ZONE
-                userInfoResponse.timeZoneSidKey?.let {
+                userInfoResponse.zoneinfo.let {
                     putString(UserSettingProvider.USER_TIME_ZONE_KEY, it)
                 }
 
@@ -53,6 +53,12 @@ object UserSettingStore : UserSettingProvider {
      */
     fun getLocale(): String =
         userSharedPreferences.getString(UserSettingProvider.LOCALE_KEY, null).orEmpty()
+
+    fun getTimeZone(): String =
+        userSharedPreferences.getString(UserSettingProvider.USER_TIME_ZONE_KEY, null).orEmpty()
+
+    fun getCurrency(): String =
+        userSharedPreferences.getString(UserSettingProvider.CURRENCY_KEY, null).orEmpty()
 
     /**
      * The getter always reads preferences, so the flag survives process restarts.

@@ -154,7 +154,7 @@ class VisualizationRepoImpl (
                                     val metadata = VisualizationMetadata(rawJson)
                                     // Invalid metadata becomes an error result. The return still
                                     // runs the finally block, so the job entry is cleared.
-                                    if (!metadata.isValid()) {
+                                    if (!metadata.isValid) {
                                         val error = IllegalStateException("Invalid visualization metadata received")
                                         Logging.logSevere(this, "VisualizationRepoImpl", "Invalid metadata for viz: $vizId", error)
                                         publishResult(key, metadata = null, error = error)

@@ -67,7 +67,7 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
     val metricDetailVM: MetricDetailVM
         get() = metricDetailVMLazy.value
 
-    private var pageLoadMarker: PageLoadMarker? = null
+    internal var pageLoadMarker: PageLoadMarker? = null
 
     private val liveData = MutableLiveData<Any>()
 

@@ -52,14 +52,14 @@ import kotlinx.coroutines.launch
  * feedback, sharing and the three dots modal sheet.
  */
 class MetricDetailVMImpl(
-    private val metricRepository: FollowedMetricRepository,
+    internal val metricRepository: FollowedMetricRepository,
     private val dataAlertsRepository: DataAlertsRepository,
     private val metricsApi: MetricsApi,
     initialSubmetricId: String? = null,
     initialTimeRangeFilter: JsonNode,
     private val metricId: String? = null,
     private val modelId: String? = null,
-    private val notificationId: String? = null,
+    internal val notificationId: String? = null,
     private val platformNavigation: Navigation? = null,
     private val agentforceServiceProvider: AgentforceServiceProvider? = null,
     private val instrumentation: InstrumentationProvider? = null,
@@ -71,26 +71,26 @@ class MetricDetailVMImpl(
      * Whether the metric info has been loaded (successfully or not).
      */
     private var hasLoadedMetricInfo = false
-    private var hasPendingAction = false
+    internal var hasPendingAction = false
 
     /**
      * Running follow, unfollow or time range override request.
      */
     private var followJob: Job? = null
 
-    private val metricUtilsLazy = lazy {
+    internal val metricUtilsLazy = lazy {
         MetricUtils()
     }
     private val deferredDefaults = lazy {
         CompletableDeferred<Pair<String, String>>()
     }
     private val submetricIdFlow = MutableStateFlow(initialSubmetricId)
-    private val timeRangeFilterFlow = MutableStateFlow(initialTimeRangeFilter)
+    internal val timeRangeFilterFlow = MutableStateFlow(initialTimeRangeFilter)
 
     /**
      * Flow that holds the result of creating a new submetric from the metric and model IDs.
      */
-    private val submetricResultLazy = lazy {
+    internal val submetricResultLazy = lazy {
         MutableStateFlow<Result>(Result.Loading)
     }
 
@@ -138,7 +138,7 @@ class MetricDetailVMImpl(
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
-    private val feedbackStatusFlow = MutableStateFlow<FeedbackStatus?>(null)
+    internal val feedbackStatusFlow = MutableStateFlow<FeedbackStatus?>(null)
 
     /**
      * Flow that determines the status of the filter.
@@ -153,12 +153,12 @@ class MetricDetailVMImpl(
     /**
      * Flow that manages the follow/unfollow state.
      */
-    private val followedStateFlow = MutableStateFlow(false)
+    internal val followedStateFlow = MutableStateFlow(false)
 
     /**
      * Flow that tracks whether the selected time range differs from the followed one.
      */
-    private val timeRangeModifiedFlow = MutableStateFlow(false)
+    internal val timeRangeModifiedFlow = MutableStateFlow(false)
 
     /**
      * Default actions of the three dots modal sheet.
@@ -305,7 +305,7 @@ class MetricDetailVMImpl(
      * Sets the timeRangeModified state to indicate whether the selected time range
      * differs from the followed time range in the repository.
      */
-    private fun updateTimeRangeModified() {
+    internal fun updateTimeRangeModified() {
         // A submetric without a followed range is compared against the default filter. Any other
         // selection then counts as modified.
         val subscriberTimeRange = metricRepository.getFollowedTimeRange(getSubmetricId())
@@ -371,7 +371,7 @@ class MetricDetailVMImpl(
             )
             metricInfo
         } catch (e: Throwable) {
-            Logging.e(this, "fetchMetricInfo", "Error fetching metric info ${e.message}", null)
+            Logging.logSevere(this, "fetchMetricInfo", "Error fetching metric info ${e.message}", null)
             hasLoadedMetricInfo = true
             // On failure the error message is passed where the success path passes null.
             pageViewTracker?.trackInteraction(

@@ -18,7 +18,7 @@ internal suspend fun MetricDetailVMImpl.onOverrideFollowedTimeRange() {
                 feedbackStatusFlow.tryEmit(
                     ToastMessage(
                         type = ToastType.SUCCESS,
-                        message = TESdkManager.getContext().getString(
+                        message = TESdkManager.context.getString(
                             R.string.toast_message_set_default_time_range_success,
                             metricUtilsLazy.value.generateTimeRangeDescription(
                                 timeFrameJsonNode,

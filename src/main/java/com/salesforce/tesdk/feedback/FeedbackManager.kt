@@ -18,7 +18,7 @@ class FeedbackManager(
     private val scope: CoroutineScope,
     private val genIdProvider: () -> String?,
 ) {
-    private val mutableStatus = MutableStateFlow<FeedbackStatus>(FeedbackStatus.None)
+    internal val mutableStatus = MutableStateFlow<FeedbackStatus>(FeedbackStatus.None)
     val status: StateFlow<FeedbackStatus> = mutableStatus.asStateFlow()
 
     fun sendNegativeFeedback(negativeFeedbackForm: NegativeFeedbackForm) {
@@ -49,7 +49,7 @@ class FeedbackManager(
                     mutableStatus.tryEmit(FeedbackStatus.Negative)
                 }
                 .onFailure { exception ->
-                    Logging.e(this, "sendNegativeFeedback", exception.message, exception)
+                    Logging.logSevere(this, "sendNegativeFeedback", exception.message, exception)
                     // Status is left unchanged on failure.
                     toastMessages.tryEmit(ToastMessage.error(R.string.feedback_error_toast))
                 }
@@ -80,7 +80,7 @@ class FeedbackManager(
                     mutableStatus.tryEmit(FeedbackStatus.Positive)
                 }
                 .onFailure { exception ->
-                    Logging.e(this, "sendPositiveFeedback", exception.message, exception)
+                    Logging.logSevere(this, "sendPositiveFeedback", exception.message, exception)
                     toastMessages.tryEmit(ToastMessage.error(R.string.feedback_error_toast))
                 }
         }

@@ -148,7 +148,7 @@ class DateFilterStateDelegate(
                     customStartTime.value = getDateFormat().parse(values.path(0).asText())!!.time
                     customEndTime.value = getDateFormat().parse(values.path(1).asText())!!.time
                 } catch (e: Exception) {
-                    Logging.e(
+                    Logging.logSevere(
                         this,
                         "initializeStates",
                         "Failed to parse custom date range: ${e.message}",
@@ -195,7 +195,7 @@ class DateFilterStateDelegate(
                 presetCategories.value = categories
                 currentDataType = dataType
             } catch (e: Exception) {
-                Logging.e(
+                Logging.logSevere(
                     this,
                     "populatePresetList",
                     e.message.toString(),

@@ -111,9 +111,9 @@ fun DimensionValueRow(
     multiSelect: Boolean,
     onSelect: (Boolean) -> Unit
 ) {
-    val colors = UiTheme.getColors()
-    val dimens = UiTheme.getDimensions()
-    val typography = UiTheme.getTypography()
+    val colors = UiTheme.colors
+    val dimens = UiTheme.dimensions
+    val typography = UiTheme.typography
 
     // The whole row is the only click target, and a tap asks for the opposite of the current
     // selected state. Merged semantics make a screen reader announce the row as one selected or
@@ -190,9 +190,9 @@ fun DimensionValueSelection(
     // footer buttons disabled until values are shown.
     val hasItems = result is Result.Success && result.data.isNotEmpty()
     val hasSelection = selectedCount > 0
-    val colors = UiTheme.getColors()
-    val dimens = UiTheme.getDimensions()
-    val typography = UiTheme.getTypography()
+    val colors = UiTheme.colors
+    val dimens = UiTheme.dimensions
+    val typography = UiTheme.typography
 
     Column(modifier = Modifier.background(colors.background())) {
         Row(
@@ -286,5 +286,5 @@ fun DimensionValueSelection(
 @Composable
 fun textColorFor(enabled: Boolean): Color {
     // Enabled text uses the accent color; disabled text uses the palette entry "disabled1".
-    return if (enabled) UiTheme.getColors().accent() else UiTheme.getColors().palette.getValue("disabled1")
+    return if (enabled) UiTheme.colors.accent() else UiTheme.colors.palette.getValue("disabled1")
 }

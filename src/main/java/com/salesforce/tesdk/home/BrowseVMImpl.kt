@@ -188,7 +188,7 @@ class BrowseVMImpl constructor(
 
             else -> {
                 // Other asset types are only logged, and the user gets no feedback.
-                Logging.e(
+                Logging.logSevere(
                     this,
                     "openAsset",
                     "Unsupported asset type: $assetType",
@@ -200,7 +200,7 @@ class BrowseVMImpl constructor(
 
     override fun onAppendError(e: Throwable) {
 
-        Logging.e(this, "onAppendError", e.message, e)
+        Logging.logSevere(this, "onAppendError", e.message, e)
 
         // Show a toast message for append errors
         toastMessage.value = ToastMessage.error(R.string.browse_metrics_load_more_error_message)

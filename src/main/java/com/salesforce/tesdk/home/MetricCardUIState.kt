@@ -1,6 +1,6 @@
 package com.salesforce.tesdk.home
 
-internal sealed interface MetricCardUIState {
+sealed interface MetricCardUIState {
     data class Success(val metricCard: MetricCard) : MetricCardUIState
     data class Error(
         val subMetricId: String,

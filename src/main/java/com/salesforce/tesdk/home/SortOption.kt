@@ -6,7 +6,7 @@ import com.salesforce.tesdk.R
 /**
  * Sort options for Browse Metrics.
  */
-internal enum class SortOption(@StringRes val stringResId: Int) {
+enum class SortOption(@StringRes val stringResId: Int) {
     /**
      * Each option carries the string resource used for its label.
      */

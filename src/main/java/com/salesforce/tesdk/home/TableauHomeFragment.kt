@@ -36,11 +36,11 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
      * Each view model is scoped to this fragment, so it outlives configuration changes and is
      * exposed only through its interface.
      */
-    private val followingVm: IFollowingVM by viewModels<FollowingVMImpl>()
-    private val browseVm: IBrowseVM by viewModels<BrowseVMImpl>()
-    private val homeVm: IHomeVM by viewModels<HomeVMImpl>()
+    internal val followingVm: IFollowingVM by viewModels<FollowingVMImpl>()
+    internal val browseVm: IBrowseVM by viewModels<BrowseVMImpl>()
+    internal val homeVm: IHomeVM by viewModels<HomeVMImpl>()
 
-    private var pageLoadMarker: PageLoadMarker? = null
+    internal var pageLoadMarker: PageLoadMarker? = null
 
     override val appSessionKey: String = "MCFPage"
 

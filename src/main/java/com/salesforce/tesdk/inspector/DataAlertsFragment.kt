@@ -43,7 +43,7 @@ class DataAlertsFragment : MetricsBaseFragment() {
                         onDeleteAlert = viewModel::deleteAlert,
                         onClearFeedback = { viewModel.toastMessage.tryEmit(null) },
                         onAppendError = { e ->
-                            Logging.e(
+                            Logging.logSevere(
                                 viewModel,
                                 "onAppendError",
                                 e.message,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * ViewModel for the Data Alerts screen.
  */
 class DataAlertsViewModel(
-    private val repository: DataAlertsRepository = DataAlertsRepository.instance
+    private val repository: DataAlertsRepository = DataAlertsRepository.lazyInstance.value
 ) : ViewModel() {
 
     val isDeleting = MutableStateFlow(false)
@@ -51,7 +51,7 @@ class DataAlertsViewModel(
                 // leaves the alert listed.
                 deletedIds.value = deletedIds.value + alertId
             } catch (e: Exception) {
-                Logging.e(this, "deleteAlert", e.message, e)
+                Logging.logSevere(this, "deleteAlert", e.message, e)
                 toastMessage.tryEmit(
                     ToastMessage.error(R.string.alerts_delete_error_message)
                 )

@@ -44,7 +44,7 @@ class SOQLApiImpl : BaseApiImpl(Dispatchers.IO),  SOQLApi {
                 .appendEncodedPath("services/data/v66.0/query?q=$encodedQuery")
                 .build()
             val request = NetworkRequest(NetworkRequest.Method.GET, requestBuilder.toString())
-            val response = networkClient.sendRequest()
+            val response = networkClient.sendRequest(request)
             if (response.isSuccessful) {
                 AnalyticsObjectMapper.readValue<UserForMetricInfoResponse>(
                     response.getBodyStream(),

@@ -28,7 +28,7 @@ class AgentUtils(val jsValue: JSValue) {
         val metadataJson = jsValue.invokeMethod(
             "processSourcesFromAnswerArtifacts",
             answerArtifacts,
-        ).asString()
+        ).getStringOrEmpty()
         // Malformed JSON, or JSON that does not fit AnalysisMetadata, throws
         // JsonProcessingException to the caller; no default value is returned.
         return AnalyticsObjectMapper.readValue<AnalysisMetadata>(metadataJson,  object : TypeReference<AnalysisMetadata>() {})

@@ -31,7 +31,7 @@ class MetricSharedUtils(private val jsValue: JSValue) {
     fun generateFilterDescription(filters: List<JsonNode>, submetric: SubmetricResponse?): String {
         // Unified filters take precedence. When unifiedFilter is set and its conversion is
         // non-null, submetric.filters is ignored. With no submetric, the result is an empty list.
-        val unifiedFilters = submetric?.unifiedFilter?.let { filters(it) }
+        val unifiedFilters = submetric?.unifiedFilter?.filters()
             ?: submetric?.filters
             ?: emptyList()
 
@@ -76,7 +76,7 @@ class MetricSharedUtils(private val jsValue: JSValue) {
                 "getDateRangeFromFilter",
                 timeRangeFilter,
                 fiscalYearStartMonth
-            ).getIfValid()?.let {
+            ).valid?.let {
                 // Both dates must be non-empty; a range missing either end yields null instead of
                 // a half-filled GoalDateRange.
                 val startDate = it["startDate"].getStringOrEmpty()
@@ -121,7 +121,7 @@ class MetricSharedUtils(private val jsValue: JSValue) {
                 model.node,
                 listOf(fieldReference.node)
             )
-            .getIfValid()
+            .valid
             ?.getMap()
             ?.get(getFieldName(fieldReference))
             // A missing key and a non-string label both give null.
@@ -135,7 +135,7 @@ class MetricSharedUtils(private val jsValue: JSValue) {
      * @return A boolean indicating whether the filter is a compound filter or not
      */
     fun isCompoundFilter(filter: JSValue): Boolean {
-        return jsValue.invokeMethod("isCompoundFilter", filter).isTrue()
+        return jsValue.invokeMethod("isCompoundFilter", filter).isTrue
     }
 
     /**
@@ -150,7 +150,7 @@ class MetricSharedUtils(private val jsValue: JSValue) {
         val result = jsValue
             .invokeMethod("matchFiltersToMetricDimensions", filters, metricDefinition)
         val matchedFilters = result
-            .getIfValid()
+            .valid
             ?.asJsonNode()
         // An invalid JS result yields no time range and no dimension filters.
         return if (matchedFilters == null) {
@@ -188,7 +188,7 @@ class MetricSharedUtils(private val jsValue: JSValue) {
 
             val logic = jsValue
                 .invokeMethod("reduceFiltersToIndexLogic", jsValueFilters)
-                .getIfValid()
+                .valid
             if (logic != null) {
                 val reducedFilterString = logic.getStringOrEmpty()
                 // An invalid result and an empty string both end in null, so null means there is

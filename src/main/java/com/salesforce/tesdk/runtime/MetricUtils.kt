@@ -70,7 +70,7 @@ class MetricUtils(private val jsValue: JSValue) {
                 submetricNode,
                 goalMetadata
             )
-            .takeIfValid()
+            .valid
             ?.use { it.asJsonNode() as? ObjectNode }
             ?.let { InsightsBundleRequest(it) }
     }
@@ -129,13 +129,13 @@ class MetricUtils(private val jsValue: JSValue) {
         return dimensionNames.mapNotNull { dimensionName ->
             jsValue
                 .invokeMethod("getBreakdownInsights", insightsBundle.jsMap, dimensionName)
-                .takeIfValid()
+                .valid
                 ?.let {
                     val node = it.asJsonNode()
                     Breakdown(
-                        name = dimensionName,
+                        label = dimensionName,
                         markup = node.path("markup").asText(),
-                        visualizationData = getVisualizationData(node.path("chart"))
+                        chartData = getVisualizationData(node.path("chart"))
                     )
                 }
         }
@@ -191,7 +191,7 @@ class MetricUtils(private val jsValue: JSValue) {
             RelativeDateFilterCategory(
                 id = dateFilterCategoryNode.path("id").asText(),
                 label = dateFilterCategoryNode.path("label").asText(),
-                dateFilters = dateFilterDetailList
+                relativeDateFilters = dateFilterDetailList
             )
         }
 
@@ -212,7 +212,7 @@ class MetricUtils(private val jsValue: JSValue) {
             FiscalDateFilterCategory(
                 id = dateFilterCategoryNode.path("id").asText(),
                 label = dateFilterCategoryNode.path("label").asText(),
-                dateFilters = dateFilterDetailList
+                fiscalDateFilters = dateFilterDetailList
             )
         }
 
@@ -338,7 +338,7 @@ class MetricUtils(private val jsValue: JSValue) {
             bundleType.v1Value,
             goalMetadata,
             true
-        ).takeIfValid()
+        ).valid
 
         // An invalid JS result gives null instead of an empty status.
         return result?.let { jsMetricStatus -> JSMetricStatus(jsMetricStatus) }
@@ -359,7 +359,7 @@ class MetricUtils(private val jsValue: JSValue) {
      */
     fun getVisualizationData(jsonNode: JsonNode): VisualizationMetadata? {
         return VisualizationMetadata(jsonNode).takeIf { visualizationMetadata ->
-            visualizationMetadata.isValid()
+            visualizationMetadata.isValid
         }
     }
 
@@ -381,7 +381,7 @@ class MetricUtils(private val jsValue: JSValue) {
                 submetricLabel ?: "",
                 locale
             )
-            .takeIfValid()
+            .valid
             ?.use { jsonObject -> jsonObject.asJsonNode() as? ObjectNode }
     }
 

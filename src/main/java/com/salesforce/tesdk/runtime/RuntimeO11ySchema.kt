@@ -15,13 +15,13 @@ data class RuntimeO11ySchema(
          * unchanged.
          */
         fun fromJSValue(jsValue: JSValue): RuntimeO11ySchema? {
-            if (jsValue.isUndefinedOrNull()) {
+            if (jsValue.isUndefinedOrNull) {
                 return null
             }
 
             // Check for required 'name' property
             val nameValue = jsValue[NAME_KEY]
-            if (nameValue.isUndefinedOrNull()) {
+            if (nameValue.isUndefinedOrNull) {
                 return null
             }
 

@@ -19,7 +19,7 @@ interface TableauRuntime {
     fun reset(tag: String)
 
     companion object {
-        private val instance: TableauRuntime by lazy {
+        internal val instance: TableauRuntime by lazy {
             createInstance()
         }
 

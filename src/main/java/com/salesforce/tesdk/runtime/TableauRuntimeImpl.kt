@@ -37,7 +37,7 @@ class TableauRuntimeImpl(
      * Declared before init because initializers and init blocks run in declaration order, and init
      * needs this context.
      */
-    override val jsContext: JSContext = JSContext(TESdkManager.properties, tag = "TE Runtime", enableDebug)
+    override val jsContext: JSContext = JSContext(TESdkManager.context, "TE Runtime", enableDebug)
 
     /**
      * Lazy so that window.MobileExport.MobileTelemetry is created only on first use, after init
@@ -60,17 +60,17 @@ class TableauRuntimeImpl(
         // code runs.
         context.runtime.doWorkWithResult(Priority.HIGH) {
 
-            context.setValue("document", DocumentExport(TESdkManager.dependencies.host.value))
-            context.setValue("MobileBridge", TeRuntimeMobileDelegate(TESdkManager.dependencies.instrumentationProvider))
+            context.set("document", DocumentExport(TESdkManager.dependencies.host.value))
+            context.set("MobileBridge", TeRuntimeMobileDelegate(TESdkManager.dependencies.instrumentationProvider))
 
             // Stub of the `performance` API
-            context.setValue("performance", PerformanceExport())
+            context.set("performance", PerformanceExport())
 
             // Provide the implementation of `require`, resolving imports through the import resolvers
-            context.setValue("require", provideRequire())
+            context.set("require", provideRequire())
 
             // implementation of window.btoa
-            context.setValue("btoa", JSFunction { jsArguments: Array<Any?> ->
+            context.set("btoa", JSFunction { jsArguments: Array<Any?> ->
                 try {
                     val value = jsArguments.firstStringOrEmpty()
                     // Each character becomes one Latin-1 byte, and the Base64 text is then
@@ -85,7 +85,7 @@ class TableauRuntimeImpl(
             })
 
             // implementation of window.atob
-            context.setValue("atob", JSFunction { jsArguments: Array<Any?> ->
+            context.set("atob", JSFunction { jsArguments: Array<Any?> ->
                 try {
                     // This is the reverse of btoa above: URL-decode, then Base64-decode to
                     // Latin-1. "aGk%3D" gives back "hi". Malformed input logs and returns "".
@@ -110,7 +110,7 @@ class TableauRuntimeImpl(
      * Must stay below init so the bundle has defined window.MobileExport before it is read. Each
      * utility below wraps one member of this object.
      */
-    override val mobileExport: JSValue = jsContext.evalScript("window.MobileExport")
+    override val mobileExport: JSValue = jsContext.eval("window.MobileExport")
     override val metricUtils: MetricUtils = MetricUtils(mobileExport.get("MetricUtils"))
     override val agentUtils: AgentUtils = AgentUtils(mobileExport.get("AgentUtils"))
     override val visualizationUtils: VisualizationUtils = VisualizationUtils(mobileExport.get("VisualizationUtils"))
@@ -138,8 +138,8 @@ class TableauRuntimeImpl(
             val jsContext = impl.jsContext
             // The appConfig global exists only while the constructor script runs. It is set to
             // null right after, so the three steps must stay in this order.
-            jsContext.setValue(APP_CONFIG, TelemetryAppContext().toMap())
-            val jsValue = jsContext.evalScript(TELEMETRY_SCRIPT)
+            jsContext.set(APP_CONFIG, TelemetryAppContext().toMap())
+            val jsValue = jsContext.eval(TELEMETRY_SCRIPT)
             jsContext.setNull(APP_CONFIG)
             return RuntimeTelemetryImpl(jsValue)
         }

@@ -3,7 +3,7 @@ package com.salesforce.tesdk.runtime
 import com.salesforce.analytics.foundation.JSContext
 import com.salesforce.analytics.foundation.PAL
 import com.salesforce.j2v8inspector.extensions.executeScriptSafe
-import com.salesforce.j2v8inspector.extensions.getScriptSourceManager
+import com.salesforce.j2v8inspector.extensions.scriptSourceManager
 
 private fun loadScript(fileName: String): String {
     // Files are read from the analytics folder through PAL.
@@ -23,12 +23,12 @@ internal fun loadScript(context: JSContext) {
 internal fun loadScriptDebug(context: JSContext) {
     // When no script source manager is available, the safe calls skip loading and no debug script
     // runs.
-    context.runtime.getScriptSourceManager()?.addScriptWithSourceMap(
+    context.runtime.scriptSourceManager?.addScriptWithSourceMap(
         loadScript("analytics_dependencies.mobile.debug.js.map"),
         loadScript("analytics_dependencies.mobile.debug.js"),
         listOf("/webpack/")
     )
-    context.runtime.getScriptSourceManager()?.addScriptWithSourceMap(
+    context.runtime.scriptSourceManager?.addScriptWithSourceMap(
         loadScript("mobile.export.debug.js.map"),
         loadScript("mobile.export.debug.js"),
         listOf("/webpack/")

@@ -56,7 +56,7 @@ internal class TeRuntimeMobileDelegate(
         }
 
         // Entries with null values are removed before the payload is dispatched.
-        val payload: Map<String, Any?> = data.map.filterValues { it != null }
+        val payload: Map<String, Any?> = (data.getMap() as Map<String, Any?>).filterValues { it != null }
 
         when (rtSchema.name) {
             RuntimeO11ySchemaName.PDP_EVENT -> logPdpEvent(instrumentation, payload)

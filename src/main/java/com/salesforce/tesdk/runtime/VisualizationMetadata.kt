@@ -12,7 +12,7 @@ import com.salesforce.tesdk.network.metrics.SemanticModelResponse
  * Wraps a visualization JSON node. isValid is computed once, on first access, and only checks that
  * both top-level keys exist.
  */
-internal class VisualizationMetadata(val node: JsonNode) {
+class VisualizationMetadata(val node: JsonNode) {
     val isValid: Boolean by lazy { node.has("dataSource") && node.has("visualSpecification") }
 
     // Merges the calculated dimensions and measurements from the answer artifacts into the semantic model.

@@ -8,7 +8,7 @@ import com.salesforce.tesdk.runtime.model.InsightsSpec
 /**
  * Each call forwards to the same-named JS method and wraps the returned JSON.
  */
-internal class VisualizationUtils(private val jsValue: JSValue) {
+class VisualizationUtils(private val jsValue: JSValue) {
     fun applyExternalFilters(visualizationMetadata: VisualizationMetadata, externalFilters: List<JSValue>): VisualizationMetadata {
         return jsValue.invokeMethod(
             "applyExternalFilters",

@@ -1,11 +1,13 @@
 package com.salesforce.tesdk.ui
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.a
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,8 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.sharedui.theme.UiTheme
@@ -55,7 +55,7 @@ fun AnimatedSparkle(
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = 400,
-                easing = a,
+                easing = FastOutSlowInEasing,
             ),
             repeatMode = RepeatMode.Reverse,
             initialStartOffset = startOffset

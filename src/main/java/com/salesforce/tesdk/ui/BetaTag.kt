@@ -21,8 +21,8 @@ internal fun BetaTag() {
                 shape = UiTheme.shapes.medium,
             )
             .padding(
-                horizontal = UiTheme.dimensions.spacing.xsmall,
-                vertical = UiTheme.dimensions.spacing.xxsmall
+                horizontal = UiTheme.dimensions.spacing.xSmall,
+                vertical = UiTheme.dimensions.spacing.xxSmall
             ),
         text = stringResource(R.string.beta),
         color = Color(0xFF1F0974),

@@ -27,17 +27,17 @@ fun MetricStatusBadge(
             modifier = modifier
                 .background(
                     color = Color(status.getBackgroundColor().toColorInt()),
-                    shape = RoundedCornerShape(UiTheme.getDimensions().spacing.extraSmall())
+                    shape = RoundedCornerShape(UiTheme.dimensions.spacing.extraSmall())
                 )
                 .padding(
-                    horizontal = UiTheme.getDimensions().spacing.small(),
-                    vertical = UiTheme.getDimensions().spacing.extraSmall()
+                    horizontal = UiTheme.dimensions.spacing.small(),
+                    vertical = UiTheme.dimensions.spacing.extraSmall()
                 )
         ) {
             // The text color is parsed the same way, so an invalid text color string also throws.
             Text(
                 text = badgeLabel,
-                style = UiTheme.getTypography().caption(),
+                style = UiTheme.typography.caption(),
                 color = Color(status.getTextColor().toColorInt()),
             )
         }

@@ -12,12 +12,12 @@ abstract class MetricsBaseO11YFragment : MetricsBaseFragment() {
     /**
      * Lazy, so the tracker is looked up only on first use, in onStart at the earliest.
      */
-    protected val pageViewTracker: TableauEinsteinPageViewTracker by lazy { TESdkManager.getDependencies().tableauEinsteinPageViewTracker }
+    protected val pageViewTracker: TableauEinsteinPageViewTracker by lazy { TESdkManager.dependencies.tableauEinsteinPageViewTracker }
     protected abstract val appSessionKey: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TESdkManager.getDependencies()
+        TESdkManager.dependencies
         // Cleared on every create, so subclasses must set it again.
         appSessionId = null
         setTelemetryEnabled(false)

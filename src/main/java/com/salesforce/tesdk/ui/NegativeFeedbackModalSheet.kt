@@ -66,9 +66,9 @@ fun NegativeFeedbackModalSheet(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        start = UiTheme.getDimensions().spacing.large(),
-                        top = UiTheme.getDimensions().spacing.small(),
-                        end = UiTheme.getDimensions().spacing.large(),
+                        start = UiTheme.dimensions.spacing.large(),
+                        top = UiTheme.dimensions.spacing.small(),
+                        end = UiTheme.dimensions.spacing.large(),
                     )
                     .testTag("negativeFeedbackModalSheet"),
             verticalArrangement = Arrangement.Top,
@@ -76,20 +76,20 @@ fun NegativeFeedbackModalSheet(
         ) {
             Text(
                 text = stringResource(R.string.feedback_why_unhelpful),
-                color = UiTheme.getColors().textWeak(),
-                style = UiTheme.getTypography().body(),
+                color = UiTheme.colors.textWeak(),
+                style = UiTheme.typography.body(),
             )
 
-            Spacer(modifier = Modifier.height(UiTheme.getDimensions().spacing.medium()))
+            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium()))
 
             Box(
                 modifier = Modifier
                     .border(
-                        width = UiTheme.getDimensions().sizing.borderWidth(),
-                        color = UiTheme.getColors().border(),
-                        shape = UiTheme.getShapes().medium(),
+                        width = UiTheme.dimensions.sizing.borderWidth(),
+                        color = UiTheme.colors.border(),
+                        shape = UiTheme.shapes.medium(),
                     )
-                    .clip(UiTheme.getShapes().medium()),
+                    .clip(UiTheme.shapes.medium()),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -135,26 +135,26 @@ fun NegativeFeedbackModalSheet(
                                 checked = isChecked,
                                 onCheckedChange = null,
                                 modifier = Modifier.padding(
-                                    start = UiTheme.getDimensions().spacing.medium(),
-                                    top = UiTheme.getDimensions().spacing.medium(),
-                                    bottom = UiTheme.getDimensions().spacing.medium()
+                                    start = UiTheme.dimensions.spacing.medium(),
+                                    top = UiTheme.dimensions.spacing.medium(),
+                                    bottom = UiTheme.dimensions.spacing.medium()
                                 ).testTag("checkBox_$label"),
-                                colors = CheckboxDefaults.colors(checkedColor = UiTheme.getColors().brand()),
+                                colors = CheckboxDefaults.colors(checkedColor = UiTheme.colors.brand()),
                             )
 
-                            Spacer(Modifier.width(UiTheme.getDimensions().spacing.small()))
+                            Spacer(Modifier.width(UiTheme.dimensions.spacing.small()))
 
                             Text(
                                 text = tag,
-                                color = UiTheme.getColors().textDefault(),
-                                style = UiTheme.getTypography().body(),
+                                color = UiTheme.colors.textDefault(),
+                                style = UiTheme.typography.body(),
                             )
                         }
                     }
                 }
             }
 
-            Spacer(modifier = Modifier.height(UiTheme.getDimensions().spacing.medium()))
+            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium()))
 
             // Add comments Text Input with placeholder text
             val other = stringResource(R.string.feedback_other)
@@ -164,20 +164,20 @@ fun NegativeFeedbackModalSheet(
             if (selectedReasons.contains(other)) {
                 Text(
                     text = stringResource(R.string.feedback_tell_us_more),
-                    color = UiTheme.getColors().textWeak(),
-                    style = UiTheme.getTypography().body(),
+                    color = UiTheme.colors.textWeak(),
+                    style = UiTheme.typography.body(),
                 )
 
-                Spacer(modifier = Modifier.height(UiTheme.getDimensions().spacing.extraSmall()))
+                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.extraSmall()))
 
                 Box(
                     modifier = Modifier
                         .border(
-                            width = UiTheme.getDimensions().sizing.borderWidth(),
-                            color = UiTheme.getColors().border(),
-                            shape = UiTheme.getShapes().medium(),
+                            width = UiTheme.dimensions.sizing.borderWidth(),
+                            color = UiTheme.colors.border(),
+                            shape = UiTheme.shapes.medium(),
                         )
-                        .clip(UiTheme.getShapes().medium()),
+                        .clip(UiTheme.shapes.medium()),
                     contentAlignment = Alignment.TopStart,
                 ) {
                     // Resolved here because stringResource is composable and cannot be called
@@ -199,21 +199,21 @@ fun NegativeFeedbackModalSheet(
                                     .semantics { role = Role.Button }
                                     .onClick { commentText.value = "" },
                                 icon = UtilityIcons.Clear,
-                                size = UiTheme.getDimensions().sizing.iconSize(),
+                                size = UiTheme.dimensions.sizing.iconSize(),
                                 contentDescription = stringResource(id = R.string.feedback_a11y_label_clear_feedback),
                             )
                         },
-                        shape = UiTheme.getShapes().medium(),
+                        shape = UiTheme.shapes.medium(),
                         colors =
                             TextFieldDefaults.colors(
-                                unfocusedContainerColor = UiTheme.getColors().inputBackground(),
-                                focusedContainerColor = UiTheme.getColors().inputBackground(),
+                                unfocusedContainerColor = UiTheme.colors.inputBackground(),
+                                focusedContainerColor = UiTheme.colors.inputBackground(),
                             ),
                     )
                 }
 
                 // Padding between selector input and buttons
-                Spacer(modifier = Modifier.height(UiTheme.getDimensions().spacing.extraLarge()))
+                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.extraLarge()))
             } else {
                 // The comment only applies while "Other" is selected
                 commentText.value = ""
@@ -222,7 +222,7 @@ fun NegativeFeedbackModalSheet(
             // Both buttons use weight 1f, so they split the row width evenly after the medium gap.
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(UiTheme.getDimensions().spacing.medium()),
+                horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.medium()),
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
@@ -232,15 +232,15 @@ fun NegativeFeedbackModalSheet(
                     onClick = { onDismiss() },
                     modifier = Modifier
                         .weight(1f)
-                        .clip(RoundedCornerShape(UiTheme.getDimensions().sizing.cornerRadius()))
+                        .clip(RoundedCornerShape(UiTheme.dimensions.sizing.cornerRadius()))
                         .semantics { role = Role.Button }
                         .testTag("cancelButton"),
-                    shape = RoundedCornerShape(UiTheme.getDimensions().sizing.cornerRadius()),
+                    shape = RoundedCornerShape(UiTheme.dimensions.sizing.cornerRadius()),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = UiTheme.getColors().background(),
-                        contentColor = UiTheme.getColors().brand()
+                        containerColor = UiTheme.colors.background(),
+                        contentColor = UiTheme.colors.brand()
                     ),
-                    border = BorderStroke(UiTheme.getDimensions().sizing.borderWidth(), UiTheme.getColors().border()),
+                    border = BorderStroke(UiTheme.dimensions.sizing.borderWidth(), UiTheme.colors.border()),
                     content = {
                         Text(text = stringResource(R.string.feedback_cancel))
                     },
@@ -257,13 +257,13 @@ fun NegativeFeedbackModalSheet(
                     },
                     modifier = Modifier
                         .weight(1f)
-                        .clip(RoundedCornerShape(UiTheme.getDimensions().sizing.cornerRadius()))
+                        .clip(RoundedCornerShape(UiTheme.dimensions.sizing.cornerRadius()))
                         .semantics { role = Role.Button }
                         .testTag("sendButton"),
-                    shape = RoundedCornerShape(UiTheme.getDimensions().sizing.cornerRadius()),
+                    shape = RoundedCornerShape(UiTheme.dimensions.sizing.cornerRadius()),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = UiTheme.getColors().brand(),
-                        contentColor = UiTheme.getColors().onBrand()
+                        containerColor = UiTheme.colors.brand(),
+                        contentColor = UiTheme.colors.onBrand()
                     ),
                     content = {
                         Text(text = stringResource(R.string.feedback_send))

@@ -60,8 +60,8 @@ fun ErrorState(
             size = NoContentSize.SMALL,
             title = errorMessage,
             body = "",
-            action = if (onRetry != null) stringResource(R.string.tap_to_retry) else null,
-            onAction = onRetry,
+            buttonLabel = if (onRetry != null) stringResource(R.string.tap_to_retry) else null,
+            onClick = onRetry,
         )
     }
 }
@@ -77,6 +77,21 @@ fun UnavailableMetricState() {
             size = NoContentSize.LARGE,
             title = stringResource(R.string.unavailable_metric),
             body = stringResource(R.string.unavailable_metric_description),
+        )
+    }
+}
+
+@Composable
+fun NotQueryableState() {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center,
+    ) {
+        NoContentText(
+            style = NoContentStyle.EMPTY,
+            size = NoContentSize.LARGE,
+            title = stringResource(R.string.browse_metrics_error_no_access_title),
+            body = stringResource(R.string.browse_metrics_error_no_access_content),
         )
     }
 }

@@ -12,7 +12,7 @@ import com.salesforce.tesdk.api.TESdkManager
 internal fun getStringResource(@StringRes res: Int, defaultValue: String): String {
     // Throwable is caught, so errors as well as exceptions fall back to defaultValue.
     return try {
-        TESdkManager.getContext().getString(res)
+        TESdkManager.context.getString(res)
     } catch (e: Throwable) {
         defaultValue
     }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-internal abstract class BaseFilterWidgetVM(
-        private val filterFieldName: String,
+abstract class BaseFilterWidgetVM(
+        internal val filterFieldName: String,
         private val selectionType: String) : BaseDashboardWidgetVM() {
 
     private val dimensionValues = MutableStateFlow<List<String>>(emptyList())
@@ -57,9 +57,9 @@ internal abstract class BaseFilterWidgetVM(
     val operator = MutableStateFlow(DimensionFilterOperator.In)
 
     protected var fetcher: JSValue? = null
-    private val errorMessage = MutableStateFlow<String?>(null)
+    internal val errorMessage = MutableStateFlow<String?>(null)
 
-    private val loading = MutableStateFlow(true)
+    internal val loading = MutableStateFlow(true)
 
     /**
      * UI state built from the dimension values, the error message and the loading flag.
@@ -141,7 +141,7 @@ internal abstract class BaseFilterWidgetVM(
                 jsContext.set("_onCompletion") { vals ->
                     weakThis.get()?.onDomainValuesReceived(vals[0] as JsonNode)
                 }
-                val fetcher = jsContext.evalScript(
+                val fetcher = jsContext.eval(
                         "new window.MobileExport.MobileFilterWidgetDomainFetcher(_runtimeWidget, _metadataProvider, _onCompletion)"
                 ).getOrNull()
                 this.fetcher = fetcher

@@ -37,6 +37,9 @@ import androidx.customview.widget.ExploreByTouchHelper
 
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.analytics.foundation.ConvertUtil
+import com.salesforce.analytics.foundation.ConvertUtil.dpToPxApp
+import com.salesforce.analytics.foundation.ConvertUtil.dpToPxIntApp
+import com.salesforce.analytics.foundation.ConvertUtil.pxToDpApp
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.analyticschartingfoundation.ACLChartType
@@ -62,7 +65,7 @@ abstract class BaseChartView @JvmOverloads constructor(
     private var chartHeight: Int = 0
     private var applyVisualizationDefaults = false
     val mainHandler = Handler(context.mainLooper)
-    private val tooltipOffset = ConvertUtil.dpToPxIntApp(20)
+    private val tooltipOffset = 20.dpToPxIntApp
     private val textureView = TextureView(context).apply { isOpaque = false }
     private val tooltipView by lazy { createTooltipView().apply { visibility = GONE } }
     private val loadingView by lazy {
@@ -88,11 +91,10 @@ abstract class BaseChartView @JvmOverloads constructor(
     private var enableInteraction = true
     private val nativeChartDelegate by lazy { createNativeChartDelegate() }
 
-    lateinit var legendSceneProcessors: JSValue
+    var legendSceneProcessors: JSValue? = null
 
-    fun getChartSceneProcessors(): JSValue {
-        return jsChart.sceneProcessors
-    }
+    val chartSceneProcessors: JSValue?
+        get() = jsChart.sceneProcessors
 
     abstract fun registerChart(): String
     abstract fun createTooltipView(): LinearLayout
@@ -250,7 +252,7 @@ abstract class BaseChartView @JvmOverloads constructor(
             // fail here because the list is non-empty.
             val measureLabel = tooltipEntries.maxBy { it.first.length }
             val labelTextSize = 14f
-            val tooltipMaxTextWidthPx = ConvertUtil.dpToPxApp(160)
+            val tooltipMaxTextWidthPx = 160.dpToPxApp
             val labelPaint = Paint().apply {
                 textSize = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_SP,
@@ -284,7 +286,7 @@ abstract class BaseChartView @JvmOverloads constructor(
                     }
                     tooltipEntry.addView(tooltipLabelView)
                     // An empty 16dp-wide TextView serves as the gap between label and value.
-                    tooltipEntry.addView(TextView(context).apply { width = ConvertUtil.dpToPxIntApp(16) })
+                    tooltipEntry.addView(TextView(context).apply { width = 16.dpToPxIntApp })
                     tooltipEntry.addView(tooltipValueView)
                     tooltipView.addView(tooltipEntry)
                 }
@@ -329,10 +331,10 @@ abstract class BaseChartView @JvmOverloads constructor(
                 } else {
                     // For active scrolling, delegate the scroll handling to the chart scene
                     jsChart.onScroll(
-                        (lastScrollXDp - ConvertUtil.pxToDpApp(deltaF.x)).coerceIn(
+                        (lastScrollXDp - deltaF.x.pxToDpApp).coerceIn(
                             0, sceneProps?.maxScrollX ?: 0
                         ),
-                        (lastScrollYDp - ConvertUtil.pxToDpApp(deltaF.y)).coerceIn(
+                        (lastScrollYDp - deltaF.y.pxToDpApp).coerceIn(
                             0, sceneProps?.maxScrollY ?: 0
                         )
                     )
@@ -498,13 +500,13 @@ abstract class BaseChartView @JvmOverloads constructor(
             list?.let {
                 it[virtualViewId]?.let { element ->
                     val elementRect = element.rect.toRect()
-                    node.k(elementRect)
-                    node.r(element.label)
-                    node.v(element.label)
-                    node.o(true)
-                    node.a.isFocusable = true
-                    node.s(true)
-                    node.a(16)
+                    node.setBoundsInParent(elementRect)
+                    node.contentDescription = element.label
+                    node.text = element.label
+                    node.isClickable = true
+                    node.unwrap().isFocusable = true
+                    node.isEnabled = true
+                    node.addAction(16)
                 }
             }
         }
@@ -540,7 +542,7 @@ abstract class BaseChartView @JvmOverloads constructor(
         // handled.
         ViewCompat.replaceAccessibilityAction(
             this,
-            AccessibilityNodeInfoCompat.AccessibilityActionCompat.g,
+            AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK,
             "Click"
         ) { _, _ ->
             onChartSingleTapped?.invoke()
@@ -562,10 +564,10 @@ abstract class BaseChartView @JvmOverloads constructor(
     private fun onMouseClick(x: Float, y: Float) {
         val point = nativeChart.getTranslatedLocation(x, y)
         val logMessage =
-            "onMouseClick: ${ConvertUtil.pxToDpApp(point.x)}dp, ${ConvertUtil.pxToDpApp(point.y)}dp"
+            "onMouseClick: ${point.x.pxToDpApp}dp, ${point.y.pxToDpApp}dp"
         Logging.logInfo(this, "MonarchChartView", logMessage)
         // The scene processors receive the native-translated point in dp, not in px.
-        getChartSceneProcessors().invokeMethod("onMouseClick", ConvertUtil.pxToDpApp(point.x), ConvertUtil.pxToDpApp(point.y))
+        chartSceneProcessors?.invokeMethod("onMouseClick", point.x.pxToDpApp, point.y.pxToDpApp)
     }
 
     private fun setupTooltipDraggingListener() {
@@ -685,7 +687,7 @@ abstract class BaseChartView @JvmOverloads constructor(
         }
 
         // Keep a 12dp margin from the view edges.
-        val dp12 = ConvertUtil.dpToPxIntApp(12)
+        val dp12 = 12.dpToPxIntApp
         // On overflow, the tooltip is right-aligned with a 12dp margin, but never placed left of
         // 12dp.
         if (x + width > w) {

@@ -21,7 +21,7 @@ interface IChartView {
     /**
      * Render the chart
      */
-    fun render(chartData: Any?)
+    fun render(chartData: Any)
 
     /**
      * Set the selection.
@@ -33,10 +33,10 @@ interface IChartView {
      * legend renderer.
      */
     fun onRendererUpdate(
-        model: String,
-        tweens: String,
-        config: String,
-        callback: JSValue,
+        model: String?,
+        tweens: String?,
+        config: String?,
+        callback: JSValue?,
         isLegend: Boolean
     )
 

@@ -23,7 +23,7 @@ class ChartImageHandler(
     private val bitmapCache: MemoryCache<String, Bitmap>,
     private val fetchScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 ) {
-    val resizedBitmapCache = UrlBitmapCache()
+    internal val resizedBitmapCache = UrlBitmapCache()
     /**
      * Holds the hashKeys of network fetches in flight. Each key is removed by whichever callback
      * finishes the fetch.
@@ -78,8 +78,8 @@ class ChartImageHandler(
 
         val fetchImageCallback = FetchImageCallback(request)
         fetchScope.launch {
-            EclairNGSdkManager.eclairNGNetworkApi?.fetchImage(
-                imageURL = request.url,
+            EclairNGSdkManager.getEclairNGNetworkApi()?.fetchImage(
+                url = request.url,
                 fetchImageCallback = fetchImageCallback,
             )
         }

@@ -7,5 +7,5 @@ class ChartRenderingOptions(selection: List<Any>) {
     /**
      * Wraps the selection under the "selection" key in the shared EclairNG JS context.
      */
-    val options: JSMap = JS.mapFrom(EclairNGRuntime.jsContext, mapOf("selection" to selection))
+    val options: JSMap = JS.mapFrom(EclairNGRuntime.getJSContext(), mapOf("selection" to selection))
 }

@@ -9,6 +9,8 @@ import com.salesforce.analytics.chart.base.BaseChartView
 import com.salesforce.analytics.chart.base.JsChart
 import com.salesforce.analytics.chart.eclairng.util.EclairNGSdkManager
 import com.salesforce.analytics.foundation.ConvertUtil
+import com.salesforce.analytics.foundation.ConvertUtil.dpToPxIntApp
+import com.salesforce.analytics.foundation.ConvertUtil.pxToDpApp
 import com.salesforce.analyticschartingfoundation.ACLChartType
 import com.salesforce.analyticschartingfoundation.ACLTextureRequest
 import com.salesforce.analyticschartingfoundation.EclairNGChartDelegate
@@ -19,7 +21,8 @@ class EclairNGChartView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseChartView(context, attrs, defStyleAttr) {
 
-    private val tooltipTextColor = Color.WHITE
+    override val tooltipTextColor = Color.WHITE
+    override val sceneScrollingEnabled = false
     /**
      * Textures reach the native chart only on the main thread.
      */
@@ -47,21 +50,17 @@ class EclairNGChartView @JvmOverloads constructor(
         width: Int,
         height: Int
     ): JsChart {
-        return EclairNGJsChart(chartId, width = width, height = height)
+        return EclairNGJsChart(chartId, widthDp = width, heightDp = height)
     }
 
     override fun createTooltipView(): LinearLayout {
         return LinearLayout(context).apply {
             // 14 dp is converted to pixels for the current display density.
-            val padding = ConvertUtil.dpToPxIntApp(14)
+            val padding = 14.dpToPxIntApp
             setPadding(padding, padding, padding, padding)
             setBackgroundColor(Color.parseColor("#132949"))
             orientation = LinearLayout.VERTICAL
         }
-    }
-
-    override fun getTooltipTextColor(): Int {
-        return tooltipTextColor
     }
 
     override fun registerChart(): String {
@@ -110,10 +109,10 @@ class EclairNGChartView @JvmOverloads constructor(
          * "didScroll" in dp, not px.
          */
         override fun onUpdateScrollOffset(x: Float, y: Float, chartOrLegend: Boolean) {
-            (if (chartOrLegend) chartSceneProcessors else legendSceneProcessors).call(
+            (if (chartOrLegend) chartSceneProcessors else legendSceneProcessors)?.call(
                 "didScroll",
-                ConvertUtil.pxToDpApp(x),
-                ConvertUtil.pxToDpApp(y)
+                x.pxToDpApp,
+                y.pxToDpApp
             )
             // Scrolling moves elements on screen, so accessibility is refreshed.
             updateAccessibility()

@@ -7,14 +7,14 @@ import com.salesforce.analytics.foundation.utility.removeEmptyValues
 
 class EclairNGGeoMap(registrar: EclairNGRegistrar, dataMap: Map<String, Any?>) {
 
-    private val id = getString("id", dataMap)
+    private val id = dataMap.getString("id")
     /**
      * A missing or non-map geoData becomes empty, so the geoJson id and url are read from an empty
      * map.
      */
     private val geoData: Map<String, Any?> = (dataMap["geoData"] as? Map<String, Any?>) ?: mapOf()
-    private val name = getString("name", dataMap)
-    private val namespace = getString("namespace", dataMap)
+    private val name = dataMap.getString("name")
+    private val namespace = dataMap.getString("namespace")
     /**
      * Namespace "ns" with name "Map" gives "Custom: ns__Map". A blank namespace gives "Custom:
      * Map".
@@ -30,14 +30,14 @@ class EclairNGGeoMap(registrar: EclairNGRegistrar, dataMap: Map<String, Any?>) {
     val registrable: Map<String, Any?> = mapOf(
         "name" to customName,
         "boundingBox" to ((dataMap["boundingBox"] as? Map<*, *>) ?: mapOf<String, Any?>()),
-        "projection" to (getString("projection", dataMap).ifEmpty { "equirectangular" }),
+        "projection" to (dataMap.getString("projection").ifEmpty { "equirectangular" }),
         "geoJson" to mapOf(
             "loader" to loader,
-            "metadata" to mapOf("id" to getString("id", geoData)),
-            "url" to getString("url", geoData),
+            "metadata" to mapOf("id" to geoData.getString("id")),
+            "url" to geoData.getString("url"),
         ),
-        "metadata" to arrayOf("id", "label", "name", "namespace").let { keys ->
+        "metadata" to removeEmptyValues(arrayOf("id", "label", "name", "namespace").let { keys ->
             dataMap.filterKeys { it in keys }
-        }.removeEmptyValues()
+        })
     )
 }

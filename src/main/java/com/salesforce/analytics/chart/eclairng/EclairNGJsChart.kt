@@ -107,7 +107,7 @@ class EclairNGJsChart(override val chartId: String, widthDp: Int, heightDp: Int)
         )
     }
 
-    override fun setSelection(selectedRows: List<Any?>) {
+    override fun setSelection(selectedRows: List<Any>) {
         jsValue.invokeMethod("setSelection", selectedRows, "{silent:false}")
     }
 

@@ -34,7 +34,7 @@ class EclairNGMobileDelegate private constructor() {
     @JSExternalMethod
     fun getRenderer(config: JSValue?): EclairNGRenderer? {
         // Null, undefined or non-object configs yield no renderer.
-        if (config == null || (config.collection !is JSMap) || config.isUndefinedOrNull()) {
+        if (config == null || (config.collection !is JSMap) || config.isUndefinedOrNull) {
             return null
         }
 
@@ -53,8 +53,8 @@ class EclairNGMobileDelegate private constructor() {
             return JS.mapFrom(jsContext, "{\"width\": 0, \"height\": 0}")
         }
 
-        val isBold = fontProperties.get("bold").isTrue()
-        val fontSize = fontProperties.get("size").asFloat()
+        val isBold = fontProperties.get("bold").isTrue
+        val fontSize = fontProperties.get("size").asFloat
         val size = SkiaTextUtil.getTextSize(txt, fontSize, isBold)
         // The buffer pads both sides, so a width of 42.5 becomes 43.5.
         val sizeJSStr = "{\"width\": ${size.width + FONT_SIZE_BUFFER}, \"height\": ${size.height + FONT_SIZE_BUFFER}}"
@@ -79,8 +79,8 @@ class EclairNGMobileDelegate private constructor() {
             return ""
         }
 
-        val isBold = fontProperties.get("bold").isTrue()
-        val fontSize = fontProperties.get("size").asFloat()
+        val isBold = fontProperties.get("bold").isTrue
+        val fontSize = fontProperties.get("size").asFloat
         return SkiaTextUtil.getTruncatedText(txt, maxWidth.toFloat(), fontSize, isBold)
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EclairNGRegistrar(
-    private val eclairNGNetworkApi: EclairNGNetworkApi? = EclairNGSdkManager.eclairNGNetworkApi,
+    private val eclairNGNetworkApi: EclairNGNetworkApi? = EclairNGSdkManager.getEclairNGNetworkApi(),
 ) {
     /**
      * Read at construction, so EclairNGRuntime.setup must already have run; otherwise getJSContext
@@ -48,7 +48,7 @@ class EclairNGRegistrar(
         // read failure throws IOException out of setup.
         AssetManager
             .filesInPath("EclairNG/themes")
-            .map { JS.toJSMap(context, PAL.instance.readAsString("EclairNG/themes/$it")) }
+            .map { JS.mapFrom(context, PAL.readAsString("EclairNG/themes/$it")) }
             .forEach { eclairNG.invokeMethod("registerTheme", it) }
     }
 
@@ -57,7 +57,7 @@ class EclairNGRegistrar(
             "prefix" to "",
             "geoJsonLoader" to { args: Array<Any?> ->
                 val json = resourceFromPath(args)
-                val jsObject = JS.toJSMap(EclairNGRuntime.getJSContext(), json)
+                val jsObject = JS.mapFrom(EclairNGRuntime.getJSContext(), json)
                 EclairNGPromise(jsObject)
             }
         ))
@@ -99,9 +99,9 @@ class EclairNGRegistrar(
         val coroutineScope = CoroutineScope(context.runtime.coroutineContext)
         coroutineScope.launch {
             val customMaps = withContext(Dispatchers.IO) {
-                getList("maps", eclairNGNetworkApi.eclairNGMaps.result() as Map<String, Any?>)
+                (eclairNGNetworkApi.getEclairNGMaps().standard as Map<String, Any?>).getList("maps")
                     .filterNotNull()
-                    .map { EclairNGGeoMap(this@EclairNGRegistrar, it).registrable }
+                    .map { EclairNGGeoMap(this@EclairNGRegistrar, it as Map<String, Any?>).registrable }
             }
             customMaps.forEach { privateApi.invokeMethod("registerMap", it) }
         }
@@ -121,7 +121,7 @@ class EclairNGRegistrar(
         return if (pathName.isNotEmpty()) {
             // Resources are read from the EclairNG asset folder
             val path = "EclairNG${pathName}"
-            PAL.instance.readAsString(path)
+            PAL.readAsString(path)
         } else {
             ""
         }

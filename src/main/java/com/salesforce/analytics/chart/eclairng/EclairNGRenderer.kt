@@ -107,6 +107,6 @@ class EclairNGRenderer(
     @JSExternalMethod
     fun update(model: String?, config: String?, callback: JSValue?) {
         // mIsLegend lets the view tell legend updates from chart updates.
-        EclairNGRuntime.getChartView(chartId)?.onRendererUpdate(model, config, callback, mIsLegend)
+        EclairNGRuntime.getChartView(chartId)?.onRendererUpdate(model, null, config, callback, mIsLegend)
     }
 }

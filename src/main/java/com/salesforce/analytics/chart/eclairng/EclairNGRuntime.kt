@@ -3,6 +3,7 @@ package com.salesforce.analytics.chart.eclairng
 import com.salesforce.analytics.chart.base.IChartView
 import com.salesforce.analytics.chart.eclairng.util.EclairNGSdkManager
 import com.salesforce.analytics.foundation.JSContext
+import com.salesforce.analytics.foundation.JSContextFunction
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.analytics.foundation.PAL
 
@@ -74,9 +75,9 @@ object EclairNGRuntime {
         val jsContext = eclairContextDelegate.value
         // MobileDelegate is assigned before the script is evaluated, so it is already defined
         // while the script runs.
-        jsContext.sync {
+        jsContext.run(JSContextFunction {
             jsContext["MobileDelegate"] = EclairNGMobileDelegate.eclairNGInstance
-            jsContext.eval(PAL.instance.readAsString(ECLAIR_NG_FILE))
-        }
+            jsContext.eval(PAL.readAsString(ECLAIR_NG_FILE))
+        })
     }
 }

@@ -23,7 +23,7 @@ object EclairNGSelectionHelper {
 
     private fun bezier(curve: JSValue): Path {
         val path = Path()
-        val curveMap = curve.map
+        val curveMap = curve.getMap()
 
         // static starting point
         val p0 = curveMap.getList("cp0")
@@ -46,8 +46,8 @@ object EclairNGSelectionHelper {
     /**
      * A missing list, a missing entry or a non-number coordinate reads as 0.
      */
-    private fun List<Number>?.getX() = (this?.getOrNull(0) as? Number ?: 0).toFloat()
-    private fun List<Number>?.getY() = (this?.getOrNull(1) as? Number ?: 0).toFloat()
+    private fun List<*>?.getX() = (this?.getOrNull(0) as? Number ?: 0).toFloat()
+    private fun List<*>?.getY() = (this?.getOrNull(1) as? Number ?: 0).toFloat()
 
     private fun intersects(path: Path, other: Path): Boolean {
         // Path.op overwrites path with the overlap, so the contact circle passed in is consumed

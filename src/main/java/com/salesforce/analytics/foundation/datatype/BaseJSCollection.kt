@@ -9,7 +9,7 @@ import com.salesforce.prioritycoroutine.Priority
 
 abstract class BaseJSCollection<S, N, V : V8Value>(
     protected val context: JSContext,
-    protected val converter: JSConverter<S, N, V>) : JSCollection<S, V> {
+    protected val converter: JSConverter<*, *, *>) : JSCollection<S, V> {
     /**
      * Each form is computed once on first read and kept, even after release.
      */
@@ -20,7 +20,7 @@ abstract class BaseJSCollection<S, N, V : V8Value>(
     /**
      * One V8 value per context, reused while valid and closed by release.
      */
-    private val valueByContext = HashMap<JSContext, V8Value>()
+    internal val valueByContext = HashMap<JSContext, V8Value>()
 
     override fun toV8(context: JSContext): V8Value {
         val value = valueByContext[context] ?: run {
@@ -30,7 +30,7 @@ abstract class BaseJSCollection<S, N, V : V8Value>(
         }
 
         // A cached value that fails isValid is replaced by a freshly created one.
-        return if (JSValue.isValid(value)) {
+        return if (JSValue.isValidValue(value)) {
             value
         } else {
             createV8Value(context).also { newValue ->
@@ -65,7 +65,7 @@ abstract class BaseJSCollection<S, N, V : V8Value>(
 
     protected open fun convertStandard(): Any? {
         val value = valueByContext[context]
-        return if (value != null && JSValue.isValid(value)) {
+        return if (value != null && JSValue.isValidValue(value)) {
             converter.toStandard(value, context)
         } else {
            converter.emptyStandard()

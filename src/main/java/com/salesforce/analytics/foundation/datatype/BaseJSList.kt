@@ -9,5 +9,5 @@ import com.salesforce.analytics.foundation.JSContext
  */
 abstract class BaseJSList<E> protected constructor(
     context: JSContext,
-    converter: JSConverter<List<E>, ArrayNode, V8Array>
+    converter: JSConverter<*, *, *>
 ) : BaseJSCollection<List<E>, ArrayNode, V8Array>(context, converter), JSList<E>

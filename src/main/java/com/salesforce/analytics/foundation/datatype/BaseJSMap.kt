@@ -9,6 +9,6 @@ import com.salesforce.analytics.foundation.JSContext
  */
 abstract class BaseJSMap protected constructor(
     context: JSContext,
-    converter: JSConverter<Map<String, Any>, ObjectNode, V8Object>
+    converter: JSConverter<*, *, *>
 ) : BaseJSCollection<Map<String, Any>, ObjectNode, V8Object>(context, converter),
     JSMap

@@ -8,9 +8,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.analytics.foundation.JSContext
 import com.salesforce.analytics.foundation.utility.JSNodeUtil
-import com.salesforce.analytics.foundation.utility.parseList
-import com.salesforce.analytics.foundation.utility.toJsonNode
-import com.salesforce.analytics.foundation.utility.toJsonString
+import com.salesforce.analytics.foundation.utility.JsonUtil
 import com.salesforce.j2v8inspector.extensions.doWorkWithResult
 import com.salesforce.prioritycoroutine.Priority
 
@@ -25,15 +23,15 @@ open class DefaultJSListConverter<E> : JSConverter<List<E>, ArrayNode, V8Array> 
     }
 
     override fun fromString(json: String): Any? {
-        return json.parseList()
+        return JsonUtil.parseList(json)
     }
 
     override fun parseNode(json: String): JsonNode {
-        return json.toJsonNode()
+        return JsonUtil.toJsonNode(json)
     }
 
     override fun stringify(node: JsonNode): String {
-        return node.toJsonString()
+        return JsonUtil.toJsonString(node)
     }
 
     override fun toV8(context: JSContext, value: Any?): V8Array {
@@ -57,7 +55,7 @@ open class DefaultJSListConverter<E> : JSConverter<List<E>, ArrayNode, V8Array> 
 
     override fun parseV8(context: JSContext, json: String): V8Array {
         // Falls back to a new empty array when asV8Array gives null.
-        return context.parseJson(json).asV8Array()  ?: context.createArray()
+        return context.parseJson(json).asV8Array  ?: context.createArray()
     }
 
     override fun toStandard(value: V8Value, context: JSContext): Any? {
@@ -69,6 +67,6 @@ open class DefaultJSListConverter<E> : JSConverter<List<E>, ArrayNode, V8Array> 
     }
 
     override fun toString(value: Any?): String {
-        return (value as List<*>).toJsonString()
+        return JsonUtil.toJsonString(value as List<*>)
     }
 }

@@ -29,4 +29,6 @@ object EmptyJSList : JSList<Any> {
 
     override val standard: List<Any?>
         get() = EMPTY_LIST
+
+    override fun release() {}
 }

@@ -17,7 +17,7 @@ class StreamJSMap(context: JSContext, converter: JSConverter<*, *, *>) : BaseJSM
     /**
      * Empty text falls back to building from the standard map.
      */
-    override fun convertNode() = if (stringify.isEmpty()) converter.toNode(standardLazy.value) else converter.parseNode(stringify)
+    override fun convertNode() = if (stringify.isEmpty()) converter.toNode(standard) else converter.parseNode(stringify)
 
     override fun convertStandard(): Map<String, *> {
         return converter.fromString(stringify) as Map<String, *>

@@ -7,13 +7,13 @@ import com.salesforce.prioritycoroutine.Priority
 
 class V8JSList<E>(context: JSContext, converter: JSConverter<*, *, *>) : BaseJSList<E>(context, converter ) {
     lateinit var array: V8Array
-    lateinit var context2: JSContext
+    lateinit var jsContext: JSContext
 
     /**
      * Both lists are stringified on the runtime; a null result from that work counts as unequal.
      */
     override fun equals(other: Any?) =
-        doWorkWithResult(context2.runtime, Priority.NORMAL) {
+        jsContext.runtime.doWorkWithResult(Priority.NORMAL) {
             (other as? V8JSList<E>)?.stringify == stringify
         } ?: false
 

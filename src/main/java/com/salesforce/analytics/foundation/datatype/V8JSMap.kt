@@ -7,13 +7,13 @@ import com.salesforce.prioritycoroutine.Priority
 
 class V8JSMap(context: JSContext, converter: JSConverter<*, *, *>) : BaseJSMap( context, converter ) {
     lateinit var map: V8Object
-    lateinit var context3: JSContext
+    lateinit var jsContext: JSContext
 
     /**
      * Both maps are stringified on the runtime; a null result from that work counts as unequal.
      */
     override fun equals(other: Any?) =
-        doWorkWithResult(context3.runtime, Priority.NORMAL) {
+        jsContext.runtime.doWorkWithResult(Priority.NORMAL) {
             (other as? V8JSMap)?.stringify == stringify
         } ?: false
 

@@ -17,7 +17,7 @@ import android.content.SharedPreferences
  * ```
  */
 object FeatureFlagManager {
-    private val sharedPrefsLazy = lazy { foundation.app.core.SalesforceSDKManager.getInstance().appContext.getSharedPreferences("FEATURE_FLAGS", Context.MODE_PRIVATE) }
+    private val sharedPrefsLazy = lazy { com.salesforce.androidsdk.app.SalesforceSDKManager.getInstance().appContext.getSharedPreferences("FEATURE_FLAGS", Context.MODE_PRIVATE) }
     /**
      * The lazy value is read right away, so the SDK manager and its app context must exist when
      * FeatureFlagManager is first touched.

@@ -4,7 +4,7 @@ package com.salesforce.analytics.foundation.featureflag
  * Interface required to be implemented by feature flag providers.
  */
 interface FeatureFlagProvider {
-    val name: String
+    val name: String?
     val flags: List<FeatureFlag>
 
     /**

@@ -2,7 +2,7 @@ package com.salesforce.analytics.foundation.featureflag
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.SharedPreferencesHelper
+import unnamed.ProtoEncoderHelper
 
 abstract class FeatureFlagSettingsVM : ViewModel() {
     abstract fun getFlagsLiveData(): MutableLiveData<List<FeatureFlag>>
@@ -11,7 +11,7 @@ abstract class FeatureFlagSettingsVM : ViewModel() {
 
     class Impl : FeatureFlagSettingsVM() {
         // The list is first built when flagsLazy is first read.
-        private val flagsLazy = lazy { MutableLiveData<List<FeatureFlag>>().apply { o(FeatureFlagManager.getFlagsWithOverrides()) } }
+        private val flagsLazy = lazy { MutableLiveData<List<FeatureFlag>>().apply { value = FeatureFlagManager.getFlagsWithOverrides() } }
 
         override fun getFlagsLiveData(): MutableLiveData<List<FeatureFlag>> {
             return flagsLazy.value
@@ -23,14 +23,14 @@ abstract class FeatureFlagSettingsVM : ViewModel() {
             val prefs = FeatureFlagManager.prefs
             if (!flagIdentifier.isBlank()) {
                 // A blank identifier is never stored, but the list is still rebuilt below.
-                SharedPreferencesHelper.putBoolean(prefs.sharedPreferences, flagIdentifier, !flag.enabled)
+                ProtoEncoderHelper.putBooleanPref(prefs.sharedPreferences, flagIdentifier, !flag.enabled)
             }
             // Rebuilt from the preferences so the shown state matches what was written.
-            flagsLazy.value.o(FeatureFlagManager.getFlagsWithOverrides())
+            flagsLazy.value.value = FeatureFlagManager.getFlagsWithOverrides()
         }
 
         override fun reload() {
-            flagsLazy.value.o(FeatureFlagManager.getFlagsWithOverrides())
+            flagsLazy.value.value = FeatureFlagManager.getFlagsWithOverrides()
         }
     }
 }

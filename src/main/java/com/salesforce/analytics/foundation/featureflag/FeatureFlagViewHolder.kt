@@ -15,7 +15,7 @@ class FeatureFlagViewHolder(val binding: FeatureFlagListItemBinding, callback: C
     }
 
     // Held weakly so that the view holder does not keep the callback's owner alive.
-    val _callback by WeakRefProperty(callback)
+    val _callback: Callback? by WeakRefProperty(callback)
 
     companion object
 }

@@ -17,10 +17,8 @@ class I18ImportResolver: RuntimeImportResolver {
                 // "fr" is returned.
                 if (country.isNotEmpty()) "$language-$country" else language
             }
-            // Neither lookup returns: reading the user preferences throws.
-            "timeZone" -> UserSettingStore.getUserSharedPreferences()
-            "currency" -> throw UninitializedPropertyAccessException(
-                "lateinit property userSharedPreferences has not been initialized")
+            "timeZone" -> UserSettingStore.getTimeZone()
+            "currency" -> UserSettingStore.getCurrency()
             else -> ""
         }
     }

@@ -1,7 +1,12 @@
 package com.salesforce.analytics.foundation.resolver
 
 /**
- * This interface declares no members, so it enforces nothing.
+ * Keys under which user settings are stored.
  */
 interface UserSettingProvider {
+    companion object {
+        const val LOCALE_KEY = "locale"
+        const val CURRENCY_KEY = "currency"
+        const val USER_TIME_ZONE_KEY = "user_time_zone"
+    }
 }

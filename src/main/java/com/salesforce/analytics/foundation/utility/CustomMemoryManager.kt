@@ -36,8 +36,14 @@ class CustomMemoryManager(private val v8: V8) {
     private var closing = false
     private var closed = false
 
+    val runtime: V8
+        get() = v8
+
+    val released: Boolean
+        get() = closed
+
     private val referenceHandler: MemoryManagerReferenceHandler
-    private val handles = ArrayList<V8Value>()
+    val handles = ArrayList<V8Value>()
 
     init {
         referenceHandler = MemoryManagerReferenceHandler().also { item ->

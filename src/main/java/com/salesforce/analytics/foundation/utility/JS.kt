@@ -27,10 +27,10 @@ object JS {
         return when {
             // Already-wrapped lists pass through without copying into a new wrapper.
             source is JSList<*> -> source
-            source is List<*> -> StandardJSList(context, DefaultJSListConverter<Any?>()).also { it.list = source }
-            source is ArrayNode -> NodeJSList(context, DefaultJSListConverter<Any?>()).also { it.array = source }
+            source is List<*> -> StandardJSList<Any?>(context, DefaultJSListConverter<Any?>()).also { it.list = source }
+            source is ArrayNode -> NodeJSList<Any?>(context, DefaultJSListConverter<Any?>()).also { it.array = source }
             // Records the array for this context in valueByContext too.
-            source is V8Array -> V8JSList(context, DefaultJSListConverter<Any?>()).also {
+            source is V8Array -> V8JSList<Any?>(context, DefaultJSListConverter<Any?>()).also {
                 it.array = source
                 it.jsContext = context
                 it.valueByContext[context] = source
@@ -38,7 +38,7 @@ object JS {
             source is String -> {
                 // An empty string gives the shared empty list and is never parsed.
                 if (source.isNotEmpty()) {
-                    StringifyJSList(context, DefaultJSListConverter<Any?>()).also { it.json = source }
+                    StringifyJSList<Any?>(context, DefaultJSListConverter<Any?>()).also { it.json = source }
                 } else {
                     EmptyJSList
                 }
@@ -53,10 +53,10 @@ object JS {
     fun mapFrom(context: JSContext, source: Any?): JSMap {
         return when {
             source is JSMap -> source
-            source is Map<*, *> -> StandardJSMap(context, DefaultJSMapConverter).also { it.map = source }
+            source is Map<*, *> -> StandardJSMap(context, DefaultJSMapConverter).also { it.map = source as Map<String, *> }
             source is ObjectNode -> NodeJSMap(context, DefaultJSMapConverter).also { it.node = source }
             source is V8Object -> V8JSMap(context, DefaultJSMapConverter).also {
-                it.v8Object = source
+                it.map = source
                 it.jsContext = context
                 it.valueByContext[context] = source
             }

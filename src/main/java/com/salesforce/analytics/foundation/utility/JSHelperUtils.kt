@@ -29,7 +29,7 @@ fun addToV8Object(context: JSContext, obj: V8Object, key: String, value: Any?) {
         is Number -> obj.add(key, value.toDouble())
         is Boolean -> obj.add(key, value)
         is String -> obj.add(key, value)
-        is JSCollection -> obj.add(key, value.toV8(context))
+        is JSCollection<*, *> -> obj.add(key, value.toV8(context))
         is V8Value -> {
             // A released value is logged and the key is left unset.
             if (value.isReleased) {
@@ -59,9 +59,12 @@ private fun convertValue(context: JSContext, value: Any?, hasReference: JSResult
         value is Boolean -> value
         value is V8Value -> value
         value is JsonNode -> convertJsonNode(context, value)
-        value is JSCollection -> value.toV8(context)
+        value is JSCollection<*, *> -> value.toV8(context)
         value is JSFunction -> {
-            V8Function(context.runtime, V8CallbackAdapter(context, value))
+            V8Function(context.runtime, V8CallbackAdapter(0).also {
+                it.target = context
+                it.callback = value
+            })
         }
         value is JSJsonString -> {
             context.parseJson(value.json).value
@@ -91,12 +94,21 @@ private fun convertValue(context: JSContext, value: Any?, hasReference: JSResult
                 if (getter != null) {
                     // Getters become read-only properties through the script-side
                     // defineReadOnlyProperty function.
-                    context.callVoidFunction("defineReadOnlyProperty", obj, getter.propName, V8Function(runtime
-                        , ReflectiveGetterCallback(context, getter.propName, item, value)))
+                    context.invokeMethod("defineReadOnlyProperty", obj, getter.propName, V8Function(runtime
+                        , ReflectiveGetterCallback().also {
+                            it.context = context
+                            it.name = getter.propName
+                            it.getter = item
+                            it.target = value
+                        }))
                 } else {
                     val method = item.getAnnotation(JSExternalMethod::class.java)
                     if (method != null) {
-                        val function = V8Function(runtime, ReflectiveMethodCallback(item, context, value))
+                        val function = V8Function(runtime, ReflectiveMethodCallback(0).also {
+                            it.method = item
+                            it.context = context
+                            it.target = value
+                        })
                         // A blank annotation name falls back to the Kotlin method name.
                         if (method.name.isBlank()) {
                             obj.add(item.name, function)
@@ -139,7 +151,7 @@ public fun convertToV8(context: JSContext, value: Any?) : Any? {
     if (value is V8Value) {
         return value
     }
-    if (value is JSCollection) {
+    if (value is JSCollection<*, *>) {
         return value.toV8(context)
     }
     if (value is JsonNode) {
@@ -173,7 +185,7 @@ public fun convertToV8(context: JSContext, value: Any?) : Any? {
                     to = convert
                 )
                 val array = task.to as V8Array
-                if (convert is JSCollection) {
+                if (convert is JSCollection<*, *>) {
                     array.push(convert.toV8(context))
                 } else {
                     try {
@@ -196,7 +208,7 @@ public fun convertToV8(context: JSContext, value: Any?) : Any? {
                     to = convert
                 )
                 // Keys go through asString, so non-string map keys are accepted.
-                addToV8Object(context, task.to as V8Object, key.asString(), convert)
+                addToV8Object(context, task.to as V8Object, asString(key), convert)
                 if (!hasReference.isTrue()) {
                     list.add(childTask)
                 }
@@ -225,5 +237,5 @@ public fun createError(context: JSContext, message: String?) : JSValue {
         .replace("\r", "\\r")
         .replace("\u2028", "\\u2028")
         .replace("\u2029", "\\u2029")
-    return context.evalScript("new Error('$text');")
+    return context.eval("new Error('$text');")
 }

@@ -3,7 +3,7 @@ package com.salesforce.analytics.foundation.utility
 import com.salesforce.analytics.foundation.JSValue
 
 fun asList(o: Any?): List<*> {
-    return o as? List<*> ?: emptyList();
+    return o as? List<*> ?: emptyList<Any?>();
 }
 
 fun isValidIndex(i: Int, list: List<*>): Boolean {
@@ -27,7 +27,7 @@ fun removeEmptyValues(kvPairs: Map<*, *>): LinkedHashMap<Any?, Any?> {
             is String -> value.length <= 0;
             is Map<*, *> -> value.isEmpty();
             is List<*> -> value.isEmpty();
-            is JSValue -> value.isEmpty();
+            is JSValue -> value.isEmpty;
             else -> false;
         };
 
@@ -39,10 +39,10 @@ fun removeEmptyValues(kvPairs: Map<*, *>): LinkedHashMap<Any?, Any?> {
     return filtered;
 }
 
-fun firstStringOrEmpty(nodes: Array<Any?>): String {
-    return if (nodes.size > 0) {
+fun Array<out Any?>.firstStringOrEmpty(): String {
+    return if (size > 0) {
         // A non-null first element that is not a String throws ClassCastException.
-        nodes[0] as String? ?: "";
+        this[0] as String? ?: "";
     } else {
         "";
     }
@@ -53,7 +53,7 @@ fun Map<*, *>?.getString(key: String): String {
 }
 
 fun Map<*,*>?.getList(key: String): List<*> {
-    return this?.get(key) as? List<*> ?: emptyList();
+    return this?.get(key) as? List<*> ?: emptyList<Any?>();
 }
 
 fun Map<*, *>.getBoolean(key: String): Boolean {

@@ -17,7 +17,7 @@ object Logging {
     }
 
 
-    fun logSevere(o: Any, message: String, details: String?, t: Throwable?) {
+    fun logSevere(o: Any, message: String, details: String?, t: Throwable? = null) {
         AnalyticsLogging.log(Level.SEVERE, getClassName(o), message, details ?: "", t);
     }
 
@@ -25,7 +25,7 @@ object Logging {
         AnalyticsLogging.log(Level.INFO, getClassName(o), message, details ?: "", null);
     }
 
-    fun logWarning(o: Any, message: String, details: String?, t: Throwable?) {
+    fun logWarning(o: Any, message: String, details: String?, t: Throwable? = null) {
         AnalyticsLogging.log(Level.WARNING, getClassName(o), message, details ?: "", t);
     }
 
@@ -38,3 +38,9 @@ object Logging {
         }
     }
 }
+
+fun Any.logSevere(message: String, details: String?, t: Throwable?) = Logging.logSevere(this, message, details, t)
+
+fun Any.logInfo(message: String, details: String?) = Logging.logInfo(this, message, details)
+
+fun Any.logWarning(message: String, details: String?, t: Throwable?) = Logging.logWarning(this, message, details, t)

@@ -213,11 +213,11 @@ public class KnowledgeConfiguration {
          * @return Knowledge configuration Builder.
          */
         public Builder withAuthConfig(AuthTokenProvider provider, AuthenticatedUser user) {
-            // Provider, user and user ID all go through Arguments.a before anything is stored.
+            // Provider, user and user ID all go through Arguments.checkNotNull before anything is stored.
             // Provider and user are only ever set together, by this method.
-            Arguments.a(provider, "AuthTokenProvider not set");
-            Arguments.a(user, "AuthenticatedUser not set");
-            Arguments.a(user.getUserId(), "User ID is not present");
+            Arguments.checkNotNull(provider, "AuthTokenProvider not set");
+            Arguments.checkNotNull(user, "AuthenticatedUser not set");
+            Arguments.checkNotNull(user.getUserId(), "User ID is not present");
             mAuthTokenProvider = provider;
             mAuthenticatedUser = user;
             return this;

@@ -107,7 +107,7 @@ public final class KnowledgeCore {
             // Initialize before returning the client.
             return client.getResourceCacher().getCache()
                     .init()
-                    .b(new Function<OfflineResourceCache, KnowledgeClient>() {
+                    .map(new Function<OfflineResourceCache, KnowledgeClient>() {
                         @Override
                         public KnowledgeClient apply(OfflineResourceCache cache) {
                             return client;
@@ -117,7 +117,7 @@ public final class KnowledgeCore {
             // Security failures are not thrown to the caller. The exception is handed to a new
             // BasicAsync, which is returned, so callers see every failure through the same Async.
             BasicAsync<KnowledgeClient> async = new BasicAsync<>();
-            async.s_3(e);
+            async.storeError(e);
             return async;
         }
     }

@@ -114,9 +114,9 @@ public class ArticleWebView extends WebView {
         final KnowledgeCssProvider cssProvider = configuration.cssProvider;
         final KnowledgeJsProvider jsProvider = configuration.jsProvider;
         ArticleDetailRenderer renderer = new ArticleDetailRenderer();
-        renderer.brandSecondaryColor = context.getColor(R.color.salesforce_brand_secondary);
-        renderer.contrastPrimaryColor = context.getColor(R.color.salesforce_contrast_primary);
-        renderer.articleDetails = details;
+        renderer.linkColor = context.getColor(R.color.salesforce_brand_secondary);
+        renderer.textColor = context.getColor(R.color.salesforce_contrast_primary);
+        renderer.article = details;
         renderer.cssProvider = cssProvider;
         renderer.jsProvider = jsProvider;
         String content = renderer.render(details);
@@ -139,7 +139,7 @@ public class ArticleWebView extends WebView {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Once pendingLoad is dropped, a late onLoadComplete finds null and does nothing.
-        if (pendingLoad != null && !pendingLoad.c) {
+        if (pendingLoad != null && !pendingLoad.completed) {
             pendingLoad.cancel();
         }
         pendingLoad = null;
@@ -252,7 +252,7 @@ public class ArticleWebView extends WebView {
                     // When offline, the request asks for cached results.
                     Async<ArticleDetails> request = ((ArticleDetailRequest.Builder) builder
                             .returnCachedResults(!online)).submit(client);
-                    BasicAsync resultAsync = request.d((source, result) -> {
+                    Async<ArticleDetails> resultAsync = request.addResultHandler((source, result) -> {
                         loaded.set(true);
                         // Checked again inside each callback because the host may clear the
                         // listener while the request is pending.
@@ -260,7 +260,7 @@ public class ArticleWebView extends WebView {
                             self.linkSelectedListener.onArticleLoaded(result);
                         }
                     });
-                    resultAsync.f(source -> {
+                    resultAsync.addCompletionHandler(source -> {
                         // Still false here means no article arrived, so the host is told it is not
                         // cached.
                         if (!loaded.get()) {
@@ -270,7 +270,7 @@ public class ArticleWebView extends WebView {
                             }
                         }
                     });
-                    resultAsync.r((source, error) -> {
+                    resultAsync.addErrorHandler((source, error) -> {
                         if (self.linkSelectedListener != null) {
                             self.linkSelectedListener.onLoadError(error);
                         }
@@ -289,7 +289,7 @@ public class ArticleWebView extends WebView {
             // Only the first completion after loadArticle is handled; pendingLoad is null
             // afterwards.
             if (self.pendingLoad != null) {
-                self.pendingLoad.o();
+                self.pendingLoad.cancel();
                 self.pendingLoad = null;
             }
         }
@@ -304,9 +304,10 @@ public class ArticleWebView extends WebView {
     }
 
     /**
-     * Declares no methods; resource errors are reported through WebResourcesErrorListenerWrapper.
+     * Told of each resource of the article that fails to load.
      */
     public interface WebResourceErrorListener {
+        void onWebResourceError(int errorCode, Uri failingUri, String description);
     }
 
 }

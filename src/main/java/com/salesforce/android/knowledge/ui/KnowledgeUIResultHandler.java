@@ -12,7 +12,7 @@ class KnowledgeUIResultHandler implements Async.ResultHandler<KnowledgeUIClient>
     @Override
     public final void handleResult(Async<?> operation,
                                    KnowledgeUIClient uiClient) {
-        InternalServiceAnalytics.a(KnowledgeUIAnalytics.RESPONSE_INITIALIZED_CLIENT);
+        InternalServiceAnalytics.sendEvent(KnowledgeUIAnalytics.RESPONSE_INITIALIZED_CLIENT);
     }
 
 }

@@ -14,8 +14,8 @@ class HalfSheetBehavior<V : View?>(context: Context, attrs: AttributeSet?) :
         context, attrs
     ) {
     init {
-        T(false)
-        U(false)
+        isFitToContents = false
+        isHideable = false
         setState(STATE_COLLAPSED)
         // Offset based on the header height, given in dp
         val anchorOffset = TypedValue.applyDimension(
@@ -26,7 +26,7 @@ class HalfSheetBehavior<V : View?>(context: Context, attrs: AttributeSet?) :
             .toInt()
         // anchorOffset is HEADER_HEIGHT converted to pixels and truncated. At density 2.0 that is
         // 132, and at 1.5 it is 99.
-        V(anchorOffset)
+        expandedOffset = anchorOffset
     }
 
     companion object {

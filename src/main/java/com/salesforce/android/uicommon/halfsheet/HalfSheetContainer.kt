@@ -60,7 +60,7 @@ class HalfSheetContainer @JvmOverloads constructor(
             setOnClickListener(ClickDispatcher(2).apply { target = this@HalfSheetContainer })
             // Each event reads bottomSheetCallback anew, so assigning it later takes effect
             // without registering again.
-            bottomSheetBehavior?.S(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onStateChanged(sheet: View, newState: Int) {
                     bottomSheetCallback?.onStateChanged(sheet, newState)
@@ -98,7 +98,7 @@ class HalfSheetContainer @JvmOverloads constructor(
         // Drops the click objects made on attach, which keep references to this container or its
         // behavior.
         binding.halfsheetClickable.setOnClickListener(null)
-        viewWithBottomSheetBehavior?.run { BottomSheetBehavior.from(this).S(null) }
+        viewWithBottomSheetBehavior?.run { BottomSheetBehavior.from(this).setBottomSheetCallback(null) }
     }
 
     /**

@@ -38,7 +38,7 @@ public class SimpleToolbar @JvmOverloads constructor(
     /**
      * Title text color of Toolbar.
      */
-    @ColorInt
+    @get:ColorInt
     public var titleTextColor: Int?
         get() = binding?.title?.currentTextColor
         set(@ColorInt value) {
@@ -108,7 +108,7 @@ public class SimpleToolbar @JvmOverloads constructor(
     /**
      * Title text color of Primary Button of Toolbar.
      */
-    @ColorInt
+    @get:ColorInt
     public var primaryButtonTitleTextColor: Int?
         get() = binding?.primaryButton?.currentTextColor
         set(@ColorInt value) {

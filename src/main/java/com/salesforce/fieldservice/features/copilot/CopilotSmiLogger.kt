@@ -10,10 +10,10 @@ import timber.log.Timber
 internal class CopilotSmiLogger(
     private val tree: Timber.Tree,
 ) : Logger {
-    override fun info(message: String) = tree.u(message)
-    override fun verbose(message: String?) = tree.V(message)
-    override fun trace(message: String?) = tree.l(message)
-    override fun d(message: String?, throwable: Throwable?) = tree.C(throwable, message)
-    override fun e(message: String?, throwable: Throwable) = tree.r(throwable, message)
-    override fun w(message: String?, throwable: Throwable?) = tree.e0(throwable, message)
+    override fun info(message: String) = tree.i(message)
+    override fun verbose(message: String?) = tree.w(message)
+    override fun trace(message: String?) = tree.e(message)
+    override fun d(message: String?, throwable: Throwable?) = tree.d(throwable, message)
+    override fun e(message: String?, throwable: Throwable) = tree.e(throwable, message)
+    override fun w(message: String?, throwable: Throwable?) = tree.w(throwable, message)
 }

@@ -132,7 +132,7 @@ class GISLegendsUseCase {
         val filteredLegendInfos = legendInfos.filter { it.symbol != null }
         
         if (filteredLegendInfos.isEmpty()) {
-            logger.b("No filtered legend items to create for layer '${layerName}'.")
+            logger.d("No filtered legend items to create for layer '${layerName}'.")
             return emptyList()
         }
         
@@ -194,7 +194,7 @@ class GISLegendsUseCase {
         return when (loadable.loadStatus) {
             is LoadStatus.Loaded -> true
             is LoadStatus.FailedToLoad -> {
-                logger.V("Skipping failed layer '${loadable.displayName}'")
+                logger.w("Skipping failed layer '${loadable.displayName}'")
                 false
             }
             is LoadStatus.NotLoaded, LoadStatus.Loading -> {
@@ -206,7 +206,7 @@ class GISLegendsUseCase {
                         loadedStatus
                     },
                     onFailure = { error ->
-                        logger.l("Failed to load layer '${loadable.displayName}': $error")
+                        logger.e("Failed to load layer '${loadable.displayName}': $error")
                         false
                     }
                 )
@@ -240,7 +240,7 @@ class GISLegendsUseCase {
             // or height also counts as excessive and is skipped, since every comparison with NaN
             // is false. A size of exactly 256 passes.
             if (shouldSkipSymbol) {
-                logger.V("Skipping symbol with excessive dimension (type: ${symbol::class.simpleName})")
+                logger.w("Skipping symbol with excessive dimension (type: ${symbol::class.simpleName})")
                 null
             } else {
                 try {
@@ -258,7 +258,7 @@ class GISLegendsUseCase {
                 } catch (e: Exception) {
                     // If building the item throws, only this entry is dropped and the rest of its
                     // batch continues.
-                    logger.l("Failed to create legend item '${legendInfo.name}': $e")
+                    logger.e("Failed to create legend item '${legendInfo.name}': $e")
                     null
                 }
             }
@@ -281,7 +281,7 @@ class GISLegendsUseCase {
                 val layerItems = processLayer(layer)
                 batchItems.addAll(layerItems)
             } catch (e: Exception) {
-                logger.l("Failed to process layer '${layer.name}': $e")
+                logger.e("Failed to process layer '${layer.name}': $e")
                 // Continue with other layers
             }
         }

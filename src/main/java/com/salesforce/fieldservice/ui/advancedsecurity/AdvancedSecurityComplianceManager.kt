@@ -16,7 +16,7 @@ class AdvancedSecurityComplianceManager(
          */
         fun setPerformanceCollectionEnabled(enabled: Boolean) {
             FirebasePerformance.getInstance().isPerformanceCollectionEnabled = enabled
-            Timber.u("Firebase Performance collection set to %b", enabled)
+            Timber.i("Firebase Performance collection set to %b", enabled)
         }
     }
 }

@@ -29,7 +29,7 @@ class ApiVersionResolver {
         // An empty or whitespace-only override counts as absent and falls through to the user
         // override.
         if (!launchOverride.isNullOrBlank()) {
-            logger.u("Using launch API version override: %s", launchOverride)
+            logger.i("Using launch API version override: %s", launchOverride)
             runtimeSettingsFlow.value = runtimeSettingsFlow.value.copy(
                 salesforceApiVersion = launchOverride
             )
@@ -40,7 +40,7 @@ class ApiVersionResolver {
         val userOverride = advancedSettings.loadSettings()[account?.h]
         // A null account looks up a null key. Only a stored entry stops the fall-through.
         if (userOverride != null) {
-            logger.u("Using user-overridden API version: %s", userOverride)
+            logger.i("Using user-overridden API version: %s", userOverride)
             runtimeSettingsFlow.value = runtimeSettingsFlow.value.copy(
                 salesforceApiVersion = userOverride
             )
@@ -50,14 +50,14 @@ class ApiVersionResolver {
         // Priority 3: Version resolved for the account's instance URL
         val instanceUrl = account!!.e
         if (instanceUrl.isNullOrBlank()) {
-            logger.V("Instance URL not available, using default API version")
+            logger.w("Instance URL not available, using default API version")
             // Returning here leaves the flow untouched, so the current salesforceApiVersion stays
             // in effect.
             return
         }
 
         val version = apiVersionManager.loadApiVersion(instanceUrl)
-        logger.u("Resolved API version: %s", version)
+        logger.i("Resolved API version: %s", version)
         runtimeSettingsFlow.value = runtimeSettingsFlow.value.copy(
             salesforceApiVersion = version
         )

@@ -30,7 +30,7 @@ fun isSiteAllowed(site: CspTrustedSite, uri: URI): Boolean {
     val sanitizedUrl = if (matcher.matches()) {
         matcher.group(1) ?: ""
     } else {
-        TaggedTree("CspTrustedSite").V("Could not process URL sanitization regular expression:")
+        TaggedTree("CspTrustedSite").w("Could not process URL sanitization regular expression:")
         // Return empty string so we can be safely handled in callling function
         ""
     }

@@ -34,7 +34,7 @@ class MobileExtensionActivity : BaseViewBindingActivity<ActivityMobileExtensionB
         // Required arguments, exit early if null.
         if (extensionArgs == null) {
             @Suppress("Detekt.NewLineAtEndOfFile")
-            logger.V("MobileExtensionArgs is null.  Exiting MobileExtensionActivity.")
+            logger.w("MobileExtensionArgs is null.  Exiting MobileExtensionActivity.")
             finish()
             return
         }

@@ -16,8 +16,8 @@ class FsFeedCrashListener : FeedCrashListener {
     override fun onCrash(throwable: Throwable?) {
         // A null Throwable carries no stack trace, so only a fixed message is logged.
         throwable?.let {
-            logger.r(throwable, "FeedSDK crashed!")
-        } ?: logger.l("FeedSDK crashed with a null Throwable! No stack trace.")
+            logger.e(throwable, "FeedSDK crashed!")
+        } ?: logger.e("FeedSDK crashed with a null Throwable! No stack trace.")
     }
 
     public companion object {

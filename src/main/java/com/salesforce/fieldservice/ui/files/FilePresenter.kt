@@ -61,7 +61,7 @@ class FilePresenter(
             try {
                 fileDescriptor.close()
             } catch (ex: IOException) {
-                logger.e0(ex, "Failed to close PDF ParcelFileDescriptor on render failure")
+                logger.w(ex, "Failed to close PDF ParcelFileDescriptor on render failure")
             }
         }
         showLoadError(IOException("Unable to render PDF: not a valid PDF or corrupted"))
@@ -93,7 +93,7 @@ class FilePresenter(
                 try {
                     targetFile.delete()
                 } catch (deleteError: IOException) {
-                    logger.e0(deleteError, "Failed to delete temp file: %s", targetFile)
+                    logger.w(deleteError, "Failed to delete temp file: %s", targetFile)
                 }
                 throw e
             }
@@ -106,7 +106,7 @@ class FilePresenter(
                     try {
                         Files.delete(targetFile.toPath())
                     } catch (e: IOException) {
-                        logger.V("Failed to delete temp file: $targetFile")
+                        logger.w("Failed to delete temp file: $targetFile")
                     }
                     targetFile.deleteOnExit()
                     // Closed in onDestroy
@@ -223,7 +223,7 @@ class FilePresenter(
                 // Load the file through the repository, then display it
                 displayFile(repository.store(metadata!!))
             } catch (e: FileCacheException) {
-                logger.V("Could not load file %s.", e.identifier)
+                logger.w("Could not load file %s.", e.identifier)
                 showLoadError(e)
             } catch (e: Throwable) {
                 showLoadError(e)
@@ -233,7 +233,7 @@ class FilePresenter(
     }
 
     private fun showLoadError(e: Throwable) {
-        logger.r(e, "Failed to load file")
+        logger.e(e, "Failed to load file")
         activity?.apply {
             onLoadFailed()
             // When offline, the error state is shown as well as the no-connection message. When

@@ -19,7 +19,7 @@ internal object SuppressingHybridFragmentDelegate : HybridFragmentDelegate {
         context: InstrumentationContext?,
         details: String?
     ): Boolean {
-        logger.u("Suppressed default navigation on rotation-recreated HybridFragment.")
+        logger.i("Suppressed default navigation on rotation-recreated HybridFragment.")
         // Returning true reports the route as handled, so the default navigation does not run; the
         // route and container are never used.
         return true

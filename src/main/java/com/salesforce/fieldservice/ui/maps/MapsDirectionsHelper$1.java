@@ -21,7 +21,7 @@ class MapsDirectionsHelper$1 implements DirectionsCallback {
 
     @Override
     public final void onDirectionFailure(Throwable error, String requestId) {
-        Timber.a.r(error, "Directions API call failed for namespace: %s", this.helper.managedPackageNamespaceRepository.getManagedPackageNamespace());
+        Timber.Forest.e(error, "Directions API call failed for namespace: %s", this.helper.managedPackageNamespaceRepository.getManagedPackageNamespace());
         // The error message may be null; the result still carries the request id.
         this.helper.directionResult.o(new DirectionResult(null, requestId, error.getMessage()));
     }

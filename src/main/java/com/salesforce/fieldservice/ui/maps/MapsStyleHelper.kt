@@ -85,7 +85,7 @@ internal class MapsStyleHelper(
                 }
             } else {
                 // Neither the laid-out nor the measured size is known yet, so the padding stays 0.
-                logger.V("Map size is still 0, even after map loaded callback")
+                logger.w("Map size is still 0, even after map loaded callback")
             }
         }
         return retValue

@@ -26,7 +26,7 @@ class StandbyModeManager internal constructor(
     private val toggleUseCases: List<StandbyModeToggleUseCase> = listOf(locationToggleUseCase, serverSyncToggleUseCase, lockScreenNotificationToggleUseCase)
 
     fun enableStandbyMode() {
-        logger.u("Enable standby mode")
+        logger.i("Enable standby mode")
         // Each call launches its own coroutine; nothing here orders overlapping enable and disable
         // calls.
         scope.launch(dispatcher) {
@@ -48,7 +48,7 @@ class StandbyModeManager internal constructor(
     }
 
     fun disableStandbyMode() {
-        logger.u("Disable standby mode")
+        logger.i("Disable standby mode")
         scope.launch(dispatcher) {
             uiEventFlow.mutableState.tryEmit(StandbyModeState.Disabling)
 

@@ -74,7 +74,7 @@ class ApplicationStartupMetricsLogger : UserScopedService {
     lateinit var runtimeSettingsFlow: MutableStateFlow<RuntimeSettings>
 
     override fun suspend() {
-        log.Q("User session started")
+        log.v("User session started")
         scope.launch {
             // A newer value cancels handling of the previous one that is still running. No
             // collection happens when metrics is null, and null values are skipped, including the
@@ -84,7 +84,7 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                 val appStartupTime = startupData.appStartupTime
                 val completedEvents = startupData.completedEvents
 
-                log.Q("Logging startup metrics")
+                log.v("Logging startup metrics")
 
                 // Log each tracked startup event under the app start events
                 val appStartupEventId = appStartTracker.appStartupEventName
@@ -93,9 +93,9 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                 // Both IDs are needed: each event span is parented under the app startup ID and
                 // grouped under the absolute startup ID as its trace.
                 if (appStartupEventId == null) {
-                    log.V("Cannot log completed events: app start event ID is null")
+                    log.w("Cannot log completed events: app start event ID is null")
                 } else if (absoluteAppStartupEventId == null) {
-                    log.V("Cannot log completed events: absolute startup event ID is null")
+                    log.w("Cannot log completed events: absolute startup event ID is null")
                 } else {
                     for (event in completedEvents) {
                         // The try sits inside the loop so a failure on one event, of any Throwable
@@ -128,7 +128,7 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                                     .build()
                             )
                         } catch (error: Throwable) {
-                            log.r(error, "Failed to log startup event: ${event.name}")
+                            log.e(error, "Failed to log startup event: ${event.name}")
                         }
                     }
                 }
@@ -140,23 +140,23 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                 val absoluteStartupId = appStartTracker.absoluteAppStartupEventName
 
                 if (appStartupId == null) {
-                    log.V("Cannot log completed events: app start event ID is null")
+                    log.w("Cannot log completed events: app start event ID is null")
                 } else if (absoluteStartupId == null) {
-                    log.V("Cannot log completed events: absolute startup event ID is null")
+                    log.w("Cannot log completed events: absolute startup event ID is null")
                 } else {
                     // Publish metrics
                     val absoluteTime = startupData.absoluteStartupTime
                     // These checks only warn; publishing goes ahead with the same values.
                     if (absoluteTime.durationMillis < appStartupTime.durationMillis) {
-                        log.V("Absolute startup time (${absoluteTime.durationMillis}) is shorter than app startup time (${appStartupTime.durationMillis})")
+                        log.w("Absolute startup time (${absoluteTime.durationMillis}) is shorter than app startup time (${appStartupTime.durationMillis})")
                     }
 
                     if (absoluteTime.durationMillis.isNegative()) {
-                        log.V("absoluteAppStartupTime duration is negative: ${absoluteTime.durationMillis}")
+                        log.w("absoluteAppStartupTime duration is negative: ${absoluteTime.durationMillis}")
                     }
 
                     if (appStartupTime.durationMillis.isNegative()) {
-                        log.V("appStartup duration is negative: ${appStartupTime.durationMillis}")
+                        log.w("appStartup duration is negative: ${appStartupTime.durationMillis}")
                     }
 
                     val defaultLaunchReason = StartupState.Unknown.description
@@ -205,7 +205,7 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                             event = eventAppStartup
                         )
                     } catch (exception: Exception) {
-                        log.e0(exception, "Failed to publish absolute app startup duration")
+                        log.w(exception, "Failed to publish absolute app startup duration")
                     }
 
                     // Log app startup event
@@ -225,7 +225,7 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                             event = eventAppStartup
                         )
                     } catch (exception: Exception) {
-                        log.e0(exception, "Failed to publish app startup duration")
+                        log.w(exception, "Failed to publish app startup duration")
                     }
 
                     // Log app startup duration histogram
@@ -238,7 +238,7 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                             shouldLog = false
                         )
                     } catch (exception: Exception) {
-                        log.e0(exception, "Failed to publish app startup duration histogram")
+                        log.w(exception, "Failed to publish app startup duration histogram")
                     }
 
                     // Each publish above catches its own exception, so this always runs once both
@@ -257,11 +257,11 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                             shouldLog = false
                         )
                     } catch (exception: Exception) {
-                        log.e0(exception, "Failed to publish Auth_PostLogin_Bootstrap histogram")
+                        log.w(exception, "Failed to publish Auth_PostLogin_Bootstrap histogram")
                     }
                 }
 
-                log.Q("Logging startup metrics completed")
+                log.v("Logging startup metrics completed")
                 // In ApplicationStartupTracker this clears the published data to null, which the
                 // null check above ignores.
                 metrics?.markStartupComplete()
@@ -270,7 +270,7 @@ class ApplicationStartupMetricsLogger : UserScopedService {
     }
 
     override fun resume() {
-        log.Q("User session closed")
+        log.v("User session closed")
         // The collector is stopped before reset publishes null and clears the tracked events.
         scope.cancel()
         metrics?.reset()

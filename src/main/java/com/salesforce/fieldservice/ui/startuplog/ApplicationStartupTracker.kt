@@ -55,7 +55,7 @@ class ApplicationStartupTracker @Inject constructor(
     override fun markStartupComplete() {
         // Collectors ignore null, so clearing prevents the same data from being logged twice.
         completedStartupData.value = null
-        logger.Q("clearStartupData")
+        logger.v("clearStartupData")
     }
 
     internal fun recordEvent(name: String, startTime: Instant, endTime: Instant) {
@@ -72,7 +72,7 @@ class ApplicationStartupTracker @Inject constructor(
         return try {
             activity.javaClass.simpleName
         } catch (e: Exception) {
-            logger.r(e, "Error getting activity name")
+            logger.e(e, "Error getting activity name")
             "UnknownActivity"
         }
     }
@@ -88,7 +88,7 @@ class ApplicationStartupTracker @Inject constructor(
         }
 
         pendingStartTimes["AppBackgrounded"] = clock.instant()
-        logger.Q("App is backgrounded")
+        logger.v("App is backgrounded")
     }
 
     /**
@@ -114,7 +114,7 @@ class ApplicationStartupTracker @Inject constructor(
                 endTime = now
             )
 
-            logger.Q("App returned from background after ${backgroundedDuration.inWholeMilliseconds}ms")
+            logger.v("App returned from background after ${backgroundedDuration.inWholeMilliseconds}ms")
         }
     }
 
@@ -127,7 +127,7 @@ class ApplicationStartupTracker @Inject constructor(
         startupCompleted.set(false)
         startupEvents.clear()
         completedStartupData.value = null
-        logger.Q("reset complete - new start time: $startTime")
+        logger.v("reset complete - new start time: $startTime")
     }
 
     companion object {

@@ -51,7 +51,7 @@ internal class StartupActivityCallbacks(
                 }
             }
         }
-        tracker.logger.Q("Setting completedStartupDataFlow value")
+        tracker.logger.v("Setting completedStartupDataFlow value")
 
         val absoluteAppStartupTime = StartupTime(
             startTime = tracker.startTime,
@@ -95,7 +95,7 @@ internal class StartupActivityCallbacks(
         val activityStartTime = try {
             tracker.pendingStartTimes.remove(activityName)
         } catch (e: Exception) {
-            tracker.logger.r(e, "Error removing activity timer for $activityName")
+            tracker.logger.e(e, "Error removing activity timer for $activityName")
             null
         }
 

@@ -53,10 +53,10 @@ object UserLogoutModule {
             ).forEach { directory ->
                 try {
                     if (!directory.deleteRecursively()) {
-                        log.V("Could not delete ${directory.name} directory")
+                        log.w("Could not delete ${directory.name} directory")
                     }
                 } catch (e: Exception) {
-                    log.r(e, "Error deleting ${directory.name} directory on logout")
+                    log.e(e, "Error deleting ${directory.name} directory on logout")
                 }
             }
 
@@ -66,7 +66,7 @@ object UserLogoutModule {
                 try {
                     secureKeyValueStore.read("${account.h}_reminder")
                 } catch (e: Exception) {
-                    log.e0(e, "Failed to remove offline map reminder timestamp on logout")
+                    log.w(e, "Failed to remove offline map reminder timestamp on logout")
                 }
             }
         }

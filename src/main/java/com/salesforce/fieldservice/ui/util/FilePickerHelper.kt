@@ -163,7 +163,7 @@ class FilePickerHelper @Inject constructor(
         } catch (_: IOException) {
             deliverResult(null)
         } catch (e: ActivityNotFoundException) {
-            Timber.tag("FilePickerHelper").r(e, "Camera app unavailable (MDM/device restriction)")
+            Timber.tag("FilePickerHelper").e(e, "Camera app unavailable (MDM/device restriction)")
             deliverResult(null)
         }
     }
@@ -211,7 +211,7 @@ class FilePickerHelper @Inject constructor(
             CHOOSE_FILE_QUICK_ACTION_CODE -> {
                 // Only null if showPicker has not run, in which case no result is delivered.
                 val acceptedTypes = acceptedFileTypes ?: run {
-                    Timber.tag("FilePickerHelper").l("acceptedFileTypes is not initialized")
+                    Timber.tag("FilePickerHelper").e("acceptedFileTypes is not initialized")
                     return
                 }
                 val intent = Intent(Intent.ACTION_GET_CONTENT).apply {

@@ -3,7 +3,7 @@ package com.salesforce.lightning.dataservice.v8
 import com.salesforce.lightning.dataservice.core.adapter.LdsDataListener
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class AdapterResultTracker(
+class AdapterResultTracker(
   val adapterId: String,
   val config: String,
   val listener: LdsDataListener,

@@ -29,27 +29,26 @@ internal class DraftQueueProxy(
   private val traceCookie = AtomicInteger()
 
   override fun callProxyMethod(methodName: String, serializedArgsArray: String, onResult: (String) -> Unit, onError: (String) -> Unit) {
-    // A fresh cookie per call keeps concurrent calls apart. Trace.b later receives the same cookie
+    // A fresh cookie per call keeps concurrent calls apart. Trace.endAsyncSection later receives the same cookie
     // and name.
     val cookie = traceCookie.incrementAndGet()
-    Trace.a(cookie, "lds:proxy:${methodName}")
+    Trace.beginAsyncSection("lds:proxy:${methodName}", cookie)
     v8.scopeWork {
       try {
         v8Bridge.executeFunctionSafe("callProxyMethod",
-          arrayOf(
-            v8,
+          v8.arrayOf(
             methodName,
             serializedArgsArray,
-            createJsCallback(onResult).register(it),
-            createJsCallback(onError).register(it),
-          ).register(it)
+            createJsCallback(onResult).register(this),
+            createJsCallback(onError).register(this),
+          ).register(this)
         )
       } catch (e: Exception) {
         // Bridge exceptions are reported through onError as a stack trace instead of propagating.
         onError(e.stackTraceToString())
       } finally {
-        // Placed in finally so Trace.b runs whether or not the bridge call throws.
-        Trace.b(cookie, "lds:proxy:${methodName}")
+        // Placed in finally so Trace.endAsyncSection runs whether or not the bridge call throws.
+        Trace.endAsyncSection("lds:proxy:${methodName}", cookie)
       }
     }
   }

@@ -69,7 +69,7 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
 
     /**
      * Each call takes a fresh cookie, so two overlapping calls with the same trace name, such as
-     * two getQueue calls, still get distinct cookies for Trace.a and Trace.b.
+     * two getQueue calls, still get distinct cookies for Trace.beginAsyncSection and Trace.endAsyncSection.
      */
     private val traceCookie = AtomicInteger(0)
 
@@ -99,23 +99,22 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
     ) {
         // Every V8 value registered with closer is released when this scope ends, whether the
         // promise call succeeds or fails.
-        v8.scopeWork { closer ->
+        v8.scopeWork { val closer = this
             val traceContext = "lds:callDraftFunction:$draftFunction" to traceCookie.incrementAndGet()
-            Trace.a(traceContext.second, traceContext.first)
+            Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
             // Both callbacks share one traceContext. Whichever of resolve or reject fires calls
-            // Trace.b with the same cookie and name that Trace.a used here.
+            // Trace.endAsyncSection with the same name and cookie that Trace.beginAsyncSection used here.
             val resolveCallbackFunction = createResolvedV8Function(onResult, traceContext).register(closer)
             val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-            promise(
-                v8Bridge = v8Bridge,
+            v8Bridge.promise(
                 v8 = v8,
                 closer = closer,
-                methodName = draftFunction,
-                params = *params,
-                resolveV8Function = resolveCallbackFunction,
-                rejectV8Function = rejectCallbackFunction,
+                name = draftFunction,
+                args = arrayOf(*params),
+                resolve = resolveCallbackFunction,
+                reject = rejectCallbackFunction,
                 onError = onError
             )
         }
@@ -123,16 +122,16 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
 
     private fun callVoidFunction(draftFunction: String) {
         val traceContext = "lds:callDraftFunction:$draftFunction" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
         v8.doWork {
             // startQueue and stopQueue take no arguments, so an empty parameter array is passed.
             V8Array(v8).use { parameters ->
                 try {
                     (v8Bridge.executeFunctionSafe(draftFunction, parameters) as? V8Object)?.close()
                 } finally {
-                    // Trace.b is in finally so the trace closes even when the JS function throws.
+                    // Trace.endAsyncSection is in finally so the trace closes even when the JS function throws.
                     // A returned V8Object is closed so its handle does not stay open.
-                    Trace.b(traceContext.second, traceContext.first)
+                    Trace.endAsyncSection(traceContext.first, traceContext.second)
                 }
             }
         }
@@ -146,8 +145,8 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
     ): V8Function {
         return V8Function(v8, JavaCallback { _, parameters ->
             val errorJson = parameters.getV8ArrayItemAsString(index = 0)
-            // Trace.b runs before onError so the trace is closed even if onError throws.
-            Trace.b(traceContext.second, traceContext.first)
+            // Trace.endAsyncSection runs before onError so the trace is closed even if onError throws.
+            Trace.endAsyncSection(traceContext.first, traceContext.second)
             onError(errorJson)
             true
         })
@@ -168,10 +167,10 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
             } catch (ex: Exception) {
                 Log.e(TAG, "Error resolving V8 method", ex)
             } finally {
-                // Trace.b is in finally so the trace is closed even when decoding the queue JSON
+                // Trace.endAsyncSection is in finally so the trace is closed even when decoding the queue JSON
                 // or onResult throws. A decode failure is only logged here, and onResult is not
                 // called.
-                Trace.b(traceContext.second, traceContext.first)
+                Trace.endAsyncSection(traceContext.first, traceContext.second)
             }
         })
     }
@@ -191,7 +190,7 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
             } catch (ex: Exception) {
                 Log.e(TAG, "Error resolving V8 method", ex)
             } finally {
-                Trace.b(traceContext.second, traceContext.first)
+                Trace.endAsyncSection(traceContext.first, traceContext.second)
             }
         })
     }
@@ -216,8 +215,8 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
      * Converts the result to a V8 object with K2V8 so that it can be passed to the JS context.
      */
     private fun CustomActionResult.toV8() = when (this) {
-        is CustomActionSuccess -> k2v8.b(CustomActionSuccess.serializer(), this)
-        is CustomActionFailed -> k2v8.b(CustomActionFailed.serializer(), this)
+        is CustomActionSuccess -> k2v8.toV8(CustomActionSuccess.serializer(), this)
+        is CustomActionFailed -> k2v8.toV8(CustomActionFailed.serializer(), this)
     }
 
     override fun addExternalAction(
@@ -225,9 +224,9 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         metadata: Map<String, String>,
         onResult: (DraftQueueItem) -> Unit,
         onError: (String) -> Unit
-    ) = v8.scopeWork { closer ->
+    ) = v8.scopeWork { val closer = this
         val traceContext = "lds:addExternalAction:$targetId" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         // The metadata object is registered to the closer so its handle is released when this
         // scope ends.
@@ -235,14 +234,13 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-        promise(
-            v8Bridge = v8Bridge,
+        v8Bridge.promise(
             v8 = v8,
             closer = closer,
-            methodName = ADD_CUSTOM_ACTION,
-            params = *arrayOf(EXTERNAL_ACTION, targetId, "", metadataMap),
-            resolveV8Function = resolveCallbackFunction,
-            rejectV8Function = rejectCallbackFunction,
+            name = ADD_CUSTOM_ACTION,
+            args = arrayOf(EXTERNAL_ACTION, targetId, "", metadataMap),
+            resolve = resolveCallbackFunction,
+            reject = rejectCallbackFunction,
             onError = onError
         )
     }
@@ -270,21 +268,20 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         sourceActionId: String,
         onResult: (DraftQueueItem) -> Unit,
         onError: (String) -> Unit
-    ) = v8.scopeWork { closer ->
+    ) = v8.scopeWork { val closer = this
         val traceContext = "lds:mergeActions:$targetActionId:$sourceActionId" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-        promise(
-            v8Bridge = v8Bridge,
+        v8Bridge.promise(
             v8 = v8,
             closer = closer,
-            methodName = MERGE_ACTIONS,
-            params = *arrayOf(targetActionId, sourceActionId),
-            resolveV8Function = resolveCallbackFunction,
-            rejectV8Function = rejectCallbackFunction,
+            name = MERGE_ACTIONS,
+            args = arrayOf(targetActionId, sourceActionId),
+            resolve = resolveCallbackFunction,
+            reject = rejectCallbackFunction,
             onError = onError
         )
     }
@@ -294,9 +291,9 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         fields: Map<String, Any?>,
         onResult: (DraftQueueItem) -> Unit,
         onError: (String) -> Unit
-    ) = v8.scopeWork { closer ->
+    ) = v8.scopeWork { val closer = this
         val traceContext = "lds:mergePerformQuickAction:$targetActionId" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         // For fields = {"Name": "A", "Phone": null}, toV8Object gives only Name. Phone is then
         // added below with addNull so JS receives it as null.
@@ -315,14 +312,13 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-        promise(
-            v8Bridge = v8Bridge,
+        v8Bridge.promise(
             v8 = v8,
             closer = closer,
-            methodName = MERGE_PERFORM_QUICK_ACTION,
-            params = *arrayOf(targetActionId, v8Fields),
-            resolveV8Function = resolveCallbackFunction,
-            rejectV8Function = rejectCallbackFunction,
+            name = MERGE_PERFORM_QUICK_ACTION,
+            args = arrayOf(targetActionId, v8Fields),
+            resolve = resolveCallbackFunction,
+            reject = rejectCallbackFunction,
             onError = onError
         )
     }
@@ -332,9 +328,9 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         fields: Map<String, Any?>,
         onResult: (DraftQueueItem) -> Unit,
         onError: (String) -> Unit
-    ) = v8.scopeWork { closer ->
+    ) = v8.scopeWork { val closer = this
         val traceContext = "lds:mergePerformUpdateRecordQuickAction:$targetActionId" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         val v8Fields = V8ObjectUtils.toV8Object(v8, fields).register(closer)
 
@@ -351,14 +347,13 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-        promise(
-            v8Bridge = v8Bridge,
+        v8Bridge.promise(
             v8 = v8,
             closer = closer,
-            methodName = MERGE_PERFORM_UPDATE_RECORD_QUICK_ACTION,
-            params = *arrayOf(targetActionId, v8Fields),
-            resolveV8Function = resolveCallbackFunction,
-            rejectV8Function = rejectCallbackFunction,
+            name = MERGE_PERFORM_UPDATE_RECORD_QUICK_ACTION,
+            args = arrayOf(targetActionId, v8Fields),
+            resolve = resolveCallbackFunction,
+            reject = rejectCallbackFunction,
             onError = onError
         )
     }
@@ -419,21 +414,20 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         withActionId: String,
         onResult: (DraftQueueItem) -> Unit,
         onError: (String) -> Unit
-    ) = v8.scopeWork { closer ->
+    ) = v8.scopeWork { val closer = this
         val traceContext = "lds:replaceAction:$actionId:$withActionId" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-        promise(
-            v8Bridge = v8Bridge,
+        v8Bridge.promise(
             v8 = v8,
             closer = closer,
-            methodName = REPLACE_ACTION,
-            params = *arrayOf(actionId, withActionId),
-            resolveV8Function = resolveCallbackFunction,
-            rejectV8Function = rejectCallbackFunction,
+            name = REPLACE_ACTION,
+            args = arrayOf(actionId, withActionId),
+            resolve = resolveCallbackFunction,
+            reject = rejectCallbackFunction,
             onError = onError
         )
     }
@@ -442,21 +436,20 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         actionId: String,
         onResult: (DraftQueueItem) -> Unit,
         onError: (String) -> Unit
-    ) = v8.scopeWork { closer ->
+    ) = v8.scopeWork { val closer = this
         val traceContext = "lds:retryAction:$actionId" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-        promise(
-            v8Bridge = v8Bridge,
+        v8Bridge.promise(
             v8 = v8,
             closer = closer,
-            methodName = RETRY_ACTION,
-            params = *arrayOf(actionId),
-            resolveV8Function = resolveCallbackFunction,
-            rejectV8Function = rejectCallbackFunction,
+            name = RETRY_ACTION,
+            args = arrayOf(actionId),
+            resolve = resolveCallbackFunction,
+            reject = rejectCallbackFunction,
             onError = onError
         )
     }
@@ -465,22 +458,21 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         executor: (DraftQueueItem, (CustomActionResult) -> Unit) -> Unit,
         onResult: () -> Unit,
         onError: (String) -> Unit
-    ) = v8.scopeWork { closer ->
+    ) = v8.scopeWork { val closer = this
         val traceContext = "lds:setExternalActionExecutor" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         val executorFunctionWithCallback = executor.toV8(onError).register(closer)
         val resolveCallbackFunction = onResult.toV8().register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-        promise(
-            v8Bridge = v8Bridge,
+        v8Bridge.promise(
             v8 = v8,
             closer = closer,
-            methodName = SET_CUSTOM_ACTION_EXECUTOR,
-            params = *arrayOf(EXTERNAL_ACTION, executorFunctionWithCallback),
-            resolveV8Function = resolveCallbackFunction,
-            rejectV8Function = rejectCallbackFunction,
+            name = SET_CUSTOM_ACTION_EXECUTOR,
+            args = arrayOf(EXTERNAL_ACTION, executorFunctionWithCallback),
+            resolve = resolveCallbackFunction,
+            reject = rejectCallbackFunction,
             onError = onError
         )
     }
@@ -490,22 +482,21 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         metadata: Map<String, String>,
         onResult: (DraftQueueItem) -> Unit,
         onError: (String) -> Unit
-    ) = v8.scopeWork { closer ->
+    ) = v8.scopeWork { val closer = this
         val traceContext = "lds:setMetadata:$actionId" to traceCookie.incrementAndGet()
-        Trace.a(traceContext.second, traceContext.first)
+        Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         val metadataMap = metadata.toV8(v8).register(closer)
         val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
-        promise(
-            v8Bridge = v8Bridge,
+        v8Bridge.promise(
             v8 = v8,
             closer = closer,
-            methodName = SET_METADATA,
-            params = *arrayOf(actionId, metadataMap),
-            resolveV8Function = resolveCallbackFunction,
-            rejectV8Function = rejectCallbackFunction,
+            name = SET_METADATA,
+            args = arrayOf(actionId, metadataMap),
+            resolve = resolveCallbackFunction,
+            reject = rejectCallbackFunction,
             onError = onError
         )
     }
@@ -560,7 +551,7 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
                         // callback is called inside its own scopeWork. The K2V8 result object and
                         // the argument array are registered to that scope and released together
                         // when it ends.
-                        v8.scopeWork { closer ->
+                        v8.scopeWork { val closer = this
                             // Call JS callback with the [CustomActionResult]
                             executorCallbackFunction.use {
                                 it.callSafe(

@@ -12,13 +12,13 @@ internal class LdsDraftQueue(
 ) {
 
   /**
-   * Trace.b runs before the listener is notified, using the name and cookie fixed when
+   * Trace.endAsyncSection runs before the listener is notified, using the name and cookie fixed when
    * processNextAction was called.
    */
   private fun createResolvedV8Function(listener: DraftDataListener, traceContext: Pair<String, Int>): V8Function {
     return V8Function(v8) { _, parameters ->
       val result = parameters.getString(0)
-      Trace.b(traceContext.second, traceContext.first)
+      Trace.endAsyncSection(traceContext.first, traceContext.second)
       listener.onSuccess(result)
     }
   }
@@ -26,7 +26,7 @@ internal class LdsDraftQueue(
   private fun createRejectedV8Function(listener: DraftDataListener, traceContext: Pair<String, Int>): V8Function {
     return V8Function(v8) { _, parameters ->
       val error = parameters.getString(0)
-      Trace.b(traceContext.second, traceContext.first)
+      Trace.endAsyncSection(traceContext.first, traceContext.second)
       listener.onError(error)
     }
   }
@@ -42,18 +42,19 @@ internal class LdsDraftQueue(
 
   /**
    * The same name and cookie pair goes to both callbacks, so whichever one JS invokes passes
-   * matching values to Trace.b.
+   * matching values to Trace.endAsyncSection.
    */
   fun processNextAction(listener: DraftDataListener) =
     with(Pair("lds:drafts:processNextAction", traceCookie.incrementAndGet())) {
       v8.scopeWork {
+        val closer = this
         v8Bridge.promise(
           v8,
-          it,
+          closer,
           "processNextAction",
-          arrayOf<Any>(),
-          createResolvedV8Function(listener, this).register(it),
-          createRejectedV8Function(listener, this).register(it),
+          arrayOf<Any?>(),
+          createResolvedV8Function(listener, this@with).register(closer),
+          createRejectedV8Function(listener, this@with).register(closer),
           listener::onError,
         )
       }

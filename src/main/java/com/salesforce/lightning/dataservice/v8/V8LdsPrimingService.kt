@@ -76,7 +76,7 @@ internal class V8LdsPrimingService(
         // converted. The Boolean result of tryEmit is what JS receives as the return value.
         return parameters.getArray(0).use {
             primingResultFlow.tryEmit(
-                PrimingResult.Success(k2v8.a(ListSerializer(String.serializer()), it))
+                PrimingResult.Success(k2v8.fromV8(ListSerializer(String.serializer()), it))
             )
         }
     }
@@ -89,7 +89,7 @@ internal class V8LdsPrimingService(
         // emitting.
         return parameters.getObject(0).use {
             primingResultFlow.tryEmit(
-                k2v8.a(PrimingResult.Error.serializer(), it)
+                k2v8.fromV8(PrimingResult.Error.serializer(), it)
             )
         }
     }

@@ -228,8 +228,7 @@ class V8LdsService(
         // nothing reaches JS.
         val store = binaryStore
         if (store == null) {
-            handleOnError(
-                listener,
+            listener.handleOnError(
                 "Unable to make request without a BinaryStore"
             )
             return
@@ -263,8 +262,7 @@ class V8LdsService(
                 )
             }
         } catch (e: Exception) {
-            handleOnError(
-                listener,
+            listener.handleOnError(
                 "Unable to invoke $adapterId\n${e.message}"
             )
         }
@@ -308,9 +306,9 @@ class V8LdsService(
             // removal and the trace call.
             watchdog -= tracker
             traceContext?.let {
-                Trace.b(
-                    it.second,
-                    it.first
+                Trace.endAsyncSection(
+                    it.first,
+                    it.second
                 )
             }
             dispatch(tracker.listener, args)
@@ -337,11 +335,11 @@ class V8LdsService(
                         // original as suppressed, and the original is rethrown. On success they
                         // are closed only after the callback has run.
                         try {
-                            val skippedEntries = k2v8.a(
+                            val skippedEntries = k2v8.fromV8(
                                 ListSerializer(String.serializer()),
                                 skippedEntriesArray
                             )
-                            val evictedEntries = k2v8.a(
+                            val evictedEntries = k2v8.fromV8(
                                 ListSerializer(String.serializer()),
                                 evictedEntriesArray
                             )
@@ -391,7 +389,7 @@ class V8LdsService(
             scope.launch {
                 try {
                     if (errors.isNotEmpty()) {
-                        handleOnError(listener, errors)
+                        listener.handleOnError(errors)
                     } else {
                         listener.onData(data)
                     }
@@ -417,7 +415,7 @@ class V8LdsService(
     private fun notNull(vararg args: Any?) = listOfNotNull(*args).toTypedArray()
 
     private fun AdapterRequestContext.toV8(): V8Object? {
-        return k2v8.b(
+        return k2v8.toV8(
             AdapterRequestContext.serializer(), this
         )
     }
@@ -434,7 +432,7 @@ class V8LdsService(
         // The cookie grows with each call, starting at 1, so overlapping calls with the same name
         // carry distinct ids.
         val tracing = Pair("lds:invoke:$adapterId", traceCookie.incrementAndGet())
-        Trace.a(tracing.second, tracing.first)
+        Trace.beginAsyncSection(tracing.first, tracing.second)
         val tracker = AdapterResultTracker(adapterId, serializedAdapterConfig, listener)
         v8.scopeWork {
             // The tracker is registered before the JS call, so a result delivered during the call
@@ -452,9 +450,8 @@ class V8LdsService(
             } catch (e: Exception) {
                 // On failure the listener receives the message (empty if the exception has none),
                 // and the trace and tracker opened above are closed here.
-                handleOnError(listener,
-                    e.message ?: "")
-                Trace.b(tracing.second, tracing.first)
+                listener.handleOnError(e.message ?: "")
+                Trace.endAsyncSection(tracing.first, tracing.second)
                 watchdog -= tracker
             }
         }
@@ -500,7 +497,7 @@ class V8LdsService(
                             "Error with $jsFunctionName ${e.message} + ${e.stackTrace}"
                         )
                     )
-                    Trace.b(traceContext.second, traceContext.first)
+                    Trace.endAsyncSection(traceContext.first, traceContext.second)
                     watchdog -= tracker
                 }
             }
@@ -597,9 +594,9 @@ class V8LdsService(
         // The trace calls run only when tracing is enabled. The finally block pairs the closing
         // call even if the bridge call throws.
         if (android.os.Trace.isEnabled()) {
-            Trace.a(
-                id,
-                "lds:setMetadataTTL:$ttl"
+            Trace.beginAsyncSection(
+                "lds:setMetadataTTL:$ttl",
+                id
             )
         }
         v8.scopeWork {
@@ -610,9 +607,9 @@ class V8LdsService(
                 )
             } finally {
                 if (android.os.Trace.isEnabled()) {
-                    Trace.b(
-                        id,
-                        "lds:setMetadataTTL:$ttl"
+                    Trace.endAsyncSection(
+                        "lds:setMetadataTTL:$ttl",
+                        id
                     )
                 }
             }
@@ -622,9 +619,9 @@ class V8LdsService(
     override fun setUiApiRecordTTL(ttl: Int) {
         val id = traceCookie.incrementAndGet()
         if (android.os.Trace.isEnabled()) {
-            Trace.a(
-                id,
-                "lds:setUiApiRecordTTL:$ttl"
+            Trace.beginAsyncSection(
+                "lds:setUiApiRecordTTL:$ttl",
+                id
             )
         }
         v8.scopeWork {
@@ -635,9 +632,9 @@ class V8LdsService(
                 )
             } finally {
                 if (android.os.Trace.isEnabled()) {
-                    Trace.b(
-                        id,
-                        "lds:setUiApiRecordTTL:$ttl"
+                    Trace.endAsyncSection(
+                        "lds:setUiApiRecordTTL:$ttl",
+                        id
                     )
                 }
             }
@@ -652,7 +649,7 @@ class V8LdsService(
         context: AdapterRequestContext? = null
     ): () -> Unit {
         val tracing = Pair("lds:subscribeLegacy:$adapterId", traceCookie.incrementAndGet())
-        Trace.a(tracing.second, tracing.first)
+        Trace.beginAsyncSection(tracing.first, tracing.second)
 
         // The tracker and the unsubscribe handler both go through this wrapper, not the caller's
         // listener.

@@ -2,7 +2,7 @@ package com.salesforce.lightning.dataservice.v8
 
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Object
-import com.salesforce.j2v8inspector.extensions.getCoDispatcher
+import com.salesforce.j2v8inspector.extensions.coDispatcher
 import com.salesforce.lightning.dataservice.core.adapter.PrimingResult
 import com.salesforce.lightning.dataservice.core.adapter.PrimingSession
 import com.salesforce.lightning.dataservice.core.adapter.PrimingWork
@@ -37,7 +37,7 @@ internal class V8PrimingSession(
             error("Cannot enqueue work! This worker instance is shut down.")
         }
         try {
-            withContext(v8.getCoDispatcher()) {
+            withContext(v8.coDispatcher) {
                 currentCoroutineContext().ensureActive()
                 // Checked again on the V8 dispatcher because the runtime may be released between
                 // the outer check and dispatch. Here it returns quietly instead of throwing.
@@ -48,11 +48,11 @@ internal class V8PrimingSession(
                     is RecordFieldPrimingWork -> {
                         // The converted arguments and any object returned from JS are closed so no
                         // V8 handle leaks. Non-object results need no release.
-                        k2v8.b(RecordFieldPrimingWork.serializer(), work).use { recordFieldsObject ->
+                        k2v8.toV8(RecordFieldPrimingWork.serializer(), work).use { recordFieldsObject ->
                             if (observabilityContext == null) {
                                 (v8SessionObj.executeJSFunction("enqueue", recordFieldsObject) as? V8Object)?.close()
                             } else {
-                                k2v8.b(ObservabilityContext.serializer(), observabilityContext).use { context ->
+                                k2v8.toV8(ObservabilityContext.serializer(), observabilityContext).use { context ->
                                     (v8SessionObj.executeJSFunction("enqueue", recordFieldsObject, context) as? V8Object)?.close()
                                 }
                             }
@@ -75,7 +75,7 @@ internal class V8PrimingSession(
             return
         }
         try{
-            withContext(v8.getCoDispatcher()) {
+            withContext(v8.coDispatcher) {
                 currentCoroutineContext().ensureActive()
                 if(v8.isReleased) {
                     return@withContext
@@ -96,7 +96,7 @@ internal class V8PrimingSession(
         if(v8.isReleased) {
             return@runBlocking
         }
-        withContext(v8.getCoDispatcher() + NonCancellable) {
+        withContext(v8.coDispatcher + NonCancellable) {
             if(v8.isReleased) {
                 return@withContext
             }

@@ -15,5 +15,5 @@ interface Instrumentation {
      *
      * @return An object which can be used to report the instrumentation metrics
      */
-    fun reporter(event: InstrumentationEvent, instrumentationContext: InstrumentationContext): InstrumentationReporting
+    fun reporter(event: InstrumentationEvent, instrumentationContext: InstrumentationContext?): InstrumentationReporting
 }

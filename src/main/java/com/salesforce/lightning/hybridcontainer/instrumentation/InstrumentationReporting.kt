@@ -10,7 +10,7 @@ interface InstrumentationReporting {
     /**
      * The reason the current mark has an error or is considered abnormal.
      */
-    var error: Error
+    var error: Error?
 
     /**
      * Marks the current metric as having started.

@@ -50,7 +50,7 @@ class NavigationPlugin(private var navigationDelegate: HybridViewNavigationDeleg
      */
     override fun <JavascriptEngine, EncodedType> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
         // Remove our reference to the bridge
-        container.setWebViewBridge(null)
+        container.webViewBridge = null
     }
 
     /**
@@ -71,7 +71,7 @@ class NavigationPlugin(private var navigationDelegate: HybridViewNavigationDeleg
         // Only a WebViewBridge runtime is stored; any other runtime leaves the container's bridge
         // unchanged.
         if (runtime is WebViewBridge) {
-            container.setWebViewBridge(runtime)
+            container.webViewBridge = runtime
         }
     }
     
@@ -89,6 +89,6 @@ class NavigationPlugin(private var navigationDelegate: HybridViewNavigationDeleg
 /**
  * The args default to empty, so routeTo can be called with only a callback.
  */
-fun WebViewBridge.routeTo(args:Array<JSEncodable<String>> = arrayOf(), callback: (String, Any) -> Unit) {
-    this.a("__nimbus.plugins.Navigation.routeTo", args, callback)
+fun WebViewBridge.routeTo(args:Array<JSEncodable<String>> = arrayOf(), callback: (String?, Any?) -> Unit) {
+    this.invoke("__nimbus.plugins.Navigation.routeTo", args, callback)
 }

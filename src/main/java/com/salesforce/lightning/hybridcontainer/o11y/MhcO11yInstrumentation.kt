@@ -9,7 +9,7 @@ import com.salesforce.lmr.observability.interfaces.InstrumentedSession
 /**
  * MHC extension to provide o11y / instrumentation.
  */
-internal class MhcO11yInstrumentation(private val instrumentedSession: InstrumentedSession) : Instrumentation {
+class MhcO11yInstrumentation(private val instrumentedSession: InstrumentedSession) : Instrumentation {
 
     /**
      * Each call builds a new reporter, so activity, page reference and error state are never

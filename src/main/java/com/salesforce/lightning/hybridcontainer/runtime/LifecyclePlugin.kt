@@ -23,12 +23,12 @@ class LifecyclePlugin constructor(
 
     override val pluginName = "Lifecycle"
 
-    override fun <JavascriptEngine : Any, EncodedType : Any> customize(
+    override fun <JavascriptEngine, EncodedType> customize(
         runtime: Runtime<JavascriptEngine, EncodedType>
     ) {
     }
 
-    override fun <JavascriptEngine : Any, EncodedType : Any> cleanup(
+    override fun <JavascriptEngine, EncodedType> cleanup(
         runtime: Runtime<JavascriptEngine, EncodedType>
     ) = Unit
 

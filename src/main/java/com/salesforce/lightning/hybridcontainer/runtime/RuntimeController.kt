@@ -59,7 +59,7 @@ class RuntimeController(
         bootstrapper.boot { e: Error? ->
             if (e != null) {
                 setRuntimeState(RuntimeState.FAILURE(e))
-                instrumentationReporter?.setError(e)
+                instrumentationReporter?.error = e
                 instrumentationReporter?.signal(bootstrapActivityMessage)
             }
         }
@@ -82,7 +82,7 @@ class RuntimeController(
 
     fun runtimeError( err : String ){
         setRuntimeState( RuntimeState.FAILURE(Error(err)))
-        instrumentationReporter?.setError(err = Error(err))
+        instrumentationReporter?.error = Error(err)
         instrumentationReporter?.signal(bootstrapActivityMessage)
     }
 

@@ -54,7 +54,7 @@ class HybridFragment() : Fragment(), HybridView {
 
     private fun reparentWebview() {
         // With no WebView yet there is nothing to reparent, and the container stays empty.
-        val webView = presenter.webview ?: return
+        val webView = presenter.getWebview() ?: return
 
         // reparent the webview into the current container if needed
         webContainer?.let { container ->

@@ -169,7 +169,7 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
      * keeps the same screenshot id.
      */
     inner class PresenterVisibilityContext : VisibilityContext {
-        override fun getScreenshotIdentifier() = fragmentIdentifier
+        override val screenshotIdentifier: String? get() = fragmentIdentifier
         override fun showScreenshot(screenshot: Bitmap) {
             view.showScreenshot(screenshot)
         }
@@ -305,7 +305,7 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
                 val options = Options(o11yContext, renderKey)
                 val pageRef = PageRefJSONEncodable(route.pageReference)
                 val opts = OptionsJSONEncodable(options)
-                val params = arrayOf<JSEncodable>(pageRef, opts)
+                val params = arrayOf<JSEncodable<String>>(pageRef, opts)
 
                 getContainer()?.let {
                     delegate?.routeDidStart(route, it)

@@ -129,7 +129,7 @@ class BinaryManager(internal val hostApp: HostApp) : com.salesforce.lightning.mo
         override fun saveBinaryStream(streamUri: String, stream: InputStream, mimeType: String) {
             // An expiration of Long.MAX_VALUE keeps locally saved streams out of
             // removeExpiredBinaries.
-            val binary = Binary(stream, BinaryMetaData(mimeType, expirationTime = Long.MAX_VALUE, true))
+            val binary = Binary(stream, BinaryMetaData(mimeType, expirationDate = Long.MAX_VALUE, supportsIgnoreQuery = true))
             cache.saveBinary(streamUri, binary)
         }
 

@@ -43,7 +43,7 @@ internal suspend fun BinaryManager.getBinaryImpl(
     // An expired binary is still returned to the caller and only refreshed in the background, and
     // only while online. For a query-ignoring hit, resolvedUrl is the stripped URL, so that key is
     // the one refreshed.
-    if (hostApp.isNetworkAvailable && ret.binary.metaData.hasExpired()) {
+    if (hostApp.isNetworkAvailable() && ret.binary.metaData.hasExpired()) {
         Logger.debug(
             "Device is online and binary has expired. Attempting to refresh '${ret.resolvedUrl}' in the background.",
             SubSystem.BINARY,
@@ -56,8 +56,8 @@ internal suspend fun BinaryManager.getBinaryImpl(
     return DownloadedResource(
         stream = ret.binary.stream,
         isFromCache = ret.isFromCache,
-        resolvedUrl = ret.resolvedUrl,
-        contentType = ret.binary.metaData.mimeType
+        url = ret.resolvedUrl,
+        mimeType = ret.binary.metaData.mimeType
     )
 }
 
@@ -66,7 +66,7 @@ private suspend fun BinaryManager.getBinaryFromNetworkOrNull(
     instrumentationContext: InstrumentationContext?
 ): BinaryWithResolvedUrl? {
     // We will only try to get it from the server if we are online
-    if (!hostApp.isNetworkAvailable) {
+    if (!hostApp.isNetworkAvailable()) {
         Logger.debug("Cannot get binary for $url while offline", SubSystem.BINARY, Category.DOWNLOAD)
         return null
     }
@@ -116,7 +116,7 @@ internal fun BinaryManager.getCachedBinaryIgnoringQueryOrNull(url: String, instr
             }
 
             //check for thumbnail generation
-            val isThumbnailEnabled = hostApp.featureFlagManager.value("lmr.android.draftThumbnailGeneration")
+            val isThumbnailEnabled = hostApp.getFeatureFlagManager().value("lmr.android.draftThumbnailGeneration")
             val requestedThumbnail = ThumbnailGenerator.ThumbnailRendition.fromStringOrNull(queries["thumb"])
 
             if(isThumbnailEnabled && requestedThumbnail != null) {
@@ -138,7 +138,7 @@ internal fun BinaryManager.getCachedBinaryIgnoringQueryOrNull(url: String, instr
             }
         Logger.debug("Found binary in cache that supports ignoring query parameters. Original URL was '$url', but we are returning cached binary for URL '$uriWithoutQuery'", SubSystem.BINARY, Category.CACHE)
 
-        if (hostApp.isNetworkAvailable) {
+        if (hostApp.isNetworkAvailable()) {
             Logger.debug("Device is online. Attempting to fetch binary for original URL '$url' in the background.", SubSystem.BINARY, Category.DOWNLOAD)
 
             // The full original URL is fetched, so that later exact-key lookups for it can hit.
@@ -166,7 +166,7 @@ private suspend fun BinaryManager.safeDownloadBinary(url: String, instrumentatio
             return null
         }
 
-        val downloadedBinary = binaryDownloader.downloadBinary(url, maxAgeSeconds = hostApp.binaryDataMaxAgeSeconds, instrumentationContext = instrumentationContext)
+        val downloadedBinary = binaryDownloader.downloadBinary(url, ttlSeconds = hostApp.binaryDataMaxAgeSeconds, instrumentationContext = instrumentationContext)
 
         // Without the cache, the downloaded stream is returned to the caller directly.
         if (!cacheEnabled) return downloadedBinary
@@ -193,11 +193,11 @@ private suspend fun BinaryManager.safeDownloadBinary(url: String, instrumentatio
 private fun BinaryManager.safeDownloadBinaryInBackground(url: String, instrumentationContext: InstrumentationContext?) {
     CoroutineScope(Dispatchers.IO).launch {
         try {
-            downloadBinaryToCacheIfNeeded(url, maxAgeSeconds = hostApp.binaryDataMaxAgeSeconds, instrumentationContext = instrumentationContext)
+            downloadBinaryToCacheIfNeeded(url, ttlSeconds = hostApp.binaryDataMaxAgeSeconds, instrumentationContext = instrumentationContext)
 
             Logger.debug("Got binary in background from server for $url", SubSystem.BINARY)
         } catch (ex: DownloaderException) {
-            Logger.error("Failed to download binary from server for $url", SubSystem.BINARY, ex = ex)
+            Logger.error("Failed to download binary from server for $url", SubSystem.BINARY, throwable = ex)
         }
     }
 }

@@ -111,7 +111,7 @@ public class BootstrapManager(
             hostApp.sqlStore as SqlStore,
             hostApp.networkAdapter,
             bootstrapConfig.apiVersion.urlValue,
-            hostApp.featureFlagManager.value(RECORD_QUERY_STREAM_ENABLED_FLAG)
+            hostApp.getFeatureFlagManager().value(RECORD_QUERY_STREAM_ENABLED_FLAG)
         )
     }
     private val webViewModuleManagementPlugin: ModuleManagementPlugin by lazy {
@@ -126,14 +126,14 @@ public class BootstrapManager(
     private val localResource = JavaScriptLocalResource()
     private val resourceDownloader: ResourceDownloader
     private val manifestDownloader: ManifestDownloader
-    private val instrumentation: Instrumentation
-    private val moduleManager: ModuleManager
-    private val binaryManager: BinaryManager
+    internal val instrumentation: Instrumentation
+    internal val moduleManager: ModuleManager
+    internal val binaryManager: BinaryManager
     private val moduleResource = ModuleResource()
     private val staticResource: StaticResource
     private val offlineImageResource: OfflineImageResource
     val hostApp: HostApp
-    private val bootstrapUrl: String
+    internal val bootstrapUrl: String
     private val draftQueuePlugin = DraftQueuePlugin()
     private val mutexForDownloadApp = Mutex()
     private val mutexForCheckForUpdates = Mutex()
@@ -208,13 +208,13 @@ public class BootstrapManager(
     override fun bindPluginsToV8(bridgeBuilder: V8Bridge.Builder) {
         // Each bridge gets a new plugin that is not stored in moduleManagementPlugins, so
         // getCurrentLocale and useLocale never see worker plugins.
-        bridgeBuilder.b(NativeEvalModuleManagementPlugin(moduleManager))
-        bridgeBuilder.b(ObservabilityPlugin(callback = { }))
-        bridgeBuilder.b(BinaryStorePlugin(binaryManager.binaryStore))
-        bridgeBuilder.b(JSLoggerPlugin())
+        bridgeBuilder.add(NativeEvalModuleManagementPlugin(moduleManager))
+        bridgeBuilder.add(ObservabilityPlugin(callback = { }))
+        bridgeBuilder.add(BinaryStorePlugin(binaryManager.binaryStore))
+        bridgeBuilder.add(JSLoggerPlugin())
         // The observer plugin is bound only when the host app provides an observer.
         if (hostApp.ldsObserver != null) {
-            bridgeBuilder.b(LdsObserverPlugin(ObserverTarget.Worker, hostApp.ldsObserver!!))
+            bridgeBuilder.add(LdsObserverPlugin(ObserverTarget.Worker, hostApp.ldsObserver!!))
         }
     }
 
@@ -237,8 +237,8 @@ public class BootstrapManager(
 
         // Each binding creates its own executor. Work from the store and network plugins of one
         // binding runs one task at a time.
-        bridgeBuilder.b(SqliteStorePlugin(hostApp.sqlStore as SqlStore, executor))
-        bridgeBuilder.b(
+        bridgeBuilder.add(SqliteStorePlugin(hostApp.sqlStore as SqlStore, executor))
+        bridgeBuilder.add(
             NetworkAdapterPlugin(
                 StaticResourceNetworkAdapter(
                     hostApp.networkAdapter,
@@ -252,15 +252,15 @@ public class BootstrapManager(
         )
         // The same draft queue plugin instance is bound to every WebView and is also initialized
         // from worker environments.
-        bridgeBuilder.b(draftQueuePlugin)
+        bridgeBuilder.add(draftQueuePlugin)
 
-        bridgeBuilder.b(moduleManagementPlugin)
+        bridgeBuilder.add(moduleManagementPlugin)
 
-        bridgeBuilder.b(ObservabilityPlugin(callback = WebviewObservabilityCallback(hostApp)))
+        bridgeBuilder.add(ObservabilityPlugin(callback = WebviewObservabilityCallback(hostApp)))
 
-        bridgeBuilder.b(BinaryStorePlugin(binaryManager.binaryStore))
+        bridgeBuilder.add(BinaryStorePlugin(binaryManager.binaryStore))
         if (hostApp.ldsObserver != null) {
-            bridgeBuilder.b(LdsObserverPlugin(ObserverTarget.Webview, hostApp.ldsObserver!!))
+            bridgeBuilder.add(LdsObserverPlugin(ObserverTarget.Webview, hostApp.ldsObserver!!))
         }
     }
 
@@ -269,7 +269,7 @@ public class BootstrapManager(
      */
     override suspend fun getWorkerEnvironment(
         name: String,
-        instrumentationContext: InstrumentationContext
+        instrumentationContext: InstrumentationContext?
     ): com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironment? {
         return getWorkerEnvironment(name, instrumentationContext, null)
     }
@@ -279,7 +279,7 @@ public class BootstrapManager(
      */
     override suspend fun getWorkerEnvironment(
         name: String,
-        instrumentationContext: InstrumentationContext,
+        instrumentationContext: InstrumentationContext?,
         stageObserver: ((BootstrapStage) -> Unit)?
     ): com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironment? {
         var environment = workerEnvironments[name]
@@ -315,7 +315,7 @@ public class BootstrapManager(
                 hostApp.enableV8Debugging,
                 hostApp.v8CustomInit,
                 hostApp.customModules,
-                hostApp.featureFlagManager.value("lmr.android.pageReferenceResolverDynamicImport"),
+                hostApp.getFeatureFlagManager().value("lmr.android.pageReferenceResolverDynamicImport"),
                 bootstrapConfig.absoluteUrl.toString()
             )
             environment = createdEnvironment
@@ -390,7 +390,7 @@ public class BootstrapManager(
      * Invokes the stage observer, if any. A failing observer is logged and its exception is
      * attached to the stage's outcome instead of being rethrown.
      */
-    private fun notifyStage(observer: ((BootstrapStage) -> Unit)?, stage: BootstrapStage) {
+    internal fun notifyStage(observer: ((BootstrapStage) -> Unit)?, stage: BootstrapStage) {
         if (observer != null) {
             try {
                 observer(stage)
@@ -408,7 +408,7 @@ public class BootstrapManager(
     }
 
     override suspend fun bootstrapAppFromCache(
-        instrumentationContext: InstrumentationContext,
+        instrumentationContext: InstrumentationContext?,
         forceRebootstrap: Boolean
     ) {
         bootstrapAppFromCache(instrumentationContext, forceRebootstrap, null)
@@ -428,7 +428,7 @@ public class BootstrapManager(
      * cache, even when there is no staged cache to promote.
      */
     override suspend fun bootstrapAppFromCache(
-        instrumentationContext: InstrumentationContext,
+        instrumentationContext: InstrumentationContext?,
         forceRebootstrap: Boolean,
         stageObserver: ((BootstrapStage) -> Unit)?
     ) {
@@ -443,7 +443,7 @@ public class BootstrapManager(
                 "bootstrapAppFromCache called - but nothing to do",
                 SubSystem.BOOTSTRAP
             )
-            bootstrapFromCacheTask.setNote("nothing to do (no staged cache)")
+            bootstrapFromCacheTask.note = "nothing to do (no staged cache)"
         } else {
             if (!promoted) {
                 Logger.info(
@@ -479,11 +479,10 @@ public class BootstrapManager(
                 }
             }
 
-            bootstrapFromCacheTask.setNote(
+            bootstrapFromCacheTask.note =
                 "cache status: " +
                     (if (isBootstrapped()) "populated" else "empty") +
                     (if (forceRebootstrap) " (forced)" else "")
-            )
         }
         Logger.logTask(bootstrapFromCacheTask, SubSystem.BOOTSTRAP)
 
@@ -510,7 +509,7 @@ public class BootstrapManager(
      * @return Result<Boolean> true if there is something to download, false otherwise.
      */
     override suspend fun checkForAppUpdates(
-        instrumentationContext: InstrumentationContext
+        instrumentationContext: InstrumentationContext?
     ): Result<Boolean> {
         return withContext(ioDispatcher) {
             val startTime = System.currentTimeMillis()
@@ -682,7 +681,7 @@ public class BootstrapManager(
      */
     override suspend fun downloadApp(
         onlyIfNeeded: Boolean,
-        instrumentationContext: InstrumentationContext
+        instrumentationContext: InstrumentationContext?
     ): Result<Boolean> {
         return withContext(ioDispatcher) {
             // Serializes downloads so two runs never write the same passive cache at once.
@@ -724,7 +723,7 @@ public class BootstrapManager(
                         // Fetch Resources
                         val resourceDownloadTask =
                             ConsoleTask(TaskType.DOWNLOAD_RESOURCES, downloadAppTask)
-                        resourceDownloadTask.setNote("${serverManifest.resources.size} resources")
+                        resourceDownloadTask.note = "${serverManifest.resources.size} resources"
                         fetchResources(
                             serverManifest.resources,
                             currentPassiveCache,
@@ -802,7 +801,7 @@ public class BootstrapManager(
         onlyIfNeeded: Boolean,
         serverManifest: BootstrapManifest,
         downloadAppTask: ConsoleTask,
-        instrumentationContext: InstrumentationContext
+        instrumentationContext: InstrumentationContext?
     ): Boolean {
         // Modules are checked only when onlyIfNeeded is set and the server manifest equals the
         // active one. Any manifest difference counts as a change.
@@ -819,7 +818,7 @@ public class BootstrapManager(
                 )
             val haveModulesChanged =
                 moduleManager.haveModulesChangedOnServer(runtimeRoots, instrumentationContext)
-            checkModulesTask.setNote("Modules have${if (haveModulesChanged) "" else " not"} changed")
+            checkModulesTask.note = "Modules have${if (haveModulesChanged) "" else " not"} changed"
             Logger.logTask(checkModulesTask, SubSystem.BOOTSTRAP)
 
             if (!haveModulesChanged) {
@@ -828,7 +827,7 @@ public class BootstrapManager(
                     SubSystem.BOOTSTRAP,
                     Category.DOWNLOAD
                 )
-                downloadAppTask.setNote("App has not changed")
+                downloadAppTask.note = "App has not changed"
                 Logger.logTask(downloadAppTask, SubSystem.BOOTSTRAP)
                 return true
             }
@@ -847,7 +846,7 @@ public class BootstrapManager(
         serverManifest: BootstrapManifest,
         downloadAppTask: ConsoleTask,
         currentPassiveCache: BootstrapCache,
-        instrumentationContext: InstrumentationContext
+        instrumentationContext: InstrumentationContext?
     ) {
         val moduleLoaderTask =
             ConsoleTask(TaskType.DOWNLOAD_MODULES, downloadAppTask)
@@ -864,7 +863,7 @@ public class BootstrapManager(
         // Capture module download stats
         val totalModulesDownloaded = moduleManager.passiveCache.countModules()
         // The note reports the passive module cache's count after the download.
-        moduleLoaderTask.setNote("$totalModulesDownloaded modules")
+        moduleLoaderTask.note = "$totalModulesDownloaded modules"
         Logger.logTask(moduleLoaderTask, SubSystem.BOOTSTRAP)
     }
 
@@ -977,7 +976,7 @@ public class BootstrapManager(
 
     override suspend fun getReadyWorkerEnvironment(
         name: String,
-        instrumentationContext: InstrumentationContext
+        instrumentationContext: InstrumentationContext?
     ): com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironment? {
         return withContext(workerDispatcher) {
             // The cast relies on the map holding only the concrete WorkerEnvironment created in
@@ -1080,9 +1079,9 @@ public class BootstrapManager(
         return containerName ?: "DEFAULT"
     }
 
-    private fun gateOverridesInjectorOrNull(): GateOverridesInjector? {
+    internal fun gateOverridesInjectorOrNull(): GateOverridesInjector? {
         // The flag is read on every call, so it takes effect for the next HTML generated.
-        if (hostApp.featureFlagManager.value(DISABLE_GATE_OVERRIDES_INJECTION_FLAG)) {
+        if (hostApp.getFeatureFlagManager().value(DISABLE_GATE_OVERRIDES_INJECTION_FLAG)) {
             return null
         } else return gateOverridesInjector
     }
@@ -1115,7 +1114,7 @@ public class BootstrapManager(
             gateOverridesInjectorOrNull()
         )
         val htmlMessage = "html: ${html?.length ?: "null"} chars"
-        generateHtmlTask.setNote(htmlMessage)
+        generateHtmlTask.note = htmlMessage
         Logger.logTask(generateHtmlTask, SubSystem.BOOTSTRAP)
         generateHtmlActivity.stop(Simple.newBuilder().setText(htmlMessage).build())
         // toByteArray encodes the HTML as UTF-8.
@@ -1178,7 +1177,7 @@ public class BootstrapManager(
             localResource.isLocalResourceUrl(url) -> {
                 val injectResourceTask =
                     ConsoleTask(TaskType.INJECT_RESOURCE_IN_WEBVIEW)
-                injectResourceTask.setNote("url: $url")
+                injectResourceTask.note = "url: $url"
                 val resource = localResource.getResource(view.context, url)
                 Logger.logTask(injectResourceTask)
                 resource
@@ -1186,7 +1185,7 @@ public class BootstrapManager(
 
             staticResource.isStaticResource(url) -> {
                 val staticResourceTask = ConsoleTask(TaskType.INJECT_RESOURCE_IN_WEBVIEW)
-                staticResourceTask.setNote("url: $url")
+                staticResourceTask.note = "url: $url"
                 val resource = staticResource.getResource(url, instrumentationContext)
                 Logger.logTask(staticResourceTask)
                 resource
@@ -1195,7 +1194,7 @@ public class BootstrapManager(
             offlineImageResource.isOfflineImageResourceUrl(url) -> {
                 val injectBinaryResourceTask =
                     ConsoleTask(TaskType.INJECT_BINARY_IN_WEBVIEW)
-                injectBinaryResourceTask.setNote("url: $url")
+                injectBinaryResourceTask.note = "url: $url"
                 val resource =
                     offlineImageResource.getResource(url, instrumentationContext)
                 headers = mapOf("Access-Control-Allow-Origin" to allowedOrigin)
@@ -1206,7 +1205,7 @@ public class BootstrapManager(
             moduleResource.isModuleResource(url) -> {
                 val injectModuleTask =
                     ConsoleTask(TaskType.INJECT_RESOURCE_IN_WEBVIEW)
-                injectModuleTask.setNote("url: $url")
+                injectModuleTask.note = "url: $url"
                 val resource = moduleResource.getModuleResource(
                     getModuleManager(),
                     url,
@@ -1219,7 +1218,7 @@ public class BootstrapManager(
             moduleResource.isManifestResource(getCachedManifest(), url) -> {
                 val injectResourceTask =
                     ConsoleTask(TaskType.INJECT_RESOURCE_IN_WEBVIEW)
-                injectResourceTask.setNote("url: $url")
+                injectResourceTask.note = "url: $url"
                 var resource: DownloadedResource? = null
                 // The first resource whose src appears anywhere in the URL wins. With no match the
                 // branch yields null and the request gets a 404. The request URL, not the src, is
@@ -1421,10 +1420,10 @@ public class BootstrapManager(
         instrumentation.incrementCounter(
             "SwitchLocale",
             tags = listOf(
-                MetricTag("PluginChangedLocale", changed),
-                MetricTag("WebViewReloaded", reloaded),
+                MetricTag("PluginChangedLocale", changed.toString()),
+                MetricTag("WebViewReloaded", reloaded.toString()),
                 MetricTag("RequestedLocale", alternateLocale?.toLanguageTag() ?: ""),
-                MetricTag("LocalePluginInitialized", moduleManagementPlugin != null)
+                MetricTag("LocalePluginInitialized", (moduleManagementPlugin != null).toString())
             )
         )
     }
@@ -1469,7 +1468,7 @@ public class BootstrapManager(
          * Counts are reported only when the owner calls logTask.
          */
         public fun logTask() {
-            moduleLoadTask.setNote("$countModules modules")
+            moduleLoadTask.note = "$countModules modules"
             Logger.logTask(moduleLoadTask, SubSystem.BOOTSTRAP)
         }
     }
@@ -1500,7 +1499,7 @@ public class BootstrapManager(
         }
 
         public fun logTask() {
-            resourceLoadTask.setNote("$countResources resources")
+            resourceLoadTask.note = "$countResources resources"
             Logger.logTask(resourceLoadTask, SubSystem.BOOTSTRAP)
         }
     }

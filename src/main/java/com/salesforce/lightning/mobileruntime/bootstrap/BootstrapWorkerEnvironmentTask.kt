@@ -36,7 +36,7 @@ internal suspend fun BootstrapManager.bootstrapWorkerEnvironmentTask(
     val resourceLoader = BootstrapManager.ResourceLoaderWithTask(this, task)
 
     val featureFlagKey = "lmr.android.disableUnhandledRejectionPolyfill"
-    val disableUnhandledRejectionPolyfill = hostApp.featureFlagManager.value(featureFlagKey)
+    val disableUnhandledRejectionPolyfill = hostApp.getFeatureFlagManager().value(featureFlagKey)
 
     var bootstrapper = HeadlessBootstrapper(
         moduleLoader,

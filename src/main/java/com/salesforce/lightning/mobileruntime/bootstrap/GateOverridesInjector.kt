@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Builds a script that installs the gate-override snapshot as a JS global.
  */
-internal class GateOverridesInjector(private val snapshot: Map<String, Boolean>) {
+class GateOverridesInjector(private val snapshot: Map<String, Boolean>) {
 
     /**
      * The script that assigns the snapshot to the JS global. Always emits the

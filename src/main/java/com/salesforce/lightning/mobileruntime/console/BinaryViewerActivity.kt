@@ -56,7 +56,7 @@ internal class BinaryViewerActivity : AppCompatActivity() {
 
                         // Tapping the URL copies it to the clipboard
                         findViewById<TextView>(R.id.url).setOnClickListener { view ->
-                            copyToClipboard(view.context, getString(R.string.paste_board_label_binary_url), url)
+                            view.context.copyToClipboard(getString(R.string.paste_board_label_binary_url), url)
                         }
                     }
                 }

@@ -12,12 +12,12 @@ import com.salesforce.lightning.mobileruntime.download.RequestBuilderHelper
 /**
  * Activity showing the list of persisted bootstrap resources.
  */
-internal class BootstrapCacheViewerActivity: AppCompatActivity() {
+class BootstrapCacheViewerActivity: AppCompatActivity() {
 
     /**
      * Nullable, so a missing manager or cache yields an empty resource list rather than a crash.
      */
-    internal val activeCache = BootstrapManager.bootstrapManager?.activeCache
+    internal val activeCache = BootstrapManager.bootstrapManager?.getActiveCache()
 
     /**
      * Returns a user-friendly string describing a resource type

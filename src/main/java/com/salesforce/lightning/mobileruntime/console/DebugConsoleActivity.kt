@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.salesforce.lightning.dataservice.core.logging.Logger
-import com.salesforce.lightning.dataservice.core.logging.getExported
+import com.salesforce.lightning.dataservice.core.logging.exported
 import com.salesforce.lightning.mobileruntime.R
 import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager
 
@@ -101,7 +101,7 @@ class DebugConsoleActivity : AppCompatActivity() {
                     .show()
             return
         }
-        val clipboardContent = logMessages.getExported()
+        val clipboardContent = logMessages.exported
         // The clipboard label includes the message count, for example "All 12 log messages".
         context.copyToClipboard("All ${logMessages.size} log messages", clipboardContent)
     }

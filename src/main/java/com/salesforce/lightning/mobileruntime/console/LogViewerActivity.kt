@@ -15,7 +15,7 @@ import com.salesforce.lightning.dataservice.core.logging.LogLevel
 import com.salesforce.lightning.dataservice.core.logging.LogMessage
 import com.salesforce.lightning.dataservice.core.logging.Logger
 import com.salesforce.lightning.dataservice.core.logging.SubSystem
-import com.salesforce.lightning.dataservice.core.logging.getExported
+import com.salesforce.lightning.dataservice.core.logging.exported
 import com.salesforce.lightning.mobileruntime.R
 
 class LogViewerActivity : AppCompatActivity() {
@@ -103,7 +103,7 @@ class LogViewerActivity : AppCompatActivity() {
                         // The item counts as handled even though nothing was copied.
                         return true
                     }
-                    val clipboardContent = logMessages.getExported()
+                    val clipboardContent = logMessages.exported
                     copyToClipboard(
                             "${logMessages.size} displayed log messages",
                             clipboardContent

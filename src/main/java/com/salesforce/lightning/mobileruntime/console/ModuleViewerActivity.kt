@@ -84,8 +84,7 @@ internal class ModuleViewerActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.code).also { view ->
             view.text = module.code
             view.setOnClickListener {
-                copyToClipboard(
-                    it.context,
+                it.context.copyToClipboard(
                     getString(R.string.paste_board_label_module_code),
                     module.code
                 )
@@ -93,8 +92,7 @@ internal class ModuleViewerActivity : AppCompatActivity() {
         }
 
         findViewById<TextView>(R.id.url).setOnClickListener { view ->
-            copyToClipboard(
-                view.context,
+            view.context.copyToClipboard(
                 getString(R.string.paste_board_label_module_url),
                 moduleURL
             )

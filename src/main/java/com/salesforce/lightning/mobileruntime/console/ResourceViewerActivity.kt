@@ -25,8 +25,7 @@ class ResourceViewerActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.url).also {
                     it.text = resourceUrl
                     it.setOnClickListener { view ->
-                        copyToClipboard(
-                            view.context,
+                        view.context.copyToClipboard(
                             getString(R.string.paste_board_label_resource_url),
                             resourceUrl
                         )
@@ -42,8 +41,7 @@ class ResourceViewerActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.body).also {
                     it.text = resource
                     it.setOnClickListener { view ->
-                        copyToClipboard(
-                            view.context,
+                        view.context.copyToClipboard(
                             getString(R.string.paste_board_label_resource_body),
                             resource
                         )
@@ -57,7 +55,7 @@ class ResourceViewerActivity : AppCompatActivity() {
      * Null when there is no bootstrap manager or active cache, or when the lookup finds nothing.
      */
     internal fun getResource(resourceUrl: String): String? =
-        BootstrapManager.bootstrapManager?.activeCache?.getResourceAsString(resourceUrl)
+        BootstrapManager.bootstrapManager?.getActiveCache()?.getResourceAsString(resourceUrl)
 
     companion object {
 

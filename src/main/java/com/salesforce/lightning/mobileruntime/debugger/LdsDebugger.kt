@@ -55,7 +55,7 @@ internal class LdsDebugger(private val workerEnvironment: WorkerEnvironment) : D
         val latch1 = CountDownLatch(1)
         var latch2: CountDownLatch? = null
 
-        val draftManager = workerEnvironment.getDraftManager()
+        val draftManager = workerEnvironment.draftManager
         draftManager.getDraftQueue(
             { queueState ->
                 val items = queueState.items
@@ -63,7 +63,7 @@ internal class LdsDebugger(private val workerEnvironment: WorkerEnvironment) : D
                 // after it returns at once; each removal counts down once on success or error.
                 latch2 = CountDownLatch(items.size)
                 for (item in items) {
-                    workerEnvironment.getDraftManager().removeDraftAction(
+                    workerEnvironment.draftManager.removeDraftAction(
                         item.id,
                         {
                             output.println("Deleted: $item")
@@ -111,7 +111,7 @@ internal class LdsDebugger(private val workerEnvironment: WorkerEnvironment) : D
         output.println("Obtaining a list of draft items.")
 
         val latch = CountDownLatch(1)
-        val draftManager = workerEnvironment.getDraftManager()
+        val draftManager = workerEnvironment.draftManager
         draftManager.getDraftQueue(
             { queueState ->
                 output.println("Queue state: ${queueState.queueState}")
@@ -253,12 +253,12 @@ internal class LdsDebugger(private val workerEnvironment: WorkerEnvironment) : D
 
     private fun startQueue(output: PrintWriter) {
         output.println("Starting the draft queue.")
-        workerEnvironment.getDraftManager().startQueue()
+        workerEnvironment.draftManager.startQueue()
     }
 
     private fun stopQueue(output: PrintWriter) {
         output.println("Stopping the draft queue.")
-        workerEnvironment.getDraftManager().stopQueue()
+        workerEnvironment.draftManager.stopQueue()
     }
 
     /**

@@ -88,14 +88,14 @@ class NetworkDebugger(
         val latch = CountDownLatch(1)
         networkAdapter.sendRequest(
             request,
-            resolve = { response: Response ->
+            onResponse = { response: Response ->
                 writer.println(response.status.toString())
                 writer.println(DIVIDER)
                 writer.println(response.body ?: "(empty body)")
                 writer.println(DIVIDER)
                 latch.countDown()
             },
-            reject = { e: NetworkError ->
+            onError = { e: NetworkError ->
                 writer.println("Error [${e.type}]: ${e.message}")
                 latch.countDown()
             }

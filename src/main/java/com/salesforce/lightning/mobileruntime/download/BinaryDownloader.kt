@@ -79,7 +79,7 @@ internal class BinaryDownloader(
                 RequestBuilderHelper.makeRequest(
                     url = curUrl,
                     mimeType = mimeType,
-                    etag = null,
+                    pinningCookies = null,
                 )
 
             val response =

@@ -23,7 +23,7 @@ internal class ManifestDownloader(hostApp: HostApp) : ResourceDownloader(hostApp
     suspend fun fetchManifest(
         url: String,
         cache: BootstrapCache,
-        instrumentationContext: InstrumentationContext,
+        instrumentationContext: InstrumentationContext?,
     ): BootstrapManifest {
         Logger.debug("Fetching manifest", SubSystem.BOOTSTRAP, Category.DOWNLOAD)
 
@@ -32,7 +32,7 @@ internal class ManifestDownloader(hostApp: HostApp) : ResourceDownloader(hostApp
             url = url,
             mimeType = MimeType.JSON,
             cache = cache,
-            checkEtag = true,
+            skipCache = true,
             instrumentationContext = instrumentationContext
         )
 
@@ -55,7 +55,7 @@ internal class ManifestDownloader(hostApp: HostApp) : ResourceDownloader(hostApp
         // The manifest is cached only after it parses, so unparsable text is never stored. Any
         // storage error becomes StorageFailure, and no manifest is returned.
         try {
-            cache.setManifest(bootstrapManifest)
+            cache.manifest = bootstrapManifest
         } catch (e: Exception) {
             throw DownloaderException.StorageFailure("Error saving manifest to disk", e)
         }

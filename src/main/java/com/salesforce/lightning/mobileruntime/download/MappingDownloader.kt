@@ -420,7 +420,7 @@ class MappingDownloader(val hostApp: HostApp,
         return getMappingsFromServer(
             mappingEndpoint,
             mappingQueryParameters,
-            cache.getPinningCookies(),
+            cache.pinningCookies,
             specifiers,
             instrumentationContext
         )
@@ -444,14 +444,14 @@ class MappingDownloader(val hostApp: HostApp,
 
         // A failing flag lookup counts as false, which keeps the single-request path.
         val isSplittingEnabled = try {
-            hostApp.featureFlagManager.value(SPLIT_MAPPING_CALLS_FLAG)
+            hostApp.getFeatureFlagManager().value(SPLIT_MAPPING_CALLS_FLAG)
         } catch (e: Exception) {
             // If the feature flag manager fails, fail "closed" and treat the flag as false,
             // which keeps the single-request behavior.
             Logger.error(
                 "Error checking feature flag $SPLIT_MAPPING_CALLS_FLAG, defaulting to false",
                 subSystem = SubSystem.MODULE, category = Category.DOWNLOAD,
-                exception = e
+                throwable = e
             )
             false
         }

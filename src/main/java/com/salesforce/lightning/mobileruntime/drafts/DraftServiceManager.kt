@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.ResourceUtils
 
 /**
  * This class manages all interaction with the draft service from the worker side.
@@ -43,14 +42,14 @@ class DraftServiceManager(
      * Bookkeeping for metadata requests.
      * Maps action ID to a [MetadataRequest] object containing the actual request.
      */
-    private val metadataRequests = ResourceUtils.newSynchronizedMap<String, MetadataRequest>()
+    private val metadataRequests = Collections.synchronizedMap(LinkedHashMap<String, MetadataRequest>())
 
     /*
      * Bookkeeping for merge and replace requests.
      * Maps IDs based of action IDs to requests.
      */
     private val replaceOrMergeActionRequests =
-        ResourceUtils.newSynchronizedMap<String, ReplaceOrMergeActionRequest>()
+        Collections.synchronizedMap(LinkedHashMap<String, ReplaceOrMergeActionRequest>())
 
     /*
      * Bookkeeping for merge perform quick action requests.
@@ -76,17 +75,17 @@ class DraftServiceManager(
      * Bookkeeping for change listener requests.
      */
     private val listenerRequests =
-        ResourceUtils.newSynchronizedMap<UUID, (DraftManagerState, DraftQueueOperationType, DraftQueueItem) -> Unit>()
+        Collections.synchronizedMap(LinkedHashMap<UUID, (DraftManagerState, DraftQueueOperationType, DraftQueueItem) -> Unit>())
     /**
      * Listeners not yet registered with the real draft manager. This is a subset of
      * listenerRequests.
      */
     private val pendingListenerRegistrations =
-        ResourceUtils.newSynchronizedMap<UUID, (DraftManagerState, DraftQueueOperationType, DraftQueueItem) -> Unit>()
+        Collections.synchronizedMap(LinkedHashMap<UUID, (DraftManagerState, DraftQueueOperationType, DraftQueueItem) -> Unit>())
     /**
      * Unsubscribe functions returned by the real draft manager, keyed by request ID.
      */
-    private val listenerCallbacks = ResourceUtils.newSynchronizedMap<UUID, () -> Unit>()
+    private val listenerCallbacks = Collections.synchronizedMap(LinkedHashMap<UUID, () -> Unit>())
 
     /*
      * Bookkeeping for get drafts
@@ -98,7 +97,7 @@ class DraftServiceManager(
      * Bookkeeping for remove requests
      */
     private val removeDraftRequests =
-        ResourceUtils.newSynchronizedMap<String, Pair<(DraftManagerState) -> Unit, (String) -> Unit>>()
+        Collections.synchronizedMap(LinkedHashMap<String, Pair<(DraftManagerState) -> Unit, (String) -> Unit>>())
 
     /*
      * True if start called on queue, false if stop called on queue. Set to null if no pending
@@ -359,7 +358,7 @@ class DraftServiceManager(
 
     override fun mergePerformQuickAction(
         targetActionId: String,
-        fields: Map<String, Any>,
+        fields: Map<String, Any?>,
         onResult: (old: DraftQueueItem) -> Unit,
         onError: (String) -> Unit
     ) {
@@ -371,7 +370,7 @@ class DraftServiceManager(
 
     override fun mergePerformUpdateRecordQuickAction(
         targetActionId: String,
-        fields: Map<String, Any>,
+        fields: Map<String, Any?>,
         onResult: (old: DraftQueueItem) -> Unit,
         onError: (String) -> Unit
     ) {

@@ -141,7 +141,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
                             else -> Priority.NORMAL
                         }
                 ) {
-                    LmrLogger.debug(Logger, "Executing queued adapter request $requestId", SubSystem.WORKER)
+                    Logger.debug("Executing queued adapter request $requestId", SubSystem.WORKER)
                     executeQueuedRequest(requestValue, requestId)
                 }
                 // A job is recorded only for subscribable requests, so their unsubscribe can
@@ -164,7 +164,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
                 // Content requests run in the same scope as adapter requests and so share its job
                 // manager. They record no job and cannot be cancelled by unsubscribe.
                 adapterCoroutineScope.launch {
-                    LmrLogger.debug(Logger, "Executing queued content request", SubSystem.WORKER)
+                    Logger.debug("Executing queued content request", SubSystem.WORKER)
                     ldsService.createContentDocumentAndVersion(
                         CreateContentDocumentAndVersionConfig(
                             queuedRequest.title,
@@ -262,7 +262,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
         // The environment can reach READY before initializeService runs. Reading ldsService then
         // would throw, so requests stay queued instead.
         if (!::ldsService.isInitialized) {
-            LmrLogger.error(Logger, "LDS service manager cannot process requests before LDS service is initialized", SubSystem.WORKER)
+            Logger.error("LDS service manager cannot process requests before LDS service is initialized", SubSystem.WORKER)
             return
         }
 
@@ -311,7 +311,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
     }
 
     private fun unsubscribeAll() {
-        LmrLogger.debug(Logger, "Unsubscribing all adapter requests", SubSystem.WORKER)
+        Logger.debug("Unsubscribing all adapter requests", SubSystem.WORKER)
 
         // Unsubscribes and removes adapter requests from the queue
         queuedAdapterRequests.forEach { (requestId, _) ->
@@ -331,7 +331,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
      * unsubscribe.
      */
     private fun unsubscribeCallbackAndRemoveRequest(requestId: UUID) {
-        LmrLogger.debug(Logger, "Unsubscribing from adapter request $requestId", SubSystem.WORKER)
+        Logger.debug("Unsubscribing from adapter request $requestId", SubSystem.WORKER)
         // Removes the request from the queue
         queuedAdapterRequests.remove(requestId)
 
@@ -380,7 +380,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
      * @param callback - callback for returning status
      * @return callback for cancellation
      */
-    override fun evictCacheRecordsByIds(ids: List<String>, callback: (EvictUpdate) -> Unit): (() -> Unit)? {
+    override fun evictCacheRecordsByIds(ids: List<String>, callback: (EvictUpdate) -> Unit): () -> Unit {
         // Evictions are not queued. Calling them before READY throws instead of waiting.
         if (workerEnvironmentState == WorkerEnvironment.State.READY) {
             return ldsService.evictCacheRecordsByIds(ids, callback)
@@ -396,7 +396,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
      * @param callback - callback for returning status
      * @return callback for cancellation
      */
-    override fun evictExpiredCacheEntries(expiredByDays: Int, callback: (EvictUpdate) -> Unit): (() -> Unit)? {
+    override fun evictExpiredCacheEntries(expiredByDays: Int, callback: (EvictUpdate) -> Unit): () -> Unit {
         if (workerEnvironmentState == WorkerEnvironment.State.READY) {
             return ldsService.evictExpiredCacheEntries(expiredByDays, callback)
         } else {
@@ -445,7 +445,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
     fun initializeService(ldsService: LdsService) {
         // This does not drain the queue. Queued requests run on the next READY change or the next
         // API call made while READY.
-        LmrLogger.debug(Logger, "LDS service manager initialized", SubSystem.WORKER)
+        Logger.debug("LDS service manager initialized", SubSystem.WORKER)
         this.ldsService = ldsService
     }
 

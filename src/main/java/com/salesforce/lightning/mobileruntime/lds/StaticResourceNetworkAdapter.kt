@@ -126,19 +126,19 @@ internal class StaticResourceNetworkAdapter(
 
                 StaticResourceResult.Success(
                     Response(
-                        statusCode = 200,
+                        status = 200,
                         headers = mapOf(
                             "Content-Type" to downloadedResource.mimeType,
                             "Content-Length" to contentLength.toString()
                         ),
-                        content = responseContent
+                        body = responseContent
                     )
                 )
             } else {
                 StaticResourceResult.Failure(
                     NetworkError(
                         NetworkErrorType.UNSPECIFIED,
-                        description = "Static resource was located, but data stream could not be read."
+                        message = "Static resource was located, but data stream could not be read."
                     )
                 )
             }
@@ -164,7 +164,7 @@ internal class StaticResourceNetworkAdapter(
                 return@withContext StaticResourceResult.Failure(
                     NetworkError(
                         NetworkErrorType.UNSPECIFIED,
-                        description = "Invalid request path '${request.path}': ${exception.message}"
+                        message = "Invalid request path '${request.path}': ${exception.message}"
                     )
                 )
             }
@@ -181,7 +181,7 @@ internal class StaticResourceNetworkAdapter(
                     StaticResourceResult.Failure(
                         NetworkError(
                             NetworkErrorType.UNSPECIFIED,
-                            description = "Could not locate the static resource data."
+                            message = "Could not locate the static resource data."
                         )
                     )
                 }
@@ -189,7 +189,7 @@ internal class StaticResourceNetworkAdapter(
                 StaticResourceResult.Failure(
                     NetworkError(
                         NetworkErrorType.UNSPECIFIED,
-                        description = "I/O error occurred reading network stream: ${ioException.message}"
+                        message = "I/O error occurred reading network stream: ${ioException.message}"
                     )
                 )
             }

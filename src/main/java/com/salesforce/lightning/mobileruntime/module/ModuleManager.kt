@@ -507,7 +507,7 @@ class ModuleManager(
             cachePair.setPassiveCacheToActive()
         }
         this.instrumentation.incrementCounter(
-                metricName = METRIC_OP_MODULE_CACHE_PROMOTE_STAGED_TO_ACTIVE,
+                operation = METRIC_OP_MODULE_CACHE_PROMOTE_STAGED_TO_ACTIVE,
                 tags = listOf(
                         MetricTag("ActiveCacheState", oldState.toString()),
                         MetricTag("PassiveCacheState", stagedState.toString())

@@ -39,7 +39,7 @@ class PrefetchConfig(
     fun buildV8Config(v8: V8, k2V8: K2V8): V8Object {
         onAddressProcessedV8 = V8Function(v8) { _, parameters ->
             val addressStatus = (parameters.get(0) as V8Object).use {
-                k2V8.a(AddressStatus.serializer(), it)
+                k2V8.fromV8(AddressStatus.serializer(), it)
             }
             Logger.debug(
                 "onAddressProcessed called with ${addressStatus.toJson()}",
@@ -52,7 +52,7 @@ class PrefetchConfig(
         }
         onStateChangedV8 = V8Function(v8) { _, parameters ->
             val stateStatus = (parameters.get(0) as V8Object).use {
-                k2V8.a(StateStatus.serializer(), it)
+                k2V8.fromV8(StateStatus.serializer(), it)
             }
             Logger.debug("onStateChanged called with ${stateStatus.toJson()}", SubSystem.WORKER, Category.JS)
             onStateChanged(stateStatus)

@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 internal fun PrefetchConfig.downloadImageV8Function(v8: V8) : V8Function {
     return V8Function(v8) { _, v8Array ->
 
-        val promise = Promise.a(v8)
+        val promise = Promise(v8)
         val url = v8Array.get(0).toString()
 
-        // The download runs on an IO coroutine, so the JS caller gets promise.a back at once and
+        // The download runs on an IO coroutine, so the JS caller gets promise.promise back at once and
         // the promise calls follow later through v8.doWork.
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -35,8 +35,8 @@ internal fun PrefetchConfig.downloadImageV8Function(v8: V8) : V8Function {
                         val message = "downloadImage skipped. shouldPrefetchContentVersion returned false for $url"
                         Logger.debug(message, SubSystem.WORKER, Category.JS)
                         v8.doWork {
-                            promise.b(message)
-                            promise.a()
+                            promise.resolve(message)
+                            promise.close()
                         }
                         return@launch
                     }
@@ -45,18 +45,18 @@ internal fun PrefetchConfig.downloadImageV8Function(v8: V8) : V8Function {
                 Logger.debug("downloadImage called with $url", SubSystem.WORKER, Category.JS)
                 downloadImage(url)
                 v8.doWork {
-                    promise.d(true)
-                    promise.a()
+                    promise.resolve(true)
+                    promise.close()
                 }
             } catch (e: DownloaderException) {
                 v8.doWork {
-                    promise.b(e.message ?: "downloadImage failed")
-                    promise.a()
+                    promise.reject(e.message ?: "downloadImage failed")
+                    promise.close()
                 }
             }
         }
 
-        promise.a
+        promise.promise
     }
 }
 

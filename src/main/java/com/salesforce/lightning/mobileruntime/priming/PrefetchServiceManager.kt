@@ -120,7 +120,7 @@ class PrefetchServiceManager(private val downloadImage: suspend (String, Instrum
             WorkerEnvironment.State.INITIAL -> { /* nothing to do yet */ }
             is WorkerEnvironment.State.SHUTTING_DOWN -> {
                 // Do nothing if we are reinitializing
-                if (!newState.isReinitializing()) {
+                if (!newState.isReinitializing) {
                     // On reinitialization requests are kept, so waiting ones can be sent after the
                     // next READY.
                     prefetchRequests.forEach { it.cancel() }

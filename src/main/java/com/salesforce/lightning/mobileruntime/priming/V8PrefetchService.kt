@@ -43,7 +43,7 @@ public class V8PrefetchService(
                 // Registered V8 handles are released in finally, on success or failure.
                 val closer = Closer.create()
                 try {
-                    val pageRefsV8 = closer.register(k2v8.b(ListSerializer(PageReference.serializer()), prefetchRequest.pageRefs))
+                    val pageRefsV8 = closer.register(k2v8.toV8(ListSerializer(PageReference.serializer()), prefetchRequest.pageRefs))
                     val prefetchConfigV8 = prefetchRequest.prefetchConfig.buildV8Config(v8, k2v8)
                     val args = closer.register(V8Array(v8))
                     args.push(pageRefsV8)

@@ -8,7 +8,7 @@ import com.salesforce.lightning.dataservice.core.store.KeyValueStore
 /**
  * A disk cache containing [InputStream] associated to binary data.
  */
-public class BinaryCache(private val store: KeyValueStore) {
+public class BinaryCache(internal val store: KeyValueStore) {
 
     public companion object {
         public const val META_DATA_MAP_KEY = "meta_data_map"
@@ -37,18 +37,18 @@ public class BinaryCache(private val store: KeyValueStore) {
      * @return An [Binary] if present in cache, [null] otherwise.
      */
     public fun getBinary(url: String): Binary? {
-        Logger.debug("Getting binary $url from ${this.store.getStoreName()}", SubSystem.BINARY, Category.CACHE)
+        Logger.debug("Getting binary $url from ${this.store.storeName}", SubSystem.BINARY, Category.CACHE)
         val inputStream = this.store.getStream(url)
         // Metadata is read only when a stream exists.
         val metaData = inputStream?.let { this.metaDataMap.getMetaData(url) }
         // A stream without metadata is treated as a miss, and the opened stream is closed below.
         return if (inputStream != null && metaData != null) {
-            Logger.debug("Found binary $url in ${this.store.getStoreName()}: $metaData", SubSystem.BINARY, Category.CACHE)
+            Logger.debug("Found binary $url in ${this.store.storeName}: $metaData", SubSystem.BINARY, Category.CACHE)
             Binary(inputStream, metaData)
         } else {
             // Close the stream so that we don't leak
             inputStream?.close()
-            Logger.debug("Did not find binary $url in ${this.store.getStoreName()}: $metaData", SubSystem.BINARY, Category.CACHE)
+            Logger.debug("Did not find binary $url in ${this.store.storeName}: $metaData", SubSystem.BINARY, Category.CACHE)
             null
         }
     }
@@ -87,7 +87,7 @@ public class BinaryCache(private val store: KeyValueStore) {
             val metaData = this.metaDataMap.getMetaData(url)
             result = metaData != null && !metaData.hasExpired()
         }
-        Logger.debug("Has binary $url in ${this.store.getStoreName()}: $result", SubSystem.BINARY, Category.CACHE)
+        Logger.debug("Has binary $url in ${this.store.storeName}: $result", SubSystem.BINARY, Category.CACHE)
         return result
     }
 
@@ -98,7 +98,7 @@ public class BinaryCache(private val store: KeyValueStore) {
      * @param binaryResource the data to save.
      */
     public fun saveBinary(url: String, binaryResource: Binary) {
-        Logger.debug("Saving binary $url (${binaryResource.metaData}) to ${this.store.getStoreName()}", SubSystem.BINARY, Category.CACHE)
+        Logger.debug("Saving binary $url (${binaryResource.metaData}) to ${this.store.storeName}", SubSystem.BINARY, Category.CACHE)
         // The stream is written before its metadata, so a failed save leaves no metadata behind.
         this.store.saveStream(url, binaryResource.stream)
         this.metaDataMap.setMetaData(url, binaryResource.metaData)
@@ -109,7 +109,7 @@ public class BinaryCache(private val store: KeyValueStore) {
      *
      */
     public fun removeBinaries(urls: List<String>): Boolean {
-        Logger.debug("Removing ${urls.size} binarys from ${this.store.getStoreName()}", SubSystem.BINARY, Category.CACHE)
+        Logger.debug("Removing ${urls.size} binarys from ${this.store.storeName}", SubSystem.BINARY, Category.CACHE)
         var removed = false
         // deleteValue runs first in the condition, so every url is deleted even after one has
         // succeeded. removed is true if any deletion succeeded.
@@ -122,7 +122,7 @@ public class BinaryCache(private val store: KeyValueStore) {
     }
 
     public fun removeExpiredBinaries(): List<String> {
-        Logger.debug("Removing expired binarys from ${store.getStoreName()}", SubSystem.BINARY, Category.CACHE)
+        Logger.debug("Removing expired binarys from ${store.storeName}", SubSystem.BINARY, Category.CACHE)
         // Expiry is judged from the metadata alone. Every expired url is returned whether or not
         // its stream existed.
         val expiredEntries = metaDataMap.entries().filter { entry -> entry.value.hasExpired() }

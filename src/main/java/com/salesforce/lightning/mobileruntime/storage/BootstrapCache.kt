@@ -12,7 +12,7 @@ import java.io.InputStream
 /**
  * Cache for LWR bootstrapping, e.g. holds the app manifest, initial module resources etc.
  */
-internal class BootstrapCache(
+class BootstrapCache(
     internalStore: KeyValueStore,
 ) : Cache(internalStore, MemCacheCapacity.EntryCount(MEM_CACHE_SIZE)) {
 

@@ -10,7 +10,7 @@ import java.io.IOException
 /**
  * Base class for caches. A cache is both a physical store and associated logical concepts.
  */
-internal open class Cache(
+open class Cache(
     /**
      * The underlying storage (wrapped to provide caching capability)
      */
@@ -108,7 +108,7 @@ internal open class Cache(
      */
     val store = MemoizedKeyValueStore(
         internalStore,
-        memCacheCapacity = memCapacity
+        capacity = memCapacity
     )
 
     /**

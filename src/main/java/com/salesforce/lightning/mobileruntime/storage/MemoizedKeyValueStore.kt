@@ -14,7 +14,7 @@ import kotlin.text.Charsets
  * Wraps a KeyValueStore with an LRU byte cache. Writes and deletes reach the cache only after the
  * backing store succeeds.
  */
-internal class MemoizedKeyValueStore(
+class MemoizedKeyValueStore(
     private val keyValueStore: KeyValueStore,
     capacity: MemCacheCapacity
 ): KeyValueStore {
@@ -46,9 +46,8 @@ internal class MemoizedKeyValueStore(
         return (100 * memCacheHits) / denom
     }
 
-    override fun getStoreName(): String {
-        return keyValueStore.getStoreName()
-    }
+    override val storeName: String
+        get() = keyValueStore.storeName
 
     override fun contains(key: String?): Boolean {
         if (key.isNullOrBlank()) return false
@@ -80,7 +79,7 @@ internal class MemoizedKeyValueStore(
             
             // The metric name says hit, but the false tag records this as a miss.
             instrumentation.incrementCounter(
-                name = METRIC_OP_GET_STREAM_HIT,
+                operation = METRIC_OP_GET_STREAM_HIT,
                 tags = listOf(
                     MetricTag(
                         METRIC_TAG_MEM_CACHE_HIT,
@@ -93,7 +92,7 @@ internal class MemoizedKeyValueStore(
             return ByteArrayInputStream(bytesFromStreamFromKeyValueStore)
         } else {
             instrumentation.incrementCounter(
-                name = METRIC_OP_GET_STREAM_HIT,
+                operation = METRIC_OP_GET_STREAM_HIT,
                 tags = listOf(
                     MetricTag(
                         METRIC_TAG_MEM_CACHE_HIT,
@@ -140,7 +139,7 @@ internal class MemoizedKeyValueStore(
 
     override fun deleteAll() {
         instrumentation.incrementCounter(
-            name = METRIC_OP_DELETE_ALL
+            operation = METRIC_OP_DELETE_ALL
         )
         memCache.evictAll()
         keyValueStore.deleteAll()

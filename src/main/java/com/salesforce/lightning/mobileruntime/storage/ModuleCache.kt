@@ -99,17 +99,23 @@ class ModuleCache(
     }
     private var mappingEndpoint: String? = null
     private var mappingQueryParameters: String? = null
-    private val index = IndexMap(getStore(), INDEX_MAP_KEY)
-    private val otherLocalesIndexMaps = LocalizedIndexMaps(getStore(), INDEX_MAP_KEY)
-    private val bootstrapRoots = ModuleSpecifierSet(getStore(), BOOTSTRAP_ROOTS_KEY)
-    private val runtimeRoots = ModuleSpecifierSet(getStore(), RUNTIME_ROOTS_KEY)
-    private val otherLocalesRuntimeRoots = LocalizedModuleSpecifierSets(getStore(), RUNTIME_ROOTS_KEY)
+    private val index = IndexMap(store, INDEX_MAP_KEY)
+    private val otherLocalesIndexMaps = LocalizedIndexMaps(store, INDEX_MAP_KEY)
+    internal val bootstrapRoots = ModuleSpecifierSet(store, BOOTSTRAP_ROOTS_KEY)
+    internal val runtimeRoots = ModuleSpecifierSet(store, RUNTIME_ROOTS_KEY)
+    private val otherLocalesRuntimeRoots = LocalizedModuleSpecifierSets(store, RUNTIME_ROOTS_KEY)
+
+    /**
+     * The locales, other than the default one, that this cache holds modules for.
+     */
+    val otherLocales: List<Locale>
+        get() = otherLocalesIndexMaps.locales
     /**
      * Holds dependency specifiers computed by getModuleWithDependenciesRecursive, keyed by module
      * specifier.
      */
     private val moduleDependencies = HashMap<String, List<String>>(256)
-    val pinningCookies =  PinningCookiesMap(getStore(), PINNING_COOKIES_MAP_KEY)
+    val pinningCookies =  PinningCookiesMap(store, PINNING_COOKIES_MAP_KEY)
 
     /**
      * Computed on first access.
@@ -120,7 +126,7 @@ class ModuleCache(
 
     @Synchronized
     fun saveModule(url: String, moduleDef: ModuleDef, redirectUrl: String = url) {
-        Logger.debug("Saving module $url to ${getStore().getStoreName()}", SubSystem.MODULE, Category.CACHE)
+        Logger.debug("Saving module $url to ${store.storeName}", SubSystem.MODULE, Category.CACHE)
         saveModule(url, moduleDef.toJson(), moduleDef.specifier, redirectUrl)
     }
 
@@ -155,7 +161,7 @@ class ModuleCache(
     }
 
     fun getMergedIndexMap(locale: Locale? = null) : HashMap<String,String> {
-        val map = HashMap<String,String>(index.getMap())
+        val map = HashMap<String,String>(index.map)
         // With a non-default locale, labels come only from that locale's map. Other entries come
         // from the default map unless the locale map overrides them.
         if (locale != null && locale != defaultLocale) {
@@ -169,7 +175,7 @@ class ModuleCache(
                 map.remove(it)
             }
 
-            val otherLocaleMap = otherLocalesIndexMaps.getEntry(locale).getMap()
+            val otherLocaleMap = otherLocalesIndexMaps.getEntry(locale).map
 
             map.putAll(otherLocaleMap)
         }
@@ -260,8 +266,8 @@ class ModuleCache(
         // Module bodies share the store with bookkeeping entries. Subtracts the extra keys
         // actually present plus every per-locale index map and runtime root key. For example, 50
         // entries with 3 extra keys and 2 locale keys counts as 45 modules.
-        return getStore().count() - EXTRA_KEYS.filter {
-            getStore().contains(it)
+        return store.count() - EXTRA_KEYS.filter {
+            store.contains(it)
         }.toList().size - otherLocalesIndexMaps.countKeys() - otherLocalesRuntimeRoots.countKeys()
     }
 
@@ -280,14 +286,14 @@ class ModuleCache(
     }
 
     public fun getBootstrapRoots(): List<String> {
-        return bootstrapRoots.getSet().asIterable().toList()
+        return bootstrapRoots.set.asIterable().toList()
     }
 
     public fun getMappingEndpoint(): String? {
         // Reads from the store only while the cached value is null. Each read also resets
         // defaultLocale from the endpoint, so it may become null.
         if (mappingEndpoint == null) {
-            mappingEndpoint = getStore().getValue(MAPPING_END_POINT_KEY)
+            mappingEndpoint = store.getValue(MAPPING_END_POINT_KEY)
             // extract the locale
             // if mappingEndpoint points to a locale specific url (e.g with /l/en/), that locale becomes
             // the defaultLocale
@@ -318,7 +324,7 @@ class ModuleCache(
 
     public fun getMappingQueryParameters(): String? {
         if (mappingQueryParameters == null) {
-            mappingQueryParameters = getStore().getValue(MAPPING_QUERY_PARAMETERS_KEY)
+            mappingQueryParameters = store.getValue(MAPPING_QUERY_PARAMETERS_KEY)
         }
         return mappingQueryParameters
     }
@@ -329,20 +335,20 @@ class ModuleCache(
      * @return - a module definition
      */
     public fun getModule(url: String): ModuleDef? {
-        Logger.debug("Getting module $url from ${getStore().getStoreName()} - mem cache hit rate ${getStore().getMemCacheHitRate()}%", SubSystem.MODULE, Category.CACHE)
-        val json = getStore().getValue(url)
+        Logger.debug("Getting module $url from ${store.storeName} - mem cache hit rate ${store.memCacheHitRate}%", SubSystem.MODULE, Category.CACHE)
+        val json = store.getValue(url)
         val module = json?.let { moduleJson ->
             val loadedModulee = ModuleDef.fromJson(moduleJson)
 
             getLocalDebugModule(url)?.let { localDebugModule ->
-                ModuleDef(specifier = loadedModulee.specifier, version = loadedModulee.version, dependencies = loadedModulee.dependencies, format = loadedModulee.format, minified = loadedModulee.minified, rawSource = localDebugModule)
+                ModuleDef(specifier = loadedModulee.specifier, version = loadedModulee.version, dependencies = loadedModulee.dependencies, format = loadedModulee.format, minified = loadedModulee.minified, code = localDebugModule)
             } ?: loadedModulee
         }
 
         // Counts hits and misses of the module body lookup by URL.
         instrumentation.incrementCounter(
             METRIC_OP_GET_MODULE_FROM_CACHE,
-            tags = listOf(MetricTag(METRIC_TAG_CACHE_HIT, module != null))
+            tags = listOf(MetricTag(METRIC_TAG_CACHE_HIT, (module != null).toString()))
         )
         return module
     }
@@ -375,19 +381,19 @@ class ModuleCache(
      * (i.e. return all locales specific indexmaps, without the default; an locale may have no entry)
      */
     public fun getOtherLocales() : List<Locale> {
-        return otherLocalesIndexMaps.getLocales().filter {
+        return otherLocalesIndexMaps.locales.filter {
             // Locales whose index map has no entries are left out.
-            getIndexMap(it).getSize() > 0
+            getIndexMap(it).size > 0
         }
     }
 
     public fun getRuntimeRoots(): List<String> {
-        return runtimeRoots.getSet().asIterable().toList()
+        return runtimeRoots.set.asIterable().toList()
     }
 
 
     public fun getRuntimeRootsForLocale(locale: Locale) : List<String> {
-        return otherLocalesRuntimeRoots.getEntry(locale).getSet().asIterable().toList()
+        return otherLocalesRuntimeRoots.getEntry(locale).set.asIterable().toList()
     }
 
     public fun getURI(specifier: String, locale: Locale? = null): String? {
@@ -416,7 +422,7 @@ class ModuleCache(
     }
 
     public fun hasModule(url: String): Boolean {
-        return getStore().contains(url)
+        return store.contains(url)
     }
 
     override fun onMemoryTrim(level: Int) {
@@ -426,26 +432,26 @@ class ModuleCache(
 
         if (strategy is ModuleCacheLowMemoryTrimStrategy.TrimByPercent) {
             try {
-                val sizeBefore = getStore().getMemCache().size()
+                val sizeBefore = store.memCache.size()
                 // Removes percentage of the current entry count, with integer division rounding
                 // the removed amount down. For example, 200 entries at 25 percent gives 200 - 50 =
                 // 150, and 3 entries at 10 percent removes nothing and stays at 3.
                 val targetSize = if (sizeBefore > 0) sizeBefore - (sizeBefore * strategy.percentage / 100) else 0
-                getStore().getMemCache().trimToSize(targetSize)
-                Logger.debug("ModuleCache ${getStore().getStoreName()} trimmed by ${strategy.percentage}%: $sizeBefore -> $targetSize", SubSystem.MODULE, Category.CACHE)
+                store.memCache.trimToSize(targetSize)
+                Logger.debug("ModuleCache ${store.storeName} trimmed by ${strategy.percentage}%: $sizeBefore -> $targetSize", SubSystem.MODULE, Category.CACHE)
             } catch (e: Exception) {
-                Logger.error("ModuleCache ${getStore().getStoreName()} trim by percent failed", com.salesforce.lightning.dataservice.core.logging.SubSystem.MODULE, com.salesforce.lightning.dataservice.core.logging.Category.CACHE, e)
+                Logger.error("ModuleCache ${store.storeName} trim by percent failed", com.salesforce.lightning.dataservice.core.logging.SubSystem.MODULE, com.salesforce.lightning.dataservice.core.logging.Category.CACHE, e)
             }
         } else if (strategy is ModuleCacheLowMemoryTrimStrategy.TrimToSize) {
             // A size of 0 evicts everything without checking capacity.
             if (strategy.size == 0) {
                 // Special case: size=0 means evict all
                 try {
-                    val sizeBefore = getStore().getMemCache().size()
-                    getStore().getMemCache().evictAll()
-                    Logger.debug("ModuleCache ${getStore().getStoreName()} cleared completely: $sizeBefore -> 0", SubSystem.MODULE, Category.CACHE)
+                    val sizeBefore = store.memCache.size()
+                    store.memCache.evictAll()
+                    Logger.debug("ModuleCache ${store.storeName} cleared completely: $sizeBefore -> 0", SubSystem.MODULE, Category.CACHE)
                 } catch (e: Exception) {
-                    Logger.error("ModuleCache ${getStore().getStoreName()} clear failed", com.salesforce.lightning.dataservice.core.logging.SubSystem.MODULE, com.salesforce.lightning.dataservice.core.logging.Category.CACHE, e)
+                    Logger.error("ModuleCache ${store.storeName} clear failed", com.salesforce.lightning.dataservice.core.logging.SubSystem.MODULE, com.salesforce.lightning.dataservice.core.logging.Category.CACHE, e)
                 }
             } else {
                 // Validate that the requested size is smaller than the cache capacity
@@ -460,19 +466,19 @@ class ModuleCache(
                         is MemCacheCapacity.EntryCount -> "entries"
                         is MemCacheCapacity.ByteSize -> "bytes"
                     }
-                    Logger.warning("ModuleCache ${getStore().getStoreName()} TrimToSize(${strategy.size}) ignored: exceeds max capacity ($cacheCapacity $capacityUnit). Consider using TrimByPercent instead, or increase cache capacity.", SubSystem.MODULE, Category.CACHE)
+                    Logger.warning("ModuleCache ${store.storeName} TrimToSize(${strategy.size}) ignored: exceeds max capacity ($cacheCapacity $capacityUnit). Consider using TrimByPercent instead, or increase cache capacity.", SubSystem.MODULE, Category.CACHE)
                 } else {
                     try {
-                        val sizeBefore = getStore().getMemCache().size()
+                        val sizeBefore = store.memCache.size()
                         // Trimming is skipped when the cache is already at or below the target.
                         if (strategy.size >= sizeBefore) {
-                            Logger.debug("ModuleCache ${getStore().getStoreName()} TrimToSize(${strategy.size}) skipped: current size ($sizeBefore) already under target", SubSystem.MODULE, Category.CACHE)
+                            Logger.debug("ModuleCache ${store.storeName} TrimToSize(${strategy.size}) skipped: current size ($sizeBefore) already under target", SubSystem.MODULE, Category.CACHE)
                         } else {
-                            getStore().getMemCache().trimToSize(strategy.size)
-                            Logger.debug("ModuleCache ${getStore().getStoreName()} trimmed to size: $sizeBefore -> ${strategy.size}", SubSystem.MODULE, Category.CACHE)
+                            store.memCache.trimToSize(strategy.size)
+                            Logger.debug("ModuleCache ${store.storeName} trimmed to size: $sizeBefore -> ${strategy.size}", SubSystem.MODULE, Category.CACHE)
                         }
                     } catch (e: Exception) {
-                        Logger.error("ModuleCache ${getStore().getStoreName()} trim to size failed", com.salesforce.lightning.dataservice.core.logging.SubSystem.MODULE, com.salesforce.lightning.dataservice.core.logging.Category.CACHE, e)
+                        Logger.error("ModuleCache ${store.storeName} trim to size failed", com.salesforce.lightning.dataservice.core.logging.SubSystem.MODULE, com.salesforce.lightning.dataservice.core.logging.Category.CACHE, e)
                     }
                 }
             }
@@ -510,14 +516,14 @@ class ModuleCache(
         val oldURL = getURI(specifier, locale)
         if (oldURL != null && oldURL != url) {
             getIndexMap(locale).removeURI(specifier)
-            getStore().deleteValue(oldURL)
+            store.deleteValue(oldURL)
         }
 
         try {
             // If either write throws, the specifier mapping is dropped and the exception is
             // rethrown, so no specifier is left pointing at a value that was not saved.
             setURI(specifier, redirectUrl)
-            getStore().saveValue(redirectUrl, moduleJson)
+            store.saveValue(redirectUrl, moduleJson)
         } catch (e : Exception) {
             getIndexMap(locale).removeURI(specifier)
             throw e
@@ -555,19 +561,19 @@ class ModuleCache(
         if (mappingEndpoint != endpoint) {
             mappingEndpoint = endpoint
             defaultLocale = extractLocale(endpoint)
-            getStore().saveValue(MAPPING_END_POINT_KEY, endpoint)
+            store.saveValue(MAPPING_END_POINT_KEY, endpoint)
         }
     }
 
     public fun setMappingQueryParameterrs(queryParameters: String) {
         if (mappingQueryParameters != queryParameters) {
             mappingQueryParameters = queryParameters
-            getStore().saveValue(MAPPING_QUERY_PARAMETERS_KEY, queryParameters)
+            store.saveValue(MAPPING_QUERY_PARAMETERS_KEY, queryParameters)
         }
     }
 
     public fun setPinningCookies(cookies: PinningCookiesMap) {
-        cookies.getMap().entries.forEach {
+        cookies.map.entries.forEach {
             pinningCookies.saveCookie(it.key, it.value)
         }
     }

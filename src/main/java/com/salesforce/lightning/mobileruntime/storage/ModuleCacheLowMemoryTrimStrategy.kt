@@ -4,7 +4,7 @@ package com.salesforce.lightning.mobileruntime.storage
  * Memory-trim behaviour: ignore the event, trim by a percentage (0 to 100), or trim to a size (at
  * least 0).
  */
-internal sealed interface ModuleCacheLowMemoryTrimStrategy {
+sealed interface ModuleCacheLowMemoryTrimStrategy {
     data object Ignore : ModuleCacheLowMemoryTrimStrategy
     data class TrimByPercent(val percentage: Int) : ModuleCacheLowMemoryTrimStrategy {
         init {

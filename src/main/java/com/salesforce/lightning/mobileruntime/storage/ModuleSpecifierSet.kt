@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 /**
  * Set of root module specifiers, persisted as JSON in [store] under [key].
  */
-internal data class ModuleSpecifierSet(val store: KeyValueStore, val key: String) {
+data class ModuleSpecifierSet(val store: KeyValueStore, val key: String) {
     /**
      * Loaded once at construction, and a missing key gives an empty set. Each later change writes
      * the whole set back as JSON.

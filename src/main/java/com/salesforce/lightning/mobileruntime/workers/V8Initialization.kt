@@ -32,7 +32,7 @@ internal suspend fun WorkerEnvironment.finishV8Initialization(v8InitActivity: Ac
             pageRefResolverManager.setDelegate(importModule(PageRefResolverModule::class))
             Logger.debug("Successfully dynamically imported page ref resolver", SubSystem.WORKER)
         } catch (error: WorkerModuleException) {
-            Logger.error("Failed to dynamically import page ref resolver", SubSystem.WORKER, cause = error)
+            Logger.error("Failed to dynamically import page ref resolver", SubSystem.WORKER, throwable = error)
             v8InitActivity.error(error)
         } catch (error: IllegalStateException) {
             Logger.warning("Concurrent shutdown of worker environment while setting up page ref resolver", SubSystem.WORKER)

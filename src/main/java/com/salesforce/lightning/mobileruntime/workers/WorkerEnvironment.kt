@@ -31,6 +31,7 @@ import com.salesforce.lightning.dataservice.v8.V8LdsService
 import com.salesforce.lightning.dataservice.v8.hybridruntime.JSObjectLifetimeManager
 import com.salesforce.lightning.dataservice.v8.hybridruntime.V8JSObject
 import com.salesforce.lightning.dataservice.v8.hybridruntime.interfaces.JSObject
+import com.salesforce.lightning.dataservice.v8.hybridruntime.interfaces.callForJsObject
 import com.salesforce.lightning.mobileruntime.bootstrap.ScriptExecutor
 import com.salesforce.lightning.mobileruntime.drafts.DraftServiceManager
 import com.salesforce.lightning.mobileruntime.lds.LdsPrimingServiceManager
@@ -93,10 +94,10 @@ class WorkerEnvironment @JvmOverloads constructor(
     private val enableV8Debugging: Boolean? = null,
     private val v8CustomInit: ((V8) -> Unit)? = null,
     moduleRegistrations: Set<ModuleRegistration<*>>,
-    private val usePageRefResolverDynamicImport: Boolean = false,
-    private val bootstrapUrl: String,
+    internal val usePageRefResolverDynamicImport: Boolean = false,
+    internal val bootstrapUrl: String,
 ) : IWorkerEnvironment {
-    private lateinit var v8: V8
+    internal lateinit var v8: V8
 
     /**
      * Error handler passed to the V8 builder.
@@ -120,7 +121,7 @@ class WorkerEnvironment @JvmOverloads constructor(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val stateMutex: Mutex = Mutex()
+    internal val stateMutex: Mutex = Mutex()
 
     override val prefetchService: PrefetchService =
         PrefetchServiceManager(downloadImage, downloadLabels, staticResourceResolvedUrisProvider)
@@ -129,8 +130,8 @@ class WorkerEnvironment @JvmOverloads constructor(
     override val draftManager: DraftManager = DraftServiceManager()
     private var ldsDraftQueue: LdsDraftQueue? = null
     private lateinit var draftQueueProxy: DraftQueueProxy
-    private val pageRefResolverManager: PageRefResolverManager = PageRefResolverManager()
-    private val moduleRegistry: WorkerModuleRegistry = WorkerModuleRegistry()
+    internal val pageRefResolverManager: PageRefResolverManager = PageRefResolverManager()
+    internal val moduleRegistry: WorkerModuleRegistry = WorkerModuleRegistry()
 
     @Volatile
     private var bootstrapJob: Deferred<Unit>? = null
@@ -144,7 +145,7 @@ class WorkerEnvironment @JvmOverloads constructor(
     var lifecycleErrorHandler: ((String) -> Unit)? = null
 
     // Single thread on which V8 runs
-    private val v8ExecutorService: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { runnable ->
+    internal val v8ExecutorService: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { runnable ->
         Thread(runnable, "v8")
     }
 
@@ -205,21 +206,21 @@ class WorkerEnvironment @JvmOverloads constructor(
                     // CustomAdapterModule is tested first, so a class extending both adapter types
                     // takes the importLuvioAdapterModule path.
                     moduleClass.isSubclassOf(CustomAdapterModule::class) -> {
-                        ldsWorkerJSObject?.call<JSObject?>(
+                        ldsWorkerJSObject?.callForJsObject(
                             "importLuvioAdapterModule",
                             specifier,
                         )
                     }
 
                     moduleClass.isSubclassOf(OneStoreAdapterModule::class) -> {
-                        ldsWorkerJSObject?.call<JSObject?>(
+                        ldsWorkerJSObject?.callForJsObject(
                             "importOneStoreAdapterModule",
                             specifier,
                         )
                     }
 
                     else -> {
-                        exportsJSObject?.call<JSObject?>(
+                        exportsJSObject?.callForJsObject(
                             "importModule",
                             specifier,
                         )
@@ -387,8 +388,8 @@ class WorkerEnvironment @JvmOverloads constructor(
         }) {
             // Created inside the builder block, so each initializeV8 makes a new plugin instance.
             sqlStorePlugin = SqliteStorePlugin(sqlStore, v8ExecutorService)
-            b(sqlStorePlugin!!)
-            b(networkPlugin)
+            add(sqlStorePlugin!!)
+            add(networkPlugin)
             bindPluginsToV8(this)
         }
     }
@@ -526,7 +527,7 @@ class WorkerEnvironment @JvmOverloads constructor(
      * The lifetime managers are shut down on the V8 thread before release. isInitialized guards
      * cover destroy from INITIAL or a failed onEnvironmentReady, where they were never created.
      */
-    private suspend fun destroyV8() {
+    internal suspend fun destroyV8() {
         Logger.info("Destroying V8", SubSystem.WORKER)
         withContext(v8.coroutineContext) {
             Logger.debug("Releasing V8", SubSystem.WORKER)
@@ -642,7 +643,7 @@ class WorkerEnvironment @JvmOverloads constructor(
     /**
      * Callers hold stateMutex. The flow is updated before each manager is notified.
      */
-    private fun setNewState(newState: IWorkerEnvironment.State) {
+    internal fun setNewState(newState: IWorkerEnvironment.State) {
         _stateFlow.value = newState
         (prefetchService as PrefetchServiceManager).onWorkerEnvironmentStateChange(newState)
         (ldsService as LdsServiceManager).onWorkerEnvironmentStateChange(newState)

@@ -3,7 +3,7 @@ package com.salesforce.lmr.module.json
 /**
  * Models the kinds of endpoint calls.
  */
-internal enum class Endpoint {
+enum class Endpoint {
     /**
      * Constants are lowercase, so name() and valueOf() use these exact spellings.
      */

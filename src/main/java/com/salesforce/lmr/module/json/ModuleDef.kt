@@ -2,7 +2,7 @@ package com.salesforce.lmr.module.json
 
 import com.google.gson.Gson
 
-internal data class ModuleDef(
+data class ModuleDef(
         val specifier: String,
         val version: String,
         val dependencies: List<ModuleRef>,

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 /**
  * Represents the imports parameter field in an LMR Import Map formatted document
  */
-internal data class ModuleMappings(val imports: Map<String, List<String>>) {
+data class ModuleMappings(val imports: Map<String, List<String>>) {
 
     /**
      * Inverts the import map to a module specifier to id mapping.

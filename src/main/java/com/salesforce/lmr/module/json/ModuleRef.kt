@@ -5,7 +5,7 @@ import com.google.gson.Gson
 /**
  * Gson ignores this default, so a missing type parses as null.
  */
-internal data class ModuleRef(
+data class ModuleRef(
         val type: ModuleType = ModuleType.static_,
         val specifier: String,
         val version: String) {

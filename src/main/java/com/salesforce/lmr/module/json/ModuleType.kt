@@ -3,4 +3,4 @@ package com.salesforce.lmr.module.json
 /**
  * Gson writes enum constants by name, so JSON carries "static_" verbatim.
  */
-internal enum class ModuleType { static_, dynamic }
+enum class ModuleType { static_, dynamic }

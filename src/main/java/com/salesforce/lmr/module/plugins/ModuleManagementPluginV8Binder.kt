@@ -5,8 +5,8 @@ import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import com.salesforce.k2v8.Configuration
-import com.salesforce.k2v8.K2V8
+import com.salesforce.nimbus.k2v8.Configuration
+import com.salesforce.nimbus.k2v8.K2V8
 import com.salesforce.nimbus.Binder
 import com.salesforce.nimbus.Runtime
 import com.salesforce.nimbus.bridge.v8.registerV8Method
@@ -35,7 +35,7 @@ class ModuleManagementPluginV8Binder(
         this.runtime = runtime
 
         // When b() yields null, nothing is registered and k2v8 stays null.
-        runtime.b()?.let { v8 ->
+        runtime.getJavascriptEngine()?.let { v8 ->
             this.k2v8 = K2V8(Configuration(v8))
 
             val nimbus = v8.getObject("__nimbus")
@@ -57,7 +57,7 @@ class ModuleManagementPluginV8Binder(
     }
 
     fun getModuleURL(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         try {
             val specifier = parameters.getString(0)
 
@@ -67,7 +67,7 @@ class ModuleManagementPluginV8Binder(
                 lateReleaseObjects.add(it)
             }
             val successCallback: (url: String?) -> Unit = { url ->
-                this.runtime!!.c().submit {
+                this.runtime!!.executor.submit {
                     val args = listOf(url)
                     args.toV8Array(v8).use { result ->
                         success.call(v8, result)
@@ -81,7 +81,7 @@ class ModuleManagementPluginV8Binder(
                 lateReleaseObjects.add(it)
             }
             val errorCallback: (error: String) -> Unit = { err ->
-                this.runtime!!.c().submit {
+                this.runtime!!.executor.submit {
                     val args = listOf(err)
                     args.toV8Array(v8).use { result ->
                         error.call(v8, result)
@@ -103,7 +103,7 @@ class ModuleManagementPluginV8Binder(
     }
 
     fun getModule(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         try {
             val url = parameters.getString(0)
 
@@ -111,7 +111,7 @@ class ModuleManagementPluginV8Binder(
                 lateReleaseObjects.add(it)
             }
             val successCallback: (module: String) -> Unit = { result ->
-                this.runtime!!.c().submit {
+                this.runtime!!.executor.submit {
                     val args = listOf(result)
                     args.toV8Array(v8).use {
                         success.call(v8, it)
@@ -125,7 +125,7 @@ class ModuleManagementPluginV8Binder(
                 lateReleaseObjects.add(it)
             }
             val errorCallback: (error: String) -> Unit = { err ->
-                this.runtime!!.c().submit {
+                this.runtime!!.executor.submit {
                     val args = listOf(err)
                     args.toV8Array(v8).use { result ->
                         error.call(v8, result)
@@ -143,7 +143,7 @@ class ModuleManagementPluginV8Binder(
     }
 
     fun invalidateModule(parameters: V8Array): V8Object {
-        val v8 = runtime?.b() as V8
+        val v8 = runtime?.getJavascriptEngine() as V8
         try {
             val name = parameters.getString(0)
             target.invalidateModule(name)

@@ -69,38 +69,38 @@ class ModuleManagementPluginWebViewBinder(
         val successCallback = object:
             Function1<String, Unit> {
             override fun invoke(p1: String) {
-                this@ModuleManagementPluginWebViewBinder.runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(successCallbackId), PrimitiveJSONEncodable(p1)), null)
+                this@ModuleManagementPluginWebViewBinder.runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(successCallbackId), PrimitiveJSONEncodable(p1)), null)
             }
             // Kotlin treats this as a JVM finalizer, so the JavaScript callback id is released
             // only when the collector reclaims this object; if the binder is unbound by then, the
             // release is skipped.
             fun finalize() {
-                this@ModuleManagementPluginWebViewBinder.runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(successCallbackId)), null)
+                this@ModuleManagementPluginWebViewBinder.runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(successCallbackId)), null)
             }
         }
         val errorCallback = object:
             Function1<String, Unit> {
             override fun invoke(p1: String) {
-                this@ModuleManagementPluginWebViewBinder.runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(errorCallbackId), PrimitiveJSONEncodable(p1)), null)
+                this@ModuleManagementPluginWebViewBinder.runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(errorCallbackId), PrimitiveJSONEncodable(p1)), null)
             }
             // Releases the error callback id on collection, under the same rules as the success
             // callback.
             fun finalize() {
-                this@ModuleManagementPluginWebViewBinder.runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(errorCallbackId)), null)
+                this@ModuleManagementPluginWebViewBinder.runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(errorCallbackId)), null)
             }
         }
         try {
             target.getModule(url, successCallback, errorCallback)
             // The promise settles as soon as the plugin accepts the call, usually before either
             // callback fires; the module itself arrives through successCallback, not the promise.
-            this.runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            this.runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (error: Throwable) {
             // A Throwable with no message still rejects, with the text "Error".
             val errorMessage: String = error.message ?: "Error"
             val errorEncodable = PrimitiveJSONEncodable(errorMessage)
             // The third slot carries the error; the middle slot stays null whether the call
             // succeeds or fails.
-            this.runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, errorEncodable), null)
+            this.runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, errorEncodable), null)
         }
     }
 
@@ -128,28 +128,28 @@ class ModuleManagementPluginWebViewBinder(
             override fun invoke(p1: String?) {
                 // A null result is passed as a bare null argument rather than wrapped, so
                 // JavaScript receives null.
-                this@ModuleManagementPluginWebViewBinder.runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(successCallbackId), if (p1 == null) null else PrimitiveJSONEncodable(p1)), null)
+                this@ModuleManagementPluginWebViewBinder.runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(successCallbackId), if (p1 == null) null else PrimitiveJSONEncodable(p1)), null)
             }
             fun finalize() {
-                this@ModuleManagementPluginWebViewBinder.runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(successCallbackId)), null)
+                this@ModuleManagementPluginWebViewBinder.runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(successCallbackId)), null)
             }
         }
         val errorCallback = object:
             Function1<String, Unit> {
             override fun invoke(p1: String) {
-                this@ModuleManagementPluginWebViewBinder.runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(errorCallbackId), PrimitiveJSONEncodable(p1)), null)
+                this@ModuleManagementPluginWebViewBinder.runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(errorCallbackId), PrimitiveJSONEncodable(p1)), null)
             }
             fun finalize() {
-                this@ModuleManagementPluginWebViewBinder.runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(errorCallbackId)), null)
+                this@ModuleManagementPluginWebViewBinder.runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(errorCallbackId)), null)
             }
         }
         try {
             target.getModuleURL(specifier, successCallback, errorCallback)
-            this.runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            this.runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (error: Throwable) {
             val errorMessage: String = error.message ?: "Error"
             val errorEncodable = PrimitiveJSONEncodable(errorMessage)
-            this.runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, errorEncodable), null)
+            this.runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, errorEncodable), null)
         }
     }
 
@@ -166,11 +166,11 @@ class ModuleManagementPluginWebViewBinder(
         try {
             // No callbacks here; the promise alone reports success or the thrown message.
             target.invalidateModule(name)
-            this.runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            this.runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (error: Throwable) {
             val errorMessage: String = error.message ?: "Error"
             val errorEncodable = PrimitiveJSONEncodable(errorMessage)
-            this.runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, errorEncodable), null)
+            this.runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, errorEncodable), null)
         }
     }
 }

@@ -13,7 +13,7 @@ interface Activity {
     val name: String
     var startTime: Double
     var duration: Double?
-    val childContext: InstrumentationContext
+    val childContext: InstrumentationContext?
     val tracingHeaders: Map<String, String>
 
     fun stop(message: ByteArray? = null, schemaName: String? = null)
@@ -29,6 +29,7 @@ interface Activity {
      */
     fun error(error: Error, message: MessageLite? = null)
     fun error(error: Throwable, message: MessageLite? = null)
+    fun error(message: MessageLite)
     fun discard()
     fun terminate()
 }

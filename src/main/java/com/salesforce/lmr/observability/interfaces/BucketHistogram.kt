@@ -14,6 +14,6 @@ interface BucketHistogram : ValueRecorder {
     override val name: String
     override val ownerName: String
     override val ownerAppName: String
-    override val data: Any
-    override val tags: List<*>
+    override val data: List<Double>
+    override val tags: List<MetricTag>
 }

@@ -5,9 +5,9 @@ import com.salesforce.instrumentation.uitelemetry.schema.sf.instrumentation.Erro
 
 interface InstrumentationLogger {
 
-    fun buildErrorMessage(message: MessageLite, activityId: String? = null): ErrorProto.Error
+    fun buildErrorMessage(message: MessageLite, activityId: String? = null): ErrorProto.Error?
 
-    fun buildErrorMessage(err: Throwable, message: MessageLite, activityId: String? = null): ErrorProto.Error
+    fun buildErrorMessage(err: Throwable, message: MessageLite?, activityId: String? = null): ErrorProto.Error?
 
     /**
      * startTime is optional, addConnectionType defaults to true, and priority defaults to false.
@@ -15,7 +15,7 @@ interface InstrumentationLogger {
     fun log(
         loggerName: String,
         message: MessageLite,
-        rootId: String,
+        rootId: String?,
         startTime: Double? = null,
         addConnectionType: Boolean = true,
         priority: Boolean = false

@@ -11,11 +11,11 @@ interface WorkerEnvironment {
 
     val state: State
 
-    fun getLdsService(): LdsService
+    val ldsService: LdsService
 
-    fun getDraftManager(): DraftManager
+    val draftManager: DraftManager
 
-    fun getPrefetchService(): PrefetchService
+    val prefetchService: PrefetchService
 
     /**
      * Starts in INITIAL. The default handler only records the new state, so overrides should call

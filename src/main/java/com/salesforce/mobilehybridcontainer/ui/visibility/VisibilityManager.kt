@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 internal class VisibilityManager(
     private val viewVisibility: ViewVisibility,
-    private val screenshoter: Screenshoter,
+    internal val screenshoter: Screenshoter,
     private val instrumentation: Instrumentation?,
 ) {
     private var screenshotReporting: InstrumentationReporting? = null

@@ -166,9 +166,29 @@ private fun Map<*, *>.toV8Object(v8: V8): V8Object {
 }
 
 /**
- * A [Promise] settled by JavaScript, reached by its id.
+ * A JavaScript promise made on the Java side and settled from it, on the engine's thread.
  */
-class Promise(val id: String)
+class Promise(private val v8: V8) {
+    private val handle: V8Object = v8.executeObjectScript(
+        "(function(){var h={};h.promise=new Promise(function(a,b){h.resolve=a;h.reject=b;});return h;})()"
+    )
+
+    /** The JavaScript promise; the caller closes it. */
+    val promise: V8Object = handle.getObject("promise")
+
+    fun resolve(value: Any?) {
+        listOf(if (value == Unit) null else value).toV8Array(v8).use { handle.executeVoidFunction("resolve", it) }
+    }
+
+    fun reject(error: Any?) {
+        listOf(error).toV8Array(v8).use { handle.executeVoidFunction("reject", it) }
+    }
+
+    /** Frees the settling functions; the promise itself stays with its holder. */
+    fun close() {
+        handle.close()
+    }
+}
 
 /**
  * A string, number, boolean or null passed to V8 as the single item of an array.

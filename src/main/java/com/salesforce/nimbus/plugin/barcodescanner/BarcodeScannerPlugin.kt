@@ -12,12 +12,14 @@ import com.salesforce.nimbus.BindablePlugin
 import com.salesforce.nimbus.Runtime
 import com.salesforce.nimbus.SerializablePluginMethodBinding
 import com.salesforce.nimbus.platform.EnablementCheckResult
-import com.salesforce.nimbus.platform.NimbusEnablementCheckKt
+import com.salesforce.nimbus.platform.checkAndRequestPermissions
 import com.salesforce.nimbus.platform.NimbusLogLevel
 import com.salesforce.nimbus.platform.NimbusLogger
-import com.salesforce.nimbus.platform.NimbusLoggerKt
+import com.salesforce.nimbus.platform.logTaskCompleted
+import com.salesforce.nimbus.platform.logTaskStarted
+import com.salesforce.nimbus.platform.logWithLevel
 import com.salesforce.nimbus.platform.NimbusNativeService
-import com.salesforce.nimbus.platform.NimbusPermissionCheckKt
+import com.salesforce.nimbus.platform.serviceIsEnabled
 import java.lang.ref.WeakReference
 
 /**
@@ -211,8 +213,7 @@ class BarcodeScannerPlugin(
         // the stale reference is dropped and a new activity is launched.
         BarcodeScannerInstance.activity?.let {
             if (!it.isFinishing && !it.isDestroyed) {
-                NimbusLoggerKt.a(
-                    this,
+                logWithLevel(
                     name,
                     "Reusing the existing barcode scanner UI",
                     NimbusLogLevel.DEBUG
@@ -225,8 +226,7 @@ class BarcodeScannerPlugin(
             }
         }
 
-        NimbusLoggerKt.a(
-            this,
+        logWithLevel(
             name,
             "Presenting the barcode scanner UI",
             NimbusLogLevel.DEBUG
@@ -264,15 +264,12 @@ class BarcodeScannerPlugin(
      */
     private fun doResumeCapture() {
         val name = taskName
-        NimbusLoggerKt.c(this, name)
-        val enablementCheckResult = NimbusEnablementCheckKt.a(
-            this,
-            mapOf("PluginTaskName" to name)
-        )
-        if (!enablementCheckResult.a) {
+        logTaskStarted(name)
+        val enablementCheckResult = serviceIsEnabled(mapOf("PluginTaskName" to name))
+        if (!enablementCheckResult.enabled) {
             val failure = BarcodeScannerFailure.serviceNotEnabled(
                 appContext,
-                enablementCheckResult.b
+                enablementCheckResult.error
             )
             captureFailed(failure, true)
             return
@@ -315,14 +312,12 @@ class BarcodeScannerPlugin(
             val barcode = barcodes.firstOrNull()
 
             barcode?.let {
-                NimbusLoggerKt.a(
-                    this,
+                logWithLevel(
                     name,
                     "User successfully scanned a barcode of type ${barcode.type.name}",
                     NimbusLogLevel.INFO
                 )
-                NimbusLoggerKt.b(
-                    this,
+                logTaskCompleted(
                     name,
                     hashMapOf("barcode_type" to barcode.type.name),
                     null
@@ -337,14 +332,12 @@ class BarcodeScannerPlugin(
                 barcodes.map { uniqueTypes.add(it.type.name) }
                 uniqueTypes.joinToString()
             }
-            NimbusLoggerKt.a(
-                this,
+            logWithLevel(
                 name,
                 "User successfully scanned ${barcodes.size} barcodes of types $barcodeTypes",
                 NimbusLogLevel.INFO
             )
-            NimbusLoggerKt.b(
-                this,
+            logTaskCompleted(
                 name,
                 hashMapOf("barcode_type" to barcodeTypes),
                 null
@@ -368,13 +361,12 @@ class BarcodeScannerPlugin(
 
         captureInProgress = false
         val name = taskName
-        NimbusLoggerKt.a(
-            this,
+        logWithLevel(
             name,
             failure.localizedMessage ?: failure.message,
             NimbusLogLevel.ERROR
         )
-        NimbusLoggerKt.b(this, name, null, failure)
+        logTaskCompleted(name, null, failure)
 
         if (dismissScanner) dismiss()
     }
@@ -395,16 +387,13 @@ class BarcodeScannerPlugin(
         onFailureBlock: (failure: BarcodeScannerFailure) -> Unit
     ) {
         val name = taskName
-        NimbusLoggerKt.c(this, name)
-        val enablementCheckResult = NimbusEnablementCheckKt.a(
-            this,
-            mapOf("PluginTaskName" to name)
-        )
-        if (!enablementCheckResult.a) {
+        logTaskStarted(name)
+        val enablementCheckResult = serviceIsEnabled(mapOf("PluginTaskName" to name))
+        if (!enablementCheckResult.enabled) {
             onFailureBlock(
                 BarcodeScannerFailure.serviceNotEnabled(
                     appContext,
-                    enablementCheckResult.b
+                    enablementCheckResult.error
                 )
             )
             return
@@ -412,14 +401,14 @@ class BarcodeScannerPlugin(
             // Neither block runs on the calling thread. Both callers post their success block back
             // to the main looper.
             runOnBackgroundThread {
-                val permsCheckResult = NimbusPermissionCheckKt.a(
+                val permsCheckResult = checkAndRequestPermissions(
                     appContext,
                     arrayOf(Manifest.permission.CAMERA),
                     permissionRationaleText,
                     ::defaultGetPermissions,
                     permissionCheck
                 )
-                if (permsCheckResult.a()) {
+                if (permsCheckResult.isGranted()) {
                     onSuccessBlock()
                 } else {
                     onFailureBlock(BarcodeScannerFailure.userDeniedPermissionToCamera(appContext))

@@ -48,7 +48,7 @@ import com.salesforce.nimbus.platform.EnablementCheckResult
 import com.salesforce.nimbus.platform.NimbusLogLevel
 import com.salesforce.nimbus.platform.NimbusLogger
 import com.salesforce.nimbus.platform.NimbusNativeService
-import com.salesforce.nimbus.platform.checkPermissions
+import com.salesforce.nimbus.platform.checkAndRequestPermissions
 import com.salesforce.nimbus.platform.logMessage
 import com.salesforce.nimbus.platform.logTaskCompleted
 import com.salesforce.nimbus.platform.logTaskStarted
@@ -465,7 +465,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
         // The check runs on a new thread, so onSuccessBlock, doScan and respondFailure also run
         // there, not on the caller's thread.
         this.runOnBackgroundThread {
-          val permissionCheckResult = checkPermissions(
+          val permissionCheckResult = checkAndRequestPermissions(
             appContext,
             arrayOf("android.permission.READ_EXTERNAL_STORAGE"),
             this.scannerOptions?.permissionRationaleText,
@@ -487,7 +487,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
         }
 
         this.runOnBackgroundThread {
-          val permissionCheckResult = checkPermissions(
+          val permissionCheckResult = checkAndRequestPermissions(
             appContext,
             arrayOf("android.permission.CAMERA"),
             this.scannerOptions?.permissionRationaleText,

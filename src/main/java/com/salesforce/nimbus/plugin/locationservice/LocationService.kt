@@ -86,7 +86,7 @@ class LocationService(
         }
     }
 
-    override fun <JavascriptEngine, EncodedType : Any> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
+    override fun <JavascriptEngine, EncodedType> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
         cleanupJobs()
     }
 
@@ -115,7 +115,7 @@ class LocationService(
      */
     private fun checkPluginAndLocationEnablement(taskName: String): LocationServiceFailure? {
         val pluginEnabledCheckResult =
-            serviceIsEnabled(this, mapOf("PluginTaskName" to taskName))
+            serviceIsEnabled(mapOf("PluginTaskName" to taskName))
         if (!pluginEnabledCheckResult.enabled) {
             return LocationServiceFailure.serviceNotEnabled(appContext, pluginEnabledCheckResult.error)
         }
@@ -126,7 +126,7 @@ class LocationService(
         return null
     }
 
-    override fun <JavascriptEngine, EncodedType : Any> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
+    override fun <JavascriptEngine, EncodedType> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
         // Nothing to do here.
     }
 
@@ -229,7 +229,7 @@ class LocationService(
     override fun stopWatchingPosition(watchId: Int) {
         // If the plugin is not enabled for this task, nothing is stopped or logged, and the watch
         // keeps running.
-        val enabledCheckResult = serviceIsEnabled(this, mapOf("PluginTaskName" to STOP_WATCHING_POSITION_TASK_NAME))
+        val enabledCheckResult = serviceIsEnabled(mapOf("PluginTaskName" to STOP_WATCHING_POSITION_TASK_NAME))
         if (enabledCheckResult.enabled) {
             logMessage(this, STOP_WATCHING_POSITION_TASK_NAME)
             synchronized(runningJobs) {

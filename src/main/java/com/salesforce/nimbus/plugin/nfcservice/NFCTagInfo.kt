@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only serialNumber is required; the other fields default to null.
  */
 @Serializable
-internal data class NFCTagInfo(
+data class NFCTagInfo(
     val serialNumber: String,
     val isNdefWritable: Boolean? = null,
     val ndefCapacity: Int? = null,

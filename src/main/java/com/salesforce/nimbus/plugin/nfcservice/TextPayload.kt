@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails when either is missing.
  */
 @Serializable
-internal data class TextPayload(
+data class TextPayload(
     val text: String,
     val langId: String,
 )

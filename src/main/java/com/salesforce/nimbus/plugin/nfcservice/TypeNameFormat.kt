@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized by constant name, so renaming a constant changes encoded values.
  */
 @Serializable
-internal enum class TypeNameFormat {
+enum class TypeNameFormat {
     ABSOLUTE_URI,
     EMPTY,
     EXTERNAL,

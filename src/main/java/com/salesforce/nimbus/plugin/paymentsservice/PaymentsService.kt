@@ -394,7 +394,7 @@ class PaymentsService(
 
         // if the service isn't enabled send back an error
         val enablementCheckResult = serviceIsEnabled(
-            this, mapOf("PluginTaskName" to taskName)
+            mapOf("PluginTaskName" to taskName)
         )
         // The enablement check wins over the location check; device GPS state is read only when
         // the service is enabled.

@@ -12,8 +12,8 @@ private fun SourcesColumn() {
     // The start inset, the top inset and the gap between children all use standard spacing, with
     // no end or bottom padding.
     Column(
-        modifier = Modifier.padding(start = UiTheme.getDimensions().spacing.standard(), top = UiTheme.getDimensions().spacing.standard()),
-        verticalArrangement = Arrangement.spacedBy(UiTheme.getDimensions().spacing.standard())
+        modifier = Modifier.padding(start = UiTheme.dimensions.spacing.standard(), top = UiTheme.dimensions.spacing.standard()),
+        verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.standard())
     ) {
     }
 }

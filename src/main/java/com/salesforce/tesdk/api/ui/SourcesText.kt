@@ -11,7 +11,7 @@ private fun SourcesText() {
     val style = LocalTextStyle.current
     Text(
         text = "",
-        color = UiTheme.getColors().textColor(),
+        color = UiTheme.colors.textColor(),
         style = style
     )
 }

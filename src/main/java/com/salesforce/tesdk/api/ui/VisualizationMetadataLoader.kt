@@ -31,11 +31,11 @@ internal suspend fun loadVisualizationMetadata(
         // VisualizationMetadata is tried first; InsightsSpec is parsed from the same node only
         // when that check fails.
         val metadata = VisualizationMetadata(node).run {
-            if (isValid()) this else null
+            if (isValid) this else null
         }
         if (metadata == null) {
             val spec = InsightsSpec(node).run {
-                if (isValid()) this else null
+                if (isValid) this else null
             }
 
             // If neither form is valid, the state becomes null and clears any earlier value.
@@ -55,7 +55,7 @@ internal suspend fun loadVisualizationMetadata(
         // metadata is non-null here, so the safe call only guards a missing semanticModelId.
         val semanticModelResponse: SemanticModelResponse? = metadata?.semanticModelId?.let {
             runCatching {
-                FollowedMetricRepository.instance.loadFollowedMetric(it)
+                FollowedMetricRepository.lazyInstance.value.loadFollowedMetric(it)
             }.onFailure { e ->
                 Logging.logWarning(this, "getSemanticModel", e.message, e)
             }.getOrNull()

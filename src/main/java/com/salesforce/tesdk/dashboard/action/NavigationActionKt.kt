@@ -84,7 +84,7 @@ fun parseClickNavigationAction(node: JsonNode): NavigationAction? {
                     NavigationAction.NavigateToUrl(url = target)
                 }
                 else -> {
-                    Logging.e(AnalyticsLogging, "parseClickNavigationAction", "Unknown navigation action type: $type", null)
+                    Logging.logSevere(AnalyticsLogging, "parseClickNavigationAction", "Unknown navigation action type: $type", null)
                     null
                 }
             }

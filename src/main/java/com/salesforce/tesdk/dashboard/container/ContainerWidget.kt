@@ -9,16 +9,16 @@ import com.salesforce.tesdk.dashboard.action.withNavigationClick
 
 /**
  * Draws an empty box that fills its slot and carries the click modifier built from
- * configuration.navigationAction.
+ * configuration.clickAction.
  */
 @Composable
-fun renderContainer(
+fun ContainerWidget(
     configuration: ContainerConfiguration,
     onWidgetAction: OnWidgetAction
 ) {
     Box(
         modifier = Modifier.fillMaxSize().withNavigationClick(
-            configuration.navigationAction,
+            configuration.clickAction,
             onWidgetAction
         )
     )

@@ -26,7 +26,7 @@ open class DashboardRuntimeWidget(
     fun getFilters(): ArrayList<JSValue> {
         val args = arrayOf<Any?>(true)
         val filtersVal = this.jsWidget.invokeMethod("getFilters", *args)
-        val length = filtersVal.length()
+        val length = filtersVal.length
         // maxOf keeps the capacity non-negative, since ArrayList rejects a negative one.
         val filters = ArrayList<JSValue>(maxOf(length, 0))
         // Empty when length is zero or below.

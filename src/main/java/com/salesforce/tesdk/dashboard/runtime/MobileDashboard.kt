@@ -47,7 +47,7 @@ class MobileDashboard {
                         val error: JSValue? = args?.firstOrNull() as? JSValue
                         // A valid JSValue as the first argument means failure; a missing,
                         // non-JSValue or invalid one counts as success.
-                        if (error != null && error.getIfValid() != null) {
+                        if (error != null && error.valid != null) {
                             // An empty message falls back to fixed text, so the exception never
                             // has a blank message.
                             val errorMessage = error.getStringOrEmpty().takeIf { it.isNotEmpty() }
@@ -96,7 +96,7 @@ class MobileDashboard {
 
             // Construct the new MobileDashboard instance on the JS context using string-based evaluation
             val script = "new window.MobileExport.MobileDashboard(_dashboardAssetsBundle, _dashboardLayoutName, _dashboardPageName)"
-            val jsDashboard = JSContext.evalScript(context, script, 6)
+            val jsDashboard = context.eval(script)
 
             // Clean up temporary values from context
             context["_dashboardAssetsBundle"] = null
@@ -105,7 +105,7 @@ class MobileDashboard {
 
             // The globals are already cleared here, so an invalid result leaves none behind
             // either.
-            val dashboardInstance = jsDashboard.getIfValid()
+            val dashboardInstance = jsDashboard.valid
             if (dashboardInstance == null) {
                 Logging.logSevere(
                     this,

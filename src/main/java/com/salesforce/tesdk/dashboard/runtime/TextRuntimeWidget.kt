@@ -2,7 +2,7 @@ package com.salesforce.tesdk.dashboard.runtime
 
 import com.salesforce.analytics.foundation.JSValue
 
-internal class TextRuntimeWidget(
+class TextRuntimeWidget(
     jsWidget: JSValue,
     name: String,
     metadata: DashboardWidgetMetadata

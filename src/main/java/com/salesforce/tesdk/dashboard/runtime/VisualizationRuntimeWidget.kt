@@ -18,7 +18,7 @@ internal class VisualizationRuntimeWidget(
         // text.
         val report =
             "(function(id) { return { getId: function() { return id; } }; })(_visualizationWidgetName)"
-        val reportValue = JSContext.evalScript(context, report, 6)
+        val reportValue = context.eval(report)
         // Cleared right after eval.
         context["_visualizationWidgetName"] = null
         dataSelection[0] = reportValue

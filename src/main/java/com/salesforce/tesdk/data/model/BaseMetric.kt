@@ -9,7 +9,7 @@ sealed class BaseMetric {
     abstract val error: Throwable?
 
     val hasBasicInfo: Boolean
-        get() = basic.isValid()
+        get() = basic.isValid
 
     val hasError: Boolean
         get() = error != null

@@ -16,11 +16,11 @@ data class Feedback(
          * would leave one entry.
          */
         val NEGATIVE_FEEDBACK_TAG_MAP: Map<String, String> = mapOf(
-            TESdkManager.getContext().getString(R.string.feedback_inaccurate) to "inaccurate",
-            TESdkManager.getContext().getString(R.string.feedback_incomplete) to "incomplete",
-            TESdkManager.getContext().getString(R.string.feedback_biased) to "harmful",
-            TESdkManager.getContext().getString(R.string.feedback_tone) to "inappropriate",
-            TESdkManager.getContext().getString(R.string.feedback_other) to "other",
+            TESdkManager.context.getString(R.string.feedback_inaccurate) to "inaccurate",
+            TESdkManager.context.getString(R.string.feedback_incomplete) to "incomplete",
+            TESdkManager.context.getString(R.string.feedback_biased) to "harmful",
+            TESdkManager.context.getString(R.string.feedback_tone) to "inappropriate",
+            TESdkManager.context.getString(R.string.feedback_other) to "other",
         )
 
         fun negativeFeedback(

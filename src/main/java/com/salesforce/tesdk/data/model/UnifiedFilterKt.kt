@@ -14,10 +14,10 @@ fun createJsFilter(filterJson: JsonNode, context: JSContext) = context.runtime.d
     // The script refers to the filter JSON through this context variable by name, so both must
     // match.
     context[PARAM_FILTER_JSON] = filterJson
-    val result = context.evalScript(FILTER_CONSTRUCTOR_SCRIPT)
+    val result = context.eval(FILTER_CONSTRUCTOR_SCRIPT)
     // Cleared after evaluation so the context does not keep this filter JSON.
     context[PARAM_FILTER_JSON] = null
-    result.ifValid
+    result.valid
 }
 
 /**
@@ -61,3 +61,13 @@ fun JsonNode.isSameTimeRange(other: JsonNode) = this.path("operator") == other.p
 
 private const val PARAM_FILTER_JSON = "_filterJson"
 private const val FILTER_CONSTRUCTOR_SCRIPT = "new window.MobileExport.Filter($PARAM_FILTER_JSON)"
+
+/**
+ * The values of a unified filter json.
+ */
+fun JsonNode.getValues(): List<JsonNode> = path("values").toList()
+
+/**
+ * The operator of a unified filter json, empty when missing.
+ */
+fun JsonNode.getOperator(): String = path("operator").asText()

@@ -127,17 +127,17 @@ fun MetricDetailInsightCard(
                     ) {
                         if (visibility.showTitle) {
                             LoadingBar(Modifier.width(100.dp).height(60.dp))
-                            Spacer(Modifier.height(UiTheme.getDimensions().spacing.xSmall))
+                            Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
                         }
                         if (visibility.showValue) {
                             LoadingBar(Modifier.width(180.dp).height(18.dp))
                         }
                         if (visibility.showDetails) {
-                            Spacer(Modifier.height(UiTheme.getDimensions().spacing.medium))
+                            Spacer(Modifier.height(UiTheme.dimensions.spacing.medium))
                             LoadingBar(Modifier.fillMaxWidth().height(100.dp))
                         }
                         if (visibility.showComparison) {
-                            Spacer(Modifier.height(UiTheme.getDimensions().spacing.medium))
+                            Spacer(Modifier.height(UiTheme.dimensions.spacing.medium))
                             LoadingBar(Modifier.fillMaxWidth().height(30.dp))
                         }
                     }
@@ -146,7 +146,7 @@ fun MetricDetailInsightCard(
                     // Errors show only a notice; there is no retry control in this card.
                     Box(
                         modifier = Modifier.padding(
-                            vertical = UiTheme.getDimensions().spacing.tokens.getValue("spacing10"),
+                            vertical = UiTheme.dimensions.spacing.tokens.getValue("spacing10"),
                         ),
                         contentAlignment = Alignment.TopStart,
                     ) {
@@ -189,7 +189,7 @@ private fun InsightCardContent(
                     modifier = Modifier
                         .withTestTag("insightCardBan")
                         .weight(1f),
-                    color = UiTheme.getColors().textTitle,
+                    color = UiTheme.colors.textTitle,
                     overflow = TextOverflow.Ellipsis,
                     style = banTextStyle,
                 )
@@ -206,18 +206,18 @@ private fun InsightCardContent(
 
         // Value (Progress bar or Goal)
         if (visibility.showValue) {
-            Spacer(Modifier.height(UiTheme.getDimensions().spacing.xSmall))
+            Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
             val progress = metricInsights.metricStatus?.progress
             progress?.value?.let { progressValue ->
                 val progressPercent = progressValue.toInt() / 100f
-                val progressShape = RoundedCornerShape(UiTheme.getDimensions().sizing.tokens.getValue("sizing2"))
+                val progressShape = RoundedCornerShape(UiTheme.dimensions.sizing.tokens.getValue("sizing2"))
 
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(UiTheme.getDimensions().sizing.tokens.getValue("sizing3"))
+                        .height(UiTheme.dimensions.sizing.tokens.getValue("sizing3"))
                         .background(
-                            color = UiTheme.getColors().progressTrack,
+                            color = UiTheme.colors.progressTrack,
                             shape = progressShape,
                         )
                         .clip(shape = progressShape)
@@ -230,12 +230,12 @@ private fun InsightCardContent(
                             .fillMaxWidth(progressPercent.coerceIn(0f, 1f))
                             .fillMaxHeight()
                             .background(
-                                color = UiTheme.getColors().progressFill,
+                                color = UiTheme.colors.progressFill,
                                 shape = RectangleShape,
                             ),
                     )
                 }
-                Spacer(Modifier.height(UiTheme.getDimensions().spacing.xSmall))
+                Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
             }
 
             // If the progress bar appeared, show the target line. Otherwise, show the POPCs.
@@ -244,22 +244,22 @@ private fun InsightCardContent(
                 for (popc in metricInsights.popcs) {
                     val annotatedString = buildPopcText(
                         popc,
-                        UiTheme.getColors().tokens.getValue("success1"),
-                        UiTheme.getColors().textError,
+                        UiTheme.colors.tokens.getValue("success1"),
+                        UiTheme.colors.textError,
                     )
                     Text(
                         text = annotatedString,
                         modifier = Modifier.withTestTag("insightCardPOPC"),
-                        color = UiTheme.getColors().textBody,
+                        color = UiTheme.colors.textBody,
                         overflow = TextOverflow.Visible,
-                        style = UiTheme.getTypography().bodyRegular,
+                        style = UiTheme.typography.bodyRegular,
                     )
 
-                    Spacer(Modifier.height(UiTheme.getDimensions().spacing.xxSmall))
+                    Spacer(Modifier.height(UiTheme.dimensions.spacing.xxSmall))
                 }
             } else {
                 // target + time
-                val timeColor = UiTheme.getColors().textTitle
+                val timeColor = UiTheme.colors.textTitle
                 // When both goal and time text are empty, the string is empty, but the Text and
                 // the spacer after it are still laid out.
                 val goalTimeText = buildAnnotatedString {
@@ -288,11 +288,11 @@ private fun InsightCardContent(
                 Text(
                     text = goalTimeText,
                     modifier = Modifier.withTestTag("insightCardGoal"),
-                    color = UiTheme.getColors().textBody,
+                    color = UiTheme.colors.textBody,
                     overflow = TextOverflow.Ellipsis,
-                    style = UiTheme.getTypography().bodySmall,
+                    style = UiTheme.typography.bodySmall,
                 )
-                Spacer(Modifier.height(UiTheme.getDimensions().spacing.xxSmall))
+                Spacer(Modifier.height(UiTheme.dimensions.spacing.xxSmall))
             }
         }
 
@@ -304,7 +304,7 @@ private fun InsightCardContent(
                 // data, neither the chart nor the goal chips appear, whatever the override is.
                 val effectiveMetadata = metadataOverride ?: baseMetadata
 
-                Spacer(Modifier.height(UiTheme.getDimensions().spacing.small))
+                Spacer(Modifier.height(UiTheme.dimensions.spacing.small))
                 monarchChart(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -317,7 +317,7 @@ private fun InsightCardContent(
                 // Reference line chips exist only under a drawn chart, and chipKeys marks which of
                 // them are active.
                 if (goalMetadata != null) {
-                    Spacer(Modifier.height(UiTheme.getDimensions().spacing.xSmall))
+                    Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
                     ReferenceLineChipRow(
                         goalMetadata = goalMetadata,
                         activeKeys = chipKeys,
@@ -331,7 +331,7 @@ private fun InsightCardContent(
 
         // Comparison Level (Anchor)
         if (visibility.showComparison) {
-            Spacer(Modifier.height(UiTheme.getDimensions().spacing.small))
+            Spacer(Modifier.height(UiTheme.dimensions.spacing.small))
             // PAI Summary, if called for
             if (showSummarize) {
                 PaiSummarySection(
@@ -344,32 +344,32 @@ private fun InsightCardContent(
                 Text(
                     text = buildSpanText(metricInsights.anchor),
                     modifier = Modifier.withTestTag("insightCardAnchor"),
-                    color = UiTheme.getColors().textBody,
-                    style = UiTheme.getTypography().bodyRegular,
+                    color = UiTheme.colors.textBody,
+                    style = UiTheme.typography.bodyRegular,
                 )
             }
         }
 
         // Ask AI Agent (quick actions)
         if (onAskAgent != null) {
-            Spacer(Modifier.height(UiTheme.getDimensions().spacing.large))
+            Spacer(Modifier.height(UiTheme.dimensions.spacing.large))
             Text(
                 text = stringResource(R.string.ask_agent),
                 modifier = Modifier.withTestTag("insightCardAskAgent"),
-                color = UiTheme.getColors().textTitle,
-                style = UiTheme.getTypography().titleSmall,
+                color = UiTheme.colors.textTitle,
+                style = UiTheme.typography.titleSmall,
             )
-            Spacer(Modifier.height(UiTheme.getDimensions().spacing.xSmall))
+            Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
             SuggestedQuestion(
                 text = stringResource(R.string.agent_suggested_q_insight),
                 onQuestionClicked = onAskAgent,
             )
-            Spacer(Modifier.height(UiTheme.getDimensions().spacing.small))
+            Spacer(Modifier.height(UiTheme.dimensions.spacing.small))
             SuggestedQuestion(
                 text = stringResource(R.string.agent_suggested_q_trend),
                 onQuestionClicked = onAskAgent,
             )
-            Spacer(Modifier.height(UiTheme.getDimensions().spacing.small))
+            Spacer(Modifier.height(UiTheme.dimensions.spacing.small))
             SuggestedQuestion(
                 text = stringResource(R.string.agent_suggested_q_change),
                 onQuestionClicked = onAskAgent,
@@ -390,7 +390,7 @@ private fun DisclaimerDialog(onDismiss: () -> Unit) {
         text = {
             Text(stringResource(R.string.pai_disclaimer))
         },
-        containerColor = UiTheme.getColors().dialogBackground,
+        containerColor = UiTheme.colors.dialogBackground,
     )
 }
 
@@ -422,21 +422,21 @@ private fun PaiSummarySection(
                     painter = painterResource(id = R.drawable.sparkles),
                     contentDescription = stringResource(R.string.a11y_label_sparkles_icon),
                     modifier = Modifier
-                        .size(UiTheme.getDimensions().sizing.iconSize)
+                        .size(UiTheme.dimensions.sizing.iconSize)
                         .semantics { invisibleToUser() },
-                    tint = UiTheme.getColors().iconBrand,
+                    tint = UiTheme.colors.iconBrand,
                 )
-                Spacer(Modifier.width(UiTheme.getDimensions().spacing.xSmall))
+                Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
                 Text(
                     text = stringResource(R.string.einstein_summary),
-                    color = UiTheme.getColors().textTitle,
-                    style = UiTheme.getTypography().titleSmall,
+                    color = UiTheme.colors.textTitle,
+                    style = UiTheme.typography.titleSmall,
                 )
                 Spacer(Modifier.weight(1f))
                 sldsIcon(
                     modifier =
                         Modifier
-                            .padding(UiTheme.getDimensions().spacing.xSmall)
+                            .padding(UiTheme.dimensions.spacing.xSmall)
                             .semantics { invisibleToUser() }
                             .withTestTag("disclaimerIcon")
                             .onClick { showDisclaimerDialog.value = true },
@@ -445,9 +445,9 @@ private fun PaiSummarySection(
                         // Only this icon scales with the user's font scale. For example, a 1.3
                         // scale makes it 1.3 times iconSize, while the sparkles icon stays at
                         // iconSize.
-                        UiTheme.getDimensions().sizing.iconSize * fontScale
+                        UiTheme.dimensions.sizing.iconSize * fontScale
                     },
-                    iconColor = UiTheme.getColors().textBody,
+                    iconColor = UiTheme.colors.textBody,
                     contentDescription = "Disclaimer",
                 )
             }
@@ -468,15 +468,15 @@ private fun PaiSummarySection(
                     Text(
                         text = htmlAnnotatedString,
                         modifier = Modifier.withTestTag("paiSummaryText"),
-                        color = UiTheme.getColors().textBody,
-                        style = UiTheme.getTypography().bodyRegular,
+                        color = UiTheme.colors.textBody,
+                        style = UiTheme.typography.bodyRegular,
                     )
 
                     val generationId = paiSummary.generationId
                     // Feedback is offered only for a summary that has a generation id and when a
                     // manager was supplied.
                     if (!generationId.isNullOrEmpty() && feedbackManager != null) {
-                        Spacer(Modifier.height(UiTheme.getDimensions().spacing.small))
+                        Spacer(Modifier.height(UiTheme.dimensions.spacing.small))
                         FeedbackSection(feedbackManager)
                     }
                 }
@@ -502,11 +502,11 @@ private fun SuggestedQuestion(
             Modifier
                 .wrapContentWidth()
                 .border(
-                    width = UiTheme.getDimensions().sizing.borderWidth,
-                    color = UiTheme.getColors().borderDefault,
-                    shape = UiTheme.getShapes().roundedMedium,
+                    width = UiTheme.dimensions.sizing.borderWidth,
+                    color = UiTheme.colors.borderDefault,
+                    shape = UiTheme.shapes.roundedMedium,
                 )
-                .padding(UiTheme.getDimensions().spacing.medium)
+                .padding(UiTheme.dimensions.spacing.medium)
                 .clickable { onQuestionClicked(text) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -515,17 +515,17 @@ private fun SuggestedQuestion(
             painter = painterResource(id = R.drawable.sparkles),
             contentDescription = stringResource(R.string.ask_agent),
             modifier = Modifier
-                .size(UiTheme.getDimensions().sizing.iconSize)
+                .size(UiTheme.dimensions.sizing.iconSize)
                 .semantics { invisibleToUser() },
-            tint = UiTheme.getColors().agentAction,
+            tint = UiTheme.colors.agentAction,
         )
-        Spacer(Modifier.width(UiTheme.getDimensions().spacing.xSmall))
+        Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
         // Long questions are ellipsized on the line rather than wrapped.
         Text(
             text = text,
-            color = UiTheme.getColors().agentAction,
+            color = UiTheme.colors.agentAction,
             overflow = TextOverflow.Ellipsis,
-            style = UiTheme.getTypography().titleSmall,
+            style = UiTheme.typography.titleSmall,
         )
     }
 }

@@ -38,8 +38,8 @@ fun StatusChip(
 ) {
     // 50 percent corners on each side give a pill shape at any height.
     val shape = RoundedCornerShape(50)
-    val borderColor = if (enabled) color else UiTheme.getColors().border()
-    val dimensions = UiTheme.getDimensions()
+    val borderColor = if (enabled) color else UiTheme.colors.border()
+    val dimensions = UiTheme.dimensions
 
     // Clip comes before clickable so the ripple stays inside the pill. Padding comes after
     // clickable so the padded area is tappable too. Alpha is innermost, so it dims the dot and
@@ -61,10 +61,10 @@ fun StatusChip(
         Spacer(Modifier.width(dimensions.spacing.small()))
         Text(
             text = label,
-            color = UiTheme.getColors().textPrimary(),
+            color = UiTheme.colors.textPrimary(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = UiTheme.getTypography().label(),
+            style = UiTheme.typography.label(),
         )
     }
 }
@@ -80,7 +80,7 @@ fun ReferenceLineChipRow(
     val chips = parseStatusConditions(referenceLine)
     // With no chips the whole row, including the "View details" link, is left out.
     if (chips.isEmpty()) return
-    val dimensions = UiTheme.getDimensions()
+    val dimensions = UiTheme.dimensions
     val arrangement = Arrangement.spacedBy(dimensions.spacing.small())
 
     LazyRow(
@@ -99,9 +99,9 @@ fun ReferenceLineChipRow(
         }
         // This link is always the last item, after every chip.
         item {
-            val typography = UiTheme.getTypography()
-            val colors = UiTheme.getColors()
-            val itemDimensions = UiTheme.getDimensions()
+            val typography = UiTheme.typography
+            val colors = UiTheme.colors
+            val itemDimensions = UiTheme.dimensions
             Text(
                 modifier = Modifier
                     .padding(horizontal = itemDimensions.spacing.small())

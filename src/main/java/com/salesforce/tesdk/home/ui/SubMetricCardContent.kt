@@ -82,7 +82,7 @@ private fun ErrorCard() {
 }
 
 @Composable
-private fun MetricLabel(label: String, twoLines: Boolean = false) {
+internal fun MetricLabel(label: String, twoLines: Boolean = false) {
     // The top padding applies only on the one-line variant; the stacked layout spaces the label
     // with its own Spacer.
     Text(

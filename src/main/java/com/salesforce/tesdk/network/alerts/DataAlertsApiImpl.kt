@@ -43,7 +43,7 @@ class DataAlertsApiImpl(
             NetworkRequest.Method.GET,
             uri.toString()
         )
-        val networkResponse = networkClient.sendRequest()
+        val networkResponse = networkClient.sendRequest(callback)
         // Non-success statuses are turned into exceptions before any attempt to read the body.
         if (!networkResponse.isSuccessful) {
             throw networkResponse.toException()
@@ -72,7 +72,7 @@ class DataAlertsApiImpl(
                 .appendQueryParameter("trimMessages", "false")
                 .toString()
         )
-        val networkResponse = networkClient.sendRequest()
+        val networkResponse = networkClient.sendRequest(callback)
         if (!networkResponse.isSuccessful) {
             throw networkResponse.toException()
         }
@@ -97,7 +97,7 @@ class DataAlertsApiImpl(
             NetworkRequest.Method.DELETE,
             Uri.Builder().appendEncodedPath(path).toString()
         )
-        val networkResponse = networkClient.sendRequest()
+        val networkResponse = networkClient.sendRequest(callback)
         if (!networkResponse.isSuccessful) {
             throw networkResponse.toException()
         }

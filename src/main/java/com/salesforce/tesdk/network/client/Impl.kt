@@ -1,14 +1,13 @@
 package com.salesforce.tesdk.network.client
 
+import com.salesforce.android.mobile.interfaces.network.NetworkRequest
 import com.salesforce.android.mobile.interfaces.network.NetworkResponse
-
-import unnamed.CallbackAdapter2
 
 internal class Impl : TeNetworkClient {
     /**
-     * Never returns a response; every call goes to CallbackAdapter2.throwIllegalState.
+     * Never returns a response; every call throws IllegalStateException.
      */
-    override suspend fun sendRequest(): NetworkResponse {
-        return CallbackAdapter2.throwIllegalState("Network is null")
+    override suspend fun sendRequest(request: NetworkRequest): NetworkResponse {
+        throw IllegalStateException("Network is null")
     }
 }

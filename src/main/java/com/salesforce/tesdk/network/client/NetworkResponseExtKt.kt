@@ -62,7 +62,7 @@ public fun NetworkResponse.toException(): RuntimeException {
     }
 
     if (genericError != null) {
-        return ApiError(this.statusCode, genericError.first, genericError.second, null)
+        return ApiError(this.statusCode, genericError.first, genericError.second)
     }
 
     // The fallback keeps the status and raw body, e.g. "404: empty".

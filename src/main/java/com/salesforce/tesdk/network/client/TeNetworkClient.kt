@@ -1,5 +1,6 @@
 package com.salesforce.tesdk.network.client
 
+import com.salesforce.android.mobile.interfaces.network.NetworkRequest
 import com.salesforce.android.mobile.interfaces.network.NetworkResponse
 
 interface TeNetworkClient {
@@ -8,7 +9,7 @@ interface TeNetworkClient {
      *
      * @return [NetworkResponse]
      */
-    suspend fun sendRequest(): NetworkResponse
+    suspend fun sendRequest(request: NetworkRequest): NetworkResponse
 
     /**
      * The empty companion lets extensions be declared on TeNetworkClient.Companion.

@@ -27,7 +27,7 @@ class DashboardApiImpl(dispatcher: CoroutineDispatcher) :
                 NetworkRequest(NetworkRequest.Method.GET, path)
 
             // Throws the mapped exception for any status outside 200..299.
-            networkClient.sendRequest().parseObjectNode()
+            networkClient.sendRequest(request).parseObjectNode()
         }
     }
 }

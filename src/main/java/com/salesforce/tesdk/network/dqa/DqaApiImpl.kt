@@ -24,7 +24,7 @@ class DqaApiImpl(dispatcher: CoroutineDispatcher = Dispatchers.IO) :
             val networkRequest = NetworkRequest(
                 NetworkRequest.Method.POST,
                 "analytics/agent/v1/summarize",
-                null,
+                emptyMap(),
                 AnalyticsObjectMapper.writeValueAsString(request).toByteArray(Charsets.UTF_8),
                 null
             )

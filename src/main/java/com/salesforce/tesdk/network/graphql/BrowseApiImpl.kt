@@ -44,7 +44,7 @@ class BrowseApiImpl(dispatcher: CoroutineDispatcher = Dispatchers.IO) :
             val networkRequest = NetworkRequest(
                 NetworkRequest.Method.POST,
                 path,
-                null,
+                emptyMap(),
                 JsonUtil.toJsonString(buildGraphQLQuery(query)).toByteArray(),
                 "application/json; charset=utf-8"
             )

@@ -43,7 +43,7 @@ internal class LoglinesApiImpl(dispatcher: CoroutineDispatcher = Dispatchers.IO)
             contentType = "application/json; charset=utf-8"
         )
 
-        val response = networkClient.sendRequest()
+        val response = networkClient.sendRequest(request)
         // Any non-successful response becomes an exception, so callers only ever receive a parsed
         // LoglinesResponse.
         return@withContext if (response.isSuccessful) {

@@ -3,6 +3,6 @@ package com.salesforce.tesdk.network.metrics
 /**
  * Data class representing a collection of followed submetrics.
  */
-internal data class FollowedSubmetricCollection(
+data class FollowedSubmetricCollection(
     val followedAssets: List<FollowedSubmetricResponse>
 )

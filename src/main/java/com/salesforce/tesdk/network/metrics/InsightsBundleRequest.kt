@@ -12,7 +12,7 @@ class InsightsBundleRequest(val node: ObjectNode) {
         // request untouched.
         val optionsNode = node["options"]?.takeIf { it is ObjectNode }
         if (optionsNode != null) {
-            UserSettingStore.getUserSharedPreferences()
+            UserSettingStore.getTimeZone()
             // Always fails once an options object is present.
             throw NullPointerException()
         }

@@ -259,7 +259,7 @@ class MetricsApiImpl @JvmOverloads constructor(
             NetworkRequest(
                 NetworkRequest.Method.POST,
                 uri.toString(),
-                null,
+                emptyMap(),
                 AnalyticsObjectMapper.writeValueAsString(requestJson).toByteArray(),
                 "application/json; charset=utf-8"
             )

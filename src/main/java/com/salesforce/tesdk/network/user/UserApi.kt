@@ -1,6 +1,10 @@
 package com.salesforce.tesdk.network.user
 
-/**
- * Declares no members, so this type exposes nothing to callers.
- */
-interface UserApi
+import com.salesforce.tesdk.network.metrics.OrganizationResponse
+import com.salesforce.tesdk.network.metrics.UserInfoResponse
+
+interface UserApi {
+    suspend fun getUserInfo(): UserInfoResponse
+
+    suspend fun getOrganizationInfo(): OrganizationResponse
+}

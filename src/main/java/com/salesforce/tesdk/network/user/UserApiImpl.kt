@@ -11,13 +11,15 @@ import com.salesforce.tesdk.network.client.isSuccessful
 import com.salesforce.tesdk.network.client.toException
 import com.salesforce.tesdk.network.metrics.OrganizationResponse
 import com.salesforce.tesdk.network.metrics.UserInfoResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
-class UserApiImpl protected constructor(): BaseApiImpl(), UserApi {
+class UserApiImpl protected constructor(dispatcher: CoroutineDispatcher = Dispatchers.IO): BaseApiImpl(dispatcher), UserApi {
 
     /**
      * Never returns null: a failed call or a null parse result throws instead.
      */
-    private suspend fun getOrgInfo(): OrganizationResponse {
+    override suspend fun getOrganizationInfo(): OrganizationResponse {
         val uriBuilder: Uri.Builder = Uri.Builder()
         // appendEncodedPath adds the path as given, so its slashes stay unencoded.
         uriBuilder.appendEncodedPath("services/data/v66.0/connect/organization")
@@ -26,7 +28,7 @@ class UserApiImpl protected constructor(): BaseApiImpl(), UserApi {
             method = NetworkRequest.Method.GET,
             uriBuilder.build().toString()
         )
-        val response = networkClient.sendRequest()
+        val response = networkClient.sendRequest(request)
 
         if (response.isSuccessful) {
             // A null result from the mapper becomes a NullPointerException here.
@@ -39,13 +41,13 @@ class UserApiImpl protected constructor(): BaseApiImpl(), UserApi {
         }
     }
 
-    private suspend fun getUserInfo(): UserInfoResponse {
+    override suspend fun getUserInfo(): UserInfoResponse {
         // The path is relative and has no leading slash.
         val getRequest = NetworkRequest(
             method = NetworkRequest.Method.GET,
             "services/oauth2/userinfo"
         )
-        val response = networkClient.sendRequest()
+        val response = networkClient.sendRequest(getRequest)
 
         if (response.isSuccessful) {
             return AnalyticsObjectMapper.readValue(

@@ -28,7 +28,7 @@ class VisualizationApiImpl(dispatcher: CoroutineDispatcher) : BaseApiImpl(dispat
 
             val response = networkClient.sendRequest(networkRequest)
 
-            return@withContext parseObjectNode(response)
+            return@withContext response.parseObjectNode()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.salesforce.tesdk.runtime.model
 
 import com.fasterxml.jackson.databind.JsonNode
 
-internal class InsightsSpec(val node: JsonNode) {
+class InsightsSpec(val node: JsonNode) {
     /**
      * Checks only that all four keys are present, not their values.
      */

@@ -8,7 +8,7 @@ import com.salesforce.analytics.foundation.utility.CloseableJSValue
 import com.salesforce.tesdk.runtime.TableauRuntime
 import com.salesforce.tesdk.runtime.VisualizationMetadata
 
-internal class JSMetricInsightsResponse(override val jsValue: JSValue) : CloseableJSValue() {
+class JSMetricInsightsResponse(override val jsValue: JSValue) : CloseableJSValue() {
     /**
      * Converted to JSON once, on first use of any derived property.
      */
@@ -25,7 +25,7 @@ internal class JSMetricInsightsResponse(override val jsValue: JSValue) : Closeab
         metricInfo.path("popcs") as? ArrayNode ?: AnalyticsObjectMapper.createArrayNode()
     }
 
-    val chart: VisualizationMetadata by lazy {
+    val chart: VisualizationMetadata? by lazy {
         TableauRuntime.get().metricUtils.getVisualizationData(node.path("chart"))
     }
 

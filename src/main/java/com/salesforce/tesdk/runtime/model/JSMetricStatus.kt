@@ -3,7 +3,7 @@ package com.salesforce.tesdk.runtime.model
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.analytics.foundation.utility.CloseableJSValue
 
-internal data class JSMetricStatus(override val jsValue: JSValue) : CloseableJSValue() {
+data class JSMetricStatus(override val jsValue: JSValue) : CloseableJSValue() {
     /**
      * The badge and goalProgress handles are taken at construction. The getters re-read their
      * fields on each access and turn empty strings into null.

@@ -47,7 +47,7 @@ data class TelemetryAppContext(
                     type = Build.MODEL,
                     identifier = "android_id",
                     osVersion = Build.VERSION.RELEASE ?: "",
-                    appVersion = getAppVersionName(context = TESdkManager.getContext())
+                    appVersion = getAppVersionName(context = TESdkManager.context)
                 )
             }
 

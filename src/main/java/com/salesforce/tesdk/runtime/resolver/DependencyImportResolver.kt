@@ -21,11 +21,11 @@ class DependencyImportResolver(
      * cached value.
      */
     private val dependencies: JSValue
-        get() = jsContext.evalScript("window.Dependencies")
+        get() = jsContext.eval("window.Dependencies")
 
     override fun resolve(moduleName: String): JSValue {
         val cleanedModuleName = moduleName.removePrefix(prefix)
         // "analytics_dependencies/foo" looks up key "foo"; a missing entry resolves to JS null.
-        return dependencies.get(cleanedModuleName).ifValid ?: JSNullValue.getNullValue(jsContext)
+        return dependencies.get(cleanedModuleName).valid ?: JSNullValue.getInstance(jsContext)
     }
 }

@@ -17,7 +17,7 @@ class ForceImportResolver(
     /**
      * One shared null value, returned for unknown adapters and for rejected loglines.
      */
-    private val jsNullValue = JSNullValue.getNullValue(jsContext)
+    private val jsNullValue = JSNullValue.getInstance(jsContext)
     override val prefix = "force/"
 
     override fun resolve(moduleName: String): JSValue {
@@ -60,9 +60,9 @@ class ForceImportResolver(
                         // The map is read on the calling thread before publishing moves to an IO
                         // coroutine. createLoglines returns without waiting for publishing, so its
                         // failures never reach the JS caller.
-                        val map = loginesData.map
+                        val map = loginesData.getMap()
                         CoroutineScope(Dispatchers.IO).launch {
-                            RuntimeLoglinesPublisher().publish(map)
+                            RuntimeLoglinesPublisher().publish(map as Map<String, Any?>)
                         }
                     }
         )

@@ -15,7 +15,7 @@ class LabelImportResolver : RuntimeImportResolver {
     /**
      * Lazy, so the SDK context is only fetched when the first label is looked up.
      */
-    private val context: Context by lazy { TESdkManager.getContext() }
+    private val context: Context by lazy { TESdkManager.context }
 
     fun localizedStringWithKey(key: String): String? {
         // getIdentifier returns 0 when no string resource has this name.

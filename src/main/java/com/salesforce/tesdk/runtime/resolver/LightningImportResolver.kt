@@ -15,7 +15,7 @@ class LightningImportResolver(
     /**
      * One shared null value, returned for every unknown module.
      */
-    private val jsNullValue = JSNullValue.getNullValue(jsContext)
+    private val jsNullValue = JSNullValue.getInstance(jsContext)
     override val prefix = "lightning/"
 
     override fun resolve(moduleName: String): JSValue {

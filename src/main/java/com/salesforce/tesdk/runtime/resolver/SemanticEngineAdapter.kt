@@ -21,7 +21,7 @@ class SemanticEngineAdapter internal constructor(
     internal val semanticQueryApi: SemanticQueryApi
 ) {
 
-    private val jsNullValue = JSNullValue.getInstance_sc_tk(jsContext)
+    private val jsNullValue = JSNullValue.getInstance(jsContext)
 
     fun createSemanticEngineAdapter(): JSValue {
         val result = mapOf("executeSemanticQuery" to JSFunction { args ->
@@ -31,7 +31,7 @@ class SemanticEngineAdapter internal constructor(
             this.logInfo("executeSemanticQuery", "Executing semantic query: $functionName")
             // This must be registered before evalScript, because a Promise runs its executor
             // synchronously while the script is evaluated.
-            jsContext.setVariable_sc_tk(functionName, semanticQueryPromiseAdapter(jsQuery))
+            jsContext.set(functionName, semanticQueryPromiseAdapter(jsQuery))
 
             // The registered function acts as the executor of the returned Promise
             val script = """
@@ -40,9 +40,9 @@ class SemanticEngineAdapter internal constructor(
                 });
             """.trimIndent()
 
-            jsContext.evalScript(script)
+            jsContext.eval(script)
         })
-        return JSValue.wrap_sc_tk(jsContext, result)
+        return JSValue.wrap(jsContext, result)
     }
 
     private fun semanticQueryPromiseAdapter(jsQuery: JSValue): JSFunction {
@@ -52,7 +52,7 @@ class SemanticEngineAdapter internal constructor(
 
             return@JSFunction if (resolve != null && reject != null) {
                 // Rejects at once, before any background work starts.
-                if (jsQuery.isUndefinedOrNull()) {
+                if (jsQuery.isUndefinedOrNull) {
                     reject.call(createError(jsContext, "Query parameter is null or undefined"))
                     return@JSFunction jsNullValue
                 }
@@ -63,7 +63,7 @@ class SemanticEngineAdapter internal constructor(
                     // A failure in the JSON conversion, the request or resolve itself ends in
                     // reject with the exception message.
                     try {
-                        val query = JS.mapFrom(jsContext, jsQuery.value).toJsonString()
+                        val query = JS.mapFrom(jsContext, jsQuery.value).stringify
                         val response = semanticQueryApi.executeSemanticQuery(query)
                         resolve.callWithScript(response)
                     } catch (e: Exception) {

@@ -57,7 +57,7 @@ interface RuntimeTelemetry {
         objectId: String? = null,
         objectType: ObjectType? = null,
         origin: Origin? = null,
-    ): String
+    ): String?
 
     /**
      * Only this overload takes attributes, and only the other one takes objectId, objectType and
@@ -68,7 +68,7 @@ interface RuntimeTelemetry {
         productFeature: ProductFeature,
         productArea: ProductArea,
         attributes: Map<String, Any?>? = null,
-    ): String
+    ): String?
 
     /**
      * Carries no feature or area, since those appear only on the start calls.

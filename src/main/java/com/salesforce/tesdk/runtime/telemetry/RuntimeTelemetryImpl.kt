@@ -17,14 +17,14 @@ class RuntimeTelemetryImpl(private val jsValue: JSValue) :
         action: String,
         productFeature: RuntimeTelemetry.ProductFeature,
         productArea: RuntimeTelemetry.ProductArea,
-        attributes: Map<String, Any>?,
+        attributes: Map<String, Any?>?,
     ): String? = jsValue.invokeMethod(
         "triggerInteractionStartEvent",
         action,
         productFeature.feature,
         productArea.area,
         attributes,
-    ).getIfValid()?.getStringOrEmpty()
+    ).valid?.getStringOrEmpty()
 
     override fun flush() {
         jsValue.invokeMethod("flush")
@@ -34,7 +34,7 @@ class RuntimeTelemetryImpl(private val jsValue: JSValue) :
         productArea: RuntimeTelemetry.ProductArea,
         objectId: String,
         objectType: RuntimeTelemetry.ObjectType,
-        attributes: Map<String, Any>?,
+        attributes: Map<String, Any?>?,
     ) {
         jsValue.invokeMethod(
             "triggerComponentConnectedEvent",
@@ -80,7 +80,7 @@ class RuntimeTelemetryImpl(private val jsValue: JSValue) :
         errorImpact: RuntimeTelemetry.ErrorImpact,
         productArea: RuntimeTelemetry.ProductArea,
         objectId: String?,
-        attributes: Map<String, Any>?,
+        attributes: Map<String, Any?>?,
     ) {
         jsValue.invokeMethod(
             "triggerErrorEvent",
@@ -92,7 +92,7 @@ class RuntimeTelemetryImpl(private val jsValue: JSValue) :
         )
     }
 
-    override fun triggerInteractionEndEvent(eventID: String, attributes: Map<String, Any>?) {
+    override fun triggerInteractionEndEvent(eventID: String, attributes: Map<String, Any?>?) {
         jsValue.invokeMethod("triggerInteractionEndEvent", eventID, attributes)
     }
 
@@ -103,7 +103,7 @@ class RuntimeTelemetryImpl(private val jsValue: JSValue) :
         objectId: String?,
         objectType: RuntimeTelemetry.ObjectType?,
         origin: RuntimeTelemetry.Origin?,
-        attributes: Map<String, Any>?,
+        attributes: Map<String, Any?>?,
     ) {
         // Build map of naturally nullable values
         val attr = attributes?.toMutableMap() ?: mutableMapOf()
@@ -142,7 +142,7 @@ class RuntimeTelemetryImpl(private val jsValue: JSValue) :
             productFeature.feature,
             productArea.area,
             attributes,
-        ).getIfValid()?.getStringOrEmpty()
+        ).valid?.getStringOrEmpty()
     }
 
     internal companion object {

@@ -5,7 +5,7 @@ import com.salesforce.tesdk.data.model.NumberFilterOperator
 /**
  * Range bounds stay as raw text. Domain limits are optional doubles.
  */
-private data class NumberFilterSummaryState(
+internal data class NumberFilterSummaryState(
     val operator: NumberFilterOperator,
     val start: String? = null,
     val end: String? = null,

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * Pairs the typed text with its parsed number, which may be null, and the field it belongs to.
  */
-private data class NumberInputValidation(
+internal data class NumberInputValidation(
     val rawValue: String,
     val number: BigDecimal?,
     val field: NumberFilterField

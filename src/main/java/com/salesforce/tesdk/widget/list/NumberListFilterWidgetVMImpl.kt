@@ -14,7 +14,7 @@ import com.salesforce.tesdk.data.model.createUnifiedFilter
 import com.salesforce.tesdk.filter.INumberFilterVM
 import com.salesforce.tesdk.filter.NumberFieldError
 import com.salesforce.tesdk.filter.NumberFilterField
-import com.salesforce.tesdk.util.StringUtil
+import com.salesforce.tesdk.util.getStringResource
 import com.salesforce.tesdk.widget.FilterWidgetUIState
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -101,7 +101,7 @@ class NumberListFilterWidgetVMImpl(
                                 null
                             )
                         "${
-                            StringUtil.getStringResource(
+                            getStringResource(
                                 R.string.greater_than,
                                 "Greater than"
                             )
@@ -115,7 +115,7 @@ class NumberListFilterWidgetVMImpl(
                                 null
                             )
                         "${
-                            StringUtil.getStringResource(
+                            getStringResource(
                                 R.string.greater_than_or_equal_to,
                                 "Greater than or equal to"
                             )
@@ -128,7 +128,7 @@ class NumberListFilterWidgetVMImpl(
                                 emptyList(),
                                 null
                             )
-                        "${StringUtil.getStringResource(R.string.less_than, "Less than")} $value"
+                        "${getStringResource(R.string.less_than, "Less than")} $value"
                     }
 
                     NumberFilterOperator.LessThanOrEqualTo -> {
@@ -139,7 +139,7 @@ class NumberListFilterWidgetVMImpl(
                                     null
                                 )
                         "${
-                            StringUtil.getStringResource(
+                            getStringResource(
                                 R.string.less_than_or_equal_to,
                                 "Less than or equal to"
                             )
@@ -335,11 +335,11 @@ class NumberListFilterWidgetVMImpl(
 
 
     private fun validateInputs() {
-        val invalidNumberMessage = StringUtil.getStringResource(
+        val invalidNumberMessage = getStringResource(
             R.string.number_filter_error_invalid_number,
             "Enter a valid number."
         )
-        val betweenRangeMessage = StringUtil.getStringResource(
+        val betweenRangeMessage = getStringResource(
             R.string.number_filter_error_invalid_between,
             "Enter a starting value smaller than the ending value."
         )

@@ -5,7 +5,7 @@ import com.salesforce.tesdk.filter.NumberFilterField
 /**
  * Invalid carries the field its message refers to. Incomplete is separate from both outcomes.
  */
-private sealed interface NumberValidationResult {
+internal sealed interface NumberValidationResult {
     data object Valid : NumberValidationResult
     data class Invalid(val field: NumberFilterField, val message: String) :
         NumberValidationResult

@@ -47,9 +47,9 @@ internal class TextWidgetVMImpl(
         jsContext.set("_onSuccess", { _: Any? -> })
         jsContext.set("_onError", { _: Any? -> })
 
-        val createdTokenResolver = jsContext.evalScript(
+        val createdTokenResolver = jsContext.eval(
             "new window.MobileExport.MobileDynamicTokenResolver(_runtimeWidget, _widgetMetadata, _metadataProvider, _onSuccess, _onError)"
-        ).getIfValid()
+        ).valid
 
         // Assigned before the check, so a failed construction also drops any earlier resolver
         // instead of keeping it.

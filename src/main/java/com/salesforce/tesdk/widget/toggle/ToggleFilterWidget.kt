@@ -66,11 +66,11 @@ internal fun ToggleFilterItem(
     // through, ending at the theme's default text color.
     val textColor =
         if (selected) {
-            parseHexColor(configuration.selectedTextColor)
-                ?: parseHexColor(configuration.textColor)
+            configuration.selectedTextColor.parseHexColor()
+                ?: configuration.textColor.parseHexColor()
         } else {
-            parseHexColor(configuration.textColor)
-        } ?: UiTheme.getColors().textDefault()
+            configuration.textColor.parseHexColor()
+        } ?: UiTheme.colors.textDefault()
 
     // Determine text styling based on selected state — allow separate style per state
     val activeTextStyle = if (selected) configuration.selectedTextStyle else configuration.textStyle
@@ -99,7 +99,7 @@ internal fun ToggleFilterItem(
     // color doesn't parse.
     val backgroundColor =
         if (selected) {
-            parseHexColor(configuration.selectedBackgroundColor) ?: Color.Transparent
+            configuration.selectedBackgroundColor.parseHexColor() ?: Color.Transparent
         } else {
             Color.Transparent
         }
@@ -112,8 +112,8 @@ internal fun ToggleFilterItem(
             .clickable(onClick = onClick) // Make item clickable
             .background(backgroundColor, RectangleShape)
             .padding(
-                horizontal = UiTheme.getDimensions().spacing.horizontal(),
-                vertical = UiTheme.getDimensions().spacing.vertical(),
+                horizontal = UiTheme.dimensions.spacing.horizontal(),
+                vertical = UiTheme.dimensions.spacing.vertical(),
             )
 
     // Long labels are cut to one line with an ellipsis rather than widening the item.

@@ -17,7 +17,7 @@ abstract class ToggleFilterWidgetVM protected constructor(
     abstract fun toggleSelection(value: String, selected: Boolean)
 
     class Factory(
-        private val configuration: ToggleConfiguration
+        internal val configuration: ToggleConfiguration
     ) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts supertypes such as ViewModel, which the returned

@@ -113,7 +113,7 @@ internal class VisualizationWidgetVMImpl(
             // The script reads the name from this context variable rather than splicing the string
             // into the source, so the name's characters cannot change the script.
             context[varName] = dataSourceName
-            context.evalScript(
+            context.eval(
                 "new window.MobileExport.RuntimeDataSource(window.MobileExport.RuntimeDataSourceType.SDM, $varName)"
             )
         }

@@ -19,7 +19,7 @@ class MonarchJSEventTarget(private val onSelectionChange: () -> Unit) {
         // Any Throwable, from parsing or from the listener, is logged and swallowed, so it never
         // escapes dispatchEvent.
         try {
-            Logging.logInfo(this, "MonarchJSEventTarget", "dispatchEvent: ${event.asString()}")
+            Logging.logInfo(this, "MonarchJSEventTarget", "dispatchEvent: ${event}")
             val type = event.asJsonNode().path("type").asText()
             // Every other event type is ignored.
             if (type == SELECTION_CHANGE) {

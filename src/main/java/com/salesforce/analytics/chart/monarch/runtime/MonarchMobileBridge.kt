@@ -100,8 +100,8 @@ class MonarchMobileBridge(internal val network: SemanticQueryApi) {
     @JSExternalMethod
     fun getTextSize(txt: Any?, fontProperties: JSValue): JSMap {
         return if (txt is String) {
-            val bold = fontProperties["bold"].isTrue()
-            val size = fontProperties["size"].asFloat()
+            val bold = fontProperties["bold"].isTrue
+            val size = fontProperties["size"].asFloat
             val answer = SkiaTextUtil.getTextSize(txt, size, bold)
 
             // Add one pixel buffer to the measured size
@@ -135,8 +135,8 @@ class MonarchMobileBridge(internal val network: SemanticQueryApi) {
         txt: Any?, maxWidth: Number, fontProperties: JSValue
     ): String {
         return if (txt is String) {
-            val bold = fontProperties["bold"].isTrue()
-            val size = fontProperties["size"].asFloat()
+            val bold = fontProperties["bold"].isTrue
+            val size = fontProperties["size"].asFloat
             SkiaTextUtil.getTruncatedText(txt, maxWidth.toFloat(), size, bold)
         } else ""
     }
@@ -169,8 +169,8 @@ class MonarchMobileBridge(internal val network: SemanticQueryApi) {
     fun getRenderer(config: JSValue): MonarchRenderer {
         // The 'name' value becomes the renderer id. A new renderer is created per call, so charts
         // never share renderer state.
-        val id = config["name"].stringOrEmpty
-        val isLegend = config["isLegend"].isTrue()
+        val id = config["name"].getStringOrEmpty()
+        val isLegend = config["isLegend"].isTrue
         return MonarchRenderer(id, isLegend)
     }
 
@@ -206,7 +206,7 @@ class MonarchMobileBridge(internal val network: SemanticQueryApi) {
                 val q = query.value
                 // The query arrives as a JS value and is sent as a JSON string, so it is rebuilt
                 // as a JSMap in the runtime context and serialized before the network call.
-                val queryString = JS.mapFrom(MonarchRuntime.jsContext, q).toJsonString()
+                val queryString = JS.mapFrom(MonarchRuntime.jsContext, q).stringify
                 val response = network.executeSemanticQuery(queryString)
                 onSuccess.callWithScript(response)
 
@@ -234,10 +234,10 @@ class MonarchMobileBridge(internal val network: SemanticQueryApi) {
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val workloadName = config["workloadName"].stringOrEmpty
-                val dataspace = config["dataspace"].stringOrEmpty
+                val workloadName = config["workloadName"].getStringOrEmpty()
+                val dataspace = config["dataspace"].getStringOrEmpty()
                 val data = config["input"]
-                val input = JS.mapFrom(MonarchRuntime.jsContext, data.value).toJsonString()
+                val input = JS.mapFrom(MonarchRuntime.jsContext, data.value).stringify
                 val response = network.postCdpQuerySql(workloadName, dataspace, input)
                 onSuccess.callWithScript(response)
             } catch (error: Throwable) {
@@ -262,9 +262,9 @@ class MonarchMobileBridge(internal val network: SemanticQueryApi) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
 
-                val queryId = config["queryId"].stringOrEmpty
-                val workloadName = config["workloadName"].stringOrEmpty
-                val dataspace = config["dataspace"].stringOrEmpty
+                val queryId = config["queryId"].getStringOrEmpty()
+                val workloadName = config["workloadName"].getStringOrEmpty()
+                val dataspace = config["dataspace"].getStringOrEmpty()
                 val response = network.deleteCdpQuerySql(queryId, workloadName, dataspace)
                 onSuccess.callWithScript(response)
 
@@ -289,9 +289,9 @@ class MonarchMobileBridge(internal val network: SemanticQueryApi) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
 
-                val queryId = config["queryId"].stringOrEmpty
-                val workloadName = config["workloadName"].stringOrEmpty
-                val dataspace = config["dataspace"].stringOrEmpty
+                val queryId = config["queryId"].getStringOrEmpty()
+                val workloadName = config["workloadName"].getStringOrEmpty()
+                val dataspace = config["dataspace"].getStringOrEmpty()
                 val response = network.getCdpQuerySqlStatus(queryId, workloadName, dataspace)
                 onSuccess.callWithScript(response)
 
@@ -316,11 +316,11 @@ class MonarchMobileBridge(internal val network: SemanticQueryApi) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
 
-                val queryId = config["queryId"].stringOrEmpty
-                val offset = config["offset"].asInt()
-                val rowLimit = config["rowLimit"].asInt()
-                val workloadName = config["workloadName"].stringOrEmpty
-                val dataspace = config["dataspace"].stringOrEmpty
+                val queryId = config["queryId"].getStringOrEmpty()
+                val offset = config["offset"].asInt
+                val rowLimit = config["rowLimit"].asInt
+                val workloadName = config["workloadName"].getStringOrEmpty()
+                val dataspace = config["dataspace"].getStringOrEmpty()
                 val response = network.getCdpQuerySqlRows(queryId, offset, rowLimit, workloadName, dataspace)
                 onSuccess.callWithScript(response)
 

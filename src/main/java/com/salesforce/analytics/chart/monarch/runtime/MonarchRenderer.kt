@@ -19,7 +19,7 @@ class MonarchRenderer(private val id: String, private val isLegend: Boolean) {
 
     @JSExternalMethod
     fun getMousePositionService(): JSValue {
-        return JSNullValue.instance(MonarchRuntime.jsContext)
+        return JSNullValue.getInstance(MonarchRuntime.jsContext)
     }
 
     @JSExternalMethod

@@ -23,15 +23,15 @@ object MonarchRuntime {
         JSContext(
             MonarchSDKManager.context,
             "Monarch",
-            MonarchSDKManager.enableDebug
+            MonarchSDKManager.getEnableDebug()
         )
     }
 
     val jsContext: JSContext by monarchRuntimeDelegate
 
-    val tooltipUtil: JSValue get() = jsContext.evalScript("window.MonarchMobile.TooltipUtils")
+    val tooltipUtil: JSValue get() = jsContext.eval("window.MonarchMobile.TooltipUtils")
 
-    val applyVisualizationDefaults: JSValue get() = jsContext.evalScript("window.MonarchMobile.VisualizationUtils.applyVisualizationDefaults")
+    val applyVisualizationDefaults: JSValue get() = jsContext.eval("window.MonarchMobile.VisualizationUtils.applyVisualizationDefaults")
 
     fun setup(importResolvers: List<RuntimeImportResolver>, queryApi: SemanticQueryApi) {
         val context = monarchRuntimeDelegate.value
@@ -41,7 +41,7 @@ object MonarchRuntime {
             context["MobileBridge"] = MonarchMobileBridge(queryApi)
             context.set("require", (importResolvers.provideRequire()))
 
-            if (MonarchSDKManager.enableDebug) {
+            if (MonarchSDKManager.getEnableDebug()) {
                 val sourceMap = PAL.readAsString(MONARCH_MAP)
                 val sourceCode = PAL.readAsString(MONARCH_FILE_DEBUG)
 

@@ -26,13 +26,13 @@ class MonarchViz(override val chartId: String, private var width: Int, private v
             .replace("'", "\\'")
             .replace("\n", "\\n")
             .replace("\r", "\\r")
-        val vizValue = jsContext.evalScript("new window.MonarchMobile.MonarchViz({name: '${escapedChartId}'}, EventTarget);")
+        val vizValue = jsContext.eval("new window.MonarchMobile.MonarchViz({name: '${escapedChartId}'}, EventTarget);")
         jsContext.setNull("EventTarget")
         vizValue
     }
 
     init {
-        jsValue.invokeMethod("renderViz", jsContext.evalScript("""({
+        jsValue.invokeMethod("renderViz", jsContext.eval("""({
     analyticsQuerySource: {
         source: "metric",
         context: "mobile",
@@ -42,12 +42,12 @@ class MonarchViz(override val chartId: String, private var width: Int, private v
 })"""))
     }
 
-    override val legendSceneProcessors: JSNullValue = JSNullValue.instance(jsContext)
+    override val legendSceneProcessors: JSNullValue = JSNullValue.getInstance(jsContext)
 
     private fun handleSelectionChange() {
         onSelection?.invoke(
-            jsValue.invokeMethod("getCurrentSelection").asJsonNode,
-            jsValue.invokeMethod("getFieldIds").asJsonNode
+            jsValue.invokeMethod("getCurrentSelection").asJsonNode(),
+            jsValue.invokeMethod("getFieldIds").asJsonNode()
         )
     }
 
@@ -70,14 +70,14 @@ class MonarchViz(override val chartId: String, private var width: Int, private v
             .invokeMethod("getVirtualizedVizElementMap")
             .invokeMethod("getByShape", rawTooltipInfo)
 
-        if (tooltip["type"].stringOrEmpty != "mark") {
+        if (tooltip["type"].getStringOrEmpty() != "mark") {
             Logging.logInfo(this, "parseTooltipInfo", "ignore non-mark tooltip")
             return emptyList()
         }
 
         val tooltipItems = MonarchRuntime.tooltipUtil
             .invokeMethod("getLineItems", tooltip, chart.invokeMethod("getNormalizedVisualSpec"))
-            .asJsonNode
+            .asJsonNode()
 
         return tooltipItems.mapTo(mutableListOf()) { item ->
             item.path("field").textValue() to item.path("value").textValue()
@@ -93,7 +93,7 @@ class MonarchViz(override val chartId: String, private var width: Int, private v
             Logging.logException(IllegalArgumentException("chartData must be of type JsonNode"), this, "render")
             return
         }
-        var data: Any? = JS.toJSValue(jsContext, chartData)
+        var data: Any? = JSValue.wrap(jsContext, chartData)
         if(applyVisualizationDefaults) {
             data = MonarchRuntime.applyVisualizationDefaults.call(data)
         }
@@ -109,7 +109,7 @@ class MonarchViz(override val chartId: String, private var width: Int, private v
         }
 
         val config: String = "({size: {width: $width, height: $height}})"
-        jsValue.invokeMethod("renderViz", jsContext.evalScript(config))
+        jsValue.invokeMethod("renderViz", jsContext.eval(config))
 
         this.width = width
         this.height = height

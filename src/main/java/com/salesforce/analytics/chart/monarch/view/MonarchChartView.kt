@@ -83,7 +83,7 @@ class MonarchChartView @JvmOverloads constructor(context: Context, attrs: Attrib
      * The cast holds because createJsChart only ever builds a MonarchViz.
      */
     fun setOnSelection(onSelection: (JsonNode, JsonNode) -> Unit) {
-        (jsChart as MonarchViz).setOnSelection(onSelection)
+        (jsChart as MonarchViz).onSelection = onSelection
     }
 
     inner class ChartDelegateImpl : EclairNGChartDelegate() {

@@ -36,7 +36,7 @@ class ArticleParser {
     private HttpUrl buildRtaImageUrl(HttpUrl url, String articleType, String articleId, String fieldName, String refId) {
         SalesforceHttpUrl.Builder rtaImageBuilder = new SalesforceHttpUrl.Builder();
         rtaImageBuilder.okHttpBuilder.scheme("https")
-                .host(url.host())
+                .host(url.getHost())
                 .addPathSegments("services/data")
                 .addPathSegment("v44.0")
                 .addPathSegment("sobjects")
@@ -110,7 +110,7 @@ class ArticleParser {
             urlString = "https:" + urlString;
         } else if (urlString.startsWith("/")) {
             // This is a relative URL
-            urlString = mCommunityUrl.scheme() + "://" + mCommunityUrl.host() + urlString;
+            urlString = mCommunityUrl.scheme() + "://" + mCommunityUrl.getHost() + urlString;
         }
 
         // Some web editor images end up with HTML encoded URLs. We want to unescape them.

@@ -312,6 +312,10 @@ public class OfflineResourceCache {
         return mCacheDir.delete();
     }
 
+    public boolean isEnabled() {
+        return mConfig.enabled();
+    }
+
     /**
      * Get the cached resource for the provided url
      *
@@ -400,7 +404,7 @@ public class OfflineResourceCache {
             editor = mDiskCache.edit(cacheKey);
             byte[] unencryptedData = Okio.buffer(buffer).readByteArray();
             EncryptedData data = mSalesforceEncryption.encrypt(mSecretKeyAlias, unencryptedData);
-            sink = Okio.buffer(Okio.sink(editor.c()));
+            sink = Okio.buffer(Okio.sink(editor.newOutputStream(0)));
             sink.write(data.toBytes());
             editor.commit();
             log.trace("Cached resource {} [url: {}, size: {} bytes, total cache size: {}]", cacheKey, url, unencryptedData.length, mDiskCache.size());
@@ -445,7 +449,7 @@ public class OfflineResourceCache {
         public void execute(ResultReceiver<DiskLruCache> resultReceiver) {
             DiskLruCache diskCache;
             try {
-                diskCache = DiskLruCache.r(mCacheDir, mConfig.maxSize());
+                diskCache = DiskLruCache.open(mCacheDir, 1, 1, mConfig.maxSize());
             } catch (Exception e) {
                 log.warn("Exception initializing Offline Resource Cache: {}", e);
                 resultReceiver.fail(e);

@@ -14,12 +14,12 @@ public abstract class AbstractHandler<T> implements Async.ResultHandler<T>, Asyn
      */
     public final void start() {
         async = createTask();
-        async.k(this);
+        async.addHandlers(this);
     }
 
     public final void stop() {
         if (async != null) {
-            async.g(this);
+            async.removeHandler(this);
         }
     }
 
@@ -27,6 +27,6 @@ public abstract class AbstractHandler<T> implements Async.ResultHandler<T>, Asyn
      * False before the first start.
      */
     public final boolean isPending() {
-        return async != null && async.e();
+        return async != null && async.isActive();
     }
 }

@@ -22,8 +22,8 @@ public class HttpFactory {
      */
     public static SalesforceOkHttpRequest.Builder createRequestBuilder() {
         SalesforceOkHttpRequest.Builder builder = new SalesforceOkHttpRequest.Builder();
-        builder.requestBuilder = new Request.Builder();
-        // The store fence keeps the requestBuilder write ahead of any later store that publishes
+        builder.okHttpBuilder = new Request.Builder();
+        // The store fence keeps the okHttpBuilder write ahead of any later store that publishes
         // the builder, so another thread sees the field set.
         VarHandle.storeStoreFence();
         return builder;

@@ -6,9 +6,11 @@ public interface HttpUrl {
 
     String queryParameter(String queryParameter);
 
-    List queryParameterValues(String queryParameter);
+    List<String> queryParameterValues(String queryParameter);
 
     String getHost();
+
+    String scheme();
 
     okhttp3.HttpUrl toOkHttpUrl();
 

@@ -11,7 +11,7 @@ internal class BarcodeScannerResultUnsupported(
      * Only logs the argument as a field name. No field value changes.
      */
     override fun invoke(fieldName: String) {
-        viewModel.logger.V(
+        viewModel.logger.w(
             "Barcode scanner not supported for FlowSpecificField: fieldName=%s",
             fieldName,
         )

@@ -111,7 +111,7 @@ class DependentPicklistHelper(
 
         // A field that controls nothing also yields an empty map.
         dependentFieldsByController.value[controllerFieldName]?.let { dependentFieldNames ->
-            logger.b(
+            logger.d(
                 "Updating dependent picklists for controller=%s, value=%s",
                 controllerFieldName,
                 controllerValue
@@ -171,7 +171,7 @@ class DependentPicklistHelper(
         }
         when (affectedLabels.isNotEmpty()) {
             true -> {
-                logger.b(
+                logger.d(
                     "Showing dep picklist confirmation: controller=%s, affected=%s",
                     fieldName,
                     affectedLabels

@@ -37,14 +37,14 @@ internal suspend fun MobileFlowViewModel.navigateQuickAction(
             }
 
             is FlowCompletedState -> {
-                logger.b("Flow completed successfully with %d output variables", flowState.outputVariables.size)
+                logger.d("Flow completed successfully with %d output variables", flowState.outputVariables.size)
                 // Null outputs become empty strings, so the completed event never carries nulls.
                 val stringOutputValues = flowState.outputVariables.mapValues { it.value.asString() ?: "" }
                 completedChannel.send(FlowCompletedEvent(stringOutputValues))
             }
 
             is FlowOrchestrationState -> {
-                logger.l(
+                logger.e(
                     "Unexpected flow state after QA navigation: %s (type: %s)",
                     flowState, flowState::class.simpleName,
                 )
@@ -56,7 +56,7 @@ internal suspend fun MobileFlowViewModel.navigateQuickAction(
         // Rethrown so that coroutine cancellation is not reported as a navigation error.
         throw e
     } catch (e: Exception) {
-        logger.r(e, "Quick action navigation failed")
+        logger.e(e, "Quick action navigation failed")
         mutableUiState.value = FlowUiState.Error(
             currentState.flowName,
             54,

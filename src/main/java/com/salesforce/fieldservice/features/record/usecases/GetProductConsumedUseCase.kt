@@ -84,7 +84,7 @@ class GetProductConsumedUseCase(
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {
-            logger.e0(e, "Failed to resolve Products Required visibility for %s", recordId.id)
+            logger.w(e, "Failed to resolve Products Required visibility for %s", recordId.id)
             false
         }
     }
@@ -135,7 +135,7 @@ class GetProductConsumedUseCase(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            logger.e0(e, "Failed to retrieve related list info for %s", relatedListId)
+            logger.w(e, "Failed to retrieve related list info for %s", relatedListId)
             // With no display items, the query below still requests its fixed fields.
             emptyList()
         }
@@ -156,7 +156,7 @@ class GetProductConsumedUseCase(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    logger.e0(e, "Failed to retrieve ObjectInfo for %s", KnownType.Pricebook2.apiName)
+                    logger.w(e, "Failed to retrieve ObjectInfo for %s", KnownType.Pricebook2.apiName)
                     null
                 }
             }
@@ -167,7 +167,7 @@ class GetProductConsumedUseCase(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    logger.e0(e, "Failed to retrieve ObjectInfo for %s", KnownType.ProductItem.apiName)
+                    logger.w(e, "Failed to retrieve ObjectInfo for %s", KnownType.ProductItem.apiName)
                     null
                 }
             }
@@ -178,7 +178,7 @@ class GetProductConsumedUseCase(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    logger.e0(e, "Failed to retrieve ObjectInfo for %s", KnownType.ProductRequired.apiName)
+                    logger.w(e, "Failed to retrieve ObjectInfo for %s", KnownType.ProductRequired.apiName)
                     null
                 }
             }

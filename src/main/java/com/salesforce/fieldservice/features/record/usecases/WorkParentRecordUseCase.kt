@@ -49,7 +49,7 @@ class WorkParentRecordUseCase @Inject constructor() {
          * Generic records skip every lookup and never get a parent.
          */
         if (isGeneric) {
-            logTree.u("Exit early. isGeneric record true.")
+            logTree.i("Exit early. isGeneric record true.")
             return Response(recordId, null)
         }
 
@@ -63,7 +63,7 @@ class WorkParentRecordUseCase @Inject constructor() {
             // Visit and Interaction keep the record as is, with no parent lookup.
             KnownType.Visit, KnownType.Interaction -> Response(recordId, null)
             else -> {
-                logTree.u("Exit early. Object is not a SA, WO, WOLI, Visit or Interaction.")
+                logTree.i("Exit early. Object is not a SA, WO, WOLI, Visit or Interaction.")
                 Response(recordId, null)
             }
         }
@@ -74,7 +74,7 @@ class WorkParentRecordUseCase @Inject constructor() {
      * child appointment becomes recordId.
      */
     suspend fun loadServiceAppointmentFromParentRecord(recordId: RecordIdentity, fetchStrategy: FetchStrategy): Response {
-        logTree.u("loadServiceAppointmentFromParentRecord")
+        logTree.i("loadServiceAppointmentFromParentRecord")
 
         try{
             val recordTypeId = getRecordTypeIdUseCase.fetchRecordTypeId(recordId, fetchStrategy)?.recordTypeIdString
@@ -111,23 +111,23 @@ class WorkParentRecordUseCase @Inject constructor() {
             // No matching appointment keeps the original record with no parent, the same result as
             // a failure.
             return if(serviceAppointments.records.isNotEmpty()){
-                logTree.u("Related service appointments found. Using the first.")
+                logTree.i("Related service appointments found. Using the first.")
                 Response(serviceAppointments.records.first().recordIdentity, recordId)
             }else{
-                logTree.u("No related service appointments found")
+                logTree.i("No related service appointments found")
                 Response(recordId, null)
             }
         }
         catch (e: Exception){
             // Any exception, from metadata, record type or query, turns into the record with no
             // parent instead of propagating.
-            logTree.r(e, "exception caught during loadServiceAppointmentFromParentRecord")
+            logTree.e(e, "exception caught during loadServiceAppointmentFromParentRecord")
             return Response(recordId, null)
         }
     }
 
     suspend fun loadServiceAppointmentParentRecord(recordId: RecordIdentity, fetchStrategy: FetchStrategy): Response {
-        logTree.u("loadServiceAppointmentParentRecord")
+        logTree.i("loadServiceAppointmentParentRecord")
 
         try{
             val parentRecordId =
@@ -138,16 +138,16 @@ class WorkParentRecordUseCase @Inject constructor() {
                 parentRecordId?.objectType == KnownType.WorkOrder ||
                 parentRecordId?.objectType == KnownType.WorkOrderLineItem
             ){
-                logTree.u("WOLI or WO found. Returning as parent id.")
+                logTree.i("WOLI or WO found. Returning as parent id.")
                 return Response(recordId, parentRecordId)
             }
             else{
-                logTree.u("No applicable parent id found.")
+                logTree.i("No applicable parent id found.")
                 return Response(recordId, null)
             }
         }
         catch (e: Exception){
-            logTree.r(e, "exception caught during loadServiceAppointment")
+            logTree.e(e, "exception caught during loadServiceAppointment")
             return Response(recordId, null)
         }
     }

@@ -27,7 +27,7 @@ class ProcessSingleResultUseCase {
                 val evaluationResult = popup.evaluateExpressions()
                 when {
                     evaluationResult.isFailure -> {
-                        logger.r(
+                        logger.e(
                             evaluationResult.exceptionOrNull(),
                             "%s - Failed to evaluate popup expressions",
                             "GisMapDataIdentifyFailed"
@@ -71,7 +71,7 @@ class ProcessSingleResultUseCase {
                     }
                 }
             } catch (e: Exception) {
-                logger.r(e, "%s - Failed to evaluate popup expressions", "GisMapDataIdentifyFailed")
+                logger.e(e, "%s - Failed to evaluate popup expressions", "GisMapDataIdentifyFailed")
             }
         }
         return results

@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.models.toApiException
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceReport
-import com.salesforce.fieldservice.libs.common.sf.logging.logCancellationAware
+import com.salesforce.fieldservice.libs.common.sf.logging.logWithCancellation
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.coroutines.flow.throttleLatest
 import com.salesforce.lmr.observability.interfaces.InstrumentationContext
@@ -47,8 +47,8 @@ private val excludedDataTypes =
         Field.DataType.Location,
     )
 
-internal fun toPriorityValue(priority: RequestPriority): Int =
-    when (priority) {
+internal fun RequestPriority.toPriorityValue(): Int =
+    when (this) {
         RequestPriority.Background -> -1000
         RequestPriority.Normal -> 0
         RequestPriority.High -> 1000
@@ -58,7 +58,7 @@ internal fun toPriorityValue(priority: RequestPriority): Int =
  * This variant does not support cancellation and never removes the listener, so the listener stays
  * registered after the result arrives.
  */
-internal suspend fun <ListenerType, ResultType> suspendCoroutine(
+internal suspend fun <ListenerType, ResultType> awaitFsCore(
     createListener: (FsCoreContinuation<ResultType>) -> ListenerType,
     request: (ListenerType) -> Unit,
 ): ResultType =
@@ -115,7 +115,7 @@ internal fun <T, ListenerType> fsCoreFlow(
                 // This blocks the FsCore callback thread until the flow's buffer has room, so no
                 // result is dropped while the collector is slow.
                 trySendBlocking(newData).onFailure {
-                    logger.logCancellationAware(it, "Failed to send FsCore result")
+                    it?.let { t -> logger.logWithCancellation(t, "Failed to send FsCore result") }
                 }
             } else {
                 logger.log("FsCore Exception: %s", error)
@@ -128,7 +128,7 @@ internal fun <T, ListenerType> fsCoreFlow(
     val changeListener =
         object : DataChangeListener() {
             override fun dataChanged(
-                dataIdentifiers: HashSet<*>,
+                dataIdentifiers: HashSet<String>,
                 dataChangeType: DataChangeType,
             ) {
                 logger.log(
@@ -159,7 +159,7 @@ internal fun <T, ListenerType> fsCoreFlow(
     }
 }
 
-private val logger = TaggedTree("DataCommon")
+internal val logger = TaggedTree("DataCommon")
 
 /**
  * Returns the label of the field, or [default] if the field is only found by its relationship name
@@ -232,7 +232,7 @@ public fun <T, U> Flow<T>.mapToUiState(
     map {
         transform(it)
     }.catch { e ->
-        logger.logCancellationAware(e)
+        logger.logWithCancellation(e)
         // The mapped error becomes the last value, after which the flow completes. Errors thrown
         // by transform are caught too, because map runs upstream of catch.
         emit(onError(e))
@@ -274,7 +274,7 @@ internal fun <T, ListenerType> throttledFsCoreFlow(
                 // Unlike fsCoreFlow, this does not block the callback. When the buffer is full the
                 // result is dropped and only logged.
                 trySend(newData).onFailure {
-                    logger.logCancellationAware(it, "Failed to send FsCore result")
+                    it?.let { t -> logger.logWithCancellation(t, "Failed to send FsCore result") }
                 }
             } else {
                 logger.log("FsCore Exception: %s", error)
@@ -289,7 +289,7 @@ internal fun <T, ListenerType> throttledFsCoreFlow(
     val changeListener =
         object : DataChangeListener() {
             override fun dataChanged(
-                dataIdentifiers: HashSet<*>,
+                dataIdentifiers: HashSet<String>,
                 dataChangeType: DataChangeType,
             ) {
                 logger.log(

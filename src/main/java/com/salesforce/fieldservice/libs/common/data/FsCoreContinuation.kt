@@ -6,13 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class FsCoreContinuation<ResultType> {
-
-    /**
-     * Must be set before complete is called, or access throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var continuation: Continuation<ResultType>
+class FsCoreContinuation<ResultType>(
+    val continuation: Continuation<ResultType>
+) {
 
     fun complete(result: Any?, exception: SFError?) {
         // A null result counts as failure even with no error, and toApiException is then called on
@@ -22,7 +18,7 @@ class FsCoreContinuation<ResultType> {
             val value = result as ResultType
             continuation.resume(value)
         } else {
-            logger.b("FsCore Exception: %s", exception)
+            logger.d("FsCore Exception: %s", exception)
             continuation.resumeWithException(exception.toApiException())
         }
     }

@@ -181,8 +181,8 @@ object ViewUtil {
             intArrayOf()
         )
         val trackColors = intArrayOf(
-            ColorUtils.f(color, 85),
-            ColorUtils.f(Color.BLACK, 85)
+            ColorUtils.setAlphaComponent(color, 85),
+            ColorUtils.setAlphaComponent(Color.BLACK, 85)
         )
 
         switchView.trackTintList = ColorStateList(trackStates, trackColors)
@@ -211,7 +211,7 @@ object ViewUtil {
         @StringRes accessibilityTextResId: Int
     ) {
         // If the icon can't be loaded, the toolbar keeps its current icon and description.
-        AppCompatResources.a(toolbar.context, iconResId)?.let { drawable ->
+        AppCompatResources.getDrawable(toolbar.context, iconResId)?.let { drawable ->
             drawable.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             toolbar.navigationIcon = DrawableUtil.createRippleDrawable(drawable, color, 0.25f)
             toolbar.navigationContentDescription = toolbar.context.getString(accessibilityTextResId)

@@ -52,7 +52,7 @@ class GetServiceAppointmentAgxFlowDefinitionIdUseCase @Inject constructor(
         } catch (e: Exception) {
             // Any other failure is logged and reported as null, so the caller takes its fallback
             // path rather than failing.
-            logger.r(e, "Failed to read Service Appointment AGX flow for notification tap; falling back.")
+            logger.e(e, "Failed to read Service Appointment AGX flow for notification tap; falling back.")
             null
         }
     }

@@ -57,7 +57,7 @@ class GetServiceAppointmentRelatedObjectIdUseCase @Inject constructor(
         } catch (e: Exception) {
             // Read errors are logged and turned into null, so a notification tap still proceeds
             // without the related object.
-            logger.r(e, "Failed to read RelatedObjectId for SA on notification tap; falling back.")
+            logger.e(e, "Failed to read RelatedObjectId for SA on notification tap; falling back.")
             null
         }
     }

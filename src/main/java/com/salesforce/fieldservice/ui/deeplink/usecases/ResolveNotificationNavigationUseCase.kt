@@ -102,7 +102,7 @@ internal class ResolveNotificationNavigationUseCase(
         } catch (e: Exception) {
             // Any other failure is logged and becomes null, so resolveAgxFlowDefinitionId goes on
             // to the SA-level lookup.
-            logger.r(e, "Failed to resolve AssignedResource AGX flow for notification tap; falling back.")
+            logger.e(e, "Failed to resolve AssignedResource AGX flow for notification tap; falling back.")
             null
         }
     }

@@ -51,7 +51,7 @@ fun namedPageRoute(pageRef: PageRef): String {
         "Profile" -> "profile"
         "Notifications" -> "notification"
         else -> {
-            createTaggedTree(pageRef).l("Unknown PageRef Type used - ${pageRef.type}")
+            createTaggedTree(pageRef).e("Unknown PageRef Type used - ${pageRef.type}")
             UNKNOWN_PAGE_TYPE
         }
     }
@@ -65,7 +65,7 @@ private fun pageRefTypeToRoute(pageRef: PageRef): String {
             if ((pageRef.attributes["actionName"] as String?)?.lowercase() == "list") {
                 "custom_list_view/{objectType}/{listViewApiName}"
             } else {
-                createTaggedTree(pageRef).V("Handling standard__objectPage as list view. However, action name is: %s", pageRef.attributes["actionName"])
+                createTaggedTree(pageRef).w("Handling standard__objectPage as list view. However, action name is: %s", pageRef.attributes["actionName"])
                 "custom_list_view/{objectType}/{listViewApiName}"
             }
         }
@@ -81,7 +81,7 @@ private fun pageRefTypeToRoute(pageRef: PageRef): String {
         "standard__namedPage" -> namedPageRoute(pageRef)
 
         else -> {
-            createTaggedTree(pageRef).l("Unknown PageRef Type used - ${pageRef.type}")
+            createTaggedTree(pageRef).e("Unknown PageRef Type used - ${pageRef.type}")
             UNKNOWN_PAGE_TYPE
         }
     }
@@ -100,7 +100,7 @@ private fun pageRefTypeToScreenID(pageRef: PageRef): String {
         "standard__timesheetPage" -> "timesheet"
         "standard__namedPage" -> namedPageRoute(pageRef)
         else -> {
-            createTaggedTree(pageRef).l("Unknown PageRef Type used - ${pageRef.type}")
+            createTaggedTree(pageRef).e("Unknown PageRef Type used - ${pageRef.type}")
             UNKNOWN_PAGE_TYPE
         }
     }

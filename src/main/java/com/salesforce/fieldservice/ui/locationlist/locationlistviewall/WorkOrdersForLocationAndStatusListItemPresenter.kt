@@ -81,14 +81,14 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
     private fun handleWorkOrdersResult(state: WorkOrdersForLocationAndStatusListItemUiState?, error: SFError?) {
         // A result that arrives with no attached view is logged and dropped.
         val view = fragment ?: run {
-            logger.V("View is null, cannot handle work orders records")
+            logger.w("View is null, cannot handle work orders records")
             return
         }
 
         perfTracker.failPageView(PERF_TRACKING_IDENTIFIER, error)
 
         if (error != null) {
-            logger.V(
+            logger.w(
                 "Could not load work orders for location %s with message %s",
                 locationId,
                 error.errorMessage
@@ -145,7 +145,7 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
             // The scope is null before attachView and after onDestroy. That case is reported as an
             // error result instead of silently fetching nothing.
             val currentScope = scope ?: run {
-                logger.V("Presenter scope is null, cannot fetch DataSDK data")
+                logger.w("Presenter scope is null, cannot fetch DataSDK data")
                 handleWorkOrdersResult(
                     null,
                     SFError(SFErrorType.UNKNOWN_ERROR, -1, "Presenter scope is null", null, null)

@@ -66,7 +66,7 @@ internal suspend fun ProductsConsumedSearchActivity.handleSearchResults(response
 
         is Response.Error -> {
             // On error, the previously shown items stay on screen.
-            ProductsConsumedSearchActivity.LOG.V("Could not load updated inventory. %s", response.error.errorMessage)
+            ProductsConsumedSearchActivity.LOG.w("Could not load updated inventory. %s", response.error.errorMessage)
             if (response.error.shouldReportError) {
                 reportError()
             }

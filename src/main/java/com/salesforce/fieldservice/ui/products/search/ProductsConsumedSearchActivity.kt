@@ -122,7 +122,7 @@ class ProductsConsumedSearchActivity : FieldServiceActivity(), MonitoredPage,
     }
 
     override fun updateProductItem(productItemEdit: ProductItemEdit, quantity: Double) {
-        LOG.u("Adding product mObject: %s n=%s", productItemEdit, quantity)
+        LOG.i("Adding product mObject: %s n=%s", productItemEdit, quantity)
         // The analytics event is sent once the save call returns, and a missing work order id is
         // sent as an empty string.
         viewModel.saveProductConsumed(productItemEdit, quantity).also {
@@ -302,7 +302,7 @@ class ProductsConsumedSearchActivity : FieldServiceActivity(), MonitoredPage,
     // --ProductsConsumedSearchAdapterInteractor
     override fun onItemClicked(item: ProductConsumedSearchItem, manufacturer: String?) {
         val recordIdentity = item.recordId
-        LOG.u("Item selected %s", recordIdentity.id)
+        LOG.i("Item selected %s", recordIdentity.id)
 
         // Uses the required quantity capped at the quantity on hand, or 1 when at most one is required
         val countToUse = item.quantityRequired.takeIf { it > 1.0 }?.let { quantityRequired ->
@@ -345,7 +345,7 @@ class ProductsConsumedSearchActivity : FieldServiceActivity(), MonitoredPage,
 
     override fun onItemLongClicked(item: ProductConsumedSearchItem) {
         val recordIdentity = item.recordId
-        LOG.u("Item scan started %s", recordIdentity.id)
+        LOG.i("Item scan started %s", recordIdentity.id)
         viewModel.scanProduct(item)
     }
 

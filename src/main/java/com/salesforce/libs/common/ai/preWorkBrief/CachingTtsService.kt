@@ -133,7 +133,7 @@ class CachingTtsService : PreWorkBriefTtsService {
       this.summaryText = summaryText
 
       // --- Phase: Summary audio bundles (cache-first, then synthesize if online) ---
-      val userLocale = userAccount.A?.toLocale() ?: Locale.getDefault()
+      val userLocale = userAccount.locale?.toLocale() ?: Locale.getDefault()
       // A non-empty cached id list is used as it is. It skips the engine wait, the language check
       // and synthesis, so a cache hit plays even if the locale is not available.
       val bundles =
@@ -286,10 +286,10 @@ class CachingTtsService : PreWorkBriefTtsService {
 
   /**
    * The disclaimer is on by default when there are no preferences or no stored flag. The key is
-   * per user, built from userAccount.h.
+   * per user, built from userAccount.userId.
    */
   private fun shouldPlayDisclaimer(): Boolean =
-    preferences?.getBoolean("aiDisclaimer${userAccount.h}", true) ?: true
+    preferences?.getBoolean("aiDisclaimer${userAccount.userId}", true) ?: true
 
   // --- Playback orchestration ---
 

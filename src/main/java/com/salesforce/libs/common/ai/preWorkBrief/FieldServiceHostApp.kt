@@ -56,28 +56,29 @@ class FieldServiceHostApp(
 
     override fun cacheByName(name: String): KeyValueStore {
         return keyValueStores.getOrPut(name) {
-            // The path is nested under userAccount.g() and the TTS root, so different accounts
+            // The path is nested under the user's file suffix and the TTS root, so different accounts
             // never share a cache directory for the same store name.
-            val cacheRootDirectory = File(applicationContext.filesDir, "cached/${userAccount.g()}/$MVP_TTS_CACHE_ROOT/$name")
+            val cacheRootDirectory = File(applicationContext.filesDir, "cached/${userAccount.userLevelFilenameSuffix}/$MVP_TTS_CACHE_ROOT/$name")
             val store =
                 FileCacheKeyValueStore(
                     storeName = name,
                     cacheDir = cacheRootDirectory,
                     fileStore = fileStore,
+                    logger = logger,
                 )
             store
         }
     }
 
     /**
-     * Falls back to userAccount.e until initializeJwtToken has succeeded.
+     * Falls back to the account's instance server until initializeJwtToken has succeeded.
      */
     override val apiInstanceUrl: String
         // Use API instance URL from JWT token if available, otherwise fall back to standard instance URL
-        get() = jwtTokenResponse?.baseUri ?: userAccount.e
+        get() = jwtTokenResponse?.baseUri ?: userAccount.instanceServer
 
     override val instanceUrl: String
-        get() = userAccount.e
+        get() = userAccount.instanceServer
 
     /**
      * The request runs blocking on the calling coroutine's thread, and failures are rethrown
@@ -96,14 +97,14 @@ class FieldServiceHostApp(
                 val restClient =
                     if (isEinsteinEndpoint) {
                         SalesforceSDKManager
-                            .d()
-                            .q()
+                            .getInstance()
+                            .unauthenticatedRestClient
                     } else {
                         val appContext =
                             SalesforceSDKManager
-                                .d()
-                                .b
-                        ClientManager(appContext, userAccount).d()
+                                .getInstance()
+                                .appContext
+                        ClientManager(appContext, userAccount).peekRestClient()
                     }
 
                 if (restClient == null) {
@@ -111,8 +112,8 @@ class FieldServiceHostApp(
                 }
                 val response =
                     restClient
-                        .d(restRequest)
-                        .g()
+                        .sendSync(restRequest)
+                        .rawResponse
 
                 logger.debug("[PollyTTS] Response code: ${response.code}")
                 continuation.resume(Result.success(response))

@@ -2,10 +2,10 @@ package com.salesforce.libs.common.ai.preWorkBrief
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 
-private suspend fun GptRepositoryImpl.generateSummaryFromPromptTemplate(
+internal suspend fun GptRepositoryImpl.generateSummaryFromPromptTemplate(
     promptTemplateId: String,
     workOrderId: String,
     fetchStrategy: FetchStrategy
@@ -15,10 +15,10 @@ private suspend fun GptRepositoryImpl.generateSummaryFromPromptTemplate(
         // lookup.
         val response = cacheSource.getCachedSummary(promptTemplateId, workOrderId)
         when {
-            networkStatus.getStatus().isOnline -> {
+            networkStatusRepository.currentStatus.isOnline -> {
                 if (response == null) {
                     logger.logInfo("No cached summary, fetching new summary")
-                    withInstrumentation(EventName.WoGptSummary, instrumentation) {
+                    instrument(EventName.WoGptSummary, instrumentation) {
                         handleCacheMiss(this, promptTemplateId, workOrderId)
                     }
                 } else {
@@ -30,7 +30,7 @@ private suspend fun GptRepositoryImpl.generateSummaryFromPromptTemplate(
 
             // Offline: fall back to whatever is cached, possibly nothing
             else -> {
-                withInstrumentation(EventName.WoGptSummary, instrumentation) {
+                instrument(EventName.WoGptSummary, instrumentation) {
                     handleOffline(this, workOrderId, promptTemplateId, response)
                 }
             }

@@ -54,7 +54,7 @@ class GetGptSummaryTemplateIdUseCase {
                 sdk
                     .getUserProperties(userAccount)["GPT_WO_SUM_USERS"]
                     ?.split(",")
-                    ?.contains(userAccount.i) ?: false
+                    ?.contains(userAccount.username) ?: false
 
             // Returns null for non-WorkOrder records, or when the user is neither listed nor holds
             // GptAI. The permission is only checked for unlisted users.

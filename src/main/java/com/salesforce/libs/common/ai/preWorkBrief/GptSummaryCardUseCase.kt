@@ -60,7 +60,7 @@ class GptSummaryCardUseCase {
                     logger.w(parentRecord.id, "Error generating summary for template: $templateId")
                     // A null summary counts as offline only when the device currently reports no
                     // connection; otherwise it is a generic Error.
-                    if (networkStatusRepository.getCurrentStatus().isConnected) {
+                    if (networkStatusRepository.currentStatus.isConnected) {
                         emit(Response.Error)
                     } else {
                         emit(Response.OfflineError)

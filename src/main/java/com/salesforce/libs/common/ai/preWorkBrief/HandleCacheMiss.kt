@@ -11,7 +11,7 @@ internal suspend fun GptRepositoryImpl.handleCacheMiss(
     // The NO_CACHE message is set only after fetchSummary returns; if it throws, no message is set
     // and the exception propagates.
     return fetchSummary(promptTemplateId, workOrderId).also {
-        builder.setMessage(
+        builder.message = (
             buildMessage(
                 workOrderId = workOrderId,
                 promptTemplateId = promptTemplateId,

@@ -12,7 +12,7 @@ internal suspend fun GptRepositoryImpl.handleOffline(
     // Returns the cached summary unchanged, even null; the message records whether one existed,
     // with reason OFFLINE.
     return cachedSummary.also {
-        builder.setMessage(
+        builder.message = (
             buildMessage(
                 workOrderId = workOrderId,
                 promptTemplateId = promptTemplateId,

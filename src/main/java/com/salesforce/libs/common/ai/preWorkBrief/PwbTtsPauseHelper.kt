@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Holds the shared flows that signal TTS playback events.
  */
-internal class PwbTtsPauseHelper {
+class PwbTtsPauseHelper {
 
     /**
      * Each flow must be assigned before first access, or reading it throws

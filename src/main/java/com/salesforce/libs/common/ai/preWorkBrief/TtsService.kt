@@ -88,7 +88,7 @@ internal class TtsService(
                     logger.info("[TTS] Toggle playback: ${fullText.length} chars, locale: $locale")
                     if (fullText.isNotEmpty() && locale != null) {
                         val chunker = FirstSentenceThenGroupedSentencesChunker(1)
-                        val speechOptions = SpeechOptions(locale, VoiceInfo.defaultVoice(), chunker = chunker)
+                        val speechOptions = SpeechOptions(locale, VoiceInfo.unspecifiedVoice(), chunker = chunker)
                         speechManager.speak(fullText, speechOptions)
                         logger.info("[TTS] Started speaking")
                     } else {
@@ -131,7 +131,7 @@ internal class TtsService(
         try {
             logger.info("[TTS] Initializing ${requestedProvider.name} TTS with ${text.length} chars")
             // Get the target locale: user's locale if set, otherwise use default locale
-            val userLocale = userAccount.A?.toLocale() ?: Locale.getDefault()
+            val userLocale = userAccount.locale?.toLocale() ?: Locale.getDefault()
             val validLocale = validateLocale(userLocale)
             if (validLocale == null) {
                 logger.error("[TTS] Locale not supported: $userLocale")
@@ -147,10 +147,10 @@ internal class TtsService(
             logger.info("[TTS] Using validated locale: $validLocale")
             // Check and handle AI disclaimer
             val preferences = preferences
-            // The key is suffixed with userAccount.h. Without preferences or a stored value, the
+            // The key is suffixed with userAccount.userId. Without preferences or a stored value, the
             // disclaimer is included on every call.
             val showDisclaimer = preferences?.getBoolean(
-                "aiDisclaimer${userAccount.h}",
+                "aiDisclaimer${userAccount.userId}",
                 true
             ) ?: true
             val disclaimer = if (showDisclaimer) context.getString(R.string.gpt_disclaimer_label) else null
@@ -206,7 +206,7 @@ internal class TtsService(
         // Inside the scope function, apply() resolves to Editor.apply, which updates memory at
         // once and writes to disk asynchronously. With null preferences nothing is stored.
         preferences?.edit()?.apply {
-            putBoolean("aiDisclaimer${userAccount.h}", false)
+            putBoolean("aiDisclaimer${userAccount.userId}", false)
             apply()
         }
         logger.info("TTS service (${requestedProvider.name}) disclaimer flag reset to prevent future disclaimer readouts")

@@ -3,6 +3,6 @@ package com.salesforce.lightning.dataservice.core.drafts
 /**
  * Callers tell success from failure through type rather than by class.
  */
-interface CustomActionResult {
+sealed interface CustomActionResult {
     val type: CustomActionResultType
 }

@@ -10,35 +10,35 @@ interface DraftManager {
      */
     fun addExternalAction(
         targetId: String,
-        metadata: MutableMap<String, String>,
+        metadata: Map<String, String>,
         onResult: (result: DraftQueueItem) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     fun getDraftQueue(
         onResult: (result: DraftManagerState) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     fun mergeActions(
         targetActionId: String,
         sourceActionId: String,
         onResult: (result: DraftQueueItem) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     fun mergePerformQuickAction(
         targetActionId: String,
-        fields: Map<String, Any>,
+        fields: Map<String, Any?>,
         onResult: (result: DraftQueueItem) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     fun mergePerformUpdateRecordQuickAction(
         targetActionId: String,
-        fields: Map<String, Any>,
+        fields: Map<String, Any?>,
         onResult: (result: DraftQueueItem) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     /**
@@ -52,20 +52,20 @@ interface DraftManager {
     fun removeDraftAction(
         actionId: String,
         onResult: (result: DraftManagerState) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     fun replaceAction(
         actionId: String,
         withActionId: String,
         onResult: (result: DraftQueueItem) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     fun retryAction(
         actionId: String,
         onResult: (result: DraftQueueItem) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     /**
@@ -74,14 +74,14 @@ interface DraftManager {
     fun setExternalActionExecutor(
         executor: (action: DraftQueueItem, done: (customActionResult: CustomActionResult) -> Unit) -> Unit,
         onResult: () -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     fun setMetadata(
         actionId: String,
-        metadata: MutableMap<String, String>,
+        metadata: Map<String, String>,
         onResult: (result: DraftQueueItem) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 
     fun startQueue()

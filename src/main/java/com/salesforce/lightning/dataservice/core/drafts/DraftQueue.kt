@@ -8,6 +8,6 @@ interface DraftQueue {
         methodName: String,
         serializedArgsArray: String,
         onResult: (responseString: String) -> Unit,
-        onError: (reason: String?) -> Unit
+        onError: (reason: String) -> Unit
     )
 }

@@ -30,11 +30,11 @@ class DraftQueuePlugin : DraftQueue, BindablePlugin {
         draftQueue.callProxyMethod(methodName, serializedArgsArray, onResult, onError)
     }
 
-    override fun <JavascriptEngine : Any, EncodedType : Any> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
+    override fun <JavascriptEngine, EncodedType> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
 
     }
 
-    override fun <JavascriptEngine : Any, EncodedType : Any> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
+    override fun <JavascriptEngine, EncodedType> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
 
     }
 

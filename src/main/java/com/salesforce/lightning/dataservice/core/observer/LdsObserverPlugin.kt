@@ -23,9 +23,9 @@ class LdsObserverPlugin(
         )
     }
 
-    override fun <JavascriptEngine : Any, EncodedType : Any> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {}
+    override fun <JavascriptEngine, EncodedType> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {}
 
-    override fun <JavascriptEngine : Any, EncodedType : Any> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {}
+    override fun <JavascriptEngine, EncodedType> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {}
 
     /**
      * Reached only through the binding in boundMethods, which is why the unused warning is

@@ -10,13 +10,13 @@ interface RecordQueryStorage {
     suspend fun readCacheMetadata(keys: List<CacheKey>): Map<CacheKey, LDSCacheMetadata>
 
     /** Single-key metadata lookup. */
-    suspend fun readCacheMetadata(key: CacheKey): LDSCacheMetadata
+    suspend fun readCacheMetadata(key: CacheKey): LDSCacheMetadata?
 
     /** Bulk data lookup for all [keys]. */
     suspend fun readCacheData(keys: List<CacheKey>): Map<CacheKey, CacheReadResult>
 
     /** Single-key data lookup. */
-    suspend fun readCacheData(key: CacheKey): CacheReadResult
+    suspend fun readCacheData(key: CacheKey): CacheReadResult?
 
     /** Writes the given cache [rows]. */
     suspend fun writeCacheRows(rows: List<CacheRow>)

@@ -3,4 +3,4 @@ package com.salesforce.lightning.dataservice.core.store
 /**
  * Set of statements making up a database migration, per version.
  */
-internal class DBScripts(val version: Int, val scripts: Array<String>)
+class DBScripts(val version: Int, val scripts: Array<String>)

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Stored as a bare double rather than a wrapping object.
  */
 @Serializable(with = DoubleItemSerializer::class)
-internal class DoubleItem(override val value: Double) : Item()
+class DoubleItem(override val value: Double) : Item()

@@ -10,9 +10,9 @@ internal object DoubleItemSerializer : KSerializer<DoubleItem> {
   override fun deserialize(decoder: Decoder): DoubleItem {
     // Reads the value as a JSON primitive; non-numeric content throws rather than yielding a
     // default.
-    return DoubleItem(decoder.getDecodePrimitive().double)
+    return DoubleItem(decoder.decodePrimitive.double)
   }
 
   override fun serialize(encoder: Encoder, value: DoubleItem) = encoder.encodeDouble(value.value)
-  override val descriptor: SerialDescriptor = getItemDescriptor()
+  override val descriptor: SerialDescriptor = itemDescriptor
 }

@@ -45,7 +45,7 @@ internal class DynamicIndexer(private val store: SqliteStore) {
 
   private suspend fun setupTrackingTableIfNeeded() {
     try {
-      val sql = IndexSQLGenerator().trackingTableSQL
+      val sql = IndexSQLGenerator().getTrackingTableSQL()
       execute(sql)
     } catch (e: Exception) {
       throw DynamicIndexerException.CreationError(cause = e)
@@ -102,7 +102,7 @@ internal class DynamicIndexer(private val store: SqliteStore) {
     val start = System.currentTimeMillis()
     try {
       val sqlGenerator = IndexSQLGenerator()
-      val sql = sqlGenerator.listIndexesSQL
+      val sql = sqlGenerator.getListIndexesSQL()
       val rawIndexes = execute(sql)
       val indexes = mutableListOf<String>()
       for (row in rawIndexes) {
@@ -168,7 +168,7 @@ internal class DynamicIndexer(private val store: SqliteStore) {
    * go through a single DirectConnection obtained from SqliteStore.withDirectConnection.
    */
   fun migrateIdFieldIndexes() {
-    store.withDirectConnection { directConn ->
+    store.withDirectConnection { val directConn = this
       if (isMigrationComplete(directConn, "id_field_index_migration")) {
         return@withDirectConnection
       }
@@ -211,4 +211,30 @@ internal class DynamicIndexer(private val store: SqliteStore) {
       }
     }
   }
+}
+
+/**
+ * Sanitizes a string for insertion into SQL queries by trimming whitespace,
+ * encoding percent signs and escaping single quotes to prevent breaking the query.
+ */
+internal fun String.sanitizedForSQL(): String {
+    // Trims, then turns % into %25 and doubles single quotes: " O'Brien 5% " becomes "O''Brien
+    // 5%25".
+    val stringWithTrimmedWhitespace = trim();
+    return stringWithTrimmedWhitespace.replace("%","%25").replace("'", "''")
+}
+
+/**
+ * Sanitizes a list of strings for non-prepared SQL queries by sanitizing each of them.
+ */
+internal fun List<String>.sanitizedForSQL(): List<String> {
+    // Keeps the order and the count of the input.
+    val sanitizedArray = mutableListOf<String>()
+
+    for (query in this) {
+        val sanitizedQuery = query.sanitizedForSQL()
+        sanitizedArray.add(sanitizedQuery)
+    }
+
+    return sanitizedArray
 }

@@ -16,13 +16,13 @@ interface KeyValueStore {
      * Gets the value for a given key.  Can be null if the [key] does not exist in this store.
      * @param key the key to get the value for
      */
-    fun getValue(key: String): String?
+    fun getValue(key: String?): String?
 
     /**
      * Gets the value for a given key as an input stream.  Can be null if the [key] does not exist in this store.
      * @param key the key to get the value for
      */
-    fun getStream(key: String): InputStream?
+    fun getStream(key: String?): InputStream?
 
     /**
      * Saves a value to the store for the given [key].
@@ -30,7 +30,7 @@ interface KeyValueStore {
      * @param value the value to store
      * @return true if successfully saved
      */
-    fun saveValue(key: String, value: String): Boolean
+    fun saveValue(key: String?, value: String?): Boolean
 
     /**
      * Saves a value to the store for the given [key].
@@ -38,13 +38,13 @@ interface KeyValueStore {
      * @param stream the value to store
      * @return true if successfully saved
      */
-    fun saveStream(key: String, stream: InputStream): Boolean
+    fun saveStream(key: String?, stream: InputStream): Boolean
 
     /**
      * Deletes the value for a given key.
      * @param key the key to delete the value for
      */
-    fun deleteValue(key: String): Boolean
+    fun deleteValue(key: String?): Boolean
 
     /**
      * A count of the number of keys in this store.
@@ -69,5 +69,5 @@ interface KeyValueStore {
     /**
      * Checks if a value is present in the [KeyValueStore]
      */
-    fun contains(key: String): Boolean
+    fun contains(key: String?): Boolean
 }

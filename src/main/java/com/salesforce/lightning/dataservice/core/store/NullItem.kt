@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A single shared object, so every null bind parameter is the same instance.
  */
 @Serializable(with = NullItemSerializer::class)
-object NullItem : Item(null) {
+object NullItem : Item() {
     fun serializer(): KSerializer<NullItem> {
         return NullItemSerializer
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object NullItemSerializer : KSerializer<NullItem> {
-    override val descriptor: SerialDescriptor = getItemDescriptor(NullItemSerializer)
+    override val descriptor: SerialDescriptor = NullItemSerializer.itemDescriptor
 
     /**
      * Reads nothing from the decoder and always yields the one NullItem instance.

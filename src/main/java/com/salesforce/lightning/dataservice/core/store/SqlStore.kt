@@ -55,3 +55,8 @@ interface SqlStore : Store, RecordQueryStorage {
      */
     open fun supportsBatchUpdates() = true
 }
+
+/**
+ * Table name kept in one constant so queries name the same table.
+ */
+const val TABLE_LDS_INTERNAL = "lds_internal"

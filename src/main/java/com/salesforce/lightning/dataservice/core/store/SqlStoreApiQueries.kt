@@ -24,9 +24,9 @@ suspend fun SqlStore.getObjectRecordCounts(): Map<String, Int> = suspendCoroutin
     // Resumes exactly once, after all rows are read or on failure. Object types with no matching
     // records are missing from the map rather than zero.
     query(
-        sql = objectRecordCountsQuery,
-        args = emptyArray(),
-        onSuccess = { result ->
+        parameterizedSql = objectRecordCountsQuery,
+        bindParameters = emptyArray(),
+        onResult = { result ->
             result.rows.forEach { row ->
                 // Ensure both objectApiName (row[0]) and count (row[1]) are not null
                 val objectApiName = row[0]
@@ -44,7 +44,7 @@ suspend fun SqlStore.getObjectRecordCounts(): Map<String, Int> = suspendCoroutin
             }
             continuation.resume(counts)
         },
-        onFailure = { error ->
+        onError = { error ->
             continuation.resumeWithException(Exception("Error executing query: $error"))
         }
     )

@@ -1,7 +1,6 @@
 package com.salesforce.lightning.dataservice.core.store
 
 import kotlinx.serialization.Serializable
-import unnamed.throwIllegalArgument
 
 // Defines a sqlite operation. Currently used types:
 //  upsert - insert new record or if the record exists update it
@@ -36,56 +35,55 @@ public class SqliteOperation(
      * Delete keys come from ids, update keys from the map's keys, and upsert keys from each row's
      * key column. A null source gives an empty array.
      */
-    fun getKeys(): Array<String> {
-        when(type) {
-            SqliteOperationType.DELETE -> return ids ?: arrayOf()
-            SqliteOperationType.UPDATE -> return values?.keys?.toTypedArray() ?: arrayOf()
+    val keys: Array<String>
+        get() = when(type) {
+            SqliteOperationType.DELETE -> ids ?: arrayOf()
+            SqliteOperationType.UPDATE -> values?.keys?.toTypedArray() ?: arrayOf()
             else -> {
                 // Columns are checked before rows are read, so an upsert with fewer than two
                 // columns fails even when there are no rows. For example, columns ["id","data"],
                 // keyColumn "id" and rows [["a","x"]] give ["a"].
-                var keyColIdx: Int = getUpsertColumns().indexOf(keyColumn)
+                var keyColIdx: Int = upsertColumns.indexOf(keyColumn)
                 if (keyColIdx < 0) {
-                    throwIllegalArgument("keyColumn value $keyColumn is not in columns array.")
+                    throw IllegalArgumentException("keyColumn value $keyColumn is not in columns array.")
                 }
-                val upsertRows = getUpsertRows()
-                return Array(upsertRows.size, fun(r: Int): String { 
+                val upsertRows = upsertRows
+                Array(upsertRows.size, fun(r: Int): String { 
                     val keyValue: String? = upsertRows[r][keyColIdx]
                     // An empty string is rejected the same way as null.
                     if (keyValue == null || keyValue.length == 0) {
-                        throwIllegalArgument("key value for ${r}th row can't be null.")
+                        throw IllegalArgumentException("key value for ${r}th row can't be null.")
                     }
                     return keyValue!!
                 })
             }
         }
-        
-    }
 
-    fun getSegment(): String? { // segment
+    val segment: String? // segment
+        get() {
         val seg = context?.get("segment")
         // Only lds_internal needs a non-empty segment. Other tables return whatever context holds,
         // including null.
         if (table == "lds_internal") {
             if (seg == null || seg.length == 0) {
-                throwIllegalArgument("context must contains segment when doing operation on lds_internal")
+                throw IllegalArgumentException("context must contains segment when doing operation on lds_internal")
             }
             return seg!!
         }
         return seg
-    }
+        }
 
-    fun getUpsertColumns(): Array<String> {
+    val upsertColumns: Array<String>
+        get() {
         if (columns === null || columns.size < 2) {
-            throwIllegalArgument("Upsert columns includes the key column(s) and at least one other column.")
+            throw IllegalArgumentException("Upsert columns includes the key column(s) and at least one other column.")
         }
         return columns
-    }
+        }
 
     /**
      * Null rows count as an empty batch.
      */
-    fun getUpsertRows(): Array<Array<String?>> {
-        return rows ?: arrayOf()
-    }
+    val upsertRows: Array<Array<String?>>
+        get() = rows ?: arrayOf()
 }

@@ -40,9 +40,9 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
  * A pool of SQLCipher connections behind one FIFO job queue. Up to concurrencyThreshold reads run
  * together, and each batch write runs alone.
  */
-internal class SqliteStore(
+class SqliteStore(
     context: Context,
-    private val dbName: String,
+    internal val dbName: String,
     password: String,
     license: String? = null,
     private val concurrencyThreshold: Int = 8,
@@ -255,12 +255,12 @@ internal class SqliteStore(
             try {
                 // onResult runs inside the try. An exception it throws is reported through onError
                 // as well, so a caller can see both callbacks.
-                val cursor = getNextDbToUse().rawQuery(sql, params.parseQueryParameters())
+                val cursor = nextDbToUse.rawQuery(sql, params.parseQueryParameters())
                 cursor.use {
                     val results = convertCursorRowsToKVMap(it)
 
                     onResult(
-                        SqliteResult(columnNames = cursor.columnNames, rows = results)
+                        SqliteResult(columns = cursor.columnNames, rows = results)
                     )
                 }
             } catch (e: Exception) {
@@ -288,7 +288,7 @@ internal class SqliteStore(
             // onCompletion(null) throws, the catch runs and calls onCompletion again with the
             // error text. Resuming the continuation twice would throw.
             suspendCoroutine<Unit?> { cont ->
-                val db = getNextDbToUse()
+                val db = nextDbToUse
                 var resumed = false
                 try {
                     db.beginTransaction()
@@ -367,7 +367,7 @@ internal class SqliteStore(
             val keyColumn = row.key
             val columnValues = row.value
 
-            val bindArgs = ArrayList<String>()
+            val bindArgs = ArrayList<String?>()
 
             // SQL bind argument order needs to be column values followed by key column values
             bindArgs.addAll(columnValues)
@@ -679,8 +679,8 @@ internal class SqliteStore(
                 table = "lds_data",
                 keyColumn = "key",
                 conflictColumns = arrayOf("key"),
-                upsertColumns = arrayOf("key", "data", "metadata"),
-                upsertRows = upsertRows
+                columns = arrayOf("key", "data", "metadata"),
+                rows = upsertRows
             )
         )
         /**
@@ -796,7 +796,7 @@ internal class SqliteStore(
      * back by a running batch.
      */
     internal fun <T> withDirectConnection(block: DirectConnection.() -> T): T {
-        val db = getNextDbToUse()
+        val db = nextDbToUse
         return block(DirectConnection(db))
     }
 
@@ -868,7 +868,7 @@ internal class SqliteStore(
             // Backdates the activity start by the measured time. For example, now 10_000 with 250
             // ms gives a start of 9_750.
             val startTimeMillis = System.currentTimeMillis() - executionTimeMs
-            activity.setStartTime(startTimeMillis)
+            activity.startTime = startTimeMillis.toDouble()
             activity.stop(sqlPerf)
         }
     }
@@ -883,7 +883,7 @@ internal class SqliteStore(
         // Runs outside pendingJobs and the counters, one EXPLAIN at a time, with the same
         // parameters as the slow query.
         val explainSql = "EXPLAIN QUERY PLAN $sql"
-        getNextDbToUse().rawQuery(explainSql, params.parseQueryParameters()).use { cursor ->
+        nextDbToUse.rawQuery(explainSql, params.parseQueryParameters()).use { cursor ->
             val columns = cursor.columnNames
             val rows = convertCursorRowsToKVMap(cursor)
             val explainPlanRows = parseExplainPlanRows(columns, rows)
@@ -901,12 +901,26 @@ internal class SqliteStore(
 
     /** Returns the next Database available on the DB list. */
     @Synchronized
-    internal fun getNextDbToUse(): SQLiteDatabase {
+    internal val nextDbToUse: SQLiteDatabase
+        get() {
         // Round-robin over the pool, advancing before the read, so the first call returns index 1
         // and with 8 connections the order is 1..7, 0, 1. This hands out a connection but does not
         // reserve it, so direct connections, EXPLAIN runs and migration can share one with a
         // queued job. An empty pool (concurrencyThreshold 0) makes mod throw ArithmeticException.
         dbIndex = (dbIndex + 1).mod(dbList.size)
         return dbList[dbIndex]
-    }
+        }
 }
+
+/**
+ * Logs a store error under the store's tag.
+ */
+private fun loge(message: String) {
+    Logger.e(SqliteStore::class.simpleName ?: "SqliteStore", message)
+}
+
+/**
+ * The items as query arguments: each value as text, nulls kept.
+ */
+private fun Array<Item>.parseQueryParameters(): Array<String?> =
+    map { item -> item.value?.toString() }.toTypedArray()

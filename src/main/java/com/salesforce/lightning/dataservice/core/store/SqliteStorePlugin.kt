@@ -46,11 +46,11 @@ class SqliteStorePlugin(private val sqlStore: SqlStore, private val executorServ
         return sqlStore.readCacheMetadata(keys)
     }
 
-    override suspend fun readCacheData(key: CacheKey): CacheReadResult {
+    override suspend fun readCacheData(key: CacheKey): CacheReadResult? {
         return sqlStore.readCacheData(key)
     }
 
-    override suspend fun readCacheMetadata(key: CacheKey): LDSCacheMetadata {
+    override suspend fun readCacheMetadata(key: CacheKey): LDSCacheMetadata? {
         return sqlStore.readCacheMetadata(key)
     }
 
@@ -62,10 +62,10 @@ class SqliteStorePlugin(private val sqlStore: SqlStore, private val executorServ
         sqlStore.writeCacheRows(rows)
     }
 
-    override fun batchOperations(operations: Array<SqliteOperation>, onCompletion: (String) -> Unit) {
+    override fun batchOperations(operations: Array<SqliteOperation>, onCompletion: (String?) -> Unit) {
         // The caller's completion callback runs before notification is queued, so listeners are
         // always told asynchronously, after the caller has seen the result.
-        sqlStore.batchOperations(operations) { result: String ->
+        sqlStore.batchOperations(operations) { result: String? ->
             onCompletion(result)
 
             // Notify listeners of the changes on the executor; ignore rejection once it is shut down
@@ -115,11 +115,11 @@ class SqliteStorePlugin(private val sqlStore: SqlStore, private val executorServ
         SqlStoreChangeNotifier.unsubscribe(id)
     }
 
-    override fun <JavascriptEngine : Any, EncodedType> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
+    override fun <JavascriptEngine, EncodedType> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
         // Custom binding here if needed
     }
 
-    override fun <JavascriptEngine : Any, EncodedType> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
+    override fun <JavascriptEngine, EncodedType> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
         // Tearing down the runtime releases this plugin's change listeners.
         finalize()
     }

@@ -9,12 +9,13 @@ class DefaultSQLiteStoreProvider(
     private val dbName: String,
     private val password: String,
     private val license: String? = null): SQLiteStoreProvider {
-    internal var store : SqliteStore? = null
-    override fun getStore(): SqliteStore {
-        // The lock makes concurrent callers share one SqliteStore. The first call creates it, and
-        // later calls return the cached instance.
-        synchronized(this) {
-            return store ?: SqliteStore(context, dbName, password, license).also { store = it }
+    internal var cachedStore : SqliteStore? = null
+    override val store: SqliteStore
+        get() {
+            // The lock makes concurrent callers share one SqliteStore. The first call creates it,
+            // and later calls return the cached instance.
+            synchronized(this) {
+                return cachedStore ?: SqliteStore(context, dbName, password, license).also { cachedStore = it }
+            }
         }
-    }
 }

@@ -45,7 +45,7 @@ public class V8JSObject(
             when (arg) {
                 is String, is Number, is Boolean -> parameters.push(arg)
                 else -> {
-                    val serializer = k2v8.b(serializer(kType), arg)
+                    val serializer = k2v8.toV8(serializer(kType), arg)
                     serializer.use {
                         parameters.push(it)
                     }
@@ -126,7 +126,7 @@ public class V8JSObject(
             // A JS call with no arguments passes null to the Kotlin closure.
             if (parameters.length() > 0) {
                 when (val cbSerialized = parameters[0]) {
-                    is V8Object -> cbSerialized.use { k2v8.a(serializer(cbType), it) }
+                    is V8Object -> cbSerialized.use { k2v8.fromV8(serializer(cbType), it) }
                     else -> cbSerialized
                 }
             } else {
@@ -246,7 +246,7 @@ public class V8JSObject(
                         if (serialized.isUndefined) {
                             null
                         } else {
-                            k2v8.a(serializer, serialized)
+                            k2v8.fromV8(serializer, serialized)
                         }
                     } else {
                         serialized
@@ -304,8 +304,9 @@ public class V8JSObject(
                 // Handle any closures
                 descriptor.closuresMetadata.forEach { closureMetaData ->
                     val (closure, cbType, crType) = closureMetaData
+                    @Suppress("UNCHECKED_CAST")
                     val v8Function = createV8Function(
-                        closure,
+                        closure as (Any?) -> Any?,
                         cbType,
                         crType,
                         descriptor.method
@@ -351,7 +352,7 @@ public class V8JSObject(
             result == null || result == Unit -> true
             result is Int -> result
             else -> try {
-                val crSerializer = k2v8.b(serializer(crType), result)
+                val crSerializer = k2v8.toV8(serializer(crType), result)
                 crSerializer
             } catch (ex: Exception) {
                 logError("Error serializing closure result to V8", ex)
@@ -374,7 +375,11 @@ public class V8JSObject(
     /**
      * Call a JS function by name with descriptor.
      */
-    override suspend fun <T> call(descriptor: JSObject.JSObjectFunctionCallDecscriptor): T? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> call(descriptor: JSObject.JSObjectFunctionCallDecscriptor): T =
+        callOrNull<T>(descriptor) as T
+
+    private suspend fun <T> callOrNull(descriptor: JSObject.JSObjectFunctionCallDecscriptor): T? {
 
         // Fails fast with JSContextUnavailable before any V8 work if the runtime has been
         // released.

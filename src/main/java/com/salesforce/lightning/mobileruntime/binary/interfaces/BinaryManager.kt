@@ -8,7 +8,7 @@ import com.salesforce.lmr.observability.interfaces.InstrumentationContext
  * Owns the binary store and exposes the download paths used by the rest of
  * the runtime.
  */
-internal interface BinaryManager {
+interface BinaryManager {
     /** Direct access for non-download operations like remove/cleanup. */
     val binaryStore: BinaryStore
 

@@ -24,8 +24,8 @@ interface BootstrapManager {
     suspend fun getWorkerEnvironment(
         name: String,
         instrumentationContext: InstrumentationContext?,
-        stageObserver: (BootstrapStage) -> Unit,
-    ): WorkerEnvironment = getWorkerEnvironment(name, instrumentationContext)
+        stageObserver: ((BootstrapStage) -> Unit)?,
+    ): WorkerEnvironment? = getWorkerEnvironment(name, instrumentationContext)
 
     /**
      * Returns a [WorkerEnvironment] which is bootstrapped to the cached app bundle, if one exists
@@ -36,7 +36,7 @@ interface BootstrapManager {
     suspend fun getWorkerEnvironment(
         name: String,
         instrumentationContext: InstrumentationContext? = null,
-    ): WorkerEnvironment
+    ): WorkerEnvironment?
 
     /**
      * Returns a ready [WorkerEnvironment] for the given name
@@ -47,7 +47,7 @@ interface BootstrapManager {
     suspend fun getReadyWorkerEnvironment(
         name: String,
         instrumentationContext: InstrumentationContext? = null,
-    ): WorkerEnvironment
+    ): WorkerEnvironment?
 
     /**
      * Checks if the current WorkerEnvironment has finished boostrapping
@@ -60,14 +60,14 @@ interface BootstrapManager {
      * @param containerName Container name to be used to resolve the current Locale
      * @return Current L2 Locale
      */
-    fun getCurrentLocale(containerName: String? = null): Locale
+    fun getCurrentLocale(containerName: String? = null): Locale?
 
     /**
      * Switches the L2 worker environment over to a new Locale. Note that the L1 Locale must be switched via the platform API.
      * @param alternateLocale Locale that the system will switch to, if it's different than what is already being used
      * @param containerName Container name to determine which Locale to change. Leave null to use system default
      */
-    fun useLocale(alternateLocale: Locale, containerName: String? = null)
+    fun useLocale(alternateLocale: Locale?, containerName: String? = null)
 
     /**
      * Clears the bootstrap loaded inside the worker environment
@@ -117,7 +117,7 @@ interface BootstrapManager {
     suspend fun bootstrapAppFromCache(
         instrumentationContext: InstrumentationContext?,
         forceRebootstrap: Boolean,
-        stageObserver: (BootstrapStage) -> Unit,
+        stageObserver: ((BootstrapStage) -> Unit)?,
     ) {
         // This default drops stageObserver and forwards to the two-parameter overload, so no
         // LoadModules or ApplyScripts stage is reported unless an implementation overrides this
@@ -147,8 +147,8 @@ interface BootstrapManager {
      */
     @Suppress("PublicApiImplicit")
     fun shouldInterceptRequest(
-        view: WebView,
-        url: String,
+        view: WebView?,
+        url: String?,
         instrumentationContext: InstrumentationContext? = null,
     ): WebResourceResponse?
 

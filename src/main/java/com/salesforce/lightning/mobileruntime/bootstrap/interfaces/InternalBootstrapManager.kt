@@ -11,7 +11,7 @@ interface InternalBootstrapManager {
     fun isBootstrapped(): Boolean
 
     /** See [BootstrapManager.getReadyWorkerEnvironment] */
-    suspend fun getReadyWorkerEnvironment(name: String, instrumentationContext: InstrumentationContext?): WorkerEnvironment
+    suspend fun getReadyWorkerEnvironment(name: String, instrumentationContext: InstrumentationContext?): WorkerEnvironment?
 
     /** See [BootstrapManager.checkForAppUpdates] */
     suspend fun checkForAppUpdates(instrumentationContext: InstrumentationContext?): Result<Boolean>

@@ -5,7 +5,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @Serializable
-internal data class ResourceRef(
+data class ResourceRef(
     val type: String,
     val resourceType: ResourceType? = null,
     val content: String? = null,

@@ -3,7 +3,7 @@ package com.salesforce.lightning.mobileruntime.bootstrap.json
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class ResourceType {
+enum class ResourceType {
     LINK,
     SCRIPT,
     INLINE_STREAM,

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  * Json-based JS module definition
  */
 @Serializable
-internal data class ModuleDef(
+data class ModuleDef(
     val specifier: String,
     val version: String,
     val dependencies: List<ModuleRef>,

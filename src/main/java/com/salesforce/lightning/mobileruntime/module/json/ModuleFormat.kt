@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized by constant name, so JSON values must match these lowercase names exactly.
  */
 @Serializable
-internal enum class ModuleFormat { cjs, amd, umd, esm }
+enum class ModuleFormat { cjs, amd, umd, esm }

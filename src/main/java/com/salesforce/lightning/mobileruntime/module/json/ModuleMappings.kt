@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
  * [index], when present, maps each specifier directly to its URI.
  */
 @Serializable
-internal data class ModuleMappings(
+data class ModuleMappings(
     val imports: Map<String, List<String>>,
     val index: Map<String, String>? = null,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  */
 
 @Serializable
-internal data class ModuleRef(
+data class ModuleRef(
     val type: ModuleType,
     val specifier: String,
     val version: String

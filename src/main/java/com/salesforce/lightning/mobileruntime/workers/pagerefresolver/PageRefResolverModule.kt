@@ -71,7 +71,7 @@ class PageRefResolverModule(
                         )
                     ) as List<SpecifierPromiseAllSettledResult>
                 } catch (e: SerializationException) {
-                    Logger.error("Unable to serialize value from $functionName", cause = e)
+                    Logger.error("Unable to serialize value from $functionName", throwable = e)
                     // This exception reaches the caller through await and becomes a logged null
                     // result.
                     throw JSObjectException.JSArgumentSerializationException(functionName, e)
@@ -114,7 +114,7 @@ class PageRefResolverModule(
             Logger.warning("Worker is shutting down while awaiting result of PageRefResolverModule.", SubSystem.WORKER)
             null
         } catch (e: Exception) {
-            Logger.error("Error resolving page references to specifiers!", SubSystem.WORKER, cause = e)
+            Logger.error("Error resolving page references to specifiers!", SubSystem.WORKER, throwable = e)
             null
         }
     }

@@ -67,7 +67,7 @@ class V8PageRefResolver(
   ): V8Object {
     val refArray = closer.register(V8Array(v8))
     pageRefs.forEach { pageRef ->
-      val pageRefObject = closer.register(k2v8.b(PageReference.serializer(), pageRef))
+      val pageRefObject = closer.register(k2v8.toV8(PageReference.serializer(), pageRef))
       refArray.push(pageRefObject)
     }
 
@@ -122,7 +122,7 @@ class V8PageRefResolver(
       // A single entry that cannot be deserialized becomes Rejected rather than failing the whole
       // batch; a blank message falls back to a fixed reason.
       val result = runCatching {
-        k2v8.a(PromiseAllSettledResult.serializer(), obj)
+        k2v8.fromV8(PromiseAllSettledResult.serializer(), obj)
       }
         .getOrElse { error ->
           val reason = error.message?.ifBlank { null }

@@ -3,4 +3,4 @@ package com.salesforce.nimbus.plugins.lds.drafts
 /**
  * Common supertype of the success and failure results; it declares no members.
  */
-interface CustomActionResult
+sealed interface CustomActionResult

@@ -34,10 +34,10 @@ class DraftQueuePlugin : DraftQueue, Plugin {
     /**
      * Empty: this plugin adds nothing to the runtime.
      */
-    override fun<JavascriptEngine, EncodedType:Any> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
+    override fun <JavascriptEngine, EncodedType> cleanup(runtime: Runtime<JavascriptEngine, EncodedType>) {
     }
 
-    override fun <JavascriptEngine, EncodedType : Any> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
+    override fun <JavascriptEngine, EncodedType> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
     }
 
 

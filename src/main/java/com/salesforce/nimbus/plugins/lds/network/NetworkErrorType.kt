@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized under the lowercase names below, not the Kotlin constant names.
  */
 @Serializable
-internal enum class NetworkErrorType {
+enum class NetworkErrorType {
     @SerialName("timeout")
     TIMEOUT,
 

@@ -1,11 +1,12 @@
 package com.salesforce.nimbus.plugins.lds.network
 
+import com.salesforce.lightning.dataservice.core.network.HTTPMethod
 import java.net.URLEncoder
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Request(
+data class Request(
     val method: HTTPMethod,
     val path: String = "",
     val headers: Map<String, String> = mapOf(),

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * headers defaults to empty; body has no default and may be null.
  */
 @Serializable
-internal data class Response(val status: Int, val headers: Map<String, String> = mapOf(), val body: String?)
+data class Response(val status: Int, val headers: Map<String, String> = mapOf(), val body: String?)

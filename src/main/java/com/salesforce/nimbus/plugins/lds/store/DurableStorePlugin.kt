@@ -5,8 +5,6 @@ import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.PluginOptions
 import com.salesforce.nimbus.Runtime
 import java.util.concurrent.ExecutorService
-import unnamed.NotifyChangesRunnable
-import unnamed.UnsubscribeRunnable
 
 /**
  * The opaque JSON object value keyed by [DurableStoreFetchResult.entries] of

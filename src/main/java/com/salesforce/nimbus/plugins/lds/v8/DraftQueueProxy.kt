@@ -1,6 +1,6 @@
 package com.salesforce.nimbus.plugins.lds.v8
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.salesforce.nimbus.bridge.v8.toV8Array
 
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
@@ -11,7 +11,6 @@ import com.salesforce.extension.doWork
 import com.salesforce.extension.executeFunctionSafe
 import com.salesforce.nimbus.plugins.lds.drafts.DraftQueue
 
-import unnamed.CloseableCallback
 
 /**
  * Forwards draft queue calls to the JavaScript bridge object, each one inside v8.doWork.
@@ -29,7 +28,7 @@ class DraftQueueProxy(private val v8: V8, private val v8Bridge: V8Object) : Draf
             fn: (String) -> Unit,
         ): V8Function {
             val function = V8Function(proxy.v8, CloseableCallback(closer, fn))
-            FingerprintManagerCompat.s2(function, closer)
+            closer.register(function)
             return function
         }
     }
@@ -77,7 +76,7 @@ class DraftQueueProxy(private val v8: V8, private val v8Bridge: V8Object) : Draf
                 // Arguments are positional: the converted tags, then the success and error
                 // callbacks. The tags value goes to the same closer as the callbacks.
                 V8Array(v8)
-                    .push(FingerprintManagerCompat.P3(tags.toList(), v8).also { FingerprintManagerCompat.s2(it, closer) })
+                    .push(tags.toList().toV8Array(v8).also { closer.register(it) })
                     .push(wrapCallback(this, closer, onResult))
                     .push(wrapCallback(this, closer, onError))
                     .use { v8Array ->

@@ -6,7 +6,7 @@ import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import com.salesforce.extension.callSafe
+import com.salesforce.j2v8inspector.extensions.callSafe
 import com.salesforce.extension.doWork
 import com.salesforce.extension.doWorkWithResult
 import com.salesforce.extension.executeJSFunctionSafe
@@ -14,7 +14,6 @@ import com.salesforce.extension.toJsonString
 import com.salesforce.nimbus.plugins.lds.LdsDataListener
 import com.salesforce.nimbus.plugins.lds.LdsService
 
-import unnamed.ListenerCallback
 
 /**
  * V8 implementation of the [LdsService].

@@ -146,10 +146,10 @@ public class KnowledgeClientImpl implements KnowledgeClient {
                         .build();
 
                 SalesforceOkHttpClient.Builder builder = new SalesforceOkHttpClient.Builder();
-                OkHttpClient.Builder okHttpBuilder = builder.a = new OkHttpClient.Builder();
+                OkHttpClient.Builder okHttpBuilder = builder.okHttpBuilder = new OkHttpClient.Builder();
                 // Since this is the only spec allowed, OkHttp refuses cleartext connections.
                 okHttpBuilder.connectionSpecs(Collections.singletonList(spec));
-                mHttpClient = builder.a();
+                mHttpClient = builder.build();
             }
 
             if (mHttpService == null) {

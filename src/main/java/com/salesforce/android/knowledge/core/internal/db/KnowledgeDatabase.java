@@ -39,23 +39,23 @@ public class KnowledgeDatabase {
     }
 
     public void clearCacheForCurrentUser() {
-        mDatabaseService.a();
+        mDatabaseService.clearCache();
     }
 
     public void createDatabaseForUser(String userId) {
-        mDatabaseService.b(userId);
+        mDatabaseService.setPrefix(userId);
     }
 
     public void createUnauthenticatedDatabase() {
-        mDatabaseService.c();
+        mDatabaseService.clearPrefix();
     }
 
     public void deleteCacheForAllUsers() {
-        mDatabaseService.d();
+        mDatabaseService.deleteAllDatabases();
     }
 
     public void deleteCacheForCurrentUser() {
-        mDatabaseService.e();
+        mDatabaseService.deleteCurrentDatabase();
     }
 
     /**
@@ -63,33 +63,33 @@ public class KnowledgeDatabase {
      * result.
      */
     public Async<ArticleDetails> fetchArticleDetails(ArticleDetailRequest request) {
-        DatabaseReadJob.Builder builder = DatabaseReadJob.a();
-        builder.a.add(new ArticleOperation.ReadDetails(request));
-        return builder.a(mDatabaseService);
+        DatabaseReadJob.Builder builder = DatabaseReadJob.newBuilder();
+        builder.operations.add(new ArticleOperation.ReadDetails(request));
+        return builder.build(mDatabaseService);
     }
 
     public Async<ArticleList> fetchArticles(ArticleListRequest request) {
-        DatabaseReadJob.Builder builder = DatabaseReadJob.a();
-        builder.a.add(new ArticleOperation.ReadList(request));
-        return builder.a(mDatabaseService);
+        DatabaseReadJob.Builder builder = DatabaseReadJob.newBuilder();
+        builder.operations.add(new ArticleOperation.ReadList(request));
+        return builder.build(mDatabaseService);
     }
 
     public Async<DataCategoryList> fetchDataCategories(DataCategoriesRequest request) {
-        DatabaseReadJob.Builder builder = DatabaseReadJob.a();
-        builder.a.add(new DataCategoryOperation.ReadList(request));
-        return builder.a(mDatabaseService);
+        DatabaseReadJob.Builder builder = DatabaseReadJob.newBuilder();
+        builder.operations.add(new DataCategoryOperation.ReadList(request));
+        return builder.build(mDatabaseService);
     }
 
     public Async<DataCategoryGroupList> retrieveDataCategoryGroupList() {
-        DatabaseReadJob.Builder builder = DatabaseReadJob.a();
-        builder.a.add(new DataCategoryGroupOperation.ReadList());
-        return builder.a(mDatabaseService);
+        DatabaseReadJob.Builder builder = DatabaseReadJob.newBuilder();
+        builder.operations.add(new DataCategoryGroupOperation.ReadList());
+        return builder.build(mDatabaseService);
     }
 
     public Async<Void> saveArticleDetails(ArticleDetails details) {
-        DatabaseWriteJob.Builder builder = DatabaseWriteJob.a();
-        builder.a.add(new ArticleOperation.WriteDetails(details));
-        return builder.a(mDatabaseService);
+        DatabaseWriteJob.Builder builder = DatabaseWriteJob.newBuilder();
+        builder.operations.add(new ArticleOperation.WriteDetails(details));
+        return builder.build(mDatabaseService);
     }
 
     /**
@@ -97,8 +97,8 @@ public class KnowledgeDatabase {
      * first.
      */
     public Async<Void> saveArticleSummaries(ArticleListRequest request, ArticleList list) {
-        DatabaseWriteJob.Builder builder = DatabaseWriteJob.a();
-        LinkedList operations = builder.a;
+        DatabaseWriteJob.Builder builder = DatabaseWriteJob.newBuilder();
+        LinkedList operations = builder.operations;
         operations.add(new ArticleOperation.WriteList(request, list));
 
         // Summaries requested without a data category name get no mapping entry.
@@ -106,7 +106,7 @@ public class KnowledgeDatabase {
             operations.add(new ArticleMappingOperation.WriteList(request.getDataCategoryName(), list));
         }
 
-        return builder.a(mDatabaseService);
+        return builder.build(mDatabaseService);
     }
 
     /**
@@ -114,15 +114,15 @@ public class KnowledgeDatabase {
      * saveDataCategoryGroupList.
      */
     public Async<Void> saveDataCategoryGroup(DataCategoryGroup dataCategoryGroup) {
-        DatabaseWriteJob.Builder builder = DatabaseWriteJob.a();
-        builder.a.add(new DataCategoryGroupOperation.WriteList(DataCategoryGroupListModel.create(dataCategoryGroup)));
-        return builder.a(mDatabaseService);
+        DatabaseWriteJob.Builder builder = DatabaseWriteJob.newBuilder();
+        builder.operations.add(new DataCategoryGroupOperation.WriteList(DataCategoryGroupListModel.create(dataCategoryGroup)));
+        return builder.build(mDatabaseService);
     }
 
     public Async<Void> saveDataCategoryGroupList(DataCategoryGroupList dataCategoryGroupList) {
-        DatabaseWriteJob.Builder builder = DatabaseWriteJob.a();
-        builder.a.add(new DataCategoryGroupOperation.WriteList(dataCategoryGroupList));
-        return builder.a(mDatabaseService);
+        DatabaseWriteJob.Builder builder = DatabaseWriteJob.newBuilder();
+        builder.operations.add(new DataCategoryGroupOperation.WriteList(dataCategoryGroupList));
+        return builder.build(mDatabaseService);
     }
 
     public static class Builder {
@@ -168,13 +168,13 @@ public class KnowledgeDatabase {
             // built one.
             if (mDatabaseService == null) {
                 DatabaseService.Builder builder = new DatabaseService.Builder();
-                builder.a = mContext;
-                builder.c = userId;
+                builder.context = mContext;
+                builder.prefix = userId;
                 // The helper supplies the schema, version and clear and upgrade steps for the new
                 // service.
-                builder.d = new KnowledgeDatabaseHelper();
-                builder.f = mSqlCipherLicenseKey;
-                mDatabaseService = builder.a();
+                builder.databaseHelper = new KnowledgeDatabaseHelper();
+                builder.license = mSqlCipherLicenseKey;
+                mDatabaseService = builder.build();
             }
 
             return new KnowledgeDatabase(this);

@@ -10,7 +10,7 @@ public class KnowledgeDatabaseHelper implements DatabaseHelper {
 
     private final static String SDK_IDENTIFIER = "KNOWLEDGE";
     private final static int DATABASE_VERSION = 12;
-    protected static ServiceLogger log = ServiceLogging.a(KnowledgeDatabaseHelper.class, null);
+    protected static ServiceLogger log = ServiceLogging.getLogger(KnowledgeDatabaseHelper.class, null);
 
     @Override
     public String getSdkIdentifier() {
@@ -38,7 +38,7 @@ public class KnowledgeDatabaseHelper implements DatabaseHelper {
         // Failure to enable write-ahead logging is only logged, and configuration carries on
         // without it.
         if (!db.enableWriteAheadLogging()) {
-            log.b("Could not enable write-ahead logging for {}", getSdkIdentifier());
+            log.warn("Could not enable write-ahead logging for {}", getSdkIdentifier());
         }
     }
 

@@ -9,7 +9,7 @@ class FragmentLoaderConsumerTwo implements Consumer<AppCompatActivity> {
      * Every call ends in a NullPointerException; the activity argument is not read.
      */
     @Override
-    public final void a(AppCompatActivity appCompatActivity) {
+    public final void accept(AppCompatActivity appCompatActivity) {
         throw null;
     }
 }

@@ -19,7 +19,7 @@ import com.salesforce.android.service.common.utilities.logging.ServiceLogging;
  */
 public class ArticleDetailPresenterImpl implements ArticleDetailPresenter {
 
-    public static final ServiceLogger LOG = ServiceLogging.a(ArticleDetailPresenterImpl.class, null);
+    public static final ServiceLogger LOG = ServiceLogging.getLogger(ArticleDetailPresenterImpl.class, null);
 
     public ArticleDetailViewBinder view;
     public ArticleDetails details;
@@ -105,7 +105,7 @@ public class ArticleDetailPresenterImpl implements ArticleDetailPresenter {
         public final void handleError(Async async, @NonNull Throwable error) {
             // Only the message text is logged, not the stack trace; a null message is passed as
             // is.
-            LOG.b("Error fetching article details: {}", error.getMessage());
+            LOG.warn("Error fetching article details: {}", error.getMessage());
             throw null;
         }
 

@@ -27,7 +27,7 @@ import com.salesforce.android.service.common.utilities.logging.ServiceLogging;
  */
 public class ArticleDetailViewBinder extends ToolbarViewBinder implements ArticleDetailView, ArticleWebView.OnLinkSelectedListener {
 
-    public static final ServiceLogger LOG = ServiceLogging.a(ArticleDetailViewBinder.class, null);
+    public static final ServiceLogger LOG = ServiceLogging.getLogger(ArticleDetailViewBinder.class, null);
 
     public ArticleWebView webView;
     public View headerGradient;
@@ -53,7 +53,7 @@ public class ArticleDetailViewBinder extends ToolbarViewBinder implements Articl
 
     @Override
     public final void onLoadError(Throwable cause) {
-        LOG.a("Could not open selected link {}", cause.getMessage());
+        LOG.error("Could not open selected link {}", cause.getMessage());
         showContent(CONTENT_ERROR);
     }
 

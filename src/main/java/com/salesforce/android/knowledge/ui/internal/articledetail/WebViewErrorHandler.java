@@ -7,6 +7,6 @@ import com.salesforce.android.service.common.utilities.control.Async;
 class WebViewErrorHandler implements Async.ErrorHandler {
     @Override
     public final void handleError(Async async, @NonNull Throwable error) {
-        ArticleDetailPresenterImpl.LOG.c("Error encountered loading WebView. {}", error.getLocalizedMessage());
+        ArticleDetailPresenterImpl.LOG.debug("Error encountered loading WebView. {}", error.getLocalizedMessage());
     }
 }

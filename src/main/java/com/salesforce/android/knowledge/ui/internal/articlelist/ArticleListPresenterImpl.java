@@ -67,8 +67,8 @@ public class ArticleListPresenterImpl implements ArticleListPresenter {
 
     @Override
     public final void loadMore() {
-        Async task = listHandler.task;
-        if (task == null || !task.isRunning()) {
+        Async task = listHandler.async;
+        if (task == null || !task.isActive()) {
             throw null;
         }
         loadRequested = true;

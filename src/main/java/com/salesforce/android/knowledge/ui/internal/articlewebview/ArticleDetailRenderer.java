@@ -17,8 +17,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.MiscHelpers;
-
 /**
  * A class which renders an article detail into HTML/CSS/JS
  * suitable for display in a WebView
@@ -58,7 +56,7 @@ public class ArticleDetailRenderer {
         htmlBuilder.scripts = new ArrayList<>();
         articleBuilder.htmlBuilder = htmlBuilder;
 
-        MiscHelpers.appendAll("<link rel=\"stylesheet\" type=\"text/css\" href=\"", "CSS_FILE_PLACEHOLDER", "\"/>", head);
+        head.append("<link rel=\"stylesheet\" type=\"text/css\" href=\"").append("CSS_FILE_PLACEHOLDER").append("\"/>");
         styles.put("*", new String[] {"color:#"+Integer.toHexString(textColor & 0x00FFFFFF)});
         styles.put("a", new String[] {"color:#"+Integer.toHexString(linkColor & 0x00FFFFFF)});
 
@@ -103,10 +101,10 @@ public class ArticleDetailRenderer {
         }
         headBuilder.append("</style>");
         for (String style : html.css) {
-            MiscHelpers.appendAll("<style type=\"text/css\">", style, "</style>", headBuilder);
+            headBuilder.append("<style type=\"text/css\">").append(style).append("</style>");
         }
         for (String script : html.scripts) {
-            MiscHelpers.appendAll("<script>", script, "</script>", bodyBuilder);
+            bodyBuilder.append("<script>").append(script).append("</script>");
         }
         return headBuilder.append("</head><body>").append(bodyBuilder).append("</body></html>").toString();
     }

@@ -61,7 +61,7 @@ public class CategoryDetailViewBinder extends ToolbarViewBinder implements Categ
 
         // Context.getDrawable requires API 21 or higher.
         final Drawable divider = rootView.getContext().getDrawable(R.drawable.knowledge_background_border);
-        recyclerView.q(new DividerDecoration(divider));
+        recyclerView.addItemDecoration(new DividerDecoration(divider));
         // A LinearLayoutManager lays rows out vertically by default. saveState later reads this
         // manager, so it must be set before state is saved.
         recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext()));

@@ -61,7 +61,7 @@ public class KnowledgeUIClientImpl implements KnowledgeUIClient, ActivityTracker
         if(activity instanceof KnowledgeActivity) {
             final KnowledgeActivity knowledgeActivity = ((KnowledgeActivity) activity);
             // Held weakly so the activity does not keep this client reachable.
-            knowledgeActivity.clientReference = new WeakReference<KnowledgeUIClientImpl>(this);
+            knowledgeActivity.clientRef = new WeakReference<KnowledgeUIClientImpl>(this);
             // Maintain a reference to the host activity
             activityReference = new ActivityReference<KnowledgeActivity>(knowledgeActivity);
         }

@@ -13,10 +13,10 @@ public class ScrollToTopLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Forwards the requested position to l1 with an offset of 0.
+     * Forwards the requested position to scrollToPositionWithOffset with an offset of 0.
      */
     @Override
-    public final void x0(int preLayoutPosition) {
-        l1(preLayoutPosition, 0);
+    public final void scrollToPosition(int preLayoutPosition) {
+        scrollToPositionWithOffset(preLayoutPosition, 0);
     }
 }

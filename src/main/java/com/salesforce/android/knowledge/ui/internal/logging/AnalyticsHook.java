@@ -10,7 +10,7 @@ import java.util.HashMap;
 class AnalyticsHook implements ServiceAnalyticsListener {
 
     @Override
-    public final void a(String eventName, HashMap payload) {
+    public final void onAnalyticsEvent(String eventName, HashMap payload) {
     }
 
     public interface Listener {

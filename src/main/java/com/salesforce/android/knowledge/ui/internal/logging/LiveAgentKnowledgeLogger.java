@@ -9,7 +9,7 @@ import com.salesforce.android.service.common.utilities.logging.ServiceLogging;
  */
 public class LiveAgentKnowledgeLogger implements LiveAgentLoggingSession.Listener, AnalyticsHook.Listener, CommonEventHook.Listener {
 
-    public static final ServiceLogger logger = ServiceLogging.a(LiveAgentKnowledgeLogger.class, null);
+    public static final ServiceLogger logger = ServiceLogging.getLogger(LiveAgentKnowledgeLogger.class, null);
 
     @Override
     public final void onConnected() {
@@ -18,7 +18,7 @@ public class LiveAgentKnowledgeLogger implements LiveAgentLoggingSession.Listene
     }
 
     @Override
-    public final void a() {
+    public final void onDisconnected() {
         logger.info("Logging session ended");
     }
 

@@ -21,7 +21,7 @@ public class MinimizeControl implements MinimizeListener {
     @Override
     public final void a() {
         // The event name is the only data sent.
-        InternalServiceAnalytics.a("KNOWLEDGE_UI_USER_MOVE_THUMBNAIL");
+        InternalServiceAnalytics.sendEvent("KNOWLEDGE_UI_USER_MOVE_THUMBNAIL");
     }
 
     @Override

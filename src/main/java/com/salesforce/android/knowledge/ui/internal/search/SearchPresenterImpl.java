@@ -22,7 +22,7 @@ import java.util.Iterator;
 public class SearchPresenterImpl
         implements SearchPresenter {
 
-    public static final ServiceLogger LOG = ServiceLogging.a(SearchPresenter.class, null);
+    public static final ServiceLogger LOG = ServiceLogging.getLogger(SearchPresenter.class, null);
 
     /**
      * Starts at 1 for each new term. loadNextPage increments it before each further request.
@@ -75,11 +75,11 @@ public class SearchPresenterImpl
                 // An empty term clears results without sending a request. Any other length takes
                 // the else branch, so it always searches.
                 if (searchTerm.length() == 0) {
-                    InternalServiceAnalytics.a("KNOWLEDGE_UI_USER_CLEAR_SEARCH_TERM");
+                    InternalServiceAnalytics.sendEvent("KNOWLEDGE_UI_USER_CLEAR_SEARCH_TERM");
 
                     clearResults();
                 } else if (searchTerm.length() >= 1) {
-                    InternalServiceAnalytics.a("KNOWLEDGE_UI_USER_INPUT_SEARCH_TERM", "KNOWLEDGE_UI_DATA_SEARCH_TERM", input);
+                    InternalServiceAnalytics.sendEvent("KNOWLEDGE_UI_USER_INPUT_SEARCH_TERM", "KNOWLEDGE_UI_DATA_SEARCH_TERM", input);
 
                     clearResults();
                     // A new term always restarts paging at page 1.
@@ -98,8 +98,8 @@ public class SearchPresenterImpl
     public final void loadNextPage() {
         // Requires an earlier search, because searchHandler is only assigned in
         // onSearchTextChanged.
-        Async task = searchHandler.task;
-        if (task != null && task.j()) {
+        Async task = searchHandler.async;
+        if (task != null && task.isActive()) {
             // A request is still running; the next page is loaded once it completes.
             searchPending = true;
         } else {
@@ -120,7 +120,7 @@ public class SearchPresenterImpl
         viewBinder.searchInput.setText(searchTerm);
 
         if (analyticsPending) {
-            InternalServiceAnalytics.a("KNOWLEDGE_UI_RESPONSE_LOADED_SEARCH_VIEW");
+            InternalServiceAnalytics.sendEvent("KNOWLEDGE_UI_RESPONSE_LOADED_SEARCH_VIEW");
             analyticsPending = false;
         }
 
@@ -138,7 +138,7 @@ public class SearchPresenterImpl
 
     @Override
     public final void onCreate() {
-        InternalServiceAnalytics.a("KNOWLEDGE_UI_USER_SELECT_SEARCH_VIEW");
+        InternalServiceAnalytics.sendEvent("KNOWLEDGE_UI_USER_SELECT_SEARCH_VIEW");
     }
 
     @Override
@@ -222,7 +222,7 @@ public class SearchPresenterImpl
                 throw null;
             }
 
-            InternalServiceAnalytics.a("KNOWLEDGE_UI_RESPONSE_LOADED_SEARCH_RESULT");
+            InternalServiceAnalytics.sendEvent("KNOWLEDGE_UI_RESPONSE_LOADED_SEARCH_RESULT");
             refreshView();
         }
 

@@ -8,14 +8,14 @@ public abstract class ListController<T extends RecyclerView.ViewHolder> {
     /**
      * Returning 0 by default means all rows share one view type.
      */
-    public int getItemViewType2(int position) {
+    public int getItemViewType(int position) {
         return 0;
     }
 
     /**
      * NO_ID by default means items carry no stable ids.
      */
-    public long getItemId2(int position) {
+    public long getItemId(int position) {
         return RecyclerView.NO_ID;
     }
 

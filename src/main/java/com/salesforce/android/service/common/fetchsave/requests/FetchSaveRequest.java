@@ -1,7 +1,5 @@
 package com.salesforce.android.service.common.fetchsave.requests;
 
-import com.salesforce.android.knowledge.core.requests.KnowledgeRequest;
-
 /**
  * Immutable once built: the three flags are copied from the builder a single time and have no
  * setters.
@@ -15,7 +13,7 @@ public abstract class FetchSaveRequest {
     /**
      * Reads the flags at construction, so later changes to the builder do not affect this request.
      */
-    public FetchSaveRequest(KnowledgeRequest.KnowledgeRequestBuilder builder) {
+    public FetchSaveRequest(FetchSaveRequestBuilder<?> builder) {
         mCacheResults = builder.cacheResults();
         mReturnCachedResults = builder.returnCachedResults();
         mReturnIntermediateResults = builder.returnIntermediateResults();

@@ -55,7 +55,7 @@ public class ReconnectRequest implements LiveAgentRequest {
      */
     @Override
     public final HttpRequest toHttpRequest(String pod, Gson gson, int apiVersion) {
-        final SalesforceOkHttpRequest.Builder builder = HttpFactory.requestBuilder();
+        final SalesforceOkHttpRequest.Builder builder = HttpFactory.createRequestBuilder();
         final String url = buildUrl(pod);
         final Request.Builder okHttpBuilder = builder.okHttpBuilder;
         okHttpBuilder.url(url);

@@ -35,7 +35,7 @@ public class SalesforceBottomSheetMenu extends LinearLayout {
         // from() throws IllegalArgumentException unless this view is a CoordinatorLayout child
         // with a BottomSheetBehavior. The behavior is looked up again on every attach.
         bottomSheetBehavior = BottomSheetBehavior.from(this);
-        bottomSheetBehavior.S(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             // Every state change is forwarded, whatever the new state, and the listener receives
             // no state value.
             @Override
@@ -58,8 +58,8 @@ public class SalesforceBottomSheetMenu extends LinearLayout {
 
         // Collapse the expanded sheet shortly after a touch is released below the peek height.
         if (behavior != null
-                && behavior.e0 == BottomSheetBehavior.STATE_EXPANDED
-                && (behavior.g ? BottomSheetBehavior.PEEK_HEIGHT_AUTO : behavior.f) < event.getY()
+                && behavior.getState() == BottomSheetBehavior.STATE_EXPANDED
+                && behavior.getPeekHeight() < event.getY()
                 && event.getAction() == MotionEvent.ACTION_UP) {
             // After 200 ms the task reads the field again instead of using the local copy, and it
             // collapses only if a behavior is set then.

@@ -1,6 +1,5 @@
 package com.salesforce.android.service.common.utilities.control;
 
-import com.salesforce.android.knowledge.ui.internal.AbstractHandler;
 import com.salesforce.android.service.common.utilities.functional.Function;
 
 /**
@@ -16,7 +15,7 @@ public interface Async<T> {
     }
 
     interface CompletionHandler {
-        void handleComplete(Async async);
+        void handleComplete(Async<?> async);
     }
 
     interface CancellationHandler {
@@ -24,22 +23,22 @@ public interface Async<T> {
     }
 
     interface ErrorHandler {
-        void handleError(Async async, Throwable error);
+        void handleError(Async<?> async, Throwable error);
     }
 
     interface ResultHandler<T> {
-        void handleResult(Async async, Object object);
+        void handleResult(Async<?> async, T result);
     }
 
     boolean isComplete();
 
-    BasicAsync addHandlers(ResultHandler handler);
+    Async<T> addHandlers(ResultHandler<? super T> handler);
 
-    BasicAsync forward(ResultReceiver forward);
+    Async<T> forward(ResultReceiver<? super T> forward);
 
-    Async chain(Function f);
+    <S> Async<S> chain(Function<? super T, ? extends Async<S>> f);
 
-    Async map(Function f);
+    <S> Async<S> map(Function<? super T, ? extends S> f);
 
     void cancel();
 
@@ -47,9 +46,13 @@ public interface Async<T> {
 
     boolean isActive();
 
-    BasicAsync removeHandler(AbstractHandler handler);
+    Async<T> removeHandler(Object handler);
 
-    BasicAsync addCompletionHandler(CompletionHandler handler);
+    Async<T> addCompletionHandler(CompletionHandler handler);
 
-    BasicAsync addResultHandler(ResultHandler resultHandler);
+    Async<T> addResultHandler(ResultHandler<? super T> resultHandler);
+
+    Async<T> addErrorHandler(ErrorHandler handler);
+
+    Async<T> addCancellationHandler(CancellationHandler handler);
 }

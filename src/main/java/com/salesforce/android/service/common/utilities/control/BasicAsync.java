@@ -1,6 +1,5 @@
 package com.salesforce.android.service.common.utilities.control;
 
-import com.salesforce.android.knowledge.ui.internal.AbstractHandler;
 import com.salesforce.android.service.common.utilities.functional.Function;
 
 import java.lang.invoke.VarHandle;
@@ -32,43 +31,43 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
     public BasicAsync() {
     }
 
-    public final BasicAsync forward(final ResultReceiver forward) {
+    public final BasicAsync<T> forward(final ResultReceiver<? super T> forward) {
         // Forwarding into itself would recurse: storeResult would call the forwarder, which calls
         // setResult on this same object.
         if (forward == this) {
             return this;
         }
         Async.Handler<Object> forwarder = new Async.Handler<Object>() {
-            public void handleResult(Async async, Object result) {
-                forward.setResult(result);
+            public void handleResult(Async<?> async, Object result) {
+                ((ResultReceiver) forward).setResult(result);
             }
 
-            public void handleError(Async async, Throwable error) {
+            public void handleError(Async<?> async, Throwable error) {
                 forward.fail(error);
             }
 
-            public void handleComplete(Async async) {
+            public void handleComplete(Async<?> async) {
                 forward.complete();
             }
         };
         VarHandle.storeStoreFence();
 
-        this.addHandlers(forwarder);
+        this.addHandlers((Async.ResultHandler) forwarder);
         return this;
     }
 
-    public Async chain(Function f) {
-        return new ChainedAsync(this, f);
+    public <S> Async<S> chain(Function<? super T, ? extends Async<S>> f) {
+        return new ChainedAsync<T, S>(this, f);
     }
 
     public final BasicAsync chain2(Function f) {
         return new ChainedAsync(this, f);
     }
 
-    public final BasicAsync map(Function f) {
+    public final <S> BasicAsync<S> map(Function<? super T, ? extends S> f) {
         // Fields are set before registering, because registration can call handleResult at once
         // with a stored result, and that needs the mapper.
-        MappedAsync result = new MappedAsync();
+        MappedAsync<T, S> result = new MappedAsync<T, S>();
         result.source = this;
         result.mapper = f;
         this.addHandlers(result);
@@ -80,7 +79,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
      * h must also implement ErrorHandler and CompletionHandler, or the casts throw
      * ClassCastException.
      */
-    public final BasicAsync addHandlers(Async.ResultHandler h) {
+    public final BasicAsync<T> addHandlers(Async.ResultHandler<? super T> h) {
         this.addResultHandler(h);
         this.addErrorHandler((Async.ErrorHandler)h);
         this.addCompletionHandler((Async.CompletionHandler)h);
@@ -95,10 +94,10 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
      * Replays a stored result at once and still keeps the handler unless completed, so later
      * results reach it too. Nothing happens after an error or cancel.
      */
-    public final BasicAsync addResultHandler(Async.ResultHandler h) {
+    public final BasicAsync<T> addResultHandler(Async.ResultHandler<? super T> h) {
         if (!this.cancelled && this.error == null) {
             if (this.result != null) {
-                h.handleResult(this, this.result);
+                ((Async.ResultHandler) h).handleResult(this, this.result);
             }
 
             if (!this.completed) {
@@ -112,7 +111,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
     /**
      * A stored error is delivered at once instead of keeping the handler, since an error is final.
      */
-    public final BasicAsync addErrorHandler(Async.ErrorHandler h) {
+    public final BasicAsync<T> addErrorHandler(Async.ErrorHandler h) {
         if (!this.cancelled && !this.completed) {
             if (this.error != null) {
                 h.handleError(this, this.error);
@@ -127,7 +126,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
     /**
      * Fires at once if already cancelled; ignored after completion or an error.
      */
-    public final BasicAsync addCancellationHandler(Async.CancellationHandler h) {
+    public final BasicAsync<T> addCancellationHandler(Async.CancellationHandler h) {
         if (!this.completed && this.error == null) {
             if (this.cancelled) {
                 h.onCancel();
@@ -139,7 +138,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         return this;
     }
 
-    public final BasicAsync addCompletionHandler(Async.CompletionHandler h) {
+    public final BasicAsync<T> addCompletionHandler(Async.CompletionHandler h) {
         if (!this.cancelled && this.error == null) {
             if (this.completed) {
                 h.handleComplete(this);
@@ -154,7 +153,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
     /**
      * Cancellation handlers are not removed here.
      */
-    public final BasicAsync removeHandler(AbstractHandler h) {
+    public final BasicAsync<T> removeHandler(Object h) {
         this.resultHandlers.remove(h);
         this.errorHandlers.remove(h);
         this.completionHandlers.remove(h);
@@ -194,7 +193,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
      * completed is set before the handlers run, so a handler that calls back in sees this async as
      * finished and its calls do nothing.
      */
-    public BasicAsync resolveComplete() {
+    public BasicAsync<T> resolveComplete() {
         if (!this.isActive()) {
             return this;
         } else {
@@ -214,7 +213,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         }
     }
 
-    public BasicAsync storeResult(Object result) {
+    public BasicAsync<T> storeResult(Object result) {
         // Null is dropped because a null result means "none yet" to addResultHandler. A later
         // value replaces an earlier one, and every handler sees each value.
         if (this.isActive() && result != null) {
@@ -234,7 +233,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
      * error is set before the handlers run, so isActive is already false and re-entrant stores do
      * nothing.
      */
-    public BasicAsync storeError(Throwable error) {
+    public BasicAsync<T> storeError(Throwable error) {
         if (!this.isActive()) {
             return this;
         } else {
@@ -254,7 +253,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         }
     }
 
-    public void handleComplete(Async awaited) {
+    public void handleComplete(Async<?> awaited) {
         this.resolveComplete();
     }
 
@@ -262,15 +261,15 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         this.cancel();
     }
 
-    public ResultReceiver setResult(Object result) {
+    public BasicAsync<T> setResult(Object result) {
         return this.storeResult(result);
     }
 
-    public ResultReceiver fail(Throwable error) {
+    public BasicAsync<T> fail(Throwable error) {
         return this.storeError(error);
     }
 
-    public BasicAsync complete() {
+    public BasicAsync<T> complete() {
         return this.resolveComplete();
     }
 
@@ -313,21 +312,21 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         public WaitForAllAsync() {
         }
 
-        public final ResultReceiver fail(Throwable error) {
+        public final BasicAsync<T> fail(Throwable error) {
             this.storeError(error);
             return this;
         }
 
-        public final BasicAsync complete() {
+        public final BasicAsync<T> complete() {
             this.resolveComplete();
             return this;
         }
 
-        public final Async chain(Function f) {
-            return new ChainedAsync(this, f);
+        public final <U> Async<U> chain(Function<? super T, ? extends Async<U>> f) {
+            return new ChainedAsync<T, U>(this, f);
         }
 
-        public final ResultReceiver setResult(Object result) {
+        public final BasicAsync<T> setResult(Object result) {
             this.storeResult(result);
             return this;
         }
@@ -336,7 +335,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
          * One child's error fails the whole group and cancels the rest. The failing child is no
          * longer active, so cancelling it does nothing.
          */
-        public final void handleError(Async awaited, Throwable error) {
+        public final void handleError(Async<?> awaited, Throwable error) {
             this.storeError(error);
             Iterator iterator = this.pending.iterator();
 
@@ -351,7 +350,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         /**
          * Completes only when every pending child reports complete, whatever order they finish in.
          */
-        public final void handleComplete(Async awaited) {
+        public final void handleComplete(Async<?> awaited) {
             int cnt = 0;
             Iterator iterator = this.pending.iterator();
 
@@ -392,7 +391,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         public Async next;
         public final Function function;
 
-        public ChainedAsync(BasicAsync source, Function f) {
+        public ChainedAsync(BasicAsync<T> source, Function<? super T, ? extends Async<S>> f) {
             this.source = source;
             this.function = f;
             // function is assigned before this, because registering can call handleResult at once
@@ -401,7 +400,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
             source.addResultHandler(this);
         }
 
-        public final void handleResult(Async large, Object result) {
+        public final void handleResult(Async<?> large, T result) {
             Async r;
             try {
                 // The function must return an Async. A ClassCastException, like anything else
@@ -418,25 +417,25 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
             r.forward(this);
         }
 
-        public final void handleError(Async temp, Throwable error) {
+        public final void handleError(Async<?> temp, Throwable error) {
             this.storeError(error);
         }
 
-        public final ResultReceiver fail(Throwable error) {
+        public final BasicAsync<S> fail(Throwable error) {
             this.storeError(error);
             return this;
         }
 
-        public final BasicAsync complete() {
+        public final BasicAsync<S> complete() {
             this.resolveComplete();
             return this;
         }
 
-        public final Async chain(Function f) {
-            return new ChainedAsync(this, f);
+        public final <U> Async<U> chain(Function<? super S, ? extends Async<U>> f) {
+            return new ChainedAsync<S, U>(this, f);
         }
 
-        public final ResultReceiver setResult(Object result) {
+        public final BasicAsync<S> setResult(Object result) {
             this.storeResult(result);
             return this;
         }
@@ -465,7 +464,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         public MappedAsync() {
         }
 
-        public final void handleResult(Async temp, Object result) {
+        public final void handleResult(Async<?> temp, T result) {
             Object r;
             try {
                 r = this.mapper.apply(result);
@@ -478,25 +477,25 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
             this.storeResult(r);
         }
 
-        public final void handleError(Async temp, Throwable error) {
+        public final void handleError(Async<?> temp, Throwable error) {
             this.storeError(error);
         }
 
-        public final ResultReceiver fail(Throwable error) {
+        public final BasicAsync<S> fail(Throwable error) {
             this.storeError(error);
             return this;
         }
 
-        public final BasicAsync complete() {
+        public final BasicAsync<S> complete() {
             this.resolveComplete();
             return this;
         }
 
-        public final Async chain(Function f) {
-            return new ChainedAsync(this, f);
+        public final <U> Async<U> chain(Function<? super S, ? extends Async<U>> f) {
+            return new ChainedAsync<S, U>(this, f);
         }
 
-        public final ResultReceiver setResult(Object result) {
+        public final BasicAsync<S> setResult(Object result) {
             this.storeResult(result);
             return this;
         }

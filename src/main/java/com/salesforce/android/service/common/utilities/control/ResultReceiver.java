@@ -4,9 +4,9 @@ package com.salesforce.android.service.common.utilities.control;
  * Write side of an async: feed results, fail it, or complete it.
  */
 public interface ResultReceiver<T> {
-    ResultReceiver setResult(Object result);
+    ResultReceiver<T> setResult(Object result);
 
-    ResultReceiver fail(Throwable error);
+    ResultReceiver<T> fail(Throwable error);
 
-    BasicAsync complete();
+    BasicAsync<T> complete();
 }

@@ -17,7 +17,7 @@ internal class AuthorizationLastEventIdUpdateAdapter() :
   override fun bind(statement: SQLiteStatement, entity: AuthorizationLastEventIdUpdate) {
     val _tmp: Int = if (entity.isAuthenticated) 1 else 0
     statement.bindLong(1, _tmp.toLong())
-    statement.j0(2, entity.lastEventId)
+    statement.bindText(2, entity.lastEventId)
     // Third placeholder is the WHERE key.
     val _tmp_1: Int = if (entity.isAuthenticated) 1 else 0
     statement.bindLong(3, _tmp_1.toLong())

@@ -15,9 +15,9 @@ internal class AuthorizationTokenInsertAdapter() :
       "INSERT OR IGNORE INTO `DatabaseAuthorizationToken` (`jwt`,`refreshToken`,`lastEventId`,`isAuthenticated`) VALUES (?,?,?,?)"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseAuthorizationToken) {
-    statement.j0(1, entity.jwt)
-    statement.j0(2, entity.refreshToken)
-    statement.j0(3, entity.lastEventId)
+    statement.bindText(1, entity.jwt)
+    statement.bindText(2, entity.refreshToken)
+    statement.bindText(3, entity.lastEventId)
     // Stored as 0 or 1, matching how queries bind the flag.
     val _tmp: Int = if (entity.isAuthenticated) 1 else 0
     statement.bindLong(4, _tmp.toLong())

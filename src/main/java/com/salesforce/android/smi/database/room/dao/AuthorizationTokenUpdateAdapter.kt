@@ -15,9 +15,9 @@ internal class AuthorizationTokenUpdateAdapter() :
       "UPDATE OR ABORT `DatabaseAuthorizationToken` SET `jwt` = ?,`refreshToken` = ?,`lastEventId` = ?,`isAuthenticated` = ? WHERE `isAuthenticated` = ?"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseAuthorizationToken) {
-    statement.j0(1, entity.jwt)
-    statement.j0(2, entity.refreshToken)
-    statement.j0(3, entity.lastEventId)
+    statement.bindText(1, entity.jwt)
+    statement.bindText(2, entity.refreshToken)
+    statement.bindText(3, entity.lastEventId)
     val _tmp: Int = if (entity.isAuthenticated) 1 else 0
     statement.bindLong(4, _tmp.toLong())
     // Parameter 5 feeds the WHERE clause and must stay in step with parameter 4.

@@ -13,6 +13,6 @@ internal class CancelActionDeleteAdapter() : EntityDeleteOrUpdateAdapter<Databas
       "DELETE FROM `DatabaseCancelAction` WHERE `messageId` = ?"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseCancelAction) {
-    statement.j0(1, entity.messageId)
+    statement.bindText(1, entity.messageId)
   }
 }

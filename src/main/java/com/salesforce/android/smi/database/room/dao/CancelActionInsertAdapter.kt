@@ -13,8 +13,8 @@ internal class CancelActionInsertAdapter() : EntityInsertAdapter<DatabaseCancelA
       "INSERT OR IGNORE INTO `DatabaseCancelAction` (`messageId`,`inReplyToMessageId`,`sequenceId`,`timestamp`) VALUES (?,?,?,?)"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseCancelAction) {
-    statement.j0(1, entity.messageId)
-    statement.j0(2, entity.inReplyToMessageId)
+    statement.bindText(1, entity.messageId)
+    statement.bindText(2, entity.inReplyToMessageId)
     statement.bindLong(3, entity.sequenceId)
     statement.bindLong(4, entity.timestamp)
   }

@@ -13,11 +13,11 @@ internal class CancelActionUpdateAdapter() : EntityDeleteOrUpdateAdapter<Databas
       "UPDATE OR ABORT `DatabaseCancelAction` SET `messageId` = ?,`inReplyToMessageId` = ?,`sequenceId` = ?,`timestamp` = ? WHERE `messageId` = ?"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseCancelAction) {
-    statement.j0(1, entity.messageId)
-    statement.j0(2, entity.inReplyToMessageId)
+    statement.bindText(1, entity.messageId)
+    statement.bindText(2, entity.inReplyToMessageId)
     statement.bindLong(3, entity.sequenceId)
     statement.bindLong(4, entity.timestamp)
     // Fifth parameter is the WHERE key, bound from the same messageId.
-    statement.j0(5, entity.messageId)
+    statement.bindText(5, entity.messageId)
   }
 }

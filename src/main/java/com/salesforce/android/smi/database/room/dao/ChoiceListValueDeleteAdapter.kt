@@ -17,6 +17,6 @@ internal class ChoiceListValueDeleteAdapter() :
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseChoiceListValue) {
     statement.bindBlob(1, convertUUIDToByte(entity.conversationId))
-    statement.j0(2, entity.choiceListValueId)
+    statement.bindText(2, entity.choiceListValueId)
   }
 }

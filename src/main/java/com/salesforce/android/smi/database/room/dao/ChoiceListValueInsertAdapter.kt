@@ -15,12 +15,12 @@ internal class ChoiceListValueInsertAdapter() : EntityInsertAdapter<DatabaseChoi
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseChoiceListValue) {
     statement.bindLong(1, entity.order.toLong())
-    statement.j0(2, entity.choiceListValueName)
-    statement.j0(3, entity.choiceListValueId)
+    statement.bindText(2, entity.choiceListValueName)
+    statement.bindText(3, entity.choiceListValueId)
     val _tmp: Int = if (entity.isDefaultValue) 1 else 0
     statement.bindLong(4, _tmp.toLong())
-    statement.j0(5, entity.label)
-    statement.j0(6, entity.choiceListId)
+    statement.bindText(5, entity.label)
+    statement.bindText(6, entity.choiceListId)
     // conversationId is a UUID stored as a 16-byte blob; lookups must bind it the same way to
     // match.
     statement.bindBlob(7, convertUUIDToByte(entity.conversationId))

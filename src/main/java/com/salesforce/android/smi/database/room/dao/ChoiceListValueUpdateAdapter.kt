@@ -17,15 +17,15 @@ internal class ChoiceListValueUpdateAdapter() :
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseChoiceListValue) {
     statement.bindLong(1, entity.order.toLong())
-    statement.j0(2, entity.choiceListValueName)
-    statement.j0(3, entity.choiceListValueId)
+    statement.bindText(2, entity.choiceListValueName)
+    statement.bindText(3, entity.choiceListValueId)
     val _tmp: Int = if (entity.isDefaultValue) 1 else 0
     statement.bindLong(4, _tmp.toLong())
-    statement.j0(5, entity.label)
-    statement.j0(6, entity.choiceListId)
+    statement.bindText(5, entity.label)
+    statement.bindText(6, entity.choiceListId)
     statement.bindBlob(7, convertUUIDToByte(entity.conversationId))
     // Parameters 8 and 9 are the WHERE key, in that order.
     statement.bindBlob(8, convertUUIDToByte(entity.conversationId))
-    statement.j0(9, entity.choiceListValueId)
+    statement.bindText(9, entity.choiceListValueId)
   }
 }

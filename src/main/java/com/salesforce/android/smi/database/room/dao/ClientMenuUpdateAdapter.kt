@@ -14,7 +14,7 @@ internal class ClientMenuUpdateAdapter() : EntityDeleteOrUpdateAdapter<DatabaseP
       "UPDATE OR ABORT `DatabaseParticipantMenu` SET `entryId` = ? WHERE `entryId` = ?"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseParticipantMenu) {
-    statement.j0(1, entity.entryId)
-    statement.j0(2, entity.entryId)
+    statement.bindText(1, entity.entryId)
+    statement.bindText(2, entity.entryId)
   }
 }

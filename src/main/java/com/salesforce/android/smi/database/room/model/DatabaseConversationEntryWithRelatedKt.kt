@@ -45,7 +45,7 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
         subject = senderRecord.subject,
         local = senderRecord.isLocal,
         app = senderRecord.app,
-        role = ParticipantRoleType.enumValueOf(senderRecord.role),
+        role = ParticipantRoleType.valueOf(senderRecord.role),
         context = senderRecord.context,
         displayName = senderRecord.displayName,
         avatar = null
@@ -113,7 +113,7 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
                         subject = it.participant.subject,
                         local = it.participant.isLocal,
                         app = it.participant.app,
-                        role = ParticipantRoleType.enumValueOf(it.participant.role),
+                        role = ParticipantRoleType.valueOf(it.participant.role),
                         context = it.participant.context,
                         displayName = it.participant.displayName,
                         avatar = null
@@ -191,7 +191,7 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
                         subject = it.updatedBy.subject,
                         local = it.updatedBy.isLocal,
                         app = it.updatedBy.app,
-                        role = ParticipantRoleType.enumValueOf(it.updatedBy.role),
+                        role = ParticipantRoleType.valueOf(it.updatedBy.role),
                         context = it.updatedBy.context,
                         displayName = it.updatedBy.displayName,
                         avatar = null

@@ -81,7 +81,7 @@ class KeyValueStorePlugin(
                         saveToDisk()
                     } catch (e: Throwable) {
                         // We do not want to actually crash if saving to disk fails
-                        log.r(e, "Failed to write KeyValueStore to disk")
+                        log.e(e, "Failed to write KeyValueStore to disk")
                     }
                     // Avoid hammering disk IO if we have a high volume of save requests
                     delay(saveIntervalForDisk)
@@ -93,7 +93,7 @@ class KeyValueStorePlugin(
                     saveToDisk()
                 } catch (e: Throwable) {
                     // We do not want to actually crash if saving to disk fails
-                    log.r(e, "Failed to write KeyValueStore to disk")
+                    log.e(e, "Failed to write KeyValueStore to disk")
                 }
                 // Rethrow the CancellationException to allow the coroutine to be cancelled
                 throw e
@@ -159,7 +159,7 @@ class KeyValueStorePlugin(
                 // signal.
                 getStore(namespace)
             } catch (e: Throwable) {
-                log.r(e, "Failed to get KeyValueStore for namespace: $namespace")
+                log.e(e, "Failed to get KeyValueStore for namespace: $namespace")
                 return
             }
 
@@ -173,9 +173,9 @@ class KeyValueStorePlugin(
                     try {
                         // Save the value - might throw IOException
                         store.saveValue(key, value)
-                        log.Q("Saved to disk key: $key, namespace: $namespace")
+                        log.v("Saved to disk key: $key, namespace: $namespace")
                     } catch (e: Throwable) {
-                        log.l("Storage engine failed to save. for $namespace, key: $key with error: ${e.message}")
+                        log.e("Storage engine failed to save. for $namespace, key: $key with error: ${e.message}")
                     }
                 }
             }
@@ -194,7 +194,7 @@ class KeyValueStorePlugin(
                 try {
                     store.deleteAll()
                 } catch (e: Throwable) {
-                    log.r(e, "Failed to clear KeyValueStore data for store: ${store.getStoreName()}")
+                    log.e(e, "Failed to clear KeyValueStore data for store: ${store.getStoreName()}")
                 }
             }
             storeMap.clear()
@@ -216,7 +216,7 @@ class KeyValueStorePlugin(
             }
 
             // store in memory first
-            log.Q("Set Value for key: $key, namespace: $namespace")
+            log.v("Set Value for key: $key, namespace: $namespace")
             inMemoryCache
                     .computeIfAbsent(namespace) { ConcurrentHashMap() }
                     .put(key, value)
@@ -332,7 +332,7 @@ class KeyValueStorePlugin(
             // is left in place.
             Files.move(legacyFileName.toPath(), newFileName.toPath())
         } catch (t: Throwable) {
-            log.r(t, "Failed to upgrade store for namespace: $namespace")
+            log.e(t, "Failed to upgrade store for namespace: $namespace")
         }
     }
 

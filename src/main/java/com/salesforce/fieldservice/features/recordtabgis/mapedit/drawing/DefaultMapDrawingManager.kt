@@ -111,7 +111,7 @@ internal class DefaultMapDrawingManager @Inject constructor(
             )
             true
         } catch (e: Exception) {
-            logger.r(e, "Cannot start drawing")
+            logger.e(e, "Cannot start drawing")
             false
         }
     }

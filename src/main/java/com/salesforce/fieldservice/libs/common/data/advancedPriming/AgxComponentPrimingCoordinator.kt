@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Runs nested-component priming for a flow: nested subflows, data-capture forms,
  * LWC quick actions, mobile flows and service-document templates.
  */
-internal class AgxComponentPrimingCoordinator(
+class AgxComponentPrimingCoordinator(
     private val nestedComponentDiscovery: AgxNestedComponentDiscovery,
     private val flowVersionResolver: AgxFlowVersionResolver,
     private val flowMetadataPrimer: AgxFlowMetadataPrimer,

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  *
  * Flow metadata is fetched by name, by version and by flow definition id.
  */
-internal class AgxFlowMetadataPrimer {
+class AgxFlowMetadataPrimer {
 
     lateinit var instrumentation: SfsInstrumentation
     lateinit var flowVersionStorage: PrimedFlowVersionStorage
@@ -93,7 +93,7 @@ internal class AgxFlowMetadataPrimer {
      * Fetches the by-name metadata and, unless the flow is an "AgxOverviewFlow", the metadata
      * of its current version. Each result is checked for both success and content.
      */
-    private suspend fun primeFlowVariants(
+    internal suspend fun primeFlowVariants(
         metadata: ResolvedFlowMetadata,
         agxInteractionWorker: LDSServicePlatformInteractionWorkerModule
     ): FlowData? {

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
-internal interface AgxFlowVersionResolver {
+interface AgxFlowVersionResolver {
     /**
      * An IN clause takes at most MAX_IN_CLAUSE_SIZE ids, so 450 ids need 3 clauses.
      */

@@ -58,7 +58,7 @@ class DefaultPrimingServiceContext(
                 ?.let { return it }
             return null
         } catch (e: Exception) {
-            logTree.r(
+            logTree.e(
                 e,
                 "Failed to decode state for service $SERVICE_CONTEXT_STATE_SERVICE_KEY. The stored state may be corrupt: ${e.message}",
             )
@@ -77,7 +77,7 @@ class DefaultPrimingServiceContext(
             val jsonState = Json.Default.encodeToString(serializer, newState)
             dataStore.updateSessionCursor(SERVICE_CONTEXT_STATE_SERVICE_KEY, jsonState)
         } catch (e: Exception) {
-            logTree.r(e, "Failed to encode state for service $SERVICE_CONTEXT_STATE_SERVICE_KEY: ${e.message}")
+            logTree.e(e, "Failed to encode state for service $SERVICE_CONTEXT_STATE_SERVICE_KEY: ${e.message}")
             throw PrimingContextError.StateEncodingError(e)
         }
     }

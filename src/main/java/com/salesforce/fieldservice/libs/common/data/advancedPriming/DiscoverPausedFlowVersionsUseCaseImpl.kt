@@ -111,14 +111,14 @@ public class DiscoverPausedFlowVersionsUseCaseImpl(
         saIds: List<String>,
     ): List<FlowOrchestrationInstance> {
         val query = FlowOrchestrationInstance.Query {
-            field("OrchestrationName")
-            field("OrchestrationDeveloperName")
+            addField("OrchestrationName")
+            addField("OrchestrationDeveloperName")
             expand(
                 "Interview",
                 GenericRecord.Query(KnownType.FlowInterview) {
-                    field("EngineType")
-                    field("FlowVersionViewId")
-                    field("SerializedView")
+                    addField("EngineType")
+                    addField("FlowVersionViewId")
+                    addField("SerializedView")
                 },
             )
         }
@@ -133,9 +133,9 @@ public class DiscoverPausedFlowVersionsUseCaseImpl(
                 // All three conditions must hold: a resumable status, a non-null InterviewId, and
                 // a triggering record in this chunk.
                 RecordFilter.Builder.and(
-                    RecordFilter.Builder.stringArrayFilter("Status").values(resumableStatuses),
+                    RecordFilter.Builder.stringArrayFilter("Status").whereIn(resumableStatuses),
                     RecordFilter.Builder.notNullFilter("InterviewId"),
-                    RecordFilter.Builder.stringArrayFilter("TriggeringRecord").values(chunk),
+                    RecordFilter.Builder.stringArrayFilter("TriggeringRecord").whereIn(chunk),
                 )
             }
             val firstPage = recordRepository.getRecordQueryStream2(

@@ -97,7 +97,7 @@ data class FlowInterviewSerializedView(
                                 "array of size ${array.size}"
                             }
                             // Only the entry's shape is logged, never its contents.
-                            logger.V("[AGX] FlowInterviewSerializedView - Dropping malformed visited-version entry ($formattedArray)")
+                            logger.w("[AGX] FlowInterviewSerializedView - Dropping malformed visited-version entry ($formattedArray)")
                             null
                         }
 

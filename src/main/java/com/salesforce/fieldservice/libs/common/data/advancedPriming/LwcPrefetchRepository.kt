@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-internal class LwcPrefetchRepository {
+class LwcPrefetchRepository {
     lateinit var fsDataManager: FSDataManager
     lateinit var instrumentation: SfsInstrumentation
     lateinit var dispatcher: CoroutineDispatcher

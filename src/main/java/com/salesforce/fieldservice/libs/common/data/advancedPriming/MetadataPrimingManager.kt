@@ -22,8 +22,8 @@ class MetadataPrimingManager(
     private val repositories: Set<MetadataPrimingRepository>
 ) {
 
-    private var recordPrimingScope: CoroutineScope? = null
-    private var standardPrimingScope: CoroutineScope? = null
+    internal var recordPrimingScope: CoroutineScope? = null
+    internal var standardPrimingScope: CoroutineScope? = null
     private val logger = createTaggedTree()
 
     /**

@@ -8,7 +8,7 @@ import java.util.TreeMap
 /**
  * Converts priming stage results into `PrimingStage` protos.
  */
-internal object O11yPerformancePriming {
+object O11yPerformancePriming {
 
     /**
      * Builds a stage proto from the counters of [collector].

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
-internal data class PausedFlowVersionDiscovery(
+data class PausedFlowVersionDiscovery(
     val versions: Set<PausedFlowVersion>,
     val unresolvedCount: Int,
 ) {

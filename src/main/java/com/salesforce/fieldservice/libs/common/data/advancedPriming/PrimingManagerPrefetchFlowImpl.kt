@@ -14,7 +14,7 @@ import java.util.Date
 /**
  * All lateinit properties must be set before prefetchData runs, or reading them throws.
  */
-internal class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
+class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
 	lateinit var scopeKey: String
 	lateinit var primingInfoRepository: PrimingInfoRepository
 	lateinit var briefcaseRecordsRepository: BriefcaseRecordsRepository
@@ -91,12 +91,12 @@ internal class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
 					it.recordIds.map { recordId ->
 						PrimingResponseInfo(
 							recordId = recordId,
-							entityType = entityType,
+							entityName = entityType,
 							recordTypeId = it.recordTypeId,
 							primeLwcWithRecordContext = it.primeLwcWithRecordContext,
 							primeServiceDocuments = it.primeServiceDocuments,
 							primeForms = it.primeForms,
-							time = Date()
+							updatedAt = Date()
 						)
 					}
 				}

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 import retrofit2.Response
 
-internal interface PrimingResponseCaching {
+interface PrimingResponseCaching {
     fun cacheResponse(
         response: Response<*>,
         scopeKey: String,

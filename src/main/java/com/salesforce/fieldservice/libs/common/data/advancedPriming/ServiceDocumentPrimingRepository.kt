@@ -174,7 +174,7 @@ class ServiceDocumentPrimingRepository @Inject constructor(
     }
 
     /** Reads the complete and the default-only template lists of [objectType] concurrently. */
-    private suspend fun loadAssignedTemplateIds(
+    internal suspend fun loadAssignedTemplateIds(
         objectType: ObjectType,
         fetchStrategy: FetchStrategy,
     ): TemplateListOutcome = coroutineScope {
@@ -252,7 +252,7 @@ class ServiceDocumentPrimingRepository @Inject constructor(
     /**
      * Pairs the outcome of the complete-list read with whether the default-only read succeeded.
      */
-    internal data class TemplateListOutcome(
+    data class TemplateListOutcome(
         val completeList: Result<Set<String>>,
         val defaultTemplateOnlyWarmed: Result<Unit>,
     )

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * All four properties are lateinit and must be assigned before startPriming, or the first access
  * throws.
  */
-internal class ServiceReportPreviewPrimingRepository {
+class ServiceReportPreviewPrimingRepository {
     lateinit var dataManager: FSDataManager
     lateinit var instrumentation: SfsInstrumentation
     lateinit var dispatcher: CoroutineDispatcher

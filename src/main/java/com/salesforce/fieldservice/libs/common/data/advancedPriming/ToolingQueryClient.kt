@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 import java.io.IOException
 
-internal interface ToolingQueryClient {
+interface ToolingQueryClient {
     /**
      * Defaults describe an unsuccessful response with status zero and an empty body.
      */

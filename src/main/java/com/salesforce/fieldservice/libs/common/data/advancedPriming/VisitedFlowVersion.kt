@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.advancedPriming
 /**
  * Pairs a flow's API name with the flow version ID.
  */
-internal data class VisitedFlowVersion(
+data class VisitedFlowVersion(
     var flowApiName : String,
     var flowVersionId : String
 )

@@ -33,11 +33,11 @@ class CriticalRecordRepositoryImpl() : CriticalRecordRepository {
         response: CriticalRecordResponse,
         objectInfo: ObjectInfo,
         picklistInfoCollection: PicklistInfoCollection,
-    ): LinkedHashMap<String, FieldValue?> {
+    ): LinkedHashMap<String, FieldValue<*>?> {
         // A null field map yields an empty result and no log line.
         val fields = response.fields ?: emptyMap()
         // LinkedHashMap keeps fields in the order the response map iterates them.
-        val result = LinkedHashMap<String, FieldValue?>()
+        val result = LinkedHashMap<String, FieldValue<*>?>()
         val missingFields = mutableListOf<String>()
 
         fields.forEach { (fieldName, fieldJson) ->

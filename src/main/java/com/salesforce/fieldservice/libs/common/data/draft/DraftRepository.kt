@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.draft
 
+import com.salesforce.fieldservice.libs.common.data.draft.models.DraftStatus
 import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -20,5 +21,5 @@ interface DraftRepository {
         return emptyFlow()
     }
 
-    val uiStateWatcher: FlowUiStateWatcher
+    fun uiStateWatcher(): FlowUiStateWatcher<DraftStatus>
 }

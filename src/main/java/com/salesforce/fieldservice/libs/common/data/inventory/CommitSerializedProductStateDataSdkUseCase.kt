@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
  * Commits staged serialized product states on ProductConsumed and ProductTransfer records.
  */
 class CommitSerializedProductStateDataSdkUseCase(
-    private val recordRepository: RecordRepository,
+    internal val recordRepository: RecordRepository,
     private val metadataRepository: MetadataRepository,
     private val instrumentation: SfsInstrumentation,
     private val recordTypeIdUseCase: GetRecordTypeIdUseCase,
@@ -68,7 +68,7 @@ class CommitSerializedProductStateDataSdkUseCase(
     /*                 ProductConsumed → Commit                   */
     /* ---------------------------------------------------------- */
 
-    private suspend fun commitConsume(
+    internal suspend fun commitConsume(
         consumed: ProductConsumed,
         recordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy,
@@ -79,7 +79,7 @@ class CommitSerializedProductStateDataSdkUseCase(
         }
 
         // Prepare metadata and query eligible ProductConsumedState rows
-        val recordTypeId = recordTypeIdUseCase.fetchRecordTypeId(recordIdentity, fetchStrategy)
+        val recordTypeId = recordTypeIdUseCase(recordIdentity, fetchStrategy)
         val pcsRELI: RelatedListInfo = metadataRepository.getObjectField(
             KnownType.ProductConsumed,
             "ProductConsumedStates",
@@ -139,7 +139,7 @@ class CommitSerializedProductStateDataSdkUseCase(
     /*                  ProductTransfer → Commit                  */
     /* ---------------------------------------------------------- */
 
-    private suspend fun commitTransfer(
+    internal suspend fun commitTransfer(
         xfer: ProductTransfer,
         recordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy,

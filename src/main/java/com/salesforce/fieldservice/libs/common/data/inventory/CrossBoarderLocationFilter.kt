@@ -17,7 +17,7 @@ class CrossBoarderLocationFilter(private val territories: List<String>) :
             RecordFilter.Builder.boolFilter("Location.IsInventoryLocation").equalTo(true),
             // territories
             RecordFilter.Builder.stringArrayFilter("ServiceTerritoryId")
-                .includes(territories)
+                .whereIn(territories)
         )
     }
 

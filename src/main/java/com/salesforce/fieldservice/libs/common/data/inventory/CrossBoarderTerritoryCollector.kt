@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CrossBoarderTerritoryCollector : FlowCollector<RecordPage> {
+internal class CrossBoarderTerritoryCollector : FlowCollector<RecordPage<*>> {
     // set by the owning flow before collecting
     lateinit var downstream: FlowCollector<List<String>>
     lateinit var useCase: GetInventoryLocationsUseCase
@@ -15,7 +15,7 @@ internal class CrossBoarderTerritoryCollector : FlowCollector<RecordPage> {
      * Emits one list per page, in record order, without deduplicating ids across pages. An empty
      * page emits an empty list. The filter guarantees the non-null assertions in map never throw.
      */
-    override suspend fun emit(value: RecordPage) {
+    override suspend fun emit(value: RecordPage<*>) {
         // territory ids of members that reference a territory
         downstream.emit(value.records.filter { record ->
             record.getFieldValueOfType("ServiceTerritoryId", ReferenceValue::class)?.value != null

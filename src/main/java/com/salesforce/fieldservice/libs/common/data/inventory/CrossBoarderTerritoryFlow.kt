@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CrossBoarderTerritoryFlow : Flow<List<String>> {
 
     // upstream flow of record pages
-    lateinit var upstream: Flow<RecordPage>
+    lateinit var upstream: Flow<RecordPage<*>>
 
     // handed on to the collector
     lateinit var useCase: GetInventoryLocationsUseCase

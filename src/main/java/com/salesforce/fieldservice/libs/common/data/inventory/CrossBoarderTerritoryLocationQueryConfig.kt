@@ -12,7 +12,7 @@ object CrossBoarderTerritoryLocationQueryConfig :
         builder.addField("LastModifiedDate")
 
         // The related Location is fetched as a subquery with nothing extra configured.
-        builder.addSubquery(
+        builder.addNestedQuery(
             "Location",
             Location.Query(EmptyLocationQueryConfig)
         )

@@ -38,7 +38,7 @@ class EditProductItemInventoryUseCase @Inject constructor() {
      * @param updateFieldBuilder lambda on [ProductItem.FieldBuilder] for setting the fields to update
      *
      */
-    fun updateProductItemInventory(recordId: String, updateFieldBuilder: ProductItem.FieldBuilder.() -> Unit = {}): FlowUiStateWatcher {
+    fun updateProductItemInventory(recordId: String, updateFieldBuilder: ProductItem.FieldBuilder.() -> Unit = {}): FlowUiStateWatcher<Response> {
         // The flow is cold: the update runs only when collected, and again on each collection, on
         // the injected dispatcher.
         return flow {

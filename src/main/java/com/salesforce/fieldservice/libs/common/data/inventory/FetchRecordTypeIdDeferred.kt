@@ -13,7 +13,7 @@ internal suspend fun FetchSerializedProductStagingDataSdkUseCase.fetchRecordType
     parentId: RecordIdentity,
     fetchStrategy: FetchStrategy
 ) = scope.async {
-    getRecordTypeIdUseCase.fetchRecordTypeId(
+    getRecordTypeIdUseCase(
         parentId,
         fetchStrategy
     )

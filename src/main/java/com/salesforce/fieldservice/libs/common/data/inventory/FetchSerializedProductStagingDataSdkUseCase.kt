@@ -36,10 +36,10 @@ import javax.inject.Inject
  * SDK UseCase that composes Record + Metadata data access for SerializedProduct staging.
  */
 class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
-    private val recordRepository: RecordRepository,
-    private val metadataRepository: MetadataRepository,
+    internal val recordRepository: RecordRepository,
+    internal val metadataRepository: MetadataRepository,
     private val instrumentation: SfsInstrumentation,
-    private val getRecordTypeIdUseCase: GetRecordTypeIdUseCase,
+    internal val getRecordTypeIdUseCase: GetRecordTypeIdUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) {
 
@@ -113,10 +113,10 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
     operator fun invoke(
         serializedProductImportantDataRecordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy,
-    ): FlowUiStateWatcher = flow<Response> {
+    ): FlowUiStateWatcher<Response> = flow<Response> {
         // Object metadata is read once, before the record stream starts, and is not re-read when
         // the record emits again.
-        val objectInfo = metadataRepository.getObjectInfo(serializedProductImportantDataRecordIdentity.objectType)
+        val objectInfo = metadataRepository.getObjectFields(serializedProductImportantDataRecordIdentity.objectType)
 
         // Each emission of the record re-reads the related products, and first() keeps only their
         // first emission.
@@ -155,7 +155,7 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
         .flowOn(dispatcher)
         .instrumentFlow(EventName.UseCase_GetSerializedProductStaging, instrumentation, null)
 
-    private fun buildStagingSuccessData(
+    internal fun buildStagingSuccessData(
         record: Record,
         objectInfo: ObjectInfo,
         displayItems: List<FieldDisplayItem>,

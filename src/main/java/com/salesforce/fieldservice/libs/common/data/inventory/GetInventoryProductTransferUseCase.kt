@@ -52,7 +52,7 @@ class GetInventoryProductTransferUseCase {
      * The flow is cold, so each collection re-runs every fetch and emits exactly one Response,
      * Success or Error.
      */
-    operator fun invoke(strategy: FetchStrategy): FlowUiStateWatcher =
+    operator fun invoke(strategy: FetchStrategy): FlowUiStateWatcher<Response> =
         flow {
             logTree.d { "Starting GetInventoryProductTransferUseCase flow..." }
             try {
@@ -130,7 +130,7 @@ class GetInventoryProductTransferUseCase {
         recordRepository.getRecordPages(
             ServiceResource.Query.build {
                 // LocationId is the only field read from the result.
-                field("LocationId")
+                addField("LocationId")
             },
             {
                 // Filtering on Id means at most one ServiceResource is expected.

@@ -137,7 +137,7 @@ class GetProductItemInventoryUseCase(
                         }
 
                         val filter = buildRecordFilter {
-                            and(stringFilter(LOCATION_ID).equalsValue(location.location.recordId))
+                            and(stringFilter(LOCATION_ID).equalTo(location.location.recordId))
                         }
 
                         // Each location stream returns at most 1000 records, ordered by

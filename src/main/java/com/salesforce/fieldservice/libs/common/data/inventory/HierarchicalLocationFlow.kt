@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class HierarchicalLocationFlow : Flow<List<GetInventoryLocationsUseCase.InventoryLocation>> {
-    lateinit var upstream: Flow<RecordPage>
+    lateinit var upstream: Flow<RecordPage<*>>
     /**
      * Builds a fresh collector per collect call. upstream must be set beforehand or collection
      * throws.

@@ -9,5 +9,5 @@ class MainInventoryLocationsFilter(private val locationInfoList: List<String>) :
      * entry.
      */
     override fun invoke(builder: Builder): RecordFilter =
-        Builder.and(Builder.stringArrayFilter("Id").isIn(locationInfoList))
+        Builder.and(Builder.stringArrayFilter("Id").whereIn(locationInfoList))
 }

@@ -14,6 +14,6 @@ internal object ProductConsumedStateQueryInit : (ProductConsumedState.Query.Quer
 
         // The relationship's fields come from SerializedProductQueryInit, so changes there also
         // change this query.
-        builder.addRelationship("SerializedProduct", SerializedProduct.Query(SerializedProductQueryInit))
+        builder.addNestedQuery("SerializedProduct", SerializedProduct.Query(SerializedProductQueryInit))
     }
 }

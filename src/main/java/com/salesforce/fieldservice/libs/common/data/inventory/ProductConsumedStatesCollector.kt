@@ -6,8 +6,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Prod
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProductConsumedStatesCollector(private val downstream: FlowCollector<List<ProductConsumedState>>) :
-    FlowCollector<RecordPage> {
-    override suspend fun emit(value: RecordPage) {
+    FlowCollector<RecordPage<*>> {
+    override suspend fun emit(value: RecordPage<*>) {
         // The cast is unchecked: a record of another type fails with ClassCastException only when
         // the comparator reads it.
         @Suppress("UNCHECKED_CAST")

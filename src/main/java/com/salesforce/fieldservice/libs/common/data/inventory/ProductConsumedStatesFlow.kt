@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sorting is done to prioritize records with a non-null LastModifiedDate and then order by LastModifiedDate descending
  */
 internal class ProductConsumedStatesFlow(
-    private val upstream: Flow<@JvmSuppressWildcards RecordPage>
+    private val upstream: Flow<@JvmSuppressWildcards RecordPage<*>>
 ) : Flow<List<ProductConsumedState>> {
     /**
      * Each collect starts a fresh upstream collection through a new collector, so every page is

@@ -54,7 +54,7 @@ class ProductRequiredMissingUseCase {
                         // error.
                         error?.let {
                             // log error
-                            createTaggedTree(this).u("Error fetching product required missing response $it")
+                            createTaggedTree(this).i("Error fetching product required missing response $it")
                         }
 
                         val locationName = response?.productRequiredSpec?.getLabelPlural()

@@ -26,7 +26,7 @@ private class ProductTransferBaseQuery(
         builder.addField("DestinationLocationId")
         // Empty Location queries add the related source and destination locations with no extra
         // fields chosen for each.
-        builder.addRelationship("SourceLocation", Location.Query {})
-        builder.addRelationship("DestinationLocation", Location.Query {})
+        builder.addNestedQuery("SourceLocation", Location.Query {})
+        builder.addNestedQuery("DestinationLocation", Location.Query {})
     }
 }

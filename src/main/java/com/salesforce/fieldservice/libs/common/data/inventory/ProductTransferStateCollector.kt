@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * Sorts the records of the @[RecordPage] and keeps the first product transfer of each serialized product
  */
-class ProductTransferStateCollector(private val downstream: FlowCollector<List<ProductTransferState>>) : FlowCollector<RecordPage> {
+class ProductTransferStateCollector(private val downstream: FlowCollector<List<ProductTransferState>>) : FlowCollector<RecordPage<*>> {
     @Throws(Throwable::class)
-    override suspend fun emit(page: RecordPage) {
+    override suspend fun emit(page: RecordPage<*>) {
         // Sorting must come first: groupBy keeps each group's records in sorted order, so first()
         // picks the top-ranked transfer per product. An empty page emits an empty list.
         val firstTimeRecords =

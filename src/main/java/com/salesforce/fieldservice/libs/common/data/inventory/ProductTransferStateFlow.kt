@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Prod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProductTransferStateFlow(private val upstream: Flow<RecordPage>) : Flow<List<ProductTransferState>> {
+class ProductTransferStateFlow(private val upstream: Flow<RecordPage<*>>) : Flow<List<ProductTransferState>> {
 
     @Throws(Throwable::class)
     override suspend fun collect(collector: FlowCollector<List<ProductTransferState>>) {

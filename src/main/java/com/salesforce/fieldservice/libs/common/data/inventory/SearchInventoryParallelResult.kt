@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
  * value.
  */
 internal data class SearchInventoryParallelResult(
-    val lookupResult: RecordPage,
+    val lookupResult: RecordPage<*>,
     val objectInfo: ObjectInfo,
     val searchFieldDisplayItems: List<FieldLabeledTypedValue.DisplayLabeledFieldValue>,
     val inventoryResponse: GetProductItemInventoryUseCase.Response

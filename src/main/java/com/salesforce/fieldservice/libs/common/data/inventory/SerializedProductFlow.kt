@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect collects upstream anew and emits one list per page, in page order.
  */
 internal class SerializedProductFlow(
-    private val upstream: Flow<RecordPage>,
+    private val upstream: Flow<RecordPage<*>>,
 ) : Flow<List<SerializedProduct>?> {
     override suspend fun collect(collector: FlowCollector<List<SerializedProduct>?>) {
         upstream.collect { page ->

@@ -8,6 +8,6 @@ object ServiceResourceQuery : Function1<ServiceResource.Query.QueryBuilder, Unit
         builder.addField("LocationId")
         // The related Location uses ServiceResourceLocationFields, so it returns only IsMobile and
         // the inventory flag.
-        builder.addRelationship("Location", Location.Query(ServiceResourceLocationFields))
+        builder.addNestedQuery("Location", Location.Query(ServiceResourceLocationFields))
     }
 }

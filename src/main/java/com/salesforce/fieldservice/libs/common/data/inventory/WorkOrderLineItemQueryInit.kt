@@ -6,5 +6,5 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Work
 /** All the fields and subquery(s) that the work order line item model requires as well */
 internal val WorkOrderLineItemQueryInit: WorkOrderLineItem.Query.QueryBuilder.() -> Unit = {
     addField("LocationId")
-    addSubquery("Location", Location.Query(LocationQueryInit))
+    addNestedQuery("Location", Location.Query(LocationQueryInit))
 }

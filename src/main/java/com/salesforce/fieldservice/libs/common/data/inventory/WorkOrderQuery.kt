@@ -7,6 +7,6 @@ object WorkOrderQuery : Function1<WorkOrder.Query.QueryBuilder, Unit> {
     override fun invoke(builder: WorkOrder.Query.QueryBuilder) {
         builder.addField("LocationId")
         // LocationId is fetched as a plain field and also through the Location relationship.
-        builder.addRelationship("Location", Location.Query(WorkOrderLocationFields))
+        builder.addNestedQuery("Location", Location.Query(WorkOrderLocationFields))
     }
 }

@@ -60,7 +60,7 @@ class GetWorkOrdersByLocationUseCase(
     operator fun invoke(
         fetchStrategy: FetchStrategy,
         locationId: String
-    ): FlowUiStateWatcher = instrumentFlow(
+    ): FlowUiStateWatcher<Response> = instrumentFlow(
         flow {
             // This covers the metadata casts as well as the combined stream. Any exception is
             // logged and emitted as one Error, and the flow then completes.

@@ -14,7 +14,10 @@ sealed interface FetchStrategy {
     /**
      * Uses cached data when available.
      */
-    data class CacheFirst(override val requestGroupId: UUID = UUID.randomUUID()) : FetchStrategy
+    data class CacheFirst(
+        val lastFetch: Long = 0L,
+        override val requestGroupId: UUID = UUID.randomUUID()
+    ) : FetchStrategy
 
     /**
      * This is an alternative to the CacheFirst option.

@@ -5,10 +5,9 @@ import com.salesforce.xplatform.CachePolicy
 /**
  * Translate FetchStrategy to human-readable strategy name.
  *
- * @param strategy Value to transform.
  * @return non-localized strategy name.
  */
-fun toDisplayName(strategy: FetchStrategy): String = when (strategy) {
+fun FetchStrategy.toDisplayName(): String = when (this) {
     is FetchStrategy.CacheFirst -> "CacheFirst"
     is FetchStrategy.Refresh -> "Refresh"
 }

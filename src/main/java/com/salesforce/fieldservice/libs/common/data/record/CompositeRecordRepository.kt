@@ -12,7 +12,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionRecordUpdateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordCreateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordSortType
@@ -47,10 +49,10 @@ class CompositeRecordRepository(
      */
     override fun getRecordStream2(
         identity: RecordIdentity,
-        query: RecordQuery,
+        query: RecordQuery<*>,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority
-    ): Flow<Loadable<GenericRecord, RecordError>> {
+    ): Flow<Record> {
         // The setting is read once, when the stream is created. The returned flow stays bound to
         // the repository chosen then, so changing isLdsOn later does not reroute a stream that is
         // already being collected.
@@ -72,14 +74,14 @@ class CompositeRecordRepository(
      * Otherwise, use the [FsCoreRecordRepository].
      */
     override fun getRecordQueryStream2(
-        query: RecordQuery,
+        query: RecordQuery<*>,
         filterType: RecordFilter?,
         limit: Long?,
         fieldFilters: List<QueryFieldFilter>,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority,
         scope: RecordQueryScope?
-    ): Flow<Loadable<List<GenericRecord>, RecordError>> {
+    ): Flow<RecordPage<Record>> {
         // Same routing as getRecordStream2: LDS only while isLdsOn is set at call time.
         val repository = selectRepository(isReadOperation = true)
         logger.debug(
@@ -104,7 +106,7 @@ class CompositeRecordRepository(
         listViewDevName: String?,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority
-    ): Flow<Loadable<List<GenericRecord>, RecordError>> {
+    ): Flow<RecordPage<Record>> {
         // The setting is read once per call, so an existing stream keeps its data source if the
         // setting changes.
         val repository = selectRepository(isReadOperation = true)
@@ -125,11 +127,11 @@ class CompositeRecordRepository(
     override fun getRelatedListRecordsStream2(
         identity: RecordIdentity,
         relationshipName: String,
-        query: RecordQuery,
+        query: RecordQuery<*>,
         sortType: RecordSortType,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority
-    ): Flow<Loadable<List<GenericRecord>, RecordError>> {
+    ): Flow<RecordPage<Record>> {
         // Passing false forces FsCore even though this is a read, so related lists never go
         // through LDS whatever isLdsOn says.
         val repository = selectRepository(isReadOperation = false)
@@ -223,7 +225,7 @@ class CompositeRecordRepository(
         sourceRecordId: String?,
         getReferenceName: LookupStrategy,
         getReferenceNameBulk: Boolean
-    ): Flow<Loadable<List<GenericRecord>, RecordError>> {
+    ): Flow<RecordPage<Record>> {
         // Passing false keeps lookups on FsCore regardless of isLdsOn.
         val repository = selectRepository(isReadOperation = false)
         logger.debug(

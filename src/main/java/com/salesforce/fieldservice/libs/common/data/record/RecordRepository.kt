@@ -8,7 +8,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionRecordUpdateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordCreateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordSortType
@@ -30,14 +32,14 @@ interface RecordRepository {
      * @param query The [RecordQuery].
      * @param fetchStrategy The [FetchStrategy] to follow when fetching the record.
      * @param priority The [RequestPriority]. Default value is [RequestPriority.High].
-     * @return A [Flow] of [Loadable] wrapping a [GenericRecord] object.
+     * @return A [Flow] of the [Record].
      */
     fun getRecordStream2(
         identity: RecordIdentity,
-        query: RecordQuery,
+        query: RecordQuery<*>,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority = RequestPriority.High
-    ): Flow<Loadable<GenericRecord, RecordError>>
+    ): Flow<Record>
 
     /**
      * Saves a record to the data source.
@@ -58,17 +60,17 @@ interface RecordRepository {
      * @param fetchStrategy The [FetchStrategy] to apply for this query.
      * @param priority The [RequestPriority] for this operation. Default value is [RequestPriority.High].
      * @param scope The [RecordQueryScope]. Default value is null.
-     * @return [Flow] of [Loadable] list of generic records
+     * @return [Flow] of [RecordPage]s of records
      */
     fun getRecordQueryStream2(
-        query: RecordQuery,
+        query: RecordQuery<*>,
         filterType: RecordFilter? = null,
         limit: Long? = null,
         fieldFilters: List<QueryFieldFilter> = emptyList(),
         fetchStrategy: FetchStrategy,
         priority: RequestPriority = RequestPriority.High,
         scope: RecordQueryScope? = null
-    ): Flow<Loadable<List<GenericRecord>, RecordError>>
+    ): Flow<RecordPage<Record>>
 
     /**
      * Gets a stream of records using the list view service, returning it as a list of generic records.
@@ -79,7 +81,7 @@ interface RecordRepository {
      * @param listViewDevName Developer name of the list view. Default value is null.
      * @param fetchStrategy The [FetchStrategy] to apply for this query.
      * @param priority The [RequestPriority] for this operation. Default value is [RequestPriority.High].
-     * @return Returns a [Flow] of [Loadable] returns list of generic records
+     * @return Returns a [Flow] of [RecordPage]s of records
      */
     fun getListViewRecordsStream2(
         objectType: ObjectType,
@@ -88,7 +90,7 @@ interface RecordRepository {
         listViewDevName: String? = null,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority = RequestPriority.High
-    ): Flow<Loadable<List<GenericRecord>, RecordError>>
+    ): Flow<RecordPage<Record>>
 
     /**
      * Call this method to get related list records.
@@ -99,16 +101,16 @@ interface RecordRepository {
      * @param type the [RecordSortType] for the query, or default if not provided.
      * @param fetchStrategy The [FetchStrategy] to apply for this query.
      * @param priority The [RequestPriority] for this operation.
-     * @return Returns a [Flow] of [Loadable] containing generic records
+     * @return Returns a [Flow] of [RecordPage]s of records
      */
     fun getRelatedListRecordsStream2(
         identity: RecordIdentity,
         relationshipName: String,
-        query: RecordQuery,
+        query: RecordQuery<*>,
         type: RecordSortType = RecordSortType.Automatic,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority = RequestPriority.High
-    ): Flow<Loadable<List<GenericRecord>, RecordError>>
+    ): Flow<RecordPage<Record>>
 
     /**
      * Updates a record.
@@ -158,5 +160,5 @@ interface RecordRepository {
         sourceRecordId: String? = null,
         getReferenceName: LookupStrategy = LookupStrategy.CacheAndRemote(),
         getReferenceNameBulk: Boolean = true
-    ): Flow<Loadable<List<GenericRecord>, RecordError>>
+    ): Flow<RecordPage<Record>>
 }

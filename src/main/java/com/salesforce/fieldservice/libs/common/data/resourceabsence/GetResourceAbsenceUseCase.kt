@@ -150,7 +150,7 @@ class GetResourceAbsenceUseCase {
       typeName = KnownType.ServiceResource
     )
 
-    val recordTypeId = getRecordTypeIdUseCase.fetchRecordTypeId(
+    val recordTypeId = getRecordTypeIdUseCase(
       recordIdentity = serviceResourceIdentity,
       strategy = fetchStrategy
     )?.value
@@ -266,7 +266,7 @@ class GetResourceAbsenceUseCase {
   /**
    * Invoke the use case to fetch the ResourceAbsence records for the current service resource.
    */
-  operator fun invoke(fetchStrategy: FetchStrategy): FlowUiStateWatcher {
+  operator fun invoke(fetchStrategy: FetchStrategy): FlowUiStateWatcher<Response> {
     val fetchStrategyName = fetchStrategy.toDisplayName()
     var startInstant: Instant? = null
     var error: Throwable? = null

@@ -17,7 +17,7 @@ internal class ResettableLazy<T>(
      * Volatile so other threads calling getValue see the lazy swapped in by reset.
      */
     @Volatile
-    private var lazyValue: Lazy<T> = lazy {
+    internal var lazyValue: Lazy<T> = lazy {
         // Registration happens only on first read, so a delegate that is never read is skipped by
         // resetAll.
         synchronized(manager.registeredLazies) {

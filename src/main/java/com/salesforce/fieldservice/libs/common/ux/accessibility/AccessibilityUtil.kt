@@ -34,7 +34,7 @@ class AccessibilityUtil() : AccessibilityDelegateCompat() {
     ) {
         super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfoCompat)
         // description becomes the label of the ACTION_CLICK action added here.
-        accessibilityNodeInfoCompat.b(
+        accessibilityNodeInfoCompat.addAction(
             AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                 AccessibilityNodeInfoCompat.ACTION_CLICK,
                 description

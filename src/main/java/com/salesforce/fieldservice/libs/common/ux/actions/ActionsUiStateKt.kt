@@ -63,27 +63,27 @@ fun buildActionItems(
                     QuickActionServiceFlowExtension(
                         label = label,
                         name = name,
-                        objectId = objectRecordId,
-                        objectApiName = objectApiName,
-                        flowRelativeUrl = launchValue,
-                        type = type,
+                        recordId = objectRecordId,
+                        objectType = objectApiName,
+                        launchValue = launchValue,
+                        extensionType = type,
                         installationUrl = installationUrl,
-                        icon = icon,
+                        iconResId = icon,
                         templateId = templateId,
-                        locale = locale,
-                        isSdEnabled = toggles.isServiceDocumentsEnabled,
-                        ser = editServiceReport
+                        alternateLocale = locale,
+                        isServiceDocumentsEnabled = toggles.isServiceDocumentsEnabled,
+                        isEdit = editServiceReport
                     )
                 } else {
                     QuickActionAppExtension(
                         label = label,
                         name = name,
-                        objectId = objectRecordId,
-                        objectApiName = objectApiName,
-                        flowRelativeUrl = launchValue,
-                        type = type,
+                        recordId = objectRecordId,
+                        objectType = objectApiName,
+                        launchValue = launchValue,
+                        extensionType = type,
                         installationUrl = installationUrl,
-                        icon = icon
+                        iconResId = icon
                     )
                 }
             }
@@ -169,8 +169,8 @@ fun buildActionItems(
     val itemsWithHeader = if (withHeader) {
         itemsWithS1.prependListHeader(
             QuickActionListHeader(
-                primaryText = objectInfo.label,
-                secondaryText = subTitle.first
+                headerTitle = objectInfo.label,
+                headerSubTitle = subTitle.first
             )
         )
     } else {

@@ -15,6 +15,6 @@ data class QuickActionDelete(
     val deleteTitle: String,
 ) : ActionListItem(
     label,
-    iconResId = SldsUtilityIcon.DELETE.resId,
+    iconResourceId = SldsUtilityIcon.DELETE.resId,
     ActionListItemType.DELETE
 )

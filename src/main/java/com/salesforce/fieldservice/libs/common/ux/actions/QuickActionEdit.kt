@@ -17,6 +17,6 @@ data class QuickActionEdit(
     val editTitle: String,
 ) : ActionListItem(
     label,
-    iconResId = SldsUtilityIcon.EDIT.resId,
+    iconResourceId = SldsUtilityIcon.EDIT.resId,
     ActionListItemType.EDIT
 )

@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class QuickActionListHeader(
     val headerTitle: String,
-    val headerSubTitle: String?
+    val headerSubTitle: String? = null
 ) : ActionListItem(
     headerTitle,
-    iconResId = null,
-    actionType = ActionListItemType.HEADER
+    iconResourceId = null,
+    itemType = ActionListItemType.HEADER
 )

@@ -20,7 +20,7 @@ data class QuickActionLwc(
     val processType: String? = null,
 ) : ActionListItem(
     label,
-    iconResId = 0,
+    iconResourceId = 0,
     ActionListItemType.LWC_ACTION,
     iconUrl
 )

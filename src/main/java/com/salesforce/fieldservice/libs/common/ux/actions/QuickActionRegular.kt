@@ -21,7 +21,7 @@ data class QuickActionRegular(
     val name: String
 ) : ActionListItem(
     label,
-    iconResId = 0,
+    iconResourceId = 0,
     ActionListItemType.QUICK_ACTION,
     iconUrl
 ) {

@@ -14,6 +14,6 @@ data class QuickActionS1(
     val recordId: String
 ) : ActionListItem(
     label,
-    iconResId = SldsUtilityIcon.FORWARD.resId,
+    iconResourceId = SldsUtilityIcon.FORWARD.resId,
     ActionListItemType.S1
 )

@@ -21,7 +21,7 @@ data class QuickActionServiceFlowExtension(
     val isServiceDocumentsEnabled: Boolean,
     val isEdit: Boolean,
 ) : ActionListItem(
-    label = label,
+    title = label,
     iconResourceId = iconResId,
-    actionType = ActionListItemType.APP_EXTENSION
+    itemType = ActionListItemType.APP_EXTENSION
 )

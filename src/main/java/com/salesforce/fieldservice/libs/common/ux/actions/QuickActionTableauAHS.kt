@@ -11,7 +11,7 @@ data class QuickActionTableauAHS(
     val label: String,
     val recordId: String
 ): ActionListItem(
-    label = label,
+    title = label,
     iconResourceId = SldsUtilityIcon.BREADCRUMBS.resId,
-    actionType = ActionListItemType.TABLEAU_AHS
+    itemType = ActionListItemType.TABLEAU_AHS
 )

@@ -12,7 +12,7 @@ data class QuickActionViewDetail(
     val recordId: String,
     val objectType: String,
 ): ActionListItem(
-    label = label,
+    title = label,
     iconResourceId = SldsUtilityIcon.FORWARD.resId,
-    actionType = ActionListItemType.DETAILS
+    itemType = ActionListItemType.DETAILS
 )

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 /**
@@ -15,10 +15,9 @@ import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
  */
 @Preview
 @Composable
-private fun loadingCardPreview() {
-    ClickableCard(
+internal fun loadingCardPreview() {
+    SfPlaceholderCard(
         title = "Loading",
-        error = true,
     ) {
         // The theme's contrastInvertedColor is read inside the composable, so the body's backdrop
         // follows the active color scheme.
@@ -28,22 +27,22 @@ private fun loadingCardPreview() {
         )
         CardBodyWithDescriptionAndButton(
             modifier = previewModifier,
-            loading = true,
-            onButtonClick = {}
+            isLoading = true,
+            onClick = {}
         )
     }
 }
 
 @Preview
 @Composable
-private fun descriptionAndButtonPreview() {
+internal fun descriptionAndButtonPreview() {
     val previewModifier = Modifier.background(
         localSfColorScheme.current.contrastInvertedColor,
         RectangleShape
     )
     CardBodyWithDescriptionAndButton(
         modifier = previewModifier,
-        loading = false,
+        isLoading = false,
         description = StringText().apply {
             // Several sentences long so the preview shows how the description wraps over many
             // lines.
@@ -52,11 +51,11 @@ private fun descriptionAndButtonPreview() {
                         "Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare." +
                         " Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id."
         },
-        buttonTitle = StringText().apply {
+        buttonLabel = StringText().apply {
             text = "Open Details"
         },
-        buttonMetricsName = "preview_analytics",
-        onButtonClick = {}
+        analyticsId = "preview_analytics",
+        onClick = {}
     )
 }
 
@@ -66,17 +65,17 @@ private fun descriptionAndButtonPreview() {
  */
 @Preview
 @Composable
-private fun emptyButtonPreview() {
+internal fun emptyButtonPreview() {
     val previewModifier = Modifier.background(
         localSfColorScheme.current.contrastInvertedColor,
         RectangleShape
     )
     CardBodyWithDescriptionAndButton(
         modifier = previewModifier,
-        loading = false,
+        isLoading = false,
         description = null,
-        buttonTitle = null,
-        buttonMetricsName = "preview_analytics",
-        onButtonClick = {}
+        buttonLabel = null,
+        analyticsId = "preview_analytics",
+        onClick = {}
     )
 }

@@ -15,7 +15,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
 private fun retryErrorPreview() {
     CardRetryError(
         modifier = Modifier.fillMaxWidth(),
-        dataName = StringText().apply {
+        title = StringText().apply {
             text = "Location"
         },
         onRetry = {},

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
@@ -28,7 +28,7 @@ fun ExampleWoliCard(state: ExampleWoliCardUiState) {
 
 @Composable
 private fun LoadingView() {
-  ClickableCard("Card loading")
+  SfPlaceholderCard("Card loading")
 }
 
 @Composable

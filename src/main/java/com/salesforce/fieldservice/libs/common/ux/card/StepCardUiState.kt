@@ -1,8 +1,8 @@
 package com.salesforce.fieldservice.libs.common.ux.card
 
 /**
- * Sealed, so direct subtypes must live in this module and package.
+ * State of a card shown as a step; every step card is identified by its API name.
  */
-sealed interface StepCardUiState : CardUiState {
-  val title: String
+interface StepCardUiState : CardUiState {
+  val cardApiName: String
 }

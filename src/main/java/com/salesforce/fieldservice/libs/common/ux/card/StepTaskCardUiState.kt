@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.ux.card
 
 /**
- * Not sealed itself, so implementations may live elsewhere, but they still need a title.
+ * A step card that stands for a task; like every step card it needs an API name.
  */
 interface StepTaskCardUiState : StepCardUiState

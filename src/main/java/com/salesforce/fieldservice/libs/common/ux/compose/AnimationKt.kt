@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
  */
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
-public fun <T : Any> FsCrossfadeState(
+public fun <T : Any> crossfadeState(
     targetState: T,
     modifier: Modifier = Modifier,
     animationSpec: FiniteAnimationSpec<Float> = tween(),

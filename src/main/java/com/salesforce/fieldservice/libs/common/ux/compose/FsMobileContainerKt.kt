@@ -6,7 +6,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.salesforce.android.themer.ThemeObject
-import com.salesforce.fieldservice.libs.common.ux.compose.compositionlocal.LocalFeatureFlagRepositoryProvider
+import com.salesforce.fieldservice.libs.common.ux.compose.compositionlocal.LocalFeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
@@ -19,7 +19,7 @@ import com.salesforce.mobileui.core.designsystem.theme.DefaultThemeObject
  */
 @Composable
 @Suppress("LongParameterList")
-public fun FsMobileContainer(
+public fun fsMobileContainer(
     themeObject: ThemeObject,
     analyticsInterface: AnalyticsInterface,
     featureFlagRepository: FeatureFlagRepository,
@@ -50,10 +50,10 @@ public fun FsMobileContainer(
         analyticsInterface = analyticsInterface,
         darkTheme = darkThemeDelegate(isSystemInDarkTheme(), featureFlagRepository),
     ) {
-        // Content reads the same repository through LocalFeatureFlagRepositoryProvider that
+        // Content reads the same repository through LocalFeatureFlagRepository that
         // decided the dark theme above.
         CompositionLocalProvider(
-            LocalFeatureFlagRepositoryProvider provides featureFlagRepository,
+            LocalFeatureFlagRepository provides featureFlagRepository,
         ) {
             content()
         }

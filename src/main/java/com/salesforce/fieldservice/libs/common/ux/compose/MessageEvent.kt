@@ -23,8 +23,8 @@ class MessageEvent(
     /**
      * Secondary constructors never set pinned, so these events are always unpinned.
      */
-    constructor(@StringRes stringId: Int, priority: UiEventPriority = UiEventPriority.INFO) : this(
-        message = StringResource(stringId),
+    constructor(@StringRes stringRes: Int, priority: UiEventPriority = UiEventPriority.INFO) : this(
+        message = StringResource(stringRes),
         priority = priority
     )
 

@@ -20,12 +20,15 @@ typealias DialogState = UiEventState<Dialog>
 class UiEventState<T: UiEvent> {
     // A snapshot list, so composables reading eventsView recompose when events are added or
     // removed.
-    private val _events = SnapshotStateList<UiEvent>()
+    private val _events = SnapshotStateList<T>()
+
+    /** The queue itself; view models add their new events here. */
+    val events: MutableList<T> get() = _events
 
     /**
      * Retrieves the view's events so that we can iterate over the ID one by one in our dialog view.
      */
-    val eventsView = _events as List<UiEvent>
+    val eventsView: List<T> = _events
 
     // Removes every event with this id; an unknown id leaves the list unchanged.
     fun removeEvent(eventId: Long) {
@@ -33,7 +36,7 @@ class UiEventState<T: UiEvent> {
     }
 
     // Events keep their argument order, and duplicates are not merged.
-    constructor(vararg events: UiEvent) {
+    constructor(vararg events: T) {
         _events.addAll(events)
     }
 

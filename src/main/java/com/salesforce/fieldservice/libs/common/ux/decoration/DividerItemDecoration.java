@@ -70,7 +70,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull final Rect outRect, @NonNull final View view, @NonNull final RecyclerView parent, @NonNull final RecyclerView.State state) {
-        final int itemPosition = RecyclerView.Y(view);
+        final int itemPosition = parent.getChildAdapterPosition(view);
         // Requires an adapter to be set whenever offsets are requested.
         final int itemCount = parent.getAdapter().getItemCount();
 
@@ -125,7 +125,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int lastItemIndex = showLastDivider ? childCount : childCount -1;
         for (int i = 0; i < lastItemIndex; i++) {
             final View child = parent.getChildAt(i);
-            RecyclerView.d0(child, itemBounds);
+            parent.getDecoratedBoundsWithMargins(child, itemBounds);
             // The divider ends at the item's bottom and follows translationY, so it moves with
             // animating items. For bottom 300, translation 0 and height 2, it is drawn from 298 to
             // 300.
@@ -158,7 +158,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int lastItemIndex = showLastDivider ? childCount : childCount -1;
         for (int i = 0; i < lastItemIndex; i++) {
             final View child = parent.getChildAt(i);
-            parent.getLayoutManager().B(child, itemBounds);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, itemBounds);
             // The divider ends at the item's right edge plus translationX. For right 400 and width
             // 1, it covers 399 to 400.
             final int right = itemBounds.right + Math.round(child.getTranslationX());

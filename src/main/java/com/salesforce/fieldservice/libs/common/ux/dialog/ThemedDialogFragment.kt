@@ -3,8 +3,8 @@ package com.salesforce.fieldservice.libs.common.ux.dialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
 import com.salesforce.android.themer.AppThemeHelper
 
@@ -55,7 +55,7 @@ class ThemedDialogFragment(
             putString(RESPONSE_BUNDLE_DIALOG_TAG_KEY, dialogTag)
             putSerializable(RESPONSE_BUNDLE_BUTTON_PRESS_KEY, buttonPress)
         }
-        FragmentKt.a(this, bundle)
+        setFragmentResult(RESULT_REQUEST_KEY, bundle)
     }
 
     fun showForResult(
@@ -65,7 +65,7 @@ class ThemedDialogFragment(
     ) {
         // Results whose tag differs from dialogTag are ignored. Two dialogs sharing a tag would
         // both trigger this callback.
-        fragmentManager.o0(lifecycleOwner) { _, bundle ->
+        fragmentManager.setFragmentResultListener(RESULT_REQUEST_KEY, lifecycleOwner) { _, bundle ->
             if (getDialogTag(bundle) == dialogTag) {
                 callback(getButtonPress(bundle))
             }
@@ -75,6 +75,7 @@ class ThemedDialogFragment(
     }
 
     companion object {
+        private const val RESULT_REQUEST_KEY = "ThemedDialogFragmentResult"
         private const val RESPONSE_BUNDLE_DIALOG_TAG_KEY = "ThemedDialogFragmentResultBundleDialogTag"
         private const val RESPONSE_BUNDLE_BUTTON_PRESS_KEY = "ThemedDialogFragmentResultBundleButtonPress"
         fun getDialogTag(bundle: Bundle) = bundle.getString(RESPONSE_BUNDLE_DIALOG_TAG_KEY)

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty
  * This marks a property (in this case a Fragment) as depending on lifecycle events when interacting
  * with the property.
  */
-internal class FragmentViewBindingDelegate<T : ViewBinding>(
+class FragmentViewBindingDelegate<T : ViewBinding>(
     internal val fragment: BaseFieldServiceFragment,
     private val bindingFactory: (View) -> T
 ) : ReadOnlyProperty<Fragment, T> {

@@ -62,15 +62,17 @@ fun Record.getHeaderText(
 }
 
 /**
- * Returns the text for the subheader of the Record Viewer. This skips the first of the [subheaderDisplayItems] and, by default, uses the next 3
+ * Returns the text for the subheader of the Record Viewer. This skips the first [skip] of the [fields] (by default the first,
+ * rendered in the header) and, by default, uses the next 3
  * to filter through the record fields and extract values. If no fields are populated, this method returns null.
  */
-fun Record.getSubheaderDisplayValue(
-    subheaderDisplayItems: List<FieldDisplayItem>,
+fun Record.getSubheaderText(
+    fields: List<FieldDisplayItem>,
+    skip: Int = 1,
     limit: Int = 3
-): StringText? = subheaderDisplayItems
+): StringText? = fields
     .asSequence()
-    .drop(1) // drop the first entry (render in the header)
+    .drop(skip) // drop the first entry (render in the header)
     .take(limit)
     .mapNotNull { getDisplayValue(it) }
     .filterNot { it.isBlank() }

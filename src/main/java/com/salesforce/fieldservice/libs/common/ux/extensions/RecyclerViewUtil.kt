@@ -58,7 +58,7 @@ object RecyclerViewUtil {
                 view.context,
                 layoutManager.orientation
             ).apply {
-                setDivider(divider)
+                this.divider = divider
                 this.showLastDivider = showLastDivider
             }
 

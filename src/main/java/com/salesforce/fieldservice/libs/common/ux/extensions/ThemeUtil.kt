@@ -44,7 +44,7 @@ object ThemeUtil {
             return try {
                 ThemeObject.fromJson(jsonSavedTheme)
             } catch (e: Exception) {
-                LOGGER.V("Could not load theme [$prefKey] from preferences. $e")
+                LOGGER.w("Could not load theme [$prefKey] from preferences. $e")
                 // Unparseable JSON is removed, so later loads return null without parsing it
                 // again.
                 sharedPreferences.edit {

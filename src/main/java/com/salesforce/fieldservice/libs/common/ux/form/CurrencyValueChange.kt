@@ -18,7 +18,7 @@ internal class CurrencyValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as CurrencyRecordFieldInfo).apiName,
-                newFieldValue = CurrencyValue(newValue.parseBigDecimal(), newValue),
+                newValue = CurrencyValue(newValue.parseBigDecimal(), newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

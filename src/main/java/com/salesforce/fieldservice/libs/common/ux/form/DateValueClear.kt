@@ -16,7 +16,7 @@ internal class DateValueClear(
         val change =
             FormFieldValueChange(
                 fieldApiName = (fieldInfo as DatePickerRecordFieldInfo).apiName,
-                newFieldValue = DateValue(null),
+                newValue = DateValue(null),
                 fieldInfo = fieldInfo,
             )
         config.onValueChange.invoke(change)

@@ -17,7 +17,7 @@ internal class DoubleValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as DoubleRecordFieldInfo).apiName,
-                newFieldValue = DoubleValue(newValue.parseDouble(), newValue),
+                newValue = DoubleValue(newValue.parseDouble(), newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

@@ -16,7 +16,7 @@ internal class EncryptedTextValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as EncryptedTextRecordFieldInfo).apiName,
-                newFieldValue = EncryptedStringValue(newValue, newValue),
+                newValue = EncryptedStringValue(newValue, newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

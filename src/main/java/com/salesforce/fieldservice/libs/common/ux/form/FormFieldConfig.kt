@@ -22,13 +22,13 @@ import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
  */
 data class FormFieldConfig(
     val fieldInfo: FormDisplayItem.FieldInfo,
-    val updatedValue: FieldValue?,
+    val updatedValue: FieldValue<*>?,
     val validationError: ValidationErrorMessage?,
     val modifier: Modifier,
     val accessoryIconConfig: Any? = null,
     val labelIconState: Any? = null,
     val boundingBoxColor: Color? = null,
-    val onValueChange: (FieldValue) -> Unit,
+    val onValueChange: (FieldValue<*>) -> Unit,
     val onLookupEvent: (LookupEvent) -> Unit,
     val onBarcodeScannerClick: (() -> Unit)?,
     val customFieldRenderer: (@Composable () -> Unit)? = null,

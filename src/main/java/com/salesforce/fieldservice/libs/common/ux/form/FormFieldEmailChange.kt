@@ -16,7 +16,7 @@ internal class FormFieldEmailChange(
         config.onValueChange(
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as EmailRecordFieldInfo).apiName,
-                newValue = EmailValue(address = newValue, displayValue = newValue),
+                newValue = EmailValue(value = newValue, displayValue = newValue),
                 fieldInfo = finalFieldInfo
             )
         )

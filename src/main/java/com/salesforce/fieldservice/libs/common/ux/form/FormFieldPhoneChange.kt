@@ -16,7 +16,7 @@ internal class FormFieldPhoneChange(
         config.onValueChange(
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as PhoneRecordFieldInfo).apiName,
-                newValue = PhoneValue(number = newValue, displayValue = newValue),
+                newValue = PhoneValue(value = newValue, displayValue = newValue),
                 fieldInfo = finalFieldInfo
             )
         )

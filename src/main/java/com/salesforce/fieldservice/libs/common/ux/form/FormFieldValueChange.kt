@@ -15,6 +15,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
  */
 data class FormFieldValueChange(
     val fieldApiName: String,
-    val newValue: FieldValue,
+    val newValue: FieldValue<*>,
     val fieldInfo: FormDisplayItem.FieldInfo?,
 )

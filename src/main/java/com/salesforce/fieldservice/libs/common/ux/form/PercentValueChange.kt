@@ -18,7 +18,7 @@ internal class PercentValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as PercentRecordFieldInfo).apiName,
-                newFieldValue = PercentValue(newValue.parseBigDecimal(), newValue),
+                newValue = PercentValue(newValue.parseBigDecimal(), newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

@@ -15,7 +15,7 @@ internal class PicklistClear(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as PickListRecordFieldInfo).apiName,
-                newFieldValue = PicklistValue("", ""),
+                newValue = PicklistValue("", ""),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

@@ -18,7 +18,7 @@ internal class QuantityValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as QuantityRecordFieldInfo).apiName,
-                newFieldValue = DoubleValue(newValue.parseDouble(), newValue),
+                newValue = DoubleValue(newValue.parseDouble(), newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

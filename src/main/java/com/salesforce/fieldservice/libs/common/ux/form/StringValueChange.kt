@@ -16,7 +16,7 @@ internal class StringValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as StringRecordFieldInfo).apiName,
-                newFieldValue = StringValue(newValue, newValue),
+                newValue = StringValue(newValue, newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

@@ -17,7 +17,7 @@ internal class SwitchValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (fieldInfo as SwitchRecordFieldInfo).apiName,
-                newFieldValue = BooleanValue(newValue),
+                newValue = BooleanValue(newValue),
                 fieldInfo = fieldInfo,
             )
         config.onValueChange.invoke(change)

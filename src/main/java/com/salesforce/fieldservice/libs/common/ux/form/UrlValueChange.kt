@@ -17,7 +17,7 @@ internal class UrlValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as UrlRecordFieldInfo).apiName,
-                newFieldValue = UrlValue(newValue, newValue),
+                newValue = UrlValue(newValue, newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

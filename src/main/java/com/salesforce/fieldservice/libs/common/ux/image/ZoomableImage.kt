@@ -61,8 +61,8 @@ fun ZoomableImage(
                         // Offsets take effect only when zoomed in, so at zoom 1 or less the image
                         // stays centred whatever offset is stored.
                         if (z > 1f) {
-                            translationX = gestureState.offsetX.value
-                            translationY = gestureState.offsetY.value
+                            translationX = gestureState.offsetX
+                            translationY = gestureState.offsetY
                         }
                     },
                 contentScale = ContentScale.Fit

@@ -28,9 +28,10 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.libs.pdfrenderer.PdfRenderer
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.MiscUtils
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * A composable function responsible for rendering the UI for PDF pages.
@@ -50,7 +51,7 @@ fun PdfViewer(
         remember {
             PdfRenderer(
                 descriptor,
-                MiscUtils.createScope(null, 1, null, Dispatchers.Default),
+                CoroutineScope(SupervisorJob() + Dispatchers.Default),
                 android.graphics.pdf.PdfRenderer(descriptor)
             )
         }
@@ -102,8 +103,8 @@ fun PdfViewer(
                     // The stored offsets are applied only while zoomed in; at zoom 1 or below the
                     // layer is scaled but never translated.
                     if (state.zoom > 1f) {
-                        translationX = state.offsetX.value
-                        translationY = state.offsetY.value
+                        translationX = state.offsetX
+                        translationY = state.offsetY
                     }
                 }
         ) {
@@ -130,7 +131,7 @@ fun BoxWithConstraintsScope.Loading(
         modifier = Modifier
             .fillMaxSize(1f)
             .height(ViewUtil.pxToDp(page.heightForWidth(constraints.maxWidth)).dp)
-            .sfPlaceholder(
+            .placeholder(
                 visible = true
             )
             .testTag("pdf_page_loading")

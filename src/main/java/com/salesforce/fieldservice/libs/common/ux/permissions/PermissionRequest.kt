@@ -78,9 +78,9 @@ internal fun rememberPermissionRequest(
             LabelTextState(stringText(settingsTitle)),
             LabelTextState(stringText(settingsMessage)),
             false,
-            buttons = {
+            content = {
                 SfButton(
-                    ButtonState(StringResource(R.string.v2f_cancel_button)),
+                    ButtonState(StringResource(R.string.v2f_cancel_button), analyticsId = "settings_dialog_negative_button"),
                     Modifier.testTag("settings_dialog_negative_button"),
                     SfButtonStyle.Text,
                     onClick = {
@@ -89,7 +89,7 @@ internal fun rememberPermissionRequest(
                     },
                 )
                 SfButton(
-                    ButtonState(StringResource(R.string.v2f_settings_button)),
+                    ButtonState(StringResource(R.string.v2f_settings_button), analyticsId = "settings_dialog_positive_button"),
                     Modifier.testTag("settings_dialog_positive_button"),
                     SfButtonStyle.Text,
                     onClick = {
@@ -110,7 +110,7 @@ internal fun rememberPermissionRequest(
                     },
                 )
             },
-            onDismissAction = {
+            onDismissRequest = {
                 shouldShowSettingsDialog = false
                 onPermissionDenied()
             },
@@ -123,9 +123,9 @@ internal fun rememberPermissionRequest(
             LabelTextState(stringText(rationaleTitle)),
             LabelTextState(stringText(rationaleMessage)),
             false,
-            buttons = {
+            content = {
                 SfButton(
-                    ButtonState(StringResource(R.string.v2f_cancel_button)),
+                    ButtonState(StringResource(R.string.v2f_cancel_button), analyticsId = "rationale_dialog_negative_button"),
                     Modifier.testTag("rationale_dialog_negative_button"),
                     SfButtonStyle.Text,
                     onClick = {
@@ -134,7 +134,7 @@ internal fun rememberPermissionRequest(
                     },
                 )
                 SfButton(
-                    ButtonState(StringResource(R.string.v2f_ok_button)),
+                    ButtonState(StringResource(R.string.v2f_ok_button), analyticsId = "rationale_dialog_positive_button"),
                     Modifier.testTag("rationale_dialog_positive_button"),
                     SfButtonStyle.Text,
                     onClick = {
@@ -143,7 +143,7 @@ internal fun rememberPermissionRequest(
                     },
                 )
             },
-            onDismissAction = {
+            onDismissRequest = {
                 shouldShowRationaleDialog = false
                 onPermissionDenied()
             },

@@ -29,7 +29,7 @@ class FsTextInputLayout @JvmOverloads constructor(
 
         if (icon != null) {
             val hintTextColor = hintTextColor
-            val iconColor = if (k()) {
+            val iconColor = if (isErrorEnabled && !error.isNullOrEmpty()) {
                 errorCurrentTextColors
             } else if (hintTextColor != null) {
                 drawableState?.let { hintTextColor.getColorForState(it, 0) } ?: hintTextColor.defaultColor

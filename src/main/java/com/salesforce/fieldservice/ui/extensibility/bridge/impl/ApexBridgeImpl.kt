@@ -48,7 +48,7 @@ class ApexBridgeImpl @Inject constructor(
             )
             restClient.c(request, callback)
         } catch (e: Exception) {
-            logger.r(e, "Failed to execute apex api")
+            logger.e(e, "Failed to execute apex api")
             onError(genericErrorJson())
         }
     }

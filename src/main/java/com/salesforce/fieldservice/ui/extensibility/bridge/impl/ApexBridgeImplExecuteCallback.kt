@@ -14,7 +14,7 @@ class ApexBridgeImplExecuteCallback(
      * A failure here has no server message to relay, so the caller gets the generic 500 JSON.
      */
     override fun onError(exception: Exception) {
-        ApexBridgeImpl.logger.r(exception, "Failed to execute Apex Query")
+        ApexBridgeImpl.logger.e(exception, "Failed to execute Apex Query")
         onErrorCallback.invoke(genericErrorJson())
     }
 
@@ -25,7 +25,7 @@ class ApexBridgeImplExecuteCallback(
         if (okResponse.isSuccessful) {
             onSuccessCallback.invoke(body)
         } else {
-            ApexBridgeImpl.logger.l("Apex Query Unsuccessful: %s", body)
+            ApexBridgeImpl.logger.e("Apex Query Unsuccessful: %s", body)
             try {
                 // parse the error body lazily, caching it on the response
                 if (response.g == null) {
@@ -39,7 +39,7 @@ class ApexBridgeImplExecuteCallback(
                 val errorCode = okResponse.code()
                 onErrorCallback.invoke(errorJson(errorCode, errorMessage))
             } catch (e: Exception) {
-                ApexBridgeImpl.logger.r(e, "Failed to parse response")
+                ApexBridgeImpl.logger.e(e, "Failed to parse response")
                 onErrorCallback.invoke(genericErrorJson())
             }
         }

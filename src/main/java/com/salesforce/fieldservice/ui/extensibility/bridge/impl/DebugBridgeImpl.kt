@@ -10,9 +10,9 @@ import timber.log.Timber
  */
 class DebugBridgeImpl @Inject constructor() :
     DebugBridge {
-    override fun logInfo(msg: String) = logger.u(msg)
-    override fun logDebug(msg: String) = logger.b(msg)
-    override fun logError(msg: String) = logger.l(msg)
+    override fun logInfo(msg: String) = logger.i(msg)
+    override fun logDebug(msg: String) = logger.d(msg)
+    override fun logError(msg: String) = logger.e(msg)
 
     companion object {
         // One logger for all instances, tagged with this class.

@@ -116,7 +116,7 @@ class HttpBridgeImpl @Inject constructor(
      * The result pair is (response JSON, error JSON), with exactly one side non-null.
      */
     private fun handleException(e: Exception): Pair<String?, String?> {
-        logger.r(e, "Http Bridge Error")
+        logger.e(e, "Http Bridge Error")
 
         // Exceptions with a message map to a 500 error; those without get the generic error.
         val json = e.message?.let {

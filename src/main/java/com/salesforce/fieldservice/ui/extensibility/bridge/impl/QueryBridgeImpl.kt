@@ -48,7 +48,7 @@ internal class QueryBridgeImpl @Inject constructor(private val decoratedRecordMa
                         params.filters.toDataQuery())
             }
         } catch (e: Exception) {
-            logger.r(e, "Failed to execute Soql Query")
+            logger.e(e, "Failed to execute Soql Query")
             onError(genericErrorJson())
         }
     }
@@ -86,7 +86,7 @@ internal class QueryBridgeImpl @Inject constructor(private val decoratedRecordMa
                 params.relatedListName
             )
         } catch (e: Exception) {
-            logger.r(e, "Failed to get Related List")
+            logger.e(e, "Failed to get Related List")
             onError(genericErrorJson())
         }
     }

@@ -29,10 +29,10 @@ class TrustedSiteInterceptor(var mobileExtensionBundle: MobileExtensionBundle? =
 
         when {
             trustedSite != null -> {
-                logger.u("Request to ${uri.host}) trusted by site \"${trustedSite.developerName}\"")
+                logger.i("Request to ${uri.host}) trusted by site \"${trustedSite.developerName}\"")
                 // The request is forwarded only after a trusted site has matched.
                 val response = chain.proceed(request)
-                logger.u("${response.code()} received from ${uri.host}) via trusted site \"${trustedSite.developerName}\"")
+                logger.i("${response.code()} received from ${uri.host}) via trusted site \"${trustedSite.developerName}\"")
                 return response
             }
             else -> {

@@ -46,13 +46,13 @@ class MetaDataBridgePlugin @Inject constructor(
                 // metaDataBridge.
                 callback(result, null)
             } catch (e: Exception) {
-                TaggedTree(MetaDataBridgePlugin::class).r(e, "Failed invoking JS callback with error.")
+                TaggedTree(MetaDataBridgePlugin::class).e(e, "Failed invoking JS callback with error.")
             }
         }, { error ->
             try {
                 callback(null, error)
             } catch (e: Exception) {
-                TaggedTree(MetaDataBridgePlugin::class).r(e, "Failed invoking JS callback with error.")
+                TaggedTree(MetaDataBridgePlugin::class).e(e, "Failed invoking JS callback with error.")
             }
         })
     }

@@ -53,7 +53,7 @@ class QueryBridgePlugin @Inject constructor(
                     // so it does not propagate back into queryBridge's result handler.
                     callback(result, null)
                 } catch (e: Exception) {
-                    TaggedTree(QueryBridgePlugin::class).r(e, "Failed invoking JS callback with error.")
+                    TaggedTree(QueryBridgePlugin::class).e(e, "Failed invoking JS callback with error.")
                 }
             },
             { error: String ->
@@ -62,7 +62,7 @@ class QueryBridgePlugin @Inject constructor(
                     // non-null argument.
                     callback(null, error)
                 } catch (e: Exception) {
-                    TaggedTree(QueryBridgePlugin::class).r(e, "Failed invoking JS callback with error.")
+                    TaggedTree(QueryBridgePlugin::class).e(e, "Failed invoking JS callback with error.")
                 }
             }
         )
@@ -89,14 +89,14 @@ class QueryBridgePlugin @Inject constructor(
                 try {
                     callback(record, null)
                 } catch (e: Exception) {
-                    TaggedTree(QueryBridgePlugin::class).r(e, "Failed invoking JS callback with error.")
+                    TaggedTree(QueryBridgePlugin::class).e(e, "Failed invoking JS callback with error.")
                 }
             },
             { error: String ->
                 try {
                     callback(null, error)
                 } catch (e: Exception) {
-                    TaggedTree(QueryBridgePlugin::class).r(e, "Failed invoking JS callback with error.")
+                    TaggedTree(QueryBridgePlugin::class).e(e, "Failed invoking JS callback with error.")
                 }
             }
         )
@@ -115,14 +115,14 @@ class QueryBridgePlugin @Inject constructor(
                 try {
                     callback(result, null)
                 } catch (e: Exception) {
-                    TaggedTree(QueryBridgePlugin::class).r(e, "Failed invoking JS callback with error.")
+                    TaggedTree(QueryBridgePlugin::class).e(e, "Failed invoking JS callback with error.")
                 }
             },
             { error: String ->
                 try {
                     callback(null, error)
                 } catch (e: Exception) {
-                    TaggedTree(QueryBridgePlugin::class).r(e, "Failed invoking JS callback with error.")
+                    TaggedTree(QueryBridgePlugin::class).e(e, "Failed invoking JS callback with error.")
                 }
             }
         )

@@ -34,7 +34,7 @@ class RecordBridgePlugin @Inject constructor(
                 try {
                     callback(it, null)
                 } catch (e: Exception) {
-                    TaggedTree(RecordBridgePlugin::class).r(
+                    TaggedTree(RecordBridgePlugin::class).e(
                         e, "Failed invoking JS callback with error."
                     )
                 }
@@ -44,7 +44,7 @@ class RecordBridgePlugin @Inject constructor(
             try {
                 callback(null, it)
             } catch (e: Exception) {
-                TaggedTree(RecordBridgePlugin::class).r(
+                TaggedTree(RecordBridgePlugin::class).e(
                     e, "Failed invoking JS callback with error."
                 )
             }
@@ -57,7 +57,7 @@ class RecordBridgePlugin @Inject constructor(
                 try {
                     callback(it, null)
                 } catch (e: Exception) {
-                    TaggedTree(RecordBridgePlugin::class).r(
+                    TaggedTree(RecordBridgePlugin::class).e(
                         e, "Failed invoking JS callback with error."
                     )
                 }
@@ -66,7 +66,7 @@ class RecordBridgePlugin @Inject constructor(
                 try {
                     callback(null, it)
                 } catch (e: Exception) {
-                    TaggedTree(RecordBridgePlugin::class).r(
+                    TaggedTree(RecordBridgePlugin::class).e(
                         e, "Failed invoking JS callback with error."
                     )
                 }
@@ -79,7 +79,7 @@ class RecordBridgePlugin @Inject constructor(
                 try {
                     callback(it, null)
                 } catch (e: Exception) {
-                    TaggedTree(RecordBridgePlugin::class).r(
+                    TaggedTree(RecordBridgePlugin::class).e(
                         e, "Failed invoking JS callback with error."
                     )
                 }
@@ -88,7 +88,7 @@ class RecordBridgePlugin @Inject constructor(
                 try {
                     callback(null, it)
                 } catch (e: Exception) {
-                    TaggedTree(RecordBridgePlugin::class).r(
+                    TaggedTree(RecordBridgePlugin::class).e(
                         e, "Failed invoking JS callback with error."
                     )
                 }

@@ -60,7 +60,7 @@ fun WorkOrderOverviewLegacyTab(applyTheme: (View) -> Unit, tabContext: TabContex
                     // is paired with the onDestroy call in onRelease.
                     workView.onCreate()
                     createTaggedTree(this)
-                        .Q("WorkView applied")
+                        .v("WorkView applied")
                 }
             },
                 modifier = Modifier.fillMaxSize(),
@@ -69,7 +69,7 @@ fun WorkOrderOverviewLegacyTab(applyTheme: (View) -> Unit, tabContext: TabContex
                     // Unbinds the work view when the binding is released
                     it.workView.onDestroy()
                     createTaggedTree(it)
-                        .Q("WorkView onDestroy called")
+                        .v("WorkView onDestroy called")
                 })
         }
     }

@@ -22,7 +22,7 @@ open class FeedbackRepository {
      */
     open suspend fun submitFeedback(lgcFeedbackRequest: LgcFeedbackRequest) =
         llmGatewayConnectApi.feedback(
-            userAccount.h,
+            userAccount.userId,
             buildSettings.salesforceApiVersion,
             lgcFeedbackRequest
         ).message

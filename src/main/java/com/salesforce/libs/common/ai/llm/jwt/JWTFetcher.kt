@@ -3,7 +3,7 @@ package com.salesforce.libs.common.ai.llm.jwt
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.xplatform.http.FscoreHttpInstrumentationInterceptor
 
-internal class JWTFetcher {
+class JWTFetcher {
     /**
      * Both lateinit properties must be assigned before fetchJWTToken is called.
      */
@@ -14,7 +14,7 @@ internal class JWTFetcher {
     /**
      * Failed responses and exceptions are logged and return null rather than propagating.
      */
-    suspend fun fetchJWTToken(apiVersion: String, rootId: String): JWTTokenResponse? {
+    suspend fun fetchJWTToken(apiVersion: String, rootId: String?): JWTTokenResponse? {
         return try {
             val response = api.fetchJWTToken(
                 apiVersion,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both fields are required, so a response missing either one fails to deserialize.
  */
 @Serializable
-internal data class JWTTokenResponse(val jwt: String, val baseUri: String)
+data class JWTTokenResponse(val jwt: String, val baseUri: String)

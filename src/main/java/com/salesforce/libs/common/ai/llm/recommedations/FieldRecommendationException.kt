@@ -13,7 +13,6 @@ internal class FieldRecommendationException(
     /**
      * Prefers the cause's tag when it provides one, otherwise the reason name.
      */
-    override fun getTagValue(): String {
-        return (cause as? TagValueProvider)?.getTagValue() ?: reason.toString()
-    }
+    override val tagValue: String
+        get() = (cause as? TagValueProvider)?.tagValue ?: reason.toString()
 }

@@ -3,7 +3,7 @@ package com.salesforce.libs.common.ai.llm.recommedations
 /**
  * clientFeatureId is nullable, so this context may carry no feature id.
  */
-internal data class FieldRecommendationLogContext (
+data class FieldRecommendationLogContext (
     val formType: String,
     val recordId: String,
     val entityName: String,

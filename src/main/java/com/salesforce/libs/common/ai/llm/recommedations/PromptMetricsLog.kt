@@ -3,4 +3,4 @@ package com.salesforce.libs.common.ai.llm.recommedations
 /**
  * Private and memberless, so it is usable only within this file.
  */
-private object PromptMetricsLog
+internal object PromptMetricsLog

@@ -10,7 +10,7 @@ const val AIP_USER_CONTEXT_TAG_HEADER = "x-aip-user-ctx-tag"
  * The query goes out as the "query" URL parameter; a non-2xx response makes this suspend call
  * throw.
  */
-internal interface LlmUserContextApi {
+interface LlmUserContextApi {
     // The caller supplies the API version used in the path.
     @GET("/services/data/{SF_API_VERSION}/support/fieldservice/mobile-wrapper")
     suspend fun getLlmUserContext(

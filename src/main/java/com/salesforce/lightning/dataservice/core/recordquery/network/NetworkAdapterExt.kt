@@ -21,7 +21,7 @@ internal suspend fun NetworkAdapter.sendRequest(request: Request): Response =
         // after cancellation, is dropped, because resuming a continuation twice throws.
         val token = sendRequest(
             request = request,
-            onSuccess = { response ->
+            onResponse = { response ->
                 if (continuation.isActive && settled.compareAndSet(false, true)) {
                     continuation.resume(response)
                 }

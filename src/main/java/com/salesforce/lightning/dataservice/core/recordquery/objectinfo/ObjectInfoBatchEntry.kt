@@ -4,7 +4,7 @@ package com.salesforce.lightning.dataservice.core.recordquery.objectinfo
  * The outcome of a single entry in an object-info batch, whose failure is the typed
  * [ObjectInfoFetchError].
  */
-internal sealed interface ObjectInfoBatchEntry {
+sealed interface ObjectInfoBatchEntry {
 
     /**
      * The entry succeeded.

@@ -14,7 +14,7 @@ interface JSObject: Closeable {
      * Used to code gen the correct arguments and return value for the closure
      */
     data class ClosureMetadata<T, R>(
-        val closure: (T?) -> R,
+        val closure: (T) -> R,
         val inputType: KType,
         val resultType: KType
     )
@@ -23,7 +23,7 @@ interface JSObject: Closeable {
      * Wrapper for arguments to pass to V8
      * Used to code gen the correct arguments to pass
      */
-    data class ArgMetadata(val arg: Any, val type: KType)
+    data class ArgMetadata(val arg: Any?, val type: KType)
 
     /**
      * Args to pass to a function on a JSObject to include serializable argument values and return type, plus closure, values and return type

@@ -24,10 +24,10 @@ public suspend inline fun <reified T, reified A1> JSObject.callForValue(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<T>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                 ),
-                closureArguments = listOf(),
+                closuresMetadata = listOf(),
             ),
         )
     } catch (e: SerializationException) {
@@ -55,10 +55,10 @@ public suspend inline fun <reified A1> JSObject.callForJsObject(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<JSObject?>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                 ),
-                closureArguments = listOf(),
+                closuresMetadata = listOf(),
             ),
         )
     } catch (e: SerializationException) {
@@ -68,7 +68,7 @@ public suspend inline fun <reified A1> JSObject.callForJsObject(
 }
 
 /**
- * The overloads differ only in how many entries fill arguments and closureArguments. Each list
+ * The overloads differ only in how many entries fill argsMetadata and closuresMetadata. Each list
  * follows parameter order: arg1, arg2, arg3.
  */
 public suspend inline fun <reified T, reified A1, reified A2> JSObject.callForValue(
@@ -81,11 +81,11 @@ public suspend inline fun <reified T, reified A1, reified A2> JSObject.callForVa
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<T>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                     JSObject.ArgMetadata(arg2, typeOf<A2>()),
                 ),
-                closureArguments = listOf(),
+                closuresMetadata = listOf(),
             ),
         )
     } catch (e: SerializationException) {
@@ -104,11 +104,11 @@ public suspend inline fun <reified A1, reified A2> JSObject.callForJsObject(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<JSObject?>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                     JSObject.ArgMetadata(arg2, typeOf<A2>()),
                 ),
-                closureArguments = listOf(),
+                closuresMetadata = listOf(),
             ),
         )
     } catch (e: SerializationException) {
@@ -131,12 +131,12 @@ public suspend inline fun <reified T, reified A1, reified A2, reified A3> JSObje
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<T>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                     JSObject.ArgMetadata(arg2, typeOf<A2>()),
                     JSObject.ArgMetadata(arg3, typeOf<A3>()),
                 ),
-                closureArguments = listOf(),
+                closuresMetadata = listOf(),
             ),
         )
     } catch (e: SerializationException) {
@@ -155,15 +155,15 @@ public suspend inline fun <reified T, reified A1, reified CB, reified CR> JSObje
     // inlined lambda could not outlive this call.
     try {
         // Plain arguments and closures go in separate lists, so adding a closure never shifts the
-        // position of arg1 within arguments.
+        // position of arg1 within argsMetadata.
         return call<T>(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<T>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                 ),
-                closureArguments = listOf(
+                closuresMetadata = listOf(
                     JSObject.ClosureMetadata(closure, typeOf<CB>(), typeOf<CR>()),
                 ),
             ),
@@ -189,11 +189,11 @@ public suspend inline fun <reified T, reified A1, reified A2, reified CB, reifie
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<T>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                     JSObject.ArgMetadata(arg2, typeOf<A2>()),
                 ),
-                closureArguments = listOf(
+                closuresMetadata = listOf(
                     JSObject.ClosureMetadata(closure, typeOf<CB>(), typeOf<CR>()),
                 ),
             ),
@@ -216,12 +216,12 @@ public suspend inline fun <reified T, reified A1, reified A2, reified A3, reifie
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<T>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                     JSObject.ArgMetadata(arg2, typeOf<A2>()),
                     JSObject.ArgMetadata(arg3, typeOf<A3>()),
                 ),
-                closureArguments = listOf(
+                closuresMetadata = listOf(
                     JSObject.ClosureMetadata(closure, typeOf<CB>(), typeOf<CR>()),
                 ),
             ),
@@ -246,11 +246,11 @@ public suspend inline fun <reified T, reified A1, reified CB1, reified CR1, reif
         return call<T>(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
-                typeMetadata = typeOf<T>(),
-                arguments = listOf(
+                returnType = typeOf<T>(),
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                 ),
-                closureArguments = listOf(
+                closuresMetadata = listOf(
                     JSObject.ClosureMetadata(closure1, typeOf<CB1>(), typeOf<CR1>()),
                     JSObject.ClosureMetadata(closure2, typeOf<CB2>(), typeOf<CR2>()),
                 ),
@@ -274,12 +274,12 @@ public suspend inline fun <reified T, reified A1, reified A2, reified CB1, reifi
         return call<T>(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
-                typeMetadata = typeOf<T>(),
-                arguments = listOf(
+                returnType = typeOf<T>(),
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                     JSObject.ArgMetadata(arg2, typeOf<A2>()),
                 ),
-                closureArguments = listOf(
+                closuresMetadata = listOf(
                     JSObject.ClosureMetadata(closure1, typeOf<CB1>(), typeOf<CR1>()),
                     JSObject.ClosureMetadata(closure2, typeOf<CB2>(), typeOf<CR2>()),
                 ),
@@ -301,8 +301,8 @@ public suspend inline fun <reified T> JSObject.callForValue(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<T>(),
-                arguments = listOf(),
-                closureArguments = listOf(),
+                argsMetadata = listOf(),
+                closuresMetadata = listOf(),
             ),
         )
     } catch (e: SerializationException) {
@@ -316,15 +316,15 @@ public suspend inline fun <reified T, reified CB, reified CR> JSObject.callForVa
     method: String,
     noinline closure: (CB) -> CR,
 ): T {
-    // The closure is the only entry, so arguments stays empty while closureArguments holds one
+    // The closure is the only entry, so argsMetadata stays empty while closuresMetadata holds one
     // element.
     try {
         return call<T>(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
-                typeMetadata = typeOf<T>(),
-                arguments = listOf(),
-                closureArguments = listOf(
+                returnType = typeOf<T>(),
+                argsMetadata = listOf(),
+                closuresMetadata = listOf(
                     JSObject.ClosureMetadata(closure, typeOf<CB>(), typeOf<CR>()),
                 ),
             ),
@@ -345,9 +345,9 @@ public suspend inline fun <reified T, reified CB1, reified CR1, reified CB2, rei
         return call<T>(
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
-                typeMetadata = typeOf<T>(),
-                arguments = listOf(),
-                closureArguments = listOf(
+                returnType = typeOf<T>(),
+                argsMetadata = listOf(),
+                closuresMetadata = listOf(
                     JSObject.ClosureMetadata(closure1, typeOf<CB1>(), typeOf<CR1>()),
                     JSObject.ClosureMetadata(closure2, typeOf<CB2>(), typeOf<CR2>()),
                 ),
@@ -368,8 +368,8 @@ public suspend fun JSObject.callForJsObject(method: String): JSObject {
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<JSObject?>(),
-                arguments = listOf(),
-                closureArguments = listOf(),
+                argsMetadata = listOf(),
+                closuresMetadata = listOf(),
             ),
         )
     } catch (e: SerializationException) {
@@ -394,12 +394,12 @@ public suspend inline fun <reified T, reified A1, reified A2, reified A3, reifie
             JSObject.JSObjectFunctionCallDecscriptor(
                 method,
                 typeOf<T>(),
-                arguments = listOf(
+                argsMetadata = listOf(
                     JSObject.ArgMetadata(arg1, typeOf<A1>()),
                     JSObject.ArgMetadata(arg2, typeOf<A2>()),
                     JSObject.ArgMetadata(arg3, typeOf<A3>()),
                 ),
-                closureArguments = listOf(
+                closuresMetadata = listOf(
                     JSObject.ClosureMetadata(closure1, typeOf<CB1>(), typeOf<CR1>()),
                     JSObject.ClosureMetadata(closure2, typeOf<CB2>(), typeOf<CR2>()),
                 ),

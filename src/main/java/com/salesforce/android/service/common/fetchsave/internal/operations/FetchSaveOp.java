@@ -34,7 +34,7 @@ public abstract class FetchSaveOp<S extends FetchSaveRequest, T> implements Oper
     private boolean mHasHttpFetchFailed;
     private boolean mNoCachedResultsFound;
 
-    public FetchSaveOp(FetchSaveRequest request) {
+    public FetchSaveOp(S request) {
 
         final BasicAsync<T> returnValue = new BasicAsync<>();
 
@@ -54,12 +54,12 @@ public abstract class FetchSaveOp<S extends FetchSaveRequest, T> implements Oper
 
     public abstract HttpService getHttpService();
 
-    public abstract Async fetchFromDb(FetchSaveRequest request);
+    public abstract Async<T> fetchFromDb(S request);
 
-    public abstract Async fetchFromHttp(FetchSaveRequest request);
+    public abstract Async<T> fetchFromHttp(S request);
 
     /** Writes a fetched result to the db. */
-    public abstract Async writeToDb(FetchSaveRequest request, Object result);
+    public abstract Async<Void> writeToDb(S request, T result);
 
     /** Permit implementations to create their own exceptions related to being offline */
     public abstract OfflineException getOfflineException();

@@ -12,35 +12,35 @@ public abstract class SimpleItemAnimatorAdapter extends SimpleItemAnimator {
      * new holder.
      */
     @Override
-    public boolean m(final RecyclerView.ViewHolder viewHolder) {
-        h(viewHolder);
+    public boolean animateAdd(final RecyclerView.ViewHolder viewHolder) {
+        dispatchAnimationFinished(viewHolder);
         return false;
     }
 
     @Override
-    public final boolean n(final RecyclerView.ViewHolder oldHolder,
+    public final boolean animateChange(final RecyclerView.ViewHolder oldHolder,
                            final RecyclerView.ViewHolder newHolder,
                            final int fromLeft,
                            final int fromTop,
                            final int toLeft,
                            final int toTop) {
-        h(newHolder);
+        dispatchAnimationFinished(newHolder);
         return false;
     }
 
     @Override
-    public final boolean o(final RecyclerView.ViewHolder holder,
+    public final boolean animateMove(final RecyclerView.ViewHolder holder,
                            final int fromX,
                            final int fromY,
                            final int toX,
                            final int toY) {
-        h(holder);
+        dispatchAnimationFinished(holder);
         return false;
     }
 
     @Override
-    public boolean p(final RecyclerView.ViewHolder holder) {
-        h(holder);
+    public boolean animateRemove(final RecyclerView.ViewHolder holder) {
+        dispatchAnimationFinished(holder);
         return false;
     }
 
@@ -49,22 +49,22 @@ public abstract class SimpleItemAnimatorAdapter extends SimpleItemAnimator {
      * open for subclasses.
      */
     @Override
-    public final void i(final RecyclerView.ViewHolder holder) {
+    public final void endAnimation(final RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
-    public final void j() {
+    public final void endAnimations() {
 
     }
 
     @Override
-    public final void l() {
+    public final void runPendingAnimations() {
 
     }
 
     @Override
-    public final boolean k() {
+    public final boolean isRunning() {
         return false;
     }
 }

@@ -7,9 +7,9 @@ internal class MobileSettingsFilter(private val mobileSettingsId: String?) : (Re
         // An extension is kept only if it is undeleted, has a launch value and belongs to these
         // mobile settings.
         return builder.and(
-            builder.boolFilter("IsDeleted").equalsTo(false),
+            builder.boolFilter("IsDeleted").equalTo(false),
             builder.notNullFilter("LaunchValue"),
-            builder.stringFilter("FieldServiceMobileSettingsId").equalsTo(mobileSettingsId)
+            builder.stringFilter("FieldServiceMobileSettingsId").equalTo(mobileSettingsId)
         )
     }
 }

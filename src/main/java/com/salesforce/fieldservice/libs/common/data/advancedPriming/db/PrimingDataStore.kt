@@ -4,7 +4,7 @@ import java.util.Date
 import java.util.function.Predicate
 import kotlinx.coroutines.flow.Flow
 
-internal interface PrimingDataStore {
+interface PrimingDataStore {
 
     // region Priming Responses
     @Throws(PrimingDataStoreError.SaveFailed::class)

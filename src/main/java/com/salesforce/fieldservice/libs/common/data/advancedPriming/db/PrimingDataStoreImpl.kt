@@ -85,7 +85,7 @@ class PrimingDataStoreImpl(
             // Ties on updatedAt go to the smallest recordId, so each pair yields exactly one row
             // and repeated calls pick the same one. Rows with a null recordTypeId share one
             // partition per entityName.
-            val uniqueRecords = database.primingResponseInfoDao().rawQuery(query)
+            val uniqueRecords = database.primingResponseInfoDao().getDistinctRecordIdListPerEntityAndType(query)
 
             log.d("Query returned ${uniqueRecords.size} unique (entityName, recordTypeId) records")
 
@@ -127,7 +127,7 @@ class PrimingDataStoreImpl(
                 var offset = 0
                 // Reads the table page by page until a page comes back short
                 while (true) {
-                    val page = database.primingResponseInfoDao().getPage(pageSize, offset)
+                    val page = database.primingResponseInfoDao().getRecordsPage(pageSize, offset)
                     val matching = page.filter {
                         // A null serviceCompletedDate disables the date filter. Otherwise the
                         // comparison is strict, so a row updated at exactly that instant is
@@ -206,7 +206,7 @@ class PrimingDataStoreImpl(
     override suspend fun saveRecordInfos(recordInfos: ArrayList<PrimingResponseInfo>) {
         try {
             log.d("Saving ${recordInfos.size} records to persistent store")
-            database.primingResponseInfoDao().upsert(recordInfos)
+            database.primingResponseInfoDao().insertAll(recordInfos)
             log.d("Records saved")
         } catch (e: Exception) {
             log.e(e, "Failed to save ${recordInfos.size} record infos to persistent store: ${e.localizedMessage}")
@@ -230,7 +230,7 @@ class PrimingDataStoreImpl(
     override suspend fun fetchMostRecentRecordInfo(date: Date?): PrimingResponseInfo? {
         try {
             log.d("Fetching most recent record info" + if (date != null) " since $date" else "")
-            return database.primingResponseInfoDao().getMostRecent(date)
+            return database.primingResponseInfoDao().getMostRecentRecord(date)
         } catch (e: Exception) {
             log.e(e, "Failed to fetch most recent record info from persistent store: ${e.localizedMessage}")
             throw PrimingDataStoreError.FetchFailed

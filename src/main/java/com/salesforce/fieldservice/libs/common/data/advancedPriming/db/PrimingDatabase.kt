@@ -21,7 +21,7 @@ import androidx.room.TypeConverters
  * target of MIGRATION_1_2.
  */
 @TypeConverters(PrimingDatabaseConverters::class)
-internal abstract class PrimingDatabase : RoomDatabase() {
+abstract class PrimingDatabase : RoomDatabase() {
     abstract fun primingResponseInfoDao(): PrimingResponseInfoDao
     abstract fun primingServiceInfoDao(): PrimingServiceInfoDao
     abstract fun entityNamesInfoDao(): EntityNamesInfoDao

@@ -3,7 +3,8 @@ package com.salesforce.fieldservice.libs.common.data.advancedPriming.db
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -61,21 +62,21 @@ public class PrimingResponseInfoDao_Impl(
                 _argIndex = 2
                 _stmt.bindLong(_argIndex, offset.toLong())
                 // Column positions are resolved once per query, not once per row.
-                val _columnIndexOfRecordId: Int = SQLiteStatementUtil.d(_stmt, "recordId")
-                val _columnIndexOfEntityName: Int = SQLiteStatementUtil.d(_stmt, "entityName")
-                val _columnIndexOfRecordTypeId: Int = SQLiteStatementUtil.d(_stmt, "recordTypeId")
+                val _columnIndexOfRecordId: Int = getColumnIndexOrThrow(_stmt, "recordId")
+                val _columnIndexOfEntityName: Int = getColumnIndexOrThrow(_stmt, "entityName")
+                val _columnIndexOfRecordTypeId: Int = getColumnIndexOrThrow(_stmt, "recordTypeId")
                 val _columnIndexOfPrimeLwcWithRecordContext: Int =
-                    SQLiteStatementUtil.d(_stmt, "primeLwcWithRecordContext")
+                    getColumnIndexOrThrow(_stmt, "primeLwcWithRecordContext")
                 val _columnIndexOfPrimeServiceDocuments: Int =
-                    SQLiteStatementUtil.d(_stmt, "primeServiceDocuments")
-                val _columnIndexOfPrimeForms: Int = SQLiteStatementUtil.d(_stmt, "primeForms")
-                val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.d(_stmt, "updatedAt")
+                    getColumnIndexOrThrow(_stmt, "primeServiceDocuments")
+                val _columnIndexOfPrimeForms: Int = getColumnIndexOrThrow(_stmt, "primeForms")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: MutableList<PrimingResponseInfo> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: PrimingResponseInfo
-                    val _tmpRecordId: String = _stmt.M0(_columnIndexOfRecordId)
-                    val _tmpEntityName: String = _stmt.M0(_columnIndexOfEntityName)
-                    val _tmpRecordTypeId: String = _stmt.M0(_columnIndexOfRecordTypeId)
+                    val _tmpRecordId: String = _stmt.getText(_columnIndexOfRecordId)
+                    val _tmpEntityName: String = _stmt.getText(_columnIndexOfEntityName)
+                    val _tmpRecordTypeId: String = _stmt.getText(_columnIndexOfRecordTypeId)
                     val _tmpPrimeLwcWithRecordContext: Boolean
                     // Flags are stored as integers, and any nonzero value reads as true.
                     val _tmp: Int = _stmt.getLong(_columnIndexOfPrimeLwcWithRecordContext).toInt()
@@ -169,20 +170,20 @@ public class PrimingResponseInfoDao_Impl(
                 } else {
                     _stmt.bindLong(_argIndex, _tmpTo_1)
                 }
-                val _columnIndexOfRecordId: Int = SQLiteStatementUtil.d(_stmt, "recordId")
-                val _columnIndexOfEntityName: Int = SQLiteStatementUtil.d(_stmt, "entityName")
-                val _columnIndexOfRecordTypeId: Int = SQLiteStatementUtil.d(_stmt, "recordTypeId")
+                val _columnIndexOfRecordId: Int = getColumnIndexOrThrow(_stmt, "recordId")
+                val _columnIndexOfEntityName: Int = getColumnIndexOrThrow(_stmt, "entityName")
+                val _columnIndexOfRecordTypeId: Int = getColumnIndexOrThrow(_stmt, "recordTypeId")
                 val _columnIndexOfPrimeLwcWithRecordContext: Int =
-                    SQLiteStatementUtil.d(_stmt, "primeLwcWithRecordContext")
+                    getColumnIndexOrThrow(_stmt, "primeLwcWithRecordContext")
                 val _columnIndexOfPrimeServiceDocuments: Int =
-                    SQLiteStatementUtil.d(_stmt, "primeServiceDocuments")
-                val _columnIndexOfPrimeForms: Int = SQLiteStatementUtil.d(_stmt, "primeForms")
-                val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.d(_stmt, "updatedAt")
+                    getColumnIndexOrThrow(_stmt, "primeServiceDocuments")
+                val _columnIndexOfPrimeForms: Int = getColumnIndexOrThrow(_stmt, "primeForms")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: PrimingResponseInfo?
                 if (_stmt.step()) {
-                    val _tmpRecordId: String = _stmt.M0(_columnIndexOfRecordId)
-                    val _tmpEntityName: String = _stmt.M0(_columnIndexOfEntityName)
-                    val _tmpRecordTypeId: String = _stmt.M0(_columnIndexOfRecordTypeId)
+                    val _tmpRecordId: String = _stmt.getText(_columnIndexOfRecordId)
+                    val _tmpEntityName: String = _stmt.getText(_columnIndexOfEntityName)
+                    val _tmpRecordTypeId: String = _stmt.getText(_columnIndexOfRecordTypeId)
                     val _tmpPrimeLwcWithRecordContext: Boolean
                     val _tmp: Int =
                         _stmt.getLong(_columnIndexOfPrimeLwcWithRecordContext).toInt()
@@ -223,33 +224,33 @@ public class PrimingResponseInfoDao_Impl(
      */
     private fun readPrimingResponseInfo(statement: SQLiteStatement): PrimingResponseInfo {
         val _entity: PrimingResponseInfo
-        val _columnIndexOfRecordId: Int = SQLiteStatementUtil.a(statement, "recordId")
-        val _columnIndexOfEntityName: Int = SQLiteStatementUtil.a(statement, "entityName")
-        val _columnIndexOfRecordTypeId: Int = SQLiteStatementUtil.a(statement, "recordTypeId")
+        val _columnIndexOfRecordId: Int = getColumnIndex(statement, "recordId")
+        val _columnIndexOfEntityName: Int = getColumnIndex(statement, "entityName")
+        val _columnIndexOfRecordTypeId: Int = getColumnIndex(statement, "recordTypeId")
         val _columnIndexOfPrimeLwcWithRecordContext: Int =
-            SQLiteStatementUtil.a(statement, "primeLwcWithRecordContext")
+            getColumnIndex(statement, "primeLwcWithRecordContext")
         val _columnIndexOfPrimeServiceDocuments: Int =
-            SQLiteStatementUtil.a(statement, "primeServiceDocuments")
-        val _columnIndexOfPrimeForms: Int = SQLiteStatementUtil.a(statement, "primeForms")
-        val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.a(statement, "updatedAt")
+            getColumnIndex(statement, "primeServiceDocuments")
+        val _columnIndexOfPrimeForms: Int = getColumnIndex(statement, "primeForms")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(statement, "updatedAt")
         val _tmpRecordId: String
         // A value of -1 marks a column that is absent from the result.
         if (_columnIndexOfRecordId == -1) {
             error("Missing column 'recordId' for a NON-NULL value, column not found in result.")
         } else {
-            _tmpRecordId = statement.M0(_columnIndexOfRecordId)
+            _tmpRecordId = statement.getText(_columnIndexOfRecordId)
         }
         val _tmpEntityName: String
         if (_columnIndexOfEntityName == -1) {
             error("Missing column 'entityName' for a NON-NULL value, column not found in result.")
         } else {
-            _tmpEntityName = statement.M0(_columnIndexOfEntityName)
+            _tmpEntityName = statement.getText(_columnIndexOfEntityName)
         }
         val _tmpRecordTypeId: String
         if (_columnIndexOfRecordTypeId == -1) {
             error("Missing column 'recordTypeId' for a NON-NULL value, column not found in result.")
         } else {
-            _tmpRecordTypeId = statement.M0(_columnIndexOfRecordTypeId)
+            _tmpRecordTypeId = statement.getText(_columnIndexOfRecordTypeId)
         }
         val _tmpPrimeLwcWithRecordContext: Boolean
         // Absent flag columns default to false rather than failing.

@@ -15,8 +15,8 @@ interface PrimingSessionInfoDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(primingSessionInfo: PrimingSessionInfo)
 
-    @Query("DELETE FROM priming_session_info")
-    suspend fun deleteAll()
+    @Query("SELECT * FROM priming_session_info WHERE id = 1")
+    suspend fun getLatest(): PrimingSessionInfo?
 
     @Update
     suspend fun update(primingSessionInfo: PrimingSessionInfo)

@@ -69,12 +69,12 @@ class AGXPrimingService(
     private val sfsInstrumentation: SfsInstrumentation
 ) : PrimingService {
 
-    private val logger: TaggedTree = createTaggedTree(this)
+    internal val logger: TaggedTree = createTaggedTree(this)
     private val gson: Gson = GsonBuilder().create()
 
     override val serviceName = PrimingServiceName.AGX.serviceId
 
-    private val eventName = EventName.Service_Metadata_AGX
+    internal val eventName = EventName.Service_Metadata_AGX
 
     override fun run(context: PrimingServiceContext): Flow<PrimingProgress> = channelFlow {
         val tally = PrimingTally()
@@ -1053,11 +1053,11 @@ class AGXPrimingService(
     }
 
     /** Thrown when priming cannot proceed this cycle. */
-    private class AGXPrimingSetupException(message: String, cause: Throwable? = null) :
+    internal class AGXPrimingSetupException(message: String, cause: Throwable? = null) :
         Exception(message, cause)
 
     /** Counts of one priming cycle. */
-    private class PrimingTally(
+    internal class PrimingTally(
         var successCount: Int = 0,
         var failureCount: Int = 0,
         var errorCount: Int = 0,
@@ -1121,7 +1121,7 @@ class AGXPrimingService(
     )
 
     /** Discovered flow references resolved to flow versions, and those that were not. */
-    private data class DiscoveredFlowResolution(
+    internal data class DiscoveredFlowResolution(
         val resolved: Map<DiscoveredFlowReference, ResolvedFlowMetadata>,
         val notPrimed: Set<DiscoveredFlowReference>,
         val failureCount: Int,

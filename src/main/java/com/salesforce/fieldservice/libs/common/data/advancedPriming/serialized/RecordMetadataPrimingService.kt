@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Convenience class for a service that fetches a batch of serialized records with `recordId` and `recordTypeId` fields.
  */
-internal abstract class RecordMetadataPrimingService : PrimingService {
+abstract class RecordMetadataPrimingService : PrimingService {
 
     abstract val eventName: EventName
     abstract val instrumentation: SfsInstrumentation

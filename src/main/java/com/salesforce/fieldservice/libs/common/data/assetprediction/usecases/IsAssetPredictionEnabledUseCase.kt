@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class IsAssetPredictionEnabledUseCase(
+class IsAssetPredictionEnabledUseCase(
     private val settingsRepository: SettingsRepository,
     private val featureFlagRepository: FeatureFlagRepository,
     private val runtimeSettings: MutableStateFlow<RuntimeSettings>

@@ -86,7 +86,7 @@ class FileContentProvider : ContentProvider() {
         val file = try {
             runBlocking { createTempUnencryptedFile(uri) }
         } catch (e: IOException) {
-            logger.r(e, "Failed to fetch file for sharing.")
+            logger.e(e, "Failed to fetch file for sharing.")
             // FileNotFoundException is what openFile declares, so callers of ContentResolver
             // receive it.
             throw FileNotFoundException("Could not provide file: ${e.message}")
@@ -110,7 +110,7 @@ class FileContentProvider : ContentProvider() {
         try {
             Files.delete(file.toPath())
         } catch (e: IOException) {
-            logger.V("Failed to delete temp file: $file")
+            logger.w("Failed to delete temp file: $file")
         }
         // Removes the file on exit should the delete above have failed.
         file.deleteOnExit()
@@ -150,7 +150,7 @@ class FileContentProvider : ContentProvider() {
             try {
                 file.delete()
             } catch (re: IOException) {
-                logger.e0(re, "Failed to delete temp file: %s", file)
+                logger.w(re, "Failed to delete temp file: %s", file)
             }
             throw e
         }

@@ -87,7 +87,7 @@ internal class LdsBinaryRepository(
             recordKey = contentDocument,
             recordQuery = ContentDocument.Query {
                 subQuery("LatestPublishedVersion", ContentVersion.Query {
-                    select("VersionDataUrl")
+                    addField("VersionDataUrl")
                 })
             },
             fetchStrategy = FetchStrategy.CacheFirst(0),
@@ -112,10 +112,10 @@ internal class LdsBinaryRepository(
     private suspend fun queryByContentVersion(versionId: String): String {
         val result = recordRepository.getRecordQueryStream(
             query = ContentVersion.Query {
-                select("VersionDataUrl")
+                addField("VersionDataUrl")
             },
             filter = buildRecordFilter {
-                field("Id").equalTo(versionId)
+                stringFilter("Id").equalTo(versionId)
             },
             limit = 1L,
             fetchStrategy = FetchStrategy.CacheFirst(0)

@@ -69,10 +69,10 @@ class ParentWorkRecordForAssetUseCase {
                     KnownType.WorkOrder -> WorkOrder.Query {
                         // Only the Asset Id is requested, which is all getAssetId needs to read
                         // recordId from the related Asset.
-                        addRelationship("Asset", Asset.Query { addField("Id") })
+                        addNestedQuery("Asset", Asset.Query { addField("Id") })
                     }
                     KnownType.WorkOrderLineItem -> WorkOrderLineItem.Query {
-                        addRelationship("Asset", Asset.Query { addField("Id") })
+                        addNestedQuery("Asset", Asset.Query { addField("Id") })
                     }
                     else -> {
                         ExceptionThrowers.throwInvalidType(
@@ -136,10 +136,10 @@ class ParentWorkRecordForAssetUseCase {
         // A parent of any other type is treated the same as having no parent.
         val queryToUse: RecordQuery = when (parentIdentity.objectType) {
             KnownType.WorkOrder -> WorkOrder.Query {
-                addRelationship("Asset", Asset.Query { addField("Id") })
+                addNestedQuery("Asset", Asset.Query { addField("Id") })
             }
             KnownType.WorkOrderLineItem -> WorkOrderLineItem.Query {
-                addRelationship("Asset", Asset.Query { addField("Id") })
+                addNestedQuery("Asset", Asset.Query { addField("Id") })
             }
             else -> return null
         }

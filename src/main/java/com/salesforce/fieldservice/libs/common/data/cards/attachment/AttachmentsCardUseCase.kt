@@ -120,7 +120,7 @@ class AttachmentsCardUseCase {
                                                 "FileExtension",
                                             )?.value,
                                         versionNumber =
-                                            (doc.getFieldValueOfType<RecordValue>(
+                                            (doc.getFieldValueOfType<RecordValue<*>>(
                                                 "LatestPublishedVersion",
                                             )?.value as ContentVersion?)?.let { latestVersion ->
                                                 (latestVersion.getFieldValueOfType<StringValue>(

@@ -19,9 +19,7 @@ import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.stringText
-
 import java.util.concurrent.CancellationException
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
@@ -73,7 +71,7 @@ class DataCaptureFormCardUseCase {
         fetchStrategy: FetchStrategy,
         // This is needed because the configured label might be empty or null.
         flowLabel: String?
-    ): FlowUiStateWatcher {
+    ): FlowUiStateWatcher<Response> {
         val useCaseFlow: Flow<Response> = flow {
             try {
                 // Loading is emitted before any repository call, so it shows while a record is
@@ -228,3 +226,8 @@ class DataCaptureFormCardUseCase {
         data class Error(val title: StringText?, override val cardApiName: String, val error: Exception) : Response
     }
 }
+
+/**
+ * Inlined into callers at compile time, so changing it requires rebuilding them.
+ */
+const val DEFAULT_VALUE = "DEFAULT_VALUE"

@@ -251,12 +251,12 @@ class DataCaptureFormListCardUseCase {
         READY_TO_VIEW,
     }
 
-    private data class FormServiceReports(
+    internal data class FormServiceReports(
         val reportByFormId: Map<String, Pair<BinaryMetadata?, String?>>,
         val pendingFormIds: Set<String>,
     )
 
     companion object {
-        private val finishedStatuses = setOf("Completed", "Failed")
+        internal val finishedStatuses = setOf("Completed", "Failed")
     }
 }

@@ -56,7 +56,7 @@ internal suspend fun FlowCollector<DataCaptureFormListCardUseCase.Response>.coll
             title
         }
         // PDF generation needs both the feature flag and the AdvancedDataCapture permission.
-        val isPdfGenerationEnabled = useCase.featureFlagRepository.isEnabled(FeatureFlags.dataCapturePdfGeneration) &&
+        val isPdfGenerationEnabled = useCase.featureFlagRepository.isFlagEnabled(FeatureFlags.dataCapturePdfGeneration) &&
             useCase.settingsRepository.hasPermission(PermissionType.AdvancedDataCapture)
         val dataCaptureFormsQuery = DynamicDataCapture.Query(
             dataCaptureFormsQuery(isPdfGenerationEnabled),

@@ -12,6 +12,6 @@ internal class ParentFormFilter(
 ) : (RecordFilter.Builder) -> RecordFilter {
     override operator fun invoke(builder: RecordFilter.Builder): RecordFilter {
         // Matches reports whose ParentId equals any one of the given form ids.
-        return RecordFilter.Builder.stringArrayFilter("ParentId").values(formIds)
+        return RecordFilter.Builder.stringArrayFilter("ParentId").whereIn(formIds)
     }
 }

@@ -9,11 +9,11 @@ internal object ServiceReportSelection : (ServiceReport.Query.QueryBuilder) -> U
     override operator fun invoke(builder: ServiceReport.Query.QueryBuilder) {
         // CreatedDate is the sort key, ParentId the filter field, and Status drives the terminal
         // check.
-        builder.select("CreatedDate")
-        builder.select("ParentId")
-        builder.select("Status")
+        builder.addField("CreatedDate")
+        builder.addField("ParentId")
+        builder.addField("Status")
         builder.selectContentVersionDocumentId()
-        builder.select("DocumentName")
-        builder.select("DocumentContentType")
+        builder.addField("DocumentName")
+        builder.addField("DocumentContentType")
     }
 }

@@ -30,7 +30,7 @@ class ServiceReportsFlatMapLatest(
 
     suspend fun invoke(
         collector: FlowCollector<DataCaptureFormListCardUseCase.FormServiceReports>,
-        page: RecordPage
+        page: RecordPage<*>
     ) {
         // Every record is cast to ServiceReport below, so a page holding any other record type
         // throws ClassCastException.

@@ -45,7 +45,7 @@ class LocationCardUseCase @Inject constructor(
         locationField: String?,
         description: String?,
         fetchStrategy: FetchStrategy
-    ): FlowUiStateWatcher = flow {
+    ): FlowUiStateWatcher<LocationResponse> = flow {
         // Loading is emitted before any repository call, so the card has a state even if
         // everything below fails.
         emit(LocationResponse.Loading(cardApiName, title))

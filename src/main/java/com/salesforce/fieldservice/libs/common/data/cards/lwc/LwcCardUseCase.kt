@@ -71,7 +71,7 @@ class LwcCardUseCase(
                 } else {
                     // A missing record type id is passed through as null rather than stopping the
                     // fetch.
-                    val recordTypeId = getRecordTypeIdUseCase.fetchRecordTypeId(sourceRecordIdentity, fetchStrategy)?.value
+                    val recordTypeId = getRecordTypeIdUseCase(sourceRecordIdentity, fetchStrategy)?.value
                     actionsRepository.fetchRecordActions(fetchStrategy, sourceRecordIdentity, recordTypeId)
                 }
                 // The first action whose apiName equals the LWC source wins; with no match, the

@@ -58,7 +58,7 @@ class RecordDetailsCardUseCase(
         hideEmptyFields: Boolean,
         fetchStrategy: FetchStrategy,
         eventName: EventName,
-    ): FlowUiStateWatcher = flow<Response> {
+    ): FlowUiStateWatcher<Response> = flow<Response> {
         emit(Response.Loading(cardApiName))
         try {
             // A missing identity is caught below, so collectors see Loading and then Error rather
@@ -73,9 +73,9 @@ class RecordDetailsCardUseCase(
             )
 
             // Get Record Type Id
-            val recordTypeId = getRecordTypeIdUseCase.fetchRecordTypeId(
+            val recordTypeId = getRecordTypeIdUseCase(
                 recordIdentity = recordIdentity,
-                fetchStrategy = fetchStrategy,
+                strategy = fetchStrategy,
             )
 
             val recordLayout = metadataRepository.getRecordLayout(

@@ -48,7 +48,7 @@ class RecordFlowCardUseCase {
         launchButtonLabel: String?,
         isCompleted: Boolean,
         strategy: FetchStrategy,
-    ): FlowUiStateWatcher = flow {
+    ): FlowUiStateWatcher<Response> = flow {
         // Collectors always see Loading first, then exactly one Success or Error.
         try {
             emit(Response.Loading(cardApiName))

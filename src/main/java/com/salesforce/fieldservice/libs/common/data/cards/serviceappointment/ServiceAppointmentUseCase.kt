@@ -52,8 +52,8 @@ class ServiceAppointmentUseCase
 @Inject
 constructor(
     private val recordRepository: RecordRepository,
-    private val metadataRepository: MetadataRepository,
-    private val navigationRepository: NavigationRepository,
+    internal val metadataRepository: MetadataRepository,
+    internal val navigationRepository: NavigationRepository,
     private val instrumentation: SfsInstrumentation,
     private val navigationDestinationUseCase: GetNavigationDestinationUseCase,
     private val settings: MobileFieldServiceSettings,
@@ -61,7 +61,7 @@ constructor(
     private val shouldShowNpsSurveyUseCase: ShouldShowNpsSurveyUseCase,
     private val shouldShowPlayStoreReviewPromptUseCase: ShouldShowPlayStoreReviewPromptUseCase,
     private val featureFlagRepository: FeatureFlagRepository,
-    private val geocodingRepository: GeocodingRepository,
+    internal val geocodingRepository: GeocodingRepository,
 ) {
     sealed interface Response {
         data class Success(
@@ -147,7 +147,7 @@ constructor(
      * can be directly queried via the RecordIdentity. If not, then the query will need to use
      * the parent record Id.
      */
-    private suspend fun recordQuery(
+    internal suspend fun recordQuery(
         parentRecordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy,
     ): Flow<List<ServiceAppointment>> {

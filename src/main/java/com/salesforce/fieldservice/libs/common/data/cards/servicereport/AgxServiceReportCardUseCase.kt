@@ -31,7 +31,7 @@ class AgxServiceReportCardUseCase {
         sourceRecordIdentity: RecordIdentity?,
         componentLabel: String?,
         fetchStrategy: FetchStrategy
-    ): FlowUiStateWatcher {
+    ): FlowUiStateWatcher<Response> {
         return flow {
             emit(Response.Loading(cardApiName))
             // Failures while building or collecting the upstream flow end it with a single Error

@@ -17,6 +17,6 @@ internal fun ServiceReportCardUseCase.fetchServiceReportObjectInfo(
     strategy: FetchStrategy
 ): Deferred<ObjectInfo?> {
     return scope.async {
-        metadataRepository.getObjectInfo(ServiceReport.knownType, strategy)
+        metadataRepository.getObjectFields(ServiceReport.knownType, strategy)
     }
 }

@@ -17,6 +17,6 @@ internal fun ServiceReportCardUseCase.fetchUserObjectInfo(
     strategy: FetchStrategy
 ): Deferred<ObjectInfo?> {
     return scope.async {
-        metadataRepository.getObjectInfo(User.knownType, strategy)
+        metadataRepository.getObjectFields(User.knownType, strategy)
     }
 }

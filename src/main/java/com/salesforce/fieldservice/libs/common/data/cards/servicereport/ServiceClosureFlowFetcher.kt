@@ -34,10 +34,10 @@ internal class ServiceClosureFlowFetcher(
                                 // Every condition must hold. Records without a LaunchValue or tied
                                 // to other settings are excluded.
                                 and(
-                                    boolFilter("IsDeleted").value(false),
+                                    boolFilter("IsDeleted").equalTo(false),
                                     notNullFilter("LaunchValue"),
-                                    stringFilter("FieldServiceMobileSettingsId").value(orgSettings.id),
-                                    stringFilter("AppExtensionName").value(SERVICE_REPORT_FLOW_NAME),
+                                    stringFilter("FieldServiceMobileSettingsId").equalTo(orgSettings.id),
+                                    stringFilter("AppExtensionName").equalTo(SERVICE_REPORT_FLOW_NAME),
                                 )
                             },
                         fetchStrategy = fetchStrategy,

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.cards.servicereport
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class ServiceReportUpdateState {
+class ServiceReportUpdateState {
     private val _statuses: MutableStateFlow<Map<String, ServiceReportGeneratingStatus>> =
         MutableStateFlow(mapOf())
 

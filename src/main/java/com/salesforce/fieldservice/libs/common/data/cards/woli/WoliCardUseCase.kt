@@ -137,7 +137,7 @@ class WoliCardUseCase {
         // field display items.
         return try {
             val recordTypeId =
-                recordTypeIdUseCase.fetchRecordTypeId(parentRecordIdentity, fetchStrategy)?.value
+                recordTypeIdUseCase(parentRecordIdentity, fetchStrategy)?.value
             val relatedListDef =
                 metadataRepository.getObjectField(parentRecordIdentity.objectType, relatedListName, recordTypeId, fetchStrategy)
             relatedListDef.extractRelatedListFieldDisplayItems()
@@ -246,12 +246,12 @@ class WoliCardUseCase {
     operator fun invoke(
         recordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy,
-    ): FlowUiStateWatcher =
+    ): FlowUiStateWatcher<Response> =
         flow {
             // Any exception from metadata, the parent fetch, the awaited create actions or related
             // records is emitted as `Response.Error` rather than thrown to the collector.
             try {
-                val objectInfo = metadataRepository.getObjectInfo(recordIdentity.objectType, fetchStrategy)
+                val objectInfo = metadataRepository.getObjectFields(recordIdentity.objectType, fetchStrategy)
                 val fieldDisplayItems = getFieldDisplayItems(recordIdentity, fetchStrategy)
 
                 // Every parent emission rebuilds the whole card. Line items and each item's

@@ -43,10 +43,10 @@ internal suspend fun FlowCollector<WorkPlanCardUseCase.Response>.emitWorkPlanCar
         val filter = buildRecordFilter(workStepFilter(recordIdentity))
         val isWorkStepTappable = useCase.isWorkStepEditable(fetchStrategy)
         val newWorkStepsEnabled =
-            useCase.featureFlagRepository.isEnabled(FeatureFlags.workStepsRowAction)
+            useCase.featureFlagRepository.isFlagEnabled(FeatureFlags.workStepsRowAction)
         // Both the flag and the org permission must hold for this to be true.
         val isWorkStepHideNotApplicableEnabled =
-            useCase.featureFlagRepository.isEnabled(FeatureFlags.workStepHideNotApplicableKillSwitch) &&
+            useCase.featureFlagRepository.isFlagEnabled(FeatureFlags.workStepHideNotApplicableKillSwitch) &&
                 useCase.settingsRepository.hasPermission(
                     PermissionType.OrgHasWorkStepsHideNotApplicable,
                 )

@@ -19,13 +19,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.flow
 
 class WorkPlanCardUseCase(
-    private val logTree: TaggedTree,
-    private val recordRepository: RecordRepository,
+    internal val logTree: TaggedTree,
+    internal val recordRepository: RecordRepository,
     private val metadataRepository: MetadataRepository,
     private val actionsRepository: ActionsRepository,
-    private val settingsRepository: SettingsRepository,
+    internal val settingsRepository: SettingsRepository,
     private val settings: MobileFieldServiceSettings,
-    private val featureFlagRepository: FeatureFlagRepository,
+    internal val featureFlagRepository: FeatureFlagRepository,
     private val instrumentation: SfsInstrumentation
 ) {
 
@@ -78,7 +78,7 @@ class WorkPlanCardUseCase(
         title: String?,
         sourceRecordIdentity: RecordIdentity?,
         strategy: FetchStrategy
-    ): FlowUiStateWatcher {
+    ): FlowUiStateWatcher<Response> {
         return flow {
             // Loading is always emitted first, then exactly one Success or Error once loading
             // finishes.
@@ -170,7 +170,7 @@ class WorkPlanCardUseCase(
     }
 
     // A work step is editable only if the object is updateable and full-record editing is enabled
-    private suspend fun isWorkStepEditable(strategy: FetchStrategy): Boolean {
+    internal suspend fun isWorkStepEditable(strategy: FetchStrategy): Boolean {
         return try {
             val workStepInfo = metadataRepository.getObjectFields(
                 recordType = KnownType.WorkStep,

@@ -140,7 +140,7 @@ class GetRelatedFileListUseCase(
         }
 
         // Get RecordTypeId
-        val recordTypeId = recordTypeIdUseCase.fetchRecordTypeId(
+        val recordTypeId = recordTypeIdUseCase(
             recordIdentity,
             fetchStrategy
         )?.value
@@ -158,7 +158,7 @@ class GetRelatedFileListUseCase(
                 } catch (e: Throwable) {
                     // A missing related-list definition is not fatal. The result then has a null
                     // relatedListInfo and a null contentDocumentSpec.
-                    logger.e0(e, "Failed to get RelatedListInfo for AttachedContentDocuments - continuing without metadata")
+                    logger.w(e, "Failed to get RelatedListInfo for AttachedContentDocuments - continuing without metadata")
                     null
                 }
             }
@@ -217,7 +217,7 @@ class GetRelatedFileListUseCase(
             addField("FileExtension")
             addField("LastModifiedDate")
             addField("LatestPublishedVersionId")
-            addSubquery("LatestPublishedVersion",
+            addNestedQuery("LatestPublishedVersion",
                 ContentVersion.Query {
                     addField("VersionNumber")
                 })
@@ -232,7 +232,7 @@ class GetRelatedFileListUseCase(
         recordRepository.getRecordQueryStream2(
             fileListQuery,
             filter = buildRecordFilter {
-                stringArrayFilter("Id").inValues(contentDocumentIds)
+                stringArrayFilter("Id").whereIn(contentDocumentIds)
             },
             orderBy = (sortOrder.uppercase(Locale.ROOT) == "DESC").let { orderDescending ->
                 arrayListOf(RecordOrderByInfo(FieldKey.Local(sortBy), !orderDescending))
@@ -240,7 +240,7 @@ class GetRelatedFileListUseCase(
             fetchStrategy = fetchStrategy
         ).collect{ page ->
             val filesOut = page.records
-            logger.u("Retrieved ${filesOut.size} content documents")
+            logger.i("Retrieved ${filesOut.size} content documents")
             emit(createFileListData(
                 contentDocuments = filesOut,
                 parentRecordIdentity = parentRecordIdentity,

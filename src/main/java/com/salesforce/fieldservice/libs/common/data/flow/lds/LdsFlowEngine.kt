@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.seconds
 
-internal class LdsFlowEngine(
+class LdsFlowEngine(
     private val offlineModuleDeferred: Deferred<OfflineFlowEngineWorkerModule>,
     private val instrumentation: SfsInstrumentation,
 ) : FlowEngine {

@@ -101,24 +101,24 @@ fun parseSObjectRecord(value: String?, objectType: String?): FlowValue.RecordVal
     val jsonObject = try {
         Json.decodeFromString(ListSerializer(JsonObject.serializer()), value).firstOrNull()
     } catch (e: SerializationException) {
-        dataLogger.V("Failed to parse SObject output blob as JSON: %s", e::class.simpleName)
+        dataLogger.w("Failed to parse SObject output blob as JSON: %s", e::class.simpleName)
         null
     } ?: return FlowValue.RecordValue(null)
     // A record cannot be built without an id. The whole output maps to a null record rather than a
     // record with partial fields.
     val id = jsonObject.getStringValue("Id")
     if (id == null) {
-        dataLogger.V("SObject output has no Id; mapping to a null record (objectType=%s)", objectType)
+        dataLogger.w("SObject output has no Id; mapping to a null record (objectType=%s)", objectType)
         return FlowValue.RecordValue(null)
     }
     // Processing continues without an objectType. The record is still built, using the type
     // resolved below.
     if (objectType.isNullOrBlank()) {
-        dataLogger.V("SObject output has no objectType; record %s will be UnknownType", id)
+        dataLogger.w("SObject output has no objectType; record %s will be UnknownType", id)
     }
     // A null objectType is passed as an empty API name.
     val type = ObjectType.fromApiName(objectType ?: "")
-    val fields: Map<String, FieldValue> = jsonObject.mapValues { (_, element) ->
+    val fields: Map<String, FieldValue<*>> = jsonObject.mapValues { (_, element) ->
         when (element) {
             is JsonNull -> StringValue(null)
             is JsonPrimitive -> when {
@@ -512,7 +512,7 @@ fun toNavigationFieldValue(
                 is StringFieldValue -> OfflineEngineFlowNavigationRequest.SObjectFieldValue(
                     value = v.value
                 )
-                is TemporalFieldValue, is BinaryValue, is MultiPicklistValue, is RecordValue -> {
+                is TemporalFieldValue, is BinaryValue, is MultiPicklistValue, is RecordValue<*> -> {
                     // Unsupported field types become null and are filtered out below
                     OfflineEngineFlowNavigationRequest.SObjectFieldValue(value = null)
                 }

@@ -23,12 +23,12 @@ interface FormDisplayItem {
         val label: String
         val required: Boolean
         fun hasValue(): Boolean
-        fun getFieldValue(): FieldValue?
+        fun getFieldValue(): FieldValue<*>?
         fun withLabelState(labelState: LabelState): FieldInfo
         /**
          * By default every value, including null, is accepted.
          */
-        fun validate(value: FieldValue?): ValidationErrorMessage? = null
+        fun validate(value: FieldValue<*>?): ValidationErrorMessage? = null
     }
 }
 
@@ -43,7 +43,7 @@ internal fun FormDisplayItem.FieldInfo.requiredError(fieldLabel: String) =
     )
 
 internal fun FormDisplayItem.FieldInfo.validateText(
-    value: FieldValue?,
+    value: FieldValue<*>?,
     options: SfTextInputOptions,
     charLimit: Int? = null
 ): ValidationErrorMessage? {

@@ -77,7 +77,7 @@ class GetDisplayMappingUseCase {
             .getRecordQueryStream(
                 recordQuery = GenericRecord.Query(
                     recordIdentity.objectType,
-                ) { field(mapIdFieldName) },
+                ) { addField(mapIdFieldName) },
                 filter = buildRecordFilter {
                     stringFilter("Id").equalTo(recordIdentity.id)
                 },

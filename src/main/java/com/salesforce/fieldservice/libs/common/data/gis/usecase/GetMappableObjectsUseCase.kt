@@ -286,7 +286,7 @@ class GetMappableObjectsUseCase @Inject constructor(
                 },
                 filter = buildRecordFilter {
                     // parentFieldName is non-null here because of the early return above.
-                    field(objectConfigInfo.parentFieldName).equalTo(recordIdentity.id)
+                    addField(objectConfigInfo.parentFieldName).equalTo(recordIdentity.id)
                 },
                 fetchStrategy = fetchStrategy
             )
@@ -324,7 +324,7 @@ class GetMappableObjectsUseCase @Inject constructor(
                         // A lookup that is empty or not a RecordValue gives null, and the record
                         // is then dropped after a GisMapLoadFailed warning.
                         val actualRecord = if (recFieldName != null) {
-                            (record.fields[recFieldName] as? RecordValue)?.value
+                            (record.fields[recFieldName] as? RecordValue<*>)?.value
                         } else {
                             record
                         }

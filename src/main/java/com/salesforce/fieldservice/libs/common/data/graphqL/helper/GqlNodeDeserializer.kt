@@ -21,7 +21,7 @@ private val json = Json {
 /**
  * Null when the key is absent, holds an object or array, or is JSON null.
  */
-private fun JsonObject.getStringValue(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+internal fun JsonObject.getStringValue(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 
 internal fun JsonObject.toLdsRecord(info: ObjectInfo): LdsRecord {
     // A missing Id or ApiName yields an empty string rather than failing.

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObject
  * Wraps one GraphQL edge; node stays a raw JsonObject because its fields differ per object.
  */
 @Serializable
-internal data class EdgeResponse(
+data class EdgeResponse(
     val node: JsonObject
 ) : ToRecord {
     override fun <T : Record> toRecord(

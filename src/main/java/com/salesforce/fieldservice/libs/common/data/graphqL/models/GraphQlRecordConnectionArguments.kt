@@ -4,7 +4,7 @@ package com.salesforce.fieldservice.libs.common.data.graphqL.models
  *
  * The pagination, scope, order by and where clauses are joined inside parentheses.
  */
-internal class GraphQlRecordConnectionArguments : GqlQuery {
+class GraphQlRecordConnectionArguments : GqlQuery {
     var whereClause : GraphQlWhereClause? = null
     var paginationClause : GraphQlPaginationClause.ForwardPaginationClause? = null
     var scopeClause : GraphQlScopeClause? = null

@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 
 /** Represents a scaler query in GraphQL
  */
-internal sealed class GraphQlScalerQuery : GqlQuery {
+sealed class GraphQlScalerQuery : GqlQuery {
 
     /**
      * Represents a simple query that get the value of a field
@@ -37,7 +37,7 @@ internal sealed class GraphQlScalerQuery : GqlQuery {
     /**
      * Represents a query for the records of an object with optional connection arguments and the [nodeQuery]
      */
-    internal data class ObjectQuery (
+    data class ObjectQuery (
             var objectName : String,
             var connectionArguments : GraphQlRecordConnectionArguments? = null,
             var nodeQuery: RecordNodeQuery

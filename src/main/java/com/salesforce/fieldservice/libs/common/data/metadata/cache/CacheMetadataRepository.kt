@@ -37,7 +37,7 @@ class CacheMetadataRepository : MetadataRepository {
     @JvmField
     var cacheRepository: CacheRepository? = null
 
-    override suspend fun getListInfo(
+    override suspend fun getObjectMetadata(
         type: ObjectType,
         listViewApiName: String,
         strategy: FetchStrategy
@@ -53,7 +53,7 @@ class CacheMetadataRepository : MetadataRepository {
         }
     }
 
-    override suspend fun getAllPicklistInfo(
+    override suspend fun getObjectLayouts(
         type: ObjectType,
         recordTypeId: String?,
         strategy: FetchStrategy
@@ -73,7 +73,7 @@ class CacheMetadataRepository : MetadataRepository {
         }
     }
 
-    override suspend fun getQuickActionDefaultValues(
+    override suspend fun getRecord(
         strategy: FetchStrategy,
         identity: RecordIdentity,
         actionApiName: String
@@ -93,7 +93,7 @@ class CacheMetadataRepository : MetadataRepository {
         }
     }
 
-    override suspend fun getPicklistInfo(
+    override suspend fun getFieldValues(
         strategy: FetchStrategy,
         type: ObjectType,
         fieldApiName: String,
@@ -122,7 +122,7 @@ class CacheMetadataRepository : MetadataRepository {
     }
 
 
-    override suspend fun getAllRelatedListInfo(
+    override suspend fun getObjectDetails(
         type: ObjectType,
         recordTypeId: String?,
         strategy: FetchStrategy
@@ -141,7 +141,7 @@ class CacheMetadataRepository : MetadataRepository {
         }
     }
 
-    override suspend fun getRelatedListInfo(
+    override suspend fun getObjectField(
         type: ObjectType,
         relatedListId: String,
         recordTypeId: String?,
@@ -162,7 +162,7 @@ class CacheMetadataRepository : MetadataRepository {
         }
     }
 
-    override suspend fun getLayout(
+    override suspend fun getRecordLayout(
         mode: RecordLayout.Mode,
         layoutType: RecordLayout.LayoutType,
         objectType: ObjectType,
@@ -201,7 +201,7 @@ class CacheMetadataRepository : MetadataRepository {
         return fsCoreMetadataRepository!!.getObjectType(apiName)
     }
 
-    override suspend fun getQuickActionLayout(
+    override suspend fun getFieldValuesList(
         strategy: FetchStrategy,
         objectType: ObjectType,
         actionName: String,
@@ -229,7 +229,7 @@ class CacheMetadataRepository : MetadataRepository {
         }
     }
 
-    override suspend fun getObjectInfo(type: ObjectType, strategy: FetchStrategy): ObjectInfo {
+    override suspend fun getObjectFields(type: ObjectType, strategy: FetchStrategy): ObjectInfo {
         // Keyed only on type and strategy, so all record types of an object share one entry.
         return cacheRepository!!.getOrCache(
             CacheRepository.Key(

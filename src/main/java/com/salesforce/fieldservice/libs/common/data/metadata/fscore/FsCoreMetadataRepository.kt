@@ -16,7 +16,7 @@ import com.salesforce.xplatform.PageLayout
 import kotlinx.coroutines.coroutineScope
 
 class FsCoreMetadataRepository(
-    private val instrumentation: SfsInstrumentation,
+    internal val instrumentation: SfsInstrumentation,
 ) {
 
     suspend fun getAppDataConfig(

@@ -44,7 +44,7 @@ internal suspend fun FsCoreMetadataRepository.quickActionDefaultValuesBody(
     }
     // Entries follow layout order. A field name listed in several items keeps one entry, at its
     // first position.
-    val defaultFieldWithValue = LinkedHashMap<String, FieldValue>()
+    val defaultFieldWithValue = LinkedHashMap<String, FieldValue<*>>()
     for (item in pageLayout.layoutItems) {
         for (field in item.fields) {
             // Layout fields with no usable default are left out of the result, not given a null

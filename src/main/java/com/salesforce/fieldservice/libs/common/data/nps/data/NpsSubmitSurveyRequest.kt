@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names become the serialized keys, so renaming one changes the submitted body.
  */
 @Serializable
-internal data class NpsSubmitSurveyRequest(
+data class NpsSubmitSurveyRequest(
     val role: String,
     val npsSurveyType: String,
     val browserLanguage: String,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 @OptIn(ExperimentalCoroutinesApi::class)
 internal fun FsCoreRecordRepository.recordStream(
     recordResults: Flow<Result<FsCoreRecord>>,
-    metadataDeferred: Deferred<ResponseMetadata>,
+    metadataDeferred: Deferred<ResponseMetadata<*>>,
     fetchStrategy: FetchStrategy
 ): Flow<Record> = recordResults
     .map { it.getOrThrow() }
@@ -30,7 +30,7 @@ internal fun FsCoreRecordRepository.recordStream(
 private suspend fun FlowCollector<Record>.emitRecordStream(
         repository: FsCoreRecordRepository,
         record: FsCoreRecord,
-        metadataDeferred: Deferred<ResponseMetadata>,
+        metadataDeferred: Deferred<ResponseMetadata<*>>,
         fetchStrategy: FetchStrategy
     ) {
         // Every record shares this Deferred. Once it completes, later awaits return at once, and a

@@ -43,7 +43,7 @@ class FsCoreRecordFactory {
      * @param metaData The current metadata of the object
      * @param nestedData The current nested record data
      */
-    fun toLookupRecordPage(lookupRecordList: FsCoreRecordList, metaData: ResponseMetadata, nestedData: Map<RecordIdentity, FsCoreRecord>): RecordPage {
+    fun toLookupRecordPage(lookupRecordList: FsCoreRecordList, metaData: ResponseMetadata<*>, nestedData: Map<RecordIdentity, FsCoreRecord>): RecordPage<*> {
         // Lookup pages get no sort keys, so the sort below never runs and records keep the order
         // of lookupRecordList.
         val orderBy = emptyList<RecordOrderByInfo>()
@@ -64,7 +64,7 @@ class FsCoreRecordFactory {
                         // Add all the translated picklist fields
                         getPicklistFieldValues(fields, recordId, query, objectInfo, metaData) +
                         // Add all the record fields
-                        mutableMapOf<String, RecordValue>().apply {
+                        mutableMapOf<String, RecordValue<*>>().apply {
                             // Dotted field keys are collected per first segment so each
                             // relationship becomes one RecordValue built from its tail keys.
                             val groupedFields = mutableMapOf<String, MutableMap<FieldKey, String>>()
@@ -119,10 +119,10 @@ class FsCoreRecordFactory {
      * Build a [RecordValue] from fields keyed by [FieldKey], nesting relationship fields into child records.
      * The display value is the display value of the first string field, or empty.
      */
-    fun toRecordValue(nestedFields: Map<FieldKey, String>): RecordValue {
+    fun toRecordValue(nestedFields: Map<FieldKey, String>): RecordValue<*> {
         // Insertion order is kept so the display value comes from the first string field in input
         // order.
-        val fieldValues = LinkedHashMap<String, FieldValue>()
+        val fieldValues = LinkedHashMap<String, FieldValue<*>>()
         val groupedFields = LinkedHashMap<String, MutableMap<FieldKey, String>>()
         for ((key, value) in nestedFields) {
             when (key) {
@@ -152,7 +152,7 @@ class FsCoreRecordFactory {
      * @param metaData The current metadata of the object
      * @param nestedData The current nested record data
      */
-    fun toRecord(fsCoreRecord: FsCoreRecord, objectInfo: ObjectInfo, query: RecordQuery, metaData: ResponseMetadata, nestedData: Map<RecordIdentity, FsCoreRecord>): Record {
+    fun toRecord(fsCoreRecord: FsCoreRecord, objectInfo: ObjectInfo, query: RecordQuery<*>, metaData: ResponseMetadata<*>, nestedData: Map<RecordIdentity, FsCoreRecord>): Record {
         val recordId = fsCoreRecord.recordIdentity.id
         val nullFields = fsCoreRecord.nullFields;
         val fields = fsCoreRecord.fields
@@ -175,7 +175,7 @@ class FsCoreRecordFactory {
     /**
      * Add all the localized fields
      */
-    fun getLocalFieldValues(nullFields: List<String>, recordId: String, query: RecordQuery, objectInfo: ObjectInfo): LinkedHashMap<String, FieldValue> {
+    fun getLocalFieldValues(nullFields: List<String>, recordId: String, query: RecordQuery<*>, objectInfo: ObjectInfo): LinkedHashMap<String, FieldValue<*>> {
         // Only fields that are both queried and reported null get a value. Order follows the
         // query, and duplicate query names collapse.
         val receivedFields = nullFields.toSet()
@@ -199,7 +199,7 @@ class FsCoreRecordFactory {
     /**
      * Add all the translated picklist fields
      */
-    fun getPicklistFieldValues(fields: Map<String, String>, recordId: String, query: RecordQuery, objectInfo: ObjectInfo, metaData: ResponseMetadata): LinkedHashMap<String, FieldValue> {
+    fun getPicklistFieldValues(fields: Map<String, String>, recordId: String, query: RecordQuery<*>, objectInfo: ObjectInfo, metaData: ResponseMetadata<*>): LinkedHashMap<String, FieldValue<*>> {
         val objectType = objectInfo.objectType
         // When the object type has no picklist metadata, an empty collection is used, so each
         // field's picklist info is null.
@@ -231,12 +231,12 @@ class FsCoreRecordFactory {
     fun getNestedRecordValues(
         nestedData: Map<RecordIdentity, FsCoreRecord>,
         recordData: Map<String, String>,
-        query: RecordQuery,
+        query: RecordQuery<*>,
         objectInfo: ObjectInfo,
-        metaData: ResponseMetadata
-    ): LinkedHashMap<String, FieldValue> {
+        metaData: ResponseMetadata<*>
+    ): LinkedHashMap<String, FieldValue<*>> {
 
-        val result = LinkedHashMap<String, FieldValue>()
+        val result = LinkedHashMap<String, FieldValue<*>>()
         val nestedQueries = query.fields.filterIsInstance<NestedRecordQuery>()
 
         for (nestedQuery in nestedQueries) {
@@ -304,7 +304,7 @@ class FsCoreRecordFactory {
      * @param nestedData The current nested record data
      * @param orderBy The current sort order of the data
      */
-    fun toRecordPage(lookupRecordList: FsCoreRecordList, metaData: ResponseMetadata, nestedData:Map<RecordIdentity, FsCoreRecord>, orderBy: List<RecordOrderByInfo>): RecordPage {
+    fun toRecordPage(lookupRecordList: FsCoreRecordList, metaData: ResponseMetadata<*>, nestedData:Map<RecordIdentity, FsCoreRecord>, orderBy: List<RecordOrderByInfo>): RecordPage<*> {
         // The sequence is lazy. Records are converted when sorted or collected by toList.
         return lookupRecordList.records.asSequence().map { fsCoreRecord ->
             toRecord(
@@ -354,7 +354,7 @@ class FsCoreRecordFactory {
         /**
          * Compares two field values, sorting null values after non-null values regardless of the sort direction.
          */
-        private fun compareFieldValues(value: FieldValue?, otherValue: FieldValue?, isAscending: Boolean): Int {
+        private fun compareFieldValues(value: FieldValue<*>?, otherValue: FieldValue<*>?, isAscending: Boolean): Int {
             // Null ordering is never negated by isAscending, so nulls stay last in both
             // directions.
             val nullValueOrdering = 1 // Null values order after any non-null values
@@ -370,7 +370,7 @@ class FsCoreRecordFactory {
                 else -> {
                     // When either side is a RecordValue, display values are compared for
                     // nulls-last before the values themselves.
-                    if ((value !is RecordValue) && (otherValue !is RecordValue)) {
+                    if ((value !is RecordValue<*>) && (otherValue !is RecordValue<*>)) {
                         if (isAscending) {
                             compareValues(value, otherValue)
                         } else {

@@ -62,36 +62,36 @@ import kotlinx.coroutines.plus
 @Suppress("LongParameterList")
 class FsCoreRecordRepository(
     private val getObjectInfoForQueryUseCase: GetObjectInfoForQueryUseCase,
-    private val nestedRecordDataUseCase: GetAllNestedRecordDataUseCase,
-    private val queryBuilderUseCase: BuildXPlatRecordQueryUseCase,
-    private val queryNormalizerUseCase: NormalizeQueryUseCase,
-    private val recordFactory: FsCoreRecordFactory,
-    private val metadataRepository: FsCoreMetadataRepository,
-    private val recordDataManager: RecordDataManager,
-    private val networkStatusRepository: NetworkStatusRepository,
-    private val fsDataManager: FSDataManager,
+    internal val nestedRecordDataUseCase: GetAllNestedRecordDataUseCase,
+    internal val queryBuilderUseCase: BuildXPlatRecordQueryUseCase,
+    internal val queryNormalizerUseCase: NormalizeQueryUseCase,
+    internal val recordFactory: FsCoreRecordFactory,
+    internal val metadataRepository: FsCoreMetadataRepository,
+    internal val recordDataManager: RecordDataManager,
+    internal val networkStatusRepository: NetworkStatusRepository,
+    internal val fsDataManager: FSDataManager,
     settings: MobileFieldServiceSettings,
     private val dispatcher: CoroutineDispatcher,
-    private val instrumentation: SfsInstrumentation,
-    private val offlineUpdateManager: OfflineUpdateManager,
-    private val buildSettings: BuildSettings,
+    internal val instrumentation: SfsInstrumentation,
+    internal val offlineUpdateManager: OfflineUpdateManager,
+    internal val buildSettings: BuildSettings,
     private val context: Context,
-    private val cacheRepository: CacheRepository,
-    private val featureFlagRepository: FeatureFlagRepository,
+    internal val cacheRepository: CacheRepository,
+    internal val featureFlagRepository: FeatureFlagRepository,
     private val scope: CoroutineScope
 ) : RecordRepository {
     /**
      * This is read once at construction, so later changes to the setting do not reach this
      * repository.
      */
-    private val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins)
-    private val dispatchScope = scope + dispatcher
+    internal val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins)
+    internal val dispatchScope = scope + dispatcher
 
     private suspend fun fetchCacheOnlyLookupRecords(
         type: ObjectType,
         fieldName: String,
         value: String,
-        deferredMetadata: Deferred<ResponseMetadata>,
+        deferredMetadata: Deferred<ResponseMetadata<*>>,
         contextId: String?,
         strategy: FetchStrategy.CacheFirst,
         loadLongText: Boolean
@@ -148,7 +148,7 @@ class FsCoreRecordRepository(
         fieldName: String,
         value: String,
         contextId: String?,
-        deferredMetadata: Deferred<ResponseMetadata>,
+        deferredMetadata: Deferred<ResponseMetadata<*>>,
         loadLongText: Boolean
     ): LookupRecordPage? {
         // Here isLoadEntries is true for both calls.
@@ -204,7 +204,7 @@ class FsCoreRecordRepository(
      * One sequential layout fetch runs per type. LinkedHashMap keeps the input order, and
      * duplicate types collapse to one entry.
      */
-    private suspend fun fetchPicklistCollection(
+    internal suspend fun fetchPicklistCollection(
         type: Collection<ObjectType>,
         strategy: FetchStrategy
     ) = type.associateWithTo(LinkedHashMap()) { metadataRepository.getObjectLayouts(it, null, strategy) }
@@ -257,7 +257,7 @@ class FsCoreRecordRepository(
 
     override fun getRecordStream(
         identity: RecordIdentity,
-        query: RecordQuery,
+        query: RecordQuery<*>,
         fetchStrategy: FetchStrategy,
         requestPriority: RequestPriority
     ): Flow<Record> {
@@ -282,7 +282,7 @@ class FsCoreRecordRepository(
         }
 
     override fun getRecordQueryStream(
-        query: RecordQuery,
+        query: RecordQuery<*>,
         filter: RecordFilter?,
         limit: Long?,
         orderByInfoList: List<OrderByInfo>,
@@ -391,7 +391,7 @@ class FsCoreRecordRepository(
     override fun getRelatedListRecordsStream(
         parentRecordIdentity: RecordIdentity,
         relatedListId: String,
-        query: RecordQuery,
+        query: RecordQuery<*>,
         sortType: RecordSortType,
         fetchStrategy: FetchStrategy,
         requestPriority: RequestPriority
@@ -427,7 +427,7 @@ class FsCoreRecordRepository(
         dataTransform: (FetchStrategy, Response) -> Data,
         dataRetreival: suspend (FetchStrategy, Boolean, Boolean) -> Response
     ): Flow<Result<Data>> {
-        if (featureFlagRepository.isEnabled(FeatureFlags.ThrottledFsCoreFlow)) {
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.ThrottledFsCoreFlow)) {
             return throttledFsCoreFlow(flowName, fetchStrategy, errorOf, dataTransform, dataRetreival)
         }
         return fsCoreFlow(flowName, fetchStrategy, errorOf, dataTransform, dataRetreival)
@@ -454,7 +454,7 @@ class FsCoreRecordRepository(
             try {
                 // The query asks only for the object's name fields.
                 val recordNameFieldsQuery = GenericRecord.Query(objectType) {
-                    objectInfo.nameFields.forEach { field(it) }
+                    objectInfo.nameFields.forEach { addField(it) }
                 }
                 // first() takes the first emitted record and then cancels the stream.
                 val record = getRecordStream(

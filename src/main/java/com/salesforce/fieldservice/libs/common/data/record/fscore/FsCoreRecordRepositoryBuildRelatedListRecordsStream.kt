@@ -62,7 +62,7 @@ internal suspend fun FsCoreRecordRepository.buildRelatedListRecordsStream(
         val sortInclusiveQuery = sortInclusiveQueryDeferred.await()
         return@async fetchMetadata(sortInclusiveQuery, fetchStrategy)
     }
-    val recordFlow: Flow<RecordPage<Record>> = if (!featureFlagRepository.isEnabled(FeatureFlags.fsCoreSharedRecordFlows)) {
+    val recordFlow: Flow<RecordPage<Record>> = if (!featureFlagRepository.isFlagEnabled(FeatureFlags.fsCoreSharedRecordFlows)) {
         relatedListRecordsFlow(
             parentRecordId,
             relatedListId,

@@ -16,7 +16,7 @@ import com.salesforce.xplatform.RecordQueryListener
 internal class FsRecordFromQueryFlowLoader(
     private val repository: FsCoreRecordRepository,
     private val requestPriority: RequestPriority,
-    private val query: RecordQuery,
+    private val query: RecordQuery<*>,
 ) : suspend (RecordQueryListener, DataChangeListener, FetchStrategy) -> Unit {
     /**
      * The same listener pair must later reach FsRecordFromQueryFlowRemover, which unregisters by

@@ -16,7 +16,7 @@ import com.salesforce.xplatform.SoqlLoaderListener
 internal class FsSoqlFromQueryFlowLoader(
     private val repository: FsCoreRecordRepository,
     private val requestPriority: RequestPriority,
-    private val query: RecordQuery,
+    private val query: RecordQuery<*>,
 ) : suspend (SoqlLoaderListener, DataChangeListener, FetchStrategy) -> Unit {
     /**
      * FsSoqlFromQueryFlowRemover unregisters by soqlLoaderListener alone; dataChangeListener is

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * Fetches all nested record data for a list of [FsCoreRecord]s, by following the entire tree of nested data
  * for a given [NormalizedRecordQuery].
  */
-internal class GetAllNestedRecordDataUseCase(
+class GetAllNestedRecordDataUseCase(
     private val recordDataManager: RecordDataManager,
     private val pbfFactory: PbfFactory,
     private val instrumentation: SfsInstrumentation,
@@ -75,7 +75,7 @@ internal class GetAllNestedRecordDataUseCase(
                  * Invoked when record data changes; re-fetches the nested records from the cache only
                  * and emits the updated result.
                  */
-                override fun dataChanged(dataIdentifiers: HashSet<*>, dataChangeType: DataChangeType) {
+                override fun dataChanged(dataIdentifiers: HashSet<String>, dataChangeType: DataChangeType) {
                     logger.debug(
                         "Nested record data change: dataChanged(dataIdentifiers=%s, dataChangeType=%s)",
                         dataIdentifiers,

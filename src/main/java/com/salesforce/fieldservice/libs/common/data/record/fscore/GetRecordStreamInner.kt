@@ -35,7 +35,7 @@ internal suspend fun FlowCollector<Record>.getRecordStreamInner(
     )
     // With the flag on, the record flow is shared through the cache, keyed by the record id
     val recordFlow: Flow<Record> = when {
-        !repository.featureFlagRepository.isEnabled(
+        !repository.featureFlagRepository.isFlagEnabled(
             featureFlag = FeatureFlags.fsCoreSharedRecordFlows
         ) -> repository.recordFlow(id = id, fetchStrategy = fetchStrategy)
         else -> repository.cacheRepository

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.map
  * throwing an exception.
  */
 internal class RelatedListFlatMapLambda(
-    private val metadataDeferred: Deferred<ResponseMetadata>,
+    private val metadataDeferred: Deferred<ResponseMetadata<*>>,
     private val relatedListInfoDeferred: Deferred<RelatedListInfo>,
-    private val query: RecordQuery,
+    private val query: RecordQuery<*>,
     private val repository: FsCoreRecordRepository,
     private val sortType: RecordSortType,
     private val fetchStrategy: FetchStrategy,

@@ -12,7 +12,7 @@ data class GetObjectInfosWireRequest(val objectApiNames: List<String>) : WireReq
     override val wireName: String = "getObjectInfos"
 
     override fun toWireRequest(): String {
-        val json = ldsJson
+        val json = LdsJson
         val serializer = serializer()
         json.serializersModule
         return json.encodeToString(serializer, this)

@@ -21,5 +21,5 @@ data class GetPicklistValuesByRecordTypeWireRequest(
     /**
      * Encoded with ldsJson's settings rather than a default Json instance.
      */
-    override fun toWireRequest(): String = ldsJson.encodeToString(serializer(), this)
+    override fun toWireRequest(): String = LdsJson.encodeToString(serializer(), this)
 }

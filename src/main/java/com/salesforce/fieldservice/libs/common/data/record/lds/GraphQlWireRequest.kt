@@ -130,6 +130,6 @@ data class GraphQlWireRequest(
      * Encoded with ldsJson, so the body holds only the serialized query and variables.
      */
     override fun toWireRequest(): String {
-        return ldsJson.encodeToString(serializer(), this)
+        return LdsJson.encodeToString(serializer(), this)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonTransformingSerializer
  * An internal class to handle serializing concrete value classes, whose wire values are concrete
  * but Kotlin values are abstract.
  */
-internal abstract class LdsConcreteValueSerializer<T : LdsValue>(serializer: KSerializer<T>) :
+abstract class LdsConcreteValueSerializer<T : LdsValue>(serializer: KSerializer<T>) :
     JsonTransformingSerializer<T>(serializer) {
     /**
      * The wire carries a bare value such as true; wrapping it as {"value": true} lets the

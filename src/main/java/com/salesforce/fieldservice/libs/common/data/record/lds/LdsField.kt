@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * nullable ones accept an explicit null only.
  */
 @Serializable
-internal data class LdsField(
+data class LdsField(
     val apiName: String,
     val controllerName: String?,
     val createable: Boolean,

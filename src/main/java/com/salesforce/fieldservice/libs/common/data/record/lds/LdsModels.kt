@@ -125,7 +125,7 @@ internal fun Map<String, LdsFieldValue>.toFieldValueMap(
     zoneId: ZoneId,
     locale: Locale,
     picklistInfoCollection: PicklistInfoCollection?,
-): LinkedHashMap<String, FieldValue> {
+): LinkedHashMap<String, FieldValue<*>> {
     // A LinkedHashMap presized to the source keeps the source map's field order in the result.
     return mapValuesTo(LinkedHashMap(size)) { entry ->
         val ldsFieldValue = entry.value

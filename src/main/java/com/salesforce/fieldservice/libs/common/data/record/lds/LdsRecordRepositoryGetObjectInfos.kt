@@ -69,7 +69,7 @@ internal suspend fun LdsRecordRepository.getObjectInfos(
                     callback = ldsInvokeCallback(
                         responded = AtomicBoolean(false),
                         continuation = continuation,
-                        json = ldsJson
+                        json = LdsJson
                     ),
                     adapterRequestContext = adapterRequestContext
                 )
@@ -81,7 +81,7 @@ internal suspend fun LdsRecordRepository.getObjectInfos(
                 // failures are logged.
                 val parsedResult = if (entryResult is JsonObject) {
                     try {
-                        ldsJson.decodeFromJsonElement<LdsObjectInfo>(entryResult)
+                        LdsJson.decodeFromJsonElement<LdsObjectInfo>(entryResult)
                     } catch (e: SerializationException) {
                         logger.logError(e, "Unable to parse LDS object info result")
                         null

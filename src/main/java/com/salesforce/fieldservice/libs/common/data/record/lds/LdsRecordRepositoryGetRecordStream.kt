@@ -55,7 +55,7 @@ private suspend fun FlowCollector<Record?>.getRecordStream(
         rootObjectInfo = objectInfo,
         filters = BuildGraphQlRecordConnectionArgumentsUseCase
             .createConnectionArguments(
-                buildRecordFilter { field("Id").equalTo(id.id) },
+                buildRecordFilter { stringFilter("Id").equalTo(id.id) },
                 1,
                 emptyList(),
                 null

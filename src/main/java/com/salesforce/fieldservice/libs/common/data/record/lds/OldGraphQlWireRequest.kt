@@ -19,5 +19,5 @@ internal data class OldGraphQlWireRequest(
    * Body carries only query and variables; whether empty default variables are written depends on
    * ldsJson's encodeDefaults setting.
    */
-  override fun toWireRequest(): String = ldsJson.encodeToString(this)
+  override fun toWireRequest(): String = LdsJson.encodeToString(this)
 }

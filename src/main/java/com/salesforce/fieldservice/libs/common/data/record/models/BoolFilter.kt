@@ -8,11 +8,7 @@ data class BoolFilter(
     val value: Boolean
 ) : RecordFilter {
     @RecordFilterMarker
-    class Builder {
-        lateinit var fieldName: String
-        /**
-         * fieldName must be assigned first, or reading the lateinit property throws.
-         */
-        fun equalTo(value: Boolean) = BoolFilter(fieldName, RqBoolOperator.EQUALS, value)
+    class Builder(val fieldName: String) {
+        infix fun equalTo(value: Boolean) = BoolFilter(fieldName, RqBoolOperator.EQUALS, value)
     }
 }

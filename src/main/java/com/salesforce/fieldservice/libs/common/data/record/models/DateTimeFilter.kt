@@ -9,10 +9,6 @@ data class DateTimeFilter(
     val value: Instant
 ) : RecordFilter {
     @RecordFilterMarker
-    class Builder {
-        /**
-         * Must be assigned before it is read, or the lateinit access throws.
-         */
-        lateinit var fieldName: String
+    class Builder(val fieldName: String) {
     }
 }

@@ -95,7 +95,7 @@ class FieldValueFactory(val context: Context, cache: OrgSettingsCache) {
         zoneId: ZoneId,
         locale: Locale,
         picklistInfo: PicklistInfo?
-    ): FieldValue {
+    ): FieldValue<*> {
         // These types use the LDS displayValue or picklist labels. All other types are formatted
         // locally from the raw value.
         return when (field.dataType) {
@@ -154,7 +154,7 @@ class FieldValueFactory(val context: Context, cache: OrgSettingsCache) {
         zoneId: ZoneId = ZoneId.systemDefault(),
         locale: Locale = Locale.getDefault(Locale.Category.FORMAT),
         dateTimeFormatterLds: DateTimeFormatter = defaultFormatter
-    ): FieldValue {
+    ): FieldValue<*> {
         val precision = field.precision
         val scale = field.scale
         // Every data type is listed with no else branch, so a new type must be handled here before
@@ -165,7 +165,7 @@ class FieldValueFactory(val context: Context, cache: OrgSettingsCache) {
                 val base64Bytes = try {
                     string?.let { Base64.getDecoder().decode(string) }
                 } catch (e: IllegalArgumentException) {
-                    logger.r(e, "Invalid Base64 string returned")
+                    logger.e(e, "Invalid Base64 string returned")
                     null
                 }
                 // The display text is "" for decoded bytes. It is null when the string is missing
@@ -219,7 +219,7 @@ class FieldValueFactory(val context: Context, cache: OrgSettingsCache) {
                     }
                     CurrencyValue(decimal, human)
                 } catch (e: Throwable) {
-                    logger.r(e, "Could not format currency: %s", this)
+                    logger.e(e, "Could not format currency: %s", this)
                     CurrencyValue(string?.toBigDecimalOrNull(), string)
                 }
                 currencyValue
@@ -230,7 +230,7 @@ class FieldValueFactory(val context: Context, cache: OrgSettingsCache) {
                     // DateValue.
                     string?.let { LocalDate.parse(it) }
                 } catch (e: DateTimeParseException) {
-                    logger.r(e, "Invalid Date returned")
+                    logger.e(e, "Invalid Date returned")
                     null
                 }
                 if (date == null) {
@@ -246,7 +246,7 @@ class FieldValueFactory(val context: Context, cache: OrgSettingsCache) {
                     val utcZoned = string?.let { ZonedDateTime.parse(it, dateTimeFormatterLds).toInstant() }
                     utcZoned
                 } catch (e: DateTimeParseException) {
-                    logger.r(e, "Invalid DateTime returned")
+                    logger.e(e, "Invalid DateTime returned")
                     null
                 }
                 val zoned = instant?.atZone(zoneId)
@@ -330,7 +330,7 @@ class FieldValueFactory(val context: Context, cache: OrgSettingsCache) {
                     // "08:30:00.000Z" becomes 08:30 with no zone conversion.
                     string?.removeSuffix("Z")?.let { LocalTime.parse(it) }
                 } catch (e: DateTimeParseException) {
-                    logger.r(e, "Invalid Time returned")
+                    logger.e(e, "Invalid Time returned")
                     null
                 }
                 if (localTime == null) {

@@ -9,9 +9,9 @@ import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 data class GenericRecord(
     override val id: String,
     override val objectType: ObjectType,
-    override val fields: Map<*, *>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val fields: Map<String, Any?>,
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
 
     override val isNew: Boolean

@@ -5,5 +5,5 @@ package com.salesforce.fieldservice.libs.common.data.record.models
  */
 data class NestedRecordQuery(
     override val fieldApiName: String,
-    val nestedQuery: RecordQuery
+    val nestedQuery: RecordQuery<*>
 ) : QueryNode

@@ -10,7 +10,7 @@ data class QuickActionRecordUpdateRequest(
     val updateTitle: String,
     val objectType: ObjectType,
     val isCreateRequest: Boolean,
-    val fields: Map<String, FieldValue>,
+    val fields: Map<String, FieldValue<*>>,
     val actionApiName: String,
 ) : RecordIdentityProvider {
 

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.record.models
 
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 
 interface Record : RecordIdentityProvider {
 
@@ -8,14 +9,30 @@ interface Record : RecordIdentityProvider {
 
     val objectType: ObjectType
 
-    val fields: Map<String, FieldValue?>
+    val fields: Map<String, Any?>
 
-    fun getLabel(): String
+    val recordTypeId: RecordTypeId?
 
-    fun isNew(): Boolean
+    val isDraft: Boolean
+
+    /**
+     * The record type id under its older name.
+     */
+    val label: RecordTypeId?
+        get() = recordTypeId
+
+    /**
+     * Whether the record is a draft, under its older name.
+     */
+    val isNew: Boolean
+        get() = isDraft
+
+    val recordId: String
+        get() = id
 
     /**
      * Built fresh on each call from id and objectType.
      */
-    fun getRecordIdentity(): RecordIdentity = RecordIdentity(id, objectType)
+    val recordIdentity: RecordIdentity
+        get() = RecordIdentity(id, objectType)
 }

@@ -7,6 +7,6 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
  */
 data class RecordCreateRequest(
     val objectType: ObjectType,
-    val fields: Map<String, FieldValue>,
-    val localOnlyFields: Map<String, FieldValue> = emptyMap()
+    val fields: Map<String, FieldValue<*>>,
+    val localOnlyFields: Map<String, FieldValue<*>> = emptyMap()
 )

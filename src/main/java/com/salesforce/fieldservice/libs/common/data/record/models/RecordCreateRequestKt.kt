@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatterBuilder
 import java.util.Base64
 
 /** Into a JSON string. */
-fun Map<String, FieldValue>.toJson(): String {
+fun Map<String, FieldValue<*>>.toJson(): String {
     val convertedFields = toSerializableFieldMap()
 
     val jsonObject = JsonObject()
@@ -32,7 +32,7 @@ fun Map<String, FieldValue>.toJson(): String {
 }
 
 /** Into a map of strings */
-fun Map<String, FieldValue>.toStringFieldMap(): HashMap<String, String> {
+fun Map<String, FieldValue<*>>.toStringFieldMap(): HashMap<String, String> {
     val result = HashMap<String, String>()
     val convertedFields = toSerializableFieldMap()
 
@@ -48,7 +48,7 @@ fun Map<String, FieldValue>.toStringFieldMap(): HashMap<String, String> {
 
 /** Into a map of serializable objects */
 @Suppress("MaxLineLength")
-fun Map<String, FieldValue>.toSerializableFieldMap(): LinkedHashMap<String, Any?> {
+fun Map<String, FieldValue<*>>.toSerializableFieldMap(): LinkedHashMap<String, Any?> {
     // A linked map keeps the caller's field order in the JSON and string forms.
     val convertedFields = linkedMapOf<String, Any?>()
 

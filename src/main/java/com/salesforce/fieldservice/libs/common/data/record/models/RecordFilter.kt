@@ -9,51 +9,45 @@ sealed interface RecordFilter {
      * The marker stops nested filter blocks from calling outer builder functions implicitly.
      */
     @RecordFilterMarker
-    class Builder {
+    object Builder {
+        /**
+         * Create a builder for a Boolean Filter [BoolFilter]
+         * */
+        @JvmStatic
+        fun boolFilter(fieldName: String): BoolFilter.Builder = BoolFilter.Builder(fieldName)
 
         /**
-         * Static factories, so Java callers need no Companion reference.
-         */
-        companion object {
-            /**
-             * Create a builder for a Boolean Filter [BoolFilter]
-             * */
-            @JvmStatic
-            fun boolFilter(fieldName: String): BoolFilter.Builder = BoolFilter.Builder(fieldName)
+         * Create a builder for a String Filter [StringFilter]
+         * */
+        @JvmStatic
+        fun stringFilter(fieldName: String): StringFilter.Builder = StringFilter.Builder(fieldName)
 
-            /**
-             * Create a builder for a String Filter [StringFilter]
-             * */
-            @JvmStatic
-            fun stringFilter(fieldName: String): StringFilter.Builder = StringFilter.Builder(fieldName)
+        /**
+         * Create a builder for a String Array Filter [StringArrayFilter]
+         * */
+        @JvmStatic
+        fun stringArrayFilter(fieldName: String): StringArrayFilter.Builder = StringArrayFilter.Builder(fieldName)
 
-            /**
-             * Create a builder for a String Array Filter [StringArrayFilter]
-             * */
-            @JvmStatic
-            fun stringArrayFilter(fieldName: String): StringArrayFilter.Builder = StringArrayFilter.Builder(fieldName)
+        /**
+         * Create a builder for a DateTime Filter [DateTimeFilter]
+         * */
+        @JvmStatic
+        fun dateTimeFilter(fieldName: String): DateTimeFilter.Builder = DateTimeFilter.Builder(fieldName)
 
-            /**
-             * Create a builder for a DateTime Filter [DateTimeFilter]
-             * */
-            @JvmStatic
-            fun dateTimeFilter(fieldName: String): DateTimeFilter.Builder = DateTimeFilter.Builder(fieldName)
+        /**
+         * Create a Null Filter.
+         * */
+        @JvmStatic
+        fun notNullFilter(fieldName: String): NullFilter =
+            NullFilter(fieldName, nullOperator = RqNullOperator.IS_NOT_NULL)
 
-            /**
-             * Create a Null Filter.
-             * */
-            @JvmStatic
-            fun notNullFilter(fieldName: String): NullFilter =
-                NullFilter(fieldName, nullOperator = RqNullOperator.IS_NOT_NULL)
-
-            /**
-             * Creates a nested AND filter
-             * */
-            @JvmStatic
-            fun and(vararg filters: RecordFilter): RecordFilterGroup {
-                // The varargs are copied into a list; with no filters the group is empty.
-                return RecordFilterGroup(RqLogicOperator.AND, filters.toList())
-            }
+        /**
+         * Creates a nested AND filter
+         * */
+        @JvmStatic
+        fun and(vararg filters: RecordFilter): RecordFilterGroup {
+            // The varargs are copied into a list; with no filters the group is empty.
+            return RecordFilterGroup(RqLogicOperator.AND, filters.toList())
         }
     }
 }

@@ -145,7 +145,7 @@ fun List<QueryNode>.toScalerQuery(objectInfo: ObjectInfo): GraphQlScalerQuery {
  */
 fun Record.getFieldValue(fieldKey: FieldKey): FieldValue<*>? {
     return when (fieldKey) {
-        is FieldKey.Local -> fields[fieldKey.apiName]
+        is FieldKey.Local -> fields[fieldKey.apiName] as? FieldValue<*>
         is FieldKey.Nested -> (fields[fieldKey.segment] as? RecordValue<*>)
             ?.value?.getFieldValue(fieldKey.tail)
     }
@@ -159,15 +159,19 @@ fun Record.getFieldValueWithNameFallback(fieldKey: FieldKey): FieldValue<*>? {
     }
 }
 
-fun Record.getFieldValueOfType(
+@Suppress("UNCHECKED_CAST")
+fun <T : FieldValue<*>> Record.getFieldValueOfType(
     fieldApiName: String?,
-    expectedType: KClass<out FieldValue<*>>
-): FieldValue<*>? {
+    expectedType: KClass<T>
+): T? {
     // A missing field and a value of the wrong type both give null; the wrong type is only logged.
     val fieldValue = fields[fieldApiName] ?: return null
     if (!expectedType.isInstance(fieldValue)) {
         logger.warn("Accessing wrong type for %s field %s! Expected Type: %s. Actual Type: %s", objectType.apiName, fieldApiName, expectedType.simpleName, fieldValue::class.simpleName)
         return null
     }
-    return fieldValue
+    return fieldValue as T
 }
+
+inline fun <reified T : FieldValue<*>> Record.getFieldValueOfType(propertyName: String?): T? =
+    getFieldValueOfType(propertyName, T::class)

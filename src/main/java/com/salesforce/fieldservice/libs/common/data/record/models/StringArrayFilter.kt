@@ -9,13 +9,7 @@ data class StringArrayFilter(
 ) : RecordFilter {
 
     @RecordFilterMarker
-    class Builder {
-        /**
-         * Must be assigned before whereIn is called; reading it earlier throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var fieldName: String
-
+    class Builder(val fieldName: String) {
         fun whereIn(value: List<String>) = StringArrayFilter(
             fieldName,
             RqListOperator.IN,

@@ -9,13 +9,8 @@ data class StringFilter(
 ) : RecordFilter {
 
     @RecordFilterMarker
-    class Builder {
-        lateinit var fieldName: String
-
-        /**
-         * Reads fieldName when called, so fieldName must already be assigned or this throws.
-         */
-        fun equalTo(value: String) = StringFilter(
+    class Builder(val fieldName: String) {
+        infix fun equalTo(value: String) = StringFilter(
             fieldName,
             RqStringOperator.EQUALS,
             value

@@ -54,7 +54,7 @@ class FetchRecordUseCase(
             fetchStrategy = fetchStrategy
         )
 
-        val recordTypeId = getRecordTypeIdUseCase.fetchRecordTypeId(
+        val recordTypeId = getRecordTypeIdUseCase(
             recordIdentity = recordIdentity,
             strategy = fetchStrategy
         )

@@ -44,8 +44,8 @@ class FetchRelatedFileRecordsUseCase {
         emitAll(
             recordRepository.getRecordQueryStream(
                 query = ContentDocumentLink.Query {
-                    field("ContentDocumentId")
-                    field("LinkedEntityId")
+                    addField("ContentDocumentId")
+                    addField("LinkedEntityId")
                 },
                 filter = buildRecordFilter {
                     // Only links whose LinkedEntityId equals the input record's id are returned.
@@ -59,5 +59,5 @@ class FetchRelatedFileRecordsUseCase {
         )
     }.instrumentFlow(EventName.UseCase_RelatedListFiles, instrumentation, null)
 
-    data class Response(val recordPage: RecordPage)
+    data class Response(val recordPage: RecordPage<*>)
 }

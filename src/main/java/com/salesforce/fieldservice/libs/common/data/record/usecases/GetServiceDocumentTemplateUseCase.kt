@@ -25,10 +25,10 @@ class GetServiceDocumentTemplateUseCase(private val repository: RecordRepository
         // Only these record types carry a service document template.
         val query = when (identity.objectType) {
             // Each query selects only the template field.
-            KnownType.ServiceAppointment -> ServiceAppointment.Query { select("ServiceDocumentTemplate") }
-            KnownType.WorkOrderLineItem -> WorkOrderLineItem.Query { select("ServiceDocumentTemplate") }
-            KnownType.WorkOrder -> WorkOrder.Query { select("ServiceDocumentTemplate") }
-            KnownType.Visit -> Visit.Query { select("ServiceDocumentTemplate") }
+            KnownType.ServiceAppointment -> ServiceAppointment.Query { addField("ServiceDocumentTemplate") }
+            KnownType.WorkOrderLineItem -> WorkOrderLineItem.Query { addField("ServiceDocumentTemplate") }
+            KnownType.WorkOrder -> WorkOrder.Query { addField("ServiceDocumentTemplate") }
+            KnownType.Visit -> Visit.Query { addField("ServiceDocumentTemplate") }
             else -> return null
         }
 

@@ -143,7 +143,7 @@ class ResolveServiceDocumentLanguageUseCase(
                     }
                 // The parent WorkOrder and its language are selected through the relationship, so
                 // one line item read yields the language with no second WorkOrder fetch.
-                selectRelated("WorkOrder", workOrderQuery)
+                addNestedQuery("WorkOrder", workOrderQuery)
             }
         val wOrderLineItem =
             recordRepository.getRecordStream(

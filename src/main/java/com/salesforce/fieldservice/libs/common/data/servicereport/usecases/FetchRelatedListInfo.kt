@@ -13,6 +13,6 @@ internal suspend fun GetRelatedServiceReportsUseCase.fetchRelatedListInfo(
 ) = metadataRepository.getObjectField(
     objectType = recordIdentity.objectType,
     objectFields = serviceReportRelatedListId,
-    recordTypeId = recordTypeIdUseCase.fetchRecordTypeId(recordIdentity, fetchStrategy)?.value,
+    recordTypeId = recordTypeIdUseCase(recordIdentity, fetchStrategy)?.value,
     fetchStrategy = fetchStrategy,
 )

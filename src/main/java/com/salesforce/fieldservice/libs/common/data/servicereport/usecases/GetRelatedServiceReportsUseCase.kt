@@ -147,27 +147,27 @@ class GetRelatedServiceReportsUseCase {
      * A new query is built for each fetch. Both fetches therefore select the same fields.
      */
     private fun createServiceReportQuery(isServiceDocumentsEnabled: Boolean) = ServiceReport.Query {
-        select("LastModifiedDate")
-        select("CreatedDate")
-        select("ServiceReportNumber")
-        select("Status")
-        select("ParentId")
-        selectRelated("CreatedBy", User.Query {
-            select("Name")
-            select("Title")
-            select("FullPhotoUrl")
+        addField("LastModifiedDate")
+        addField("CreatedDate")
+        addField("ServiceReportNumber")
+        addField("Status")
+        addField("ParentId")
+        addNestedQuery("CreatedBy", User.Query {
+            addField("Name")
+            addField("Title")
+            addField("FullPhotoUrl")
         })
         selectContentVersionDocumentId()
 
         // If Service Documents is enabled, fetch DocumentTemplate field and Parent relationship
         if (isServiceDocumentsEnabled) {
-            select("DocumentTemplate")
-            selectRelated(
+            addField("DocumentTemplate")
+            addNestedQuery(
                 "Parent",
                 GenericRecord.Query(KnownType.Record) {
-                    select("Id")
-                    select("AppointmentNumber")
-                    select("WorkOrderNumber")
+                    addField("Id")
+                    addField("AppointmentNumber")
+                    addField("WorkOrderNumber")
                 }
             )
         }
@@ -210,7 +210,7 @@ class GetRelatedServiceReportsUseCase {
         }
     }
 
-    private suspend fun fetchTemplateList(
+    internal suspend fun fetchTemplateList(
         identityObjectType: ObjectType,
         isDefaultTemplateOnly: Boolean
     ): List<FlexipageTemplateMetadata> {
@@ -227,7 +227,7 @@ class GetRelatedServiceReportsUseCase {
         }
     }
 
-    private suspend fun resolveServiceAppointmentParent(identity: RecordIdentity): RecordIdentity? {
+    internal suspend fun resolveServiceAppointmentParent(identity: RecordIdentity): RecordIdentity? {
         return try {
             serviceAppointmentParentRecordUseCase.invoke(
                 identity,
@@ -266,7 +266,7 @@ class GetRelatedServiceReportsUseCase {
         ).firstOrNull()?.records ?: emptyList()
     }
 
-    private fun buildServiceReportsData(
+    internal fun buildServiceReportsData(
         serviceReports: List<ServiceReport>,
         serviceRecord: RecordIdentity,
         parentRecord: RecordIdentity?,

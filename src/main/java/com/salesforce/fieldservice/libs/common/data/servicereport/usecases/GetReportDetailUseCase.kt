@@ -26,14 +26,14 @@ import kotlinx.coroutines.withContext
 class GetReportDetailUseCase @Inject constructor(
     private val recordRepository: RecordRepository,
     private val metadataRepository: MetadataRepository,
-    private val dispatcher: CoroutineDispatcher,
-    private val logger: TaggedTree,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val logger: TaggedTree,
 ) {
     /**
      * Returns the newest related ServiceReport for appointments, work orders and line items, and
      * null for any other type or on failure.
      */
-    private suspend fun fetchLatestServiceReport(identity: RecordIdentity, fetchStrategy: FetchStrategy): ServiceReport? {
+    internal suspend fun fetchLatestServiceReport(identity: RecordIdentity, fetchStrategy: FetchStrategy): ServiceReport? {
         return try {
             when (identity.objectType) {
                 ServiceAppointment.type,
@@ -67,7 +67,7 @@ class GetReportDetailUseCase @Inject constructor(
      * The label is read from the metadata of the record's own object type, not of ServiceReport.
      * On failure the fixed label below is used, so Success.objectInfo is never null.
      */
-    private suspend fun fetchObjectMetadata(objectType: ObjectType, fetchStrategy: FetchStrategy): ObjectMetadata {
+    internal suspend fun fetchObjectMetadata(objectType: ObjectType, fetchStrategy: FetchStrategy): ObjectMetadata {
         return try {
             val response = metadataRepository.getObjectFields(objectType, fetchStrategy)
             ObjectMetadata(serviceReportLabel = response.label)
@@ -81,7 +81,7 @@ class GetReportDetailUseCase @Inject constructor(
      * Same lookup as fetchObjectMetadata, but failure gives null, so parentObjectInfo may be
      * absent.
      */
-    private suspend fun fetchParentObjectMetadata(objectType: ObjectType, fetchStrategy: FetchStrategy): ObjectMetadata? {
+    internal suspend fun fetchParentObjectMetadata(objectType: ObjectType, fetchStrategy: FetchStrategy): ObjectMetadata? {
         return try {
             val response = metadataRepository.getObjectFields(objectType, fetchStrategy)
             ObjectMetadata(serviceReportLabel = response.label)
@@ -96,7 +96,7 @@ class GetReportDetailUseCase @Inject constructor(
      * ServiceAppointment is resolved to a different record. displayName falls back to subject when
      * the number is null.
      */
-    private suspend fun fetchParentRecord(identity: RecordIdentity, fetchStrategy: FetchStrategy): ParentRecordData? {
+    internal suspend fun fetchParentRecord(identity: RecordIdentity, fetchStrategy: FetchStrategy): ParentRecordData? {
         return try {
             when (identity.objectType) {
                 WorkOrder.WORK_ORDER_TYPE -> {
@@ -185,7 +185,7 @@ class GetReportDetailUseCase @Inject constructor(
      * The user is reached through appointment, assigned resource and service resource. A null at
      * any step short-circuits to null, so a WorkOrderLineItem always yields null here.
      */
-    private suspend fun fetchUser(identity: RecordIdentity, fetchStrategy: FetchStrategy): User? {
+    internal suspend fun fetchUser(identity: RecordIdentity, fetchStrategy: FetchStrategy): User? {
         return try {
             val serviceResource = fetchServiceResource(identity, fetchStrategy) ?: return null
             // RelatedRecordId on the service resource is read as the User id.
@@ -211,7 +211,7 @@ class GetReportDetailUseCase @Inject constructor(
      * For a WorkOrder this takes the first appointment in related-list order. Any other type,
      * including WorkOrderLineItem, gives null.
      */
-    private suspend fun fetchServiceAppointment(identity: RecordIdentity, fetchStrategy: FetchStrategy): ServiceAppointment? {
+    internal suspend fun fetchServiceAppointment(identity: RecordIdentity, fetchStrategy: FetchStrategy): ServiceAppointment? {
         return try {
             when (identity.objectType) {
                 ServiceAppointment.type -> {
@@ -250,7 +250,7 @@ class GetReportDetailUseCase @Inject constructor(
      * assigned resources are ignored. Returns null when there is no appointment, no assigned
      * resource, or no ServiceResourceId.
      */
-    private suspend fun fetchServiceResource(
+    internal suspend fun fetchServiceResource(
         identity: RecordIdentity,
         fetchStrategy: FetchStrategy,
     ): ServiceResource? {

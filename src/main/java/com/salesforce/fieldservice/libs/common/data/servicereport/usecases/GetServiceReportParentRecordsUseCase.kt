@@ -45,7 +45,7 @@ class GetServiceReportParentRecordsUseCase @Inject constructor(
      *
      * Failures other than cancellation are logged and fall back to no parents.
      */
-    suspend operator fun invoke(
+    suspend fun resolveParentRecords(
         identity: RecordIdentity,
         fetchStrategy: FetchStrategy,
     ): ServiceReportParents {
@@ -59,8 +59,8 @@ class GetServiceReportParentRecordsUseCase @Inject constructor(
                     // Visit lookup never discards the appointment parent resolved above.
                     val serviceAppointmentVisitParent = resolveServiceAppointmentVisit(identity, fetchStrategy)
                     ServiceReportParents(
-                        serviceAppointment = serviceAppointmentParent,
-                        serviceAppointmentVisit = serviceAppointmentVisitParent,
+                        primaryParent = serviceAppointmentParent,
+                        additionalCombineSources = serviceAppointmentVisitParent,
                     )
                 }
 
@@ -119,7 +119,7 @@ class GetServiceReportParentRecordsUseCase @Inject constructor(
             val relatedRecordId = relatedRecordIdField.value ?: return null
             return relatedRecordId.toVisitIdentityOrNull()
         } catch (cancellationException: CancellationException) {
-            // Rethrown for the same reason as in invoke, before the generic catch can swallow it.
+            // Rethrown for the same reason as in resolveParentRecords, before the generic catch can swallow it.
             throw cancellationException
         } catch (exception: Exception) {
             logger.logError(exception, "Failed to resolve Interaction RelatedRecordId Visit")
@@ -173,7 +173,7 @@ class GetServiceReportParentRecordsUseCase @Inject constructor(
         // The type comes from a metadata lookup on the id itself, not from the reference field, so
         // any id string is checked the same way.
         val objectType = metadataRepository.getObjectType(this)
-        return if (objectType == Visit.OBJECT_TYPE) {
+        return if (objectType == Visit.knownType) {
             RecordIdentity(
                 id = this,
                 objectType = objectType,

@@ -26,8 +26,8 @@ import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeLabel
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
@@ -62,9 +62,9 @@ fun AssetCard(
     // Each state renders one card shape. NoAssetLayout renders nothing, so the card takes no space
     // when the layout has no asset relationship.
     when (state) {
-        is AssetCardUiState.Loading -> ClickableCard(
+        is AssetCardUiState.Loading -> SfPlaceholderCard(
             modifier = modifier.testTag(ASSET_CARD_LOADING_TAG),
-            contentDescription = stringResource(id = R.string.asset_card_content_description_loading)
+            title = stringResource(id = R.string.asset_card_content_description_loading)
         )
 
         is AssetCardUiState.NoAssetLayout -> {
@@ -277,7 +277,7 @@ fun AssetCardPlaceHolder(
             .testTag(ASSET_CARD_TAG),
         isElevated = true,
         header = {
-            CardHeaderWithIcon(
+            CardAccessoryHeader(
                 label = LabelTextState(text = assetLabel.stringText()),
                 modifier = Modifier.testTag(ASSET_CARD_HEADER),
                 styling = SfCardHeaderDefaults.createStyling()
@@ -444,8 +444,8 @@ private fun AssetCardPreviewNoSubHeader() {
 @Composable
 private fun Loading() {
     FieldServiceTheme {
-        ClickableCard(
-            contentDescription = stringResource(id = R.string.asset_card_content_description_loading)
+        SfPlaceholderCard(
+            title = stringResource(id = R.string.asset_card_content_description_loading)
         )
     }
 }

@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 
 /**
@@ -18,7 +18,7 @@ import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
  */
 internal object AssetCardSingletons {
     val loadingCardLambda: @Composable () -> Unit = {
-        ClickableCard("Asset Card Loading")
+        SfPlaceholderCard("Asset Card Loading")
     }
 
     /**

@@ -24,10 +24,10 @@ import com.salesforce.fieldservice.libs.common.ux.card.CardRetryError
 import com.salesforce.fieldservice.libs.common.ux.icons.SldsIconsUtil
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.trackedClickable
-import com.salesforce.mobileui.core.designsystem.component.card.CardBody
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 import com.salesforce.mobileui.core.designsystem.component.card.CardFooter
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.EmptyCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
@@ -110,7 +110,7 @@ fun AttachmentsCardLoaded(
     modifier = modifier.clip(SfStyleProvider.shapes.card),
     false,
     header = {
-      CardHeaderWithIcon(
+      CardAccessoryHeader(
         label = LabelTextState().apply { text = stringText(state.title) },
         modifier = Modifier,
         styling = SfCardHeaderDefaults.createStyling(),
@@ -122,7 +122,7 @@ fun AttachmentsCardLoaded(
     if (state.files.isEmpty()) {
       EmptyCard(icon = SldsStandardIcon.FILE)
     } else {
-      CardBody {
+      SfCardBody {
         state.files.forEachIndexed { index, file ->
           AttachmentFileRow(
             file = file,
@@ -170,11 +170,11 @@ fun AttachmentsCardLoaded(
  */
 @Composable
 fun AttachmentsCardLoading(modifier: Modifier = Modifier) {
-  ClickableCard(
-    contentDescription = stringResource(R.string.card_loading_content_description),
+  SfPlaceholderCard(
+    title = stringResource(R.string.card_loading_content_description),
     modifier = modifier,
-    clickable = false,
-    isLoading = true,
+    showHeaderPlaceholder = false,
+    showFooterPlaceholder = true,
   ) {
     Column(
       modifier = Modifier.clipToBounds().padding(16.dp),

@@ -19,10 +19,10 @@ sealed interface AttachmentsCardUiState: StepCardUiState {
         get() = CardType.ATTACHMENTS
 
     data class Loading(
-        val cardApiName: String
+        override val cardApiName: String
     ): AttachmentsCardUiState, LoadingUiState {
-        override fun isLoading(): Boolean = true
-        override fun getTitle(): String = cardApiName
+        override val isLoading: Boolean
+            get() = true
     }
 
     /**
@@ -30,27 +30,23 @@ sealed interface AttachmentsCardUiState: StepCardUiState {
      * next to the shown files so the full count stays available.
      */
     data class Loaded(
-        val cardApiName: String,
-        private val title: String,
+        override val cardApiName: String,
+        val title: String,
         val files: List<AttachmentFileRowUiState>,
         val totalUnfilteredCount: Int,
         val showViewAll: Boolean,
         val sourceRecordIdentity: RecordIdentity,
         val sortBy: String?,
         val sortOrder: String?
-    ): AttachmentsCardUiState {
-        override fun getTitle(): String = cardApiName
-    }
+    ): AttachmentsCardUiState
 
     /**
      * The title is nullable here but required in Loaded. The failure is exposed through
      * ErrorUiState.
      */
     data class Error(
-        val cardApiName: String,
-        private val title: String?,
+        override val cardApiName: String,
+        val title: String?,
         override val error: Throwable
-    ): AttachmentsCardUiState, ErrorUiState {
-        override fun getTitle(): String = cardApiName
-    }
+    ): AttachmentsCardUiState, ErrorUiState
 }

@@ -10,7 +10,7 @@ class TransformToUiStateFlow : Flow<AttachmentsCardUiState> {
      * Must be assigned before collect is called, or collect throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var watcher: FlowUiStateWatcher
+    lateinit var watcher: FlowUiStateWatcher<AttachmentsCardUseCase.Response>
 
     override suspend fun collect(collector: FlowCollector<AttachmentsCardUiState>) {
         // Each collect call gets its own collector, so separate collections never share a

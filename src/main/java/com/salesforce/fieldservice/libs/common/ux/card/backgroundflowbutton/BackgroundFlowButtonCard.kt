@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.CardBodyWithDescriptionAn
 import com.salesforce.fieldservice.libs.common.ux.card.CardWithHeader
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelStatus
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -66,8 +66,8 @@ fun BackgroundFlowButtonCard(
 
 @Composable
 private fun BackgroundFlowButtonCardLoading(modifier: Modifier = Modifier) {
-    ClickableCard(
-        contentDescription = stringResource(R.string.card_loading_content_description),
+    SfPlaceholderCard(
+        title = stringResource(R.string.card_loading_content_description),
         modifier = modifier.testTag("BackgroundFlowButtonCardLoading"),
         false,
         true,
@@ -98,7 +98,7 @@ private fun BackgroundFlowButtonCardLoaded(
     CardWithHeader(
         title = stringText(state.title),
         badge = if (errorMessage != null) StringText(stringResource(R.string.card_error_loading_badge)) else null,
-        badgeLabelStatus = if (errorMessage != null) BadgeLabelStatus.Error else null,
+        badgeStatus = if (errorMessage != null) BadgeLabelStatus.Error else null,
         modifier = cardModifier,
     ) {
         CardBodyWithDescriptionAndButton(

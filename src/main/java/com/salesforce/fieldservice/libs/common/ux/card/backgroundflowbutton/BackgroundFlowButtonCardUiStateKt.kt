@@ -9,7 +9,7 @@ import com.salesforce.mobileui.core.designsystem.stringText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-fun Flow<BackgroundFlowButtonCardUseCase.Response>.transformToUiState(): Flow<BackgroundFlowButtonCardUiState> =
+internal fun Flow<BackgroundFlowButtonCardUseCase.Response>.transformToUiState(): Flow<BackgroundFlowButtonCardUiState> =
     this
         .map { // map to UI State
             // Each use case response maps to exactly one UI state. Only Success branches further,

@@ -33,7 +33,7 @@ object ComposableSingletonsBackgroundFlowButtonCardKt {
         CardBodyWithDescriptionAndButton(
             isLoading = true,
             description = text,
-            onButtonClick = {}
+            onClick = {}
         )
     }
 

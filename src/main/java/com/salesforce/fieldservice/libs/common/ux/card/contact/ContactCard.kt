@@ -41,7 +41,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.stringText
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.toColor
@@ -279,7 +279,7 @@ private fun ContactCardNotAssigned(
 }
 
 @Composable
-private fun ContactFieldRows(
+internal fun ContactFieldRows(
     fields: List<Pair<String, String>>,
     modifier: Modifier = Modifier,
 ) {
@@ -298,7 +298,7 @@ private fun ContactFieldRows(
 }
 
 @Composable
-private fun UserAvatar(
+internal fun UserAvatar(
     modifier: Modifier = Modifier,
     name: TextProvider,
     title: TextProvider,
@@ -336,7 +336,7 @@ private fun UserAvatar(
 }
 
 @Composable
-private fun UserAvatarNoTitle(
+internal fun UserAvatarNoTitle(
     modifier: Modifier = Modifier,
     name: TextProvider,
     onClick: () -> Unit,
@@ -363,7 +363,7 @@ private fun UserAvatarNoTitle(
 }
 
 @Composable
-private fun UserAvatarNoContactAssigned(modifier: Modifier = Modifier) {
+internal fun UserAvatarNoContactAssigned(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.testTag(CONTACT_NOT_ASSIGNED),
         horizontalArrangement = Arrangement.Start,
@@ -382,7 +382,7 @@ private fun UserAvatarNoContactAssigned(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun UserAvatarIcon(modifier: Modifier = Modifier) {
+internal fun UserAvatarIcon(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.padding(start = 16.dp),
         horizontalArrangement = Arrangement.Start,
@@ -391,8 +391,8 @@ private fun UserAvatarIcon(modifier: Modifier = Modifier) {
             IconState.of(SldsUtilityIcon.PROFILE_ALT),
             IconSize.MEDIUM,
             colors = IconColors(
-                LocalSfColorScheme.current.primaryLight,
-                LocalSfColorScheme.current.surfaceSecondary,
+                localSfColorScheme.current.primaryLight,
+                localSfColorScheme.current.surfaceSecondary,
             ),
             shape = CircleShape,
         )
@@ -454,7 +454,7 @@ internal fun ContactCardNumberBottomSheet(
 }
 
 @Composable
-private fun ErrorLoading(modifier: Modifier = Modifier) {
+internal fun ErrorLoading(modifier: Modifier = Modifier) {
     ContactCardPlaceHolder(modifier = modifier) {
         SfLabel(
             StringResource(R.string.contact_error),

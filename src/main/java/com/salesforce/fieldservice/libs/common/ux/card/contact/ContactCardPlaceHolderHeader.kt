@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderStyling
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
@@ -47,7 +47,7 @@ internal class ContactCardPlaceHolderHeader(
             val state = LabelTextState()
             state.text = provider
             val styling: SfCardHeaderStyling = SfCardHeaderDefaults.createStyling(0L, composer, 7)
-            CardHeaderWithIcon(
+            CardAccessoryHeader(
                 scope,
                 state,
                 TestTagKt.a(Modifier.Companion, "CONTACT_CARD_HEADER"),

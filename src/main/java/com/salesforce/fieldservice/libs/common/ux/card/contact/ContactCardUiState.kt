@@ -13,29 +13,27 @@ sealed interface ContactCardUiState : StepCardUiState {
      * Reports the card as not visible.
      */
     data object NoContactLayout : ContactCardUiState {
-        override fun isVisible(): Boolean = false
+        override val isVisible: Boolean
+            get() = false
     }
 
     data class Loaded(
         val contact: ContactDetails,
-        val cardApiName: String = "",
-    ) : ContactCardUiState {
-        override fun getTitle() = cardApiName
-    }
+        override val cardApiName: String = "",
+    ) : ContactCardUiState
 
     data class Loading(
-        val cardApiName: String = "",
+        override val cardApiName: String = "",
     ) : ContactCardUiState {
         /**
          * The only state in this file that overrides isLoading.
          */
-        override fun isLoading() = true
-
-        override fun getTitle() = cardApiName
+        override val isLoading: Boolean
+            get() = true
     }
 
     /**
-     * Has no getTitle override, so this state's title is always empty.
+     * Has no cardApiName of its own, so this state's API name is always empty.
      */
     data class NoContactAssigned(
         val isUpdatable: Boolean,
@@ -49,17 +47,12 @@ sealed interface ContactCardUiState : StepCardUiState {
      */
     data class Error(
         val error: Throwable,
-        val cardApiName: String,
-    ) : ContactCardUiState {
+        override val cardApiName: String,
+    ) : ContactCardUiState
 
-        override fun getTitle() = cardApiName
-    }
+    override val cardApiName: String
+        get() = ""
 
-    override fun getTitle(): String {
-        return ""
-    }
-
-    override fun getCardType(): CardType {
-        return CardType.CONTACT
-    }
+    override val cardType: CardType
+        get() = CardType.CONTACT
 }

@@ -11,7 +11,7 @@ internal class Error1 {
     @Suppress("UnusedReceiver", "FunctionName")
     public operator fun invoke() {
         FieldServiceTheme {
-            previewContent()
+            ComposableSingletonsContactCardKt.previewContent()
         }
     }
 }

@@ -25,7 +25,7 @@ class SafeLaunchHandler(
         try {
             launcher(intent)
         } catch (e: ActivityNotFoundException) {
-            logger.e0(e, "No activity found for action %s", intent.action ?: "")
+            logger.w(e, "No activity found for action %s", intent.action ?: "")
 
             // invoke() returns Unit, which is non-null, so the toast appears only when onNoHandler
             // is null; a handler replaces the toast.

@@ -1,12 +1,13 @@
 package com.salesforce.fieldservice.libs.common.ux.card.contact
 
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
+import com.salesforce.fieldservice.libs.common.data.cards.contact.AgxContactCardUseCase
 import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TransformToContactUiStateFlow(
-    private val source: FlowUiStateWatcher,
+    private val source: FlowUiStateWatcher<AgxContactCardUseCase.Response>,
     private val firstFieldName: String?,
     private val secondFieldName: String?,
     private val thirdFieldName: String?,

@@ -1,11 +1,12 @@
 package com.salesforce.fieldservice.libs.common.ux.card.contact
 
+import com.salesforce.fieldservice.libs.common.data.cards.contact.ContactCardUseCase
 import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TransformToUiStateFlow(
-    private val source: FlowUiStateWatcher,
+    private val source: FlowUiStateWatcher<ContactCardUseCase.Response>,
     private val contextName: String,
     private val showPrimaryAction: Boolean,
     private val showSecondaryAction: Boolean,

@@ -20,7 +20,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.datacaptureform.DataCaptu
 import com.salesforce.fieldservice.libs.common.ux.card.datacaptureform.DataCaptureFormCardUiState.Loading
 import com.salesforce.fieldservice.libs.common.ux.form.StatusCategoryMapper
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -57,8 +57,8 @@ fun DataCaptureFormCard(
 
 @Composable
 fun DataCaptureFormCardLoading(modifier: Modifier = Modifier) {
-    ClickableCard(
-        contentDescription = stringResource(id = R.string.card_loading_content_description),
+    SfPlaceholderCard(
+        title = stringResource(id = R.string.card_loading_content_description),
         modifier
             .testTag("dataCaptureFormCardLoading"),
         true,
@@ -84,7 +84,7 @@ fun DataCaptureFormCardLoaded(
     val buttonString = resolve(state.title)
     CardWithHeader(
         modifier = modifier,
-        cardTitle = state.title,
+        title = state.title,
         badgeContent = dynamicDataCaptureStatus?.displayValue?.let { StringText(it) },
         badgeStatus = StatusCategoryMapper.toBadgeStatus(dynamicDataCaptureStatus?.value)
     ) {
@@ -106,7 +106,7 @@ fun DataCaptureFormCardLoaded(
                     )
                 }
             },
-            onButtonClick = remember(onOpenButtonClicked, buttonString, identity, state) {
+            onClick = remember(onOpenButtonClicked, buttonString, identity, state) {
                 { onOpenButtonClicked(buttonString, identity, state.launchParams) }
             })
     }
@@ -119,7 +119,7 @@ fun DataCaptureFormCardError(
 ) {
     CardWithHeader(
         modifier = modifier,
-        cardTitle = state.title ?: StringText("")
+        title = state.title ?: StringText("")
     ) {
         errorCard()
     }
@@ -132,7 +132,7 @@ fun DataCaptureFormCardComplete(
 ) {
     CardWithHeader(
         modifier = modifier,
-        cardTitle = state.title,
+        title = state.title,
         leadingIcon = SldsUtilityIcon.CHECK
     ) {
         emptyColumnContent()

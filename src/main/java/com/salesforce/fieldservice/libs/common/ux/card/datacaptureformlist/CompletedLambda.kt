@@ -12,7 +12,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
  */
 internal val completedLambda: @Composable () -> Unit = {
     DataCaptureFormListCard(
-        uiState = DataCaptureFormListCardUiState.Loaded(
+        state = DataCaptureFormListCardUiState.Loaded(
             cardApiName = "cardApiName",
             title = "Data Capture Forms",
             aggregateStatus = DataCaptureFormListCardUseCase.AggregateStatus.COMPLETE,

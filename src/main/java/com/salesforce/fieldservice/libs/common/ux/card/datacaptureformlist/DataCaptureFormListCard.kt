@@ -48,7 +48,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
@@ -157,7 +157,7 @@ fun DataCaptureFormListCardMessage(
                 SfLabel(
                     supportingText,
                     textStyle = SfTextStyle.Body,
-                    textColor = LocalSfColorScheme.current.contentWeak
+                    textColor = localSfColorScheme.current.contentWeak
                 )
             }
         }
@@ -266,7 +266,7 @@ fun FormRow(
                 row.label.toTextProvider(),
                 textStyle = SfTextStyle.Title,
                 textColor = if (isCompleted) {
-                    LocalSfColorScheme.current.contentWeak
+                    localSfColorScheme.current.contentWeak
                 } else {
                     LocalContentColor.current
                 }
@@ -275,7 +275,7 @@ fun FormRow(
                 SfLabel(
                     StringResource(R.string.dynamic_data_capture_forms_required_label),
                     textStyle = SfTextStyle.Body,
-                    textColor = LocalSfColorScheme.current.contentWeak
+                    textColor = localSfColorScheme.current.contentWeak
                 )
             }
             // The category is looked up from the raw status, not the display label, so localized
@@ -307,7 +307,7 @@ fun FormRow(
                 ),
                 Modifier.testTag(TEST_TAG_FORM_ROW_OVERFLOW_BUTTON),
                 SfButtonStyle.Text,
-                LocalSfColorScheme.current.contentSecondary
+                localSfColorScheme.current.contentSecondary
             ) { isBottomSheetShown = true }
         }
     }
@@ -428,7 +428,7 @@ fun PdfPlatter(
             .testTag(testTag)
             .fillMaxWidth()
             .clip(SfStyleProvider.shapes.medium)
-            .background(LocalSfColorScheme.current.backgroundSecondary, RectangleShape)
+            .background(localSfColorScheme.current.backgroundSecondary, RectangleShape)
             .then(clickableModifier)
             .padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -451,7 +451,7 @@ fun PdfPlatter(
                 SfLabel(
                     supportingText,
                     textStyle = SfTextStyle.Label,
-                    textColor = LocalSfColorScheme.current.contentSecondary
+                    textColor = localSfColorScheme.current.contentSecondary
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.ux.card.datacaptureformlist
 import androidx.compose.runtime.Composable
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
-import com.salesforce.mobileui.core.designsystem.component.card.CardBody
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 
 /**
  * Passes the nullable PDF callbacks through unchanged. This layer only adds the CardBody container
@@ -17,7 +17,7 @@ internal fun DataCaptureFormListCardLoadedBody(
     onCreatePdf: ((RecordIdentity, String) -> Unit)?,
     onViewPdf: ((BinaryMetadata) -> Unit)?,
 ) {
-    CardBody {
+    SfCardBody {
         DataCaptureFormListCardLoadedBodyRows(state, onFormClick, screenName, onCreatePdf, onViewPdf)
     }
 }

@@ -16,7 +16,7 @@ internal fun DataCaptureFormListCardLoadedPreview() {
     FieldServiceTheme {
         DataCaptureFormListCard(
             onRetry = {},
-            uiState = DataCaptureFormListCardUiState.Loaded(
+            state = DataCaptureFormListCardUiState.Loaded(
                 forms = listOf(
                     FormRowUiState(
                         recordIdentity = RecordIdentity("form-1", emptyMap()),

@@ -13,7 +13,7 @@ internal fun DataCaptureFormListCardLoadingPreview() {
     FieldServiceTheme {
         DataCaptureFormListCard(
             onRetry = {},
-            uiState = DataCaptureFormListCardUiState.Loading,
+            state = DataCaptureFormListCardUiState.Loading,
         )
     }
 }

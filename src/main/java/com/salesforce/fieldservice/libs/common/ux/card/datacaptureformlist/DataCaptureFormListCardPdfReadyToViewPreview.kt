@@ -15,7 +15,7 @@ internal fun DataCaptureFormListCardPdfReadyToViewPreview() {
     FieldServiceTheme {
         DataCaptureFormListCard(
             onRetry = {},
-            uiState = DataCaptureFormListCardUiState.Loaded(
+            state = DataCaptureFormListCardUiState.Loaded(
                 forms = listOf(
                     FormRowUiState(
                         recordIdentity = RecordIdentity("form-1", emptyMap()),

@@ -11,7 +11,7 @@ class DataCaptureFormListCardUiStateFlow : Flow<DataCaptureFormListCardUiState> 
      * Must be set before collect. Each collect call wraps the caller's collector in a new
      * collector, so concurrent collectors share no state.
      */
-    lateinit var upstream: FlowUiStateWatcher
+    lateinit var upstream: FlowUiStateWatcher<DataCaptureFormListCardUseCase.Response>
 
     override suspend fun collect(collector: FlowCollector<DataCaptureFormListCardUiState>) =
         upstream.collect(DataCaptureFormListCardUiStateCollector<DataCaptureFormListCardUseCase.Response>().also {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val emptyStateLambda: @Composable () -> Unit = {
     DataCaptureFormListCard(
-        uiState = DataCaptureFormListCardUiState.Empty(
+        state = DataCaptureFormListCardUiState.Empty(
             cardApiName = "cardApiName",
             title = "Data Capture Forms",
         ),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val errorStateLambda: @Composable () -> Unit = {
     DataCaptureFormListCard(
-        uiState = DataCaptureFormListCardUiState.Error(
+        state = DataCaptureFormListCardUiState.Error(
             cardApiName = "cardApiName",
             title = "Data Capture Forms",
             error = RuntimeException("Network error"),

@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
  */
 internal val generatingLambda: @Composable () -> Unit = {
     DataCaptureFormListCard(
-        uiState = DataCaptureFormListCardUiState.Loaded(
+        state = DataCaptureFormListCardUiState.Loaded(
             cardApiName = "cardApiName",
             title = "Data Capture Forms",
             aggregateStatus = DataCaptureFormListCardUseCase.AggregateStatus.COMPLETE,

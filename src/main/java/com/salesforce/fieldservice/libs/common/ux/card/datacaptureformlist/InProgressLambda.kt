@@ -13,7 +13,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
  */
 internal val inProgressLambda: @Composable () -> Unit = {
     DataCaptureFormListCard(
-        uiState = DataCaptureFormListCardUiState.Loaded(
+        state = DataCaptureFormListCardUiState.Loaded(
             cardApiName = "cardApiName",
             title = "Data Capture Forms",
             aggregateStatus = DataCaptureFormListCardUseCase.AggregateStatus.IN_PROGRESS,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal val loadingStateLambda: @Composable () -> Unit = {
     DataCaptureFormListCard(
-        uiState = DataCaptureFormListCardUiState.Loading().apply {
+        state = DataCaptureFormListCardUiState.Loading().apply {
             // Loading takes no constructor arguments, so the card name is assigned after
             // construction.
             cardApiName = "cardApiName"

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.record.usecases.FormatTimeVa
 
 import java.time.Instant
 
-internal class DateTimeHelpers {
+class DateTimeHelpers {
     /**
      * Both use cases must be assigned before use, although only formatTimeValueUseCase is called
      * here.

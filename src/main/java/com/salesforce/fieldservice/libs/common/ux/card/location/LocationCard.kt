@@ -55,7 +55,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.placeholder.PlaceHolderTextContent
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
@@ -309,7 +309,7 @@ fun LocationCardLoaded(
                         maxLines = 3,
                         textStyle = SfTextStyle.Body,
                         iconSize = IconSize.SMALL,
-                        textColor = LocalSfColorScheme.current.labelTextColor
+                        textColor = localSfColorScheme.current.labelTextColor
                     )
                 }
 
@@ -332,7 +332,7 @@ fun LocationCardLoaded(
                         maxLines = 4,
                         textStyle = SfTextStyle.Body,
                         iconSize = IconSize.SMALL,
-                        textColor = LocalSfColorScheme.current.labelTextColor,
+                        textColor = localSfColorScheme.current.labelTextColor,
                         verticalAlignment = Alignment.Top
                     )
                 }
@@ -419,7 +419,7 @@ fun LocationCardDirectionsBottomSheet(
                             modifier = Modifier
                                 .testTag("location_card_directions_address")
                                 .padding(top = 4.dp),
-                            textColor = LocalSfColorScheme.current.labelTextColor
+                            textColor = localSfColorScheme.current.labelTextColor
                         )
                     }
                 }

@@ -23,7 +23,7 @@ object LocationCardPreviews {
     val loadingCardLambda: @Composable () -> Unit = {
         LocationCard(
             modifier = Modifier.fillMaxWidth(),
-            uiState = LocationCardUiState.Loading(
+            state = LocationCardUiState.Loading(
                 cardApiName = "Location",
                 title = "Location"
             ),
@@ -39,7 +39,7 @@ object LocationCardPreviews {
     val errorStateCardLambda: @Composable () -> Unit = {
         LocationCard(
             modifier = Modifier.fillMaxWidth(),
-            uiState = LocationCardUiState.Error(
+            state = LocationCardUiState.Error(
                 error = RuntimeException("Failed to load location data"),
                 cardApiName = "Location",
                 title = "Location"
@@ -57,7 +57,7 @@ object LocationCardPreviews {
     val loadedCardLambda: @Composable () -> Unit = {
         LocationCard(
             modifier = Modifier.fillMaxWidth(),
-            uiState = LocationCardUiState.Loaded(
+            state = LocationCardUiState.Loaded(
                 null,
                 cardApiName = "Location",
                 title = "Location",

@@ -21,7 +21,7 @@ sealed interface LocationCardUiState : StepCardUiState {
 
     data class Loading(
         override val cardApiName: String,
-        override val title: String?
+        val title: String?
     ) : LocationCardUiState, LoadingUiState {
         override val isLoading: Boolean
             get() = true
@@ -31,7 +31,7 @@ sealed interface LocationCardUiState : StepCardUiState {
         // service appointment fields
         val recordIdentity: RecordIdentity?,
         override val cardApiName: String,
-        override val title: String?,
+        val title: String?,
         val saLatitude: DoubleValue,
         val saLongitude: DoubleValue,
         val address: String,
@@ -77,6 +77,6 @@ sealed interface LocationCardUiState : StepCardUiState {
     data class Error(
         override val error: Throwable,
         override val cardApiName: String,
-        override val title: String?
+        val title: String?
     ) : LocationCardUiState, ErrorUiState
 }

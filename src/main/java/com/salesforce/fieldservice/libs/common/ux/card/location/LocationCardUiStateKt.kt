@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Maps each emitted [LocationResponse] to a [LocationCardUiState].
  */
-fun FlowUiStateWatcher<LocationResponse>.transformToUiState(
+internal fun FlowUiStateWatcher<LocationResponse>.transformToUiState(
     buttonLabel: String?
 ): Flow<LocationCardUiState> = TransformToUiStateFlow(
     watcher = this,

@@ -7,7 +7,7 @@ import com.salesforce.mobileui.core.designsystem.stringText
 fun completeStatePreview() {
     // The complete state takes only a title and the card API name.
     LwcCard(
-        uiState = LwcCardUiState.Complete(
+        state = LwcCardUiState.Complete(
             title = stringText("Safety Check"),
             cardApiName = "cardApiName",
         ),

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun emptyErrorStatePreview() {
     // Error state with a null title, covering the untitled error layout.
-    LwcCard(uiState = LwcCardUiState.Error(title = null))
+    LwcCard(state = LwcCardUiState.Error(title = null))
 }

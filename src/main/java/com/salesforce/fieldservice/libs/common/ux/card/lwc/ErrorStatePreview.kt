@@ -7,7 +7,7 @@ import com.salesforce.mobileui.core.designsystem.stringText
 fun errorStatePreview() {
     // Error state with a title, in contrast to the title-less error preview.
     LwcCard(
-        uiState = LwcCardUiState.Error(
+        state = LwcCardUiState.Error(
             title = stringText("Safety Check"),
         ),
     )

@@ -8,7 +8,7 @@ import com.salesforce.mobileui.core.designsystem.stringText
 fun loadedStatePreview() {
     // Loaded card with a null description, showing the layout when that optional text is absent.
     LwcCard(
-        uiState = LwcCardUiState.Loaded(
+        state = LwcCardUiState.Loaded(
             title = stringText("Safety Check"),
             description = null,
             recordIdentity = RecordIdentity("", ""),

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 fun loadingStatePreview() {
     // The loading state is built from the card API name alone.
     LwcCard(
-        uiState = LwcCardUiState.Loading("cardApiName")
+        state = LwcCardUiState.Loading("cardApiName")
     )
 }

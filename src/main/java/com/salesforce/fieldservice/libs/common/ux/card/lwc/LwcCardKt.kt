@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.ux.card.CardBodyWithDescriptionAndButton
 import com.salesforce.fieldservice.libs.common.ux.card.CardWithHeader
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -39,7 +39,7 @@ fun LwcCardComplete(
 ) {
     CardWithHeader(
         modifier = modifier,
-        headerTitleText = state.title,
+        title = state.title,
         icon = SldsUtilityIcon.CHECK
     ) { emptyColumnContentPreview() }
 }
@@ -52,7 +52,7 @@ fun LwcCardError(
     // A null Error title falls back to the literal "LWC Form".
     CardWithHeader(
         modifier = modifier,
-        headerTitleText = state.title ?: StringText("LWC Form")
+        title = state.title ?: StringText("LWC Form")
     ) { errorCardTestTagPreview() }
 }
 
@@ -68,7 +68,7 @@ fun LwcCardLoaded(
     val titleString = state.title.resolve()
     CardWithHeader(
         modifier = modifier,
-        headerTitleText = state.title
+        title = state.title
     ) {
         // On a missing record the tracking values differ: recordId becomes "", but recordType
         // becomes the text "null", since toString() on a null objectType yields that. A null
@@ -87,7 +87,7 @@ fun LwcCardLoaded(
                     "screenName" to (screenName ?: "")
                 )
             },
-            onButtonClick = { onOpenButtonClicked( titleString, state.lwcRecord, state.sourceLwc) },
+            onClick = { onOpenButtonClicked( titleString, state.lwcRecord, state.sourceLwc) },
         )
     }
 }
@@ -95,10 +95,10 @@ fun LwcCardLoaded(
 @Composable
 fun LwcCardLoading(modifier: Modifier = Modifier) {
     // The test tag is chained onto the caller's modifier, so the caller's modifiers are kept.
-    ClickableCard(
-        contentDescription = stringResource(R.string.card_loading_content_description),
+    SfPlaceholderCard(
+        title = stringResource(R.string.card_loading_content_description),
         modifier = modifier.testTag("LwcCardLoading"),
-        isPrimary = true,
-        body = { placeholderCardBodyPreview() }
+        showHeaderPlaceholder = true,
+        content = { placeholderCardBodyPreview() }
     )
 }

@@ -62,7 +62,7 @@ sealed interface LwcCardUiState: StepTaskCardUiState {
  * Every emitted value is cast to LwcCardUseCase.Response, so any other value type throws
  * ClassCastException here instead of being skipped.
  */
-fun FlowUiStateWatcher.transformToUiState(): Flow<LwcCardUiState> = map { value ->
+fun FlowUiStateWatcher<LwcCardUseCase.Response>.transformToUiState(): Flow<LwcCardUiState> = map { value ->
     when (val response = value as LwcCardUseCase.Response) {
         is LwcCardUseCase.Response.Loading -> LwcCardUiState.Loading(response.cardApiName)
         is LwcCardUseCase.Response.Success -> if (response.isCompleted) {

@@ -33,7 +33,7 @@ object ComposableSingletons {
     val gptErrorCardLambda: @Composable ColumnScope.() -> Unit = {
         EmptyCard(
             icon = SldsUtilityIcon.ERROR,
-            text = StringResource(R.string.gpt_summary_error)
+            title = StringResource(R.string.gpt_summary_error)
         )
     }
 
@@ -44,7 +44,7 @@ object ComposableSingletons {
     val offlineErrorCardLambda: @Composable ColumnScope.() -> Unit = {
         EmptyCard(
             icon = SldsUtilityIcon.OFFLINE,
-            text = StringResource(R.string.gpt_summary_offline_error)
+            title = StringResource(R.string.gpt_summary_offline_error)
         )
     }
 

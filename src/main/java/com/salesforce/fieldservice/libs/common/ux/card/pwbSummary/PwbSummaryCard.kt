@@ -38,9 +38,9 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
-import com.salesforce.mobileui.core.designsystem.component.label.SfsLabel
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -86,9 +86,9 @@ private fun PwbSummaryCardWithHeader(
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
                 val titleText = StringResource(R.string.work_order_brief_title)
 
-                SfsLabel(
+                SfLabel(
                     text = titleText,
-                    style = SfTextStyle.TitleSemiBold,
+                    textStyle = SfTextStyle.TitleSemiBold,
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
                     maxLines = 2,
@@ -115,7 +115,7 @@ private fun PwbSummaryCardWithHeader(
 }
 
 @Composable
-private fun FadedSummaryText(summary: String, modifier: Modifier = Modifier) {
+internal fun FadedSummaryText(summary: String, modifier: Modifier = Modifier) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // Throws if no Markwon is provided. Only the markdown branch of PwbSummaryCardLoaded calls
         // this, and that branch runs only when LocalMarkwon is non-null.
@@ -224,9 +224,9 @@ private fun PwbSummaryCardLoaded(
             } else {
                 // Shows the stripped text from formattedSummary. Its line limit is the same
                 // MAX_SUMMARY_LINES used by the markdown path.
-                SfsLabel(
+                SfLabel(
                     text = stringText(formattedSummary),
-                    style = SfTextStyle.Body,
+                    textStyle = SfTextStyle.Body,
                     maxLines = MAX_SUMMARY_LINES,
                     modifier = Modifier
                         .padding(12.dp)
@@ -257,11 +257,11 @@ private fun PwbSummaryCardLoaded(
 }
 
 @Composable
-private fun PwbSummaryCardLoading(modifier: Modifier = Modifier) {
-    ClickableCard(
+internal fun PwbSummaryCardLoading(modifier: Modifier = Modifier) {
+    SfPlaceholderCard(
         modifier = modifier,
-        contentDescription = stringResource(R.string.card_loading_content_description),
-        animationVisible = true,
+        title = stringResource(R.string.card_loading_content_description),
+        showFooterPlaceholder = true,
     ) {
         LoadingPlaceholder()
     }
@@ -282,7 +282,7 @@ private fun ShowMoreButton(modifier: Modifier = Modifier, isOutlined: Boolean, o
 }
 
 @Composable
-private fun PwbSummaryCardError(modifier: Modifier = Modifier) {
+internal fun PwbSummaryCardError(modifier: Modifier = Modifier) {
     PwbSummaryCardWithHeader(
         modifier = modifier.testTag(PWB_CARD_ERROR),
         bodyContent = {
@@ -295,9 +295,9 @@ private fun PwbSummaryCardError(modifier: Modifier = Modifier) {
             ) {
                 // The error title is limited to one line. The explanation below it allows up to
                 // five.
-                SfsLabel(
+                SfLabel(
                     text = StringResource(R.string.gpt_error_loading),
-                    style = SfTextStyle.BodySemiBold,
+                    textStyle = SfTextStyle.BodySemiBold,
                     maxLines = 1,
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
@@ -306,11 +306,11 @@ private fun PwbSummaryCardError(modifier: Modifier = Modifier) {
                         .padding(start = 4.dp),
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                SfsLabel(
+                SfLabel(
                     text = StringResource(R.string.gpt_error_try_again_later),
-                    style = SfTextStyle.Caption,
+                    textStyle = SfTextStyle.Caption,
                     maxLines = 5,
-                    color = SfColor.ContrastSecondary,
+                    textColor = getColor(SfColor.ContrastSecondary),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
                     modifier = Modifier
@@ -336,9 +336,9 @@ private fun PwbSummaryCardOfflineError(modifier: Modifier = Modifier) {
             ) {
                 // Same layout as the generic error card, with the offline message in place of the
                 // generic one.
-                SfsLabel(
+                SfLabel(
                     text = StringResource(R.string.gpt_error_loading_offline),
-                    style = SfTextStyle.BodySemiBold,
+                    textStyle = SfTextStyle.BodySemiBold,
                     maxLines = 1,
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
@@ -347,11 +347,11 @@ private fun PwbSummaryCardOfflineError(modifier: Modifier = Modifier) {
                         .padding(start = 4.dp),
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                SfsLabel(
+                SfLabel(
                     text = StringResource(R.string.gpt_error_check_wifi),
-                    style = SfTextStyle.Caption,
+                    textStyle = SfTextStyle.Caption,
                     maxLines = 5,
-                    color = SfColor.ContrastSecondary,
+                    textColor = getColor(SfColor.ContrastSecondary),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
                     modifier = Modifier

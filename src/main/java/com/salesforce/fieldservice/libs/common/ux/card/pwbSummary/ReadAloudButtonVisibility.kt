@@ -8,7 +8,7 @@ import com.salesforce.libs.common.ai.preWorkBrief.PwbSummaryCardViewModel
  * - Visible, in which case the button should be shown with an associated state that must dictate how the button should
  *  look like.
  */
-private sealed class ReadAloudButtonVisibility {
+internal sealed class ReadAloudButtonVisibility {
 
     /**
      * Holds no state, so one shared instance serves every hidden case.

@@ -34,11 +34,11 @@ import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.card.CardBody
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 import com.salesforce.mobileui.core.designsystem.component.card.CardFooter
 import com.salesforce.mobileui.core.designsystem.component.card.CardHeader
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
@@ -87,7 +87,7 @@ fun RecordDetailsCardLoaded(
         trailingIconAction = trailingButtonAction,
         screenName = screenName,
         bodyContent = {
-            CardBody {
+            SfCardBody {
                 // Index and lastIndex are positions in fields, counted before any empty value is
                 // skipped. RecordDetailsCardRow uses them to drop the top padding at index 0 and
                 // the bottom padding at lastIndex.
@@ -254,7 +254,7 @@ fun RecordDetailsCardRow(
                     .then(if (isPlaceholder) Modifier.placeholder(true, null) else Modifier),
                 maxLines = 4,
                 textStyle = SfTextStyle.Body,
-                textColor = if (isCompleted) SfColor.ContrastTertiary.getColor() else SfColor.ContrastSecondary.getColor(),
+                textColor = if (isCompleted) getColor(SfColor.ContrastTertiary) else getColor(SfColor.ContrastSecondary),
                 horizontalArrangement = Arrangement.Start,
                 textAlign = TextAlign.Start
             )
@@ -269,7 +269,7 @@ fun RecordDetailsCardRow(
                 .then(if (isPlaceholder) Modifier.placeholder(true, null) else Modifier),
             maxLines = 4,
             textStyle = SfTextStyle.Body,
-            textColor = if (isCompleted) SfColor.ContrastTertiary.getColor() else SfColor.ContrastPrimary.getColor(),
+            textColor = if (isCompleted) getColor(SfColor.ContrastTertiary) else getColor(SfColor.ContrastPrimary),
             horizontalArrangement = Arrangement.Start,
             textAlign = TextAlign.Start
         )
@@ -310,10 +310,10 @@ fun RecordDetailsCardWithHeader(
             } else {
                 // The edit accessory appears only when allowRecordEdit is true; otherwise
                 // accessoryIcon is null.
-                CardHeaderWithIcon(
-                    title = LabelTextState(title),
+                CardAccessoryHeader(
+                    label = LabelTextState(title),
                     modifier = Modifier,
-                    accessoryIcon = if (allowRecordEdit) {
+                    accessoryIconConfig = if (allowRecordEdit) {
                         AccessoryIconConfig(
                             icon = SldsUtilityIcon.EDIT,
                             action = { trailingIconAction?.invoke(recordIdentity ?: return@AccessoryIconConfig) },
@@ -354,12 +354,12 @@ fun RecordDetailsLoading(
     // The loading card uses a localized content description, so accessibility services announce a
     // loading state instead of the placeholder shapes.
     val contentDesc = stringResource(R.string.card_loading_content_description)
-    ClickableCard(
+    SfPlaceholderCard(
         contentDesc,
         modifier,
         true,
         true,
-        bodyContent = {
+        content = {
             Spacer(modifier = Modifier.size(12.dp))
             repeat(2) {
                 // lastIndex is fixed at 0, so the first placeholder row has neither top nor bottom
@@ -387,7 +387,7 @@ fun RecordDetailsLoading(
                     .padding(horizontal = 16.dp)
                     .placeholder(true, null),
                 textStyle = SfTextStyle.Body,
-                textColor = SfColor.ContrastSecondary.getColor(),
+                textColor = getColor(SfColor.ContrastSecondary),
                 horizontalArrangement = Arrangement.Start,
                 textAlign = TextAlign.Start
             )

@@ -15,7 +15,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.ux.card.CardBodyWithDescriptionAndButton
 import com.salesforce.fieldservice.libs.common.ux.card.CardWithHeader
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -67,7 +67,7 @@ private fun RecordFlowCardComplete(
         text = state.title,
         icon = SldsUtilityIcon.CHECK,
         modifier = modifier,
-        content = {},
+        bodyContent = {},
     )
 }
 
@@ -81,7 +81,7 @@ private fun RecordFlowCardError(
     CardWithHeader(
         text = label,
         modifier = modifier,
-        content = { ErrorContent() },
+        bodyContent = { ErrorContent() },
     )
 }
 
@@ -127,11 +127,11 @@ private fun RecordFlowCardLoaded(
 @Composable
 private fun RecordFlowCardLoading(modifier: Modifier = Modifier) {
     // The test tag is the hook for finding the loading state in UI tests.
-    ClickableCard(
-        contentDescription = stringResource(id = R.string.card_loading_content_description),
+    SfPlaceholderCard(
+        title = stringResource(id = R.string.card_loading_content_description),
         modifier = modifier.testTag("RecordFlowCardLoading"),
         false,
-        isLoading = true,
+        showFooterPlaceholder = true,
         content = { PlaceholderButtonCardContent() },
     )
 }

@@ -9,6 +9,6 @@ import com.salesforce.mobileui.core.designsystem.StringText
 @Composable
 fun completeCardContent() {
     RecordFlowCard(
-        uiState = RecordFlowCardUiState.Complete(title = StringText("Safety Check"), cardApiName = "cardApiName")
+        state = RecordFlowCardUiState.Complete(title = StringText("Safety Check"), cardApiName = "cardApiName")
     )
 }

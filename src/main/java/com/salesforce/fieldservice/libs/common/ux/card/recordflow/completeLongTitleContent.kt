@@ -9,7 +9,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
 @Composable
 fun completeLongTitleContent() {
     RecordFlowCard(
-        uiState = RecordFlowCardUiState.Complete(
+        state = RecordFlowCardUiState.Complete(
             title = StringText("This is a Title with Max Length Added to show how long a title can get before it cuts off and weird things start to happen to good people"),
             cardApiName = "cardApiName",
         )

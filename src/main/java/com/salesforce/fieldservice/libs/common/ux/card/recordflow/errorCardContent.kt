@@ -19,6 +19,6 @@ fun ColumnScope.errorCardContent() {
     EmptyCard(
         modifier = Modifier.testTag("RecordFlowCardError"),
         icon = SldsUtilityIcon.ERROR,
-        text = StringText(stringResource(R.string.action_toast_failure)),
+        title = StringText(stringResource(R.string.action_toast_failure)),
     )
 }

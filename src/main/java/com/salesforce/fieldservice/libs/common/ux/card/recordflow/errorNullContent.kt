@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 @Composable
 fun errorNullContent() {
     RecordFlowCard(
-        uiState = RecordFlowCardUiState.Error(title = null)
+        state = RecordFlowCardUiState.Error(title = null)
     )
 }

@@ -10,7 +10,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
 @Composable
 fun loadedCardContent() {
     RecordFlowCard(
-        uiState = RecordFlowCardUiState.Loaded(
+        state = RecordFlowCardUiState.Loaded(
             title = "Safety Check",
             description = null,
             sourceRecord = RecordIdentity("", ""),

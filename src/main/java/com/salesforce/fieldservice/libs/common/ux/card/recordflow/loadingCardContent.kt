@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 @Composable
 fun loadingCardContent() {
     RecordFlowCard(
-        uiState = RecordFlowCardUiState.Loading(cardApiName = "cardApiName")
+        state = RecordFlowCardUiState.Loading(cardApiName = "cardApiName")
     )
 }

@@ -14,6 +14,6 @@ fun ColumnScope.placeholderButtonCardContent() {
     CardBodyWithDescriptionAndButton(
         isLoading = true,
         description = placeholderText(3),
-        onButtonClick = {},
+        onClick = {},
     )
 }

@@ -31,7 +31,7 @@ internal object ComposableSingletonsRelatedListCard {
      */
     val loadedPreview: @Composable () -> Unit = {
         RelatedListCard(
-            uiState = RelatedListCardUiState.Loaded(
+            state = RelatedListCardUiState.Loaded(
                 cardApiName = "ServiceAppointments",
                 title = "Service Appointments",
                 records = emptyList(),
@@ -58,7 +58,7 @@ internal object ComposableSingletonsRelatedListCard {
      */
     val errorPreview: @Composable () -> Unit = {
         RelatedListCard(
-            uiState = RelatedListCardUiState.Error(
+            state = RelatedListCardUiState.Error(
                 cardApiName = "ServiceAppointments",
                 title = "Service Appointments",
                 error = Throwable(message = "Related list card error"),
@@ -74,7 +74,7 @@ internal object ComposableSingletonsRelatedListCard {
      */
     val loadingPreview: @Composable () -> Unit = {
         RelatedListCard(
-            uiState = RelatedListCardUiState.Loading(
+            state = RelatedListCardUiState.Loading(
                 cardApiName = "ServiceAppointments",
             ),
             onRecordClick = { recordIdentity: RecordIdentity ->

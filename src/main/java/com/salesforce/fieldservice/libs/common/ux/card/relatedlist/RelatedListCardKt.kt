@@ -26,10 +26,10 @@ import com.salesforce.fieldservice.libs.common.ux.card.CardRetryError
 import com.salesforce.fieldservice.libs.common.ux.extensions.getIconForType
 import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.card.CardBody
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 import com.salesforce.mobileui.core.designsystem.component.card.CardFooter
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.EmptyCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
@@ -106,8 +106,8 @@ private fun RelatedListCardLoaded(
         modifier = modifier.clip(SfStyleProvider.getShapes().card),
         header =
             {
-                CardHeaderWithIcon(
-                    labelState = LabelIconTextState(
+                CardAccessoryHeader(
+                    label = LabelIconTextState(
                         text = state.title.stringText,
                         icon = icon,
                         iconTooltip = null,
@@ -122,7 +122,7 @@ private fun RelatedListCardLoaded(
                 // consistent.
                 EmptyCard(icon = icon)
             } else {
-                CardBody {
+                SfCardBody {
                     state.records.forEachIndexed { index, row ->
                         RelatedListRecordRow(
                             state = row,
@@ -183,11 +183,11 @@ private fun RelatedListCardLoaded(
 private fun RelatedListCardLoading(modifier: Modifier = Modifier) {
     // The loading card is disabled and has no content, so the only thing assistive technologies
     // announce is its content description.
-    ClickableCard(
-        contentDescription = stringResource(id = R.string.card_loading_content_description),
+    SfPlaceholderCard(
+        title = stringResource(id = R.string.card_loading_content_description),
         modifier = modifier,
-        isEnabled = false,
-        isLoading = true,
+        showHeaderPlaceholder = false,
+        showFooterPlaceholder = true,
     ) {
         // No content while loading
     }
@@ -243,7 +243,7 @@ private fun RelatedListRecordRow(
                 modifier = Modifier.weight(1f, fill = false),
                 maxLines = 1,
                 textStyle = SfTextStyle.Title,
-                textColor = SfColor.ContrastPrimary.getColor(),
+                textColor = getColor(SfColor.ContrastPrimary),
                 horizontalArrangement = Arrangement.Start,
                 textAlign = TextAlign.Start,
             )
@@ -270,7 +270,7 @@ private fun RelatedListRecordRow(
                     modifier = Modifier.weight(0.3f),
                     maxLines = 4,
                     textStyle = SfTextStyle.Body,
-                    textColor = SfColor.ContrastSecondary.getColor(),
+                    textColor = getColor(SfColor.ContrastSecondary),
                     horizontalArrangement = Arrangement.Start,
                     textAlign = TextAlign.Start,
                 )
@@ -281,7 +281,7 @@ private fun RelatedListRecordRow(
                         .padding(start = 12.dp),
                     maxLines = 4,
                     textStyle = SfTextStyle.Body,
-                    textColor = SfColor.ContrastPrimary.getColor(),
+                    textColor = getColor(SfColor.ContrastPrimary),
                     horizontalArrangement = Arrangement.Start,
                     textAlign = TextAlign.Start,
                 )

@@ -14,6 +14,9 @@ import com.google.maps.android.compose.Polyline
 import com.google.maps.android.compose.rememberMarkerState
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
+import androidx.compose.ui.unit.IntSize
+import com.google.android.gms.maps.CameraUpdate
+import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Draws the current-location marker, the destination ETA bubble and the route polyline.
@@ -98,5 +101,58 @@ internal class InitMapViewContentS(
                 color = localSfColorScheme.current.brandPrimaryColor
             )
         }
+    }
+}
+
+/**
+ * Holds every argument for InitMapView so the map can be rendered later through invoke(). Values
+ * are fixed at construction, so later changes need a new instance.
+ */
+class InitMapViewContent(
+    private val shouldShowMap: Boolean,
+    private val serviceAppointmentDetailsLocationData: ServiceAppointmentMapData,
+    private val serviceAppointmentDetailsSaLatitude: Double?,
+    private val serviceAppointmentDetailsSaLongitude: Double?,
+    private val serviceAppointmentDetailsStartTime: String,
+    private val currentLocationLatLng: LatLng,
+    private val serviceAppointmentLocationLatLng: LatLng,
+    private val cameraPositionState: CameraPositionState,
+    private val isGoogleMapVisible: Boolean,
+    private val cameraUpdate: CameraUpdate,
+    private val hideGoogleMap: () -> Unit,
+    private val etaEstimation: String,
+    private val shouldShowMapBottomSheet: () -> Unit,
+    private val onSizeChanged: (IntSize) -> Unit,
+    private val openLocationSettings: () -> Unit,
+    private val requestLocationPermission: () -> Unit,
+    private val shouldAnimateMap: (Double, Double) -> MapAnimationResult,
+    private val mapWidth: Int,
+    private val mapHeight: Int
+) {
+    @Composable
+    operator fun invoke() {
+        // Arguments are passed by name, one to one. This keeps same-typed values in place, such as
+        // mapWidth and mapHeight or the two nullable coordinates.
+        InitMapView(
+            shouldShowMap = shouldShowMap,
+            serviceAppointmentDetailsLocationData = serviceAppointmentDetailsLocationData,
+            serviceAppointmentDetailsSaLatitude = serviceAppointmentDetailsSaLatitude,
+            serviceAppointmentDetailsSaLongitude = serviceAppointmentDetailsSaLongitude,
+            serviceAppointmentDetailsStartTime = serviceAppointmentDetailsStartTime,
+            currentLocationLatLng = currentLocationLatLng,
+            serviceAppointmentLocationLatLng = serviceAppointmentLocationLatLng,
+            cameraPositionState = cameraPositionState,
+            isGoogleMapVisible = isGoogleMapVisible,
+            cameraUpdate = cameraUpdate,
+            hideGoogleMap = hideGoogleMap,
+            etaEstimation = etaEstimation,
+            shouldShowMapBottomSheet = shouldShowMapBottomSheet,
+            onSizeChanged = onSizeChanged,
+            openLocationSettings = openLocationSettings,
+            requestLocationPermission = requestLocationPermission,
+            shouldAnimateMap = shouldAnimateMap,
+            mapWidth = mapWidth,
+            mapHeight = mapHeight
+        )
     }
 }

@@ -17,8 +17,8 @@ class MapErrorContent(
     operator fun invoke() {
         MapError(
             modifier = modifier,
-            message = message,
-            onErrorMessageClicked = onErrorMessageClicked
+            errorMessage = message,
+            onClick = onErrorMessageClicked
         )
     }
 }

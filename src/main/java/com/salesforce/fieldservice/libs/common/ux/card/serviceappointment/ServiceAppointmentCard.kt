@@ -79,7 +79,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
@@ -804,7 +804,7 @@ fun DestinationBubbleMarker(
  * @param onClick Lambda function to handle the user's click on the button.
  */
 @Composable
-private fun CustomCloseMapButton(
+internal fun CustomCloseMapButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
@@ -825,19 +825,19 @@ private fun CustomCloseMapButton(
 }
 
 @Composable
-private fun MapLoadingIndicator(modifier: Modifier = Modifier) {
+internal fun MapLoadingIndicator(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .testTag(SERVICE_APPOINTMENT_MAP_LOADING)
             .fillMaxSize()
             .background(
-                color = LocalSfColorScheme.current.contrastQuinaryColor.copy(alpha = 0.6f),
+                color = localSfColorScheme.current.contrastQuinaryColor.copy(alpha = 0.6f),
                 shape = RectangleShape,
             ),
         contentAlignment = Alignment.Center,
     ) {
         CircularProgressIndicator(
-            color = LocalSfColorScheme.current.brandPrimaryColor,
+            color = localSfColorScheme.current.brandPrimaryColor,
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon

@@ -37,7 +37,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -113,7 +113,7 @@ internal class ServiceAppointmentLoadedLambda4(
                             text = StringText(timeSpan),
                             modifier = Modifier.testTag("SERVICE_APPOINTMENT_CARD_TIME_SPAN"),
                             textStyle = SfTextStyle.Body,
-                            textColor = LocalSfColorScheme.current.contrastPrimaryColor,
+                            textColor = localSfColorScheme.current.contrastPrimaryColor,
                         )
                     }
                     val date = serviceAppointment.date
@@ -124,7 +124,7 @@ internal class ServiceAppointmentLoadedLambda4(
                             text = StringText(date),
                             modifier = Modifier.testTag("SERVICE_APPOINTMENT_CARD_DAY_DATE"),
                             textStyle = SfTextStyle.Label,
-                            textColor = LocalSfColorScheme.current.contrastSecondaryColor,
+                            textColor = localSfColorScheme.current.contrastSecondaryColor,
                         )
                         Spacer(modifier = Modifier.height(12.dp))
                     }
@@ -156,7 +156,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                     modifier = Modifier.testTag("SERVICE_APPOINTMENT_ADDRESS_DETAILS"),
                                     maxLines = 6,
                                     textStyle = SfTextStyle.Body,
-                                    textColor = LocalSfColorScheme.current.contrastPrimaryColor,
+                                    textColor = localSfColorScheme.current.contrastPrimaryColor,
                                 )
                             }
                             // The ETA label follows isNavigable alone, so it shows whether or not
@@ -168,7 +168,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                     text = etaEstimation.value.toStringText(),
                                     modifier = Modifier.testTag("SERVICE_APPOINTMENT_ETA"),
                                     textStyle = SfTextStyle.Label,
-                                    textColor = LocalSfColorScheme.current.contrastSecondaryColor,
+                                    textColor = localSfColorScheme.current.contrastSecondaryColor,
                                 )
                             }
                         }
@@ -184,7 +184,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                 ),
                                 Modifier.testTag("SERVICE_APPOINTMENT_SHOW_MAP"),
                                 SfButtonStyle.Text,
-                                LocalSfColorScheme.current.contrastPrimaryColor,
+                                localSfColorScheme.current.contrastPrimaryColor,
                             ) { isGoogleMapVisible.value = true }
                         }
                     }
@@ -265,7 +265,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                     IconSize.X_SMALL,
                                     colors = IconColors(
                                         Color.Transparent,
-                                        LocalSfColorScheme.current.contrastPrimaryColor
+                                        localSfColorScheme.current.contrastPrimaryColor
                                     ),
                                 )
                             }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.ux.card.serviceappointment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 
 /**
  * Passes only a content description and fixed test tag to ClickableCard; tests locate the loading
@@ -12,8 +12,8 @@ import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
 class ServiceAppointmentLoadingContent(private val loadingContentDescription: String) {
     @Composable
     operator fun invoke() {
-        ClickableCard(
-            contentDescription = loadingContentDescription,
+        SfPlaceholderCard(
+            title = loadingContentDescription,
             modifier = Modifier.testTag("SERVICE_APPOINTMENT_LOADING_TAG")
         )
     }

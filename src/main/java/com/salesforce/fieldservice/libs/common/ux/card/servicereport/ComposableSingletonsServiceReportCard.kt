@@ -27,7 +27,7 @@ internal val serviceReportLambdaFour: @Composable () -> Unit = {
         null
     )
     ServiceReportCardLoaded(
-        uiState = serviceReportCardUiState,
+        state = serviceReportCardUiState,
         onActionButtonClick = {},
         onSignatureButtonClick = { _, _ -> },
         fetchSignatures = { _, _, _ -> },

@@ -5,7 +5,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsIcon
 /**
  * Models the states of leading icons used in card.
  */
-internal data class LeadingIconState(
+data class LeadingIconState(
     val icon: SldsIcon,
     val isUtilityIcon: Boolean = false,
     val isSpinningLoadingIndicator: Boolean = false

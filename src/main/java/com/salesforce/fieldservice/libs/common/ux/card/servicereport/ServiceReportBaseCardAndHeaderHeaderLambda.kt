@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppE
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -102,10 +102,9 @@ internal class ServiceReportBaseCardAndHeaderHeaderLambda(
                 null
             }
 
-        CardHeaderWithIcon(
-            scope = rowScope,
-            labelTextState = LabelTextState(title),
-            trailingIcon = trailingIcon,
+        rowScope.CardAccessoryHeader(
+            label = LabelTextState(title),
+            accessoryIconConfig = trailingIcon,
         )
     }
 }

@@ -33,7 +33,7 @@ import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
@@ -207,11 +207,11 @@ internal fun ServiceReportCardLoaded(
 internal fun ServiceReportCardLoading(modifier: Modifier = Modifier) {
     // The loading card has no content; its label gives accessibility services something to
     // announce.
-    ClickableCard(
-        label = stringResource(id = R.string.card_loading_content_description),
+    SfPlaceholderCard(
+        title = stringResource(id = R.string.card_loading_content_description),
         modifier = modifier.testTag("service_report_card_loading"),
-        isLoading = true,
-        enableButton = true,
+        showFooterPlaceholder = true,
+        showHeaderPlaceholder = true,
         content = {},
     )
 }

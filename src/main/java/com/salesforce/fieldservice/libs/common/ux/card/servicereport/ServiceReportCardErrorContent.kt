@@ -13,6 +13,6 @@ internal class ServiceReportCardErrorContent(
   @Suppress("ComposeComposableModifier")
   @Composable
   override operator fun invoke() {
-    ServiceReportCardError(modifier = modifier, state = state)
+    ServiceReportCardError(modifier = modifier, error = state)
   }
 }

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.ux.card.servicereport
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 
@@ -14,9 +14,8 @@ internal class ServiceReportCardErrorHeaderContent(private val error: ServiceRep
     @Composable (RowScope, Boolean) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope, isAttached: Boolean) {
-        CardHeaderWithIcon(
-            scope = rowScope,
-            labelTextState = LabelTextState(error.title),
+        rowScope.CardAccessoryHeader(
+            label = LabelTextState(error.title),
             styling = SfCardHeaderDefaults.createStyling(),
         )
     }

@@ -28,7 +28,7 @@ private fun ServiceReportCardPreviewCreate() = Preview {
     // positional null while that slot order holds. The extension's only field is the label
     // "Service Closure Flow".
     ServiceReportCardLoaded(
-        uiState = ServiceReportUiState.Loaded(
+        state = ServiceReportUiState.Loaded(
             cardTitle = StringText("Service Report"),
             actionButtonText = StringText("Service Report"),
             recordIdentity = RecordIdentity(

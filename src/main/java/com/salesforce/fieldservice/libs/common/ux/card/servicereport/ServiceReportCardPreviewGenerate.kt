@@ -29,7 +29,7 @@ private fun ServiceReportCardPreviewGenerate() = Preview {
     // The three unnamed arguments bind by position, so reordering Loaded's parameters silently
     // changes them. Every callback is a no-op, and createActionIntent returns an empty Intent.
     ServiceReportCardLoaded(
-        uiState = ServiceReportUiState.Loaded(
+        state = ServiceReportUiState.Loaded(
             cardTitle = StringText("Service Document"),
             actionButtonText = StringText("Service Document"),
             recordIdentity = RecordIdentity(

@@ -13,7 +13,7 @@ import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 private fun ServiceReportCardLoadedPreview() {
     FieldServiceTheme {
         ServiceReportCard(
-            uiState = ServiceReportUiState.Loaded(
+            state = ServiceReportUiState.Loaded(
                 targetRecordIdentity = createPreviewRecordIdentity(),
                 serviceReportData = previewServiceReportData,
                 serviceNotes = null,

@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -50,11 +50,10 @@ private class WoliBaseCardHeaderContent(private val createActions: List<ActionLi
 
         // The test tags identify the header and its create icon in UI tests; renaming them breaks
         // those lookups.
-        CardHeaderWithIcon(
-                scope = rowScope,
+        rowScope.CardAccessoryHeader(
                 label = LabelTextState(title),
                 modifier = Modifier.testTag("WOLI_CARD_HEADER"),
-                accessoryIcon = accessoryIconConfig
+                accessoryIconConfig = accessoryIconConfig
         )
     }
 }

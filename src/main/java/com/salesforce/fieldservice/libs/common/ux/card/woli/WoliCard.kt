@@ -30,7 +30,7 @@ import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeLabel
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
@@ -271,10 +271,10 @@ fun WoliCardLoaded(
 @Composable
 fun WoliCardLoading(modifier: Modifier = Modifier) {
     // The shimmer stands in for content while loading, so the card body is empty.
-    ClickableCard(
-        contentDesc = stringResource(R.string.card_loading_content_description),
+    SfPlaceholderCard(
+        title = stringResource(R.string.card_loading_content_description),
         modifier = modifier.testTag(WOLI_CARD_LOADING_TAG),
-        showShimmer = true, // make this configurable in the loading content?
+        showFooterPlaceholder = true, // make this configurable in the loading content?
         showRipple = true
     ) {
     }
@@ -361,7 +361,7 @@ internal fun WoliItemRow(
                         trackingId = "woliQuickAction"
                     ),
                     style = SfButtonStyle.Text,
-                    containerColor = SfColor.ContrastSecondary.getColor(),
+                    containerColor = getColor(SfColor.ContrastSecondary),
                     onClick = expand
                 )
             }

@@ -163,7 +163,7 @@ internal fun Flow<WoliCardUseCase.Response>.transformToUiState(): Flow<WoliCardU
         // mapping or from upstream is logged, and the flow emits Invisible once and then
         // completes.
         if (it is CancellationException) throw it
-        logger.r(it, "WoliCardUseCase transformToUiState exception caught")
+        logger.e(it, "WoliCardUseCase transformToUiState exception caught")
         emit(WoliCardUiState.Invisible)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import com.salesforce.mobileui.core.designsystem.StringResource
 
 /** Dialog text and colors for an action that needs confirmation. */
-internal interface ConfirmAction {
+interface ConfirmAction {
     val title: StringResource
     val confirmLabel: StringResource
     val cancelLabel: StringResource

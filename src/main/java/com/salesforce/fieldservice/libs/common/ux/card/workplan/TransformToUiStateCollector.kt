@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each use-case response into exactly one UI state and emits it downstream in the order
  * received.
  */
-class TransformToUiStateCollector(private val collector: FlowCollector<WorkPlanCardUiState>) :
+internal class TransformToUiStateCollector(private val collector: FlowCollector<WorkPlanCardUiState>) :
     FlowCollector<WorkPlanCardUseCase.Response> {
     override suspend fun emit(value: WorkPlanCardUseCase.Response) {
         collector.emit(
@@ -61,7 +61,7 @@ class TransformToUiStateCollector(private val collector: FlowCollector<WorkPlanC
                                 }
                             },
                             statusLabel = data.statusLabel,
-                            actions = actions,
+                            menuItems = actions,
                             actionDefinitionId = data.actionDefinitionId,
                         )
                     }

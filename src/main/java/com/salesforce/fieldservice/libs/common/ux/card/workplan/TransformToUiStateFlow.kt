@@ -1,10 +1,11 @@
 package com.salesforce.fieldservice.libs.common.ux.card.workplan
 
+import com.salesforce.fieldservice.libs.common.data.cards.workplan.WorkPlanCardUseCase
 import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class TransformToUiStateFlow(private val source: FlowUiStateWatcher) : Flow<WorkPlanCardUiState> {
+internal class TransformToUiStateFlow(private val source: FlowUiStateWatcher<WorkPlanCardUseCase.Response>) : Flow<WorkPlanCardUiState> {
     override suspend fun collect(collector: FlowCollector<WorkPlanCardUiState>) {
         // Each collect call collects source anew, passing every response through
         // TransformToUiStateCollector.

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.card.CardRetryError
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
@@ -29,8 +29,8 @@ internal fun WorkPlanCard(
         is WorkPlanCardUiState.Loading -> {
             // Loading shows an empty full-width card whose only content is its accessibility
             // description.
-            ClickableCard(
-                contentDescription = stringResource(R.string.card_loading_content_description),
+            SfPlaceholderCard(
+                title = stringResource(R.string.card_loading_content_description),
                 modifier = modifier
                     .testTag(TEST_TAG_LOADING)
                     .fillMaxWidth(),
@@ -68,34 +68,34 @@ const val TEST_TAG_ERROR = "WorkPlanCardError"
 /**
  * Complete and NotApplicable count toward progress, so these four steps give 2 / 4 = 0.5.
  */
-private val PREVIEW_WORK_STEPS = listOf(
+internal val PREVIEW_WORK_STEPS = listOf(
     WorkStep(
         id = "preview_1",
         title = "Title1",
         status = WorkStepStatus.Complete,
         statusText = "Completed",
-        actions = listOf(WorkPlanWorkStepAction.Complete, WorkPlanWorkStepAction.Reset)
+        menuItems = listOf(WorkPlanWorkStepAction.Complete, WorkPlanWorkStepAction.Reset)
     ),
     WorkStep(
         id = "preview_2",
         title = "Title2",
         status = WorkStepStatus.Paused,
         statusText = "Paused",
-        actions = listOf(WorkPlanWorkStepAction.Complete)
+        menuItems = listOf(WorkPlanWorkStepAction.Complete)
     ),
     WorkStep(
         id = "preview_3",
         title = "Title3",
         status = WorkStepStatus.New,
         statusText = "New",
-        actions = listOf(WorkPlanWorkStepAction.Complete)
+        menuItems = listOf(WorkPlanWorkStepAction.Complete)
     ),
     WorkStep(
         id = "preview_4",
         title = "Title4",
         status = WorkStepStatus.NotApplicable,
         statusText = "Not applicable",
-        actions = listOf(WorkPlanWorkStepAction.Complete)
+        menuItems = listOf(WorkPlanWorkStepAction.Complete)
     )
 )
 

@@ -4,6 +4,10 @@ import com.salesforce.fieldservice.libs.common.ux.card.CardType
 import com.salesforce.fieldservice.libs.common.ux.card.StepTaskCardUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.salesforce.mobileui.core.designsystem.theme.SfColor
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 
 internal sealed interface WorkPlanCardUiState : StepTaskCardUiState {
 
@@ -45,3 +49,20 @@ internal sealed interface WorkPlanCardUiState : StepTaskCardUiState {
         override val error: Throwable,
     ) : WorkPlanCardUiState, ErrorUiState
 }
+
+/**
+ * Returns the status color based of the current [WorkStepStatus]
+ */
+@Composable
+fun WorkStepStatus.statusColor(): Color = getColor(when (this) {
+    // New, InProgress and Paused share the primary contrast color; Complete and NotApplicable
+    // share the tertiary one.
+    WorkStepStatus.New,
+    WorkStepStatus.InProgress,
+    WorkStepStatus.Paused,
+    -> SfColor.ContrastPrimary
+
+    WorkStepStatus.Complete,
+    WorkStepStatus.NotApplicable,
+    -> SfColor.ContrastTertiary
+})

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.ux.card.workplan
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.actions.models.QuickAction
 import com.salesforce.mobileui.core.designsystem.StringResource
@@ -82,21 +83,21 @@ sealed interface WorkPlanWorkStepAction {
             objectName,
         )
 
-        override fun getTitle(): StringResource = StringResource(R.string.work_step_cancel_action_confirm_dialog_title)
+        override val title: StringResource = StringResource(R.string.work_step_cancel_action_confirm_dialog_title)
 
-        override fun getConfirmLabel(): StringResource = StringResource(R.string.work_step_reset_confirm_button)
+        override val confirmLabel: StringResource = StringResource(R.string.work_step_reset_confirm_button)
 
-        override fun getCancelLabel(): StringResource = StringResource(R.string.work_step_reset_cancel_button)
+        override val cancelLabel: StringResource = StringResource(R.string.work_step_reset_cancel_button)
 
         /**
          * Both dialog colors are read from the theme, so these getters can only be called during
          * composition.
          */
-        @Composable
-        override fun getContentColor(): Long = SfColor.BrandSecondary.getColor
+        override val contentColor: Color
+            @Composable get() = getColor(SfColor.BrandSecondary)
 
-        @Composable
-        override fun getContainerColor(): Long = SfColor.FeedbackPrimary.getColor
+        override val containerColor: Color
+            @Composable get() = getColor(SfColor.FeedbackPrimary)
     }
 
     /**

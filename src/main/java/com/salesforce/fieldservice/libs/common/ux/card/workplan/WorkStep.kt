@@ -8,7 +8,7 @@ package com.salesforce.fieldservice.libs.common.ux.card.workplan
  * @param description Optional description of the step.
  * @param status Current [WorkStepStatus] of the step.
  * @param statusLabel Status verbiage on the step.
- * @param menuItems A list of [WorkStepMenuTag] that provides actions a user can perform on the step.
+ * @param menuItems A list of [WorkPlanWorkStepAction] that provides actions a user can perform on the step.
  * @param actionDefinitionId Optional action definition id of the step.
  */
 data class WorkStep(
@@ -17,6 +17,6 @@ data class WorkStep(
     val description: String? = null,
     val status: WorkStepStatus,
     val statusLabel: String = "",
-    val menuItems: List<WorkStepMenuTag>,
+    val menuItems: List<WorkPlanWorkStepAction>,
     val actionDefinitionId: String? = null,
 )

@@ -55,10 +55,3 @@ fun WorkStepActionConfirmDialog(
         },
     )
 }
-
-@SfPreviews
-@Composable
-internal fun WorkStepBottomSheetPreview() {
-    FieldServiceTheme {
-    }
-}

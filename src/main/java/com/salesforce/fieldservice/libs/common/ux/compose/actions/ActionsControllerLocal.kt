@@ -19,7 +19,7 @@ val LocalActionsController: ProvidableCompositionLocal<ActionsController> = comp
             fetchStrategy: FetchStrategy,
             actionListInterceptor: (suspend (List<ActionListItem>) -> List<ActionListItem>)?
         ) {
-            Timber.l("The ActionsController has not been set!")
+            Timber.e("The ActionsController has not been set!")
         }
     }
 }

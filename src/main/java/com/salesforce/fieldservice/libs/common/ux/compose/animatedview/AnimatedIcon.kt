@@ -45,7 +45,7 @@ fun AnimatedIcon(
         }
     }
     val painter = rememberAnimatedVectorPainter(
-        animatedVector = image,
+        animatedImageVector = image,
         atEnd = atEnd
     )
 

@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.InvalidationStrategy
 import androidx.constraintlayout.compose.MotionLayout
 import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.constraintlayout.compose.MotionScene
 
+@OptIn(ExperimentalMotionApi::class)
 @Composable
 fun FsAnimatedView(
     progress: Float,
@@ -28,7 +30,7 @@ fun FsAnimatedView(
         motionScene = motionScene,
         progress = progress,
         modifier = layoutModifier,
-        invalidationStrategy = InvalidationStrategy.b
+        invalidationStrategy = InvalidationStrategy.DefaultInvalidationStrategy
     ) {
         content()
     }

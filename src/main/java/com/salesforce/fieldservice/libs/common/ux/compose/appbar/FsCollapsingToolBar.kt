@@ -162,7 +162,7 @@ fun FsCollapsingToolBar(
             onClick = onBackClick,
             modifier = Modifier.layoutId(FsCollapsingToolBarLayoutItem.BACK_BUTTON)
         )
-        CappedFontScaleContainer(maxFontScale = 0f) {
+        CappedFontScaleContainer {
             SfLabel(
                 text = objectLabel,
                 textColor = colorScheme.navbarInvertedColor,

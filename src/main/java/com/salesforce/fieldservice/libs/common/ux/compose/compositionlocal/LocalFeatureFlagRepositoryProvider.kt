@@ -7,4 +7,4 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 /**
  * A CompositionLocal that provides access to the [FeatureFlagRepository].
  */
-val LocalFeatureFlagRepository = compositionLocalOf<FeatureFlagRepository> { DefaultFeatureFlagRepository.instance }
+val LocalFeatureFlagRepository = compositionLocalOf<FeatureFlagRepository> { DefaultFeatureFlagRepository }

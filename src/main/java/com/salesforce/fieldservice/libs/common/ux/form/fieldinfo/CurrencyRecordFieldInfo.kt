@@ -57,7 +57,7 @@ data class CurrencyRecordFieldInfo(
      * Checks the value passed in, not fieldValue, against this field's input options, so an edit
      * can be validated before it is stored.
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         return validateText(this, value, textInputOptions)
     }
 }

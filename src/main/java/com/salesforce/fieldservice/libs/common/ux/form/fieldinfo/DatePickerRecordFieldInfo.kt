@@ -29,7 +29,7 @@ data class DatePickerRecordFieldInfo(
     override val label: String,
 
     /* The current date value that has been selected */
-    override val fieldValue: FieldValue?
+    override val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     override val dataType: Field.DataType = Field.DataType.Date
 
@@ -39,7 +39,7 @@ data class DatePickerRecordFieldInfo(
         return this.copy(datePickerState = SfDatePickerState(datePickerState.label, datePickerState.enabled, state, datePickerState.readOnly, datePickerState.required))
     }
 
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         // Only a missing inner value counts as empty, so any non-null value passes. A field that
         // is not required never returns an error, even for a null value.
         if (required && value?.value == null) {

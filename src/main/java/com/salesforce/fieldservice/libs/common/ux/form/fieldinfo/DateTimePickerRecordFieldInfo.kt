@@ -37,7 +37,7 @@ data class DateTimePickerRecordFieldInfo(
     override val label: String,
 
     /* The current date/time value that has been selected */
-    override val fieldValue: FieldValue?,
+    override val fieldValue: FieldValue<*>?,
 
     /* The time zone used to convert an Instant to a local date and time */
     val zoneId: ZoneId
@@ -48,7 +48,7 @@ data class DateTimePickerRecordFieldInfo(
         return this.copy(dateTimePickerState = SfDateTimePickerState(dateTimePickerState.label, dateTimePickerState.dateLabel, dateTimePickerState.timeLabel, dateTimePickerState.enabled, state, dateTimePickerState.readOnly, dateTimePickerState.required))
     }
 
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         // True for a null value, a null inner value or a payload that is not an Instant. It feeds
         // only the required check below.
         val currentValueIsNotInstant = value?.value == null || value.value !is Instant

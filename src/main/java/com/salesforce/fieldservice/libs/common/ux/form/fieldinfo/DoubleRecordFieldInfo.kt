@@ -57,7 +57,7 @@ data class DoubleRecordFieldInfo(
      * Validates the incoming value rather than fieldValue, using this field's own input options,
      * so a pending edit is checked before it replaces the stored one.
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         return validateText(this, value, textInputOptions)
     }
 }

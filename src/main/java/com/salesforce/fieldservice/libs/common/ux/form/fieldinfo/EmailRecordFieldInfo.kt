@@ -36,7 +36,7 @@ data class EmailRecordFieldInfo(val charLimit: Int,
         return copy(textInputState = textInputState)
     }
 
-    override fun validate(fieldValue: FieldValue?): ValidationErrorMessage? {
+    override fun validate(fieldValue: FieldValue<*>?): ValidationErrorMessage? {
         // Checks the value passed in, not this.fieldValue. This field's charLimit is passed as the
         // override limit.
         return validateText(fieldError = this, fieldValue = fieldValue, textInputOptions = textInputOptions, charLimitOverride = charLimit)

@@ -36,7 +36,7 @@ data class EncryptedTextRecordFieldInfo(val charLimit: Int,
         return copy(textInputState = textInputState)
     }
 
-    override fun validate(fieldValue: FieldValue?): ValidationErrorMessage? {
+    override fun validate(fieldValue: FieldValue<*>?): ValidationErrorMessage? {
         // Validates the value passed in rather than this.fieldValue. This field's charLimit is
         // supplied as the override limit.
         return validateText(fieldError = this, fieldValue = fieldValue, textInputOptions = textInputOptions, charLimitOverride = charLimit)

@@ -26,7 +26,7 @@ data class LookupRecordFieldInfo(val lookSearchState: SfLookupSearchState,
                                  val editableForUpdate: Boolean,
                                  override val required: Boolean,
                                  override val label: String,
-                                 override val fieldValue: FieldValue?) : FormDisplayItem.FieldInfo {
+                                 override val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
 
     override val dataType = Field.DataType.Reference
 
@@ -46,7 +46,7 @@ data class LookupRecordFieldInfo(val lookSearchState: SfLookupSearchState,
         return copy(lookInputState = lookupInputState)
     }
 
-    override fun validate(fieldValue: FieldValue?): ValidationErrorMessage? {
+    override fun validate(fieldValue: FieldValue<*>?): ValidationErrorMessage? {
         val defaultResult: ValidationErrorMessage? = null
 
         // A required lookup fails when the given value, or the value it wraps, is null or equals

@@ -23,7 +23,7 @@ data class MultiPickListRecordFieldInfo(val picklistItems: List<*>,
                                         val editableForUpdate: Boolean,
                                         override val required: Boolean,
                                         override val label: String,
-                                        override val fieldValue: FieldValue?) : FormDisplayItem.FieldInfo {
+                                        override val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
 
     /**
      * Fills in fixed values: position 0, apiName "TestApiNameMultiPicklist" and label
@@ -47,10 +47,10 @@ data class MultiPickListRecordFieldInfo(val picklistItems: List<*>,
         return copy(picklistState = pickListState)
     }
 
-    override fun validate(fieldValue: FieldValue?): ValidationErrorMessage? {
+    override fun validate(fieldValue: FieldValue<*>?): ValidationErrorMessage? {
 
         // A value is present only when it holds a non-empty collection of selections
-        fun isCurrentFieldValid(fieldValue: FieldValue?): Boolean {
+        fun isCurrentFieldValid(fieldValue: FieldValue<*>?): Boolean {
             // A non-null value must be a Collection, and any other type throws ClassCastException
             // here. An empty collection counts as missing input.
             val isMissingUserInput = fieldValue?.value == null || (fieldValue.value as Collection<*>).isEmpty()

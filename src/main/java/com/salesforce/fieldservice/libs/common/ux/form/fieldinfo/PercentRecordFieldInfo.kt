@@ -44,7 +44,7 @@ internal data class PercentRecordFieldInfo(
     /**
      * Validates the current value of the text input
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         // Only textInputOptions and the value passed in decide the result. Unlike the phone field,
         // no charCount is passed here. The check reads the argument, not the text held in
         // textInputState.

@@ -44,7 +44,7 @@ internal data class PhoneRecordFieldInfo(
     /**
      * Validates the current value of the text input
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         // Phone does a char validation
         return validateText(
             fieldInfo = this,

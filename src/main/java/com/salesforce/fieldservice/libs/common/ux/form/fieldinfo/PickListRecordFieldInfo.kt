@@ -38,7 +38,7 @@ internal data class PickListRecordFieldInfo(
     override val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue?
+    override val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Copies the [SfPicklistState] with a new errorLabel
@@ -52,7 +52,7 @@ internal data class PickListRecordFieldInfo(
     /**
      * Validates the current selected item in the picklist
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         // A required picklist counts as empty when both its value and display value are empty
         val isRequiredError = (required &&
                 picklistState.enabled &&

@@ -29,7 +29,7 @@ internal data class QuantityRecordFieldInfo(
     override val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue?
+    override val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Copies the [SfQuantityInputState] with a new error label
@@ -50,7 +50,7 @@ internal data class QuantityRecordFieldInfo(
     /**
      * Validates the current value of the quantity input
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         // Double does this type of validation
         val sfTextInputOptions = SfTextInputOptions(type = SfTextInputType.DOUBLE, maxLength = 11)
         // The format check reads displayValue, not value, as a double of at most 11 characters. A

@@ -44,7 +44,7 @@ data class StringRecordFieldInfo(
      * Required, option and length rules are all applied by validateText, using this field's
      * options and charLimit.
      */
-    override fun validate(value: FieldValue?) =
+    override fun validate(value: FieldValue<*>?) =
         validateText(
             fieldInfo = this,
             value = value,

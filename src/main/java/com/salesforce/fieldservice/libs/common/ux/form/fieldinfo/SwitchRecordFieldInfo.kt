@@ -20,7 +20,7 @@ data class SwitchRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue?
+    override val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
 
     override val dataType: Field.DataType = Field.DataType.Boolean
@@ -41,7 +41,7 @@ data class SwitchRecordFieldInfo(
      * Only a missing value fails the required check, so a required switch set to false still
      * passes.
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         if (required && value?.value == null) {
             return requiredError(this, label)
         }

@@ -24,7 +24,7 @@ data class TextAreaRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue?
+    override val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
 
     override val dataType = Field.DataType.TextArea
@@ -40,7 +40,7 @@ data class TextAreaRecordFieldInfo(
      * A required check that fails returns first, so a blank required value reports as required,
      * not as over the limit.
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         if (required) {
             if (value?.value == null) {
                 return requiredError(this, label)

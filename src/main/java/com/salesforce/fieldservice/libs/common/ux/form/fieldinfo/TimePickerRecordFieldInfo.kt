@@ -20,7 +20,7 @@ data class TimePickerRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue?
+    override val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
 
     override val dataType: Field.DataType = Field.DataType.Time
@@ -44,7 +44,7 @@ data class TimePickerRecordFieldInfo(
     /**
      * A required time fails only when its value is null. No other check is made on the value.
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         if (required && value?.value == null) {
             return requiredError(this, label)
         }

@@ -19,7 +19,7 @@ data class UnknownFieldInfo(
 
     override val dataType: Field.DataType = Field.DataType.Unknown
 
-    override val fieldValue: FieldValue? = null
+    override val fieldValue: FieldValue<*>? = null
 
     override fun getPosition() = indexInSection
 
@@ -28,7 +28,7 @@ data class UnknownFieldInfo(
      */
     override fun withLabelState(state: LabelState) = this
 
-    override fun validate(value: FieldValue?) = null
+    override fun validate(value: FieldValue<*>?) = null
 
     override fun hasValue() = false
 }

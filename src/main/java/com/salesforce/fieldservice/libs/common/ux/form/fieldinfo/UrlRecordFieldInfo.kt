@@ -34,7 +34,7 @@ data class UrlRecordFieldInfo(
      * Checks the value passed in, not the stored fieldValue, against the text input options and
      * charLimit.
      */
-    override fun validate(value: FieldValue?): ValidationErrorMessage? {
+    override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         return validateText(value, textInputOptions, charLimit)
     }
 
@@ -51,7 +51,7 @@ data class UrlRecordFieldInfo(
         )
     }
 
-    override fun getFieldValue(): FieldValue? = fieldValue
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
     override fun hasValue(): Boolean {
         return editableForUpdate

@@ -180,8 +180,8 @@ data class FlowData(
             // Fails with an IllegalStateException unless the decoder is a V8ObjectDecoder, because
             // the reads below rely on its V8 calls.
             check(decoder is V8ObjectDecoder, decoder.v8CastError())
-            val v8Object = decoder.b()
-            val valueKey = decoder.a()
+            val v8Object = decoder.v8Object
+            val valueKey = decoder.key
             // Without a key the whole object is the value; otherwise the value under the key is read by its type.
             return if (valueKey != null) when (V8Type.fromV8Ordinal(v8Object.getType(valueKey))) {
                 // The child object is closed after its fields are copied, even if reading throws.

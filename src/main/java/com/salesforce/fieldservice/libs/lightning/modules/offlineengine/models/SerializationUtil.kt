@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder
  * With no key, inject gets the object itself, which is not closed here.
  */
 fun <T> V8ObjectDecoder.decodeV8Object(inject: (V8Object) -> T): T {
-    return b().let { parent ->
-        val key = a()
+    return v8Object.let { parent ->
+        val key = this.key
         if (key != null) {
             V8Type.fromV8Ordinal(parent.getType(key)).run {
                 when (this) {

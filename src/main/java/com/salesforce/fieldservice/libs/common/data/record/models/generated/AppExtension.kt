@@ -17,8 +17,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 data class AppExtension(
     override val id: String,
     override val fields: Map<String, Any?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
     object Fields {
         const val AppExtensionLabel = "AppExtensionLabel"

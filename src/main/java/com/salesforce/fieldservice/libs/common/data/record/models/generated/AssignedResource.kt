@@ -15,8 +15,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 data class AssignedResource(
     override val id: String,
     override val fields: Map<String, Any?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
     object Fields {
         const val ActualTravelTime = "ActualTravelTime"

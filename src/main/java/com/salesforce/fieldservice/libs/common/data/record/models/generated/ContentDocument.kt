@@ -22,15 +22,15 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 data class ContentDocument(
     override val id: String,
     override val fields: Map<String, Any?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
     override val objectType: KnownType =
         KNOWN_TYPE
 
-    override fun isNew() = isDraft
+    override val isNew: Boolean get() = isDraft
 
-    override fun getLabel(): RecordTypeId? = recordTypeId
+    override val label: RecordTypeId? get() = recordTypeId
 
     class Query(block: QueryBuilder.() -> Unit) : RecordQuery<ContentDocument> {
         override val fields: List<String>

@@ -26,9 +26,8 @@ class ContentVersion : Record {
             return recordTypeId
         }
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
     object Fields {
         const val Checksum = "Checksum"

@@ -12,8 +12,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 data class ContentWorkspace(
     override val id: String,
     override val fields: Map<String, Any?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
     companion object {
         val knownType = KnownType.ContentWorkspace
@@ -26,9 +26,8 @@ data class ContentWorkspace(
             return recordTypeId
         }
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
     object Fields {
         const val CreatedBy = "CreatedBy"

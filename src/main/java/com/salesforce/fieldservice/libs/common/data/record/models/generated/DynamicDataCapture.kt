@@ -14,8 +14,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 data class DynamicDataCapture(
     override val id: String = "",
     override val fields: Map<String, Any?> = emptyMap(),
-    val recordTypeId: RecordTypeId? = null,
-    val isDraft: Boolean = false
+    override val recordTypeId: RecordTypeId? = null,
+    override val isDraft: Boolean = false
 ) : Record {
     companion object {
         val knownType = KnownType.DynamicDataCapture
@@ -28,9 +28,8 @@ data class DynamicDataCapture(
             return recordTypeId
         }
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
     object Fields {
         const val ActionDefinition = "ActionDefinition"

@@ -12,19 +12,17 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 class FieldServiceMobileSettings internal constructor(
     override val id: String,
     override val fields: RecordFieldsMap,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
 
     override val objectType = Companion.knownType
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
-    override fun getLabel(): RecordTypeId? {
-        return recordTypeId
-    }
+    override val label: RecordTypeId?
+        get() = recordTypeId
 
     class FieldBuilder : RecordFieldBuilder() {}
 

@@ -21,13 +21,11 @@ class FlowOrchestration internal constructor() : Record {
 
     override lateinit var objectType: KnownType
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
-    override fun getLabel(): RecordTypeId? {
-        return recordTypeId
-    }
+    override val label: RecordTypeId?
+        get() = recordTypeId
 
     class FieldBuilder : RecordFieldBuilder() {}
 

@@ -17,19 +17,17 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 data class ProductConsumed(
     override val id: String,
     override val fields: Map<String, Any>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean,
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean,
 ) : Record {
 
     override val objectType: KnownType = KnownType.ProductConsumed
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
-    override fun getLabel(): RecordTypeId? {
-        return recordTypeId
-    }
+    override val label: RecordTypeId?
+        get() = recordTypeId
 
     val isConsumed: BooleanValue
         get() {
@@ -155,7 +153,7 @@ data class ProductConsumed(
 
         class QueryBuilder : RecordQueryBuilder() {
             fun filterIsConsumed() {
-                field(Fields.IsConsumed)
+                addField(Fields.IsConsumed)
             }
 
         }

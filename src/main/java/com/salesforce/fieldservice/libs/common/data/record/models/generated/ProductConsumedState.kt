@@ -24,13 +24,11 @@ class ProductConsumedState : Record {
 
     override lateinit var objectType: KnownType
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
-    override fun getLabel(): RecordTypeId? {
-        return recordTypeId
-    }
+    override val label: RecordTypeId?
+        get() = recordTypeId
 
     val lastModifiedDate: DateTimeValue
         get() {

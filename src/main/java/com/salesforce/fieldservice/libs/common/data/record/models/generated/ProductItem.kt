@@ -16,19 +16,17 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 data class ProductItem(
     override val id: String,
     override val fields: Map<String, Any>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean,
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean,
 ) : Record {
 
     override val objectType: KnownType = KnownType.ProductItem
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
-    override fun getLabel(): RecordTypeId? {
-        return recordTypeId
-    }
+    override val label: RecordTypeId?
+        get() = recordTypeId
 
     val product2Id: ReferenceValue
         get() {

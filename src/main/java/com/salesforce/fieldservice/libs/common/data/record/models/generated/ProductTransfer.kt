@@ -24,8 +24,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 class ProductTransfer(
     override val id: String,
     override val fields: Map<String, ValueType?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
     companion object {
         val KNOWN_TYPE = KnownType.ProductTransfer
@@ -33,13 +33,11 @@ class ProductTransfer(
 
     override val objectType: KnownType = KNOWN_TYPE
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
-    override fun getLabel(): RecordTypeId? {
-        return recordTypeId
-    }
+    override val label: RecordTypeId?
+        get() = recordTypeId
 
     val product2TransferRecordMode
         get() = this.getFieldValueOfType(Fields.Product2TransferRecordMode, PicklistValue::class)

@@ -23,8 +23,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 class ProductTransferState(
     override val id: String,
     override val fields: Map<String, ValueType?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
     companion object {
         val KNOWN_TYPE = KnownType.ProductTransferState
@@ -32,13 +32,11 @@ class ProductTransferState(
 
     override val objectType: KnownType = KNOWN_TYPE
 
-    override fun isNew(): Boolean {
-        return isDraft
-    }
+    override val isNew: Boolean
+        get() = isDraft
 
-    override fun getLabel(): RecordTypeId? {
-        return recordTypeId
-    }
+    override val label: RecordTypeId?
+        get() = recordTypeId
 
     val action
         get() = this.getFieldValueOfType(Fields.Action, PicklistValue::class)

@@ -14,8 +14,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 data class ResourceAbsence(
   override val id: String,
   override val fields: Map<String, Any?>,
-  val recordTypeId: RecordTypeId?,
-  val isDraft: Boolean
+  override val recordTypeId: RecordTypeId?,
+  override val isDraft: Boolean
 ): Record {
   override val isNew: Boolean get() = isDraft
   override val objectType: KnownType = TYPE

@@ -12,8 +12,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 @Generated
 data class ServiceCrew(override val id: String,
     override val fields: Map<String, Any?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean,
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean,
     ): Record {
     companion object {
         @JvmField

@@ -17,8 +17,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 @Generated
 data class ServiceReport(override val id: String,
     override val fields: Map<String, Any?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean,
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean,
     ): Record {
     companion object {
         @JvmField
@@ -31,8 +31,8 @@ data class ServiceReport(override val id: String,
     val contentVersionDocumentId: ReferenceValue? get() =
     this.getFieldValueOfType("ContentVersionDocumentId", ReferenceValue::class) as ReferenceValue?
 
-    val parent: RecordValue? get() =
-    this.getFieldValueOfType("Parent", RecordValue::class) as RecordValue?
+    val parent: RecordValue<*>? get() =
+    this.getFieldValueOfType("Parent", RecordValue::class) as RecordValue<*>?
 
     val serviceReportNumber: StringValue? get() =
     this.getFieldValueOfType("ServiceReportNumber", StringValue::class) as StringValue?
@@ -40,8 +40,8 @@ data class ServiceReport(override val id: String,
     val status: PicklistValue? get() =
     this.getFieldValueOfType("Status", PicklistValue::class) as PicklistValue?
 
-    val createdBy: RecordValue? get() =
-    this.getFieldValueOfType("CreatedBy", RecordValue::class) as RecordValue?
+    val createdBy: RecordValue<*>? get() =
+    this.getFieldValueOfType("CreatedBy", RecordValue::class) as RecordValue<*>?
 
     val createdDate: DateTimeValue? get() =
     this.getFieldValueOfType("CreatedDate", DateTimeValue::class) as DateTimeValue?

@@ -20,7 +20,7 @@ public data class ServiceTerritoryLocation(
   override val label: RecordTypeId?
     get() = recordTypeId
 
-  override fun isNew(): Boolean = isDraft
+  override val isNew: Boolean get() = isDraft
 
   @com.salesforce.fieldservice.annotations.Generated
   public data class Query(

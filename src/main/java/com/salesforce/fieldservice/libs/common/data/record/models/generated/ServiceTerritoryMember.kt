@@ -13,15 +13,15 @@ class ServiceTerritoryMember(
 
     override val id: String,
     override val fields: Map<String, Any?>,
-    val recordTypeId: RecordTypeId?,
-    val isDraft: Boolean
+    override val recordTypeId: RecordTypeId?,
+    override val isDraft: Boolean
 ) : Record {
 
     override val objectType = Companion.knownType
 
-    override fun isNew() = isDraft
+    override val isNew: Boolean get() = isDraft
 
-    override fun getLabel() = recordTypeId
+    override val label get() = recordTypeId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

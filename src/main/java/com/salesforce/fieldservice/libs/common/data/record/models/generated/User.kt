@@ -20,9 +20,9 @@ public class User : Record {
 
   public var isDraft: Boolean = false
 
-  override fun isNew(): Boolean = isDraft
+  override val isNew: Boolean get() = isDraft
 
-  override fun getLabel(): RecordTypeId? = recordTypeId
+  override val label: RecordTypeId? get() = recordTypeId
 
   public fun getNameValue(): StringValue {
     return getFieldValueOfType(Fields.Name, StringValue::class)

@@ -22,7 +22,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 @Generated
 public data class WorkOrder(
     override val id: String,
-    override val fields: Map<String, FieldValue>,
+    override val fields: Map<String, FieldValue<*>>,
     /**
      * Id of the record's type.
      */

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts a flow of record pages into a flow of loaded woli items with progress. Each collect
  * builds a fresh collector, so each upstream page yields exactly one downstream emission.
  */
-internal class WoliItemsFlow(
-    private val flow: Flow<RecordPage>,
+class WoliItemsFlow(
+    private val flow: Flow<RecordPage<*>>,
     private val useCase: WoliCardUseCase,
     private val response: FetchRecordUseCase.Response,
     private val objectInfo: ObjectInfo,

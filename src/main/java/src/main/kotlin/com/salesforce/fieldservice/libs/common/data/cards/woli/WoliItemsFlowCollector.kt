@@ -13,8 +13,8 @@ internal class WoliItemsFlowCollector(
     private val response: FetchRecordUseCase.Response,
     private val objectInfo: ObjectInfo,
     private val fetchStrategy: FetchStrategy
-) : FlowCollector<RecordPage> {
-    override suspend fun emit(value: RecordPage) {
+) : FlowCollector<RecordPage<*>> {
+    override suspend fun emit(value: RecordPage<*>) {
         // load the card data for the first 3 woli records only
         val woliItems = value.records.take(3)
         // Only the first three records get actions loaded, yet progress below is computed over the

@@ -1,0 +1,30 @@
+package com.salesforce.fieldservice.libs.common.ux.navigation
+
+import android.os.Bundle
+import androidx.navigation.NavType
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+
+/**
+ * Navigation argument type for a serializable class, carried in the route as JSON. The JSON
+ * literal null gives a null argument.
+ */
+class JsonNavType<T : Any>(type: KClass<T>) : NavType<T?>(isNullableAllowed = true) {
+
+    @Suppress("UNCHECKED_CAST")
+    private val serializer: KSerializer<T?> =
+        (Json.serializersModule.serializer(type.java) as KSerializer<T>).nullable
+
+    override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let { parseValue(it) }
+
+    override fun parseValue(value: String): T? = Json.decodeFromString(serializer, value)
+
+    override fun put(bundle: Bundle, key: String, value: T?) {
+        bundle.putString(key, serializeAsValue(value))
+    }
+
+    override fun serializeAsValue(value: T?): String = Json.encodeToString(serializer, value)
+}

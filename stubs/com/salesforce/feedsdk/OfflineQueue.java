@@ -1,0 +1,46 @@
+// Stand-in for the bridge class generated for the native feed core, which is not available.
+package com.salesforce.feedsdk;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The feed's queue of actions made while offline. Without the native core nothing is ever queued:
+ * the queue stays empty and running it completes at once.
+ */
+public class OfflineQueue {
+    private final ArrayList<OfflineAction> mActions = new ArrayList<>();
+    private final CopyOnWriteArrayList<OfflineQueueListener> mListeners = new CopyOnWriteArrayList<>();
+
+    public synchronized ArrayList<OfflineAction> actions() {
+        return new ArrayList<>(mActions);
+    }
+
+    public void addListener(OfflineQueueListener listener) {
+        mListeners.addIfAbsent(listener);
+    }
+
+    public void removeListener(OfflineQueueListener listener) {
+        mListeners.remove(listener);
+    }
+
+    public void removeAction(OfflineAction action) {
+        boolean removed;
+        synchronized (this) {
+            removed = mActions.remove(action);
+        }
+        for (OfflineQueueListener listener : mListeners) {
+            if (removed) {
+                listener.removeActionCompleted(action);
+            } else {
+                listener.removeActionFailed(action, new Error("Not queued", "", 0, ErrorDomain.UNKNOWNDOMAIN));
+            }
+        }
+    }
+
+    public void run() {
+        for (OfflineQueueListener listener : mListeners) {
+            listener.runCompleted();
+        }
+    }
+}

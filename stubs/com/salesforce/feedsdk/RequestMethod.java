@@ -1,0 +1,10 @@
+// Stand-in for the bridge class generated for the native feed core, which is not available.
+package com.salesforce.feedsdk;
+
+public enum RequestMethod {
+    GET,
+    POST,
+    PUT,
+    PATCH,
+    DELETE,
+}

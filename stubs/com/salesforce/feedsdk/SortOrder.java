@@ -1,0 +1,6 @@
+// Stand-in for the bridge class generated for the native feed core, which is not available.
+package com.salesforce.feedsdk;
+
+public enum SortOrder {
+    LAST_MODIFIED,
+}
