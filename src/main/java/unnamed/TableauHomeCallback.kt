@@ -16,8 +16,8 @@ class TableauHomeCallback (val actionId: Int) : Function1<Any?, Any?> {
         when(actionId) {
             0 -> {
                 // Invalid info is ignored, so no detail screen opens.
-                if ((p1 as BasicInfo).isValid()) {
-                    fragment.followingVm.openMetricDetail(p1.submetricId)
+                if ((p1 as BasicInfo).isValid) {
+                    fragment.followingVm.openMetricDetails(p1.submetricId)
                 }
                 return Unit
             }
@@ -25,12 +25,12 @@ class TableauHomeCallback (val actionId: Int) : Function1<Any?, Any?> {
                 // The argument is only type-checked. Anything other than an Int throws before the
                 // refresh.
                 p1 as Int
-                fragment.followingVm.refresh()
+                fragment.followingVm.refresh(true)
                 return Unit
             }
             2 -> {
-                if ((p1 as BasicInfo).isValid()) {
-                    fragment.followingVm.openMetricDetail(p1.submetricId)
+                if ((p1 as BasicInfo).isValid) {
+                    fragment.followingVm.openMetricDetails(p1.submetricId)
                 }
                 return Unit
             }
@@ -48,8 +48,8 @@ class TableauHomeCallback (val actionId: Int) : Function1<Any?, Any?> {
             else -> {
                 // Covers every id not listed above. Only the ManageDataAlerts instance triggers an
                 // action.
-                if ((p1 as ModalSheetAction) == ModalSheetAction.ManageDataAlerts.instance) {
-                    fragment.homeVm.openManageDataAlerts()
+                if ((p1 as ModalSheetAction) == ModalSheetAction.ManageDataAlerts) {
+                    fragment.homeVm.openDataAlerts()
                 }
                 return Unit
             }

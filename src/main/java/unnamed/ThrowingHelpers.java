@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.stripe.stripeterminal.io.sentry.Scope;
+import com.stripe.stripeterminal.io.sentry.IScope;
+import com.stripe.stripeterminal.io.sentry.PropagationContext;
 import com.stripe.stripeterminal.io.sentry.ScopeCallback;
-import com.stripe.stripeterminal.io.sentry.util.TracingUtils;
 
 import java.io.FileNotFoundException;
 import java.security.GeneralSecurityException;
@@ -161,16 +165,21 @@ public final class ThrowingHelpers implements ScopeCallback, TransportScheduleCa
     // Only 2 and 3 pick c and b. Every other variant, including 0 and 1, falls through to a.
     switch (variant) {
       case 2:
-        return TransportRegistrar.c(container);
+        return newFactory(container, CCTDestination.INSTANCE);
       case 3:
-        return TransportRegistrar.b(container);
+        return newFactory(container, CCTDestination.LEGACY_INSTANCE);
       default:
-        return TransportRegistrar.a(container);
+        return newFactory(container, CCTDestination.LEGACY_INSTANCE);
     }
   }
 
+  private static TransportFactory newFactory(ComponentContainer container, CCTDestination destination) {
+    TransportRuntime.initialize(container.get(Context.class));
+    return TransportRuntime.getInstance().newFactory(destination);
+  }
+
   @Override
-  public void run(Scope scope) {
-    TracingUtils.b(scope);
+  public void run(IScope scope) {
+    scope.withPropagationContext(propagationContext -> scope.setPropagationContext(new PropagationContext()));
   }
 }

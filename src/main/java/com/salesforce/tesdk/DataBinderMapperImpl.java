@@ -61,6 +61,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
   public static class InnerBrLookup {
     static {
       new SparseArray<String>(1).put(0, "_all");

@@ -128,7 +128,7 @@ class ModuleManager(
      */
     fun promoteStagedToActive() {
         // Any other state is a no-op, so a partial or never-started download is never promoted.
-        if (passiveCache.getState() == Cache.CacheState.STAGED) {
+        if (passiveCache.state == Cache.CacheState.STAGED) {
             cachePair.setPassiveCacheToActive()
         }
     }

@@ -5,7 +5,7 @@ import com.salesforce.tesdk.network.graphql.GraphQLAssetType
 /**
  * Class to represent Browse assets.
  */
-internal data class BrowseAsset(
+data class BrowseAsset(
     val assetId: String,
     val label: String,
     val assetType: GraphQLAssetType = GraphQLAssetType.METRIC,

@@ -36,8 +36,8 @@ class FeedbackManager(
                 }
 
                 val feedback = Feedback.negativeFeedback(
-                    genId = genId,
-                    feedback = negativeFeedbackForm.feedbackText,
+                    generationId = genId,
+                    feedbackText = negativeFeedbackForm.feedbackText,
                     tags = feedbackTags,
                 )
                 feedbackSender(feedback)
@@ -70,7 +70,7 @@ class FeedbackManager(
                     return@launch
                 }
                 val feedback = Feedback.positiveFeedback(
-                    genId = genId,
+                    generationId = genId,
                 )
 
                 feedbackSender(feedback)

@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidView
 import com.salesforce.analyticschartingfoundation.ACLChartType
 import com.salesforce.tesdk.runtime.VisualizationMetadata
+import unnamed.ChartSheetFactory
+import unnamed.ComposeCaseLambda
 
 @Composable
 fun monarchChart(
@@ -25,7 +27,7 @@ fun monarchChart(
     val chartType = ACLChartType.Flavor.Monarch
     // Last measured size of the chart, read by the view factory and updater.
     val size = remember { mutableStateOf(IntSize.Zero) }
-    val usePlaceholder = VisualizationMetadata.usePlaceholder(metadata)
+    val usePlaceholder = with(VisualizationMetadata) { metadata.usePlaceholder() }
     // Placeholder metadata draws a translucent black box and never creates the chart view.
     if (usePlaceholder) {
         val emptyChartColor = Color.Black.copy(alpha = 0.2f)

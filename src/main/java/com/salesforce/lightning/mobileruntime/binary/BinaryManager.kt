@@ -170,6 +170,6 @@ class BinaryManager(internal val hostApp: HostApp) : com.salesforce.lightning.mo
     }
 
     override fun removeExpiredBinaries() {
-        return cache.removeExpiredBinaries()
+        cache.removeExpiredBinaries()
     }
 }

@@ -149,7 +149,7 @@ object ThumbnailGenerator {
             return try {
                 // Target dimensions are truncated by toInt, e.g. 539.9 becomes 539.
                 val thumbnailInfo = resizeImageFromStream(imageOrientation, binaryFromCacheOnly.stream, originalImageDetails.sampleSize, (originalImageDetails.width * compressionRatio).toInt(), (originalImageDetails.height * compressionRatio).toInt())
-                thumbnailDataBuilder.thumbSize = thumbnailInfo.sizeBytes
+                thumbnailDataBuilder.thumbSize = thumbnailInfo.sizeBytes.toLong()
                 thumbnailDataBuilder.thumbWidth = thumbnailInfo.widthPixels
                 thumbnailDataBuilder.thumbHeight = thumbnailInfo.heightPixels
                 thumbnailSession.stop(thumbnailDataBuilder.build())

@@ -16,7 +16,7 @@ class DownloadedResource constructor(
     /**
      * Returns a [String] representing the given InputStream.
      */
-    fun asString(): String = StreamUtil.streamToString(stream)
+    fun asString(): String = StreamUtil.streamToString(stream).orEmpty()
 
     /**
      * Returns a [WebResourceResponse] object based on this object. This is a shortcut for Android's

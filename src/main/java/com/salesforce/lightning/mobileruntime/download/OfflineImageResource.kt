@@ -12,7 +12,7 @@ class OfflineImageResource(val binaryManager: BinaryManager) {
      * and the remaining url is passed to the binary manager.
      * @param url image resource request url
      */
-    suspend fun getResource(url: String, instrumentationContext: InstrumentationContext? = null): DownloadedResource {
+    suspend fun getResource(url: String, instrumentationContext: InstrumentationContext? = null): DownloadedResource? {
         val uri = Uri.parse(
             if (url.contains("localhost:8080")) {
                 url.replace("https://", "http://")

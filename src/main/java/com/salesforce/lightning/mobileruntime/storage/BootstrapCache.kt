@@ -123,7 +123,7 @@ class BootstrapCache(
 
         instrumentation.incrementCounter(
             METRIC_OP_GET_CACHED_RESOURCE,
-            tags = listOf(MetricTag(METRIC_TAG_CACHE_HIT, resource != null))
+            tags = listOf(MetricTag(METRIC_TAG_CACHE_HIT, (resource != null).toString()))
         )
         return resource
     }
@@ -142,7 +142,7 @@ class BootstrapCache(
 
         instrumentation.incrementCounter(
             METRIC_OP_GET_CACHED_RESOURCE,
-            tags = listOf(MetricTag(METRIC_TAG_CACHE_HIT, value != null))
+            tags = listOf(MetricTag(METRIC_TAG_CACHE_HIT, (value != null).toString()))
         )
         return value
     }

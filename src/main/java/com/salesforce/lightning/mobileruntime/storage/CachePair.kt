@@ -3,7 +3,7 @@ package com.salesforce.lightning.mobileruntime.storage
 /**
  * A pair of caches, typically used in swappable cache scenarios.
  */
-class CachePair<out T: Cache>(val firstCache: T, val secondCache: T) {
+class CachePair<T: Cache>(val firstCache: T, val secondCache: T) {
 
     /**
      * Metric tag names.

@@ -83,7 +83,7 @@ class MemoizedKeyValueStore(
                 tags = listOf(
                     MetricTag(
                         METRIC_TAG_MEM_CACHE_HIT,
-                        false
+                        "false"
                     )
                 )
             )
@@ -96,7 +96,7 @@ class MemoizedKeyValueStore(
                 tags = listOf(
                     MetricTag(
                         METRIC_TAG_MEM_CACHE_HIT,
-                        true
+                        "true"
                     )
                 )
             )

@@ -403,7 +403,7 @@ class ModuleCache(
         instrumentation.incrementCounter(
             METRIC_OP_GET_URI_FROM_CACHE,
             tags = listOf(
-                MetricTag(METRIC_TAG_CACHE_HIT, uri != null),
+                MetricTag(METRIC_TAG_CACHE_HIT, (uri != null).toString()),
                 MetricTag(METRIC_TAG_LOCALE, locale.toString())
             )
         )

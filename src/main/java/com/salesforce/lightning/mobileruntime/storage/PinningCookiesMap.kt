@@ -71,7 +71,7 @@ data class PinningCookiesMap(
             for (enumCookieName in PinningCookieName.values()) {
                 // Substring match: one header naming several cookies is saved under each, and the
                 // whole header text is kept.
-                if (oneActualCookieHeader.contains(enumCookieName.getActualName())) {
+                if (oneActualCookieHeader.contains(enumCookieName.actualName)) {
                     saveCookie(enumCookieName, oneActualCookieHeader)
                 }
             }

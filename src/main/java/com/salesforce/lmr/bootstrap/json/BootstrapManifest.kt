@@ -49,12 +49,12 @@ data class BootstrapManifest(
         val moduleLoader = object : ModuleLoader {
             // A cache miss throws instead of returning null, so toHtml fails on the first uncached
             // module or dependency.
-            override suspend fun loadModule(module: ModuleRef): List<ModuleDef>? {
+            override suspend fun loadModule(module: ModuleRef): List<ModuleDef> {
                 return moduleManager.getCachedModuleWithDependencies(module)
                     ?: throw Exception("Unable to load module $module")
 
             }
-            override suspend fun getModuleURL(specifier: String): String? {
+            override suspend fun getModuleURL(specifier: String): String {
                 return moduleManager.getModuleURL(specifier)
                     ?: throw Exception("Unable to get URL for module $specifier")
             }

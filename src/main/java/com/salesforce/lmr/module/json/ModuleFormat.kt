@@ -3,4 +3,4 @@ package com.salesforce.lmr.module.json
 /**
  * Represents the JS Module format an LMR Module is authored in.
  */
-internal enum class ModuleFormat { cjs, amd, umd, esm }
+enum class ModuleFormat { cjs, amd, umd, esm }

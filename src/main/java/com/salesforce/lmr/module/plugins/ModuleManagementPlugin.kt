@@ -96,7 +96,7 @@ class ModuleManagementPlugin(private val moduleManager: ModuleManager, val instr
     }
 
     @BoundMethod
-    fun getModuleURL(specifier: String, successCallback: (jsonResult: String) -> Unit, errorCallback: (error: String) -> Unit) {
+    fun getModuleURL(specifier: String, successCallback: (jsonResult: String?) -> Unit, errorCallback: (error: String) -> Unit) {
         moduleManager.hostApp.logInfo(TAG, "getModuleURL called for $specifier")
 
         CoroutineScope(Dispatchers.Default).launch {

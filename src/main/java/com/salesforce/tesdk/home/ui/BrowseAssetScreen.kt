@@ -78,32 +78,32 @@ internal val sortButtonIcon: @Composable () -> Unit = {
  */
 internal val assets = listOf(
     BrowseAsset(
-        id = "id1",
+        assetId = "id1",
         label = "Metric Label 1",
         modifiedBy = "Someone",
         modifiedDate = "Some time ago"
     ),
     BrowseAsset(
-        id = "id_viz",
+        assetId = "id_viz",
         label = "Viz Label",
         assetType = GraphQLAssetType.VISUALIZATION,
         modifiedBy = null,
         modifiedDate = "Some time ago"
     ),
     BrowseAsset(
-        id = "id2",
+        assetId = "id2",
         label = "Metric Label 2",
         modifiedBy = null,
         modifiedDate = "Some time ago"
     ),
     BrowseAsset(
-        id = "id3",
+        assetId = "id3",
         label = "Metric Label 3",
         modifiedBy = "Someone",
         modifiedDate = null
     ),
     BrowseAsset(
-        id = "id4",
+        assetId = "id4",
         label = "Metric Label 4",
         modifiedBy = null,
         modifiedDate = null

@@ -23,8 +23,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
 import com.salesforce.android.sharedui.theme.UiTheme
+import com.salesforce.tesdk.data.BrowseAsset
 import com.salesforce.tesdk.feedback.FeedbackManager
-import com.salesforce.tesdk.home.BrowseAsset
 import com.salesforce.tesdk.home.FollowingUIState
 import com.salesforce.tesdk.home.SortOption
 import com.salesforce.tesdk.ui.ToastMessage

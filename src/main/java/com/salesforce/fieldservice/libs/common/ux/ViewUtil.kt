@@ -41,6 +41,7 @@ object ViewUtil {
      * @param color The color to set as the text color.
      * @param view The view hierarchy to process.
      */
+    @JvmStatic
     fun setTextColorRecursive(color: Int, view: View?) {
         // Null, and views that are neither TextView nor ViewGroup, are left unchanged.
         when (view) {
@@ -62,6 +63,7 @@ object ViewUtil {
     /**
      * Classifies the current window by its dp size; height only matters when it is compact.
      */
+    @JvmStatic
     fun getWindowSize(activity: FragmentActivity): FsWindowSize {
         WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).let { metrics ->
             val windowWidthSizeClass =
@@ -92,6 +94,7 @@ object ViewUtil {
      * @param klass the class to search for.
      * @return the desired parent of the view or null
      */
+    @JvmStatic
     fun findParentOfType(view: View, klass: Class<*>): ViewParent? {
         // The search starts at the direct parent, so the view itself is never returned even if it
         // matches. Returns null when no ancestor matches.
@@ -102,12 +105,14 @@ object ViewUtil {
         return parent
     }
 
+    @JvmStatic
     fun dpToPx(dp: Float): Int {
         // Uses system display metrics rather than an activity's. For example, 16 dp at density 2.0
         // gives 32 px.
         return (dp * Resources.getSystem().displayMetrics.density).roundToInt()
     }
 
+    @JvmStatic
     fun toWindowSize(
         dimensionWidth: WindowWidthSizeClass,
         dimensionHeight: WindowHeightSizeClass
@@ -123,12 +128,14 @@ object ViewUtil {
     /**
      * Converts pixels to density-independent pixels (DP)
      */
+    @JvmStatic
     fun pxToDp(px: Float): Int {
         // Rounds to the nearest int, so it may not round-trip. For example, 100 px at density 3.0
         // gives 33 dp, which converts back to 99 px.
         return (px / Resources.getSystem().displayMetrics.density).roundToInt()
     }
 
+    @JvmStatic
     fun createVerticalGradientDrawable(colors: IntArray, positions: FloatArray): PaintDrawable =
         object : ShapeDrawable.ShaderFactory() {
             // Rebuilt on each resize, running top to bottom over the current height.
@@ -145,6 +152,7 @@ object ViewUtil {
             }
         }
 
+    @JvmStatic
     fun getScreenLocation(view: View): Pair<Int, Int> {
         // Index 0 is x and index 1 is y, in screen pixels.
         val location = intArrayOf(0, 0).apply { view.getLocationOnScreen(this) }
@@ -155,6 +163,7 @@ object ViewUtil {
      * Null clears the listener; otherwise clicks within 600 ms of the last handled one are
      * ignored.
      */
+    @JvmStatic
     fun setDoubleClickListener(view: View, clickListener: View.OnClickListener?) {
         when (clickListener) {
             null -> {
@@ -168,6 +177,7 @@ object ViewUtil {
         }
     }
 
+    @JvmStatic
     fun setSwitchColor(switchView: SwitchCompat, color: Int) {
         val thumbStates = arrayOf(
             intArrayOf(android.R.attr.state_checked),
@@ -190,6 +200,7 @@ object ViewUtil {
     }
 
     // Recursively tints every ImageView inside the given view group.
+    @JvmStatic
     fun tintImageViews(viewGroup: ViewGroup, color: Int) {
         for (i in 0 until viewGroup.childCount) {
             val childView = viewGroup.getChildAt(i)
@@ -204,6 +215,7 @@ object ViewUtil {
 
     @SuppressLint("UseCompatTextViewDrawableApis")
     @Suppress("RestrictedApi")
+    @JvmStatic
     fun setToolbarNavigationIcon(
         toolbar: Toolbar,
         @ColorInt color: Int,
@@ -218,6 +230,7 @@ object ViewUtil {
         }
     }
 
+    @JvmStatic
     fun tintMenuIcons(@ColorInt color: Int, menu: Menu) {
         for (i in 0 until menu.size()) {
             // mutate() keeps the filter from reaching other users of the same drawable. Items

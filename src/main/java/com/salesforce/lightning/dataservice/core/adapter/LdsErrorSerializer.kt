@@ -92,7 +92,7 @@ internal class LdsErrorSerializer : KSerializer<LdsError> {
                             }
                         }
                         LdsError.LdsWireError(
-                            rawMessage = jsonElement["message"]?.jsonPrimitive?.content ?: jsonElement.toString(),
+                            message = jsonElement["message"]?.jsonPrimitive?.content ?: jsonElement.toString(),
                             body = body
                         )
                     }

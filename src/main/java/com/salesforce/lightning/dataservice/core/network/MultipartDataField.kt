@@ -27,8 +27,8 @@ data class MultipartDataField(
         return MultipartFormField(
             name = name,
             stream = stream,
-            filename = value.name,
-            contentType = value.type
+            fileName = value.name,
+            fileType = value.type
         )
     }
 }

@@ -24,14 +24,14 @@ suspend fun NetworkRequestProvider.sendWithBasicRedirectHandling(
 
         // Only these three codes are followed; 307, 308 and every other code are returned as
         // received.
-        return when (response.code()) {
+        return when (response.code) {
             301, // Moved Permanently. (Another URI should be used for future requests, the one inside Location header.)
             302, // Found. (Another URI should be used for the current request, the one inside Location header.)
             303  // See Other. (Response to POST/PUT/DELETE request can be found at the link inside Location header.)
             -> if (redirectCount < maxRedirects) {
                 // A redirect without a Location header is returned unchanged. The follow-up keeps
                 // the original method, body and headers; only the URL changes.
-                response.headers()["Location"]?.let { location ->
+                response.headers["Location"]?.let { location ->
                     val redirectRequest = request.newBuilder().url(location).build()
                     recursivelyGetResponse(
                         request = redirectRequest,

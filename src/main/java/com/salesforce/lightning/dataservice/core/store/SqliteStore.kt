@@ -900,7 +900,7 @@ class SqliteStore(
     }
 
     /** Returns the next Database available on the DB list. */
-    @Synchronized
+    @get:Synchronized
     internal val nextDbToUse: SQLiteDatabase
         get() {
         // Round-robin over the pool, advancing before the read, so the first call returns index 1

@@ -17,7 +17,7 @@ interface BinaryManager {
      */
     suspend fun downloadBinaryToCacheIfNeeded(url: String, ttlSeconds: Int, instrumentationContext: InstrumentationContext? = null)
 
-    suspend fun getBinary(url: String, instrumentationContext: InstrumentationContext? = null): DownloadedResource
+    suspend fun getBinary(url: String, instrumentationContext: InstrumentationContext? = null): DownloadedResource?
 
     fun removeBinaries(urls: List<String>): Boolean
 

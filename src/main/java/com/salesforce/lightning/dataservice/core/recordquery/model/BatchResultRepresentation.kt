@@ -1,6 +1,7 @@
 package com.salesforce.lightning.dataservice.core.recordquery.model
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -39,7 +40,7 @@ public data class BatchResultRepresentation<Result>(
         }
 
         override val descriptor: SerialDescriptor = buildClassSerialDescriptor("BatchResultRepresentation") {
-            element<Int>(STATUS_CODE)
+            element(STATUS_CODE, Int.serializer().descriptor)
             // Marked optional because serialize omits this key when result is null.
             element(elementName = RESULT, descriptor = resultSerializer.descriptor, isOptional = true)
         }

@@ -68,7 +68,7 @@ sealed class GraphQlScalerQuery : GqlQuery {
     /**
      *  RecordNodeQuery represents the node of an edge in a record query.
      */
-    internal class RecordNodeQuery(
+    class RecordNodeQuery(
         queries: List<GraphQlScalerQuery>
     ) : NodeQuery(queries)
 

@@ -6,9 +6,9 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
  * Every property is var, so mutating one changes equals and hashCode.
  */
 data class RelatedListInfo(
-  var displayColumns: ArrayList<RelatedListColumn>,
+  var displayColumns: ArrayList<ListColumn>,
   var fieldApiName: String,
   var label: String,
   var objectType: ObjectType,
-  var orderedByInfo: ArrayList<RelatedListSort>
+  var orderedByInfo: ArrayList<ListOrderByInfo>
 )

@@ -16,7 +16,7 @@ internal data class GetActionOverridesWireRequest(
      * Assemble the arguments into a WireRequest.
      */
     override fun toWireRequest(): String {
-        return getLdsJson().encodeToString(this)
+        return LdsJson.encodeToString(this)
     }
 
     /**

@@ -108,7 +108,7 @@ internal class LdsRecordRepository constructor(
 ) : RecordRepository, LdsObjectInfoRepository, LdsFlexipageTemplateRepository, LdsPicklistRepository {
 
     /** Json used to deserialize responses from LDS. */
-    internal val json: Json = getLdsJson()
+    internal val json: Json = LdsJson
 
     /**
      * The setting is in minutes, and the cache policy takes seconds. For example, 30 minutes gives

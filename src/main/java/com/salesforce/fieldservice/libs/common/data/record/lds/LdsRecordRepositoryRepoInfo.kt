@@ -19,7 +19,7 @@ private fun repoInfoProvider(
     RepoInfoProto.RepoInfo.newBuilder()
         .setRepoName(repository::class.simpleName)
         .setFetchStrategy(fetchStrategy::class.simpleName)
-        .setReqGroupId(fetchStrategy.getRequestGroupId().toString())
+        .setReqGroupId(fetchStrategy.requestGroupId.toString())
         .setPriority(requestPriority.name)
         .addArgs(id.id)
         .addArgs(id.objectType.apiName)
