@@ -45,9 +45,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 View view = this.view;
                 MutableState<KeyboardState> keyboardState = (MutableState<KeyboardState>) this.target;
                 // Null insets are treated as the keyboard being closed.
-                WindowInsetsCompat insets = ViewCompat.i(view);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
                 // 8 is the IME insets type
-                KeyboardState state = ( insets != null ? insets.p(8) : false ) ? KeyboardState.OPEN : KeyboardState.CLOSED;
+                KeyboardState state = ( insets != null ? insets.isVisible(8) : false ) ? KeyboardState.OPEN : KeyboardState.CLOSED;
                 // The state is written on every global layout, even when the value is unchanged.
                 keyboardState.setValue(state);
                 return;
@@ -55,9 +55,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
             default: {
                 UiMediaScopeImpl mediaScope = (UiMediaScopeImpl) this.target;
-                WindowInsetsCompat insets = ViewCompat.i(this.view);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this.view);
                 if (insets != null) {
-                    insets.p(8);
+                    insets.isVisible(8);
                 }
                 mediaScope.getClass();
                 throw null;

@@ -7,7 +7,7 @@ class AssetHealthScoreFilterParserTableauUseCase {
     /**
      * Unknown keys in filter JSON are ignored instead of failing the parse.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Data Transfer Object holding a filter's field name, operator and values.

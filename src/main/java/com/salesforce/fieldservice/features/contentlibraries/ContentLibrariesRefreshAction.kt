@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.features.contentlibraries
 
-import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 
 private class ContentLibrariesRefreshAction(
     private val viewModel: ContentLibrariesViewModel,
@@ -12,7 +11,7 @@ private class ContentLibrariesRefreshAction(
     override operator fun invoke() {
         viewModel.apply {
             isLoading.value = true
-            refreshFlow.refreshRequests.tryEmit(FetchStrategy.Refresh(0))
+            refreshFlow.refresh()
         }
     }
 }

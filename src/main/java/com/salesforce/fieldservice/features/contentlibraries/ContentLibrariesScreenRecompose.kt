@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Public entry point that forwards every argument unchanged to ContentLibrariesScreen.
  */
 @Composable
-fun ContentLibrariesScreenRecompose(
+internal fun ContentLibrariesScreenRecompose(
     onItemClick: (ContentLibraryItem) -> Unit,
     modifier: Modifier,
     viewModel: ContentLibrariesViewModel,

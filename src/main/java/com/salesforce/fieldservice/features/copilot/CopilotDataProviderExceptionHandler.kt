@@ -14,6 +14,6 @@ internal class CopilotDataProviderExceptionHandler(
     private val provider: CopilotDataProvider,
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        provider.logger.reportException(exception, "Exception in Copilot CoroutineScope:$context")
+        provider.logger.reportError(exception, "Exception in Copilot CoroutineScope:$context")
     }
 }

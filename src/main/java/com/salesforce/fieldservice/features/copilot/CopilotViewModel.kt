@@ -21,12 +21,12 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class CopilotViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val analyticsInterface: AnalyticsInterface,
     private val copilotSessionClient: AgentforceClient,
     copilotNavigationUseCase: CopilotNavigationUseCase,
     private val agentforceVoiceManager: SfsAgentforceVoiceManaging,
-    private val userAccount: UserAccount,
+    internal val userAccount: UserAccount,
     private val instrumentation: SfsInstrumentation,
 ) : ViewModel() {
 

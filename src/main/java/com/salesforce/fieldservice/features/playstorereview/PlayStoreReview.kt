@@ -9,7 +9,6 @@ import com.google.common.collect.ImmutableSet
 import com.salesforce.fieldservice.features.playstorereview.dialogs.PlayStoreInitialDialog
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import java.time.Instant
-import unnamed.putBooleanPref
 
 /**
  * Enables showing a dialog requesting that the user rate the app in Google Play.
@@ -31,7 +30,7 @@ class PlayStoreReview(
 
     val logger = TaggedTree(PlayStoreReview::class)
     interface Constraint {
-        val description: String
+        fun describe(): String
         fun isSatisfied(): Boolean
     }
 
@@ -101,7 +100,7 @@ class PlayStoreReview(
                 logger.info(
                     "Skipping Play Store review prompt due to the following constraints: " +
                         c.filter { !it.isSatisfied() }.joinToString {
-                            "\n${" - "}${it.description}"
+                            "\n${" - "}${it.describe()}"
                         }
                 )
                 return
@@ -114,7 +113,7 @@ class PlayStoreReview(
     fun showGooglePlayRatingDialog(activity: FragmentActivity) {
         val didCompleteFlow: () -> Unit = {
             // The flow counts as complete once it finishes, whatever its outcome
-            state.preferences.putBooleanPref(PlayStoreReviewState.DID_USER_COMPLETE_REVIEW_FLOW, true)
+            state.preferences.edit().putBoolean(PlayStoreReviewState.DID_USER_COMPLETE_REVIEW_FLOW, true).apply()
             logger.info("User is enjoying the app and has completed the Play Store Review flow")
         }
 

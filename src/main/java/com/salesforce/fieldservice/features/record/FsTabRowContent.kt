@@ -17,11 +17,9 @@ private class FsTabRowContent(
     private val defaults: Int = defaults
 
     @Composable
-    override fun invoke() = showTabRow(
-        selectedTabIndex = selectedTabIndex,
+    override fun invoke() = FsTabRow(
+        selectedTab = selectedTabIndex,
         modifier = modifier,
-        tabs = tabs,
-        changed = changedBits,
-        defaults = defaults
+        tabs = tabs
     )
 }

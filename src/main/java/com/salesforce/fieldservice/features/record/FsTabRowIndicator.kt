@@ -13,12 +13,12 @@ import com.salesforce.mobileui.core.designsystem.theme.SfColorScheme
 private class FsTabRowIndicator(
     private val selectedTabIndex: Int,
     private val colorScheme: SfColorScheme,
-) : @Composable (tabPositions: List<TabPosition>) -> Unit {
+) : @Composable (List<TabPosition>) -> Unit {
     @Composable
     override fun invoke(tabPositions: List<TabPosition>) {
         // An out-of-range index or an empty position list draws no indicator instead of throwing.
         tabPositions.getOrNull(selectedTabIndex)?.let {
-            TabRowDefaults.a(
+            TabRowDefaults.SecondaryIndicator(
                 modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(it) },
                 color = colorScheme.navbarInvertedColor,
             )

@@ -17,6 +17,6 @@ internal class InitialTabEptTagger(
             viewModel.getPrimaryRecordId()?.objectType?.apiName ?: viewModel.getRelatedRecordId()?.objectType?.apiName
         // An ObjectRef that was never assigned holds null here.
         eptTagBuilder.extra = listOf("initial_tab" to initialTabId.element)
-        eptTagBuilder.fetchStrategy = viewModel.fetchStrategy.toDisplayName()
+        eptTagBuilder.fetchStrategy = viewModel.lastFetchStrategy.toDisplayName()
     }
 }

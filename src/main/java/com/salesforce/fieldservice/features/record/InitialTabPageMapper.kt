@@ -8,7 +8,7 @@ internal class InitialTabPageMapper(private val viewModel: RecordViewModel) :
         val initialTab =
             viewModel.savedStateHandle.get<String>("initialTab")
         // With no saved tab nothing matches, and a miss becomes a null index, never -1.
-        val initialPosition = destinations.indexOfFirst { it.id.equals(initialTab, ignoreCase = true) }
+        val initialPosition = destinations.indexOfFirst { it.id.value.equals(initialTab, ignoreCase = true) }
         return RecordPagerUiState.Loaded(
             tabDestinations = destinations,
             initialPageIndex = if (initialPosition == -1) null else initialPosition,

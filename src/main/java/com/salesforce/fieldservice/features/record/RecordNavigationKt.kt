@@ -154,7 +154,7 @@ fun resolveRefreshFlow(fetchFlow: SavedStateHandle, initialLoad: Boolean): Refre
     val fetchStrategy = if (forceRefresh) {
         FetchStrategy.Refresh(requestGroupId)
     } else {
-        FetchStrategy.CacheFirst(requestGroupId)
+        FetchStrategy.CacheFirst(requestGroupId = requestGroupId)
     }
 
     return RefreshFlow(

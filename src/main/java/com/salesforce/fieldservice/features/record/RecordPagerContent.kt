@@ -6,22 +6,18 @@ import androidx.compose.runtime.Composable
 private class RecordPagerContent(
     private val pagerState: PagerState,
     private val resetInitialPageIndex: () -> Unit,
-) : @Composable (tabPagerUiState: RecordPagerUiState) -> Unit {
+) : @Composable (RecordPagerUiState) -> Unit {
     @Composable
     override fun invoke(tabPagerUiState: RecordPagerUiState) {
-        // The Error state renders no tab row at all. Loaded and Loading pass changed = 0 rather
-        // than forwarding flags.
+        // The Error state renders no tab row at all.
         when (tabPagerUiState) {
             is RecordPagerUiState.Loaded ->
-                showTabRowLoaded(
-                    tabPagerUiState = tabPagerUiState,
+                TabRowLoaded(
+                    loaded = tabPagerUiState,
                     pagerState = pagerState,
-                    resetInitialPageIndex = resetInitialPageIndex,
-                    changed = 0,
+                    onTabClick = resetInitialPageIndex,
                 )
-            is RecordPagerUiState.Loading -> showTabRowLoading(
-                changed = 0
-            )
+            is RecordPagerUiState.Loading -> TabRowLoading()
             is RecordPagerUiState.Error -> {}
         }
     }

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
 
 interface RecordPagerUiState {
     object Loading : RecordPagerUiState, LoadingUiState
-    data class Loaded(val tabDestinations: List<RelatedListConfig>, val initialPageIndex: Int?) :
+    data class Loaded(val tabDestinations: List<TabDestination>, val initialPageIndex: Int?) :
         RecordPagerUiState {
 
         companion object {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
  */
 internal class RecordScreenContent(
     private val recordNavigator: RecordNavigator,
-    private val fragmentManager: FragmentManager?,
+    private val fragmentManager: FragmentManager,
     private val modifier: Modifier,
     private val viewModel: RecordViewModel
 ) {

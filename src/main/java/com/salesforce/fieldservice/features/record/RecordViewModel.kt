@@ -49,13 +49,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 
 class RecordViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     workParentRecordUseCase: WorkParentRecordUseCase,
     private val fetchRecordUseCase: FetchRecordUseCase,
     private val fetchTabDestinationsUseCase: FetchTabDestinationsUseCase,
     private val fetchProductsRequiredListUseCase: ProductRequiredMissingUseCase,
-    private val primingRepository: PrimingRepository,
-    private val instrumentation: SfsInstrumentation,
+    internal val primingRepository: PrimingRepository,
+    internal val instrumentation: SfsInstrumentation,
     private val networkStatusRepository: NetworkStatusRepository,
     featureFlagRepository: FeatureFlagRepository,
     private val ioDispatcher: CoroutineDispatcher,
@@ -71,7 +71,7 @@ class RecordViewModel @Inject constructor(
     internal var usingParentRecord = false
         private set
     @Volatile
-    private var lastFetchStrategy: FetchStrategy = FetchStrategy.CacheFirst(0)
+    internal var lastFetchStrategy: FetchStrategy = FetchStrategy.CacheFirst(0)
 
     private val _componentAnchorUiState =
         MutableStateFlow<RecordAnchorUiState>(RecordAnchorUiState.Loading)
@@ -251,7 +251,7 @@ class RecordViewModel @Inject constructor(
         CoroutineScope(ioDispatcher).launch { primingRepository.refresh() }
     }
 
-    private fun buildTabViewModels(viewModelStoreOwner: ViewModelStoreOwner, context: Context) {
+    internal fun buildTabViewModels(viewModelStoreOwner: ViewModelStoreOwner, context: Context) {
         (recordPagerUiState.value as? RecordPagerUiState.Loaded)?.run {
             tabDestinations
                 .filter { _tabViewModelsMap.value.containsKey(it.viewModelClass).not() }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.record
 
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.mobileui.core.designsystem.TextProvider
 
 /**

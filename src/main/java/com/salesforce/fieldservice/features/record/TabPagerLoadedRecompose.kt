@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.features.record
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
+import com.salesforce.fieldservice.features.record.tabs.TabId
 
 /**
  * Captures every TabPagerLoaded argument so it can be invoked as a no-argument composable. The
@@ -16,7 +17,7 @@ private class TabPagerLoadedRecompose(
     private val fragmentManager: FragmentManager,
     private val tabCallbacks: TabPagerCallbacks,
     private val lazyLoadEnabled: Boolean,
-    private val visitedTabs: Set<String>
+    private val visitedTabs: Set<TabId>
 ) {
     @Composable
     operator fun invoke() {

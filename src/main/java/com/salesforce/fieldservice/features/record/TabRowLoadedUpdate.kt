@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 
 /**
- * Recomposes [showTabRowLoaded] with the same arguments.
+ * Recomposes [TabRowLoaded] with the same arguments.
  */
 internal class TabRowLoadedUpdate(
     val tabUiState: RecordPagerUiState.Loaded,
@@ -15,10 +15,10 @@ internal class TabRowLoadedUpdate(
     override fun invoke() {
         // Each call renders the loaded row from the captured state, pager state and reset
         // callback, unchanged.
-        showTabRowLoaded(
-            tabUiState = tabUiState,
+        TabRowLoaded(
+            loaded = tabUiState,
             pagerState = pagerState,
-            resetInitialPageIndex = resetInitialPageIndex
+            onTabClick = resetInitialPageIndex
         )
     }
 }

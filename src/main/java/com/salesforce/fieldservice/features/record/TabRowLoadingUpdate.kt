@@ -3,12 +3,12 @@ package com.salesforce.fieldservice.features.record
 import androidx.compose.runtime.Composable
 
 /**
- * Recomposes [showTabRowLoading].
+ * Recomposes [TabRowLoading].
  */
 internal class TabRowLoadingUpdate : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Takes no arguments, so every call renders the same loading row.
-        showTabRowLoading()
+        TabRowLoading()
     }
 }

@@ -91,7 +91,7 @@ class ProductRequestOverviewTabViewModel @AssistedInject constructor(
         )
 
     // With the flag on, the state is exposed as a StateFlow; otherwise the flow is collected into uiState.
-    private val uiStateFlow: StateFlow<ProductRequestOverviewTabUiState>? = if (featureEnabled) {
+    internal val uiStateFlow: StateFlow<ProductRequestOverviewTabUiState>? = if (featureEnabled) {
         // flowOn(io) moves only the upstream work to io; trackRefresh, error suppression and
         // completion run in viewModelScope's context.
         refreshFlow.instrumentEpt(

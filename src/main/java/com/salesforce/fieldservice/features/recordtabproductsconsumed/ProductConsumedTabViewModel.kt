@@ -59,7 +59,7 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
     getProductsConsumedUseCase: GetProductConsumedUseCase,
     internal val editUseCase: EditProductConsumedUseCase,
     private val deleteUseCase: DeleteProductConsumedUseCase,
-    private val instrumentation: SfsInstrumentation,
+    internal val instrumentation: SfsInstrumentation,
     featureFlagRepository: FeatureFlagRepository,
     internal val ioDispatcher: CoroutineDispatcher,
     private val subscriptionMetrics: RecordSubscriptionMetrics

@@ -129,7 +129,7 @@ fun ProductsConsumedTab(
 }
 
 @Composable
-private fun Loading(modifier: Modifier = Modifier) {
+internal fun Loading(modifier: Modifier = Modifier) {
     SfRecordListLoading(modifier = modifier.fillMaxSize())
 }
 
@@ -217,7 +217,7 @@ private fun Loaded(
  * @param expand             Opens the quantity entry sheet
  */
 @Composable
-private fun ProductConsumedListItem(
+internal fun ProductConsumedListItem(
     itemNumber: Int,
     item: ProductConsumedItemState,
     loaded: ProductsConsumedUiState.Loaded,
@@ -415,6 +415,6 @@ private fun ViewAllProductsRequiredRow(
 /**
  * Converts a displayed quantity into the starting number for the quantity sheet.
  */
-private fun parseQuantity(input: String?): Double {
+internal fun parseQuantity(input: String?): Double {
     return input?.let { runCatching { it.toDouble() }.getOrDefault(0.0) } ?: 0.0
 }

@@ -75,28 +75,28 @@ import kotlinx.coroutines.launch
  * init.
  */
 class WorkOverviewTabViewModel @AssistedInject constructor(
-    @Assisted private val recordIdProvider: RecordIdProvider,
-    private val savedStateHandle: SavedStateHandle,
-    private val instrumentation: SfsInstrumentation,
+    @Assisted internal val recordIdProvider: RecordIdProvider,
+    internal val savedStateHandle: SavedStateHandle,
+    internal val instrumentation: SfsInstrumentation,
     private val analyticsInterface: AnalyticsInterface,
-    private val woliCardUseCase: WoliCardUseCase,
+    internal val woliCardUseCase: WoliCardUseCase,
     private val pwbSummaryTemplateIdUseCase: GetGptSummaryTemplateIdUseCase,
     private val pwbSummaryCardUseCase: GptSummaryCardUseCase,
-    private val serviceReportCardUseCase: ServiceReportCardUseCase,
+    internal val serviceReportCardUseCase: ServiceReportCardUseCase,
     private val getServiceReportParentRecordsUseCase: GetServiceReportParentRecordsUseCase,
     private val contactCardUseCase: ContactCardUseCase,
     private val assetCardUseCase: AssetCardUseCase,
     private val serviceAppointmentCardUseCase: ServiceAppointmentUseCase,
     private val playStoreReview: PlayStoreReview,
-    private val serviceReportRepository: ServiceReportRepository,
-    private val serviceReportUpdateState: ServiceReportUpdateState,
+    internal val serviceReportRepository: ServiceReportRepository,
+    internal val serviceReportUpdateState: ServiceReportUpdateState,
     private val io: CoroutineDispatcher,
     private val dateTimeHelpers: DateTimeHelpers,
-    private val navigationRepository: NavigationRepository,
+    internal val navigationRepository: NavigationRepository,
     private val getNavigationDestinationUseCase: GetNavigationDestinationUseCase,
-    private val featureFlagRepository: FeatureFlagRepository,
-    private val networkStatusRepository: NetworkStatusRepository,
-    private val subscriptionMetrics: RecordSubscriptionMetrics
+    internal val featureFlagRepository: FeatureFlagRepository,
+    internal val networkStatusRepository: NetworkStatusRepository,
+    internal val subscriptionMetrics: RecordSubscriptionMetrics
 ) : TabViewModel(), ServiceAppointmentCardAnimator {
 
     /**
@@ -106,19 +106,19 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
     override var longitude: Double? = null
     override var latitude: Double? = null
 
-    private val logger = createTaggedTree()
+    internal val logger = createTaggedTree()
 
     /**
      * Read once at construction. A later flag change does not switch this instance between the two
      * loading paths.
      */
     private val isFeatureEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.cancelFlowSubscriptionsOnNav)
-    private val refreshFlow = savedStateHandle.resolveRefreshFlow(isFeatureEnabled)
+    internal val refreshFlow = savedStateHandle.resolveRefreshFlow(isFeatureEnabled)
     /**
      * replay = 1 keeps the latest navigation event for collectors that start after construction.
      * tryEmit cannot fail here because the buffer keeps one value.
      */
-    private val navigationEventFlow =
+    internal val navigationEventFlow =
         MutableSharedFlow<Any?>(replay = 1).apply {
             tryEmit(navigationRepository.latestNavigationEvent())
         }
@@ -180,7 +180,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
      * A null start lets filterNotNull hide the placeholder. As a StateFlow, it drops a status
      * equal to the current one.
      */
-    private val mutableStatusFlow = MutableStateFlow<FlowUiState?>(null)
+    internal val mutableStatusFlow = MutableStateFlow<FlowUiState?>(null)
     val statusFlow: Flow<FlowUiState> = mutableStatusFlow.filterNotNull()
 
     init {
@@ -341,7 +341,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
      * Marks a Play Store review as pending when the loaded Service Appointment card
      * asks for one after a user edit.
      */
-    private fun triggerReviewIfAppointmentTerminal(loadedState: WorkOverviewTabUiState.Loaded) {
+    internal fun triggerReviewIfAppointmentTerminal(loadedState: WorkOverviewTabUiState.Loaded) {
         // Only the first loaded Service Appointment card is checked.
         val loadedServiceAppointment = loadedState.cardUiStates
             .filterIsInstance<ServiceAppointmentCardUiState.Loaded>()

@@ -19,6 +19,6 @@ class AlertBarShowModeListener : Animator.AnimatorListener {
     override fun onAnimationCancel(animation: Animator) {}
 
     override fun onAnimationStart(animation: Animator) {
-        view.applyTextColor(mode)
+        view.setTextColor(mode)
     }
 }

@@ -38,9 +38,9 @@ class AlertBarShowOnStartListener : Animator.AnimatorListener {
 
         val alertText = if (clickable) {
             val suffix = if (retry) {
-                view.getString(R.string.offline_bar_clickable_state_retry_suffix)
+                view.getString2(R.string.offline_bar_clickable_state_retry_suffix)
             } else {
-                view.getString(R.string.offline_bar_clickable_state_suffix)
+                view.getString2(R.string.offline_bar_clickable_state_suffix)
             }
             // For example, text "Offline" and suffix "Tap" give "Offline • Tap" (13 chars), so the
             // underline covers 10 until 13.
@@ -57,10 +57,10 @@ class AlertBarShowOnStartListener : Animator.AnimatorListener {
             text as CharSequence
         }
 
-        view.applyAlertText(alertText)
+        view.alertText = alertText
         view.visibility = View.VISIBLE
         view.alertIcon.visibility = if (showIcon) View.VISIBLE else View.GONE
-        view.applyContentDescription(contentDescription)
+        view.alertContentDescription = contentDescription
         // The container takes taps only in clickable mode, matching the underlined suffix.
         view.alertBarContainer.isClickable = clickable
     }

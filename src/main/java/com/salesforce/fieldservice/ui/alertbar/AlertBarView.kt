@@ -36,9 +36,9 @@ class AlertBarView : FrameLayout, CustomThemable, AlertBarContract.View {
         fun onStateChanged(newState: AlertBarState)
     }
 
-    private lateinit var alertIcon: ImageView
+    internal lateinit var alertIcon: ImageView
     private lateinit var alertTextView: TextView
-    private var alertText: CharSequence?
+    internal var alertText: CharSequence?
         get() = alertTextView.text
         set(text) {
             // Only assigns on change, so repeating a state with the same text does not set the
@@ -48,7 +48,7 @@ class AlertBarView : FrameLayout, CustomThemable, AlertBarContract.View {
             }
         }
 
-    private var alertContentDescription: CharSequence?
+    internal var alertContentDescription: CharSequence?
         get() = alertTextView.contentDescription
         set(text) {
             if (alertTextView.contentDescription != text) {
@@ -60,7 +60,7 @@ class AlertBarView : FrameLayout, CustomThemable, AlertBarContract.View {
     private var currentBackgroundColor: Int = 0
     private var successColor: Int = 0
     private var iconColor: Int = 0
-    private lateinit var alertBarContainer: LinearLayout
+    internal lateinit var alertBarContainer: LinearLayout
     private val collapsedHeight: Int
     private var currentAnimation: AnimatorSet? = null
 
@@ -95,7 +95,7 @@ class AlertBarView : FrameLayout, CustomThemable, AlertBarContract.View {
         this.callbacks = callbacks
     }
 
-    private fun setTextColor(color: Int) {
+    internal fun setTextColor(color: Int) {
         alertTextView.setTextColor(color)
         alertIcon.setColorFilter(color)
     }
@@ -152,7 +152,7 @@ class AlertBarView : FrameLayout, CustomThemable, AlertBarContract.View {
                     showIcon = true,
                     interactive = true,
                     retry = newState.retryable)
-            is AlertBarState.Error -> showAlertBarWithDefaults(animate = newState.animate2,
+            is AlertBarState.Error -> showAlertBarWithDefaults(animate = newState.animate,
                     showIcon = true,
                     interactive = true,
                     retry = newState.retryable,

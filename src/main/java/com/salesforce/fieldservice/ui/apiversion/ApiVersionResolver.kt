@@ -37,7 +37,7 @@ class ApiVersionResolver {
         }
 
         // Priority 2: User override from the advanced settings
-        val userOverride = advancedSettings.loadSettings()[account?.h]
+        val userOverride = advancedSettings.loadSettings()[account?.userId]
         // A null account looks up a null key. Only a stored entry stops the fall-through.
         if (userOverride != null) {
             logger.i("Using user-overridden API version: %s", userOverride)
@@ -48,7 +48,7 @@ class ApiVersionResolver {
         }
 
         // Priority 3: Version resolved for the account's instance URL
-        val instanceUrl = account!!.e
+        val instanceUrl = account!!.instanceServer
         if (instanceUrl.isNullOrBlank()) {
             logger.w("Instance URL not available, using default API version")
             // Returning here leaves the flow untouched, so the current salesforceApiVersion stays

@@ -20,7 +20,7 @@ class AutoStatusChangeNotification(
     // Optional, may be absent from the notification data
     val mode: AutomaticStatusChangeMode?
 ) : LocalNotification {
-    override fun getIntent(): Intent {
+    override val intent: Intent get() {
         val intent = Intent()
         intent.putExtra(KEY_CANCELLATION_TIME, cancellationTime)
         intent.putExtra(KEY_PRIMARY_RECORD_ID, primaryRecordId)
@@ -35,7 +35,7 @@ class AutoStatusChangeNotification(
         return intent
     }
 
-    override fun getData(): HashMap<String, Any?> {
+    override val data: HashMap<String, Any?> get() {
         val map = HashMap<String, Any?>()
         map[KEY_CANCELLATION_TIME] = cancellationTime
         map[KEY_PRIMARY_RECORD_ID] = primaryRecordId
@@ -97,7 +97,7 @@ class AutoStatusChangeNotification(
             }
         }
 
-        fun fromMap(map: Map<String, Any>): AutoStatusChangeNotification? {
+        fun Map<String, Any?>.toAutoStatusChangeNotification(): AutoStatusChangeNotification {
             val requiredKeys = arrayOf<String>(
                 KEY_CANCELLATION_TIME,
                 KEY_PRIMARY_RECORD_ID,
@@ -108,33 +108,33 @@ class AutoStatusChangeNotification(
                 // ASCmode is optional, so it is not a required key
             )
 
-            val missingKeys = requiredKeys.filter { key -> !map.containsKey(key) }
+            val missingKeys = requiredKeys.filter { key -> !containsKey(key) }
 
             if (missingKeys.isEmpty()) {
                 // Values pass through toString().toInt(), so an Int or a numeric String works,
                 // e.g. "3" gives 3; non-numeric text throws NumberFormatException.
                 val cancellationTime =
-                    map[KEY_CANCELLATION_TIME]?.toString()?.toInt() ?: error(
+                    this[KEY_CANCELLATION_TIME]?.toString()?.toInt() ?: error(
                         "Missing cancellation time"
                     )
                 val primaryRecordId =
-                    map[KEY_PRIMARY_RECORD_ID]?.toString() ?: error(
+                    this[KEY_PRIMARY_RECORD_ID]?.toString() ?: error(
                         "Missing primary record ID"
                     )
                 val primaryStatus =
-                    map[KEY_PRIMARY_STATUS]?.toString() ?: error("Missing primary status")
-                val secondaryRecordId = map[KEY_SECONDARY_RECORD_ID]?.toString()
-                val secondaryStatus = map[KEY_SECONDARY_STATUS]?.toString()
+                    this[KEY_PRIMARY_STATUS]?.toString() ?: error("Missing primary status")
+                val secondaryRecordId = this[KEY_SECONDARY_RECORD_ID]?.toString()
+                val secondaryStatus = this[KEY_SECONDARY_STATUS]?.toString()
                 // The stored ordinal indexes values(); an index outside the enum throws.
                 val transition =
-                    GeofenceTransition.values()[map[KEY_TRANSITION]?.toString()?.toInt()
+                    GeofenceTransition.values()[this[KEY_TRANSITION]?.toString()?.toInt()
                         ?: error("Missing transition")]
 
                 // ASCmode is optional; absent means no mode
-                val mode = if (map[ASC_MODE] != null) {
+                val mode = if (this[ASC_MODE] != null) {
                     // Unlike the other fields, mode is cast straight to Int, so a numeric String
                     // here is not accepted.
-                    AutomaticStatusChangeMode.values()[map[ASC_MODE]!! as Int]
+                    AutomaticStatusChangeMode.values()[this[ASC_MODE]!! as Int]
                 } else null
 
                 return AutoStatusChangeNotification(

@@ -55,9 +55,9 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
         internal const val STATE_TIMER_START_VALUE = "timerStartValue"
     }
 
-    private lateinit var viewModel: AutoStatusChangerVM
-    private var eventData: AutoStatusChangeEventData? = null
-    private var notification: com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeNotification? = null
+    internal lateinit var viewModel: AutoStatusChangerVM
+    internal var eventData: AutoStatusChangeEventData? = null
+    internal var notification: com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeNotification? = null
     private var timerAnimator: ObjectAnimator? = null
     private var timerStartValue = 0
     private lateinit var customNotification: AutoStatusChangeAbstractNotification
@@ -296,9 +296,9 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
                                     }?.let { newStatusName ->
                                         viewModel.updateStatus(
                                             notification = this,
-                                            newStatusName = newStatusName,
-                                            newSecondaryStatusName = eventData?.secondarySaName,
-                                            isTimeOutAction = true
+                                            primaryRecordTitle = newStatusName,
+                                            secondaryRecordTitle = eventData?.secondarySaName,
+                                            showConfirmation = true
                                         )
                                     }
                                 }
@@ -352,9 +352,9 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
                     eventData?.saName?.let { newStatusName ->
                         viewModel.updateStatus(
                             notification = this,
-                            newStatusName = newStatusName,
-                            newSecondaryStatusName = eventData?.secondarySaName,
-                            isTimeOutAction = customNotification.isInformIndicationEnabled
+                            primaryRecordTitle = newStatusName,
+                            secondaryRecordTitle = eventData?.secondarySaName,
+                            showConfirmation = customNotification.isInformIndicationEnabled
                         )
                     }
                 }

@@ -8,7 +8,7 @@ internal fun setupDialogShowListener(fragment: BottomSheetDialogFragment) {
     // Any failure while setting the show listener is swallowed; the sheet still shows without it.
     runCatching {
         fragment.dialog?.setOnShowListener(BottomSheetShowListener(0).apply {
-            this.fragment = fragment
+            target = fragment
         })
     }
 }

@@ -17,7 +17,7 @@ internal class ConfirmStatusChangeListener : View.OnClickListener {
                 val localEvent = eventData
                 if (localNotification != null && localEvent != null) {
                     localEvent.saName?.let {
-                        viewModel.updateStatus(localNotification, true, it, localEvent.secondarySaName)
+                        viewModel.updateStatus(localNotification, it, localEvent.secondarySaName, true)
                     }
                 }
             }

@@ -17,7 +17,7 @@ class UserAwareDaggerDelegate(private val userComponentAware: UserComponentAware
         fun onUserComponentReady(userComponent: UserComponent)
     }
 
-    private val logger: Logger = LogFactory.f(UserAwareDaggerDelegate::class.java)
+    private val logger: Logger = LogFactory.getLogger(UserAwareDaggerDelegate::class.java)
 
     lateinit var fieldServiceUiComponent: FieldServiceUiComponent
 

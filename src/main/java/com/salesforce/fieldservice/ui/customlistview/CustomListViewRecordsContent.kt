@@ -17,10 +17,10 @@ internal class CustomListViewRecordsContent(
     private val searchValueState: String,
     private val onSearchValueChange: (String) -> Unit,
     private val onSearch: () -> Unit
-) : @Composable BoxScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         CustomListViewRecords(
             uiState,
             onRefresh,

@@ -9,6 +9,6 @@ import com.salesforce.xplatform.ServiceAppointmentsResponse
  */
 class AppointmentListListener(private val dataLoader: AppointmentListDataLoader) : ServiceAppointmentListListener(){
     override fun onAppointmentListResult(response: ServiceAppointmentsResponse?, error: SFError?) {
-        dataLoader.handleResult(response, error)
+        dataLoader.postResult(response, error)
     }
 }

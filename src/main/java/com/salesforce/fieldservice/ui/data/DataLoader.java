@@ -107,11 +107,11 @@ public abstract class DataLoader<ResponseType> implements DefaultLifecycleObserv
    */
   public final void postResult(ResponseType result, SFError error) {
     if (result != null) {
-      dataLiveData.l(result);
+      dataLiveData.postValue(result);
     }
 
     if (error != null) {
-      errorLiveData.l(error);
+      errorLiveData.postValue(error);
     }
   }
 

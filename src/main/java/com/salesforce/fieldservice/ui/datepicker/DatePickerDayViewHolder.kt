@@ -33,12 +33,12 @@ internal class DatePickerDayViewHolder(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.day_value)
             )
 
-        binding = DatepickerDateItemBinding(
-            rootView as LinearLayout,
-            icon,
-            primaryText,
-            secondaryText
-        )
+        binding = DatepickerDateItemBinding().apply {
+            this.rootView = this@DatePickerDayViewHolder.rootView as LinearLayout
+            this.icon = icon
+            this.primaryText = primaryText
+            this.secondaryText = secondaryText
+        }
     }
 
     fun applyDefaultStyle() {

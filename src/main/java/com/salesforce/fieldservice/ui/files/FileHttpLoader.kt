@@ -101,15 +101,15 @@ class FileHttpLoader : FileLoader {
     private fun loadContent(url: String): FileResult {
         val request = RestRequest(RestRequest.RestMethod.GET, url, null, null)
         val restClient: RestClient? = salesforceSdk.getRestClientForUser(userAccount)
-        val response = restClient?.d(request)
-        if (response != null && response.a.isSuccessful) {
+        val response = restClient?.sendSync(request)
+        if (response != null && response.rawResponse.isSuccessful) {
             // The loader never closes the returned stream; the caller does.
             return try {
-                FileHttpResult(response.a())
+                FileHttpResult(response.rawResponse.body!!.byteStream())
             } catch (e: IOException) {
                 // Calls response.e() before rethrowing, so the caller still sees the original
                 // IOException.
-                response.e()
+                response.consumeQuietly()
                 throw e
             }
         } else {

@@ -44,7 +44,7 @@ internal class FlowService : Hilt_FlowService() {
             NotificationCompat.Builder(applicationContext, FLOW_CHANNEL_ID).also { builder ->
                 builder.setSmallIcon(R.drawable.ic_notification)
                 builder.setOngoing(true)
-                builder.color = this.themeHelper.theme.primaryColor
+                builder.color = this.themeHelper.theme.brandPrimary
                 builder.setOnlyAlertOnce(true)
                 builder.priority = NotificationCompat.PRIORITY_LOW
                 builder.setSound(null)

@@ -14,8 +14,12 @@ import com.salesforce.xplatform.FlowUIListener
  * null are logged and dropped.
  */
 class ProxyFlowUiListener(listener: FlowUIListener?) : FlowUIListener() {
-    var flowUIListener: FlowUIListener? by WeakReferenceDelegate(listener)
+    var flowUIListener: FlowUIListener? by WeakReferenceDelegate()
     val logger: TaggedTree = createTaggedTree(this)
+
+    init {
+        flowUIListener = listener
+    }
 
     override fun displayQuickAction(data: FlowQuickActionData) {
         logger.debug("displayQuickAction on %s", this.flowUIListener)

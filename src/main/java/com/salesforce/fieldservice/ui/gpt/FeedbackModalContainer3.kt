@@ -56,10 +56,10 @@ internal class FeedbackModalContainer3(
                 // null.
                 when (val state = pwbSummaryViewModel.state.value) {
                     is PwbSummaryState.Success.FeedbackModalOpen ->
-                        state.content
+                        state.summary
 
                     is PwbSummaryState.Success.NegativeFeedbackSelected ->
-                        state.content
+                        state.summary
 
                     else -> null
                 }

@@ -17,9 +17,9 @@ internal class FeedbackModalContainerHandleDismiss(
         // Transition back to NegativeFeedbackSelected state
         // Preserve the summary content that was in FeedbackModalOpen
         feedbackModalOpen?.let { open ->
-            pwbSummaryViewModel.state.value = PwbSummaryState.Success.NegativeFeedbackSelected(open.content)
+            pwbSummaryViewModel.state.value = PwbSummaryState.Success.NegativeFeedbackSelected(open.summary)
         }
         // Runs whether or not the state was changed above.
-        navController.j()
+        navController.popBackStack()
     }
 }

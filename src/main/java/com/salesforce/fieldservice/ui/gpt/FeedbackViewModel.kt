@@ -19,7 +19,7 @@ class FeedbackViewModel @Inject constructor() : ViewModel() {
     private val _uiState = MutableStateFlow(
         FeedbackState(
             checkedFeedback = feedbackOptions.map {
-                FeedbackItem(checked = false, description = it.first, feedbackMessageKey = it.second)
+                FeedbackItem(textRes = it.first, key = it.second, isSelected = false)
             }.toMutableStateList()
         )
     )

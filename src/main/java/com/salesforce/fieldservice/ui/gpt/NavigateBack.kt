@@ -6,5 +6,5 @@ import androidx.navigation.NavController
  * Effect body of the feedback modal container that acts on [navController].
  */
 internal suspend fun navigateBack(navController: NavController) {
-    navController.j()
+    navController.popBackStack()
 }

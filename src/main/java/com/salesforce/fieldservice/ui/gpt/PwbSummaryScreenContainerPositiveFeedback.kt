@@ -21,8 +21,8 @@ internal class PwbSummaryScreenContainerPositiveFeedback(
             viewModel.submitFeedback(
                 feedbackType = FeedbackType.GOOD,
                 feedbackActionType = FeedbackActionType.THUMBS_UP,
-                feedbackText = "",
-                emphasis = emptyList()
+                feedbackDetails = "",
+                feedbackReasons = emptyList()
             )
         }
     }

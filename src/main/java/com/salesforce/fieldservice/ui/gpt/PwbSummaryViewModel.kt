@@ -39,8 +39,8 @@ private const val RESPONSE_ID = "responseId"
 class PwbSummaryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val feedbackRepository: FeedbackRepository,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val instrumentation: SfsInstrumentation,
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val instrumentation: SfsInstrumentation,
     private val gptRepository: GptRepository,
     copilotAccessUseCase: CopilotAccessUseCase,
     private val featureFlagRepository: FeatureFlagRepository
@@ -48,11 +48,11 @@ class PwbSummaryViewModel @Inject constructor(
 
     private val logger = createTaggedTree()
 
-    private val promptTemplateId: String? = savedStateHandle["promptTemplateId"]
-    private val workOrderId: String? = savedStateHandle["workOrderId"]
+    internal val promptTemplateId: String? = savedStateHandle["promptTemplateId"]
+    internal val workOrderId: String? = savedStateHandle["workOrderId"]
     private val responseId: String? = savedStateHandle["responseId"]
 
-    private val state: MutableStateFlow<PwbSummaryState> = MutableStateFlow(PwbSummaryState.Loading)
+    internal val state: MutableStateFlow<PwbSummaryState> = MutableStateFlow(PwbSummaryState.Loading)
 
     val uiEvents: UiEventState<MessageEvent> = UiEventState()
 
@@ -63,7 +63,10 @@ class PwbSummaryViewModel @Inject constructor(
             featureFlagRepository.isFlagEnabled(FeatureFlags.conversationalPreWorkBrief)
 
     init {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher) { fetchSummary() }
+    }
+
+    internal suspend fun fetchSummary() {
             try {
                 // A missing promptTemplateId or workOrderId makes requireNotNull throw, which the
                 // catch below turns into the Error state.
@@ -89,7 +92,6 @@ class PwbSummaryViewModel @Inject constructor(
                 logger.logError(e)
                 state.value = PwbSummaryState.Error(e)
             }
-        }
     }
 
     fun showFeedbackThanksToast() {

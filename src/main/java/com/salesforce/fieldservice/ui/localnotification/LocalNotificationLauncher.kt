@@ -38,7 +38,7 @@ class LocalNotificationLauncher(
 
     override fun cancelAll() {
         notificationManager.cancel(LOCAL_NOTIFICATION_ID_ASC)
-        WorkManager.getInstance(context).b(AUTO_STATUS_CHANGE_NOTIFICATION)
+        WorkManager.getInstance(context).cancelUniqueWork(AUTO_STATUS_CHANGE_NOTIFICATION)
     }
 
     override fun scheduleAscNotificationWork(
@@ -56,7 +56,7 @@ class LocalNotificationLauncher(
         // background work is scheduled only when none is registered.
         if (initiators.isNullOrEmpty()) {
             WorkManager.getInstance(context).apply {
-                a(AUTO_STATUS_CHANGE_NOTIFICATION)
+                cancelAllWorkByTag(AUTO_STATUS_CHANGE_NOTIFICATION)
                 // REPLACE cancels pending work under this name, so only the most recent schedule
                 // runs. Data.Builder.putAll rejects values of unsupported types.
                 enqueueUniqueWork(
@@ -82,7 +82,7 @@ class LocalNotificationLauncher(
 
     override fun showNotification(notification: Notification) {
         // In standby mode the notification is dropped, not deferred. Nothing re-shows it later.
-        if (standbyModeFlow.stateFlow.value.isInStandbyMode()) {
+        if (standbyModeFlow.stateFlow.value.isInStandbyMode) {
             log.info("LocalNotificationLauncher notification not shown as standby mode is enabled")
             return
         }

@@ -44,12 +44,12 @@ class LocationPermissionsManager {
         // When the app is neither foreground nor backgrounded, location counts as off whatever is
         // granted.
         return when {
-            permissionsUtils.appStateTracker.isForeground() -> {
+            permissionsUtils.appStateTracker.isForeground -> {
                 // Fine or coarse is enough in the foreground.
                 LocationPermissionsUtils.hasLocationPermission(context)
             }
 
-            permissionsUtils.appStateTracker.isBackgrounded() -> {
+            permissionsUtils.appStateTracker.isBackgrounded -> {
                 LocationPermissionsUtils.hasBackgroundLocationPermission(context)
             }
 

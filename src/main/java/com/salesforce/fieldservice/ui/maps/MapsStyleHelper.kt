@@ -37,7 +37,7 @@ internal class MapsStyleHelper(
 
     override fun getStyleId(): Int =
         // alpha 160 of 255, about 63% opacity
-        ColorUtils.f(themeHelper.theme.markerColor, 160)
+        ColorUtils.setAlphaComponent(themeHelper.theme.markerColor, 160)
 
     /**
      * Calculates map padding for use by `map.moveCamera` and `CameraUpdate` subclasses.

@@ -11,25 +11,25 @@ internal class MyLocationLiveData : LiveData<LocationUpdate>(), MapsMyLocationHe
     lateinit var locationHelper: MapsMyLocationHelper
 
     override fun onPermissionRequired() {
-        l(LocationUpdate.LocationPermissionMissing)
+        postValue(LocationUpdate.LocationPermissionMissing)
     }
 
-    override fun onLocationChanged2(currentLocation: Location) {
-        l(LocationUpdate.NewCurrentLocation(currentLocation))
+    override fun onLocationChanged(currentLocation: Location) {
+        postValue(LocationUpdate.NewCurrentLocation(currentLocation))
     }
 
     override fun onLocationDisabled() {
-        l(LocationUpdate.LocationServiceDisabled)
+        postValue(LocationUpdate.LocationServiceDisabled)
     }
 
     override fun onPermissionDenied() {
-        l(LocationUpdate.LocationPermissionDenied)
+        postValue(LocationUpdate.LocationPermissionDenied)
     }
 
     /**
      * The listener is set before the check, so the check's result reaches this instance.
      */
-    override fun onActivityStart() {
+    override fun onActive() {
         locationHelper.run {
             locationListener = this@MyLocationLiveData
             checkLocationAvailability()
@@ -40,7 +40,7 @@ internal class MyLocationLiveData : LiveData<LocationUpdate>(), MapsMyLocationHe
      * Teardown runs only if this is still the registered listener, so a newer instance that
      * replaced it keeps receiving updates.
      */
-    override fun onActivityDestroy() {
+    override fun onInactive() {
         locationHelper.run {
             if (this@MyLocationLiveData == locationListener) {
                 onActivityDestroy()

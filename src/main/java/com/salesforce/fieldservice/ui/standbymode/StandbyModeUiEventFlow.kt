@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The observers of this flow are advised to support lifecycle changes them selves.
  */
 class StandbyModeUiEventFlow : UserScopedService {
-    private val mutableState = MutableStateFlow(StandbyModeState.Disabled)
+    internal val mutableState = MutableStateFlow(StandbyModeState.Disabled)
 
     /**
      * StateFlow for Standby mode state.

@@ -21,7 +21,7 @@ class AppDataConfigBuilder (configuration: DynamicConfiguration, instrumentation
 
     init {
         pageSize = configuration.recordDataCacheTimeSecs
-        o11yContext = instrumentation.context
+        o11yContext = instrumentation.getContext()
     }
 
     /**

@@ -14,7 +14,7 @@ class DataChangeListenerClosure(
     /**
      * Identifier and change type are ignored, so every change of any kind runs closure.
      */
-    override fun dataChanged(dataIdentifier: String, dataType: DataChangeType) {
+    override fun dataChanged(changeSet: HashSet<String>, dataType: DataChangeType) {
         closure()
     }
 }

@@ -24,7 +24,6 @@ class FakeActivityResultLauncher : ActivityResultLauncher<Intent>() {
      * Matches the Intent input type so callers expecting StartActivityForResult get a compatible
      * contract.
      */
-    override fun getContract(): ActivityResultContract<Intent, *> {
-        return ActivityResultContracts.StartActivityForResult()
-    }
+    override val contract: ActivityResultContract<Intent, *>
+        get() = ActivityResultContracts.StartActivityForResult()
 }

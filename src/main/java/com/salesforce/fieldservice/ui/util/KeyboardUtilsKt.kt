@@ -25,10 +25,10 @@ fun keyboardAsState(): MutableState<KeyboardState> {
     // Keyed on rootView, so a new root view gets a fresh listener; onDispose removes the old one
     // so it cannot outlive the composition.
     DisposableEffect(rootView) {
-        val listener = LayoutListener(
-            target = keyboardState,
+        val listener = LayoutListener(2).apply {
+            target = keyboardState
             view = rootView
-        )
+        }
 
         rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
 

@@ -20,7 +20,7 @@ class ZonedDateTimeUtil {
                 // The parsed offset fixes the instant, which is then expressed in zoneId.
                 ZonedDateTime.parse(dateString, formatter).withZoneSameInstant(zoneId)
             } catch (ex: Exception) {
-                logger.log(ex, "Unable to parse datetime with input value: $dateString")
+                logger.logException(ex, "Unable to parse datetime with input value: $dateString")
                 null
             }
         }

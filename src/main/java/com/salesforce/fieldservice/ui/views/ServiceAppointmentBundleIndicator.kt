@@ -37,7 +37,7 @@ class ServiceAppointmentBundleIndicator @JvmOverloads constructor(
                         "Missing required view with ID: ${it.resources.getResourceName(R.id.bundle_indicator_icon)}",
                     )
                 // The layout root must be a ConstraintLayout, or this cast throws.
-                root = it as ConstraintLayout
+                rootView = it as ConstraintLayout
                 countText = ViewBindings.findChildViewById<TextView>(it, R.id.bundle_indicator_text)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${it.resources.getResourceName(R.id.bundle_indicator_text)}",

@@ -18,7 +18,7 @@ class ThemedTabLayout @JvmOverloads constructor(
     /**
      * Text and ripple colors both come from the theme's inverted navbar color.
      */
-    override fun applyTheme(themeObject: ThemeObject) {
+    override fun onThemeChanged(themeObject: ThemeObject) {
         // An empty state set matches every state, so tabs use this one text color whether selected
         // or not.
         val colorStates = ColorStateList(

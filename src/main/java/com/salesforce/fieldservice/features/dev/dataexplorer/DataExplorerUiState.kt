@@ -25,90 +25,90 @@ class DataExplorerUiState {
         Endpoint.LoadRecordActions("Record Id", "Object Type").apply {
             // Each key written here repeats, character for character, a parameter name passed to
             // this endpoint's constructor.
-            paramValues["Record Id"] = "08pB0000000iJENIA2"
-            paramValues["Object Type"] = KnownType.ServiceAppointment.apiName
+            cache["Record Id"] = "08pB0000000iJENIA2"
+            cache["Object Type"] = KnownType.ServiceAppointment.apiName
         },
         Endpoint.LoadObjectInfo("Object Type").apply {
-            paramValues["Object Type"] = KnownType.WorkOrder.apiName
+            cache["Object Type"] = KnownType.WorkOrder.apiName
         },
         Endpoint.LoadPicklistInfo("Object Type", "Field Api Name").apply {
-            paramValues["Object Type"] = KnownType.WorkOrder.apiName
-            paramValues["Field Api Name"] = "Status"
+            cache["Object Type"] = KnownType.WorkOrder.apiName
+            cache["Field Api Name"] = "Status"
         },
         Endpoint.LoadAllPicklistInfo("Object Type").apply {
-            paramValues["Object Type"] = KnownType.WorkOrder.apiName
+            cache["Object Type"] = KnownType.WorkOrder.apiName
         },
         Endpoint.LoadLayout("Object Type", "Layout Mode", "Layout Type").apply {
-            paramValues["Object Type"] = KnownType.WorkOrder.apiName
-            paramValues["Layout Mode"] = "View"
-            paramValues["Layout Type"] = "Full"
+            cache["Object Type"] = KnownType.WorkOrder.apiName
+            cache["Layout Mode"] = "View"
+            cache["Layout Type"] = "Full"
         },
         Endpoint.LoadQuickActionsLayout("Object Type", "Layout Mode").apply {
-            paramValues["Object Type"] = KnownType.ServiceAppointment.apiName
-            paramValues["Action Name"] = "ServiceAppointment.Update_Custom_Record"
+            cache["Object Type"] = KnownType.ServiceAppointment.apiName
+            cache["Action Name"] = "ServiceAppointment.Update_Custom_Record"
         },
         Endpoint.LoadListInfo("Object Type", "List View API Name").apply {
-            paramValues["Object Type"] = KnownType.WorkOrder.apiName
-            paramValues["List View API Name"] = "__SearchResult"
+            cache["Object Type"] = KnownType.WorkOrder.apiName
+            cache["List View API Name"] = "__SearchResult"
         },
         Endpoint.LoadRelatedListInfo("Parent Object Type", "Related List Id").apply {
-            paramValues["Parent Object Type"] = KnownType.WorkOrder.apiName
-            paramValues["Related List Id"] = "ServiceAppointments"
+            cache["Parent Object Type"] = KnownType.WorkOrder.apiName
+            cache["Related List Id"] = "ServiceAppointments"
         },
         Endpoint.LoadAllRelatedListInfo("Parent Object Type", "Related List Id").apply {
-            paramValues["Parent Object Type"] = KnownType.WorkOrder.apiName
+            cache["Parent Object Type"] = KnownType.WorkOrder.apiName
         },
         Endpoint.LoadFieldServiceOrgSettings(),
         Endpoint.LoadFieldServiceMobileSettings(),
         Endpoint.LoadRecord("Record Id", "Object Type").apply {
-            paramValues["Record Id"] = "08pB0000000iJENIA2"
-            paramValues["Object Type"] = KnownType.ServiceAppointment.apiName
+            cache["Record Id"] = "08pB0000000iJENIA2"
+            cache["Object Type"] = KnownType.ServiceAppointment.apiName
         },
         Endpoint.LookupRecords("Object Type", "Query Text").apply {
-            paramValues["Object Type"] = KnownType.ProductItem.apiName
-            paramValues["Query Text"] = "PI-"
+            cache["Object Type"] = KnownType.ProductItem.apiName
+            cache["Query Text"] = "PI-"
         },
         Endpoint.LoadRecordQuery(),
         Endpoint.LoadRelatedRecordsList("Parent Record Id", "Parent Object Type", "Related List Id").apply {
-            paramValues["Parent Record Id"] = "01tB0000000UDLxIAO"
-            paramValues["Parent Object Type"] = KnownType.Product2.apiName
-            paramValues["Related List Id"] = "PricebookEntries"
+            cache["Parent Record Id"] = "01tB0000000UDLxIAO"
+            cache["Parent Object Type"] = KnownType.Product2.apiName
+            cache["Related List Id"] = "PricebookEntries"
         },
         Endpoint.LoadListViewRecords("Object Type", "List View API Name").apply {
-            paramValues["Object Type"] = KnownType.Case.apiName
-            paramValues["List View API Name"] = "AllOpenCases"
+            cache["Object Type"] = KnownType.Case.apiName
+            cache["List View API Name"] = "AllOpenCases"
         },
         Endpoint.DeleteRecord("Record Id", "Object Type").apply {
-            paramValues["Record Id"] = "0WORO0000000wXX4AY"
+            cache["Record Id"] = "0WORO0000000wXX4AY"
             // Object Type is filled in alongside the Record Id, as it is for every other endpoint
             // here that takes a record id.
-            paramValues["Object Type"] = KnownType.WorkOrder.apiName
+            cache["Object Type"] = KnownType.WorkOrder.apiName
         },
         Endpoint.Priming(),
         Endpoint.DataSyncDrafts(),
         Endpoint.DeleteDraft("Record Id").apply {
-            paramValues["Record Id"] = ""
+            cache["Record Id"] = ""
         },
         Endpoint.CreateRecord("Object Type", "Fields (ex: key1=val1;key2=val2)").apply {
-            paramValues["Object Type"] = KnownType.ServiceReport.apiName
+            cache["Object Type"] = KnownType.ServiceReport.apiName
             // Several fields share one string as key=value pairs split by ';', following the
             // format shown in the parameter name. This value gives three pairs: Status, ParentId
             // and DocumentTemplate.
-            paramValues["Fields (ex: key1=val1;key2=val2)"] =
+            cache["Fields (ex: key1=val1;key2=val2)"] =
                 "Status=Queued;ParentId=08pSB00000011LRYAY;DocumentTemplate=0M0SB000000WQiX0AW"
         },
         Endpoint.UpdateRecord("Record Id", "Object Type", "Fields (ex: key1=val1;key2=val2)").apply {
-            paramValues["Record Id"] = "1SRSB000000qNDS4A2"
-            paramValues["Object Type"] = KnownType.ServiceReport.apiName
+            cache["Record Id"] = "1SRSB000000qNDS4A2"
+            cache["Object Type"] = KnownType.ServiceReport.apiName
             // A single pair with no ';', so the string names just the Status field.
-            paramValues["Fields (ex: key1=val1;key2=val2)"] = "Status=Queued"
+            cache["Fields (ex: key1=val1;key2=val2)"] = "Status=Queued"
         },
         Endpoint.AccessCheck("Permission Type").apply {
-            paramValues["Permission Type"] = "LdsEnabled"
+            cache["Permission Type"] = "LdsEnabled"
         },
         Endpoint.ExecuteFlowFormula("Formula").apply {
             // A formula whose expected result, 2, is easy to check by eye.
-            paramValues["Formula"] = "1 + 1"
+            cache["Formula"] = "1 + 1"
         },
     )
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Any?>.emitActions(dataExplorerViewModel: DataExplorerViewModel) {
     // The strategy is read from the UI state at each call, so the fetch follows the current
     // selection.
-    val syncStrategy = dataExplorerViewModel.uiState.syncStrategy()
+    val syncStrategy = dataExplorerViewModel.uiState.strategy
     emit(dataExplorerViewModel.actionsRepository.fetchActions(syncStrategy))
 }

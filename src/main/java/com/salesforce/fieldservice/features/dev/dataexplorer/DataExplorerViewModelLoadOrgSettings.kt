@@ -1,13 +1,14 @@
 package com.salesforce.fieldservice.features.dev.dataexplorer
 
+import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel.Companion.toRecordMap
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loads organization settings and emits them as a map.
  */
 internal suspend fun FlowCollector<Any?>.emitOrgSettingsMap(dataExplorerViewModel: DataExplorerViewModel) {
-    dataExplorerViewModel.uiState.syncStrategy()
+    dataExplorerViewModel.uiState.strategy
     val orgSettings = dataExplorerViewModel.settingsRepository.fetchOrgSettings()
     // The settings are emitted as a map, like the other loaders that share this Any? collector.
-    emit(dataExplorerViewModel.toRecordMap(orgSettings))
+    emit(orgSettings.toRecordMap())
 }

@@ -24,8 +24,8 @@ fun DataExplorerViewModel.loadRecordActions(
     val recordTypeId = recordRepository.getRecordStream(
         recordIdentity,
         GenericRecord.Query(recordIdentity.objectType, recordTypeIdQuery),
-        uiState.fetchStrategy(),
+        uiState.strategy,
         RequestPriority.High
     ).first().label
-    emit(actionsRepository.fetchRecordActions(uiState.fetchStrategy(), recordIdentity, recordTypeId))
+    emit(actionsRepository.fetchRecordActions(uiState.strategy, recordIdentity, recordTypeId))
 }

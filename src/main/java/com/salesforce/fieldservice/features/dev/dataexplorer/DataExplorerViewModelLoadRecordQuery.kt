@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.dev.dataexplorer
 
+import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel.Companion.toPageMap
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
@@ -40,10 +41,10 @@ fun DataExplorerViewModel.loadRecordQuery() : Flow<Map<String, Any>> = flow {
         searchTerm = null,
         limit = 10,
         orderBy = orderBy,
-        fetchStrategy = uiState.fetchStrategy(),
+        fetchStrategy = uiState.strategy,
         scope = RecordQueryScope.Mine
     ).map { recordPage ->
-        toPageMap(recordPage)
+        recordPage.toPageMap()
     }
     // Forwards every page until the query stream completes or the collector is cancelled.
     emitAll(serviceAppointment)

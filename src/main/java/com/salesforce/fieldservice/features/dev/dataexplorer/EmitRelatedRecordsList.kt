@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.dev.dataexplorer
 
+import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel.Companion.toRecordMap
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -25,13 +26,13 @@ internal suspend fun FlowCollector<Any?>.emitRelatedRecordsList(
             identity.objectType,
             relatedListId,
             null,
-            viewModel.uiState.fetchStrategy(),
+            viewModel.uiState.strategy,
         )
 
     val childObjectFields =
         viewModel.metadataRepository.getObjectFields(
             field.objectType,
-            viewModel.uiState.fetchStrategy(),
+            viewModel.uiState.strategy,
         )
 
     // Emits one list of record maps per page. Each list holds only that page's records, not a
@@ -42,7 +43,7 @@ internal suspend fun FlowCollector<Any?>.emitRelatedRecordsList(
                 identity = identity,
                 fieldId = relatedListId,
                 query = GenericRecord.Query(objectType = field.objectType, fields = { childObjectFields.relatedRecordFields() }),
-                fetchStrategy = viewModel.uiState.fetchStrategy(),
-            ).map { page -> page.records.map { viewModel.toRecordMap(it) } },
+                fetchStrategy = viewModel.uiState.strategy,
+            ).map { page -> page.records.map { it.toRecordMap() } },
     )
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.dev.dataexplorer
 
+import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel.Companion.toPageMap
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ListViewRecordsCollector(
     private val collector: FlowCollector<Map<String, Any?>>,
     private val viewModel: DataExplorerViewModel,
-) : FlowCollector<RecordPage> {
-    override suspend fun emit(value: RecordPage) {
-        collector.emit(DataExplorerViewModel.toPageMap(viewModel, value))
+) : FlowCollector<RecordPage<*>> {
+    override suspend fun emit(value: RecordPage<*>) {
+        collector.emit(value.toPageMap())
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * cached.
  */
 class ListViewRecordsFlow(
-    private val sourceFlow: Flow<RecordPage>,
+    private val sourceFlow: Flow<RecordPage<*>>,
     private val viewModel: DataExplorerViewModel,
 ) : Flow<Map<String, Any?>> {
     override suspend fun collect(collector: FlowCollector<Map<String, Any?>>) {

@@ -10,6 +10,6 @@ suspend fun FlowCollector<Any?>.loadLayout(viewModel: DataExplorerViewModel, end
     val mode = RecordLayout.Mode.valueOf(endpoint.cache["Layout Mode"] as String? ?: "")
     val layoutType = RecordLayout.LayoutType.valueOf(endpoint.cache["Layout Type"] as String? ?: "")
     val objectType = ObjectType.fromApiName(endpoint.cache["Object Type"] as String? ?: "")
-    val strategy = viewModel.uiState.fetchStrategy()
+    val strategy = viewModel.uiState.strategy
     emit(viewModel.metadataRepository.getRecordLayout(mode, layoutType, objectType, null, strategy))
 }

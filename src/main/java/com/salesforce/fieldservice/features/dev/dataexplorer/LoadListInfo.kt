@@ -7,6 +7,6 @@ suspend fun FlowCollector<Any?>.loadListInfo(viewModel: DataExplorerViewModel, e
     val type = ObjectType.fromApiName(endpoint.cache["Object Type"] as String? ?: "")
     // A missing list view name is passed on as an empty string, not null.
     val listViewApiName = endpoint.cache["List View API Name"] as String? ?: ""
-    val strategy = viewModel.uiState.fetchStrategy()
+    val strategy = viewModel.uiState.strategy
     emit(viewModel.metadataRepository.getObjectMetadata(type, listViewApiName, strategy))
 }

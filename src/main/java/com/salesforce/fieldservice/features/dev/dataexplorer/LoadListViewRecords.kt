@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Map<String, Any?>>.emitListViewRecords(
     val objectMetadata = viewModel.metadataRepository.getObjectMetadata(
         objectType,
         listViewApiName,
-        viewModel.uiState.fetchStrategy(),
+        viewModel.uiState.strategy,
     )
 
     val listFieldDisplayItem = objectMetadata.extractDefaultListFieldDisplayItems()
@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<Map<String, Any?>>.emitListViewRecords(
         objectType,
         listViewApiName,
         GenericRecord.Query(objectType, ListViewFieldsBuilder(listFieldDisplayItem)),
-        fetchStrategy = viewModel.uiState.fetchStrategy(),
+        fetchStrategy = viewModel.uiState.strategy,
     )
 
     // Suspends until the repository stream completes, emitting one map per page.

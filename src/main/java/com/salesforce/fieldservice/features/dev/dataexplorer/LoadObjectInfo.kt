@@ -7,6 +7,6 @@ suspend fun FlowCollector<Any?>.loadObjectInfo(viewModel: DataExplorerViewModel,
     // A missing "Object Type" entry becomes an empty API name; a non-String value throws at the
     // cast.
     val type = ObjectType.fromApiName(endpoint.cache["Object Type"] as String? ?: "")
-    val strategy = viewModel.uiState.fetchStrategy()
+    val strategy = viewModel.uiState.strategy
     emit(viewModel.metadataRepository.getObjectFields(type, strategy))
 }

@@ -8,6 +8,6 @@ suspend fun FlowCollector<Any?>.loadPicklistInfo(viewModel: DataExplorerViewMode
     // A missing field name is passed on as an empty string, never null; the last argument is
     // always null.
     val fieldApiName = endpoint.cache["Field Api Name"] as String? ?: ""
-    val strategy = viewModel.uiState.fetchStrategy()
+    val strategy = viewModel.uiState.strategy
     emit(viewModel.metadataRepository.getFieldValues(strategy, type, fieldApiName, null))
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A cold wrapper: each collect subscribes to the source again and maps every page as it arrives.
  */
 internal class LookupRecordsMappedFlow(
-    private val source: Flow<RecordPage>,
+    private val source: Flow<RecordPage<*>>,
     private val viewModel: DataExplorerViewModel,
 ) : Flow<List<RecordMap>> {
     override suspend fun collect(collector: FlowCollector<List<RecordMap>>) {

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.dev.dataexplorer
 
+import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel.Companion.toRecordMap
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,6 @@ class RecordCollector(
     private val viewModel: DataExplorerViewModel,
 ) : FlowCollector<Record> {
     override suspend fun emit(value: Record) {
-        collector.emit(DataExplorerViewModel.toRecordMap(value))
+        collector.emit(value.toRecordMap())
     }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.dev.dataexplorer
 
+import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel.Companion.toPageMap
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class RelatedRecordsPageCollector(
     val collector: FlowCollector<Map<String, Any>>,
     val viewModel: DataExplorerViewModel
-): FlowCollector<RecordPage> {
+): FlowCollector<RecordPage<*>> {
     /**
      * Converts and forwards each page in order. An exception from toPageMap or downstream ends the
      * source collection.
      */
-    override suspend fun emit(value: RecordPage) {
-        collector.emit(viewModel.toPageMap(value))
+    override suspend fun emit(value: RecordPage<*>) {
+        collector.emit(value.toPageMap())
     }
 }

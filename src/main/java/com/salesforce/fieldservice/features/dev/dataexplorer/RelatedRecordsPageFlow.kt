@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * viewModel.toPageMap.
  */
 class RelatedRecordsPageFlow(
-    val source: Flow<RecordPage>,
+    val source: Flow<RecordPage<*>>,
     val viewModel: DataExplorerViewModel
 ): Flow<Map<String, Any>> {
     override suspend fun collect(collector: FlowCollector<Map<String, Any>>) {

@@ -22,5 +22,5 @@ data class MultipleChoiceOption(
      */
     val textProvider: TextProvider
         get() =
-            NpsSurveyStringMapper.textProviderFor(stringName)
+            NpsSurveyStringMapper.getTextProvider(stringName)
 }

@@ -32,71 +32,23 @@ object NpsSurveyStringMapper {
      * repeated, mapOf keeps the last entry.
      */
     private val resourcesByKey = mapOf(
-        "nps_survey_score_question" to StringResource().apply {
-            stringId = R.string.nps_survey_score_question
-            // An empty array means no format arguments are supplied. Any entry whose string needs
-            // arguments would need them added here.
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factors_positive_question" to StringResource().apply {
-            stringId = R.string.nps_survey_factors_positive_question
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factors_negative_question" to StringResource().apply {
-            stringId = R.string.nps_survey_factors_negative_question
-            formatParameters = arrayOf()
-        },
-        "nps_survey_feedback_question" to StringResource().apply {
-            stringId = R.string.nps_survey_feedback_question
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_uncluttered_relevant_info" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_uncluttered_relevant_info
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_quick_and_easy_task_completion" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_quick_and_easy_task_completion
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_streamlined_admin_tasks" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_streamlined_admin_tasks
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_quick_and_reliable_system" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_quick_and_reliable_system
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_accurate_and_current_data" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_accurate_and_current_data
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_app_runs_smoothly" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_app_runs_smoothly
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_cluttered_and_less_relevant_info" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_cluttered_and_less_relevant_info
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_ux_streamlining_necessary" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_ux_streamlining_necessary
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_expedite_admin_tasks" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_expedite_admin_tasks
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_increase_speed_and_reliability" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_increase_speed_and_reliability
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_ensure_accurate_and_current_info" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_ensure_accurate_and_current_info
-            formatParameters = arrayOf()
-        },
-        "nps_survey_factor_too_many_issues" to StringResource().apply {
-            stringId = R.string.nps_survey_factor_too_many_issues
-            formatParameters = arrayOf()
-        }
+        // No format arguments are supplied. Any entry whose string needs
+        // arguments would need them added here.
+        "nps_survey_score_question" to StringResource(R.string.nps_survey_score_question),
+        "nps_survey_factors_positive_question" to StringResource(R.string.nps_survey_factors_positive_question),
+        "nps_survey_factors_negative_question" to StringResource(R.string.nps_survey_factors_negative_question),
+        "nps_survey_feedback_question" to StringResource(R.string.nps_survey_feedback_question),
+        "nps_survey_factor_uncluttered_relevant_info" to StringResource(R.string.nps_survey_factor_uncluttered_relevant_info),
+        "nps_survey_factor_quick_and_easy_task_completion" to StringResource(R.string.nps_survey_factor_quick_and_easy_task_completion),
+        "nps_survey_factor_streamlined_admin_tasks" to StringResource(R.string.nps_survey_factor_streamlined_admin_tasks),
+        "nps_survey_factor_quick_and_reliable_system" to StringResource(R.string.nps_survey_factor_quick_and_reliable_system),
+        "nps_survey_factor_accurate_and_current_data" to StringResource(R.string.nps_survey_factor_accurate_and_current_data),
+        "nps_survey_factor_app_runs_smoothly" to StringResource(R.string.nps_survey_factor_app_runs_smoothly),
+        "nps_survey_factor_cluttered_and_less_relevant_info" to StringResource(R.string.nps_survey_factor_cluttered_and_less_relevant_info),
+        "nps_survey_factor_ux_streamlining_necessary" to StringResource(R.string.nps_survey_factor_ux_streamlining_necessary),
+        "nps_survey_factor_expedite_admin_tasks" to StringResource(R.string.nps_survey_factor_expedite_admin_tasks),
+        "nps_survey_factor_increase_speed_and_reliability" to StringResource(R.string.nps_survey_factor_increase_speed_and_reliability),
+        "nps_survey_factor_ensure_accurate_and_current_info" to StringResource(R.string.nps_survey_factor_ensure_accurate_and_current_info),
+        "nps_survey_factor_too_many_issues" to StringResource(R.string.nps_survey_factor_too_many_issues)
     )
 }

@@ -14,7 +14,7 @@ abstract class TabViewModel : ViewModel() {
      */
     var recordViewModel: RecordViewModel? = null
 
-    private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    internal val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     /**

@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 
 abstract class TabWithCardsViewModel : TabViewModel() {
-    val cards = mutableSetOf<CardViewModel>()
+    internal val cards = mutableSetOf<CardViewModel>()
 
     /**
      * Final so subclasses cannot skip clearing the cards when the model is cleared.

@@ -55,13 +55,13 @@ class FetchRecordForTabUseCase {
 
             // The layout is only needed for work orders and their line items
             val layout: RecordLayout? = if (isOrderOrLineItem) {
-                // The value of getLabel() picks the layout and is also reported as recordTypeId in
+                // The value of label picks the layout and is also reported as recordTypeId in
                 // the response.
                 metadataRepository.getRecordLayout(
                     RecordLayout.Mode.View,
                     RecordLayout.LayoutType.Full,
                     recordIdentity.objectType,
-                    record.getLabel(),
+                    record.label?.value,
                     fetchStrategy
                 )
             } else {
@@ -85,8 +85,8 @@ class FetchRecordForTabUseCase {
                 null
             }
             Response(
-                isDraft = record.isNew(),
-                recordTypeId = record.getLabel(),
+                isDraft = record.isNew,
+                recordTypeId = record.label,
                 hasContactField = hasContactField,
                 hasAssetField = hasAssetField,
                 isAssetSet = isAssetSet,

@@ -81,7 +81,7 @@ internal sealed interface RecordFieldInfoProvider {
         item: RecordLayoutItem,
         isEditable: Boolean,
         field: RecordLayoutComponent.Field,
-        initialValue: FieldValue,
+        initialValue: FieldValue<*>,
         metadata: FetchRecordFormUseCase.Metadata,
         extra: Any? = null,
     ): FormDisplayItem.FieldInfo
@@ -93,7 +93,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -156,7 +156,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -191,7 +191,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -225,7 +225,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -256,7 +256,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -418,7 +418,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -489,7 +489,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -550,7 +550,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -588,7 +588,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -619,7 +619,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -700,7 +700,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {
@@ -743,7 +743,7 @@ internal sealed interface RecordFieldInfoProvider {
             item: RecordLayoutItem,
             isEditable: Boolean,
             field: RecordLayoutComponent.Field,
-            initialValue: FieldValue,
+            initialValue: FieldValue<*>,
             metadata: FetchRecordFormUseCase.Metadata,
             extra: Any?,
         ): FormDisplayItem.FieldInfo {

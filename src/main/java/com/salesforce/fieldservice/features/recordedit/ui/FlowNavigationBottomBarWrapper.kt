@@ -15,10 +15,10 @@ internal class FlowNavigationBottomBarWrapper(
         // Named arguments keep each value bound to the right parameter, even though this
         // constructor orders them differently.
         FlowNavigationBottomBar(
-            isPreviousSupported = isPreviousSupported,
+            isPreviousVisible = isPreviousSupported,
             isNextEnabled = isNextEnabled,
             onPreviousClick = onPreviousClick,
-            isNextSupported = isNextSupported,
+            isNextVisible = isNextSupported,
             onNextClick = onNextClick,
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 /**
@@ -27,14 +27,14 @@ internal class FlowRecordEditTopBarContent(
             SfLabel(
                 text = stringText(flowName),
                 textStyle = SfTextStyle.TitleSemiBold,
-                textColor = LocalSfColorScheme.current.navbarInvertedColor,
+                textColor = localSfColorScheme.current.navbarInvertedColor,
             )
             // Only null hides the step line. A step number of 0 is still shown.
             if (flowStepNumber != null) {
                 SfLabel(
                     text = stringText(R.string.flow_edit_step_number, flowStepNumber),
                     textStyle = SfTextStyle.Label,
-                    textColor = LocalSfColorScheme.current.navbarInvertedColor,
+                    textColor = localSfColorScheme.current.navbarInvertedColor,
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 /**
@@ -40,7 +40,7 @@ internal class FlowRecordEditTopBarRefreshButton(
                     ),
                     style = SfButtonStyle.Text,
                     modifier = Modifier.clip(shape = CircleShape),
-                    containerColor = LocalSfColorScheme.current.contrastSecondaryColor,
+                    containerColor = localSfColorScheme.current.contrastSecondaryColor,
                     onClick = onRefreshClick,
                 )
             }

@@ -14,4 +14,4 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTex
  * @property updatedValue holds the FieldValue.
  * @property showBarcodeScanner indicates whether barcode scanner action button is shown .
  */
-data class GenericFieldViewData(val scale: Int? = null, val textInputState: SfTextInputStateHolder, val textInputOptions: SfTextInputOptions, val updatedValue: FieldValue?, val showBarcodeScanner: Boolean = false)
+data class GenericFieldViewData(val scale: Int? = null, val textInputState: SfTextInputStateHolder, val textInputOptions: SfTextInputOptions, val updatedValue: FieldValue<*>?, val showBarcodeScanner: Boolean = false)

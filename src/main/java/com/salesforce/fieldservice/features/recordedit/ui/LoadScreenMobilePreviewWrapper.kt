@@ -2,13 +2,13 @@ package com.salesforce.fieldservice.features.recordedit.ui
 
 import androidx.compose.runtime.Composable
 
-/** Re-runs [LoadScreenMobilePreview]. */
+/** Re-runs [RecordFormLoadScreenPreview]. */
 internal class LoadScreenMobilePreviewWrapper : @Composable () -> Unit {
     /**
-     * Calls LoadScreenMobilePreview with no arguments.
+     * Calls RecordFormLoadScreenPreview with no arguments.
      */
     @Composable
     override fun invoke() {
-        LoadScreenMobilePreview()
+        RecordFormLoadScreenPreview()
     }
 }

@@ -2,13 +2,13 @@ package com.salesforce.fieldservice.features.recordedit.ui
 
 import androidx.compose.runtime.Composable
 
-/** Re-runs [LoadScreenTabletPreview]. */
+/** Re-runs [RecordFormLoadScreenTabletPreview]. */
 internal class LoadScreenTabletPreviewWrapper : @Composable () -> Unit {
     /**
-     * Calls LoadScreenTabletPreview with no arguments.
+     * Calls RecordFormLoadScreenTabletPreview with no arguments.
      */
     @Composable
     override fun invoke() {
-        LoadScreenTabletPreview()
+        RecordFormLoadScreenTabletPreview()
     }
 }

@@ -463,15 +463,15 @@ internal fun UnknownField(
 /**
  * Every editor in this file reports through here, and a null value means the field was cleared.
  */
-private fun onFieldInputChanged(
-    value: FieldValue?,
+internal fun onFieldInputChanged(
+    value: FieldValue<*>?,
     info: FormDisplayItem.FieldInfo,
     onEvent: (UserEvent) -> Unit
 ) {
     onEvent(UserEvent.FieldInputChanged(info, value))
 }
 
-private val samplePicklistInfo = PicklistInfo(
+internal val samplePicklistInfo = PicklistInfo(
     valueMap = emptyMap(),
     picklistDefaultValue = null,
     picklists = listOf(

@@ -15,14 +15,14 @@ private fun LazyGridItemScope.RecordFormErrorHeaderItem(
     onUpClick: (
         recordId: String,
         isSyncDesired: Boolean,
-        occurUpsertOrDraftDeleteRequestWith: String,
+        occurUpsertOrDraftDeleteRequestWith: String?,
         isCreateRecord: Boolean
     ) -> Unit,
     isCreateForm: Boolean,
     isFlowLaunch: Boolean
 ) {
     // Only data.syncErrorData is passed on; other DisplayData fields are unused here.
-    errorHeaderView(
+    ErrorHeaderView(
         data.syncErrorData,
         deleteDraft,
         onUpClick,

@@ -14,7 +14,7 @@ internal fun RecordFormErrorLoadingScreenContent(
     onRefreshClick: () -> Unit
 ) {
     RecordFormErrorLoadingScreen(
-        errorState = errorState,
+        error = errorState,
         modifier = modifier,
         onRefreshClick = onRefreshClick
     )

@@ -17,7 +17,7 @@ import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 @PhonePreview
 @Composable
-private fun RecordFormLoadScreenPreview() {
+internal fun RecordFormLoadScreenPreview() {
     // setOf keeps insertion order, so the header renders before its three fields, and an equal
     // item added twice would be dropped.
     val displayData = DisplayData(

@@ -14,7 +14,7 @@ import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
  */
 @Preview(name = "Record Form Screen Tablet Preview", device = Devices.TABLET, showSystemUi = true)
 @Composable
-private fun RecordFormLoadScreenTabletPreview() {
+internal fun RecordFormLoadScreenTabletPreview() {
     // Two sections that reuse the same sample fields, with an empty map and a sync error entry
     // that lists no errors.
     val testDisplayData =

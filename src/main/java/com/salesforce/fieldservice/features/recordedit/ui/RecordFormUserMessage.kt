@@ -15,7 +15,7 @@ sealed interface RecordFormUserMessage {
     data class DependentPicklistResetWarning(
         val dependentChildPicklists: ArrayList<String>,
         val recordFieldInfo: FormDisplayItem.FieldInfo,
-        val fieldValue: FieldValue,
+        val fieldValue: FieldValue<*>,
     ) : RecordFormUserMessage
 
     /**

@@ -79,7 +79,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 val LocalIsDeviceTablet = compositionLocalOf { false }
 
 @Composable
-private fun FlowExitConfirmationDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
+internal fun FlowExitConfirmationDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
     // Tapping outside does not close the dialog. Other dismissals run the same callback as Cancel.
     SfDialog(
         title = LabelTextState(text = StringResource(R.string.flow_exit_title)),
@@ -284,7 +284,7 @@ fun RecordFormLoadScreen(
 }
 
 @Composable
-private fun RecordFormLoadingScreen(modifier: Modifier = Modifier) {
+internal fun RecordFormLoadingScreen(modifier: Modifier = Modifier) {
     // This is a placeholder grid with a single static item, and scrolling is disabled.
     val tabletColumns = if (LocalIsDeviceTablet.current) 2 else 1
     val itemSpan = GridItemSpan(1)
@@ -642,7 +642,7 @@ fun VoiceToFormFAB(isVisible: Boolean, onClick: () -> Unit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("LongParameterList")
-private fun FlowRecordEditTopBar(
+internal fun FlowRecordEditTopBar(
     title: String,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -20,7 +20,7 @@ sealed class UserEvent {
      * FieldUpdateSource explicitly.
      */
     data class FieldInputChanged(
-        val fieldValue: FieldValue,
+        val fieldValue: FieldValue<*>,
         val recordFieldInfo: FormDisplayItem.FieldInfo,
         val source: FieldUpdateSource = FieldUpdateSource.HUMAN,
     ) : UserEvent()
@@ -38,7 +38,7 @@ sealed class UserEvent {
      */
     data class ResetWarningConfirmClicked(
         val recordFieldInfo: FormDisplayItem.FieldInfo,
-        val fieldValue: FieldValue,
+        val fieldValue: FieldValue<*>,
     ) : UserEvent()
 
     // Lookup events

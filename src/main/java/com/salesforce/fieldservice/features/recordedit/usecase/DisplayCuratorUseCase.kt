@@ -37,7 +37,7 @@ internal class DisplayCuratorUseCase(
         // The whole build runs on the injected dispatcher, and the caller suspends until
         // DisplayData is ready.
         return withContext(dispatcher) {
-            val preFilledValues = mutableMapOf<String, FieldValue>()
+            val preFilledValues = mutableMapOf<String, FieldValue<*>>()
             val metadata = data.metadata
             val preFilledReferenceValues =
                 data.preFilledReferenceValues
@@ -47,7 +47,7 @@ internal class DisplayCuratorUseCase(
             val sections = recordLayout.sections
 
             // Create a map of values for each field in the layout. Assuming that only one value item should be stored
-            val values: MutableMap<String?, FieldValue?> = mutableMapOf()
+            val values: MutableMap<String?, FieldValue<*>?> = mutableMapOf()
             // Values are keyed only by field API name, so when two items share a name, the later
             // one overwrites the earlier.
             for (item in data.fieldDisplayItems) {
@@ -71,7 +71,7 @@ internal class DisplayCuratorUseCase(
                 }
             }
 
-            val updatedFields = mutableMapOf<String, FieldValue>()
+            val updatedFields = mutableMapOf<String, FieldValue<*>>()
             val dependantMap = mutableMapOf<String, List<String>>()
             val recordFields = mutableSetOf<RecordFieldInfo?>()
             for (section in sections) {

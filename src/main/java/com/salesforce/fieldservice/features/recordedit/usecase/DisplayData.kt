@@ -8,8 +8,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
  */
 internal data class DisplayData(
     val recordFields: Set<RecordFieldInfo?>,
-    val updatedFields: MutableMap<String, FieldValue>,
+    val updatedFields: MutableMap<String, FieldValue<*>>,
     val syncErrorData: SyncErrorData,
     val dependantMap: Map<String, List<String>?>? = null,
-    val defaultValueMap: Map<String, FieldValue?>? = null
+    val defaultValueMap: Map<String, FieldValue<*>?>? = null
 )

@@ -70,8 +70,8 @@ constructor(
             val record: Record?,
             val metadata: Metadata,
             val fieldDisplayItems: List<FieldDisplayItem>,
-            val defaultValueMap: Map<String, FieldValue>?,
-            val preFilledReferenceValues: Map<String, FieldValue>
+            val defaultValueMap: Map<String, FieldValue<*>>?,
+            val preFilledReferenceValues: Map<String, FieldValue<*>>
     )
 
     data class Metadata(
@@ -218,7 +218,7 @@ constructor(
      * @param defaultObject Metadata object
      * @return Map containing field name and their corresponding [FieldValue] instances
      */
-    fun buildFieldValuesFromBundle(params: Bundle?, defaultObject: ObjectInfo): MutableMap<String, FieldValue> =
+    fun buildFieldValuesFromBundle(params: Bundle?, defaultObject: ObjectInfo): MutableMap<String, FieldValue<*>> =
             params?.keySet()?.mapNotNull { key ->
                 defaultObject.fields[key]?.let { field ->
                     params.getString(key).let {
@@ -256,8 +256,8 @@ constructor(
         allFields: List<FieldKey>,
         metadataObject: ObjectInfo,
         overwrite: Boolean
-    ): Map<String, FieldValue> {
-        val defaultValueMap = mutableMapOf<String, FieldValue>()
+    ): Map<String, FieldValue<*>> {
+        val defaultValueMap = mutableMapOf<String, FieldValue<*>>()
         if (objectApiName == null) {
             defaultValueMap.putAll(buildFieldValuesFromBundle(defaultValues, metadataObject))
         } else {
@@ -306,10 +306,10 @@ constructor(
 
     private suspend fun updateReferenceValuesForFieldsWithNilDisplayValue(
             recordIdentity: RecordIdentity,
-            fieldMap: Map<String, FieldValue>?,
+            fieldMap: Map<String, FieldValue<*>>?,
             referenceObjectInfo: ObjectInfo,
             sourceRecordId: String?
-    ): Map<String, FieldValue>? {
+    ): Map<String, FieldValue<*>>? {
         return fieldMap?.mapNotNull { fieldEntry ->
             val field = referenceObjectInfo.fields[fieldEntry.key] ?: return@mapNotNull null
             when (field.dataType) {
@@ -344,9 +344,9 @@ constructor(
      */
     @Suppress("SwallowedException")
     private suspend fun updatePreFilledValues(
-            defaultValueMap: Map<String, FieldValue?>,
+            defaultValueMap: Map<String, FieldValue<*>?>,
             referenceObjectInfo: ObjectInfo
-    ): Map<String, FieldValue> {
+    ): Map<String, FieldValue<*>> {
         return defaultValueMap.mapNotNull {
             val field = referenceObjectInfo.fields[it.key] ?: return@mapNotNull null
             when (field.dataType) {
@@ -366,7 +366,7 @@ constructor(
      * @param id Reference to a salesforce object.
      * @return id wrapped in a [FieldValue]
      */
-    private suspend fun fetchFieldValueForReference(id: String?): FieldValue {
+    private suspend fun fetchFieldValueForReference(id: String?): FieldValue<*> {
         val objectType: ObjectType = metadataRepository.getObjectType(id ?: "")
         val objectFields = metadataRepository.getObjectFields(objectType, FetchStrategy.CacheFirst())
         val referenceRecordIdentity = RecordIdentity(id ?: "", objectType)

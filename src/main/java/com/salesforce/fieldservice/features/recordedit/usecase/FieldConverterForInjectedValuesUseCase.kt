@@ -45,7 +45,7 @@ class FieldConverterForInjectedValuesUseCase {
         recordFieldInfo: FormDisplayItem.FieldInfo,
         value: String?,
         displayValue: String?
-    ): FieldValue {
+    ): FieldValue<*> {
         return when (recordFieldInfo.dataType) {
             Field.DataType.Double -> DoubleValue(
                 value = value?.parseDouble(),
@@ -106,7 +106,7 @@ class FieldConverterForInjectedValuesUseCase {
     /**
      * Any input type not listed falls back to a trimmed StringValue, even when isEncrypted is set.
      */
-    private fun SfTextInputType.createFieldValue(value: String?, displayValue: String?, isEncrypted: Boolean = false): FieldValue {
+    private fun SfTextInputType.createFieldValue(value: String?, displayValue: String?, isEncrypted: Boolean = false): FieldValue<*> {
         return when (this) {
             SfTextInputType.STRING -> if (isEncrypted) EncryptedStringValue(value?.trim(), displayValue) else StringValue(value?.trim(), displayValue)
             SfTextInputType.CURRENCY -> CurrencyValue(value?.parseBigDecimal(), displayValue)

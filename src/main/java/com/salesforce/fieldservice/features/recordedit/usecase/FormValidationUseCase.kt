@@ -8,10 +8,10 @@ class FormValidationUseCase {
     /**
      * Keyed by apiName, so each field holds at most one current message.
      */
-    private val errorMessages: MutableMap<String, ValidationErrorMessage> = mutableMapOf()
+    internal val errorMessages: MutableMap<String, ValidationErrorMessage> = mutableMapOf()
 
     // This function removes existing validation and adds validation only if its validation fails
-    fun FormDisplayItem.FieldInfo.updateValidationError(value: FieldValue) {
+    fun FormDisplayItem.FieldInfo.updateValidationError(value: FieldValue<*>) {
         // A null result means the value passed; its entry is dropped, and otherwise the new
         // message replaces any earlier one.
         val vError = validate(value)

@@ -10,4 +10,4 @@ import kotlinx.parcelize.Parcelize
  * Pairs a field value with whether AI or a human set it.
  */
 @Parcelize
-data class FieldValueWithSource(val fieldValue: FieldValue, val source: FieldUpdateSource) : Parcelable
+data class FieldValueWithSource(val fieldValue: FieldValue<*>, val source: FieldUpdateSource) : Parcelable

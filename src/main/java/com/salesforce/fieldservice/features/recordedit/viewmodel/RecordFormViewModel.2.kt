@@ -91,7 +91,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class RecordFormViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val fetchRecordFormUseCase: FetchRecordFormUseCase,
     private val updateRecordEditUseCase: UpdateRecordEditUseCase,
     private val updateQuickActionUseCase: UpdateQuickActionUseCase,
@@ -101,12 +101,12 @@ class RecordFormViewModel @Inject constructor(
     private val lookupSearchUpdateUseCase: LookupSearchUpdateUseCase,
     private val lookupItemSelectedUseCase: LookupItemSelectedUseCase,
     private val lookupFilterUpdateUseCase: LookupFilterUpdateUseCase,
-    private val lookupPrepareQueriedDataUseCase: LookupPrepareQueriedDataUseCase,
+    internal val lookupPrepareQueriedDataUseCase: LookupPrepareQueriedDataUseCase,
     private val submitFormDataFormatterUseCase: SubmitFormDataFormatterUseCase,
-    private val formValidationUseCase: FormValidationUseCase,
+    internal val formValidationUseCase: FormValidationUseCase,
     private val updateDependantSinglePicklistUseCase: UpdateDependantSinglePicklistUseCase,
     private val updateSavedValuesUseCase: UpdateSavedValuesUseCase,
-    private val fieldConverterForInjectedValuesUseCase: FieldConverterForInjectedValuesUseCase,
+    internal val fieldConverterForInjectedValuesUseCase: FieldConverterForInjectedValuesUseCase,
     private val deleteDraftUseCase: DeleteDraftUseCase,
     private val createFieldMetadataUseCase: CreateFieldMetadataUseCase,
     private val fetchFieldDisplayItemsForReferenceFieldsUseCase: FetchFieldDisplayItemsForReferenceFieldsUseCase,
@@ -117,10 +117,10 @@ class RecordFormViewModel @Inject constructor(
     context: Context,
     private val subscriptionMetrics: RecordSubscriptionMetrics,
     private val perfTracer: PerfTracer,
-    private val networkStatusRepository: NetworkStatusRepository,
+    internal val networkStatusRepository: NetworkStatusRepository,
 ) : ViewModel(), VoiceToFormCallback {
 
-    private val logTree = createTaggedTree()
+    internal val logTree = createTaggedTree()
 
     // Unique identifier for this ViewModel instance, used as correlationId for PerfTracer
     private val instanceId = Integer.toHexString(System.identityHashCode(this))
@@ -208,12 +208,12 @@ class RecordFormViewModel @Inject constructor(
 
     private val formMode = if (syncErrors.isNullOrEmpty()) "edit" else "syncFail"
 
-    private var lookupSearchJob: Job? = null
+    internal var lookupSearchJob: Job? = null
     private val actionType = savedStateHandle.get<String>("actionType")
 
     private val noneString by lazy { context.getString(R.string.none) }
 
-    private val formType = if (actionType.equals("Update", ignoreCase = true) && actionApiName.orEmpty().isNotEmpty()) {
+    internal val formType = if (actionType.equals("Update", ignoreCase = true) && actionApiName.orEmpty().isNotEmpty()) {
         RecordFormTypeEnum.QUICK_ACTION_UPDATE
     } else if (actionType.equals("Create", ignoreCase = true)) {
         if (actionApiName.orEmpty().isNotEmpty()) RecordFormTypeEnum.QUICK_ACTION_CREATE else if (isCreate) RecordFormTypeEnum.CREATE else RecordFormTypeEnum.EDIT
@@ -250,13 +250,13 @@ class RecordFormViewModel @Inject constructor(
      * State container for each updated field state, including the current and previous values of that field.
      * Kept in the SavedStateHandle so it survives process death.
      */
-    private val fieldStates = (savedStateHandle.get<Map<String, FieldState>>("LAST_UPDATED_VALUES") ?: mapOf()).toMutableMap()
+    internal val fieldStates = (savedStateHandle.get<Map<String, FieldState>>("LAST_UPDATED_VALUES") ?: mapOf()).toMutableMap()
 
     /**
      * State container for each original field state. This is tracked to ensure that any field that was updated,
      * but then set back to its original values, would not be registered as "updated" during RecordEdit submits.
      */
-    private val originalValues: MutableMap<String, FieldValue> = mutableMapOf()
+    internal val originalValues: MutableMap<String, FieldValue<*>> = mutableMapOf()
 
     /**
      * Tracks fields that have been changed or inserted by AI during this form session.
@@ -272,12 +272,12 @@ class RecordFormViewModel @Inject constructor(
     /**
      * Latest lookup search query.
      */
-    private val lookupQueryFlow = MutableStateFlow("")
+    internal val lookupQueryFlow = MutableStateFlow("")
 
     /**
      * Combined State used for voice to form specific ui state
      */
-    private val voiceToFormUiState = mutableStateOf(RecordFormVoiceToFomUiState.IDLE)
+    internal val voiceToFormUiState = mutableStateOf(RecordFormVoiceToFomUiState.IDLE)
 
     init {
         analyticsInterface.trackEvent(
@@ -771,7 +771,7 @@ class RecordFormViewModel @Inject constructor(
      * Saves the updated fields, reporting the outcome through [handleSaveResponse].
      */
     private fun fetchRecordSaveResponse(
-        updatedFieldsMap: Map<String, FieldValue>,
+        updatedFieldsMap: Map<String, FieldValue<*>>,
         formDisplayData: DisplayData,
         isFormDisplayDataEmpty: Boolean,
     ) {
@@ -796,7 +796,7 @@ class RecordFormViewModel @Inject constructor(
 
     fun storeFieldValue(
         fieldKey: String,
-        newFieldValue: FieldValue,
+        newFieldValue: FieldValue<*>,
         source: FieldUpdateSource,
     ) {
         val currentState = fieldStates[fieldKey]
@@ -819,7 +819,7 @@ class RecordFormViewModel @Inject constructor(
         savedStateHandle["LAST_UPDATED_VALUES"] = fieldStates
     }
 
-    private suspend fun lookupSearch(
+    internal suspend fun lookupSearch(
         fieldInfo: LookupRecordFieldInfo,
         searchText: String,
         objectType: ObjectType,
@@ -856,7 +856,7 @@ class RecordFormViewModel @Inject constructor(
         }
     }
 
-    private suspend fun searchRecords(
+    internal suspend fun searchRecords(
         searchText: String,
         recordType: ObjectType,
         targetObjectType: String,
@@ -916,9 +916,9 @@ class RecordFormViewModel @Inject constructor(
      * Applies a field value change. When the change would reset dependent picklists that
      * already have a value, a warning is shown instead and the change waits for confirmation.
      */
-    private fun applyFieldValueChange(
+    internal fun applyFieldValueChange(
         recordFieldInfo: FormDisplayItem.FieldInfo,
-        newFieldValue: FieldValue,
+        newFieldValue: FieldValue<*>,
         source: FieldUpdateSource,
     ) {
         val displayData = (_fullscreenUiState.value as? RecordFormFullScreenUiState.Loaded)?.displayData ?: return
@@ -978,7 +978,7 @@ class RecordFormViewModel @Inject constructor(
         }
 
         // Handle special cases (Lookup and Picklist)
-        val fullLookUpList: Pair<FieldValue, FormDisplayItem.FieldInfo> = when {
+        val fullLookUpList: Pair<FieldValue<*>, FormDisplayItem.FieldInfo> = when {
             // Show the selected lookup record's display value
             recordFieldInfo is LookupRecordFieldInfo && newFieldValue.displayValue != null -> {
                 Pair(
@@ -1059,7 +1059,7 @@ class RecordFormViewModel @Inject constructor(
      */
     private fun handleConfirmReset(
         recordFieldInfo: FormDisplayItem.FieldInfo,
-        newFieldValue: FieldValue,
+        newFieldValue: FieldValue<*>,
     ) {
         _userMessageFlow.tryEmit(null) // Dismiss warning
 
@@ -1075,7 +1075,7 @@ class RecordFormViewModel @Inject constructor(
         )
 
         // Get all fields that would be reset (cascade through dependency chain)
-        var resetValues = emptyMap<String, FieldValue>()
+        var resetValues = emptyMap<String, FieldValue<*>>()
         val resetFields = LinkedHashMap<FormDisplayItem, FormDisplayItem.FieldInfo>()
         val visitedApiNames = ArrayList<String>()
         val pendingFields = mutableListOf(recordFieldInfo)
@@ -1087,13 +1087,13 @@ class RecordFormViewModel @Inject constructor(
                     it is FormDisplayItem.FieldInfo && it.apiName == dependantApiName
                 }
                 for (item in dependantItems) {
-                    var itemValues: Map<String, FieldValue>
+                    var itemValues: Map<String, FieldValue<*>>
                     if (item is FormDisplayItem.FieldInfo) {
                         itemValues = emptyMap()
                         if (!visitedApiNames.contains(item.apiName)) {
                             visitedApiNames.add(item.apiName)
                             pendingFields.add(item)
-                            val clearedValue: FieldValue = when (item.dataType) {
+                            val clearedValue: FieldValue<*> = when (item.dataType) {
                                 Field.DataType.MultiPicklist -> MultiPicklistValue(emptyList())
                                 else -> PicklistValue("", "")
                             }
@@ -1137,7 +1137,7 @@ class RecordFormViewModel @Inject constructor(
         )
     }
 
-    private fun buildLoadedState(
+    internal fun buildLoadedState(
         currentDisplayData: DisplayData,
         newDisplayData: LookupRecordFieldInfo,
     ): RecordFormFullScreenUiState.Loaded {
@@ -1164,14 +1164,14 @@ class RecordFormViewModel @Inject constructor(
 
     private fun isCreateMode() = formType == RecordFormTypeEnum.CREATE || formType == RecordFormTypeEnum.QUICK_ACTION_CREATE
 
-    private fun updateFieldFromHuman(
+    internal fun updateFieldFromHuman(
         fieldInfo: FormDisplayItem.FieldInfo,
-        value: FieldValue,
+        value: FieldValue<*>,
     ) {
         applyFieldValueChange(fieldInfo, value, FieldUpdateSource.HUMAN)
     }
 
-    private fun FieldValue?.isBlankValue(): Boolean {
+    private fun FieldValue<*>?.isBlankValue(): Boolean {
         return when (val rawValue = this?.value) {
             null -> true
             is String -> rawValue.isBlank()
@@ -1272,7 +1272,7 @@ class RecordFormViewModel @Inject constructor(
             logTree.d("Dropped recommendation for field " + fieldInfo.apiName + ": value is blank")
             return
         }
-        var fieldValue: FieldValue? = try {
+        var fieldValue: FieldValue<*>? = try {
             fieldConverterForInjectedValuesUseCase.convertFieldValue(
                 fieldInfo,
                 recommendation.recommendation,
@@ -1352,9 +1352,9 @@ class RecordFormViewModel @Inject constructor(
         }
         .toMap()
 
-    private fun setVoiceToFormState(state: RecordFormVoiceToFomUiState) {
+    internal fun setVoiceToFormState(state: RecordFormVoiceToFomUiState) {
         voiceToFormUiState.value = state
     }
 
-    private fun isVoiceToFormEnabled(): Boolean = isVoiceToFormEnabledUseCase()
+    internal fun isVoiceToFormEnabled(): Boolean = isVoiceToFormEnabledUseCase()
 }

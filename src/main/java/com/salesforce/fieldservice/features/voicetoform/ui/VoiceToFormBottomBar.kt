@@ -346,7 +346,7 @@ private fun ErrorState(
 }
 
 @Composable
-private fun TranscribingState(
+internal fun TranscribingState(
     modifier: Modifier = Modifier,
     barHeight: Float = 0f,
     onStop: () -> Unit,
@@ -523,7 +523,7 @@ private fun VoiceTranscriptionTimer() {
 }
 
 @Composable
-private fun LanguageUnavailableDialog(onDismiss: () -> Unit) {
+internal fun LanguageUnavailableDialog(onDismiss: () -> Unit) {
     // OK both dismisses and opens the system locale settings. Dismissing the dialog any other way
     // only calls onDismiss.
     val context = LocalContext.current
@@ -547,7 +547,7 @@ private fun LanguageUnavailableDialog(onDismiss: () -> Unit) {
 }
 
 @Composable
-private fun TranscriptionTextField(
+internal fun TranscriptionTextField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
     onDone: () -> Unit,
@@ -582,7 +582,7 @@ private fun TranscriptionTextField(
 }
 
 @Composable
-private fun SuccessState(
+internal fun SuccessState(
     modifier: Modifier = Modifier,
     transcript: String,
     onDelete: () -> Unit,
@@ -652,7 +652,7 @@ private fun SuccessState(
 }
 
 @Composable
-private fun AnimatedSparkles(modifier: Modifier = Modifier) {
+internal fun AnimatedSparkles(modifier: Modifier = Modifier) {
     // Three sparkles pulse in sequence: start offsets of 0, 150 and 300 ms against a 400 ms shrink
     // to 60% and back.
     Row(
@@ -697,7 +697,7 @@ private fun AnimatedSparkle(
 }
 
 @Composable
-private fun GeneratingState(modifier: Modifier = Modifier) {
+internal fun GeneratingState(modifier: Modifier = Modifier) {
     val analyzingText = stringResource(R.string.v2f_analyzing_text)
 
     Row(
@@ -791,8 +791,8 @@ private const val WAVEFORM_MIN_BAR_FRACTION: Float = 0.1f
 private const val WAVEFORM_SMOOTHING_FACTOR: Float = 0.35f
 private const val WAVEFORM_SAMPLE_INTERVAL_MS: Long = 50L
 private val transcribingMinHeight = 32.dp
-private val progressBarHeight = 3.dp
-private val barGap = 2.dp
+internal val progressBarHeight = 3.dp
+internal val barGap = 2.dp
 private const val ANIMATION_OFFSET = 50
 internal const val LISTEN_STATE_TAG = "voice_to_form_transcribing_state"
 private const val GENERATING_STATE_TAG = "voice_to_form_generating_state"

@@ -32,7 +32,7 @@ internal abstract class ASCActionHandler(
             try {
                 AutoStatusChangeNotification.fromIntent(intent)
             } catch (e: Exception) {
-                logger.logAscEvent("parse intent to notification data object exception", e = hashMapOf("error" to e))
+                logger.logAscEvent("parse intent to notification data object exception", params = hashMapOf<String, Any?>("error" to e))
                 null
             }?.let {
                 handleNotification(it)

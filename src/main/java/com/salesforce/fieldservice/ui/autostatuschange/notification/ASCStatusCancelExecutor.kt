@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Cancel status change notification handler
  */
-internal class ASCStatusCancelExecutor(
+class ASCStatusCancelExecutor(
     private val analytics: ASCAnalytics,
     private val dataProvider: DataProvider,
     private val factoryLazy: Lazy<NotificationFactory>,
@@ -29,7 +29,7 @@ internal class ASCStatusCancelExecutor(
         locationLogger.logAscEvent("on cancel event received", notification.primaryRecordId)
         analytics.trackEvent(
             "asc_bg_cancellation",
-            primaryStatus = notification.primaryStatus,
+            status = notification.primaryStatus,
             secondaryStatus = notification.secondaryStatus,
             mode = notification.mode
         )
@@ -62,8 +62,8 @@ internal class ASCStatusCancelExecutor(
             factoryLazy.get()
                 .createInformNotification(
                     NotificationType.Inform.MultiCancelled(primaryRecordId).also {
-                        it.firstItemName = pSaName
-                        it.secondItemName = sSaName
+                        it.firstItemName = pSaName as String
+                        it.secondItemName = sSaName as String
                     }
                 )
         }
@@ -73,7 +73,7 @@ internal class ASCStatusCancelExecutor(
         dataProvider.loadCancelResult(primaryRecordId)?.let {
             return factoryLazy.get().createInformNotification(
                 NotificationType.Inform.SingleCancelled(primaryRecordId)
-                    .also { item -> item.itemName = it }
+                    .also { item -> item.itemName = it as String }
             )
         }
         // Null means the primary name could not be loaded.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Base class for click receivers. Subclasses handle the click only after injection succeeds.
  */
-internal abstract class NotificationClickReceiver : BroadcastReceiver() {
+abstract class NotificationClickReceiver : BroadcastReceiver() {
 
     @Inject
     internal lateinit var notificationLauncher: Launcher
@@ -23,7 +23,7 @@ internal abstract class NotificationClickReceiver : BroadcastReceiver() {
         if (context == null || intent == null) return
         // With no component, nothing happens: no notifications are cancelled and the click is not
         // handled.
-        getAutoStatusChangeComponent(context)
+        context.getAutoStatusChangeComponent()
             ?.let {
                 it.injectNotificationClickReceiver(this)
 

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeNotificat
 
 interface NotificationFactory {
 
-    fun createInformNotification(information: NotificationType.Inform): Notification
+    fun createInformNotification(information: NotificationType.Inform): Notification?
 
     /**
      * Unlike inform notifications, actionable ones also take the auto status change data.
@@ -14,5 +14,5 @@ interface NotificationFactory {
     fun createActionableNotification(
         actionable: NotificationType.Actionable,
         information: AutoStatusChangeNotification,
-    ): Notification
+    ): Notification?
 }

@@ -92,18 +92,18 @@ internal class NotificationFactoryAutoStatusChange(
         val builder = createBuilder()
         val title = result.first
         val content = result.second
-        builder.e(title)
-        builder.d(content)
+        builder.setContentTitle(title)
+        builder.setContentText(content)
         val serviceAppointmentId = notificationType.recordId
-        builder.g = PushNotificationReceiverImpl.createRegularPendingIntent(
+        builder.setContentIntent(PushNotificationReceiverImpl.createRegularPendingIntent(
             context,
             PushNotification.RegularNotification(
                 recordId = serviceAppointmentId,
                 platformEvent = "15982110",
                 actionReceiver = "",
             ),
-        )
-        return builder.a()
+        ))
+        return builder.build()
     }
 
     override fun createActionableNotification(
@@ -115,7 +115,7 @@ internal class NotificationFactoryAutoStatusChange(
         val config =
             createNotification(
                 notificationData.mode
-                    ?: configuration.autoStatusChangeSettings.automaticStatusChangeMode,
+                    ?: configuration.autoStatusChangeSettings.mode,
             )
         // If the mode allows no user action, nothing is built and the caller gets null.
         if (!config.isUserActionEnabled) {
@@ -167,12 +167,12 @@ internal class NotificationFactoryAutoStatusChange(
         val isCollapsed = result.third
 
         val builder = createBuilder()
-        val notificationActions = builder.b
+        val notificationActions = builder.mActions
         // BigTextStyle lets a long body expand instead of being cut to one line.
         builder.setStyle(
             NotificationCompat.BigTextStyle().bigText(content),
         )
-        builder.e(title)
+        builder.setContentTitle(title)
 
         if (config.isUserActionEnabled) {
             val updateActionTitle =
@@ -184,7 +184,7 @@ internal class NotificationFactoryAutoStatusChange(
             // The explicit component sends this broadcast only to that receiver class. The extras
             // come from notificationData.
             val intent =
-                notificationData.getIntent().apply {
+                notificationData.intent.apply {
                     component =
                         ComponentName(
                             context,
@@ -207,12 +207,12 @@ internal class NotificationFactoryAutoStatusChange(
                         updateActionTitle,
                         pendingIntent,
                     )
-                    .a()
+                    .build()
             notificationActions.add(action)
 
             val cancelActionTitle = context.getString(config.cancelBtnText)
             val cancelIntent =
-                notificationData.getIntent().apply {
+                notificationData.intent.apply {
                     component =
                         ComponentName(
                             context,
@@ -232,11 +232,11 @@ internal class NotificationFactoryAutoStatusChange(
                         cancelActionTitle,
                         cancelPendingIntent,
                     )
-                    .a()
+                    .build()
             notificationActions.add(cancelAction)
         }
 
-        return builder.a()
+        return builder.build()
     }
 
     /**
@@ -257,10 +257,10 @@ internal class NotificationFactoryAutoStatusChange(
                 context = context,
                 channelId = ASC_CHANNEL_ID,
             )
-        builder.j = NotificationCompat.PRIORITY_HIGH
-        builder.t = themeHelper.theme.primaryColor
-        builder.y.icon = notificationIcon
-        builder.c(true)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        builder.setColor(themeHelper.theme.brandPrimary)
+        builder.setSmallIcon(notificationIcon)
+        builder.setAutoCancel(true)
         return builder
     }
 }

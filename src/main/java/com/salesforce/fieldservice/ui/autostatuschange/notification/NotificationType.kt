@@ -3,12 +3,12 @@ package com.salesforce.fieldservice.ui.autostatuschange.notification
 /**
  * Sealed, so the factory's when expressions need no else branch.
  */
-internal sealed class NotificationType {
+sealed class NotificationType {
     /**
      * The factory uses primaryLabel as the record number in titles and secondaryLabel as the
      * record name in the body.
      */
-    internal sealed class Actionable(val primaryLabel: String, val secondaryLabel: String) :
+    sealed class Actionable(val primaryLabel: String, val secondaryLabel: String) :
         NotificationType() {
         class OnSite(
             primaryLabel: String,
@@ -39,7 +39,7 @@ internal sealed class NotificationType {
      * recordId feeds the tap intent. Item-name fields must be set before the factory reads them,
      * or access throws.
      */
-    internal sealed class Inform(val recordId: String) : NotificationType() {
+    sealed class Inform(val recordId: String) : NotificationType() {
         class SingleStatusUpdated(recordId: String) : Inform(recordId) {
             lateinit var firstItemName: String
             lateinit var secondItemName: String

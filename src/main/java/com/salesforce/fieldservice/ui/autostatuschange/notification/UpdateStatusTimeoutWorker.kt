@@ -22,7 +22,7 @@ internal class UpdateStatusTimeoutWorker(
                 with(log) {
                     logMessage("doWork called")
                     val updateStatusNotificationIntent =
-                        inputData.keyValueMap.toAutoStatusChangeNotification().getIntent()
+                        inputData.keyValueMap.toAutoStatusChangeNotification().intent
                     // The explicit component makes this broadcast reach only
                     // AutomaticUpdateReceiver.
                     updateStatusNotificationIntent.component =

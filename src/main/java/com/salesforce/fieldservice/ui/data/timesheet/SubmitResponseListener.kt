@@ -16,7 +16,7 @@ internal class SubmitResponseListener(
     if (error == null) {
       scope.trySendBlocking(Response.Success(null))
     } else {
-      scope.trySendBlocking(Response.create(null, error))
+      scope.trySendBlocking(Response.Error(null, error))
     }
   }
 }

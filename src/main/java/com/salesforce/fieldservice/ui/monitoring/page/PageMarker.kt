@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Dispatches data-loaded and error signals. Listeners sit in a concurrent set, so they can
  * register or unregister during a dispatch.
  */
-internal class PageMarker {
+class PageMarker {
   val listeners: ConcurrentHashMap.KeySetView<MarkerListener, Boolean> = ConcurrentHashMap.newKeySet()
 
   fun dispatchDataLoaded(metadata: PageMetadata) {

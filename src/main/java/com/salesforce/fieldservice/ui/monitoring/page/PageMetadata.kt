@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.monitoring.page
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
 import java.util.concurrent.atomic.AtomicInteger
 
-internal data class PageMetadata(val identifier: PageIdentifier) {
+data class PageMetadata(val identifier: PageIdentifier) {
   /**
    * Not a constructor property, so it is left out of equals and hashCode and map keys stay stable
    * as it changes.

@@ -23,7 +23,7 @@ class ConditionalBackCallback(
             // Once the condition is false the callback removes itself for good, so later back
             // events never reach it.
             remove()
-            dispatcher.d()
+            dispatcher.onBackPressed()
         }
     }
 }

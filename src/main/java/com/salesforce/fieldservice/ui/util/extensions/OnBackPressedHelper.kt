@@ -30,7 +30,7 @@ object OnBackPressedHelper {
         return SimpleBackCallback(runnable).apply {
             // apply hands back the callback itself after it has been passed to the dispatcher
             // along with the activity.
-            dispatcher.b(this, activity)
+            dispatcher.addCallback(activity, this)
         }
     }
 }

@@ -3,12 +3,12 @@ package com.salesforce.fieldservice.ui.util.extensions
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.BackgroundColorSpan
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.salesforce.android.common.logging.LogFactory
 import java.util.logging.Level
 import java.util.regex.Pattern
 
 object SpannableUtil {
-    private val logger = FingerprintManagerCompat.M1()
+    private val logger = LogFactory.getLogger(SpannableUtil::class.java)
 
     fun String.highlightSearchTerm(searchTerm: String?, highlightColor: Int): SpannableStringBuilder {
         // If the case-insensitive search term is empty, no-op

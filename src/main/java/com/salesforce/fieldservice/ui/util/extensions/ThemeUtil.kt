@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.util.extensions
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.annotation.ColorInt
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.core.graphics.ColorUtils
 import com.salesforce.android.common.logging.LogFactory
 import com.salesforce.android.themer.ThemeObject
 import org.json.JSONException
@@ -26,7 +26,7 @@ object ThemeUtil {
     }
 
     @ColorInt
-    fun ThemeObject.dividerColor() = FingerprintManagerCompat.R2(baseColor, 0.3f)
+    fun ThemeObject.dividerColor() = ColorUtils.setAlphaComponent(contrastPrimary, (0.3f * 255).toInt())
 
     /**
      * Prefers the custom theme; a missing or unparsable one falls back to the regular theme, and

@@ -31,7 +31,7 @@ data class UniversalEmptyRow(
 
             UniversalEmptyRowBinding().apply {
                 // The layout's root must be a ConstraintLayout; any other root fails this cast.
-                rootLayout = view as ConstraintLayout
+                rootView = view as ConstraintLayout
                 this.icon = icon
                 this.messageText = messageText
             }

@@ -23,13 +23,13 @@ data class UniversalHeaderRow(
 
             UniversalHeaderBinding().apply {
                 titleText = titleTextView
-                subtitleText = titleTextView
+                rootView = titleTextView
             }
         }
 
     override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, item: UniversalItem?) {
         // Throws unless the holder holds a UniversalHeaderBinding.
         val binding = holder.binding as UniversalHeaderBinding
-        binding.subtitleText.setText(title)
+        binding.rootView.setText(title)
     }
 }

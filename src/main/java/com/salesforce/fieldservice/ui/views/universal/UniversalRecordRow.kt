@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.ui.databinding.UniversalRecordRowBinding
+import com.salesforce.fieldservice.ui.util.StringRepository
 
 data class UniversalRecordRow<out T: UniversalRecordEntity> (
     val entity: Any,

@@ -16,6 +16,6 @@ internal class NpsSurveyContentLambda2(
 
     @Composable
     operator fun invoke() {
-        NpsSurveyContent(uiState = uiState, callbacks = callbacks, modifier = modifier)
+        NpsSurveyContent(state = uiState, callbacks = callbacks, modifier = modifier)
     }
 }

@@ -1,9 +1,11 @@
 package com.salesforce.fieldservice.features.npssurvey.ui.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun completeAfterSheetHide(
     uiState: NpsSurveyUiState,
     bottomSheetState: SheetState,
@@ -11,9 +13,9 @@ private suspend fun completeAfterSheetHide(
 ) {
     // An Error state also counts as completed here, so it reports true.
     val completed = uiState is NpsSurveyUiState.Completed || uiState is NpsSurveyUiState.Error
-    // Any other state returns without calling e() or onSurveyComplete.
+    // Any other state returns without calling hide() or onSurveyComplete.
     if (completed) {
-        bottomSheetState.e()
+        bottomSheetState.hide()
         onSurveyComplete(true)
     }
 }

@@ -21,7 +21,7 @@ private class NpsSurveySheetLayoutContent(
     @Composable
     fun ColumnScope.Content() {
         NpsSurveyContent(
-            uiState = uiState,
+            state = uiState,
             callbacks = callbacks,
             modifier = modifier,
         )

@@ -92,7 +92,7 @@ class FormsTabViewModel @AssistedInject constructor(
     /**
      * Written only in legacy mode. In flow mode it stays Loading.
      */
-    private val uiState = mutableStateOf<FormsTabUiState>(FormsTabUiState.Loading)
+    internal val uiState = mutableStateOf<FormsTabUiState>(FormsTabUiState.Loading)
     val uiEvents = UiEventState<MessageEvent>()
 
     // Only built when the flag is on; otherwise results are pushed into uiState by the coroutine below

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.features.record.tabs.details
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * The description is fixed at construction, so a row whose text changes needs a new instance.
@@ -10,6 +10,6 @@ internal class DetailsRowItemDescriptionSemantics(
     private val a11yDescription: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.j(a11yDescription)
+        receiver.contentDescription = a11yDescription
     }
 }

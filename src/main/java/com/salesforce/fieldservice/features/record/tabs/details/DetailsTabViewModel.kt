@@ -75,7 +75,7 @@ class DetailsTabViewModel @AssistedInject constructor(
 
   private val refreshFlow: RefreshFlow = savedStateHandle.resolveRefreshFlow(useStateFlow)
 
-  private val uiState = mutableStateOf<DetailsTabUiState>(DetailsTabUiState.Loading)
+  internal val uiState = mutableStateOf<DetailsTabUiState>(DetailsTabUiState.Loading)
 
   val uiEventState = UiEventState<MessageEvent>()
 

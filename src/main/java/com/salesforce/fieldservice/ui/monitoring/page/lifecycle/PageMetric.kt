@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.monitoring.page.lifecycle
 /**
  * Declaration order sets the iteration order of the metric history maps.
  */
-internal enum class PageMetric {
+enum class PageMetric {
   Created,
   LayoutRendered,
   DataLoaded,

@@ -16,14 +16,14 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
 import com.salesforce.mobileui.core.designsystem.component.card.CardBody
 import com.salesforce.mobileui.core.designsystem.component.card.CardTitleRow
-import com.salesforce.mobileui.core.designsystem.component.card.ClickableCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfPrimitives
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 
 @Composable
-fun AssetPredictionCard(
+internal fun AssetPredictionCard(
     modifier: Modifier = Modifier,
     viewmodel: AssetPredictionCardViewModel = hiltViewModel(),
 ) {
@@ -34,8 +34,8 @@ fun AssetPredictionCard(
     // without a view model.
     AssetPredictionCardContent(
         uiState = state,
-        onLikeClick = { viewmodel.sendFeedback(isHelpful = true) },
-        onDislikeClick = { viewmodel.sendFeedback(isHelpful = false) },
+        onLikeClick = { viewmodel.sendFeedback(isHelpfulFeed = true) },
+        onDislikeClick = { viewmodel.sendFeedback(isHelpfulFeed = false) },
         modifier = modifier,
     )
 }
@@ -102,7 +102,7 @@ fun AssetPredictionCardContent(
                 },
             )
 
-            is AssetPredictionCardUiState.PredictionFetching -> ClickableCard(
+            is AssetPredictionCardUiState.PredictionFetching -> SfPlaceholderCard(
                 title = stringResource(R.string.asset_prediction_card_loading_content_description),
                 modifier = modifier
                     .background(

@@ -4,13 +4,13 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 // Preview content: the fetching card on the scheme's inverted contrast background.
 internal val fetchingCardLambda: @Composable () -> Unit = {
   AssetPredictionCardFetching(
     Modifier.background(
-      LocalSfColorScheme.current.contrastInvertedColor,
+      localSfColorScheme.current.contrastInvertedColor,
       RectangleShape
     )
   )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.salesforce.fieldservice.libs.common.data.assetprediction.usecases.AssetPredictionDisplayInfo
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 // Preview content: the success card with sample prediction data.
 internal val successCardLambda: @Composable () -> Unit = {
@@ -19,7 +19,7 @@ internal val successCardLambda: @Composable () -> Unit = {
     null, null, null,
     onPressLearnMoreOption = {},
     cardStyle = Modifier.background(
-      color = LocalSfColorScheme.current.contrastInvertedColor,
+      color = localSfColorScheme.current.contrastInvertedColor,
       shape = RectangleShape
     ),
     onPressClassificationID = {}
