@@ -47,7 +47,7 @@ class FetchTabDestinationsUseCase {
                     // by tabIndex. sortedBy is stable, so tabs with equal indices keep this order.
                     it.intercept(tabDetails, fetchStrategy)
                 }
-        ).sortedBy { (it.id.tabIndex) }
+        ).sortedBy { tabIndex(it.id.value) }
 
         // Each interceptor filters the previous one's output, so a lower priority value filters
         // first.

@@ -9,11 +9,11 @@ interface RecordIdProvider {
     /**
      * Every id is nullable, so consumers must handle an absent id themselves.
      */
-    val recordId: RecordIdentity?
-    val parentRecordId: RecordIdentity?
-    val relatedRecordId: RecordIdentity?
-    val primaryRecordId: RecordIdentity?
-    val secondaryRecordId: RecordIdentity?
+    fun getRecordId(): RecordIdentity?
+    fun getParentRecordId(): RecordIdentity?
+    fun getRelatedRecordId(): RecordIdentity?
+    fun getPrimaryRecordId(): RecordIdentity?
+    fun getSecondaryRecordId(): RecordIdentity?
 }
 
 /**
@@ -22,9 +22,9 @@ interface RecordIdProvider {
 val fakeRecordIdProvider: RecordIdProvider = object : RecordIdProvider {
     // Every id is null, so a caller that requires an id, such as the primary record id, fails with
     // this fake.
-    override val recordId: RecordIdentity? = null
-    override val parentRecordId: RecordIdentity? = null
-    override val relatedRecordId: RecordIdentity? = null
-    override val primaryRecordId: RecordIdentity? = null
-    override val secondaryRecordId: RecordIdentity? = null
+    override fun getRecordId(): RecordIdentity? = null
+    override fun getParentRecordId(): RecordIdentity? = null
+    override fun getRelatedRecordId(): RecordIdentity? = null
+    override fun getPrimaryRecordId(): RecordIdentity? = null
+    override fun getSecondaryRecordId(): RecordIdentity? = null
 }

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 /**
  * Navigation dispatcher for the record screen.
  */
-internal data class RecordNavigator(
+data class RecordNavigator(
     val onBackClick: () -> Unit,
     val navigateToRelatedList: (
         parent: RecordIdentity,

@@ -22,13 +22,12 @@ interface RecordTabInterceptor {
     /**
      * Implementations that do not override this get DEFAULT, the lowest value.
      */
-    fun getPriority(): InterceptorPriority {
-        return InterceptorPriority.DEFAULT
-    }
+    val priority: InterceptorPriority
+        get() = InterceptorPriority.DEFAULT
 
-    suspend fun intercept(tab: RecordTabDetails, fetchStrategy: FetchStrategy): Any?
+    suspend fun intercept(tab: RecordTabDetails, fetchStrategy: FetchStrategy): List<TabDestination>
 
-    fun filterTabs(tabs: List<Any>): List<Any> {
+    fun filterTabs(tabs: List<TabDestination>): List<TabDestination> {
         // Default implementation accepts all tabs as is
         return tabs
     }

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordU
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class RecordViewModelFetchAnchorDataFlatMapLatest1(
+internal class RecordViewModelFetchAnchorDataFlatMapLatest1(
     private val viewModel: RecordViewModel,
     private val fetchStrategy: FetchStrategy
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Pairs each product-required value with the same record response. Nothing is emitted if the
  * source emits nothing.
  */
-class RecordViewModelFetchAnchorDataLambda0InlinedMap1(
+internal class RecordViewModelFetchAnchorDataLambda0InlinedMap1(
     private val source: Flow<ProductRequiredMissingResponse>,
     private val response: FetchRecordUseCase.Response
 ) : Flow<RecordViewModel.RecordResponse> {

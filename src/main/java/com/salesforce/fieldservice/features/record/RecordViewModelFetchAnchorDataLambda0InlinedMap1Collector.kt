@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.libs.common.data.inventory.ProductRequiredMis
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase
 import kotlinx.coroutines.flow.FlowCollector
 
-class RecordViewModelFetchAnchorDataLambda0InlinedMap1Collector(
+internal class RecordViewModelFetchAnchorDataLambda0InlinedMap1Collector(
     private val downstream: FlowCollector<RecordViewModel.RecordResponse>,
     private val response: FetchRecordUseCase.Response
 ) : FlowCollector<ProductRequiredMissingResponse> {

@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.features.record
 
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.FragmentManager
 import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.mobileui.core.designsystem.TextProvider
 
@@ -15,5 +17,5 @@ data class TabDestination(
     val id: TabId,
     val label: TextProvider,
     val viewModelClass: Class<*>,
-    val content: Function6<*, *, *, *, *, *, *>
+    val content: @Composable (RecordNavigator, FragmentManager, () -> Unit, (TabId) -> Unit) -> Unit
 )

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.record.RecordNavigator
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.features.record.tabs.buildOnRefreshAll
 import com.salesforce.fieldservice.features.record.tabs.tabViewModel
 import com.salesforce.fieldservice.l10n.R
@@ -138,7 +139,7 @@ fun PrliOverviewTabLoaded(
  * Destination
  */
 val tabDestination = TabDestination(
-    id = "PRODUCT_REQUEST_LINE_ITEM",
+    id = TabId("PRODUCT_REQUEST_LINE_ITEM"),
     label = StringResource(R.string.work_details_overview_tab, arrayOf()),
     viewModel = PrliOverviewTabViewModel::class.java,
     onNavigate = { recordNavigator ->

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.record.RecordNavigator
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.features.record.tabs.rememberOnRefresh
 import com.salesforce.fieldservice.features.record.tabs.tabViewModel
 import com.salesforce.fieldservice.l10n.R
@@ -64,7 +65,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
  * view model comes from tabViewModel().
  */
 val destination = TabDestination(
-    "PRODUCT_REQUEST",
+    TabId("PRODUCT_REQUEST"),
     StringResource(R.string.work_details_overview_tab),
     ProductRequestOverviewTabViewModel::class.java
 ) {

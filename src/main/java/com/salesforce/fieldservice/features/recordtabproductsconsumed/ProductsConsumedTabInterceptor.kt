@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.recordtabproductsconsumed
 
 import com.salesforce.fieldservice.features.record.RecordTabInterceptor
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.features.record.usecases.FetchLegacyTabObjectLabelsUseCase
 import com.salesforce.fieldservice.features.record.usecases.FetchRecordForTabUseCase
 import com.salesforce.fieldservice.features.record.usecases.FetchRecordRelatedListInfos
@@ -21,7 +22,7 @@ class ProductsConsumedTabInterceptor : RecordTabInterceptor {
     lateinit var fetchRelatedListInfos: FetchRecordRelatedListInfos
     lateinit var fetchLegacyTabObjectLabels: FetchLegacyTabObjectLabelsUseCase
 
-    override suspend fun injectTabs(
+    override suspend fun intercept(
         recordTabDetails: RecordTabInterceptor.RecordTabDetails,
         fetchStrategy: FetchStrategy
     ): List<TabDestination> {
@@ -57,7 +58,7 @@ class ProductsConsumedTabInterceptor : RecordTabInterceptor {
             }
 
             val tabDestination = TabDestination(
-                "PRODUCT_CONSUMED",
+                TabId("PRODUCT_CONSUMED"),
                 tabLabel,
                 ProductConsumedTabViewModel::class.java
             ) {

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.emitAll
 internal suspend fun WorkOverviewTabViewModel.fetchServiceReportFlow(collector: FlowCollector<ServiceReportCardUseCase.Response>, fetchStrategy: FetchStrategy) {
     // With no record ID, or when parent resolution returns null, the card is still watched, just
     // with no extra parent records.
-    val parentRecordIdentities: List<RecordIdentity> = recordIdProvider.recordId?.let { recordId ->
+    val parentRecordIdentities: List<RecordIdentity> = recordIdProvider.getRecordId()?.let { recordId ->
         serviceReportParentRecordsUseCase.resolveParentRecords(recordId, fetchStrategy)?.additionalCombineSources
     } ?: emptyList()
     // Suspends until the watched flow completes, passing every response to this collector.
     collector.emitAll(serviceReportCardUseCase.watchServiceReportCard(
-        recordIdProvider.recordId,
-        recordIdProvider.parentRecordId,
+        recordIdProvider.getRecordId(),
+        recordIdProvider.getParentRecordId(),
         recordIdProvider.relatedRecordIdentity,
         fetchStrategy,
         parentRecordIdentities,

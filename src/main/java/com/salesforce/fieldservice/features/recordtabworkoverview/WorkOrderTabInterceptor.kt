@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.recordtabworkoverview
 
 import com.salesforce.fieldservice.features.record.RecordTabInterceptor
+import com.salesforce.fieldservice.features.record.TabDestination
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 
 /**
@@ -12,7 +13,7 @@ internal class WorkOrderTabInterceptor(
     private val workOverviewTabEnabledUseCase: WorkOverviewTabEnabledUseCase
 ) : RecordTabInterceptor {
 
-    override suspend fun injectTabs(details: RecordTabInterceptor.RecordTabDetails, strategy: FetchStrategy): List<Any> {
+    override suspend fun intercept(details: RecordTabInterceptor.RecordTabDetails, strategy: FetchStrategy): List<TabDestination> {
         // Checked first, so the enabled use case never runs when new work orders are disabled.
         if (newWorkOrderDisabledUseCase.isDisabled()) return emptyList()
 

@@ -62,9 +62,9 @@ const val WORK_OVERVIEW_VIEW = "WORK_OVERVIEW_VIEW"
  * navigator and tab switcher.
  */
 val WORK_TAB_DESTINATION = TabDestination(
-    route = "WORK",
-    titleResource = StringResource(com.salesforce.fieldservice.l10n.R.string.work_details_overview_tab),
-    tabViewModelClass = WorkOverviewTabViewModel::class.java,
+    id = TabId("WORK"),
+    label = StringResource(com.salesforce.fieldservice.l10n.R.string.work_details_overview_tab),
+    viewModelClass = WorkOverviewTabViewModel::class.java,
     tabContent = { recordNavigator: RecordNavigator, navigateToTab: (TabId) -> Unit ->
         WorkOverviewTab(
             recordNavigator = recordNavigator,
@@ -260,7 +260,7 @@ fun WorkOverviewTab(
         activityResultLaunchers,
         shouldAnimateMap = viewModel::shouldAnimateMap,
         getNavigationSource = viewModel::getNavigationSource,
-        useMarkdownRendering = viewModel.featureFlagRepository.isEnabled(FeatureFlags.markdownPreWorkBrief)
+        useMarkdownRendering = viewModel.featureFlagRepository.isFlagEnabled(FeatureFlags.markdownPreWorkBrief)
     ) { parentIdentity, serviceReportSignatures ->
         viewModel.generateServiceReport(parentIdentity, serviceReportSignatures)
     }

@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.draft.PendingItemQueue
 import com.salesforce.fieldservice.libs.common.data.feed.SfsFeedOfflineQueueWrapper
 import com.salesforce.fieldservice.libs.common.data.priming.hasPrimingErrors
-import com.salesforce.fieldservice.libs.common.data.priming.retryAfterMillis
+import com.salesforce.fieldservice.libs.common.data.priming.getRetryAfterMillis
 import com.salesforce.fieldservice.libs.common.data.standbymode.StandbyModeState
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeUiEventFlow
@@ -283,7 +283,7 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
 
             // Upload errors or a retry time that is missing or at most 0 give a plain error.
             // Otherwise the server-overload sequence runs.
-            if (hasUploadErrors || (errors?.retryAfterMillis ?: 0L) <= 0L) {
+            if (hasUploadErrors || (errors?.getRetryAfterMillis() ?: 0L) <= 0L) {
                 // The first animated error shows ErrorAlert. Once an alert or error is showing, or
                 // when not animating, it settles to Error.
                 if (!animate || state is AlertBarState.ErrorAlert || state is AlertBarState.Error) {
@@ -313,7 +313,7 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
                     // Remaining wait, for example retryAfterMillis 1060000 at time 1000000 gives
                     // 60000 ms. It is negative once that time has passed and 0 with no priming
                     // errors.
-                    val retryAfter = primingState?.primingErrors?.retryAfterMillis?.minus(Calendar.getInstance().timeInMillis) ?: 0L
+                    val retryAfter = primingState?.primingErrors?.getRetryAfterMillis()?.minus(Calendar.getInstance().timeInMillis) ?: 0L
                     AlertBarState.ServerOverloadErrorAlert(
                         displayErrors,
                         retryAfter,
@@ -326,7 +326,7 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
                         connected,
                         animate,
                         errors != null &&
-                            errors.retryAfterMillis - Calendar.getInstance().timeInMillis <= 0L
+                            errors.getRetryAfterMillis() - Calendar.getInstance().timeInMillis <= 0L
                     )
                 }
             }

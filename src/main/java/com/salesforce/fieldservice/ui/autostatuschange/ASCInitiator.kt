@@ -74,9 +74,9 @@ class ASCInitiator : LocalNotificationReceiver {
                 }
                 if (question == null) {
                     logger.logAscEvent(
-                        message = "question var is null, unable to proceed to BottomSheetDialog show",
-                        primaryRecordId = notificationData.primaryRecordId,
-                        primaryStatus = notificationData.primaryStatus
+                        eventMsg = "question var is null, unable to proceed to BottomSheetDialog show",
+                        recId = notificationData.primaryRecordId,
+                        desiredStatus = notificationData.primaryStatus
                     )
                     return@safeLaunch
                 }
@@ -86,7 +86,7 @@ class ASCInitiator : LocalNotificationReceiver {
                 val end = DateUtil.parseDate(fields["SchedEndTime"]).orElse(null)
                 val saTimes = DateDisplay.formatTimeRange(context, start, end).toString()
                 val secondarySaName: String? = notificationData.secondaryRecordId?.let {
-                    dataProvider.loadCancelResult(it)
+                    dataProvider.loadCancelResult(it) as String?
                 }
                 val details = dataProvider.getRecordDetails(notificationData.primaryRecordId)
                 // Only a success response supplies a subheader. Any other response gives an empty
@@ -122,8 +122,8 @@ class ASCInitiator : LocalNotificationReceiver {
                 // CancellationException is also an Exception. A newer notification cancelling this
                 // job during a suspending load therefore lands here and is logged too.
                 logger.logAscEvent(
-                    message = "ASCInitiator error",
-                    additionalData = hashMapOf("error" to e)
+                    eventMsg = "ASCInitiator error",
+                    params = hashMapOf("error" to e)
                 )
             }
         }

@@ -35,10 +35,10 @@ internal class ASCLocalNotificationLauncherAdapter : Launcher {
         // notification.
         val mode = notification.mode ?: configuration.autoStatusChangeSettings.mode
         logger.logAscEvent(
-            message = "Starting ASC event",
-            primaryRecordId = notification.primaryRecordId,
-            primaryStatus = notification.primaryStatus,
-            additionalData = hashMapOf("mode" to mode)
+            eventMsg = "Starting ASC event",
+            recId = notification.primaryRecordId,
+            desiredStatus = notification.primaryStatus,
+            params = hashMapOf("mode" to mode)
         )
         val ascNotification = mode.createNotification()
         // Timer modes defer the notification as scheduled work. All other modes dispatch it

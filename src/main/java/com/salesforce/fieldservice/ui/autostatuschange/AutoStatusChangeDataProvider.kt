@@ -46,9 +46,9 @@ class AutoStatusChangeDataProvider(
                     ) {
                         var result: FSRecordDetailResponse? = null
                         if (error != null) {
-                            logger.log("get record failed", saId, paramMap = hashMapOf("error" to error))
+                            logger.logAscEvent("get record failed", saId, params = hashMapOf("error" to error))
                         } else if (recordDetail == null) {
-                            logger.log("get record response null", saId)
+                            logger.logAscEvent("get record response null", saId)
                         } else {
                             result = recordDetail
                         }
@@ -60,8 +60,10 @@ class AutoStatusChangeDataProvider(
                 listener,
                 null,
                 AppDataConfigBuilder(configuration, instrumentation)
-                    .setCachePolicy(CachePolicy.USECACHE_STORE)
-                    .setCacheKey(AutoStatusChangeManager::class.java.name)
+                    .apply {
+                        cachePolicy = CachePolicy.USECACHE_STORE
+                        cacheKey = AutoStatusChangeManager::class.java.name
+                    }
                     .build(),
                 saId,
                 true,
@@ -90,15 +92,17 @@ class AutoStatusChangeDataProvider(
                     listener,
                     null,
                     AppDataConfigBuilder(configuration, instrumentation)
-                        .setCachePolicy(CachePolicy.USECACHE_STORE)
-                        .setCacheKey(AutoStatusChangeManager::class.java.name)
+                        .apply {
+                            cachePolicy = CachePolicy.USECACHE_STORE
+                            cacheKey = AutoStatusChangeManager::class.java.name
+                        }
                         .build(),
                     null,
                     true
                 )
             }
         return if (saListResponse.error != null) {
-            logger.log(
+            logger.logAscEvent(
                 "get service appointments for discovering next SA failed, " +
                     "error: ${saListResponse.error}"
             )
@@ -121,7 +125,7 @@ class AutoStatusChangeDataProvider(
             // could not be loaded.
             result = recordFields.getOrDefault("AppointmentNumber", "")
         } else {
-            logger.log(
+            logger.logAscEvent(
                 "getRecordFields null",
                 saId
             )
@@ -139,8 +143,10 @@ class AutoStatusChangeDataProvider(
                 serviceAppointmentListListener,
                 dataChangeListener,
                 AppDataConfigBuilder(configuration, instrumentation)
-                    .setCachePolicy(CachePolicy.USECACHE_STORE)
-                    .setCacheKey(AutoStatusChangeManager::class.java.name)
+                    .apply {
+                        cachePolicy = CachePolicy.USECACHE_STORE
+                        cacheKey = AutoStatusChangeManager::class.java.name
+                    }
                     .build(),
                 null,
                 true
@@ -202,8 +208,10 @@ class AutoStatusChangeDataProvider(
                 serviceAppointmentListListener,
                 dataChangeListener,
                 AppDataConfigBuilder(configuration, instrumentation)
-                    .setCachePolicy(CachePolicy.USECACHE_STORE)
-                    .setCacheKey(AutoStatusChangeManager::class.java.name)
+                    .apply {
+                        cachePolicy = CachePolicy.USECACHE_STORE
+                        cacheKey = AutoStatusChangeManager::class.java.name
+                    }
                     .build(),
                 null,
                 true
@@ -219,9 +227,9 @@ class AutoStatusChangeDataProvider(
                 error: SFError?
         ) {
             if (error != null) {
-                logger.log(
+                logger.logAscEvent(
                         "get service appointment list failed",
-                        paramMap = hashMapOf("error" to error)
+                        params = hashMapOf("error" to error)
                 )
                 // An error, a null response and an empty list all publish null, so observers
                 // cannot tell them apart. Setting value here means this callback must arrive on

@@ -20,14 +20,14 @@ import kotlinx.coroutines.SupervisorJob
 
 class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
     @Inject
-    lateinit var dataProvider: DataProvider
+    internal lateinit var dataProvider: DataProvider
     @Inject
     lateinit var autoStatusChangeSettings: AutoStatusChangeSettings
 
     @Inject 
-    lateinit var enterHandler: GeoEnterHandler
+    internal lateinit var enterHandler: GeoEnterHandler
     @Inject 
-    lateinit var exitHandler: GeoExitHandler
+    internal lateinit var exitHandler: GeoExitHandler
     @Inject 
     lateinit var deferredDependency: Lazy<StartUpDependency>
 
@@ -53,10 +53,10 @@ class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
         val recordData = response?.recordView?.recordData
         if (recordData == null) {
             if (event.transition == GeofenceTransition.ENTER) {
-                logger.logEvent("ASC_ENTER_ERROR_NOTFOUND_MISSING get record details response null", requestId)
+                logger.logAscEvent("ASC_ENTER_ERROR_NOTFOUND_MISSING get record details response null", requestId)
             }
             if (event.transition == GeofenceTransition.EXIT) {
-                logger.logEvent("ASC_EXIT_ERROR_NOTFOUND_MISSING get record details response null", requestId)
+                logger.logAscEvent("ASC_EXIT_ERROR_NOTFOUND_MISSING get record details response null", requestId)
             }
         }
         // cant do anything about this if the record data is null
@@ -67,14 +67,14 @@ class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
      * Dwell only logs, and no status change follows.
      */
     override fun onDwell(event: GeofenceEvent) {
-        logger.logEvent("on geofence dwell called", event.requestId)
+        logger.logAscEvent("on geofence dwell called", event.requestId)
     }
 
     /**
      * Entering a geofence targets the configured on-site status.
      */
     override fun onEnter(event: GeofenceEvent) {
-        logger.logEvent("ASC_ENTER_EXECUTE on geofence enter called", event.requestId)
+        logger.logAscEvent("ASC_ENTER_EXECUTE on geofence enter called", event.requestId)
         handleEvent(event, enterHandler, autoStatusChangeSettings.onSiteStatus)
     }
 
@@ -82,7 +82,7 @@ class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
      * Exiting a geofence targets the configured completed status.
      */
     override fun onExit(event: GeofenceEvent) {
-        logger.logEvent("ASC_EXIT_EXECUTE on geofence exit called", event.requestId)
+        logger.logAscEvent("ASC_EXIT_EXECUTE on geofence exit called", event.requestId)
         handleEvent(event, exitHandler, autoStatusChangeSettings.completedStatus)
     }
 
@@ -96,7 +96,7 @@ class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
         desiredStatus: String,
     ) {
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            logger.logEvent("handleEventThrowable", GeofenceUtils.extractRequestId(event.requestId), null,
+            logger.logAscEvent("handleEventThrowable", GeofenceUtils.extractRequestId(event.requestId), null,
                     hashMapOf("error" to exception))
         }
         // Runs on the IO dispatcher. Failures inside the launch are logged with the extracted

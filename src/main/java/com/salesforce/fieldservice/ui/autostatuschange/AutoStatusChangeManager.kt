@@ -55,7 +55,7 @@ class AutoStatusChangeManager : UserScopedService {
 
     private lateinit var sessionJob: CompletableJob
 
-    private lateinit var processJob: CompletableJob
+    internal lateinit var processJob: CompletableJob
 
     private lateinit var serviceAppointmentJob: CompletableJob
 
@@ -136,7 +136,7 @@ class AutoStatusChangeManager : UserScopedService {
         // Runs under serviceAppointmentJob so tearDown can cancel registration part-way.
         safeLaunchWithDefaultHandler(uiDispatcher, serviceAppointmentJob) {
             val radiusInMeters =
-                dynamicConfiguration.autoStatusChangeSettings.geofenceRadiusInMeters
+                dynamicConfiguration.autoStatusChangeSettings.getGeofenceRadiusInMeters()
             var serviceAppIdsLatLngPresent = StringBuilder()
             var serviceAppIdsLatLngMissing = StringBuilder()
 
@@ -187,7 +187,7 @@ class AutoStatusChangeManager : UserScopedService {
             // Logged on every run, even when no geofence was added (the id string is then empty).
             locationLogger.logAscEvent(
                 "GeoFence created",
-                map = hashMapOf(
+                params = hashMapOf(
                     "ServiceAppIds" to serviceAppIdsLatLngPresent.toString()
                 )
             )
@@ -195,7 +195,7 @@ class AutoStatusChangeManager : UserScopedService {
             if (serviceAppIdsLatLngMissing.isNotEmpty()) {
                 locationLogger.logAscEvent(
                     "SA latLngMissing",
-                    map = hashMapOf(
+                    params = hashMapOf(
                         "ServiceAppIds" to serviceAppIdsLatLngMissing.toString()
                     )
                 )
@@ -208,7 +208,7 @@ class AutoStatusChangeManager : UserScopedService {
      */
     private fun startAscProcess(logEvent: Boolean) {
         runCatching { dynamicConfiguration.autoStatusChangeSettings }.onSuccess { ascSettings ->
-            if (!ascSettings.isStatusConfigured()) {
+            if (!ascSettings.isStatusConfigured) {
                 geofenceManager.removeAllGeofences(AutoStatusChangeGeofenceReceiver::class.java)
                 return@onSuccess
             }
@@ -216,7 +216,7 @@ class AutoStatusChangeManager : UserScopedService {
             if (logEvent) {
                 locationLogger.logAscEvent(
                     "ASC settings enabled",
-                    map = hashMapOf("ascSettings" to ascSettings)
+                    params = hashMapOf("ascSettings" to ascSettings)
                 )
                 // Missing background permission is only logged; observation still starts.
                 if (!locationPermissionsManager.hasBackgroundPermission(context)) {

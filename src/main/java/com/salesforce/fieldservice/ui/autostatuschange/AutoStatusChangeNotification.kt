@@ -50,7 +50,7 @@ class AutoStatusChangeNotification(
     }
 
     companion object {
-        fun fromIntent(intent: Intent): AutoStatusChangeNotification? {
+        fun fromIntent(intent: Intent): AutoStatusChangeNotification {
             val requiredKeys = arrayOf<String>(
                 KEY_CANCELLATION_TIME,
                 KEY_PRIMARY_RECORD_ID,

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.autostatuschange
 
 import androidx.lifecycle.Observer
 import com.salesforce.fieldservice.ui.util.safeLaunchWithDefaultHandler
+import com.salesforce.xplatform.RecordDisplayItem
 import kotlinx.coroutines.SupervisorJob
 
 class AutoStatusChangeObserver : Observer<Any?> {
@@ -11,13 +12,13 @@ class AutoStatusChangeObserver : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val events = value as List<Any>?
+        val events = value as List<RecordDisplayItem>?
         // Coalesce - cancel any in-flight processing
         manager.processJob.cancel()
         manager.processJob = SupervisorJob()
         
         safeLaunchWithDefaultHandler(manager.uiDispatcher, manager.processJob) {
-            manager.processAppointments(events)
+            manager.initObserverDelayed(events)
         }
     }
 }

@@ -110,10 +110,10 @@ public class AutoStatusChangerVM(
      */
     public fun trackAnalytics(actionName: String, notification: AutoStatusChangeNotification) {
         analytics?.trackEvent(
-            actionName = actionName,
-            recordStatus = notification.primaryStatus,
-            secondaryRecordStatus = notification.secondaryStatus,
-            ascMode = notification.mode
+            eventName = actionName,
+            status = notification.primaryStatus,
+            secondaryStatus = notification.secondaryStatus,
+            mode = notification.mode
         )
     }
 }

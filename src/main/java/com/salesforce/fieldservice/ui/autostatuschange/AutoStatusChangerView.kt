@@ -79,7 +79,7 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
             ?.getAutoStatusChangerComponent()?.inject(this)
 
         locationBasedLogger.logAscEvent(
-            desc = "ASC bottomsheet called"
+            eventMsg = "ASC bottomsheet called"
         )
 
         // Zero when there is no saved state, so the countdown starts from the beginning.
@@ -106,14 +106,14 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
                         Intent().putExtras(it)
                     )
                     locationBasedLogger.logAscEvent(
-                        desc = "ASC bottomsheet displayed",
-                        lkey = notification!!.primaryRecordId,
-                        status = notification!!.primaryStatus
+                        eventMsg = "ASC bottomsheet displayed",
+                        recId = notification!!.primaryRecordId,
+                        desiredStatus = notification!!.primaryStatus
                     )
                 } catch (e: Exception) {
                     locationBasedLogger.logAscEvent(
-                        desc = "ASC bottomsheet creation error",
-                        additionalFields = HashMap<String, Any?>().apply {
+                        eventMsg = "ASC bottomsheet creation error",
+                        params = HashMap<String, Any?>().apply {
                             put("error", e)
                         }
                     )
@@ -183,7 +183,7 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
             val secondaryButton = ViewBindings.findChildViewById<MaterialButton>(view, missingId) ?: break@bind
 
             binding = AutoStatusChangerControlBinding().also {
-                it.rootLayout = rootLayout
+                it.rootView = rootLayout
                 it.titleText = titleText
                 it.subtitleText = subtitleText
                 it.bottomSheetStrip = bottomSheetStrip
@@ -236,7 +236,7 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
         timerAnimator?.cancel()
     }
 
-    private fun formatSingleUpdateContent(status: String) =
+    private fun formatSingleUpdateContent(status: String?) =
         String.format(getString(customNotification.singleUpdateContent), status + customNotification.titleSuffix)
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -255,7 +255,7 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
 
         eventData?.let {
             binding!!.apply {
-                val title: String
+                val title: String?
                 // The two-status layout is used only on a geofence exit that has a secondary
                 // title. Otherwise the multi-status group is hidden.
                 if (it.transition == GeofenceTransition.EXIT && it.hasSecondaryTitle) {

@@ -44,7 +44,7 @@ class LocationBasedLogger : UserScopedService {
         eventMsg: String,
         recId: String? = null,
         desiredStatus: String? = null,
-        params: HashMap<String, Any?>? = null,
+        params: Map<String, Any?>? = null,
         isError: Boolean = false
     ){
         safeLaunchWithDefaultHandler(dispatcher, job) {
@@ -87,7 +87,7 @@ class LocationBasedLogger : UserScopedService {
     fun logLbaEvent(
         recId: String? = null,
         eventMsg: String,
-        params: HashMap<String, Any?>? = null,
+        params: Map<String, Any?>? = null,
         isError: Boolean = false
     ){
         safeLaunchWithDefaultHandler(dispatcher, job) {

@@ -9,9 +9,9 @@ private object CustomListViewErrorPreviewContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         PreviewCustomListView(
-            ListViewRecordUIState.Error().apply {
-                error = ApiException(type = ApiErrorType.NoPermission, message = "")
-            },
+            ListViewRecordUIState.Error(
+                error = ApiException(errorType = ApiErrorType.NoPermission, details = "")
+            ),
         )
     }
 }

@@ -7,7 +7,7 @@ private object CustomListViewLoadingPreviewContent : @Composable () -> Unit {
     override fun invoke() {
         // Loading carries no data, so this preview needs no sample records.
         PreviewCustomListView(
-            listViewRecordUIState = ListViewRecordUIState.Loading,
+            uiState = ListViewRecordUIState.Loading,
         )
     }
 }

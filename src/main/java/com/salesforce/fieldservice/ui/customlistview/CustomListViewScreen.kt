@@ -122,7 +122,7 @@ internal fun CustomListView(
  * @param onRetry: Retry function
  * */
 @Composable
-private fun CustomListViewError(
+internal fun CustomListViewError(
     state: ListViewRecordUIState.Error,
     modifier: Modifier = Modifier,
     onRetry: () -> Unit
@@ -135,7 +135,7 @@ private fun CustomListViewError(
 }
 
 @Composable
-private fun CustomListViewLoading(modifier: Modifier = Modifier) {
+internal fun CustomListViewLoading(modifier: Modifier = Modifier) {
     // The loading state reuses the record list component with only a modifier and no records.
     SfRecordList(modifier = modifier)
 }
@@ -247,7 +247,7 @@ private fun CustomListViewSearch(
  * @param onSearch Function closure to search queries
  */
 @Composable
-private fun CustomListViewRecords(
+internal fun CustomListViewRecords(
     state: ListViewRecordUIState,
     onRefresh: () -> Unit,
     onItemClick: (id: String?) -> Unit,
@@ -398,7 +398,7 @@ fun CustomListViewScreen(
  */
 @PreviewLightDark
 @Composable
-private fun PreviewCustomListView(uiState: ListViewRecordUIState) {
+internal fun PreviewCustomListView(uiState: ListViewRecordUIState) {
     // Gives the preview a refresh action that needs no view model.
     val pullRefreshPreviewState = rememberPullRefreshPreviewState()
     val searchQuery = "Search"

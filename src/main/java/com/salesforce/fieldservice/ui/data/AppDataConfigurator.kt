@@ -14,7 +14,7 @@ import com.salesforce.xplatform.CachePolicy
  */
 class AppDataConfigurator(
 	private val connectivity: NetworkConnectivity.ConnectivityStatusReceiver,
-	private val configuration: DynamicConfiguration,
+	internal val configuration: DynamicConfiguration,
 	private val instrumentation: SfsInstrumentation
 ) {
 
@@ -37,7 +37,7 @@ class AppDataConfigurator(
 			is FetchStrategy.CacheFirst -> CachePolicy.USECACHE_STORE
 		}
 
-		return AppDataConfigBuilder().apply {
+		return AppDataConfigBuilder(configuration, instrumentation).apply {
 			this.timeoutMillis = DELAY_MILLIS
 			this.pageSize = pageSize
 			this.cachePolicy = cachePolicy

@@ -95,7 +95,7 @@ public abstract class DataLoader<ResponseType> implements DefaultLifecycleObserv
   public final void loadWithPolicy(CachePolicy policy, int cacheAge) {
     AppDataConfigBuilder builder = new AppDataConfigBuilder(configuration, instrumentation);
     builder.cachePolicy = policy;
-    builder.cacheAge = cacheAge;
+    builder.pageSize = cacheAge;
     // The class name serves as the cache key for everything this loader fetches.
     builder.cacheKey = this.getClass().getName();
     load(builder.build());

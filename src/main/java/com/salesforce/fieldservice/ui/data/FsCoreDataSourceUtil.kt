@@ -40,7 +40,7 @@ object FsCoreDataSourceUtil {
         callbackFlow<Response<Any>> {
             // The publisher is bound to this flow's producer scope, so it must be built inside the
             // callbackFlow block.
-            val responsePublisher = ResptonsePublisher<Any>(this)
+            val responsePublisher = ResponsePublisher<Any>(this)
             val listener = createListener(responsePublisher)
             // The request goes out only after the listener exists, so the first response cannot
             // arrive with nothing listening.
@@ -75,13 +75,13 @@ object FsCoreDataSourceUtil {
         strategy: FetchStrategy
     ): Flow<Response<Any>> =
         callbackFlow {
-            val responsePublisher = ResptonsePublisher<Any>(this)
+            val responsePublisher = ResponsePublisher<Any>(this)
             val responseListener: ListenerType = createListener(responsePublisher)
 
             // Inside this object, "this" is the data change listener, not the flow's scope.
             val dataChangeListener = object : DataChangeListener() {
                 override fun dataChanged(
-                    dataIdenitifyerSet: HashSet<*>,
+                    dataIdenitifyerSet: HashSet<String>,
                     dataChangeType: DataChangeType
                 ) {
                     logger.debug(

@@ -51,6 +51,16 @@ public final class AutoStatusChangerControlBinding implements ViewBinding {
 
   public MaterialButton secondaryButton;
 
+  public View bottomSheetStrip;
+
+  public View leftBaseline;
+
+  public View multiDivider;
+
+  public TextView nextTitleText;
+
+  public TextView previousTitleText;
+
   @Override
   public View getRoot() {
     return rootView;

@@ -200,18 +200,18 @@ internal class DatePickerView : LinearLayout,
             DatePickerCalendarMonthAdapter().apply {
                 selectedDate = today
                 minDate = today
-                this.months = months
+                this.months = ArrayList(months)
                 this.visibleRange = visibleRange
                 theme = themeObject
 
                 // If several entries share today's month, the last one wins.
-                Iterables.forEachIndexed(months) { index, month ->
+                months.forEachIndexed { index, month ->
                     if (DateUtil.isSameMonth(month, selectedDate)) {
                         selectedMonthIndex = index
                     }
                 }
                 layoutManager = calLayoutManager
-                pickerView = this@DatePickerView
+                datePickerView = this@DatePickerView
                 scroller = calScroller
             }.apply {
                 setHasStableIds(true)

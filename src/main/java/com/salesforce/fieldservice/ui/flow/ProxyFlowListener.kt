@@ -3,6 +3,8 @@ package com.salesforce.fieldservice.ui.flow
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.util.WeakReferenceDelegate
+import com.salesforce.xplatform.FieldFormula
+import com.salesforce.xplatform.FieldValue
 import com.salesforce.xplatform.FlowListener
 import com.salesforce.xplatform.SFError
 
@@ -19,7 +21,11 @@ class ProxyFlowListener(
      * Held weakly so a destroyed screen is not retained; callbacks made while it is null are only
      * logged. ProxyFlowManager.executeFlow reattaches a new listener on resume.
      */
-    var flowListener: FlowListener? by WeakReferenceDelegate(listener)
+    var flowListener: FlowListener? by WeakReferenceDelegate()
+
+    init {
+        flowListener = listener
+    }
 
     override fun onFlowRuntimesCleared() {
         logger.debug("onFlowRuntimesCleared on %s", flowListener)
@@ -63,8 +69,8 @@ class ProxyFlowListener(
 
     override fun resolveFormulas(
         flowName: String,
-        formulas: ArrayList<Any?>,
-        values: HashMap<Any?, Any?>
+        formulas: ArrayList<FieldFormula>,
+        values: HashMap<String, FieldValue>
     ) {
         logger.debug("resolveFormulas on %s", flowListener)
         flowListener?.resolveFormulas(flowName, formulas, values)

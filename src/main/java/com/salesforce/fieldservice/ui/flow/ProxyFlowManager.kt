@@ -4,6 +4,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.CachePolicy
+import com.salesforce.xplatform.FieldFormulaResolution
 import com.salesforce.xplatform.FlowListener
 import com.salesforce.xplatform.FlowLoadConfig
 import com.salesforce.xplatform.FlowManager
@@ -92,7 +93,7 @@ class ProxyFlowManager(val delegate: FlowManager) : FlowManager() {
         )
     }
 
-    override fun formulaResolved(flowName: String, formulas: ArrayList<Any?>) {
+    override fun formulaResolved(flowName: String, formulas: ArrayList<FieldFormulaResolution>) {
         logger.debug("formulaResolved(%s)", flowName)
         delegate.formulaResolved(flowName, formulas)
     }
@@ -120,7 +121,7 @@ class ProxyFlowManager(val delegate: FlowManager) : FlowManager() {
         delegate.restartFlow(flowName, policy, priority)
     }
 
-    override fun toNext(flowName: String, inputs: HashMap<Any?, Any?>?) {
+    override fun toNext(flowName: String, inputs: HashMap<String, String>) {
         logger.debug("toNext(%s)", flowName)
         delegate.toNext(flowName, inputs)
     }

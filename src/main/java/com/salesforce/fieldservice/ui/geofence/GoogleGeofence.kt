@@ -250,15 +250,15 @@ class GoogleGeofence : GeofenceManager {
             when {
                 geofenceRequestId.contains("asc") ->
                     locationLogger.logAscEvent(
-                        message = message,
-                        requestId = geofenceRequestId,
-                        extras = extras
+                        eventMsg = message,
+                        recId = geofenceRequestId,
+                        params = extras
                     )
                 geofenceRequestId.contains("lba") ->
                     locationLogger.logLbaEvent(
-                        requestId = geofenceRequestId,
-                        message = message,
-                        extras = extras
+                        recId = geofenceRequestId,
+                        eventMsg = message,
+                        params = extras
                     )
             }
         }

@@ -18,7 +18,7 @@ class ManagedPackageNamespaceRepository(
     }
 
     private fun getPreferences(): SharedPreferences {
-        val userId: String = orgSettingsCache.getSetting().user.id
+        val userId: String = orgSettingsCache.setting.user.id
         // One file per user id, so users never share a stored namespace. Returns null when nothing
         // is stored.
         val preferenceName = String.format("managed_package_preference_%s", userId)

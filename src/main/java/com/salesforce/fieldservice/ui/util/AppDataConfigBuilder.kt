@@ -12,12 +12,12 @@ import java.util.HashMap
  * configuration's recordDataCacheTimeSecs.
  */
 class AppDataConfigBuilder (configuration: DynamicConfiguration, instrumentation: SfsInstrumentation) {
-    var cachePolicy: CachePolicy = CachePolicy.USECACHE_STORE
-    private var timeoutMillis: Int = 1000
-    private var pageSize: Int = 0
-    var o11yContext: O11yContext;
-    var cacheKey: String? = null;
-    var headers: HashMap<String, String>? = null
+    @JvmField var cachePolicy: CachePolicy = CachePolicy.USECACHE_STORE
+    @JvmField var timeoutMillis: Int = 1000
+    @JvmField var pageSize: Int = 0
+    @JvmField var o11yContext: O11yContext;
+    @JvmField var cacheKey: String? = null;
+    @JvmField var headers: HashMap<String, String>? = null
 
     init {
         pageSize = configuration.recordDataCacheTimeSecs

@@ -26,8 +26,8 @@ fun keyboardAsState(): MutableState<KeyboardState> {
     // so it cannot outlive the composition.
     DisposableEffect(rootView) {
         val listener = LayoutListener(2).apply {
-            target = keyboardState
-            view = rootView
+            this.target = keyboardState
+            this.view = rootView
         }
 
         rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)

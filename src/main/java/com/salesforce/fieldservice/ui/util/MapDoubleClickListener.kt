@@ -7,10 +7,10 @@ import com.google.android.gms.maps.model.LatLng
  * An OnMapClickListener that will consume multiple consecutive 'click' callbacks
  */
 class MapDoubleClickListener(listener: OnMapClickListener) :
-    DoubleClickGuard<LatLng>(listener::onMapClick, timerIntervalMs = 2500),
+    DoubleClickGuard<LatLng>(listener::onMapClick, minDelay = 2500),
     OnMapClickListener {
     /**
      * Every click goes through the guard instead of straight to the wrapped listener.
      */
-    override fun onMapClick(latLng: LatLng?) = handleClick(latLng)
+    override fun onMapClick(latLng: LatLng) = handleClick(latLng)
 }

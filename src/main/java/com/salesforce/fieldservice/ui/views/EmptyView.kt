@@ -37,13 +37,13 @@ class EmptyView @JvmOverloads constructor(
 
     fun setTitle(title: String?) {
         binding.titleView.text = title
-        binding.titleView.visibility = if (isNullOrEmpty(title)) {
+        binding.titleView.visibility = if (title.isNullOrEmpty()) {
             GONE
         } else {
             VISIBLE
         }
         // This is set again on every call, whether or not the title is shown.
-        binding.titleView.accessibilityHeading = true
+        binding.titleView.isAccessibilityHeading = true
     }
 
     fun setSubTitle(subTitle: String?) {
@@ -59,7 +59,7 @@ class EmptyView @JvmOverloads constructor(
      * Sets the drawable resource to use as the image of the view with proper tinting
      */
     fun setImageWithTint(@DrawableRes resourceId: Int, @ColorInt tintColor: Int) {
-        AppCompatResources.a(
+        AppCompatResources.getDrawable(
             context,
             resourceId
         )?.let { imageDrawable ->

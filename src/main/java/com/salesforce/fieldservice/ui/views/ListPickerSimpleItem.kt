@@ -1,10 +1,14 @@
 package com.salesforce.fieldservice.ui.views
 
 /**
- * Every instance has a null id and a null title and is never selected.
+ * A list picker row with only an id, a title and a selected flag; the subtitle stays null.
  */
-class ListPickerSimpleItem : ListPickerAdapter.ListPickerItem {
-    override val id: String? = null
-    override val title: String? = null
-    override val isSelected = false
+class ListPickerSimpleItem(
+    private val id: String?,
+    private val title: String?,
+    private val selected: Boolean = false
+) : ListPickerAdapter.ListPickerItem {
+    override fun getId(): String? = id
+    override fun getTitle(): String? = title
+    override fun isSelected(): Boolean = selected
 }

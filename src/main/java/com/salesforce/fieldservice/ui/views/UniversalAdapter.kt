@@ -22,7 +22,7 @@ class UniversalAdapter(private val appThemeHelper: AppThemeHelper) : ListAdapter
         // The payload is the old item from getChangePayload. Only the first is used, and with no
         // payload null is passed, as in a full bind.
         val oldItem = payloads.firstOrNull() as UniversalItem?
-        currentList[position].bindViewHolder(holder, appThemeHelper.b, oldItem)
+        currentList[position].bindViewHolder(holder, appThemeHelper.theme, oldItem)
     }
 
     @SuppressLint("ViewBindingPromotion")
@@ -34,7 +34,7 @@ class UniversalAdapter(private val appThemeHelper: AppThemeHelper) : ListAdapter
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        currentList[position].bindViewHolder(holder, appThemeHelper.b, null)
+        currentList[position].bindViewHolder(holder, appThemeHelper.theme, null)
     }
 }
 

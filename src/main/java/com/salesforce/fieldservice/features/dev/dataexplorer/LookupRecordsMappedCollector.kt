@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LookupRecordsMappedCollector(
-    private val collector: FlowCollector<List<RecordMap>>,
+    private val collector: FlowCollector<List<Map<String, Any?>>>,
     private val viewModel: DataExplorerViewModel,
 ) : FlowCollector<RecordPage<*>> {
     override suspend fun emit(value: RecordPage<*>) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LookupRecordsMappedFlow(
     private val source: Flow<RecordPage<*>>,
     private val viewModel: DataExplorerViewModel,
-) : Flow<List<RecordMap>> {
-    override suspend fun collect(collector: FlowCollector<List<RecordMap>>) {
+) : Flow<List<Map<String, Any?>>> {
+    override suspend fun collect(collector: FlowCollector<List<Map<String, Any?>>>) {
         source.collect(LookupRecordsMappedCollector(collector, viewModel))
     }
 }

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import kotlinx.coroutines.flow.FlowCollector
 
 class RelatedRecordsPageCollector(
-    val collector: FlowCollector<Map<String, Any>>,
+    val collector: FlowCollector<Map<String, Any?>>,
     val viewModel: DataExplorerViewModel
 ): FlowCollector<RecordPage<*>> {
     /**

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class RelatedRecordsPageFlow(
     val source: Flow<RecordPage<*>>,
     val viewModel: DataExplorerViewModel
-): Flow<Map<String, Any>> {
-    override suspend fun collect(collector: FlowCollector<Map<String, Any>>) {
+): Flow<Map<String, Any?>> {
+    override suspend fun collect(collector: FlowCollector<Map<String, Any?>>) {
         source.collect(RelatedRecordsPageCollector(collector, viewModel))
     }
 }

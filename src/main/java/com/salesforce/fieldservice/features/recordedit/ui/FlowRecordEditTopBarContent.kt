@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -32,7 +33,7 @@ internal class FlowRecordEditTopBarContent(
             // Only null hides the step line. A step number of 0 is still shown.
             if (flowStepNumber != null) {
                 SfLabel(
-                    text = stringText(R.string.flow_edit_step_number, flowStepNumber),
+                    text = StringResource(R.string.flow_edit_step_number, flowStepNumber),
                     textStyle = SfTextStyle.Label,
                     textColor = localSfColorScheme.current.navbarInvertedColor,
                 )

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
  * Output of DisplayCuratorUseCase; dependantMap maps each controller name to its dependant API
  * names.
  */
-internal data class DisplayData(
+data class DisplayData(
     val recordFields: Set<RecordFieldInfo?>,
     val updatedFields: MutableMap<String, FieldValue<*>>,
     val syncErrorData: SyncErrorData,

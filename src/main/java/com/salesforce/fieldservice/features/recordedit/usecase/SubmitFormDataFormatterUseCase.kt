@@ -39,7 +39,7 @@ class SubmitFormDataFormatterUseCase(private val dispatcher: CoroutineDispatcher
                 val componentFieldInfo = displayData.recordFields
                     .filterIsInstance<FormDisplayItem.FieldInfo>()
                     .firstOrNull { component ->
-                        component.apiName == key && component.hasValue
+                        component.apiName == key && component.hasValue()
                     }
 
                 // The matched apiName equals the key, so the result is always a subset of the

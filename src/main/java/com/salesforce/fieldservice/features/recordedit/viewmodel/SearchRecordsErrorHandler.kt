@@ -12,7 +12,7 @@ internal fun RecordFormViewModel.handleSearchError(
     // Every failure is reported to the caller as an empty result, not as a separate error state.
     onSearchResult.invoke(
         SfLookupSearchContentState.SfLookupSearchEmpty(
-            message = StringText("")
+            title = StringText("")
         )
     )
 }

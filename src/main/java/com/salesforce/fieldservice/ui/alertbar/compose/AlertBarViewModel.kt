@@ -72,9 +72,9 @@ class AlertBarViewModel @Inject constructor(
     }
 
     private val scope = viewModelScope
-    private var wasOffline = false
+    internal var wasOffline = false
 
-    private val viewState = MutableStateFlow<AlertBarViewState>(AlertBarViewState.Hidden)
+    internal val viewState = MutableStateFlow<AlertBarViewState>(AlertBarViewState.Hidden)
 
     init {
         // combine emits only after all four flows have emitted once. Eager sharing keeps it

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Cancel status change notification handler
  */
-class ASCStatusCancelExecutor(
+internal class ASCStatusCancelExecutor(
     private val analytics: ASCAnalytics,
     private val dataProvider: DataProvider,
     private val factoryLazy: Lazy<NotificationFactory>,

@@ -31,7 +31,7 @@ internal class AutomaticUpdateReceiver : BroadcastReceiver() {
         if (context == null || intent == null) return
         // If the component is null, injection is skipped and the fields stay uninitialized; the
         // check below covers that.
-        getAutoStatusChangeComponent(context)
+        context.getAutoStatusChangeComponent()
             .also { it?.injectAutomaticUpdateReceiver(this) }
 
         // Nothing to do when the dependencies were not injected
@@ -46,20 +46,20 @@ internal class AutomaticUpdateReceiver : BroadcastReceiver() {
             AutoStatusChangeNotification.fromIntent(intent)
         }.onSuccess {
             locationBasedLogger.logAscEvent(
-                errorMessage = "ASC notification timer ends",
-                recordId = it.primaryRecordId,
-                statusName = it.primaryStatus
+                eventMsg = "ASC notification timer ends",
+                recId = it.primaryRecordId,
+                desiredStatus = it.primaryStatus
             )
             analyticsInterface.trackEvent(
-                eventId = "asc_bg_auto_status_update",
-                primaryStatus = it.primaryStatus,
+                eventName = "asc_bg_auto_status_update",
+                status = it.primaryStatus,
                 secondaryStatus = it.secondaryStatus,
-                ascMode = it.mode
+                mode = it.mode
             )
         }.onFailure {
             locationBasedLogger.logAscEvent(
-                errorMessage = "ASC notification failure- timer ends",
-                attributes = hashMapOf("error" to it)
+                eventMsg = "ASC notification failure- timer ends",
+                params = hashMapOf("error" to it)
             )
         }
     }

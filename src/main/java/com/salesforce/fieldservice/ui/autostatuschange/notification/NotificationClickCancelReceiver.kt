@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class NotificationClickCancelReceiver : NotificationClickReceiver() {
     @Inject
-    lateinit var ascCancelExecutor: ASCStatusCancelExecutor
+    internal lateinit var ascCancelExecutor: ASCStatusCancelExecutor
 
     override fun handleClick(context: Context, intent: Intent) {
         // The component may be null, so injection can be skipped. The executor is only set by this

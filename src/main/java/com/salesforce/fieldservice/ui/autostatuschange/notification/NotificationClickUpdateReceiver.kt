@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class NotificationClickUpdateReceiver : NotificationClickReceiver() {
     @Inject
-    lateinit var ascStatusUpdateExecutor: ASCStatusUpdateExecutor
+    internal lateinit var ascStatusUpdateExecutor: ASCStatusUpdateExecutor
 
     @Inject
     lateinit var locationBasedLogger: LocationBasedLogger
@@ -32,22 +32,22 @@ class NotificationClickUpdateReceiver : NotificationClickReceiver() {
                 AutoStatusChangeNotification.fromIntent(intent)
             }.onSuccess { notification ->
                 locationBasedLogger.logAscEvent(
-                    event = "ASC notification update button clicked",
-                    recordId = notification.primaryRecordId,
-                    primaryStatus = notification.primaryStatus
+                    eventMsg = "ASC notification update button clicked",
+                    recId = notification.primaryRecordId,
+                    desiredStatus = notification.primaryStatus
                 )
-                analyticsInterface.trackUpdateNotificationConfirmedEvent(
+                analyticsInterface.trackEvent(
                     eventName = "asc_bg_confirmation",
-                    primaryStatus = notification.primaryStatus,
+                    status = notification.primaryStatus,
                     secondaryStatus = notification.secondaryStatus,
-                    notificationMode = notification.mode,
+                    mode = notification.mode,
                 )
             }.onFailure {
                 // The failure entry carries no record id or status, since the notification could
                 // not be read.
                 locationBasedLogger.logAscEvent(
-                    event = "ASC notification failure in update button clicked",
-                    extra = hashMapOf("error" to it)
+                    eventMsg = "ASC notification failure in update button clicked",
+                    params = hashMapOf<String, Any?>("error" to it)
                 )
             }
         }

@@ -17,11 +17,11 @@ internal fun validateStatus(
             completedStatus != status
     if (!onStatus) {
         logger.logAscEvent(
-            message = "Status validation failed",
-            recordId = recordId,
-            status = newStatus,
-            dataMap = hashMapOf("current status" to status),
-            error = true
+            eventMsg = "Status validation failed",
+            recId = recordId,
+            desiredStatus = newStatus,
+            params = hashMapOf("current status" to status),
+            isError = true
         )
     }
     return onStatus

@@ -46,11 +46,11 @@ internal class TimeValidator(
 
         if (!output.onTime) {
             logger.logAscEvent(
-                message = "Time validation failed",
-                recordId = recordId,
-                status = status,
-                dataMap = hashMapOf("result" to output),
-                error = true
+                eventMsg = "Time validation failed",
+                recId = recordId,
+                desiredStatus = status,
+                params = hashMapOf("result" to output),
+                isError = true
             )
         }
         return output

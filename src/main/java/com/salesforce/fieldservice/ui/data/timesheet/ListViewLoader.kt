@@ -16,8 +16,8 @@ internal class ListViewLoader(
     // The request id is this data source's qualified class name, so every time sheet list load
     // uses the same id whatever the list view.
     val config = dataSource.dataConfigurator.buildConfig(
-      fetchStrategy = fetchStrategy,
-      requestId = TimeSheetDataSource::class.qualifiedName
+      strategy = fetchStrategy,
+      cacheKey = TimeSheetDataSource::class.qualifiedName
     )
     dataSource.dataManager.loadTimeSheetList(listener, dataChangeListener, config, listViewName)
   }

@@ -54,7 +54,7 @@ class UniversalAdapter(private val themeHelper: AppThemeHelper) :
      */
     override fun getItemViewType(position: Int): Int =
         getItem(position).run {
-            viewType.also { layoutId ->
+            layoutId.also { layoutId ->
                 if (!viewBindingCreators.containsKey(layoutId)) {
                     viewBindingCreators[layoutId] = viewBindingCreator
                 }

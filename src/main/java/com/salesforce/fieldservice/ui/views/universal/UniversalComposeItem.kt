@@ -21,9 +21,9 @@ data class UniversalComposeItem(
      * The adapter inflates this as a layout. Its root must be a ComposeView, or the creator's cast
      * throws.
      */
-    override var viewType = 0
+    override var layoutId = 0
 
-    override val viewBindingCreator: (View) -> ViewBinding? =
+    override val viewBindingCreator: (View) -> ViewBinding =
         { view: View ->
             (view as ComposeView).run {
                 // The one ComposeView serves as both the binding root and the compose target.

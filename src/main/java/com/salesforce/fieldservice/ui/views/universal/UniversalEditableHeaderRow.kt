@@ -24,13 +24,13 @@ data class UniversalEditableHeaderRow(
      * The adapter inflates this as a layout. Its root must be a ConstraintLayout that contains
      * editable_header_text and header_row_edit_button.
      */
-    override var viewType = 0
+    override var layoutId = 0
 
     /**
      * Each required child is looked up by id. A missing child throws with that id's resource name
      * instead of returning a null binding.
      */
-    override val viewBindingCreator: (View) -> ViewBinding? =
+    override val viewBindingCreator: (View) -> ViewBinding =
         { view: View ->
             val headerText = ViewBindings.findChildViewById<TextView>(view, R.id.editable_header_text)
                 ?: throw NullPointerException(
@@ -42,7 +42,7 @@ data class UniversalEditableHeaderRow(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.header_row_edit_button)
                 )
             UniversalEditableHeaderRowBinding().also {
-                it.rootLayout = rootLayout
+                it.rootView = rootLayout
                 it.headerText = headerText
                 it.editIcon = editIcon
             }

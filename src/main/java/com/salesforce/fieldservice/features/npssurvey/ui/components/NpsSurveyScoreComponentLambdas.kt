@@ -2,19 +2,17 @@ package com.salesforce.fieldservice.features.npssurvey.ui.components
 
 import androidx.compose.runtime.Composable
 
-import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyScore
-
 internal object NpsSurveyScoreComponentLambdas {
     /**
      * Both lambdas use a score of 5 and a no-op onScoreChange, so checked = true is the only
      * difference.
      */
     val scoreLambda: @Composable () -> Unit = {
-        NpsSurveyScoreComponent(score = NpsSurveyScore(5), onScoreChange = {})
+        NpsSurveyScoreComponent(score = 5, onScoreChange = {})
     }
     val checkedScoreLambda: @Composable () -> Unit = {
         NpsSurveyScoreComponent(
-            score = NpsSurveyScore(5),
+            score = 5,
             onScoreChange = {},
             checked = true
         )

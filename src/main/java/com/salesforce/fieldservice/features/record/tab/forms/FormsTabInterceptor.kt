@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.record.tab.forms
 
 import com.salesforce.fieldservice.features.record.RecordTabInterceptor
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
@@ -20,14 +21,14 @@ class FormsTabInterceptor(
         val mutableTabs = tabs.toMutableList()
         // This is -1 when there is no forms tab. Only index 0 triggers a move.
         val formsTabIndex = mutableTabs.indexOfFirst {
-            it.id == "FORMS"
+            it.id == TabId("FORMS")
         }
 
         // if the forms tab is first, move it right behind the details tab
         if (formsTabIndex == 0) {
             // Example: [FORMS, A, DETAILS, B] becomes [A, DETAILS, FORMS, B].
             val formsTab = mutableTabs.removeAt(formsTabIndex)
-            val detailsTabIndex = mutableTabs.indexOfFirst { it.id == "DETAILS" }
+            val detailsTabIndex = mutableTabs.indexOfFirst { it.id == TabId("DETAILS") }
             // don't change the order if there is no details tab
             if (detailsTabIndex > -1) {
                 // The details index is taken after the removal, so the forms tab lands directly
@@ -43,7 +44,7 @@ class FormsTabInterceptor(
         return mutableTabs.toList()
     }
 
-    override suspend fun injectTabs(
+    override suspend fun intercept(
         details: RecordTabInterceptor.RecordTabDetails,
         strategy: FetchStrategy,
     ): List<TabDestination> {
@@ -51,7 +52,7 @@ class FormsTabInterceptor(
         // is injected.
         val isLdsOn = runtimeSettings.value.isLdsOn
         val isCorrectRecordType = details.primaryRecordId.objectType in supportedKnownTypes
-        val isFeatureFlagEnabled = featureFlagRepository.isEnabled(FeatureFlags.dynamicDataCapture252)
+        val isFeatureFlagEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.dynamicDataCapture252)
 
         if (!isLdsOn || !isCorrectRecordType || !isFeatureFlagEnabled) {
             FormsTabModule.logger.warn(
@@ -75,7 +76,7 @@ class FormsTabInterceptor(
         // This id must match the "FORMS" id searched for in filterTabs.
         return listOf(
             TabDestination(
-                id = "FORMS",
+                id = TabId("FORMS"),
                 label = StringResource(
                     R.string.dynamic_data_capture_forms_tab_title
                 ),

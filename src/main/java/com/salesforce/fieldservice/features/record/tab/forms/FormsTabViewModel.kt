@@ -82,7 +82,7 @@ class FormsTabViewModel @AssistedInject constructor(
      */
     val isGeneratingDocument: (String) -> Boolean = { formId -> generatingDocumentIds.contains(formId) }
 
-    private val recordIdentity = recordIdProvider.relatedRecordId
+    private val recordIdentity = recordIdProvider.getRelatedRecordId()
 
     private val uiStateFlowEnabled =
         featureFlagRepository.isFlagEnabled(FeatureFlags.cancelFlowSubscriptionsOnNav)
@@ -104,9 +104,9 @@ class FormsTabViewModel @AssistedInject constructor(
                 event = EventName.Screen_Record_FormsTab,
                 instrumentation = instrumentation,
                 tagBuilder = { ebt ->
-                    ebt.setId(recordIdProvider.relatedRecordId?.id)
-                    ebt.setObjectType(recordIdProvider.relatedRecordId?.objectType?.apiName)
-                    ebt.setParentObjectType(recordIdProvider.primaryRecordId?.objectType?.apiName)
+                    ebt.setId(recordIdProvider.getRelatedRecordId()?.id)
+                    ebt.setObjectType(recordIdProvider.getRelatedRecordId()?.objectType?.apiName)
+                    ebt.setParentObjectType(recordIdProvider.getPrimaryRecordId()?.objectType?.apiName)
                 },
             ) { strategy ->
                 tabFormsUseCase(recordIdentity, strategy)
@@ -169,9 +169,9 @@ class FormsTabViewModel @AssistedInject constructor(
                         event = EventName.Screen_Record_FormsTab,
                         instrumentation = instrumentation,
                         tagBuilder = { ebt ->
-                            ebt.setId(recordIdProvider.relatedRecordId?.id)
-                            ebt.setObjectType(recordIdProvider.relatedRecordId?.objectType?.apiName)
-                            ebt.setParentObjectType(recordIdProvider.primaryRecordId?.objectType?.apiName)
+                            ebt.setId(recordIdProvider.getRelatedRecordId()?.id)
+                            ebt.setObjectType(recordIdProvider.getRelatedRecordId()?.objectType?.apiName)
+                            ebt.setParentObjectType(recordIdProvider.getPrimaryRecordId()?.objectType?.apiName)
                         },
                     ) { strategy ->
                         tabFormsUseCase(recordIdentity, strategy)

@@ -28,7 +28,7 @@ internal class DetailsContent(
         // so its sizing applies to whichever one is shown.
         when (uiState) {
             is DetailsTabUiState.Loading -> DetailsLoading(modifier = modifier)
-            is DetailsTabUiState.Error -> DetailsError(errorState = uiState, modifier = modifier, onRefresh = onRefresh)
+            is DetailsTabUiState.Error -> DetailsError(uiState = uiState, modifier = modifier, onErrorAction = onRefresh)
             is DetailsTabUiState.Loaded -> {
                 // The asset-prediction flag only picks the row layout and test tag. Both branches
                 // get the same items, navigation callback and error callback.

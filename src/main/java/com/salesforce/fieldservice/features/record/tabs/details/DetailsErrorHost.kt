@@ -15,9 +15,9 @@ internal class DetailsErrorHost(
     @Composable
     operator fun invoke() {
         DetailsError(
-            errorState = errorState,
+            uiState = errorState,
             modifier = modifier,
-            onRefresh = onRefresh,
+            onErrorAction = onRefresh,
         )
     }
 }

@@ -44,6 +44,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import com.salesforce.fieldservice.features.record.RecordViewModel
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.features.record.tabs.TabWithCardsViewModel
 import com.salesforce.fieldservice.features.record.tabs.buildOnRefreshAll
 import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.ui.AssetPredictionCard
@@ -70,7 +71,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
  * destination.
  */
 val detailsTabDestination = TabDestination(
-    "DETAILS",
+    TabId("DETAILS"),
     StringResource(R.string.record_details_tab),
     DetailsTabViewModel::class.java
 ) { onRowAction, modifier ->
@@ -88,7 +89,7 @@ fun Details(
     modifier: Modifier = Modifier,
     onHtmlLink: (String) -> Unit = {},
 ) {
-    uiState.crossfadeState {
+    crossfadeState(uiState) {
         detailsContent(uiState, modifier, onRefresh, onRowAction, onHtmlLink)
     }
 }

@@ -92,13 +92,13 @@ class DetailsTabViewModel @AssistedInject constructor(
         eventName = EventName.Screen_Record_DetailsTab,
         sfsInstrumentation = instrumentation,
         buildParams = {
-          recordId = recordIdProvider.relatedRecordId?.id
-          objectType = recordIdProvider.relatedRecordId?.objectType?.apiName
-          parentObjectType = recordIdProvider.primaryRecordId?.objectType?.apiName
+          recordId = recordIdProvider.getRelatedRecordId()?.id
+          objectType = recordIdProvider.getRelatedRecordId()?.objectType?.apiName
+          parentObjectType = recordIdProvider.getPrimaryRecordId()?.objectType?.apiName
         },
       ) { strategy ->
         fetchRecordUseCase.fetchRecord(
-          recordIdProvider.relatedRecordId,
+          recordIdProvider.getRelatedRecordId(),
           RecordLayout.LayoutType.Full,
           Int.MAX_VALUE,
           strategy = strategy,
@@ -138,13 +138,13 @@ class DetailsTabViewModel @AssistedInject constructor(
             eventName = EventName.Screen_Record_DetailsTab,
             sfsInstrumentation = instrumentation,
             buildParams = {
-              recordId = recordIdProvider.relatedRecordId?.id
-              objectType = recordIdProvider.relatedRecordId?.objectType?.apiName
-              parentObjectType = recordIdProvider.primaryRecordId?.objectType?.apiName
+              recordId = recordIdProvider.getRelatedRecordId()?.id
+              objectType = recordIdProvider.getRelatedRecordId()?.objectType?.apiName
+              parentObjectType = recordIdProvider.getPrimaryRecordId()?.objectType?.apiName
             },
           ) { strategy ->
             fetchRecordUseCase.fetchRecord(
-              recordIdProvider.relatedRecordId,
+              recordIdProvider.getRelatedRecordId(),
               RecordLayout.LayoutType.Full,
               Int.MAX_VALUE,
               strategy = strategy,

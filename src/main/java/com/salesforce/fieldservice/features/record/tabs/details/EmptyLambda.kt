@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Empty content shows the details loading view.
  */
 val emptyLambda: @Composable () -> Unit = {
-    detailsLoading()
+    DetailsLoading()
 }

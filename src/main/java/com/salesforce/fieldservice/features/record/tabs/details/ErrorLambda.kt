@@ -8,5 +8,5 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiException
  * Fixed network error sample whose data-change callback does nothing.
  */
 val errorLambda: @Composable () -> Unit = {
-    detailsError(DetailsTabUiState.Error(error = ApiException(ApiErrorType.NetworkError, "NetworkError")), onDataChange = {})
+    DetailsError(uiState = DetailsTabUiState.Error(error = ApiException(ApiErrorType.NetworkError, "NetworkError")), onErrorAction = {})
 }

@@ -46,12 +46,12 @@ internal class AssetPredictionCardViewModel @AssistedInject constructor(
      * Null when there is no related record; it is then passed as-is to the fetch and to the
      * telemetry.
      */
-    private val entityId = recordIdProvider.relatedRecordId?.id
+    private val entityId = recordIdProvider.getRelatedRecordId()?.id
     /**
      * Kotlin's nullable toString yields the text "null", not null, when there is no related
      * record.
      */
-    private val objectType = recordIdProvider.relatedRecordId?.objectType.toString()
+    private val objectType = recordIdProvider.getRelatedRecordId()?.objectType.toString()
 
     private val refreshFlow: RefreshFlow = savedStateHandle.resolveRefreshFlow(false)
 
