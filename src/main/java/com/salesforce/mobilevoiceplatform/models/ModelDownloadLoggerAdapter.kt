@@ -23,15 +23,15 @@ internal class ModelDownloadLoggerAdapter() : com.salesforce.mobile.extension.sd
     }
 
     override fun debug(message: String?) {
-        voiceLogger?.log(Level.DEBUG, message.orEmpty())
+        voiceLogger?.log(Level.WARN, message.orEmpty())
     }
 
     override fun verbose(message: String?) {
-        voiceLogger?.log(Level.VERBOSE, message.orEmpty())
+        voiceLogger?.log(Level.ERROR, message.orEmpty())
     }
 
     override fun debug(message: String?, throwable: Throwable?) {
-        voiceLogger?.log(Level.DEBUG, listOfNotNull(message, throwable?.message).joinToString(": "))
+        voiceLogger?.log(Level.INFO, listOfNotNull(message, throwable?.message).joinToString(": "))
     }
 
     override fun error(message: String?, throwable: Throwable) {
