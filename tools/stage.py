@@ -63,10 +63,22 @@ def select(includes, excludes):
     return sorted(p for p in chosen if not any(m.match(p) for m in minus))
 
 
+def select_lists(paths):
+    """Like select over several lists: a list's "!" lines take files out of its own globs only, and a list
+    that holds nothing but "!" lines takes them out of all."""
+    shared, own = [], []
+    for path in paths:
+        includes, excludes = read_lists([path])
+        if includes:
+            own.append((includes, excludes))
+        else:
+            shared += excludes
+    return sorted(set().union(*(select(i, e + shared) for i, e in own)))
+
+
 def main():
     out, lists = sys.argv[1], sys.argv[2:]
-    includes, excludes = read_lists(lists)
-    files = [f for f in select(includes, excludes) if f.endswith(('.kt', '.java'))]
+    files = [f for f in select_lists(lists) if f.endswith(('.kt', '.java'))]
     wanted = set(files)
     for rel in files:
         src, dst = os.path.join(ROOT, rel), os.path.join(out, rel)

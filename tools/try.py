@@ -4,7 +4,7 @@ per part and per file, with counts. It changes nothing outside target/try-NAME/.
 
 usage: tools/try.py [--name NAME] [--heap 16g] [--java] [--slots 3] [LIST_OR_PATH ...]
   LIST_OR_PATH  a part list (../shared/parts/pNN-*.txt), any file of globs, a source file or a folder
-  --slots N     at most N tries compile at once on the machine (default 3, or TRY_SLOTS)
+  --slots N     at most N tries compile at once on the machine (default 4, or TRY_SLOTS)
   --report-only write the report again from the last logs of NAME, compiling nothing
   --java        run javac on the Java files even when Kotlin failed (its errors then include what waits
                 on the Kotlin classes)
@@ -100,7 +100,7 @@ def main():
     ap.add_argument('--heap', default='16g')
     ap.add_argument('--java', action='store_true')
     ap.add_argument('--report-only', action='store_true')
-    ap.add_argument('--slots', type=int, default=int(os.environ.get('TRY_SLOTS', '3')))
+    ap.add_argument('--slots', type=int, default=int(os.environ.get('TRY_SLOTS', '4')))
     ap.add_argument('lists', nargs='*')
     a = ap.parse_args()
     target = os.path.join(ROOT, 'target')
@@ -112,8 +112,7 @@ def main():
     for d in (work, kout, jout):
         os.makedirs(d, exist_ok=True)
     lists = [os.path.join(ROOT, 'include.txt')] + [as_list(x, work) for x in a.lists]
-    includes, excludes = stage.read_lists(lists)
-    files = [f for f in stage.select(includes, excludes) if f.endswith(('.kt', '.java'))]
+    files = [f for f in stage.select_lists(lists) if f.endswith(('.kt', '.java'))]
     if not a.report_only:
         subprocess.run([sys.executable, os.path.join(ROOT, 'tools', 'stage.py'), src] + lists, check=True)
     gen = os.path.join(target, 'generated-sources', 'aapt')
