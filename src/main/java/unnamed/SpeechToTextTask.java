@@ -3,7 +3,7 @@ package unnamed;
 import com.salesforce.mobilevoiceplatform.stt.WhisperSpeechToTextService;
 
 /**
- * Every variant posts the same text through statusLiveData.o, so variant does not change
+ * Every variant posts the same text through textLiveData.setValue, so variant does not change
  * behaviour. Both fields must be set before run.
  */
 public final class SpeechToTextTask implements Runnable {
@@ -19,13 +19,13 @@ public final class SpeechToTextTask implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                this.whisperSpeechToTextService.statusLiveData.o(this.text);
+                this.whisperSpeechToTextService.textLiveData.setValue(this.text);
                 return;
             case 1:
-                this.whisperSpeechToTextService.statusLiveData.o(this.text);
+                this.whisperSpeechToTextService.textLiveData.setValue(this.text);
                 return;
             default:
-                this.whisperSpeechToTextService.statusLiveData.o(this.text);
+                this.whisperSpeechToTextService.textLiveData.setValue(this.text);
                 return;
         }
     }

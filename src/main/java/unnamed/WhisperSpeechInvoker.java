@@ -15,14 +15,14 @@ public final class WhisperSpeechInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every kind does the same thing: it passes an empty string to statusLiveData. Target must
+        // Every kind does the same thing: it passes an empty string to textLiveData. Target must
         // be set before invoke.
         switch (kind) {
             case 0:
-                target.statusLiveData.o("");
+                target.textLiveData.setValue("");
                 return Unit.INSTANCE;
             default:
-                target.statusLiveData.o("");
+                target.textLiveData.setValue("");
                 return Unit.INSTANCE;
         }
     }

@@ -23,37 +23,32 @@ public final class WhisperTranscriptionTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                service.handleFailure(new TranscriptionException.GenericException("Transcriber not initialized", null, 2, null));
+                service.handleTranscriptionFailure(new TranscriptionException.GenericException("Transcriber not initialized", null));
                 break;
             case 1:
                 service.stateMachine.transitionTo(TranscriptionState.Ready.INSTANCE, null);
                 break;
             case 2:
-                // The state is Finished before listeners are notified, and cleanup runs only after
-                // both.
-                service.stateMachine.transitionTo(TranscriptionState.Finished.INSTANCE, null);
-                service.notifyListeners();
-                service.cleanup();
+                // Moves to Finished and releases the live session.
+                service.finishTranscription(null);
                 break;
             case 3:
-                // Status is reset to an empty string and the error to null before the
-                // transcription is finished.
-                service.statusLiveData.o("");
-                service.errorLiveData.o(null);
+                // The text is reset to an empty string before the transcription is finished.
+                service.textLiveData.setValue("");
                 service.finishTranscription(null);
                 break;
             case 4:
-                service.handleFailure(new TranscriptionException.GenericException("Transcriber not initialized", null, 2, null));
+                service.handleTranscriptionFailure(new TranscriptionException.GenericException("Transcriber not initialized", null));
                 break;
             case 5:
-                service.handleFailure(new TranscriptionException.GenericException("Failed to initialize diarization service", null, 2, null));
+                service.handleTranscriptionFailure(new TranscriptionException.GenericException("Failed to initialize diarization service", null));
                 break;
             case 6: {
                 TranscriptionStateMachine stateMachine = service.stateMachine;
                 TranscriptionState.Listening listening = TranscriptionState.Listening.INSTANCE;
                 WhisperSpeechInvoker invoker = new WhisperSpeechInvoker(1);
-                invoker.service = service;
-                // Orders the write of invoker.service before the invoker reaches the state
+                invoker.target = service;
+                // Orders the write of invoker.target before the invoker reaches the state
                 // machine, so whoever receives it sees the service set.
                 VarHandle.storeStoreFence();
                 stateMachine.transitionTo(listening, invoker);

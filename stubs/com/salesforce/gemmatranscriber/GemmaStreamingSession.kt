@@ -1,6 +1,7 @@
 // Stand-in for the Gemma on-device speech model engine (not served): a live streaming session.
 package com.salesforce.gemmatranscriber
 
+import com.salesforce.speech.api.Transcript
 import java.io.Closeable
 
 class GemmaStreamingSession internal constructor(
@@ -17,6 +18,8 @@ class GemmaStreamingSession internal constructor(
     fun processBuffer(samples: FloatArray, timestampMs: Long) = Unit
 
     fun interimText(): String = ""
+
+    fun stopAndDrain(finalSamples: FloatArray, timestampMs: Long): Transcript = Transcript(text = interimText())
 
     override fun close() = Unit
 }

@@ -1,15 +1,14 @@
 package com.s.candidate
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
-import com.talrolio.mpos.sdk.cardreader.entrypoint.model.DirectoryEntry
-import com.s.record.ApplicationRecord
+import com.sdk.emv.DirectoryEntry
 import com.sdk.encoding.HexUtils
 import com.s.dt.ObjectDescriber
 
 class Candidate(
         val items: List<DirectoryEntry>,
         val combinationConfiguration: CombinationConfiguration,
-        val entry: ApplicationRecord
+        val entry: DirectoryEntry
 ) {
     var label: String? = null
 

@@ -15,7 +15,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.s.gj.BodyBinding
+import com.s.gf.BodyBinding
 import com.stripe.cots.R
 
 class BodyTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

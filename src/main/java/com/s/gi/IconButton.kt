@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Button
 import com.google.android.material.button.MaterialButton
-import com.s.databinding.IconButtonBinding
+import com.s.gf.IconButtonBinding
 import com.stripe.cots.R
 
 class IconButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -3,7 +3,7 @@ package com.s.gi
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.s.databinding.ProgressBinding
+import com.s.gf.ProgressBinding
 import com.stripe.cots.R
 
 class ProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): ThemedView(context, attrs) {

@@ -1,6 +1,6 @@
 package com.s.tlv;
 
-import com.s.data.ByteSerializable;
+import com.sdk.core.ByteArrayConvertible;
 import com.s.ds.Clearable;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public final class ByteArrayWriter implements Clearable {
     private final List<byte[]> chunks = new ArrayList<>();
     private int size = 0;
 
-    public final ByteArrayWriter appendSerializable(ByteSerializable item) {
+    public final ByteArrayWriter appendSerializable(ByteArrayConvertible item) {
         return appendBytes(item != null ? item.toByteArray() : null);
     }
 
@@ -19,8 +19,8 @@ public final class ByteArrayWriter implements Clearable {
         return b != null ? appendBytes(new byte[]{b}) : this;
     }
 
-    public final ByteArrayWriter appendAll(List<? extends ByteSerializable> items) {
-        Iterator<? extends ByteSerializable> it = items.iterator();
+    public final ByteArrayWriter appendAll(List<? extends ByteArrayConvertible> items) {
+        Iterator<? extends ByteArrayConvertible> it = items.iterator();
         while (it.hasNext()) {
             appendBytes(it.next().toByteArray());
         }

@@ -1,6 +1,7 @@
 package com.salesforce.audiorecording
 
 import android.content.Context
+import android.media.AudioFormat
 import android.media.AudioRecord
 import java.io.File
 import java.io.FileOutputStream
@@ -29,8 +30,14 @@ class FileBasedAudioRecorder(
      */
     private val sessionId = UUID.randomUUID().toString()
 
-    private val isRecording = AtomicBoolean(false)
+    internal val isRecording = AtomicBoolean(false)
     private val isCapturing = AtomicBoolean(false)
+    /** While set, samples read from the device are dropped. */
+    internal val isPaused = AtomicBoolean(false)
+    @Volatile
+    private var lastFrameLevel = 0f
+    private var chunkCallback: ((AudioChunk) -> Unit)? = null
+    private var chunkIndex = 0
     private var audioRecord: AudioRecord? = null
     private var recordingThread: Thread? = null
 
@@ -51,6 +58,84 @@ class FileBasedAudioRecorder(
     private var sampleCount: Long = 0L
     private var peakLevel: Float = 0f
 
+    /**
+     * Starts capturing from the microphone into chunk files of config.chunkSizeSamples samples;
+     * each later chunk starts with the last config.chunkOverlapSamples samples of the one before.
+     * [callback] receives every chunk once its file is complete.
+     */
+    fun startRecording(callback: ((AudioChunk) -> Unit)?) {
+        if (isRecording.get()) return
+
+        val minBufferSize = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        val record = AudioRecord(
+            config.audioSource,
+            sampleRate,
+            AudioFormat.CHANNEL_IN_MONO,
+            AudioFormat.ENCODING_PCM_16BIT,
+            maxOf(minBufferSize, FRAME_SIZE * 2 * 5)
+        )
+        if (record.state != AudioRecord.STATE_INITIALIZED) {
+            record.release()
+            return
+        }
+        audioRecord = record
+
+        recordingsDir.mkdirs()
+        sumSquares = 0.0
+        sampleCount = 0L
+        peakLevel = 0f
+        totalSamples = 0L
+        isPaused.set(false)
+        synchronized(samplesLock) { pendingSamples = null }
+        chunkCallback = callback
+        chunkIndex = 0
+        startChunkInternal(0, isFirst = true)
+
+        record.startRecording()
+        isRecording.set(true)
+        isCapturing.set(true)
+
+        recordingThread = Thread {
+            val shortBuffer = ShortArray(FRAME_SIZE)
+            val overlap = config.chunkOverlapSamples
+            val tail = ArrayDeque<Float>(overlap)
+            while (isCapturing.get()) {
+                val shortsRead = audioRecord?.read(shortBuffer, 0, shortBuffer.size) ?: break
+                if (shortsRead <= 0) break
+                if (isPaused.get()) continue
+
+                val samples = FloatArray(shortsRead) { shortBuffer[it] / 32768f }
+                var frameSquares = 0.0
+                for (sample in samples) {
+                    frameSquares += sample * sample
+                    val absSample = kotlin.math.abs(sample)
+                    if (absSample > peakLevel) peakLevel = absSample
+                    if (overlap > 0) {
+                        if (tail.size == overlap) tail.removeFirst()
+                        tail.addLast(sample)
+                    }
+                }
+                sumSquares += frameSquares
+                sampleCount += shortsRead
+                lastFrameLevel = sqrt(frameSquares / shortsRead).toFloat()
+
+                writeSamples(samples)
+                chunkSampleCount += shortsRead
+                totalSamples += shortsRead
+
+                if (chunkSampleCount >= config.chunkSizeSamples) {
+                    synchronized(samplesLock) { pendingSamples = tail.toFloatArray() }
+                    rotateChunk(chunkIndex, callback)
+                    chunkIndex++
+                    startChunkInternal(chunkIndex, isFirst = false)
+                }
+            }
+        }.also { it.name = "FileBasedRecorder" }.also { it.start() }
+    }
+
+    /** RMS level of the latest captured frame, from 0 to 1. */
+    fun getVoiceActivityLevel(): Float = lastFrameLevel
+
     override suspend fun stopRecording(): RecordingResult = withContext(Dispatchers.IO) {
         // Stopping when not recording returns EMPTY and leaves files and statistics untouched.
         if (!isRecording.get()) {
@@ -69,6 +154,12 @@ class FileBasedAudioRecorder(
             // Ignore
         }
 
+        // The last chunk holds whatever was captured after the previous rotation; one holding
+        // only the carried-over samples is dropped.
+        if (chunkSampleCount > (if (chunkIndex > 0) config.chunkOverlapSamples.toLong() else 0L)) {
+            rotateChunk(chunkIndex, chunkCallback)
+        }
+        chunkCallback = null
         currentStream?.close()
         currentStream = null
 
@@ -200,5 +291,7 @@ class FileBasedAudioRecorder(
     }
 
     companion object {
+        /** Samples read from the device at a time: 0.1 s at 16 kHz. */
+        private const val FRAME_SIZE = 1600
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.serialization.json.decodeFromStream
 import kotlinx.serialization.json.encodeToStream
 
 internal class FFSDKManagerImpl: FFSDKManager {
-    private var flags: MutableList<FlagData> = mutableListOf()
-    private var scopes: List<String> = listOf()
+    internal var flags: MutableList<FlagData> = mutableListOf()
+    internal var scopes: List<String> = listOf()
     private var cache: Cache? = null
 
     /**
@@ -43,7 +43,7 @@ internal class FFSDKManagerImpl: FFSDKManager {
         persistFlags()
     }
 
-    private fun persistFlags() {
+    internal fun persistFlags() {
         if (cache != null) {
             // cache is a mutable property, so Kotlin cannot smart-cast it. The local copy gives a
             // non-null reference for the loop.

@@ -60,7 +60,7 @@ interface HostApp : InstrumentationProvider {
     /**
      * The access point for LMR to perform network requests
      */
-    suspend fun sendRequest(request: Request): Response?
+    suspend fun sendRequest(request: Request): Response
 
     /**
      * Logs desired events from LMR

@@ -72,11 +72,10 @@ interface InstrumentationProvider {
     suspend fun sendRequest(request: Request, instrumentationContext: InstrumentationContext?): Response
 
     /**
-     * Looks up an [ObservabilityStore] registered under [name]. The return type is nullable, so
-     * every caller has to handle getting no store back for a name and must not assume one exists.
-     * Names are matched as given, with no normalisation applied in this interface.
+     * Returns the [ObservabilityStore] registered under [name]. Names are matched as given, with no
+     * normalisation applied in this interface.
      */
-    fun storeByName(name: String): ObservabilityStore?
+    fun storeByName(name: String): ObservabilityStore
     
     /**
      * Indicates whether debug output should be displayed.

@@ -75,7 +75,7 @@ class O11yCustomSchemaServiceImpl : O11yCustomSchemaService, Service {
                 .setErrorMessage(errorMessage)
                 .addAllComponents(components)
                 .setEsTypeMessage(esTypeMessage)
-                .setIsSuccess(isSuccess)
+                .setIsSuccess(isSuccess == true)
                 .setPageContext("")
                 .setChannel("Mobile")
                 .addAllEsTypes(esTypes)

@@ -1,6 +1,6 @@
 package com.sdk.odacheck;
 
-import com.sdk.odadata.RecoveredData;
+import com.sdk.oda.RecoveredData;
 
 import java.util.Arrays;
 

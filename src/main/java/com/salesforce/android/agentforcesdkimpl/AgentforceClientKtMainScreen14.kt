@@ -38,14 +38,14 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.models.LocalSplashScreenBuilder
 import com.salesforce.android.agentforcesdk.components.models.ScreenType
 import com.salesforce.android.agentforcesdk.components.models.SplashScreenBuilder
-import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceThemeManager
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.LocalListPosition
 import com.salesforce.android.agentforcesdk.components.utils.calculateListPosition
 import com.salesforce.android.agentforcesdk.components.utils.onVisibilityChanged
 import com.salesforce.android.agentforcesdk.components.utils.withTag
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel
-import com.salesforce.android.agentforcesdkimpl.components.LocalCopilotModalViewModel
+import com.salesforce.android.agentforcesdkimpl.components.modelLocal
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettingsViewModel
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
@@ -85,7 +85,7 @@ class AgentforceClientKtMainScreen14 : @Composable (Modifier, ScrollState, Paddi
         val density = LocalDensity.current
         // Converts dp to pixels and truncates, so 24.5 px becomes 24.
         val topPaddingPx = with(density) { values.calculateTopPadding().toPx() }.toInt()
-        val palette = LocalAgentforceThemeManager.current.getPalette()
+        val palette = LocalAgentforceTheme.current.getPalette()
         val startCallback = remember(clientViewModel) { ViewModelCallback(3).apply { target = clientViewModel } }
         // Unit never changes, so this effect restarts only when startCallback is a new instance,
         // which happens when the view model changes.
@@ -198,7 +198,7 @@ class AgentforceClientKtMainScreen14 : @Composable (Modifier, ScrollState, Paddi
             exit = exitTransition,
             content = splashContent
         )
-        val modalViewModel: CopilotModalViewModel = LocalCopilotModalViewModel.current
+        val modalViewModel: CopilotModalViewModel = modelLocal.current
         val modalAnimatorModifier = if (showModal) {
             val handler = remember(modalViewModel, settings) {
                 AgentforceClientKtMainScreen14Modal(

@@ -4,16 +4,15 @@ import com.salesforce.android.agentforceservice.AgentforceAuthCredentialProvider
 import com.salesforce.android.agentforceservice.AgentforceAuthCredentials
 
 class AgentforceConfigurationAuthProvider : AgentforceAuthCredentialProvider {
-    override val isAuthenticated: Boolean
-        get() {
-            oAuthCredentials
-            return false
-        }
+    override fun isAuthenticated(): Boolean {
+        getOAuthCredentials()
+        return false
+    }
 
     /**
      * Each read builds a new OAuth instance, so two reads never return the same object.
      */
-    override val oAuthCredentials: AgentforceAuthCredentials.OAuth
-        get() = AgentforceAuthCredentials.OAuth("", "", "")
+    override fun getOAuthCredentials(): AgentforceAuthCredentials.OAuth =
+        AgentforceAuthCredentials.OAuth("", "", "")
 
 }

@@ -28,12 +28,11 @@ internal suspend fun AgentforceConversation.handleCustomAgentFlow(
         val processingTime = System.currentTimeMillis() - startTime
         // Duration is wall-clock milliseconds since entry, e.g. a start of 1000 and a current time
         // of 1042 give durationMs 42.
-        val event = AgentforceInstrumentationEvent.AgentforceInteractionEvent()
-        event.eventInfo = EventInfo(
+        val event = AgentforceInstrumentationEvent.AgentforceInteractionEvent(EventInfo(
             "customAgentProcessingTime", mapOf(
                 "durationMs" to processingTime, "agentName" to (sessionData.agent.agentId ?: "default")
             )
-        )
+        ))
         AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, event)
     } catch (e: Throwable) {
         // On failure, the error component is appended to the conversation rather than emitted as a
@@ -41,14 +40,13 @@ internal suspend fun AgentforceConversation.handleCustomAgentFlow(
         appendComponents(listOf(AgentforceConversation.createCopilotResponseError()), false)
 
         // Track custom agent error instrumentation
-        val event = AgentforceInstrumentationEvent.AgentforceInteractionEvent()
         // Only the message and the utterance length are reported, not the utterance text; a null
         // message is sent as an empty string.
-        event.eventInfo = EventInfo(
+        val event = AgentforceInstrumentationEvent.AgentforceInteractionEvent(EventInfo(
             "customAgentError", mapOf(
                 "errorMessage" to (e.message ?: ""), "utteranceLength" to utterance.utterance.length
             )
-        )
+        ))
         AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, event)
 
         logger?.e("Error sending conversation message", e)

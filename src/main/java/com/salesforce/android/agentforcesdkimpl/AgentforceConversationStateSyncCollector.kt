@@ -17,16 +17,16 @@ internal class AgentforceConversationStateSyncCollector(
                 // When state transitions to READY, mark the conversation active
                 // only if labelFlow holds a value and the conversation has not ended
                 if (conversation.labelFlow.value != null &&
-                    conversation.conversationStateFlow.value != AgentforceConversationState.ENDED) {
+                    conversation._conversationState.value != AgentforceConversationState.ENDED) {
                     // READY never overwrites ENDED, and without a label the conversation keeps its
                     // current state.
-                    conversation.conversationStateFlow.value = AgentforceConversationState.ACTIVE
+                    conversation._conversationState.value = AgentforceConversationState.ACTIVE
                 }
             }
 
             AgentforceClientViewModel.State.ERROR -> {
                 // Update conversation state to ERROR when session state is ERROR
-                conversation.conversationStateFlow.value = AgentforceConversationState.ERROR
+                conversation._conversationState.value = AgentforceConversationState.ERROR
             }
 
             else -> {

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 
 /**
@@ -31,14 +31,14 @@ fun AgentforceInputSendButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    val themeManager = themeLocal.current
+    val themeManager = LocalAgentforceTheme.current
     val colors = themeManager.getColors()
 
     val backgroundColor = when {
         // Theme tokens win; the built-in fallback applies only when the theme defines no color for
         // the token.
-        !enabled -> colors.findColor(AgentforceColorToken.SendButtonDisabledBackground) ?: colors.getSendButtonDisabledFallback()
-        else -> colors.findColor(AgentforceColorToken.SendButtonEnabledBackground) ?: colors.getSendButtonEnabledFallback()
+        !enabled -> colors.findColor(AgentforceColorToken.SendButtonDisabledBackground) ?: colors.disabledContainer1
+        else -> colors.findColor(AgentforceColorToken.SendButtonEnabledBackground) ?: colors.accent1
     }
 
     val buttonSize = dimensionResource(R.dimen.af_sdk_send_button_size)
@@ -73,7 +73,7 @@ fun AgentforceInputSendButton(
             painter = send,
             contentDescription = stringResource(R.string.af__input_send_button_description),
             modifier = Modifier.size(dimensionResource(R.dimen.slds_card_spacing_medium)),
-            tint = colors.findColor(AgentforceColorToken.SendButtonIconTint) ?: colors.getSendButtonIconFallback()
+            tint = colors.findColor(AgentforceColorToken.SendButtonIconTint) ?: colors.onAccent1
         )
     }
 }

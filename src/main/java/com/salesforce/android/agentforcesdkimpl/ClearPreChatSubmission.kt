@@ -15,7 +15,7 @@ fun clearPreChatSubmission(
     // Only a form whose id differs from the last submitted one resets state; the same form shown
     // again keeps its submission. A null form changes nothing.
     if (form != null && form.formId != lastSubmittedFormId.value) {
-        vm.conversation?.getSessionData()?.submittedPreChatDataStateFlow?.value = null
+        vm.conversation?.sessionData?.submittedPreChatDataStateFlow?.value = null
         preChatSubmitted.value = false
     }
 }

@@ -87,9 +87,9 @@ class ConversationProvider {
 
             val connectionInfo = AgentforceConnectionInfo(
                 targetRegion = agentInfoResponse.targetRegion,
-                tenantId = agentInfoResponse.tenantGuid,
-                apiURL = agentInfoResponse.apiEndpoint,
-                domainURL = agentInfoResponse.sfapUrl
+                tenantGuid = agentInfoResponse.tenantGuid,
+                apiEndpoint = agentInfoResponse.apiEndpoint,
+                sfapUrl = agentInfoResponse.sfapUrl
             )
             // The flag is set once the agent list is stored, but before existing conversations are
             // retargeted on Main.
@@ -106,7 +106,7 @@ class ConversationProvider {
             // with no agents every conversation is retargeted.
             conversations.values.toList().forEach { conversation ->
                 // Conversations bound to an agent that is still available (or with no agent list) stay as they are
-                if (conversation.sessionLabel != "DEFAULT" && agents?.any { it.agentId == conversation.sessionLabel } != false) {
+                if (conversation.sessionId != "DEFAULT" && agents?.any { it.agentId == conversation.sessionId } != false) {
                     return@forEach
                 }
                 updateConversationAgent(conversation  = conversation, agentId = null)
@@ -120,7 +120,7 @@ class ConversationProvider {
         // first successful agent, then the current label.
         val targetAgentId = agentId ?: agents?.firstOrNull { it.isDefault == true }?.agentId
             ?: agents?.firstOrNull { it.isSuccess == true }?.agentId
-            ?: conversation.sessionLabel
+            ?: conversation.sessionId
 
         // Create AgentData object from agent_id
         val agentData = agents?.firstOrNull { it.agentId == targetAgentId }
@@ -130,16 +130,16 @@ class ConversationProvider {
             )
 
         // Update the conversation's agent property
-        val oldSessionLabel = conversation.sessionLabel
-        val labelFlow = conversation.labelStateFlow
+        val oldSessionLabel = conversation.sessionId
+        val labelFlow = conversation.sessionLabelFlow
         if (oldSessionLabel != targetAgentId) {
             // The old key is built before sessionLabel changes, with a null label mapped to
             // "DEFAULT", so it matches the key the entry was stored under.
             val key = buildConversationKey(oldSessionLabel ?: "DEFAULT", labelFlow.value)
-            conversation.sessionLabel = targetAgentId
+            conversation.sessionId = targetAgentId
 
             // Update the agent in the session data
-            conversation.getSessionData().agent = agentData
+            conversation.sessionData.agent = agentData
             // The manager is rebuilt after the label and session agent are updated.
             conversation.conversationManager = conversation.conversationService.getConversationManager(conversation)
 

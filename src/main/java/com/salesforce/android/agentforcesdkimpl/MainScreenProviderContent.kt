@@ -25,7 +25,7 @@ private fun MainScreenProviderContent(
     hasVoicePermission: Boolean
 ) {
     // The owner comes from the context rather than from the nav back stack entry.
-    val localViewModelStoreOwner = findViewModelStoreOwner(LocalContext.current)
+    val localViewModelStoreOwner = LocalContext.current.findViewModelStoreOwner()
     // Overriding the local makes view models requested inside MainScreen resolve against the
     // context owner, not the NavHost-provided entry.
     CompositionLocalProvider(

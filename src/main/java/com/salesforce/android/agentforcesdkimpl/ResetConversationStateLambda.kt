@@ -9,15 +9,15 @@ internal class ResetConversationStateLambda(
     suspend fun invoke() {
         // REFRESHING holds while session data is cleared and refreshConversation runs, then
         // INITIALIZING follows.
-        conversation.conversationStateFlow.value = AgentforceConversationState.REFRESHING
-        conversation.getSessionData().conversationHistoryStateFlow.value = emptyList()
+        conversation._conversationState.value = AgentforceConversationState.REFRESHING
+        conversation.sessionData.conversationHistoryStateFlow.value = emptyList()
         // entryIndexes and entryCount are reset together with the empty history.
-        conversation.getSessionData().entryIndexes.clear()
-        conversation.getSessionData().entryCount = 0
-        conversation.getSessionData().participantsStateFlow.value = emptyList()
+        conversation.sessionData.entryIndexes.clear()
+        conversation.sessionData.entryCount = 0
+        conversation.sessionData.participantsStateFlow.value = emptyList()
         conversation.setRecommendedUtterances(emptyList())
         conversation.conversationManager.refreshConversation()
-        conversation.conversationStateFlow.value = AgentforceConversationState.INITIALIZING
+        conversation._conversationState.value = AgentforceConversationState.INITIALIZING
         conversation.updateState(AgentforceClientViewModel.State.INITIALIZE)
     }
 }

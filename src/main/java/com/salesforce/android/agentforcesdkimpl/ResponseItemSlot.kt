@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusRequester
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseIndex
-import com.salesforce.android.agentforcesdkimpl.data.context.conversationHistoryPosition
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalConversationHistoryPosition
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 
 /**
@@ -47,7 +47,7 @@ class ResponseItemSlot {
         // Add conversation history position to CompositionLocal
         CompositionLocalProvider(
             LocalResponseIndex provides responseIndex,
-            conversationHistoryPosition provides position) {
+            LocalConversationHistoryPosition provides position) {
             // Invoked inside the provider so the rendered component sees both values.
             responseItemContent()
         }

@@ -13,7 +13,7 @@ internal class SendUtteranceWhenReadyLambda(
     suspend fun invoke() {
         // Suspends until a state other than GENERATING is seen, with no timeout. If the first
         // state is not GENERATING, sending starts at once.
-        conversation.getSessionData().state.first { currentState ->
+        conversation.sessionData.state.first { currentState ->
             currentState != AgentforceClientViewModel.State.GENERATING
         }
         conversation.sendUtterance(

@@ -25,7 +25,7 @@ suspend fun submitPreChatForm(
     // Local state is updated only after the submission call returned without throwing.
     try {
         val form = preChatForm.value!!
-        vm.conversation?.getSessionData()?.submittedPreChatDataStateFlow?.value =
+        vm.conversation?.sessionData?.submittedPreChatDataStateFlow?.value =
             AgentSessionData.SubmittedPreChatData().apply {
                 this.formData = formData
                 this.formDefinition = form

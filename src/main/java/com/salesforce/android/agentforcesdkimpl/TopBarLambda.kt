@@ -50,7 +50,7 @@ internal class TopBarLambda(
 
             // Without a conversation or session data this reads as false, so no live agent is
             // assumed.
-            val isLiveAgentActive by (viewModel.conversation?.getSessionData()?.isLiveAgentActive
+            val isLiveAgentActive by (viewModel.conversation?.sessionData?.isLiveAgentActive
                 ?: MutableStateFlow(false)).collectAsState()
             val participants by  viewModel.participants.collectAsState()
             // The live agent's name is looked up only while a live agent is active; the first

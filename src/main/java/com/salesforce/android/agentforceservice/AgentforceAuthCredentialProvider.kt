@@ -5,8 +5,8 @@ import com.salesforce.android.agentforceservice.annotations.IgnoreForGeneratedCo
 @IgnoreForGeneratedCodeCoverage
 interface AgentforceAuthCredentialProvider {
     /**
-     * Nullable, and not tied to isAuthenticated by anything in this interface.
+     * Not tied to isAuthenticated by anything in this interface.
      */
-    val oAuthCredentials: AgentforceAuthCredentials.OAuth?
-    val isAuthenticated: Boolean
+    fun getOAuthCredentials(): AgentforceAuthCredentials.OAuth
+    fun isAuthenticated(): Boolean
 }

@@ -3,7 +3,7 @@ package com.salesforce.android.agentforceservice
 import com.salesforce.android.agentforceservice.annotations.IgnoreForGeneratedCodeCoverage
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
-import com.salesforce.android.agentforceservice.conversationservice.data.StreamingRequest
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingMessageRequest
 import com.salesforce.android.agentforceservice.networks.AgentforceAPIError
 import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOptions
 
@@ -73,7 +73,7 @@ interface AgentforceService {
      */
     fun streamMessage(
         conversationId: String,
-        streamingRequest: StreamingRequest
+        streamingRequest: StreamingMessageRequest
     ): Result<Flow<StreamingEvent>>
 
     suspend fun loadConversation(

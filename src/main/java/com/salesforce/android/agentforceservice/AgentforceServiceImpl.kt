@@ -4,7 +4,7 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Agentfo
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceIdResponse
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
-import com.salesforce.android.agentforceservice.conversationservice.data.StreamingRequest
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingMessageRequest
 import com.salesforce.android.agentforceservice.miaw.data.RecentConversation
 import com.salesforce.android.agentforceservice.networks.AgentInfoAPI
 import com.salesforce.android.agentforceservice.networks.AgentforceAPI
@@ -49,7 +49,7 @@ internal class AgentforceServiceImpl : AgentforceService {
 
     override fun streamMessage(
         sessionId: String,
-        streamingRequest: StreamingRequest
+        streamingRequest: StreamingMessageRequest
     ): Any {
         return agentforceApi.startStreaming(sessionId, streamingRequest)
     }

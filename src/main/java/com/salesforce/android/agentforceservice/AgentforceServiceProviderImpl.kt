@@ -48,9 +48,9 @@ internal class AgentforceServiceProviderImpl : AgentforceServiceProvider {
         // connectionInfo is rebuilt from every response and replaces any earlier value.
         connectionInfo = AgentforceConnectionInfo(
             targetRegion = idResponse?.targetRegion,
-            tenantId = idResponse?.tenantGuid,
+            tenantGuid = idResponse?.tenantGuid,
             orgId = idResponse?.let { it.apiEndpoint },
-            serviceApiUrl = idResponse?.sfapUrl
+            sfapUrl = idResponse?.sfapUrl
         )
         // idResponse is a mutable property, so it cannot be smart-cast even though it was just
         // assigned.

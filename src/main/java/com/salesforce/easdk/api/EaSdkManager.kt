@@ -32,13 +32,18 @@ object EaSdkManager : EaAssetLauncher by EaAssetLauncher.Impl, EaSdkManagerProvi
     /**
      * isDebuggable reads this, so it must be assigned first.
      */
+    @JvmStatic
     var context: Context by NotNullVar()
 
     var snapshotCache: AssetSnapshotCache by NotNullVar()
 
+    @JvmStatic
+    fun getAppContext(): Context = context.applicationContext
+
     /**
      * Event bus for SDK to communicate between different module
      */
+    @JvmStatic
     val eventBus: EventBus by lazy {
         EventBus.getDefault()
     }
@@ -50,8 +55,8 @@ object EaSdkManager : EaAssetLauncher by EaAssetLauncher.Impl, EaSdkManagerProvi
      */
     fun handleLoginState() {
         // Ignore login status update if called twice consecutively for same userId
-        val isLoggedIn = getNetworkProvider().getUser().userId.isNotEmpty()
-        if (isLoggedIn && getNetworkProvider().getUser().userId == Scope.currentUser.userId) {
+        val isLoggedIn = getNetworkProvider().getUser()?.userId.orEmpty().isNotEmpty()
+        if (isLoggedIn && getNetworkProvider().getUser()?.userId == Scope.user.userId) {
             return
         }
         // The cache provider hears about both logins and logouts.
@@ -62,29 +67,25 @@ object EaSdkManager : EaAssetLauncher by EaAssetLauncher.Impl, EaSdkManagerProvi
             value["Login Status"] =
                 if (isLoggedIn) "Logged In"
                 else "Logged Out"
-            value["OrgId"] = if (isLoggedIn) WaveClient.getInstance().orgId else "Not Logged In"
+            value["OrgId"] = if (isLoggedIn) WaveClient.instance.orgId else "Not Logged In"
         }
 
         // If it is logged in, fetch custom org properties
         if (isLoggedIn) {
             Scope.onNewUser()
-            JSRuntimeMobileDelegate.instance.reset()
+            JSRuntimeMobileDelegate.getInstance().reset()
 
             // Only the latest fetch is kept, and a previous job is cancelled before a new one
             // starts.
             adminSettingsJob?.cancel()
             adminSettingsJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val adminSettings = WaveClient.getInstance().getCustomAttributes()
-                    val userKey: String = EaSdkPrefs.currentUserKey
-                    val factory: EaSdkPrefsFactory by EaSdkPrefs.factoryLazy
+                    val adminSettings = WaveClient.instance.getCustomAttributes()
                     // One prefs object per user key, created on first use and reused afterwards.
-                    val adminSettingsPrefs: AdminSettingsPrefs = EaSdkPrefs.adminSettingsPrefsCache.getOrPut(userKey) {
-                        factory.createAdminSettingsPrefs(userKey)
-                    }
+                    val adminSettingsPrefs: AdminSettingsPrefs = EaSdkPrefs.getAdminSettingsPrefs()
                     adminSettingsPrefs.replaceSettings(adminSettings)
                 } catch (ex: Throwable) {
-                    Logging.e(this, "fetchAdminSettings", ex.message, ex)
+                    Logging.logSevere(this, "fetchAdminSettings", ex.message, ex)
                 }
             }
         }
@@ -103,7 +104,7 @@ object EaSdkManager : EaAssetLauncher by EaAssetLauncher.Impl, EaSdkManagerProvi
         if (!keepState) {
             QueryCache.getInstance().cache.invalidateAll()
             JSInsightsRuntimeStateCache.getInstance().clearCache()
-            JSRuntime.getRootContext().clear()
+            JSRuntime.rootContext.clear()
         }
         EclairNGSdkManager.resetOnEnterView()
     }

@@ -31,7 +31,7 @@ interface EaSdkManagerProviderDelegate {
          * The stored value must be an EaSdkEventProvider, or the cast throws ClassCastException.
          */
         override fun getProvider(providerTag: EaSdkProviderTag): EaSdkEventProvider =
-            (providerCache[providerTag] ?: sharedProviders.eventProvider) as EaSdkEventProvider
+            (providerCache[providerTag] ?: sharedProviders.eventProvider.value) as EaSdkEventProvider
 
         override fun getCacheProvider(): EaSdkCacheProvider = sharedProviders.cacheProvider
 
@@ -41,7 +41,7 @@ interface EaSdkManagerProviderDelegate {
 
         override fun getNetworkProvider(): EaSdkNetworkProvider = sharedProviders.networkProvider
 
-        override fun getUiProvider(): EaSdkUiProvider = sharedProviders.uiProvider
+        override fun getUiProvider(): EaSdkUiProvider = sharedProviders.uiProvider.value
 
     }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,5 +21,13 @@ public abstract class TcrmAnalyticsHomeNavItemBinding extends ViewDataBinding {
 
     public TcrmAnalyticsHomeNavItemBinding(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public static TcrmAnalyticsHomeNavItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_analytics_home_nav_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmAnalyticsHomeNavItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_analytics_home_nav_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -21,5 +25,13 @@ public abstract class TcrmAssetClusterCarouselViewBinding extends ViewDataBindin
 
     public TcrmAssetClusterCarouselViewBinding(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public static TcrmAssetClusterCarouselViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_asset_cluster_carousel_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmAssetClusterCarouselViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_asset_cluster_carousel_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

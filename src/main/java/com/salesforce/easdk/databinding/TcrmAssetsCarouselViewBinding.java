@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -21,5 +25,13 @@ public abstract class TcrmAssetsCarouselViewBinding extends ViewDataBinding {
 
     public TcrmAssetsCarouselViewBinding(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public static TcrmAssetsCarouselViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_assets_carousel_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmAssetsCarouselViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_assets_carousel_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

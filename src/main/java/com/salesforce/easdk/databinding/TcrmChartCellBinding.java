@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,4 +30,11 @@ extends ViewDataBinding {
         super(i, view, obj);
     }
 
+    public static TcrmChartCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_chart_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmChartCellBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_chart_cell, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

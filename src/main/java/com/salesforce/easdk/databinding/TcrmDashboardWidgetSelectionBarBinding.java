@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +32,11 @@ extends ViewDataBinding {
         super(i, view, obj);
     }
 
+    public static TcrmDashboardWidgetSelectionBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_dashboard_widget_selection_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmDashboardWidgetSelectionBarBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_dashboard_widget_selection_bar, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,5 +22,13 @@ public abstract class TcrmEaAssetTileViewBinding extends ViewDataBinding {
 
     public TcrmEaAssetTileViewBinding(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);
+    }
+
+    public static TcrmEaAssetTileViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_ea_asset_tile_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmEaAssetTileViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_ea_asset_tile_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -17,5 +21,13 @@ public abstract class TcrmFragmentCollectionAssetsComposeBinding extends ViewDat
 
     public TcrmFragmentCollectionAssetsComposeBinding(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);
+    }
+
+    public static TcrmFragmentCollectionAssetsComposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_fragment_collection_assets_compose, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmFragmentCollectionAssetsComposeBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_fragment_collection_assets_compose, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,5 +29,13 @@ public abstract class TcrmHomeEmptyErrorStateBinding extends ViewDataBinding {
 
     public TcrmHomeEmptyErrorStateBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmHomeEmptyErrorStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_home_empty_error_state, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmHomeEmptyErrorStateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_home_empty_error_state, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

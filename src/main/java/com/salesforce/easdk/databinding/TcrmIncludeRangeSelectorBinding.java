@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,5 +38,13 @@ public abstract class TcrmIncludeRangeSelectorBinding extends ViewDataBinding {
 
     public TcrmIncludeRangeSelectorBinding(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public static TcrmIncludeRangeSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_include_range_selector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmIncludeRangeSelectorBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_include_range_selector, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,5 +32,13 @@ public abstract class TcrmIncludeSliderInputBinding extends ViewDataBinding {
 
     public TcrmIncludeSliderInputBinding(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public static TcrmIncludeSliderInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_include_slider_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmIncludeSliderInputBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_include_slider_input, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,5 +29,13 @@ public abstract class TcrmIncludeValueSelectorBinding extends ViewDataBinding {
 
     public TcrmIncludeValueSelectorBinding(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public static TcrmIncludeValueSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_include_value_selector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmIncludeValueSelectorBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_include_value_selector, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

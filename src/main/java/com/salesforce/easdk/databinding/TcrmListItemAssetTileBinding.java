@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +20,13 @@ public abstract class TcrmListItemAssetTileBinding extends ViewDataBinding {
 
     public TcrmListItemAssetTileBinding(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public static TcrmListItemAssetTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_asset_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmListItemAssetTileBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_asset_tile, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

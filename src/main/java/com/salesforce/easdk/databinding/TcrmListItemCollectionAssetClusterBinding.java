@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,5 +30,13 @@ public abstract class TcrmListItemCollectionAssetClusterBinding extends ViewData
     public TcrmListItemCollectionAssetClusterBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmListItemCollectionAssetClusterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_collection_asset_cluster, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmListItemCollectionAssetClusterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_collection_asset_cluster, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

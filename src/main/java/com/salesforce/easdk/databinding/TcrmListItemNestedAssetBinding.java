@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,5 +27,13 @@ public abstract class TcrmListItemNestedAssetBinding extends ViewDataBinding {
     public TcrmListItemNestedAssetBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmListItemNestedAssetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_nested_asset, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmListItemNestedAssetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_nested_asset, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

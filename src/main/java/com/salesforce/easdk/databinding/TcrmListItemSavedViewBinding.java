@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,4 +40,12 @@ public abstract class TcrmListItemSavedViewBinding extends ViewDataBinding {
      * @param model The saved view to show.
      */
     public abstract void setModel(SelectableSavedView model);
+
+    public static TcrmListItemSavedViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_saved_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmListItemSavedViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_saved_view, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,5 +23,13 @@ public abstract class TcrmListItemSelectActionBinding extends ViewDataBinding {
     public TcrmListItemSelectActionBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmListItemSelectActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_select_action, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmListItemSelectActionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_list_item_select_action, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,5 +20,13 @@ public abstract class TcrmRecordActionItemBinding extends ViewDataBinding {
 
     public TcrmRecordActionItemBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmRecordActionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_record_action_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmRecordActionItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_record_action_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

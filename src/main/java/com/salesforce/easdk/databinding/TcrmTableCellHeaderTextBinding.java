@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,5 +25,13 @@ public abstract class TcrmTableCellHeaderTextBinding extends ViewDataBinding {
 
     public TcrmTableCellHeaderTextBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmTableCellHeaderTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_table_cell_header_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmTableCellHeaderTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_table_cell_header_text, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,5 +25,13 @@ public abstract class TcrmTableCellImageBinding extends ViewDataBinding {
 
     public TcrmTableCellImageBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmTableCellImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_table_cell_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmTableCellImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_table_cell_image, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

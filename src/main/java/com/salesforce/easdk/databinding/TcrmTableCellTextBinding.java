@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,5 +22,13 @@ public abstract class TcrmTableCellTextBinding extends ViewDataBinding {
 
     public TcrmTableCellTextBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmTableCellTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_table_cell_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmTableCellTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_table_cell_text, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

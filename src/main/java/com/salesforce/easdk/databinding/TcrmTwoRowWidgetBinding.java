@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,5 +21,13 @@ public abstract class TcrmTwoRowWidgetBinding extends ViewDataBinding {
 
     public TcrmTwoRowWidgetBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmTwoRowWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_two_row_widget, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmTwoRowWidgetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_two_row_widget, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

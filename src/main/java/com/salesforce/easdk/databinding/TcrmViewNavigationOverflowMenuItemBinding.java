@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,4 +21,11 @@ public abstract class TcrmViewNavigationOverflowMenuItemBinding extends ViewData
      */
     public TextView pageLabel;
 
+    public static TcrmViewNavigationOverflowMenuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_view_navigation_overflow_menu_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmViewNavigationOverflowMenuItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_view_navigation_overflow_menu_item, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

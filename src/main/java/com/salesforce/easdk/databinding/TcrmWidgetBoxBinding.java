@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,5 +24,13 @@ public abstract class TcrmWidgetBoxBinding extends ViewDataBinding {
 
     public TcrmWidgetBoxBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static TcrmWidgetBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_box, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmWidgetBoxBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_box, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

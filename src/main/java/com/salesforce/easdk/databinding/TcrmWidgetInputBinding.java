@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,4 +33,11 @@ public abstract class TcrmWidgetInputBinding extends ViewDataBinding {
         super(localFieldCount, root, bindingComponent);
     }
 
+    public static TcrmWidgetInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmWidgetInputBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_input, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

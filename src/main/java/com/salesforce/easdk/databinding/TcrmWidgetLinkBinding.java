@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,4 +26,11 @@ public abstract class TcrmWidgetLinkBinding extends ViewDataBinding {
         super(_localFieldCount, _root, _bindingComponent);
     }
 
+    public static TcrmWidgetLinkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_link, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmWidgetLinkBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_link, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -33,4 +37,11 @@ public abstract class TcrmWidgetRangeSelectorBinding extends ViewDataBinding {
         super(_localFieldCount, _root, _bindingComponent);
     }
 
+    public static TcrmWidgetRangeSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_range_selector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmWidgetRangeSelectorBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_range_selector, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

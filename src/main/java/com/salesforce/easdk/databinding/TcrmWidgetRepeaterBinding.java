@@ -1,5 +1,9 @@
 package com.salesforce.easdk.databinding;
 
+import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,4 +28,11 @@ public abstract class TcrmWidgetRepeaterBinding extends ViewDataBinding {
         super(_localFieldCount, _root, _bindingComponent);
     }
 
+    public static TcrmWidgetRepeaterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_repeater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TcrmWidgetRepeaterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tcrm_widget_repeater, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -22,7 +22,7 @@ object DeepLinkHelper {
         provider.addNavigator(NavGraphNavigator(provider))
         provider.addNavigator(NoOpsDialogNavigator())
         provider.addNavigator(NoOpsFragmentNavigator())
-        NavInflater(EaSdkManager.getContext(), provider).inflate(R.navigation.tcrm_nav_dashboard)
+        NavInflater(EaSdkManager.context, provider).inflate(R.navigation.tcrm_nav_dashboard)
     }
 
     private val lensGraph: NavGraph by lazy {
@@ -30,7 +30,7 @@ object DeepLinkHelper {
         provider.addNavigator(NavGraphNavigator(provider))
         provider.addNavigator(NoOpsDialogNavigator())
         provider.addNavigator(NoOpsFragmentNavigator())
-        NavInflater(EaSdkManager.getContext(), provider).inflate(R.navigation.tcrm_nav_lens)
+        NavInflater(EaSdkManager.context, provider).inflate(R.navigation.tcrm_nav_lens)
     }
 
     private val reportGraph: NavGraph by lazy {
@@ -38,7 +38,7 @@ object DeepLinkHelper {
         provider.addNavigator(NavGraphNavigator(provider))
         provider.addNavigator(NoOpsDialogNavigator())
         provider.addNavigator(NoOpsFragmentNavigator())
-        NavInflater(EaSdkManager.getContext(), provider).inflate(R.navigation.tcrm_nav_report)
+        NavInflater(EaSdkManager.context, provider).inflate(R.navigation.tcrm_nav_report)
     }
 
     fun getDashboardBundleFromUri(uri: Uri): Bundle? {

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
@@ -29,14 +30,22 @@ import com.salesforce.fieldservice.features.mobileflow.usecase.StartFlowUseCase;
 import com.salesforce.fieldservice.features.record.tab.forms.FormsTabViewModel;
 import com.salesforce.fieldservice.features.record.tabs.details.DetailsTabViewModel;
 import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.ui.AssetPredictionCardViewModel;
+import com.salesforce.fieldservice.features.recordtabgis.DefaultArcGISAuthenticationManagerFactory;
+import com.salesforce.fieldservice.features.recordtabgis.DefaultArcGISCredentialStoreFactory;
 import com.salesforce.fieldservice.features.recordtabgis.GisViewModel;
+import com.salesforce.fieldservice.features.recordtabgis.auth.DefaultAuthenticationInitializer;
+import com.salesforce.fieldservice.features.recordtabgis.auth.DefaultOAuthUserConfigurationFactory;
+import com.salesforce.fieldservice.features.recordtabgis.auth.GisAuthManager;
 import com.salesforce.fieldservice.features.recordtabgis.data.EsriMapProvider;
 import com.salesforce.fieldservice.features.recordtabgis.data.EsriMapProviding;
 import com.salesforce.fieldservice.features.recordtabgis.data.FeatureSelectionManager;
 import com.salesforce.fieldservice.features.recordtabgis.data.FetchActionsListItemsForRecordUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.data.GetAllRecordFieldsForGisDetailsUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.data.GisLicenseCache;
 import com.salesforce.fieldservice.features.recordtabgis.data.GisMapEditDraftIdCache;
 import com.salesforce.fieldservice.features.recordtabgis.data.IdentifyGisLayerResultUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.data.InitializeLicenseFromCacheUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.data.ProcessSingleResultUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing.MapDrawingManager;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloader;
@@ -52,8 +61,11 @@ import com.salesforce.fieldservice.features.recordtabproductsconsumed.ProductCon
 import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics;
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation;
 import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository;
+import com.salesforce.fieldservice.libs.common.data.actions.usecases.GetRecordActionsDataUseCase;
 import com.salesforce.fieldservice.libs.common.data.assetprediction.AssetPredictionRepository;
+import com.salesforce.fieldservice.libs.common.data.assetprediction.cache.AssetPredictionCache;
 import com.salesforce.fieldservice.libs.common.data.assetprediction.di.AssetPredictionModule;
+import com.salesforce.fieldservice.libs.common.data.assetprediction.network.AssetPredictionApi;
 import com.salesforce.fieldservice.libs.common.data.assetprediction.usecases.FetchAssetPredictionUseCase;
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryRepository;
 import com.salesforce.fieldservice.libs.common.data.cards.asset.AssetCardUseCase;
@@ -72,6 +84,8 @@ import com.salesforce.fieldservice.libs.common.data.cards.woli.WoliCardUseCase;
 import com.salesforce.fieldservice.libs.common.data.dagger.ClockModule;
 import com.salesforce.fieldservice.libs.common.data.draft.FsCoreDraftRepository;
 import com.salesforce.fieldservice.libs.common.data.filecache.FileCache;
+import com.salesforce.fieldservice.libs.common.data.gis.usecase.GetDisplayMappingUseCase;
+import com.salesforce.fieldservice.libs.common.data.gis.usecase.IsGisMapEnabledUseCase;
 import com.salesforce.fieldservice.libs.common.data.gis.repository.GisRepository;
 import com.salesforce.fieldservice.libs.common.data.locale.LocaleRepository;
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository;
@@ -80,8 +94,13 @@ import com.salesforce.fieldservice.libs.common.data.record.RecordRepository;
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase;
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTypeIdUseCase;
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetServiceAppointmentParentRecordUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.GetServiceDocumentLanguageUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.GetServiceDocumentTemplateUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.ResolveServiceDocumentLanguageUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.ShouldFetchRelatedObjectIdUseCase;
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GenerateDocumentUseCase;
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetServiceReportParentRecordsUseCase;
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.ServiceReportsUseCase;
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository;
 import com.salesforce.fieldservice.libs.common.data.usecase.FlowApiNameResolver;
 import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase;
@@ -95,18 +114,28 @@ import com.salesforce.fieldservice.ui.FieldServiceUi;
 import com.salesforce.fieldservice.ui.FieldServiceUiComponent;
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule;
 import com.salesforce.fieldservice.ui.HandlerModule;
+import com.salesforce.fieldservice.ui.NetworkModule;
+import com.salesforce.fieldservice.ui.HandlerModule_ProvideMainThreadHandlerFactory;
 import com.salesforce.fieldservice.ui.SystemServicesModule;
 import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler;
+import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity;
+import com.salesforce.fieldservice.ui.base.PermissionRequestOwner;
+import com.salesforce.fieldservice.ui.base.SaveableStateOwner;
 import com.salesforce.fieldservice.ui.config.AppConfigUpdateRepository;
 import com.salesforce.fieldservice.ui.config.AppConfigUpdateViewModel;
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration;
 import com.salesforce.fieldservice.ui.launcher.AppLaunchViewModel;
 import com.salesforce.fieldservice.ui.launcher.AuthGatingViewModel;
 import com.salesforce.fieldservice.ui.launcher.AuthLoginInstrumentation;
+import com.salesforce.fieldservice.ui.home.navigation.utils.ActivityResultHelper;
+import com.salesforce.fieldservice.ui.home.navigation.utils.ContextPermissionChecker;
 import com.salesforce.fieldservice.ui.launcher.LoginWatchdog;
+import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorPresenter;
 import com.salesforce.fieldservice.ui.lightning.plugins.StripePaymentsLifecycle;
 import com.salesforce.fieldservice.ui.notifications.PushNotificationDataLoadWorker;
+import com.salesforce.fieldservice.ui.pushnotification.PushNotificationLogger;
 import com.salesforce.fieldservice.ui.schedule.usecases.GetNotificationAdditionalFieldsUseCase;
+import com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuPresenter;
 import com.salesforce.fieldservice.ui.settings.remoteconfigmenu.RemoteConfigMenuViewModel;
 import com.salesforce.fieldservice.ui.startuplog.ApplicationStartupTracker;
 import com.salesforce.fieldservice.ui.user.UserComponent;
@@ -122,6 +151,9 @@ import com.salesforce.xplatform.FSDataManager;
 import com.salesforce.xplatform.InstrumentationService;
 import com.salesforce.xplatform.OfflineUpdateManager;
 import com.sytenix.toolkit.geoviewcompose.MapViewProxy;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.Lazy;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -149,6 +181,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -408,11 +441,26 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
 
     FsCoreDraftRepository getDraftRepository() {
-      return unbound(FsCoreDraftRepository.class);
+      return new FsCoreDraftRepository(
+          getOfflineUpdateManager(),
+          getUserComponent().getFeedOfflineQueueWrapper(),
+          getUserComponent().getPendingItemQueue(),
+          getMetadataRepositoryProvider().get(),
+          getSfsInstrumentationProvider().get(),
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule));
     }
 
     AssetPredictionRepository getAssetPredictionRepository() {
-      return unbound(AssetPredictionRepository.class);
+      AssetPredictionApi api = Preconditions.checkNotNullFromProvides(NetworkModule.createRetrofit(
+          getUserComponent().getRestClient(), getUserAccountProvider().get().getInstanceServer(),
+          getUserComponent().getDevToolsHost()).create(AssetPredictionApi.class));
+      AssetPredictionRepository repository = new AssetPredictionRepository();
+      repository.api = api;
+      repository.cache = new AssetPredictionCache(getFileCacheProvider().get(), getClockProvider().get());
+      repository.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule);
+      repository.buildSettings = getFieldServiceUiComponent().getBuildSettings();
+      repository.instrumentation = getSfsInstrumentationProvider().get();
+      return repository;
     }
 
     OfflineMapsRepository getOfflineMapsRepository() {
@@ -425,6 +473,14 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     Provider<EsriMapProvider> getEsriMapProviderProvider() {
       return switchingProvider19;
+    }
+
+    Provider<GisMapEditDraftIdCache> getGisMapEditDraftIdCacheProvider() {
+      return switchingProvider31;
+    }
+
+    GisLicenseCache getGisLicenseCache() {
+      return new GisLicenseCache(getFileCacheProvider().get(), getClockProvider().get());
     }
 
     Provider<FirebaseRemoteConfigManager> getFirebaseRemoteConfigManagerProvider() {
@@ -632,8 +688,32 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) singletonCImpl.getUserComponent().getFsDataManager();
           case 18:
             return (T) FieldServiceUiHiltModule.INSTANCE.provideFileCache(singletonCImpl.getUserComponent());
-          case 19:
-            return (T) unbound(EsriMapProvider.class);
+          case 19: {
+            CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            GetDisplayMappingUseCase displayMappingUseCase = new GetDisplayMappingUseCase();
+            displayMappingUseCase.gisRepository = singletonCImpl.getGisRepository();
+            displayMappingUseCase.recordRepository = singletonCImpl.getRecordRepository();
+            displayMappingUseCase.dispatcher = ioDispatcher;
+            DefaultAuthenticationInitializer authenticationInitializer = new DefaultAuthenticationInitializer();
+            authenticationInitializer.configurationFactory = Preconditions.checkNotNullFromProvides(new DefaultOAuthUserConfigurationFactory());
+            DefaultArcGISCredentialStoreFactory credentialStoreFactory = new DefaultArcGISCredentialStoreFactory();
+            credentialStoreFactory.application = (Application) singletonCImpl.getContext();
+            GisLicenseCache licenseCache = singletonCImpl.getGisLicenseCache();
+            return (T) new EsriMapProvider(
+                ioDispatcher,
+                displayMappingUseCase,
+                authenticationInitializer,
+                singletonCImpl.getSettingsRepositoryProvider().get(),
+                new GisAuthManager(singletonCImpl.getGisRepository(), singletonCImpl.getFileCacheProvider().get(),
+                    singletonCImpl.getClockProvider().get(), ioDispatcher),
+                singletonCImpl.getMutableStateFlowProvider().get(),
+                new DefaultArcGISAuthenticationManagerFactory(),
+                credentialStoreFactory,
+                new InitializeLicenseFromCacheUseCase(licenseCache, ioDispatcher,
+                    new TaggedTree(InitializeLicenseFromCacheUseCase.class)),
+                licenseCache,
+                new TaggedTree(EsriMapProvider.class));
+          }
           case 20:
             return (T) new LoginWatchdog(
                 FieldServiceUiHiltModule.INSTANCE.provideCrashReporter(singletonCImpl.getFieldServiceUi()),
@@ -667,6 +747,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             factory.setSwitchingProvider(this);
             return (T) factory;
           }
+          case 31:
+            return (T) new GisMapEditDraftIdCache();
           default:
             throw new AssertionError(id);
         }
@@ -932,6 +1014,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     private final Provider<StartFlowUseCase.Factory> startFlowUseCaseFactoryProvider;
 
+    private final Provider<FeatureSelectionManager> featureSelectionManagerProvider;
+
     ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.singletonCImpl = singletonCImpl;
@@ -940,6 +1024,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       this.viewModelLifecycle = viewModelLifecycle;
       this.agxBackgroundRuntimeFactoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
       this.startFlowUseCaseFactoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1);
+      this.featureSelectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureSelectionManager>(singletonCImpl, activityRetainedCImpl, this, 16));
     }
 
     Provider<AgxBackgroundRuntimeImpl.Factory> getAgxBackgroundRuntimeFactoryProvider() {
@@ -977,31 +1062,64 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
 
     GisMapEditDraftIdCache dualCache() {
-      return unbound(GisMapEditDraftIdCache.class);
+      return singletonCImpl.getGisMapEditDraftIdCacheProvider().get();
     }
 
     MapViewProxy getMapTabMapViewProxy() {
-      return unbound(MapViewProxy.class);
+      return Preconditions.checkNotNullFromProvides(new MapViewProxy());
     }
 
     MapViewProxy getFullScreenMapViewProxy() {
-      return unbound(MapViewProxy.class);
+      return Preconditions.checkNotNullFromProvides(new MapViewProxy());
+    }
+
+    ProcessSingleResultUseCase createProcessSingleResultUseCase() {
+      ProcessSingleResultUseCase useCase = new ProcessSingleResultUseCase();
+      useCase.logger = new TaggedTree(ProcessSingleResultUseCase.class);
+      useCase.dispatcher = DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(singletonCImpl.dispatcherModule);
+      return useCase;
     }
 
     Provider<IdentifyGisLayerResultUseCase> getIdentifyGisLayerResultUseCaseProvider() {
-      return () -> unbound(IdentifyGisLayerResultUseCase.class);
+      return () -> new IdentifyGisLayerResultUseCase(createProcessSingleResultUseCase(),
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+          featureSelectionManagerProvider.get());
+    }
+
+    ShouldFetchRelatedObjectIdUseCase createShouldFetchRelatedObjectIdUseCase() {
+      return new ShouldFetchRelatedObjectIdUseCase(singletonCImpl.getFeatureFlagRepository(),
+          singletonCImpl.getSettingsRepositoryProvider().get(), singletonCImpl.getMetadataRepositoryProvider().get());
+    }
+
+    GetRecordActionsDataUseCase createGetRecordActionsDataUseCase() {
+      return new GetRecordActionsDataUseCase(
+          singletonCImpl.getSettingsRepositoryProvider().get(),
+          singletonCImpl.getActionsRepository(),
+          singletonCImpl.getRecordRepository(),
+          singletonCImpl.getFeatureFlagRepository(),
+          new ResolveServiceDocumentLanguageUseCase(singletonCImpl.getRecordRepository(),
+              new GetServiceDocumentLanguageUseCase(singletonCImpl.getRecordRepository()),
+              createGetServiceAppointmentParentRecordUseCase(), createShouldFetchRelatedObjectIdUseCase()),
+          new GetServiceDocumentTemplateUseCase(singletonCImpl.getRecordRepository()),
+          new ServiceReportsUseCase(singletonCImpl.getRecordRepository(), singletonCImpl.getMetadataRepositoryProvider().get(),
+              singletonCImpl.getSettingsRepositoryProvider().get(), createGetRecordTypeIdUseCase(),
+              singletonCImpl.getSfsInstrumentationProvider().get(), singletonCImpl.getClockProvider().get()),
+          singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getContext());
     }
 
     Provider<FetchActionsListItemsForRecordUseCase> getFetchActionsListItemsForRecordUseCaseProvider() {
-      return () -> unbound(FetchActionsListItemsForRecordUseCase.class);
+      return () -> new FetchActionsListItemsForRecordUseCase(createGetRecordActionsDataUseCase(),
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+          new TaggedTree(FetchActionsListItemsForRecordUseCase.class), singletonCImpl.getContext());
     }
 
     Provider<GetAllRecordFieldsForGisDetailsUseCase> getGetAllRecordFieldsForGisDetailsUseCaseProvider() {
-      return () -> unbound(GetAllRecordFieldsForGisDetailsUseCase.class);
+      return () -> GetAllRecordFieldsForGisDetailsUseCase.INSTANCE;
     }
 
     Provider<FeatureSelectionManager> getFeatureSelectionManagerProvider() {
-      return () -> unbound(FeatureSelectionManager.class);
+      return featureSelectionManagerProvider;
     }
 
     Provider<MapDrawingManager> getMapDrawingManagerProvider() {
@@ -1023,7 +1141,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
 
     ContactCardUseCase getContactCardUseCase() {
-      return unbound(ContactCardUseCase.class);
+      return new ContactCardUseCase(singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getRecordRepository(), singletonCImpl.getSfsInstrumentationProvider().get(),
+          new TaggedTree(ContactCardUseCase.class));
     }
 
     ServiceAppointmentUseCase createServiceAppointmentUseCase() {
@@ -1039,7 +1159,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
 
     GetServiceAppointmentParentRecordUseCase createGetServiceAppointmentParentRecordUseCase() {
-      return unbound(GetServiceAppointmentParentRecordUseCase.class);
+      return new GetServiceAppointmentParentRecordUseCase(singletonCImpl.getRecordRepository(),
+          singletonCImpl.getMetadataRepositoryProvider().get());
     }
 
     ServiceReportCardUseCase createServiceReportCardUseCase() {
@@ -1047,7 +1168,13 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
 
     GetServiceReportParentRecordsUseCase createGetServiceReportParentRecordsUseCase() {
-      return unbound(GetServiceReportParentRecordsUseCase.class);
+      return new GetServiceReportParentRecordsUseCase(
+          singletonCImpl.getRecordRepository(),
+          singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getFeatureFlagRepository(),
+          createShouldFetchRelatedObjectIdUseCase(),
+          createGetServiceAppointmentParentRecordUseCase(),
+          new TaggedTree(GetServiceReportParentRecordsUseCase.class));
     }
 
     /**
@@ -1198,6 +1325,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new PwbSummaryCardViewModel(singletonCImpl.getSfsInstrumentationProvider().get());
           case 15:
             return (T) new RemoteConfigMenuViewModel(singletonCImpl.getFieldServiceUiComponent().getRemoteConfigManager());
+          case 16:
+            return (T) new FeatureSelectionManager();
           default:
             throw new AssertionError(id);
         }
@@ -1223,6 +1352,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.notificationManager = singletonCImpl.getNotificationManagerProvider().get();
       instance.sfsInstrumentationLazy = lazyOf(() -> singletonCImpl.getSfsInstrumentationProvider().get());
       instance.analytics = singletonCImpl.getAnalyticsInterface();
+      instance.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
     }
 
     @Override
@@ -1274,6 +1404,13 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
+    private void injectBaseFieldServiceAppActivity(BaseFieldServiceAppActivity instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of();
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
+    }
+
     @Override
     public void inject(com.salesforce.fieldservice.features.dev.ux.demo.UxDemoActivity instance) {
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
@@ -1288,30 +1425,38 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectManageAccountActivity(com.salesforce.fieldservice.ui.account.ManageAccountActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.extensibility.MobileExtensionActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void injectFileActivity(com.salesforce.fieldservice.ui.files.FileActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void injectFlowActivity(com.salesforce.fieldservice.ui.flow.FlowActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+      instance.handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(singletonCImpl.handlerModule);
       instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
@@ -1335,6 +1480,23 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.quickActionHandler = lazyOf(() -> singletonCImpl.getUserComponent().getQuickActionHandler());
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
       instance.appNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      instance.activityResultHelper = lazyOf(() -> createActivityResultHelper());
+      instance.isGooglePlayServicesAvailable = lazyOf(
+          () -> GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(singletonCImpl.getContext()) == ConnectionResult.SUCCESS);
+    }
+
+    ActivityResultHelper createActivityResultHelper() {
+      ActivityResultHelper helper = new ActivityResultHelper();
+      helper.context = activity;
+      ContextPermissionChecker permissionChecker = new ContextPermissionChecker();
+      permissionChecker.context = activity;
+      helper.permissionChecker = permissionChecker;
+      helper.fileCache = singletonCImpl.getFileCacheProvider().get();
+      helper.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      helper.clock = singletonCImpl.getClockProvider().get();
+      helper.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      helper.taggedTree = new TaggedTree(ActivityResultHelper.class);
+      return helper;
     }
 
     @Override
@@ -1363,11 +1525,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorActivity instance) {
+      instance.presenter = createLoginErrorPresenter();
+    }
+
+    LoginErrorPresenter createLoginErrorPresenter() {
+      LoginErrorPresenter presenter = new LoginErrorPresenter();
+      presenter.userManager = singletonCImpl.getUserManager();
+      presenter.buildSettings = singletonCImpl.getFieldServiceUiComponent().getBuildSettings();
+      presenter.logManager = singletonCImpl.getFieldServiceUiComponent().getLogManager();
+      return presenter;
     }
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.main.DeepLinkActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
       instance.salesforceSdk = singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk();
+      instance.notificationLogger = new PushNotificationLogger(singletonCImpl.getUserManager());
     }
 
     @Override
@@ -1386,6 +1559,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectProductsConsumedSearchActivity(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
       instance.dynamicConfiguration = lazyOf(() -> singletonCImpl.getUserComponent().getDynamicConfiguration());
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
@@ -1394,6 +1568,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
@@ -1402,18 +1577,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectRelatedListItemActivity(com.salesforce.fieldservice.ui.relatedlist.RelatedListItemActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void injectReportDetailActivity(com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.settings.AboutPageActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
     }
 
@@ -1423,21 +1602,28 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.settings.LocationPageActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
     }
 
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      FeatureFlagMenuPresenter presenter = new FeatureFlagMenuPresenter();
+      presenter.repository = singletonCImpl.getFeatureFlagRepository();
+      instance.presenter = presenter;
     }
 
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
     }
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdateActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
       instance.pageMarkerLazy = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.analytics = singletonCImpl.getAnalyticsInterface();
     }
@@ -1532,6 +1718,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.orgSettingsCache = lazyOf(() -> singletonCImpl.getUserComponent().getOrgSettingsCache());
       instance.currentUser = lazyOf(() -> singletonCImpl.getUserAccountProvider().get());
       instance.fsAppNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      instance.isGisMapEnabledUseCase = lazyOf(() -> new IsGisMapEnabledUseCase(singletonCImpl.getFeatureFlagRepository(),
+          singletonCImpl.getSettingsRepositoryProvider().get()));
     }
 
     @Override

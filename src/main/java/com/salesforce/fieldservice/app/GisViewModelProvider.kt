@@ -1,7 +1,5 @@
 package com.salesforce.fieldservice.app
 
-import androidx.lifecycle.ViewModel
-
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.recordtabgis.GISLegendsUseCase
 import com.salesforce.fieldservice.features.recordtabgis.GisMapTabModule
@@ -52,7 +50,7 @@ class GisViewModelProvider: GisViewModel.Factory {
    * constructor is new on each call. Objects taken from a provider's get() or an accessor may or
    * may not be shared, depending on how those are scoped.
    */
-  override fun createViewModel(recordIdProvider: RecordIdProvider): ViewModel {
+  override fun createViewModel(recordIdProvider: RecordIdProvider): GisViewModel {
     val viewModelCImpl = switchingProvider.viewModelCImpl
     val singletonCImpl = viewModelCImpl.singletonCImpl
     // Hilt's ApplicationContextModule supplies the application context. It outlives any activity,

@@ -2653,7 +2653,7 @@ public final class DaggerFieldServiceUiComponent {
       // A new Retrofit instance and API proxy are created on every call. The client, the account's
       // e value and the dev-tools host all feed into it, so a change to any of them shows up on
       // the next call only.
-      AssetHealthScoreConnectApi api = Preconditions.checkNotNullFromProvides(NetworkModule.createRetrofit(client, account.e, host)
+      AssetHealthScoreConnectApi api = Preconditions.checkNotNullFromProvides(NetworkModule.createRetrofit(client, account.getInstanceServer(), host)
           .create(AssetHealthScoreConnectApi.class));
       buildSettings.getClass();
       instrumentation.getClass();
@@ -2916,10 +2916,10 @@ public final class DaggerFieldServiceUiComponent {
           .addInterceptor(interceptor);
       devToolsHost.configureHttpClient(builder);
       OkHttpClient client = builder.build();
-      // Retrofit's baseUrl rejects a URL whose path does not end in "/", so userAccount.e must
+      // Retrofit's baseUrl rejects a URL whose path does not end in "/", so userAccount's instance server must
       // meet that or this call throws.
       return Preconditions.checkNotNullFromProvides(new Retrofit.Builder().client(client)
-          .baseUrl(userAccount.e)
+          .baseUrl(userAccount.getInstanceServer())
           .addConverterFactory(GsonConverterFactory.create()).build());
     }
 
@@ -3043,7 +3043,7 @@ public final class DaggerFieldServiceUiComponent {
       restClient.getClass();
       devToolsHost.getClass();
       AdvancedPrimingRepoApi api = Preconditions.checkNotNullFromProvides(
-          NetworkModule.createRetrofit(restClient, userAccount.e, devToolsHost)
+          NetworkModule.createRetrofit(restClient, userAccount.getInstanceServer(), devToolsHost)
               .create(AdvancedPrimingRepoApi.class));
       // The API version is read once from the current runtime settings value. Later updates to the
       // flow do not reach this repository instance, and a null version fails the check.
@@ -3785,7 +3785,7 @@ public final class DaggerFieldServiceUiComponent {
             tree.tag = "CopilotSmiLogger";
             CopilotSmiLogger logger = new CopilotSmiLogger();
             logger.tree = tree;
-            String communityId = account.k;
+            String communityId = account.getCommunityId();
             Community community;
             // A non-null communityId becomes a Community carrying that id. A null one leaves
             // community null, so the extension Community below is null too and the Org is built
@@ -3796,7 +3796,7 @@ public final class DaggerFieldServiceUiComponent {
             } else {
                 community = null;
             }
-            String orgId = account.g;
+            String orgId = account.getOrgId();
             new Org(orgId, community);
             // This throws ClassCastException if the application context is not an Application.
             Application application = (Application) context.getApplicationContext();
@@ -3813,7 +3813,7 @@ public final class DaggerFieldServiceUiComponent {
             }
             com.salesforce.mobile.extension.sdk.common.models.Org org = new com.salesforce.mobile.extension.sdk.common.models.Org(orgId,
                     extensionCommunity);
-            User user = new User(account.h, org, account.i, account.o, account.m, account.q);
+            User user = new User(account.getUserId(), org, account.getUsername(), account.getDisplayName(), account.getFirstName(), account.getPhotoUrl());
             // The service provider passed here is the same one whose services are initialized with
             // this API below.
             PlatformAPI api = new PlatformAPI(null, user, applicationContext, serviceProvider);
@@ -4384,7 +4384,7 @@ public final class DaggerFieldServiceUiComponent {
       host.configureClient(builder);
       return Preconditions.checkNotNullFromProvides(new Retrofit.Builder()
           .client(builder.readTimeout(duration).connectTimeout(duration).writeTimeout(duration).build())
-          .baseUrl(userAccount.e).addConverterFactory(GsonConverterFactory.create()).build());
+          .baseUrl(userAccount.getInstanceServer()).addConverterFactory(GsonConverterFactory.create()).build());
     }
 
     @Override
@@ -4441,7 +4441,7 @@ public final class DaggerFieldServiceUiComponent {
       DevToolsHost host = (DevToolsHost) devToolsHostProvider.get();
       // A new GIS API, backed by a new Retrofit, is created on each call. It uses the REST client
       // and the dev tools host's client configuration.
-      GisConnectApi api = Preconditions.checkNotNullFromProvides(NetworkModule.createRetrofit(restClient, userAccount.e, host)
+      GisConnectApi api = Preconditions.checkNotNullFromProvides(NetworkModule.createRetrofit(restClient, userAccount.getInstanceServer(), host)
           .create(GisConnectApi.class));
       // The deferred value is taken from its provider as-is. Whether it has completed is not
       // checked at this point.
@@ -4743,12 +4743,12 @@ public final class DaggerFieldServiceUiComponent {
 
         /**
          * Builds a new Retrofit instance and survey API on each call, from the user's RestClient,
-         * userAccount.e and the dev tools host.
+         * userAccount's instance server and the dev tools host.
          */
         @Override
         public final NpsRepository getNpsRepository() {
             DevToolsHost host = (DevToolsHost) devToolsHostProvider.get();
-            NpsSurveyApi api = Preconditions.checkNotNullFromProvides(NetworkModule.buildRetrofit(restClient, userAccount.e, host)
+            NpsSurveyApi api = Preconditions.checkNotNullFromProvides(NetworkModule.createRetrofit(restClient, userAccount.getInstanceServer(), host)
                     .create(NpsSurveyApi.class));
             FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
             Context context = component.context;
@@ -4924,8 +4924,8 @@ public final class DaggerFieldServiceUiComponent {
 
             // Creates the instance bound to this provider's id, for ids 0 to 99.
             public final Object get0() {
-                // baseUrl starts as null, and that null is what sends an empty account.l in case
-                // 68 to the account.e fallback. Only case 68 uses it.
+                // baseUrl starts as null, and that null is what sends an empty account's community URL in case
+                // 68 to the account's instance server fallback. Only case 68 uses it.
                 String baseUrl = null;
                 FieldServiceUiComponentImpl appComponent = this.fieldServiceUiComponentImpl;
                 UserComponentImpl userComponent = this.userComponentImpl;
@@ -5232,11 +5232,11 @@ public final class DaggerFieldServiceUiComponent {
                             Context context = appComponent.context;
                             UserAccount account = userComponent.userAccount;
                             // The preference file name is "AdvancedPrimingPreferences" followed by
-                            // account.b(), so accounts whose b() differs get separate files. Mode
+                            // account.getUserLevelFilenameSuffix(), so accounts whose suffixes differ get separate files. Mode
                             // 0 is Context.MODE_PRIVATE. Case 12 and case 38 both read through
                             // this binding.
                             return (SharedPreferences) Preconditions.checkNotNullFromProvides(context.getSharedPreferences("AdvancedPrimingPreferences"
-                                    + account.b(), 0));
+                                    + account.getUserLevelFilenameSuffix(), 0));
                         }
                     case 38:
                         {
@@ -5487,20 +5487,20 @@ public final class DaggerFieldServiceUiComponent {
                             // a repository already built. A null version fails the provides null
                             // check and throws instead of producing a URL with "null" in it.
                             String apiVersion = Preconditions.checkNotNullFromProvides(((RuntimeSettings) flow.getValue()).apiVersion);
-                            String communityUrl = account.l;
-                            // account.l is used as the base only when it is non-null and
-                            // non-empty. An empty account.l leaves baseUrl at its initial null,
-                            // and the check below then falls back to account.e, the same value
-                            // used when account.l is null.
+                            String communityUrl = account.getCommunityUrl();
+                            // account's community URL is used as the base only when it is non-null and
+                            // non-empty. An empty account's community URL leaves baseUrl at its initial null,
+                            // and the check below then falls back to account's instance server, the same value
+                            // used when account's community URL is null.
                             if (communityUrl != null) {
                                 if (communityUrl.length() > 0) {
                                     baseUrl = communityUrl;
                                 }
                                 if (baseUrl == null) {
-                                    baseUrl = account.e;
+                                    baseUrl = account.getInstanceServer();
                                 }
                             } else {
-                                baseUrl = account.e;
+                                baseUrl = account.getInstanceServer();
                             }
                             // The connect endpoint is built as base + "/services/data/" +
                             // apiVersion + "/connect/". For a base B and version V the result is

@@ -24,11 +24,11 @@ class ResourceDownloader (
 
     private fun getStringFromResponse(response: Response): String {
         response.use {
-            val body = response.body()?.string().orEmpty()
+            val body = response.body?.string().orEmpty()
             // The body is read before the status check, so a failed response still reports its
             // body text in the DownloaderException; use closes the response on both paths.
             if (!response.isSuccessful) {
-                throw DownloaderException(response.code(), body)
+                throw DownloaderException(response.code, body)
             }
             return body
         }

@@ -1,7 +1,7 @@
 package com.salesforce.lmr.download
 
 import com.salesforce.lmr.bootstrap.BootstrapManager
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import okhttp3.Response
 
@@ -15,8 +15,8 @@ class ServerPinningProcessor(val bootstrapManager: BootstrapManager) {
     // Set pinning cookie on outgoing request
     fun addPinningCookie(url: String, requestBuilder: Request.Builder) {
         // Without a pinning cookie the request is not pinned to a particular endpoint
-        val httpUrl = HttpUrl.parse(url)
-        val serverPinningCookie = bootstrapManager.activeCache.getServerPinningCookie()
+        val httpUrl = url.toHttpUrlOrNull()
+        val serverPinningCookie = bootstrapManager.activeCache.serverPinningCookie
         // The URL is parsed only to check that it is valid. An unparseable URL gets no cookie.
         if (httpUrl != null && serverPinningCookie != null) {
             bootstrapManager.hostApp.logInfo(TAG, "Set server pinning cookie on request")
@@ -34,7 +34,7 @@ class ServerPinningProcessor(val bootstrapManager: BootstrapManager) {
         response.headers(SET_COOKIE).forEach { cookie ->
             if (cookie.startsWith(SFDC_STREAM_COOKIE)) {
                 bootstrapManager.hostApp.logInfo(TAG, "Found server pinning cookie")
-                bootstrapManager.activeCache.setServerPinningCookie(cookie)
+                bootstrapManager.activeCache.serverPinningCookie = cookie
             }
         }
     }

@@ -17,7 +17,7 @@ internal class ExternalActionRequest(
     /**
      * Called when the SDK successfully retrieves external action metadata from native runtime.
      */
-    @Suppress("unused") val onResult: (DraftQueueItem?) -> Unit,
+    @Suppress("unused") val onResult: (DraftQueueItem) -> Unit,
     /**
      * Called when there is an error encountered while attempting to load external action metadata.
      */

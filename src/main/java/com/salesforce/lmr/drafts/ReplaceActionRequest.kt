@@ -17,7 +17,7 @@ internal class ReplaceActionRequest(
     /**
      * Called when the SDK successfully retrieves metadata from native runtime.
      */
-    @Suppress("unused") val onResult: (DraftQueueItem?) -> Unit,
+    @Suppress("unused") val onResult: (DraftQueueItem) -> Unit,
     /**
      * Called when there is an error encountered while attempting to load metadata.
      */

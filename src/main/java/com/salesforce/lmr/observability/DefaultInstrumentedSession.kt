@@ -18,6 +18,7 @@ import com.salesforce.lmr.observability.interfaces.LogAndMetricCollector
 import com.salesforce.lmr.observability.interfaces.LogCollector
 import com.salesforce.lmr.observability.interfaces.RootActivity
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -239,10 +240,27 @@ internal class DefaultInstrumentedSession(
     /**
      * The source defaults to the provider's app name.
      */
-    override fun startRootActivity(name: String, sampled: Boolean, rootId: String?, source: String?): RootActivity = InstrumentedRootActivity(this, name, source ?: instrumentationProvider.appName, sampled, rootId)
+    override fun startRootActivity(name: String, sampled: Boolean, rootId: String?, source: String?): RootActivity =
+        InstrumentedRootActivity(this, name, source ?: instrumentationProvider.appName, sampled, rootId).also { activity ->
+            rootActivityStartListeners.forEach { it(ObservabilityPlugin.ActivityInfo(activity.rootId)) }
+        }
 
     override fun onRootActivityStop(rootId: String) {
-        // no-op
+        rootActivityEndListeners.forEach { it(ObservabilityPlugin.ActivityInfo(rootId)) }
+    }
+
+    private val rootActivityStartListeners = CopyOnWriteArrayList<(ObservabilityPlugin.ActivityInfo) -> Unit>()
+    private val rootActivityEndListeners = CopyOnWriteArrayList<(ObservabilityPlugin.ActivityInfo) -> Unit>()
+
+    /**
+     * The listeners hear of every root activity started or stopped from now on, with its root id.
+     */
+    internal fun addRootActivityListeners(
+        onStart: (ObservabilityPlugin.ActivityInfo) -> Unit,
+        onEnd: (ObservabilityPlugin.ActivityInfo) -> Unit
+    ) {
+        rootActivityStartListeners.add(onStart)
+        rootActivityEndListeners.add(onEnd)
     }
 
     companion object {

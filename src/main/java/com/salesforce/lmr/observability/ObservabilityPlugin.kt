@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
  * instrumented session and the idle callback.
  */
 class ObservabilityPlugin(
-    private val instrumentedSession: InstrumentedSession = LightningInstrumentation.instrumentedSession,
+    private val instrumentedSession: InstrumentedSession = LightningInstrumentation.getInstrumentedSession(),
     private val idleCallback: (timestamp: Double) -> Unit
 ) : BindablePlugin, BindableMethodCoroutineScopeProvider {
 
@@ -90,6 +90,16 @@ class ObservabilityPlugin(
 
     }
 
+
+    /**
+     * Listeners are kept only when the session is a DefaultInstrumentedSession.
+     */
+    fun addRootActivityListeners(
+        onStart: (activityInfo: ActivityInfo) -> Unit,
+        onEnd: (activityInfo: ActivityInfo) -> Unit
+    ) {
+        (instrumentedSession as? DefaultInstrumentedSession)?.addRootActivityListeners(onStart, onEnd)
+    }
 
     fun notifyIdleDetected(timestamp: Double) {
         // The timestamp is passed through unchanged on the calling thread.

@@ -38,6 +38,7 @@ class LifecyclePluginWebViewBinder(val target: LifecyclePlugin) : Binder<WebView
 
         try {
             CoroutineScope(Dispatchers.Main.immediate).launch {
+                target.controller.cancelReadyTimer()
                 target.controller.updateState(RuntimeState.READY)
                 target.controller.reporting?.signal()
             }

@@ -4,7 +4,10 @@ import com.salesforce.mobilehybridcontainer.instrumentation.Instrumentation
 import com.salesforce.mobilehybridcontainer.instrumentation.InstrumentationEvent
 import com.salesforce.mobilehybridcontainer.instrumentation.InstrumentationReporting
 import com.salesforce.mobilehybridcontainer.testing.OpenForTesting
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Handle state of the underlying JavaScript runtime
@@ -31,6 +34,18 @@ class RuntimeController(
 
     init {
         reporting = instrumentation?.createReporting(InstrumentationEvent.WebRuntimeBootstrap)
+    }
+
+    /**
+     * Starts the runtime: the state turns BUSY, the ready timer starts and the bootstrapper runs.
+     * Errors it reports move the state to FAILURE; the page reports READY once it has loaded.
+     */
+    fun bootstrap() {
+        updateState(RuntimeState.BUSY)
+        reporting?.start()
+        readyTimerJob?.cancel()
+        readyTimerJob = CoroutineScope(Dispatchers.Main).launch { scheduleRuntimeReadyTimer(this) }
+        bootstrapper.bootstrap(BootstrapCallback(this))
     }
 
     fun cancelReadyTimer() {

@@ -54,7 +54,7 @@ class HybridFragment(delegate: HybridFragmentDelegate?): Fragment(), HybridView 
             // Check if we need to restore the web view scroll.
             presenter.webView?.let { webView ->
                 presenter.container?.settings?.let { settings ->
-                    if (settings.enabled) {
+                    if (settings.getEnabled()) {
                         // These values come from the last onPause or from the restored bundle.
                         webView.scrollX = presenter.webViewScrolling.scrollX
                         webView.scrollY = presenter.webViewScrolling.scrollY
@@ -99,7 +99,7 @@ class HybridFragment(delegate: HybridFragmentDelegate?): Fragment(), HybridView 
         // Check if we should forget any existing screenshot. We will receive a new screenshot from the container
         // the next time the HybridView becomes hidden.
         presenter.container?.visibilityManager?.run {
-            presenter.visibilityContext.let { context -> if (screenshotEnabled) screenshoter.removeScreenshot(context.screenshotKey) }
+            presenter.visibilityContext.let { context -> if (screenshotEnabled) screenshoter.removeScreenshot(context.getScreenshotKey()) }
         }
     }
 

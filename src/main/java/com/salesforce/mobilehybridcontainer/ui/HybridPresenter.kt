@@ -116,7 +116,7 @@ class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: HybridVie
 
                             // A non-null response is the reason the navigation failed.
                             if (response != null) {
-                                reporting?.error = Error(response)
+                                reporting?.setError(Error(response))
                                 this@HybridPresenter.container?.let { container -> delegate?.onNavigationFailed(pageRefRoute, container, Error(response)) }
                             } else {
                                 this@HybridPresenter.container?.let { container -> delegate?.onNavigationSucceeded(pageRefRoute, container) }
@@ -127,7 +127,7 @@ class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: HybridVie
                         }
                     }
                 } catch (exception: JSONException) {
-                    reporting?.error = Error(exception.message)
+                    reporting?.setError(Error(exception.message))
                     reporting?.signal()
                 }
 
@@ -169,8 +169,7 @@ class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: HybridVie
             view.hideScreenshot()
         }
 
-        override val screenshotKey: String
-            get() = fragmentIdentifier
+        override fun getScreenshotKey(): String = fragmentIdentifier
 
         override fun setScreenshot(screenshot: Bitmap) {
             view.showScreenshot(screenshot)

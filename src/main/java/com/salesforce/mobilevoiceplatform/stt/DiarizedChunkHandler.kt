@@ -13,7 +13,7 @@ internal class DiarizedChunkHandler : (AudioChunk) -> Unit {
     override fun invoke(chunk: AudioChunk) {
         // Every chunk starts its own job on the service scope; the monitor coroutine below
         // receives this job so it can follow it.
-        val recordingJob = service.scope.launch { startRecordingJob(service, chunk) }
-        service.scope.launch { startRecordingMonitor(service, recordingJob) }
+        val recordingJob = service.scope.launch { ChunkTranscriptionJob(service, chunk).run() }
+        service.scope.launch { RecordingJobRegistration(service, recordingJob).run() }
     }
 }

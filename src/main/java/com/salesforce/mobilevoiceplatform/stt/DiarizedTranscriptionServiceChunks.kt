@@ -30,7 +30,7 @@ internal suspend fun DiarizedTranscriptionService.processChunkStreaming(chunkFil
     // At 16 samples per ms, 32,000 samples give 2000 ms; the count covers the whole chunk.
     val newAudioDurationMs = (samples.size / 16L)
 
-    val embeddings = embedder.embed(samples)
+    val embeddings = diarizer.runSegmentation(samples)
     val segments = SegmentationProcessor.segmentSpeech(embeddings, samples, 16000, 1.5f)
     // Keep only segments that end after the carry window (the first carryMs ms of the chunk).
     val overlapSegments = segments.filter { it.endMs > carryMs }
@@ -57,7 +57,7 @@ internal suspend fun DiarizedTranscriptionService.processChunkStreaming(chunkFil
                 startMs = adjustedStartMs,
                 endMs = adjustedEndMs,
                 samples = segmentSamples,
-                speakerClass = segment.speakerClass
+                initialSpeakerClass = segment.initialSpeakerClass
             ))
         }
     }

@@ -194,7 +194,7 @@ internal suspend fun DiarizedTranscriptionService.performOfflineClustering(
             // speaker, and extra clustered segments are ignored.
             if (idx < segmentsWithMetadata.size) {
                 val oldSeg = segmentsWithMetadata[idx]
-                segmentsWithMetadata[idx] = SegmentWithMetadata(
+                segmentsWithMetadata[idx] = DiarizedTranscriptionService.SegmentWithMetadata(
                     startMs = oldSeg.startMs,
                     endMs = oldSeg.endMs,
                     samples = oldSeg.samples,

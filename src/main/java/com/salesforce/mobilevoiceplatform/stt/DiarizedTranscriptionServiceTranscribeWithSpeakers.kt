@@ -7,8 +7,8 @@ import com.salesforce.speech.api.TranscriptSegment
  * Clears language state left by an earlier call before diarizing, so a language detected on the
  * previous audio never carries over into this result.
  */
-private suspend fun DiarizedTranscriptionService.transcribeWithSpeakers(
-    languageTag: String, samples: FloatArray, sampleRate: Int,
+internal suspend fun DiarizedTranscriptionService.transcribeWithSpeakers(
+    languageTag: String?, samples: FloatArray, sampleRate: Int,
     minSpeakers: Int?, maxSpeakers: Int?,
 ): Transcript {
     requestedLanguage = languageTag
@@ -42,6 +42,6 @@ private suspend fun DiarizedTranscriptionService.transcribeWithSpeakers(
         text = fullText.toString(),
         segments = allSegments,
         language = DiarizedTranscriptionService.Companion.resolveLanguage(requestedLanguage ?: detectedLanguage),
-        totalAudioDurationMs = 0L
+        durationMs = 0L
     )
 }

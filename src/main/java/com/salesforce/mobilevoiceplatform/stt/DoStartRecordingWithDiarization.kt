@@ -21,59 +21,52 @@ internal class DoStartRecordingWithDiarization(
     suspend operator fun invoke() {
         try {
             // Create diarized transcription service if needed
-            if (service.diarizedService == null) {
+            if (service.diarizationService == null) {
                 val transcriber = service.transcriber
                 // Recording cannot start without a transcriber. Code 4 is posted and nothing is
                 // started.
                 if (transcriber == null) {
                     Handler(Looper.getMainLooper()).post(
-                        WhisperTranscriptionTask(
-                            callbackType = 4,
-                            service = service
-                        )
+                        WhisperTranscriptionTask(4).also { it.service = service }
                     )
                     return
                 }
-                service.diarizedService = DiarizedTranscriptionService.create(
+                service.diarizationService = DiarizedTranscriptionService.create(
                     context = service.context,
                     transcriber = transcriber,
                     diarizationConfig = DiarizationConfig.DEFAULT
                 )
             }
 
-            val diarizedService = service.diarizedService
+            val diarizedService = service.diarizationService
             // Reads the field again so that both paths are checked: a service from an earlier
             // call, or one just created here. Code 5 is posted if it is still null.
             if (diarizedService == null) {
                 Handler(Looper.getMainLooper()).post(
-                    WhisperTranscriptionTask(
-                        callbackType = 5,
-                        service = service
-                    )
+                    WhisperTranscriptionTask(5).also { it.service = service }
                 )
                 return
             }
 
             // Start diarized recording
-            val chunkDuration = service.options?.chunkDurationSeconds ?: 30
+            val chunkDuration = service.transcriptionOptions?.chunkDurationSeconds ?: 30
             // A null tag is passed through as is. The chunk duration falls back to 30 seconds.
-            val languageTag = service.options?.languageTag
+            val languageTag = service.transcriptionOptions?.languageTag
             diarizedService.start(
                 chunkDurationSeconds = chunkDuration,
                 languageTag = languageTag
             )
 
             // Collect results
-            service.transcriptionJob = service.scope.launch {
+            service.liveTranscriptionJob = service.scope.launch {
                 // Each update posts every segment joined by newlines, not only the newest one.
                 diarizedService.segmentUpdates.collect { transcript ->
                     val text = transcript.segments.joinToString("\n")
                     Handler(Looper.getMainLooper()).post(
-                        SpeechToTextTask(
-                            callbackType = 0,
-                            service = service,
-                            transcript = text
-                        )
+                        SpeechToTextTask(0).also {
+                            it.whisperSpeechToTextService = service
+                            it.text = text
+                        }
                     )
                 }
             }
@@ -81,19 +74,15 @@ internal class DoStartRecordingWithDiarization(
             // Code 6 is posted once start returns and the collector is launched. The collector may
             // not have received anything yet.
             Handler(Looper.getMainLooper()).post(
-                WhisperTranscriptionTask(
-                    callbackType = 6,
-                    service = service
-                )
+                WhisperTranscriptionTask(6).also { it.service = service }
             )
         } catch (exception: Exception) {
             // Any exception from creation, start or launch is posted as code 1.
             Handler(Looper.getMainLooper()).post(
-                WhisperErrorRunnable(
-                    callbackType = 1,
-                    service = service,
-                    exception = exception
-                )
+                WhisperErrorRunnable(1).also {
+                    it.service = service
+                    it.error = exception
+                }
             )
         }
     }

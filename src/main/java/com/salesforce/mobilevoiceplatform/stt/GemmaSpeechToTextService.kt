@@ -9,6 +9,7 @@ import com.salesforce.gemmatranscriber.GemmaTranscriber
 import com.salesforce.mobilevoiceplatform.HostApp
 import com.salesforce.mobilevoiceplatform.R
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
+import com.salesforce.speech.api.Transcript
 import kotlin.jvm.JvmStatic
 
 /**
@@ -36,17 +37,16 @@ class GemmaSpeechToTextService private constructor(
     private lateinit var streamingConfig: GemmaStreamingConfig
 
     /** Engine name reported to the base service. */
-    override val engineName: String = "GemmaSTT"
+    override fun serviceName(): String = "GemmaSTT"
 
     override fun isModelInstalled(context: Context): Boolean = GemmaModelResolver.isInstalled(context)
 
-    override val modelNotInstalledMessage: String
-        get() = "Gemma model not found on device"
+    override fun modelNotInstalledMessage(): String = "Gemma model not found on device"
 
-    override fun createTranscriber(context: Context): GemmaTranscriber =
+    override suspend fun createEngine(context: Context): GemmaTranscriber =
         engineFactory(context)
 
-    override fun closeTranscriber(transcriber: GemmaTranscriber) {
+    override fun closeEngine(transcriber: GemmaTranscriber) {
         // Cleared before closing so a later diarized session builds a fresh diarizer instead of
         // reusing a closed one.
         diarizer?.let { d ->
@@ -65,7 +65,7 @@ class GemmaSpeechToTextService private constructor(
      * [GemmaTranscriber.createDiarizedSession]. If the diarizer fails to initialize,
      * a plain streaming session is used instead.
      */
-    override suspend fun createSession(
+    override suspend fun startSession(
         transcriber: GemmaTranscriber,
         options: TranscriptionOptions,
     ): GemmaStreamingSession {
@@ -73,7 +73,7 @@ class GemmaSpeechToTextService private constructor(
             // Created at most once and reused across sessions; a failed create gives null, so that
             // session falls back to plain streaming, and nothing is cached, so the next diarized
             // session tries again.
-            diarizer ?: runCatching { PyannoteDiarizer.create(_hostApp.context) }.getOrNull()?.also { diarizer = it }
+            diarizer ?: runCatching { PyannoteDiarizer.create(hostApp.context) }.getOrNull()?.also { diarizer = it }
         } else null
 
         val session = if (diarizerForSession != null) {
@@ -87,25 +87,29 @@ class GemmaSpeechToTextService private constructor(
         return session
     }
 
-    override suspend fun processStreamingAudioChunk(
+    override suspend fun processAudioChunk(
         session: GemmaStreamingSession,
-        samples: FloatArray,
-        timestampMs: Long,
-    ) {
-        session.processBuffer(samples, timestampMs)
+        audioData: FloatArray,
+        sampleCount: Long,
+    ): Transcript? {
+        session.processBuffer(audioData, sampleCount * 1000L / SAMPLE_RATE)
+        return null
     }
 
-    override fun readInterimText(session: GemmaStreamingSession): String = session.interimText()
+    override fun extractText(session: GemmaStreamingSession): String = session.interimText()
 
-    override suspend fun stopAndDrain(
+    override suspend fun transcribeFinal(
         session: GemmaStreamingSession,
-        finalSamples: FloatArray,
-        timestampMs: Long,
-    ): TranscriptionResult = session.stopAndDrain(finalSamples, timestampMs)
+        audioData: FloatArray,
+        sampleCount: Long,
+    ): Transcript = session.stopAndDrain(audioData, sampleCount * 1000L / SAMPLE_RATE)
 
-    override fun closeSession(session: GemmaStreamingSession) = session.close()
+    override fun releaseSession(session: GemmaStreamingSession) = session.close()
 
     companion object {
+        /** Sample rate of the recorded audio; sample offsets are converted to milliseconds with it. */
+        private const val SAMPLE_RATE = 16000L
+
         @JvmStatic
         fun create(
             hostApp: HostApp,

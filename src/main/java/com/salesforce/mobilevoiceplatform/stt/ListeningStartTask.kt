@@ -1,20 +1,22 @@
 package com.salesforce.mobilevoiceplatform.stt
 
 import android.speech.SpeechRecognizer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.TaskInvoker
-import unnamed.createScope
 
 /**
  * Starts Android `SpeechRecognizer` recognition: checks availability, creates a recognizer,
  * builds a [LongTranscriptionRecognitionListener] wired to the service's callbacks,
  * and moves the state machine to `Listening` with the listener attached.
  */
-internal class ListeningStartTask : Runnable {
-    lateinit var service: OSSpeechToTextService
-    lateinit var options: TranscriptionOptions
+internal class ListeningStartTask(
+    private val service: OSSpeechToTextService,
+    private val options: TranscriptionOptions,
+) : Runnable {
 
     override fun run() {
         val appContext = service.context
@@ -48,7 +50,7 @@ internal class ListeningStartTask : Runnable {
 
         // The scope and the initial Created state are set before the listener loop is launched on
         // that IO-backed scope.
-        listener.scope = createScope(dispatcher = Dispatchers.IO)
+        listener.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         listener.state = MutableStateFlow(RecognitionState.Created)
         listener.scope.launch {
             listener.runRecognitionListener()
@@ -59,9 +61,9 @@ internal class ListeningStartTask : Runnable {
         val machine = service.stateMachine
         val op =
             TaskInvoker(13).apply {
-                target = service
-                arg = listener
+                _arg0 = service
+                _arg1 = listener
             }
-        machine.transitionTo(TranscriptionState.Listening, op)
+        machine.transitionTo(TranscriptionState.Listening) { op() }
     }
 }

@@ -254,15 +254,15 @@ class ParakeetSpeechToTextService internal constructor(
     }
 
     override fun startTranscribing(
-        connectionId: String?,
-        duration: Duration,
-        enableDiarization: Boolean,
+        languageTag: String,
+        silenceLength: Duration,
+        tryFormattingText: Boolean,
     ) {
         startTranscribing(
             TranscriptionOptions(
-                connectionId,
-                duration,
-                enableDiarization,
+                languageTag,
+                silenceLength,
+                tryFormattingText,
             ),
         )
     }

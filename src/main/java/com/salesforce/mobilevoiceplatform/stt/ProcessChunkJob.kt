@@ -96,11 +96,10 @@ internal class ProcessChunkJob(
                         )
                         // Posts the whole transcript so far, not only this chunk's text.
                         Handler(Looper.getMainLooper()).post(
-                            SpeechToTextTask(
-                                callbackType = 1,
-                                service = service,
-                                transcript = fullTranscript
-                            )
+                            SpeechToTextTask(1).also {
+                                it.whisperSpeechToTextService = service
+                                it.text = fullTranscript
+                            }
                         )
                     } catch (exception: Exception) {
                         // A chunk that fails to transcribe is skipped

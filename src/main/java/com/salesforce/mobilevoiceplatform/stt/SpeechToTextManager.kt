@@ -73,23 +73,13 @@ class SpeechToTextManager(
   private val speechToTextService: SpeechToTextService = when (model) {
     TranscriptionModel.Whisper -> {
       WhisperSpeechToTextService().apply {
-        sessionKey = permissionRationaleText
+        permissionPrompt = permissionRationaleText
         logger = instrumentation
-        stateMachine = TranscriptionStateMachine()
-        stateFlow = stateMachine.stateFlow.asStateFlow()
-        textLiveData = MutableLiveData("")
-        text = textLiveData
-        finalTranscriptLiveData = MutableLiveData(null)
-        progressLiveData = finalTranscriptLiveData
-        errorLiveData = MutableLiveData()
         context = hostApp.context.applicationContext
         // SupervisorJob keeps one failed child coroutine from cancelling the rest of this scope.
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         chunkProcessor = ChunkProcessor().apply { chunkLength = 2 }
-        processedChunks = mutableListOf()
-        pendingJobs = mutableListOf()
-        stateMutex = Mutex()
-        availableLanguages = Locale.getAvailableLocales().toSet()
+        availableLanguageSet = Locale.getAvailableLocales().toSet()
         // Initialization is launched asynchronously, so the constructor returns before the service
         // is ready; callers use awaitReady or switch to wait for it.
         scope.launch {
@@ -99,28 +89,16 @@ class SpeechToTextManager(
     }
     TranscriptionModel.Parakeet -> EngineAdapterLoader.loadParakeet(
       hostApp, permissionRationaleText, instrumentation, parakeetUseGpuEncoder
-    )
-    TranscriptionModel.Gemma -> EngineAdapterLoader.loadGemma(hostApp, gemmaConfig, instrumentation)
+    )!!
+    TranscriptionModel.Gemma -> EngineAdapterLoader.loadGemma(hostApp, gemmaConfig, instrumentation)!!
     // OS speech recognizer; online recognition is preferred only for
     // TranscriptionModel.OsOnDeviceOrCloud.
-    else -> OSSpeechToTextService().apply {
-      preferOnline = (model == TranscriptionModel.OsOnDeviceOrCloud)
-      permissionName = permissionRationaleText
-      logger = instrumentation
-      stateMachine = TranscriptionStateMachine()
-      state = stateMachine.stateFlow.asStateFlow()
-      textBuffer = MutableLiveData("")
-      text = textBuffer
-      finalTranscript = MutableLiveData(null)
-      mutableAudioLevel = MutableStateFlow(0f)
-      audioLevel = mutableAudioLevel.asStateFlow()
-      context = hostApp.context.applicationContext
-      availableLanguages = mutableSetOf()
-      // toSet() copies the set on first access, so languages reported after that first read are
-      // not in lazyLanguages.
-      lazyLanguages = lazy { availableLanguages.toSet() }
-      finished = true
-      elapsedTime = System.currentTimeMillis()
+    else -> OSSpeechToTextService(
+      context = hostApp.context.applicationContext,
+      preferOnline = (model == TranscriptionModel.OsOnDeviceOrCloud),
+      permissionName = permissionRationaleText,
+      logger = instrumentation,
+    ).apply {
       val recognizer: SpeechRecognizer? = createRecognizer()
       this.recognizer = recognizer
       recognizer?.apply {
@@ -198,7 +176,7 @@ class SpeechToTextManager(
    * Provides access to raw audio data and duration (Whisper only).
    */
   val recordingData : LiveData<Pair<FloatArray, Int>>? 
-    get() = (speechToTextService as? WhisperSpeechToTextService)?.errorLiveData
+    get() = (speechToTextService as? WhisperSpeechToTextService)?.recordingLiveData
 
   /**
    * Internal access to the specific service implementation.
@@ -416,6 +394,6 @@ class SpeechToTextManager(
   override suspend fun transcribeFile(
     file: File,
     options: TranscriptionOptions,
-    onProgress: suspend (FileTranscriptionProgress) -> Unit
+    onProgress: (suspend (FileTranscriptionProgress) -> Unit)?
   ): Transcript = speechToTextService.transcribeFile(file, options, onProgress)
 }

@@ -18,12 +18,12 @@ interface SpeechToTextService {
     /**
      * Current result of speech-to-text
      */
-    val text: LiveData<Result<String>?>
+    val text: LiveData<String>
 
     /**
      * Represents the final text received from the SpeechToTextService.
      */
-    val finalTranscript: LiveData<Result<String>?>
+    val finalTranscript: LiveData<*>
 
     /**
      * Languages supported
@@ -83,8 +83,8 @@ interface SpeechToTextService {
     suspend fun transcribeFile(
         file: File,
         options: TranscriptionOptions,
-        description: (String, Duration) -> Unit
-    ): String
+        onProgress: (suspend (FileTranscriptionProgress) -> Unit)? = null
+    ): com.salesforce.speech.api.Transcript
 
     /**
      * Frees any resources held by this instance. Must be called exactly once, and calling other

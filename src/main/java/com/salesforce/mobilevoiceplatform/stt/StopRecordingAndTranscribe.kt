@@ -5,9 +5,6 @@ import com.salesforce.speech.api.Transcript
 import com.salesforce.speech.api.TranscriptSegment
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ComposeHelpers
-import unnamed.SwitchFunction13
-import unnamed.TextUtils2
 
 internal class StopRecordingAndTranscribe(
     private val service: DiarizedTranscriptionService,
@@ -43,8 +40,8 @@ internal class StopRecordingAndTranscribe(
             }
         }
 
-        val segmentsForDiarization = synchronized(service.pendingSegments) {
-            service.pendingSegments.toList()
+        val segmentsForDiarization = synchronized(service.segmentsWithMetadata) {
+            service.segmentsWithMetadata.toList()
         }
         if (segmentsForDiarization.isEmpty()) {
             return DiarizedTranscriptionService.emptyTranscript(service.requestedLanguage)
@@ -54,17 +51,17 @@ internal class StopRecordingAndTranscribe(
 
         // pendingSegments is read again after clustering instead of reusing the copy above, which
         // only served the emptiness check.
-        val labeledSegments = synchronized(service.pendingSegments) {
-            service.pendingSegments.toList()
+        val labeledSegments = synchronized(service.segmentsWithMetadata) {
+            service.segmentsWithMetadata.toList()
         }
 
         val segmentsToMerge = labeledSegments.map { seg ->
             TranscriptSegment(
                 text = seg.text,
-                startTimeMs = seg.startMs,
-                endTimeMs = seg.endMs,
+                startMs = seg.startMs,
+                endMs = seg.endMs,
                 confidence = 1.0f,
-                speaker = ComposeHelpers.concatInt(seg.speakerId, "Speaker")
+                speakerId = "Speaker" + seg.speakerId
             )
         }
 
@@ -73,19 +70,19 @@ internal class StopRecordingAndTranscribe(
         } else {
             // Gaps are measured between neighbours, so segments must be sorted by start time
             // first.
-            val sorted = segmentsToMerge.sortedBy { it.startTimeMs }
+            val sorted = segmentsToMerge.sortedBy { it.startMs }
             val merged = mutableListOf<TranscriptSegment>()
             var current = sorted[0]
             for (i in 1 until sorted.size) {
                 val segment = sorted[i]
-                val gapMs = segment.startTimeMs - current.endTimeMs
+                val gapMs = segment.startMs - current.endMs
                 // With the same speaker, a segment ending at 4000 ms and the next starting at 4800
                 // ms (gap 800) merge into one. A gap of 1000 ms or more, or a new speaker, starts
                 // a new segment. Overlaps give negative gaps and merge.
-                if (segment.speaker == current.speaker && gapMs < 1000L) {
+                if (segment.speakerId == current.speakerId && gapMs < 1000L) {
                     current = current.copy(
-                        text = TextUtils2.concatThree(current.text, " ", segment.text),
-                        endTimeMs = segment.endTimeMs
+                        text = current.text + " " + segment.text,
+                        endMs = segment.endMs
                     )
                 } else {
                     merged.add(current)
@@ -97,11 +94,11 @@ internal class StopRecordingAndTranscribe(
             merged
         }
 
-        val finalTranscription = mergedSegments.joinToString("\n", transform = SwitchFunction13(16))
+        val finalTranscription = mergedSegments.joinToString("\n") { "[${it.speakerId}]: ${it.text}" }
 
         // After this reset, a later call finds no recorder and returns an empty transcript.
-        synchronized(service.pendingSegments) {
-            service.pendingSegments.clear()
+        synchronized(service.segmentsWithMetadata) {
+            service.segmentsWithMetadata.clear()
         }
         synchronized(service.clusterAssignments) {
             service.clusterAssignments.clear()
@@ -113,8 +110,8 @@ internal class StopRecordingAndTranscribe(
         return Transcript(
             text = finalTranscription,
             segments = mergedSegments,
-            language = DiarizedTranscriptionService.normalizeLanguage(
-                service.requestedLanguage ?: service.defaultLanguage
+            language = DiarizedTranscriptionService.resolveLanguage(
+                service.requestedLanguage ?: service.detectedLanguage
             ),
             durationMs = service.durationMs,
             modelLoadTimeMs = service.modelLoadTimeMs

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.salesforce.audiorecording.AudioRecorder
 import com.salesforce.audiorecording.InMemoryAudioRecorder
+import com.salesforce.audiorecording.RecordingConfig
 import com.salesforce.mobilevoiceplatform.HostApp
 import com.salesforce.mobilevoiceplatform.instrumentation.Level
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
@@ -16,10 +17,13 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -29,23 +33,24 @@ import kotlin.time.Duration
  * Template-method base for SpeechToTextService implementations that record audio
  * to memory and periodically poll a recognition session while recording.
  */
-abstract class StreamingSpeechToTextService<TEngine, TSession> : SpeechToTextService {
+abstract class StreamingSpeechToTextService<TEngine, TSession>(
+    protected val hostApp: HostApp,
+    private val permission: String?,
+    protected var logger: VoiceLogger?,
+) : SpeechToTextService {
 
-    protected lateinit var hostApp: HostApp
-    protected lateinit var context: Context
-    private var permission: String? = null
-    private lateinit var recorderFactory: (Context, Int) -> InMemoryAudioRecorder
-    private var sampleRate = 0
-    protected var logger: VoiceLogger? = null
-    private lateinit var stateMachine: TranscriptionStateMachine
-    private lateinit var stateFlow: StateFlow<TranscriptionState>
-    protected lateinit var partialTranscriptLiveData: MutableLiveData<String?>
-    private lateinit var textLiveData: MutableLiveData<String>
-    protected lateinit var statusLiveData: MutableLiveData<String?>
-    private lateinit var finalTranscriptLiveData: MutableLiveData<String?>
-    private lateinit var scope: CoroutineScope
+    protected val context: Context = hostApp.context.applicationContext
+    private val recorderFactory: (Context, Int) -> InMemoryAudioRecorder = { ctx, bufferSeconds -> InMemoryAudioRecorder(ctx, bufferSeconds) }
+    private val memoryBufferSeconds = RecordingConfig.DEFAULT.memoryBufferSeconds
+    private val stateMachine = TranscriptionStateMachine()
+    private val stateFlow: StateFlow<TranscriptionState> = stateMachine.stateFlow.asStateFlow()
+    protected val partialTranscriptLiveData = MutableLiveData<String?>(null)
+    private val textLiveData = MutableLiveData("")
+    protected val statusLiveData = MutableLiveData<String?>(null)
+    private val finalTranscriptLiveData = MutableLiveData<String?>(null)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val lock = Any()
-    private lateinit var engineReady: CompletableDeferred<TEngine>
+    private val engineReady = CompletableDeferred<TEngine>()
     private var engine: TEngine? = null
 
     private var session: TSession? = null
@@ -56,7 +61,7 @@ abstract class StreamingSpeechToTextService<TEngine, TSession> : SpeechToTextSer
     @Volatile
     private var isShutDown = false
 
-    private lateinit var availableLanguagesSet: Set<Locale>
+    private val availableLanguagesSet: Set<Locale> = emptySet()
 
     protected abstract suspend fun createEngine(context: Context): TEngine
     protected abstract suspend fun startSession(engine: TEngine, options: TranscriptionOptions): TSession
@@ -168,13 +173,13 @@ abstract class StreamingSpeechToTextService<TEngine, TSession> : SpeechToTextSer
     }
 
     override fun startTranscribing(
-        engineName: String?, lastSessionItemId: Duration, discardTranscription: Boolean
+        languageTag: String, silenceLength: Duration, tryFormattingText: Boolean
     ) {
         startTranscribing(
             TranscriptionOptions(
-                engineName = engineName,
-                lastSessionItemId = lastSessionItemId,
-                discardTranscription = discardTranscription
+                languageTag = languageTag,
+                silenceLength = silenceLength,
+                tryFormattingText = tryFormattingText
             )
         )
     }
@@ -254,7 +259,7 @@ abstract class StreamingSpeechToTextService<TEngine, TSession> : SpeechToTextSer
     }
 
     final override suspend fun transcribeFile(
-        file: File, options: TranscriptionOptions, onSegment: OnSegmentCallback
+        file: File, options: TranscriptionOptions, onProgress: (suspend (FileTranscriptionProgress) -> Unit)?
     ): Transcript {
         throw UnsupportedOperationException(
             "${this::class.java.simpleName} does not support file transcription"
@@ -322,9 +327,9 @@ abstract class StreamingSpeechToTextService<TEngine, TSession> : SpeechToTextSer
             try {
                 val startedSession = startSession(currentEngine, options)
                 newSession = startedSession
-                val freshRecorder = recorderFactory(context, sampleRate)
+                val freshRecorder = recorderFactory(context, memoryBufferSeconds)
                 newRecorder = freshRecorder
-                AudioRecorder.startWithDefaultConfig(freshRecorder)
+                freshRecorder.run { startWithDefaultConfig() }
 
                 // A recorder that is not recording is treated as a failure so the catch below
                 // releases it.

@@ -26,22 +26,27 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
+import kotlin.time.Duration
 import com.salesforce.audiorecording.AudioRecorder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import android.util.Log
 
 class WhisperSpeechToTextService : SpeechToTextService {
+    @JvmField
     internal val stateMachine = TranscriptionStateMachine()
     override val state get() = stateMachine.stateFlow
 
-    override val availableLanguages: Set<Locale>? get() = availableLanguageSet
+    override val availableLanguages: Set<Locale> get() = availableLanguageSet ?: emptySet()
 
     private val interimTextLiveData = MutableLiveData<String>()
+    @JvmField
     internal val textLiveData = MutableLiveData<String>()
     private val messageLiveData = MutableLiveData<String>()
     internal val finalTranscriptLiveData = MutableLiveData<String>()
     private val audioLevelLiveData = MutableLiveData<Float>()
+    /** Samples of the last live recording and its duration in milliseconds. */
+    internal val recordingLiveData = MutableLiveData<Pair<FloatArray, Int>>()
     override val text = textLiveData
     override val finalTranscript = finalTranscriptLiveData
 
@@ -52,22 +57,22 @@ class WhisperSpeechToTextService : SpeechToTextService {
     internal lateinit var scope: CoroutineScope
     internal var transcriber: WhisperTranscriber? = null
     internal var transcriptionEngine: WhisperTranscriptionEngine? = null
-    private var diarizationService: DiarizedTranscriptionService? = null
-    private var transcriptionOptions: TranscriptionOptions? = null
+    internal var diarizationService: DiarizedTranscriptionService? = null
+    internal var transcriptionOptions: TranscriptionOptions? = null
     internal var chunkProcessor: ChunkProcessor? = null
     internal var processedChunks: ArrayList<ChunkProcessor.ProcessedChunk> = ArrayList()
     private val chunkJobs = ArrayList<Job>()
     private var audioBuffer: FloatArray? = null
     private var modelLoadTimeMs: Long = 0L
-    private var liveTranscriptionJob: Job? = null
+    internal var liveTranscriptionJob: Job? = null
     private var mutex: Mutex? = null
     internal var inMemoryTranscriber: WhisperInMemoryTranscriber? = null
-    private var isRunning: Boolean = false
-    private var permissionPrompt: String? = null
+    internal var isRunning: Boolean = false
+    internal var permissionPrompt: String? = null
     internal var logger: VoiceLogger? = null
-    private var availableLanguageSet: Set<Locale>? = null
-    private var speechToTextMetrics: SpeechToTextProto.SpeechToText.Builder? = null
-    private var startTimeMs: Long = 0L
+    internal var availableLanguageSet: Set<Locale>? = null
+    internal var speechToTextMetrics: SpeechToTextProto.SpeechToText.Builder? = null
+    internal var startTimeMs: Long = 0L
 
     override fun startTranscribing(options: TranscriptionOptions) {
         val previousState = stateMachine.stateFlow.value
@@ -86,7 +91,7 @@ class WhisperSpeechToTextService : SpeechToTextService {
         }
         // Listening is entered only after permission is granted. A denial finishes with no
         // exception, giving Finished rather than Failed.
-        PermissionActivity.request(context, permissionPrompt) { requestGranted: Boolean ->
+        PermissionActivity.launch(context, permissionPrompt) { requestGranted: Boolean ->
             if (requestGranted) onPermissionGranted() else onPermissionDenied()
         }
     }
@@ -138,12 +143,12 @@ class WhisperSpeechToTextService : SpeechToTextService {
 
             // The size and the last segment are read under the same lock, so they describe the
             // same list. Nothing is passed when there are no segments yet.
-            synchronized(currentDiarizationService.segments) {
-                if (currentDiarizationService.segments.isNotEmpty()) {
-                    val lastMetadata = currentDiarizationService.segments.lastOrNull()
+            synchronized(currentDiarizationService.segmentsWithMetadata) {
+                if (currentDiarizationService.segmentsWithMetadata.isNotEmpty()) {
+                    val lastMetadata = currentDiarizationService.segmentsWithMetadata.lastOrNull()
                     val lastText = lastMetadata?.text ?: ""
 
-                    currentDiarizationService.resumeFrom(currentDiarizationService.segments.size, lastText)
+                    currentDiarizationService.resumeFrom(currentDiarizationService.segmentsWithMetadata.size, lastText)
                 }
             }
 
@@ -221,8 +226,10 @@ class WhisperSpeechToTextService : SpeechToTextService {
 
         scope.launch {
             try {
-                val recording = liveSession.stopRecording()
-                val transcript = processRecordingResult(recording)
+                liveSession.recorder?.let { recorder ->
+                    recordingLiveData.postValue(recorder.snapshotSamples() to recorder.getDurationMillis().toInt())
+                }
+                val transcript = liveSession.stop()
 
                 textLiveData.postValue(transcript.text)
                 finalTranscriptLiveData.postValue(transcript.text)
@@ -239,15 +246,15 @@ class WhisperSpeechToTextService : SpeechToTextService {
         return locale.language.isNotBlank() && locale.language != "und"
     }
 
-    override fun startTranscribing_8Mi8wO0(languageTag: String?, chunkDurationSeconds: Long, enableDiarization: Boolean) {
-        startTranscribing(TranscriptionOptions(languageTag, chunkDurationSeconds, enableDiarization))
+    override fun startTranscribing(languageTag: String, silenceLength: Duration, tryFormattingText: Boolean) {
+        startTranscribing(TranscriptionOptions(languageTag, silenceLength, tryFormattingText))
     }
 
     @Throws(com.salesforce.speech.api.TranscriptionException::class)
     override suspend fun transcribeFile(
         audioFile: File,
         options: TranscriptionOptions,
-        progressCallback: ((progress: Float, statusMessage: String) -> Unit)?
+        onProgress: (suspend (FileTranscriptionProgress) -> Unit)?
     ): Transcript {
         val currentState = stateMachine.stateFlow.value
         // A file cannot be transcribed while a live session is recording, paused or processing.
@@ -261,7 +268,7 @@ class WhisperSpeechToTextService : SpeechToTextService {
         val currentTranscriber = transcriber
         if (currentTranscriber != null) {
             return if (options.enableDiarization) transcribeFileWithDiarization(audioFile, currentTranscriber, options)
-            else currentTranscriber.transcribe(audioFile, com.salesforce.speech.api.TranscriptionOptions(options.chunkDurationSeconds, options.languageTag))
+            else currentTranscriber.transcribe(audioFile, com.salesforce.speech.api.TranscriptionOptions(chunkSeconds = options.chunkDurationSeconds, languageTag = options.languageTag))
         } else {
             error("Transcriber not initialized")
         }
@@ -321,7 +328,7 @@ class WhisperSpeechToTextService : SpeechToTextService {
     ): Transcript {
         // The WAV file is read on the IO dispatcher.
         val (audioSamples, sampleRate) = withContext(Dispatchers.IO) {
-            WavIO.read(audioFile)
+            WavIO.readWav(audioFile).let { it.samples to it.sampleRate }
         }
 
         val diarizationService = DiarizedTranscriptionService.create(
@@ -331,24 +338,55 @@ class WhisperSpeechToTextService : SpeechToTextService {
         // A service is created per file and closed in finally, even when transcription throws.
         return try {
             diarizationService.transcribeWithSpeakers(
-                wavPcm = audioSamples,
-                sampleRate = sampleRate,
-                minNumSpeakers = options.minSpeakers,
-                maxNumSpeakers = options.maxSpeakers,
                 languageTag = options.languageTag,
+                samples = audioSamples,
+                sampleRate = sampleRate,
+                minSpeakers = options.minSpeakers,
+                maxSpeakers = options.maxSpeakers,
             )
         } finally {
             diarizationService.close()
         }
     }
 
-    private fun handleTranscriptionFailure(underlyingException: TranscriptionException) {
+    /**
+     * Loads the Whisper model; the service becomes Ready once it has loaded.
+     */
+    internal suspend fun initializeTranscriber() {
+        try {
+            val loadStart = System.currentTimeMillis()
+            val loaded = withContext(Dispatchers.IO) { WhisperTranscriber.create(context) }
+            modelLoadTimeMs = System.currentTimeMillis() - loadStart
+            transcriber = loaded
+            transcriptionEngine = WhisperTranscriptionEngine().apply { transcriber = loaded }
+            stateMachine.transitionTo(TranscriptionState.Ready, null)
+        } catch (e: Exception) {
+            handleTranscriptionFailure(TranscriptionException.GenericException("Failed to load the Whisper model", e))
+        }
+    }
+
+    /**
+     * Publishes the text of a live pass. The first pass of a session records the time to the
+     * first text; a final pass records the text metrics.
+     */
+    internal fun processStreamingResult(text: String, isSessionStart: Boolean, isFinal: Boolean) {
+        if (isSessionStart) {
+            speechToTextMetrics?.setTimeToFirstText(System.currentTimeMillis() - startTimeMs)
+            speechToTextMetrics?.setFirstTextLength(text.length.toLong())
+        }
+        textLiveData.postValue(text)
+        if (isFinal) {
+            updateInstrumentationForSpeechToText(text)
+        }
+    }
+
+    fun handleTranscriptionFailure(underlyingException: TranscriptionException) {
         val errorMessage = "Whisper Transcription Failure - ${underlyingException.message}"
-        logger?.log(Level.ERROR, errorMessage, Error(underlyingException))
+        logger?.logError(STT_ACTIVITY_NAME, Error(errorMessage, underlyingException))
         finishTranscription(underlyingException)
     }
 
-    private fun finishTranscription(underlyingException: TranscriptionException?) {
+    fun finishTranscription(underlyingException: TranscriptionException?) {
         // A null exception yields Finished, and any other yields Failed carrying it.
         val newState = if (underlyingException != null) TranscriptionState.Failed(underlyingException) else TranscriptionState.Finished
         stateMachine.transitionTo(newState, null)
@@ -371,13 +409,14 @@ class WhisperSpeechToTextService : SpeechToTextService {
     ): Transcript {
         // This assumes processedChunks is an in-order prefix of the recording's chunks. With 5
         // chunks and 3 processed, only the last 2 go to the engine.
-        val remainingChunks = completeRecording.chunks.drop(processedChunks.size)
+        val remainingChunks = completeRecording.chunkFiles.drop(processedChunks.size)
+        val remainingSamples = remainingChunks.mapNotNull { readChunkFile(it) }
+            .fold(audioBuffer ?: FloatArray(0)) { samples, chunk -> samples + chunk }
         val remainingTranscript = withContext(Dispatchers.IO) {
-            currentTranscriptionEngine.transcribe(
-                remainingChunks,
+            currentTranscriptionEngine.transcribeAudio(
+                remainingSamples,
                 completeRecording.sampleRate,
-                modelLoadTimeMs,
-                audioBuffer
+                transcriptionOptions?.languageTag
             )
         }
 
@@ -417,7 +456,7 @@ class WhisperSpeechToTextService : SpeechToTextService {
         val recordingText: Transcript
         // When every chunk was already handled as it arrived, the engine is not run again.
         // Otherwise only the tail is transcribed and joined with the stored results.
-        if (processedChunks.size >= completeRecording.chunks.size) {
+        if (processedChunks.size >= completeRecording.chunkFiles.size) {
             // use all chunks which as processed as they arrived - all chunks have been queued and processed
             val processedSegments = processedChunks.flatMap { it.segments }
             recordingText = Transcript(processedChunks.joinToString("", transform = { it.text }), processedSegments)
@@ -448,14 +487,14 @@ class WhisperSpeechToTextService : SpeechToTextService {
         val handler = Handler(Looper.getMainLooper())
         handler.post {
             messageLiveData.value = message
-            logger?.log(Level.ERROR, message, Error(underlyingException))
+            logger?.logError(STT_ACTIVITY_NAME, Error(message, underlyingException))
         }
     }
 
     private fun logSpeechToTextMetrics() {
         val speechToText = speechToTextMetrics?.build()
 
-        logger?.logEvent("SpeechToTextService", speechToText.toString(), speechToText)
+        logger?.logMessage(STT_ACTIVITY_NAME, speechToText.toString(), speechToText)
 
         speechToTextMetrics = null
     }

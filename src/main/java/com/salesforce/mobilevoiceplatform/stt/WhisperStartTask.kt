@@ -17,8 +17,8 @@ internal class WhisperStartTask : () -> Unit {
     lateinit var options: TranscriptionOptions
 
     override fun invoke() {
-        service.startTimeNanos = System.currentTimeMillis()
-        service.isActive = false
+        service.startTimeMs = System.currentTimeMillis()
+        service.isRunning = false
 
         val taskLogger = service.logger
         taskLogger?.beginTask("SpeechToTextService")
@@ -28,18 +28,18 @@ internal class WhisperStartTask : () -> Unit {
         val builder =
             SpeechToTextProto.SpeechToText.newBuilder()
                 .setEngine(WhisperSpeechToTextService::class.java.simpleName)
-                .setLocale(service.options?.languageTag ?: "")
+                .setLocale(service.transcriptionOptions?.languageTag ?: "")
                 .setProcessingTime(0L)
                 .setSampleRate(16000)
                 .setAudioFormat("pcm_f32")
-        service.metricsBuilder = builder
+        service.speechToTextMetrics = builder
 
         val needsDiarization = options.enableDiarization
         // Diarization takes its own recording path, so no in-memory transcriber is created and no
         // Listening transition happens here.
         if (needsDiarization) {
             service.scope.launch {
-                doStartRecordingWithDiarization(service)
+                DoStartRecordingWithDiarization(service)()
             }
             return
         }
@@ -52,7 +52,7 @@ internal class WhisperStartTask : () -> Unit {
 
             val transcriber = service.transcriber
             if (transcriber == null) {
-                service.handleFailure(TranscriptionException.GenericException("Transcriber not initialized"))
+                service.handleTranscriptionFailure(TranscriptionException.GenericException("Transcriber not initialized"))
                 return
             }
 
@@ -60,17 +60,17 @@ internal class WhisperStartTask : () -> Unit {
                 WhisperInMemoryTranscriber(
                     context = service.context,
                     transcriber = transcriber,
-                    languageTag = service.options?.languageTag,
+                    language = service.transcriptionOptions?.languageTag,
                     dispatcher = Dispatchers.Default,
                 )
 
             // Only the first callback is marked as the session start, and every later chunk passes
             // false. A chunk is final once isSpeaking turns false.
             val sessionStarted = Ref.BooleanRef()
-            service.inMemoryTranscriber?.start { newChunk, isSpeaking ->
+            service.inMemoryTranscriber?.start { confirmedText, unconfirmedText, _, _, _, _, _, _, _, _ ->
                 val isSessionStart = !sessionStarted.element
 
-                service.processStreamingResult(newChunk, isSessionStart, isFinal = !isSpeaking)
+                service.processStreamingResult(confirmedText + unconfirmedText, isSessionStart, isFinal = unconfirmedText.isEmpty())
 
                 if (isSessionStart) {
                     sessionStarted.element = true
@@ -80,13 +80,13 @@ internal class WhisperStartTask : () -> Unit {
             val machine = service.stateMachine
             val op =
                 WhisperSpeechInvoker(0).apply {
-                    service = this@WhisperStartTask.service
+                    target = this@WhisperStartTask.service
                 }
-            machine.transitionTo(TranscriptionState.Listening, op)
+            machine.transitionTo(TranscriptionState.Listening) { op.invoke() }
         } catch (e: Exception) {
             // Any exception thrown during setup becomes a failure that keeps the original message
             // and cause.
-            service.handleFailure(
+            service.handleTranscriptionFailure(
                 TranscriptionException.GenericException("Failed to start in-memory streaming: ${e.message}", e),
             )
         }

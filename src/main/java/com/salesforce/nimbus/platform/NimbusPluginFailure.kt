@@ -1,9 +1,8 @@
 package com.salesforce.nimbus.platform
 
-import kotlinx.serialization.Serializable
-
-@Serializable
 abstract class NimbusPluginFailure(code: String, message: String) : Error(message) {
+    constructor() : this("", "")
+
     abstract var code: String
 
     abstract override var message: String

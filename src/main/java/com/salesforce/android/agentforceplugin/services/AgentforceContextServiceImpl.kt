@@ -5,7 +5,7 @@ import com.salesforce.mobile.extension.sdk.api.service.Service
 import com.salesforce.mobile.extension.sdk.api.service.ServiceIdentifier
 
 class AgentforceContextServiceImpl : AgentforceContextService, Service {
-  override fun b(api: PlatformAPI) {
+  override fun initialize(api: PlatformAPI) {
   }
 
   companion object {

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.R
 import com.salesforce.android.agentforcesdk.components.styles.AgentforceButtonStyle
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 
 // minWidth, maxWidth and badgeCount carry packed color values for the background, text and border
@@ -37,21 +37,21 @@ fun ChatResponseButton(
     selected: Boolean,
     primary: Boolean = false,
     minWidth: Long? =
-        themeLocal.current.colors.let {
+        LocalAgentforceTheme.current.getColors().let {
             (it.findColor(AgentforceColorToken.ChatResponseButtonBackground)
-                ?: it.getButtonBackgroundFallback()).value.toLong()
+                ?: it.surface1).value.toLong()
         },
     maxWidth: Long? =
-        themeLocal.current.colors.let {
+        LocalAgentforceTheme.current.getColors().let {
             (it.findColor(AgentforceColorToken.ChatResponseButtonTextColor)
-                ?: it.getButtonTextFallback()).value.toLong()
+                ?: it.accent1).value.toLong()
         },
     badgeCount: Long? = null,
     onClick: () -> Unit
 ) {
-    val theme = themeLocal.current
-    val colors = theme.colors
-    val typography = theme.typography
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
+    val typography = theme.getTypography()
     val isPrimary = primary
     val radius = RoundedCornerShape(dimensionResource(R.dimen.af_component_button_radius))
 
@@ -63,17 +63,17 @@ fun ChatResponseButton(
                 val disabledBackground =
                     colors.findColor(
                         AgentforceColorToken.ChatResponseButtonDisabledBackground,
-                    ) ?: colors.getDisabledButtonBackgroundFallback()
+                    ) ?: colors.disabledContainer1
                 val disabledText =
                     colors.findColor(
                         AgentforceColorToken.ChatResponseButtonDisabledTextColor,
-                    ) ?: colors.getDisabledButtonTextFallback()
+                    ) ?: colors.onDisabled1
                 // The border reuses the disabled text color, so a disabled button is outlined in
                 // its text color.
                 AgentforceButtonStyle(
                     backgroundColor = disabledBackground,
                     borderColor = disabledText,
-                    textStyle = typography.getBodyFontScale1Semibold().copy(color = disabledText),
+                    textStyle = typography.bodyFontScale1Semibold.copy(color = disabledText),
                 )
             }
 
@@ -81,19 +81,19 @@ fun ChatResponseButton(
                 val primaryBackground =
                     colors.findColor(
                         AgentforceColorToken.ChatResponseButtonPrimaryBackground,
-                    ) ?: colors.getButtonTextFallback()
+                    ) ?: colors.accent1
                 val primaryText =
                     colors.findColor(
                         AgentforceColorToken.ChatResponseButtonPrimaryTextColor,
-                    ) ?: colors.getPrimaryButtonTextFallback()
+                    ) ?: colors.onAccent1
                 val primaryBorder =
                     colors.findColor(
                         AgentforceColorToken.CtaButtonBorderColor,
-                    ) ?: colors.getButtonBorderFallback()
+                    ) ?: colors.border1
                 AgentforceButtonStyle(
                     backgroundColor = primaryBackground,
                     borderColor = primaryBorder,
-                    textStyle = typography.getBodyFontScale1Semibold().copy(color = primaryText),
+                    textStyle = typography.bodyFontScale1Semibold.copy(color = primaryText),
                 )
             }
 
@@ -105,21 +105,21 @@ fun ChatResponseButton(
                     minWidth?.let { Color(it.toULong()) }
                         ?: colors.findColor(
                             AgentforceColorToken.ChatResponseButtonBackground,
-                        ) ?: colors.getButtonBackgroundFallback()
+                        ) ?: colors.surface1
                 val defaultText =
                     maxWidth?.let { Color(it.toULong()) }
                         ?: colors.findColor(
                             AgentforceColorToken.ChatResponseButtonTextColor,
-                        ) ?: colors.getButtonTextFallback()
+                        ) ?: colors.accent1
                 val defaultBorder =
                     badgeCount?.let { Color(it.toULong()) }
                         ?: colors.findColor(
                             AgentforceColorToken.CtaButtonBorderColor,
-                        ) ?: colors.getButtonBorderFallback()
+                        ) ?: colors.border1
                 AgentforceButtonStyle(
                     backgroundColor = defaultBackground,
                     borderColor = defaultBorder,
-                    textStyle = typography.getBodyFontScale1Semibold().copy(color = defaultText),
+                    textStyle = typography.bodyFontScale1Semibold.copy(color = defaultText),
                 )
             }
         }
@@ -143,11 +143,11 @@ fun ChatResponseButton(
                     if (enabled) {
                         colors.findColor(
                             AgentforceColorToken.ChatResponseButtonTextColor,
-                        ) ?: colors.getButtonTextFallback()
+                        ) ?: colors.accent1
                     } else {
                         colors.findColor(
                             AgentforceColorToken.ChatResponseButtonDisabledTextColor,
-                        ) ?: colors.getDisabledButtonTextFallback()
+                        ) ?: colors.onDisabled1
                     }
                 // Decorative: contentDescription is null, so the Text below carries what is read
                 // out.
@@ -165,7 +165,7 @@ fun ChatResponseButton(
                     tint =
                         colors.findColor(
                             AgentforceColorToken.ChatResponseButtonPrimaryTextColor,
-                        ) ?: colors.getPrimaryButtonTextFallback(),
+                        ) ?: colors.onAccent1,
                 )
             }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import com.salesforce.android.agentforcesdk.components.R
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 
 /**
@@ -23,8 +23,8 @@ fun ChatResponseContent(
     tag: String = "copilot_chat_response_content",
     content: @Composable () -> Unit
 ) {
-    val theme = themeLocal.current
-    val colors = theme.colors
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
     val shape =
         RoundedCornerShape(
             dimensionResource(R.dimen.af_component_content_border_radius)

@@ -3,5 +3,5 @@ package com.salesforce.android.agentforcesdk.components
 import androidx.compose.runtime.Composable
 
 val ChatResponseContentLambda: @Composable () -> Unit = {
-    RichText(null, null)
+    RichText()
 }

@@ -24,8 +24,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceThemeManager
-import com.salesforce.android.agentforcesdk.components.utils.withTestTag
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
+import com.salesforce.android.sharedui.util.withTestTag
 
 @Composable
 public fun RadioButtonWithContent(
@@ -70,8 +70,8 @@ public fun RadioButtonWithContent(
         colors = RadioButtonDefaults.colors(
           selectedColor = selectedColor,
           unselectedColor = unselectedColor,
-          disabledSelectedColor = LocalAgentforceThemeManager.current.colors.radioButtonDisabled,
-          disabledUnselectedColor = LocalAgentforceThemeManager.current.colors.radioButtonDisabled,
+          disabledSelectedColor = LocalAgentforceTheme.current.getColors().onDisabled1,
+          disabledUnselectedColor = LocalAgentforceTheme.current.getColors().onDisabled1,
         ),
       )
       Column(
@@ -94,9 +94,9 @@ public fun SimpleRadioButton(
   unselectedColor: Color,
   fontWeight: FontWeight,
   textColor: Color = if (enabled) {
-    LocalAgentforceThemeManager.current.colors.textEnabled
+    LocalAgentforceTheme.current.getColors().onSurface1
   } else {
-    LocalAgentforceThemeManager.current.colors.textDisabled
+    LocalAgentforceTheme.current.getColors().onDisabled1
   },
   iconSize: Dp,
   spacing: Dp,
@@ -113,7 +113,7 @@ public fun SimpleRadioButton(
     dotOffset = spacing,
     dotSpacing = 8.dp,
   ) {
-    val typography = LocalAgentforceThemeManager.current.typography
+    val typography = LocalAgentforceTheme.current.getTypography()
     // Any weight other than SemiBold or Bold, such as Medium, falls back to the regular style.
     val bodyStyle: TextStyle = if (fontWeight == FontWeight.SemiBold) {
       typography.bodyFontScale2Semibold

@@ -74,7 +74,7 @@ internal fun RecordInfo(
     updateTTSMessage: (String) -> Unit = {},
     onMoreClick: () -> Unit = {},
 ) {
-    val agentforceColorPalette = LocalAgentforceTheme.current.colorPalette()
+    val agentforceColorPalette = LocalAgentforceTheme.current.getColors()
     val ttsStringBuilder = StringBuilder()
 
     // A single container is clipped to a shape that depends on its list position
@@ -90,12 +90,12 @@ internal fun RecordInfo(
             .clip(shape)
             .background(
                 agentforceColorPalette.findColor(AgentforceColorToken.RecordInfoBackground)
-                    ?: agentforceColorPalette.defaultBackground,
+                    ?: agentforceColorPalette.surface1,
             )
     } else {
         Modifier.background(
             agentforceColorPalette.findColor(AgentforceColorToken.RecordInfoBackground)
-                ?: agentforceColorPalette.defaultBackground,
+                ?: agentforceColorPalette.surface1,
         )
     }
 
@@ -117,9 +117,9 @@ internal fun RecordInfo(
                 // Text with label
                 Text(
                     text = objectLabel,
-                    style = LocalAgentforceTheme.current.typography.bodyFontScale2Regular.copy(
+                    style = LocalAgentforceTheme.current.getTypography().bodyFontScale2Regular.copy(
                         color = agentforceColorPalette.findColor(AgentforceColorToken.RecordInfoLabelColor)
-                            ?: agentforceColorPalette.defaultTextColor,
+                            ?: agentforceColorPalette.onSurface1,
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -132,7 +132,7 @@ internal fun RecordInfo(
             }
             Divider(
                 color = agentforceColorPalette.findColor(AgentforceColorToken.RecordInfoDividerColor)
-                    ?: agentforceColorPalette.defaultDividerColor,
+                    ?: agentforceColorPalette.border1,
             )
         }
 
@@ -166,11 +166,11 @@ internal fun RecordInfo(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            val typography = LocalAgentforceTheme.current.typography
+            val typography = LocalAgentforceTheme.current.getTypography()
             var titleStyle = typography.titlesFontScale3Semibold.copy(
                 color =
                 agentforceColorPalette.findColor(AgentforceColorToken.RecordInfoTextColor)
-                    ?: agentforceColorPalette.defaultTextColor,
+                    ?: agentforceColorPalette.onSurface1,
             )
             var titleText = element
             // Without a title, the first field becomes the title and is left out of the field list
@@ -184,7 +184,7 @@ internal fun RecordInfo(
                 titleStyle = typography.bodyFontScale2Regular.copy(
                     color =
                     agentforceColorPalette.findColor(AgentforceColorToken.RecordInfoTextColor)
-                        ?: agentforceColorPalette.defaultTextColor,
+                        ?: agentforceColorPalette.onSurface1,
                 )
                 // Map keys are unique, so this drops exactly the entry used as the title.
                 fields.filter { it.key != primaryFieldEntry.key }
@@ -229,7 +229,7 @@ internal fun RecordInfo(
                             color = agentforceColorPalette.findColor(
                                 AgentforceColorToken.RecordInfoTextColor,
                             )
-                                ?: agentforceColorPalette.defaultTextColor,
+                                ?: agentforceColorPalette.onSurface1,
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
@@ -256,7 +256,7 @@ internal fun RecordInfo(
  */
 @Composable
 private fun MoreButton(onClick: () -> Unit) {
-    val agentforceColorPalette = LocalAgentforceTheme.current.colorPalette()
+    val agentforceColorPalette = LocalAgentforceTheme.current.getColors()
     Box(
         modifier = Modifier
             .padding(
@@ -281,7 +281,7 @@ private fun MoreButton(onClick: () -> Unit) {
             contentScale = ContentScale.Inside,
             colorFilter = ColorFilter.tint(
                 agentforceColorPalette.findColor(AgentforceColorToken.RecordInfoMoreIconTint)
-                    ?: agentforceColorPalette.defaultIconTint,
+                    ?: agentforceColorPalette.onSurface3,
             ),
         )
     }
@@ -336,11 +336,11 @@ private fun extractMapValue(key: String, map: Map<*, *>): String? {
  */
 @Composable
 fun RecordInfoStencil(position: ListPosition? = null) {
-    val palette = LocalAgentforceTheme.current.colorPalette()
+    val palette = LocalAgentforceTheme.current.getColors()
     val shimmerColor = palette.stencilShimmerColor
     Column(
         modifier = Modifier.background(
-            color = palette.findColor(AgentforceColorToken.RecordInfoBackground) ?: palette.defaultBackground,
+            color = palette.findColor(AgentforceColorToken.RecordInfoBackground) ?: palette.surface1,
         )
             .padding(dimensionResource(R.dimen.slds_spacing_small)),
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.slds_spacing_x_small)),
@@ -378,7 +378,7 @@ fun RecordInfoStencil(position: ListPosition? = null) {
             // reaches into the column's side padding.
             Divider(
                 color = palette.findColor(AgentforceColorToken.RecordInfoDividerColor)
-                    ?: palette.defaultDividerColor,
+                    ?: palette.border1,
                 modifier = Modifier.scale(1.1f, 1f),
             )
         }

@@ -8,31 +8,31 @@ import androidx.compose.runtime.Composable
  */
 val RecordInfoEmptyTitleLambda: @Composable () -> Unit = {
     RecordInfo(
-        title = "",
-        type = "Opportunity",
-        boxContent = RecordInfoBoxLambdaAlt,
-        details =  mapOf(
+        element = "",
+        objectLabel = "Opportunity",
+        content = RecordInfoBoxLambdaAlt,
+        fields =  mapOf(
             "Name" to RecordField(
                 label = "Account Name",
-                type = "Vandelay Industries International Worldwide Global Coast to Coast Overseas Magic Company Testing"
+                value = "Vandelay Industries International Worldwide Global Coast to Coast Overseas Magic Company Testing"
             ),
             "CloseDate" to RecordField(
                 label = "Close Date",
-                type = "8/1/23",
-                value = "August 1, 2023"
+                value = "8/1/23",
+                displayValue = "August 1, 2023"
             ),
             "Contact" to RecordField(
                 label = "Contact",
-                type = "Art Vandelay"
+                value = "Art Vandelay"
             ),
             "AccountOwner" to RecordField(
                 label = "Account Owner",
-                type = "Elain Bennis"
+                value = "Elain Bennis"
             ),
             "AccountOwner2" to RecordField(
                 label = "Account Owner 2",
-                type = "Jerry Seinfeld",
-                value = ""
+                value = "Jerry Seinfeld",
+                displayValue = ""
             ),
         )
     )

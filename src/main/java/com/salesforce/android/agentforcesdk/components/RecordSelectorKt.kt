@@ -27,7 +27,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdk.components.utils.LocalListPosition
 import com.salesforce.android.agentforcesdk.components.utils.positionOf
@@ -45,8 +45,8 @@ private fun RecordSelectorItemContent(
     item: RecordSelectorItemData,
     enabled: Boolean
 ) {
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(
@@ -70,9 +70,9 @@ private fun RecordSelectorItemContent(
                 // during composition. The clip comes before the background so the theme color
                 // fills only the rounded tile.
                 SalesforceAsyncImage(
-                    urlSourceAsString = item.objectIconUrl,
-                    placeholderRes = R.drawable.agentforce_component_custom_object_icon,
-                    errorImageRes = R.drawable.agentforce_component_custom_object_icon,
+                    model = item.objectIconUrl,
+                    placeholder = R.drawable.agentforce_component_custom_object_icon,
+                    error = R.drawable.agentforce_component_custom_object_icon,
                     modifier = Modifier
                         .alpha(
                             // if enabled is false, the icon must be set 0.4f alpha
@@ -104,12 +104,12 @@ private fun RecordSelectorItemContent(
                             // A theme that does not define this token falls back to the base text
                             // color, so the label never ends up without a color.
                             colors.findColor(AgentforceColorToken.RecordSelectorTextColor)
-                                ?: colors.textColor
+                                ?: colors.onSurface1
                         } else {
                             // The disabled label uses the same fallback rule with the disabled
                             // text color.
                             colors.findColor(AgentforceColorToken.RecordSelectorDisabledTextColor)
-                                ?: colors.disabledTextColor
+                                ?: colors.onDisabled1
                         }
                     )
                 )
@@ -128,12 +128,12 @@ private fun RecordSelectorItemContent(
                 // both lines change color together when enabled toggles.
                 typography.titlesFontScale3Semibold.copy(
                     color = colors.findColor(AgentforceColorToken.RecordSelectorTextColor)
-                        ?: colors.textColor
+                        ?: colors.onSurface1
                 )
             } else {
                 typography.titlesFontScale3Semibold.copy(
                     color = colors.findColor(AgentforceColorToken.RecordSelectorDisabledTextColor)
-                        ?: colors.disabledTextColor
+                        ?: colors.onDisabled1
                 )
             }
         )
@@ -156,7 +156,7 @@ fun RecordSelectorGroup(
     selectedId: String,
     onSelect: (selectedId: String?) -> Unit,
     ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     // When disabled, a second background is painted over recordSelectorBackground instead of
     // replacing it. A translucent disabled color therefore tints the normal background.
     Column(
@@ -164,10 +164,10 @@ fun RecordSelectorGroup(
             .fillMaxWidth()
             .semanticsTag("copilot_record_selector")
             .background(
-                colors.recordSelectorBackground,
+                colors.surface1,
                 shape = RectangleShape
             )
-            .let { if (!enabled) it.background(colors.disabledBackground, RectangleShape) else it },
+            .let { if (!enabled) it.background(colors.disabledContainer1, RectangleShape) else it },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -190,7 +190,7 @@ fun RecordSelectorGroup(
                                 horizontal = dimensionResource(R.dimen.slds_spacing_small)
                             ),
                         color = colors.findColor(AgentforceColorToken.RecordSelectorDividerColor)
-                            ?: colors.dividerColor,
+                            ?: colors.border1,
                         thickness = 1.dp
                     )
                 }
@@ -213,7 +213,7 @@ private fun RecordSelectorItem(
     selectedId: String,
     onSelect: (selectedId: String?) -> Unit
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     Row(
         modifier = Modifier
             .semanticsTag("copilot_record_selector_item")
@@ -226,14 +226,14 @@ private fun RecordSelectorItem(
         // when the row is already selected.
         RadioButtonWithContent(
             enabled = enabled,
-            checked = (item.id == selectedId),
-            selectableRadioButtonSelectedColor = colors.recordSelectorRadioSelectedColor,
-            selectableRadioButtonUnselectedColor = colors.recordSelectorRadioUnselectedColor,
+            selected = (item.id == selectedId),
+            selectedColor = colors.recordSelectorRadioSelectedColor,
+            unselectedColor = colors.recordSelectorRadioUnselectedColor,
             modifier = Modifier
                 .semanticsTag("copilot_record_selector_item_radio_button"),
-            radioButtonScale = 0.5f,
-            radioButtonOffsetY = (-2.6).dp,
-            contentSpacing = 10.dp,
+            dotSize = 0.dp,
+            dotPadding = (-2.6).dp,
+            dotSpacing = 10.dp,
             onClick = { onSelect(item.id) }
         ) {
             // The header row appears only when objectLabel is non-null. Without it, the icon is
@@ -254,7 +254,7 @@ fun RecordSelectorStencil(count: Int) {
     // Compose clamps a corner radius to half the smaller side. A 100dp radius therefore turns
     // every shimmer block into a pill, and the square ones into circles.
     val shape = RoundedCornerShape(dimensionResource(R.dimen.af_component_size_100_dp))
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
 
     // The clip is applied before the background so the stencil card gets rounded corners while
     // each row stays rectangular.
@@ -263,7 +263,7 @@ fun RecordSelectorStencil(count: Int) {
             .fillMaxWidth()
             .clip(RoundedCornerShape(dimensionResource(R.dimen.slds_border_radius_medium)))
             .background(
-                color = colors.stencilBackground,
+                color = colors.surfaceContainer3,
                 shape = RectangleShape
             ),
         verticalArrangement = Arrangement.Top,
@@ -353,7 +353,7 @@ fun RecordSelectorStencil(count: Int) {
                             horizontal = dimensionResource(R.dimen.slds_spacing_small)
                         ),
                     color = colors.findColor(AgentforceColorToken.RecordSelectorDividerColor)
-                        ?: colors.dividerColor
+                        ?: colors.border1
                 )
             }
         }

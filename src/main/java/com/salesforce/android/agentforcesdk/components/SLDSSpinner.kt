@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.LocalThemeColor
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import kotlinx.coroutines.delay
 import kotlin.math.cos
 import kotlin.math.sin
@@ -20,9 +20,9 @@ import kotlin.math.sin
 @Composable
 fun SLDSSpinner(modifier: Modifier = Modifier) {
     val colors =
-        LocalThemeColor.current.getColors()
+        LocalAgentforceTheme.current.getColors()
     val spinnerColor = colors.findColor(AgentforceColorToken.SpinnerColor)
-        ?: colors.getDefaultColorValue()
+        ?: colors.accent1
 
     // Six angles 60 degrees apart. Index i here matches dots[i], so the list order sets the order
     // in which dots light up.

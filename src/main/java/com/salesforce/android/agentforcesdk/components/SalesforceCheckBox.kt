@@ -18,14 +18,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.LocalThemeColor
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 
 @Composable
 fun SalesforceCheckBox(modifier: Modifier, label: String, onCheckedChange: (Boolean) -> Unit) {
     // Starts unchecked and survives recreation through rememberSaveable. The caller cannot set the
     // initial value.
     var isCheckedState by rememberSaveable { mutableStateOf(false) }
-    val colors = LocalThemeColor.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     Row(
         modifier = modifier
@@ -49,16 +49,16 @@ fun SalesforceCheckBox(modifier: Modifier, label: String, onCheckedChange: (Bool
             enabled = true,
             colors = CheckboxDefaults.colors(
                 checkedColor = colors.findColor(AgentforceColorToken.CheckBoxCheckedColor)
-                    ?: colors.getDefaultColorValue(),
-                uncheckedColor = colors.getCheckBoxUncheckedColor(),
+                    ?: colors.accent1,
+                uncheckedColor = colors.checkBoxUncheckedColor,
             )
         )
 
         Text(
             text = label,
-            style = LocalThemeColor.current.getTypography().bodyMedium.copy(
+            style = LocalAgentforceTheme.current.getTypography().bodyFontScale2Regular.copy(
                 color = colors.findColor(AgentforceColorToken.CheckBoxLabelColor)
-                    ?: colors.getDefaultTextColor()
+                    ?: colors.onSurface1
             )
         )
     }

@@ -29,16 +29,16 @@ import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.agentforcesdk.components.styles.Shapes
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 
 @Composable
 internal fun renderLabel(label: String?) {
-  val colors = themeLocal.current.colors
+  val colors = LocalAgentforceTheme.current.getColors()
 
   // A null or empty label also drops the 8dp spacer.
   if (!label.isNullOrEmpty()) {
-    inputLabel(themeLocal.current.typography.body.copy(color = colors.formFieldLabelColor), label)()
+    inputLabel(LocalAgentforceTheme.current.getTypography().body.copy(color = colors.formFieldLabelColor), label)()
     Spacer(modifier = Modifier.height(8.dp))
   }
 }
@@ -53,7 +53,7 @@ internal fun SalesforceModalInputField(
   onClick: () -> Unit,
   onClearClick: () -> Unit,
 ) {
-  val colors = themeLocal.current.colors
+  val colors = LocalAgentforceTheme.current.getColors()
 
   // Descendants are merged so the label, value and icon form one accessibility node.
   Column(
@@ -114,7 +114,7 @@ internal fun SalesforceModalInputField(
             } else this
           },
         overflow = TextOverflow.Ellipsis,
-        style = themeLocal.current.typography.body.copy(color = if (isEnabled) colors.formFieldTextColor else colors.formFieldDisabledTextColor)
+        style = LocalAgentforceTheme.current.getTypography().body.copy(color = if (isEnabled) colors.formFieldTextColor else colors.formFieldDisabledTextColor)
       )
       // Empty text shows the trailing icon. Non-empty text shows the clear button only when
       // enabled, so a disabled field with a value has no trailing element.
@@ -134,7 +134,7 @@ internal fun SalesforceModalInputField(
             painter = painterResource(id = com.salesforce.android.agentforcesdk.components.R.drawable.agentforce_clear),
             contentDescription = stringResource(id = com.salesforce.android.agentforcesdk.components.R.string.af__clear_input_text),
             modifier = Modifier.size(16.dp),
-            tint = colors.findColor(AgentforceColorToken.FormFieldClearIconTint) ?: colors.defaultIconTint
+            tint = colors.findColor(AgentforceColorToken.FormFieldClearIconTint) ?: colors.onSurface3
           )
         }
       }

@@ -32,7 +32,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToke
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken.CheckBoxDisabledFillColor
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken.CheckBoxDisabledLabelColor
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken.CheckBoxLabelColor
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 
 /**
@@ -48,8 +48,8 @@ fun SalesforceMutableCheckbox(
     checked: Boolean,
     enabled: Boolean
 ) {
-    val colors = themeLocal.current.colors
-    val shape = Shapes.defaultCardShape
+    val colors = LocalAgentforceTheme.current.getColors()
+    val shape = Shapes.cardShape
 
     val backgroundModifier: Modifier = when (enabled) {
         true -> {
@@ -58,7 +58,7 @@ fun SalesforceMutableCheckbox(
                     2.dp, colors.recordSelectorRadioUnselectedColor, shape
                 )
                 .background(
-                    colors.findColor(CheckBoxBackground) ?: colors.defaultSurface,
+                    colors.findColor(CheckBoxBackground) ?: colors.surface1,
                     shape
                 )
 
@@ -67,7 +67,7 @@ fun SalesforceMutableCheckbox(
         false -> {
             Modifier
                 .background(
-                    colors.findColor(CheckBoxDisabledBackground) ?: colors.disabledSurface,
+                    colors.findColor(CheckBoxDisabledBackground) ?: colors.disabledContainer1,
                     shape
                 )
         }
@@ -104,20 +104,20 @@ fun CheckBoxRow(
     selected: Boolean,
     checked: Boolean
 ) {
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     val checkboxLabelTextStyle = when (checked) {
         true -> {
             typography.body.copy(
                 color = colors.findColor(CheckBoxLabelColor)
-                    ?: colors.labelColor
+                    ?: colors.onSurface2
             )
         }
 
         false -> {
             typography.body.copy(
                 color = colors.findColor(CheckBoxDisabledLabelColor)
-                    ?: colors.disabledColor
+                    ?: colors.onDisabled1
             )
         }
     }
@@ -173,11 +173,11 @@ fun CheckBoxContainer(
     checked: Boolean,
     enabled: Boolean
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
 
     val componentWrapperModifier = modifier
         .background(
-            colors.findColor(CheckBoxBackground) ?: colors.defaultSurface,
+            colors.findColor(CheckBoxBackground) ?: colors.surface1,
             RectangleShape
         )
 
@@ -202,7 +202,7 @@ fun SelectedCheckBoxIcon(
     modifier: Modifier = Modifier,
     checked: Boolean
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     val backgroundColor = when (checked) {
         true -> {
             colors.recordSelectorRadioSelectedColor
@@ -210,7 +210,7 @@ fun SelectedCheckBoxIcon(
 
         false -> {
             colors.findColor(CheckBoxDisabledFillColor)
-                ?: colors.disabledColor
+                ?: colors.onDisabled1
         }
     }
     Box(
@@ -230,7 +230,7 @@ fun SelectedCheckBoxIcon(
             painter = painterResource(R.drawable.agentforce_component_check),
             contentDescription = null,
             tint = colors.findColor(CheckBoxCheckmarkColor)
-                ?: colors.checkmarkColor
+                ?: colors.onAccent1
         )
     }
 }
@@ -244,7 +244,7 @@ fun UnselectedCheckBoxIcon(
     modifier: Modifier = Modifier,
     checked: Boolean
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     val borderColor = when (checked) {
         true -> {
             colors.recordSelectorRadioUnselectedColor
@@ -252,7 +252,7 @@ fun UnselectedCheckBoxIcon(
 
         false -> {
             colors.findColor(CheckBoxDisabledFillColor)
-                ?: colors.disabledColor
+                ?: colors.onDisabled1
         }
     }
     Box(

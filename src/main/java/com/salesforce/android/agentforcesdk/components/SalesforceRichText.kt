@@ -6,11 +6,12 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken.RichTextLinkColor
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.resolveTypeface
 
 /**
@@ -24,14 +25,14 @@ fun RichText(
     movementMethod: MovementMethod = LinkMovementMethod.getInstance()
 ) {
     val localCtx = LocalContext.current
-    val typography = themeLocal.current.typography
+    val typography = LocalAgentforceTheme.current.getTypography()
     val fontSize = typography.body.fontSize
     // Line height converted from sp to pixels for the platform TextView
     val lineHeightPx = with(localCtx) {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, typography.body.lineHeight.value, resources.displayMetrics)
     }
-    val colors = themeLocal.current.colors
-    val linkColor = colors.getColor(RichTextLinkColor)
+    val colors = LocalAgentforceTheme.current.getColors()
+    val linkColor = Color(colors.getColor(RichTextLinkColor))
     val typeface = resolveTypeface(typography.body)
 
     // Size, typeface and line height are set only when the view is created. On recomposition,
@@ -43,7 +44,7 @@ fun RichText(
                 this.linksClickable = true
                 setLinkTextColor(linkColor.toArgb())
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.value)
-                setTextColor(colors.labelColor.toArgb())
+                setTextColor(colors.onSurface2.toArgb())
                 this.typeface = typeface
                 // setLineHeight takes whole pixels, so the value is truncated. For example, 20sp
                 // at density 2.625 gives 52.5, which becomes 52px.
@@ -53,7 +54,7 @@ fun RichText(
         modifier,
         update = {
             it.setLinkTextColor(linkColor.toArgb())
-            it.setTextColor(colors.labelColor.toArgb())
+            it.setTextColor(colors.onSurface2.toArgb())
         }
     )
 }

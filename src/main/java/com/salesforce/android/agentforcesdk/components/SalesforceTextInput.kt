@@ -36,7 +36,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 
 /**
@@ -59,7 +59,7 @@ fun CustomTextInput(
     focusRequester: FocusRequester,
     textStyle: TextStyle,
 ) {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
     // semantics(true) merges descendants, so the label and the field form one accessibility node.
     Column (
         modifier = modifier
@@ -80,17 +80,17 @@ fun CustomTextInput(
         val enabledTextStyle = if (enabled) {
             textStyle
         } else {
-            textStyle.copy(color = colors.getFormFieldDisabledTextColor())
+            textStyle.copy(color = colors.formFieldDisabledTextColor)
         }
         val backgroundColor = if (enabled) {
-            colors.getFormFieldBackground()
+            colors.formFieldBackground
         } else {
-            colors.getFormFieldDisabledBackground()
+            colors.formFieldDisabledBackground
         }
         // The cursor falls back to the primary colour when the theme defines no cursor token.
         val cursorColor =
             colors.findColor(AgentforceColorToken.FormFieldCursorColor)
-                ?: colors.getPrimaryColor()
+                ?: colors.accent1
         // The same interactionSource feeds BasicTextField and the decoration box, so the border
         // follows the field's own focus state.
         BasicTextField(
@@ -116,9 +116,9 @@ fun CustomTextInput(
                 val focusColor = if (isFocused.value) {
                     // Focus raises the border from 1dp in the border colour to 2dp in the primary
                     // colour.
-                    colors.getPrimaryColor()
+                    colors.accent1
                 } else {
-                    colors.getFormFieldBorderColor()
+                    colors.formFieldBorderColor
                 }
                 val focusBorderWidth = if (isFocused.value) {
                     2.dp
@@ -200,7 +200,7 @@ fun CustomTextInput(
                             // token is set.
                             val iconTint =
                                 colors.findColor(AgentforceColorToken.FormFieldClearIconTint)
-                                    ?: colors.getClearIconFallbackColor()
+                                    ?: colors.onSurface3
                             Icon(
                                 painter = painterResource(id = R.drawable.agentforce_clear),
                                 contentDescription = stringResource(R.string.af__clear_input_text),
@@ -235,9 +235,9 @@ fun SalesforceTextInput(
     focusRequester: FocusRequester = FocusRequester(),
     textStyle: TextStyle? = null,
 ) {
-    val typography = themeLocal.current.getTypography()
-    val colors = themeLocal.current.getColors()
-    val labelStyle = typography.getBodyFontScale2Regular().copy(color = colors.getFormFieldLabelColor())
+    val typography = LocalAgentforceTheme.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val labelStyle = typography.bodyFontScale2Regular.copy(color = colors.formFieldLabelColor)
 
     // A null textStyle becomes the body scale-2 regular font in the form-field text colour.
     return CustomTextInput(
@@ -255,7 +255,7 @@ fun SalesforceTextInput(
         interactionSource = interactionSource,
         focusRequester = focusRequester,
         textStyle = textStyle
-            ?: typography.getBodyFontScale2Regular().copy(color = colors.getFormFieldTextColor())
+            ?: typography.bodyFontScale2Regular.copy(color = colors.formFieldTextColor)
     )
 }
 
@@ -265,5 +265,5 @@ fun SalesforceTextInput(
  */
 @Composable
 fun inputLabel(labelStyle: TextStyle, label: String): @Composable () -> Unit = @Composable {
-    renderTextLabel(label = label, style = labelStyle)
+    renderTextLabel(text = label, style = labelStyle)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 
 @Composable
@@ -15,7 +15,7 @@ fun renderTextLabel(
     text: String,
     style: TextStyle? = null
 ) {
-    val theme = themeLocal.current
+    val theme = LocalAgentforceTheme.current
     Row(modifier = modifier) {
         // Text fills the row's remaining width via weight, stops at three lines with an ellipsis,
         // and falls back to the theme's regular body font in the form label color when no style is
@@ -23,11 +23,11 @@ fun renderTextLabel(
         Text(
             modifier = Modifier
                 .weight(1f)
-                .semanticsTag(value = "salesforce-text-label"),
+                .semanticsTag(tag = "salesforce-text-label"),
             text = text,
             maxLines = 3,
             overflow = TextOverflow.Ellipsis,
-            style = if (style == null) theme.typography.bodyFontScale2Regular.copy(color = theme.colors.formFieldLabelColor) else style
+            style = if (style == null) theme.getTypography().bodyFontScale2Regular.copy(color = theme.getColors().formFieldLabelColor) else style
         )
     }
 }

@@ -362,9 +362,7 @@ class BotsAPI(
      */
     private fun recordFetchAgentsEvent(start: Long, error: BotsAPIError?) {
         val eventInfo = EventInfo(end = start, error = error)
-        val event = AgentforceInstrumentationEvent.AgentforceFetchAgents().apply {
-            this.eventInfo = eventInfo
-        }
+        val event = AgentforceInstrumentationEvent.AgentforceFetchAgents(eventInfo)
         AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, event)
     }
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The default lets payloads without an actions field decode as an empty map.
  */
 @Serializable
-internal data class MobilePropertyActions(
+data class MobilePropertyActions(
     val actions: Map<String, MobileAction> = emptyMap(),
 )

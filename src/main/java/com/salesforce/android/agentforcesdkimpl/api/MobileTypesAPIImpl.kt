@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json
  *
  * @param network Network implementation for HTTP requests
  */
-internal class MobileTypesAPIImpl(
+class MobileTypesAPIImpl(
     private val network: Network,
     private val logger: Logger?,
     private val instrumentationHandler: AgentforceInstrumentationHandler
@@ -187,7 +187,7 @@ internal class MobileTypesAPIImpl(
             )
             AgentforceInstrumentationHelper.dispatchEvent(
                 instrumentationHandler,
-                AgentforceInstrumentationEvent.BuilderTypesResponseTime().apply { this.eventInfo = eventInfo }
+                AgentforceInstrumentationEvent.BuilderTypesResponseTime(eventInfo)
             )
         } catch (e: Exception) {
             // Instrumentation failures must not break the core flow

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdk.components.utils.LocalListPosition
 import com.salesforce.android.agentforcesdk.components.utils.positionOf
@@ -48,9 +48,9 @@ private fun AgentforceActionItem(
     isLast: Boolean,
     onClick: () -> Unit,
 ) {
-    val theme = themeLocal.current
-    val colors = theme.colors
-    val typography = theme.typography
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
+    val typography = theme.getTypography()
 
     val painter = painterResource(id = image)
     Row(
@@ -112,8 +112,8 @@ internal fun AgentforceActionList(
 ) {
     val model = modelLocal.current
 
-    val theme = themeLocal.current
-    val colors = theme.colors
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
     val palette = colors
 
     // Falls back to surface1 when the theme defines no ActionSheetBackground color. The onBack

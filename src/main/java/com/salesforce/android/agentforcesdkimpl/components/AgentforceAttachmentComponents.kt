@@ -52,7 +52,7 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.utils.PlayerScreen
@@ -80,7 +80,7 @@ fun AgentforceFileAttachment(
     val mimeType = component.getPropertyOrDefault("mimeType", "")
     val uriHandler = LocalUriHandler.current
 
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     Row(
         modifier = modifier
@@ -88,7 +88,7 @@ fun AgentforceFileAttachment(
             .height(53.dp)
             .background(
                 colors.findColor(AgentforceColorToken.AttachmentBackground)
-                    ?: colors.getSurfaceContainer2(),
+                    ?: colors.surfaceContainer2,
                 RoundedCornerShape(10.dp)
             )
             .clickable { uriHandler.openUri(url) }
@@ -96,7 +96,7 @@ fun AgentforceFileAttachment(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val typography = themeLocal.current.getTypography()
+        val typography = LocalAgentforceTheme.current.getTypography()
 
         Column(
             modifier = Modifier
@@ -106,9 +106,9 @@ fun AgentforceFileAttachment(
         ) {
             Text(
                 text = title,
-                style = typography.bodyFontScale1Bold.copy(
+                style = typography.values.getValue("bodyFontScale1Bold").copy(
                     color = colors.findColor(AgentforceColorToken.AttachmentTitleColor)
-                        ?: colors.getOnSurface1()
+                        ?: colors.onSurface1
                 ),
                 textAlign = TextAlign.Start,
                 maxLines = 1,
@@ -121,7 +121,7 @@ fun AgentforceFileAttachment(
                 text = mimeType.substringAfter("/").uppercase(),
                 style = typography.bodyFontScaleNeg2Regular.copy(
                     color = colors.findColor(AgentforceColorToken.AttachmentChipMimeTypeColor)
-                        ?: colors.getOnSurface1(),
+                        ?: colors.onSurface1,
                     lineHeight = 20.sp,
                 ),
                 textAlign = TextAlign.Start
@@ -200,7 +200,7 @@ fun AgentforcePdfAttachment(
     }
 
     val uriHandler = LocalUriHandler.current
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     Row(
         modifier = modifier
@@ -217,7 +217,7 @@ fun AgentforcePdfAttachment(
                     .fillMaxWidth()
                     .height(207.dp)
                     .clip(RoundedCornerShape(20.dp, 20.dp, 20.dp, 20.dp))
-                    .background(colors.getSurfaceContainer2())
+                    .background(colors.surfaceContainer2)
             )
 
             // Inner PDF preview with padding for border effect
@@ -232,7 +232,7 @@ fun AgentforcePdfAttachment(
                     .align(Alignment.TopCenter)
                     .drawBehind {
                         drawRoundRect(
-                            color = colors.getSurfaceContainer2(),
+                            color = colors.surfaceContainer2,
                             cornerRadius = CornerRadius(20.dp.toPx())
                         )
                     }
@@ -267,7 +267,7 @@ fun AgentforcePdfAttachment(
                     .width(149.dp)
                     .height(29.dp)
             ) {
-                val typography = themeLocal.current.getTypography()
+                val typography = LocalAgentforceTheme.current.getTypography()
 
                 Column(
                     modifier = Modifier.fillMaxSize(),
@@ -276,8 +276,8 @@ fun AgentforcePdfAttachment(
                 ) {
                     Text(
                         text = title,
-                        style = typography.bodyFontScaleNeg1Bold.copy(
-                            color = colors.getOnSurface1(),
+                        style = typography.values.getValue("bodyFontScaleNeg1Bold").copy(
+                            color = colors.onSurface1,
                             lineHeight = 14.sp
                         ),
                         textAlign = TextAlign.Start,
@@ -288,7 +288,7 @@ fun AgentforcePdfAttachment(
                     Text(
                         text = fileSizeText,
                         style = typography.bodyFontScaleNeg2Regular.copy(
-                            color = colors.getOnSurface2()
+                            color = colors.onSurface2
                         ),
                         textAlign = TextAlign.Start,
                         maxLines = 1
@@ -314,7 +314,7 @@ fun AgentforceVideoAttachment(
     // Any component whose MIME type isn't `video/...` renders nothing at all.
     if (mimeType.startsWith("video/")) {
         val modelLocal = modelLocal.current
-        val colors = themeLocal.current.getColors()
+        val colors = LocalAgentforceTheme.current.getColors()
 
         var thumbnailImageBitmap by remember { mutableStateOf<ImageBitmap?>(null) }
 
@@ -333,7 +333,7 @@ fun AgentforceVideoAttachment(
                 .clip(RoundedCornerShape(10.dp))
                 .background(
                     colors.findColor(AgentforceColorToken.VideoAttachmentPlaceholderBackground)
-                        ?: colors.getSurfaceContainer2(), RoundedCornerShape(10.dp)
+                        ?: colors.surfaceContainer2, RoundedCornerShape(10.dp)
                 )
                 .clickable {
                     // The player runs inside the shared modal, and its close callback dismisses
@@ -360,7 +360,7 @@ fun AgentforceVideoAttachment(
                     .align(Alignment.Center)
                     .background(
                         colors.findColor(AgentforceColorToken.VideoAttachmentPlayButtonBackground)
-                            ?: colors.getDefaultPlayButtonColor(),
+                            ?: colors.accent1,
                         RoundedCornerShape(50)
                     ),
                 contentAlignment = Alignment.Center
@@ -370,7 +370,7 @@ fun AgentforceVideoAttachment(
                     contentDescription = "Play",
                     modifier = Modifier.size(28.dp),
                     tint = colors.findColor(AgentforceColorToken.VideoAttachmentPlayIconTint)
-                        ?: colors.getDefaultIconTint()
+                        ?: colors.onSurface3
                 )
             }
         }
@@ -382,18 +382,18 @@ fun AgentforceVideoAttachment(
  */
 @Composable
 fun ImageErrorPlaceholder(modifier: Modifier) {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     Box(
         modifier = modifier
-            .background(colors.getPlaceholderBackground(), RoundedCornerShape(20.dp)),
+            .background(colors.surfaceContainer3, RoundedCornerShape(20.dp)),
         contentAlignment = Alignment.Center
     ) {
         Icon(
             painter = resolveIcon(AgentforceIconType.StatusWarning, R.drawable.af_sdk_warning),
             contentDescription = "Image failed to load",
             modifier = Modifier.size(35.dp),
-            tint = colors.getOnSurface2().copy(alpha = 0.6f)
+            tint = colors.onSurface2.copy(alpha = 0.6f)
         )
     }
 }
@@ -403,19 +403,19 @@ fun ImageErrorPlaceholder(modifier: Modifier) {
  */
 @Composable
 fun ImageLoadingPlaceholder(modifier: Modifier) {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     Box(
         modifier = modifier
             .background(
-                colors.getPlaceholderBackground(),
+                colors.surfaceContainer3,
                 RoundedCornerShape(20.dp)
             ),
         contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator(
             modifier = Modifier.size(32.dp),
-            color = colors.getProgressColor(),
+            color = colors.accent1,
             strokeWidth = 3.dp
         )
     }
@@ -498,12 +498,12 @@ fun ImagePreview(
  */
 @Composable
 fun PdfErrorPlaceholder(modifier: Modifier) {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     Box(
         modifier = modifier
             .background(
-                colors.getPlaceholderBackground(),
+                colors.surfaceContainer3,
                 RoundedCornerShape(
                     topStart = 20.dp,
                     topEnd = 20.dp,
@@ -525,12 +525,12 @@ fun PdfErrorPlaceholder(modifier: Modifier) {
  */
 @Composable
 fun PdfLoadingPlaceholder(modifier: Modifier) {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     Box(
         modifier = modifier
             .background(
-                colors.getPlaceholderBackground(),
+                colors.surfaceContainer3,
                 RoundedCornerShape(
                     topStart = 20.dp,
                     topEnd = 20.dp,
@@ -540,7 +540,7 @@ fun PdfLoadingPlaceholder(modifier: Modifier) {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.size(32.dp),
-            color = colors.getProgressColor(),
+            color = colors.accent1,
             strokeWidth = 3.dp
         )
     }

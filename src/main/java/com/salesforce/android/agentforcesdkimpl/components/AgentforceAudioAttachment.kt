@@ -275,7 +275,7 @@ fun AgentforceAudioAttachment(
 
             Text(
                 text = title,
-                style = typography.getBodyFontScaleBaseBold().copy(
+                style = typography.bodyFontScaleBaseBold.copy(
                     color = titleColor
                 ),
                 textAlign = TextAlign.Start,
@@ -285,7 +285,7 @@ fun AgentforceAudioAttachment(
 
             Text(
                 text = durationText,
-                style = typography.getBodyFontScaleNeg1Regular().copy(
+                style = typography.bodyFontScaleNeg1Regular.copy(
                     color = durationColor
                 ),
                 textAlign = TextAlign.Start

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.ChatResponseButton
 import com.salesforce.android.agentforcesdk.components.R
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.utils.withTestTag
+import com.salesforce.android.sharedui.util.withTestTag
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 

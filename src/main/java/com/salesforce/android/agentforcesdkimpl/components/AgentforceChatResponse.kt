@@ -325,7 +325,7 @@ fun AgentforceChatResponse(
             if (messageRef.isNotEmpty()) {
                 val agentMessageStyle = typography.body()
 
-                val textColor = colorPalette.findColor(AgentforceColorToken.AgentMessageTextColor) ?: colorPalette.getMarkdownTextColor()
+                val textColor = colorPalette.findColor(AgentforceColorToken.AgentMessageTextColor) ?: colorPalette.markdownTextColor
 
                 val textStyle = agentMessageStyle.copy(color = textColor)
 

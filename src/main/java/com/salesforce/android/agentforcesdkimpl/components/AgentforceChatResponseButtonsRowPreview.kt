@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.data.ChatResponseAction
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.CopilotButtonInfo
 
@@ -36,7 +36,7 @@ fun AgentforceChatResponseButtonsRowPreview() {
         modifier =
             Modifier
                 .background(
-                    themeLocal.current.getColors().surface1,
+                    LocalAgentforceTheme.current.getColors().surface1,
                     RectangleShape,
                 ),
     ) {

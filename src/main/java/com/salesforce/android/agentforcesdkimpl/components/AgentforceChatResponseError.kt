@@ -25,7 +25,7 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
@@ -38,8 +38,8 @@ internal fun renderError(component: AgentforceComponent) {
     // Read once, with no key. If the component's "error" property changes while this stays
     // composed, the old text stays shown. A missing property gives an empty message.
     val errorText = remember { component.getPropertyOrDefault("error", "") }
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     // The same text goes to the response as its message, flagged as an error state. It is also
     // shown in the box below.
     AgentforceResponse(
@@ -98,7 +98,7 @@ internal fun renderError(component: AgentforceComponent) {
                         .semantics(mergeDescendants = true) {},
                     style = typography.bodyFontScale2Regular.copy(
                         color = colors.findColor(AgentforceColorToken.MessageErrorTextColor)
-                            ?: colors.getPrimaryTextColor(),
+                            ?: colors.onSurface1,
                     ),
                 )
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.CheckBoxContainer
 import com.salesforce.android.agentforcesdk.components.R
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.data.getValueOrDefault
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 
@@ -23,7 +23,7 @@ fun AgentforceCheckBox(component: AgentforceComponent) {
     // Keyed by responseId, so components of the same response share one view model and its loading
     // state.
     val chatResponseViewModel: AgentforceChatResponseViewModel = viewModel(
-        key = responseId.current,
+        key = LocalResponseId.current,
     )
     // Read once per composition; an absent "label" gives an empty string.
     val label = remember { component.getValueOrDefault("label", "") }

@@ -9,7 +9,7 @@ import com.salesforce.android.agentforcesdkimpl.AgentforceClient
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider.Components.*
 import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationService
-import com.salesforce.android.agentforcesdkimpl.data.context.conversation
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalConversation
 import com.salesforce.android.agentforcesdkimpl.ui.renderAgentCard
 import com.salesforce.android.agentforcesdkimpl.ui.AgentforceSingleContainer
 import com.salesforce.android.mobile.interfaces.logging.Logger
@@ -46,7 +46,7 @@ public class AgentforceComponentsViewProvider : AgentforceViewProvider {
      * picker and video attachment are still rendered by renderView but have no entry. Each
      * definition's key sets name the payload fields for that view.
      */
-    public override fun getSupportedViews(): List<AgentforceViewDefinition> = listOf(
+    public override val supportedViews: List<AgentforceViewDefinition> get() = listOf(
         AgentforceViewDefinition(
             COPILOT_RECORD_INFO.definition,
             setOf(DATA, SOBJECT_INFO),
@@ -180,7 +180,7 @@ public class AgentforceComponentsViewProvider : AgentforceViewProvider {
         modifier: Modifier,
         component: AgentforceComponent
     ) {
-        val conversationContext = conversation.current() as AgentforceConversation
+        val conversationContext = LocalConversation.current() as AgentforceConversation
         val conversationService: ConversationService = conversationContext.conversationService
 
         // Network and logger are read on every render, but only the PDF attachment branch uses

@@ -20,11 +20,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.SalesforceModalInputField
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getValueOrDefault
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.AgentforceDateTimeFormatters
 import java.time.Instant
@@ -37,7 +37,7 @@ internal fun AgentforceDatePickerModalInput(
 ) {
     // Keyed by response id so every component of one response shares one view model and its child
     // props.
-    val viewModel: AgentforceChatResponseViewModel = viewModel(key = responseId.current)
+    val viewModel: AgentforceChatResponseViewModel = viewModel(key = LocalResponseId.current)
     val modalViewModel = LocalCopilotModalViewController.current
     val label = remember { component.getValueOrDefault("label", "") }
     val title = remember { component.getValueOrDefault("title", "") }
@@ -55,7 +55,7 @@ internal fun AgentforceDatePickerModalInput(
     // Starts as loading until the LiveData emits its first value.
     val loading by viewModel.loading.observeAsState(true)
     val context = LocalContext.current
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
 
     SalesforceModalInputField(
         modifier = Modifier
@@ -128,7 +128,7 @@ private fun DatePickerModal(
     // The initial selection applies only when the modal is first composed; later changes to
     // timeMillis are ignored while it stays open.
     val datePickerState = rememberDatePickerState(initialSelectedDateMillis = timeMillis)
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
 
     AgentforceModalScaffold(
         modifier = modifier,

@@ -12,9 +12,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.data.getValueOrDefault
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.AgentforceDateTimeFormatters
@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.combine
 
 @Composable
 fun AgentforceDateTimePickerModalInput(component: AgentforceComponent) {
-    val colorPalette = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     val label = remember { component.getValueOrDefault("label", "") }
     val valueString = remember { component.getValueOrDefault("value", "") }
     // Both states come from the same "value" string, split into date and time parts. remember
@@ -38,7 +38,7 @@ fun AgentforceDateTimePickerModalInput(component: AgentforceComponent) {
     val timeState: MutableStateFlow<LocalTime?> = remember {
         MutableStateFlow(AgentforceDateTimeFormatters.parseDateTime(component.definition, valueString)?.toLocalTime())
     }
-    val responseViewModel: AgentforceChatResponseViewModel = viewModel(key = responseId.current)
+    val responseViewModel: AgentforceChatResponseViewModel = viewModel(key = LocalResponseId.current)
 
     // Runs once while this composable stays in composition. combine emits whenever either the date
     // or the time changes, and every emission overwrites this field's entry in the response view
@@ -106,7 +106,7 @@ fun AgentforceDateTimePickerModalInput(component: AgentforceComponent) {
         timeState.value = value
     } }
 
-    Column(modifier = Modifier.background(colorPalette.getFormFieldBackground())) {
+    Column(modifier = Modifier.background(colorPalette.formFieldBackground)) {
         // The label row is omitted entirely when no label is given.
         if (label.isNotEmpty()) {
             Text(
@@ -120,7 +120,7 @@ fun AgentforceDateTimePickerModalInput(component: AgentforceComponent) {
                     ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = typography.getTitlesFontScale3Semibold().copy(color = colorPalette.getFormFieldLabelColor()),
+                style = typography.titlesFontScale3Semibold.copy(color = colorPalette.formFieldLabelColor),
             )
         }
         AgentforceDatePickerModalInput(dateComponent, onDateValueChange)

@@ -16,10 +16,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.salesforce.android.agentforcesdk.components.SalesforceTextInput
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.data.getValueOrDefault
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 
@@ -27,13 +27,13 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatRespo
 fun AgentforceEditText(
     component: AgentforceComponent
 ) {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     // Keyed by the response id, so every component of one response shares a single view model and
     // its stored input.
     val viewModel: AgentforceChatResponseViewModel = viewModel(
         AgentforceChatResponseViewModel::class.java,
-        key = responseId.current
+        key = LocalResponseId.current
     )
 
     // Seeded only on first composition; the saver keeps edits across recreation, so later changes
@@ -72,7 +72,7 @@ fun AgentforceEditText(
         // Label first, then title; no hint when both are blank
         hint = if (isNullOrBlankHint.isBlank()) isNullOrBlankText.ifBlank { null } else isNullOrBlankHint,
         modifier = Modifier
-            .background(colors.getFormFieldBackground(), RectangleShape)
+            .background(colors.formFieldBackground, RectangleShape)
             .semanticsTag("copilot_edit_text")
             .fillMaxWidth()
             .padding(

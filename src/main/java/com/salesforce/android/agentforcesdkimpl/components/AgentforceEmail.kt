@@ -25,13 +25,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.scopeLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationUtils.toPlainText
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
-import com.salesforce.android.agentforcesdkimpl.data.context.responseIndex
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseIndex
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceEmailData
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceEmailViewModel
@@ -45,9 +45,9 @@ import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
  */
 @Composable
 internal fun renderEmailStencil() {
-    val tokenMap = themeLocal.current.getColors()
+    val tokenMap = LocalAgentforceTheme.current.getColors()
     // When the theme defines no email background token, surface container 1 is used instead.
-    val backgroundColor = tokenMap.findColor(AgentforceColorToken.EmailBackground) ?: tokenMap.getSurfaceContainer1()
+    val backgroundColor = tokenMap.findColor(AgentforceColorToken.EmailBackground) ?: tokenMap.surfaceContainer1
 
     Column(
         modifier =
@@ -71,34 +71,34 @@ internal fun renderSkeletonBoxes() {
     // All four bars share this rounded shape and the same shimmer colour. Only their widths
     // differ.
     val shapes = RoundedCornerShape(dimensionResource(R.dimen.af_component_size_100_dp))
-    val typography = themeLocal.current.getColors()
+    val typography = LocalAgentforceTheme.current.getColors()
     Box(
         modifier =
             Modifier
                 .width(dimensionResource(R.dimen.af_component_size_250_dp))
                 .height(dimensionResource(R.dimen.slds_spacing_medium))
-                .background(typography.getStencilShimmerColor(), shapes),
+                .background(typography.stencilShimmerColor, shapes),
     )
     Box(
         modifier =
             Modifier
                 .width(dimensionResource(R.dimen.af_component_size_216_dp))
                 .height(dimensionResource(R.dimen.slds_spacing_medium))
-                .background(typography.getStencilShimmerColor(), shapes),
+                .background(typography.stencilShimmerColor, shapes),
     )
     Box(
         modifier =
             Modifier
                 .width(dimensionResource(R.dimen.af_component_size_237_dp))
                 .height(dimensionResource(R.dimen.slds_spacing_medium))
-                .background(typography.getStencilShimmerColor(), shapes),
+                .background(typography.stencilShimmerColor, shapes),
     )
     Box(
         modifier =
             Modifier
                 .width(dimensionResource(R.dimen.af_component_size_216_dp))
                 .height(dimensionResource(R.dimen.slds_spacing_medium))
-                .background(typography.getStencilShimmerColor(), shapes),
+                .background(typography.stencilShimmerColor, shapes),
     )
 }
 
@@ -110,12 +110,12 @@ internal fun renderEmailData(
     emailData: AgentforceEmailData,
     component: AgentforceComponent? = null,
 ) {
-    val chatIndex = responseIndex.current
-    val tokenMap = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val chatIndex = LocalResponseIndex.current
+    val tokenMap = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     val backgroundColor =
-        tokenMap.findColor(AgentforceColorToken.EmailBackground) ?: tokenMap.getSurfaceContainer1()
+        tokenMap.findColor(AgentforceColorToken.EmailBackground) ?: tokenMap.surfaceContainer1
 
     val toField = emailData.toField
     val emailAddress = emailData.emailAddress
@@ -159,8 +159,8 @@ internal fun renderEmailData(
                     Modifier
                         .semanticsTag("copilot_email_address"),
                 style =
-                    typography.getBodyFontScale2Regular().copy(
-                        color = tokenMap.getOnSurface1(),
+                    typography.bodyFontScale2Regular.copy(
+                        color = tokenMap.onSurface1,
                         fontWeight = FontWeight.Bold,
                     ),
             )
@@ -175,8 +175,8 @@ internal fun renderEmailData(
                     Modifier
                         .semanticsTag("copilot_email_subject"),
                 style =
-                    typography.getBodyFontScale2Regular().copy(
-                        color = tokenMap.getOnSurface1(),
+                    typography.bodyFontScale2Regular.copy(
+                        color = tokenMap.onSurface1,
                         fontWeight = FontWeight.Bold,
                     ),
             )
@@ -205,7 +205,7 @@ internal fun renderEmailData(
             // the collected email text is stored in the chat response's child props under "<component name>_text"
             viewModel(
                 AgentforceChatResponseViewModel::class.java,
-                key = responseId.current,
+                key = LocalResponseId.current,
             ).addChildProps(
                 mapOf(component.name + "_text" to emailStringBuilder),
             )
@@ -224,7 +224,7 @@ internal fun UpdateEmailTTSMessage(
     val readbackViewModel =
         androidx.lifecycle.viewmodel.compose.viewModel(
             AgentforceReadbackViewModel::class.java,
-            findViewModelStoreOwner(context),
+            context.findViewModelStoreOwner(),
         )
 
     if (!isPartial) {

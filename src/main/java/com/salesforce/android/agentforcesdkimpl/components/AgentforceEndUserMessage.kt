@@ -38,7 +38,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToke
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.onClick
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
@@ -140,11 +140,11 @@ fun AgentforceEndUserMessage(component: AgentforceComponent) {
         if (attachmentUploadStatus == UploadResult.FAILED) {
             // The cast requires the provided theme to be an AgentforceThemeManager; any other type
             // throws ClassCastException.
-            val themeManager = themeLocal.current as AgentforceThemeManager
-            val textStyle = themeManager.typography.bodyFontScaleBaseRegular
-            val colorPalette = themeManager.colors
+            val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
+            val textStyle = themeManager.getTypography().bodyFontScaleBaseRegular
+            val colorPalette = themeManager.getColors()
             val statusColor = colorPalette.findColor(AgentforceColorToken.UserMessageErrorColor)
-                ?: colorPalette.errorColor
+                ?: colorPalette.error1
             // The time is read again each time this branch recomposes, so it shows when the row
             // was drawn rather than a stored failure time.
             val currentTime = formatTime(System.currentTimeMillis())
@@ -177,11 +177,11 @@ fun AgentforceEndUserMessage(component: AgentforceComponent) {
                     .padding(top = 4.dp),
                 horizontalArrangement = Arrangement.End
             ) {
-                val themeManager = themeLocal.current as AgentforceThemeManager
-                val textStyle: TextStyle = themeManager.typography.bodyFontScaleBaseRegular
-                val colorPalette = themeManager.colors
+                val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
+                val textStyle: TextStyle = themeManager.getTypography().bodyFontScaleBaseRegular
+                val colorPalette = themeManager.getColors()
                 val statusColor = colorPalette.findColor(AgentforceColorToken.UserMessageStatusColor)
-                    ?: colorPalette.secondaryTextColor
+                    ?: colorPalette.onSurface2
                 Text(
                     text = deliveryStatus,
                     style = textStyle.copy(color = statusColor, textAlign = TextAlign.End),
@@ -194,16 +194,16 @@ fun AgentforceEndUserMessage(component: AgentforceComponent) {
 
 @Composable
 private fun UserMessageBubble(text: String, isPartialMessage: Boolean) {
-    val themeManager = themeLocal.current as AgentforceThemeManager
-    val colorPalette = themeManager.colors
-    val textStyle = themeManager.typography
+    val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
+    val colorPalette = themeManager.getColors()
+    val textStyle = themeManager.getTypography()
     val bubbleShape = RoundedCornerShape(
         topStart = 20.dp, topEnd = 20.dp,
         bottomStart = 20.dp, bottomEnd = 4.dp)
     // The theme token wins, and the palette's bubbleBackground is used only when the token is not
     // set.
     val themeTokenColor = colorPalette.findColor(AgentforceColorToken.UserMessageBubbleBackground)
-        ?: colorPalette.bubbleBackground
+        ?: colorPalette.surfaceContainer1
     Surface(
         modifier = Modifier.wrapContentSize(),
         shape = bubbleShape,
@@ -215,7 +215,7 @@ private fun UserMessageBubble(text: String, isPartialMessage: Boolean) {
             if (text.isNotBlank()) {
                 val bubbleTextColor = colorPalette.findColor(
                     AgentforceColorToken.UserMessageBubbleTextColor)
-                    ?: colorPalette.textColor
+                    ?: colorPalette.onSurface1
                 // While isPartialMessage is true, the text is rendered as still streaming.
                 AgentforceMarkdownText(
                     text,
@@ -234,7 +234,7 @@ private fun AttachmentPreview(iconPath: String, attachmentName: String, attachme
                               attachmentMimeType: String,
                               attachmentUploadStatus: UploadResult?) {
     val context = LocalContext.current
-    (themeLocal.current as AgentforceThemeManager).colors
+    (LocalAgentforceTheme.current as AgentforceThemeManager).getColors()
     // A non-blank attachment name takes priority, so when both a name and an icon URI are set only
     // the file chip is shown and the image is not.
     if (attachmentName.isNotBlank()) {

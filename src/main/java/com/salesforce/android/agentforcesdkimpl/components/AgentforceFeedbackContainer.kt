@@ -41,7 +41,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToke
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken.FeedbackButtonTextColor
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken.FeedbackTextColor
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType.FeedbackQuestion
-import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
@@ -69,10 +69,10 @@ internal fun AgentforceFeedbackContainer(
   // is never cleared, and text.text is always passed to onSubmit, even when `other` is not
   // selected.
   var text by remember { mutableStateOf(TextFieldValue("")) }
-  val themeManager = AgentforceThemeLocal.current
+  val themeManager = LocalAgentforceTheme.current
   // Every findColor lookup below falls back to a base palette color when the token yields null.
-  val colors = themeManager.colors
-  val typography = themeManager.typography
+  val colors = themeManager.getColors()
+  val typography = themeManager.getTypography()
 
   // The main container that encompasses the entire feedback module
   Column(

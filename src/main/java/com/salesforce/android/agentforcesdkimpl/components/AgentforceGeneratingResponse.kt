@@ -69,7 +69,7 @@ fun LoadingDot(index: Int) {
             repeatMode = RepeatMode.Restart
         ), label = "scale animation"
     )
-    val colors = LocalAgentforceTheme.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     // Falls back to the theme's default color when the token is not set.
     val lightColor = colors
         .findColor(AgentforceColorToken.ProgressIndicatorDotColor)
@@ -114,13 +114,13 @@ fun SparkleIcon(size: Float, delay: StartOffset = StartOffset(0)) {
             repeatMode = RepeatMode.Reverse, initialStartOffset = delay
         ), label = "size animation"
     )
-    val colors = LocalAgentforceTheme.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     Icon(
         painter = painterResource(id = R.drawable.af_sdk_sparkle),
         contentDescription = "",
         modifier = Modifier.size(size.dp).scale(scale),
         tint = colors.findColor(AgentforceColorToken.ProgressIndicatorSparkleColor)
-            ?: colors.getDefaultSparkleColor()
+            ?: colors.accent1
 
     )
 }

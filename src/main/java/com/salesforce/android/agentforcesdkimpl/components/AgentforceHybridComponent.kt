@@ -237,9 +237,7 @@ private fun logComponentLoad(
             error = error
         )
         
-        val event = AgentforceInstrumentationEvent.LWCComponentLoad().apply {
-            this.eventInfo = eventInfo
-        }
+        val event = AgentforceInstrumentationEvent.LWCComponentLoad(eventInfo)
         
         // Use helper method to log events
         AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, event)

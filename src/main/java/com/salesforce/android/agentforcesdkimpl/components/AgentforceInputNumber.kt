@@ -18,7 +18,7 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getValueOrDefault
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 
 /**
@@ -30,7 +30,7 @@ val numberRegex = Regex("^-?(?!0\\d+\$)(0|[1-9]\\d*)?((\\.)?\\d*)\$")
 
 @Composable
 fun NumberInput(component: AgentforceComponent) {
-    val currentResponseId = responseId.current
+    val currentResponseId = LocalResponseId.current
     val chatResponseViewModel: AgentforceChatResponseViewModel = viewModel(key = currentResponseId)
     // The initial text is read from the view model, so a recreated field shows the last accepted
     // value.
@@ -41,7 +41,7 @@ fun NumberInput(component: AgentforceComponent) {
         TextFieldValue(text = chatResponseViewModel.getInputValueForComponent(component.id!!) ?: "")
     }
 
-    val label = remember { getValueOrDefault(component, "label", "") }
+    val label = remember { component.getValueOrDefault("label", "") }
         .takeIf { it.isNotBlank() }
     val isLoading = chatResponseViewModel.loading.observeAsState(true)
     val spacing = dimensionResource(id = R.dimen.slds_spacing_x_small)

@@ -37,7 +37,7 @@ import com.salesforce.android.agentforcesdk.components.models.renderComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
 
@@ -87,8 +87,8 @@ internal fun AgentforceJsonObject(component: AgentforceComponent) {
                 .fillMaxWidth()
                 .clip(androidx.compose.foundation.shape.RoundedCornerShape(8.dp))
                 .background(
-                    color = themeLocal.current.colors.findColor(AgentforceColorToken.JsonViewerBackground)
-                        ?: themeLocal.current.colors.modalSheetItemIconTint
+                    color = LocalAgentforceTheme.current.getColors().findColor(AgentforceColorToken.JsonViewerBackground)
+                        ?: LocalAgentforceTheme.current.getColors().modalSheetItemIconTint
                 )
                 .padding(12.dp),
             verticalArrangement = Arrangement.Top,
@@ -101,8 +101,8 @@ internal fun AgentforceJsonObject(component: AgentforceComponent) {
                     Text(
                         text = it,
                         modifier = Modifier.padding(bottom = 8.dp),
-                        style = themeLocal.current.typography.textStyles.getValue("bodyFontScale2Bold")
-                            .copy(color = themeLocal.current.colors.jsonViewerTextColor)
+                        style = LocalAgentforceTheme.current.getTypography().values.getValue("bodyFontScale2Bold")
+                            .copy(color = LocalAgentforceTheme.current.getColors().jsonViewerTextColor)
                     )
                 }
             }
@@ -141,8 +141,8 @@ private fun ImageFromBase64(base64String: String) {
     } else {
         Text(
             text = stringResource(R.string.af__json_binary_data_load_error),
-            style = themeLocal.current.typography.bodyFontScaleBaseRegular
-                .copy(color = themeLocal.current.colors.jsonViewerTextColor)
+            style = LocalAgentforceTheme.current.getTypography().bodyFontScaleBaseRegular
+                .copy(color = LocalAgentforceTheme.current.getColors().jsonViewerTextColor)
         )
     }
 }
@@ -173,8 +173,8 @@ private fun DisplayData(data: Any?, displayNames: Map<String, String?>, path: St
                             Text(
                                 text = displayName,
                                 modifier = Modifier.padding(top = 12.dp, bottom = 6.dp),
-                                style = themeLocal.current.typography.textStyles.getValue("bodyFontScale2Bold")
-                                    .copy(color = themeLocal.current.colors.jsonViewerTextColor)
+                                style = LocalAgentforceTheme.current.getTypography().values.getValue("bodyFontScale2Bold")
+                                    .copy(color = LocalAgentforceTheme.current.getColors().jsonViewerTextColor)
                             )
                             DisplayData(value, displayNames, propertyName, rootPropertyName)
                         } else {
@@ -201,8 +201,8 @@ private fun DisplayData(data: Any?, displayNames: Map<String, String?>, path: St
                         Text(
                             text = it,
                             modifier = Modifier.padding(top = 8.dp, bottom = 6.dp),
-                            style =  themeLocal.current.typography.textStyles.getValue("bodyFontScale2Bold")
-                                .copy(color = themeLocal.current.colors.jsonViewerTextColor)
+                            style =  LocalAgentforceTheme.current.getTypography().values.getValue("bodyFontScale2Bold")
+                                .copy(color = LocalAgentforceTheme.current.getColors().jsonViewerTextColor)
                         )
                     }
                 }
@@ -215,8 +215,8 @@ private fun DisplayData(data: Any?, displayNames: Map<String, String?>, path: St
                         Divider(
                             modifier = Modifier.padding(vertical = 12.dp),
                             color =
-                                themeLocal.current.colors.findColor(AgentforceColorToken.JsonViewerDividerColor)
-                                    ?: themeLocal.current.colors.dividerColor
+                                LocalAgentforceTheme.current.getColors().findColor(AgentforceColorToken.JsonViewerDividerColor)
+                                    ?: LocalAgentforceTheme.current.getColors().border1
                         )
                     }
                 }
@@ -227,8 +227,8 @@ private fun DisplayData(data: Any?, displayNames: Map<String, String?>, path: St
             // List scalars are shown without a label, and null prints as "null".
             Text(
                 text = data.toString(),
-                style = themeLocal.current.typography.bodyFontScaleBaseRegular
-                    .copy(color = themeLocal.current.colors.jsonViewerTextColor)
+                style = LocalAgentforceTheme.current.getTypography().bodyFontScaleBaseRegular
+                    .copy(color = LocalAgentforceTheme.current.getColors().jsonViewerTextColor)
             )
         }
     }
@@ -263,11 +263,11 @@ private fun ExpandableContent(content: @Composable () -> Unit) {
                         .height(40.dp)
                         .fillMaxWidth()
                         .background(Brush.verticalGradient(listOf(
-                            themeLocal.current.colors.findColor(AgentforceColorToken.JsonViewerFadeOverlayColor)?.copy(
+                            LocalAgentforceTheme.current.getColors().findColor(AgentforceColorToken.JsonViewerFadeOverlayColor)?.copy(
                                 alpha = 0f
-                            ) ?: themeLocal.current.colors.modalSheetItemIconTint.copy(
+                            ) ?: LocalAgentforceTheme.current.getColors().modalSheetItemIconTint.copy(
                                 alpha = 0f
-                            ), themeLocal.current.colors.findColor(AgentforceColorToken.JsonViewerFadeOverlayColor) ?: themeLocal.current.colors.modalSheetItemIconTint)))
+                            ), LocalAgentforceTheme.current.getColors().findColor(AgentforceColorToken.JsonViewerFadeOverlayColor) ?: LocalAgentforceTheme.current.getColors().modalSheetItemIconTint)))
                 )
             }
         }
@@ -282,9 +282,9 @@ private fun ExpandableContent(content: @Composable () -> Unit) {
                 Text(
                     text = if (isExpanded) resolveDisplayName(AgentforceDisplayNameType.ShowLess, R.string.af__show_less)
                     else resolveDisplayName(AgentforceDisplayNameType.ShowMore, R.string.af__show_more),
-                    style = themeLocal.current.typography.bodyFontScaleBaseSemibold.copy(
-                        color = themeLocal.current.colors.findColor(AgentforceColorToken.JsonViewerExpandTextColor)
-                            ?: themeLocal.current.colors.defaultTextColor
+                    style = LocalAgentforceTheme.current.getTypography().bodyFontScaleBaseSemibold.copy(
+                        color = LocalAgentforceTheme.current.getColors().findColor(AgentforceColorToken.JsonViewerExpandTextColor)
+                            ?: LocalAgentforceTheme.current.getColors().onSurface1
                     )
                 )
             }
@@ -326,8 +326,8 @@ private fun KeyValue(label: String, value: Any?) {
             Text(
                 text = label,
                 modifier = Modifier.fillMaxWidth(),
-                style = themeLocal.current.typography.textStyles.getValue("bodyFontScale2Bold")
-                    .copy(color = themeLocal.current.colors.jsonViewerTextColor)
+                style = LocalAgentforceTheme.current.getTypography().values.getValue("bodyFontScale2Bold")
+                    .copy(color = LocalAgentforceTheme.current.getColors().jsonViewerTextColor)
             )
             // The same string is decoded again here, cached by remember against the string.
             ImageFromBase64(base64String = valueText)
@@ -340,13 +340,13 @@ private fun KeyValue(label: String, value: Any?) {
         ) {
             Text(
                 text = "$label: ",
-                style = themeLocal.current.typography.bodyFontScaleBaseRegular
-                    .copy(color = themeLocal.current.colors.jsonViewerTextColor)
+                style = LocalAgentforceTheme.current.getTypography().bodyFontScaleBaseRegular
+                    .copy(color = LocalAgentforceTheme.current.getColors().jsonViewerTextColor)
             )
             Text(
                 text = valueText,
-                style = themeLocal.current.typography.bodyFontScaleBaseRegular
-                    .copy(color = themeLocal.current.colors.jsonViewerTextColor)
+                style = LocalAgentforceTheme.current.getTypography().bodyFontScaleBaseRegular
+                    .copy(color = LocalAgentforceTheme.current.getColors().jsonViewerTextColor)
             )
         }
     }

@@ -17,12 +17,12 @@ import com.salesforce.android.agentforcesdk.components.models.createComponentWit
 import com.salesforce.android.agentforcesdk.components.models.renderComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.data.PropertiesUtils
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.scopeLocal
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationEvent
@@ -40,11 +40,11 @@ fun AgentforceList(
   modifier: Modifier,
   component: AgentforceComponent,
 ) {
-  val themeManager = (themeLocal.current as AgentforceThemeManager).getColors()
+  val themeManager = (LocalAgentforceTheme.current as AgentforceThemeManager).getColors()
 
   // viewAll is read once and remembered without a key, so a later change to the component's
   // "viewAll" property is not picked up. Only the text "true", in any case, turns it on.
-  val viewAll = remember { getPropertyOrDefault(component, "viewAll", "false").toBoolean() }
+  val viewAll = remember { component.getPropertyOrDefault("viewAll", "false").toBoolean() }
 
   val listModifier =
     Modifier
@@ -56,7 +56,7 @@ fun AgentforceList(
   val instrumentationViewModel: AgentforceChatResponseViewModel =
     viewModel(
       modelClass = AgentforceChatResponseViewModel::class.java,
-      key = responseId.current,
+      key = LocalResponseId.current,
     )
   // set vm instrumentationHandler and lastResponseTime
   if (viewAll) {
@@ -95,7 +95,7 @@ fun AgentforceList(
       if (position != ListPosition.LAST) {
         HorizontalDivider(
           modifier = Modifier.semanticsTag("copilot_list_divider"),
-          color = themeManager.getActionSheetDividerColor(),
+          color = themeManager.actionSheetDividerColor,
         )
       }
     }
@@ -107,17 +107,14 @@ fun AgentforceList(
       val componentNames = components.map { it.name }
       AgentforceInstrumentationHelper.dispatchEvent(
         instrumentationViewModel.instrumentationHandler,
-        AgentforceInstrumentationEvent.AgentforceListViewLoad().apply {
-          eventInfo =
-            EventInfo(
+        AgentforceInstrumentationEvent.AgentforceListViewLoad(EventInfo(
               startTime = instrumentationViewModel.lastResponseTime,
               properties =
                 mapOf(
                   "components" to componentNames,
                   "esTypes" to esTypes,
                 ),
-            )
-        },
+            )),
       )
     }
   }

@@ -477,8 +477,8 @@ internal fun markwonInstance(
     )
 
     // 1. Convert theme colors to Int once to pass to drawable
-    val intBackgroundColor = themeManager.accentColor.toArgb()
-    val intIconColor = themeManager.borderColor.toArgb()
+    val intBackgroundColor = themeManager.accent1.toArgb()
+    val intIconColor = themeManager.border1.toArgb()
     val intStrokeColor = themeManager.markdownTextColor.toArgb()
 
     // 2. Create the Custom Drawable
@@ -613,20 +613,20 @@ internal fun markwonInstance(
             override fun configureTheme(builder: MarkwonTheme.Builder) {
                 builder.a = linkColor.toArgb()
                 builder.g = themeManager.markdownTextColor.toArgb()
-                builder.i = themeManager.codeBackgroundColor.toArgb()
+                builder.i = themeManager.surfaceContainer2.toArgb()
                 builder.h = themeManager.markdownTextColor.toArgb()
-                builder.j = themeManager.codeBlockBackgroundColor.toArgb()
+                builder.j = themeManager.surfaceContainer2.toArgb()
                 val thematicBreakToken = AgentforceColorToken.MarkdownThematicBreakColor
                 // Falls back to the border colour when the palette has no thematic-break colour.
                 builder.m =
-                    (themeManager.findColor(thematicBreakToken) ?: themeManager.borderColor).toArgb()
+                    (themeManager.findColor(thematicBreakToken) ?: themeManager.border1).toArgb()
                 builder.e = themeManager.markdownTextColor.toArgb()
                 // Falls back to the border colour when the palette has no blockquote colour.
                 builder.d =
-                    (themeManager.findColor(AgentforceColorToken.MarkdownBlockquoteColor) ?: themeManager.borderColor)
+                    (themeManager.findColor(AgentforceColorToken.MarkdownBlockquoteColor) ?: themeManager.border1)
                         .toArgb()
                 builder.o =
-                    (themeManager.findColor(thematicBreakToken) ?: themeManager.borderColor).toArgb()
+                    (themeManager.findColor(thematicBreakToken) ?: themeManager.border1).toArgb()
             }
         },
     )

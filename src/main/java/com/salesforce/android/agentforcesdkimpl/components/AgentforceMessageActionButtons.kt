@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforceservice.conversationservice.data.Feedback
@@ -72,8 +72,8 @@ internal fun AgentforceMessageActionButtons(
         return
     }
 
-    val colors = themeLocal.current.colors
-    val modalVM = modalLocal.current
+    val colors = LocalAgentforceTheme.current.getColors()
+    val modalVM = modelLocal.current
     val focusRequester = remember { FocusRequester() }
     // Set only by the negative button's click and cleared by the effect above.
     var feedbackSheetOpened by remember { mutableStateOf(false) }
@@ -122,10 +122,10 @@ internal fun AgentforceMessageActionButtons(
                             // A theme without this token falls back to the default active tint.
                             // The same fallback applies to every tint below.
                             colors.findColor(AgentforceColorToken.MessageActionIconActiveTint)
-                                ?: colors.getMessageActionActiveTint()
+                                ?: colors.accent1
                         } else {
                             colors.findColor(AgentforceColorToken.MessageActionIconInactiveTint)
-                                ?: colors.getMessageActionInactiveTint()
+                                ?: colors.onSurface3
                         },
                 )
             }
@@ -152,10 +152,10 @@ internal fun AgentforceMessageActionButtons(
                     tint =
                         if (feedback == Feedback.BAD) {
                             colors.findColor(AgentforceColorToken.MessageActionIconActiveTint)
-                                ?: colors.getMessageActionActiveTint()
+                                ?: colors.accent1
                         } else {
                             colors.findColor(AgentforceColorToken.MessageActionIconInactiveTint)
-                                ?: colors.getMessageActionInactiveTint()
+                                ?: colors.onSurface3
                         },
                 )
             }
@@ -171,7 +171,7 @@ internal fun AgentforceMessageActionButtons(
                     contentDescription = stringResource(R.string.af__chat_response_action_copy),
                     tint =
                         colors.findColor(AgentforceColorToken.MessageActionIconInactiveTint)
-                            ?: colors.getMessageActionInactiveTint(),
+                            ?: colors.onSurface3,
                 )
             }
         }

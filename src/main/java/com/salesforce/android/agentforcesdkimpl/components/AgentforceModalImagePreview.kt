@@ -22,7 +22,7 @@ import coil.request.ImageRequest
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.onClick
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
@@ -66,7 +66,7 @@ private fun CloseButton(
     onClick: () -> Unit,
 ) {
     val manager = modelLocal.current
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     // When the theme defines no close-button colors, this falls back to black at 45% alpha behind
     // a white icon, readable over light or dark images.

@@ -38,7 +38,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.resolveIconPainter
-import com.salesforce.android.agentforcesdk.components.utils.withTestTag
+import com.salesforce.android.sharedui.util.withTestTag
 import com.salesforce.android.agentforcesdkimpl.R
 
 /**
@@ -55,8 +55,8 @@ public fun AgentforceModalScaffold(
     onDone: (() -> Unit)? = null,
     content: @Composable (Modifier) -> Unit,
 ) {
-    val colors = LocalAgentforceTheme.current.colorPalette
-    val typography = LocalAgentforceTheme.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -115,7 +115,7 @@ public fun AgentforceModalScaffold(
                         text = stringResource(R.string.af__modal_scaffold_done_button),
                         style = typography.description.copy(
                             color = colors.findColor(AgentforceColorToken.ModalSheetDoneButtonTextColor)
-                                ?: colors.buttonTextColor
+                                ?: colors.accent1
                         )
                     )
                 }
@@ -205,8 +205,8 @@ private fun ModalScaffoldHeader(
     title: String,
     onClose: () -> Unit
 ) {
-    val colors = LocalAgentforceTheme.current.colorPalette
-    val typography = LocalAgentforceTheme.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -227,7 +227,7 @@ private fun ModalScaffoldHeader(
             overflow = TextOverflow.Ellipsis,
             style = typography.titlesFontScale3Semibold.copy(
                 color = colors.findColor(AgentforceColorToken.ModalSheetTitleColor)
-                    ?: colors.textColor
+                    ?: colors.onSurface1
             )
         )
         IconButton(

@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.resolveTypeface
 import com.salesforce.android.agentforcesdkimpl.R
 import kotlinx.coroutines.delay
@@ -57,8 +57,8 @@ fun AgentforceProgressIndicatorWithMessage(
     // Measured height of the sparkle container (px), added when it wraps below the text
     var effectVerticalOffset by remember { mutableStateOf(0f) }
 
-    val colors = themeLocal.current.colors
-    val textStyle = themeLocal.current.typography.body
+    val colors = LocalAgentforceTheme.current.getColors()
+    val textStyle = LocalAgentforceTheme.current.getTypography().body
 
     // Convert the text style size to px for canvas painting
     val textSizePx = with(LocalDensity.current) { textStyle.fontSize.toPx() }
@@ -109,7 +109,7 @@ fun AgentforceProgressIndicatorWithMessage(
     val textPaint = TextPaint().apply {
         isAntiAlias = true
         // Falls back to the general text color when the theme defines no progress-indicator token.
-        color = (colors.findColor(AgentforceColorToken.ProgressIndicatorTextColor) ?: colors.textColor).toArgb()
+        color = (colors.findColor(AgentforceColorToken.ProgressIndicatorTextColor) ?: colors.onSurface1).toArgb()
         textSize = textSizePx
         this.typeface = typeface
     }

@@ -19,9 +19,9 @@ import com.salesforce.android.agentforcesdk.components.RadioButtonGroup
 import com.salesforce.android.agentforcesdk.components.SalesforceTextLabel
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -31,7 +31,7 @@ import kotlinx.serialization.json.JsonPrimitive
 @Composable
 internal fun renderRadioGroupFromData(component: AgentforceComponent) {
     // Components under the same responseId get the same view model instance.
-    val model: AgentforceChatResponseViewModel = viewModel(key = responseId.current)
+    val model: AgentforceChatResponseViewModel = viewModel(key = LocalResponseId.current)
 
     val itemsState = remember {
         // Primitive "value" entries (JSON primitives, strings, numbers, booleans) become their
@@ -127,7 +127,7 @@ internal fun renderRadioGroupFromData(component: AgentforceComponent) {
 
 @Composable
 internal fun renderRadioGroupFromItems(component: AgentforceComponent) {
-    val model: AgentforceChatResponseViewModel = viewModel(key = responseId.current)
+    val model: AgentforceChatResponseViewModel = viewModel(key = LocalResponseId.current)
     // The label is read once and does not follow later property changes.
     val label = remember { component.getPropertyOrDefault("label", "") }
 
@@ -174,10 +174,10 @@ internal fun RadioGroupLayout(
     enabled: Boolean,
     onChange: (String) -> Unit
 ) {
-    val themeColors = themeLocal.current.getColors()
-    val containerColor = themeColors.getRadioGroupBackground()
+    val themeColors = LocalAgentforceTheme.current.getColors()
+    val containerColor = themeColors.surface1
     // The divider token is optional, and the theme border color is used when it is absent.
-    val dividerColor = themeColors.findColor(AgentforceColorToken.RecordSelectorDividerColor) ?: themeColors.getBorderColor()
+    val dividerColor = themeColors.findColor(AgentforceColorToken.RecordSelectorDividerColor) ?: themeColors.border1
 
     Column(
         modifier = Modifier
@@ -209,8 +209,8 @@ internal fun RadioGroupLayout(
             modifier = borderModifier,
             enabled = enabled,
             onChange = onSelect,
-            selectedColor = themeColors.getRecordSelectorRadioSelectedColor(),
-            unselectedColor = themeColors.getRecordSelectorRadioUnselectedColor(),
+            selectedColor = themeColors.recordSelectorRadioSelectedColor,
+            unselectedColor = themeColors.recordSelectorRadioUnselectedColor,
             null,
             (-2).dp,
             0.dp

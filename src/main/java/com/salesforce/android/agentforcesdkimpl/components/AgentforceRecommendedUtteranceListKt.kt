@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.SLDSSpinner
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import com.salesforce.android.agentforcesdkimpl.R
@@ -85,8 +85,8 @@ private fun RecommendedUtterancesContent(
     // The keyboard counts as visible whenever the IME bottom inset is above zero pixels. Reading
     // the inset here makes the list reappear on recomposition once the keyboard closes.
     val isKeyboardVisible by rememberUpdatedState(WindowInsets.ime.getBottom(density) > 0)
-    val colors = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     // The Error state renders nothing, so the area simply stays empty.
     when (recommendation) {
@@ -143,11 +143,11 @@ private fun RecommendedUtterancesContent(
                                 .semantics { this.contentDescription = label }
                                 .weight(1f, true),
                             text = stringResource(id = R.string.af__recommended_utterances_label),
-                            style = typography.getBodyFontScale1Regular()
+                            style = typography.bodyFontScale1Regular
                                 .copy(
                                     color = colors.findColor(
                                         AgentforceColorToken.UtteranceListLabelColor
-                                    ) ?: colors.getOnSurfaceColor()
+                                    ) ?: colors.onSurface1
                                 )
                         )
                     }
@@ -185,8 +185,8 @@ fun RecommendedUtteranceItem(
     onClick: () -> Unit,
     tag: String = "copilot_recommended_action"
 ) {
-    val colors = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     // This background has no theme fallback, unlike the label, icon and text colors, which use the
     // theme's surface colors when their token is not defined.
     val backgroundColor = colors.getColor(AgentforceColorToken.UtteranceBackground)
@@ -227,7 +227,7 @@ fun RecommendedUtteranceItem(
                 .height(dimensionResource(id = R.dimen.af_component_recommended_utterance_icon_size)),
             contentScale = ContentScale.Fit,
             colorFilter = ColorFilter.tint(
-                colors.findColor(AgentforceColorToken.UtteranceIconTint) ?: colors.getOnSurfaceTextColor()
+                colors.findColor(AgentforceColorToken.UtteranceIconTint) ?: colors.onSurface1
             )
         )
         // Long utterances are cut to two lines with an ellipsis, while the row grows from its
@@ -240,9 +240,9 @@ fun RecommendedUtteranceItem(
                 .padding(start = dimensionResource(id = R.dimen.slds_spacing_medium)),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = typography.getBodyFontScale1Regular()
+            style = typography.bodyFontScale1Regular
                 .copy(
-                    color = colors.findColor(AgentforceColorToken.UtteranceTextColor) ?: colors.getOnSurfaceTextColor()
+                    color = colors.findColor(AgentforceColorToken.UtteranceTextColor) ?: colors.onSurface1
                 )
         )
     }
@@ -251,8 +251,8 @@ fun RecommendedUtteranceItem(
 @Composable
 fun RecommendedUtterancesLoading() {
     val loadingString = stringResource(R.string.af__recommended_actions_loading)
-    val colors = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     // The loading block uses the same outer padding as the loaded list, so switching states does
     // not shift the header horizontally.
     Column(
@@ -260,7 +260,7 @@ fun RecommendedUtterancesLoading() {
             .semanticsTag("copilot_recommended_action_loading")
             .background(
                 colors.findColor(AgentforceColorToken.UtteranceListBackground)
-                    ?: colors.getSurfaceBackground()
+                    ?: colors.surface1
             )
             .padding(
                 start = dimensionResource(id = R.dimen.slds_spacing_small),
@@ -286,11 +286,11 @@ fun RecommendedUtterancesLoading() {
                     .semantics { this.contentDescription = loadingString }
                     .height(dimensionResource(id = R.dimen.slds_spacing_medium)),
                 text = stringResource(id = R.string.af__recommended_utterances_label),
-                style = typography.getBodyFontScale1Regular()
+                style = typography.bodyFontScale1Regular
                     .copy(
                         color = colors.findColor(
                             AgentforceColorToken.UtteranceListLabelColor
-                        ) ?: colors.getOnSurfaceColor()
+                        ) ?: colors.onSurface1
                     )
             )
             SLDSSpinner(null)

@@ -26,7 +26,7 @@ import com.salesforce.android.agentforcesdk.components.RecordField
 import com.salesforce.android.agentforcesdk.components.formatFieldValue
 import com.salesforce.android.agentforcesdk.components.SalesforceAsyncImage
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
 import com.salesforce.android.agentforcesdkimpl.R
@@ -92,7 +92,7 @@ internal fun RecordActionsSheet(
         it.dataType == "Email" || it.dataType == "Phone"
     }
 
-    val colorPalette = themeLocal.current.getColors()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
 
     // Nothing is drawn until the query result arrives, so the sheet appears with all of its blocks
     // at once.
@@ -110,7 +110,7 @@ internal fun RecordActionsSheet(
 
                 Divider(
                     thickness = dimensionResource(R.dimen.slds_spacing_x_small),
-                    color = colorPalette.getActionSheetDividerColor()
+                    color = colorPalette.actionSheetDividerColor
                 )
 
                 // Record related objects block
@@ -123,7 +123,7 @@ internal fun RecordActionsSheet(
                 if (contactFields.isNotEmpty()) {
                     Divider(
                         thickness = dimensionResource(R.dimen.slds_spacing_x_small),
-                        color = colorPalette.getActionSheetDividerColor()
+                        color = colorPalette.actionSheetDividerColor
                     )
                 }
 
@@ -334,8 +334,8 @@ private fun RecordActionItem(
     isLast: Boolean,
     onClick: () -> Unit
 ) {
-    val colorPalette = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     Row(
         modifier = Modifier
             .semanticsTag(locator)
@@ -363,14 +363,14 @@ private fun RecordActionItem(
 
         Text(
             stringResource(label),
-            style = typography.getBodyFontScale2Regular()
-                .copy(color = colorPalette.getActionSheetTextColor())
+            style = typography.bodyFontScale2Regular
+                .copy(color = colorPalette.actionSheetTextColor)
         )
     }
 
     // Dividers go only between items, never after the last one.
     if (!isLast) {
-        Divider(color = colorPalette.getActionSheetDividerColor())
+        Divider(color = colorPalette.actionSheetDividerColor)
     }
 }
 
@@ -387,8 +387,8 @@ private fun RecordLinkAction(
     isLast: Boolean,
     onClick: () -> Unit
 ) {
-    val colorPalette = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     Row(
         modifier = Modifier
@@ -422,14 +422,14 @@ private fun RecordLinkAction(
         ) {
             Text(
                 title,
-                style = typography.getBodyFontScale1Regular()
-                    .copy(color = colorPalette.getActionSheetTextColor())
+                style = typography.bodyFontScale1Regular
+                    .copy(color = colorPalette.actionSheetTextColor)
             )
 
             Text(
                 subtitle,
-                style = typography.getBodyFontScale2Regular()
-                    .copy(color = colorPalette.getActionSheetTextColor())
+                style = typography.bodyFontScale2Regular
+                    .copy(color = colorPalette.actionSheetTextColor)
             )
         }
 
@@ -443,7 +443,7 @@ private fun RecordLinkAction(
     }
 
     if (!isLast) {
-        Divider(color = colorPalette.getActionSheetDividerColor())
+        Divider(color = colorPalette.actionSheetDividerColor)
     }
 }
 
@@ -465,8 +465,8 @@ private fun RecordReferenceAction(
     isLast: Boolean,
     onClick: () -> Unit
 ) {
-    val colorPalette = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     Row(
         modifier = Modifier
@@ -499,19 +499,19 @@ private fun RecordReferenceAction(
         ) {
             Text(
                 title,
-                style = typography.getBodyFontScale1Regular()
-                    .copy(color = colorPalette.getActionSheetTextColor())
+                style = typography.bodyFontScale1Regular
+                    .copy(color = colorPalette.actionSheetTextColor)
             )
 
             Text(
                 subtitle,
-                style = typography.getBodyFontScale2Regular()
-                    .copy(color = colorPalette.getActionSheetTextColor())
+                style = typography.bodyFontScale2Regular
+                    .copy(color = colorPalette.actionSheetTextColor)
             )
         }
     }
 
     if (!isLast) {
-        Divider(color = colorPalette.getActionSheetDividerColor())
+        Divider(color = colorPalette.actionSheetDividerColor)
     }
 }

@@ -27,7 +27,7 @@ import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
 import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.LocalLogger
-import com.salesforce.android.agentforcesdkimpl.LocalNavigation
+import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.PropertiesUtils
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilot
@@ -153,9 +153,9 @@ internal fun RecordInfoWithRecordActions(
     fields: Map<*, *>?,
     listPosition: ListPosition? = null,
 ) {
-    val navigation = LocalNavigation.current
+    val navigation = navigationLocal.current
     val logger = LocalLogger.current
-    val modalViewModel = LocalCopilotModalViewModel.current
+    val modalViewModel = modelLocal.current
     val closeCopilot = LocalCloseCopilot.current
     val responseIndex = LocalResponseIndex.current
     // Scoped to the owner from accessibilityKey rather than to this composable, so readback is

@@ -20,11 +20,11 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
-import com.salesforce.android.agentforcesdkimpl.data.context.dataProvider
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalDataProvider
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.loggerLocal
 import com.salesforce.android.agentforcesdkimpl.scopeLocal
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordLinkState
@@ -34,8 +34,8 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordLin
 @Composable
 public fun showRecordLink(component: AgentforceComponent) {
     // Without a data provider nothing is rendered.
-    val dataProvider = dataProvider.current ?: return
-    val responseId = responseId.current
+    val dataProvider = LocalDataProvider.current ?: return
+    val responseId = LocalResponseId.current
     val instrumentationHandler = scopeLocal.current
 
     val viewModelFactory =
@@ -88,7 +88,7 @@ internal fun showRecordLinkState(
 
 @Composable
 internal fun showRecordLinkLoading() {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
     // Placeholder shown until the record arrives, with a semantics tag so it can be found by that
     // tag.
     Column(
@@ -101,7 +101,7 @@ internal fun showRecordLinkLoading() {
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.slds_spacing_x_small)),
         horizontalAlignment = Alignment.Start
     ) {
-        val colors = themeLocal.current.getColors()
+        val colors = LocalAgentforceTheme.current.getColors()
         val shape: Shape = RoundedCornerShape(dimensionResource(R.dimen.af_component_size_100_dp))
         // One shimmer bar stands in for the record title.
         Box(

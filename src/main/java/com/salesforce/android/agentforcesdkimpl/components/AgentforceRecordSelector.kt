@@ -13,10 +13,10 @@ import com.salesforce.android.agentforcesdk.components.RecordSelectorGroup
 import com.salesforce.android.agentforcesdk.components.RecordSelectorItemData
 import com.salesforce.android.agentforcesdk.components.RecordSelectorStencil
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
-import com.salesforce.android.agentforcesdkimpl.data.context.responseIndex
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseIndex
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.scopeLocal
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
@@ -53,7 +53,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
         )
     }
     if (recordIds.value.isEmpty()) return
-    val responseId = responseId.current
+    val responseId = LocalResponseId.current
     // rememberSaveable keeps this key across recreation, so the same view model and effect key are
     // reused. For example, response "r1" gives "r1-component-" followed by the component's state
     // key.
@@ -65,7 +65,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
     val readbackViewModel = viewModel<AgentforceReadbackViewModel>(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner()
     )
-    val responseIndex = responseIndex.current.toInt()
+    val responseIndex = LocalResponseIndex.current.toInt()
     val responseMessage = component.getPropertyOrDefault("message", "")
     val agentforceInstrumentationHandler = scopeLocal.current
 
@@ -82,7 +82,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
     val objectInfos = recordSelectorViewModel.objectInfos.observeAsState(mapOf())
     val selectedRecordId = recordSelectorViewModel.selectedRecordId.observeAsState()
     val loading = chatResponseViewModel.loading.observeAsState(true)
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
 
     val selectionCallback: (String) -> Unit = { recordId ->
         recordSelectorViewModel.onRecordSelected(recordId)

@@ -53,10 +53,10 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNa
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
-import com.salesforce.android.agentforcesdk.components.utils.withTestTag
+import com.salesforce.android.sharedui.util.withTestTag
 import com.salesforce.android.agentforcesdkimpl.LocalAgentforceClientKey
 import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
-import com.salesforce.android.agentforcesdkimpl.LocalNavigation
+import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import com.salesforce.android.agentforcesdkimpl.LocalShowToast
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseIndex
@@ -88,10 +88,10 @@ internal fun AgentforceResponse(
     onReadbackClick: (() -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
-    val model = LocalCopilotModalViewModel.current
+    val model = modelLocal.current
     val localContext = LocalContext.current
     val responseIndex = LocalResponseIndex.current
-    val colorPalette = LocalAgentforceTheme.current.colors()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
     val client: AgentforceClientViewModel = composeViewModel(
         viewModelStoreOwner = localContext.findViewModelStoreOwner(),
         key = LocalAgentforceClientKey.current
@@ -146,7 +146,7 @@ internal fun AgentforceResponse(
         AgentforceDisplayNameType.FeedbackToastError,
         R.string.af__feedback_snackbar_error_message
     )
-    val navigation = LocalNavigation.current
+    val navigation = navigationLocal.current
     val instrumentationHandler = LocalInstrumentationHandler.current
     val showToast = LocalShowToast.current
 
@@ -392,7 +392,7 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
                     Text(
                         text = displayName ?: stringResource(R.string.af__window_title),
                         modifier = Modifier.withTestTag("copilot_name").weight(1f, fill = true),
-                        style = themeManager.typography.titleSmall.copy(
+                        style = themeManager.getTypography().titleSmall.copy(
                             color = colorPalette.colorOrNull(AgentforceColorToken.AgentMessageNameColor)
                                 ?: colorPalette.textDefault
                         )
@@ -464,7 +464,7 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
 @Composable
 internal fun AgentAvatar(participant: AgentforceParticipant?) {
     val themeManager = LocalAgentforceTheme.current
-    val colorPalette = themeManager.colors()
+    val colorPalette = themeManager.getColors()
     // Only a participant with the AGENT role gets the live-agent avatar. A null participant gets
     // the AI avatar.
     val isLiveAgent = participant != null && participant.role == AgentforceParticipantRole.AGENT

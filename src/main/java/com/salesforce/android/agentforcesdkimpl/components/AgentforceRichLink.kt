@@ -38,7 +38,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPale
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 
@@ -57,7 +57,7 @@ fun showRichLink(modifier: Modifier, component: AgentforceComponent) {
     val imageUrl = component.getPropertyOrDefault("imageUrl", "")
 
     val uriHandler = LocalUriHandler.current
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
 
     // The card is fixed at 164×208 dp. The 160 dp image band leaves 48 dp for the title and url
     // rows. Clipping to the same 20 dp shape keeps the background and ripple inside the rounded
@@ -66,9 +66,9 @@ fun showRichLink(modifier: Modifier, component: AgentforceComponent) {
         modifier
             .width(164.dp)
             .height(208.dp)
-            .border(1.dp, colors.borderColor, RoundedCornerShape(20.dp))
+            .border(1.dp, colors.border1, RoundedCornerShape(20.dp))
             .clip(RoundedCornerShape(20.dp))
-            .background(colors.findColor(AgentforceColorToken.RichLinkBackground) ?: colors.borderColor)
+            .background(colors.findColor(AgentforceColorToken.RichLinkBackground) ?: colors.border1)
             .clickable { uriHandler.openUri(url) },
         contentAlignment = Alignment.Center
     ) {
@@ -90,13 +90,13 @@ fun showRichLinkImage(
     // Stays false until the painter reports success, so the placeholder remains if loading fails
     // or imageUrl is empty. The flag is remembered only per composition.
     var isImageLoaded by remember { mutableStateOf(false) }
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .height(160.dp)
             .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-            .background(colors.findColor(AgentforceColorToken.RichLinkImageBackground) ?: colors.borderColor),
+            .background(colors.findColor(AgentforceColorToken.RichLinkImageBackground) ?: colors.border1),
         contentAlignment = Alignment.Center
     ) {
         // Show placeholder icon when image is not loaded
@@ -112,10 +112,10 @@ fun showRichLinkImage(
                 modifier = Modifier
                     .size(40.dp)
                     .offset(y = 12.dp), // Move down 12 dp
-                tint = themeLocal.current.colors.let {
+                tint = LocalAgentforceTheme.current.getColors().let {
                     // Falls back to onSurfaceColor when the theme defines no placeholder tint
                     // token.
-                    it.findColor(AgentforceColorToken.RichLinkPlaceholderTint) ?: it.onSurfaceColor
+                    it.findColor(AgentforceColorToken.RichLinkPlaceholderTint) ?: it.onSurface1
                 }
             )
         }
@@ -141,7 +141,7 @@ fun showRichLinkText(
     url: String,
     colors: AgentforceColorPalette
 ) {
-    val typography = themeLocal.current.typography
+    val typography = LocalAgentforceTheme.current.getTypography()
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -155,8 +155,8 @@ fun showRichLinkText(
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
-                style = typography.bodyFontScaleNeg1Bold.copy(
-                    color = colors.findColor(AgentforceColorToken.RichLinkTitleColor) ?: colors.onSurface1Color
+                style = typography.values.getValue("bodyFontScaleNeg1Bold").copy(
+                    color = colors.findColor(AgentforceColorToken.RichLinkTitleColor) ?: colors.onSurface1
                 ),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
@@ -171,7 +171,7 @@ fun showRichLinkText(
                 text = displayUrl,
                 modifier = Modifier.fillMaxWidth(),
                 style = typography.bodyFontScaleNeg2Regular.copy(
-                    color = colors.findColor(AgentforceColorToken.RichLinkUrlColor) ?: colors.onSurface2Color
+                    color = colors.findColor(AgentforceColorToken.RichLinkUrlColor) ?: colors.onSurface2
                 ),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,

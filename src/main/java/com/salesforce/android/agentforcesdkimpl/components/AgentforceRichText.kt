@@ -27,10 +27,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.LocalTheme
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.resolveTypeface
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
-import com.salesforce.android.agentforcesdkimpl.LocalNavigation
+import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
@@ -77,8 +77,8 @@ internal fun RichTextContent(
     val context = LocalContext.current
     val density = LocalDensity.current
     val chatIndex = LocalResponseIndex.current
-    val c = LocalTheme.current.colors
-    val t = LocalTheme.current.typography.bodyStyle
+    val c = LocalAgentforceTheme.current.getColors()
+    val t = LocalAgentforceTheme.current.getTypography().bodyStyle
     val textSize = t.spanStyle.fontSize.value
     // The line height is converted from sp to pixels, while the text size stays a raw sp value.
     val lineHeight = TypedValue.applyDimension(
@@ -133,7 +133,7 @@ internal fun RichTextContent(
         val end = markup.getSpanEnd(urlSpan)
         spannableStringBuilder.removeSpan(urlSpan)
         spannableStringBuilder.setSpan(
-            CustomURLSpan(LocalNavigation.current, urlSpan.url, context),
+            CustomURLSpan(navigationLocal.current, urlSpan.url, context),
             start,
             end,
             0
@@ -145,7 +145,7 @@ internal fun RichTextContent(
     }
 
     val linkColor = if (isSystemInDarkTheme()) Color(0xFF008AF7) else Color(0xFF0176D3)
-    val backgroundColor = c.findColor(AgentforceColorToken.RichTextBackground) ?: c.defaultBackground
+    val backgroundColor = c.findColor(AgentforceColorToken.RichTextBackground) ?: c.surface1
 
     Column(modifier = Modifier
         .background(backgroundColor, shape = RectangleShape,)

@@ -36,7 +36,7 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.ui.secureform.SecureFormSubmissionState
@@ -136,8 +136,8 @@ fun SecureFormLinkContent(
     isDisabled: Boolean,
 ) {
     // Use tokenized colors from theme
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     // Extract all label strings from metadata or fallback
     val formTitleFromMetadata = form.metadata?.formTitle
@@ -194,7 +194,7 @@ fun SecureFormLinkContent(
             .clip(RoundedCornerShape(10.dp))
             .background(
                 color = colors.findColor(AgentforceColorToken.SecureFormLinkBackground)
-                    ?: colors.defaultBackgroundColor,
+                    ?: colors.surface1,
                 shape = RectangleShape,
             )
             .alpha(alpha)
@@ -228,7 +228,7 @@ fun SecureFormLinkContent(
                     maxLines = 1,
                     style = typography.bodyFontScaleBaseBold.copy(
                         color = colors.findColor(AgentforceColorToken.SecureFormLinkTitleColor)
-                            ?: colors.defaultTextColor,
+                            ?: colors.onSurface1,
                     ),
                 )
                 Text(
@@ -238,7 +238,7 @@ fun SecureFormLinkContent(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = typography.bodyFontScaleNeg2Regular.copy(
-                        color = colors.defaultTextColor,
+                        color = colors.onSurface1,
                     ),
                 )
             }
@@ -246,7 +246,7 @@ fun SecureFormLinkContent(
                 painter = resolveIcon(AgentforceIconType.IconSecureForm, R.drawable.af_sdk_secure_form_icon),
                 contentDescription = stringResource(R.string.af__secure_form_title),
                 modifier = Modifier.size(29.dp),
-                tint = colors.findColor(AgentforceColorToken.SecureFormLinkIconTint) ?: colors.defaultIconTint,
+                tint = colors.findColor(AgentforceColorToken.SecureFormLinkIconTint) ?: colors.onSurface3,
             )
         }
     }

@@ -46,14 +46,14 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.R as ComponentsR
 import com.salesforce.android.agentforcesdk.components.SalesforceAsyncImage
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.LocalTheme
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdk.components.utils.LocalListPosition
 import com.salesforce.android.agentforcesdk.components.utils.positionOf
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
 import unnamed.AppDependencyFactory
-import com.salesforce.android.agentforcesdkimpl.LocalNavigation
+import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import com.salesforce.android.agentforcesdkimpl.LocalStateScope
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilot
@@ -77,7 +77,7 @@ fun AgentforceSource(
 ) {
     // The cast throws ClassCastException if the provided model is not a CopilotModalViewModel.
     val copilotModel = LocalModel.current as CopilotModalViewModel
-    val currentTheme = LocalTheme.current
+    val currentTheme = LocalAgentforceTheme.current
     val colorMap = currentTheme.getColors()
     val typographyMap = currentTheme.getTypography()
     // The title includes the number of citations passed in, before any of them are resolved.
@@ -107,7 +107,7 @@ fun AgentforceSource(
                 }
             )
             .semanticsTag("copilot_citations")
-            .background(colorMap.findColor(AgentforceColorToken.CitationBackground) ?: colorMap.getCitationBackground(), shape = RectangleShape),
+            .background(colorMap.findColor(AgentforceColorToken.CitationBackground) ?: colorMap.surfaceContainer1, shape = RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -130,7 +130,7 @@ fun AgentforceSource(
                 modifier = Modifier
                     .weight(1f),
                 style = typographyMap.bodyFontScale2Regular.copy(
-                    color = colorMap.getCitationTextColor()
+                    color = colorMap.citationTextColor
                 )
             )
             // The null content description keeps this icon out of accessibility announcements.
@@ -140,7 +140,7 @@ fun AgentforceSource(
                 modifier = Modifier
                     .padding(dimensionResource(R.dimen.slds_border_width_thin))
                     .size(dimensionResource(R.dimen.af_component_content_refresh_icon_size)),
-                colorFilter = ColorFilter.tint(colorMap.findColor(AgentforceColorToken.CitationIconTint) ?: colorMap.getIconDefault())
+                colorFilter = ColorFilter.tint(colorMap.findColor(AgentforceColorToken.CitationIconTint) ?: colorMap.onSurface3)
             )
         }
     }
@@ -185,7 +185,7 @@ fun AgentforceSourceSheet(
         noPadding = false,
         onBackButtonPress = copilotModel::hideModal,
     ) {
-        val currentTheme = LocalTheme.current
+        val currentTheme = LocalAgentforceTheme.current
             // The effect is keyed on the session key only, so records load once per key. The id
             // list is captured from the composition that started the effect, and later changes to
             // the citation list do not trigger a new load.
@@ -223,7 +223,7 @@ fun AgentforceSourceSheet(
                                     title = AgentforceRecordAndObjectInfoViewModel.getRecordDisplayName(record, representation),
                                     objectLabel = representation?.label ?: record.apiName,
                                     objectIconUrl = representation?.themeInfo?.iconUrl,
-                                    objectThemeColor = representation?.color ?: ("#" + colorMap.getAccent1().toArgb().toHexString()),
+                                    objectThemeColor = representation?.color ?: ("#" + colorMap.accent1.toArgb().toHexString()),
                                     recordId = citedReferences.recordId ?: citedReferences.value,
                                 )
                             } else {
@@ -247,7 +247,7 @@ fun AgentforceSourceSheet(
                                     title = citedReferences.label ?: AgentforceRecordAndObjectInfoViewModel.getRecordDisplayName(record, representation),
                                     objectLabel = representation?.label ?: record.apiName,
                                     objectIconUrl = representation?.themeInfo?.iconUrl,
-                                    objectThemeColor = representation?.color ?: ("#" + colorMap.getAccent1().toArgb().toHexString()),
+                                    objectThemeColor = representation?.color ?: ("#" + colorMap.accent1.toArgb().toHexString()),
                                     recordId = citedReferences.recordId,
                                 )
                             } else {
@@ -284,13 +284,13 @@ fun AgentforceSourceSheet(
 
 @Composable
 fun CitationItem(citationItem: CopilotSourceItemData) {
-    val currentTheme = LocalTheme.current
+    val currentTheme = LocalAgentforceTheme.current
     val colorMap = currentTheme.getColors()
     val typographyMap = currentTheme.getTypography()
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(colorMap.findColor(AgentforceColorToken.CitationListBackground) ?: colorMap.getCitationListBackgroundDefault(), shape = RectangleShape),
+            .background(colorMap.findColor(AgentforceColorToken.CitationListBackground) ?: colorMap.surfaceContainer1, shape = RectangleShape),
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.slds_spacing_none), alignment = Alignment.Start),
         verticalAlignment = Alignment.Top
     ) {
@@ -302,7 +302,7 @@ fun CitationItem(citationItem: CopilotSourceItemData) {
                     .semanticsTag("copilot_citation_body")
                     .padding(start = dimensionResource(ComponentsR.dimen.slds_spacing_small), top = dimensionResource(ComponentsR.dimen.slds_spacing_small)),
                 style = typographyMap.values.getValue("bodyFontScale1Bold").copy(
-                    color = colorMap.getCitationTextColor()
+                    color = colorMap.citationTextColor
                 )
             )
         }
@@ -335,7 +335,7 @@ fun CitationItem(citationItem: CopilotSourceItemData) {
                     // to the box.
                     val scale = if (citationItem.uiType == SourceUITypes.LINK_UI) FixedScale(0.7f) else ContentScale.Fit
                     val iconColor = colorMap.findColor(AgentforceColorToken.CitationIconTint)
-                        ?: colorMap.getIconDefault()
+                        ?: colorMap.onSurface3
                     SalesforceAsyncImage(
                         imageUri = iconSource,
                         placeholder = ComponentsR.drawable.agentforce_component_custom_object_icon,
@@ -356,7 +356,7 @@ fun CitationItem(citationItem: CopilotSourceItemData) {
                         text = it,
                         modifier = Modifier.height(20.dp).weight(1.0f).semanticsTag("copilot_citation_header"),
                         style = typographyMap.bodyFontScale1Regular.copy(
-                            color = colorMap.getCitationTextColor()
+                            color = colorMap.citationTextColor
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -367,7 +367,7 @@ fun CitationItem(citationItem: CopilotSourceItemData) {
                         // "Open in new window" Icon
                         SalesforceAsyncImage(
                             R.drawable.af_sdk_slds_utility_new_window,
-                            iconColor = colorMap.findColor(AgentforceColorToken.CitationIconTint) ?: colorMap.getIconDefault(),
+                            iconColor = colorMap.findColor(AgentforceColorToken.CitationIconTint) ?: colorMap.onSurface3,
                             modifier = Modifier.size(dimensionResource(R.dimen.slds_font_size_medium))
                         )
                     }
@@ -376,7 +376,7 @@ fun CitationItem(citationItem: CopilotSourceItemData) {
 
             val textColor = when (citationItem.uiType) {
                 SourceUITypes.LINK_UI -> colorMap.findColor(AgentforceColorToken.CitationExternalLinkDefaultColor) ?: Color(0xFF4892E7)
-                SourceUITypes.RECORD_UI -> colorMap.getCitationTextColor()
+                SourceUITypes.RECORD_UI -> colorMap.citationTextColor
             }
             // The body text falls back from title to value to an empty string.
             val contentValue = citationItem.title ?: citationItem.value ?: ""
@@ -397,13 +397,13 @@ fun CitationItem(citationItem: CopilotSourceItemData) {
 fun CitationLoadingStencil(numItems: Int) {
     // The skeleton shapes use a large corner radius so the blocks show as rounded pills.
     val stencilShape = RoundedCornerShape(dimensionResource(ComponentsR.dimen.af_component_size_100_dp))
-    val currentTheme = LocalTheme.current
+    val currentTheme = LocalAgentforceTheme.current
     val colorMap = currentTheme.getColors()
     // The stencil scrolls too, so long citation lists stay reachable while loading.
     val rowScrollState = rememberScrollState()
     Column(
         modifier = Modifier
-            .background(colorMap.getSurfaceContainer2(), shape = RectangleShape)
+            .background(colorMap.surfaceContainer2, shape = RectangleShape)
             .verticalScroll(rowScrollState),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -437,27 +437,27 @@ fun CitationLoadingStencil(numItems: Int) {
                         Box(
                             modifier = Modifier
                                 .size(dimensionResource(ComponentsR.dimen.slds_square_icon_utility_medium))
-                                .background(colorMap.getSkeletonColor(), shape = stencilShape)
+                                .background(colorMap.surfaceContainer3, shape = stencilShape)
                         )
                         // Citation Header
                         Box(
                             modifier = Modifier
                                 .size(72.dp, 14.dp)
-                                .background(colorMap.getSkeletonColor(), shape = stencilShape)
+                                .background(colorMap.surfaceContainer3, shape = stencilShape)
                         )
                     }
                     // Citation Body
                     Box(
                         modifier = Modifier
                             .size(180.dp, 16.dp)
-                            .background(colorMap.getSkeletonColor(), shape = stencilShape)
+                            .background(colorMap.surfaceContainer3, shape = stencilShape)
                     )
                 }
             }
             // This puts dividers between placeholders only, e.g. 3 placeholders get 2 dividers.
             if (i != numItems - 1) {
                 Divider(
-                    color = colorMap.findColor(AgentforceColorToken.CitationDividerColor) ?: colorMap.getCitationDividerDefault(),
+                    color = colorMap.findColor(AgentforceColorToken.CitationDividerColor) ?: colorMap.border1,
                     modifier = Modifier
                         .scale(1f, 1f)
                         .semanticsTag("copilot_citation_item_divider")
@@ -475,17 +475,17 @@ fun SourcesList(
     citationList: List<CopilotSourceItemData>
 ) {
     // Navigation can be absent. The click handler checks for null before using it.
-    val navigation = LocalNavigation.current as Navigation?
+    val navigation = navigationLocal.current as Navigation?
     val copilotModel = LocalModel.current as CopilotModalViewModel
     val closeCopilot = LocalCloseCopilot.current
     val instrumentationAdapter = LocalStateScope.current
     // Items with no inline number sort after all numbered ones. sortedBy is stable, so ties keep
     // their incoming order.
     val sortedList = citationList.sortedBy { it.inlineCitationIndex ?: Int.MAX_VALUE }
-    val colorMap = LocalTheme.current.getColors()
+    val colorMap = LocalAgentforceTheme.current.getColors()
     Column(
         modifier = Modifier
-            .background(colorMap.findColor(AgentforceColorToken.CitationListBackground) ?: colorMap.getCitationListBackgroundDefault(), shape = RectangleShape)
+            .background(colorMap.findColor(AgentforceColorToken.CitationListBackground) ?: colorMap.surfaceContainer1, shape = RectangleShape)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -546,7 +546,7 @@ fun SourcesList(
                     Divider(
                         thickness = 1.dp,
                         color = colorMap.findColor(AgentforceColorToken.CitationDividerColor)
-                            ?: colorMap.getCitationDividerDefault(),
+                            ?: colorMap.border1,
                         modifier = Modifier
                             .semanticsTag("copilot_citation_item_divider")
                             .padding(horizontal = dimensionResource(ComponentsR.dimen.slds_spacing_small))

@@ -11,14 +11,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforceservice.conversationservice.data.CitedReferences
 import com.salesforce.android.agentforcesdkimpl.R
 
 @Composable
 @Preview
 fun AgentforceSourcePreview() {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
     // The x-small spacing is used as top padding to separate the card from the content above it.
     val spacing = dimensionResource(id = R.dimen.slds_spacing_x_small)
     // clip must come before background so the fill is cut to the rounded corners. Swapped, the

@@ -23,11 +23,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.salesforce.android.agentforcesdk.components.SalesforceModalInputField
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getValueOrDefault
-import com.salesforce.android.agentforcesdkimpl.data.context.responseId
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.AgentforceDateTimeFormatters
 
@@ -41,7 +41,7 @@ internal fun AgentforceTimePickerModalInput(
     ) {
     // Keyed by the response id, so composables using the same id share one view model instance.
     val chatResponseViewModel = viewModel<AgentforceChatResponseViewModel>(
-        key = responseId.current
+        key = LocalResponseId.current
     )
     val modalViewModel = modelLocal.current
 
@@ -92,7 +92,7 @@ internal fun AgentforceTimePickerModalInput(
         modifier = Modifier
             .semanticsTag("copilot_time_picker_input")
             .background(
-                color = themeLocal.current.colors.formFieldBackground,
+                color = LocalAgentforceTheme.current.getColors().formFieldBackground,
                 shape = RectangleShape
             )
             .fillMaxWidth(1f)
@@ -185,7 +185,7 @@ internal fun TimePickerModal(
         initialMinute = time?.second ?: 0,
         is24Hour = false
     )
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
 
     AgentforceModalScaffold(
         modifier = Modifier.semanticsTag("copilot_time_picker_modal"),
@@ -217,18 +217,18 @@ internal fun TimePickerModal(
             TimePicker(
                 state = timePickerState,
                 colors = TimePickerDefaults.colors(
-                    clockDialColor = colors.backgroundSecondary,
-                    clockDialSelectedContentColor = colors.textOnAccent,
+                    clockDialColor = colors.surface2,
+                    clockDialSelectedContentColor = colors.onAccent1,
                     clockDialUnselectedContentColor = colors.textPrimary,
                     selectorColor = colors.accent,
                     containerColor = colors.background,
-                    timeSelectorSelectedContainerColor = colors.accentContainer,
+                    timeSelectorSelectedContainerColor = colors.accentContainer1,
                     timeSelectorSelectedContentColor = colors.accent,
-                    timeSelectorUnselectedContainerColor = colors.backgroundSecondary,
+                    timeSelectorUnselectedContainerColor = colors.surface2,
                     timeSelectorUnselectedContentColor = colors.textPrimary,
-                    periodSelectorSelectedContainerColor = colors.accentContainer,
+                    periodSelectorSelectedContainerColor = colors.accentContainer1,
                     periodSelectorSelectedContentColor = colors.textPrimary,
-                    periodSelectorUnselectedContainerColor = colors.backgroundSecondary,
+                    periodSelectorUnselectedContainerColor = colors.surface2,
                     periodSelectorUnselectedContentColor = colors.textPrimary,
                     periodSelectorBorderColor = colors.border
                 )

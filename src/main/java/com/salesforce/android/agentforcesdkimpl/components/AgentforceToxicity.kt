@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 
@@ -40,8 +40,8 @@ fun ToxicityMessage() {
     // The `as` cast throws if the provided model is not a CopilotModalViewModel, so this
     // composable only works under a modal view model.
     val modalViewModel = modelLocal.current as CopilotModalViewModel
-    val colors = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     val rippleIndication = ripple(bounded = true)
     val interactionSource = remember { MutableInteractionSource() }
     // Keyed on the view model, so the same click callback is reused across recompositions and
@@ -62,7 +62,7 @@ fun ToxicityMessage() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Theme tokens are optional. An unset token falls back to the theme default colour.
-        Divider(color = colors.findColor(AgentforceColorToken.ToxicityDividerColor) ?: colors.getDefaultBorderColor())
+        Divider(color = colors.findColor(AgentforceColorToken.ToxicityDividerColor) ?: colors.border1)
 
         Row(
             Modifier
@@ -96,9 +96,9 @@ fun ToxicityMessage() {
             Text(
                 text = toxicityMessage,
                 modifier = Modifier.weight(1f),
-                style = typography.getBodyFontScale2Regular()
+                style = typography.bodyFontScale2Regular
                     .copy(
-                        color = colors.findColor(AgentforceColorToken.ToxicityTextColor) ?: colors.getDefaultTextColor()
+                        color = colors.findColor(AgentforceColorToken.ToxicityTextColor) ?: colors.onSurface1
                     )
             )
             // Only this icon is tinted. The warning icon keeps its resolved painter's colours.
@@ -109,7 +109,7 @@ fun ToxicityMessage() {
                     .padding(margin)
                     .width(icon)
                     .height(icon),
-                colorFilter = ColorFilter.tint(colors.findColor(AgentforceColorToken.ToxicityIconTint) ?: colors.getDefaultIconTint())
+                colorFilter = ColorFilter.tint(colors.findColor(AgentforceColorToken.ToxicityIconTint) ?: colors.onSurface3)
             )
         }
     }
@@ -123,8 +123,8 @@ fun ToxicityMessage() {
 @Composable
 fun ToxicityWarningModal() {
     val modalViewModel = modelLocal.current as CopilotModalViewModel
-    val colors = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     AgentforceModalScaffold(
         modifier = Modifier.semanticsTag("copilot_toxicity_warning"),
@@ -141,9 +141,9 @@ fun ToxicityWarningModal() {
                     end = dimensionResource(R.dimen.slds_card_spacing_small),
                     bottom = dimensionResource(R.dimen.slds_card_spacing_small)
                 ),
-            style = typography.getBodyFontScale2Regular()
+            style = typography.bodyFontScale2Regular
                 .copy(
-                    color = colors.findColor(AgentforceColorToken.ToxicityTextColor) ?: colors.getDefaultTextColor()
+                    color = colors.findColor(AgentforceColorToken.ToxicityTextColor) ?: colors.onSurface1
                 )
         )
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.models.renderSubComponents
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.LocalSingleContainer
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.ui.CopilotTitleRow
@@ -27,13 +27,13 @@ const val VIEW_ALL_ARG = "view"
 
 @Composable
 fun AgentforceViewAllList(component: AgentforceComponent, onClick: () -> Unit) {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
     Scaffold(
         modifier = Modifier
             .semanticsTag("copilotViewAll")
             .fillMaxSize(),
         topBar = { CopilotTitleRow(title = "", showBackButton = true, onBackClick = onClick) },
-        backgroundColor = colors.findColor(AgentforceColorToken.ActionSheetBackground) ?: colors.getDefaultBackgroundColor()
+        backgroundColor = colors.findColor(AgentforceColorToken.ActionSheetBackground) ?: colors.surface1
     ) {
             paddingValues ->
         val components = component.regions.components
@@ -41,7 +41,7 @@ fun AgentforceViewAllList(component: AgentforceComponent, onClick: () -> Unit) {
         // Otherwise only the title bar and background show.
         if (components != null && components.components?.isNotEmpty()?: false) {
             CompositionLocalProvider(LocalSingleContainer provides true) {
-                renderSubComponents(Modifier.padding(paddingValues).fillMaxSize().background(color = colors.getDefaultSurfaceColor(), shape = RectangleShape), component)
+                renderSubComponents(Modifier.padding(paddingValues).fillMaxSize().background(color = colors.surface1, shape = RectangleShape), component)
             }
         }
     }

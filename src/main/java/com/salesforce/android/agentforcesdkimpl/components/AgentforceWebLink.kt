@@ -34,7 +34,7 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.navigationLocal
@@ -63,7 +63,7 @@ fun AgentforceWebLink(
     val url = component.getPropertyOrDefault("url", "")
     val uriHandler = LocalUriHandler.current
     val navigation = navigationLocal.current
-    val theme = themeLocal.current.colors
+    val theme = LocalAgentforceTheme.current.getColors()
 
     // Favicon is requested from the link's /favicon.ico
     val faviconUrl = if (url.isNotEmpty()) {
@@ -113,7 +113,7 @@ fun AgentforceWebLink(
                 horizontalArrangement = Arrangement.spacedBy(15.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val typography = themeLocal.current.typography
+                val typography = LocalAgentforceTheme.current.getTypography()
                 // weight(1f) gives the text the width left beside the 29dp favicon and the 15dp
                 // gap, so long titles and URLs ellipsize instead of pushing the icon out.
                 Column(
@@ -127,7 +127,7 @@ fun AgentforceWebLink(
                             modifier = Modifier.fillMaxWidth(),
                             style = typography.bodyFontScaleBaseBold.copy(
                                 color = theme.findColor(AgentforceColorToken.WebLinkTextColor)
-                                    ?: theme.defaultTextColor
+                                    ?: theme.onSurface1
                             ),
                             textAlign = TextAlign.Start,
                             overflow = TextOverflow.Ellipsis,
@@ -143,7 +143,7 @@ fun AgentforceWebLink(
                             modifier = Modifier.fillMaxWidth(),
                             style = typography.bodyFontScaleNeg2Regular.copy(
                                 color = theme.findColor(AgentforceColorToken.WebLinkTextColor)
-                                    ?: theme.defaultTextColor
+                                    ?: theme.onSurface1
                             ),
                             textAlign = TextAlign.Start,
                             overflow = TextOverflow.Ellipsis,
@@ -178,7 +178,7 @@ fun FaviconIcon(
     faviconUrl: String?,
     modifier: Modifier
 ) {
-    val theme = themeLocal.current.colors
+    val theme = LocalAgentforceTheme.current.getColors()
     // This is remembered without a key. Only the effect below resets it when faviconUrl changes.
     val faviconState = remember { mutableStateOf<FaviconState>(FaviconState.Loading) }
 
@@ -206,7 +206,7 @@ fun FaviconIcon(
                     contentDescription = "Browser icon",
                     modifier = modifier,
                     tint = theme.findColor(AgentforceColorToken.WebLinkFaviconTint)
-                        ?: theme.defaultIconTint
+                        ?: theme.onSurface3
                 )
             } else {
     // Has URL, load favicon dynamically in Box within Loading state
@@ -219,7 +219,7 @@ fun FaviconIcon(
             contentDescription = "Loading favicon",
             modifier = modifier,
             tint = theme.findColor(AgentforceColorToken.WebLinkFaviconTint)
-                ?: theme.defaultIconTint
+                ?: theme.onSurface3
         )
 
         // This sits above the fallback icon through zIndex, so the fallback shows until the
@@ -256,7 +256,7 @@ fun FaviconIcon(
                 contentDescription = "Browser icon",
                 modifier = modifier,
                 tint = theme.findColor(AgentforceColorToken.WebLinkFaviconTint)
-                    ?: theme.defaultIconTint
+                    ?: theme.onSurface3
             )
         }
     }

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import java.text.NumberFormat
 import kotlin.math.pow
 
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforceservice.conversationservice.data.Recommendation
@@ -109,8 +109,8 @@ fun DisclosureGroupExpandedWithContent(
     content: @Composable () -> Unit,
     onClick: () -> Unit
 ) {
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     // The arrow points down when expanded and is turned sideways by -90 degrees when collapsed.
     val iconRotation: Float = if (expanded) {
         0f

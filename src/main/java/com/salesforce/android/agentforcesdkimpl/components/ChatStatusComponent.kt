@@ -19,7 +19,7 @@ import androidx.compose.material3.Text
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
@@ -38,7 +38,7 @@ internal fun ChatStatusComponent(component: AgentforceComponent) {
 /** Stateless inner composable — primitives only. */
 @Composable
 internal fun ChatStatusContent(message: String, typeHint: String) {
-    val theme: AgentforceThemeManager = themeLocal.current
+    val theme: AgentforceThemeManager = LocalAgentforceTheme.current
     val colors     = theme.getColors()
     val typography = theme.getTypography()
     val spacingM   = dimensionResource(R.dimen.slds_spacing_medium)
@@ -63,7 +63,7 @@ internal fun ChatStatusContent(message: String, typeHint: String) {
                 ?: colors.getFallbackColor()
             val lineTextColor = colors
                 .findColor(AgentforceColorToken.ChatStatusTextColor)
-                ?: colors.getFallbackTextColor()
+                ?: colors.onSurface1
             Row(
                 modifier              = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
@@ -75,7 +75,7 @@ internal fun ChatStatusContent(message: String, typeHint: String) {
                 Box(modifier = Modifier.weight(1f).height(1.dp).background(lineColor, RectangleShape))
                 Text(
                     text      = text,
-                    style     = typography.getBodyFontScale1Regular()
+                    style     = typography.bodyFontScale1Regular
                                     .copy(color = lineTextColor),
                     textAlign = TextAlign.Center,
                     maxLines  = 2,
@@ -86,11 +86,11 @@ internal fun ChatStatusContent(message: String, typeHint: String) {
         } else {
             val statusColor = colors
                 .findColor(AgentforceColorToken.ChatStatusTextColor)
-                ?: colors.getFallbackTextColor()
+                ?: colors.onSurface1
             // fillMaxWidth gives TextAlign.Center the full row width to center within.
             Text(
                 text      = text,
-                style     = typography.getBodyFontScale1Regular()
+                style     = typography.bodyFontScale1Regular
                                 .copy(color = statusColor),
                 textAlign = TextAlign.Center,
                 maxLines  = 2,

@@ -3,7 +3,7 @@ package com.salesforce.android.agentforcesdkimpl.components
 /**
  * Each state is a singleton object carrying no data.
  */
-internal sealed class ImageState {
+sealed class ImageState {
     object Loading : ImageState()
 
     object Error : ImageState()

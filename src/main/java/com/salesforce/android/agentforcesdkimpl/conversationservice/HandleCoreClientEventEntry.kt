@@ -18,7 +18,7 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
     agentforceComponent?.let { comp ->
         val componentToStore = applyEntryProperties(comp, entry)
         // An absent messageType yields the empty string, which selects NEW_MESSAGE_ALERT below.
-        val messageType: String = getPropertyOrDefault(componentToStore, "messageType", default = "")
+        val messageType: String = componentToStore.getPropertyOrDefault("messageType", default = "")
 
         // Index bookkeeping to prevent duplicates by miawEntryTimestamp or stable ID
         conversation?.sessionData?.let { sd ->

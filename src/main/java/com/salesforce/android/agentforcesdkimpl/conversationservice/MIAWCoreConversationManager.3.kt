@@ -485,11 +485,9 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                 if (lastValidationFailureTime == 0L) {
                     lastValidationFailureTime = System.currentTimeMillis()
                     reportInstrumentationEvent(
-                        AgentforceInstrumentationEvent.AgentforceValidationFailureEvent().apply {
-                            eventInfo = EventInfo(
+                        AgentforceInstrumentationEvent.AgentforceValidationFailureEvent(EventInfo(
                                 startTime = lastValidationFailureTime,
-                            )
-                        },
+                            )),
                     )
                 }
             }

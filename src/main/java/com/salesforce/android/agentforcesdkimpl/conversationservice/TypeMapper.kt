@@ -316,8 +316,7 @@ open class TypeMapper : TypeMapping {
         startTime?.let {
             AgentforceInstrumentationHelper.dispatchEvent(
                 instrumentationHandler,
-                AgentforceInstrumentationEvent.AgentforceESTypeDecompose().apply {
-                    eventInfo = EventInfo(
+                AgentforceInstrumentationEvent.AgentforceESTypeDecompose(EventInfo(
                         data = mapOf(
                             "components" to components.map { component -> component.name },
                             "esTypeMessage" to (descriptor ?: ""),
@@ -325,8 +324,7 @@ open class TypeMapper : TypeMapping {
                         ),
                         tracingData = it,
                         error = error
-                    )
-                }
+                    ))
             )
         }
         startTime = null
@@ -479,7 +477,7 @@ open class TypeMapper : TypeMapping {
 
             // Computed once per message. Without a provider the set is empty, so no value is
             // passed through.
-            val supportedViews = viewProviderService?.getSupportedViews()?.map { it.componentDefinition }?.toSet() ?: emptySet()
+            val supportedViews = viewProviderService?.supportedViews?.map { it.componentDefinition }?.toSet() ?: emptySet()
 
             agentforceEsType?.forEach { agentforceMessageValue ->
                 val normalizedDescriptor = StringsKt.q0(agentforceMessageValue.descriptor, "/")
@@ -712,11 +710,9 @@ open class TypeMapper : TypeMapping {
         if (errorMessagePresent) {
             AgentforceInstrumentationHelper.dispatchEvent(
                 typeMappingApi.instrumentationHandler,
-                AgentforceInstrumentationEvent.AgentforceTypeError().apply {
-                    eventInfo = EventInfo(
+                AgentforceInstrumentationEvent.AgentforceTypeError(EventInfo(
                         error = Error(message)
-                    )
-                }
+                    ))
             )
         }
 
@@ -766,11 +762,9 @@ open class TypeMapper : TypeMapping {
                 if (it.isNotEmpty()) {
                     AgentforceInstrumentationHelper.dispatchEvent(
                         typeMappingApi.instrumentationHandler,
-                        AgentforceInstrumentationEvent.AgentforceInteractionEvent().apply {
-                            eventInfo = EventInfo(
+                        AgentforceInstrumentationEvent.AgentforceInteractionEvent(EventInfo(
                                 trigger = "citations_response"
-                            )
-                        }
+                            ))
                     )
                 }
             }
@@ -920,12 +914,10 @@ open class TypeMapper : TypeMapping {
     private fun logPassThroughEvent(message: String, componentDefinition: String) {
         AgentforceInstrumentationHelper.dispatchEvent(
             instrumentationHandler = typeMappingApi.instrumentationHandler,
-            event = AgentforceInstrumentationEvent.AgentforceInteractionEvent().apply {
-                eventInfo = EventInfo(
+            event = AgentforceInstrumentationEvent.AgentforceInteractionEvent(EventInfo(
                     trigger = message,
                     data = mapOf("componentDefinition" to componentDefinition)
-                )
-            }
+                ))
         )
     }
 }

@@ -7,7 +7,7 @@ package com.salesforce.android.agentforcesdkimpl.conversationservice
  * @param requiredProperties Properties that must be present for this view to be considered.
  * @param optionalProperties Optional properties that can enhance the view matching
  */
-internal data class ViewDefinition(
+data class ViewDefinition(
     val componentDefinition: String,
     val requiredProperties: Set<String>,
     val optionalProperties: Set<String>,

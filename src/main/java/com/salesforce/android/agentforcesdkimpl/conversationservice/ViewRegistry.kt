@@ -7,7 +7,7 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceViewProv
  *
  * @param viewProviders List of view providers to extract definitions from
  */
-internal class ViewRegistry(viewProviders: List<AgentforceViewProvider>) {
+class ViewRegistry(viewProviders: List<AgentforceViewProvider>) {
     /**
      * When two providers share a componentDefinition, the later one's ViewDefinition wins. The key
      * keeps the position of its first insertion in the LinkedHashMap.

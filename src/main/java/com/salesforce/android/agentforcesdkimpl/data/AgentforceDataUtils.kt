@@ -5,33 +5,31 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Returns [property] of [component] as a string, or [default] if the property is missing.
+ * Returns [property] of this component as a string, or [default] if the property is missing.
  */
-fun getPropertyOrDefault(
-    component: AgentforceComponent,
+fun AgentforceComponent.getPropertyOrDefault(
     property: String,
     default: String
 ): String {
     // Uses default only when the key is absent. A JsonPrimitive yields its content without quotes;
     // other values go through toString().
-    return when (val value = component.properties.getOrDefault(property, default)) {
+    return when (val value = properties.getOrDefault(property, default)) {
         is JsonPrimitive -> value.content  // Remove quotes for JsonPrimitive
         else -> value.toString()
     }
 }
 
 /**
- * Reads [property] from the component's "value" (a map, or the first map of a list),
+ * Reads [property] from this component's "value" (a map, or the first map of a list),
  * falling back to the component's own properties.
  */
-fun getValueOrDefault(
-    component: AgentforceComponent,
+fun AgentforceComponent.getValueOrDefault(
     property: String,
     default: String
 ): String {
     // A "value" map is searched for property, and a list uses its first element. Anything else
     // falls back to the component's own properties.
-    return when (val value = component.properties.get("value")) {
+    return when (val value = properties.get("value")) {
         is Map<*, *> -> {
             val rawValue = value.getOrDefault(property, default)
             // A value that is neither a JsonPrimitive nor a String throws ClassCastException.
@@ -54,6 +52,6 @@ fun getValueOrDefault(
                 value.firstOrNull().toString()
             }
         }
-        else -> getPropertyOrDefault(component, property, default)
+        else -> getPropertyOrDefault(property, default)
     }
 }

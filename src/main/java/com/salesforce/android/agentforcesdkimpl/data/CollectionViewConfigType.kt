@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class CollectionViewConfigType(
+data class CollectionViewConfigType(
     @SerialName("propertySheet") private val propertySheetProp: ViewConfigType? = null,
     @SerialName("editor") private val editorProp: ViewConfigType? = null,
     val transform: TransformViewConfigType? = null

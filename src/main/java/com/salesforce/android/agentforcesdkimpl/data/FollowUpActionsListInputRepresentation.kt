@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class FollowUpActionsListInputRepresentation(
+data class FollowUpActionsListInputRepresentation(
     val followUpActionsInputs: List<FollowUpActionsInputRepresentation>,
     val language: String? = null,
 )

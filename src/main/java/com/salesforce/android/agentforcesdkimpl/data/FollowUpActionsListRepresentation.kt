@@ -4,7 +4,7 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Agentfo
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class FollowUpActionsListRepresentation(
+data class FollowUpActionsListRepresentation(
     val isSuccess: Boolean,
     val errorMessage: String? = null,
     val actions: List<FollowUpActionsRepresentation>,

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @IgnoreForGeneratedCodeCoverage
-internal data class RenditionCollectionViewConfigType(
+data class RenditionCollectionViewConfigType(
     val renderer: ViewConfigType? = null
 )

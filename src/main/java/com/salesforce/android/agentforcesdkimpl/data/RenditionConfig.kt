@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @IgnoreForGeneratedCodeCoverage
-internal data class RenditionConfig(
+data class RenditionConfig(
     val renderer: ViewConfigType? = null,
     val collection: RenditionCollectionViewConfigType? = null,
     val viewDefs: Map<String, Map<String, ViewConfigType>>? = null

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.agentforcesdk.components.R as ComponentsR
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceModalScaffold
@@ -45,10 +45,10 @@ internal fun AgentforceAgentSelector(
     onAgentSelected: (String) -> Unit,
 ) {
     val model = modelLocal.current
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
     val rootModifier = Modifier
         .semanticsTag("agentforce_switch_agent_sheet")
-        .background(colors.getModalSheetBackground(), shape = RectangleShape)
+        .background(colors.modalSheetBackground, shape = RectangleShape)
 
     val title = stringResource(R.string.af__multi_agent_sheet_title)
 
@@ -70,11 +70,11 @@ private fun AgentList(
     onAgentSelected: (String) -> Unit,
 ) {
     val model = modelLocal.current
-    val colors = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     // verticalScroll lets a long agent list scroll inside the sheet.
     val rootModifier = Modifier
-        .background(colors.getModalSheetBackground(), RectangleShape)
+        .background(colors.modalSheetBackground, RectangleShape)
         .verticalScroll(rememberScrollState())
 
     Column(
@@ -127,8 +127,8 @@ private fun AgentList(
                         modifier = Modifier.semanticsTag("agent_label"),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = typography.getBodyFontScale2Regular().copy(
-                            color = colors.getModalSheetItemTextColor()
+                        style = typography.bodyFontScale2Regular.copy(
+                            color = colors.modalSheetItemTextColor
                         )
                     )
 
@@ -137,8 +137,8 @@ private fun AgentList(
                         modifier = Modifier.semanticsTag("agent_description"),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = typography.getBodyFontScale1Regular().copy(
-                            color = colors.getModalSheetItemTextColor()
+                        style = typography.bodyFontScale1Regular.copy(
+                            color = colors.modalSheetItemTextColor
                         )
                     )
                 }
@@ -160,7 +160,7 @@ private fun AgentList(
                 modifier = Modifier
                     .semanticsTag("divider")
                     .padding(horizontal = padding),
-                color = colors.getModalSheetDividerColor(),
+                color = colors.modalSheetDividerColor,
                 thickness = 1.dp
             )
         }

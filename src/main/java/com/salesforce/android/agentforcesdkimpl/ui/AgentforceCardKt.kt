@@ -34,7 +34,7 @@ import com.salesforce.android.agentforcesdk.components.models.renderComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.ChatResponseAction
@@ -181,7 +181,7 @@ fun renderComponentCard(component: AgentforceComponent, modifier: Modifier = Mod
 
                 // Fading gradient overlay at the bottom when collapsed and content is long
                 if (!isExpanded && contentHeight > maxHeight) {
-                    val colorManager = themeLocal.current.colors
+                    val colorManager = LocalAgentforceTheme.current.getColors()
                     // Falls back when the theme defines no streaming fade color.
                     val solidColor = colorManager.findColor(AgentforceColorToken.StreamingCardFadeColor)
                         ?: colorManager.fallbackFadeColor()
@@ -240,9 +240,9 @@ fun renderComponentCard(component: AgentforceComponent, modifier: Modifier = Mod
  */
 @Composable
 fun ShowMoreLessToggle(showLess: Boolean, onClick: () -> Unit, modifier: Modifier) {
-    val themeManager = themeLocal.current
-    val typographyManager = themeManager.typography
-    val colorManager = themeLocal.current.colors
+    val themeManager = LocalAgentforceTheme.current
+    val typographyManager = themeManager.getTypography()
+    val colorManager = LocalAgentforceTheme.current.getColors()
     Button(
         onClick = onClick,
         modifier = modifier.semanticsTag("agentforce_card_show_more_toggle"),

@@ -50,7 +50,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
-import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceThemeManager
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
 import com.salesforce.android.agentforcesdk.components.theme.resolveFormattedDisplayName
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
@@ -60,7 +60,7 @@ import com.salesforce.android.agentforcesdkimpl.LocalAgentforceLogger
 import com.salesforce.android.agentforcesdkimpl.LocalAgentforceViewModelKey
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceProgressIndicatorWithMessage
-import com.salesforce.android.agentforcesdkimpl.components.LocalCopilotModalViewModel
+import com.salesforce.android.agentforcesdkimpl.components.modelLocal
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettingsViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
@@ -96,11 +96,11 @@ internal fun AgentforceContainer(
     content: @Composable (Modifier, ScrollState, PaddingValues) -> Unit
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
-    val copilotModalViewModel = LocalCopilotModalViewModel.current
+    val copilotModalViewModel = modelLocal.current
     val voicePermissionsDialogTitle = stringResource(R.string.af__voice_permissions_dialog_title)
     val voicePermissionsDialogMessage = stringResource(R.string.af__voice_permissions_dialog_message)
     val context = LocalContext.current
-    val themeColors = LocalAgentforceThemeManager.current.getColors()
+    val themeColors = LocalAgentforceTheme.current.getColors()
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -136,7 +136,7 @@ internal fun AgentforceContainer(
         val attachmentFile by vm.attachmentFile.collectAsState()
         // Prefer the conversation's error stream, fall back to the view model's own
         val errorMessage by (
-            vm.conversation?.sessionData()?.errorMessage
+            vm.conversation?.sessionData?.errorMessage
                 ?: vm.errorMessage.asStateFlow()
             ).collectAsState()
         val isVoiceModeActive by vm.isVoiceModeActive.asStateFlow().collectAsState()
@@ -209,7 +209,7 @@ internal fun AgentforceContainer(
                     // hides the indicator, null queue data shows no message, and "not connected"
                     // is assumed.
                     val typingParticipantName by (
-                        vm.conversation?.sessionData()?.typingParticipantName
+                        vm.conversation?.sessionData?.typingParticipantName
                             ?: MutableStateFlow("")
                         ).collectAsState()
                     if (typingParticipantName.isNotBlank()) {
@@ -226,15 +226,15 @@ internal fun AgentforceContainer(
                         )
                     }
                     val queuePosition by (
-                        vm.conversation?.sessionData()?.queuePosition
+                        vm.conversation?.sessionData?.queuePosition
                             ?: MutableStateFlow<Int?>(null)
                         ).collectAsState()
                     val estimatedWaitTime by (
-                        vm.conversation?.sessionData()?.estimatedWaitTime
+                        vm.conversation?.sessionData?.estimatedWaitTime
                             ?: MutableStateFlow<Int?>(null)
                         ).collectAsState()
                     val isConnectedToAgent by (
-                        vm.conversation?.sessionData()?.isConnectedToAgent
+                        vm.conversation?.sessionData?.isConnectedToAgent
                             ?: MutableStateFlow(false)
                         ).collectAsState()
 
@@ -344,7 +344,7 @@ internal fun AgentforceContainer(
                     Snackbar(snackbarData)
                 }
             },
-            backgroundColor = themeColors.getChatBackground(),
+            backgroundColor = themeColors.chatBackground,
             content = { paddingValues ->
                 // Hide keyboard on scroll
                 dismissKeyboardOnScroll(scrollState = scaffoldScrollState)
@@ -393,7 +393,7 @@ internal fun AgentforceContainer(
                         painter = closeIcon,
                         contentDescription = closeContentDescription,
                         tint = themeColors.findColor(AgentforceColorToken.ToastErrorForeground)
-                            ?: themeColors.getDefaultIconColor(),
+                            ?: themeColors.onSurface3,
                         modifier = Modifier
                             .padding(top = 16.dp, end = 32.dp)
                             .minimumInteractiveComponentSize()

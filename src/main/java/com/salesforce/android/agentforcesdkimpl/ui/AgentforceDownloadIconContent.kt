@@ -24,6 +24,6 @@ private fun AgentforceDownloadIconContent(colorPalette: AgentforceColorPalette) 
         painter = icon,
         contentDescription = stringResource(R.string.af__pdf_viewer_save_description),
         modifier = Modifier.size(28.dp),
-        tint = colorPalette.iconTint,
+        tint = colorPalette.onSurface3,
     )
 }

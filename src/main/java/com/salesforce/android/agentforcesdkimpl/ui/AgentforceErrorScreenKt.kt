@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 
@@ -36,13 +36,13 @@ import com.salesforce.android.agentforcesdkimpl.R
 @Composable
 fun AgentforceErrorRefreshButton(onClick: () -> Unit = {}
 ) {
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     // Each theme color token is optional. When a token is unset, the theme default for that role
     // is used.
     val buttonColors = ButtonDefaults.buttonColors(
         containerColor = colors.findColor(AgentforceColorToken.RefreshButtonBackground)
-            ?: colors.getDefaultBackground(),
+            ?: colors.surface1,
         contentColor = typography.bodyFontScale1Semibold.color
     )
     Column(
@@ -63,7 +63,7 @@ fun AgentforceErrorRefreshButton(onClick: () -> Unit = {}
                 .border(
                     width = dimensionResource(R.dimen.slds_border_stroke_width_thin),
                     color = colors.findColor(AgentforceColorToken.RefreshButtonBorderColor)
-                        ?: colors.getDefaultBorder(),
+                        ?: colors.border1,
                     shape = RoundedCornerShape(dimensionResource(R.dimen.af_component_button_radius))
                 )
                 .width(IntrinsicSize.Min),
@@ -90,7 +90,7 @@ fun AgentforceErrorRefreshButton(onClick: () -> Unit = {}
                         .height(dimensionResource(R.dimen.af_component_content_refresh_icon_size)),
                     colorFilter = ColorFilter.tint(
                         colors.findColor(AgentforceColorToken.RefreshButtonIconTint)
-                            ?: colors.getDefaultIcon()
+                            ?: colors.onSurface3
                     )
                 )
                 Text(text = resolveDisplayName(
@@ -98,7 +98,7 @@ fun AgentforceErrorRefreshButton(onClick: () -> Unit = {}
                     resId = com.salesforce.android.agentforcesdkimpl.R.string.af__loading_retry_button),
                     style = typography.bodyFontScale1Semibold.copy(
                         color = colors.findColor(AgentforceColorToken.RefreshButtonTextColor)
-                            ?: colors.getDefaultIcon(),
+                            ?: colors.onSurface3,
                     )
                 )
             }
@@ -111,8 +111,8 @@ fun AgentforceErrorScreen(headerContent: (@Composable () -> Unit),
                 bodyContent: (@Composable () -> Unit),
                 modifier: Modifier = Modifier) {
 
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     // headerContent becomes the top bar and bodyContent the bottom bar. The tag is the lookup key
     // for the whole error screen.
     Scaffold(
@@ -122,7 +122,7 @@ fun AgentforceErrorScreen(headerContent: (@Composable () -> Unit),
         topBar = headerContent,
         bottomBar = bodyContent,
         backgroundColor = colors.findColor(AgentforceColorToken.FullScreenBackground)
-            ?: colors.getDefaultBackground()
+            ?: colors.surface1
     ) {
         // The caller's modifier is applied here, not to the Scaffold, so it styles the centered
         // content while the screen still fills its parent. padding(it) keeps the content clear of
@@ -142,7 +142,7 @@ fun AgentforceErrorScreen(headerContent: (@Composable () -> Unit),
                     color = colors.findColor(
                         AgentforceColorToken.FullScreenTitleColor
                     )
-                        ?: colors.getDefaultText(),
+                        ?: colors.onSurface1,
                 )
             )
             // Unlike the title above, which always comes from the string resource, this message
@@ -154,7 +154,7 @@ fun AgentforceErrorScreen(headerContent: (@Composable () -> Unit),
                     color = colors.findColor(
                         AgentforceColorToken.FullScreenBodyColor
                     )
-                        ?: colors.getDefaultText(),
+                        ?: colors.onSurface1,
                 )
             )
 

@@ -46,7 +46,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceInputSendButton
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
@@ -62,7 +62,7 @@ fun ContractIconButton(
 ) {
     // The click target covers the sized icon only. The thin border padding is applied before size
     // and sits outside the ripple's clickable area.
-    val colorPalette = themeLocal.current.getColors()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
     val painter = painterResource(id = R.drawable.af_sdk_contract)
     val contractDescription = stringResource(R.string.af__input_contract_icon_description)
     Icon(
@@ -78,7 +78,7 @@ fun ContractIconButton(
                     indication = ripple(bounded = false),
                     onClick = onClick
                 ),
-        tint = colorPalette.getInputBarIconTint()
+        tint = colorPalette.inputBarIconTint
     )
 }
 
@@ -101,8 +101,8 @@ fun AgentforceInputTextModal(
     // requester not attached through the focusRequester modifier throws in Compose.
     val focusRequester = remember { FocusRequester() }
 
-    val colorPalette = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     val context = LocalContext.current
     // Scoped to the owner found from the context and keyed by viewModelKeyLocal. Composables using
@@ -110,7 +110,7 @@ fun AgentforceInputTextModal(
     val clientViewModel =
         viewModel<AgentforceClientViewModel>(
             AgentforceClientViewModel::class.java,
-            findViewModelStoreOwner(context),
+            context.findViewModelStoreOwner(),
             key = viewModelKeyLocal.current
         )
 
@@ -164,7 +164,7 @@ fun AgentforceInputTextModal(
                     .semanticsTag("copilotInput")
                     .background(
                         colorPalette.findColor(AgentforceColorToken.InputBarBackground)
-                            ?: colorPalette.getDefaultBackgroundColor(),
+                            ?: colorPalette.surface1,
                         RoundedCornerShape(topStart = dpBorderWidth, topEnd = dpBorderWidth)
                     )
                     .fillMaxHeight()
@@ -178,8 +178,8 @@ fun AgentforceInputTextModal(
                 value = textFieldValue,
                 onValueChange = onTextChange,
                 textStyle =
-                    typography.getBodyFontScale2Regular()
-                        .copy(color = colorPalette.findColor(AgentforceColorToken.InputBarTextColor) ?: colorPalette.getDefaultTextColor()),
+                    typography.bodyFontScale2Regular
+                        .copy(color = colorPalette.findColor(AgentforceColorToken.InputBarTextColor) ?: colorPalette.onSurface1),
                 keyboardOptions = KeyboardOptions.Default,
                 keyboardActions =
                     KeyboardActions(
@@ -195,7 +195,7 @@ fun AgentforceInputTextModal(
                         .verticalScroll(rememberScrollState())
                         .background(Color.Transparent, RectangleShape)
                         .semantics { contentDescription = inputDescription },
-                cursorBrush = SolidColor(colorPalette.findColor(AgentforceColorToken.InputBarCursorColor) ?: colorPalette.getDefaultCursorColor()),
+                cursorBrush = SolidColor(colorPalette.findColor(AgentforceColorToken.InputBarCursorColor) ?: colorPalette.accent1),
                 decorationBox = {
                     Row(
                         horizontalArrangement = Arrangement.SpaceBetween,
@@ -211,7 +211,7 @@ fun AgentforceInputTextModal(
                             if (textFieldValue.text.isEmpty()) {
                                 Text(
                                     text = stringResource(R.string.af__input_hint),
-                                    style = themeLocal.current.getTypography().getBodyFontScale2Regular().copy(
+                                    style = LocalAgentforceTheme.current.getTypography().bodyFontScale2Regular.copy(
                                         color = colorPalette.getColor(AgentforceColorToken.InputBarPlaceholderColor)
                                     )
                                 )

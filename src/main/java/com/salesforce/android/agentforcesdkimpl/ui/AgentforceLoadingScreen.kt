@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import kotlinx.coroutines.delay
@@ -42,8 +42,8 @@ internal fun AgentforceLoadingScreen(
     // Starts hidden. remember keeps the flag through recompositions, so it is not reset to false
     // after the delay sets it.
     val visibilityState = remember { mutableStateOf(false) }
-    val typography = themeLocal.current.typography
-    val colors = themeLocal.current.colors
+    val typography = LocalAgentforceTheme.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     // Show the loading content only after a short delay
     LaunchedEffect(Unit) {
@@ -101,7 +101,7 @@ internal fun AgentforceLoadingScreen(
                     modifier = Modifier
                         .width(dimensionResource(id = R.dimen.slds_spacing_x_large))
                         .padding(top = dimensionResource(id = R.dimen.slds_spacing_x_large)),
-                    color = colors.progressIndicatorColor
+                    color = colors.accent1
                 )
             }
         }

@@ -35,7 +35,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNa
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient
 import com.salesforce.android.agentforcesdkimpl.R
@@ -55,7 +55,7 @@ fun AgentforceMoreMenu(
     onClearChat: () -> Unit,
     onEndChat: () -> Unit,
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     // Flags are read on each composition, so the built-in items follow the current flag values.
     val featureFlags = AgentforceClient.featureFlagSettings
     val ctxLocal = LocalContext.current
@@ -66,7 +66,7 @@ fun AgentforceMoreMenu(
 
     // use the view model to get state values
     val viewModel: AgentforceClientViewModel = viewModel(
-        viewModelStoreOwner = findViewModelStoreOwner(ctxLocal),
+        viewModelStoreOwner = ctxLocal.findViewModelStoreOwner(),
         key = viewModelKeyLocal.current
     )
 
@@ -77,7 +77,7 @@ fun AgentforceMoreMenu(
         modifier = Modifier
             .semanticsTag("agentforce_more_menu")
             .background(
-                colors.getModalSheetBackgroundColor(), RectangleShape
+                colors.surface1, RectangleShape
             ),
         title = stringResource(R.string.af__more_menu_dialog_title),
         onBackClick = false,
@@ -106,7 +106,7 @@ fun AgentforceMoreMenu(
             // One full-width divider parts the dynamic options from the built-in items, drawn only
             // when there is at least one option.
             if (options.isNotEmpty()) {
-                Divider(color = colors.getModalSheetDividerColor())
+                Divider(color = colors.modalSheetDividerColor)
             }
 
             // The prechat item appears only when a handler is given; a null handler hides it.
@@ -129,7 +129,7 @@ fun AgentforceMoreMenu(
                 if (options.isEmpty()) {
                     Divider(
                         modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.slds_spacing_medium)),
-                        color = colors.getModalSheetDividerColor()
+                        color = colors.modalSheetDividerColor
                     )
                 }
             }
@@ -155,7 +155,7 @@ fun AgentforceMoreMenu(
                 if (options.isEmpty()) {
                     Divider(
                         modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.slds_spacing_medium)),
-                        color = colors.getModalSheetDividerColor()
+                        color = colors.modalSheetDividerColor
                     )
                 }
             }
@@ -182,7 +182,7 @@ fun AgentforceMoreMenu(
                 if (options.isEmpty()) {
                     Divider(
                         modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.slds_spacing_medium)),
-                        color = colors.getModalSheetDividerColor()
+                        color = colors.modalSheetDividerColor
                     )
                 }
 
@@ -214,12 +214,12 @@ fun MoreMenuItem(
     modifier: Modifier,
     iconPainter: Painter? = null
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     // Without a supplied icon the sparkle drawable is used, so dynamic options always show the
     // sparkle; it is drawn with Color.Unspecified so its own colors stay, while supplied icons
     // take the theme tint.
     val painter = iconPainter ?: painterResource(id = R.drawable.af_sdk_sparkle)
-    val tint = if (iconPainter != null) colors.getModalSheetItemIconTint() else Color.Unspecified
+    val tint = if (iconPainter != null) colors.modalSheetItemIconTint else Color.Unspecified
 
     Row(
         horizontalArrangement = Arrangement.Start,
@@ -245,8 +245,8 @@ fun MoreMenuItem(
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.slds_spacing_medium)))
         Text(
             text = label,
-            style = themeLocal.current.typography.body()
-                .copy(color = colors.getModalSheetItemTextColor())
+            style = LocalAgentforceTheme.current.getTypography().body()
+                .copy(color = colors.modalSheetItemTextColor)
         )
     }
 }

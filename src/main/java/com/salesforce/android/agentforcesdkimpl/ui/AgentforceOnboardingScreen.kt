@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 
@@ -42,10 +42,10 @@ fun AgentforceOnboardingScreen(
     bottomBar: @Composable () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val colorPalette = themeLocal.current.getColors()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
     // A color set for the FullScreenBackground token takes precedence, and the palette's default
     // applies only when findColor returns null. The text colors below follow the same pattern.
-    val backgroundColor = colorPalette.findColor(AgentforceColorToken.FullScreenBackground) ?: colorPalette.getFullScreenBackground()
+    val backgroundColor = colorPalette.findColor(AgentforceColorToken.FullScreenBackground) ?: colorPalette.surface1
 
     // The caller's modifier is applied to the inner Column, not to the Scaffold, which always
     // fills the screen.
@@ -80,7 +80,7 @@ fun AgentforceOnboardingScreen(
                     contentScale = ContentScale.Fit
                 )
 
-                val typography = themeLocal.current.getTypography()
+                val typography = LocalAgentforceTheme.current.getTypography()
                 // TextStyle.copy takes color as its first positional argument, so only the color
                 // of the theme style is replaced.
                 Text(
@@ -88,8 +88,8 @@ fun AgentforceOnboardingScreen(
                         AgentforceDisplayNameType.OnboardingTitle,
                         R.string.af__onboarding_title
                     ),
-                    style = typography.getTitlesFontScale3Semibold().copy(
-                        colorPalette.findColor(AgentforceColorToken.FullScreenTitleColor) ?: colorPalette.getDefaultTextColor()
+                    style = typography.titlesFontScale3Semibold.copy(
+                        colorPalette.findColor(AgentforceColorToken.FullScreenTitleColor) ?: colorPalette.onSurface1
                     )
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -98,8 +98,8 @@ fun AgentforceOnboardingScreen(
                         AgentforceDisplayNameType.OnboardingDescription,
                         R.string.af__onboarding_description
                     ),
-                    style = typography.getBodyFontScale2Regular().copy(
-                        colorPalette.findColor(AgentforceColorToken.FullScreenBodyColor) ?: colorPalette.getDefaultTextColor()
+                    style = typography.bodyFontScale2Regular.copy(
+                        colorPalette.findColor(AgentforceColorToken.FullScreenBodyColor) ?: colorPalette.onSurface1
                     )
                 )
             }
@@ -114,8 +114,8 @@ fun AgentforceOnboardingScreen(
 fun AgentforceOnboardingConfirmButton(
     onClick: () -> Unit
 ){
-    val colorPalette = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     // On short screens the divider separates the button from the scrolling content
     if (LocalConfiguration.current.screenHeightDp < 800) {
@@ -123,7 +123,7 @@ fun AgentforceOnboardingConfirmButton(
         // divider on recomposition.
         Divider(
             color = colorPalette.findColor(AgentforceColorToken.OnboardingDividerColor)
-                ?: colorPalette.getOnboardingDividerColor()
+                ?: colorPalette.border1
         )
     }
     // The spacer stays outside the height check, so the button keeps the same gap whether or not
@@ -140,8 +140,8 @@ fun AgentforceOnboardingConfirmButton(
             .padding(dimensionResource(R.dimen.slds_spacing_medium)),
         onClick = onClick,
         colors = ButtonDefaults.buttonColors(
-            containerColor = colorPalette.findColor(AgentforceColorToken.OnboardingButtonBackground) ?: colorPalette.getOnboardingButtonBackground(),
-            contentColor = colorPalette.findColor(AgentforceColorToken.OnboardingButtonTextColor) ?: colorPalette.getOnboardingButtonText()
+            containerColor = colorPalette.findColor(AgentforceColorToken.OnboardingButtonBackground) ?: colorPalette.accent1,
+            contentColor = colorPalette.findColor(AgentforceColorToken.OnboardingButtonTextColor) ?: colorPalette.onAccent1
         ),
         content = {
             Text(
@@ -149,8 +149,8 @@ fun AgentforceOnboardingConfirmButton(
                     AgentforceDisplayNameType.OnboardingButton,
                     R.string.af__onboarding_button
                 ),
-                style = typography.getBodyFontScale1Semibold().copy(
-                    colorPalette.findColor(AgentforceColorToken.OnboardingButtonTextColor) ?: colorPalette.getOnboardingButtonText()
+                style = typography.bodyFontScale1Semibold.copy(
+                    colorPalette.findColor(AgentforceColorToken.OnboardingButtonTextColor) ?: colorPalette.onAccent1
                 )
             )
         }

@@ -71,7 +71,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import com.salesforce.android.agentforcesdk.components.styles.AgentforceButtonStyle
-import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.navigationLocal
@@ -97,7 +97,7 @@ fun LoadingSpinner(
         label = "rotation",
     )
 
-    val colors = AgentforceThemeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     Box(
         modifier = modifier
@@ -110,7 +110,7 @@ fun LoadingSpinner(
             modifier = Modifier
                 .size(120.dp)
                 .rotate(rotation),
-            tint = color ?: colors.getOnSurface3(),
+            tint = color ?: colors.onSurface3,
         )
     }
 }
@@ -268,14 +268,14 @@ fun AgentforcePdfViewerUI(
     onShare: () -> Unit,
     onSave: () -> Unit
 ) {
-    val colors = AgentforceThemeLocal.current.getColors()
-    val typography = AgentforceThemeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     Column(
         modifier = modifier
             .semanticsTag("agentforce_pdf_viewer")
             .fillMaxSize()
-            .background(colors.getSurface1()),
+            .background(colors.surface1),
         verticalArrangement = Arrangement.Top,
     ) {
         // The top bar is hidden on error; the error view offers its own OK button that also calls
@@ -285,7 +285,7 @@ fun AgentforcePdfViewerUI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(56.dp)
-                    .background(colors.getSurface1())
+                    .background(colors.surface1)
                     .padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -295,7 +295,7 @@ fun AgentforcePdfViewerUI(
                         .weight(1f),
                     text = title,
                     textAlign = TextAlign.Center,
-                    style = typography.getBodyFontScale2Semibold().copy(color = colors.getOnSurface1()),
+                    style = typography.bodyFontScale2Semibold.copy(color = colors.onSurface1),
                 )
                 TextButton(
                     onClick = onDone,
@@ -303,7 +303,7 @@ fun AgentforcePdfViewerUI(
                 ) {
                     Text(
                         text = "Done",
-                        style = typography.getBodyFontScale2Semibold().copy(color = colors.getAccent1()),
+                        style = typography.bodyFontScale2Semibold.copy(color = colors.accent1),
                     )
                 }
             }
@@ -313,7 +313,7 @@ fun AgentforcePdfViewerUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .background(if (hasError) colors.getSurface1() else colors.getSurface2()),
+                .background(if (hasError) colors.surface1 else colors.surface2),
             contentAlignment = Alignment.Center,
         ) {
             // Pdf loading
@@ -337,7 +337,7 @@ fun AgentforcePdfViewerUI(
                         Text(
                             text = stringResource(R.string.af__pdf_viewer_error_downloading),
                             textAlign = TextAlign.Center,
-                            style = typography.getBodyFontScale2Regular().copy(color = colors.getOnSurface1()),
+                            style = typography.bodyFontScale2Regular.copy(color = colors.onSurface1),
                         )
                         Spacer(modifier = Modifier.size(12.dp))
                         DownloadErrorOkayButton(onClick = onDone)
@@ -360,7 +360,7 @@ fun AgentforcePdfViewerUI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp)
-                    .background(colors.getSurface1())
+                    .background(colors.surface1)
                     .padding(horizontal = 32.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceEvenly,
@@ -372,7 +372,7 @@ fun AgentforcePdfViewerUI(
                     Icon(
                         painter = painterResource(id = R.drawable.af_sdk_slds_utility_spinner),
                         contentDescription = null,
-                        tint = colors.getOnSurface1(),
+                        tint = colors.onSurface1,
                     )
                 }
                 IconButton(
@@ -382,7 +382,7 @@ fun AgentforcePdfViewerUI(
                     Icon(
                         painter = painterResource(id = R.drawable.af_sdk_slds_utility_spinner),
                         contentDescription = null,
-                        tint = colors.getOnSurface1(),
+                        tint = colors.onSurface1,
                     )
                 }
             }
@@ -392,12 +392,12 @@ fun AgentforcePdfViewerUI(
 
 @Composable
 fun DownloadErrorOkayButton(onClick: () -> Unit) {
-    val colors = AgentforceThemeLocal.current.getColors()
-    val typography = AgentforceThemeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     val buttonShape = RoundedCornerShape(dimensionResource(R.dimen.af_component_button_radius))
-    val backgroundColor = colors.getSurface1()
-    val textStyle = typography.getBodyFontScale1Semibold().copy(color = colors.getAccent1())
+    val backgroundColor = colors.surface1
+    val textStyle = typography.bodyFontScale1Semibold.copy(color = colors.accent1)
     val buttonStyle = AgentforceButtonStyle(
         backgroundColor = backgroundColor,
         contentColor = null,
@@ -409,7 +409,7 @@ fun DownloadErrorOkayButton(onClick: () -> Unit) {
             .semanticsTag("pdf_viewer_error_ok_button")
             .clip(buttonShape)
             .background(backgroundColor)
-            .border(dimensionResource(R.dimen.slds_border_stroke_width_thin), colors.getOnSurface3(), buttonShape),
+            .border(dimensionResource(R.dimen.slds_border_stroke_width_thin), colors.onSurface3, buttonShape),
         shape = buttonShape,
         colors = ButtonDefaults.buttonColors(containerColor = backgroundColor),
     ) {
@@ -437,8 +437,8 @@ fun ZoomableLazyColumnPages(
     val userScrollEnabled by remember { derivedStateOf { scale <= 1f } }
 
     val listState = rememberLazyListState()
-    val colors = AgentforceThemeLocal.current.getColors()
-    val typography = AgentforceThemeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     // Limits the pan so the scaled content still covers the container. graphicsLayer scales around
     // the centre, so the overflow is split evenly on both sides. Example: width 1000 at scale 2 is
@@ -559,11 +559,11 @@ fun ZoomableLazyColumnPages(
                         modifier = Modifier
                             .fillMaxWidth()
                             .aspectRatio(ratio)
-                            .background(colors.getSurface1()),
+                            .background(colors.surface1),
                     )
                     Text(
                         text = "${index + 1} / ${pages.size}",
-                        style = typography.getBodyFontScale2Regular().copy(color = colors.getOnSurface1()),
+                        style = typography.bodyFontScale2Regular.copy(color = colors.onSurface1),
                     )
                 }
             }

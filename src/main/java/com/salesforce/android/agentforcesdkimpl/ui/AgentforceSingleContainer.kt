@@ -16,7 +16,7 @@ import androidx.compose.ui.res.dimensionResource
 import com.salesforce.android.agentforcesdk.components.R
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.models.renderComponent
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.LocalSingleContainer
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.components.LocalColumnContent
@@ -25,7 +25,7 @@ import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 @Composable
 internal fun AgentforceSingleContainer(modifier: Modifier, component: AgentforceComponent) {
     // Get the theme manager and color palette
-    val themeManager = themeLocal.current
+    val themeManager = LocalAgentforceTheme.current
     val colors = themeManager.getColors()
     // Child components rendered below this point read LocalSingleContainer as true.
     CompositionLocalProvider(LocalSingleContainer provides true) {

@@ -57,12 +57,12 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToke
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.resolveIconPainter
-import com.salesforce.android.agentforcesdk.components.utils.withTestTag
+import com.salesforce.android.sharedui.util.withTestTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient
 import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
-import com.salesforce.android.agentforcesdkimpl.LocalWebClientInstanceKey
+import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
 import com.salesforce.android.agentforcesdkimpl.R
-import com.salesforce.android.agentforcesdkimpl.components.LocalCopilotModalViewModel
+import com.salesforce.android.agentforcesdkimpl.components.modelLocal
 import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceMode
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilot
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalImageUriProvider
@@ -80,13 +80,13 @@ import kotlinx.coroutines.launch
 fun AgentforceClearChatDialog(
     onConfirm: () -> Unit
 ) {
-    val currentColors = LocalAgentforceTheme.current.colors
+    val currentColors = LocalAgentforceTheme.current.getColors()
     // Every composable here asks for the view model with the same store owner and the same
     // instance key, so they share one AgentforceClientViewModel. That is how a menu tap in one
     // composable can open a dialog drawn by another.
     val agentforceClientViewModel: AgentforceClientViewModel = viewModel(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner(),
-        key = LocalWebClientInstanceKey.current
+        key = viewModelKeyLocal.current
     )
 
     // The dialog stays hidden until the flow emits true. The initial false keeps the first frame
@@ -94,20 +94,20 @@ fun AgentforceClearChatDialog(
     val showChatClearedDialog by agentforceClientViewModel.isChatClearedDialogOpen.collectAsState(initial = false)
     val instrumentationHandler = LocalInstrumentationHandler.current
     val cameraUriProvider = LocalImageUriProvider.current
-    val currentTypography = LocalAgentforceTheme.current.typography
+    val currentTypography = LocalAgentforceTheme.current.getTypography()
 
     if (showChatClearedDialog) {
         // Map.getValue throws NoSuchElementException when the key is missing, so the theme's
         // typography must define "bodyFontScaleNeg1Semibold".
-        val bodySemiboldStyle = currentTypography.textStyles.getValue("bodyFontScaleNeg1Semibold")
+        val bodySemiboldStyle = currentTypography.values.getValue("bodyFontScaleNeg1Semibold")
 
         // Confirm button typography (themed)
         val textStyleFunctional =
-            bodySemiboldStyle.copy(color = currentColors.interactiveColor, lineHeight = 28.sp)
+            bodySemiboldStyle.copy(color = currentColors.accent1, lineHeight = 28.sp)
 
         // Dismiss button typography (themed)
         val textStyleInteractive =
-            bodySemiboldStyle.copy(color = currentColors.interactiveColor, lineHeight = 28.sp)
+            bodySemiboldStyle.copy(color = currentColors.accent1, lineHeight = 28.sp)
 
         // Dismissing by tapping outside or pressing back only closes the dialog; the chat is left
         // as it was.
@@ -151,17 +151,17 @@ fun AgentforceClearChatDialog(
             title = {
                 Text(
                     text = stringResource(R.string.af__clear_chat_dialog_title),
-                    style = currentTypography.titleStyle.copy(color = currentColors.textColor)
+                    style = currentTypography.titleStyle.copy(color = currentColors.onSurface1)
                 )
             },
             text = {
                 Text(
                     text = stringResource(R.string.af__clear_chat_dialog_message),
-                    style = currentTypography.textStyles.getValue("bodyFontScaleNeg1Semibold")
-                        .copy(color = currentColors.textColor)
+                    style = currentTypography.values.getValue("bodyFontScaleNeg1Semibold")
+                        .copy(color = currentColors.onSurface1)
                 )
             },
-            backgroundColor = currentColors.backgroundColor
+            backgroundColor = currentColors.surface1
         )
     }
 }
@@ -170,26 +170,26 @@ fun AgentforceClearChatDialog(
 fun AgentforceEndChatDialog(
     onConfirm: () -> Unit
 ) {
-    val currentColors = LocalAgentforceTheme.current.colors
+    val currentColors = LocalAgentforceTheme.current.getColors()
     val agentforceClientViewModel: AgentforceClientViewModel = viewModel(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner(),
-        key = LocalWebClientInstanceKey.current
+        key = viewModelKeyLocal.current
     )
 
     val showEndChatDialog by agentforceClientViewModel.isEndChatDialogOpen.collectAsState(initial = false)
     val instrumentationHandler = LocalInstrumentationHandler.current
-    val currentTypography = LocalAgentforceTheme.current.typography
+    val currentTypography = LocalAgentforceTheme.current.getTypography()
 
     if (showEndChatDialog) {
-        val bodySemiboldStyle = currentTypography.textStyles.getValue("bodyFontScaleNeg1Semibold")
+        val bodySemiboldStyle = currentTypography.values.getValue("bodyFontScaleNeg1Semibold")
 
         // Dismiss button typography (themed)
         val textStyleInteractive =
-            bodySemiboldStyle.copy(color = currentColors.interactiveColor, lineHeight = 28.sp)
+            bodySemiboldStyle.copy(color = currentColors.accent1, lineHeight = 28.sp)
 
         // Confirm button typography (themed)
         val textStyleFunctional =
-            bodySemiboldStyle.copy(color = currentColors.negativeColor, lineHeight = 28.sp)
+            bodySemiboldStyle.copy(color = currentColors.error1, lineHeight = 28.sp)
 
         // Dismissing only closes the dialog. The chat ends only through onConfirm.
         AlertDialog(
@@ -231,17 +231,17 @@ fun AgentforceEndChatDialog(
             title = {
                 Text(
                     text = stringResource(R.string.af__end_chat_dialog_title),
-                    style = currentTypography.titleStyle.copy(color = currentColors.textColor)
+                    style = currentTypography.titleStyle.copy(color = currentColors.onSurface1)
                 )
             },
             text = {
                 Text(
                     text = stringResource(R.string.af__end_chat_dialog_message),
-                    style = currentTypography.textStyles.getValue("bodyFontScaleNeg1Semibold")
-                        .copy(color = currentColors.textColor)
+                    style = currentTypography.values.getValue("bodyFontScaleNeg1Semibold")
+                        .copy(color = currentColors.onSurface1)
                 )
             },
-            backgroundColor = currentColors.backgroundColor
+            backgroundColor = currentColors.surface1
         )
     }
 }
@@ -254,13 +254,13 @@ fun AgentforceMoreMenuButton(
     onClearChat: (() -> Unit)?,
     onDynamicMenuOptionClick: ((DynamicMenuOption) -> Unit)?
 ) {
-    val currentColors = LocalAgentforceTheme.current.colors
-    val modalViewModel = LocalCopilotModalViewModel.current
+    val currentColors = LocalAgentforceTheme.current.getColors()
+    val modalViewModel = modelLocal.current
     val instrumentationHandler = LocalInstrumentationHandler.current
 
     val agentforceClientViewModel: AgentforceClientViewModel = viewModel(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner(),
-        key = LocalWebClientInstanceKey.current
+        key = viewModelKeyLocal.current
     )
 
     // With no conversation or no session data, a new empty flow is collected, so the menu offers
@@ -326,7 +326,7 @@ fun AgentforceMoreMenuButton(
                     onDynamicMenuOptionClick = onDynamicMenuOptionClick
                 )
             },
-        tint = currentColors.systemInteractiveColor
+        tint = currentColors.accent1
     )
 }
 
@@ -344,15 +344,15 @@ fun CopilotTitleRow(
     onClearChat: (() -> Unit)? = null,
     onDynamicMenuOptionClick: (DynamicMenuOption) -> Unit = {},
 ) {
-    val currentColors = LocalAgentforceTheme.current.colors
+    val currentColors = LocalAgentforceTheme.current.getColors()
     val themeManager = LocalAgentforceTheme.current
     val agentforceClientViewModel: AgentforceClientViewModel = viewModel(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner(),
-        key = LocalWebClientInstanceKey.current
+        key = viewModelKeyLocal.current
     )
     val fullConfig: AgentforceMode.FullConfig = AgentforceClient.fullConfig
     val closeCopilot = LocalCloseCopilot.current
-    val modalViewModel = LocalCopilotModalViewModel.current
+    val modalViewModel = modelLocal.current
     val coroutineScope = rememberCoroutineScope()
     // rememberCoroutineScope ties endChat to this composition, so the coroutine is cancelled if
     // the title row leaves the screen.
@@ -369,7 +369,7 @@ fun CopilotTitleRow(
                 .heightIn(min = dimensionResource(R.dimen.af_sdk_title_row_height))
                 .background(
                     currentColors.customColor(AgentforceColorToken.TitleBarBackground)
-                        ?: currentColors.surfaceColor,
+                        ?: currentColors.surface1,
                     RectangleShape
                 )
                 .padding(
@@ -404,11 +404,11 @@ fun CopilotTitleRow(
                         interactionSource = remember { MutableInteractionSource() },
                         onClick = onBackClick
                     ),
-                tint = currentColors.systemInteractiveColor
+                tint = currentColors.accent1
             )
 
-            val agentModalViewModel = LocalCopilotModalViewModel.current
-            val currentTypography = LocalAgentforceTheme.current.typography
+            val agentModalViewModel = modelLocal.current
+            val currentTypography = LocalAgentforceTheme.current.getTypography()
             // The selector can be tapped only when it is enabled and more than one agent
             // succeeded. Otherwise the plain Modifier leaves the title inert.
             val showAgentSelector = isAgentSelectorEnabled && hasMultipleAgents
@@ -441,7 +441,7 @@ fun CopilotTitleRow(
                     maxLines = 1,
                     style = currentTypography.titleStyle.copy(
                         color = currentColors.customColor(AgentforceColorToken.TitleBarTextColor)
-                            ?: currentColors.textColor
+                            ?: currentColors.onSurface1
                     )
                 )
                 // The arrow depends only on hasMultipleAgents. It can show while the selector is
@@ -453,7 +453,7 @@ fun CopilotTitleRow(
                         modifier = Modifier
                             .withTestTag("agent_selector_arrow")
                             .size(16.dp),
-                        tint = currentColors.systemInteractiveColor
+                        tint = currentColors.accent1
                     )
                 }
             }
@@ -471,7 +471,7 @@ fun CopilotTitleRow(
         }
         Divider(
             color = currentColors.customColor(AgentforceColorToken.TitleBarDividerColor)
-                ?: currentColors.dividerColor
+                ?: currentColors.border1
         )
     }
 }
@@ -490,12 +490,12 @@ fun CustomizableTopAppBar(
     onDynamicMenuOptionClick: (DynamicMenuOption) -> Unit,
 ) {
     val builder = LocalTopAppBarBuilder.current
-    val modalViewModel = LocalCopilotModalViewModel.current
+    val modalViewModel = modelLocal.current
     val instrumentationHandler = LocalInstrumentationHandler.current
 
     val agentforceClientViewModel: AgentforceClientViewModel = viewModel(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner(),
-        key = LocalWebClientInstanceKey.current
+        key = viewModelKeyLocal.current
     )
 
     val dynamicMenuOptions by (agentforceClientViewModel.agentforceConversation?.sessionData?.dynamicMenuOptions

@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 
@@ -29,40 +29,40 @@ fun AgentforceToast(
     modifier: Modifier = Modifier,
     type: AgentforceToastType,
 ) {
-    val themeManager = themeLocal.current
-    val colorData = themeManager.colors
-    val typographyData = themeManager.typography
+    val themeManager = LocalAgentforceTheme.current
+    val colorData = themeManager.getColors()
+    val typographyData = themeManager.getTypography()
 
     // getValue throws when a key is absent, so the fallback palette keys must exist whenever a
     // token is missing.
     val backgroundColor = when (type) {
         AgentforceToastType.INFO -> {
-            colorData.findColor(AgentforceColorToken.ToastInfoBackground) ?: colorData.colors.getValue("infoContainer1")
+            colorData.findColor(AgentforceColorToken.ToastInfoBackground) ?: colorData.values.getValue("infoContainer1")
         }
         AgentforceToastType.SUCCESS -> {
-            colorData.findColor(AgentforceColorToken.ToastSuccessBackground) ?: colorData.colors.getValue("successContainer1")
+            colorData.findColor(AgentforceColorToken.ToastSuccessBackground) ?: colorData.values.getValue("successContainer1")
         }
         AgentforceToastType.WARNING -> {
-            colorData.findColor(AgentforceColorToken.ToastWarningBackground) ?: colorData.colors.getValue("warningContainer1")
+            colorData.findColor(AgentforceColorToken.ToastWarningBackground) ?: colorData.values.getValue("warningContainer1")
         }
         AgentforceToastType.ERROR -> {
-            colorData.findColor(AgentforceColorToken.ToastErrorBackground) ?: colorData.colors.getValue("errorContainer1")
+            colorData.findColor(AgentforceColorToken.ToastErrorBackground) ?: colorData.values.getValue("errorContainer1")
         }
     }
 
     val textAndIconColor = when (type) {
         AgentforceToastType.INFO -> {
-            colorData.findColor(AgentforceColorToken.ToastInfoForeground) ?: colorData.colors.getValue("info1")
+            colorData.findColor(AgentforceColorToken.ToastInfoForeground) ?: colorData.values.getValue("info1")
         }
         AgentforceToastType.SUCCESS -> {
-            colorData.findColor(AgentforceColorToken.ToastSuccessForeground) ?: colorData.colors.getValue("onSuccess1")
+            colorData.findColor(AgentforceColorToken.ToastSuccessForeground) ?: colorData.values.getValue("onSuccess1")
         }
         AgentforceToastType.WARNING -> {
-            colorData.findColor(AgentforceColorToken.ToastWarningForeground) ?: colorData.colors.getValue("onWarning1")
+            colorData.findColor(AgentforceColorToken.ToastWarningForeground) ?: colorData.values.getValue("onWarning1")
         }
         // The error foreground falls back to onErrorColor rather than a palette key.
         AgentforceToastType.ERROR -> {
-            colorData.findColor(AgentforceColorToken.ToastErrorForeground) ?: colorData.onErrorColor
+            colorData.findColor(AgentforceColorToken.ToastErrorForeground) ?: colorData.onError1
         }
     }
 

@@ -30,8 +30,7 @@ internal fun ClearChatCancelButton(
         viewModel.shouldAcknowledgeClearHistoryConfirmation()
     }) {
         Text(
-            text = AgentforceDisplayNameType.ClearHistoryCancel.resolveDisplayName(
-                R.string.af__clear_history_cancel
+            text = resolveDisplayName(AgentforceDisplayNameType.ClearHistoryCancel, R.string.af__clear_history_cancel
             ),
             style = textStyle
         )

@@ -39,8 +39,7 @@ internal fun ClearChatConfirmButton(
         // The label comes from the ClearHistoryConfirm display-name type, with the bundled string
         // resource passed to the resolver.
         Text(
-            text = AgentforceDisplayNameType.ClearHistoryConfirm.resolveDisplayName(
-                R.string.af__clear_history_confirm
+            text = resolveDisplayName(AgentforceDisplayNameType.ClearHistoryConfirm, R.string.af__clear_history_confirm
             ),
             style = textStyle
         )

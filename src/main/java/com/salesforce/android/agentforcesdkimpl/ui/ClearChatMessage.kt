@@ -16,9 +16,8 @@ import com.salesforce.android.sharedui.theme.Typography
 @Composable
 internal fun ClearChatMessage(typography: Typography, colorPalette: AgentforceColorPalette) {
     Text(
-        text = AgentforceDisplayNameType.ClearHistoryMessage.resolveDisplayName(
-            R.string.af__clear_history_message
+        text = resolveDisplayName(AgentforceDisplayNameType.ClearHistoryMessage, R.string.af__clear_history_message
         ),
-        style = typography.bodyFontScaleBaseRegular.copy(color = colorPalette.textColor)
+        style = typography.bodyFontScaleBaseRegular.copy(color = colorPalette.onSurface1)
     )
 }

@@ -19,9 +19,8 @@ internal fun ClearChatTitle(typography: Typography, colorPalette: AgentforceColo
     // The line height is fixed at 28sp whatever the theme's base size, and the color comes from
     // the palette.
     Text(
-        text = AgentforceDisplayNameType.ClearHistoryTitle.resolveDisplayName(
-            R.string.af__clear_history_title
+        text = resolveDisplayName(AgentforceDisplayNameType.ClearHistoryTitle, R.string.af__clear_history_title
         ),
-        style = typography.bodyFontScaleBaseBold.copy(color = colorPalette.textColor, lineHeight = 28.sp)
+        style = typography.bodyFontScaleBaseBold.copy(color = colorPalette.onSurface1, lineHeight = 28.sp)
     )
 }

@@ -30,8 +30,7 @@ internal fun EndChatCancelButton(
         viewModel.shouldAcknowledgeEndConversationConfirmation()
     }) {
         Text(
-            text = AgentforceDisplayNameType.EndChatCancelButton.resolveDisplayName(
-                R.string.af__end_chat_cancel
+            text = resolveDisplayName(AgentforceDisplayNameType.EndChatCancelButton, R.string.af__end_chat_cancel
             ),
             style = textStyle
         )

@@ -40,8 +40,7 @@ internal fun EndChatConfirmButton(
         modifier = confirmButtonTag
     ) {
         Text(
-            text = AgentforceDisplayNameType.EndChatConfirmationButton.resolveDisplayName(
-                R.string.af__end_chat_confirm
+            text = resolveDisplayName(AgentforceDisplayNameType.EndChatConfirmationButton, R.string.af__end_chat_confirm
             ),
             style = textStyle
         )

@@ -16,9 +16,8 @@ import com.salesforce.android.sharedui.theme.Typography
 @Composable
 internal fun EndChatMessage(typography: Typography, colorPalette: AgentforceColorPalette) {
     Text(
-        text = AgentforceDisplayNameType.EndChatMessage.resolveDisplayName(
-            R.string.af__end_chat_message
+        text = resolveDisplayName(AgentforceDisplayNameType.EndChatMessage, R.string.af__end_chat_message
         ),
-        style = typography.bodyFontScaleBaseRegular.copy(color = colorPalette.textColor)
+        style = typography.bodyFontScaleBaseRegular.copy(color = colorPalette.onSurface1)
     )
 }

@@ -19,9 +19,8 @@ internal fun EndChatTitle(typography: Typography, colorPalette: AgentforceColorP
     // The line height is fixed at 28sp whatever the theme's base size, and the color comes from
     // the palette.
     Text(
-        text = AgentforceDisplayNameType.EndChatTitle.resolveDisplayName(
-            R.string.af__end_chat_title
+        text = resolveDisplayName(AgentforceDisplayNameType.EndChatTitle, R.string.af__end_chat_title
         ),
-        style = typography.bodyFontScaleBaseBold.copy(color = colorPalette.textColor, lineHeight = 28.sp)
+        style = typography.bodyFontScaleBaseBold.copy(color = colorPalette.onSurface1, lineHeight = 28.sp)
     )
 }

@@ -52,7 +52,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.components.modelLocal
@@ -81,8 +81,8 @@ fun AudioFileRow(
     shape: Shape?
 ) {
     val context = LocalContext.current
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     var playbackState by remember { mutableStateOf(AudioPlaybackState.PAUSED) }
     // The player is kept in a state holder rather than a delegated var so that callbacks, the
     // polling loop and onDispose all read the current instance.
@@ -251,16 +251,16 @@ fun AudioFileRow(
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = typography.bodyFontScale1Bold.copy(
+                style = typography.values.getValue("bodyFontScale1Bold").copy(
                     color = colors.findColor(AgentforceColorToken.AttachmentTitleColor)
-                        ?: colors.getCitationTextColor()
+                        ?: colors.citationTextColor
                 )
             )
             Text(
                 text = timeText,
                 textAlign = TextAlign.Start,
                 style = typography.bodyFontScale1Regular.copy(
-                    color = colors.getCitationTextColor()
+                    color = colors.citationTextColor
                 )
             )
             if (!isPreviewMode) {
@@ -431,7 +431,7 @@ fun PreviewInputFile(
     onRemove: (() -> Unit)?,
     uri: Uri?
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     // The caller's modifier goes to the inner content. The outer Box only adds padding and the
     // test tag.
     Box(
@@ -490,7 +490,7 @@ fun FileAttachmentVideo(
     modifier: Modifier,
     uploadResult: UploadResult? = null
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     val shape = RoundedCornerShape(10.dp)
     val modalViewModel = modelLocal.current
     val videoPlaceholderBackground = colors.findColor(AgentforceColorToken.VideoAttachmentPlaceholderBackground)
@@ -580,8 +580,8 @@ fun RowScope.FileNameAndSize(
     fileName: String,
     sizeText: String
 ) {
-    val colors = themeLocal.current.colors
-    val typography = themeLocal.current.typography
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     Column(
         modifier = Modifier.weight(1f),
         verticalArrangement = Arrangement.Top,
@@ -593,14 +593,14 @@ fun RowScope.FileNameAndSize(
             maxLines = 1,
             style = typography.bodyFontScaleBaseBold.copy(
                 color = colors.findColor(AgentforceColorToken.AttachmentTitleColor)
-                    ?: colors.getCitationTextColor()
+                    ?: colors.citationTextColor
             )
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(
             text = sizeText,
             style = typography.bodyFontScale2Regular.copy(
-                color = colors.getCitationTextColor()
+                color = colors.citationTextColor
             )
         )
     }
@@ -608,7 +608,7 @@ fun RowScope.FileNameAndSize(
 
 @Composable
 fun BoxScope.RemoveFileButton(onClick: () -> Unit) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     // The offset pulls the 20dp button 8dp in from the right edge and 8dp down from the top edge
     // of the Box.
     Box(
@@ -652,7 +652,7 @@ fun FileAttachmentCard(
     isPreviewMode: Boolean,
     shape: Shape?
 ) {
-    val colors = themeLocal.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     val chipShape = if (isPreviewMode) {
         RoundedCornerShape(12.dp)
     } else {

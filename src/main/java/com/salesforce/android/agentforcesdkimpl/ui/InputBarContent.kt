@@ -79,11 +79,11 @@ private fun InputBarContent(
         // Voice button, shown only while voice isn't blocked and the input bar is at its first step
         val fieldBorderColor =
             colorPalette.findColor(AgentforceColorToken.InputBarFieldBorderColor)
-            ?: colorPalette.getFieldBorderDefault()
+            ?: colorPalette.onSurface3
         // Falls back to the palette default when the token has no color.
         val background =
             colorPalette.findColor(AgentforceColorToken.VoiceButtonBackground)
-            ?: colorPalette.getVoiceButtonBackgroundDefault()
+            ?: colorPalette.accent1
         // The button is drawn in every client state but is clickable only when READY.
         val isEnabled = clientState == AgentforceClientViewModel.State.READY
         // Remembered with no keys, so the same source lives as long as this call site and ripple
@@ -144,7 +144,7 @@ private fun InputBarContent(
                     R.string.af__input_voice_icon_description
                 ),
                 modifier = Modifier.size(24.dp),
-                tint = colorPalette.getInputBarIconTint()
+                tint = colorPalette.inputBarIconTint
             )
         }
     }

@@ -19,8 +19,8 @@ internal fun RowScope.PdfDoneLabel(
 ) {
     Text(
         stringResource(R.string.af__pdf_viewer_done),
-        style = typography.getBodyFontScale2Regular().copy(
-            color = colorPalette.getModalSheetItemIconTint()
+        style = typography.bodyFontScale2Regular.copy(
+            color = colorPalette.modalSheetItemIconTint
         )
     )
 }

@@ -19,6 +19,6 @@ internal fun PdfShareIcon(colorPalette: AgentforceColorPalette) {
         Icons.Filled.Share,
         contentDescription = stringResource(R.string.af__pdf_viewer_share_description),
         modifier = Modifier.size(28.dp),
-        tint = colorPalette.getModalSheetItemIconTint()
+        tint = colorPalette.modalSheetItemIconTint
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import unnamed.SwitchFunction2
 
 internal class PlaceholderTextContent(
@@ -23,7 +23,7 @@ internal class PlaceholderTextContent(
     ) {
         Box(contentAlignment = Alignment.CenterStart) {
             if (showPlaceholder) {
-                val typography = themeLocal.current.getTypography()
+                val typography = LocalAgentforceTheme.current.getTypography()
                 // Remembered so recomposition reuses the same semantics block.
                 // `clearAndSetSemantics` replaces the Text's own semantics, including its text,
                 // with only what this block sets.

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.ui.configuration.AuraConfiguration
@@ -46,9 +46,9 @@ fun PulsingAuraView(
     // scale between 0 and 1
     scale: Float,
     colors: List<Color> = listOf(
-        themeLocal.current.getColors()
+        LocalAgentforceTheme.current.getColors()
             .findColor(AgentforceColorToken.AuraColor1) ?: Color(0xFF1589EE),
-        themeLocal.current.getColors()
+        LocalAgentforceTheme.current.getColors()
             .findColor(AgentforceColorToken.AuraColor2) ?: Color(0xFF4892E7)
     ),
     minSize: Float = 1.5f,
@@ -213,14 +213,14 @@ fun PulsingAuraView(
                 }
 
                 // Center avatar circle
-                val colors = themeLocal.current.getColors()
-                val aiAgentIcon = themeLocal.current.getIcon(AgentforceIconType.AiAgent)
+                val colors = LocalAgentforceTheme.current.getColors()
+                val aiAgentIcon = LocalAgentforceTheme.current.getIcon(AgentforceIconType.AiAgent)
 
                 // use lightIcon and darkIcon
                 val icon = if (aiAgentIcon != null) {
                     // This picks the theme icon variant that matches the current dark or light
                     // mode.
-                    if (themeLocal.current.isDarkTheme()) {
+                    if (LocalAgentforceTheme.current.isDarkTheme()) {
                         aiAgentIcon.darkIcon
                     } else {
                         aiAgentIcon.lightIcon
@@ -242,7 +242,7 @@ fun PulsingAuraView(
                         )
                         .background(
                             color = colors.findColor(AgentforceColorToken.AuraAvatarBackground)
-                                ?: colors.getSurface1(),
+                                ?: colors.surface1,
                             shape = CircleShape
                         ),
                     contentAlignment = Alignment.Center

@@ -37,7 +37,7 @@ suspend fun runNewMessageAlert(
     model.launcherState.value = AgentforceClientViewModel.LauncherState.UNREAD_MESSAGE
     // When there is no conversation, session data is skipped, but the view model state is still
     // set.
-    model.getConversation()?.getSessionData()
+    model.conversation?.sessionData
         ?.setLauncherState(AgentforceClientViewModel.LauncherState.UNREAD_MESSAGE)
     model.onNewMessageAlertShown()
 }

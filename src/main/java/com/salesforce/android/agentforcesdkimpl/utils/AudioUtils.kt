@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceThemeManager
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
 import java.io.File
 import java.io.IOException
@@ -63,7 +63,7 @@ fun showProgressBar(
     progress: Float,
     modifier: Modifier
 ) {
-    val colorPalette = LocalAgentforceThemeManager.current.colorPalette()
+    val colorPalette = LocalAgentforceTheme.current.getColors()
 
     val colorToken =
         colorPalette.findColor(AgentforceColorToken.AudioAttachmentButtonBackground)

@@ -101,17 +101,13 @@ internal fun copyUriToCacheFile(context: Context, uri: Uri, mimeType: String): j
  * ViewModelStoreOwner; other contexts get one store kept by remember.
  */
 @Composable
-fun findViewModelStoreOwner(context: Context): ViewModelStoreOwner {
-    return if (context is Activity) {
-        context as ViewModelStoreOwner
-    } else if (context is ContextWrapper) {
-        findViewModelStoreOwner(context.baseContext)
+fun Context.findViewModelStoreOwner(): ViewModelStoreOwner {
+    return if (this is Activity) {
+        this as ViewModelStoreOwner
+    } else if (this is ContextWrapper) {
+        baseContext.findViewModelStoreOwner()
     } else {
-        remember {
-            PreviewOnlyViewModelStoreOwner().apply {
-                viewModelStore = ViewModelStore()
-            }
-        }
+        remember { PreviewOnlyViewModelStoreOwner() }
     }
 }
 

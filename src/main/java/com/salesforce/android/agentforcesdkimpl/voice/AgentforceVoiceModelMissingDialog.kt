@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.salesforce.android.agentforcesdk.components.theme.LocalTheme
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.LocalViewModelKey
 import com.salesforce.android.agentforcesdkimpl.R
@@ -51,7 +51,7 @@ internal fun AgentforceVoiceModelMissingDialog() {
     if (!show) return
 
     val context = LocalContext.current
-    val colors = LocalTheme.current.colors
+    val colors = LocalAgentforceTheme.current.getColors()
     val titleTextStyle =
         TextStyle(
             color = colors.formFieldTextColor,
@@ -70,7 +70,7 @@ internal fun AgentforceVoiceModelMissingDialog() {
         )
     val buttonTextStyle =
         TextStyle(
-            color = colors.buttonTextColor,
+            color = colors.accent1,
             fontSize = 15.sp,
             fontWeight = FontWeight(590),
             textAlign = TextAlign.Center,

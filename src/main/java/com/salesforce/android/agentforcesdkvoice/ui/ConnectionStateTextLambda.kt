@@ -28,7 +28,7 @@ internal class ConnectionStateTextLambda(
             modifier = Modifier.semanticsTag("agentforce_voice_connection_state_text"),
             // Falls back to the palette's default text color when the voice room token is not set
             style = typography.bodyFontScale2Regular.copy(
-                color = colorPalette.findColor(AgentforceColorToken.VoiceRoomTextColor) ?: colorPalette.getDefaultTextColor(),
+                color = colorPalette.findColor(AgentforceColorToken.VoiceRoomTextColor) ?: colorPalette.onSurface1,
             ),
             fontSize = 18.sp,
             textAlign = TextAlign.Center,

@@ -59,7 +59,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalConversation
 import com.salesforce.android.agentforcesdkvoice.R
@@ -71,14 +71,14 @@ import kotlinx.coroutines.Dispatchers
 
 @Composable
 fun CcToggleButton(modifier: Modifier, onClick: () -> Unit, active: Boolean) {
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
     Box(
         modifier = modifier
             .testTag("voice-cc-toggle")
             .semanticsTag("agentforce_voice_cc_toggle")
             .size(40.dp)
             .clip(CircleShape)
-            .background(if (active) colors.getAccentContainer1() else Color.Transparent)
+            .background(if (active) colors.accentContainer1 else Color.Transparent)
             .clickable(remember { MutableInteractionSource() }, ripple(), onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
@@ -86,7 +86,7 @@ fun CcToggleButton(modifier: Modifier, onClick: () -> Unit, active: Boolean) {
             painter = painterResource(R.drawable.af_sdk_voice_cc_icon),
             contentDescription = "Toggle closed captioning",
             modifier = Modifier.size(24.dp),
-            tint = if (active) colors.getAccent1() else colors.getOnSurface3()
+            tint = if (active) colors.accent1 else colors.onSurface3
         )
     }
 }
@@ -100,24 +100,24 @@ fun CircleIconButton(
     selected: Boolean,
     enabled: Boolean = true
 ) {
-    val color = themeLocal.current.getColors()
+    val color = LocalAgentforceTheme.current.getColors()
     // Disabled wins over selected, and selected wins over the default colors.
     val (borderColor, backgroundColor, tintColor) =
         if (!enabled) {
             // getValue throws NoSuchElementException if the theme's colorMap has no
             // "borderDisabled1" entry, unlike the findColor fallbacks below.
-            Triple(color.colorMap.getValue("borderDisabled1"), color.getSurface2(), color.getDisabledContainer1())
+            Triple(color.colorMap.getValue("borderDisabled1"), color.surface2, color.disabledContainer1)
         }
         else if (selected) {
-            Triple(color.getBorder1(), color.getSurface3(), color.getAccent1())
+            Triple(color.border1, color.surfaceContainer3, color.accent1)
         }
         else {
             // Theme tokens may be absent; findColor then returns null and the generic surface
             // colors are used.
             Triple(
-                color.findColor(AgentforceColorToken.VoiceRoomCircleButtonBorderColor) ?: color.getOnSurface3(),
-                color.findColor(AgentforceColorToken.VoiceRoomBackground) ?: color.getSurface1(),
-                color.getOnSurface1()
+                color.findColor(AgentforceColorToken.VoiceRoomCircleButtonBorderColor) ?: color.onSurface3,
+                color.findColor(AgentforceColorToken.VoiceRoomBackground) ?: color.surface1,
+                color.onSurface1
             )
         }
 
@@ -147,8 +147,8 @@ fun CircleIconButton(
 
 @Composable
 fun ConnectionStateText(state: VoiceConnectionState, visible: Boolean) {
-    val typography = themeLocal.current.getTypography()
-    val colors = themeLocal.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
     // The when is exhaustive over the enum, so a new connection state will not compile until it
     // gets a message; ERROR shows the tap-to-retry text.
     val messageRes = when (state) {
@@ -167,8 +167,8 @@ fun ConnectionStateText(state: VoiceConnectionState, visible: Boolean) {
             exit = fadeOut(animationSpec = tween(durationMillis = 1000))) {
             Text(
                 text = stringResource(messageRes),
-                style = typography.getBodyFontScale1Regular(),
-                color = colors.getOnSurface1()
+                style = typography.bodyFontScale1Regular,
+                color = colors.onSurface1
             )
         }
     }
@@ -178,7 +178,7 @@ fun ConnectionStateText(state: VoiceConnectionState, visible: Boolean) {
 @Composable
 fun ErrorStateView(modifier: Modifier, viewModel: VoiceRoomContainerViewModel, isError: Boolean) {
     val scaleTransition = rememberInfiniteTransition(label = "errorPulse")
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
 
     // With Reverse, one grow or shrink takes 1500 ms, so a full cycle is 3000 ms; the 120 dp
     // circle is drawn between 102 dp and 138 dp.
@@ -200,13 +200,13 @@ fun ErrorStateView(modifier: Modifier, viewModel: VoiceRoomContainerViewModel, i
         // In the error state the circle gets a vertical gradient from surface1 to the pulse color;
         // otherwise it is a flat pulse color.
         val errorBackground = if (isError) {
-            val errorTopColor = colors.getSurface1()
+            val errorTopColor = colors.surface1
             val errorBottomColor = colors.findColor(AgentforceColorToken.VoiceRoomErrorPulseColor)
-                ?: colors.getOnSurface3()
+                ?: colors.onSurface3
             Modifier.background(Brush.verticalGradient(colors = listOf(errorTopColor, errorBottomColor)), CircleShape)
         } else {
             Modifier.background(
-                colors.findColor(AgentforceColorToken.VoiceRoomErrorPulseColor) ?: colors.getOnSurface3(),
+                colors.findColor(AgentforceColorToken.VoiceRoomErrorPulseColor) ?: colors.onSurface3,
                 CircleShape
             )
         }
@@ -229,12 +229,12 @@ fun ErrorStateView(modifier: Modifier, viewModel: VoiceRoomContainerViewModel, i
 
 @Composable
 fun BetaBanner() {
-    val colors = themeLocal.current.getColors()
-    val typography = themeLocal.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
     val betaLabelText = androidx.compose.ui.res.stringResource(com.salesforce.android.agentforcesdkimpl.R.string.af__voice_beta_label)
-    val style = typography.getTitlesFontScale3Regular().copy(
+    val style = typography.titlesFontScale3Regular.copy(
         color = colors.findColor(AgentforceColorToken.VoiceButtonAccentColor)
-            ?: colors.getAccent1()
+            ?: colors.accent1
     )
     Text(
         text = betaLabelText,
@@ -302,7 +302,7 @@ fun VoiceRoomContainer(
         conversation,
         Dispatchers.IO
     )
-    val label = conversation.labelStateFlow.collectAsState().value
+    val label = conversation.sessionLabelFlow.collectAsState().value
     // The key is the conversation label, so a new label yields a separate ViewModel in the same
     // store; the factory is rebuilt on every recomposition but is only used when no instance
     // exists yet for that key.
@@ -370,12 +370,12 @@ fun VoiceRoomContainer(
         transcriptVisible = shouldShowTranscript && hasConnected
     }
 
-    val colors = themeLocal.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
     BoxWithConstraints(
         modifier = Modifier
             .semanticsTag("agentforce_voice_container")
             .fillMaxSize()
-            .background(colors.getBackground1())
+            .background(colors.surface1)
     ) {
         AnimatedVisibility(visible = showBanner) {
             BetaBanner()

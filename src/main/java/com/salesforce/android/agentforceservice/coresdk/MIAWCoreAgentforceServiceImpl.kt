@@ -5,7 +5,7 @@ import com.salesforce.android.agentforceservice.AgentforceVoiceDelegate
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput
 import com.salesforce.android.agentforceservice.conversationservice.data.StartSessionResponse
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
-import com.salesforce.android.agentforceservice.conversationservice.data.StreamingRequest
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingMessageRequest
 import com.salesforce.android.agentforceservice.miaw.data.LastMessage
 import com.salesforce.android.agentforceservice.miaw.data.MIAWPreChatField
 import com.salesforce.android.agentforceservice.miaw.data.MIAWPreChatFieldOption
@@ -48,7 +48,7 @@ internal class MIAWCoreAgentforceServiceImpl : MIAWCoreSDKService {
 
     override fun streamMessage(
         s: String,
-        streamingRequest: StreamingRequest,
+        streamingRequest: StreamingMessageRequest,
     ): Channel<Any?> {
         // The channel is closed before it is returned, so receivers see the end of the stream at
         // once with no elements.

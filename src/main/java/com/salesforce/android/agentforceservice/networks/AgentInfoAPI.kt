@@ -74,9 +74,7 @@ class AgentInfoAPI @JvmOverloads constructor(
             // Dispatched only after the response has been fetched and decoded.
             AgentforceInstrumentationHelper.dispatchEvent(
                 instrumentationHandler,
-                AgentforceInstrumentationEvent.AgentforceMultiAgentEvent().apply {
-                    eventInfo = EventInfo(startTime = eventStartTS)
-                }
+                AgentforceInstrumentationEvent.AgentforceMultiAgentEvent(EventInfo(startTime = eventStartTS))
             )
             return response
         } catch (e: Throwable) {
@@ -84,12 +82,10 @@ class AgentInfoAPI @JvmOverloads constructor(
             // with its error and then rethrown unchanged.
             AgentforceInstrumentationHelper.dispatchEvent(
                 instrumentationHandler,
-                AgentforceInstrumentationEvent.AgentforceMultiAgentEvent().apply {
-                    eventInfo = EventInfo(
+                AgentforceInstrumentationEvent.AgentforceMultiAgentEvent(EventInfo(
                         startTime = eventStartTS,
                         error = e
-                    )
-                }
+                    ))
             )
             throw e
         }

@@ -20,7 +20,7 @@ import com.salesforce.android.agentforceservice.conversationservice.data.StartSe
 import com.salesforce.android.agentforceservice.conversationservice.data.StartSessionResponse
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingFeedbackInput
-import com.salesforce.android.agentforceservice.conversationservice.data.StreamingRequest
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingMessageRequest
 import com.salesforce.android.mobile.interfaces.logging.Logger
 import com.salesforce.android.mobile.interfaces.network.Network
 import com.salesforce.android.mobile.interfaces.network.NetworkRequest
@@ -134,7 +134,7 @@ internal class AgentforceAPI(
         return response
     }
 
-    fun startStreaming(sessionId: String, request: com.salesforce.android.agentforceservice.conversationservice.data.StreamingRequest): ReceiveChannel<com.salesforce.android.agentforceservice.conversationservice.data.AgentforceResponse> = CoroutineScope(
+    fun startStreaming(sessionId: String, request: com.salesforce.android.agentforceservice.conversationservice.data.StreamingMessageRequest): ReceiveChannel<com.salesforce.android.agentforceservice.conversationservice.data.AgentforceResponse> = CoroutineScope(
         dispatcher,
     ).produce(capacity = UNLIMITED) {
         // The SSE client is shared by every call, so any earlier stream is stopped before this one

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 @Throws(ApiException::class)
 internal suspend inline fun <reified T> EaNetworkRequest.execute(): T = withContext(Dispatchers.IO) {
-    val response = EaSdkManager.networkProvider.execute(this@execute)
+    val response = EaSdkManager.getNetworkProvider().execute(this@execute)
 
     if (!response.isSuccess) {
         throw EaNetworkRequest.toApiException(response)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 @Throws(ApiException::class)
 internal suspend inline fun EaNetworkRequest.executeNoBody() {
     withContext(Dispatchers.IO) {
-        val response = EaSdkManager.networkProvider.execute(this@executeNoBody)
+        val response = EaSdkManager.getNetworkProvider().execute(this@executeNoBody)
 
         if (!response.isSuccess) {
             throw EaNetworkRequest.toApiException(response)

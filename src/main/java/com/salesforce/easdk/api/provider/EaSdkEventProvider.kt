@@ -15,7 +15,7 @@ interface EaSdkEventProvider {
     /**
      * Send a new event with provided fields. Must provide all values.
      */
-    fun trackEvent(eventName: String, attributes: Map<String, Any?>, startEpoch: Long, endEpoch: Long, schema: SchemaType, page: Page)
+    fun trackEvent(eventName: String, attributes: Map<String, Any>, startTime: Long, endTime: Long, type: SchemaType, page: Page?)
 
     /**
      * Builds a new summary on every call, prefilled with neutral values ("No", "Unknown", "None",
@@ -46,7 +46,7 @@ interface EaSdkEventProvider {
         }
     }
 
-    fun getBrowseTabSummary(): EaSdkBrowseTabSummary
+    val browseTabSummary: EaSdkBrowseTabSummary
 
     /**
      * Same pattern as the explorer summary; "Pages" starts at "1" and, like every value here, is
@@ -67,7 +67,7 @@ interface EaSdkEventProvider {
         }
     }
 
-    fun getSessionTracker(): EaSdkSessionTracker
+    val sessionTracker: EaSdkSessionTracker
 
     /**
      * context is "native" unless given.

@@ -16,6 +16,10 @@ class EaSdkProviders {
      * until its value is first read.
      */
     lateinit var eventProvider: Lazy<EaSdkEventProvider>
+    lateinit var cacheProvider: EaSdkCacheProvider
+    lateinit var loggerProvider: EaSdkLoggerProvider
+    lateinit var navigationProvider: EaSdkNavigationProvider
+    lateinit var networkProvider: EaSdkNetworkProvider
     lateinit var uiProvider: Lazy<EaSdkUiProvider>
     lateinit var favoritesCache: Lazy<FavoritesCache>
     lateinit var sessionTracker: Lazy<EaSdkSessionTracker>

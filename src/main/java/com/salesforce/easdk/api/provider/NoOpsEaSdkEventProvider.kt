@@ -14,7 +14,7 @@ class NoOpsEaSdkEventProvider : EaSdkEventProvider {
      */
     override fun trackEvent(
         eventName: String,
-        params: Map<String, String>,
+        params: Map<String, Any>,
         startTime: Long,
         endTime: Long,
         type: EaSdkEventProvider.SchemaType,
@@ -28,8 +28,8 @@ class NoOpsEaSdkEventProvider : EaSdkEventProvider {
     override val sessionTracker: EaSdkSessionTracker
         get() = DefaultEaSdkSessionTracker
     /**
-     * LazyEaSummary.value is read on every access of this getter.
+     * defaultProviderLazy.value is read on every access of this getter.
      */
     override val browseTabSummary: EaSdkBrowseTabSummary
-        get() = LazyEaSummary.value
+        get() = defaultProviderLazy.value
 }

@@ -9,8 +9,8 @@ object EventManager {
     /**
      * Base attributes for every event. This map is empty here.
      */
-    private val defaultAttributes = lazy {
-        mapOf<String, String>(
+    internal val defaultAttributes = lazy {
+        mutableMapOf<String, String>(
 
         )
     }
@@ -21,15 +21,21 @@ object EventManager {
         attributes: Map<String, String>,
         page: Page? = null
     ) {
-        val eventProvider = EaSdkManager.providerDelegate.getEventProvider(providerTag)
+        val eventProvider = EaSdkManager.getEventProvider(providerTag)
         eventProvider.trackEvent(
-            eventName = eventName,
-            properties = defaultAttributes.value.plus(attributes),
-            duration = 0,
-            startTime = 0,
-            schemaType = SchemaType.INTERACTION,
-            page = page
+            eventName,
+            defaultAttributes.value.plus(attributes),
+            0,
+            0,
+            SchemaType.INTERACTION,
+            page
         )
     }
 
+    fun sendEventWithDefaults(
+        providerTag: EaSdkProviderTag,
+        eventName: String,
+        attributes: Map<String, String>,
+        page: Page? = null
+    ) = sendEvent(providerTag, eventName, attributes, page)
 }

@@ -26,7 +26,7 @@ fun ExplorerColumnMapDefinition.buildSectionColumns(
     for (explorerSection in mExplorerSectionList) {
 
         // Grab the JSValue for the mappingName of this ExplorerSection from the columnMap
-        val columnList = columnMap[explorerSection.mName].list
+        val columnList = columnMap[explorerSection.mName].getList()
         // Filter results to those that are in use by the widget
         // all dimensions or measures used by the ExplorerSection.
         val columns = resultsMetadata.getColumns(JSInsightsRuntimeColumnType.All, true)
@@ -103,7 +103,7 @@ fun getUnusedColumns(widgetMetadata: JSRuntimeWidgetMetadata, resultsMetadata: J
 
     // get the used columns, either columns or fields are defined
     val usedColumnNames = (widgetMetadata.columns.takeUnless { it.isEmpty() } ?:
-        getColumnNamesFrom(widgetMetadata.getColumnMap(), null)).list
+        getColumnNamesFrom(widgetMetadata.getColumnMap(), null)).getList()
 
     // return the unused columns
     return resultsMetadata.getColumns(JSInsightsRuntimeColumnType.All, true).filter { column ->

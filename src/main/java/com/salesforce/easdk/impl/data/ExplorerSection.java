@@ -88,11 +88,11 @@ public class ExplorerSection {
             // Time and dimension sections share the same "add group" text.
             case COLUMN_TIME:
             case COLUMN_DIMENSION:
-                return EaSdkManager.getContext3().getString(R.string.ADD_GROUP);
+                return EaSdkManager.INSTANCE.getContext().getString(R.string.ADD_GROUP);
             case COLUMN_MEASURE:
-                return EaSdkManager.getContext3().getString(R.string.ADD_MEASURE);
+                return EaSdkManager.INSTANCE.getContext().getString(R.string.ADD_MEASURE);
             case COLUMN_COLUMN:
-                return EaSdkManager.getContext3().getString(R.string.ADD_COLUMN);
+                return EaSdkManager.INSTANCE.getContext().getString(R.string.ADD_COLUMN);
             case COLUMN_UNKNOWN:
             // Unknown types get an empty string and no resource lookup.
             default:

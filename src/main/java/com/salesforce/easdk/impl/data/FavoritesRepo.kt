@@ -57,7 +57,7 @@ interface FavoritesRepo {
         private val instanceHolder = lazy {
             FavoritesRepoImpl(
                 EaSdkDatabase.getDatabase().homeListDao(),
-                WaveClient.getInstance(),
+                WaveClient.instance,
                 EaSdkManager.getCacheProvider().getOrgIdAsync()
             )
         }

@@ -42,7 +42,7 @@ class FavoritesRepoImpl(
 
             // With no cached id there is nothing to delete remotely, so the API is never called.
             if (favoriteId.isNullOrBlank()) {
-                Logging.e(this, "removeFavorite", "Given asset id does not exist in favorites list", null)
+                Logging.logSevere(this, "removeFavorite", "Given asset id does not exist in favorites list", null)
                 return
             }
 
@@ -76,9 +76,9 @@ class FavoritesRepoImpl(
             setInitialized(true)
         } catch (e: Throwable) {
             if (e is ApiException || e is IOException) {
-                Logging.e(this, "refreshFavesCache", e.message, null)
+                Logging.logSevere(this, "refreshFavesCache", e.message, null)
             } else {
-                Logging.d(e, this, "refreshFavesCache")
+                Logging.logException(e, this, "refreshFavesCache")
             }
         }
     }

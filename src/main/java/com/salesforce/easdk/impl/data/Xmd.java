@@ -368,7 +368,7 @@ public class Xmd {
         }
 
         if (field.equals(ALL_FIELDS)) {
-            return EaSdkManager.getContext3().getString(R.string.ALL_ROWS);
+            return EaSdkManager.INSTANCE.getContext().getString(R.string.ALL_ROWS);
         }
 
         // With no label found, the field name itself is shown.
@@ -425,7 +425,7 @@ public class Xmd {
                 if (elementStart <= (elements.length() - 1)) {
                     element = elements.substring(elementStart);
                 } else {
-                    element = EaSdkManager.getContext3().getString(R.string.NO_VALUE_PLACEHOLDER);
+                    element = EaSdkManager.INSTANCE.getContext().getString(R.string.NO_VALUE_PLACEHOLDER);
                 }
             } else {
                 element = elements.substring(elementStart, elementEnd);
@@ -435,7 +435,7 @@ public class Xmd {
 
             // Blank elements show the "no value" placeholder instead of a member lookup.
             String fieldValueLabel = (EaStringUtil.isNullOrBlank(element) ?
-                    EaSdkManager.getContext3().getString(R.string.NO_VALUE_PLACEHOLDER) :
+                    EaSdkManager.INSTANCE.getContext().getString(R.string.NO_VALUE_PLACEHOLDER) :
                     valueLabelForField(field, element));
             if (builder.length() > 0) {
                 // Display labels are joined with " - ", e.g. "East - Widgets".

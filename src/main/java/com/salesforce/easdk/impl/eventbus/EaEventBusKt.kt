@@ -11,23 +11,23 @@ internal val builder: EventBusBuilder = EventBus.builder().addIndex(EaSdkEventBu
 /**
  * Registers the subscriber only if it is not registered yet.
  */
-fun registerSafely(bus: EventBus, subscriber: Any) {
+fun EventBus.registerSafely(subscriber: Any) {
     // EventBus throws when a subscriber registers twice, so repeated lifecycle calls must check
     // first.
-    val register: Boolean = !bus.isRegistered(subscriber)
+    val register: Boolean = !isRegistered(subscriber)
 
     if (register) {
-        bus.register(subscriber)
+        this.register(subscriber)
     }
 }
 
 /**
  * Unregisters the subscriber only if it is currently registered.
  */
-fun unregisterSafely(bus: EventBus, subscriber: Any) {
-    val registered: Boolean = bus.isRegistered(subscriber)
+fun EventBus.unregisterSafely(subscriber: Any) {
+    val registered: Boolean = isRegistered(subscriber)
 
     if (registered) {
-        bus.unregister(subscriber)
+        this.unregister(subscriber)
     }
 }

@@ -33,7 +33,7 @@ object Scope {
         val readyEvent = NetworkClientReady.getInstance()
         // Removing the sticky ready event keeps new subscribers from treating the old user's
         // client as ready.
-        EaSdkManager.getEventBus().removeStickyEvent(readyEvent)
+        EaSdkManager.eventBus.removeStickyEvent(readyEvent)
 
         JSRuntimeViewManager.reset()
 
@@ -51,7 +51,7 @@ object Scope {
             EaSdkDatabase.database.homeListDao().deleteLists()
         }
 
-        (RIRepo.getInstance() as RIRepoImpl).apply {
+        (RIRepo.lazyValue.value as RIRepoImpl).apply {
             folders.tryEmit(emptyList())
             selectedDashboardFlow.tryEmit("")
         }
@@ -64,7 +64,7 @@ object Scope {
         // A blank id aborts without changing the current user.
         val newUserId = WaveClient.instance.userId.takeUnless { it.isBlank() }
             ?: kotlin.run {
-                Logging.e(this, "onNewUser", "Missing user id", null)
+                Logging.logSevere(this, "onNewUser", "Missing user id", null)
                 return
             }
 
@@ -81,7 +81,7 @@ object Scope {
         fetchJob = CoroutineScope(Dispatchers.IO).launch {
             user.fetchConfig()
             NetworkClientReady.getInstance().also {
-                EaSdkManager.getEventBus().postSticky(it)
+                EaSdkManager.eventBus.postSticky(it)
             }
         }
     }

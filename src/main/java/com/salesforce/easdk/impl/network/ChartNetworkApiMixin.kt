@@ -66,7 +66,7 @@ internal object ChartNetworkApiMixin : EclairNGNetworkApi {
     @Throws(ApiException::class, IOException::class)
     override fun getEclairNGMaps(): JSMap {
         return try {
-            WaveClient.getInstance().getJSResponse(apiRequests.makeEclairNGMapsRequest())
+            WaveClient.instance.getJSResponse(apiRequests.makeEclairNGMapsRequest())
         } catch (error: Exception) {
             Logging.logSevere(this, "getEclairNGMaps", error.message, null)
             EmptyJSMap.INSTANCE
@@ -74,7 +74,7 @@ internal object ChartNetworkApiMixin : EclairNGNetworkApi {
     }
 
     override fun isNetworkReady(): Boolean {
-        return WaveClient.getInstance().isNetWorkClientReady()
+        return WaveClient.instance.isNetWorkClientReady()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.network
 /**
  * Both calls suspend, and request bodies are passed as already serialized strings.
  */
-internal interface LensApi {
+interface LensApi {
 
     suspend fun createLens(requestBody: String)
 

@@ -11,7 +11,7 @@ class UploadRuntimeLogLinesCallback : EaCompletionAdapter {
         } else {
             // Failures are only logged, never rethrown; error is nullable and passed through as
             // is.
-            Logging.e(this, "uploadRuntimeLogLines", "Error uploading runtime logs", error)
+            Logging.logSevere(this, "uploadRuntimeLogLines", "Error uploading runtime logs", error)
         }
     }
 }

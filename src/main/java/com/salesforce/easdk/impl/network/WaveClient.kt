@@ -155,7 +155,7 @@ constructor(): HomeAssetsApi,
         // string will not parse. For example {"statuscode":200} becomes
         // {"statuscode":200,"data":[1]} for a body of [1].
         val data2 : String = den.removeSuffix("}") + ",\"data\":" + x1 + "}"
-        return JS.mapFrom(JSRuntime.getRootContext(), data2)
+        return JS.mapFrom(JSRuntime.rootContext, data2)
     }
 
     fun describeSObject(name: String, completion: EaCompletionAdapter) {
@@ -223,7 +223,7 @@ constructor(): HomeAssetsApi,
     internal fun getJSResponse(request: EaNetworkRequest): JSMap? {
         val execute = EaSdkManager.getNetworkProvider().execute(request)
         if (!execute.isSuccess()) throw parseError(execute, request)
-        return JS.mapFrom(JSRuntime.getRootContext(), execute.getBody());
+        return JS.mapFrom(JSRuntime.rootContext, execute.getBody());
     }
 
     @Throws(IOException::class, ApiException::class)

@@ -40,7 +40,7 @@ object WaveClientConfigApiMixin : ConfigApi {
             }
         } catch (e: Throwable) {
             // Every failure is logged and reported as a null config instead of being propagated.
-            Logging.e(this, "getUIConfig", e.message, null)
+            Logging.logSevere(this, "getUIConfig", e.message, null)
             null
         }
     }

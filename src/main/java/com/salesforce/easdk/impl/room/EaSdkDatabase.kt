@@ -35,7 +35,7 @@ internal abstract class EaSdkDatabase : RoomDatabase() {
          */
         val database: EaSdkDatabase by lazy {
             // The database is always kept in memory.
-            with(EaSdkManager.cacheProvider) {
+            with(EaSdkManager.getCacheProvider()) {
                 buildMemory()
             }
         }

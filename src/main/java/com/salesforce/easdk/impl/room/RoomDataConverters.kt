@@ -50,11 +50,11 @@ internal class RoomDataConverters {
     @TypeConverter
     fun stringToFileList(value: String): List<File> {
         // Reverses fileListToString; malformed JSON throws rather than yielding an empty list.
-        return AnalyticsObjectMapper.INSTANCE.readValue(value, object : TypeReference<List<File>>() {})
+        return AnalyticsObjectMapper.readValue(value, object : TypeReference<List<File>>() {})
     }
 
     @TypeConverter
     fun stringToShareList(value: String): List<WaveFolderShareInput> {
-        return AnalyticsObjectMapper.INSTANCE.readValue(value, object : TypeReference<List<WaveFolderShareInput>>() {})
+        return AnalyticsObjectMapper.readValue(value, object : TypeReference<List<WaveFolderShareInput>>() {})
     }
 }

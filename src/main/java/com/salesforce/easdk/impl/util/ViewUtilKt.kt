@@ -36,7 +36,7 @@ fun postToast(
     if (Looper.getMainLooper().isCurrentThread) {
         Toast.makeText(context, message, length).show()
     } else {
-        Handler(EaSdkManager.getContext().mainLooper).post {
+        Handler(EaSdkManager.context.mainLooper).post {
             Toast.makeText(context, message, length).show()
         }
     }

@@ -6,9 +6,9 @@ import com.salesforce.easdk.impl.network.WaveClient
 internal object EaSdkPrefs {
 
     /**
-     * The factory is created on first use, which reads EaSdkManager.getContext() at that point.
+     * The factory is created on first use, which reads EaSdkManager.context at that point.
      */
-    private val factoryLazy = lazy { EaSdkPrefsFactory.Default(EaSdkManager.getContext()) }
+    private val factoryLazy = lazy { EaSdkPrefsFactory.Default(EaSdkManager.context) }
 
     // Per-user prefs are cached by user key, so prefs files are never shared across users.
 
@@ -58,6 +58,6 @@ internal object EaSdkPrefs {
      * Returns the current user id, or the 'anonymous' key when the user id is blank.
      */
     private fun getCurrentUserKey(): String {
-        return WaveClient.getInstance().userId.takeUnless { it.isBlank() } ?: "anonymous"
+        return WaveClient.instance.userId.takeUnless { it.isBlank() } ?: "anonymous"
     }
 }

@@ -70,7 +70,11 @@ class AppCenterCrashReporter(
         }
     }
 
-    override fun reportCrash(throwable: Throwable, thread: Thread) {
+    override fun recordException(attributes: Map<String, String>?, exception: Throwable) {
+        Crashes.trackError(exception, attributes, null)
+    }
+
+    override fun uncaughtException(thread: Thread, throwable: Throwable) {
         val crashes = Crashes.getInstance()
         try {
             crashes.saveUncaughtException(thread, throwable)

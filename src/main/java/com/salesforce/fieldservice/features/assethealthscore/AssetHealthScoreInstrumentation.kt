@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import java.util.UUID
 import unnamed.MiscUtils2
 
 /**
@@ -42,21 +41,19 @@ internal class AssetHealthScoreInstrumentation : Instrumentation {
             val schemaType = event.schemaType
             val attributes = event.attributes
 
-            eventBuilder.e = eventName
+            eventBuilder.setName(eventName)
             // Used as an expression, this when must stay exhaustive, so a new SchemaType has to be
             // mapped here and in the event-type mapping below.
-            eventBuilder.j = when (schemaType) {
+            eventBuilder.setSchemaType(when (schemaType) {
                 InstrumentationEvent.SchemaType.INTERACTION -> com.salesforce.androidsdk.analytics.model.InstrumentationEvent.SchemaType.LightningInteraction
                 InstrumentationEvent.SchemaType.PAGEVIEW -> com.salesforce.androidsdk.analytics.model.InstrumentationEvent.SchemaType.LightningPageView
                 InstrumentationEvent.SchemaType.PERF -> com.salesforce.androidsdk.analytics.model.InstrumentationEvent.SchemaType.LightningPerformance
                 InstrumentationEvent.SchemaType.ERROR -> com.salesforce.androidsdk.analytics.model.InstrumentationEvent.SchemaType.LightningError
-            }
+            })
 
             val emptyIntAttribute = null
 
-            eventBuilder.h = emptyIntAttribute
-            eventBuilder.l = emptyIntAttribute
-            eventBuilder.i = JSONObject()
+            eventBuilder.setSenderContext(JSONObject())
 
             val page = event.page
             val pageObj = JSONObject().apply {
@@ -66,17 +63,17 @@ internal class AssetHealthScoreInstrumentation : Instrumentation {
                 put(ATTRIBUTES, emptyIntAttribute)
             }
 
-            eventBuilder.n = pageObj
-            eventBuilder.o = JSONObject()
+            eventBuilder.setPage(pageObj)
+            eventBuilder.setMarks(JSONObject())
 
             if (attributes != null) {
                 // These casts throw if startTime or endTime is not a Long, for example an Int. The
                 // outer catch then logs the error and drops the event.
                 if (attributes.containsKey("startTime")) {
-                    eventBuilder.c = attributes.getValue("startTime") as Long
+                    eventBuilder.setStartTime(attributes["startTime"] as Long)
                 }
                 if (attributes.containsKey("endTime")) {
-                    eventBuilder.d = attributes.getValue("endTime") as Long
+                    eventBuilder.setEndTime(attributes["endTime"] as Long)
                 }
             }
 
@@ -91,26 +88,24 @@ internal class AssetHealthScoreInstrumentation : Instrumentation {
                 put("isLdsOn", runtimeSettingsFlow.value.isLdsOn)
             }
 
-            eventBuilder.f = additionalAttrs
+            eventBuilder.setAttributes(additionalAttrs)
 
             // Only ERROR maps to the error event type. Interaction, page view and performance
             // events all count as user events.
-            eventBuilder.k = when (schemaType) {
+            eventBuilder.setEventType(when (schemaType) {
                 InstrumentationEvent.SchemaType.INTERACTION,
                 InstrumentationEvent.SchemaType.PAGEVIEW,
                 InstrumentationEvent.SchemaType.PERF -> com.salesforce.androidsdk.analytics.model.InstrumentationEvent.EventType.user
                 InstrumentationEvent.SchemaType.ERROR -> com.salesforce.androidsdk.analytics.model.InstrumentationEvent.EventType.error
-            }
+            })
 
-            // Each event gets its own random id, even when its content repeats an earlier event.
-            eventBuilder.g = UUID.randomUUID().toString()
-            val analyticsEvent = eventBuilder.a()
+            val analyticsEvent = eventBuilder.buildEvent()
 
             // Storing runs on the dispatcher after logEvent has returned. Failures there are
             // logged inside the coroutine and never reach the outer catch.
             scope.launch {
                 try {
-                    analyticsManager.b.d(analyticsEvent)
+                    analyticsManager.analyticsManager.eventStoreManager.storeEvent(analyticsEvent)
                 } catch (e: Exception) {
                     createTaggedTree(this).logException(e, "Exception thrown while storing event")
                 }

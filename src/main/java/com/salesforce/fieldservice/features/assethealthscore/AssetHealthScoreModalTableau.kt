@@ -23,6 +23,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
 import com.salesforce.tesdk.widget.metric.MetricConfiguration
+import com.salesforce.tesdk.widget.metric.MetricWidget
 
 const val ASSET_HEALTH_SCORE_TABLEAU_MODAL_TAG = "asset_health_score_tableau_modal"
 
@@ -100,4 +101,16 @@ fun AssetHealthScoreScreenTableau(
                 HealthScoreErrorScreen(modifier = modifier.fillMaxSize())
         }
     }
+}
+
+/**
+ * The widget always fills its parent, so callers size it only through the enclosing layout.
+ */
+@Composable
+fun TableauMetricComposable(metricWidgetId: String, metricConfiguration: MetricConfiguration) {
+    MetricWidget(
+        widgetId = metricWidgetId,
+        configuration = metricConfiguration,
+        modifier = Modifier.fillMaxSize()
+    )
 }

@@ -9,7 +9,7 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.features.copilot.models.PageContext
 import com.salesforce.fieldservice.instrumentation.api.AgentforceEvents
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -49,7 +49,7 @@ class CopilotViewModel @Inject constructor(
     init {
         // Runs once per ViewModel instance, so the launch event is not emitted again while this
         // instance survives.
-        instrumentation.emitPdpEventDefaults(AgentforceEvents.agentforceModalLaunched)
+        instrumentation.emitPdpEvent(AgentforceEvents.agentforceModalLaunched)
     }
     // endregion
 

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.record
 import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.instrumentation.api.GisMapsPdpEvents
 import com.salesforce.fieldservice.instrumentation.api.InventoryPdpEvents
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.libs.common.sf.startup.saveScreenId
 
 /**
@@ -34,10 +34,10 @@ internal class TabChangeHandler(private val viewModel: RecordViewModel) : (TabId
                 )
             }
             "GIS_MAP" -> {
-                emitPdpEventDefaults(instrumentation, GisMapsPdpEvents.gisWorkOrderFieldMapsTabViewed)
+                instrumentation.emitPdpEvent(GisMapsPdpEvents.gisWorkOrderFieldMapsTabViewed)
             }
             "PRODUCT_CONSUMED" -> {
-                emitPdpEventDefaults(instrumentation, InventoryPdpEvents.workOrderProductsCarouselTabOpened)
+                instrumentation.emitPdpEvent(InventoryPdpEvents.workOrderProductsCarouselTabOpened)
             }
         }
     }

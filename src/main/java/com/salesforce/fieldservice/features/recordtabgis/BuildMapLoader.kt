@@ -22,7 +22,7 @@ internal class BuildMapLoader(
             map.load().getOrElse { throwable -> throw GisError.MapLoadFailed(throwable) }
             // Only the main map's load is checked; a failed full-screen load does not fail the
             // result.
-            fullScreenMap.load()
+            fullScreenMap!!.load()
             // Prefers the map data's name, then the loaded item's title, then an empty string.
             val title = data.mapName ?: map.item?.title.orEmpty()
             Triple(map, fullScreenMap, StringText().also { it.text = title })

@@ -22,6 +22,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Use case responsible for handling GIS legend operations and business logic.
@@ -34,6 +37,12 @@ class GISLegendsUseCase {
      */
     lateinit var logger: TaggedTree
     lateinit var dispatcher: CoroutineDispatcher
+
+    /**
+     * Emits the legend items of the given layers once they have been processed on [dispatcher].
+     */
+    operator fun invoke(layers: List<LayerContent>): Flow<List<GISLegendItem>> =
+        flow { emit(processMultipleLayers(layers)) }.flowOn(dispatcher)
     
     /**
      * Processes layer for legend display, handling group layers and individual layers.

@@ -50,6 +50,7 @@ import com.salesforce.fieldservice.instrumentation.api.resolveErrorTag
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentSubscription
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapActionOperation
+import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapData
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.GisMapEditFetchConfigUseCase
 import com.salesforce.fieldservice.libs.common.data.instrumentation.instrumentRefresh
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayout
@@ -99,10 +100,10 @@ val cache = HashMap<Any, Any>()
  * Manages state for the GIS map tab.
  */
 @Suppress("LongParameterList", "LargeClass")
-class GisViewModel @AssistedInject constructor(
+class GisViewModel @AssistedInject internal constructor(
     @Assisted private val recordIdProvider: RecordIdProvider,
     savedStateHandle: SavedStateHandle,
-    private val esriMapProvider: EsriMapProviding,
+    internal val esriMapProvider: EsriMapProviding,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
     private val gisLayerUseCase: GisLayerUseCase,
@@ -152,7 +153,7 @@ class GisViewModel @AssistedInject constructor(
     val autoPanMode = _autoPanMode.asStateFlow()
     private val _selectedFeature = MutableStateFlow<GisSingleResultUiState?>(null)
     val selectedFeature: StateFlow<GisSingleResultUiState?> = _selectedFeature.asStateFlow()
-    val activeMapFlow = esriMapProvider.getMapState()
+    val activeMapFlow = esriMapProvider.mapState
     val refreshFlow = resolveRefreshFlow(savedStateHandle, false)
     private val swatchCache = LinkedHashMap<Int, ImageBitmap?>()
 
@@ -209,7 +210,7 @@ class GisViewModel @AssistedInject constructor(
                             onMapLoaded(map, fullScreenMap, subtitle, fetchStrategy)
                         },
                         onFailure = { error ->
-                            setUiState(GisMapUiState.Error(error))
+                            setUiState(GisMapUiState.Error(error as? GisError ?: GisError.GenericError(error)))
                         },
                     )
                 }
@@ -218,7 +219,7 @@ class GisViewModel @AssistedInject constructor(
 
     private fun trackMapIdentify(startMillis: Long, layerCount: Int, clustered: Boolean, detailsExtracted: Boolean) {
         // Duration is the clock time now minus startMillis.
-        sfsInstrumentation.logTimed("GIS_MapIdentify", clock.millis() - startMillis, HistogramBuckets.INTERACTION_TIME, "layer_count" to layerCount.toString(), "clustered" to clustered.toString(), "details_extracted" to detailsExtracted.toString(), isFailure = false)
+        sfsInstrumentation.logTimed("GIS_MapIdentify", clock.millis() - startMillis, HistogramBuckets.INTERACTION_TIME, "layer_count" to layerCount.toString(), "clustered" to clustered.toString(), "details_extracted" to detailsExtracted.toString(), isError = false)
     }
 
     // Returns OfflineMapNotAvailable when the primary record has no offline map. Otherwise the
@@ -244,7 +245,7 @@ class GisViewModel @AssistedInject constructor(
         val layers = gisLayerUseCase.toMapLayers(mapTraverse.operationalLayers)
         val state = GisMapUiState.Loaded(mapTraverse, offlineSA, subtitle, layers, emptyList(), DrawingUiState(), emptyList())
         setUiState(state)
-        gisMapCache.clear()
+        cache.clear()
         visibleLayerIds.clear()
         // Cancel the previous refresh's layer job before starting a new one, so it stops adding
         // Salesforce layers to a map that has been replaced.
@@ -263,7 +264,7 @@ class GisViewModel @AssistedInject constructor(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
             // The update queue listener is started only when the edit config is valid.
-            if (!mapEditConfig().isConfigValid) {
+            if (mapEditConfig()?.isConfigValid != true) {
                 return@launch
             }
             gisMapEditUpdateQueueListener.start { syncMapFeatures() }
@@ -287,7 +288,7 @@ class GisViewModel @AssistedInject constructor(
         // Does nothing unless a map is loaded.
         val state = getUiState() as? GisMapUiState.Loaded ?: return
         try {
-            val config = mapEditConfig()
+            val config = mapEditConfig() ?: return
             if (!config.isConfigValid) {
                 return
             }
@@ -337,14 +338,11 @@ class GisViewModel @AssistedInject constructor(
      * Builds the map result on the IO dispatcher from an esriMapProvider response.
      */
     private suspend fun buildMap(
-        mapResult: Result<Triple<ArcGISMap, ArcGISMap, TextProvider>>,
+        mapResult: Result<GisMapData>,
     ): Result<Triple<ArcGISMap, ArcGISMap, TextProvider>> = withContext(ioDispatcher) {
         // Both maps are loaded on the IO dispatcher before returning. A failed provider result is
         // passed through unchanged.
-        mapResult.onSuccess { (map, fullScreenMap) ->
-            map.load()
-            fullScreenMap.load()
-        }
+        BuildMapLoader(mapResult, this@GisViewModel)()
     }
 
     // region Location / Recenter logic
@@ -368,7 +366,7 @@ class GisViewModel @AssistedInject constructor(
         // isActive again.
         pendingQuickAction = null
         drawingStateJob?.cancel()
-        updateLoadedState { copy(drawingUiState = DrawingUiState()) }
+        updateLoadedState { copy(drawing = DrawingUiState()) }
     }
 
     /**
@@ -383,9 +381,9 @@ class GisViewModel @AssistedInject constructor(
         // a failure.
         val tags = buildList {
             add("trigger" to trigger)
-            error?.let { err -> add("error_type" to resolveErrorTag(err)) }
+            error?.let { err -> add("error_type" to err.resolveErrorTag()) }
         }
-        sfsInstrumentation.logTimed("GIS_MapModalLoad", clock.millis() - startMillis, HistogramBuckets.LOAD_TIME, *tags.toTypedArray(), isFailure = error != null)
+        sfsInstrumentation.logTimed("GIS_MapModalLoad", clock.millis() - startMillis, HistogramBuckets.LOAD_TIME, *tags.toTypedArray(), isError = error != null)
     }
 
     private suspend fun fetchFullRecordDetails(
@@ -397,7 +395,7 @@ class GisViewModel @AssistedInject constructor(
             // Quick actions load concurrently with field extraction. A failure in either is caught
             // below and gives null.
             val quickActionsDeferred = viewModelScope.async {
-                fetchActionsListItemsForRecordUseCase.fetchQuickActions(response.record, fetchStrategy)
+                fetchActionsListItemsForRecordUseCase(response.record, fetchStrategy)
             }
             val fields = getAllRecordFieldsForGisDetailsUseCase.getAllRecordFields(response)
             val record = response.record
@@ -489,7 +487,7 @@ class GisViewModel @AssistedInject constructor(
      * Returns a cached [GisMapEditFetchConfigUseCase.GisMapEditSavedConfig] if already fetched,
      * otherwise fetches it and caches the result for reuse.
      */
-    private suspend fun mapEditConfig(): GisMapEditFetchConfigUseCase.GisMapEditSavedConfig = cachedMapEditConfig ?: gisMapEditFetchConfigUseCase
+    private suspend fun mapEditConfig(): GisMapEditFetchConfigUseCase.GisMapEditSavedConfig? = cachedMapEditConfig ?: gisMapEditFetchConfigUseCase
         .fetchConfig(FetchStrategy.CacheFirst())
         .also {
             cachedMapEditConfig = it
@@ -638,7 +636,7 @@ class GisViewModel @AssistedInject constructor(
                     drawingStateJob = viewModelScope.launch {
                         mapDrawingManager.state.collect { state ->
                             updateLoadedState {
-                                copy(drawingUiState = drawingUiState.copy(isActive = state is DrawingState.Active))
+                                copy(drawing = drawing.copy(isActive = state is DrawingState.Active))
                             }
                         }
                     }

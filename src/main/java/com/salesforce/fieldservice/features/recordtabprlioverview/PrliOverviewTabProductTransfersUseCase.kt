@@ -63,7 +63,7 @@ class PrliOverviewTabProductTransfersUseCase {
          * This lookup sits outside the try, so its ApiException propagates even when the error
          * type is NotFound.
          */
-        val prliRecordTypeId = recordTypeIdUseCase.fetchRecordTypeId(prliRecordIdentity, fetchStrategy)
+        val prliRecordTypeId = recordTypeIdUseCase(prliRecordIdentity, fetchStrategy)
 
         val relatedListStream: RelatedListInfo
         val productTransferObjectInfo: ObjectInfo

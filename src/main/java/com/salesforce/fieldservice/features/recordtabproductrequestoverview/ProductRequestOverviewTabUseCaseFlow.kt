@@ -34,7 +34,7 @@ internal suspend fun FlowCollector<ProductRequestOverviewTabUseCase.Response>.em
     // Null when no record type id comes back. It is passed on unchanged to the actions flow and
     // the related list lookup.
     val recordTypeId = useCase.getRecordTypeIdUseCase
-        .fetchRecordTypeId(productRequestRecordIdentity, fetchStrategy)?.value
+        .invoke(productRequestRecordIdentity, fetchStrategy)?.value
 
     val lineItemObjectInfo =
         useCase.metadataRepository.getObjectFields(ProductRequestLineItem.knownType, fetchStrategy)
@@ -42,7 +42,7 @@ internal suspend fun FlowCollector<ProductRequestOverviewTabUseCase.Response>.em
     val productRequestObjectInfo =
         useCase.metadataRepository.getObjectFields(ProductRequest.knownType, fetchStrategy)
 
-    val upstream = useCase.recordRepository.getRecordStream2(
+    val upstream = useCase.recordRepository.getRecordStream(
         productRequestRecordIdentity,
         ProductRequest.Query { },
         fetchStrategy,

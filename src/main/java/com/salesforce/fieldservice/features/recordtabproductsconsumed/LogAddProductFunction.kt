@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.features.recordtabproductsconsumed
 
 import com.salesforce.fieldservice.instrumentation.api.InventoryPdpEvents
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 
 internal class LogAddProductFunction(
     private val receiver: ProductConsumedTabViewModel,
@@ -10,7 +10,7 @@ internal class LogAddProductFunction(
     override fun invoke() {
         // Emits the add-product instrumentation event with default parameters through the view
         // model's instrumentation.
-        receiver.instrumentation.emitPdpEventDefaults(
+        receiver.instrumentation.emitPdpEvent(
             InventoryPdpEvents.workOrderProductConsumedAddProduct
         )
     }

@@ -22,4 +22,14 @@ object HistogramBuckets {
      * `[500, 1000, 2000, 5000, 10000, 30000, 60000, 300000, 600000, 1800000, 3600000]`
      */
     val longLatencyBuckets = listOf(500, 1000, 2000, 5000, 10000, 30000, 60000, 300000, 600000, 1800000, 3600000)
+
+    /**
+     * Buckets for user interaction times (ms), the short latency set.
+     */
+    val INTERACTION_TIME = shortLatencyBuckets
+
+    /**
+     * Buckets for load times (ms), the standard latency set.
+     */
+    val LOAD_TIME = standardLatencyBuckets
 }

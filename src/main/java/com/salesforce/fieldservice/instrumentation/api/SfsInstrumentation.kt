@@ -2,9 +2,11 @@ package com.salesforce.fieldservice.instrumentation.api
 
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageLite
+import com.salesforce.fieldservice.instrumentation.coroutines.CoroutineInstrumentationInfo
 import com.salesforce.xplatform.O11yContext
 import com.salesforce.xplatform.SFError
 import kotlin.time.Duration
+import kotlinx.coroutines.withContext
 
 /**
  * Public instrumentation contract. Call sites use an injected instance of this interface.
@@ -94,7 +96,7 @@ public interface SfsInstrumentation {
 
     public fun clear()
 
-    public fun getNewOpId(layer: String, parentOpId: String): String
+    public fun getNewOpId(layer: String, parentOpId: String?): String
 
     public fun getIdentifier(spanName: String): String
 
@@ -110,6 +112,52 @@ public interface SfsInstrumentation {
         vararg attributes: Pair<String, Any?>,
         isCritical: Boolean,
     )
+
+    /**
+     * Records [duration] in the histogram [eventName] with [durationBuckets]; a failed operation
+     * passes isError = true.
+     */
+    public fun logTimed(
+        eventName: String,
+        duration: Number,
+        durationBuckets: List<Number>,
+        vararg attributes: Pair<String, Any?>,
+        isError: Boolean = false,
+    ) {
+        logTelemetry(eventName, duration, durationBuckets, *attributes, isCritical = isError)
+    }
+
+    /**
+     * Reports [throwable] as an error under [tag], with [crashReport] as its payload.
+     */
+    public fun logCrashReport(
+        throwable: Throwable,
+        tag: String = "CrashReport",
+        crashReport: MessageLite? = null,
+    ) {
+        logException(throwable, crashReport, tag)
+    }
+
+    /**
+     * Runs [block] as the event [eventName], a child of [instrumentationId] when given, else a new
+     * root event. The event ends with [logRecords], or with the error that [block] threw.
+     */
+    public suspend fun <R> instrumentedCall(
+        eventName: String,
+        instrumentationId: String?,
+        logRecords: MessageLite?,
+        block: suspend () -> R,
+    ): R {
+        val eventId = instrumentationId?.let { getNewOpId(eventName, it) } ?: getIdentifier(eventName)
+        val result = try {
+            withContext(CoroutineInstrumentationInfo(eventId)) { block() }
+        } catch (t: Throwable) {
+            reportCrash(t, logRecords, eventId)
+            throw t
+        }
+        emitErrorEvent(eventId, logRecords)
+        return result
+    }
 
     public fun getAttributes(spanName: String): Map<String, String>
 

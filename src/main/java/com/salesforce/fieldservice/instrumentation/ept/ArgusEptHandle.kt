@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * is applied with [traceName].
  *
  * [traceName] is resolved from the raw [EventName.name], with an optional detail via
- * [SfsInstrumentation.resolveString]. [eventName] is the raw [EventName.name].
+ * [SfsInstrumentation.getNewOpId]. [eventName] is the raw [EventName.name].
  *
  * Wrapped in a [finished] flag so [fail] and [stop] are terminal and idempotent.
  */

@@ -25,48 +25,51 @@ class DefaultWebViewInitializer : WebViewInitializer {
 
 	lateinit var bootstrapManager: BootstrapManager
 
-	override fun buildMhc(
-		name: String?,
-		view: WebView,
-		builder: WebViewBridge.Builder,
+	override fun createHybridContainer(
+		name: String,
+		webView: WebView,
+		bridgeBuilder: WebViewBridge.Builder,
 		navigationDelegate: HybridViewNavigationDelegate,
-		bootstrapper: RuntimeBootstrapper?,
-		instrumentation: MhcO11yInstrumentation?,
-		toastDelegate: ToastPluginDelegate?
+		runtimeBootstrapper: RuntimeBootstrapper,
+		o11yInstrumentation: MhcO11yInstrumentation,
+		toastPluginDelegate: ToastPluginDelegate?
 	): HybridContainer =
-		HybridContainer.Builder(name, view, builder, navigationDelegate, bootstrapper, toastDelegate)
-			.setInstrumentation(instrumentation)
+		HybridContainer.Builder(name, webView, bridgeBuilder, navigationDelegate, runtimeBootstrapper, toastPluginDelegate)
+			.setInstrumentation(o11yInstrumentation)
 			.setScreenshotCache(MhcMemoryImageCache(CACHE_MAX_ENTRIES))
 			.setLocaleHandler(localeHandler = object : RuntimeLocaleHandler {
 				// Locale changes are forwarded with the container name so the manager can apply
 				// them to the matching runtime.
-				override fun prepareForLocale(locale: Locale) {
-					bootstrapManager.useLocale(locale, name)
+				override fun prepareForLocale(alternateLocale: Locale?) {
+					bootstrapManager.useLocale(alternateLocale, name)
 				}
 			}).build().also {
 				// These settings are applied before bootstrap() so they are in place when
 				// bootstrapping starts.
-				it.settings.setVisibilityScreenshots(true)
-				it.settings.setVisibilityHandling(true)
-				it.settings.setRestoreScrolling(true)
+				it.settings.visibilityScreenshots = true
+				it.settings.visibilityHandling = true
+				it.settings.restoreScrolling = true
 				it.bootstrap()
 			}
 
 	override fun createWebView(
-		contextWrapper: MutableContextWrapper?,
+		context: MutableContextWrapper,
 		urlHandler: LightningFormattedUrlHandler,
-		helper: ChromeClientHelper
-	): WebView = WebView(contextWrapper).apply {
-		webViewClient = BootstrapWebViewClient(bootstrapManager, urlHandler = urlHandler)
-		webChromeClient = SfsWebChromeClient(clientHelper = helper)
+		chromeClientHelper: ChromeClientHelper
+	): WebView = WebView(context).apply {
+		webViewClient = BootstrapWebViewClient().also {
+			it.bootstrapManager = bootstrapManager
+			it.urlHandler = urlHandler
+		}
+		webChromeClient = SfsWebChromeClient().also { it.helper = chromeClientHelper }
 	}
 
-	override fun createBridgeBuilder(name: String?, plugins: Collection<BindablePlugin>): WebViewBridge.Builder =
+	override fun createBridgeBuilder(name: String, plugins: Collection<*>): WebViewBridge.Builder =
 		WebViewBridge.Builder().apply {
 			// The manager's plugins are bound before the caller's plugins, so they are registered
 			// first on the builder.
 			bootstrapManager.bindPluginsToWebview(this, name)
-			plugins.forEach { plugin -> b(plugin) }
+			plugins.filterIsInstance<BindablePlugin>().forEach { plugin -> add(plugin) }
 		}
 }
 

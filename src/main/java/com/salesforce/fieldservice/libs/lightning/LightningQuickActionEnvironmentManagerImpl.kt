@@ -31,7 +31,6 @@ import com.salesforce.lightning.hybridcontainer.runtime.RuntimeBootstrapper
 import com.salesforce.lightning.hybridcontainer.ui.HybridFragment
 import com.salesforce.lightning.mobileruntime.bootstrap.interfaces.BootstrapManager
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
-import com.salesforce.nimbus.Bridge
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -129,7 +128,7 @@ class LightningQuickActionEnvironmentManagerImpl(
                             // WebView or reports WebViewLoaded.
                             ensureActive()
 
-                            Bridge.Builder.a(bridgeBuilder, defaultWebView, null, 2)
+                            bridgeBuilder.attach(defaultWebView)
                             bootstrapManager.setupWebViewClient(
                                 defaultWebView,
                                 HybridContainerName.DefaultLmr.name
@@ -171,7 +170,7 @@ class LightningQuickActionEnvironmentManagerImpl(
 
                                     ensureActive()
 
-                                    Bridge.Builder.a(zoomEnabledBridgeBuilder, zoomEnabledWebView, null, 2)
+                                    zoomEnabledBridgeBuilder.attach(zoomEnabledWebView)
                                     bootstrapManager.setupWebViewClient(
                                         zoomEnabledWebView,
                                         HybridContainerName.ZoomEnabledLmr.name
@@ -369,14 +368,14 @@ class LightningQuickActionEnvironmentManagerImpl(
 
     class DefaultRuntimeBootstrapper : RuntimeBootstrapper {
         lateinit var manager: LightningQuickActionEnvironmentManagerImpl
-        override fun boot(onRuntimeReady: (Boolean) -> Unit) {
+        override fun boot(callback: (failure: Error?) -> Unit) {
             manager.defaultWebView.loadUrl(manager.lmrConfig.basePath)
         }
     }
 
     class ZoomEnabledRuntimeBootstrapper : RuntimeBootstrapper {
         lateinit var manager: LightningQuickActionEnvironmentManagerImpl
-        override fun boot(onRuntimeReady: (Boolean) -> Unit) {
+        override fun boot(callback: (failure: Error?) -> Unit) {
             // The safe call makes this a no-op when zoom is disabled and no zoom WebView exists.
             manager.zoomEnabledWebView?.loadUrl(manager.lmrConfig.basePath)
         }
@@ -396,7 +395,11 @@ class LightningQuickActionEnvironmentManagerImpl(
 
         override fun onRebootstrapRequest() {
             // The dialog builder comes from the current host, so it is null when no host is set.
-            manager.rebootstrapDialog.show(manager::getAlertDialog)
+            manager.rebootstrapDialog.downloadAppAndShowBootstrapConfirmation(
+                manager::getAlertDialog,
+                manager.defaultHybridContainer,
+                manager.bootstrapManager
+            )
         }
     }
 }

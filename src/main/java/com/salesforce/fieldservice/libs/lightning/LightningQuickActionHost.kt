@@ -18,4 +18,11 @@ interface LightningQuickActionHost : HybridFragmentDelegate {
     fun showPage(pageRef: FsLwcPageRef)
     fun onFragmentAttached(fragment: HybridFragment)
     fun onFragmentDetached(fragment: HybridFragment)
+
+    /**
+     * Called when the page reference to navigate to could not be parsed; the host is dismissed.
+     */
+    fun onInvalidPageRef() {
+        dismissHost()
+    }
 }

@@ -9,7 +9,6 @@ import com.salesforce.lightning.hybridcontainer.navigation.HybridViewNavigationD
 import com.salesforce.lightning.hybridcontainer.o11y.MhcO11yInstrumentation
 import com.salesforce.lightning.hybridcontainer.runtime.RuntimeBootstrapper
 import com.salesforce.lightning.hybridcontainer.toasts.ToastPluginDelegate
-import com.salesforce.nimbus.Module
 import com.salesforce.nimbus.bridge.webview.WebViewBridge
 
 /**
@@ -18,7 +17,7 @@ import com.salesforce.nimbus.bridge.webview.WebViewBridge
  */
 internal interface WebViewInitializer {
     /** Builds the [WebViewBridge.Builder] which is used to build and create a [WebViewBridge]. */
-    fun createBridgeBuilder(name: String, modules: Collection<Module<*, *>>): WebViewBridge.Builder
+    fun createBridgeBuilder(name: String, plugins: Collection<*>): WebViewBridge.Builder
 
     /** Creates a new [WebView] with context wrapped as a [MutableContextWrapper]. */
     fun createWebView(
@@ -35,6 +34,6 @@ internal interface WebViewInitializer {
         navigationDelegate: HybridViewNavigationDelegate,
         runtimeBootstrapper: RuntimeBootstrapper,
         o11yInstrumentation: MhcO11yInstrumentation,
-        toastPluginDelegate: ToastPluginDelegate,
+        toastPluginDelegate: ToastPluginDelegate?,
     ): HybridContainer
 }

@@ -463,7 +463,7 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
      * Launches an app extension with the record's fields as extras. If the fetch fails or there is
      * no record, only the caller's extras are passed.
      */
-    private suspend fun processQuickActionAppExtension(extensionQuickAction: QuickActionAppExtension, context: Context, extras: Map<String, String>?): Boolean {
+    internal suspend fun processQuickActionAppExtension(extensionQuickAction: QuickActionAppExtension, context: Context, extras: Map<String, String>?): Boolean {
         val recordIdentity = createRecordIdentity(extensionQuickAction.recordId, extensionQuickAction.objectType)
         val recordFields = fetchRecordFields(recordIdentity)
         // Caller extras win on duplicate keys. For example, record {"Status":"New"} plus extras
@@ -514,7 +514,7 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
         }
     }
 
-    private suspend fun processQuickActionServiceFlowExtension(
+    internal suspend fun processQuickActionServiceFlowExtension(
         extensionQuickAction: QuickActionServiceFlowExtension,
         context: Context,
         extras: Map<String, String>?

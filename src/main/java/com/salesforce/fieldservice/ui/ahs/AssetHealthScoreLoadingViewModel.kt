@@ -49,7 +49,7 @@ class AssetHealthScoreLoadingViewModel @Inject constructor(
             }
 
             // Connectivity is checked once, before the call only.
-            if (!networkStatusRepository.getCurrentStatus().isOnline()) {
+            if (!networkStatusRepository.currentStatus.isOnline) {
                 uiState.value = AhsDashboardLoadingState.Offline
                 return@launch  // prevent the call when offline. instead show an Offline message.
             }

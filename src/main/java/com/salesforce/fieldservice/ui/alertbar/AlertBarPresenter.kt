@@ -138,7 +138,7 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
      */
     override fun attachView(view: AlertBarContract.View) {
         this.view = view
-        connectivityStatusReceiver.addListener(this)
+        connectivityStatusReceiver.register(this)
         pendingItemQueue.addListener(this)
         primingManager.addPrimingListener(primingListener)
 
@@ -191,7 +191,7 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
     override fun onDestroy() {
         // Callbacks already posted to handler still run, but with view null they show nothing.
         pendingItemQueue.removeListener(this)
-        connectivityStatusReceiver.removeListener(this)
+        connectivityStatusReceiver.unregister(this)
         primingManager.removePrimingListener(primingListener)
         job?.cancel()
         view = null

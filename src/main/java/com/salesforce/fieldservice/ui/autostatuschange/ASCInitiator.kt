@@ -57,7 +57,7 @@ class ASCInitiator : LocalNotificationReceiver {
                 // A mode carried by the notification wins. The configured mode is only the
                 // fallback.
                 val mode = notificationData.mode ?: configuration.autoStatusChangeSettings.mode
-                val notification = mode.createNotification()
+                val notification = createNotification(mode)
                 // Missing status options, record data or fields end the flow silently, with no
                 // dialog and no log entry.
                 val dataResponse = dataProvider.loadStatusOptions(notificationData.primaryRecordId) ?: return@safeLaunch

@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.ui.localnotification.Launcher
 import com.salesforce.fieldservice.ui.localnotification.LocalNotification
 import com.salesforce.fieldservice.ui.localnotification.LocalNotificationReceiver
 
+import androidx.work.ListenableWorker
 import kotlin.reflect.KClass
 
 /**
@@ -24,9 +25,9 @@ internal class ASCLocalNotificationLauncherAdapter : Launcher {
 
     override fun scheduleAscNotificationWork(
         notification: LocalNotification,
-        androidNotification: Notification,
-        notificationId: Int,
-        receiver: KClass<*>
+        systemNotification: Notification?,
+        delayInSeconds: Int,
+        work: KClass<out ListenableWorker>
     ) {
         // This is an unchecked cast: any other LocalNotification type throws ClassCastException
         // here.
@@ -40,27 +41,27 @@ internal class ASCLocalNotificationLauncherAdapter : Launcher {
             desiredStatus = notification.primaryStatus,
             params = hashMapOf("mode" to mode)
         )
-        val ascNotification = mode.createNotification()
+        val ascNotification = createNotification(mode)
         // Timer modes defer the notification as scheduled work. All other modes dispatch it
         // immediately.
         if (ascNotification.isTimerEnabled) {
-            // Without user action the work is scheduled under id 1
+            // Without user action the work is scheduled after 1 second
             launcher.scheduleAscNotificationWork(
                 notification = notification,
-                androidNotification = androidNotification,
-                notificationId = if (ascNotification.isUserActionEnabled) notificationId else 1,
-                receiver = receiver
+                systemNotification = systemNotification,
+                delayInSeconds = if (ascNotification.isUserActionEnabled) delayInSeconds else 1,
+                work = work
             )
         } else {
-            launcher.dispatchNotification(notification, androidNotification)
+            launcher.dispatchNotification(notification, systemNotification)
         }
     }
 
     override fun dispatchNotification(
-        localNotification: LocalNotification,
-        androidNotification: Notification
+        notification: LocalNotification,
+        systemNotification: Notification?
     ) {
-        launcher.dispatchNotification(localNotification, androidNotification)
+        launcher.dispatchNotification(notification, systemNotification)
     }
 
     override fun addInitiator(asc: ASCInitiator) {

@@ -34,7 +34,7 @@ class AutoStatusChangeDataProvider(
     private val dataChangeListener = DataChangeObserver()
     private val serviceAppointmentListListener = AppointmentListListener()
 
-    override suspend fun getRecordDetails(saId: String): FSRecordDetailResponse? {
+    override suspend fun loadStatusOptions(saId: String): FSRecordDetailResponse? {
         // The listener resumes exactly once on every path; a second resume on the same
         // continuation would throw.
         return suspendCoroutine { continuation ->
@@ -73,7 +73,7 @@ class AutoStatusChangeDataProvider(
     }
 
     // Returns the appointment that follows saId in the filtered appointment list.
-    override suspend fun getNextSA(saId: String): RecordDisplayItem? {
+    override suspend fun loadUpdateResult(saId: String): RecordDisplayItem? {
         val saListResponse =
             suspendCoroutine<SAListResponse> { continuation ->
                 val listener =
@@ -117,7 +117,7 @@ class AutoStatusChangeDataProvider(
         var error: SFError?
     )
 
-    override suspend fun getRecordName(saId: String): String? {
+    override suspend fun loadCancelResult(saId: String): String? {
         val recordFields: HashMap<String, String>? = getRecordFields(saId)
         var result: String? = null
         if (recordFields != null) {
@@ -137,8 +137,8 @@ class AutoStatusChangeDataProvider(
      * Each call sends a new list request with the change listener attached, but always returns the
      * same liveData instance.
      */
-    override fun getStatusLiveData() =
-        liveData.also {
+    override val statusLiveData: MutableLiveData<List<RecordDisplayItem>?>
+        get() = liveData.also {
             dataManager.getServiceAppointmentList(
                 serviceAppointmentListListener,
                 dataChangeListener,
@@ -153,18 +153,16 @@ class AutoStatusChangeDataProvider(
             )
         }
 
-    override fun getCachedRecordDetails(recordId: String): RecordDetailsData.RecordDetailsResponse {
+    override fun getRecordDetails(recordId: String): RecordDetailsData.RecordDetailsResponse {
         // Reads only the last published list, so this is null-safe before the first result and
         // after a failed load.
         val item =
             liveData.value?.firstOrNull { it.id == recordId }
         return if (item != null) {
-            RecordDetailsData.RecordDetailsResponse.RecordDetailsSuccess().also {
-                // A missing subheader becomes "" rather than an error.
-                it.subHeader = item.subheader ?: ""
-            }
+            // A missing subheader becomes "" rather than an error.
+            RecordDetailsData.RecordDetailsResponse.RecordDetailsSuccess(item.subheader ?: "")
         } else {
-            RecordDetailsData.RecordDetailsResponse.RecordDetailsError()
+            RecordDetailsData.RecordDetailsResponse.RecordDetailsError(null)
         }
     }
 
@@ -187,7 +185,7 @@ class AutoStatusChangeDataProvider(
     }
 
     private suspend fun getRecordFields(saId: String): HashMap<String, String>? {
-        return getRecordDetails(saId)?.recordView?.recordData?.fields
+        return loadStatusOptions(saId)?.recordView?.recordData?.fields
     }
 
     override fun onDestroy() {

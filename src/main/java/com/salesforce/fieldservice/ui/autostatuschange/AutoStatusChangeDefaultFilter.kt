@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.autostatuschange
 
+import com.salesforce.xplatform.RecordDisplayItem
 import com.salesforce.xplatform.ServiceAppointmentsResponse
 
 /**
@@ -9,6 +10,6 @@ internal class AutoStatusChangeDefaultFilter : AutoStatusChangeListFilter {
 
     internal lateinit var todayFilter: TodayFilter
 
-    override suspend fun filterServiceAppointments(serviceAppointments: ServiceAppointmentsResponse): ServiceAppointmentsResponse? =
+    override suspend fun filterServiceAppointments(serviceAppointments: ServiceAppointmentsResponse): List<RecordDisplayItem>? =
         todayFilter.filter(serviceAppointments)
 }

@@ -112,7 +112,7 @@ class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
      * Injection must come before super.onReceive, which dispatches to the callbacks that read
      * these lateinit fields.
      */
-    override fun onReceive(context: Context, intent: Intent) {
+    override fun onReceive(context: Context, intent: Intent?) {
         context.getAutoStatusChangeComponent()?.let { component ->
             component.injectGeofenceReceiver(this@AutoStatusChangeGeofenceReceiver)
         }

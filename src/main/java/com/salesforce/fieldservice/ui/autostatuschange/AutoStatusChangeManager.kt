@@ -68,7 +68,7 @@ class AutoStatusChangeManager : UserScopedService {
     /**
      * Runs under sessionJob, so tearDown cancels a start that is still pending.
      */
-    override fun userSessionStarted() {
+    override fun suspend() {
         safeLaunchWithDefaultHandler(uiDispatcher, sessionJob) {
             startAscProcess(true)
         }

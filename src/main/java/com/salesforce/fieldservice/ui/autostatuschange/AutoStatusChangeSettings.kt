@@ -16,9 +16,9 @@ class AutoStatusChangeSettings {
     var travelStatus: String? = null
     var onSiteStatus: String? = null
     var completedStatus: String? = null
-    private var geofenceRadiusInMeters: Double? = null
+    internal var geofenceRadiusInMeters: Double? = null
     var timeLimitationInMin: Int? = null
-    private var cancellationTimerInSec: Int? = null
+    internal var cancellationTimerInSec: Int? = null
 
     /**
      * Stored values outside the range are clamped and null falls back to the default: 5 gives 10,

@@ -29,11 +29,11 @@ public class AutoStatusChangeTodayFilter : TodayFilter {
                 appointments == null -> listOf()
                 // With a date picker, only appointments on today's formatted date are kept;
                 // otherwise the current-day filter decides.
-                appointments.showDatePicker -> AppointmentListData(response = appointments).getAppointmentsForDate(DateUtil.formatDate(Date()))
+                appointments.showDatePicker -> AppointmentListData(appointments).getAppointmentsForDate(DateUtil.formatDate(Date()))
                 else -> currentDaySaListFilter.filter(appointments.serviceAppointments)
             }
         } else {
-            with(AppointmentListData(response = appointments)) {
+            with(AppointmentListData(appointments)) {
                 when (appointments!!.showDatePicker) {
                     true -> this.getAppointmentsForDate(DateUtil.formatDate(Date()))
                     else -> appointments.serviceAppointments

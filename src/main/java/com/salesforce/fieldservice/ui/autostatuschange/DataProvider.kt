@@ -1,19 +1,18 @@
 package com.salesforce.fieldservice.ui.autostatuschange
 
 import androidx.lifecycle.MutableLiveData
+import com.salesforce.xplatform.FSRecordDetailResponse
+import com.salesforce.xplatform.RecordDisplayItem
 
 /**
- * Loaders suspend and return untyped results keyed by lkey, so each caller must know the concrete
- * type.
+ * Loaders suspend and return null when the record, the next appointment or the name could not be
+ * loaded.
  */
-internal interface DataProvider {
-    suspend fun loadStatusOptions(lkey: String): Any?
-    suspend fun loadUpdateResult(lkey: String): Any?
-    suspend fun loadCancelResult(lkey: String): Any?
+interface DataProvider {
+    suspend fun loadStatusOptions(lkey: String): FSRecordDetailResponse?
+    suspend fun loadUpdateResult(lkey: String): RecordDisplayItem?
+    suspend fun loadCancelResult(lkey: String): String?
     fun getRecordDetails(recordId: String): RecordDetailsData.RecordDetailsResponse
-    /**
-     * Nullable; callers must handle a provider that has no status live data.
-     */
-    fun getStatusLiveData(): MutableLiveData<Any>?
+    val statusLiveData: MutableLiveData<List<RecordDisplayItem>?>
     fun onDestroy()
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.autostatuschange
 
+import com.salesforce.xplatform.RecordDisplayItem
 import com.salesforce.xplatform.ServiceAppointmentsResponse
 
 /**
@@ -7,5 +8,5 @@ import com.salesforce.xplatform.ServiceAppointmentsResponse
  * coroutine.
  */
 fun interface TodayFilter {
-    suspend fun filter(response: ServiceAppointmentsResponse): List<ServiceAppointment>
+    suspend fun filter(appointments: ServiceAppointmentsResponse?): List<RecordDisplayItem>
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BarcodeScannerActivity : FSActivity() {
+class BarcodeScannerActivity : Hilt_BarcodeScannerActivity() {
     private val scannerViewModel: MlxBarcodeScannerViewModel by viewModels()
     private val barcodeViewModel: BarcodeScannerViewModel by viewModels()
 
@@ -35,17 +35,17 @@ class BarcodeScannerActivity : FSActivity() {
         super.onCreate(savedInstanceState)
         // viewBinding is lateinit, so reading it before this assignment throws.
         viewBinding = ActivityBarcodeScannerBinding.inflate(layoutInflater)
-        val theme = themeHelper.theme
+        val theme = themeHelper2.theme
         setupEdgeToEdge(viewBinding.root, theme.navbarColor, theme.contrastInverted)
         window.setNavigationBarContrastEnforced(false)
     }
 
     @SuppressLint("MissingPermission")
-    override fun onFieldServiceCreate() {
-        setupToolbar(viewBinding.root).apply {
+    override fun onFieldServiceCreated() {
+        setupBackToolbar(viewBinding.root).apply {
             title = getString(R.string.barcode_scan_title)
         }
-        AppThemeHelper.applyThemeTo(viewBinding.root, themeHelper)
+        AppThemeHelper.applyThemeTo(viewBinding.root, themeHelper2)
         lifecycleScope.launch {
             // Both collectors are cancelled when the activity drops below STARTED and relaunched
             // on the next start, so no view updates run while it is stopped.
@@ -75,7 +75,7 @@ class BarcodeScannerActivity : FSActivity() {
                         scannerViewModel.showFeedback(
                             getString(R.string.barcode_scanned),
                             BarcodeScanFeedbackType.SUCCESS,
-                            themeHelper.theme.feedbackSecondary,
+                            themeHelper2.theme.feedbackSecondary,
                         )
                     }
                 }
@@ -99,7 +99,7 @@ class BarcodeScannerActivity : FSActivity() {
     @SuppressLint("MissingPermission")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

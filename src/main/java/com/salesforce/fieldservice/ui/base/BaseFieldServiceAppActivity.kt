@@ -107,7 +107,7 @@ abstract class BaseFieldServiceAppActivity : Hilt_BaseFieldServiceAppActivity(),
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    final override fun onAlertBarColorChanged(color: Int) {
+    final override fun onBackgroundColorChanged(color: Int) {
         applyWindowColor(color)
     }
 

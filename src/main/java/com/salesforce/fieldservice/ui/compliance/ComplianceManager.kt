@@ -21,7 +21,7 @@ internal class ComplianceManager(
      * here, so later changes do not affect this instance.
      */
     init {
-        if (!dynamicConfiguration.externalPasteEnabled.value) {
+        if (!dynamicConfiguration.isExternalPastingEnabled) {
             compliances.add(externalClipboardCompliance)
         }
     }

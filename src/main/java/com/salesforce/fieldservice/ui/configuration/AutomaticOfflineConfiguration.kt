@@ -7,8 +7,8 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 private val defaultDelayForOnlineStatus = 15.seconds
-private val defaultFifteenSeconds = 15.seconds
-private val defaultOneSecond = 1.seconds
+internal val defaultFifteenSeconds = 15.seconds
+internal val defaultOneSecond = 1.seconds
 private val defaultConnectionCheckTimeout = 5.seconds
 
 class AutomaticOfflineConfiguration {
@@ -20,7 +20,7 @@ class AutomaticOfflineConfiguration {
     lateinit var salesforceSdk: SalesforceSdk
     lateinit var userAccount: UserAccount
 
-    private fun getSetting(key: String): String? {
+    internal fun getSetting(key: String): String? {
         return salesforceSdk.getUserProperties(userAccount)[key] as String?
     }
 
@@ -28,7 +28,7 @@ class AutomaticOfflineConfiguration {
      * The default is used only on null, so a zero or negative connected-app value is returned
      * unchanged.
      */
-    private fun <T : Comparable<T>> resolveOrDefault(key: String, connectedAppValue: T?, defaultValue: T): T {
+    internal fun <T : Comparable<T>> resolveOrDefault(key: String, connectedAppValue: T?, defaultValue: T): T {
         if (connectedAppValue != null) {
             taggedTree.info("$key returning from connected app: $connectedAppValue")
             return connectedAppValue

@@ -36,8 +36,8 @@ const val ASC_ENABLED_TEMPLATES_IDS = "ASC_ENABLED_TEMPLATES_IDS"
  * object as well as fields from connectedApp settings.
  */
 class DynamicConfiguration(
-    private val salesforceSdk: SalesforceSdk,
-    private val userAccount: UserAccount,
+    internal val salesforceSdk: SalesforceSdk,
+    internal val userAccount: UserAccount,
     private val settings: MobileFieldServiceSettings
 ) {
 

@@ -7,6 +7,6 @@ import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemSt
  * Pairs a record's identity with the state used to render its row.
  */
 data class ListViewItem(
-    val id: RecordIdentity,
+    val recordIdentity: RecordIdentity,
     val recordListEntry: RecordListItemState
 )

@@ -32,8 +32,8 @@ internal class FilesRelatedListLoader(
 	@SuppressWarnings("UnusedPrivateMember")
 	override fun fetch(config: AppDataConfig) {
 		dataManager.getRecordDetail(
+			recordDetailListener,
 			listener,
-			dataChangeListener,
 			config,
 			RecordViewLoadConfig(
 				recordId,
@@ -57,10 +57,10 @@ internal class FilesRelatedListLoader(
 	 * Must pass the same listener instances given to getRecordDetail, or they stay registered.
 	 */
 	override fun unregister() {
-		dataManager.removeRecordDetailListener(listener, dataChangeListener)
+		dataManager.removeRecordDetailListener(recordDetailListener, listener)
 	}
 
-	private val listener = object : RecordDetailListener() {
+	private val recordDetailListener = object : RecordDetailListener() {
 		override fun onRecordDetail(response: RecordDetailResponse?, error: SFError?) {
 			// Response and error are forwarded exactly as received, and either may be null.
 			postResult(response, error)

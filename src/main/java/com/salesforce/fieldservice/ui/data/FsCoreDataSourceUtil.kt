@@ -32,15 +32,15 @@ object FsCoreDataSourceUtil {
      * @param removeListeners A function that removes all listeners that were added
      *   by the other callbacks
      */
-    inline fun <ListenerType> createFlow(
-        crossinline createListener: (ResultPublisher<Any>) -> ListenerType,
+    inline fun <ResponseType, ListenerType> createFlow(
+        crossinline createListener: (ResultPublisher<ResponseType>) -> ListenerType,
         crossinline makeRequest: (ListenerType) -> Unit,
         crossinline removeListeners: (ListenerType) -> Unit
-    ): Flow<Response<Any>> =
-        callbackFlow<Response<Any>> {
+    ): Flow<Response<ResponseType>> =
+        callbackFlow<Response<ResponseType>> {
             // The publisher is bound to this flow's producer scope, so it must be built inside the
             // callbackFlow block.
-            val responsePublisher = ResponsePublisher<Any>(this)
+            val responsePublisher = ResponsePublisher<ResponseType>(this)
             val listener = createListener(responsePublisher)
             // The request goes out only after the listener exists, so the first response cannot
             // arrive with nothing listening.
@@ -61,21 +61,21 @@ object FsCoreDataSourceUtil {
      *   added by the other callbacks
      * @param strategy The initial strategy for fetching data
      */
-    inline fun <ListenerType> createFlowWithFetchStrategy(
-        crossinline createListener: (ResultPublisher<Any>) -> ListenerType,
+    inline fun <ResponseType, ListenerType> createFlowWithFetchStrategy(
+        crossinline createListener: (ResultPublisher<ResponseType>) -> ListenerType,
         crossinline makeRequest: (
             responseListener: ListenerType,
-            dataChangeListener: DataChangeListener?,
+            dataChangeListener: DataChangeListener,
             strategy: FetchStrategy
         ) -> Unit,
         crossinline removeListeners: (
             responseListener: ListenerType,
-            dataChangeListener: DataChangeListener?
+            dataChangeListener: DataChangeListener
         ) -> Unit,
         strategy: FetchStrategy
-    ): Flow<Response<Any>> =
+    ): Flow<Response<ResponseType>> =
         callbackFlow {
-            val responsePublisher = ResponsePublisher<Any>(this)
+            val responsePublisher = ResponsePublisher<ResponseType>(this)
             val responseListener: ListenerType = createListener(responsePublisher)
 
             // Inside this object, "this" is the data change listener, not the flow's scope.

@@ -192,8 +192,8 @@ constructor(
     // online both begin from the same connectivity value.
     private var viewState =
         DataSyncViewState(
-            connectivityStatusReceiver.isConnected,
-            connectivityStatusReceiver.isConnected,
+            connectivityStatusReceiver.isConnected(),
+            connectivityStatusReceiver.isConnected(),
             FingerprintManagerCompat.Q(FingerprintManagerCompat.P1(primingManager)),
             DataSyncViewState.PendingUploadsState.Loading
         )
@@ -203,7 +203,7 @@ constructor(
         // once per presenter, and only when online.
         if (pendingItemQueue.hasErrorItems() &&
             viewState.pendingUploadsState is DataSyncViewState.PendingUploadsState.Loading &&
-            connectivityStatusReceiver.isConnected
+            connectivityStatusReceiver.isConnected()
         ) {
             // Items in error while the list is still loading: start a sync.
             offlineUpdateManager.syncNow()

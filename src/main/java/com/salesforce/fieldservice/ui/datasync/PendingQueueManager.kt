@@ -45,7 +45,7 @@ class PendingQueueManager(
   var draftCollectionJob: Job? = null
 
   override fun suspend() {
-    connectivityStatusReceiver.registerHandler(this)
+    connectivityStatusReceiver.register(this)
 
     if (draftsEnabled) {
       // Every emission posts a sync to the handler, so syncs run one at a time on the handler's
@@ -73,7 +73,7 @@ class PendingQueueManager(
       offlineUpdateManager.removeUpdateQueueListener(updateQueueListener)
     }
 
-    connectivityStatusReceiver.unregisterHandler(this)
+    connectivityStatusReceiver.unregister(this)
     // A null token clears every pending callback and message on this handler, including feed
     // callbacks posted by the queue listener.
     handler.removeCallbacksAndMessages(null)
@@ -87,7 +87,7 @@ class PendingQueueManager(
       pendingUpdates.isEmpty()
     }
 
-    if (connectivityStatusReceiver.isConnected && hasDrafts) {
+    if (connectivityStatusReceiver.isConnected() && hasDrafts) {
       feedOfflineQueue.drainOfflineQueue()
     }
   }

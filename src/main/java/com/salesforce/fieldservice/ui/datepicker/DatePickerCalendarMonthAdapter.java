@@ -41,6 +41,7 @@ public class DatePickerCalendarMonthAdapter extends RecyclerView.Adapter<DatePic
   public DateRange visibleRange;
   public Date minDate;
   public ThemeObject theme;
+  public int selectedMonthIndex;
 
   @Override
   public final DatePickerCalendarMonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -170,20 +171,20 @@ public class DatePickerCalendarMonthAdapter extends RecyclerView.Adapter<DatePic
 
   @Override
   public final void scrollForward() {
-    int currentPosition = layoutManager.S0();
+    int currentPosition = layoutManager.findFirstVisibleItemPosition();
     int maxPosition = this.months.size() - 1;
     if (currentPosition < maxPosition) {
-      this.scroller.a = currentPosition + 1;
-      this.layoutManager.I0(this.scroller);
+      this.scroller.setTargetPosition(currentPosition + 1);
+      this.layoutManager.startSmoothScroll(this.scroller);
     }
   }
 
   @Override
   public final void scrollBackward() {
-    int currentPosition = layoutManager.S0();
+    int currentPosition = layoutManager.findFirstVisibleItemPosition();
     if (currentPosition > 0) {
-      this.scroller.a = currentPosition - 1;
-      this.layoutManager.I0(this.scroller);
+      this.scroller.setTargetPosition(currentPosition - 1);
+      this.layoutManager.startSmoothScroll(this.scroller);
     }
 
   }
@@ -198,7 +199,7 @@ public class DatePickerCalendarMonthAdapter extends RecyclerView.Adapter<DatePic
     DatePredicate predicate = new DatePredicate(2);
     predicate.date = date;
     int position = Iterables.indexOf(this.months, predicate);
-    this.layoutManager.x0(position);
+    this.layoutManager.scrollToPosition(position);
     // Stored before notifying, so rebound months pass the new date to their day grids.
     this.selectedDate = date;
     this.notifyDataSetChanged();

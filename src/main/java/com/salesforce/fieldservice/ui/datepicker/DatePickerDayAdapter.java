@@ -159,7 +159,7 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
   public final void reselectDate() {
     // Nothing is scrolled while no date is selected.
     if (this.selectedPosition >= 0) {
-      this.layoutManager.l1(this.selectedPosition, this.scrollOffset);
+      this.layoutManager.scrollToPositionWithOffset(this.selectedPosition, this.scrollOffset);
     }
   }
 
@@ -182,7 +182,7 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
 
       this.selectedPosition = position;
       this.notifyItemChanged(position);
-      this.layoutManager.l1(position, this.scrollOffset);
+      this.layoutManager.scrollToPositionWithOffset(position, this.scrollOffset);
     }
   }
 
@@ -286,7 +286,7 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
         description);
     }
     itemView.setContentDescription(description);
-    ViewCompat.t(itemView,
+    ViewCompat.setAccessibilityDelegate(itemView,
       AccessibilityUtil.Companion.clickActionDelegate(
         resources.getString(com.salesforce.fieldservice.l10n.R.string.schedule_calendar_button_a11y_action)));
 

@@ -15,13 +15,13 @@ class SlowSmoothScroller extends LinearSmoothScroller {
   }
 
   @Override
-  public final float j(DisplayMetrics displayMetrics) {
+  protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
     // Returns 2.2 times the superclass value for the same display metrics.
-    return (float) 2.2 * super.j(displayMetrics);
+    return (float) 2.2 * super.calculateSpeedPerPixel(displayMetrics);
   }
 
   @Override
-  public final int m() {
+  protected final int getHorizontalSnapPreference() {
     return LinearSmoothScroller.SNAP_TO_START;
   }
 }

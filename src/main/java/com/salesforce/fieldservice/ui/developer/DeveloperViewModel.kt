@@ -35,18 +35,18 @@ class DeveloperViewModel
 @Inject
 constructor(
     private val featureFlagRepository: FeatureFlagRepository,
-    private val tracer: Tracer,
-    private val managedPackageNamespaceRepository: ManagedPackageNamespaceRepository,
-    private val userManager: UserManager,
+    internal val tracer: Tracer,
+    internal val managedPackageNamespaceRepository: ManagedPackageNamespaceRepository,
+    internal val userManager: UserManager,
     private val devToolsHost: DevToolsHost,
-    private val debugServer: DebugServer?,
-    private val userAccount: UserAccount,
-    private val lmrConfigPreferences: SharedPreferences,
+    internal val debugServer: DebugServer?,
+    internal val userAccount: UserAccount,
+    internal val lmrConfigPreferences: SharedPreferences,
     private val ioDispatcher: CoroutineDispatcher,
     application: Application,
 ) : ViewModel() {
 
-    private val runtimeDebugLoggingManager: RuntimeDebugLoggingManager? =
+    internal val runtimeDebugLoggingManager: RuntimeDebugLoggingManager? =
         FSLibraryFacade.getRuntimeDebugLoggingManager()
     val fieldServicePreferences: SharedPreferences =
         application.getSharedPreferences(
@@ -58,8 +58,8 @@ constructor(
             "themecache",
             android.content.Context.MODE_PRIVATE,
         )
-    private val uiEventState = UiEventState<MessageEvent>()
-    private val uiState: MutableState<DeveloperUiState>
+    internal val uiEventState = UiEventState<MessageEvent>()
+    internal val uiState: MutableState<DeveloperUiState>
 
     /** The current [DeveloperUiState]. */
     val currentUiState: DeveloperUiState

@@ -78,9 +78,9 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
     lateinit var filePickerHelper: FilePickerHelper
 
     private var bridge: WebViewBridge? = null
-    private lateinit var webView: WebView
+    internal lateinit var webView: WebView
     private var extensionTitle: String? = null
-    private var debugUrl: String? = null
+    internal var debugUrl: String? = null
     var hostActivity: MobileExtensionActivity? = null
 
     lateinit var updatingText: TextView
@@ -127,7 +127,7 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
         return viewBinding.root
     }
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         getUserComponent()
             .mobileExtensionComponentBuilder()
             .setArgs(args)

@@ -37,7 +37,7 @@ class MobileExtensionPresenter :
     lateinit var analytics: AnalyticsInterface
     lateinit var logTree: TaggedTree
 
-    private var fragment: MobileExtensionFragment? = null
+    internal var fragment: MobileExtensionFragment? = null
     private var bundle: MobileExtensionBundle? = null
 
     private var bundleLaunched = false

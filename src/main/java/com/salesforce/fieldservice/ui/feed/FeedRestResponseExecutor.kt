@@ -17,7 +17,7 @@ import java.util.logging.Level
  * @param timeoutMs The timeout threshold for each individual response job.
  * @param timeoutListener The response to take upon timeout detection.
  */
-internal class FeedRestResponseExecutor(
+class FeedRestResponseExecutor(
     private val executor: ThreadPoolExecutor,
     private val executorService: ExecutorService,
     private val timeoutMs: Long,

@@ -324,7 +324,7 @@ class FsFeedRestClient @Inject constructor(
     override fun makeAsyncCall(feedSdkRequest: Request, callbacks: FeedRestClientCallbacks) {
         // When offline, the request fails at once through the executor and is neither flagged nor
         // queued.
-        if (!networkConnectivity.isConnected) {
+        if (!networkConnectivity.isConnected()) {
             logger.warning("Network not connected.  Skipping feed request.")
             responseExecutor.executeError(callbacks, IOException("Network not connected."))
             return
@@ -376,7 +376,7 @@ class FsFeedRestClient @Inject constructor(
         callbacks: FeedRestClientCallbacks
     ) {
         // When offline, the upload fails at once and nothing is added to activeCalls.
-        if (!networkConnectivity.isConnected) {
+        if (!networkConnectivity.isConnected()) {
             logger.warning("Network not connected.  Skipping feed request.")
             responseExecutor.executeError(callbacks, IOException("Network not connected."))
             return

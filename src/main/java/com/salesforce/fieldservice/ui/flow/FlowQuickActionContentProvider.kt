@@ -14,10 +14,10 @@ class FlowQuickActionContentProvider : QuickActionContentProvider {
     lateinit var recordId: String
 
     @Composable
-    override fun Content(
-        state: FlowUiState.QuickAction,
+    override fun renderQuickAction(
+        quickAction: FlowUiState.QuickAction,
         onResult: (QuickActionResult) -> Unit,
     ) {
-        QuickActionRecordEditContent(state, recordId, onResult)
+        QuickActionRecordEditContent(quickAction, recordId, onResult)
     }
 }

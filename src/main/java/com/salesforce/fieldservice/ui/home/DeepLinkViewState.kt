@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 /**
  * Sealed, so a when over these three states needs no else branch.
  */
-internal sealed interface DeepLinkViewState {
+sealed interface DeepLinkViewState {
 
   data object Nothing : DeepLinkViewState
 

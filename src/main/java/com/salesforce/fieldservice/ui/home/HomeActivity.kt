@@ -188,8 +188,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         if (helperState != null) {
             helper.savedState.putAll(helperState)
         }
-        helper.useDocumentPicker = helperFlags.isEnabled(FeatureFlags.documentPickerForImages)
-        helper.useDocumentPicker = helperFlags.isEnabled(FeatureFlags.documentPickerForImages)
+        helper.useDocumentPicker = helperFlags.isFlagEnabled(FeatureFlags.documentPickerForImages)
+        helper.useDocumentPicker = helperFlags.isFlagEnabled(FeatureFlags.documentPickerForImages)
         helper.permissionLauncher =
             registry.register("PERMISSION_LAUNCHER", this, ActivityResultContracts.RequestPermission()) {
                 helper.onPermissionResult(it)
@@ -288,7 +288,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         val initializer = lwcComponentsManagerInitializer.get()
         val fragmentManager = supportFragmentManager
         var lwcDeferred = false
-        if (initializer.featureFlagRepository.isEnabled(FeatureFlags.lwcInitializationAfterPriming)) {
+        if (initializer.featureFlagRepository.isFlagEnabled(FeatureFlags.lwcInitializationAfterPriming)) {
             // If the service is unavailable, totalMem stays 0. That is below the threshold, so LWC
             // is deferred.
             val activityManager = ContextCompat.getSystemService(this, ActivityManager::class.java)
@@ -321,7 +321,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
             }
         val androidDelegate = delegate.get()
         if (androidDelegate.appUpgradeStatus.get().isUpgradeRequired() &&
-            androidDelegate.featureFlagRepository.isEnabled(FeatureFlags.forcedAppUpgrade)
+            androidDelegate.featureFlagRepository.isFlagEnabled(FeatureFlags.forcedAppUpgrade)
         ) {
             // The dialog is offered only when the Play Store actually resolves the intent.
             val versions = packageManager.queryIntentActivities(checkIntent, 0)
@@ -477,7 +477,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         if (reactGateway.get().isInitialized) {
             reactGateway.get().onResumeActivity(this, this)
         }
-        if (featureFlagRepository.isEnabled(FeatureFlags.flowService)) {
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.flowService)) {
             FlowService.attach(this)
         }
     }

@@ -17,7 +17,7 @@ import java.time.Clock
  * This class is used to separate some of the logic in HomeActivity that makes references
  * to android specific data structures.
  */
-internal class HomeActivityAndroidDelegate {
+class HomeActivityAndroidDelegate {
 
     /**
      * Every lateinit property below must be assigned before either method runs; reading one unset

@@ -16,10 +16,9 @@ internal class HomeFragmentFactory : FragmentFactory() {
         // Only an exact class-name match; subclasses of HybridFragment take the default path
         // below.
         if (className == HybridFragment::class.java.name) {
-            return HybridFragment().apply {
-                // Every HybridFragment made here shares the same delegate instance.
-                delegate = SuppressingHybridFragmentDelegate.instance
-            }
+            // Every HybridFragment made here shares the same delegate instance.
+            @Suppress("DEPRECATION")
+            return HybridFragment(SuppressingHybridFragmentDelegate)
         } else {
             taggedTree.i("Creating instance of $className in background.")
         }

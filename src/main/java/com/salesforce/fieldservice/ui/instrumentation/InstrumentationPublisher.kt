@@ -203,9 +203,9 @@ class InstrumentationPublisher(
                     // 3 initializations.
                     sfsInstrumentation.logEvent(
                         "UserInitialization",
-                        arrayOf("org_id" to userAccount.orgId, "startup_state" to describeStartupState(coldStart)),
-                        nInitializations,
-                        isCrash
+                        *arrayOf("org_id" to userAccount.orgId, "startup_state" to describeStartupState(coldStart)),
+                        value = nInitializations,
+                        isCritical = isCrash
                     )
                 }
             }
@@ -227,9 +227,9 @@ class InstrumentationPublisher(
                     }
                     sfsInstrumentation.logEvent(
                         MetricNames.APP_SESSION_START_COUNT,
-                        arrayOf("org_id" to userAccount.orgId, "startup_state" to describeStartupState(coldStart)),
-                        nAppStarts,
-                        isCrash
+                        *arrayOf("org_id" to userAccount.orgId, "startup_state" to describeStartupState(coldStart)),
+                        value = nAppStarts,
+                        isCritical = isCrash
                     )
                 }
             }
@@ -298,9 +298,9 @@ class InstrumentationPublisher(
         }
 
         // log and handle new Startup Metrics
-        sfsInstrumentation.logEventDefaults(
+        sfsInstrumentation.logEvent(
             "AppForegroundLaunch",
-            arrayOf("org_id" to userAccount.orgId),
+            *arrayOf("org_id" to userAccount.orgId),
         )
         val rawLog = SfsEventLogProto.SfsEventLog.newBuilder()
             .setMessage("AppForegroundLaunch")

@@ -67,7 +67,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
     lateinit var snackbarFactory: SnackbarFactory
     @Inject
     lateinit var analyticsInterface: AnalyticsInterface
-    private val pagerAdapter = DynamicPagerAdapter()
+    internal val pagerAdapter = DynamicPagerAdapter()
     private val tabStateKey = "key_selected_tab"
     private lateinit var rootView: View
     private lateinit var snackbarView: View
@@ -78,7 +78,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
     private lateinit var appBar: View
     lateinit var pager: ViewPager
     private var savedInstanceState: Bundle? = null
-    private var savedTabPosition: Int? = null
+    internal var savedTabPosition: Int? = null
     private var backPressedCallback: OnBackPressedCallback? = null
     private val pendingKeys = ConcurrentHashMap.newKeySet<Any>()
 
@@ -92,7 +92,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         return viewLifecycleOwner.lifecycle
     }
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         LOG.d("On FS Create")
         // Runs only after onCreateView has set rootView; every view lookup below depends on that
         // order.

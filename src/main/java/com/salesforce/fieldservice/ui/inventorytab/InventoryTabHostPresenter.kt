@@ -50,7 +50,7 @@ internal class InventoryTabHostPresenter :
     private val itemContracts = HashMap<ActionListItem, ActionListViewContract>()
     private val actionItemsByPosition = TreeMap<Int, ArrayList<ActionListItem>>()
 
-    override fun attachView(view: Any) {
+    override fun attachView(view: InventoryTabHostContract.View?) {
         fragment = view as InventoryTabHostFragment
         val dataProvider = view.dataProvider
         // With the kill switch off, a data provider supplied by the fragment replaces the injected

@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking
  * User scoped listener for last mile status changes that manages the record's geofence
  * and elevated location updates.
  */
-internal class LastMileManager(
+class LastMileManager(
     private val geofenceManager: GeofenceManager,
     private val dataManager: FSDataManager,
     private val locationProvider: LocationProvider,
@@ -215,7 +215,7 @@ internal class LastMileManager(
 
     override fun onExitLastMileStatus(lastMileResult: LastMileResult?) {
         // Elevated mode stops even when the result is null.
-        if (elevatedLocationUpdates.isElevated) {
+        if (elevatedLocationUpdates.isElevated()) {
             logger.d { "stop elevated mode" }
             elevatedLocationUpdates.stop()
         }

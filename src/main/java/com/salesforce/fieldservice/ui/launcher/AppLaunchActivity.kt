@@ -160,13 +160,13 @@ class AppLaunchActivity : Hilt_AppLaunchActivity() {
         intent.getStringExtra("FS_OVERRIDE_API_VERSION")?.let { versionIntentExtra ->
             if (versionIntentExtra.isNotBlank()) {
                 // Accept only major versions 1..999, stored as "vN.0"
-                val majorVersion = ApiVersionLaunchOverride.versionRegex.matchEntire(versionIntentExtra)
+                val majorVersion = ApiVersionLaunchOverride.VERSION_REGEX.matchEntire(versionIntentExtra)
                     ?.groupValues?.get(1)?.toIntOrNull()
                 // An invalid or out-of-range value stores null, which clears any override already
                 // held. For example, 42 stores "v42.0", while 0 or 1000 store null.
-                ApiVersionLaunchOverride.apiVersion =
+                ApiVersionLaunchOverride.launchVersionOverride =
                     if (majorVersion != null && majorVersion in 1..999) "v$majorVersion.0" else null
-                val appliedVersion = ApiVersionLaunchOverride.apiVersion
+                val appliedVersion = ApiVersionLaunchOverride.launchVersionOverride
                 if (appliedVersion != null) {
                     logger.info("Applied API version launch override: $appliedVersion")
                 } else {
@@ -235,14 +235,14 @@ class AppLaunchActivity : Hilt_AppLaunchActivity() {
                 val state = viewModel.state.collectAsStateWithLifecycle().value
                 val startupState = startupStateReader.state.collectAsStateWithLifecycle().value
                 AppLaunchScreen(
-                    state = state,
-                    startupState = startupState,
-                    launchEula = ::launchEula,
-                    launchAuth = ::launchAuth,
-                    launchHome = ::launchHome,
-                    launchLoginError = ::launchLoginError,
+                    uiState = state,
+                    appStartupState = startupState,
+                    onLaunchEula = ::launchEula,
+                    onLaunchAuth = ::launchAuth,
+                    onLaunchHome = ::launchHome,
+                    onLaunchLoginError = ::launchLoginError,
                     modifier = Modifier.safeDrawingPadding(),
-                    finish = ::finish,
+                    onExitApp = ::finish,
                 )
             }
         }

@@ -48,7 +48,7 @@ fun AppLaunchScreen(
     onLaunchEula: () -> Unit,
     onLaunchAuth: () -> Unit,
     onLaunchHome: () -> Unit,
-    onLaunchLoginError: (LoginErrorType) -> Unit,
+    onLaunchLoginError: (LoginErrorType?) -> Unit,
     modifier: Modifier = Modifier,
     onExitApp: () -> Unit,
 ) {
@@ -138,7 +138,7 @@ fun AppLoadingComponent(
                     // of the accessibility tree.
                     invisibleToUser()
                 }
-                .testTag(testTag = "app_launch_logo"),
+                .testTag("app_launch_logo"),
         )
         // The progress section slides in from and out to its own height below.
         AnimatedVisibility(
@@ -178,7 +178,7 @@ fun ProgressIndicator(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SfLabel(
-            LabelTextState(labelText = label),
+            LabelTextState(text = label),
             modifier = Modifier.padding(bottom = 16.dp),
             textStyle = SfTextStyle.TitleSemiBold,
         )

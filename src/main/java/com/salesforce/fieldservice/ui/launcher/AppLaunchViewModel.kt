@@ -1,13 +1,17 @@
 package com.salesforce.fieldservice.ui.launcher
 
+import android.app.Activity
 import android.content.Context
 import android.os.Process
 import android.os.SystemClock
+import androidx.activity.result.ActivityResult
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -103,6 +107,56 @@ constructor(
       }
       logger.logFormatted("Setting Startup State to visible")
       mutableState.updateStartupState { it.copy(isStartupStateVisible = true) }
+    }
+  }
+
+  fun onEulaLaunched() {
+    savedStateHandle[IS_EULA_RESULT_PENDING_KEY] = true
+    mutableState.updateStartupState(EulaLaunchedUpdate)
+  }
+
+  fun onAuthLaunched() {
+    mutableState.updateStartupState(AuthLaunchedUpdate)
+  }
+
+  /** RESULT_OK continues startup with auth, RESULT_CANCELED exits; other codes change nothing. */
+  fun onEulaResult(result: ActivityResult) {
+    when (result.resultCode) {
+      Activity.RESULT_OK -> mutableState.updateStartupState(EulaAcceptedUpdate)
+      Activity.RESULT_CANCELED -> mutableState.value = AppLaunchUiState.ExitApp
+    }
+  }
+
+  /**
+   * A successful login or a typed error resets the re-evaluation count. A cancel without an error
+   * type launches auth again until the limit is reached, then shows a login error.
+   */
+  fun onAuthResult(result: ActivityResult) {
+    when (result.resultCode) {
+      Activity.RESULT_OK -> {
+        savedStateHandle[AUTH_REEVALUATION_COUNT_KEY] = 0
+        mutableState.value = AppLaunchUiState.LaunchHome
+      }
+      Activity.RESULT_CANCELED -> {
+        val errorType = result.data?.extras?.let {
+          BundleCompat.getSerializable(it, "com.salesforce.fieldservice.EXTRA_ERROR_TYPE", LoginErrorType::class.java)
+        }
+        if (errorType == null) {
+          if (getAuthReevaluationCount(savedStateHandle) >= MAX_AUTH_REEVALUATIONS) {
+            logger.logFormatted(
+              "Auth cancelled with no error type after %d re-evaluations; showing login error",
+              MAX_AUTH_REEVALUATIONS,
+            )
+            authLoginInstrumentation.crashReporter.recordException(null, AuthReevaluationExhaustedError())
+            mutableState.value = AppLaunchUiState.LoginError(null)
+          } else {
+            mutableState.updateStartupState(AuthCancelledWithoutErrorUpdate(this))
+          }
+        } else {
+          savedStateHandle[AUTH_REEVALUATION_COUNT_KEY] = 0
+          mutableState.value = AppLaunchUiState.LoginError(errorType)
+        }
+      }
     }
   }
 }

@@ -85,15 +85,15 @@ class AuthGatingActivity : Hilt_AuthGatingActivity() {
 						}
 
 						is AuthGatingUiState.UserSessionReady -> {
-							val user = SalesforceSDKManager.d().r().k()
-							// When the user or its h is null, no event is logged, but the activity
+							val user = SalesforceSDKManager.getInstance().userAccountManager.currentUser
+							// When the user or its login server is null, no event is logged, but the activity
 							// still finishes with RESULT_OK.
-							user?.h?.let { loginHost ->
+							user?.loginServer?.let { loginHost ->
 								val loginInstrumentation = authLoginInstrumentation
 								val instrumentation = sfsInstrumentation.get()
 								// Log Auth_Login once when the current account matches the pending login.
 								if (loginInstrumentation.currentLoginHost == loginHost) {
-									instrumentation.logEventDefaults("Auth_Login", immediate = false)
+									instrumentation.logEvent("Auth_Login")
 									// Clearing the host stops a later Ready state from logging
 									// Auth_Login twice for the same login.
 									loginInstrumentation.currentLoginHost = null

@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -36,11 +37,12 @@ class AuthGatingViewModel @Inject constructor(
      * the SDK calls in it, separately.
      */
     val uiState: Flow<AuthGatingUiState> = userManager
-        .userComponentState
+        .getUserComponentState()
+        .filterIsInstance<UserComponentState<*>>()
         .debounce(100.milliseconds)
         .map { userComponentState ->
             when (userComponentState) {
-                is UserComponentState.ActiveSession -> {
+                is UserComponentState.ActiveSession<*> -> {
                     // A session that is still active but pending closure is reported as pending,
                     // not ready.
                     when (userComponentState.isPendingClosure) {
@@ -60,9 +62,9 @@ class AuthGatingViewModel @Inject constructor(
                     AuthGatingUiState.UserSessionFailed(
                         apiException = when (val userSessionException = userComponentState.exception) {
                             is CoreException -> userSessionException.sfError.toApiException()
-                            is LdsBootstrapException -> ApiException(ApiErrorType.LdsBootstrapError, "Failed to initialize User Session", exception = userSessionException)
-                            is IOException -> ApiException(ApiErrorType.NetworkError, "Failed to initialize User Session", exception = userSessionException)
-                            else -> ApiException(ApiErrorType.Unknown, "Failed to initialize User Session", exception = userSessionException)
+                            is LdsBootstrapException -> ApiException(ApiErrorType.LdsBootstrapError, "Failed to initialize User Session", cause = userSessionException)
+                            is IOException -> ApiException(ApiErrorType.NetworkError, "Failed to initialize User Session", cause = userSessionException)
+                            else -> ApiException(ApiErrorType.Unknown, "Failed to initialize User Session", cause = userSessionException)
                         }
                     )
                 }

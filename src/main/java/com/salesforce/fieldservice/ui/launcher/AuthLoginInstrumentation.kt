@@ -36,7 +36,7 @@ class AuthLoginInstrumentation {
         }
 
         // Report with tags
-        crashReporter.recordException2(tags, error)
+        crashReporter.recordException(tags, error)
 
         // Clear after reporting
         currentLoginHost = null

@@ -26,5 +26,5 @@ class EntryPointHandlerImpl : EntryPointHandler {
         activity.startActivity(Intent(activity, AppLaunchActivity::class.java))
     }
 
-    override fun getEntryPointClass(): Class<*> = HomeActivity::class.java
+    override val entryPointClass: Class<*> = HomeActivity::class.java
 }

@@ -245,15 +245,15 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
         // Set before the base call so onDestroy never reports this login as Cancelled.
         loggedIn = true
 
-        authLoginInstrumentation.currentLoginHost = account.h
+        authLoginInstrumentation.currentLoginHost = account.loginServer
 
-        userManager.startUserSession(user = account)
+        userManager.startUserSession(userAccount = account)
 
         // Track logins completed through the Welcome discovery host
         val loginUrl = viewModel.sdkManager.loginServerManager.selectedLoginServer?.url
         // Exact string match: a trailing slash or different scheme is not counted.
         if (loginUrl != null && loginUrl == "https://welcome.salesforce.com/discovery") {
-            viewModel.analytics.logEvent("login_welcome_success", mapOf("login_host" to loginUrl))
+            viewModel.analytics.trackEvent("login_welcome_success", mapOf("login_host" to loginUrl))
         }
 
         super.onAccountAuthenticated(account)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FSLoginViewModel(
-    private val sdkManager: SalesforceSDKManager,
+    internal val sdkManager: SalesforceSDKManager,
     private val remoteConfigManager: RemoteConfigManager,
     analytics: AnalyticsInterface
 ) : ViewModel() {
@@ -168,7 +168,7 @@ class FSLoginViewModel(
         return true
     }
 
-    private val analytics = analytics
+    internal val analytics = analytics
 
     class Factory : ViewModelProvider.Factory {
         lateinit var sdkManager: SalesforceSDKManager

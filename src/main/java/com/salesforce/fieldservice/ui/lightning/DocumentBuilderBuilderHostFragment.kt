@@ -59,8 +59,8 @@ class DocumentBuilderBuilderHostFragment : LightningQuickActionHostFragment(), D
         ownerProducer = { parentFragment ?: this },
     )
 
-    override fun onFieldServiceCreate() {
-        super.onFieldServiceCreate()
+    override fun onFieldServiceCreated() {
+        super.onFieldServiceCreated()
 
         // Register a NavigationDelegate that intercepts signature-related page refs.
         closeableHandle = environmentManager.createNavigationHandler(object : NavigationDelegate {

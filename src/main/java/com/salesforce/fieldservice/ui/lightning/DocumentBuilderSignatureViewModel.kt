@@ -15,8 +15,8 @@ class DocumentBuilderSignatureViewModel @Inject constructor(
     /**
      * Both flows stay null until the first load or navigation.
      */
-    private val mutableSummaryState = MutableStateFlow<SignatureSummaryState?>(null)
-    private val mutableNavigationState = MutableStateFlow<SignatureNavigationState?>(null)
+    internal val mutableSummaryState = MutableStateFlow<SignatureSummaryState?>(null)
+    internal val mutableNavigationState = MutableStateFlow<SignatureNavigationState?>(null)
     val summaryState: StateFlow<SignatureSummaryState?> = this.mutableSummaryState.asStateFlow()
     val navigationState: StateFlow<SignatureNavigationState?> = this.mutableNavigationState.asStateFlow()
 

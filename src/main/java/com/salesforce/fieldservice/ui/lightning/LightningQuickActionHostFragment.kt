@@ -131,12 +131,12 @@ open class LightningQuickActionHostFragment :
 
     private var routeStartMillis: Long = 0
 
-    private val binding by fragmentViewBinding(FragmentLightningQuickActionHostBinding::bind)
+    internal val binding by fragmentViewBinding(FragmentLightningQuickActionHostBinding::bind)
     /**
      * The route callbacks can arrive before onFieldServiceCreate has injected the lateinit fields.
      * They check this flag first, because touching those fields early would throw.
      */
-    private var injected = false
+    internal var injected = false
     private lateinit var recentLwcArgs: LwcQuickActionArgs
     private var dismissListener: LightningQuickActionDismissListener? = null
     private var closeable: AutoCloseable? = null
@@ -234,7 +234,7 @@ open class LightningQuickActionHostFragment :
         pluginFragmentManagerProvider?.fragmentManager = null
     }
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         getUserComponent().lightningComponent().inject(this)
 
         injected = true
@@ -542,7 +542,7 @@ open class LightningQuickActionHostFragment :
 
                     // The message depends on connectivity at failure time. Offline, the quick
                     // action is reported as unavailable rather than as failing to load.
-                    val errorMessageId = if (networkConnectivityManager.isConnected) {
+                    val errorMessageId = if (networkConnectivityManager.isConnected()) {
                         com.salesforce.fieldservice.l10n.R.string.mhc_route_fail_to_load
                     } else {
                         com.salesforce.fieldservice.l10n.R.string.mhc_lwc_qa_not_available_offline

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.instrumentation.api.ServiceDocumentPdpEvents
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.androidext.showToast
 import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
@@ -29,7 +29,7 @@ import com.salesforce.fieldservice.l10n.R as l10nR
 /**
  * Dialog for selecting a document builder template.
  */
-internal class SelectTemplateDialog : DialogFragment() {
+class SelectTemplateDialog : DialogFragment() {
 
     @Inject
     lateinit var themeObject: ThemeObject
@@ -106,7 +106,7 @@ internal class SelectTemplateDialog : DialogFragment() {
                                 // The switch event is emitted only when the template actually
                                 // changes. Reselecting the current template logs nothing.
                                 if (viewModel.resolvedTemplateId != templateId) {
-                                    emitPdpEventDefaults(ServiceDocumentPdpEvents.serviceDocumentTemplateSwitched)
+                                    emitPdpEvent(ServiceDocumentPdpEvents.serviceDocumentTemplateSwitched)
                                     logTemplateSwitch(
                                         oldTemplateId = viewModel.resolvedTemplateId,
                                         newTemplateId = templateId,

@@ -11,7 +11,7 @@ import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonIt
  * @param recordListItemState [RecordListItemState] of the item.
  * @param recordListIconState [IconState] of the item.
  */
-internal data class SelectTemplateItemState(
+data class SelectTemplateItemState(
     val radioButtonItemState: SfRadioButtonItemState,
     val recordListItemState: RecordListItemState,
     val recordListIconState: IconState

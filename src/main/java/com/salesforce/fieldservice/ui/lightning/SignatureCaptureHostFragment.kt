@@ -33,8 +33,8 @@ internal class SignatureCaptureHostFragment : LightningQuickActionHostFragment()
             .documentBuilderSignatureViewModel()
     }
 
-    override fun onFieldServiceCreate() {
-        super.onFieldServiceCreate()
+    override fun onFieldServiceCreated() {
+        super.onFieldServiceCreated()
 
         // When the LWC reports that the signature was not collected, show the
         // do not collect reason dialog instead of navigating.

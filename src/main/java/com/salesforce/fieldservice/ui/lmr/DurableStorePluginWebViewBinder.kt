@@ -39,11 +39,11 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
         this.runtime = null
     }
 
-    override fun getPluginName(): String {
+    override val pluginName: String get() {
         return "LdsDurableStore"
     }
 
-    override fun getPlugin(): Plugin {
+    override val plugin: Plugin get() {
         return target
     }
 

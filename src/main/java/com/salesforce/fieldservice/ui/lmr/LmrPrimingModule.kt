@@ -130,7 +130,7 @@ class LmrPrimingModule constructor(
         applicationScope.launch(io) {
             try {
                 // Connectivity is sampled once, before bootstrapping starts, and is not rechecked.
-                val ldsIsAvailable = networkConnectivityManager.isConnected
+                val ldsIsAvailable = networkConnectivityManager.isConnected()
                 val bootstrapStartTime = clock.millis()
                 getBootstrapManager()
                     .bootstrapApp(ldsIsAvailable, true) { success ->

@@ -19,9 +19,9 @@ import org.json.JSONObject
  * Exposes NetworkAdapterPlugin to WebView JavaScript as "LdsNetworkAdapter". Results go back to
  * JavaScript through the bound runtime.
  */
-class NetworkAdapterPluginWebViewBinder(private val plugin: NetworkAdapterPlugin) :
+class NetworkAdapterPluginWebViewBinder(override val plugin: NetworkAdapterPlugin) :
     Binder<WebView, String> {
-    private val pluginName: String = "LdsNetworkAdapter"
+    override val pluginName: String = "LdsNetworkAdapter"
 
     /**
      * Null before bind and after unbind. Every call back into JavaScript is skipped while it is
@@ -29,9 +29,6 @@ class NetworkAdapterPluginWebViewBinder(private val plugin: NetworkAdapterPlugin
      */
     private var runtime: Runtime<WebView, String>? = null
 
-    override fun getPlugin(): Plugin = plugin
-
-    override fun getPluginName(): String = pluginName
 
     override fun bind(runtime: Runtime<WebView, String>) {
         this.runtime = runtime

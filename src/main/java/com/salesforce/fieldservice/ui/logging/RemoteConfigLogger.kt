@@ -21,7 +21,7 @@ class RemoteConfigLogger @Inject constructor() : UserScopedService {
     @Inject
     lateinit var taggedTree: TaggedTree
 
-    override fun userSessionStarted() {
+    override fun suspend() {
         // Collection runs until coroutineScope is cancelled, forwarding each entry's priority,
         // message and throwable to taggedTree.
         coroutineScope.launch {

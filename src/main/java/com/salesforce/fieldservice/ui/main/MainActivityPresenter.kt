@@ -67,7 +67,7 @@ class MainActivityPresenter @Inject constructor(
         view.setupTabs(tabConfig)
         // The upgrade prompt is considered only when online, the flag is enabled and
         // isShowingMore() is true.
-        if (connectivityStatusReceiver.isConnected &&
+        if (connectivityStatusReceiver.isConnected() &&
             featureFlagRepository.isEnabled(appUpgradeFeatureFlag) &&
             view.isShowingMore()) {
             val prefs = context.getSharedPreferences(LAST_UPGRADE_SHARED_PREFERENCES, Context.MODE_PRIVATE)
@@ -150,7 +150,7 @@ class MainActivityPresenter @Inject constructor(
         // Only mobile-extension quick actions go to launchExtension. Every other item, including
         // other QuickActionRegular items, is started as an intent.
         if (item is QuickActionRegular) {
-            if (item.isMobileExtension) {
+            if (item.isMobileExtension()) {
                 view?.launchExtension(ActionLauncherListFactory.createLaunchArgs(item))
                 return
             }

@@ -25,7 +25,7 @@ class MoreMenuFragment : BaseFieldServiceFragment(R.layout.fragment_more_menu) {
      * Injection must run first, because themer and configuration are lateinit and throw if read
      * before they are set.
      */
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         fieldServiceComponent()
             .mainComponentBuilder()
             .setActivity(activity as AppCompatActivity)

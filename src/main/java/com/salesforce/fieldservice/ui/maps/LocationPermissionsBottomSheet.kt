@@ -40,7 +40,7 @@ class LocationPermissionsBottomSheet : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "LocationPermissionsBottomSheet"
         // Lives in the companion, so it is shared by every sheet instance; cleared in onDestroy.
-        private val dismissing = AtomicBoolean(false)
+        internal val dismissing = AtomicBoolean(false)
     }
 
     override fun getTheme(): Int {
@@ -171,7 +171,7 @@ class LocationPermissionsBottomSheet : BottomSheetDialogFragment() {
      * Only the hidden state is reported; other state changes and slides are ignored.
      */
     private fun setDragToDismissListener() {
-        (dialog as? BottomSheetDialog)?.behavior?.B(object : BottomSheetBehavior.BottomSheetCallback() {
+        (dialog as? BottomSheetDialog)?.behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // track that the sheet was dragged away without granting permission

@@ -24,7 +24,7 @@ import com.salesforce.fieldservice.libs.common.user.mobilesdk.getStringValue
 import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilder
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
-import com.salesforce.fieldservice.ui.util.DateExtensions
+import com.salesforce.fieldservice.ui.util.addOneDay
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker
 import java.util.Date
 
@@ -164,14 +164,12 @@ class LocationPermissionsUtils constructor(
                 getRequestedDate(foregroundRequestedDateKey, activity)
 
             if (foregroundRequestedDate != 0L) {
-                return System.currentTimeMillis() < DateExtensions.addOneDay(
-                    Date(
+                return System.currentTimeMillis() < Date(
                         getRequestedDate(
                             foregroundRequestedDateKey,
                             activity
                         )
-                    )
-                ).time
+                    ).addOneDay().time
             }
             return false
         }
@@ -187,10 +185,10 @@ class LocationPermissionsUtils constructor(
             ) {
                 // Reached only with fine or coarse and background both granted, since every other
                 // state returned above. Example: foreground 5000 ms, background 9000 ms uses 9000.
-                DateExtensions.addOneDay(Date(getRequestedDate(foregroundRequestedDateKey, activity)))
+                Date(getRequestedDate(foregroundRequestedDateKey, activity)).addOneDay()
             } else {
                 // Equal dates, including both 0, take this branch.
-                DateExtensions.addOneDay(Date(getRequestedDate(backgroundRequestedDateKey, activity)))
+                Date(getRequestedDate(backgroundRequestedDateKey, activity)).addOneDay()
             }
 
         // true if the most recent request was within the last day
@@ -202,14 +200,12 @@ class LocationPermissionsUtils constructor(
      */
     fun isBackgroundRequestRecent(
         activity: FragmentActivity,
-    ) = System.currentTimeMillis() < DateExtensions.addOneDay(
-            Date(
+    ) = System.currentTimeMillis() < Date(
                 getRequestedDate(
                     backgroundRequestedDateKey,
                     activity
                 )
-            )
-        ).time
+            ).addOneDay().time
 
     fun openAppSettings(activity: FragmentActivity) {
         val packageName = activity.packageName
@@ -257,7 +253,7 @@ class LocationPermissionsUtils constructor(
             // dismissing is set before the sheet is added, so a call arriving before it appears is
             // still ignored.
             val fragmentManager: FragmentManager = activity.supportFragmentManager
-            val ft: FragmentTransaction = fragmentManager.d()
+            val ft: FragmentTransaction = fragmentManager.beginTransaction()
 
             // prevent the bottom sheet from being shown more than once at a time
             LocationPermissionsBottomSheet.dismissing.set(true)
@@ -268,13 +264,11 @@ class LocationPermissionsUtils constructor(
             )
             locationPermissionsBottomSheet.arguments = bundle
 
-            ft.m(
-                0,
+            ft.add(
                 locationPermissionsBottomSheet,
-                "LocationPermissionsBottomSheet",
-                1
+                "LocationPermissionsBottomSheet"
             )
-            ft.g()
+            ft.commit()
         } else {
             logger.log("show location rational dialog called but it's already displayed")
         }

@@ -138,20 +138,7 @@ internal class MapsStyleHelper(
                 )
             }
         }
-        iconGenerator.mTextView?.text = formattedTitle
-        // UNSPECIFIED lets the container take its natural size for the current title.
-        val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        val container = iconGenerator.mContainer
-        container.measure(measureSpec, measureSpec)
-        val width = container.measuredWidth
-        val height = container.measuredHeight
-        // The container must be laid out at its measured size before it can draw.
-        container.layout(0, 0, width, height)
-        val bitmap = createBitmap(width, height)
-        // Clears the bitmap so that pixels outside the container's shape stay transparent.
-        bitmap.eraseColor(Color.TRANSPARENT)
-        val canvas = Canvas(bitmap)
-        container.draw(canvas)
+        val bitmap = iconGenerator.makeIcon(formattedTitle)
         val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
         markerOptions.icon(icon)
         // The bottom center of the icon sits on the position, like a pin.

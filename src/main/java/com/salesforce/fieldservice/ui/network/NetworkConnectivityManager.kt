@@ -51,18 +51,21 @@ class NetworkConnectivityManager(
 
     private val logger = createTaggedTree()
 
-    private val connectivityChangeHandlers = mutableSetOf<ConnectivityChangeHandler>()
+    internal val connectivityChangeHandlers = mutableSetOf<ConnectivityChangeHandler>()
 
     private val refreshFlow = RefreshFlow()
 
-    private val mutableOffline = MutableStateFlow(false)
+    internal val mutableOffline = MutableStateFlow(false)
 
-    private val offlineFlow = mutableOffline.asStateFlow()
+    internal val offlineFlow = mutableOffline.asStateFlow()
 
     /**
      * Current network connectivity status.
      */
-    override val networkStatus: StateFlow<NetworkStatus>
+    val networkStatus: StateFlow<NetworkStatus>
+
+    override val statusFlow: StateFlow<NetworkStatus>
+        get() = networkStatus
 
     init {
         val activeNetwork = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
@@ -184,11 +187,11 @@ class NetworkConnectivityManager(
         // no-op
     }
 
-    override fun addConnectivityChangeHandler(handler: ConnectivityChangeHandler) {
+    override fun register(handler: ConnectivityChangeHandler) {
         connectivityChangeHandlers += handler
     }
 
-    override fun removeConnectivityChangeHandler(handler: ConnectivityChangeHandler) {
+    override fun unregister(handler: ConnectivityChangeHandler) {
         connectivityChangeHandlers -= handler
     }
 

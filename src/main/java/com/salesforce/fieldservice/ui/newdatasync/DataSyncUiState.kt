@@ -12,7 +12,7 @@ import com.salesforce.fieldservice.libs.common.data.priming.models.SyncState
  * @property isOnline Identifies if the device is connected to the network.
  * @property isAdsEnabled Whether ADS is enabled.
  */
-internal data class DataSyncUiState(
+data class DataSyncUiState(
     val syncState: SyncState,
     val lastSuccessfulPrimeFormatted: String?,
     val downloads: List<Any>,

@@ -41,7 +41,7 @@ class DataSyncViewModel @Inject constructor(
             lastSuccessfulPrimingMillis = null,
             substages = emptyList(),
             error = null,
-            isOnline = networkStatusRepository.getCurrentStatus().isConnected,
+            isOnline = networkStatusRepository.currentStatus.isConnected,
             deltaPrimingEnabled = settingsRepository.hasPermission(
                 PermissionType.UserHasADSEnabled
             ),
@@ -51,7 +51,7 @@ class DataSyncViewModel @Inject constructor(
         UploadsUiState(
             lastSuccessfulUploadTimeMillis = null,
             drafts = emptyList(),
-            isOnline = networkStatusRepository.getCurrentStatus().isConnected,
+            isOnline = networkStatusRepository.currentStatus.isConnected,
         )
     )
     val uiEvents = UiEventState<MessageEvent>()

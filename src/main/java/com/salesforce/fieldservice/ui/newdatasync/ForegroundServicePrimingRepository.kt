@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.instrumentation.api.ClassicPrimingPdpEvents
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.PerformancePrimingPdpEvents
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
 import com.salesforce.fieldservice.instrumentation.coroutines.recordEvent
 import com.salesforce.fieldservice.libs.common.data.feed.SfsFeedOfflineQueueWrapper
@@ -49,7 +49,7 @@ class ForegroundServicePrimingRepository(
   private val logger = createTaggedTree()
 
   override suspend fun startBriefcasePriming(isPullToRefresh: Boolean, isFromBackgroundPoller: Boolean) {
-    val isDeviceOnline = networkStatusRepository.getCurrentStatus().isOnline
+    val isDeviceOnline = networkStatusRepository.currentStatus.isOnline
     // Offline devices return before any event is emitted or service started, so no instrumentation
     // is recorded.
     if (!isDeviceOnline) {
@@ -74,7 +74,7 @@ class ForegroundServicePrimingRepository(
         } else {
           ClassicPrimingPdpEvents.classicPrimingStarted
         }
-        sfsInstrumentation.emitPdpEventDefaults(pdpEvent)
+        sfsInstrumentation.emitPdpEvent(pdpEvent)
 
         val appDataConfig = createAppDataConfig(
           getO11yContext(sfsInstrumentation),
@@ -109,7 +109,7 @@ class ForegroundServicePrimingRepository(
         } else {
           ClassicPrimingPdpEvents.classicPrimingStarted
         }
-        sfsInstrumentation.emitPdpEventDefaults(pdpEvent)
+        sfsInstrumentation.emitPdpEvent(pdpEvent)
 
         primingManager.startPrimingService(
           context,

@@ -7,8 +7,8 @@ import kotlinx.serialization.json.Json
 
 @Suppress("detekt:RedundantVisibilityModifier")
 class GetNotificationRelatedRecordIdUseCase @Inject constructor(
-    private val logTree: TaggedTree,
-    private val json: Json,
+    internal val logTree: TaggedTree,
+    internal val json: Json,
 ) {
 
     /**

@@ -58,8 +58,8 @@ class NotificationFragment(
      * cast throw on first access.
      */
     private val viewModel: LmrConfigUpdateViewModel by viewModels(ownerProducer = { context as ViewModelStoreOwner })
-    private var listAdapter: NotificationListItemAdapter? = null
-    private val binding by fragmentViewBinding(FragmentNotificationsBinding::bind)
+    internal var listAdapter: NotificationListItemAdapter? = null
+    internal val binding by fragmentViewBinding(FragmentNotificationsBinding::bind)
 
     private val logger = createTaggedTree()
     override val pageMetadata = PageMetadata(PageIdentifier.Notifications)
@@ -68,7 +68,7 @@ class NotificationFragment(
      * Injection must come first, since every injected field used below is uninitialized until
      * then.
      */
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         getUserComponent()
             .notificationComponentBuilder()
             .lifecycle(lifecycle)
@@ -113,7 +113,7 @@ class NotificationFragment(
                     // For example, a true emission with the flag on gives GONE, while a false
                     // emission or the flag off gives VISIBLE.
                     val hideEmptyView =
-                        it && viewModel.featureFlagRepository.isEnabled(FeatureFlags.lmrAppUpdateNotification)
+                        it && viewModel.featureFlagRepository.isFlagEnabled(FeatureFlags.lmrAppUpdateNotification)
                     binding.notificationEmptyView.visibility =
                         if (hideEmptyView) View.GONE else View.VISIBLE
                 }
@@ -154,14 +154,14 @@ class NotificationFragment(
         binding.notificationFragmentTitle.applyScaleFactor(20f)
     }
 
-    private fun navigateToRecord(recordIdentity: RecordIdentity) {
+    internal fun navigateToRecord(recordIdentity: RecordIdentity) {
         // Only ServiceAppointment records pass true for work-order navigation; every other type
         // passes false.
         val isWorkOrderNavigation = recordIdentity.objectType == KnownType.ServiceAppointment
         fsAppNavigator.navigateToRecordDetailsWithDefaults(recordIdentity, isWorkOrderNavigation)
     }
 
-    private fun navigateToUrl(recordId: String) {
+    internal fun navigateToUrl(recordId: String) {
         fsAppNavigator.navigateToRecordWithDefaults(recordId)
     }
 

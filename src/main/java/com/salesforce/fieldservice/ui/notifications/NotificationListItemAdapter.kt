@@ -23,7 +23,7 @@ import java.util.TimeZone
  * The lateinit context and fragment must be assigned before the first view holder is created. Each
  * holder reads context for its placeholder drawable and calls fragment on click.
  */
-internal class NotificationListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class NotificationListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     lateinit var fragment: NotificationFragment
     var imageLoader: ImageDownloader.Loader? = null

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
  * Presenter for the notification list. It drives the attached fragment and launches its background
  * work under one job that onDestroy cancels.
  */
-internal class NotificationPresenter : NotificationContract.Presenter {
+class NotificationPresenter : NotificationContract.Presenter {
 
     @Inject
     lateinit var repository: NotificationRepository

@@ -27,7 +27,7 @@ class NotificationScopedService
         private val logger = TaggedTree(NotificationScopedService::class)
 
         // Each call launches another collector, so calling it twice would refresh twice per push.
-        override fun userSessionStarted() {
+        override fun suspend() {
             // Refreshes the notifications whenever a regular or page reference push notification arrives.
             scope.launch(dispatcher) {
                 // collect() suspends until scope is cancelled. Refreshes run one after another, so

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.notifications
 /**
  * Sound choice for a notification: either the default sound or the custom emergency sound.
  */
-internal enum class SoundBehaviour {
+enum class SoundBehaviour {
     DEFAULT,
 
     CUSTOM_EMERGENCY

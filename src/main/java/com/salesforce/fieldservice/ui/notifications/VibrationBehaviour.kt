@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.notifications
 /**
  * Vibration choice for a notification: either the default vibration or the emergency pattern.
  */
-internal enum class VibrationBehaviour {
+enum class VibrationBehaviour {
     DEFAULT,
 
     EMERGENCY_PATTERN

@@ -9,9 +9,9 @@ import com.salesforce.xplatform.SFError
 import java.util.UUID
 
 class PerfTracker(
-  private val instrumentationService: InstrumentationService,
+  internal val instrumentationService: InstrumentationService,
   private val configuration: DynamicConfiguration,
-  private val instrumentation: SfsInstrumentation
+  internal val instrumentation: SfsInstrumentation
 ) {
 
   fun logInteraction(pageName: String, action: String, target: String) {

@@ -199,7 +199,7 @@ class PrimingPresenter(
     primingManager.removePrimingListener(primingManagerListener)
   }
 
-  override fun attachView(view: Any) {
+  override fun attachView(view: PrimingServiceContract.View) {
     // Throws ClassCastException if view is not a PrimingService.
     service = view as PrimingService
   }

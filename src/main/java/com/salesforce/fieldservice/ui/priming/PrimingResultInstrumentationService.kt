@@ -25,7 +25,7 @@ class PrimingResultInstrumentationService : UserScopedService {
   private var listener: FSPrimingListener? = null
   private var resultRecorded = false
 
-  override fun userSessionStarted() {
+  override fun suspend() {
     resultRecorded = false
     // Each session gets a new listener, and resultRecorded starts false so the session can record
     // a result.
@@ -63,7 +63,7 @@ class PrimingResultInstrumentationService : UserScopedService {
     }.also { primingManager.addPrimingListener(it) }
   }
 
-  override fun userSessionEnded() {
+  override fun resume() {
     // The listener is removed before it is dropped, so the ended session's listener stops
     // receiving updates.
     listener?.let { primingManager.removePrimingListener(it) }

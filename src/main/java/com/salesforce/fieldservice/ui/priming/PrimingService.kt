@@ -76,7 +76,7 @@ class PrimingService : Service(), PrimingServiceContract.View {
 
     private val logger = TaggedTree(PrimingService::class)
     private var pendingIntent: PendingIntent? = null
-    private var startTimeMillis = 0L
+    internal var startTimeMillis = 0L
     private var rootEventId: String? = null
     private var dependenciesInitialized = false
 
@@ -86,7 +86,7 @@ class PrimingService : Service(), PrimingServiceContract.View {
         return presenterLazy.get()
     }
 
-    private fun createNotificationBuilder(): NotificationCompat.Builder {
+    internal fun createNotificationBuilder(): NotificationCompat.Builder {
         val builder = NotificationCompat.Builder(applicationContext, "com.salesforce.fieldservice.PRIMING_CHANNEL_ID")
         builder.setSmallIcon(R.drawable.ic_notification)
             .setColor(themeHelper.theme.brandPrimary)
@@ -101,7 +101,7 @@ class PrimingService : Service(), PrimingServiceContract.View {
      * DETACH leaves the notification visible after the service stops, and REMOVE dismisses it. The
      * open root event is closed before stopSelf so it is not left pending.
      */
-    private fun stopPriming(removeNotification: Boolean) {
+    internal fun stopPriming(removeNotification: Boolean) {
         logger.info("priming stopped")
         val behavior = if (removeNotification) {
             STOP_FOREGROUND_REMOVE
@@ -298,3 +298,29 @@ class PrimingService : Service(), PrimingServiceContract.View {
     }
 
 }
+
+/**
+ * Fully qualified so the channel id does not clash with ids from other apps or libraries.
+ */
+const val PRIMING_CHANNEL_ID = "com.salesforce.fieldservice.PRIMING_CHANNEL_ID"
+
+const val PRIMING_NOTIFICATION_ID = 1
+
+const val EXTRA_PARAMS = "optionalParams"
+
+const val EXTRA_CONTEXT_ID = "contextId"
+
+const val EXTRA_CACHE_AGE = "cacheAge"
+
+const val EXTRA_BRIEFCASE_PRIME = "briefcasePrime"
+
+const val EXTRA_ADS_DELTA_PRIMING = "adsDeltaPriming"
+
+const val EXTRA_CACHE_POLICY = "cachePolicy"
+
+const val EXTRA_LAUNCH_INTENT = "pendingIntent"
+
+/**
+ * Equals 1,048,576; because it is an Int, multiplying it by 2048 or more overflows.
+ */
+const val ONE_MEGA_BYTE_IN_BYTE = 1024*1024

@@ -55,7 +55,7 @@ class ProductsRequiredFragment : BaseFieldServiceFragment(), ProductsRequiredCon
     @Inject
     lateinit var appNavigator: FsAppNavigator
 
-    private lateinit var binding: FragmentProductsRequiredBinding
+    internal lateinit var binding: FragmentProductsRequiredBinding
     private lateinit var recordId: String
     private lateinit var recordType: String
     private lateinit var parentWorkOrderId: String

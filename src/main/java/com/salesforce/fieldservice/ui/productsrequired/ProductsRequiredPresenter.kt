@@ -100,7 +100,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
     override fun onStart() {
         // When offline, no fetch is attempted. The network error is shown and the refresh
         // indicator is cleared.
-        if (!connectivityStatusReceiver.isConnected) {
+        if (!connectivityStatusReceiver.isConnected()) {
             fragment?.showError(
                 SFError(
                     SFErrorType.NETWORK_ERROR,
@@ -452,7 +452,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         }
     }
 
-    override fun attachView(v: Any?) {
+    override fun attachView(v: ProductsRequiredContract.View) {
         // A new scope is built on every attach from dispatcher and job, which must already be set.
         // Cancelling job in onDestroy stops every load and consumption launched in it.
         presenterScope = CoroutineScope(dispatcher + job)

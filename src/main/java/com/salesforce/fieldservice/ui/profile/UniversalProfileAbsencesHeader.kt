@@ -27,7 +27,7 @@ internal class UniversalProfileAbsencesHeader(
     val onCreateAbsenceClick: ProfileActionRunner,
     val viewType: Int
 ) : UniversalItem {
-    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         // A holder carrying any other binding type is left untouched instead of throwing.
         val binding = holder.binding as? UniversalProfileAbsencesHeaderBinding
         binding?.apply {

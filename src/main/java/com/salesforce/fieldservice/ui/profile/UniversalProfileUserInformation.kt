@@ -26,7 +26,7 @@ data class UniversalProfileUserInformation(
 
     override val layoutId = R.layout.universal_profile_user_information
 
-    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, item: UniversalItem?) {
         (holder.binding as? UniversalProfileUserInformationBinding)?.run {
             avatarView.setBorderSize(ViewUtil.dpToPx(4f))
 

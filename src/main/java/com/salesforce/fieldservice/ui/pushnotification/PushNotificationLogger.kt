@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class PushNotificationLogger(private val userManager: UserManager) {
 
-    internal val logger = createTaggedTree<PushNotificationLogger>()
+    internal val logger = createTaggedTree()
 
     fun logIfClickedOnPushNotification(intent: Intent?) {
         // A null intent or a missing extra reads as false, so nothing is logged.

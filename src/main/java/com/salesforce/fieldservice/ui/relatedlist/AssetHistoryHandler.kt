@@ -34,7 +34,7 @@ class AssetHistoryHandler @Inject constructor(
      */
     private val listData = MediatorLiveData<RelatedListItemAdapter.RelatedListItemData>()
 
-    private val error: LiveData<SFError> = loader.error
+    override val error: LiveData<SFError> = loader.error
 
     private val name: String = "Related List"
 
@@ -66,8 +66,6 @@ class AssetHistoryHandler @Inject constructor(
             )
         }
     }
-
-    override fun getError(): LiveData<SFError> = error
 
     /**
      * This only resets the loader; unlike loadData, it starts no new load.

@@ -17,7 +17,7 @@ class DefaultListHandler(
     private val itemType: RelatedListItemType,
     private val dataLoader: RelatedRecordsDataLoader,
     private val metadataRepository: MetadataRepository,
-    private val imageLoader: ImageDownloader.Loader
+    override val imageLoader: ImageDownloader.Loader
 ) : RelatedListHandler {
 
     override val listItems = MediatorLiveData<ArrayList<RelatedListItem>>()
@@ -62,6 +62,4 @@ class DefaultListHandler(
             }
         }
     }
-
-    override fun getImageLoader(): ImageDownloader.Loader = imageLoader
 }

@@ -66,7 +66,7 @@ class FileListHandler(
      * Loader data is applied only while the flag is off. A null result from the factory becomes an
      * empty state, so the list clears instead of keeping stale items.
      */
-    private val itemsState = MediatorLiveData<FileListItemUiState>().apply {
+    internal val itemsState = MediatorLiveData<FileListItemUiState>().apply {
         addSource(loader.dataLiveData) { data ->
             if (!featureEnabled) value = dataFactory.createUiState(data) ?: FileListItemUiState.empty()
         }

@@ -113,7 +113,7 @@ class RelatedListItemPresenter(
         }
         // When offline, the empty state is shown instead of the error message. Loading is finished
         // either way.
-        val isConnected = connectivityStatus.isConnected
+        val isConnected = connectivityStatus.isConnected()
         view?.let {
             if (isConnected) {
                 it.showError(error.errorMessage)
@@ -200,7 +200,7 @@ class RelatedListItemPresenter(
         }
     }
 
-    override fun attachView(view: Any) {
+    override fun attachView(view: RelatedListItemContract.View) {
         // This throws ClassCastException if the argument is not a RelatedListItemContract.View.
         this.view = view as RelatedListItemContract.View
         this.view?.setLoading(true)

@@ -98,7 +98,7 @@ class ServiceDocumentHandler(
         addSource(xplatformDataLoader.errorLiveData) { o(it) }
         addSource(fetchErrors) { o(it) }
     }
-    private val listState = MediatorLiveData<ServiceReportListItemUiState>()
+    override val listState = MediatorLiveData<ServiceReportListItemUiState>()
 
     override val title = "Load Service Reports"
 
@@ -644,10 +644,6 @@ class ServiceDocumentHandler(
         // Once job is cancelled, scope cannot run new coroutines. A load or a dataLiveData
         // emission after onDestroy launches nothing.
         job.cancel()
-    }
-
-    override fun getListState(): MediatorLiveData<ServiceReportListItemUiState> {
-        return listItems
     }
 
     /**

@@ -50,7 +50,7 @@ class DataSdkMultiDayScheduleRow(
     override fun bindView(
         viewHolder: ViewBindingViewHolder,
         themeObject: ThemeObject,
-        item: UniversalItem,
+        item: UniversalItem?,
     ) {
         val binding = viewHolder.binding as ScheduleItemMultiDayBinding
         binding.apply {

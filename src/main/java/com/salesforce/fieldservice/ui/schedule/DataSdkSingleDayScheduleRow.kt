@@ -28,7 +28,7 @@ class DataSdkSingleDayScheduleRow(
 
     override val viewBindingCreator = { view: View -> ScheduleItemSingleDayBinding.bind(view) }
 
-    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         // The binding must come from viewBindingCreator for this layout; any other binding type
         // fails the cast.
         with(holder.binding as ScheduleItemSingleDayBinding) {

@@ -25,7 +25,7 @@ class EmptyListRow : UniversalItem {
      */
     override val dataId = "EmptyListViewHolder"
 
-    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         with(holder.binding as EmptyRowBinding) {
             emptyView.setImageWithTint(R.drawable.service_appointment_empty_list_check, themeObject.contrastInverted)
             emptyView.setBackgroundAndTint(themeObject.contrastInverted, themeObject.feedbackSecondary)

@@ -131,7 +131,7 @@ class MapScheduleRow : UniversalItem {
     override fun bindView(
         holder: ViewBindingViewHolder,
         themeObject: ThemeObject,
-        item: UniversalItem
+        item: UniversalItem?
     ) {
         val binding = holder.binding as ScheduleMapRowBinding
 
@@ -160,7 +160,7 @@ class MapScheduleRow : UniversalItem {
     override val layoutId: Int
         get() = itemType
 
-    override fun getDataId(): String {
+    override val dataId: String get() {
         // Every instance returns the same id.
         return "ScheduleMapViewHolder"
     }

@@ -15,7 +15,7 @@ data class MultiDayScheduleEntity(
     var endDate: Date? = null,
     override var title: String? = null,
     var subTitle: String? = null,
-    var targetObjectTypeLabel: String? = null,
+    override var targetObjectTypeLabel: String? = null,
     var additionalText: String? = null,
     var duration: Int = 0,
     var elapsedDays: Int = 0,

@@ -31,13 +31,13 @@ class MultiDayScheduleRow(
      */
     private val stableId = entity.entityId
 
-    override fun getDataId(): String {
+    override val dataId: String get() {
         return stableId
     }
 
-    override fun getViewBindingCreator(): (View) -> ViewBinding = { ScheduleItemMultiDayBinding.bind(it) }
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = { ScheduleItemMultiDayBinding.bind(it) }
 
-    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         val binding = holder.binding as ScheduleItemMultiDayBinding
 
         with(binding) {

@@ -21,14 +21,14 @@ class OverviewRow : UniversalItem {
     lateinit var onAction: () -> Unit
     override var layoutId: Int = 0
 
-    override fun getDataId(): String {
+    override val dataId: String get() {
         // Every OverviewRow returns this same constant id.
         return "OverviewViewHolder"
     }
 
-    override fun getViewBindingCreator(): (View) -> ViewBinding = { ScheduleOverviewRowBinding.bind(it) }
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = { ScheduleOverviewRowBinding.bind(it) }
 
-    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         val binding = holder.binding as ScheduleOverviewRowBinding
 
         with(binding) {

@@ -24,10 +24,10 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-internal class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
+class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
     @ApplicationContext private val context: Context,
     private val stringRepository: StringRepository,
-    private val settings: MobileFieldServiceSettings
+    internal val settings: MobileFieldServiceSettings
 ) : ScheduleEntityMapper {
 
     // Explicitly convert to point to default system zone

@@ -3,6 +3,6 @@ package com.salesforce.fieldservice.ui.schedule
 /**
  * Kinds of rows the mapper emits. Other schedule item types are dropped.
  */
-internal enum class ScheduleEntryType {
+enum class ScheduleEntryType {
     RESOURCE_ABSENCE, SERVICE_APPOINTMENT
 }

@@ -68,7 +68,7 @@ class ScheduleRepository(
      * Handed to every mapScheduleDay call, so a key removed here changes only mappings made
      * afterwards.
      */
-    private val pendingKeys: HashSet<String> = HashSet()
+    internal val pendingKeys: HashSet<String> = HashSet()
 
     /**
      * Builds a MapsDirectionsHelper for a given ServiceAppointmentHelper, sharing this
@@ -328,7 +328,7 @@ class ScheduleRepository(
             if (response == null) {
                 return RelatedRecordOverrides()
             }
-            if (!featureFlagRepository.isEnabled(FeatureFlags.RelatedRecordDisplay)) {
+            if (!featureFlagRepository.isFlagEnabled(FeatureFlags.RelatedRecordDisplay)) {
                 return RelatedRecordOverrides()
             }
             val saRelations = mapServiceAppointmentToRelationId(response.scheduleItems).toList()

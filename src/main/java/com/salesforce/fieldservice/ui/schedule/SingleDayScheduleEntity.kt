@@ -9,12 +9,12 @@ import java.util.Date
  * Display model for one row of the single-day schedule.
  */
 data class SingleDayScheduleEntity(
-    var id: String,
+    override var id: String,
     var startDate: Date? = null,
     var endDate: Date? = null,
     override var title: String? = null,
     var subTitle: String? = null,
-    var targetObjectTypeLabel: String? = null,
+    override var targetObjectTypeLabel: String? = null,
     var isComplete: Boolean = false,
     var isInProgress: Boolean = false,
     override var indicator: Indicator,

@@ -25,13 +25,11 @@ class SingleDayScheduleRow(
 
     private val entityId: String = entity.id
 
-    private val layoutId: Int = R.layout.schedule_item_single_day
+    override val layoutId: Int = R.layout.schedule_item_single_day
 
-    override fun getLayoutId(): Int = layoutId
+    override val dataId get() = entityId
 
-    override fun getDataId() = entityId
-
-    override fun getViewBindingCreator(): (View) -> ViewBinding {
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() {
         return { view -> ScheduleItemSingleDayBinding.bind(view) }
     }
 
@@ -39,7 +37,7 @@ class SingleDayScheduleRow(
      * Rows are recycled, so each branch below sets visibility in both directions. Otherwise a
      * state left by a previous entity would stay on screen.
      */
-    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, viewBinding: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, viewBinding: UniversalItem?) {
         val binding = holder.binding as ScheduleItemSingleDayBinding
         val root = binding.root
         val time = binding.time

@@ -123,7 +123,7 @@ internal class DynamicSettingsInputItem(
     override fun bindView(
         @NonNull viewHolder: ViewBindingViewHolder,
         @NonNull themeObject: ThemeObject,
-        @NonNull item: UniversalItem
+        @NonNull item: UniversalItem?
     ) {
         // A view holder without an item view fails here with a "rootView" message.
         val rootView = viewHolder.itemView ?: throw NullPointerException("rootView")

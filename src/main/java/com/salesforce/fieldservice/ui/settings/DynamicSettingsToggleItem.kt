@@ -36,15 +36,15 @@ data class DynamicSettingsToggleItem(
     /**
      * Title doubles as the data id, so rows with equal titles give equal ids.
      */
-    override fun getDataId(): String {
+    override val dataId: String get() {
         return title
     }
 
-    override fun getViewBindingCreator(): (view: View) -> DynamicSettingToggleItemBinding {
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() {
         return DynamicSettingToggleItemBinding::bind
     }
 
-    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, binding: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, binding: UniversalItem?) {
         val binding = (holder.itemView as DynamicSettingsToggleView).binding
         val safeTitle: String = title
         // A null subtitle shows as empty text.

@@ -20,7 +20,7 @@ import com.salesforce.fieldservice.l10n.R.string as l10n
  * The item list is built once, when this ViewModel is constructed; nothing here rebuilds it if
  * permissions or settings change later.
  */
-internal class LocationPageActivityViewModel
+class LocationPageActivityViewModel
     @Inject
     constructor(private val dataProvider: LocationSettingsDataProvider) : ViewModel() {
         // This initializer runs buildItems() during construction, so dataProvider must already be
@@ -30,7 +30,7 @@ internal class LocationPageActivityViewModel
         // Items come in a fixed order: an optional share prompt, an optional recorded-status row,
         // an optional appointment-assistant row, then the settings link. The settings link is
         // always added, so the list is never empty.
-        private fun buildItems(): ArrayList<LocationSettingsItem> {
+        internal fun buildItems(): ArrayList<LocationSettingsItem> {
             val orgSettingsCache = dataProvider.orgSettingsCache
             val dynamicConfiguration = dataProvider.dynamicConfiguration
             val context = dataProvider.context

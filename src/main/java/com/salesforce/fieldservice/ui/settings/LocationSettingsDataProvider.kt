@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Groups every dependency buildItems() reads, so the ViewModel takes one injected argument. All
  * members are public vals read directly by the ViewModel.
  */
-internal class LocationSettingsDataProvider
+class LocationSettingsDataProvider
     @Inject
     constructor(
         val context: Context,

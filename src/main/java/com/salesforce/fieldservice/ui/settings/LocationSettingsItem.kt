@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
  * title and iconRes are required. subtitle, spannedText and linkText default to null, and only
  * Share sets spannedText and linkText.
  */
-internal sealed class LocationSettingsItem(
+sealed class LocationSettingsItem(
     val title: String,
     @DrawableRes val iconRes: Int,
     open val subtitle: String? = null,

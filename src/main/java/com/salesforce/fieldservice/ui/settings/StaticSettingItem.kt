@@ -29,12 +29,12 @@ class StaticSettingItem : UniversalItem {
     /**
      * The data id is the title alone, so items with equal titles share an id.
      */
-    override fun getDataId(): String = title
+    override val dataId: String get() = title
 
     override fun bindView(
         holder: ViewBindingViewHolder,
         themeObject: ThemeObject,
-        section: UniversalItem,
+        section: UniversalItem?,
     ) {
         val binding = StaticSettingItemViewBinding.bind(holder.itemView)
         binding.titleText.text = title

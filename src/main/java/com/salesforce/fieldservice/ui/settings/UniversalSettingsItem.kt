@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.ui.databinding.SettingItemListBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
 
-data class UniversalSettingsItem(override val dataId: String, val item: SettingsFragment.SettingsItem, private val onClick: () -> Unit) :
+data class UniversalSettingsItem(override val dataId: String, val item: SettingsFragment.SettingsItem, internal val onClick: () -> Unit) :
     UniversalItem {
     /**
      * Every instance reports view type 0, so all settings rows share one holder layout.
@@ -17,7 +17,7 @@ data class UniversalSettingsItem(override val dataId: String, val item: Settings
     override fun bindView(
         holder: ViewBindingViewHolder,
         theme: ThemeObject,
-        universalItem: UniversalItem
+        universalItem: UniversalItem?
     ) =
         with(holder.binding as SettingItemListBinding) {
             settingIcon.setImageResource(item.iconRes)
@@ -31,5 +31,5 @@ data class UniversalSettingsItem(override val dataId: String, val item: Settings
             ViewUtil.setDoubleClickListener(root) { onClick() }
         }
 
-    override fun getViewBindingCreator(): (View) -> SettingItemListBinding = SettingItemListBinding::bind
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = SettingItemListBinding::bind
 }

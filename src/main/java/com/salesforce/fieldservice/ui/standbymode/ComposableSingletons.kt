@@ -56,7 +56,7 @@ object ComposableSingletons {
             maxLines = Int.MAX_VALUE,
             textStyle = SfTextStyle.Body,
             textColor = getColor(SfColor.ContrastPrimary),
-            horizontalArrangement = Arrangement.a,
+            horizontalArrangement = Arrangement.Start,
         )
     }
 
@@ -71,7 +71,7 @@ object ComposableSingletons {
                 .padding(horizontal = 24.dp),
             textStyle = SfTextStyle.Body,
             textColor = getColor(SfColor.ContrastPrimary),
-            horizontalArrangement = Arrangement.a,
+            horizontalArrangement = Arrangement.Start,
         )
     }
 
@@ -90,7 +90,7 @@ object ComposableSingletons {
                 .padding(horizontal = 24.dp, vertical = 12.dp),
             textStyle = SfTextStyle.Body,
             textColor = getColor(SfColor.ContrastPrimary),
-            horizontalArrangement = Arrangement.a,
+            horizontalArrangement = Arrangement.Start,
         )
     }
 
@@ -105,7 +105,7 @@ object ComposableSingletons {
                 .padding(horizontal = 24.dp),
             textStyle = SfTextStyle.Body,
             textColor = getColor(SfColor.ContrastPrimary),
-            horizontalArrangement = Arrangement.a,
+            horizontalArrangement = Arrangement.Start,
         )
     }
 
@@ -115,8 +115,8 @@ object ComposableSingletons {
      */
     public val standbyModeBlockScreenPreview: @Composable () -> Unit = {
         StandbyModeBlockScreen(
-            standbyModeState = StandbyModeState.Enabled,
-            onReturnFromStandbyModeRequested = {},
+            standbyModeUiState = StandbyModeState.Enabled,
+            onTurnOfStandbyMode = {},
         )
     }
 
@@ -129,7 +129,7 @@ object ComposableSingletons {
 
     public val enableStandbyModeRowPreview: @Composable () -> Unit = {
         EnableStandbyModeRow(
-            onEnableStandbyModeRowTapped = {},
+            onClick = {},
         )
     }
 

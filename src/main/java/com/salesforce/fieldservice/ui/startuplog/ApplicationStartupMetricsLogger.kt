@@ -231,11 +231,10 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                     // Log app startup duration histogram
                     try {
                         instrumentation.logTimed(
-                            name = "AppStartup",
-                            durationMillis = appStartupTime.durationMillis.inWholeMilliseconds.toDouble(),
-                            buckets = HistogramBuckets.longLatencyBuckets,
+                            eventName = "AppStartup",
+                            duration = appStartupTime.durationMillis.inWholeMilliseconds.toDouble(),
+                            durationBuckets = HistogramBuckets.longLatencyBuckets,
                             attributes = emptyArray(),
-                            shouldLog = false
                         )
                     } catch (exception: Exception) {
                         log.w(exception, "Failed to publish app startup duration histogram")
@@ -250,11 +249,10 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                 if (completedEvents.any { it.name in ApplicationStartupTracker.authActivities }) {
                     try {
                         instrumentation.logTimed(
-                            name = "Auth_PostLogin_Bootstrap",
-                            durationMillis = appStartupTime.durationMillis.inWholeMilliseconds.toDouble(),
-                            buckets = HistogramBuckets.longLatencyBuckets,
+                            eventName = "Auth_PostLogin_Bootstrap",
+                            duration = appStartupTime.durationMillis.inWholeMilliseconds.toDouble(),
+                            durationBuckets = HistogramBuckets.longLatencyBuckets,
                             attributes = emptyArray(),
-                            shouldLog = false
                         )
                     } catch (exception: Exception) {
                         log.w(exception, "Failed to publish Auth_PostLogin_Bootstrap histogram")

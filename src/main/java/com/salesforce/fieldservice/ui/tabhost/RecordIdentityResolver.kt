@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Attempts to resolve the object type from a record ID
  */
-internal class RecordIdentityResolver(
+class RecordIdentityResolver(
     private val metadataRepository: MetadataRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

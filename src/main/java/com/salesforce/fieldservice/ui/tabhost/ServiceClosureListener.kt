@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.tabhost
 
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionServiceFlowExtension
 
-internal interface ServiceClosureListener {
+interface ServiceClosureListener {
     /**
      * Receives the action whose service closure was closed.
      */

@@ -92,14 +92,14 @@ class TabHostFragment :
     ActionListDialogFragmentContract.Interactor {
     private val logger = createTaggedTree()
 
-    private var compatViewModel: TabHostCompatViewModel? = null
+    internal var compatViewModel: TabHostCompatViewModel? = null
 
     internal var primaryLauncher: ActivityResultLauncher<Intent>? = null
 
     internal var secondaryLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var activityResultLaunchers: TabHostActivityResultLaunchers? = null
-    private var pendingActivityResult: PendingActivityResult? = null
+    internal var activityResultLaunchers: TabHostActivityResultLaunchers? = null
+    internal var pendingActivityResult: PendingActivityResult? = null
 
     /**
      * This holds a single result received before the presenter exists, until onViewCreated can
@@ -144,7 +144,7 @@ class TabHostFragment :
     @Inject
     lateinit var sfsInstrumentation: SfsInstrumentation
 
-    private var actionLauncherViewModel: ActionLauncherViewModel? = null
+    internal var actionLauncherViewModel: ActionLauncherViewModel? = null
 
     @Retention(AnnotationRetention.SOURCE)
     annotation class ViewStateTypes
@@ -156,9 +156,9 @@ class TabHostFragment :
     internal var selectedTabIndex = 0
 
     internal var tabToLaunch: Tab.Type? = null
-    private val pagerAdapter = DynamicPagerAdapter()
+    internal val pagerAdapter = DynamicPagerAdapter()
     private val tabSessions = mutableMapOf<String, Any?>()
-    private var loaded = true
+    internal var loaded = true
     private val offsetListener = TabHostOffsetListener(this)
     private val scrollUpCallback = TabHostRefreshListener(this)
     private val activeKeys = ConcurrentHashMap.newKeySet<Any>()
@@ -379,7 +379,7 @@ class TabHostFragment :
         safeLaunch(launchers.quickActionLauncher, intent)
     }
 
-    private suspend fun waitForTabs() {
+    internal suspend fun waitForTabs() {
         logger.logDebug("Waiting for tabs")
         try {
             // This polls every 100 ms with no timeout until the first page exists. The loop ends
@@ -405,7 +405,7 @@ class TabHostFragment :
      * @return `true` if the current [TabView] consumed the back press, otherwise
      * `false`
      */
-    private fun handleBackPress(): Boolean {
+    internal fun handleBackPress(): Boolean {
         // Let current tab handle back press if its a TabView.
         val viewPager = binding.recordViewPager
         val current = viewPager.currentItem
@@ -451,7 +451,7 @@ class TabHostFragment :
             launcher.launch(intent)
         } catch (e: Exception) {
             logger.logException(e, "ActivityResultLauncher.launch failed; dropping launch")
-            sfsInstrumentation.logEventDefaults("TabHostTryLaunchFailed", emptyArray(), error = true)
+            sfsInstrumentation.logEvent("TabHostTryLaunchFailed", isCritical = true)
         }
     }
 

@@ -442,7 +442,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
             view?.launchServiceFlow(quickAction, params)
         }
 
-        if (dataProvider.isDocumentAvailable) {
+        if (dataProvider.isDocumentAvailable()) {
             analytics.trackEvent(
                 "service_report_flow_launched",
                 mapOf("source" to "service_document_launch_source_card")
@@ -453,7 +453,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
     override fun selectTab(position: Int) {
         // Only position -1 forces a reload, and only when navigation is enabled. The reload
         // bypasses the cache.
-        if (position == -1 && dataProvider.isNavigationEnabled) {
+        if (position == -1 && dataProvider.isNavigationEnabled()) {
             view?.setLoading(true)
             setLoading2(true)
         }
@@ -527,7 +527,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
             }
 
             // Reload the record data
-            if (dataProvider.isNavigationEnabled) {
+            if (dataProvider.isNavigationEnabled()) {
                 view?.setLoading(true)
                 setLoading2(true)
             }
@@ -601,7 +601,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
             // Service report links. When a document is available, an existing report flow wins and
             // the link shows the error dialog. Otherwise the document page opens directly.
             if (type == DeepLink.ActionType.CREATE_SERVICE_REPORT) {
-                if (dataProvider.isDocumentAvailable) {
+                if (dataProvider.isDocumentAvailable()) {
                     if (helper?.findServiceReportFlow() != null) {
                         showServiceReportDeepLinkError()
                         finishDeepLinkHandling()
@@ -744,7 +744,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                     map.put("name", quickAction.title)
                     val objectContext = dataProvider.recordData2?.identifier ?: ""
                     map.put("objectContext", objectContext)
-                    map.put("isOffline", !connectivityStatusReceiver.isConnected)
+                    map.put("isOffline", !connectivityStatusReceiver.isConnected())
                     map.put("qaSource", "qaSourceDeeplink")
 
                     analytics.trackEvent("qa_launched", map)
@@ -780,7 +780,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
             if ((dataProvider).hasBundledAppointments()) {
                 tabs.add(Tab(ctx.getString(R.string.bundled_appointments_tab), Tab.Type.BUNDLED_APPOINTMENTS))
             }
-            if ((dataProvider).isCreateAllowed) {
+            if ((dataProvider).isCreateAllowed()) {
                 tabs.add(Tab(dataProvider.serviceTerritory, Tab.Type.WORK_PLANS))
             }
             // Add the forms tab here, or after the details tab if no tab was added yet
@@ -798,7 +798,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                     false
                 }
 
-            if ((dataProvider).isDetailsVisible) {
+            if ((dataProvider).isDetailsVisible()) {
                 val timeSheetTab = Tab(
                     ctx.getString(R.string.time_sheet_tab),
                     Tab.Type.TIME_SHEET
@@ -806,19 +806,19 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                 tabs.add(timeSheetTab)
             }
 
-            if ((dataProvider).isSyncPending) {
+            if ((dataProvider).isSyncPending()) {
                 tabs.add(Tab(ctx.getString(R.string.work_details_overview_tab), Tab.Type.PRODUCT_REQUEST))
             }
 
-            if ((dataProvider).isWorkOrderClosed) {
+            if ((dataProvider).isWorkOrderClosed()) {
                 tabs.add(Tab(ctx.getString(R.string.work_details_overview_tab), Tab.Type.PRODUCT_REQUEST_LINE_ITEM))
             }
 
             // With hideSecondaryTabs set, PRODUCT_CONSUMED and LOCATION are left out.
-            if (!hideSecondaryTabs && (dataProvider).isTabEnabled) {
+            if (!hideSecondaryTabs && (dataProvider).isTabEnabled()) {
                 tabs.add(Tab((dataProvider).recordName, Tab.Type.PRODUCT_CONSUMED))
             }
-            if (dataProvider.supportsSerializedProducts) {
+            if (dataProvider.supportsSerializedProducts()) {
                 tabs.add(Tab(ctx.getString(R.string.serialized_products_tab), Tab.Type.SERIALIZED_PRODUCT))
             }
             // add details tab
@@ -830,7 +830,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
             // add related lists tab
             tabs.add(Tab(ctx.getString(R.string.related_list_tab), Tab.Type.RELATED_LISTS))
             // add feed tab
-            if ((dataProvider).isLocationTracked) {
+            if ((dataProvider).isLocationTracked()) {
                 tabs.add(Tab(ctx.getString(R.string.feed_tab), Tab.Type.FEED))
             }
             // add the location tab
@@ -1077,7 +1077,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         lbaFragmentManager = null
     }
 
-    override fun attachView(view: Any) {
+    override fun attachView(view: TabHostContract.View?) {
         // Throws ClassCastException if the argument is not a TabHostContract.View.
         this.view = view as TabHostContract.View
         this.screenName = instrumentation.getIdentifier("Record Detail")

@@ -29,7 +29,7 @@ class TracerNotificationLogger : UserScopedService {
 
     lateinit var logTree: TaggedTree
 
-    override fun userSessionStarted() {
+    override fun suspend() {
         // The job is kept so that userSessionEnded can stop collecting.
         job = scope.launch {
             // The catch covers only errors from the notification stream, and the stream ends after
@@ -56,5 +56,5 @@ class TracerNotificationLogger : UserScopedService {
     /**
      * A session that never started leaves job null, so this does nothing.
      */
-    override fun userSessionEnded() { job?.cancel() }
+    override fun resume() { job?.cancel() }
 }

@@ -86,7 +86,7 @@ class DbStatsLoggerService(
         )
     }
 
-    override fun userSessionStarted() {
+    override fun suspend() {
         // Runs on the injected dispatcher. Any failure is logged here and never reaches the
         // session start caller.
         scope.launch(dispatcher) {
@@ -98,7 +98,7 @@ class DbStatsLoggerService(
         }
     }
 
-    override fun userSessionFinished() {
+    override fun resume() {
     }
 
     private data class TableStat(val name: String, val size: Int, val maxRow: Int)

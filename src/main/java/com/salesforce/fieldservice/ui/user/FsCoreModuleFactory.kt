@@ -1,23 +1,29 @@
 package com.salesforce.fieldservice.ui.user
 
 import android.content.Context
+import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.analytics.SalesforceAnalyticsManager
-import com.salesforce.fieldservice.components.base.BuildSettings
-import com.salesforce.fieldservice.instrumentation.InstrumentationInterceptor
+import com.salesforce.fieldservice.libs.common.sf.BuildSettings
+import com.salesforce.fieldservice.libs.common.user.fscore.FsCoreObjects
+import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrumentationContext
+import com.salesforce.fieldservice.libs.common.user.lmr.LmrPrimingModule
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.RestClientManager
 import com.salesforce.fieldservice.ui.analytics.AnalyticsInterface
-import com.salesforce.fieldservice.ui.lmr.LmrPrimingModule
-import com.salesforce.fieldservice.xplatform.impl.JavaHttpServiceImpl
+import com.salesforce.fieldservice.xplatform.impl.HttpServiceImpl
 import com.salesforce.fieldservice.xplatform.impl.JavaInstrumentServiceImpl
 import com.salesforce.fieldservice.xplatform.impl.JavaPlatformServiceImpl
+import com.salesforce.fieldservice.xplatform.sfdc.EncryptManager
 import com.salesforce.fieldservice.xplatform.threading.PriorityExecutorService
+import com.salesforce.fieldservice.xplatform.util.AccountUtil
 import com.salesforce.fieldservice.xplatform.util.FileStore
 import com.salesforce.xplatform.FSCore
 import com.salesforce.xplatform.FSLibrary
+import com.salesforce.xplatform.LdsManager
+import com.salesforce.xplatform.LdsManagerFactory
 import com.salesforce.xplatform.LoggingService
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.suspendCoroutine
-import unnamed.PriorityExecutorTask
 
 /**
  * Initialization factory that sets up and returns an instance of [FsCoreModule], handling necessary dependency
@@ -36,82 +42,82 @@ class FsCoreModuleFactory @Inject constructor(
     private val fileStore: FileStore,
     private val buildSettings: BuildSettings,
     val analytics: AnalyticsInterface
-) {
+) : com.salesforce.fieldservice.libs.common.user.FsCoreModuleFactory {
 
     /**
      * Builds the Java-side services, then suspends until the core reports creation. Creation
      * errors are thrown from here as CoreException or IllegalStateException.
      */
-    suspend fun createFsCoreModule(
-        userModule: UserModule,
-        lmrPrimingModule: LmrPrimingModule
-    ) : FsCoreModule {
+    override suspend fun create(
+        lmrPrimingModule: LmrPrimingModule,
+        ldsManager: LdsManager,
+        instrumentationContext: UserInstrumentationContext,
+        account: UserAccount,
+        dbPassPhrase: String,
+        restClientManager: RestClientManager,
+        encryptManager: EncryptManager,
+    ): FsCoreObjects {
 
         // All three services share this executor. Its argument grows with the processor count: 4
         // processors give 4 * 2 + 1 = 9.
         val coreJavaExecutorService = PriorityExecutorService(Runtime.getRuntime().availableProcessors() * 2 + 1).apply {
-            // run the service's own task on its executor
-            executor.execute(PriorityExecutorTask(this))
+            // run the service's own queue loop on its executor
+            start()
         }
         // dependencies
         val jplaformService: JavaPlatformServiceImpl = JavaPlatformServiceImpl(
             context,
             coreJavaExecutorService,
             loggingService)
-        // Built before the HTTP service, which wraps it in an InstrumentationInterceptor.
+        // Built before the HTTP service.
         val jInstrumentService: JavaInstrumentServiceImpl = JavaInstrumentServiceImpl(
             context,
-            SalesforceAnalyticsManager.b(userModule.userAccount),
+            SalesforceAnalyticsManager.getInstance(account),
             loggingService,
               coreJavaExecutorService
         )
-        // Needs both the platform and instrument services, so it is created last.
-        val jhttprService: JavaHttpServiceImpl = JavaHttpServiceImpl(
+        // Needs the platform service, so it is created last.
+        val httpService = HttpServiceImpl(
             coreJavaExecutorService,
-            userModule.restClient,
-            userModule.clientManager,
+            encryptManager,
+            restClientManager.authenticatedRestClient.value,
             fileStore,
-            InstrumentationInterceptor(jInstrumentService),
-            jplaformService)
+            jplaformService,
+            instrumentationContext.o11yInstrumentation)
 
         // core module
         val core =  suspendCoroutine<FSCore> { continuation ->
             // creation listener
             val fsCoreCreateListenerImpl = FsCoreCreateListenerImpl(continuation)
 
-            val account = userModule.sfUserAccount()
-            // Core tracing is disabled: every trace call gets null or does nothing.
-            val tracerService = NoOpTracerService()
+            val sfAccount = AccountUtil.convertAccount(account, null).get()
 
             // The listener resumes the coroutine from the core's creation callback. The LDS
-            // factory receives this factory so it can reach analytics.
+            // factory logs the event to analytics on each request.
             FSLibrary.createFSCore(
                 fsCoreCreateListenerImpl,
-                account,
-                userModule.dbPassPhrase,
-                buildSettings.salesforceApiVersion,
-                jhttprService,
+                sfAccount,
+                account.instanceServer,
+                account.authToken,
+                httpService,
                 jplaformService,
                 jInstrumentService,
-                null,
-                FsCoreLdsManagerFactory(
-                    this,
-                    userModule,
-                    jhttprService,
-                    jplaformService,
-                    jInstrumentService,
-                    lmrPrimingModule),
-                tracerService
+                object : LdsManagerFactory() {
+                    override fun getLdsMananger(): LdsManager {
+                        analytics.trackEvent("lsdk_perm_enabled", null)
+                        return ldsManager
+                    }
+                }
             )
         }
 
-        // create service module and return
-        return FsCoreModule(
+        // create service objects and return
+        return FsCoreObjects(
             platformService = jplaformService,
-            coreJavaExecutorService = coreJavaExecutorService,
-            instrumentService = jInstrumentService,
-            httpService = jhttprService,
-            core = core
+            priorityExecutorService = coreJavaExecutorService,
+            instrumentationService = jInstrumentService,
+            httpService = httpService,
+            fsCore = core
         )
     }
 

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.user;
 
 import android.content.Context;
 
-import com.salesforce.fieldservice.components.base.BuildSettings;
+import com.salesforce.fieldservice.libs.common.sf.BuildSettings;
 import com.salesforce.fieldservice.ui.analytics.AnalyticsInterface;
 import com.salesforce.fieldservice.xplatform.util.FileStore;
 import com.salesforce.xplatform.LoggingService;

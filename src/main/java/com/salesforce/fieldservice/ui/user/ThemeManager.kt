@@ -6,6 +6,9 @@ import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import javax.inject.Singleton
 
+/** The theme used when no custom or persisted theme is found. */
+private val DEFAULT_THEME = ThemeObject()
+
 /** Provides the current app theme. */
 @Singleton
 class ThemeManager {

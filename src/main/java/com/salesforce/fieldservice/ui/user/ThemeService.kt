@@ -11,7 +11,7 @@ class ThemeService(
     private val themeManager: ThemeManager,
     private val settingsCache: OrgSettingsCache
 ) : UserScopedService {
-    override fun userSessionStarted() {
+    override fun suspend() {
         // Populate the preference (to prefer in a later run)
         val remote = settingsCache.setting.settings
         val preferences = themeManager.preferences
@@ -62,7 +62,7 @@ class ThemeService(
         themeManager.themeHelper.theme = userTheme
     }
 
-    override fun userSessionFinished() {
+    override fun resume() {
         // Reverts to resolveTheme, which may return the org theme saved at session start.
         themeManager.themeHelper.theme = themeManager.resolveTheme()
     }

@@ -23,10 +23,10 @@ object UserLogoutModule {
     fun provideKeyValueStorePluginLogoutHandler(context: Context): UserLogoutHandler =
         object : UserLogoutHandler {
             override fun onLogout(account: UserAccount) {
-                val userId = account.b()
+                val userId = account.userLevelFilenameSuffix
                 // listFiles gives null if this path is not a readable directory, and the safe call
-                // then deletes nothing. Names match by substring of account.b(), not exactly.
-                val keyValueFileDirectory = KeyValueEncryptedFileStore.a(context)
+                // then deletes nothing. Names match by substring of the suffix, not exactly.
+                val keyValueFileDirectory = KeyValueEncryptedFileStore.computeParentDir(context)
                 // Delete every key-value store file that belongs to this user
                 keyValueFileDirectory.listFiles { _, name -> name.contains(userId) }?.forEach { file ->
                     file.deleteRecursively()
@@ -48,8 +48,8 @@ object UserLogoutModule {
             // Each directory is deleted in its own try block, so a failure on the first still lets
             // the second be attempted.
             listOf(
-                offlineMapPaths.getOfflineMapDirectory(context, account),
-                offlineMapPaths.getPendingOfflineMapDirectory(context, account),
+                OfflineMapPaths.getOfflineMapDirectory(context, account),
+                OfflineMapPaths.getPendingOfflineMapDirectory(context, account),
             ).forEach { directory ->
                 try {
                     if (!directory.deleteRecursively()) {
@@ -64,7 +64,7 @@ object UserLogoutModule {
             // finishes, and errors here are only logged.
             scope.launch(dispatcher) {
                 try {
-                    secureKeyValueStore.read("${account.h}_reminder")
+                    secureKeyValueStore.read("${account.orgId}_reminder")
                 } catch (e: Exception) {
                     log.w(e, "Failed to remove offline map reminder timestamp on logout")
                 }
@@ -84,15 +84,15 @@ object UserLogoutModule {
         override fun onLogout(account: UserAccount) {
             // remove lmr update shared preferences
             sharedPreferences.edit {
-                // remove() needs the exact key, so the prefix, account.h and account.g must be
+                // remove() needs the exact key, so the prefix, org id and user id must be
                 // joined the same way as when each entry was stored.
-                remove("lmrUpdateAvailable${account.h}${account.g}")
-                remove("lastUpdateCheckTimestamp${account.h}${account.g}")
-                remove("lastRemindedTimestamp${account.h}${account.g}")
+                remove("lmrUpdateAvailable${account.orgId}${account.userId}")
+                remove("lastUpdateCheckTimestamp${account.orgId}${account.userId}")
+                remove("lastRemindedTimestamp${account.orgId}${account.userId}")
             }
 
             // remove advanced priming preferences
-            val preferencesName = "AdvancedPrimingPreferences${account.b()}"
+            val preferencesName = "AdvancedPrimingPreferences${account.userLevelFilenameSuffix}"
             val preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
             preferences.edit { clear() }
         }

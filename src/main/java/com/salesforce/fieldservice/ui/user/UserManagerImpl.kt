@@ -7,8 +7,12 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.crash.CrashReporter
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateWriter
 import com.salesforce.fieldservice.libs.common.user.AbstractUserComponentManager
+import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import com.salesforce.fieldservice.libs.common.user.ConfigModuleFactory
 import com.salesforce.fieldservice.libs.common.user.FsCoreModuleFactory
+import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.libs.common.user.UserLogoutHandler
+import com.salesforce.fieldservice.libs.common.user.UserSessionListener
 import com.salesforce.fieldservice.libs.common.user.encryption.KeySource
 import com.salesforce.fieldservice.libs.common.user.instrumentation.O11yInstrumentationFactory
 import com.salesforce.fieldservice.libs.common.user.lmr.LmrPrimingModule
@@ -34,19 +38,19 @@ class UserManagerImpl @Inject constructor(
     sdk: SalesforceSdk,
     encryptionKey: KeySource,
     userComponentBuilderProvider: Provider<UserComponent.Builder>,
-    userDependencies: FsCoreModuleFactory?,
-    configModuleFactory: ConfigModuleFactory?,
+    userDependencies: FsCoreModuleFactory,
+    configModuleFactory: ConfigModuleFactory,
     defaultManager: NotificationManager,
-    defaultChannels: List<@JvmSuppressWildcards Notifier>,
+    defaultChannels: List<@JvmSuppressWildcards UserSessionListener>,
     featureFlagRepo: FeatureFlagRepository,
     lmrPrimingModuleFactory: LmrPrimingModule.Factory,
     o11yInstrumentationUserModuleFactory: O11yInstrumentationFactory.Factory,
-    private val stateFlow: MutableStateFlow<@JvmSuppressWildcards UserData?>,
+    private val stateFlow: MutableStateFlow<@JvmSuppressWildcards RuntimeSettings>,
     private val scope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
     sharedPreferences: SharedPreferences,
-    lmrPrimingComponentProvider: Provider<@JvmSuppressWildcards LmrPrimingComponent.Builder>,
-    private val crashReporter: CrashReporter,
+    logoutHandlers: Provider<Iterable<@JvmSuppressWildcards UserLogoutHandler>>,
+    crashReporter: CrashReporter,
     appStateWriter: AppStartupStateWriter,
     private val apiVersionResolver: ApiVersionResolver,
     analytics: AnalyticsInterface,
@@ -66,7 +70,7 @@ class UserManagerImpl @Inject constructor(
     lmrPrimingModuleFactory,
     o11yInstrumentationUserModuleFactory,
     stateFlow,
-    lmrPrimingComponentProvider,
+    logoutHandlers,
     appStateWriter,
     scope,
     dispatcher,
@@ -78,7 +82,12 @@ class UserManagerImpl @Inject constructor(
     UserManager {
     // Built once with this manager, so every call to getExtraInterceptorProvider returns the same
     // instance.
-    private val interceptorProvider = UserSessionInterceptorProvider(this)
+    private val interceptorProvider = ExtraInterceptorProvider {
+        (getUserComponentState().value as? UserComponentState.ActiveSession<*>)?.let {
+            (it.userComponent as UserComponent).getDevToolsHost()
+        }
+        null
+    }
 
     override fun getExtraInterceptorProvider(): ExtraInterceptorProvider {
         return interceptorProvider
@@ -86,7 +95,7 @@ class UserManagerImpl @Inject constructor(
 
     // Hands over the same stateFlow given to the base class, so the resolver works on the shared
     // user state.
-    override suspend fun refreshUserData(account: UserAccount) {
-        apiVersionResolver.resolveApiVersionForUser(account, stateFlow)
+    override suspend fun prepareUser(userAccount: UserAccount) {
+        apiVersionResolver.resolveApiVersionForUser(userAccount, stateFlow)
     }
 }

@@ -19,7 +19,6 @@ abstract class UserScopedServiceModule {
         fun createBridge(appStateTracker: FieldServiceAppStateTracker) =
             FieldServiceAppStateTrackerBridge().also {
                 it.appStateTracker = appStateTracker
-                it.listenerMap = mutableMapOf()
             }
     }
 }

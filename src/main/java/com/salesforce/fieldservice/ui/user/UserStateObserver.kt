@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.user
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.salesforce.android.common.logging.LogFactory
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.app.SalesforceSDKManager
 import com.salesforce.androidsdk.rest.ClientManager
@@ -23,7 +23,7 @@ internal class UserStateObserver(
      * Starts at None so collectors always have a value before any login or logout.
      */
     private val stateFlow: MutableStateFlow<UserState> = MutableStateFlow(UserState.None)
-    private val logger: Logger = FingerprintManagerCompat.M1()
+    private val logger: Logger = LogFactory.getLogger(UserStateObserver::class.java)
     override fun onUserSessionStarted(account: UserAccount) {
         applicationScope.launch {
             try {

@@ -45,7 +45,7 @@ class ErrorHandlerImpl : ErrorHandler {
     /**
      * A null context or error skips both logging and the toast.
      */
-    override fun displayError(context: Context?, error: SFError?, requireSession: Boolean) {
+    override fun displayError(context: Context, error: SFError, requireSession: Boolean) {
         if (context != null && error != null) {
             logTree.logMessage(error.errorMessage)
             // Only these three types get specific localized text; every other type falls back to
@@ -69,8 +69,8 @@ class ErrorHandlerImpl : ErrorHandler {
     }
 
     override fun displayErrorMessage(
-        context: Context?,
-        message: String?,
+        context: Context,
+        message: String,
         requireSession: Boolean
     ) {
         showToast(context, message, requireSession)

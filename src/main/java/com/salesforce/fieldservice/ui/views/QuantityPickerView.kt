@@ -65,7 +65,7 @@ class QuantityPickerView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.quantity_picker_view, this)
         binding = QuantityPickerViewBinding().apply {
-            picker = this@QuantityPickerView
+            rootView = this@QuantityPickerView
             incrementButton = ViewBindings.findChildViewById<ImageButton>(this@QuantityPickerView, R.id.add_qty)
                 ?: missingView(R.id.add_qty)
             quantityInput = ViewBindings.findChildViewById<EditText>(this@QuantityPickerView, R.id.edit_qty)
@@ -151,7 +151,7 @@ class QuantityPickerView @JvmOverloads constructor(
      * It must be a GradientDrawable or the cast throws.
      */
     private fun applyButtonStyle(button: ImageButton, color: Int, theme: ThemeObject) {
-        AppCompatResources.a(button.context, R.drawable.round_shape)?.let { drawable ->
+        AppCompatResources.getDrawable(button.context, R.drawable.round_shape)?.let { drawable ->
             val mutableDrawable = drawable.mutate() as GradientDrawable
             mutableDrawable.setColor(theme.contrastInverted)
             mutableDrawable.setStroke(ViewUtil.dpToPx(2f), color)
@@ -222,7 +222,7 @@ class QuantityPickerView @JvmOverloads constructor(
         setButtonEnabled(binding.incrementButton, true)
         setButtonEnabled(binding.decrementButton, true)
         // If the drawable is missing or is not a LayerDrawable, the background becomes null.
-        binding.quantityInput.background = AppCompatResources.a(context, R.drawable.editext_background)
+        binding.quantityInput.background = AppCompatResources.getDrawable(context, R.drawable.editext_background)
             ?.let { it as? LayerDrawable }
             ?.also { layerDrawable ->
                 (layerDrawable.findDrawableByLayerId(R.id.id_edit_background).mutate() as GradientDrawable)

@@ -115,7 +115,7 @@ class WoliOverview @JvmOverloads constructor(
         }
     }
 
-    override fun applyTheme(themeObject: ThemeObject) {
+    override fun onThemeChanged(themeObject: ThemeObject) {
         // A fresh adapter is built on every theme change, carrying over title, selection and click
         // settings from this view.
         val themedContext = AppThemeHelper(themeObject)

@@ -11,13 +11,13 @@ import com.salesforce.fieldservice.libs.common.user.UserScopedService
 class FrescoCleanup : UserScopedService {
     private val log: TaggedTree = createTaggedTree()
 
-    override fun userSessionStarted() {}
+    override fun suspend() {}
 
     /**
      * An Exception thrown while clearing is logged and not rethrown, so it cannot stop the rest of
      * session close. Errors are not caught.
      */
-    override fun userSessionClosed() {
+    override fun resume() {
         try {
             log.info("Clearing Fresco image caches")
             Fresco.a().a()

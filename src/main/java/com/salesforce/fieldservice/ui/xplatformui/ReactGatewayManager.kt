@@ -12,7 +12,7 @@ class ReactGatewayManager (private val reactGateway: ReactGateway) : UserScopedS
      * On the UI thread the start runs before this returns. From any other thread it is only
      * queued, so callers cannot assume the context has started.
      */
-    override fun userSessionStarted() {
+    override fun suspend() {
         val action: () -> Unit = { reactGateway.startReactContextOnceInBackgroundAndExecuteJS() }
         // Run directly when already on the UI thread, otherwise post to it.
         if (UiThreadUtil.isOnUiThread()) {
@@ -25,7 +25,7 @@ class ReactGatewayManager (private val reactGateway: ReactGateway) : UserScopedS
     /**
      * Called off the UI thread, this returns before onDestroyApp has run.
      */
-    override fun userSessionClosed() {
+    override fun resume() {
         val action: () -> Unit = { reactGateway.onDestroyApp() }
         // Run directly when already on the UI thread, otherwise post to it.
         if (UiThreadUtil.isOnUiThread()) {

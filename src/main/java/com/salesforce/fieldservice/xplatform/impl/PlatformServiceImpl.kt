@@ -358,7 +358,7 @@ class PlatformServiceImpl(
         platformServiceScope.launch {
             runWithInstrumentation(o11yContext?.rootId) {
                 advancedPrimingRepository.value.startBriefcasePriming(
-                    listener, isDeltaPriming, o11yContext, cachePolicy
+                    listener, isDeltaPriming, o11yContext ?: O11yContext(null, null, false), cachePolicy
                 )
             }
         }

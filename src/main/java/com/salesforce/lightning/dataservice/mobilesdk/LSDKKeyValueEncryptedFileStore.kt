@@ -117,7 +117,7 @@ class LSDKKeyValueEncryptedFileStore(
     ) {
         // Writes to a temp file in the same directory and then moves it over the target, so the
         // final name never holds half-written data.
-        val encryptedData = Encryptor.f(encryptionKey, byteArray)
+        val encryptedData = Encryptor.encryptBytes(encryptionKey, byteArray)
         val uuid = UUID.randomUUID().toString()
         val tempFile = File(file.parentFile, file.name + uuid)
 
@@ -147,7 +147,7 @@ class LSDKKeyValueEncryptedFileStore(
             val iv = ByteArray(12)
             SecureRandom().nextBytes(iv)
 
-            Encryptor.i(
+            Encryptor.getEncryptingCipher(
                 key,
                 iv
             )
@@ -332,7 +332,7 @@ class LSDKKeyValueEncryptedFileStore(
         try {
             val inputStream = file.inputStream()
             val iv = getIvFromFileHeader(inputStream)
-            val cipher = Encryptor.h(
+            val cipher = Encryptor.getDecryptingCipher(
                 Base64.decode(
                     encryptionKey,
                     Base64.DEFAULT
@@ -355,7 +355,7 @@ class LSDKKeyValueEncryptedFileStore(
         file: File,
         encryptionKey: String?
     ) = decryptFileAsStream(file, encryptionKey).let {
-        Encryptor.j(it)
+        Encryptor.getStringFromStream(it)
     }
 
     /**
@@ -367,7 +367,7 @@ class LSDKKeyValueEncryptedFileStore(
         encryptionKey: String
     ) = encryptBytesToFile(file, content.toByteArray(), encryptionKey)
 
-    private fun encodeKey(key: String) = SalesforceKeyGenerator.b(key)
+    private fun encodeKey(key: String) = SalesforceKeyGenerator.getSHA256Hash(key)
 
     /*-
      * File format:

@@ -151,11 +151,11 @@ class LSDKKeyValueStore(override val storeName: String) : KeyValueStore {
       // Cached by storeName alone, though the file name also appends userAccountPrefix; a cached
       // store keeps its file until clearAndQuiesceAllStores empties the map.
       return stores[storeName] ?: LSDKKeyValueStore(storeName).apply {
-        val userAccountPrefix = SalesforceSDKManager.d().r().k().b()
+        val userAccountPrefix = SalesforceSDKManager.getInstance().userAccountManager.currentUser.userLevelFilenameSuffix
 
         encryptedStore = LSDKKeyValueEncryptedFileStore(context.applicationInfo.dataDir,
                 (storeName + userAccountPrefix),
-                SalesforceSDKManager.c())
+                SalesforceSDKManager.getEncryptionKey())
         stores[storeName] = this
       }
     }

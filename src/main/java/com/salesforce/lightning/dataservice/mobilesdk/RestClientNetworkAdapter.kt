@@ -55,7 +55,7 @@ class RestClientNetworkAdapter(
     private var coroutineScope = CoroutineScope(
             Dispatchers.IO +
                     PriorityJobManager(
-                            concurrencyThreshold ?: client.e.dispatcher.maxRequestsPerHost
+                            concurrencyThreshold ?: client.okHttpClient.dispatcher.maxRequestsPerHost
                     )
     )
 
@@ -153,7 +153,7 @@ class RestClientNetworkAdapter(
             // The job stays active until a callback resumes it, so an in-flight request counts
             // against the concurrency cap.
             suspendCoroutine<Any?> { cont ->
-                requests[id] = client.c(restRequest, object : RestClient.AsyncRequestCallback {
+                requests[id] = client.sendAsync(restRequest, object : RestClient.AsyncRequestCallback {
                     override fun onError(exception: Exception?) {
                         // Entries are removed and the job resumed before onError runs, so its slot
                         // is freed whatever the callback does.
@@ -178,7 +178,7 @@ class RestClientNetworkAdapter(
                             handleError(onError, "No response received for $url")
                             return
                         }
-                        val okHttpResponse = response.a
+                        val okHttpResponse = response.rawResponse
                         Logger.debug(
                                 "Returning response for $url with statusCode: ${okHttpResponse.code}",
                                 SubSystem.NETWORK
@@ -190,8 +190,8 @@ class RestClientNetworkAdapter(
                             onResponse(
                                 Response(
                                     okHttpResponse.code,
-                                    response.f().mapValues { it.value.last() },
-                                    response.c()
+                                    response.allHeaders.mapValues { it.value.last() },
+                                    response.asString()
                                 )
                             )
                         } catch(e: OutOfMemoryError) {

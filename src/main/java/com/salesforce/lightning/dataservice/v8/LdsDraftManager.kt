@@ -532,7 +532,7 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         return V8Function(v8, JavaCallback { _, parameters ->
             // This is the callback function to provide the error or result of how the external action
             // was executed in the caller's runtime
-            onError.tryV8(errorMessage = "Failed to call executor function") {
+            tryV8(onError, errorMessage = "Failed to call executor function") {
                 // Get the information to execute the external action
                 val queueItemJson = parameters.getV8ArrayItemAsString(index = 0)
                 // This handle must outlive the JS call because the application reports the result
@@ -546,7 +546,7 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
                 // The application may call the result callback at any later time. Failures there
                 // go to onError with their own message.
                 callback(customActionResult) { actionResult ->
-                    onError.tryV8(errorMessage = "Failed to call executor result callback") {
+                    tryV8(onError, errorMessage = "Failed to call executor result callback") {
                         // The result may arrive long after this callback has returned, so the JS
                         // callback is called inside its own scopeWork. The K2V8 result object and
                         // the argument array are registered to that scope and released together

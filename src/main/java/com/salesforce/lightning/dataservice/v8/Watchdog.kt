@@ -46,10 +46,7 @@ class Watchdog(
                 val message = "LDS failed to emit in a timely manner for ${tracker.adapterId} config: ${tracker.config}"
                 // Reported in a coroutine so the listener does not block the sweep thread.
                 scope.launch {
-                    handleOnError(
-                        tracker.listener,
-                        message,
-                    )
+                    tracker.listener.handleOnError(message)
                 }
             }
     }

@@ -87,7 +87,7 @@ object ThumbnailGenerator {
      */
     fun generateThumbnail(url: String, binaryManager: BinaryManager, rendition: ThumbnailRendition): InputStream? {
         // The session is stopped on every return path, including each failure path.
-        val thumbnailSession = LightningInstrumentation.instrumentedSession.getInstrumentation("ThumbnailGenerator").startActivity("GenerateThumbnail")
+        val thumbnailSession = LightningInstrumentation.getInstrumentedSession().getInstrumentation("ThumbnailGenerator").startActivity("GenerateThumbnail")
         val thumbnailDataBuilder = GenerateThumbnailProto.GenerateThumbnail.newBuilder()
             .setLocalUrl(url)
             .setRendition(rendition.stringValue)

@@ -1070,7 +1070,7 @@ public class BootstrapManager(
     /**
      * Returns the current cache's manifest
      */
-    private fun getCachedManifest(): BootstrapManifest? {
+    internal fun getCachedManifest(): BootstrapManifest? {
         return getActiveCache().manifest
     }
 

@@ -29,8 +29,8 @@ internal suspend fun BootstrapManager.bootstrapWorkerEnvironmentTask(
     hostApp.logInfo(BootstrapManager.TAG, "${task.type.description} called for $environmentName")
 
     // The manifest must already be cached; otherwise bootstrapping fails right away.
-    val manifest = cachedManifest ?: throw Exception("Manifest not cached, unable to bootstrap")
-    val worker = cachedManifest?.workers?.get(environmentName) ?: throw Exception("No worker found named $environmentName")
+    val manifest = getCachedManifest() ?: throw Exception("Manifest not cached, unable to bootstrap")
+    val worker = getCachedManifest()?.workers?.get(environmentName) ?: throw Exception("No worker found named $environmentName")
 
     val moduleLoader = BootstrapManager.ModuleLoaderWithTask(moduleManager, task)
     val resourceLoader = BootstrapManager.ResourceLoaderWithTask(this, task)
@@ -42,7 +42,7 @@ internal suspend fun BootstrapManager.bootstrapWorkerEnvironmentTask(
         moduleLoader,
         resourceLoader,
         env.scriptExecutor,
-        LightningInstrumentation.instrumentedSession.appName,
+        LightningInstrumentation.getInstrumentedSession().appName,
         !disableUnhandledRejectionPolyfill,
         gateOverridesInjectorOrNull(),
     )

@@ -36,7 +36,7 @@ class HeadlessBootstrapper(
      */
     private val addedModuleDefs = mutableListOf<ModuleDef>()
 
-    private fun injectScript(scriptResource: ResourceRef, instrumentationContext: InstrumentationContext) {
+    private fun injectScript(scriptResource: ResourceRef, instrumentationContext: InstrumentationContext?) {
         var scriptSrc: String? = null
         // src wins over dataSrc; whichever is used also becomes the script name given to the
         // executor.
@@ -87,7 +87,7 @@ class HeadlessBootstrapper(
         }
     }
 
-    override fun addModule(module: ModuleRef, instrumentationContext: InstrumentationContext) = runBlocking {
+    override fun addModule(module: ModuleRef, instrumentationContext: InstrumentationContext?) = runBlocking {
         // A specifier that was already handled skips the load entirely, so repeated calls for the
         // same module cost nothing.
         if (!handledModules.contains(module.specifier)) {
@@ -116,7 +116,7 @@ class HeadlessBootstrapper(
         }
     }
 
-    override fun injectResource(resource: ResourceRef, instrumentationContext: InstrumentationContext) {
+    override fun injectResource(resource: ResourceRef, instrumentationContext: InstrumentationContext?) {
         // Only JS resources are run; Aura client libraries and preloads are excluded even when JS.
         if (resource.resourceType != ResourceType.AURA_CLIENT_LIBRARY &&
             resource.resourceType != ResourceType.PRELOAD &&

@@ -13,6 +13,6 @@ public interface ResourceLoader {
      */
     public suspend fun loadResource(
         resource: ResourceRef,
-        instrumentationContext: InstrumentationContext,
-    ): DownloadedResource
+        instrumentationContext: InstrumentationContext?,
+    ): DownloadedResource?
 }

@@ -51,7 +51,7 @@ class TasksAdapter(context: Context, tasks: List<ConsoleTask>) :
             val params = card.layoutParams as ViewGroup.MarginLayoutParams
             // Only the left margin changes, by 16 dp per depth level (depth 2 gives 32 dp). Rows
             // are recycled, so it is set on every bind.
-            params.setMargins(dpToPx(card.context, task.depth * 16), params.topMargin, params.rightMargin, params.bottomMargin)
+            params.setMargins(dpToPx(card.context, task.getDepth() * 16), params.topMargin, params.rightMargin, params.bottomMargin)
             card.requestLayout()
         }
     }

@@ -145,11 +145,11 @@ internal class LdsDebugger(private val workerEnvironment: WorkerEnvironment) : D
         suspendCancellableCoroutine<Unit> { continuation ->
 
             val listener = object : LdsDataListener.LdsDataListenerWithErrors {
-                override fun onData(data: String?): Boolean {
+                override fun onData(data: String): Boolean {
                     val elapsed = System.currentTimeMillis() - startTime
                     output.println("SUCCESS (${elapsed}ms)")
                     output.println(DIVIDER)
-                    output.println(formatJson(data ?: "null"))
+                    output.println(formatJson(data))
                     output.println(DIVIDER)
                     output.println("SUCCESS (${elapsed}ms)")
                     output.println()
@@ -185,7 +185,7 @@ internal class LdsDebugger(private val workerEnvironment: WorkerEnvironment) : D
                     sanitized
                 }
 
-                workerEnvironment.getLdsService().invokeAdapter(adapterName, finalConfig, listener, requestContext)
+                workerEnvironment.ldsService.invokeAdapter(adapterName, finalConfig, listener, requestContext)
             } catch (e: Exception) {
                 val elapsed = System.currentTimeMillis() - startTime
                 output.println("EXCEPTION (${elapsed}ms): ${e.message}")

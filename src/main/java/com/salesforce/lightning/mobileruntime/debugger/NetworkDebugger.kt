@@ -73,7 +73,7 @@ class NetworkDebugger(
 
         val request = Request(
             method = method,
-            endpoint = uri.path ?: args[1],
+            path = uri.path ?: args[1],
             queryParams = params
         )
 

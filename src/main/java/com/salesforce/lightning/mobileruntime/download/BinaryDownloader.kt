@@ -142,7 +142,7 @@ internal class BinaryDownloader(
                 throw DownloaderException.InvalidData("Binary download network response missing body")
             }
 
-            val mimeType = RequestBuilderHelper.toMimeType(response.headers)
+            val mimeType = with(RequestBuilderHelper) { response.headers.toMimeType() }
             val expirationDate = computeExpirationDate(response, ttlSeconds)
             val metadata = BinaryMetaData(mimeType, expirationDate)
 

@@ -69,7 +69,7 @@ class ModuleDownloader internal constructor(
         val pendingRootSpecifiers = rootSpecifiers.toMutableSet()
         // This starts from the cache's bootstrap roots. A concurrent set is used because parallel
         // download jobs add to it.
-        val requiredModules: MutableSet<String> = Sets.newConcurrentHashSet(cacheToUpdate.bootstrapRoots)
+        val requiredModules: MutableSet<String> = Sets.newConcurrentHashSet(cacheToUpdate.bootstrapRoots.set)
         val urlsFetched: MutableSet<String> = Sets.newConcurrentHashSet<String>()
 
         val aggregatedImports = ConcurrentHashMap<String, List<String>>()
@@ -113,7 +113,7 @@ class ModuleDownloader internal constructor(
         return try {
             // Any failure while resolving the URL or building the request is reported as
             // InvalidData.
-            val computedUrl = safeComputeAbsoluteUrl(hostApp, url)
+            val computedUrl = hostApp.safeComputeAbsoluteUrl(url)
             RequestBuilderHelper.makeRequest(computedUrl, MimeType.JSON, pinningCookies)
         } catch (e: Exception) {
             throw DownloaderException.InvalidData("Malformed URL", e)
@@ -149,7 +149,7 @@ class ModuleDownloader internal constructor(
                 response.use { response ->
                     val finalUri = response.header("Location")?.let {
                         try {
-                            computeRelativeUrlWithQuery(it)
+                            it.computeRelativeUrlWithQuery()
                         } catch (e: Exception) {
                             throw DownloaderException.InvalidData("Redirect header contained invalid URL", e)
                         }
@@ -258,7 +258,7 @@ class ModuleDownloader internal constructor(
                 if (module.specifier.startsWith("@salesforce/resourceUrl")) {
                     // Emit the first quoted static resource url found in the module code
                     staticResUrlRegex.find(module.code)?.let {
-                        mutEvaluatedStaticResourceUrls.emit(URL(safeComputeAbsoluteUrl(hostApp, it.value)))
+                        mutEvaluatedStaticResourceUrls.emit(URL(hostApp.safeComputeAbsoluteUrl(it.value)))
                     }
                 }
             }
@@ -352,7 +352,7 @@ class ModuleDownloader internal constructor(
                 // The NullPointerException catch must stay before the generic one, or a missing
                 // Location header would be reported without its message.
                 val redirectUrl = response.header("Location")!!
-                computeRelativeUrlWithQuery(redirectUrl)
+                redirectUrl.computeRelativeUrlWithQuery()
             } catch (e: NullPointerException) {
                 throw DownloaderException.InvalidData("Missing Location header in 302 response")
             } catch (e: Exception) {
@@ -380,7 +380,7 @@ class ModuleDownloader internal constructor(
                     val module = context.cacheToCopyFrom!!.getModule(redirectUri)!!
                     // The module from the old cache is saved under the URL first requested, with
                     // the redirect target recorded beside it.
-                    context.cacheToUpdate.saveModule(requestURI = originalUrl, moduleDef = module, redirectURI = redirectUri)
+                    context.cacheToUpdate.saveModule(url = originalUrl, moduleDef = module, redirectUrl = redirectUri)
                     return listOf(module)
                 }
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.salesforce.lightning.dataservice.core.logging.Logger
 import com.salesforce.lightning.dataservice.core.logging.SubSystem
 import com.salesforce.lightning.dataservice.core.providers.sendWithBasicRedirectHandling
 import com.salesforce.lightning.mobileruntime.HostApp
-import com.salesforce.lightning.mobileruntime.getNetworkRequestProvider
+import com.salesforce.lightning.mobileruntime.networkRequestProvider
 import com.salesforce.lightning.mobileruntime.storage.BootstrapCache
 import com.salesforce.lmr.observability.LightningInstrumentation
 import com.salesforce.lmr.observability.interfaces.Activity
@@ -45,7 +45,7 @@ open class ResourceDownloader (val hostApp: HostApp) {
         // thread-local context lets the provider see the activity's child context.
         val response: Response = try {
             withContext(ThreadLocalInstrumentationContext(instrumentationContext)){
-              hostApp.getNetworkRequestProvider().sendWithBasicRedirectHandling(aReq)
+              hostApp.networkRequestProvider.sendWithBasicRedirectHandling(aReq)
             }
         } catch (e: Exception) {
            throw DownloaderException.NetworkError("Error downloading resource", e)
@@ -73,16 +73,16 @@ open class ResourceDownloader (val hostApp: HostApp) {
     private fun getStringFromResponse(awsResponse: Response) = awsResponse.use { response ->
         val data = try {
             // A missing body is read as "" rather than null.
-            response.body()?.string() ?: ""
+            response.body?.string() ?: ""
         } catch (e: IOException) {
             //Something's wrong with the response (disconnection, timeout, ...)
-            throw DownloaderException.NetworkError("Error downloading resource. Status code: " + response.code(), e)
+            throw DownloaderException.NetworkError("Error downloading resource. Status code: " + response.code, e)
         }
         // The body is read before the status check so that ServerError can carry the server's
         // error text.
         if (!response.isSuccessful) {
             //the server responded with an error
-            throw DownloaderException.ServerError(response.code(), data)
+            throw DownloaderException.ServerError(response.code, data)
         }
         data
     }

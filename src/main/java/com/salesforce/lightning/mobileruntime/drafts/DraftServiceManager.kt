@@ -75,13 +75,13 @@ class DraftServiceManager(
      * Bookkeeping for change listener requests.
      */
     private val listenerRequests =
-        Collections.synchronizedMap(LinkedHashMap<UUID, (DraftManagerState, DraftQueueOperationType, DraftQueueItem) -> Unit>())
+        Collections.synchronizedMap(LinkedHashMap<UUID, (DraftManagerState, DraftQueueOperationType, DraftQueueItem?) -> Unit>())
     /**
      * Listeners not yet registered with the real draft manager. This is a subset of
      * listenerRequests.
      */
     private val pendingListenerRegistrations =
-        Collections.synchronizedMap(LinkedHashMap<UUID, (DraftManagerState, DraftQueueOperationType, DraftQueueItem) -> Unit>())
+        Collections.synchronizedMap(LinkedHashMap<UUID, (DraftManagerState, DraftQueueOperationType, DraftQueueItem?) -> Unit>())
     /**
      * Unsubscribe functions returned by the real draft manager, keyed by request ID.
      */
@@ -400,7 +400,7 @@ class DraftServiceManager(
     }
 
     override fun registerDraftChangedListener(
-        listener: (DraftManagerState, DraftQueueOperationType, DraftQueueItem) -> Unit
+        listener: (DraftManagerState, DraftQueueOperationType, DraftQueueItem?) -> Unit
     ): () -> Unit {
         // A random ID keeps each registration distinct, even when the same listener is registered
         // twice.

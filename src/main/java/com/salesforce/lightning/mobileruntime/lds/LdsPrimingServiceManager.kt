@@ -11,7 +11,7 @@ import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironme
 class LdsPrimingServiceManager: WorkerEnvironment.LifecycleListener(), LdsPrimingService {
     private lateinit var ldsPrimingService: LdsPrimingService
 
-    override fun createPrimingSession(): PrimingSession? {
+    override fun createPrimingSession(): PrimingSession {
         // The state is read once so the check and the error message report the same value.
         val currentState = workerEnvironmentState
         if (currentState == WorkerEnvironment.State.READY) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import unnamed.CollectionUtils
+import unnamed.ResourceUtils
 
 /**
  * A manager class to hold a LdsService and queue up calls to it until the WorkerEnvironment is 'READY'.
@@ -118,7 +118,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
     /**
      * Callback functions to use when unsubscribing adapter requests.
      */
-    val adapterUnsubscribeCallbacks: MutableMap<UUID, () -> Unit> = CollectionUtils.newSynchronizedMap()
+    val adapterUnsubscribeCallbacks: MutableMap<UUID, () -> Unit> = ResourceUtils.newSynchronizedMap() as MutableMap<UUID, () -> Unit>
 
     private val adapterCoroutineScope =  CoroutineScope(dispatcher + adapterJobManager)
 
@@ -176,7 +176,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
                             ),
                         ),
                         queuedRequest.metadata,
-                        dataListener = queuedRequest.listener
+                        listener = queuedRequest.listener
                     )
                 }
             }
@@ -532,7 +532,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
         if (maxConcurrency !in 1..100) {
             throw IllegalArgumentException("maxConcurrency should be between 1 and 100")
         }
-        adapterJobManager.setMaxConcurrent(maxConcurrency)
+        adapterJobManager.maxConcurrent = maxConcurrency
     }
 
     /**

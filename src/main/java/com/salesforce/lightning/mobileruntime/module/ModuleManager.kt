@@ -389,7 +389,7 @@ class ModuleManager(
     fun getCachedModuleWithDependencies(
             specifier: String,
             alternateLocale: Locale? = null,
-            instrumentationContext: InstrumentationContext? = null): List<ModuleDef> {
+            instrumentationContext: InstrumentationContext? = null): List<ModuleDef>? {
         return activeCache.getModuleWithDependencies(specifier, alternateLocale, instrumentationContext)
     }
 
@@ -460,7 +460,7 @@ class ModuleManager(
         mutexForGetModule.withLock {
             // Cache lookups use the relative URL with its query, while the download below uses the
             // URL as given.
-            val relativeUrl = computeRelativeUrlWithQuery(url)
+            val relativeUrl = url.computeRelativeUrlWithQuery()
             val localModule = activeCache.getModule(relativeUrl)
             if (localModule != null) return localModule
 
@@ -641,12 +641,12 @@ class ModuleManager(
      */
     val activeCache: ModuleCache
         get() {
-            return cachePair.getActiveCache()
+            return cachePair.activeCache
         }
 
     val passiveCache: ModuleCache
         get() {
-            return cachePair.getPassiveCache()
+            return cachePair.passiveCache
         }
 
     companion object {

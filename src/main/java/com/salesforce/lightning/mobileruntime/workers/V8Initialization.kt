@@ -29,7 +29,7 @@ internal suspend fun WorkerEnvironment.finishV8Initialization(v8InitActivity: Ac
     }
     if (readyResponded && usePageRefResolverDynamicImport) {
         try {
-            pageRefResolverManager.setDelegate(importModule(PageRefResolverModule::class))
+            pageRefResolverManager.delegate = importModule(PageRefResolverModule::class)
             Logger.debug("Successfully dynamically imported page ref resolver", SubSystem.WORKER)
         } catch (error: WorkerModuleException) {
             Logger.error("Failed to dynamically import page ref resolver", SubSystem.WORKER, throwable = error)

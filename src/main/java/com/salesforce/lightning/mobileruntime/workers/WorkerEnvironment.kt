@@ -45,7 +45,7 @@ import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerModule
 import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironment as IWorkerEnvironment
 import com.salesforce.lightning.mobileruntime.workers.pagerefresolver.PageRefResolverManager
 import com.salesforce.lightning.mobileruntime.workers.pagerefresolver.V8PageRefResolver
-import com.salesforce.lightning.mobileruntime.workers.pagerefresolver.quickActionPageRefResolver
+import com.salesforce.lightning.mobileruntime.workers.pagerefresolver.QuickActionPageRefResolver
 import com.salesforce.lmr.observability.LightningInstrumentation
 import com.salesforce.lmr.observability.interfaces.Activity
 import com.salesforce.lmr.observability.interfaces.InstrumentationContext
@@ -102,7 +102,7 @@ class WorkerEnvironment @JvmOverloads constructor(
     /**
      * Error handler passed to the V8 builder.
      */
-    private val v8ErrorHandler = WorkerEnvironmentV8ErrorHandler()
+    private val v8ErrorHandler = V8ExceptionLogger()
 
     private var bridge: V8Bridge? = null
     private var sqlStorePlugin: SqliteStorePlugin? = null
@@ -125,7 +125,7 @@ class WorkerEnvironment @JvmOverloads constructor(
 
     override val prefetchService: PrefetchService =
         PrefetchServiceManager(downloadImage, downloadLabels, staticResourceResolvedUrisProvider)
-    override val ldsService: LdsService = LdsServiceManager(null, ldsConcurrencyThreshold)
+    override val ldsService: LdsService = LdsServiceManager(concurrencyThreshold = ldsConcurrencyThreshold)
     override val ldsPrimingService: LdsPrimingService = LdsPrimingServiceManager()
     override val draftManager: DraftManager = DraftServiceManager()
     private var ldsDraftQueue: LdsDraftQueue? = null
@@ -157,7 +157,7 @@ class WorkerEnvironment @JvmOverloads constructor(
         initializeV8()
 
         runBlocking {
-            moduleRegistrations.forEach { moduleRegistry.registerModuleClass(it.specifier, it.moduleClass, it.factory) }
+            moduleRegistrations.forEach { moduleRegistry.register(it) }
         }
     }
 
@@ -191,7 +191,7 @@ class WorkerEnvironment @JvmOverloads constructor(
                 "Worker must be in READY state to import a module. Current state is ${state.value}"
             }
 
-            val activity = LightningInstrumentation.instrumentedSession.getInstrumentation(TAG)
+            val activity = LightningInstrumentation.getInstrumentedSession().getInstrumentation(TAG)
                 .startActivity("CustomModuleImport", currentInstrumentationContext())
             val message = CustomModuleImportProto.CustomModuleImport.newBuilder()
 
@@ -275,14 +275,13 @@ class WorkerEnvironment @JvmOverloads constructor(
 
     private fun initializeV8() {
         Logger.info("Initializing V8", SubSystem.WORKER)
-        val activity = LightningInstrumentation.instrumentedSession.getInstrumentation(TAG)
+        val activity = LightningInstrumentation.getInstrumentedSession().getInstrumentation(TAG)
             .startActivity("Launch", currentInstrumentationContext())
         val builder = V8Builder(
             v8ExecutorService,
             "globalThis",
             null,
-            null,
-            v8ErrorHandler,
+            errorHandler = v8ErrorHandler,
         )
 
         // Nullable flag; only an explicit true enables debugging.
@@ -328,11 +327,10 @@ class WorkerEnvironment @JvmOverloads constructor(
 
                     // The resolver export is optional; absent or not a function falls back to
                     // quickActionPageRefResolver.
-                    pageRefResolverManager.setDelegate(
+                    pageRefResolverManager.delegate =
                         (nativeExportsObject.get("pageReferenceResolver") as? V8Function)?.let {
                             V8PageRefResolver(v8, it)
-                        } ?: quickActionPageRefResolver
-                    )
+                        } ?: QuickActionPageRefResolver
 
                     // A missing or non-function prefetch throws here, so LDS and exports are
                     // skipped and importModule later fails with ImportFailed.

@@ -2,6 +2,7 @@ package com.salesforce.mobilehybridcontainer.ui.visibility
 
 import android.os.Handler
 import android.os.Looper
+import com.salesforce.lightning.hybridcontainer.ui.visibility.ViewVisibility
 import com.salesforce.mobilehybridcontainer.instrumentation.Instrumentation
 import com.salesforce.mobilehybridcontainer.instrumentation.InstrumentationEvent
 import com.salesforce.mobilehybridcontainer.instrumentation.InstrumentationReporting

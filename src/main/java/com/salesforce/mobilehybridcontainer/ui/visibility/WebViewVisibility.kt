@@ -2,6 +2,7 @@ package com.salesforce.mobilehybridcontainer.ui.visibility
 
 import android.view.View
 import android.webkit.WebView
+import com.salesforce.lightning.hybridcontainer.ui.visibility.ViewVisibility
 
 /**
  * The visibility control for a webview.

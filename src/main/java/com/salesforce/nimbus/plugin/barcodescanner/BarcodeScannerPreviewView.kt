@@ -196,7 +196,7 @@ class BarcodeScannerPreviewView @JvmOverloads constructor(
             // fields.
             Lifecycle.Event.ON_DESTROY -> {
                 cameraScope.cancel()
-                imageAnalysis?.K()
+                imageAnalysis?.clearAnalyzer()
                 imageAnalysis = null
                 camera = null
                 cameraProvider = null

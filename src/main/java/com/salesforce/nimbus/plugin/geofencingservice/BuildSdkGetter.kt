@@ -1,6 +1,7 @@
 package com.salesforce.nimbus.plugin.geofencingservice
 
 import android.app.PendingIntent
+import android.os.Build
 
 class BuildSdkGetter {
   companion object {
@@ -8,5 +9,7 @@ class BuildSdkGetter {
       // Mutable lets the sender fill in extras; UPDATE_CURRENT replaces existing extras.
       return PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     }
+
+    fun getVersionSDK(): Int = Build.VERSION.SDK_INT
   }
 }

@@ -212,7 +212,7 @@ class LocationPermissionActivity : AppCompatActivity() {
     AlertDialog.Builder(this).apply {
       setTitle(resources.getString(R.string.nimbus_geofencing_service_enableGoogleLocationAccuracy))
       setMessage(resources.getString(R.string.nimbus_geofencing_service_enableGoogleLocationAccuracyAlertDialogMessage))
-      f(resources.getString(R.string.nimbus_geofencing_service_close)) { dialogInterface: DialogInterface, _: Int ->
+      setNeutralButton(resources.getString(R.string.nimbus_geofencing_service_close)) { dialogInterface: DialogInterface, _: Int ->
         dialogInterface.dismiss()
         returnSuccessResult()
       }

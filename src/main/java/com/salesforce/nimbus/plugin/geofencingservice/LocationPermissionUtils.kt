@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
-import unnamed.getSystemServiceOrThrow
+import unnamed.Utils2
 
 /**
  * Utilities to determine the status of Location Permissions and Services
@@ -61,13 +61,13 @@ object LocationPermissionUtils {
    */
   fun isLocationModeCorrect(context: Context): Boolean {
     // Get the location manager
-    val locationManager = getSystemServiceOrThrow(context, Context.LOCATION_SERVICE) as LocationManager
+    val locationManager = Utils2.getSystemServiceOrThrow(context, Context.LOCATION_SERVICE) as LocationManager
     // GPS and Network providers must be enabled for location mode "High accuracy"
     return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
   }
 
   fun isLocationServiceEnabled(context: Context): Boolean {
-    val locationManager = getSystemServiceOrThrow(context, Context.LOCATION_SERVICE) as LocationManager
+    val locationManager = Utils2.getSystemServiceOrThrow(context, Context.LOCATION_SERVICE) as LocationManager
 
     // Only the GPS provider is checked. isLocationModeCorrect also requires the network provider.
     return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -2,6 +2,7 @@ package com.salesforce.nimbus.plugin.locationservice
 
 import android.location.Location
 import android.os.Build
+import com.salesforce.nimbus.plugin.geofencingservice.BuildSdkGetter
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -240,7 +240,7 @@ class NFCService(context: Context, override var loggerDelegate: NimbusLogger?) :
     override fun <JavascriptEngine, EncodedType> customize(runtime: Runtime<JavascriptEngine, EncodedType>) {
     }
 
-    override fun erase(options: NFCServiceOptions?, callback: (NFCServiceFailure?) -> Unit) {
+    override fun erase(options: NFCServiceOptions, callback: (NFCServiceFailure?) -> Unit) {
         taskName = ERASE_TASK_NAME
         serviceOptions = options
         eraseCallback = callback
@@ -276,7 +276,7 @@ class NFCService(context: Context, override var loggerDelegate: NimbusLogger?) :
     override fun onActivityStopped(activity: Activity) {
     }
 
-    override fun read(options: NFCServiceOptions?, callback: (Array<NFCMessage>?, NFCServiceFailure?) -> Unit) {
+    override fun read(options: NFCServiceOptions, callback: (Array<NFCMessage>?, NFCServiceFailure?) -> Unit) {
         taskName = READ_TASK_NAME
         serviceOptions = options
         readCallback = callback
@@ -286,7 +286,7 @@ class NFCService(context: Context, override var loggerDelegate: NimbusLogger?) :
             { respondFailure(it) })
     }
 
-    override fun write(payloads: Array<NFCRecord>, options: NFCServiceOptions?, callback: (NFCServiceFailure?) -> Unit) {
+    override fun write(payloads: Array<NFCRecord>, options: NFCServiceOptions, callback: (NFCServiceFailure?) -> Unit) {
         taskName = WRITE_TASK_NAME
         serviceOptions = options
         writeCallback = callback

@@ -96,7 +96,7 @@ class NFCServiceActivity : AppCompatActivity() {
     val pendingIntentOptions = ActivityOptions.makeBasic()
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       pendingIntentOptions.setPendingIntentCreatorBackgroundActivityStartMode(
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36) {
           4 // Allow if visible
         } else {
           ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
@@ -127,7 +127,7 @@ class NFCServiceActivity : AppCompatActivity() {
   }
 
   // NFC Tags are sent here via intent from foreground dispatch
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     intent?.let {
       processIntent(it)

@@ -11,7 +11,7 @@ object NFCServiceInstance {
     var nfcAdapter: NfcAdapter? = null
     var serviceOptions: NFCServiceOptions? = null
     var writePayload: NdefMessage? = null
-    var onSuccess: ((Array<NFCMessage>) -> Unit)? = null
+    var onSuccess: ((Array<NFCMessage>?) -> Unit)? = null
     var onError: ((NFCServiceFailure) -> Unit)? = null
     var taskName: String? = null
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @IgnoreForGeneratedCodeCoverage
 @Deprecated(message = "Use AgentforceComponent.subComponents instead")
 @Serializable
-internal data class AgentforceDataRegions(
+data class AgentforceDataRegions(
     val components: AgentforceSubComponents? = null,
 )

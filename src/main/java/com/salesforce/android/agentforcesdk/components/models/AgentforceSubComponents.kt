@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 @IgnoreForGeneratedCodeCoverage
 @Deprecated(message = "Use AgentforceComponent.subComponents instead")
 @Serializable
-internal data class AgentforceSubComponents(val name: String? = null, val components: List<AgentforceComponent>)
+data class AgentforceSubComponents(val name: String? = null, val components: List<AgentforceComponent>)

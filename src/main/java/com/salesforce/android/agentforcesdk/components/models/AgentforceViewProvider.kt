@@ -21,10 +21,10 @@ interface AgentforceViewProvider {
     /**
      * Gets a list of the View Providers supported
      */
-    val supportedViews: List<ViewProviderType>
+    val supportedViews: List<AgentforceViewDefinition>
 
     /**
      * Lets a caller check whether this provider handles a type before rendering it.
      */
-    fun canHandle(type: ViewProviderType): Boolean
+    fun canHandle(definition: String): Boolean
 }

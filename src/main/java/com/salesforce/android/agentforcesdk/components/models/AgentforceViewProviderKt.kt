@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 /**
  * Delivers the view provider based on the current composition context
  */
-private val LocalViewProvider =
+internal val LocalViewProvider =
     compositionLocalOf<AgentforceViewProvider> {
         // No-op provider used when none is supplied
         object : AgentforceViewProvider {
             /**
              * Handles nothing and renders nothing when no provider is supplied.
              */
-            override val supportedViews: List<ViewProviderType>
+            override val supportedViews: List<AgentforceViewDefinition>
                 get() = emptyList()
 
             @Composable
@@ -24,7 +24,7 @@ private val LocalViewProvider =
             ) {
             }
 
-            override fun canHandle(type: ViewProviderType): Boolean {
+            override fun canHandle(definition: String): Boolean {
                 return false
             }
         }

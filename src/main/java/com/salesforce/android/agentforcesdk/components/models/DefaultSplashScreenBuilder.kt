@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Fallback splash builder: draws nothing and ignores selected utterances.
  */
-internal object DefaultSplashScreenBuilder : SplashScreenBuilder {
+object DefaultSplashScreenBuilder : SplashScreenBuilder {
     @Composable
     override fun renderSplashScreen(state: SplashScreenState) {}
 

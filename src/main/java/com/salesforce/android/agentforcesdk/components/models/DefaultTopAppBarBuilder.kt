@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Adds no bar of its own and just renders the content, so the screen still shows.
  */
-internal object DefaultTopAppBarBuilder : TopAppBarBuilder {
+object DefaultTopAppBarBuilder : TopAppBarBuilder {
     @Composable
     override fun renderTopAppBar(
         state: TopAppBarState,

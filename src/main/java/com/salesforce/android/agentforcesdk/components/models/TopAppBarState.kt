@@ -9,7 +9,7 @@ data class TopAppBarState(
     var title: String,
     var agentName: String?,
     var onClose: () -> Unit,
-    var agents: List<AgentforceAgent>,
+    var agents: List<AgentInfo>,
     var selectedAgentId: String?,
     var onAgentSelect: (String) -> Unit,
     var onClearHistory: () -> Unit,

@@ -96,12 +96,12 @@ data class AgentforceBranding(
         val lightColorScheme = if (lightTokens.isEmpty()) {
             null
         } else {
-            AgentforceLightColors.lightColors.withColors(lightTokens)
+            withColors(AgentforceLightColors.lightColors, lightTokens)
         }
         val darkColorScheme = if (darkTokens.isEmpty()) {
             null
         } else {
-            AgentforceDarkColors.instance.withColors(darkTokens)
+            withColors(AgentforceDarkColors, darkTokens)
         }
         /**
          * Shapes, dimensions, shadows and theme mode are never taken from branding; the mode is
@@ -109,9 +109,9 @@ data class AgentforceBranding(
          */
         return DefaultAgentforceThemeManager(
             lightColorScheme ?: AgentforceLightColors.lightColors,
-            darkColorScheme ?: AgentforceDarkColors.instance,
+            darkColorScheme ?: AgentforceDarkColors,
             AgentforceShapes.defaultShapes,
-            AgentforceDimensions.instance,
+            AgentforceDimensions,
             typography ?: AgentforceTypography.DEFAULT,
             AgentforceShadows.defaultShadows,
             AgentforceThemeMode.SYSTEM,
@@ -171,7 +171,7 @@ data class AgentforceBranding(
         val base = if (fontFamily != null) {
             // Every default style gets the family, including styles that have no per-style
             // override.
-            val values = AgentforceTypography.DEFAULT.textStyles.mapValues { (_, style) ->
+            val values = AgentforceTypography.DEFAULT.values.mapValues { (_, style) ->
                 style.copy(fontFamily = fontFamily)
             }
             AgentforceTypography(values.toMutableMap())
@@ -192,7 +192,7 @@ data class AgentforceBranding(
                 )
                 return@mapNotNull null
             }
-            val spanStyle = existing.spanStyle
+            val spanStyle = existing.toSpanStyle()
             // Drop only the out-of-range field (logged), keep the valid siblings.
             val weight = t.fontWeight?.let { weightValue ->
                 runCatching { FontWeight(weightValue) }.onFailure {
@@ -205,7 +205,7 @@ data class AgentforceBranding(
                 fontSize = validSpOrNull(t.fontSize, styleId, "fontSize", logger) ?: spanStyle.fontSize,
                 fontWeight = weight,
                 lineHeight = validSpOrNull(t.lineHeight, styleId, "lineHeight", logger)
-                    ?: existing.paragraphStyle.lineHeight,
+                    ?: existing.toParagraphStyle().lineHeight,
             )
         }.toMap()
         // On a key clash the override wins over the base entry.

@@ -12,7 +12,7 @@ import com.salesforce.android.sharedui.theme.Colors
 open class AgentforceColorPalette : Colors {
 
     /** Creates a default color palette */
-    constructor() : super()
+    constructor() : super(emptyMap())
 
     /** Creates a color palette from the given token-color map */
     constructor(map: Map<String, Color>) : super(map)
@@ -35,85 +35,85 @@ open class AgentforceColorPalette : Colors {
 
     // region Token-Based Colors (resolved via token map → shared theme fallback)
 
-    val stencilShimmerColor: ULong get() = findColor(AgentforceColorToken.StencilShimmerColor)?.value ?: surfaceContainer3
+    val stencilShimmerColor: Color get() = findColor(AgentforceColorToken.StencilShimmerColor) ?: surfaceContainer3
 
     /**
      * Each getter reads the map on every access, and a missing token yields the base-class color.
      * The ULong is packed Compose color bits, so wrap it with Color(value) to draw.
      */
-    val chatBackground: ULong get() = findColor(AgentforceColorToken.ChatBackground)?.value ?: surface1
+    val chatBackground: Color get() = findColor(AgentforceColorToken.ChatBackground) ?: surface1
 
-    val actionSheetDividerColor: ULong get() = findColor(AgentforceColorToken.ActionSheetDividerColor)?.value ?: border1
+    val actionSheetDividerColor: Color get() = findColor(AgentforceColorToken.ActionSheetDividerColor) ?: border1
 
-    val actionSheetTextColor: ULong get() = findColor(AgentforceColorToken.ActionSheetTextColor)?.value ?: onSurface1
+    val actionSheetTextColor: Color get() = findColor(AgentforceColorToken.ActionSheetTextColor) ?: onSurface1
 
-    val citationTextColor: ULong get() = findColor(AgentforceColorToken.CitationTextColor)?.value ?: onSurface1
+    val citationTextColor: Color get() = findColor(AgentforceColorToken.CitationTextColor) ?: onSurface1
 
-    val jsonViewerTextColor: ULong get() = findColor(AgentforceColorToken.JsonViewerTextColor)?.value ?: onSurface1
+    val jsonViewerTextColor: Color get() = findColor(AgentforceColorToken.JsonViewerTextColor) ?: onSurface1
 
-    val checkBoxUncheckedColor: ULong get() = findColor(AgentforceColorToken.CheckBoxUncheckedColor)?.value ?: onSurface3
+    val checkBoxUncheckedColor: Color get() = findColor(AgentforceColorToken.CheckBoxUncheckedColor) ?: onSurface3
 
-    val modalSheetBackground: ULong get() = findColor(AgentforceColorToken.ModalSheetBackground)?.value ?: surface1
+    val modalSheetBackground: Color get() = findColor(AgentforceColorToken.ModalSheetBackground) ?: surface1
 
-    val modalSheetDividerColor: ULong get() = findColor(AgentforceColorToken.ModalSheetDividerColor)?.value ?: border1
+    val modalSheetDividerColor: Color get() = findColor(AgentforceColorToken.ModalSheetDividerColor) ?: border1
 
-    val modalSheetItemTextColor: ULong get() = findColor(AgentforceColorToken.ModalSheetItemTextColor)?.value ?: onSurface2
+    val modalSheetItemTextColor: Color get() = findColor(AgentforceColorToken.ModalSheetItemTextColor) ?: onSurface2
 
-    val modalSheetItemIconTint: ULong get() = findColor(AgentforceColorToken.ModalSheetItemIconTint)?.value ?: onSurface3
+    val modalSheetItemIconTint: Color get() = findColor(AgentforceColorToken.ModalSheetItemIconTint) ?: onSurface3
 
-    val richTextColor: ULong get() = findColor(AgentforceColorToken.RichTextColor)?.value ?: onSurface1
+    val richTextColor: Color get() = findColor(AgentforceColorToken.RichTextColor) ?: onSurface1
 
-    val markdownTextColor: ULong get() = findColor(AgentforceColorToken.MarkdownTextColor)?.value ?: onSurface1
+    val markdownTextColor: Color get() = findColor(AgentforceColorToken.MarkdownTextColor) ?: onSurface1
 
-    val inputBarIconTint: ULong get() = findColor(AgentforceColorToken.InputBarIconTint)?.value ?: onSurface3
+    val inputBarIconTint: Color get() = findColor(AgentforceColorToken.InputBarIconTint) ?: onSurface3
 
-    val formFieldBackground: ULong get() = findColor(AgentforceColorToken.FormFieldBackground)?.value ?: surface1
+    val formFieldBackground: Color get() = findColor(AgentforceColorToken.FormFieldBackground) ?: surface1
 
-    val formFieldBorderColor: ULong get() = findColor(AgentforceColorToken.FormFieldBorderColor)?.value ?: onSurface3
+    val formFieldBorderColor: Color get() = findColor(AgentforceColorToken.FormFieldBorderColor) ?: onSurface3
 
-    val formFieldTextColor: ULong get() = findColor(AgentforceColorToken.FormFieldTextColor)?.value ?: onSurface1
+    val formFieldTextColor: Color get() = findColor(AgentforceColorToken.FormFieldTextColor) ?: onSurface1
 
-    val formFieldLabelColor: ULong get() = findColor(AgentforceColorToken.FormFieldLabelColor)?.value ?: onSurface2
+    val formFieldLabelColor: Color get() = findColor(AgentforceColorToken.FormFieldLabelColor) ?: onSurface2
 
-    val formFieldPlaceholderColor: ULong get() = findColor(AgentforceColorToken.FormFieldPlaceholderColor)?.value ?: onSurface3
+    val formFieldPlaceholderColor: Color get() = findColor(AgentforceColorToken.FormFieldPlaceholderColor) ?: onSurface3
 
     /**
      * The error border and the required marker both fall back to error1 unless their own tokens
      * are set.
      */
-    val formFieldErrorBorderColor: ULong get() = findColor(AgentforceColorToken.FormFieldErrorBorderColor)?.value ?: error1
+    val formFieldErrorBorderColor: Color get() = findColor(AgentforceColorToken.FormFieldErrorBorderColor) ?: error1
 
-    val formFieldArrowTint: ULong get() = findColor(AgentforceColorToken.FormFieldArrowTint)?.value ?: onSurface3
+    val formFieldArrowTint: Color get() = findColor(AgentforceColorToken.FormFieldArrowTint) ?: onSurface3
 
     /**
      * Disabled fields fall back to the disabled tokens, not to surface1 and onSurface1.
      */
-    val formFieldDisabledBackground: ULong get() = findColor(AgentforceColorToken.FormFieldDisabledBackground)?.value ?: disabledContainer1
+    val formFieldDisabledBackground: Color get() = findColor(AgentforceColorToken.FormFieldDisabledBackground) ?: disabledContainer1
 
-    val formFieldDisabledTextColor: ULong get() = findColor(AgentforceColorToken.FormFieldDisabledTextColor)?.value ?: onDisabled1
+    val formFieldDisabledTextColor: Color get() = findColor(AgentforceColorToken.FormFieldDisabledTextColor) ?: onDisabled1
 
-    val formFieldRequiredColor: ULong get() = findColor(AgentforceColorToken.FormFieldRequiredColor)?.value ?: error1
+    val formFieldRequiredColor: Color get() = findColor(AgentforceColorToken.FormFieldRequiredColor) ?: error1
 
-    val titleBarIconTint: ULong get() = findColor(AgentforceColorToken.TitleBarIconTint)?.value ?: onSurface3
+    val titleBarIconTint: Color get() = findColor(AgentforceColorToken.TitleBarIconTint) ?: onSurface3
 
-    val attachmentPreviewPlaceholderBackground: ULong get() =
-        findColor(AgentforceColorToken.AttachmentPreviewPlaceholderBackground)?.value ?: surfaceContainer3
+    val attachmentPreviewPlaceholderBackground: Color get() =
+        findColor(AgentforceColorToken.AttachmentPreviewPlaceholderBackground) ?: surfaceContainer3
 
     /**
      * The remove button falls back to accent2, not to an onSurface tint like the other icons.
      */
-    val attachmentRemoveButtonTint: ULong get() =
-        findColor(AgentforceColorToken.AttachmentRemoveButtonTint)?.value ?: accent2
+    val attachmentRemoveButtonTint: Color get() =
+        findColor(AgentforceColorToken.AttachmentRemoveButtonTint) ?: accent2
 
-    val recordSelectorRadioSelectedColor: ULong get() =
-        findColor(AgentforceColorToken.RecordSelectorRadioSelectedColor)?.value ?: accent1
+    val recordSelectorRadioSelectedColor: Color get() =
+        findColor(AgentforceColorToken.RecordSelectorRadioSelectedColor) ?: accent1
 
     /**
      * The unselected radio shares the surfaceContainer3 fallback with the shimmer and the preview
      * placeholder.
      */
-    val recordSelectorRadioUnselectedColor: ULong get() =
-        findColor(AgentforceColorToken.RecordSelectorRadioUnselectedColor)?.value ?: surfaceContainer3
+    val recordSelectorRadioUnselectedColor: Color get() =
+        findColor(AgentforceColorToken.RecordSelectorRadioUnselectedColor) ?: surfaceContainer3
 
     // endregion
 }

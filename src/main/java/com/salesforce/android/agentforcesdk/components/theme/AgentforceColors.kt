@@ -27,6 +27,8 @@ fun withColors(
 
 // region Internals
 
+internal fun tokenColorPair(colorRaw: Long, token: AgentforceColorToken): Pair<AgentforceColorToken, Color> = token to Color(colorRaw)
+
 /**
  * Builds a string-keyed color map from [AgentforceColorToken] pairs.
  */

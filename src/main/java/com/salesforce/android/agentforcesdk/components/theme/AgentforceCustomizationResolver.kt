@@ -19,12 +19,12 @@ import java.util.IllegalFormatException
  */
 @Composable
 internal fun resolveIcon(type: AgentforceIconType, fallbackRes: Int): Painter {
-    val manager = themeLocal.current
+    val manager = LocalAgentforceTheme.current
     // Null means there is no override for this type, so the default drawable is used.
     val customized = manager.getIcon(type)
     return if (customized != null) {
         val isDark = manager.isDarkTheme()
-        if (isDark) customized.darkIcon else customized.lightIcon
+        if (isDark) customized.dark else customized.light
     } else {
         painterResource(fallbackRes)
     }
@@ -36,7 +36,7 @@ internal fun resolveIcon(type: AgentforceIconType, fallbackRes: Int): Painter {
  */
 @Composable
 internal fun resolveDisplayName(type: AgentforceDisplayNameType, fallbackRes: Int): String =
-    themeLocal.current.getDisplayName(type)?.ifEmpty { null } ?: stringResource(fallbackRes)
+    LocalAgentforceTheme.current.getDisplayName(type)?.ifEmpty { null } ?: stringResource(fallbackRes)
 
 /**
  * Resolves a display name with format arguments, applying the agent customization override
@@ -48,12 +48,12 @@ internal fun resolveDisplayName(type: AgentforceDisplayNameType, fallbackRes: In
 internal fun resolveFormattedDisplayName(
     type: AgentforceDisplayNameType,
     fallbackRes: Int,
-    vararg formatArgs: Any?,
+    formatArgs: Array<out Any>,
     logger: Logger?
 ): String {
     // Formatting with the composition locale keeps numbers in the UI language.
     val locale = LocalLocale.current.platformLocale
-    val customizedFormat = themeLocal.current.getDisplayName(type)
+    val customizedFormat = LocalAgentforceTheme.current.getDisplayName(type)
 
     // An empty override counts as absent, matching resolveDisplayName.
     if (customizedFormat.isNullOrEmpty()) {

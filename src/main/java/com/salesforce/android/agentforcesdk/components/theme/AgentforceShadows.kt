@@ -1,6 +1,7 @@
 package com.salesforce.android.agentforcesdk.components.theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.salesforce.android.sharedui.theme.BoxShadow
 import com.salesforce.android.sharedui.theme.Shadows
 
@@ -24,17 +25,17 @@ class AgentforceShadows(shadows: Map<String, List<BoxShadow>>) : Shadows(shadows
                 "buttonShadowActive" to listOf(
                     BoxShadow(
                         color = Color(0xFF0084FF),
-                        offsetX = 0f,
-                        offsetY = 2f,
-                        blurRadius = 4f,
-                        isInner = false
+                        offsetX = 0.dp,
+                        offsetY = 2.dp,
+                        blurRadius = 4.dp,
+                        inset = false
                     ),
                     BoxShadow(
                         color = Color(0x1A000000),
-                        offsetX = 0f,
-                        offsetY = 1f,
-                        blurRadius = 2f,
-                        isInner = false
+                        offsetX = 0.dp,
+                        offsetY = 1.dp,
+                        blurRadius = 2.dp,
+                        inset = false
                     ),
                 ),
             )

@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * The default factory is used only when no provider above supplies a manager.
  */
-val themeLocal = compositionLocalOf<AgentforceThemeManager> { createDefaultThemeManager() }
+val LocalAgentforceTheme = compositionLocalOf<AgentforceThemeManager> { createDefaultThemeManager() }

@@ -18,7 +18,7 @@ interface AgentforceThemeManager {
      * @param iconType [AgentforceIconType]
      * @return Icon Object of [AgentforceIcon]
      */
-    fun getIcon(iconType: AgentforceIconType): AgentforceIcon
+    fun getIcon(iconType: AgentforceIconType): AgentforceIcon?
 
     /**
      * Returns true if in dark mode.
@@ -29,7 +29,7 @@ interface AgentforceThemeManager {
     /**
      * Returns value for the passed in [AgentforceDisplayNameType].
      */
-    fun getDisplayName(displayNameType: AgentforceDisplayNameType): String
+    fun getDisplayName(displayNameType: AgentforceDisplayNameType): String?
 
     /**
      * Returns all the colors based on what mode it's on based on the theme of phone

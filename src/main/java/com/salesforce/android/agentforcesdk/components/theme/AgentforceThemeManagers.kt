@@ -6,12 +6,12 @@ package com.salesforce.android.agentforcesdk.components.theme
  */
 fun createDefaultThemeManager(): DefaultAgentforceThemeManager =
     DefaultAgentforceThemeManager(
-        lightColors = AgentforceLightColors.lightColors,
-        darkColors = AgentforceDarkColors.instance,
+        lightPalette = AgentforceLightColors.lightColors,
+        darkPalette = AgentforceDarkColors,
         shapes = AgentforceShapes.defaultShapes,
         typography = AgentforceTypography.DEFAULT,
         shadows = AgentforceShadows.defaultShadows,
-        dimensions = AgentforceDimensions.instance,
+        dimensions = AgentforceDimensions,
         themeMode = AgentforceThemeMode.LIGHT,
         icons = emptyMap(),
         displayNames = emptyMap()

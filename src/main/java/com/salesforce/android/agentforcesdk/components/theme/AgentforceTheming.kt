@@ -22,9 +22,9 @@ sealed interface AgentforceTheming {
      * Class for providing theme overrides to the Agentforce SDK.
      * This allows for the consumer to provide overrides for specific theming components/areas, without needing to implement the entire [AgentforceThemeManager] interface.
      *
-     * @property overrides The instance of [RetrieveOverrides] to be provided to the Agentforce SDK.
+     * @property overrides The instance of [AgentforceThemeOverrides] to be provided to the Agentforce SDK.
      */
     data class Overrides(
-        val overrides: RetrieveOverrides
+        val overrides: AgentforceThemeOverrides
     ) : AgentforceTheming
 }

@@ -17,7 +17,7 @@ class AgentforceTypography : Typography {
    * Leaves textStyles null, because the property initializer sets it to null and nothing here
    * assigns it.
    */
-  constructor() : super() {}
+  constructor() : super(emptyMap()) {}
 
   /**
    * Kotlin runs the "= null" initializer of textStyles after super() and before this body, so the

@@ -30,7 +30,7 @@ constructor(
     private val displayNames: Map<AgentforceDisplayNameType, String>,
 ) : AgentforceThemeManager {
   @Composable
-  override fun getColors(): AgentforceColorPalette? {
+  override fun getColors(): AgentforceColorPalette {
     return when (themeMode) {
       // isSystemInDarkTheme() is read on every composition, so a system theme change picks the
       // other palette on recomposition.

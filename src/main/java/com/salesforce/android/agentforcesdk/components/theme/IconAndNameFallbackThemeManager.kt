@@ -11,7 +11,7 @@ class IconAndNameFallbackThemeManager : AgentforceThemeManager {
   lateinit var primaryManager: AgentforceThemeManager
   lateinit var fallbackManager: AgentforceThemeManager
 
-  override fun getTypography(): Typography? {
+  override fun getTypography(): Typography {
     return primaryManager.getTypography()
   }
 
@@ -33,7 +33,7 @@ class IconAndNameFallbackThemeManager : AgentforceThemeManager {
   }
 
   @Composable
-  override fun getColors(): AgentforceColorPalette? {
+  override fun getColors(): AgentforceColorPalette {
     return primaryManager.getColors()
   }
 }

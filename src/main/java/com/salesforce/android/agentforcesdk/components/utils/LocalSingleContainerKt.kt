@@ -5,6 +5,6 @@ package com.salesforce.android.agentforcesdk.components.utils
 import androidx.compose.runtime.compositionLocalOf
 
 /**
- * Reading this without a provider above it throws during composition.
+ * True inside a single container; false when no provider is above.
  */
-val LocalSingleContainer = compositionLocalOf<Any> { error("No container provided") }
+val LocalSingleContainer = compositionLocalOf { false }

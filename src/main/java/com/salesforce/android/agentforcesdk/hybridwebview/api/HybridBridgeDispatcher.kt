@@ -12,7 +12,7 @@ class HybridBridgeDispatcher {
     /**
      * Raises a [HybridBridgeEvent.Failure] with the given error through [onEvent].
      */
-    fun HybridBridgeDispatcher.sendFailure(error: String) {
+    fun sendFailure(error: String) {
         onEvent(HybridBridgeEvent.Failure(error))
     }
 }

@@ -6,7 +6,7 @@ interface HybridViewProvider {
     /**
      * Takes the HybridBridgeDispatcher through which events are raised.
      */
-    fun createWebView(dispatcher: HybridBridgeDispatcher): WebView
-    fun sendMessage(message: String, payload: Map<*, *>?)
+    fun getWebView(dispatcher: HybridBridgeDispatcher): WebView
+    fun sendMessage(message: String, payload: Map<String, Any>)
     fun dispose()
 }

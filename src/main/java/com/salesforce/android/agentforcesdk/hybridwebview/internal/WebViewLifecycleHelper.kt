@@ -128,7 +128,7 @@ internal object WebViewLifecycleHelper {
             if (screenshot != null) {
                 setImageBitmap(screenshot)
             }
-            layoutParams = FrameLayout.LayoutParams(
+            this.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -138,7 +138,7 @@ internal object WebViewLifecycleHelper {
 
         // Add centered spinner
         val spinner = ProgressBar(context).apply {
-            layoutParams = FrameLayout.LayoutParams(
+            this.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {

@@ -3,7 +3,7 @@ package com.salesforce.android.agentforcesdkimpl.conversationservice.data
 /**
  * Declaration order sets the ordinals; reordering changes anything that depends on them.
  */
-internal enum class UploadResult {
+enum class UploadResult {
     PROGRESS,
     FAILED,
     SUCCESS

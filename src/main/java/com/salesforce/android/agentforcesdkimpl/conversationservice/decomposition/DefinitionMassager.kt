@@ -2,7 +2,7 @@ package com.salesforce.android.agentforcesdkimpl.conversationservice.decompositi
 
 import com.salesforce.android.agentforcesdk.components.models.ViewProviderService
 
-internal class DefinitionMassager(val viewProviderService: ViewProviderService?, private val fallbackDefinition: String) {
+class DefinitionMassager(val viewProviderService: ViewProviderService?, private val fallbackDefinition: String) {
 
     fun resolveDefinition(definition: String): String {
         // A null service and a service that declines the definition both give the fallback, so the

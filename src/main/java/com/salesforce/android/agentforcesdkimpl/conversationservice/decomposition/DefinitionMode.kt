@@ -3,7 +3,7 @@ package com.salesforce.android.agentforcesdkimpl.conversationservice.decompositi
 /**
  * Only two values, so a `when` over this enum needs both branches to be exhaustive.
  */
-internal enum class DefinitionMode {
+enum class DefinitionMode {
     DESIGN,
     RENDITION,
 }

@@ -3,7 +3,7 @@ package com.salesforce.android.agentforcesdkimpl.conversationservice.decompositi
 /**
  * Sealed, so a `when` over FDType needs no else branch; either definition may be null.
  */
-internal sealed interface FDType {
+sealed interface FDType {
     val designDefinition: String?
     val renditionDefinition: String?
 

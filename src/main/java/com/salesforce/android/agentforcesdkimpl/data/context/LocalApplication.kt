@@ -6,4 +6,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * CompositionLocal containing the current [Application].
  */
-internal val application = compositionLocalOf { Application() }
+internal val LocalApplication = compositionLocalOf { Application() }

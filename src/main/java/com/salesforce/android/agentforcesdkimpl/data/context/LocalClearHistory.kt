@@ -6,4 +6,4 @@ import androidx.compose.runtime.compositionLocalOf
  * CompositionLocal containing a function that can be called to clear
  * the conversation history.
  */
-internal val clearHistory = compositionLocalOf<() -> Unit> { {} }
+internal val LocalClearHistory = compositionLocalOf<() -> Unit> { {} }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * CompositionLocal containing a function that can be called to close the copilot.
  */
-internal val closeCopilot = compositionLocalOf<() -> Unit> { {} }
+internal val LocalCloseCopilot = compositionLocalOf<() -> Unit> { {} }

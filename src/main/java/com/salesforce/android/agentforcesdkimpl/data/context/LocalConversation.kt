@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * CompositionLocal containing the current [ConversationDetail].
  */
-internal val conversation = compositionLocalOf<ConversationDetail?> { null }
+internal val LocalConversation = compositionLocalOf<ConversationDetail?> { null }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.compositionLocalOf
  * CompositionLocal containing a function that can be called to update the conversation history
  * position.
  */
-internal val conversationHistoryPosition = compositionLocalOf<(
+internal val LocalConversationHistoryPosition = compositionLocalOf<(
     conversationDetail: ConversationDetail?,
     topItem: ConversationHistoryItem?,
     bottomItem: ConversationHistoryItem?

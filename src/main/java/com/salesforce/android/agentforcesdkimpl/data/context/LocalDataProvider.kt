@@ -6,4 +6,4 @@ import com.salesforce.android.agentforcesdkimpl.data.DataProvider
 /**
  * CompositionLocal containing the current [DataProvider].
  */
-internal val dataProvider = compositionLocalOf<DataProvider> { UnimplementedDataProvider() }
+internal val LocalDataProvider = compositionLocalOf<DataProvider> { UnimplementedDataProvider() }

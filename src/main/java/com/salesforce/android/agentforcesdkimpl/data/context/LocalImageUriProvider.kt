@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * CompositionLocal containing a function that can be called to get an image URI.
  */
-internal val imageUriProvider = compositionLocalOf<(imageName: String) -> ImageUri?> { { _ -> null } }
+internal val LocalImageUriProvider = compositionLocalOf<(imageName: String) -> ImageUri?> { { _ -> null } }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * CompositionLocal containing the current response ID.
  */
-internal val responseId = compositionLocalOf<String?> { null }
+internal val LocalResponseId = compositionLocalOf<String?> { null }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * CompositionLocal containing the current response index.
  */
-internal val responseIndex = compositionLocalOf<Int?> { null }
+internal val LocalResponseIndex = compositionLocalOf<Int?> { null }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * CompositionLocal containing the current [User].
  */
-internal val user = compositionLocalOf<User?> { null }
+internal val LocalUser = compositionLocalOf<User?> { null }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class ListReference(
+data class ListReference(
     val id: String,
     val listViewApiName: String,
     val objectApiName: String,

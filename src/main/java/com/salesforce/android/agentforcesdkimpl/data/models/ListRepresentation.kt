@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class ListRepresentation(
+data class ListRepresentation(
     val info: ListInfo,
     val records: ListRecords
 ) {

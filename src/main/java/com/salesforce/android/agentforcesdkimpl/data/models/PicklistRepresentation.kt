@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class PicklistRepresentation(
+data class PicklistRepresentation(
     val picklistFieldValues: Map<String, PicklistValues> = mapOf(),
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class PicklistValues(
+data class PicklistValues(
     val controllerValues: Map<String, Int> = emptyMap(),
     val defaultValue: PicklistValue?,
     val url: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class RecordLayoutRepresentation(
+data class RecordLayoutRepresentation(
     val layoutType: String,
     val mode: String,
     val objectApiName: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * color has no default, so decoding fails if it is missing.
  */
 @Serializable
-internal data class ThemeRepresentation(
+data class ThemeRepresentation(
     val color: String,
     val iconUrl: String?,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class UIAPIRecord(
+data class UIAPIRecord(
     val apiName: String,
     val id: String,
     @Serializable(with = FieldsSerializer::class) val fields: Map<String, Any> = mapOf(),

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforceservice.miaw.data.MIAWPreChatField
@@ -56,9 +56,9 @@ internal fun PreChatField(
     errorText: String?,
     enabled: Boolean,
 ) {
-    val theme = themeLocal.current
-    val colors = theme.colors
-    val typography = theme.typography
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
+    val typography = theme.getTypography()
 
     // The type-based default applies only when the model has no placeholder. CHECKBOX gets an
     // empty string because CheckboxField never shows one.
@@ -104,7 +104,7 @@ internal fun PreChatField(
                     text = field.label,
                     style =
                         typography.bodyFontScaleNeg1Regular.copy(
-                        color = colors.getFormFieldLabelColor(),
+                        color = colors.formFieldLabelColor,
                     ),
                 )
 
@@ -113,7 +113,7 @@ internal fun PreChatField(
                         text = REQUIRED_INDICATOR,
                         style =
                             typography.bodyFontScaleNeg1Regular.copy(
-                            color = colors.getFormFieldLabelColor(),
+                            color = colors.formFieldLabelColor,
                         ),
                     )
                 }
@@ -183,7 +183,7 @@ internal fun PreChatField(
             Spacer(modifier = Modifier.height(4.dp))
             // The theme token takes priority, and the palette color is used only when findColor
             // returns null.
-            val formFieldErrorColor = colors.findColor(AgentforceColorToken.FormFieldErrorColor) ?: colors.getFormFieldErrorColor()
+            val formFieldErrorColor = colors.findColor(AgentforceColorToken.FormFieldErrorColor) ?: colors.error1
             Text(
                 text = errorText,
                 style =
@@ -235,12 +235,12 @@ private fun TextField(
     enabled: Boolean,
     errorText: String?,
 ) {
-    val theme = themeLocal.current
-    val colors = theme.colors
-    val typography = theme.typography
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
+    val typography = theme.getTypography()
     val textStyle =
         typography.bodyFontScaleBaseRegular.copy(
-            color = colors.getFormFieldTextColor(),
+            color = colors.formFieldTextColor,
         )
 
     Box(
@@ -250,15 +250,15 @@ private fun TextField(
                 .height(32.dp)
                 .clip(RoundedCornerShape(4.dp))
                 .background(
-                    if (enabled) colors.getFormFieldBackground() else colors.getFormFieldDisabledBackground(),
+                    if (enabled) colors.formFieldBackground else colors.formFieldDisabledBackground,
                 )
                 .border(
                     width = 1.dp,
                     color =
                         if (errorText != null) {
-                            colors.getFormFieldErrorBorderColor()
+                            colors.formFieldErrorBorderColor
                         } else {
-                            colors.getFormFieldBorderColor()
+                            colors.formFieldBorderColor
                         },
                     shape = RoundedCornerShape(4.dp),
                 )
@@ -281,7 +281,7 @@ private fun TextField(
                             text = placeholder,
                             style =
                                 typography.bodyFontScaleBaseRegular.copy(
-                                color = colors.getFormFieldPlaceholderColor(),
+                                color = colors.formFieldPlaceholderColor,
                             ),
                         )
                     }
@@ -301,12 +301,12 @@ private fun TextAreaField(
     enabled: Boolean,
     errorText: String?,
 ) {
-    val theme = themeLocal.current
-    val colors = theme.colors
-    val typography = theme.typography
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
+    val typography = theme.getTypography()
     val textStyle =
         typography.bodyFontScaleBaseRegular.copy(
-            color = colors.getFormFieldTextColor(),
+            color = colors.formFieldTextColor,
         )
 
     Box(
@@ -316,15 +316,15 @@ private fun TextAreaField(
                 .height(80.dp)
                 .clip(RoundedCornerShape(4.dp))
                 .background(
-                    if (enabled) colors.getFormFieldBackground() else colors.getFormFieldDisabledBackground(),
+                    if (enabled) colors.formFieldBackground else colors.formFieldDisabledBackground,
                 )
                 .border(
                     width = 1.dp,
                     color =
                         if (errorText != null) {
-                            colors.getFormFieldErrorBorderColor()
+                            colors.formFieldErrorBorderColor
                         } else {
-                            colors.getFormFieldBorderColor()
+                            colors.formFieldBorderColor
                         },
                     shape = RoundedCornerShape(4.dp),
                 )
@@ -341,7 +341,7 @@ private fun TextAreaField(
                         text = placeholder,
                         style =
                             typography.bodyFontScaleBaseRegular.copy(
-                            color = colors.getFormFieldPlaceholderColor(),
+                            color = colors.formFieldPlaceholderColor,
                         ),
                     )
                 }
@@ -360,9 +360,9 @@ private fun ChoiceListField(
     enabled: Boolean,
     errorText: String?,
 ) {
-    val theme = themeLocal.current
-    val colors = theme.colors
-    val typography = theme.typography
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
+    val typography = theme.getTypography()
     // The open state is local to this composable and resets if it leaves composition.
     var expanded by remember { mutableStateOf(false) }
     // The selection is matched by option value, not label, and the first match wins. If the value
@@ -379,15 +379,15 @@ private fun ChoiceListField(
                     .height(32.dp)
                     .clip(RoundedCornerShape(4.dp))
                     .background(
-                        if (enabled) colors.getFormFieldBackground() else colors.getFormFieldDisabledBackground(),
+                        if (enabled) colors.formFieldBackground else colors.formFieldDisabledBackground,
                     )
                     .border(
                         width = 1.dp,
                         color =
                             if (errorText != null) {
-                                colors.getFormFieldErrorBorderColor()
+                                colors.formFieldErrorBorderColor
                             } else {
-                                colors.getFormFieldBorderColor()
+                                colors.formFieldBorderColor
                             },
                         shape = RoundedCornerShape(4.dp),
                     )
@@ -399,11 +399,11 @@ private fun ChoiceListField(
                 style = typography.bodyFontScaleBaseRegular,
                 color =
                     if (selectedOption != null) {
-                        colors.getFormFieldTextColor()
+                        colors.formFieldTextColor
                     } else {
                         // Disabled with no selection uses Color.Unspecified, so the text takes the
                         // color from its style.
-                        if (enabled) colors.getFormFieldPlaceholderColor() else Color.Unspecified
+                        if (enabled) colors.formFieldPlaceholderColor else Color.Unspecified
                     },
                 modifier = Modifier.weight(1f),
             )
@@ -412,7 +412,7 @@ private fun ChoiceListField(
                 Icon(
                     imageVector = Icons.Filled.ArrowDropDown,
                     contentDescription = stringResource(R.string.af__prechat_field_placeholder_select),
-                    tint = colors.getFormFieldArrowTint(),
+                    tint = colors.formFieldArrowTint,
                 )
             }
         }
@@ -446,9 +446,9 @@ private fun CheckboxField(
     enabled: Boolean,
     isRequired: Boolean,
 ) {
-    val theme = themeLocal.current
-    val colors = theme.colors
-    val typography = theme.typography
+    val theme = LocalAgentforceTheme.current
+    val colors = theme.getColors()
+    val typography = theme.getTypography()
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -461,9 +461,9 @@ private fun CheckboxField(
         // Each checkbox color is the theme token if findColor returns one, otherwise the palette
         // value.
         val checkBoxBackground =
-            colors.findColor(AgentforceColorToken.CheckBoxBackground) ?: colors.getCheckBoxBackground()
+            colors.findColor(AgentforceColorToken.CheckBoxBackground) ?: colors.surface1
         val checkBoxLabelColor =
-            colors.findColor(AgentforceColorToken.CheckBoxLabelColor) ?: colors.getCheckBoxLabelColor()
+            colors.findColor(AgentforceColorToken.CheckBoxLabelColor) ?: colors.onSurface1
         Checkbox(
             checked = checked,
             onCheckedChange = onValueChange,
@@ -471,7 +471,7 @@ private fun CheckboxField(
             colors =
                 CheckboxDefaults.colors(
                     checkedColor = checkBoxBackground,
-                    uncheckedColor = colors.getCheckBoxUncheckedColor(),
+                    uncheckedColor = colors.checkBoxUncheckedColor,
                     checkmarkColor = checkBoxLabelColor,
                 ),
         )
@@ -479,7 +479,7 @@ private fun CheckboxField(
             text = label,
             style =
                 typography.bodyFontScaleBaseRegular.copy(
-                color = if (enabled) colors.getFormFieldLabelColor() else colors.getFormFieldDisabledTextColor(),
+                color = if (enabled) colors.formFieldLabelColor else colors.formFieldDisabledTextColor,
             ),
         )
         if (isRequired) {
@@ -487,7 +487,7 @@ private fun CheckboxField(
                 text = REQUIRED_INDICATOR,
                 style =
                     typography.bodyFontScaleNeg1Regular.copy(
-                    color = colors.getFormFieldRequiredColor(),
+                    color = colors.formFieldRequiredColor,
                 ),
             )
         }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
-import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceThemeManager
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
@@ -57,7 +57,7 @@ fun PreChatFormScreen(
     onSubmit: (Map<String, String>) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val colors = LocalAgentforceThemeManager.current.getColors()
+    val colors = LocalAgentforceTheme.current.getColors()
     // Error text is read here because stringResource can only be called during composition, not
     // inside the submit callback.
     val context = LocalContext.current
@@ -83,7 +83,7 @@ fun PreChatFormScreen(
     // that token.
     Column(
         modifier = modifier.fillMaxSize()
-            .background(colors.findColor(AgentforceColorToken.PreChatFormPageBackground) ?: colors.getSurface2())
+            .background(colors.findColor(AgentforceColorToken.PreChatFormPageBackground) ?: colors.surface2)
             .semanticsTag("prechat_form_screen"),
     ) {
         // Title bar at top
@@ -138,8 +138,8 @@ fun PreChatFormContent(
     onFieldChange: (PreChatFieldModel, String) -> Unit,
     onSubmit: () -> Unit,
 ) {
-    val colors = LocalAgentforceThemeManager.current.getColors()
-    val typo = LocalAgentforceThemeManager.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typo = LocalAgentforceTheme.current.getTypography()
 
     // Padding comes after verticalScroll, so it insets the scrolled content rather than the
     // viewport. The 200dp trailing spacer leaves scrollable room below the button.
@@ -158,7 +158,7 @@ fun PreChatFormContent(
                 .size(60.dp)
                 .clip(CircleShape)
                 .background(
-                    color = colors.findColor(AgentforceColorToken.PreChatFormAvatarBackground) ?: colors.getAccent1(),
+                    color = colors.findColor(AgentforceColorToken.PreChatFormAvatarBackground) ?: colors.accent1,
                 ),
             contentAlignment = Alignment.Center,
         ) {
@@ -169,7 +169,7 @@ fun PreChatFormContent(
                 ),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = colors.findColor(AgentforceColorToken.PreChatFormAvatarIconTint) ?: colors.getSurface1(),
+                tint = colors.findColor(AgentforceColorToken.PreChatFormAvatarIconTint) ?: colors.surface1,
             )
         }
 
@@ -178,8 +178,8 @@ fun PreChatFormContent(
         // Instruction text
         Text(
             text = stringResource(R.string.af__prechat_form_instruction),
-            style = typo.getBodyFontScale2Semibold().copy(
-                color = colors.findColor(AgentforceColorToken.PreChatFormInstructionColor) ?: colors.getOnSurface1(),
+            style = typo.bodyFontScale2Semibold.copy(
+                color = colors.findColor(AgentforceColorToken.PreChatFormInstructionColor) ?: colors.onSurface1,
             ),
         )
 
@@ -189,8 +189,8 @@ fun PreChatFormContent(
         if (fields.any { it.isRequired }) {
             Text(
                 text = stringResource(R.string.af__prechat_form_required),
-                color = colors.findColor(AgentforceColorToken.PreChatFormRequiredColor) ?: colors.getError1(),
-                style = typo.getBodyFontScale1Regular(),
+                color = colors.findColor(AgentforceColorToken.PreChatFormRequiredColor) ?: colors.error1,
+                style = typo.bodyFontScale1Regular,
                 modifier = Modifier.width(222.dp),
             )
         }
@@ -233,8 +233,8 @@ fun PreChatSubmitButton(
     isSubmitted: Boolean,
     onClick: () -> Unit,
 ) {
-    val colors = LocalAgentforceThemeManager.current.getColors()
-    val typo = LocalAgentforceThemeManager.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typo = LocalAgentforceTheme.current.getTypography()
 
     // Height is fixed at 32dp while width wraps the label, so longer custom submit labels widen
     // the button rather than wrap.
@@ -250,11 +250,11 @@ fun PreChatSubmitButton(
                 // Both branches resolve the disabled token when submitted. The background looks
                 // the same whether Material uses backgroundColor or disabledBackgroundColor for
                 // the disabled button.
-                colors.findColor(AgentforceColorToken.PreChatFormSubmitDisabledBackground) ?: colors.getOnDisabled1()
+                colors.findColor(AgentforceColorToken.PreChatFormSubmitDisabledBackground) ?: colors.onDisabled1
             } else {
-                colors.findColor(AgentforceColorToken.PreChatFormSubmitBackground) ?: colors.getAccent1()
+                colors.findColor(AgentforceColorToken.PreChatFormSubmitBackground) ?: colors.accent1
             },
-            disabledBackgroundColor = colors.findColor(AgentforceColorToken.PreChatFormSubmitDisabledBackground) ?: colors.getOnDisabled1(),
+            disabledBackgroundColor = colors.findColor(AgentforceColorToken.PreChatFormSubmitDisabledBackground) ?: colors.onDisabled1,
         ),
         contentPadding = ButtonDefaults.ContentPadding,
     ) {
@@ -265,7 +265,7 @@ fun PreChatSubmitButton(
                 imageVector = androidx.compose.material.icons.Icons.Filled.Check,
                 contentDescription = stringResource(R.string.af__prechat_form_submitted),
                 modifier = Modifier.size(16.dp),
-                tint = colors.findColor(AgentforceColorToken.PreChatFormSubmitDisabledTextColor) ?: colors.getOnDisabled2(),
+                tint = colors.findColor(AgentforceColorToken.PreChatFormSubmitDisabledTextColor) ?: colors.onDisabled2,
             )
             Spacer(modifier = Modifier.width(4.dp))
         }
@@ -283,11 +283,11 @@ fun PreChatSubmitButton(
         }
         Text(
             text = buttonText,
-            style = typo.getBodyFontScaleBaseSemibold().copy(
+            style = typo.bodyFontScaleBaseSemibold.copy(
                 color = if (isSubmitted) {
-                    colors.findColor(AgentforceColorToken.PreChatFormSubmitDisabledTextColor) ?: colors.getOnDisabled2()
+                    colors.findColor(AgentforceColorToken.PreChatFormSubmitDisabledTextColor) ?: colors.onDisabled2
                 } else {
-                    colors.findColor(AgentforceColorToken.PreChatFormSubmitTextColor) ?: colors.getSurface1()
+                    colors.findColor(AgentforceColorToken.PreChatFormSubmitTextColor) ?: colors.surface1
                 },
             ),
         )
@@ -302,8 +302,8 @@ fun PreChatTitleBar(
     title: String,
     onClose: () -> Unit,
 ) {
-    val colors = LocalAgentforceThemeManager.current.getColors()
-    val typo = LocalAgentforceThemeManager.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typo = LocalAgentforceTheme.current.getTypography()
 
     Column {
         Row(
@@ -313,7 +313,7 @@ fun PreChatTitleBar(
                 .background(
                     colors.findColor(
                         AgentforceColorToken.TitleBarBackground,
-                    ) ?: colors.getSurface1(),
+                    ) ?: colors.surface1,
                 )
                 .padding(
                     horizontal = dimensionResource(R.dimen.slds_spacing_medium),
@@ -337,7 +337,7 @@ fun PreChatTitleBar(
                         indication = ripple(bounded = false),
                         onClick = onClose,
                     ),
-                tint = colors.getTitleBarIconTint(),
+                tint = colors.titleBarIconTint,
             )
 
             // The weighted box takes all width left between the close icon and the trailing
@@ -348,10 +348,10 @@ fun PreChatTitleBar(
             ) {
                 Text(
                     text = title,
-                    style = typo.getTitlesFontScale3Regular().copy(
+                    style = typo.titlesFontScale3Regular.copy(
                         color = colors.findColor(
                             AgentforceColorToken.TitleBarTextColor,
-                        ) ?: colors.getOnSurface1(),
+                        ) ?: colors.onSurface1,
                     ),
                     modifier = Modifier.semantics { heading() },
                 )
@@ -362,7 +362,7 @@ fun PreChatTitleBar(
         }
 
         Divider(
-            color = colors.getModalSheetItemTextColor(),
+            color = colors.modalSheetItemTextColor,
         )
     }
 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
 import com.salesforce.android.agentforcesdkimpl.R
 
@@ -54,7 +54,7 @@ fun PreChatModal(
 
     // The `as` cast throws ClassCastException if the provided theme is not an
     // AgentforceThemeManager.
-    val themeManager = AgentforceThemeLocal.current as AgentforceThemeManager
+    val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
     val colors = themeManager.getColors()
     val typography = themeManager.getTypography()
 
@@ -63,7 +63,7 @@ fun PreChatModal(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(colors.findColor(AgentforceColorToken.PreChatFormPageBackground) ?: colors.getFallbackBackground(), RectangleShape),
+            .background(colors.findColor(AgentforceColorToken.PreChatFormPageBackground) ?: colors.surface1, RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -72,7 +72,7 @@ fun PreChatModal(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(dimensionResource(R.dimen.af_sdk_title_row_height))
-                .background(colors.getSurface(), RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp))
+                .background(colors.surface1, RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp))
                 .padding(
                     horizontal = dimensionResource(R.dimen.slds_spacing_medium),
                     vertical = dimensionResource(R.dimen.slds_square_icon_xx_small_content)),
@@ -89,7 +89,7 @@ fun PreChatModal(
                 Text(
                     stringResource(id = R.string.af__prechat_form_title),
                     modifier = Modifier.offset(x = 30.dp),
-                    style = typography.getTitlesFontScale3Regular().copy(color = colors.getOnSurface())
+                    style = typography.titlesFontScale3Regular.copy(color = colors.onSurface1)
                 )
             }
             // This modal keeps no form state; Done only forwards to onClick.
@@ -101,12 +101,12 @@ fun PreChatModal(
                 )) {
                 Text(
                     text = stringResource(id = R.string.af__modal_scaffold_done_button),
-                    style = typography.getBodyFontScale2Regular().copy(color = colors.getAvatarFallback())
+                    style = typography.bodyFontScale2Regular.copy(color = colors.surfaceContainer3)
                 )
             }
         }
 
-        Divider(color = colors.getDivider())
+        Divider(color = colors.border1)
 
         // weight(1f) gives this column the height left under the title row and divider, and
         // verticalScroll lets the field list grow past it.
@@ -127,7 +127,7 @@ fun PreChatModal(
                     .size(60.dp)
                     .clip(RoundedCornerShape(50))
                     .background(
-                        colors.findColor(AgentforceColorToken.PreChatFormAvatarBackground) ?: colors.getAvatarFallback(),
+                        colors.findColor(AgentforceColorToken.PreChatFormAvatarBackground) ?: colors.surfaceContainer3,
                         RectangleShape),
                 contentAlignment = Alignment.Center
             ) {
@@ -138,7 +138,7 @@ fun PreChatModal(
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     colorFilter = BlendModeColorFilter(
-                        colors.findColor(AgentforceColorToken.PreChatFormAvatarIconTint) ?: colors.getSurface(),
+                        colors.findColor(AgentforceColorToken.PreChatFormAvatarIconTint) ?: colors.surface1,
                         BlendMode.SrcIn
                     )
                 )
@@ -146,11 +146,11 @@ fun PreChatModal(
 
             Spacer(Modifier.height(16.dp))
 
-            val infoTextColor = colors.findColor(AgentforceColorToken.PreChatFormInstructionColor) ?: colors.getOnSurface()
+            val infoTextColor = colors.findColor(AgentforceColorToken.PreChatFormInstructionColor) ?: colors.onSurface1
 
             Text(
                 text = stringResource(id = R.string.af__prechat_modal_info_text),
-                style = typography.getBodyFontScale2Semibold().copy(color = infoTextColor, textAlign = TextAlign.Center)
+                style = typography.bodyFontScale2Semibold.copy(color = infoTextColor, textAlign = TextAlign.Center)
             )
 
             Spacer(Modifier.height(24.dp))

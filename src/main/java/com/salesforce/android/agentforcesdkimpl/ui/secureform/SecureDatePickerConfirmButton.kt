@@ -38,7 +38,7 @@ internal class SecureDatePickerConfirmButton(
             // picker content uses for its highlights.
             Text(
                 text = stringResource(id = R.string.af__chat_response_action_confirm),
-                color = palette.datePickerAccentColor
+                color = palette.accent1
             )
         }
     }

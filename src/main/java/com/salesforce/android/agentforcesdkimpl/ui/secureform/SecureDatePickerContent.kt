@@ -27,17 +27,17 @@ internal class SecureDatePickerContent(
         DatePicker(
             state = datePickerState,
             colors = DatePickerDefaults.colors(
-                containerColor = palette.datePickerSurfaceColor,
-                dayInSelectionRangeContainerColor = palette.datePickerAccentColor,
-                dayInSelectionRangeContentColor = palette.datePickerAccentColor,
-                disabledDayContentColor = palette.datePickerSecondaryColor,
-                selectedDayContainerColor = palette.datePickerHeaderColor,
-                selectedDayContentColor = palette.datePickerAccentColor,
-                selectedYearContentColor = palette.datePickerHeaderColor,
-                selectedYearContainerColor = palette.datePickerAccentColor,
-                titleContentColor = palette.datePickerHeaderColor,
-                todayDateBorderColor = palette.datePickerAccentColor,
-                todayContentColor = palette.datePickerSecondaryColor,
+                containerColor = palette.surface1,
+                dayInSelectionRangeContainerColor = palette.accent1,
+                dayInSelectionRangeContentColor = palette.accent1,
+                disabledDayContentColor = palette.onSurface2,
+                selectedDayContainerColor = palette.accent1,
+                selectedDayContentColor = palette.accent1,
+                selectedYearContentColor = palette.accent1,
+                selectedYearContainerColor = palette.accent1,
+                titleContentColor = palette.accent1,
+                todayDateBorderColor = palette.accent1,
+                todayContentColor = palette.onSurface2,
                 weekdayContentColor = palette.inputBarIconTint
             ),
             showModeToggle = true

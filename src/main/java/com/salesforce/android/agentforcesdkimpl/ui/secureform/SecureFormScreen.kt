@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceDisplayNameType
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureForm
@@ -69,8 +69,8 @@ internal fun SecureFormScreen(
     modifier: Modifier = Modifier,
     onFieldClick: ((MIAWSecureFormField) -> Unit)? = null
 ) {
-    val themeManager = themeLocal.current
-    val colors = themeManager.colors
+    val themeManager = LocalAgentforceTheme.current
+    val colors = themeManager.getColors()
     val submissionState = state.submissionState
     val hasAcknowledgedSuccess = state.hasAcknowledgedSuccess
     // Local UI state only. It is not stored in SecureFormUIState, so it resets if this composable
@@ -88,7 +88,7 @@ internal fun SecureFormScreen(
     }
 
     val pageBackgroundColor = colors.findColor(AgentforceColorToken.SecureFormPageBackground)
-        ?: colors.pageBackground
+        ?: colors.surface1
 
     // The clip must come before background, so the rectangular background is cut to the 10dp
     // rounded top corners. The bottom corners stay square.
@@ -155,16 +155,16 @@ internal fun SecureFormHeader(
     onCancel: () -> Unit,
     onDone: () -> Unit
 ) {
-    val themeManager = themeLocal.current
-    val colors = themeManager.colors
-    val typography = themeManager.typography
+    val themeManager = LocalAgentforceTheme.current
+    val colors = themeManager.getColors()
+    val typography = themeManager.getTypography()
 
     Column {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp)
-                .background(color = colors.onPrimaryColor, shape = RectangleShape)
+                .background(color = colors.onAccent1, shape = RectangleShape)
                 .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -177,7 +177,7 @@ internal fun SecureFormHeader(
                 text = title,
                 style = typography.titlesFontScale3Regular.copy(
                     color = colors.findColor(AgentforceColorToken.SecureFormTitleColor)
-                        ?: colors.primaryTextColor
+                        ?: colors.onSurface1
                 ),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.semantics { heading() }
@@ -204,7 +204,7 @@ internal fun SecureFormHeader(
                                     R.string.af__form_done
                                 ),
                                 style = typography.bodyFontScale2Regular.copy(
-                                    color = colors.primaryButtonColor
+                                    color = colors.accent1
                                 )
                             )
                         }
@@ -220,7 +220,7 @@ internal fun SecureFormHeader(
                                     R.string.af__chat_response_action_cancel
                                 ),
                                 style = typography.bodyFontScale2Regular.copy(
-                                    color = colors.primaryButtonColor
+                                    color = colors.accent1
                                 )
                             )
                         }
@@ -230,7 +230,7 @@ internal fun SecureFormHeader(
         }
 
         Divider(
-            color = colors.dividerColor
+            color = colors.border1
         )
     }
 }
@@ -246,9 +246,9 @@ internal fun SecureFormContent(
     onSubmit: () -> Unit,
     onFieldClick: ((MIAWSecureFormField) -> Unit)? = null
 ) {
-    val themeManager = themeLocal.current
-    val colors = themeManager.colors
-    val typography = themeManager.typography
+    val themeManager = LocalAgentforceTheme.current
+    val colors = themeManager.getColors()
+    val typography = themeManager.getTypography()
     val scrollState = rememberScrollState()
     val submissionState = state.submissionState
     // In the Error state the form stays visible with its current values, and a message appears
@@ -269,7 +269,7 @@ internal fun SecureFormContent(
             text = title,
             style = typography.titlesFontScale3Semibold.copy(
                 color = colors.findColor(AgentforceColorToken.SecureFormTitleColor)
-                    ?: colors.primaryTextColor
+                    ?: colors.onSurface1
             ),
             modifier = Modifier
                 .width(333.dp)
@@ -284,9 +284,9 @@ internal fun SecureFormContent(
             val requiredText = stringResource(R.string.af__prechat_form_required)
             val requiredColor = if (state.isReadOnly) {
                 colors.findColor(AgentforceColorToken.SecureFormReadOnlyRequiredColor)
-                    ?: colors.secondaryTextColor
+                    ?: colors.onSurface2
             } else {
-                colors.defaultTextColor
+                colors.onSurface1
             }
 
             Text(
@@ -334,7 +334,7 @@ internal fun SecureFormContent(
                         R.string.af__form_submission_error_message
                     ),
                     style = typography.bodyFontScaleBaseRegular.copy(
-                        color = colors.defaultTextColor
+                        color = colors.onSurface1
                     ),
                     textAlign = TextAlign.Center
                 )
@@ -370,16 +370,16 @@ internal fun SecureFormSubmitButton(
     onClick: () -> Unit,
     enabled: Boolean
 ) {
-    val themeManager = themeLocal.current
-    val colors = themeManager.colors
-    val typography = themeManager.typography
+    val themeManager = LocalAgentforceTheme.current
+    val colors = themeManager.getColors()
+    val typography = themeManager.getTypography()
 
     // Each colour checks its SecureForm-specific theme token first and falls back to a general
     // theme colour when the token is unset.
     val submitBg = colors.findColor(AgentforceColorToken.SecureFormSubmitBackground)
-        ?: colors.primaryButtonColor
+        ?: colors.accent1
     val submitDisabledBg = colors.findColor(AgentforceColorToken.SecureFormSubmitDisabledBackground)
-        ?: colors.disabledButtonColor
+        ?: colors.disabledContainer1
 
     // Only background colours are overridden here. The label colour is set on the Text style
     // below, which is why it is chosen from enabled separately.
@@ -390,10 +390,10 @@ internal fun SecureFormSubmitButton(
 
     val textColor = if (enabled) {
         colors.findColor(AgentforceColorToken.SecureFormSubmitTextColor)
-            ?: colors.onPrimaryColor
+            ?: colors.onAccent1
     } else {
         colors.findColor(AgentforceColorToken.SecureFormSubmitDisabledTextColor)
-            ?: colors.disabledTextColor
+            ?: colors.onDisabled1
     }
 
     Button(
@@ -415,13 +415,13 @@ internal fun SecureFormSubmitButton(
 
 @Composable
 internal fun SecureFormSubmittingView() {
-    val themeManager = themeLocal.current
-    val colors = themeManager.colors
+    val themeManager = LocalAgentforceTheme.current
+    val colors = themeManager.getColors()
 
     // Same background lookup as SecureFormScreen, so the submitting view blends with the page
     // behind it.
     val pageBackgroundColor = colors.findColor(AgentforceColorToken.SecureFormPageBackground)
-        ?: colors.pageBackground
+        ?: colors.surface1
 
     Box(
         modifier = Modifier
@@ -438,9 +438,9 @@ internal fun SecureFormSubmittingView() {
 internal fun SecureFormSuccessView(
     onDone: () -> Unit
 ) {
-    val themeManager = themeLocal.current
-    val colors = themeManager.colors
-    val typography = themeManager.typography
+    val themeManager = LocalAgentforceTheme.current
+    val colors = themeManager.getColors()
+    val typography = themeManager.getTypography()
 
     Box(
         modifier = Modifier
@@ -469,7 +469,7 @@ internal fun SecureFormSuccessView(
                 ),
                 style = typography.titlesFontScale3Semibold.copy(
                     color = colors.findColor(AgentforceColorToken.SecureFormSuccessTitleColor)
-                        ?: colors.primaryTextColor
+                        ?: colors.onSurface1
                 )
             )
 
@@ -478,7 +478,7 @@ internal fun SecureFormSuccessView(
             Text(
                 text = stringResource(R.string.af__form_successful_submission_message),
                 style = typography.bodyFontScale1Regular.copy(
-                    color = colors.subtleTextColor
+                    color = colors.onSurface2
                 )
             )
 
@@ -487,7 +487,7 @@ internal fun SecureFormSuccessView(
             // Reuses the submit button background token, so Done matches the Submit button it
             // replaces.
             val submitBg = colors.findColor(AgentforceColorToken.SecureFormSubmitBackground)
-                ?: colors.primaryButtonColor
+                ?: colors.accent1
 
             // Always enabled. This button is the user's way to acknowledge success and leave.
             Button(
@@ -507,7 +507,7 @@ internal fun SecureFormSuccessView(
                     ),
                     style = typography.bodyFontScale1Semibold.copy(
                         color = colors.findColor(AgentforceColorToken.SecureFormSubmitTextColor)
-                            ?: colors.onPrimaryColor
+                            ?: colors.onAccent1
                     )
                 )
             }
@@ -520,9 +520,9 @@ internal fun CancelConfirmationDialog(
     onGoBack: () -> Unit,
     onConfirm: () -> Unit
 ) {
-    val themeManager = themeLocal.current
-    val colors = themeManager.colors
-    val typography = themeManager.typography
+    val themeManager = LocalAgentforceTheme.current
+    val colors = themeManager.getColors()
+    val typography = themeManager.getTypography()
 
     AlertDialog(
         onDismissRequest = onGoBack,
@@ -540,7 +540,7 @@ internal fun CancelConfirmationDialog(
                             R.string.af__form_cancel_dialog_box_back_button_text
                         ),
                         style = typography.bodyFontScaleBaseSemibold.copy(
-                            color = colors.primaryButtonColor
+                            color = colors.accent1
                         )
                     )
                 }
@@ -551,7 +551,7 @@ internal fun CancelConfirmationDialog(
                             R.string.af__form_cancel_dialog_box_cancel_button_text
                         ),
                         style = typography.bodyFontScaleBaseSemibold.copy(
-                            color = colors.defaultTextColor
+                            color = colors.onSurface1
                         )
                     )
                 }
@@ -565,7 +565,7 @@ internal fun CancelConfirmationDialog(
                 ),
                 modifier = Modifier.fillMaxWidth(),
                 style = typography.titlesFontScale3Semibold.copy(
-                    color = colors.subtleTextColor
+                    color = colors.onSurface2
                 ),
                 textAlign = TextAlign.Center
             )
@@ -576,19 +576,19 @@ internal fun CancelConfirmationDialog(
                     AgentforceDisplayNameType.FormCancelMessage,
                     R.string.af__form_cancel_dialog_box_description
                 ),
-                style = typography.bodyFontScale1Regular.copy(color = colors.subtleTextColor),
+                style = typography.bodyFontScale1Regular.copy(color = colors.onSurface2),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth()
             )
         },
-        backgroundColor = colors.alertDialogContainerColor
+        backgroundColor = colors.surface1
     )
 }
 
 @Composable
 internal fun SecureFormLoadingSpinner(modifier: Modifier = Modifier) {
-    val themeManager = themeLocal.current
-    val colors = themeManager.colors
+    val themeManager = LocalAgentforceTheme.current
+    val colors = themeManager.getColors()
 
     // One full turn (0 to 360 degrees) every 1000ms, repeated forever. LinearEasing keeps the
     // speed constant, so there is no visible slowdown where each turn restarts at 0.
@@ -609,7 +609,7 @@ internal fun SecureFormLoadingSpinner(modifier: Modifier = Modifier) {
             .rotate(angle),
         colorFilter = ColorFilter.tint(
             colors.findColor(AgentforceColorToken.SecureFormSpinnerTint)
-                ?: colors.secondaryTextColor
+                ?: colors.onSurface2
         )
     )
 }

@@ -6,7 +6,7 @@ import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureForm
  * Holds one form's state. Every change is made with copy and written back whole into the view
  * model's map.
  */
-internal data class SecureFormUIState(
+data class SecureFormUIState(
     val form: MIAWSecureForm,
     val entryId: String,
     val isReadOnly: Boolean,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps each form's state keyed by form id. At most one id is marked active at a time.
  */
-internal class SecureFormViewModel : ViewModel() {
+class SecureFormViewModel : ViewModel() {
     private val _states = MutableStateFlow<Map<String, SecureFormUIState>>(emptyMap())
     val states: StateFlow<Map<String, SecureFormUIState>> = _states.asStateFlow()
 

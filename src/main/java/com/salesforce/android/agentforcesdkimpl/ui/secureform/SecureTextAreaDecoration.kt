@@ -29,7 +29,7 @@ internal class SecureTextAreaDecoration(
         if (text.isEmpty() && showPlaceholder) {
             Text(
                 text = placeholder,
-                style = typography.bodyFontScaleBaseRegular.copy(color = palette.placeholderTextColor)
+                style = typography.bodyFontScaleBaseRegular.copy(color = palette.onSurface3)
             )
         }
         // This is called unconditionally, so the editable field stays composed whether or not the

@@ -34,7 +34,7 @@ internal class SecureTextFieldDecoration(
             if (text.isEmpty() && showPlaceholder) {
                 Text(
                     text = placeholder,
-                    style = typography.bodyFontScaleBaseRegular.copy(color = palette.placeholderTextColor)
+                    style = typography.bodyFontScaleBaseRegular.copy(color = palette.onSurface3)
                 )
             }
             // This is called last and unconditionally, so the input draws above the placeholder.

@@ -101,7 +101,7 @@ class AgentforceClientViewModel(
 
     /** Display state of the launcher */
     enum class LauncherState { NEUTRAL, LOADING, NEW_MESSAGE_ALERT, UNREAD_MESSAGE }
-    private val launcherState = MutableStateFlow(LauncherState.NEUTRAL)
+    internal val launcherState = MutableStateFlow(LauncherState.NEUTRAL)
     val launcherStateLiveData = launcherState.asLiveData()
     val isReadyLiveData = MutableLiveData(true)
 
@@ -111,12 +111,12 @@ class AgentforceClientViewModel(
         WORKING("Working"),
         FINISHING("Finishing up"),
     }
-    private val responseGenerationState =
+    internal val responseGenerationState =
         MutableStateFlow(ResponseGenerationState.ANALYSING) // Starts here - ANALYSING
     val responseGenerationStateLiveData = responseGenerationState.asLiveData()
 
     sealed interface RecommendedUtterancesState {
-        data class Loaded(val recommendedUtterances: List<String>) : RecommendedUtterancesState
+        data class Loaded(val utterances: List<String>) : RecommendedUtterancesState
         data object Loading : RecommendedUtterancesState
         data object Error : RecommendedUtterancesState
     }
@@ -124,11 +124,11 @@ class AgentforceClientViewModel(
      * The initial and reset value is an empty Loaded list, not Loading, so no loading indicator
      * shows before a refresh.
      */
-    private val recommendedUtterances = MutableStateFlow<RecommendedUtterancesState>(RecommendedUtterancesState.Loaded(emptyList()))
+    internal val recommendedUtterances = MutableStateFlow<RecommendedUtterancesState>(RecommendedUtterancesState.Loaded(emptyList()))
     val recommendations: StateFlow<RecommendedUtterancesState> = recommendedUtterances.asStateFlow()
 
     // region Duration Flows
-    private val _durationFlow = MutableStateFlow(0L)
+    internal val _durationFlow = MutableStateFlow(0L)
     val durationFlow: StateFlow<Long> = _durationFlow.asStateFlow()
     // endregion
 
@@ -322,7 +322,7 @@ class AgentforceClientViewModel(
         // Update the selected agent when the conversation changes
         val agents = _agents.value
         // Known agents are matched by agentId against the wrapper's sessionLabel.
-        val matchingAgent = agents.firstOrNull { it.agentId == wrapper?.sessionLabel }
+        val matchingAgent = agents.firstOrNull { it.agentId == wrapper?.sessionId }
 
         // Prefer a matching known agent, otherwise fall back to the session's agent
         if (matchingAgent != null) {

@@ -3,7 +3,7 @@ package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
 /**
  * Only uiType and objectThemeColor are required; every other field may be null.
  */
-internal data class CopilotSourceItemData(
+data class CopilotSourceItemData(
     val uiType: SourceUITypes,
     val value: String?,
     val inlineCitationIndex: Int?,

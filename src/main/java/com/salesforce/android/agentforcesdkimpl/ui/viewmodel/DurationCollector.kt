@@ -6,6 +6,6 @@ internal class DurationCollector(private val viewModel: AgentforceClientViewMode
 
     override suspend fun emit(value: Number) {
         // toLong truncates fractional values toward zero, e.g. 12.9 becomes 12.
-        viewModel.durationState.value = value.toLong()
+        viewModel._durationFlow.value = value.toLong()
     }
 }

@@ -11,6 +11,6 @@ internal class GenerationStateCollector(private val viewModel: AgentforceClientV
      * Each emission replaces the previous generation state, so the view model keeps no history.
      */
     override suspend fun emit(value: AgentforceClientViewModel.ResponseGenerationState) {
-        viewModel._responseGenerationState.value = value
+        viewModel.responseGenerationState.value = value
     }
 }

@@ -12,6 +12,6 @@ internal class RecommendedUtterancesCollector(private val viewModel: AgentforceC
      * the previous one.
      */
     override suspend fun emit(value: AgentforceClientViewModel.RecommendedUtterancesState) {
-        viewModel._recommendedUtterancesState.value = value
+        viewModel.recommendedUtterances.value = value
     }
 }

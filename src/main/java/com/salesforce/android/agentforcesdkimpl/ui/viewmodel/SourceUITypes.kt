@@ -6,7 +6,7 @@ package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
  * @property RECORD_UI Represents a record in the UI.
  * @property LINK_UI Represents a link in the UI.
  */
-internal enum class SourceUITypes {
+enum class SourceUITypes {
     /**
      * CopilotSourceItemData.uiType holds one of these two values.
      */

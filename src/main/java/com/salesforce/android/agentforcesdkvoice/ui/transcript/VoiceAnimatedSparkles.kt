@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
 
 /**
@@ -44,7 +44,7 @@ internal fun AnimatedSparkle(size: Dp, startOffset: StartOffset = StartOffset(0)
         ),
         label = "voice-sparkle-size",
     )
-    val themeColors = themeLocal.current.colors
+    val themeColors = LocalAgentforceTheme.current.getColors()
     // scale comes after size and only affects drawing, so the layout keeps its full size while the
     // icon shrinks.
     Icon(
@@ -55,7 +55,7 @@ internal fun AnimatedSparkle(size: Dp, startOffset: StartOffset = StartOffset(0)
             .size(size)
             .scale(cycle),
         tint = themeColors.findColor(AgentforceColorToken.ProgressIndicatorSparkleColor)
-            ?: themeColors.sparkleFallbackColor,
+            ?: themeColors.accent1,
     )
 }
 

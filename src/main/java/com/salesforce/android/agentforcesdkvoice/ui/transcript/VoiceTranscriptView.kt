@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
 
 // Test tags
@@ -50,7 +50,7 @@ private val userBubbleShape = RoundedCornerShape(
 
 @Composable
 private fun RenderAgentItem(item: VoiceTranscriptItem) {
-    val afCustomTheme = themeLocal.current.getColors()
+    val afCustomTheme = LocalAgentforceTheme.current.getColors()
     // A null display name falls back to the window title string.
     val displayName = item.agentDisplayName ?: stringResource(R.string.af__window_title)
 
@@ -68,7 +68,7 @@ private fun RenderAgentItem(item: VoiceTranscriptItem) {
             Text(
                 text = "$displayName: ${item.text}",
                 modifier = Modifier.fillMaxSize(),
-                color = afCustomTheme.getOnSurface1(),
+                color = afCustomTheme.onSurface1,
                 fontSize = 16.sp,
                 lineHeight = 18.sp,
             )
@@ -78,7 +78,7 @@ private fun RenderAgentItem(item: VoiceTranscriptItem) {
 
 @Composable
 private fun RenderUserItem(item: VoiceTranscriptItem) {
-    val afCustomTheme = themeLocal.current.getColors()
+    val afCustomTheme = LocalAgentforceTheme.current.getColors()
 
     Box(
         modifier = Modifier
@@ -92,12 +92,12 @@ private fun RenderUserItem(item: VoiceTranscriptItem) {
             modifier = Modifier
                 .testTag(TAG_USER_BUBBLE)
                 .clip(userBubbleShape)
-                .background(afCustomTheme.getAccentContainer1())
+                .background(afCustomTheme.accentContainer1)
                 .padding(vertical = 12.dp, horizontal = 16.dp),
         ) {
             Text(
                 text = item.text,
-                color = afCustomTheme.getOnSurface1(),
+                color = afCustomTheme.onSurface1,
             )
         }
     }

@@ -33,10 +33,10 @@ data class AgentforceIdResponse(
      */
     val defaultAgent: AgentData get() {
         if (!botId.isNullOrBlank()) {
-            return AgentData(botId = botId, isSuccess = true)
+            return AgentData(agentId = botId, isSuccess = true)
         } else {
             return agents?.firstOrNull { it.isSuccess }
-                ?: AgentData(botId = "Default", isSuccess = false)
+                ?: AgentData(agentId = "Default", isSuccess = false)
         }
     }
 }

@@ -5,9 +5,9 @@ import com.salesforce.android.agentforceservice.annotations.IgnoreForGeneratedCo
 @IgnoreForGeneratedCodeCoverage
 interface AgentforceMessageValue {
     val descriptor: String
-    val sourceDescriptor: String
-    val propertyTarget: String
-    val propertyValue: String
+    val sourceDescriptor: String?
+    val propertyTarget: String?
+    val propertyValue: String?
     val isPartial: Boolean
     /**
      * The only nullable, untyped member, so implementations may return null here.

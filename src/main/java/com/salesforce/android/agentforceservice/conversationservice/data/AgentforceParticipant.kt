@@ -3,7 +3,7 @@ package com.salesforce.android.agentforceservice.conversationservice.data
 import com.salesforce.android.agentforceservice.annotations.IgnoreForGeneratedCodeCoverage
 
 @IgnoreForGeneratedCodeCoverage
-internal class AgentforceParticipant(
+class AgentforceParticipant(
     val displayName: String,
     val isLocal: Boolean,
     val roleType: AgentforceParticipantRole

@@ -3,7 +3,7 @@ package com.salesforce.android.agentforceservice.conversationservice.data
 import com.salesforce.android.agentforceservice.annotations.IgnoreForGeneratedCodeCoverage
 
 @IgnoreForGeneratedCodeCoverage
-internal enum class AgentforceParticipantRole(val value: String) {
+enum class AgentforceParticipantRole(val value: String) {
     /**
      * value is the PascalCase form of each name, e.g. END_USER gives "EndUser".
      */

@@ -24,7 +24,7 @@ object BotsArraySerializer : KSerializer<Any> {
         val list: MutableList<Any?> = mutableListOf()
         val element: JsonElement = (decoder as JsonDecoder).decodeJsonElement()
         // A non-array element, including JSON null, throws ClassCastException here.
-        list.addArrayElements(element as JsonArray)
+        addArrayElements(list as ArrayList<Any>, element as JsonArray)
 
         // This cast holds because mutableListOf builds an ArrayList.
         return list as ArrayList<Any>

@@ -23,7 +23,7 @@ object BotsMapSerializer : KSerializer<Any> {
         val map: MutableMap<String, Any> = mutableMapOf()
         val element = (decoder as JsonDecoder).decodeJsonElement()
         // A non-object element throws ClassCastException.
-        map.addObjectEntries(element as JsonObject)
+        addObjectEntries(map as LinkedHashMap<String, Any>, element as JsonObject)
         // mutableMapOf builds a LinkedHashMap, so entries keep the JSON key order.
         return map as LinkedHashMap<String, Any>
     }
@@ -32,6 +32,6 @@ object BotsMapSerializer : KSerializer<Any> {
      * The value must be a Map, or the cast fails.
      */
     override fun serialize(encoder: Encoder, value: Any) {
-        (encoder as JsonEncoder).encodeJsonElement((value as Map<*, *>).toJsonObject())
+        (encoder as JsonEncoder).encodeJsonElement((value as Map<String, Any>).toJsonObject())
     }
 }

@@ -25,12 +25,14 @@ data class CollectMessage(
     override val sourceDescriptor: String?
         get() = data?.descriptor
 
-    override fun getPropertyTarget(): String? = targetProperty
+    override val propertyTarget: String?
+        get() = targetProperty
 
     /**
      * Falls back to targetProperty when data or its property is null.
      */
-    override fun getPropertyValue(): String? = data?.property ?: targetProperty
+    override val propertyValue: String?
+        get() = data?.property ?: targetProperty
 
     override val isPartial: Boolean
         get() = false

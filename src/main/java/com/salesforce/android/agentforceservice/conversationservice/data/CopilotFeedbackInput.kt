@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @IgnoreForGeneratedCodeCoverage
 @Serializable
 @Suppress("UtilityClassWithPublicConstructor")
-internal data class CopilotFeedbackInput
+data class CopilotFeedbackInput
     @OptIn(InternalAgentforceServiceApi::class)
     constructor(
         val sessionId: String,

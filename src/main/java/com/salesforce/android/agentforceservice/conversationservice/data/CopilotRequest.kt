@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @IgnoreForGeneratedCodeCoverage
 @Serializable(with = CopilotRequestSerializer::class)
 @Suppress("UtilityClassWithPublicConstructor")
-internal data class CopilotRequest
+data class CopilotRequest
     @OptIn(InternalAgentforceServiceApi::class)
     constructor(
         val type: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.throwSerialization
+import kotlinx.serialization.SerializationException
 
 @IgnoreForGeneratedCodeCoverage
 @OptIn(ExperimentalSerializationApi::class)
@@ -44,7 +44,7 @@ object CopilotRequestSerializer : KSerializer<CopilotRequest?> {
                 }!!,
             )
         } catch (e: Exception) {
-            throwSerialization(e.message)
+            throw SerializationException(e.message)
             // Reached only if throwSerialization returns normally.
             null
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class Room(
+data class Room(
     val sid: String? = null,
     val name: String? = null,
     val endpoint: String? = null,

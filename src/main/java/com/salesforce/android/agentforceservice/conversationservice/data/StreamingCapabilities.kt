@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class StreamingCapabilities(
+data class StreamingCapabilities(
     val chunkTypes: List<String>
 )

@@ -47,7 +47,7 @@ internal object VariableValueSerializer : KSerializer<Any> {
         encoder: Encoder,
         value: Any,
     ) {
-        val jsonElement = toJsonElement(value)
+        val jsonElement = value.toJsonElement()
         (encoder as JsonEncoder).encodeJsonElement(jsonElement)
     }
 }

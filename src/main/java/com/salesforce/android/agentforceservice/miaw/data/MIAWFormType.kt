@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @IgnoreForGeneratedCodeCoverage
-internal enum class MIAWFormType(public val value: String) {
+enum class MIAWFormType(public val value: String) {
     SECURE("Secure"),
     PRE_CHAT("PreChat");
 }

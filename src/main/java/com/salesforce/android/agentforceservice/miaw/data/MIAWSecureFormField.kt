@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class MIAWSecureFormField(
+data class MIAWSecureFormField(
     val identifier: String,
     val type: MIAWSecureFormFieldType,
     val label: String,

@@ -19,7 +19,7 @@ data class PerfData(
     var queryCount: Int = 0,
     var pageNumber: Int = 1,
     val namespace: String = "SEAnalyticsSDK",
-    val sourceApp: String = EaSdkManager.getContext3().run {
+    val sourceApp: String = EaSdkManager.context.run {
         /**
          * Evaluated on each construction that omits sourceApp, so the SDK context must already be
          * available; copy() reuses the existing value.

@@ -123,7 +123,7 @@ class PerfLogger @JvmOverloads constructor(private val tag: EaSdkProviderTag = E
         perfData.stepCount = stepCount
         perfData.datasetCount = asset.datasets.size
         perfData.recordId = asset.id
-        perfData.orgId = WaveClient.getInstance().orgId
+        perfData.orgId = WaveClient.instance.orgId
         // Lens and report bind their own fixed counts. Report leaves the chart and dataset counts
         // untouched.
         eventName = "dashboard"
@@ -135,11 +135,11 @@ class PerfLogger @JvmOverloads constructor(private val tag: EaSdkProviderTag = E
         perfData.stepCount = 1
         perfData.datasetCount = 1
         perfData.recordId = lensId
-        perfData.orgId = WaveClient.getInstance().orgId
+        perfData.orgId = WaveClient.instance.orgId
         eventName = "lens"
     }
 
-    fun bindReport(reportId: String, orgId: String = WaveClient.getInstance().orgId) {
+    fun bindReport(reportId: String, orgId: String = WaveClient.instance.orgId) {
         perfData.widgetCount = 1
         perfData.stepCount = 1
         perfData.recordId = reportId

@@ -16,7 +16,7 @@ internal object EaLoader {
      */
     private val jsNativeSetupDelegate = lazy {
         JSRuntime.setup()
-        EclairNGSdkManager.initialize(EaSdkManager.context2, JsDebug.debugEclairNG,
+        EclairNGSdkManager.initialize(EaSdkManager.context, JsDebug.debugEclairNG,
             WaveClient.instance)
     }
 

@@ -12,7 +12,7 @@ internal object JsDebug {
      */
     private val option = JsDebugOption.NONE
 
-    val debugRuntime get() = EaSdkManager.isDebuggable && option == JsDebugOption.JSRuntime
+    val debugRuntime get() = EaSdkManager.isDebuggable() && option == JsDebugOption.JSRuntime
 
-    val debugEclairNG get() = EaSdkManager.isDebuggable && option == JsDebugOption.EclairNG
+    val debugEclairNG get() = EaSdkManager.isDebuggable() && option == JsDebugOption.EclairNG
 }

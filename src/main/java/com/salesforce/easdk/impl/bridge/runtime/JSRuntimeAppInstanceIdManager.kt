@@ -14,7 +14,7 @@ internal object JSRuntimeAppInstanceIdManager {
      */
     @JvmStatic
     val jsInstance: JSValue?
-        get() = JSRuntime.getRootContext().get(PROP_NAME_ID_MANAGER).ifValid()
+        get() = JSRuntime.rootContext.get(PROP_NAME_ID_MANAGER).valid
             ?: run {
                 Logging.logSevere(this, "get instance",
                     "invalid JSRuntimeAppInstanceIdManager instance accessed")
@@ -26,9 +26,9 @@ internal object JSRuntimeAppInstanceIdManager {
      * and the call is logged.
      */
     fun save(jsValue: JSValue) {
-        (jsValue.ifValid()?.asV8Object()).let { value ->
+        (jsValue.valid?.asV8Object()).let { value ->
             value?.also {
-                JSRuntime.getRootContext().set(PROP_NAME_ID_MANAGER, value)
+                JSRuntime.rootContext.set(PROP_NAME_ID_MANAGER, value)
                 Unit
             } ?: run {
                 Logging.logSevere(this, "JSRuntimeAppInstanceIdManager::save",

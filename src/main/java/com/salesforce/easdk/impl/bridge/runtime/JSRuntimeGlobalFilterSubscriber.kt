@@ -24,15 +24,15 @@ internal object JSRuntimeGlobalFilterSubscriber {
                 weakRef.get()?.onResult(jsValue)
             }
         }
-        val context = JSRuntime.getRootContext().apply {
+        val context = JSRuntime.rootContext.apply {
             setAll("filter_topic" to "global_filter", "callback" to callbackFn)
         }
-        val result = context.evalScript(
+        val result = context.eval(
             "new window.MobileExport.MobileGlobalFilterSubscriber(filter_topic, callback);")
 
         // These globals are needed only while the script runs, so they are nulled to keep them off
         // the shared root context.
         context.setNull("filter_topic", "callback")
-        return result.ifValid()
+        return result.valid
     }
 }

@@ -42,7 +42,7 @@ internal interface TableRuntimeJSHelper {
 
         @JvmStatic
         val instance: TableRuntimeJSHelper
-            get() = (jsImplementation?.takeIf { it.jsValue.isValid && it.jsValue.value.isValid } ?: JSRuntime.getRootContext()
+            get() = (jsImplementation?.takeIf { it.jsValue.isValid && it.jsValue.value.isValid } ?: JSRuntime.rootContext
                 .get("TableRuntimeJSHelper")
                 .invokeMethod("getInstance")
                 .let {

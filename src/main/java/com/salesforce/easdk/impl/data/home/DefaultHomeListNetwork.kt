@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
  * This class describes basic pagination network action for the HomeList class.
  */
 class DefaultHomeListNetwork(
-    private val client: HomeAssetsApi = WaveClient.getInstance(),
-    private val assetsQueryApi:AssetsQueryApi = WaveClient.getInstance(),
+    private val client: HomeAssetsApi = WaveClient.instance,
+    private val assetsQueryApi:AssetsQueryApi = WaveClient.instance,
     private val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 ) : HomeListNetwork {
 
@@ -43,7 +43,7 @@ class DefaultHomeListNetwork(
             folders: List<HomeFolder>,
             pageToken: String?,
             searchTerm: String?,
-            privateAppTitle: () -> String = { EaSdkManager.getContext().getString(R.string.my_private_app) }
+            privateAppTitle: () -> String = { EaSdkManager.context.getString(R.string.my_private_app) }
         ): List<HomeFolder> {
             // Only the first page (null or empty token) gets the private app, so later pages never
             // repeat it. A null search term becomes "", which every title contains, so an

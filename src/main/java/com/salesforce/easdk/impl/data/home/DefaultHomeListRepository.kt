@@ -109,6 +109,6 @@ internal class DefaultHomeListRepository(
     companion object {
         private const val DEFAULT_PAGE_SIZE = 40
 
-        private fun isNetworkNotConnected() = !NetworkUtil.isNetworkConnected(EaSdkManager.getContext())
+        private fun isNetworkNotConnected() = !NetworkUtil.isNetworkConnected(EaSdkManager.context)
     }
 }

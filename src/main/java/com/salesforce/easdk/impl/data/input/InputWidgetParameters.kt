@@ -8,7 +8,7 @@ import com.salesforce.easdk.impl.ui.widgets.WidgetStyle
 import com.salesforce.easdk.impl.util.ViewUtil
 import kotlin.math.roundToInt
 
-internal class InputWidgetParameters(private val values: JsonNode) {
+class InputWidgetParameters(private val values: JsonNode) {
 
     /**
      * The first size computed for a step is reused, even if a later widget for that step has
@@ -38,7 +38,7 @@ internal class InputWidgetParameters(private val values: JsonNode) {
                 }
             }
         } catch (nfe: NumberFormatException) {
-            Logging.e(this, "getStepSize", "Error occurred during rounding", null)
+            Logging.logSevere(this, "getStepSize", "Error occurred during rounding", null)
         }
         return 0F
     }

@@ -19,7 +19,7 @@ object RecordActionManager {
 
     const val OPEN_ACTIONS_MENU = "openActionsMenu"
     const val OPEN_SFDC_RECORD = "openSfdcRecord"
-    private val mainHandler = Handler(EaSdkManager.getContext().mainLooper)
+    private val mainHandler = Handler(EaSdkManager.context.mainLooper)
     private var currentPresenter: RecordActionWidgetPresenter? = null
     private val recordActionEnabledColumns = ArrayList<JSInsightsRuntimeColumn>()
     private val columnLabelMap = ArrayMap<String, String>()
@@ -118,7 +118,7 @@ object RecordActionManager {
             }
 
             val response = result[0] as JSValue
-            val dataList = response.list
+            val dataList = response.getList()
             val dataRows = when {
                 // Zero or one entries give no display rows, but success still receives dataList
                 // unchanged.
@@ -182,7 +182,7 @@ object RecordActionManager {
                             it.startsWith("http") || it.startsWith("https") -> EALink.UrlLink(parseRowValues(it, rowValues))
                             recordId.isNotEmpty() -> EALink.SFRecordLink(recordId, orgId)
                             it.startsWith("/") -> EALink.UrlLink(parseRowValues(
-                                    WaveClient.getInstance().instanceUrl.removeSuffix("/") + it, rowValues))
+                                    WaveClient.instance.instanceUrl.removeSuffix("/") + it, rowValues))
                             else -> null
                         }
                     } catch (e: IllegalArgumentException) {

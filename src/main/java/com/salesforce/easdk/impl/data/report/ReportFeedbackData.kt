@@ -32,9 +32,9 @@ object ReportFeedbackData {
      * Needs EaSdkManager's context to be available when jsonString is first read.
      */
     private fun formatFeedbackJson(): String {
-        val reportTitle = EaSdkManager.getContext().getString(R.string.report_feedback_title)
-        val feedbackTitle = EaSdkManager.getContext().getString(R.string.feedback_form_title)
-        val emailTitle = EaSdkManager.getContext().getString(R.string.feedback_email_title)
+        val reportTitle = EaSdkManager.context.getString(R.string.report_feedback_title)
+        val feedbackTitle = EaSdkManager.context.getString(R.string.feedback_form_title)
+        val emailTitle = EaSdkManager.context.getString(R.string.feedback_email_title)
 
         // Argument order must match the placeholders: dialog text, form title, then e-mail
         // subject.

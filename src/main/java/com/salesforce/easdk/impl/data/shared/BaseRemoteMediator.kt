@@ -24,7 +24,7 @@ abstract class BaseRemoteMediator<Key : Any, Value : PagedItem> : RemoteMediator
 
     override suspend fun load(loadType: LoadType, state: PagingState<Key, Value>): MediatorResult {
         // Fails before any fetch when offline, so the stored table is left untouched.
-        if (!NetworkUtil.isNetworkConnected(EaSdkManager.getContext())) {
+        if (!NetworkUtil.isNetworkConnected(EaSdkManager.context)) {
             return MediatorResult.Error(NoNetworkConnectionException())
         }
         val targetToken: String? = when (loadType) {

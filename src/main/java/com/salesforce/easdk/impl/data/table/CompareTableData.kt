@@ -14,7 +14,7 @@ data class CompareTableData(override val columnHeaderRow: List<Cell<HeaderTextCe
      */
     override fun copyWithColumnWidths(newWidths: List<Int>): CompareTableData {
         if (newWidths.size != columnHeaderRow.size) {
-            Logging.d(IllegalArgumentException("Wrong number of scaled column width"), this,
+            Logging.logException(IllegalArgumentException("Wrong number of scaled column width"), this,
                     "setColumnWidths")
             return this
         }
@@ -40,13 +40,13 @@ data class CompareTableData(override val columnHeaderRow: List<Cell<HeaderTextCe
         val expectedRowSize = columnHeaderRow.size
         // An empty summary row is allowed. Size mismatches are only logged, never thrown.
         if (summaryRow.isNotEmpty() && summaryRow.size != expectedRowSize) {
-            Logging.d(IllegalStateException("Summary row size not matching column size"), this,
+            Logging.logException(IllegalStateException("Summary row size not matching column size"), this,
                     "validateTableSize")
         }
 
         tableContent.forEachIndexed { index, row ->
             if (row.cells.size != expectedRowSize) {
-                Logging.d(IllegalStateException("Row $index size not matching column size"), this,
+                Logging.logException(IllegalStateException("Row $index size not matching column size"), this,
                         "validateTableSize")
             }
         }

@@ -26,24 +26,24 @@ data class PivotTableData(override val pivotHeaderRow: TableRow,
         // empty.
         val tableSize = pivotHeaderRow.cells.size
         if (isPivoting && tableSize != expectedColSize) {
-            Logging.d(IllegalStateException("Pivot row column size not matching header row column size"),
+            Logging.logException(IllegalStateException("Pivot row column size not matching header row column size"),
                     this, "validateTableSize")
         }
 
         if (!isPivoting && !pivotIndexToRecordIndexTable.isEmpty()) {
-            Logging.d(IllegalStateException("pivotIndexToRecordIndexTable should be empty when not pivoting"),
+            Logging.logException(IllegalStateException("pivotIndexToRecordIndexTable should be empty when not pivoting"),
                     this, "validateTableSize")
         }
 
         if (isPivoting && pivotIndexToRecordIndexTable.size != tableContent.size) {
-            Logging.d(IllegalStateException("pivotIndexToRecordIndexTable should has the same row count as table content"),
+            Logging.logException(IllegalStateException("pivotIndexToRecordIndexTable should has the same row count as table content"),
                     this, "validateTableSize")
         }
 
         // Every content row, subtotal rows included, must have exactly one cell per column header.
         tableContent.forEachIndexed { i, row ->
             if (row.cells.size != expectedColSize) {
-                Logging.d(IllegalStateException("Row $i size not matching column size"),
+                Logging.logException(IllegalStateException("Row $i size not matching column size"),
                         this, "validateTableSize")
             }
         }
@@ -52,7 +52,7 @@ data class PivotTableData(override val pivotHeaderRow: TableRow,
     override fun copyWithColumnWidths(newWidths: List<Int>): PivotTableData {
         // A wrong-length width list leaves the table untouched and returns this same instance.
         if (newWidths.size != columnHeaderRow.size) {
-            Logging.d(IllegalArgumentException("Wrong number of scaled column width"),
+            Logging.logException(IllegalArgumentException("Wrong number of scaled column width"),
                     this, "setColumnWidths")
             return this
         }

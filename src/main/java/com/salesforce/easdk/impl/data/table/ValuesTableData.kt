@@ -24,7 +24,7 @@ data class ValuesTableData(
         val hasIndexColumn = indexColumn.isNotEmpty() && summaryRow.isNotEmpty()
         // One width per content column, plus a leading one for the index column when it is present
         if (newWidths.size != (columnHeaderRow.size + (if (hasIndexColumn) 1 else 0))) {
-            Logging.d(
+            Logging.logException(
                 IllegalArgumentException("Wrong number of scaled column width"),
                 this,
                 "setColumnWidths"
@@ -78,7 +78,7 @@ data class ValuesTableData(
         // An empty table skips the remaining checks only when the index column size matches; a
         // mismatch is logged and checking continues.
         if (hasIndexColumn && indexColumn.size != contentRowCount) {
-            Logging.d(IllegalStateException("Index column size not matching row size"), this, "validateTableSize")
+            Logging.logException(IllegalStateException("Index column size not matching row size"), this, "validateTableSize")
         } else if (contentRowCount == 0) { // If the table is empty, then don't check columns
             return
         }
@@ -88,12 +88,12 @@ data class ValuesTableData(
             // An index header is required exactly when an index column exists.
             hasIndexColumn -> { // There is an index column, error if there is not a header and vice-versa
                 if (indexColumnHeader == null) {
-                    Logging.d(IllegalStateException("Missing index column header cell"), this, "validateTableSize")
+                    Logging.logException(IllegalStateException("Missing index column header cell"), this, "validateTableSize")
                 }
             }
             else -> {
                 if (indexColumnHeader != null) {
-                    Logging.d(IllegalStateException("Should not show index column header cell"), this, "validateTableSize")
+                    Logging.logException(IllegalStateException("Should not show index column header cell"), this, "validateTableSize")
                 }
             }
         }
@@ -103,25 +103,25 @@ data class ValuesTableData(
             // column.
             hasSummaryRow && hasIndexColumn -> {
                 if (indexColumnSummary == null) {
-                    Logging.d(IllegalStateException("Missing index column summary cell"), this, "validateTableSize")
+                    Logging.logException(IllegalStateException("Missing index column summary cell"), this, "validateTableSize")
                 }
             }
             else -> {
                 if (indexColumnSummary != null) {
-                    Logging.d(IllegalStateException("Should not show index column summary cell"), this, "validateTableSize")
+                    Logging.logException(IllegalStateException("Should not show index column summary cell"), this, "validateTableSize")
                 }
             }
         }
 
         // Check the summary row if applicable
         if (hasSummaryRow && summaryRow.size != columnHeaderRow.size) {
-            Logging.d(IllegalStateException("Summary row size not matching column size"), this, "validateTableSize")
+            Logging.logException(IllegalStateException("Summary row size not matching column size"), this, "validateTableSize")
         }
 
         // Now check the content size
         tableContent.forEachIndexed { rowIndex, row ->
             if (row.cells.size != columnHeaderRow.size) {
-                Logging.d(IllegalStateException("Row $rowIndex size not matching column size"), this, "validateTableSize")
+                Logging.logException(IllegalStateException("Row $rowIndex size not matching column size"), this, "validateTableSize")
             }
         }
     }

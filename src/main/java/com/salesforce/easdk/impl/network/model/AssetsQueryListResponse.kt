@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Built through the annotated constructor; only nextPageToken is declared nullable.
  */
-internal data class AssetsQueryListResponse @JsonCreator constructor(
+data class AssetsQueryListResponse @JsonCreator constructor(
     @JsonProperty("assets")
     val assets : List<WaveAssetRepresentation>,
 

@@ -5,6 +5,6 @@ import com.salesforce.easdk.impl.data.Dashboard
 /**
  * No annotation renames the property, so its name is the JSON key.
  */
-internal data class DashboardListResponse(
+data class DashboardListResponse(
     val dashboards : List<Dashboard>
 )

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * The JSON keys are capitalized, so every field needs an explicit JsonProperty name.
  */
-internal data class FlowDefinitionJson(
+data class FlowDefinitionJson(
     @JsonProperty("Id") val id                    : String,
     @JsonProperty("Label") val label              : String,
     @JsonProperty("ActiveVersionId") val activeVersionId : String,

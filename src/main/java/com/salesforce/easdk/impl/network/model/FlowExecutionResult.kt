@@ -3,4 +3,4 @@ package com.salesforce.easdk.impl.network.model
 /**
  * errors is nullable, unlike the other lists here; check isSuccess first.
  */
-internal data class FlowExecutionResult (val actionName: String, val errors: List<FlowErrorData>?,val isSuccess: Boolean)
+data class FlowExecutionResult (val actionName: String, val errors: List<FlowErrorData>?,val isSuccess: Boolean)

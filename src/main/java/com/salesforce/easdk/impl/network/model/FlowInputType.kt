@@ -9,7 +9,7 @@ import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.easdk.impl.ui.dashboard.FlowActionException
 
 @JsonDeserialize(using = FlowInputType.Deserializer::class)
-internal enum class FlowInputType {
+enum class FlowInputType {
     STRING,
     NUMBER,
     CURRENCY,

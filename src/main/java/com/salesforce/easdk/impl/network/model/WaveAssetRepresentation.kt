@@ -53,7 +53,7 @@ data class WaveAssetRepresentation @JsonCreator constructor(
                 null -> AssetType.Folder
                 else -> {
                     val ex = IllegalStateException("Unknown folderType $folderType")
-                    Logging.d(ex, this, "getAssetType")
+                    Logging.logException(ex, this, "getAssetType")
 
                     null
                 }
@@ -66,7 +66,7 @@ data class WaveAssetRepresentation @JsonCreator constructor(
             // An unrecognised non-folder type is logged, and the resulting null is returned.
             if (type == null) {
                 val ex = IllegalStateException("Unknown type ${this.type}")
-                Logging.d(ex, this, "getAssetType")
+                Logging.logException(ex, this, "getAssetType")
             }
 
             type

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.PopupMenu
 /**
  * Base class for displaying a context menu for an item.
  */
-internal abstract class BaseContextMenuFactory {
+abstract class BaseContextMenuFactory {
     /**
      * Creates a context menu anchored to the given [View]
      */

@@ -26,7 +26,7 @@ internal class EaImageFetcher : Fetcher {
     lateinit var options: Options
 
     override suspend fun fetch(): SourceResult {
-        val result = WaveClient.getInstance().getImageByUri(Uri.parse(uri.uri))
+        val result = WaveClient.instance.getImageByUri(Uri.parse(uri.uri))
         return SourceResult(
             source = ImageSource(result.body.source().buffer(), options.context),
             mimeType = null,

@@ -44,18 +44,18 @@ internal open class BaseDashboardVM(
         // Only one load runs at a time; a call made while a load is active is ignored, including
         // its invalidateCache value.
         if (loadJob == null || !loadJob!!.isActive) {
-            progressLiveData.o(true)
+            progressLiveData.postValue(true)
             // Reached when the offline check, the empty-id check or the bundle fetch throws: it
             // posts the error and clears the progress flag.
             val handler = CoroutineExceptionHandler { _, throwable ->
-                errorLiveData.o(throwable)
-                progressLiveData.o(false)
+                errorLiveData.postValue(throwable)
+                progressLiveData.postValue(false)
             }
 
             loadJob = viewModelScope.launch(handler) {
                 // Both checks run before the JS runtime is reset, so a failed precondition leaves
                 // the runtime untouched.
-                if (!NetworkUtil.isNetworkConnected(EaSdkManager.getContext())) throw NoNetworkConnectionException()
+                if (!NetworkUtil.isNetworkConnected(EaSdkManager.context)) throw NoNetworkConnectionException()
                 if (dashboardId.isEmpty()) error("Missing dashboardId")
                 JSRuntimeViewManager.reset(dashboardId)
 
@@ -74,7 +74,7 @@ internal open class BaseDashboardVM(
                         }
                         view?.let(::SavedView)
                     } catch (t: Throwable) {
-                        Logging.e(this, "loadSavedView", "Error getting saved view, id: ${args.savedViewId}", t)
+                        Logging.logSevere(this, "loadSavedView", "Error getting saved view, id: ${args.savedViewId}", t)
                         null
                     }
                 }
@@ -82,8 +82,8 @@ internal open class BaseDashboardVM(
                 // awaited first.
                 awaitAll(dashBundle, savedView)
 
-                dashboardDataLiveData.o(DashboardData(dashBundle.getCompleted(), savedView.getCompleted()))
-                progressLiveData.o(false)
+                dashboardDataLiveData.postValue(DashboardData(dashBundle.getCompleted(), savedView.getCompleted()))
+                progressLiveData.postValue(false)
             }
         }
     }

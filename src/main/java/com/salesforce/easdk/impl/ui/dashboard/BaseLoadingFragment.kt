@@ -75,7 +75,7 @@ internal abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
-        unregisterSafely(EaSdkManager.getEventBus(), this)
+        unregisterSafely(EaSdkManager.eventBus, this)
         super.onDestroyView()
     }
 
@@ -97,7 +97,7 @@ internal abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
         EaSdkManager.handleEnterView(allowsLimitedAccess() && savedInstanceState != null)
 
         progressBar.indeterminateDrawable = DrawableUtil.getProgressAnimation(requireContext())
-        registerSafely(EaSdkManager.getEventBus(), this)
+        registerSafely(EaSdkManager.eventBus, this)
     }
 
     @Subscribe(sticky = true)

@@ -26,6 +26,6 @@ class DashboardEnginePerfListener : PerfLoggerListener {
             .forEach { it.bindRuntimeEngine(engine.runtimeEngine) }
 
         engine.bindGlobalFilter()
-        EventsObservable.getInstance().notifyEvent(EventsObservable.EventType.DashboardPageLoaded)
+        EventsObservable.instance.notifyEvent(EventsObservable.EventType.DashboardPageLoaded)
     }
 }

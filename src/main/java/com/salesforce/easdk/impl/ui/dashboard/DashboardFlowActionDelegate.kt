@@ -72,7 +72,7 @@ class DashboardFlowActionDelegate {
                 jsAdapter.lastResult
                     .invokeMethod("getQueryResult")
                     .invokeMethod("getData")
-        }.list
+        }.getList()
 
         // Empty data throws instead of returning an empty list, so a mapped variable never
         // receives an empty list.

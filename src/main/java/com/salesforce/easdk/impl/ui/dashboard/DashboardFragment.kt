@@ -80,9 +80,9 @@ class DashboardFragment :
     private var bottomSheetView: BottomSheetView? = null
     private var toolBarBinding: TcrmToolBarDashboardBinding? = null
 
-    val dashboardViewModel by viewModels<DashboardVM> { DashboardVM.Factory(this) }
-    val interAppViewModel by viewModels<InterAppViewModel> { InterAppViewModel.Factory(this) }
-    private val savedViewViewModel by viewModels<SavedViewViewModel> { SavedViewViewModel.Factory(this) }
+    val dashboardViewModel by viewModels<DashboardVM> { DashboardVMFactory(requireArguments()) }
+    val interAppViewModel by viewModels<InterAppViewModel> { DashboardVMFactory(requireArguments()) }
+    private val savedViewViewModel by viewModels<SavedViewViewModel> { DashboardVMFactory(requireArguments()) }
 
     private var progressDialog: ProgressDialog? = null
     private var snackbar: Snackbar? = null
@@ -385,7 +385,7 @@ class DashboardFragment :
         })
 
         // Check here if it's the same organization
-        val isSameOrgId = WaveClient.getInstance().isSameOrgIdAsCurrentUser(fragmentArgs.orgId)
+        val isSameOrgId = WaveClient.instance.isSameOrgIdAsCurrentUser(fragmentArgs.orgId)
         if (!isSameOrgId) {
             showError(getString(R.string.wrong_org_deeplink))
             // Returns before any LiveData observers are installed, so nothing loads for a
@@ -393,7 +393,7 @@ class DashboardFragment :
             return
         }
 
-        if (!WaveClient.getInstance().isNetWorkClientReady) {
+        if (!WaveClient.instance.isNetWorkClientReady) {
             // Loading is deferred until onEvent(NetworkClientReady) clears this flag and starts
             // it.
             networkClientPending = true

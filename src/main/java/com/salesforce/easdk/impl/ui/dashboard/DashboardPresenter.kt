@@ -328,7 +328,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         val metadatas = dashboard.getMetadata(componentName).invokeMethod("getLenses").v8Array
 
         metadatas?.let { v8Metadatas ->
-            val context = JSRuntime.getRootContext()
+            val context = JSRuntime.rootContext
             // Lens ids are read inside the V8 runtime's work block, because V8 handles must be
             // used on the runtime's own thread. A null result skips clearing.
             val allLensIds = context.v8.doWorkWithResult(Priority.NORMAL) {

@@ -21,12 +21,12 @@ import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs
  * repositories and prefs are read once per factory.
  */
 class DashboardVMFactory(bundle: Bundle) : ViewModelProvider.Factory {
-    private val api: DashboardApi = WaveClient.getInstance()
+    private val api: DashboardApi = WaveClient.instance
     private val assetsRepo = WaveAssetsRepo.getInstance()
     /**
      * The cast throws ClassCastException if RIRepo.get() returns another implementation.
      */
-    private val riRepo = RIRepo.get() as RIRepoImpl
+    private val riRepo = RIRepo.lazyValue.value as RIRepoImpl
     private val args = DashboardFragmentArgs.fromBundle(bundle)
     private val analyticsEnabled = EaSdkPrefs.getAnalyticsUIPrefs().canUseSavedViews()
     /**

@@ -69,13 +69,13 @@ class GlobalFilterItem(
         annotation class FilterItemType
 
         /**
-         * Built when the class is initialized, which calls JSRuntime.getRootContext() at that
+         * Built when the class is initialized, which calls JSRuntime.rootContext at that
          * moment.
          */
         @JvmField
         @Suppress("unused")
         val DUMMY_FILTER_ELEMENT = GlobalFilterItem(
-            jsFilterItem = JSNullValue.getInstance(JSRuntime.getRootContext()),
+            jsFilterItem = JSNullValue.getInstance(JSRuntime.rootContext),
             filterType = UNDEFINED,
             operator = "",
             values = "",
@@ -96,7 +96,7 @@ class GlobalFilterItem(
             defaultAllValuesLabel()
         }
         private fun defaultAllValuesLabel() : String {
-            return EaSdkManager.getContext().getString(R.string.ALL_VALUES)
+            return EaSdkManager.context.getString(R.string.ALL_VALUES)
         }
 
         private const val EMPTY_PLACEHOLDER = "<empty>"
@@ -119,13 +119,13 @@ class GlobalFilterItem(
         fun create(jsValue: JSValue): GlobalFilterItem? {
             // The return inside run leaves create itself, so a missing or invalid filterItem makes
             // create return null.
-            val filterItem = jsValue.get("filterItem").getIfValid()
+            val filterItem = jsValue.get("filterItem").valid
                 ?: run {
                     Logging.logWarning(this, "create", "Invalid 'filterItem'", null)
                     return null
                 }
 
-            (jsValue.get("metadata").getIfValid()?.map ?: run {
+            (jsValue.get("metadata").valid?.map ?: run {
                 Logging.logWarning(this, "create", "Invalid 'metadata'", null)
                 return null
             }).let {

@@ -10,6 +10,6 @@ enum class CalendarType(val stringId: Int) {
     /**
      * The label is looked up through the SDK context on every call.
      */
-    override fun toString(): String = EaSdkManager.getContext().getString(stringId)
+    override fun toString(): String = EaSdkManager.context.getString(stringId)
 
 }

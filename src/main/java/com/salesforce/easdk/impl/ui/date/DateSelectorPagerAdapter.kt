@@ -44,6 +44,6 @@ class DateSelectorPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(
      * The title comes from the SDK context rather than the hosting fragment.
      */
     override fun getPageTitle(position: Int): CharSequence {
-        return EaSdkManager.getContext().getString(tabs[position].titleId)
+        return EaSdkManager.context.getString(tabs[position].titleId)
     }
 }

@@ -64,7 +64,7 @@ class FlexLensEngine(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LensDestroyed) {
-        EaSdkManager.getEventBus().handleLoginState(this)
+        EaSdkManager.eventBus.handleLoginState(this)
     }
 
     fun getVisualizationType(): VisualizationType {
@@ -83,7 +83,7 @@ class FlexLensEngine(
             logger.startBootstrap()
             if (dashboardData == null) {
                 if (TextUtils.isEmpty(jsonString)) {
-                    Logging.e(this@FlexLensEngine, "createExplorerForLens", "empty json string", null)
+                    Logging.logSevere(this@FlexLensEngine, "createExplorerForLens", "empty json string", null)
                     success = false
                 } else {
                     // A non-empty result from isEmpty also means jsonString is non-null.
@@ -100,7 +100,7 @@ class FlexLensEngine(
                         dashboardData.getLastResultMetadata(), dashboardData.getMetadataBundle()
                     )
                 } else {
-                    Logging.e(this@FlexLensEngine, "createExplorerForFullscreen", "incorrect parameters", null)
+                    Logging.logSevere(this@FlexLensEngine, "createExplorerForFullscreen", "incorrect parameters", null)
                     success = false
                 }
                 // JS values are disposed on every fullscreen path, whether or not the data was
@@ -157,7 +157,7 @@ class FlexLensEngine(
         runtimeEngine.initWidget(lensJson!!.path("state"))
         val widgetMetadata = runtimeEngine.getWidget()
         if (widgetMetadata == null) {
-            Logging.e(this, "createWidgetPresenter", "no widgets found", null)
+            Logging.logSevere(this, "createWidgetPresenter", "no widgets found", null)
             return
         }
         widgetDefinition = RuntimeWidgetDefinition(widgetMetadata.widgetDefinition)
@@ -315,7 +315,7 @@ class FlexLensEngine(
                     presenter.setSingleTableSummary(SingleTableSummary(AssetType.Lens.name))
                 }
 
-                EventsObservable.getInstance().notifyEvent(EventsObservable.EventType.LensPageLoaded)
+                EventsObservable.instance.notifyEvent(EventsObservable.EventType.LensPageLoaded)
             } else {
                 lensFragment.showErrorText(context.getString(R.string.api_error))
             }

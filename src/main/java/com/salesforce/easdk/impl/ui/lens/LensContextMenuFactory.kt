@@ -13,11 +13,11 @@ class LensContextMenuFactory(@JvmField val presenter: LensPresenter) : BaseConte
         val lens = this.presenter.lens
         // "Save" is only offered for an existing lens the user may modify
         if (lens != null && !TextUtils.isEmpty(lens.id) && lens.permissions.modify) {
-            builder.a(0, 10001, 0, context.getString(R.string.lens_save))
+            builder.add(0, 10001, 0, context.getString(R.string.lens_save))
         }
-        builder.a(0, 10002, 1, context.getString(R.string.lens_save_as))
+        builder.add(0, 10002, 1, context.getString(R.string.lens_save_as))
         if (this.presenter.pendingFlag) {
-            builder.a(0, 10003, 2, context.getString(R.string.share_link))
+            builder.add(0, 10003, 2, context.getString(R.string.share_link))
         }
     }
 

@@ -312,7 +312,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                         }
                     }
                     else -> {
-                        Logging.e(LensLaunchBundle::class.java, "createLensLaunchBundle",
+                        Logging.logSevere(LensLaunchBundle::class.java, "createLensLaunchBundle",
                                 "LensLaunchBundle could not determine launch type, Bundle: $it", null)
                         null
                     }
@@ -423,7 +423,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
             tray.presenter = presenter
             // The org check comes before the null-presenter check, so a wrong-org link gets its
             // specific message even when no presenter was built.
-            if (!WaveClient.getInstance().isSameOrgIdAsCurrentUser(targetOrgId)) {
+            if (!WaveClient.instance.isSameOrgIdAsCurrentUser(targetOrgId)) {
                 showErrorText(getString(R.string.wrong_org_deeplink))
             } else if (presenter == null) {
                 showError()

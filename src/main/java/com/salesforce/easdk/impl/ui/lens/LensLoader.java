@@ -127,7 +127,7 @@ class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                         // The folder id is an empty string when the asset has no folder.
                         String folderId = presenter.dashboard.getFolder() != null
                                 ? presenter.dashboard.getFolder().getId() : "";
-                        EaSdkManager.instance.getShareHandler()
+                        EaSdkManager.INSTANCE.getShareHandler()
                                 .setShareInfo(presenter.context, presenter.dashboard.getAssetSharingUrl(), folderId);
                         presenter.isLoading = false;
                         MetadataBundle metadataBundle = new MetadataBundle(lensBundle.getDatasets(), lensBundle.getXmds());

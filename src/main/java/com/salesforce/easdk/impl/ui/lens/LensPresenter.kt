@@ -109,7 +109,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     /** Publishes the processed result and refreshes the chart builder and view tray. */
     override fun onPresenterReady(presenter: BaseWidgetPresenter) {
         val fragment = lensFragment
-        EaSdkManager.getEventBus().post(LensResultProcessed(this))
+        EaSdkManager.eventBus.post(LensResultProcessed(this))
         val definition = columnMapDefinition
         // columnMapDefinition is null when the current presenter has no publisher or the engine
         // has no step adapter. In that case neither the chart builder nor the view tray is

@@ -43,7 +43,7 @@ class RangeSelectorView @JvmOverloads constructor(context: Context, attrs: Attri
         setupEditTextListener(binding.minInput)
         setupEditTextListener(binding.maxInput)
 
-        binding.rangeSlider.V(object : RangeSlider.OnChangeListener {
+        binding.rangeSlider.addOnChangeListener(object : RangeSlider.OnChangeListener {
             override fun onValueChange(slider: RangeSlider, value: Float, fromUser: Boolean) {
                 // Only user drags are echoed to the inputs and committed. Values set by bind must
                 // not be reported as a change.

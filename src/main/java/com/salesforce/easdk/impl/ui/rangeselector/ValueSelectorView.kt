@@ -38,7 +38,7 @@ class ValueSelectorView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.slider.setLabelFormatter { ViewUtil.formatDouble(it, numDecimalDigits) }
         setupEditTextListener(binding.valueInput)
 
-        binding.slider.V(object : Slider.OnChangeListener {
+        binding.slider.addOnChangeListener(object : Slider.OnChangeListener {
             override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
                 // Values set by bind are not echoed back, so binding never reports a value change.
                 if (fromUser) {

@@ -65,7 +65,7 @@ abstract class BaseRecordActionFragment(layoutId: Int) : Fragment(layoutId) {
         } else if (link is EALink.SFRecordLink) {
             if (link.recordId.isEmpty()) {
                 showNoMatchToast()
-            } else if (!EaSdkManager.navigationProvider.openRecord(link.recordId)) {
+            } else if (!EaSdkManager.getNavigationProvider().openRecord(link.recordId)) {
                 val packageManager = requireContext().packageManager
                 try {
                     // NameNotFoundException means the package is absent; that path dismisses

@@ -6,7 +6,7 @@ import android.graphics.Rect
  * VisibleViewManager calls onVisible only after isVisibleWithin returns true for the screen
  * bounds.
  */
-internal interface VisibilityView {
+interface VisibilityView {
     fun onVisible()
     fun isVisibleWithin(rect: Rect): Boolean
 }

@@ -177,7 +177,7 @@ public class WidgetStyle {
      * borderWidth is in dp, and the pixel value is truncated toward zero.
      */
     public final int getBorderWidthPx() {
-        return (int) ConvertUtil.dpToPx(borderWidth, EaSdkManager.getContext3());
+        return (int) ConvertUtil.dpToPx(borderWidth, EaSdkManager.INSTANCE.getContext());
     }
 
     /**

@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Map<String, Any?>>.emitRecord(viewModel: Data
     // The field list is fetched before the record so its names can be added to the query.
     val objectMetadata = viewModel.metadataRepository.getObjectFields(identity.objectType, viewModel.uiState.strategy)
     // Requested at high priority; fetch strategy follows the current UI state.
-    val record = viewModel.recordRepository.getRecordStream2(
+    val record = viewModel.recordRepository.getRecordStream(
         identity,
         GenericRecord.Query(identity.objectType) { addFieldNames(objectMetadata) },
         fetchStrategy = viewModel.uiState.strategy,

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CompletableDeferred
  * Failed tasks are additionally kept in [failedTasks].
  */
 internal class AgxBackgroundResultTracker {
-    private val lock = Any()
+    internal val lock = Any()
     /**
      * Keyed by identity, so re-tracking an identity replaces the earlier task and a single result
      * clears it.
      */
-    private val runningTasks = HashMap<AgxBackgroundFlowTask.Identity, AgxBackgroundFlowTask>()
-    private val failedTasks = HashMap<AgxBackgroundFlowTask.Identity, AgxBackgroundFlowTask>()
+    internal val runningTasks = HashMap<AgxBackgroundFlowTask.Identity, AgxBackgroundFlowTask>()
+    internal val failedTasks = HashMap<AgxBackgroundFlowTask.Identity, AgxBackgroundFlowTask>()
     private val waiters = mutableListOf<Waiter>()
 
     /** Registers every [AgxBackgroundFlowTask] in [tasks] as in-flight, clearing any stale failure. */

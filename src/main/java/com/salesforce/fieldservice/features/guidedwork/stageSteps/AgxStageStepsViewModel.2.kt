@@ -1,592 +1,92 @@
 package com.salesforce.fieldservice.features.guidedwork.stageSteps
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.salesforce.fieldservice.features.guidedwork.cards.AgxCardUiStateMapper
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxActionState
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxCardStatus
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxForwardNavigation
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepStatus
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeConstants
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeCoordinator
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeError
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeRegistry
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
-import com.salesforce.fieldservice.features.guidedwork.runtime.impl.withSuspendTimeout
-import com.salesforce.fieldservice.features.guidedwork.usecases.ConfirmRecordUseCase
-import com.salesforce.fieldservice.features.guidedwork.usecases.RecordFlowCompleteUseCase
-import com.salesforce.fieldservice.instrumentation.api.EventName
-import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics
-import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.instrument
-import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentSubscription
-import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.data.cards.datacaptureformlist.DataCaptureFormListCardUseCase
-import com.salesforce.fieldservice.libs.common.data.cards.servicereport.GenerateServiceReportUseCase
-import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportCardUseCase
-import com.salesforce.fieldservice.libs.common.data.instrumentation.instrumentPerRefresh
-import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
-import com.salesforce.fieldservice.libs.common.data.models.PermissionType
-import com.salesforce.fieldservice.libs.common.data.models.RefreshFlow
-import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
-import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
-import com.salesforce.fieldservice.libs.common.data.record.models.generated.DynamicDataCapture
-import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
-import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GenerateDocumentUseCase
-import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
-import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase
-import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import com.salesforce.fieldservice.instrumentation.coroutines.InstrumentationEventBuilder
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
-import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
-import com.salesforce.fieldservice.libs.common.ux.card.datacaptureform.DataCaptureFormCardUiState
-import com.salesforce.fieldservice.libs.common.ux.card.datacaptureformlist.DataCaptureFormListCardUiState
-import com.salesforce.fieldservice.libs.common.ux.card.servicereport.AgxServiceReportCardUiState
-import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
-import com.salesforce.fieldservice.libs.common.ux.compose.UiEventPriority
-import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
-import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
-import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
-import com.salesforce.mobileui.core.analytics.AnalyticsInterface
-import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.sldsicons.SldsIcon
-import com.salesforce.mobileui.core.sldsicons.extensions.parseSldsIcon
+
 import java.util.concurrent.CancellationException
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicBoolean
-import javax.inject.Inject
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
-class AgxStageStepsViewModel
-    @Inject
-    constructor(
-        savedStateHandle: SavedStateHandle,
-        private val agxRuntimeRegistry: AgxRuntimeRegistry,
-        private val cardUiStateMapper: AgxCardUiStateMapper,
-        private val generateServiceReportUseCase: GenerateServiceReportUseCase,
-        private val updateCardStatusUseCase: UpdateCardStatusUseCase,
-        private val confirmRecordUseCase: ConfirmRecordUseCase,
-        private val recordFlowCompleteUseCase: RecordFlowCompleteUseCase,
-        private val workStepActionHelper: WorkStepActionHelper,
-        private val instrumentation: SfsInstrumentation,
-        private val ioDispatcher: CoroutineDispatcher,
-        private val applicationCoroutineScope: CoroutineScope,
-        private val getNavigationDestinationUseCase: GetNavigationDestinationUseCase,
-        private val subscriptionMetrics: RecordSubscriptionMetrics,
-        private val generateDocumentUseCase: GenerateDocumentUseCase,
-        private val featureFlagRepository: FeatureFlagRepository,
-        private val settingsRepository: SettingsRepository,
-        private val analyticsInterface: AnalyticsInterface,
-    ) : ViewModel() {
-        private val recordIdentity = savedStateHandle.get<RecordIdentity>("recordId")
-        private val junctionRecordIdentity =
-            savedStateHandle.get<RecordIdentity>("junctionRecordId")
-        private val stepApiName = savedStateHandle.get<String>("stepApiName")
-        private var stepTitle = savedStateHandle.get<String>("stepTitle")
-        private var stepIcon: SldsIcon? =
-            savedStateHandle.get<String>("stepIcon")?.parseSldsIcon()
-        private val shouldShowCopilot =
-            savedStateHandle.get<Boolean>("shouldShowCopilot")
-        private var isStepComplete = savedStateHandle.get<Boolean>("isStepComplete")
-        private val finishRequested = AtomicBoolean(false)
-        // Written from coroutines on ioDispatcher and read during card emissions, so writes must
-        // be visible across threads.
-        @Volatile
-        private var pendingForwardNavigation: AgxPendingForwardNavigation =
-            AgxPendingForwardNavigation.None
-        private var forwardNavigation: AgxForwardNavigation = AgxForwardNavigation.Hidden
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
-        private val logger: TaggedTree = createTaggedTree()
+internal class AgxStageStepsViewModel(
+    private val logger: TaggedTree,
+    private val navigationChannel: SendChannel<AgxStepNavigationEvent>,
+    private val stepApiName: String?,
+) {
 
-        private lateinit var agxRuntimeCoordinator: AgxRuntimeCoordinator
-        private lateinit var currentStep: AgxOrchestrationStepState
-        private var runtimeStarted = false
+    /**
+     * Must be assigned before any public callback runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var currentStep: AgxOrchestrationStepState
 
-        private val uiEventState = UiEventState()
+    private lateinit var agxRuntimeCoordinator: AgxRuntimeCoordinator
 
-        // Form ids whose service document PDF generation has already been started
-        private val pendingDocumentFormIds = mutableSetOf<String>()
+    // === Public Callbacks ===
 
-        // Last known completion state of each card, keyed by card title
-        private val stepCompletionStatus = ConcurrentHashMap<String, Boolean>()
-        // Record ids last seen in each ServiceReport card, used to detect records that left a card
-        private val serviceReportIdsByCard = ConcurrentHashMap<String, Set<String>>()
-
-        // A missing recordId starts the screen in Error; otherwise it starts in Loading until the
-        // first card list arrives.
-        private val mutableUiState =
-            MutableStateFlow<AgxStageStepsUiState>(
-                if (recordIdentity == null) {
-                    AgxStageStepsUiState.Error(
-                        stepName = stepTitle.orEmpty(),
-                        stepIcon = stepIcon,
-                        shouldShowCopilot = shouldShowCopilot ?: false,
-                        isStepComplete = isStepComplete ?: false,
-                        stepApiName = stepApiName.orEmpty(),
-                        recordIdentity = recordIdentity,
-                        error = Throwable("RecordId is null"),
-                    )
-                } else {
-                    AgxStageStepsUiState.Loading(
-                        stepName = stepTitle.orEmpty(),
-                        stepIcon = stepIcon,
-                        shouldShowCopilot = shouldShowCopilot ?: false,
-                        isStepComplete = isStepComplete ?: false,
-                        stepApiName = stepApiName.orEmpty(),
-                        recordIdentity = recordIdentity,
-                    )
-                },
-            )
-        val uiState: StateFlow<AgxStageStepsUiState> = mutableUiState.asStateFlow()
-
-        // receiveAsFlow hands each event to a single collector. The buffer holds events sent while
-        // nobody is collecting.
-        private val navigationChannel = Channel<Any>(capacity = Channel.BUFFERED)
-        val navigationEvents = navigationChannel.receiveAsFlow()
-
-        private val screenRefreshFlow = RefreshFlow<kotlin.Unit>()
-
-        init {
-            // Collects for the life of viewModelScope. Each emitted card list becomes a new Loaded
-            // state.
-            viewModelScope.launch(ioDispatcher) {
-                screenRefreshFlow
-                    .instrumentPerRefresh(
-                        eventName = EventName.Screen_AgxStageSteps,
-                        instrumentation = instrumentation,
-                        onRefreshStart = {
-                            // A completed step may be finished again after a refresh.
-                            if (::currentStep.isInitialized &&
-                                currentStep.status == AgxOrchestrationStepStatus.COMPLETE
-                            ) {
-                                // Clearing the flag lets onFinishStep and restart detection run
-                                // again after a refresh.
-                                finishRequested.set(false)
-                            }
-                            mutableUiState.update { currentState ->
-                                when (currentState) {
-                                    is AgxStageStepsUiState.Loaded -> currentState.copy(isRefreshing = true)
-                                    is AgxStageStepsUiState.Loading -> currentState
-                                    is AgxStageStepsUiState.Error -> currentState
-                                }
-                            }
-                        },
-                        onRefreshEnd = {
-                            mutableUiState.update { currentState ->
-                                when (currentState) {
-                                    is AgxStageStepsUiState.Loaded -> currentState.copy(isRefreshing = false)
-                                    is AgxStageStepsUiState.Loading -> currentState
-                                    is AgxStageStepsUiState.Error -> currentState
-                                }
-                            }
-                        },
-                    ).instrumentSubscription(
-                        eventName = EventName.Screen_AgxStageSteps,
-                        subscriptionMetrics = subscriptionMetrics,
-                    ).collect(
-                        object : FlowCollector<List<StepCardUiState>> {
-                            override suspend fun emit(value: List<StepCardUiState>) {
-                                // The state is rebuilt from the current title, icon and completion
-                                // fields, so values filled in by setupRuntime appear on the next
-                                // emission.
-                                val successState = AgxStageStepsUiState.Loaded(
-                                    stepName = stepTitle.orEmpty(),
-                                    stepIcon = stepIcon,
-                                    shouldShowCopilot = shouldShowCopilot ?: false,
-                                    isStepComplete = isStepComplete ?: false,
-                                    stepApiName = stepApiName.orEmpty(),
-                                    cardUiStates = value,
-                                    recordIdentity = recordIdentity,
-                                )
-                                emitSuccessUiState(successState)
-                            }
-                        },
-                    )
+    // Restarts the retrieval flows of the current step, forcing a server refresh when requested.
+    // Failures other than cancellation are logged and not rethrown.
+    suspend fun restartScreenDataRetrievalFlows(forceServerRefresh: Boolean) {
+        try {
+            if (forceServerRefresh) {
+                agxRuntimeCoordinator.runWhenIdle(currentStep.name)
+            } else {
+                agxRuntimeCoordinator.startFlow(currentStep.name)
             }
-        }
-
-        private fun showUpdateStatusResult(result: UpdateStatusResult) {
-            when (result) {
-                is UpdateStatusResult.Success ->
-                    uiEventState.events.add(
-                        MessageEvent(
-                            StringResource(R.string.work_step_updated, result.workStepName),
-                            UiEventPriority.SUCCESS,
-                        ),
-                    )
-                is UpdateStatusResult.SuccessSilent -> Unit
-                is UpdateStatusResult.Failure ->
-                    uiEventState.events.add(MessageEvent(result.exception, UiEventPriority.ERROR))
-            }
-        }
-
-        // Throws IllegalStateException when the record id, junction record id or step api name
-        // argument is missing.
-        private suspend fun setupRuntime(fetchStrategy: FetchStrategy) {
-            if (recordIdentity == null) {
-                error("RecordId is null")
-            }
-            val flowEntityRecordIdentity = junctionRecordIdentity
-                ?: error("JunctionRecordId is null")
-            stepApiName ?: error("StepApiName is null")
-            agxRuntimeCoordinator =
-                agxRuntimeRegistry.resolveFlowDefinition(flowEntityRecordIdentity, recordIdentity, fetchStrategy)
-            // On timeout the error callback publishes an Error state. tryEmit on a
-            // MutableStateFlow always succeeds.
-            currentStep =
-                withSuspendTimeout(
-                    AgxRuntimeConstants.TIMEOUT,
-                    AgxRuntimeError.Source.ORCHESTRATION,
-                    { error -> mutableUiState.tryEmit(toErrorState(error)) },
-                ) {
-                    agxRuntimeCoordinator.resolveStep(stepApiName)
-                }
-            agxRuntimeCoordinator.skipStep(currentStep)
-            // Values passed in saved state take priority over those resolved from the runtime
-            // step.
-            stepIcon = stepIcon ?: currentStep.icon
-            stepTitle = stepTitle ?: currentStep.label
-            isStepComplete = isStepComplete ?: (currentStep.status == AgxOrchestrationStepStatus.COMPLETE)
-        }
-
-        private suspend fun applyForwardOutcome(outcome: AgxStepFinishOutcome) {
-            // While the coordinator is still active and the step can start again, the outcome is
-            // ignored and the screen is offered an orchestration retry instead.
-            if (agxRuntimeCoordinator.isActive && agxRuntimeCoordinator.canStart(currentStep)) {
-                pendingForwardNavigation = AgxPendingForwardNavigation.OrchestrationRetry
-                emitForwardNavigationState()
-                return
-            }
-
-            // The background-wait branch returns early because waitForStageBackgroundCompletion
-            // sets and emits its own pending navigation.
-            pendingForwardNavigation =
-                when (outcome) {
-                    is AgxStepFinishOutcome.StageChangedAwaitingBackgroundSteps ->
-                        return waitForStageBackgroundCompletion()
-                    is AgxStepFinishOutcome.NextStep -> AgxPendingForwardNavigation.NextStep(outcome.step)
-                    is AgxStepFinishOutcome.NextStepAfterStageChange ->
-                        AgxPendingForwardNavigation.NextStep(outcome.step)
-                    AgxStepFinishOutcome.Completed,
-                    AgxStepFinishOutcome.StageChangedAwaitingBackgroundSteps,
-                    -> AgxPendingForwardNavigation.Completed
-                    is AgxStepFinishOutcome.Failed ->
-                        error("Failed outcome must be handled before mapping")
-                }
-            emitForwardNavigationState()
-        }
-
-        private suspend fun generateServiceDocumentPdf(
-            formIdentity: RecordIdentity,
-            templateName: String,
-        ): Boolean {
-            try {
-                generateDocumentUseCase(formIdentity, templateName)
-                // The analytics event is sent only after the document call returns without
-                // throwing.
-                analyticsInterface.trackEvent("form_tab_create_pdf", mapOf("form_id" to formIdentity.id))
-                showPdfGenerationToast(true)
-                return true
-            } catch (exception: CancellationException) {
-                throw exception
-            } catch (exception: Exception) {
-                logger.error(
-                    exception,
-                    "[AGX] Failed to generate service document PDF for form %s",
-                    formIdentity.id,
-                )
-                showPdfGenerationToast(false)
-                return false
-            }
-        }
-
-        private suspend fun waitForStageBackgroundCompletion() {
-            pendingForwardNavigation = AgxPendingForwardNavigation.WaitingForBackgroundSteps
-            emitForwardNavigationState()
-
-            instrument(EventName.Agx_InteractiveStep_WaitForBackgroundSteps, instrumentation) {
-                agxRuntimeCoordinator.awaitBackgroundSteps(currentStep)
-            }
-        }
-
-        private suspend fun emitForwardNavigationState() {
-            val currentState = uiState.value
-            // Pending navigation is only shown on a Loaded state. In Loading or Error the field is
-            // updated but nothing is emitted.
-            if (currentState is AgxStageStepsUiState.Loaded) {
-                emitSuccessUiState(
-                    currentState.copy(
-                        pendingForwardNavigation = pendingForwardNavigation,
-                    ),
-                )
-            }
-        }
-
-        private fun toErrorState(error: Throwable): AgxStageStepsUiState.Error =
-            AgxStageStepsUiState.Error(
-                stepName = stepTitle.orEmpty(),
-                stepIcon = stepIcon,
-                shouldShowCopilot = shouldShowCopilot ?: false,
-                isStepComplete = isStepComplete ?: false,
-                stepApiName = stepApiName.orEmpty(),
-                recordIdentity = recordIdentity,
-                error = error,
-            )
-
-        private suspend fun emitSuccessUiState(successState: AgxStageStepsUiState) {
-            mutableUiState.update { currentState ->
-                if (successState is AgxStageStepsUiState.Loaded && currentState is AgxStageStepsUiState.Loaded) {
-                    successState.copy(isRefreshing = currentState.isRefreshing)
-                } else {
-                    successState
-                }
-            }
-            // Side effects run after the new state is published. Any failure in them replaces that
-            // state with an Error state.
-            try {
-                // The first emissions can arrive before the runtime is resolved, so card status
-                // updates are skipped until both values exist.
-                if (::agxRuntimeCoordinator.isInitialized && ::currentStep.isInitialized) {
-                    updateCardStatusUseCase.invoke(successState, agxRuntimeCoordinator, currentStep)
-                }
-                maybeGenerateServiceDocumentPdf(successState)
-                checkCardChangesForRestart(successState)
-            } catch (exception: CancellationException) {
-                throw exception
-            } catch (exception: Exception) {
-                logger.error(
-                    exception,
-                    "[AGX] Post-emit side effect failed \u2014 mapping to error state",
-                )
-                instrumentation.reportError(exception, "Agx_InteractiveStep_PostEmitSideEffectFailed")
-                mutableUiState.tryEmit(toErrorState(exception))
-            }
-        }
-
-        // true queues the "generating" success message; false queues the failure message.
-        private fun showPdfGenerationToast(isGenerating: Boolean) {
-            val (messageResId, priority) =
-                if (isGenerating) {
-                    R.string.dynamic_data_capture_forms_pdf_toast_generating_message to UiEventPriority.SUCCESS
-                } else {
-                    R.string.dynamic_data_capture_forms_pdf_toast_failed_message to UiEventPriority.ERROR
-                }
-            uiEventState.events.add(MessageEvent(StringResource(messageResId), priority))
-        }
-
-        /**
-         * Starts service document PDF generation once per completed dynamic data capture form
-         * that names a service document template.
-         */
-        private fun maybeGenerateServiceDocumentPdf(state: AgxStageStepsUiState) {
-            // PDF generation needs both the feature flag and the AdvancedDataCapture permission.
-            if (!featureFlagRepository.isFlagEnabled(FeatureFlags.DATA_CAPTURE_PDF_GENERATION) ||
-                !settingsRepository.hasPermission(PermissionType.AdvancedDataCapture)
-            ) {
-                return
-            }
-            val successState = state as? AgxStageStepsUiState.Loaded ?: return
-
-            successState.cardUiStates
-                .mapNotNull { it as? DataCaptureFormCardUiState.DynamicDataCaptureSuccessUiState.Complete }
-                .forEach { completeCard ->
-                    val formIdentity = completeCard.dynamicDataCapture.recordIdentity
-                    val templateName = completeCard.dynamicDataCapture
-                        .getFieldValueOfType<DynamicDataCapture, StringValue>(
-                            SERVICE_DOCUMENT_TEMPLATE_FIELD_API,
-                        )?.value
-                        ?.takeIf {
-                            // A form with a missing or blank template is skipped without recording
-                            // its id, so later emissions check it again.
-                            it.isNotBlank()
-                        } ?: return@forEach
-
-                    // Set.add returns false for a known id, so generation starts at most once per
-                    // form for this ViewModel. Ids are never removed, so a failed generation is
-                    // not retried.
-                    if (pendingDocumentFormIds.add(formIdentity.id)) {
-                        viewModelScope.launch {
-                            generateServiceDocumentPdf(formIdentity, templateName)
-                        }
-                    }
-                }
-        }
-
-        private fun checkCardChangesForRestart(state: AgxStageStepsUiState) {
-            val successState = state as? AgxStageStepsUiState.Loaded ?: return
-            // No restart is triggered once the step is COMPLETE, a finish was requested, or
-            // forward navigation is pending.
-            if (!::currentStep.isInitialized ||
-                currentStep.status == AgxOrchestrationStepStatus.COMPLETE ||
-                finishRequested.get() ||
-                pendingForwardNavigation != AgxPendingForwardNavigation.None
-            ) return
-
-            var shouldRestart = false
-            var restartIncludesAgxServiceReportCard = false
-
-            for (card in successState.cardUiStates) {
-                val isComplete = when (card) {
-                    is DataCaptureFormCardUiState.DynamicDataCaptureSuccessUiState.Complete -> true
-                    is DataCaptureFormCardUiState.DynamicDataCaptureSuccessUiState.Loaded -> false
-                    is DataCaptureFormListCardUiState.Loaded ->
-                        card.aggregateStatus == DataCaptureFormListCardUseCase.AggregateStatus.COMPLETE
-                    is DataCaptureFormListCardUiState.Empty -> false
-                    is AgxServiceReportCardUiState.Loaded -> {
-                        // Restart when a record previously listed in this ServiceReport card
-                        // is no longer part of it.
-                        val currentIds =
-                            (card.response as? ServiceReportCardUseCase.Response.Success)
-                                ?.recordIdentities
-                                ?.mapTo(LinkedHashSet()) { it.id }
-                        // A non-Success response leaves the stored ids untouched, so the next
-                        // Success is compared with the last Success.
-                        if (currentIds != null) {
-                            val previousIds = serviceReportIdsByCard.put(card.cardId, currentIds)
-                            // The first sighting of a card only records its ids. Records added to
-                            // a card never trigger a restart; only ids that disappear do. For
-                            // example, {a, b} followed by {b, c} restarts.
-                            if (previousIds != null && previousIds.any { it !in currentIds }) {
-                                shouldRestart = true
-                                restartIncludesAgxServiceReportCard = true
-                            }
-                        }
-
-                        // ServiceDocument counts as complete when the card-level aggregate is Complete.
-                        when (
-                            val serviceReportResponse =
-                                card.response as? ServiceReportCardUseCase.Response.Success
-                        ) {
-                            is ServiceReportCardUseCase.Response.Success -> {
-                                // Only ServiceDocument reports can count as complete. Other report
-                                // types always count as incomplete here.
-                                val isServiceDocument =
-                                    serviceReportResponse.reportType is ServiceReportCardUseCase.ServiceReportType.ServiceDocument
-                                isServiceDocument && card.toAgxCardStatus() == AgxCardStatus.Complete
-                            }
-                            else -> false
-                        }
-                    }
-                    else -> continue
-                }
-                // The map is keyed by card title, so cards with the same title share one entry. A
-                // null previous value (first sighting) never triggers a restart; only a
-                // false-to-true change does.
-                val wasComplete = stepCompletionStatus.put(card.title, isComplete)
-                if (isComplete && wasComplete == false) {
-                    shouldRestart = true
-                    if (card is AgxServiceReportCardUiState.Loaded) {
-                        restartIncludesAgxServiceReportCard = true
-                    }
-                }
-            }
-
-            if (shouldRestart) {
-                restartScreenDataRetrievalFlows(restartIncludesAgxServiceReportCard)
-            }
-        }
-
-        fun onFinishStep() {
-            if (!::agxRuntimeCoordinator.isInitialized || !::currentStep.isInitialized) return
-            // Only one finish can be in flight. Repeat taps are ignored until a refresh of a
-            // COMPLETE step, or a failed release in onCleared, clears the flag.
-            if (!finishRequested.compareAndSet(false, true)) return
-            viewModelScope.launch(ioDispatcher) {
-                val finishStepOutcome = agxRuntimeCoordinator.courtesyClose(currentStep)
-                when (finishStepOutcome) {
-                    AgxStepFinishOutcome.Completed -> {
-                        // The runtime flow is released before the screen is marked complete.
-                        agxRuntimeCoordinator.releaseFlowAtTermination()
-                        val currentState = mutableUiState.value
-                        if (currentState is AgxStageStepsUiState.Loaded) {
-                            emitSuccessUiState(
-                                currentState.copy(
-                                    isStepComplete = true,
-                                    isRefreshing = false,
-                                ),
-                            )
-                        }
-                    }
-
-                    is AgxStepFinishOutcome.Failed ->
-                        mutableUiState.update { toErrorState(finishStepOutcome.error) }
-
-                    AgxStepFinishOutcome.StageChangedAwaitingBackgroundSteps,
-                    is AgxStepFinishOutcome.NextStep,
-                    is AgxStepFinishOutcome.NextStepAfterStageChange,
-                    -> applyForwardOutcome(finishStepOutcome)
-                }
-            }
-        }
-
-        private fun restartScreenDataRetrievalFlows(includesAgxServiceReportCard: Boolean) {
-            // Without a resolved runtime the restart request is dropped and only logged.
-            if (::agxRuntimeCoordinator.isInitialized && ::currentStep.isInitialized) {
-                viewModelScope.launch(ioDispatcher) {
-                    agxRuntimeCoordinator.restartDataRetrievalFlows(currentStep, includesAgxServiceReportCard)
-                }
-                return
-            }
-            logger.warn("[AGX] Ignoring data-retrieval restart \u2014 runtime not initialized")
-        }
-
-        override fun onCleared() {
-            super.onCleared()
-            if (::agxRuntimeCoordinator.isInitialized && ::currentStep.isInitialized) {
-                val coordinator = agxRuntimeCoordinator
-                val step = currentStep
-                // Release the runtime flow when the screen is destroyed.
-                applicationCoroutineScope.launch {
-                    // Set the flag before releasing so that onFinishStep and the card-change
-                    // restart check stay blocked while the release runs. The old value is kept so
-                    // a failed release only clears the flag if it was clear before.
-                    val savedFinishRequested = finishRequested.getAndSet(true)
-                    try {
-                        val actionState = coordinator.releaseFlowWithAutoFinish(step)
-                        // The flow completion is recorded only when the released action comes back
-                        // Loaded with a COMPLETE status. Any other result is dropped silently.
-                        if (
-                            actionState is AgxActionState.Loaded &&
-                            actionState.workAction.status == AgxOrchestrationStepStatus.COMPLETE
-                        ) {
-                            recordFlowCompleteUseCase.invoke(step, actionState.workAction.executionSummary)
-                        }
-                    } catch (exception: CancellationException) {
-                        // Restore the flag even on cancellation, then rethrow so the coroutine
-                        // still cancels.
-                        if (!savedFinishRequested) {
-                            finishRequested.set(false)
-                        }
-                        throw exception
-                    } catch (exception: Exception) {
-                        if (!savedFinishRequested) {
-                            finishRequested.set(false)
-                        }
-                        logger.error(
-                            exception,
-                            "[AGX] Failed to release runtime flow on ViewModel clear for step %s",
-                            step.identifier,
-                        )
-                    }
-                }
-            }
-        }
-
-        companion object {
-            /**
-             * Field API name read from the dynamic data capture record to find its service
-             * document template.
-             */
-            private const val SERVICE_DOCUMENT_TEMPLATE_FIELD_API = "ServiceDocumentTemplate"
+        } catch (cancellation: CancellationException) {
+            // Rethrown so that cancelling the calling coroutine is not logged as a failure, which
+            // the generic Exception catch below would otherwise do. TimeoutCancellationException
+            // is a subclass, so it is rethrown too.
+            throw cancellation
+        } catch (exception: Exception) {
+            logger.error(exception, "[AGX] Failed to restart screen data retrieval flows for %s", currentStep.name)
         }
     }
+
+    // Waits for this step's background execution to finish. A failure is recorded on the
+    // instrumentation event and sent as a navigation event; any other outcome is applied.
+    suspend fun waitForStageBackgroundCompletion() {
+        withInstrumentation { builder: InstrumentationEventBuilder ->
+            val outcome = try {
+                agxRuntimeCoordinator.cancelStep(currentStep)
+            } catch (cancellationException: CancellationException) {
+                // Cancellation propagates as above. Any other exception becomes a Failed outcome,
+                // so it is reported the same way as a failure the coordinator returns.
+                throw cancellationException
+            } catch (exception: Exception) {
+                AgxStepFinishOutcome.Failed(exception)
+            }
+            if (outcome is AgxStepFinishOutcome.Failed) {
+                logger.error(outcome.error, "[AGX] Background steps failed for %s", currentStep.name)
+                builder.error = outcome.error
+                // send suspends until the channel accepts the event.
+                navigationChannel.send(AgxStepNavigationEvent.Failed(outcome.error))
+            } else {
+                applyForwardOutcome(outcome)
+            }
+        }
+    }
+
+    /**
+     * Waits until the coordinator's orchestration state contains the step named [stepApiName]
+     * and returns it.
+     */
+    private suspend fun awaitStepState(): AgxOrchestrationStepState {
+        // Emissions without the step are skipped and first() suspends until one contains it, so
+        // this never returns if the step never appears.
+        return agxRuntimeCoordinator.observeStates()
+            .map { state -> state.steps.firstOrNull { step -> step.name == stepApiName } }
+            .filterNotNull()
+            .first()
+    }
+
+    private fun onResolveTimeout(e: TimeoutCancellationException) {
+        logger.error(e, "[AGX] Timed out resolving step %s from orchestration", stepApiName)
+    }
+}

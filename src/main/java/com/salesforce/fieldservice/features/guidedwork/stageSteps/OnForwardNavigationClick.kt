@@ -24,3 +24,21 @@ public fun AgxStageStepsViewModel.onForwardNavigationClick() {
         performForwardNavigation(loaded, pendingNavigation)
     }
 }
+
+internal suspend fun AgxStageStepsViewModel.performForwardNavigation(
+    loaded: AgxStageStepsUiState.Loaded,
+    pending: AgxPendingForwardNavigation,
+) {
+    val targetStep = (pending as AgxPendingForwardNavigation.NextStep).step
+
+    // Carries the loaded state's record ids and copilot flag, so the target step opens with the
+    // same context.
+    navigationChannel.send(
+        AgxStepNavigationEvent.NavigateToStep(
+            loaded.recordId,
+            loaded.junctionRecordId,
+            targetStep,
+            loaded.shouldShowCopilot,
+        ),
+    )
+}

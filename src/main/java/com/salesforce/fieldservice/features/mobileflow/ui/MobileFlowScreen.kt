@@ -1,29 +1,84 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.AppBarDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.j
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.x
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.salesforce.fieldservice.features.record.ui.FlowScreen
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
 import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.asResult
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
+import com.salesforce.mobileui.core.designsystem.component.error.SfError
+import com.salesforce.mobileui.core.designsystem.component.icon.IconState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelIconText
+import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
+import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.component.placeholder.PlaceholderTextResult
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholderModifier
+import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
+import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+import com.salesforce.mobileui.core.designsystem.theme.toColor
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Shows the flow footer navigation for the current flow screen.
@@ -40,14 +95,7 @@ internal fun FlowFooterNavigation(
     onFinishClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    showFlowFooterNavigation(
-        modifier = modifier,
-        flowFooterNavigationState = flowFooterNavigationState,
-        flowName = flowName,
-        onBackClick = onBackClick,
-        onNextClick = onNextClick,
-        onFinishClick = onFinishClick
-    )
+    showFlowFooterNavigation(flowFooterNavigationState, flowName, onBackClick, onNextClick, onFinishClick, modifier)
 }
 
 @Preview(device = Devices.PIXEL, showBackground = true)
@@ -82,7 +130,7 @@ internal fun FlowScreenHeader(
     title: String,
     modifier: Modifier = Modifier,
 ) {
-    showFlowScreenHeader(modifier = modifier, title = title)
+    showFlowScreenHeader(title, modifier)
 }
 
 @Preview(device = Devices.PIXEL, showBackground = true)
@@ -183,4 +231,529 @@ private class FlowTopBarCloseAction(
  */
 private val FlowTopBarCloseSemantics: SemanticsPropertyReceiver.() -> Unit = {
     traversalIndex = 1f
+}
+
+@Composable
+internal fun MobileFlowHostScreen(
+    modifier: Modifier = Modifier,
+    model: MobileFlowViewModel = hiltViewModel(),
+    onNavigate: (FlowNavigationAction) -> Unit = {},
+    recordActionHandler: FlowRelatedListActions? = null,
+    quickActionContentProvider: QuickActionContentProvider? = null,
+) {
+    // Collection pauses while the lifecycle is below STARTED and resumes from the latest value.
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+    // The flag is saveable so the open confirmation dialog survives configuration changes.
+    val showExitConfirmation = rememberSaveable { mutableStateOf(false) }
+
+    // Navigation events are collected once for as long as the host stays in composition. The key
+    // is Unit, so recomposition does not restart collection.
+    LaunchedEffect(Unit) {
+        model.navigationEvent.collectLatest { action ->
+            onNavigate(action)
+        }
+    }
+
+    // Only a loaded screen asks for confirmation before leaving. Loading, error and quick-action
+    // states exit at once, since there is no entered input to lose.
+    val handleFlowExit = {
+        when (uiState) {
+            is FlowUiState.Loaded -> {
+                showExitConfirmation.value = true
+            }
+            else -> {
+                model.onAction(FlowAction.ExitFlow)
+            }
+        }
+    }
+
+    BackHandler(onBack = handleFlowExit)
+
+    if (showExitConfirmation.value) {
+        FlowExitConfirmationDialog(
+            onDismiss = { showExitConfirmation.value = false },
+            onConfirm = {
+                model.onAction(FlowAction.ExitFlow)
+            },
+        )
+    }
+
+    // Overlays are only read from the loaded state. Any other state shows no overlay, even if one
+    // was pending.
+    val overlayState = (uiState as? FlowUiState.Loaded)?.overlayState
+    if (overlayState == null) {
+        // No overlay
+    } else {
+        when (overlayState) {
+            is FlowOverlayState.DependentPicklistConfirmation -> {
+                DependentPicklistConfirmationDialog(
+                    affectedFieldLabels = overlayState.affectedFieldLabels,
+                    onDismiss = { model.onAction(FlowAction.OverlayDependentPicklistCancel) },
+                    onConfirm = { model.onAction(FlowAction.OverlayDependentPicklistConfirm) },
+                )
+            }
+            is FlowOverlayState.FileCompressionProgress -> {
+                // This dialog has no buttons and cannot be dismissed. It stays until the view
+                // model replaces or clears the overlay state.
+                FileCompressionProgressDialog(
+                    fieldCompleted = overlayState.fieldCompleted,
+                    fieldTotal = overlayState.fieldTotal,
+                )
+            }
+        }
+    }
+
+    // The scanner result carries only the scanned value, so the target field is stored before
+    // launch. It is saveable so it survives the activity being recreated while the scanner is in
+    // front. It is cleared after every result, including a cancelled scan with a null value, so a
+    // later scan never lands in an earlier field.
+    val fieldApiNameForBarcodeResult = rememberSaveable { mutableStateOf<String?>(null) }
+
+    val barcodeLauncher =
+        rememberLauncherForActivityResult(
+            contract = FsActivityResultContracts.ScanBarcode(),
+            onResult = { barcodeValue ->
+                val fieldApiName = fieldApiNameForBarcodeResult.value
+                if (barcodeValue != null && fieldApiName != null) {
+                    model.onAction(FlowAction.InputAction(fieldApiName, barcodeValue))
+                }
+                fieldApiNameForBarcodeResult.value = null
+            },
+        )
+
+    // The same result goes to the record handler, when one is present, and then to the view model.
+    // Both see every returned result code and data.
+    val relatedListLauncher =
+        rememberLauncherForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { activityResult ->
+            recordActionHandler?.onQuickActionNavigationResult(activityResult.resultCode, activityResult.data)
+            model.onQuickActionNavigationResult(activityResult.resultCode, activityResult.data)
+        }
+
+    // Collection restarts whenever the handler instance changes. A null handler collects nothing,
+    // so no related-list intent is launched.
+    LaunchedEffect(recordActionHandler) {
+        recordActionHandler?.quickActionNavigation?.collect { intent ->
+            relatedListLauncher.launch(intent)
+        }
+    }
+
+    Box(modifier = modifier.fillMaxSize()) { // Wrap screen content in a Box
+        MobileFlowView(
+            state = uiState,
+            onDismiss = { showExitConfirmation.value = true },
+            onBack = { model.onAction(FlowAction.BackScreen) },
+            onNext = { model.onAction(FlowAction.NextScreen) },
+            onFinish = { model.onAction(FlowAction.FinishScreen) },
+            modifier = Modifier.fillMaxSize(),
+            quickActionContentProvider = quickActionContentProvider,
+            onNavigate = { action ->
+                model.onQuickActionNavigation(action)
+                onNavigate(action)
+            },
+            onInput = { action -> model.onAction(FlowAction.InputAction(action.fieldApiName, action.value)) },
+            onLookup = { fieldApiName, screenIndex ->
+                model.onAction(FlowAction.LookupAction(fieldApiName, screenIndex))
+            },
+            onFieldChanged = { action -> model.onAction(FlowAction.FieldChangedAction(action.fieldApiName)) },
+            onPicklist = { fieldApiName, option ->
+                model.onAction(FlowAction.PicklistSelectAction(fieldApiName, option))
+            },
+            onFileUpload = { action ->
+                model.onAction(
+                    FlowAction.FileUploadAction(
+                        fieldApiName = action.fieldApiName,
+                        fileName = action.fileName,
+                        mimeType = action.mimeType,
+                        content = action.content,
+                    ),
+                )
+            },
+            onBarcode = { action ->
+                fieldApiNameForBarcodeResult.value = action.fieldApiName
+                barcodeLauncher.launch(Unit)
+            },
+        )
+    }
+}
+
+@Composable
+fun MobileFlowView(
+    state: FlowUiState,
+    onDismiss: () -> Unit,
+    onBack: () -> Unit,
+    onNext: () -> Unit,
+    onFinish: () -> Unit,
+    modifier: Modifier = Modifier,
+    quickActionContentProvider: QuickActionContentProvider? = null,
+    onNavigate: (FlowNavigationAction) -> Unit = {},
+    onInput: (FlowInputAction) -> Unit = {},
+    onLookup: (String, Int) -> Unit = { _, _ -> },
+    onFieldChanged: (FlowFieldChangedAction) -> Unit = {},
+    onPicklist: (String, String) -> Unit = { _, _ -> },
+    onFileUpload: (FlowFileUploadAction) -> Unit = {},
+    onBarcode: ((FlowBarcodeAction) -> Unit)? = null,
+) {
+    // A quick action with a provider replaces the whole screen, with no top bar or footer. Without
+    // a provider it falls through to the scaffold with an empty body.
+    if (state is FlowUiState.QuickAction && quickActionContentProvider != null) {
+        quickActionContentProvider.renderQuickAction(state, onNavigate)
+        return
+    }
+
+    val loaded = state as? FlowUiState.Loaded
+    val error = state as? FlowUiState.Error
+    // The step line appears only for loaded and error states. In any other state the index is null
+    // and the line is hidden.
+    val screenIndex = loaded?.screenIndex ?: error?.screenIndex
+
+    Scaffold(
+        modifier = modifier.background(SfColor.ContrastInverted.toColor()).systemBarsPadding(),
+        topBar = {
+            FlowTopBar(
+                title = loaded?.title ?: error?.title.orEmpty(),
+                onClose = onDismiss,
+                stepNumber = screenIndex,
+            )
+        },
+        bottomBar = {
+            showFlowFooterNavigation(
+                state =
+                    FlowFooterNavigationState(
+                        canGoBack = loaded?.canGoBack ?: false,
+                        canGoNext = loaded?.canGoNext ?: false,
+                        isFinishScreen = loaded?.isFinishScreen ?: false,
+                        isLoading = state is FlowUiState.Loading,
+                    ),
+                screenName = loaded?.title.orEmpty(),
+                onBack = onBack,
+                onNext = onNext,
+                onFinish = onFinish,
+            )
+        },
+    ) { contentPadding ->
+        when (state) {
+            is FlowUiState.Loaded ->
+                FlowScreen(
+                    state = state.screen,
+                    modifier = Modifier.fillMaxSize(),
+                    onInput = onInput,
+                    onLookup = onLookup,
+                    onFieldChanged = onFieldChanged,
+                    onPicklist = onPicklist,
+                    onFileUpload = onFileUpload,
+                    onBarcode = onBarcode,
+                    contentPadding = contentPadding,
+                )
+            is FlowUiState.Error ->
+                FlowErrorScreen(
+                    flowName = state.title,
+                    modifier = Modifier.padding(contentPadding),
+                    message = state.message,
+                )
+            else -> {}
+        }
+    }
+}
+
+@Composable
+fun FlowTopBar(
+    title: String,
+    onClose: () -> Unit,
+    stepNumber: Int? = null,
+    showTitle: Boolean = true,
+    showActionButton: Boolean = false,
+    onActionClick: () -> Unit = {},
+) {
+    val colorScheme = LocalSfColorScheme.current
+    TopAppBar(
+        title = {
+            if (showTitle) {
+                Column {
+                    SfLabel(
+                        text = title.stringText(),
+                        textStyle = SfTextStyle.Body,
+                    )
+                    // The index is shown exactly as held in the state, with no offset added.
+                    if (stepNumber != null) {
+                        SfLabel(
+                            text = stepNumber.toString().stringText(),
+                            textStyle = SfTextStyle.Body,
+                        )
+                    }
+                }
+            }
+        },
+        modifier =
+            Modifier
+                .shadow(AppBarDefaults.TopAppBarElevation)
+                .semantics { isTraversalGroup = true },
+        navigationIcon = {
+            IconButton(onClick = onClose) {
+                Icon(Icons.Default.Close, contentDescription = null)
+            }
+        },
+        actions = {
+            if (showActionButton) {
+                IconButton(onClick = onActionClick) {
+                    Icon(Icons.Default.MoreVert, contentDescription = null)
+                }
+            }
+        },
+        windowInsets = WindowInsets(0.dp, 0.dp),
+        colors =
+            TopAppBarDefaults.topAppBarColors(
+                containerColor = colorScheme.contrastInverted,
+                titleContentColor = colorScheme.contrastPrimary,
+            ),
+    )
+}
+
+@Composable
+fun FlowErrorBanner(
+    text: TextProvider,
+    modifier: Modifier = Modifier,
+) {
+    Box(
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .testTag("mobile_flow_validation_error_banner")
+                .shadow(AppBarDefaults.TopAppBarElevation, spotColor = Color.Black),
+    ) {
+        LabelIconText(
+            state =
+                LabelIconTextState(
+                    text,
+                    IconState(SldsUtilityIcon.ERROR, null),
+                ),
+            modifier = modifier.padding(16.dp),
+            maxLines = Int.MAX_VALUE,
+            style = SfTextStyle.Body,
+            textColor = SfColor.FeedbackPrimary.toColor(),
+        )
+    }
+}
+
+@Composable
+fun FlowErrorScreen(
+    flowName: String?,
+    modifier: Modifier = Modifier,
+    message: String? = null,
+    isFeatureError: Boolean = false,
+    canRetry: Boolean = true,
+    onRetry: (Boolean) -> Unit = {},
+) {
+    // A null message falls back to the generic flow error string.
+    SfError(
+        errorIcon = SldsUtilityIcon.WARNING,
+        errorTextTextUi = (message ?: stringResource(R.string.flow_error_generic)).stringText(),
+        modifier = modifier.testTag("flow_error"),
+        buttonState =
+            if (canRetry) {
+                // The retry button needs both canRetry and a non-empty flow name, the same test
+                // used for the action below. The button and its action therefore appear together.
+                // The flow name doubles as the button's content description.
+                flowName?.takeIf { it.isNotEmpty() }?.let { name ->
+                    ButtonState(
+                        text = stringResource(R.string.try_again_action).labelTextOf(),
+                        testTag = "flow_error_button",
+                        contentDescription = { name },
+                    )
+                }
+            } else {
+                null
+            },
+        action =
+            if (canRetry && !flowName.isNullOrEmpty()) {
+                { onRetry(isFeatureError) }
+            } else {
+                null
+            },
+    )
+}
+
+@Composable
+fun showFlowScreenHeader(
+    flowName: String,
+    modifier: Modifier = Modifier,
+) {
+    val colorScheme = LocalSfColorScheme.current
+    Row(
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .background(colorScheme.contrastQuinary)
+                .padding(horizontal = 12.dp, vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Row arrangement and text alignment are both derived from the flow name text itself.
+        SfLabel(
+            text = flowName.stringText(),
+            modifier = Modifier.fillMaxWidth(),
+            maxLines = Int.MAX_VALUE,
+            textStyle = SfTextStyle.Body,
+            textColor = colorScheme.contrastPrimary,
+            horizontalArrangement = flowName.extractHorizontalArrangement(),
+            textAlign = flowName.extractTextAlignment(),
+        )
+    }
+}
+
+@Composable
+fun FlowExitConfirmationDialog(
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    SfDialogContent(
+        titleState =
+            LabelTextState(
+                text = StringResource(R.string.flow_exit_title),
+            ),
+        descriptionState =
+            LabelTextState(
+                text = StringResource(R.string.flow_exit_message),
+            ),
+        isDismissAllowed = false,
+        content = {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                SfButton(
+                    state = ButtonState(text = stringResource(R.string.flow_exit_cancel_action).stringText()),
+                    onClick = onDismiss,
+                )
+                SfButton(
+                    state = ButtonState(text = stringResource(R.string.flow_exit_confirm_action).stringText()),
+                    onClick = onConfirm,
+                )
+            }
+        },
+        onDismiss = onDismiss,
+    )
+}
+
+@Composable
+fun DependentPicklistConfirmationDialog(
+    affectedFieldLabels: List<String>,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    // At most three labels are named. For example, five labels A to E give "A, B, C" plus the
+    // count "2" for the rest.
+    val affectedFieldsList =
+        if (affectedFieldLabels.size <= 3) {
+            // List all fields if 3 or fewer
+            stringResource(
+                R.string.native_record_edit_dep_picklist_confirm_change,
+                affectedFieldLabels.joinToString(", "),
+            )
+        } else {
+            // Show first 3 fields plus count if more than 3
+            stringResource(
+                R.string.native_record_edit_dep_picklist_confirm_change_count,
+                affectedFieldLabels.take(3).joinToString(", "),
+                (affectedFieldLabels.size - 3).toString(),
+            )
+        }
+    SfDialogContent(
+        titleState =
+            LabelTextState(
+                text = StringResource(R.string.record_edit_dep_picklist_title),
+            ),
+        descriptionState = affectedFieldsList.labelTextOf(),
+        isDismissAllowed = false,
+        content = {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                SfButton(
+                    state = ButtonState(text = stringResource(R.string.flow_exit_cancel_action).stringText()),
+                    onClick = onDismiss,
+                )
+                SfButton(
+                    state =
+                        ButtonState(
+                            text = stringResource(R.string.native_record_edit_dep_picklist_confirm_proceed_label).stringText(),
+                        ),
+                    onClick = onConfirm,
+                )
+            }
+        },
+        onDismiss = onDismiss,
+    )
+}
+
+@Composable
+fun FileCompressionProgressDialog(
+    fieldCompleted: Int,
+    fieldTotal: Int,
+) {
+    // The plural form is picked by fieldTotal, not by fieldCompleted. The progress text then
+    // shows, say, 2 of 5.
+    val titleText = LocalResources.current.getQuantityString(R.plurals.mobile_flow_compressing_image_title, fieldTotal)
+    val progressText = stringResource(R.string.mobile_flow_compressing_images_progress, fieldCompleted, fieldTotal)
+    SfDialogContent(
+        titleState = LabelTextState(text = titleText.stringText()),
+        descriptionState = LabelTextState(text = progressText.stringText()),
+        isDismissAllowed = false,
+        boxModifier = Modifier.padding(horizontal = 16.dp),
+        content = { LinearProgressIndicator(modifier = Modifier.fillMaxWidth()) },
+        onDismiss = {},
+    )
+}
+
+@Composable
+fun showFlowFooterNavigation(
+    state: FlowFooterNavigationState,
+    screenName: String,
+    onBack: () -> Unit,
+    onNext: () -> Unit,
+    onFinish: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val isLoading = state.isLoading
+    val isFinishScreen = state.isFinishScreen
+    Row(
+        modifier =
+            modifier
+                .shadow(AppBarDefaults.BottomAppBarElevation)
+                .background(LocalSfColorScheme.current.contrastInverted)
+                .padding(horizontal = 24.dp, vertical = 16.dp),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The back button is hidden, not just disabled, while loading. So whenever it is shown,
+        // its isActionAllowed is always true.
+        if (!isLoading && state.canGoBack) {
+            SfButton(
+                state =
+                    ButtonState(
+                        text = stringResource(R.string.flow_edit_previous_step).stringText(),
+                        isActionAllowed = !isLoading,
+                        testTag = "mobile_flow_back_button",
+                        contentDescription = { screenName },
+                    ),
+                modifier = Modifier.testTag("mobile_flow_back_button"),
+                onClick = onBack,
+            )
+            Spacer(modifier = Modifier.width(12.dp))
+        }
+        // One button serves as both Next and Finish. On a finish screen it stays enabled even when
+        // canGoNext is false, and it calls onFinish instead of onNext.
+        SfButton(
+            state =
+                ButtonState(
+                    text = stringResource(R.string.flow_edit_next_step).stringText(),
+                    isActionAllowed = !isLoading && (isFinishScreen || state.canGoNext),
+                    testTag = "mobile_flow_next_button",
+                    contentDescription = { if (state.isFinishScreen) screenName else screenName },
+                ),
+            modifier = Modifier.testTag("mobile_flow_next_button").placeholder(visible = isLoading),
+            onClick = if (isFinishScreen) onFinish else onNext,
+        )
+    }
 }

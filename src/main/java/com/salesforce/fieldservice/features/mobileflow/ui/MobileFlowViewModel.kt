@@ -1038,8 +1038,7 @@ class MobileFlowViewModel @Inject constructor(
                 "Flow_NativeMobileFlow_Start",
                 elapsed,
                 HistogramBuckets.standardLatencyBuckets,
-                emptyArray(),
-                exception != null
+                isError = exception != null
             )
         }
 
@@ -1058,8 +1057,8 @@ class MobileFlowViewModel @Inject constructor(
             "Flow_NativeMobileFlow_Finish",
             elapsed,
             HistogramBuckets.standardLatencyBuckets,
-            pairs,
-            exception != null
+            *pairs,
+            isError = exception != null
         )
     }
 

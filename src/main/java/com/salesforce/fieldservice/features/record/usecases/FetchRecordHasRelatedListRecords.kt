@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.record.usecases
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.instrumented
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
@@ -30,7 +30,7 @@ class FetchRecordHasRelatedListRecords {
         relatedListObjectType: ObjectType,
         relatedListInfoFieldApiName: String,
         fetchStrategy: FetchStrategy
-    ): Boolean = instrumented(EventName.UseCase_FetchRecordHasRelatedListRecords, instrumentation) {
+    ): Boolean = instrument(EventName.UseCase_FetchRecordHasRelatedListRecords, instrumentation) {
         logger.logMessage("FetchLegacyTabRecordHasRelatedListRecords")
 
         try {
@@ -44,7 +44,7 @@ class FetchRecordHasRelatedListRecords {
 
             // A single record is enough to know whether the related list has any
             repository
-                .getRecordQueryStream2(relatedListQuery, filter, 1L, fetchStrategy = fetchStrategy)
+                .getRecordQueryStream(relatedListQuery, filter, 1L, fetchStrategy = fetchStrategy)
                 .first()
                 .records
                 .isNotEmpty()

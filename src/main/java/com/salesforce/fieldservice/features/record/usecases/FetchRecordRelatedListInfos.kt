@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.record.usecases
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.instrumented
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListSummary
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
@@ -35,7 +35,7 @@ class FetchRecordRelatedListInfos {
         parentObjectType: ObjectType,
         recordTypeId: String,
         fetchStrategy: FetchStrategy
-    ): Response = instrumented(EventName.UseCase_FetchRecordRelatedListInfo, instrumentation) {
+    ): Response = instrument(EventName.UseCase_FetchRecordRelatedListInfo, instrumentation) {
         val response: Response = try {
             val details = metadataRepository.getObjectDetails(parentObjectType, recordTypeId, fetchStrategy)
             Response(details.relatedLists.toHashSet())
@@ -46,6 +46,6 @@ class FetchRecordRelatedListInfos {
             Response(hashSetOf())
         }
 
-        return@instrumented response
+        return@instrument response
     }
 }

@@ -127,7 +127,7 @@ class GetProductConsumedUseCase(
         } else {
             throw IllegalArgumentException("Unsupported ObjectType of ${recordId?.objectType}")
         }
-        val recordTypeId = getRecordTypeIdUseCase.fetchRecordTypeId(recordId, fetchStrategy)?.value
+        val recordTypeId = getRecordTypeIdUseCase(recordId, fetchStrategy)?.value
         // get the query fields for related list
         val fieldDisplayItems = try {
             val info = metadataRepository.getObjectField(recordId.objectType, relatedListId, recordTypeId, fetchStrategy)

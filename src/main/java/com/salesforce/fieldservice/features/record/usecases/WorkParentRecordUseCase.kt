@@ -77,7 +77,7 @@ class WorkParentRecordUseCase @Inject constructor() {
         logTree.i("loadServiceAppointmentFromParentRecord")
 
         try{
-            val recordTypeId = getRecordTypeIdUseCase.fetchRecordTypeId(recordId, fetchStrategy)?.recordTypeIdString
+            val recordTypeId = getRecordTypeIdUseCase(recordId, fetchStrategy)?.value
 
             // The related-list metadata gives the appointment field that points back to this
             // parent, which is used as the filter field below.
@@ -89,23 +89,20 @@ class WorkParentRecordUseCase @Inject constructor() {
             )
             // Sorting ascending by SchedStartTime and taking only page 1 means the first record is
             // the earliest-scheduled appointment among those returned.
-            val serviceAppointments = recordRepository.getRecordQueryStream2(
+            val serviceAppointments = recordRepository.getRecordQueryStream(
                 query = ServiceAppointment.Query {
-                    field("SchedStartTime")
+                    addField("SchedStartTime")
                 },
                 filter = buildRecordFilter {
-                    filter(relatedListInfo.fieldApiName).equalTo(recordId.id)
+                    stringFilter(relatedListInfo.fieldApiName).equalTo(recordId.id)
                 }, //todo: is there more efficient query to get child record
-                page = 1,
                 orderBy = listOf(
                     RecordOrderByInfo(
-                        fieldKey = FieldKey.Local().apply {
-                            this.apiName = "SchedStartTime"
-                        },
-                        isDescending = false
+                        fieldKey = FieldKey.Local("SchedStartTime"),
+                        isAscending = true
                     )
                 ),
-                fetchStrategy
+                fetchStrategy = fetchStrategy
             ).first()
 
             // No matching appointment keeps the original record with no parent, the same result as

@@ -6,6 +6,8 @@ import com.salesforce.fieldservice.features.recordedit.utils.toSfTextInputType
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
+import com.salesforce.fieldservice.libs.common.data.metadata.models.PicklistEntry
+import com.salesforce.fieldservice.libs.common.data.metadata.models.PicklistInfo
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayoutComponent
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayoutItem
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -108,41 +110,41 @@ internal sealed interface RecordFieldInfoProvider {
             // below, and the two must stay in step.
             val switchState = SfSwitchState(
                 label = labelTextOf(fieldLabel),
-                initialValue = isChecked,
-                isEditable = isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                checked = isChecked,
+                enabled = isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
             )
 
             // Only editable switches keep the switch control. Read-only ones become a single-line,
             // non-required string field of at most 255 characters.
             return if (isEditable) {
                 SwitchRecordFieldInfo(
-                    state = switchState,
+                    switchState = switchState,
                     indexInSection = index,
-                    apiFieldName = fieldApiName,
-                    isEditable = isEditable,
-                    isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                    apiName = fieldApiName,
+                    editableForUpdate = isEditable,
+                    required = isRequired(item, fieldMetadata, isEditable, isRequired),
                     label = fieldLabel,
-                    initialValue = initialValue,
+                    fieldValue = initialValue,
                 )
             } else {
                 // Read-only switches are shown as plain text of their display value
                 StringRecordFieldInfo(
-                    maxLength = 255,
-                    textInput = SfTextInputStateHolder(
+                    charLimit = 255,
+                    textInputState = SfTextInputStateHolder(
                         label = labelTextOf(fieldLabel),
-                        isReadOnly = true,
+                        readOnly = true,
                         isRequired = false,
                         singleLine = true,
                     ),
                     indexInSection = index,
-                    apiFieldName = fieldApiName,
-                    isEditable = false,
-                    isRequired = false,
+                    apiName = fieldApiName,
+                    editableForUpdate = false,
+                    required = false,
                     label = fieldLabel,
-                    initialValue = StringValue(null, initialValue.displayValue),
-                    options = SfTextInputOptions(
-                        type = SfTextInputType.STRING,
+                    fieldValue = StringValue(null, initialValue.displayValue),
+                    textInputOptions = SfTextInputOptions(
+                        inputType = SfTextInputType.STRING,
                     ),
                 )
             }
@@ -165,17 +167,17 @@ internal sealed interface RecordFieldInfoProvider {
             val fieldMetadata = metadata.objectInfo.fields[fieldApiName]
             val datePickerState = SfDatePickerState(
                 label = labelTextOf(fieldLabel),
-                isReadOnly = !isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                readOnly = !isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
             )
             return DatePickerRecordFieldInfo(
-                state = datePickerState,
+                datePickerState = datePickerState,
                 indexInSection = index,
-                apiFieldName = fieldApiName,
-                isEditable = isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                apiName = fieldApiName,
+                editableForUpdate = isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
                 label = fieldLabel,
-                initialValue = initialValue,
+                fieldValue = initialValue,
             )
         }
     }
@@ -200,19 +202,19 @@ internal sealed interface RecordFieldInfoProvider {
             val fieldMetadata = metadata.objectInfo.fields[fieldApiName]
             val dateTimePickerState = SfDateTimePickerState(
                 label = labelTextOf(fieldLabel),
-                isReadOnly = !isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                readOnly = !isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
             )
             // The zone travels with the field info so that date-times are read and shown in this
             // provider's zone.
             return DateTimePickerRecordFieldInfo(
-                state = dateTimePickerState,
+                dateTimePickerState = dateTimePickerState,
                 indexInSection = indexInSection,
-                apiFieldName = fieldApiName,
-                isEditable = isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                apiName = fieldApiName,
+                editableForUpdate = isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
                 label = fieldLabel,
-                initialValue = initialValue,
+                fieldValue = initialValue,
                 zoneId = zoneId,
             )
         }
@@ -234,17 +236,17 @@ internal sealed interface RecordFieldInfoProvider {
             val fieldMetadata = metadata.objectInfo.fields[fieldApiName]
             val timePickerState = SfTimePickerState(
                 label = labelTextOf(fieldLabel),
-                isReadOnly = !isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                readOnly = !isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
             )
             return TimePickerRecordFieldInfo(
-                state = timePickerState,
+                timePickerState = timePickerState,
                 indexInSection = index,
-                apiFieldName = fieldApiName,
-                isEditable = isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                apiName = fieldApiName,
+                editableForUpdate = isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
                 label = fieldLabel,
-                initialValue = initialValue,
+                fieldValue = initialValue,
             )
         }
     }
@@ -268,10 +270,9 @@ internal sealed interface RecordFieldInfoProvider {
             val type = fieldMetadata?.dataType.toSfTextInputType()
             val textInput = SfTextInputStateHolder(
                 label = labelTextOf(fieldLabel),
-                isEditable = isEditable,
-                isReadOnly = !isEditable,
+                readOnly = !isEditable,
                 isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
-                isEnabled = isEditable,
+                enabled = isEditable,
                 singleLine = isEditable,
                 maxLength = fieldMetadata?.length?.takeIf { it > 0 } ?: 255,
             )
@@ -281,7 +282,7 @@ internal sealed interface RecordFieldInfoProvider {
                 // A missing scale means whole numbers, scale 0.
                 val textScale = fieldMetadata?.scale ?: 0
                 val options = SfTextInputOptions(
-                    type = type,
+                    inputType = type,
                 )
                 when (type) {
                     // All numeric input types share the double field info and take the field's
@@ -295,98 +296,98 @@ internal sealed interface RecordFieldInfoProvider {
                         // the field starts empty instead of failing.
                         DoubleRecordFieldInfo(
                             scale = textScale,
-                            textInput = textInput,
-                            options = options,
+                            textInputState = textInput,
+                            textInputOptions = options,
                             indexInSection = index,
-                            apiFieldName = fieldApiName,
-                            isEditable = isEditable,
-                            isRequired = textIsRequired,
+                            apiName = fieldApiName,
+                            editableForUpdate = isEditable,
+                            required = textIsRequired,
                             label = fieldLabel,
-                            initialValue = initialValue as? DoubleValue,
+                            fieldValue = initialValue as? DoubleValue,
                         )
                     }
 
                     SfTextInputType.CURRENCY -> {
                         CurrencyRecordFieldInfo(
                             scale = textScale,
-                            textInput = textInput,
-                            options = options,
+                            textInputState = textInput,
+                            textInputOptions = options,
                             indexInSection = index,
-                            apiFieldName = fieldApiName,
-                            isEditable = isEditable,
-                            isRequired = textIsRequired,
+                            apiName = fieldApiName,
+                            editableForUpdate = isEditable,
+                            required = textIsRequired,
                             label = fieldLabel,
-                            initialValue = initialValue as? CurrencyValue,
+                            fieldValue = initialValue as? CurrencyValue,
                         )
                     }
 
                     SfTextInputType.EMAIL -> {
                         EmailRecordFieldInfo(
-                            maxLength = textMaxLength,
-                            textInput = textInput,
-                            options = options,
+                            charLimit = textMaxLength,
+                            textInputState = textInput,
+                            textInputOptions = options,
                             indexInSection = index,
-                            apiFieldName = fieldApiName,
-                            isEditable = isEditable,
-                            isRequired = textIsRequired,
+                            apiName = fieldApiName,
+                            editableForUpdate = isEditable,
+                            required = textIsRequired,
                             label = fieldLabel,
-                            initialValue = initialValue as? EmailValue,
+                            fieldValue = initialValue as? EmailValue,
                         )
                     }
 
                     SfTextInputType.PHONE -> {
                         PhoneRecordFieldInfo(
-                            maxLength = textMaxLength,
-                            textInput = textInput,
-                            options = options,
+                            charLimit = textMaxLength,
+                            textInputState = textInput,
+                            textInputOptions = options,
                             indexInSection = index,
-                            apiFieldName = fieldApiName,
-                            isEditable = isEditable,
-                            isRequired = textIsRequired,
+                            apiName = fieldApiName,
+                            editableForUpdate = isEditable,
+                            required = textIsRequired,
                             label = fieldLabel,
-                            initialValue = initialValue as? PhoneValue,
+                            fieldValue = initialValue as? PhoneValue,
                         )
                     }
 
                     SfTextInputType.PERCENT -> {
                         PercentRecordFieldInfo(
                             scale = textScale,
-                            textInput = textInput,
-                            options = options,
+                            textInputState = textInput,
+                            textInputOptions = options,
                             indexInSection = index,
-                            apiFieldName = fieldApiName,
-                            isEditable = isEditable,
-                            isRequired = textIsRequired,
+                            apiName = fieldApiName,
+                            editableForUpdate = isEditable,
+                            required = textIsRequired,
                             label = fieldLabel,
-                            initialValue = initialValue as? PercentValue,
+                            fieldValue = initialValue as? PercentValue,
                         )
                     }
 
                     SfTextInputType.URL -> {
                         UrlRecordFieldInfo(
-                            maxLength = textMaxLength,
-                            textInput = textInput,
-                            options = options,
+                            charLimit = textMaxLength,
+                            textInputState = textInput,
+                            textInputOptions = options,
                             indexInSection = index,
-                            apiFieldName = fieldApiName,
-                            isEditable = isEditable,
-                            isRequired = textIsRequired,
+                            apiName = fieldApiName,
+                            editableForUpdate = isEditable,
+                            required = textIsRequired,
                             label = fieldLabel,
-                            initialValue = initialValue as? UrlValue,
+                            fieldValue = initialValue as? UrlValue,
                         )
                     }
 
                     SfTextInputType.STRING -> {
                         StringRecordFieldInfo(
-                            maxLength = textMaxLength,
-                            textInput = textInput,
-                            options = options,
+                            charLimit = textMaxLength,
+                            textInputState = textInput,
+                            textInputOptions = options,
                             indexInSection = index,
-                            apiFieldName = fieldApiName,
-                            isEditable = isEditable,
-                            isRequired = textIsRequired,
+                            apiName = fieldApiName,
+                            editableForUpdate = isEditable,
+                            required = textIsRequired,
                             label = fieldLabel,
-                            initialValue = initialValue as? StringValue,
+                            fieldValue = initialValue as? StringValue,
                         )
                     }
 
@@ -396,7 +397,7 @@ internal sealed interface RecordFieldInfoProvider {
                         UnknownFieldInfo(
                             indexInSection = index,
                             label = fieldLabel,
-                            apiFieldName = fieldApiName,
+                            apiName = fieldApiName,
                         )
                     }
                 }
@@ -405,7 +406,7 @@ internal sealed interface RecordFieldInfoProvider {
                 UnknownFieldInfo(
                     indexInSection = index,
                     label = fieldLabel,
-                    apiFieldName = fieldApiName,
+                    apiName = fieldApiName,
                 )
             }
         }
@@ -436,8 +437,9 @@ internal sealed interface RecordFieldInfoProvider {
             // options.
             val option = validEntries?.map {
                 SfRadioButtonItemState(
-                    value = it.value,
-                    label = it.label.stringText,
+                    id = it.value,
+                    titleTextProvider = it.label.stringText,
+                    subTitleTextProvider = null,
                 )
             }
                 .orEmpty()
@@ -451,33 +453,31 @@ internal sealed interface RecordFieldInfoProvider {
                     it.add(
                         0,
                         SfRadioButtonItemState(
-                            value = "",
-                            label = StringResource().apply {
-                                resId = R.string.record_edit_none_picklist
-                                formatArgs = arrayOf()
-                            },
+                            id = "",
+                            titleTextProvider = StringResource(R.string.record_edit_none_picklist),
+                            subTitleTextProvider = null,
                         ),
                     )
                 }
 
             return PickListRecordFieldInfo(
-                options = option,
-                values = picklistInfo?.values,
-                dependency = picklistInfo?.controllerValues ?: emptyMap(),
+                picklistItems = option,
+                picklistEntryItems = picklistInfo?.values,
+                controllerValues = picklistInfo?.controllerValues ?: emptyMap(),
                 defaultValue = picklistInfo?.defaultValue,
-                state = SfPicklistState(
+                picklistState = SfPicklistState(
                     label = labelTextOf(field.label),
-                    isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
-                    isEnabled = !validEntries.isNullOrEmpty(),
-                    isReadOnly = !isEditable,
+                    required = isRequired(item, fieldMetadata, isEditable, isRequired),
+                    enabled = !validEntries.isNullOrEmpty(),
+                    readOnly = !isEditable,
                 ),
                 isComboBox = fieldMetadata?.dataType == Field.DataType.ComboBox,
                 indexInSection = index,
-                apiFieldName = fieldApiName,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
-                isEditable = isEditable,
+                apiName = fieldApiName,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
+                editableForUpdate = isEditable,
                 label = field.label,
-                initialValue = initialValue,
+                fieldValue = initialValue,
             )
         }
     }
@@ -499,8 +499,9 @@ internal sealed interface RecordFieldInfoProvider {
             val validEntries = picklistInfo.filterPicklistEntries(fieldMetadata, extra)
             val options = validEntries?.map {
                 SfCheckboxItemState(
-                    value = it.value,
-                    text = it.label.stringText,
+                    id = it.value,
+                    titleTextProvider = it.label.stringText,
+                    subTitleTextProvider = null,
                 )
             }
                 .orEmpty()
@@ -513,32 +514,30 @@ internal sealed interface RecordFieldInfoProvider {
                 options.add(
                     0,
                     SfCheckboxItemState(
-                        value = "",
-                        text = StringResource().apply {
-                            resId = R.string.record_edit_none_picklist
-                            formatArgs = arrayOf()
-                        },
+                        id = "",
+                        titleTextProvider = StringResource(R.string.record_edit_none_picklist),
+                        subTitleTextProvider = null,
                     ),
                 )
             }
 
             return MultiPickListRecordFieldInfo(
-                options = options,
-                values = picklistInfo?.values,
-                dependency = picklistInfo?.controllerValues ?: emptyMap(),
+                picklistItems = options,
+                picklistEntryItems = picklistInfo?.values,
+                controllerValues = picklistInfo?.controllerValues ?: emptyMap(),
                 defaultValue = picklistInfo?.defaultValue,
-                state = SfPicklistState(
+                picklistState = SfPicklistState(
                     label = labelTextOf(field.label),
-                    isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
-                    isEnabled = !validEntries.isNullOrEmpty(),
-                    isReadOnly = !isEditable,
+                    required = isRequired(item, fieldMetadata, isEditable, isRequired),
+                    enabled = !validEntries.isNullOrEmpty(),
+                    readOnly = !isEditable,
                 ),
                 indexInSection = index,
-                apiFieldName = fieldApiName,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
-                isEditable = isEditable,
+                apiName = fieldApiName,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
+                editableForUpdate = isEditable,
                 label = field.label,
-                initialValue = initialValue,
+                fieldValue = initialValue,
             )
         }
     }
@@ -562,21 +561,21 @@ internal sealed interface RecordFieldInfoProvider {
             // field info and the input state.
             val maxLen = fieldMetadata?.length?.takeIf { it > 0 } ?: 255
             return TextAreaRecordFieldInfo(
-                maxLength = maxLen,
-                textState = SfMultilineTextInputState(
+                charLimit = maxLen,
+                multilineTextInputState = SfMultilineTextInputState(
                     label = labelTextOf(field.label),
-                    isEditable = isEditable,
-                    isReadOnly = !isEditable,
+                    enabled = isEditable,
+                    readOnly = !isEditable,
                     isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
                     maxLength = maxLen,
                 ),
-                fieldState = TextFieldState(initialText = text),
+                textFieldState = TextFieldState(initialText = text),
                 indexInSection = index,
-                apiFieldName = fieldApiName,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
-                isEditable = isEditable,
+                apiName = fieldApiName,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
+                editableForUpdate = isEditable,
                 label = field.label,
-                initialValue = initialValue,
+                fieldValue = initialValue,
             )
         }
     }
@@ -596,18 +595,18 @@ internal sealed interface RecordFieldInfoProvider {
             val fieldMetadata = metadata.objectInfo.fields[fieldApiName]
             val quantityState = SfQuantityInputState(
                 label = labelTextOf(field.label),
-                isEditable = isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                enabled = isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
                 scale = fieldMetadata?.scale ?: 0,
             )
             return QuantityRecordFieldInfo(
-                state = quantityState,
+                quantityState = quantityState,
                 indexInSection = index,
-                apiFieldName = fieldApiName,
-                isEditable = isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                apiName = fieldApiName,
+                editableForUpdate = isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
                 label = field.label,
-                initialValue = initialValue,
+                fieldValue = initialValue,
             )
         }
     }
@@ -630,10 +629,10 @@ internal sealed interface RecordFieldInfoProvider {
             val targetSearchContentStates = emptyList<SfLookupSearchContentState>()
             val lookupState = SfLookupState(
                 label = labelTextOf(item.label),
-                valueState = StringText().apply { text = initialValue.displayValue ?: "" },
-                isEditable = isEditable,
-                isReadOnly = !isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                selectedKey = StringText().apply { text = initialValue.displayValue ?: "" },
+                enabled = isEditable,
+                readOnly = !isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
             )
             // The first referenced object type is the fallback when the value carries no record
             var refObject: ObjectType? = null
@@ -673,22 +672,21 @@ internal sealed interface RecordFieldInfoProvider {
                     realObject.apiName,
                     referenceList,
                 ),
-                searchLabel = StringResource().apply {
-                    resId = R.string.barcode_scan_title
-                    formatArgs = arrayOf()
-                },
+                searchLabel = StringResource(R.string.barcode_scan_title),
             )
             return LookupRecordFieldInfo(
-                searchState = searchState,
-                state = lookupState,
-                referenceTo = fieldMetadata?.referenceToInfos ?: emptyList(),
-                objectType = ObjectType.fromApiName(realObject.apiName),
+                lookSearchState = searchState,
+                lookInputState = lookupState,
+                referenceToInfos = fieldMetadata?.referenceToInfos ?: emptyList(),
+                targetObjectType = ObjectType.fromApiName(realObject.apiName),
                 indexInSection = index,
-                apiFieldName = fieldApiName,
-                isEditable = isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                apiName = fieldApiName,
+                editableForUpdate = isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
                 label = item.label,
-                initialValue = initialValue,
+                fieldValue = initialValue,
+                showUpdatesAvailableButton = false,
+                remoteSearchLookupData = null,
             )
         }
     }
@@ -711,23 +709,22 @@ internal sealed interface RecordFieldInfoProvider {
             val maxLen = fieldMetadata?.length?.takeIf { it > 0 } ?: 255
             val textInput = SfTextInputStateHolder(
                 label = labelTextOf(field.label),
-                isEditable = isEditable,
-                isReadOnly = !isEditable,
+                readOnly = !isEditable,
                 isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
-                isEnabled = isEditable,
+                enabled = isEditable,
                 singleLine = true,
                 maxLength = maxLen,
             )
             return EncryptedTextRecordFieldInfo(
-                maxLength = maxLen,
-                options = SfTextInputOptions(SfTextInputType.STRING),
-                textInput = textInput,
+                charLimit = maxLen,
+                textInputOptions = SfTextInputOptions(inputType = SfTextInputType.STRING),
+                textInputState = textInput,
                 indexInSection = index,
-                apiFieldName = fieldApiName,
-                isEditable = isEditable,
-                isRequired = isRequired(item, fieldMetadata, isEditable, isRequired),
+                apiName = fieldApiName,
+                editableForUpdate = isEditable,
+                required = isRequired(item, fieldMetadata, isEditable, isRequired),
                 label = field.label,
-                initialValue = initialValue as? EncryptedStringValue,
+                fieldValue = initialValue as? EncryptedStringValue,
             )
         }
     }
@@ -750,7 +747,7 @@ internal sealed interface RecordFieldInfoProvider {
             return UnknownFieldInfo(
                 indexInSection = index,
                 label = field.label,
-                apiFieldName = field.apiName,
+                apiName = field.apiName,
             )
         }
     }
@@ -770,4 +767,24 @@ internal sealed interface RecordFieldInfoProvider {
             return isEditable && layoutItem.required && (!isRequired || field?.required == true)
         }
     }
+}
+
+/**
+ * Returns null when info or its values are null. Without a controllerName every entry passes; a
+ * null controllerValue drops every entry.
+ */
+fun PicklistInfo?.filterPicklistEntries(
+    field: Field?,
+    controllerValue: Any?
+): ArrayList<PicklistEntry>? {
+    val info = this
+    info?.values?.let {
+        return ArrayList(it.filter { entry ->
+            (field?.controllerName == null) || (controllerValue?.let {
+                entry.validFor.contains(info.controllerValues[controllerValue.toString()])
+            } ?: false)
+        })
+    }
+
+    return null
 }

@@ -90,7 +90,7 @@ internal fun PickListField(
     onEvent: (UserEvent) -> Unit
 ) {
     // Default picklist value, preselected when an immediate update is requested
-    val selectedOption = info.picklistSelected?.value.orEmpty()
+    val selectedOption = info.defaultValue?.value.orEmpty()
     // A stored value wins, even an empty one. The default is shown only when
     // triggerImmediateUpdate is set and there is no value; otherwise the field is blank.
     val currText = if (value != null) value.value.orEmpty() else if (triggerImmediateUpdate) selectedOption else ""
@@ -107,8 +107,8 @@ internal fun PickListField(
 
     SfPicklist(
         currText,
-        info.picklists,
-        info.state,
+        info.picklistItems,
+        info.picklistState,
         modifier,
         onClear = { onFieldInputChanged(null, info, onEvent) },
         errorState = errorState,
@@ -129,7 +129,7 @@ internal fun QuantityField(
     onEvent: (UserEvent) -> Unit
 ) {
     SfQuantityInput(
-        info.state,
+        info.quantityState,
         value?.displayValue.orEmpty(),
         { onFieldInputChanged(DoubleValue(it), info, onEvent) },
         accessoryIconConfig,
@@ -151,7 +151,7 @@ internal fun SwitchField(
 ) {
     // A missing value shows as unchecked. copy leaves the shared info.state untouched.
     SfSwitch(
-        info.state.copy(isChecked = value?.value ?: false),
+        info.switchState.copy(checked = value?.value ?: false),
         modifier,
         errorState,
         accessoryIconConfig,
@@ -203,7 +203,7 @@ internal fun TextAreaField(
         }
     }
     MultilineTextFieldConfig(
-        info.state,
+        info.multilineTextInputState,
         textFieldState,
         modifier,
         accessoryIconConfig,
@@ -227,7 +227,7 @@ internal fun DatePickerField(
     // written back on its own.
     SfDatePicker(
         coerceInDatePickerYearRange(value?.value),
-        info.state,
+        info.datePickerState,
         modifier,
         null,
         null,
@@ -253,7 +253,7 @@ internal fun TimePickerField(
     // Clearing reports null for the whole field; a picked time is wrapped in TimeValue unchanged.
     SfTimePicker(
         value?.value,
-        info.state,
+        info.timePickerState,
         modifier,
         false,
         null,
@@ -306,7 +306,7 @@ internal fun DateTimePickerField(
     SfDateTimePicker(
         coerceInDatePickerYearRange(selectedDate),
         selectedTime,
-        info.state,
+        info.dateTimePickerState,
         modifier,
         false,
         null,
@@ -366,15 +366,15 @@ internal fun MultiPickListField(
     labelColor: Color = SfColor.ContrastInverted.toColor(),
     onEvent: (UserEvent) -> Unit
 ) {
-    val defaultValue = info.picklistSelected?.value
+    val defaultValue = info.defaultValue?.value
     // With no value, selection starts from the default, or from an empty string when there is
     // none. Unlike PickListField, this starting set is not reported until the user changes the
     // selection.
     var selectedItems = value?.value?.toMutableSet() ?: mutableSetOf(defaultValue.orEmpty())
     SfMultiPicklist(
         selectedItems,
-        info.picklists,
-        info.state,
+        info.picklistItems,
+        info.picklistState,
         modifier,
         null,
         null,

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -16,10 +19,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.LayoutDirection
 import com.salesforce.fieldservice.features.recordedit.models.SectionHeader
 import com.salesforce.fieldservice.features.recordedit.usecase.DisplayData
+import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormVoiceToFomUiState
+import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormContainer
 import com.salesforce.fieldservice.features.recordedit.utils.fillAutofilledFieldWithDefaultAndRecentlyChanged
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
@@ -211,6 +217,70 @@ private fun LazyGridScope.lazyVerticalGridScope(
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * Bundles every input RecordFormLoadScreenInner needs, so callers supply only the outer padding
+ * when invoking the content. Each property is forwarded unchanged.
+ */
+@Suppress("LongParameterList")
+private class RecordFormLoadScreenScaffoldContent(
+    private val recordFormVoiceToFormUiState: RecordFormVoiceToFomUiState,
+    private val numCols: Int,
+    private val data: DisplayData,
+    private val deleteDraft: (String) -> Unit,
+    private val onUpClick: (String, Boolean, String, Boolean) -> Unit,
+    private val isCreateForm: Boolean,
+    private val isFlowLaunch: Boolean,
+    private val flowTitle: String?,
+    private val fullScreenSpan: GridItemSpan,
+    private val singleColumnSpan: GridItemSpan,
+    private val isFieldRecentlyChanged: (FormDisplayItem.FieldInfo) -> Boolean,
+    private val onUndoEvent: (UserEvent) -> Unit,
+    private val validationErrors: Map<String, ValidationErrorMessage>?,
+    private val onValueChange: (UserEvent) -> Unit,
+    private val fieldInfoForBarcodeResult: MutableState<String>,
+    private val barcodeLauncher: ManagedActivityResultLauncher<Void?, FsActivityResultContracts.ScanBarcode.Result?>,
+) {
+    /**
+     * The values padding is passed through untouched. The keyboard padding travels beside it
+     * rather than merged into it, so the inner layout can combine the two itself.
+     */
+    @Composable
+    operator fun invoke(values: PaddingValues) {
+        // PaddingValues give start and end padding only for a given layout direction, so the
+        // current direction is read here from the composition and passed along.
+        val layoutDirection = LocalLayoutDirection.current
+        // Reading the IME insets inside the composable makes this recompose whenever the keyboard
+        // shows, hides or resizes.
+        val imeValues = WindowInsets.ime.asPaddingValues()
+        // The scrim is drawn only in the SHOW_SCRIM state. Every other state renders the form
+        // without it.
+        VoiceToFormContainer(
+            showScrim = recordFormVoiceToFormUiState == RecordFormVoiceToFomUiState.SHOW_SCRIM
+        ) {
+            RecordFormLoadScreenContent(
+                numCols = numCols,
+                systemBars = imeValues,
+                layoutDirection = layoutDirection,
+                paddingValues = values,
+                data = data,
+                deleteDraft = deleteDraft,
+                onUpClick = onUpClick,
+                isCreateForm = isCreateForm,
+                isFlowLaunch = isFlowLaunch,
+                flowTitle = flowTitle,
+                fullScreenSpan = fullScreenSpan,
+                singleColumnSpan = singleColumnSpan,
+                isFieldRecentlyChanged = isFieldRecentlyChanged,
+                onUndoEvent = onUndoEvent,
+                validationErrors = validationErrors,
+                onValueChange = onValueChange,
+                fieldInfoForBarcodeResult = fieldInfoForBarcodeResult,
+                barcodeLauncher = barcodeLauncher
+            )
         }
     }
 }

@@ -61,7 +61,7 @@ internal class DisplayCuratorUseCase(
                         value =
                             objectInfo.findFieldByRelationshipName(key.fieldApiName)?.let { f ->
                                 if (f.apiName != null) {
-                                    data.record?.getFieldValueWithNameFallback(parseFieldKey(f.apiName))
+                                    data.record?.getFieldValueWithNameFallback(f.apiName.parseFieldKey())
                                 } else {
                                     null
                                 }

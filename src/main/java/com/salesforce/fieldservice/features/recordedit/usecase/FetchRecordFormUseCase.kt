@@ -173,7 +173,7 @@ constructor(
         // When the layout yields no fields, one item with an empty label holding the object's name
         // fields is returned instead.
         val nameFields = if (allFields.isEmpty()) {
-            val nameFields = objectInfo.nameFields.map { parseFieldKey(it) }
+            val nameFields = objectInfo.nameFields.map { it.parseFieldKey() }
             listOf(FieldDisplayItem("", nameFields))
         } else {
             allFields
@@ -200,7 +200,7 @@ constructor(
 
         displayItems.forEach { component ->
             val parsedFieldKey = when (component) {
-                is RecordLayoutComponent.Field -> { parseFieldKey(s + "." + component.apiName) }
+                is RecordLayoutComponent.Field -> { (s + "." + component.apiName).parseFieldKey() }
                 else -> null
             }
             parsedFieldKey?.let {
@@ -372,19 +372,19 @@ constructor(
         val referenceRecordIdentity = RecordIdentity(id ?: "", objectType)
         // An error state maps to null, as does a flow that ends without emitting, so a missing
         // record leaves an empty display value.
-        val record = recordRepository.getRecordStream2(
+        val record = recordRepository.getRecordStream(
                 referenceRecordIdentity,
                 GenericRecord.Query(objectType) { },
                 FetchStrategy.CacheFirst(),
                 RequestPriority.High
             ).mapToUiState(
-                successMapper = { it },
-                errorMapper = { null }
+                transform = { it },
+                onError = { null }
             ).firstOrNull()
         val displayValue = record?.let {
             val nameFields = mutableListOf<FieldKey>().apply {
                 objectFields.nameFields.forEach {
-                    val parsedFieldKey = parseFieldKey(it)
+                    val parsedFieldKey = it.parseFieldKey()
                     add(parsedFieldKey)
                 }
             }
@@ -417,10 +417,10 @@ constructor(
                 // Edit forms load the existing record first; first() waits for the first emission
                 // of the mapped stream and throws if the stream ends empty.
                 val recordRequestStatusData = recordRepository
-                        .getRecordStream2(identity, GenericRecord.Query(identity.objectType), strategy, RequestPriority.High)
+                        .getRecordStream(identity, GenericRecord.Query(identity.objectType), strategy, RequestPriority.High)
                         .mapToUiState(
-                                successMapper = recordSuccessMapper,
-                                errorMapper = recordErrorMapper
+                                transform = recordSuccessMapper,
+                                onError = recordErrorMapper
                         )
                         .first()
                 // Edit forms take no default values, source record or fetchDefaultValues flag;
@@ -446,7 +446,7 @@ constructor(
                 )
                 val layoutData = layoutRequest
                         .mapToUiState(
-                                successMapper = recordLayoutSuccessMapper, errorMapper = recordLayoutErrorMapper
+                                transform = recordLayoutSuccessMapper, onError = recordLayoutErrorMapper
                         )
                         .first()
                 recordCreateForm(
@@ -489,8 +489,8 @@ constructor(
         )
         val layoutData = layoutRequest
                 .mapToUiState(
-                        successMapper = recordLayoutSuccessMapper,
-                        errorMapper = recordLayoutErrorMapper
+                        transform = recordLayoutSuccessMapper,
+                        onError = recordLayoutErrorMapper
                 )
                 .first()
 

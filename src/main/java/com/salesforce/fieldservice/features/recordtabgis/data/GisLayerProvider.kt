@@ -1,12 +1,14 @@
 package com.salesforce.fieldservice.features.recordtabgis.data
 
 import android.content.Context
-import com.sytenix.data.Feature
 import com.sytenix.data.FeatureCollectionTable
+import com.sytenix.geometry.Geometry
 import com.sytenix.geometry.GeometryType
 import com.sytenix.mapping.layers.FeatureCollectionLayer
 import com.sytenix.mapping.layers.GroupLayer
+import com.sytenix.mapping.layers.Layer
 import com.sytenix.mapping.symbology.UniqueValueRenderer
+import com.salesforce.fieldservice.features.recordtabgis.model.FeatureSymbol
 import com.salesforce.fieldservice.libs.common.data.gis.data.Features
 
 /**
@@ -16,14 +18,13 @@ interface GisLayerProvider {
 
     /**
      * Helper function to create feature collection layer
-     * @param features : [List] features to create feature collection tables
+     * @param tables : [List] feature collection tables shown by the layer
      */
-    fun createFeatureLayer(features: List<Feature>): FeatureCollectionLayer
+    fun createFeatureLayer(tables: List<FeatureCollectionTable>): FeatureCollectionLayer
     /**
-     * Takes the same input as createFeatureLayer but returns a GroupLayer instead of a single
-     * feature collection layer.
+     * Groups the given layers into one GroupLayer.
      */
-    fun createGroupLayer(features: List<Feature>): GroupLayer
+    fun createGroupLayer(layers: List<Layer>): GroupLayer
 
     /**
      * Creates a [FeatureCollectionTable] for the given geometry type
@@ -35,14 +36,14 @@ interface GisLayerProvider {
      * Create a renderer based on the input renderer element
      *
      * @param context Android context object
-     * @param fillColor Color that defines the inner color of the shapes on the map
-     * @param rendererGroupValue Values given by the server to which shapes may be grouped by. A Multi-polygon may look like multiple polygons on the map.
+     * @param symbols Symbols given by the server to which shapes are grouped by
+     * @param markerSizePx Size of the point markers in pixels
      * @returns **unique value** renderer to apply to map
      */
-    fun createRenderer(geometryType: GeometryType, context: Context, rendererGroupValue: List<Any>, fillColor: Int): UniqueValueRenderer
+    fun createRenderer(geometryType: GeometryType, context: Context, symbols: List<FeatureSymbol>, markerSizePx: Int): UniqueValueRenderer?
 
     /**
-     * Converts [Features] into a list of Map [Feature]s
+     * Converts [Features] into a list of Map [Geometry]s
      */
-    fun convertFeatures(features: Features): ArrayList<Feature>
+    fun convertFeatures(features: Features): List<Geometry>
 }

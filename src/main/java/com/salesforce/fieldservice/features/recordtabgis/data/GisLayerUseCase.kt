@@ -31,6 +31,8 @@ class GisLayerUseCase {
         return updatedLayers
     }
 
+    fun toMapLayers(layers: List<Layer>): List<MapLayer> = layers.toMapLayers()
+
     private fun setLayerVisibility(map: ArcGISMap, layerId: String, isVisible: Boolean): List<MapLayer> {
         val allLayers = map.operationalLayers
         // Searches every top-level layer and its nested group layers, and the first matching id

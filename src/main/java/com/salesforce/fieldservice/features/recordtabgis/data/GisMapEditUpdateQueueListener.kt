@@ -9,6 +9,9 @@ import com.salesforce.xplatform.UpdateQueueListener
 import com.salesforce.xplatform.UpdateType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
@@ -35,13 +38,35 @@ class GisMapEditUpdateQueueListener {
 
     lateinit var updateFlow: SharedFlow<ArrayList<PendingUpdate>?>
 
+    private val updates = MutableSharedFlow<ArrayList<PendingUpdate>?>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    /**
+     * Listens to the update queue until the calling coroutine is cancelled, and calls [onUpdate]
+     * after each cached draft.
+     */
+    suspend fun start(onUpdate: suspend () -> Unit) {
+        coroutineScope {
+            updateFlow = updates
+            updateListener = UpdateChangedListener(this@GisMapEditUpdateQueueListener, this)
+            offlineUpdateManager.addUpdateQueueListener(updateListener)
+            try {
+                updateFlow.collect { onUpdate() }
+            } finally {
+                offlineUpdateManager.removeUpdateQueueListener(updateListener)
+            }
+        }
+    }
+
     class UpdateChangedListener(
         val owner: GisMapEditUpdateQueueListener,
         val scope: CoroutineScope,
     ) : UpdateQueueListener() {
 
         override fun updateChanged(
-            providerNames: ArrayList<String>,
+            updatedPendingItems: ArrayList<PendingUpdate>,
             pendingUpdate: PendingUpdate?
         ) {
             pendingUpdate?.let {
@@ -53,7 +78,7 @@ class GisMapEditUpdateQueueListener {
                     }
                     PendingUpdateState.QUEUED -> {
                         // Only update in the offline case so the instant update can handle the online case instantly
-                        !owner.networkStatusRepository.getCurrentStatus().isOnline()
+                        !owner.networkStatusRepository.currentStatus.isOnline
                     }
                     else -> {
                         false
@@ -90,6 +115,7 @@ class GisMapEditUpdateQueueListener {
                                         // Ignore
                                     }
                                 }
+                                owner.updates.tryEmit(updatedPendingItems)
                             } catch (e: Exception) {
                                 // Handle exceptions thrown during cache updates
                                 owner.taggedTree.reportError(e, "GisMapEditOfflineListenerFailed")

@@ -18,7 +18,7 @@ class OfflineMapUseCase {
 
     lateinit var initializeLicenseUseCase: InitializeLicenseFromCacheUseCase
 
-    suspend fun invoke(identity: RecordIdentity?): Result<ArcGISMap> {
+    suspend operator fun invoke(identity: RecordIdentity?): Result<ArcGISMap> {
         initializeLicenseUseCase.initializeLicense()
         // A null map or a null identity both fall through to OfflineMapNotAvailable, not
         // NoMatchingOfflineMap.

@@ -45,7 +45,7 @@ constructor(
 
     private val mutableUiState = MutableStateFlow<SuggestedMapUiState>(SuggestedMapUiState.Loading)
     val uiState: StateFlow<SuggestedMapUiState> = mutableUiState.asStateFlow()
-    val mapSource = esriMapProvider.getMapState()
+    val mapSource = esriMapProvider.mapState
 
     // Failures that escape the flow's own catch still end in an Error state instead of crashing
     // the scope.
@@ -64,9 +64,9 @@ constructor(
                 try {
                     // Availability is read before the fetch, so the portal is only loaded when the
                     // map was not already available.
-                    val alreadyLoaded = esriMapProvider.isAvailable()
+                    val alreadyLoaded = esriMapProvider.isAvailable
                     val gisMapData =
-                        esriMapProvider.fetchMapForRecord(id = null, strategy = FetchStrategy.CacheFirst(0)).getOrThrow()
+                        esriMapProvider.fetchMapForRecord(identity = null, strategy = FetchStrategy.CacheFirst(0)).getOrThrow()
 
                     // Load the portal first for USER_AUTH maps that are not available yet.
                     if (!alreadyLoaded && gisMapData.authIdentityProvider?.authType == "USER_AUTH") {

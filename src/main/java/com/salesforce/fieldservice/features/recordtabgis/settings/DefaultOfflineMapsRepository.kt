@@ -40,6 +40,30 @@ class DefaultOfflineMapsRepository : OfflineMapsRepository {
     private lateinit var mapPath: String
     private lateinit var thumbnailPath: String
 
+    constructor()
+
+    constructor(
+        context: Context,
+        downloadCoordinator: OfflineMapDownloadCoordinator,
+        workManager: OfflineMapWorkManager,
+        storageHelper: OfflineMapStorageHelper,
+        mapPackageFactory: MobileMapPackageFactory,
+        dispatcher: CoroutineDispatcher,
+        logger: TaggedTree,
+        mapPath: String,
+        thumbnailPath: String,
+    ) {
+        this.context = context
+        this.downloadCoordinator = downloadCoordinator
+        this.workManager = workManager
+        this.storageHelper = storageHelper
+        this.mapPackageFactory = mapPackageFactory
+        this.dispatcher = dispatcher
+        this.logger = logger
+        this.mapPath = mapPath
+        this.thumbnailPath = thumbnailPath
+    }
+
     /**
      * Returns null when the map directory is missing, the package has no maps or fails to load, or
      * any exception is thrown; a failed load can also delete the directory.

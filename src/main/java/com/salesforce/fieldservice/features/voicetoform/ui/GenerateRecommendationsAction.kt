@@ -10,6 +10,6 @@ internal class GenerateRecommendationsAction(
     override operator fun invoke() {
         // Reads the state on each call, so the text passed is the latest edit rather than the
         // value at construction.
-        generateAndFillRecommendations(currentTranscription.value.a.b)
+        generateAndFillRecommendations(currentTranscription.value.text)
     }
 }

@@ -168,9 +168,9 @@ class VoiceToFormViewModelImpl @Inject constructor(
         // Track the audio append event
         val eventName = "RecordFormVoiceToFormAppendInput_${activeSource.name}"
         // The event name becomes, for example, "RecordFormVoiceToFormAppendInput_RECORD_EDIT".
-        instrumentation.logEventDefaults(
+        instrumentation.logEvent(
             eventName,
-            arrayOf("source" to activeSource),
+            *arrayOf("source" to activeSource),
         )
 
         mutableUiState.tryEmit(VoiceToFormUiState.PermissionCheck)
@@ -299,14 +299,14 @@ class VoiceToFormViewModelImpl @Inject constructor(
                     // Prefers the recommendation exception's tag value and otherwise uses the
                     // reason name, for example "OFFLINE_NOT_SUPPORTED".
                     val errorType = recommendationException?.getTagValue() ?: e.reason.name
-                    instrumentation.logEventDefaults(
+                    instrumentation.logEvent(
                         eventName.name,
-                        arrayOf(
+                        *arrayOf(
                             "reason" to e.reason,
                             "source" to activeSource,
                             "error_type" to errorType,
                         ),
-                        isError = true,
+                        isCritical = true,
                     )
                     instrumentation.reportCrash(originalException, null, sessionId)
                 } catch (e: CancellationException) {
@@ -317,10 +317,10 @@ class VoiceToFormViewModelImpl @Inject constructor(
                     caught = e
                     logger.error(e, "Voice-to-Form generation unexpected error (source=${activeSource.name})")
                     throwable = e
-                    instrumentation.logEventDefaults(
+                    instrumentation.logEvent(
                         eventName.name,
-                        arrayOf("source" to activeSource, "error_type" to resolveErrorTag(e)),
-                        isError = true,
+                        *arrayOf("source" to activeSource, "error_type" to resolveErrorTag(e)),
+                        isCritical = true,
                     )
                     instrumentation.reportCrash(e, null, sessionId)
                     failureReason = VoiceToFormErrorReason.GENERATION_FAILURE
@@ -336,10 +336,10 @@ class VoiceToFormViewModelImpl @Inject constructor(
             // Null on success; isError below follows the same condition.
             val errorTag = caught?.let { resolveErrorTag(it) }
             instrumentation.logTimed(
-                event = eventName.name,
-                metric = elapsedMs,
-                histogramBuckets = HistogramBuckets.standardLatencyBuckets,
-                tags =
+                eventName = eventName.name,
+                duration = elapsedMs,
+                durationBuckets = HistogramBuckets.standardLatencyBuckets,
+                attributes =
                     arrayOf(
                         "source" to activeSource,
                         "error_type" to errorTag,
@@ -426,10 +426,10 @@ class VoiceToFormViewModelImpl @Inject constructor(
                 if (accumulatedTranscript.isNotEmpty()) {
                     mutableUiState.tryEmit(VoiceToFormUiState.Success(accumulatedTranscript))
                     accumulatedTranscript = ""
-                    instrumentation.logEventDefaults(
+                    instrumentation.logEvent(
                         "RecordFormVoiceToFormError_${activeSource.name}",
-                        arrayOf("reason" to failureReason, "source" to activeSource),
-                        isError = true,
+                        *arrayOf("reason" to failureReason, "source" to activeSource),
+                        isCritical = true,
                     )
                     instrumentation.reportCrash(
                         VoiceToFormException(failureReason),
@@ -442,10 +442,10 @@ class VoiceToFormViewModelImpl @Inject constructor(
                     try {
                         failWith(failureReason)
                     } catch (e: VoiceToFormException) {
-                        instrumentation.logEventDefaults(
+                        instrumentation.logEvent(
                             "RecordFormVoiceToFormError_${activeSource.name}",
-                            arrayOf("reason" to e.reason, "source" to activeSource),
-                            isError = true,
+                            *arrayOf("reason" to e.reason, "source" to activeSource),
+                            isCritical = true,
                         )
                         instrumentation.reportCrash(e, null, sessionId)
                     }

@@ -29,7 +29,7 @@ private val logTree = TaggedTree("Instrumentation.FlowExtensions")
 public fun <T> Flow<T>.instrumentFlow(
     eventName: EventName,
     instrumentation: SfsInstrumentation,
-    extraAttributesProvider: (() -> MessageLite)?,
+    extraAttributesProvider: (() -> MessageLite)? = null,
 ): FlowUiStateWatcher<T> {
     val eventString = eventName.name
     // The same instance goes into the flowOn context and the listener, so the listener reads what

@@ -16,13 +16,12 @@ import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateWriter
 import com.salesforce.fieldservice.libs.common.sf.startup.StartupState
 import com.salesforce.fieldservice.libs.common.sf.util.FileUtil
 import com.salesforce.fieldservice.libs.common.user.encryption.KeySource
+import com.salesforce.fieldservice.libs.common.user.fscore.FsCoreObjects
 import com.salesforce.fieldservice.libs.common.user.instrumentation.O11yInstrumentationFactory
 import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrumentationContext
 import com.salesforce.fieldservice.libs.common.user.lmr.LdsBootstrapException
 import com.salesforce.fieldservice.libs.common.user.lmr.LmrPrimingModule
 import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstrumenter
-import com.salesforce.fieldservice.libs.common.user.lmr.SfsNimbusPluginsProvider
-import com.salesforce.fieldservice.libs.common.user.lmr.SfsToastPluginDelegateProvider
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.ExtraInterceptorProvider
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.RestClientManager
@@ -32,10 +31,9 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.libs.instrumentation.o11y.O11yInstrumentation
 import com.salesforce.fieldservice.libs.lightning.EnvironmentState
-import com.salesforce.fieldservice.libs.lightning.LdsDatabaseConfig
 import com.salesforce.fieldservice.libs.lightning.bootstrap.BootstrapKeyValueStoreFactory
-import com.salesforce.fieldservice.xplatform.impl.EncryptionManagerImpl
 import com.salesforce.fieldservice.xplatform.sfdc.EncryptManager
+import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
 import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironment
 import com.salesforce.lmr.observability.LightningInstrumentation
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
@@ -65,6 +63,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * This class store user-specific information and contains logic required for managing
@@ -73,25 +72,26 @@ import kotlinx.coroutines.launch
 abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserComponent.Builder<T, B>>
 @JvmOverloads constructor(
     internal val context: Context,
-    private val salesforceSdk: SalesforceSdk,
-    private val keySource: KeySource,
-    private val userCallback: () -> Unit,
+    internal val salesforceSdk: SalesforceSdk,
+    internal val keySource: KeySource,
+    // Creates a new builder for each user component
+    internal val createBuilder: () -> B,
     private val fsCoreModuleFactory: FsCoreModuleFactory,
     internal val configModuleFactory: ConfigModuleFactory,
     private val notificationManager: NotificationManager,
     private val sessionListeners: List<UserSessionListener>,
-    private val featureFlagRepository: FeatureFlagRepository,
-    private val lmrPrimingModuleFactory: LmrPrimingModule.Factory,
+    internal val featureFlagRepository: FeatureFlagRepository,
+    internal val lmrPrimingModuleFactory: LmrPrimingModule.Factory,
     private val o11yInstrumentationFactory: O11yInstrumentationFactory.Factory,
     private val runtimeSettingsFlow: MutableStateFlow<RuntimeSettings>,
     private val logoutHandlers: Provider<Iterable<UserLogoutHandler>>,
-    private val startupStateWriter: AppStartupStateWriter,
+    internal val startupStateWriter: AppStartupStateWriter,
     // Coroutine scope for creating new user components
     private val scope: CoroutineScope,
     // dispatcher for all user component initialization work
     private val dispatcher: CoroutineDispatcher,
     private val prefs: SharedPreferences,
-    private val crashReporter: CrashReporter,
+    internal val crashReporter: CrashReporter,
     private val relaunchApp: () -> Unit,
     internal val analytics: AnalyticsInterface
 ) : BaseUserComponentManager<T> {
@@ -104,12 +104,15 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
 
     private val clock: Clock = Clock.systemUTC()
 
+    /** The component of the active session, while one is being created or running. */
+    internal var userComponent: BaseUserComponent? = null
+
     private val initialized = AtomicBoolean(false)
 
     /**
      * Creates a bootstrap key-value store for the given user account
      */
-    private val keyValueStoreFactory: (UserAccount) -> BootstrapKeyValueStoreFactory =
+    internal val keyValueStoreFactory: (UserAccount) -> BootstrapKeyValueStoreFactory =
         AbstractUserComponentManagerKeyValueStoreFactory(this)
 
     private val userComponentState: MutableStateFlow<UserComponentState<T>> =
@@ -120,7 +123,20 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     }
 
     // Defined variable separately since MutableStateFlow() returns different type than StateFlow
-    private val userComponentStateFlow = userComponentState.asStateFlow()
+    internal val userComponentStateFlow = userComponentState.asStateFlow()
+
+    /**
+     * Marks an active session as pending closure; any other state is left unchanged.
+     */
+    internal fun markActiveSessionPendingClosure() {
+        userComponentState.update {
+            if (it is UserComponentState.ActiveSession<T>) {
+                UserComponentState.ActiveSession(it.userComponent, it.isInitialLogin, true)
+            } else {
+                it
+            }
+        }
+    }
 
     /** Controlled by soft restarts to ensure only restarts once at a time */
     private val softRestartFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -139,6 +155,10 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                     handleUserStateChange(previousState, state)
                     previousState = state
                 }
+            }
+            scope.launch {
+                // Records the class name of each component state with the crash reporter
+                AbstractUserComponentManagerInit3(this@AbstractUserComponentManager)()
             }
             scope.launch {
                 // While the flag is true, further triggers set it to the same value, which a
@@ -164,7 +184,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
 
     override fun logout(reason: LogoutReason) {
         scope.launch(dispatcher) {
-            salesforceSdk.logout(reason)
+            AbstractUserComponentManagerLogoutCurrentUser(this@AbstractUserComponentManager, reason)()
         }
     }
 
@@ -264,9 +284,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             // A failure here is logged and not rethrown, so the caller goes on with the next
             // logged-out account and the state update.
             try {
-                component?.let { closeUserSession(it) }
-                executeLogoutHandlers(account)
-                keySource.purgeKeys(account)
+                OnLogoutAction(this@AbstractUserComponentManager, account, component).invoke(this)
             } catch (t: Throwable) {
                 logger.e(t, "onLogout() handler/processor logout of ${account.toDebugString()} had errors")
             } finally {
@@ -362,7 +380,9 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                         salesforceSdk.getSessionStatusFlow().value.activeUserAccount != account
                     UserComponentState.ActiveSession(userComponent as T, isInitialLogin, isPendingClosure)
                 }
-                startUserServices(userComponent)
+                withContext(dispatcher) {
+                    startUserServices(userComponent)
+                }
             } catch (e: Throwable) {
                 logger.e(e, "Exception during creation of User Component")
                 crashReporter.recordException(null, UserInitializationException(e))
@@ -379,30 +399,18 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     }
 
     /**
-     * Notifications are unsubscribed before shutdown, and listeners hear about the cleared session
-     * only after every service has closed.
+     * The component's coroutine scope is cancelled first, and listeners hear about the cleared
+     * session only after that.
      */
-    private suspend fun closeUserSession(component: BaseUserComponent) = withContext(dispatcher) {
+    internal suspend fun closeUserSession(component: BaseUserComponent) = withContext(dispatcher) {
         val account: UserAccount = component.getUserAccount()
-        component.getNotificationChannelSubscriber().unsubscribeFromAll(notificationManager)
         logger.i("${account.toDebugString()} closing user session...")
-        component.shutdown()
-        // Clean up user service extensions
-        component.getUserServices().forEach {
-            it.onClosed()
+        component.getCoroutineScope().cancel()
+        if (userComponent === component) {
+            userComponent = null
         }
-        component.onClose()
         logger.i("${account.toDebugString()} no longer has an active component")
         notifySessionListeners(null)
-    }
-
-    private suspend fun startUserServices(userComponent: BaseUserComponent) {
-        withContext(dispatcher) {
-            // Start user service extensions
-            userComponent.getUserServices().forEach {
-                it.onStarted()
-            }
-        }
     }
 
     /**
@@ -410,7 +418,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
      **/
     protected open suspend fun prepareUser(userAccount: UserAccount) {}
 
-    private suspend fun executeLogoutHandlers(account: UserAccount) {
+    internal suspend fun executeLogoutHandlers(account: UserAccount) {
         // Handlers run one at a time, each capped at 10 seconds. A failing or slow handler is
         // logged and the next one still runs.
         logoutHandlers.get().forEachIndexed { i, handler ->
@@ -440,7 +448,8 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         // If an id from an earlier attempt is still stored, that attempt never reached the finally
         // below. It gets reported and then replaced.
         storeNewSessionId()
-        var fsCore: FsCoreModule? = null
+        val fsCoreObjects = Ref.ObjectRef<FsCoreObjects>()
+        val orgSettingsCache = Ref.ObjectRef<OrgSettingsCache?>()
         val restClientManager = RestClientManager(
             salesforceSdk,
             account,
@@ -448,18 +457,17 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         )
         // Component associated coroutine scope
         val userScope = CoroutineScope(SupervisorJob())
-        var userInstrumentationContext: UserInstrumentationContext? = null
+        val userInstrumentationContext = Ref.ObjectRef<UserInstrumentationContext>()
         // Broadcast user session started before initialization
         notifySessionListeners(account)
         val analyticsVal = analytics
         var instrumenter: LsdkBootstrapStageInstrumenter? = null
 
-        // fsCore is still null if the failure came before it was created. The startup state is
-        // reset outside the timeout, so it is reset even when the shutdown hangs.
+        // The core objects are still unset if the failure came before they were created. The
+        // startup state is reset outside the timeout, so it is reset even when the shutdown hangs.
         suspend fun cleanupAfterFailedUserComponent() {
             runTaskWithTimeout("Cleaning up after failed user component instantiation") {
-                fsCore?.shutdown()
-                userScope.cancel()
+                createUserComponentCleanup(userInstrumentationContext, account, fsCoreObjects, userScope)
             }
             startupStateWriter.reset()
         }
@@ -476,7 +484,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                 restClientManager,
                 keyValueStoreFactory.invoke(account)
             ).createContext(userScope)
-            userInstrumentationContext = instrumentationContext
+            userInstrumentationContext.element = instrumentationContext
 
             // Fresh root and event ids per creation make the instrumentAppStart steps below child
             // activities of a new root instead of an earlier session's root.
@@ -513,18 +521,16 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             }
 
             val lmrPrimingModule = instrumentAppStart(instrumentationContext, EventName.AppStartup_LmrModuleCreation) {
-                lmrPrimingModuleFactory.create(
+                LmrPrimingModuleLoader(
+                    this,
                     account,
                     restClientManager,
-                    LdsDatabaseConfig(lmrKey, dbKey, account.communityLevelFilenameSuffix),
-                    SfsNimbusPluginsProvider().also { it.userComponentManager = this; it.logger = logger },
-                    SfsToastPluginDelegateProvider().also { it.userComponentManager = this; it.logger = logger },
-                    instrumentationContext,
-                    keyValueStoreFactory(account),
+                    lmrKey,
+                    dbKey,
+                    { instrumentationContext },
                     userScope,
-                    startupStateWriter,
-                    lsdkBootstrapInstrumenter.observer
-                )
+                    lsdkBootstrapInstrumenter
+                )()
             }
 
             // Clear the bootstrap data if a previous session got stuck
@@ -549,10 +555,8 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             }
 
             startupStateWriter.addEvent(AppLaunchEvent.INITIALIZING_LIBRARIES)
-            var configModule: ConfigModule? = null
-            var userComponent: BaseUserComponent? = null
             // Create the core library
-            fsCore = instrumentAppStart(instrumentationContext, EventName.AppStartup_CreateFsCore) {
+            fsCoreObjects.element = instrumentAppStart(instrumentationContext, EventName.AppStartup_CreateFsCore) {
                 fsCoreModuleFactory.create(
                     lmrPrimingModule,
                     ldsManager,
@@ -572,34 +576,35 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                     didClearCache
                 )
             }
-            // This waits for both checks and the config module. An LdsBootstrapException from
+            // This waits for both checks and the org settings. An LdsBootstrapException from
             // either check cancels the others and fails the creation.
             coroutineScope {
-                launch {
-                    verifyLdsWorkerEnvironmentReady(lmrPrimingModule, lsdkBootstrapInstrumenter)
-                }
-                launch {
-                    verifySuccessfulLdsBootstrap(lmrPrimingModule, lsdkBootstrapInstrumenter)
-                }
-                // fsCore was assigned just above and nothing in this block reassigns it.
-                configModule = configModuleFactory.create(fsCore!!, instrumentationContext)
+                createUserComponentLoader(
+                    this,
+                    orgSettingsCache,
+                    userInstrumentationContext,
+                    lmrPrimingModule,
+                    lsdkBootstrapInstrumenter,
+                    fsCoreObjects
+                )
             }
             startupStateWriter.removeEvent(AppLaunchEvent.INITIALIZING_LIBRARIES)
             startupStateWriter.addEvent(AppLaunchEvent.LAUNCHING_UI)
             // Create the new component
-            userComponent = instrumentAppStart(instrumentationContext, EventName.AppStartup_BuildUserComponent) {
-                configModule!!.buildUserComponent(
-                    context,
+            val userComponent: BaseUserComponent = instrumentAppStart(instrumentationContext, EventName.AppStartup_BuildUserComponent) {
+                createUserComponentBuilder(
                     account,
+                    dbKey,
+                    encryptManager,
                     restClientManager,
                     lmrPrimingModule,
-                    fsCore!!,
-                    instrumentationContext,
-                    userScope,
-                    encryptManager,
-                    dbKey
-                )
+                    userInstrumentationContext,
+                    fsCoreObjects,
+                    orgSettingsCache,
+                    userScope
+                ) ?: throw IllegalStateException("User component could not be built")
             }
+            this.userComponent = userComponent
 
             logger.i("Successfully created UserComponent")
             val endTime = clock.millis()
@@ -754,7 +759,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         }
     }
 
-    protected suspend fun runTaskWithTimeout(
+    internal suspend fun runTaskWithTimeout(
         msg: String,
         block: suspend () -> Unit
     ) {
@@ -826,13 +831,7 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
         instrumentation = o11yInstrumentation
     }
 
-    private val encryptionManagerFactory: (UserAccount) -> EncryptManager = { account ->
-        EncryptionManagerImpl.getEncryptionManager(
-            EncryptionManagerImpl.AndroidDefaultCryptoConfig(),
-            keySource.getUserKey(account),
-            crashReporter
-        )
-    }
+    private val encryptionManagerFactory: (UserAccount) -> EncryptManager = EncryptionManagerFactory(this)
 
     /**
      * Notifies the user session listeners that a user session

@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
 // then stores the loaded org settings cache.
 internal suspend fun <T : BaseUserComponent, B : BaseUserComponent.Builder<T, B>> AbstractUserComponentManager<T, B>.createUserComponentLoader(scope: CoroutineScope, orgSettingsCache: Ref.ObjectRef<OrgSettingsCache?>, instrumentationContext: Ref.ObjectRef<UserInstrumentationContext>, lmrPrimingModule: LmrPrimingModule, instrumenter: LsdkBootstrapStageInstrumenter, fsCoreObjects: Ref.ObjectRef<FsCoreObjects>) {
     val verifyLdsBootstrap = scope.launch {
-        handleBootstrapVerification(instrumentationContext, lmrPrimingModule, instrumenter)
+        verifyLdsBootstrap(instrumentationContext.element, lmrPrimingModule, instrumenter)
     }
     val verifyLdsWorkerEnvironmentJob = scope.launch {
-        handleWorkerEnvironmentVerification(instrumentationContext, lmrPrimingModule, instrumenter)
+        verifyLdsWorkerEnvironmentJob(instrumentationContext.element, lmrPrimingModule, instrumenter)
     }
     val orgSettingsCacheDeferred = scope.async {
-        retrieveOrgSettingsMetadata(instrumentationContext, fsCoreObjects)
+        loadOrgSettingsCacheDeferred(instrumentationContext.element, fsCoreObjects.element)
     }
     // All three jobs start before any join, so the verifications and the settings load overlap;
     // joining both first means the cache is stored only once both verifications have finished.

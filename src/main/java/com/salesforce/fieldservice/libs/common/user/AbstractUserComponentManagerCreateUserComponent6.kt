@@ -31,8 +31,8 @@ internal suspend fun <T : BaseUserComponent, B : BaseUserComponent.Builder<T, B>
     // Without a worker environment no component is built; the null return applies only if the
     // helper call returns normally.
     if (workerEnvironment == null) {
-        ThrowHelpers.throwIllegalArgument(
-            "WorkerEnvironment must be initialized before accessing the userComponent."
+        ThrowHelpers.throwIllegalArgumentMessage(
+            "", "WorkerEnvironment must be initialized before accessing the userComponent."
         )
         return null
     }
@@ -54,8 +54,8 @@ internal suspend fun <T : BaseUserComponent, B : BaseUserComponent.Builder<T, B>
         ?: throw UninitializedPropertyAccessException("lateinit property orgSettingsCache has not been initialized")
     configuredBuilder.withOrgSettingsCache(cache)
     configuredBuilder.withLmrDebuggabilityRepository(lmrPrimingModule.debuggabilityRepository)
-    // Taken from the same LDS environment manager set above, so both refer to one environment.
-    configuredBuilder.withBinaryManager(lmrPrimingModule.ldsEnvironmentManager.ldsEnvironment.getBinaryManager())
+    // Taken from the same bootstrap manager set below, so both refer to one environment.
+    configuredBuilder.withBinaryManager(lmrPrimingModule.getBootstrapManager().getBinaryManager())
     configuredBuilder.withBootstrapManager(lmrPrimingModule.getBootstrapManager())
     configuredBuilder.withInstrumentedSession(instrumentationContext.element.instrumentedSession)
     configuredBuilder.withCoroutineScope(userCoroutineScope)

@@ -3,10 +3,10 @@ package com.salesforce.fieldservice.libs.common.user
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AbstractUserComponentManagerInit3Collector(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
-) : FlowCollector<UserComponentState> {
-    override suspend fun emit(value: UserComponentState) {
+    private val manager: AbstractUserComponentManager<*, *>,
+) : FlowCollector<UserComponentState<*>> {
+    override suspend fun emit(value: UserComponentState<*>) {
         // Anonymous classes have no simple name, so such states are skipped, not tracked.
-        value::class.simpleName?.let { manager.stateTracker.track(it) }
+        value::class.simpleName?.let { manager.crashReporter.log(it) }
     }
 }

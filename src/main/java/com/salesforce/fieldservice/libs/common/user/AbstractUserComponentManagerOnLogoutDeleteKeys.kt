@@ -3,11 +3,11 @@ package com.salesforce.fieldservice.libs.common.user
 import com.salesforce.androidsdk.accounts.UserAccount
 
 internal class AbstractUserComponentManagerOnLogoutDeleteKeys(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
+    private val manager: AbstractUserComponentManager<*, *>,
     private val userAccount: UserAccount,
-) {
-    suspend operator fun invoke() {
-        val keysDeleted = manager.encryptManager.deleteKeys(userAccount)
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val keysDeleted = manager.keySource.purgeKeys(userAccount)
         // A failed deletion is only logged as a warning; this step returns normally either way.
         if (keysDeleted) {
             manager.logger.d("Deleted user encryption keys")

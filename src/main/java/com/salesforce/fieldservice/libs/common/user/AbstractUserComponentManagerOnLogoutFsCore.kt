@@ -4,10 +4,10 @@ import com.salesforce.fieldservice.xplatform.util.suspendingLogout
 
 internal class AbstractUserComponentManagerOnLogoutFsCore(
     private val userComponent: BaseUserComponent,
-    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
-) {
-    suspend operator fun invoke() {
+    private val manager: AbstractUserComponentManager<*, *>,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Logs out this component's fsCore, passing the manager's log to the call.
-        userComponent.fsCore.suspendingLogout(manager.logger)
+        userComponent.getFSCore().suspendingLogout(manager.logger)
     }
 }

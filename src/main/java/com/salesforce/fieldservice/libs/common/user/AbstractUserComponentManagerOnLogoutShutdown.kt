@@ -1,11 +1,11 @@
 package com.salesforce.fieldservice.libs.common.user
 
 internal class AbstractUserComponentManagerOnLogoutShutdown(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
+    private val manager: AbstractUserComponentManager<*, *>,
     private val userComponent: BaseUserComponent,
-) {
-    suspend operator fun invoke() {
-        // Delegates to the companion shutdown routine, passing both manager and component.
-        AbstractUserComponentManager.shutdownComponent(manager, userComponent)
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Closes the session of this component on the manager.
+        manager.closeUserSession(userComponent)
     }
 }

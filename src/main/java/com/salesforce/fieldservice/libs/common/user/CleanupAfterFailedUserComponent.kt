@@ -7,13 +7,14 @@ import com.salesforce.fieldservice.xplatform.util.suspendingLogout
 import com.salesforce.lmr.observability.LightningInstrumentation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlin.jvm.internal.Ref
 
 /**
  * Clean up after user session fails to start.
  *
  * [instrumentationContext] and [fsCoreObjects] are read each time they are used.
  */
-private class CleanupAfterFailedUserComponent(
+internal class CleanupAfterFailedUserComponent(
     private val instrumentationContext: () -> UserInstrumentationContext?,
     private val manager: AbstractUserComponentManager<*, *>,
     private val account: UserAccount,
@@ -26,7 +27,7 @@ private class CleanupAfterFailedUserComponent(
     suspend operator fun invoke() {
         // Each step re-reads instrumentationContext and fsCoreObjects, and a null result skips
         // only that step.
-        instrumentationContext()?.fsCoreCorrelationId?.clear()
+        instrumentationContext()?.o11yInstrumentation?.clear()
         // The manager stops holding the failed component before any teardown starts.
         manager.userComponent = null
         // A failure here is only logged, so the remaining cleanup steps still run.
@@ -40,6 +41,23 @@ private class CleanupAfterFailedUserComponent(
         (fsCoreObjects()?.platformService as? AutoCloseable)?.close()
         // The executor goes last, after logout and closing the platform service; shutdownNow
         // interrupts running tasks and drops queued ones.
-        fsCoreObjects()?.executorService?.shutdownNow()
+        fsCoreObjects()?.priorityExecutorService?.shutdownNow()
     }
 }
+
+/**
+ * Tidies up after the user component for [account] failed to start, reading the holders when each
+ * step runs.
+ */
+internal suspend fun AbstractUserComponentManager<*, *>.cleanupAfterFailedUserComponent(
+    instrumentationContext: Ref.ObjectRef<UserInstrumentationContext>,
+    account: UserAccount,
+    fsCoreObjects: Ref.ObjectRef<FsCoreObjects>,
+    userCoroutineScope: CoroutineScope
+) = CleanupAfterFailedUserComponent(
+    { instrumentationContext.element },
+    this,
+    account,
+    { fsCoreObjects.element },
+    userCoroutineScope
+)()

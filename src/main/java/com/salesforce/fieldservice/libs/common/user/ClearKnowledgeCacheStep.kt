@@ -10,7 +10,7 @@ import unnamed.SentryUserConfig
  * OnLogoutAction runs this step only when that value is non-null.
  */
 internal class ClearKnowledgeCacheStep(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
+    private val manager: AbstractUserComponentManager<*, *>,
     private val userAccount: UserAccount,
 ) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -14,7 +14,7 @@ import unnamed.NameFilenameFilter
  * cached and database files, key-value stores, FsCore files and the json db.
  */
 internal class DeleteLocalFilesStep(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
+    private val manager: AbstractUserComponentManager<*, *>,
     private val userAccount: UserAccount,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -48,9 +48,9 @@ internal class DeleteLocalFilesStep(
                 deleteDatabaseFiles(context, "priming" + userAccount.userLevelFilenameSuffix + ".db")
             }
 
-            // EraseFsCoreFilesStep runs only when convertAccount yields a value.
+            // EraseFsCoreFiles runs only when convertAccount yields a value.
             AccountUtil.convertAccount(userAccount, null)
-                .ifPresent(EraseFsCoreFilesStep(this))
+                .ifPresent(EraseFsCoreFiles(this))
 
             // Delete json db.
             val currentUserJsonDbName = "${userAccount.userId}-${userAccount.orgId}_json.db"

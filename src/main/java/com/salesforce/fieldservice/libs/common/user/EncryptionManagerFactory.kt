@@ -7,15 +7,15 @@ import com.salesforce.fieldservice.xplatform.sfdc.EncryptManager
 /**
  * Default [EncryptManager] factory.
  */
-private class EncryptionManagerFactory(private val manager: AbstractUserComponentManager<*, *>) : (UserAccount) -> EncryptManager {
+internal class EncryptionManagerFactory(private val manager: AbstractUserComponentManager<*, *>) : (UserAccount) -> EncryptManager {
 
     /**
-     * The key is fetched for the given account on every call and combined with the shared
-     * cryptoSettings.
+     * The key is fetched for the given account on every call; failures are reported to the
+     * manager's crash reporter.
      */
     override fun invoke(account: UserAccount): EncryptManager = EncryptionManagerImpl.getEncryptionManager(
         EncryptionManagerImpl.AndroidDefaultCryptoConfig(),
-        manager.encryptionKeyProvider.getKey(account),
-        manager.cryptoSettings
+        manager.keySource.getUserKey(account),
+        manager.crashReporter
     )
 }

@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Deletes the user's storage directory below the app's files directory.
  */
-private class EraseFsCoreFiles(private val manager: AbstractUserComponentManager<*, *>) : (SFUserAccount) -> Unit {
+internal class EraseFsCoreFiles(private val manager: AbstractUserComponentManager<*, *>) : (SFUserAccount) -> Unit {
 
     /**
      * The path is built under filesDir from the account's storageDir, so only that subtree is

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * [instrumentationContext] is read when the module is created.
  */
-private class LmrPrimingModuleLoader(
+internal class LmrPrimingModuleLoader(
     private val manager: AbstractUserComponentManager<*, *>,
     private val account: UserAccount,
     private val restClientManager: RestClientManager,
@@ -31,9 +31,8 @@ private class LmrPrimingModuleLoader(
      */
     suspend operator fun invoke(): LmrPrimingModule {
         // Arguments are positional and must follow the factory's parameter order.
-        // bootstrapKeyValueStoreFactory is called for this account on every invocation. Both the
-        // per-user scope and manager.moduleScope are passed.
-        return manager.lmrPrimingModuleFactory(
+        // keyValueStoreFactory is called for this account on every invocation.
+        return manager.lmrPrimingModuleFactory.create(
             account,
             restClientManager,
             LdsDatabaseConfig(
@@ -41,12 +40,12 @@ private class LmrPrimingModuleLoader(
                 dbPassPhrase,
                 account.communityLevelFilenameSuffix
             ),
-            SfsNimbusPluginsProvider(manager),
-            SfsToastPluginDelegateProvider(manager),
-            instrumentationContext(),
-            manager.bootstrapKeyValueStoreFactory(account),
+            SfsNimbusPluginsProvider().also { it.userComponentManager = manager; it.logger = manager.logger },
+            SfsToastPluginDelegateProvider().also { it.userComponentManager = manager; it.logger = manager.logger },
+            instrumentationContext() ?: error("Instrumentation context required!"),
+            manager.keyValueStoreFactory(account),
             userCoroutineScope,
-            manager.moduleScope,
+            manager.startupStateWriter,
             instrumenter.observer
         )
     }

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.user.instrumentation.UserInstrume
 /**
  * Tracks org-setting cache creation as the AppStartup_CreateOrgSettingsCache startup event.
  */
-private suspend fun AbstractUserComponentManager<*, *>.loadOrgSettingsCacheDeferred(
+internal suspend fun AbstractUserComponentManager<*, *>.loadOrgSettingsCacheDeferred(
     instrumentationContext: UserInstrumentationContext,
     fsCoreObjects: FsCoreObjects
 ) = instrumentAppStart(instrumentationContext, EventName.AppStartup_CreateOrgSettingsCache) {

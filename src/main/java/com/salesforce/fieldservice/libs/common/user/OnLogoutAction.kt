@@ -4,43 +4,45 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import kotlinx.coroutines.CoroutineScope
 
 internal class OnLogoutAction(
-    private val manager: AbstractUserComponentManager<BaseUserComponent, *>,
+    private val manager: AbstractUserComponentManager<*, *>,
     private val userAccount: UserAccount,
     private val userComponent: BaseUserComponent?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Read before entering the manager's scope, whose own userComponent would shadow it.
+        val userComponent = userComponent
         with(manager) {
-            analytics.track("on_user_logout", null)
+            analytics.trackEvent("on_user_logout", null)
             logger.i("onLogout for ${userAccount.toDebugString()}")
             // Session teardown applies only to the account owning the live component. Other
             // accounts skip to the per-account purge below.
-            if (userComponent != null && userComponent.userAccount.isSameUser(userAccount)) {
+            if (userComponent != null && userComponent.getUserAccount() == userAccount) {
                 logger.i("Cleaning up UserComponent for ${userAccount.toDebugString()}")
 
-                runTask("Logging out FsCore", LogoutFsCoreStep(userComponent, this))
+                runTaskWithTimeout("Logging out FsCore", AbstractUserComponentManagerOnLogoutFsCore(userComponent, this))
 
-                runTask("Clearing bootstrap manager", ClearBootstrapManagerStep(userComponent))
+                runTaskWithTimeout("Clearing bootstrap manager", AbstractUserComponentManagerOnLogoutBootstrap(userComponent))
 
-                runTask("Closing user session", CloseUserSessionStep(this, userComponent))
+                runTaskWithTimeout("Closing user session", AbstractUserComponentManagerOnLogoutShutdown(this, userComponent))
 
-                runTask("Deleting flags", DeleteFlagsStep(this, userAccount))
+                runTaskWithTimeout("Deleting flags") { featureFlagRepository.onAccountSwitch(userAccount) }
             } else {
                 logger.i("Logout for non-active user ${userAccount.toDebugString()}")
             }
 
             // The steps from here on run for every logged-out account, active or not.
-            runTask("Purging encryption keys", PurgeEncryptionKeysStep(this, userAccount))
+            runTaskWithTimeout("Purging encryption keys", AbstractUserComponentManagerOnLogoutDeleteKeys(this, userAccount))
 
             // Knowledge cache clearing uses userAccount.h as userId, so it is skipped when that is
             // null.
             if (userAccount.userId != null)
-                runTask("Clearing KnowledgeSDK cache", ClearKnowledgeCacheStep(this, userAccount))
+                runTaskWithTimeout("Clearing KnowledgeSDK cache", ClearKnowledgeCacheStep(this, userAccount))
 
-            runTask("Deleting local files", DeleteLocalFilesStep(this, userAccount))
+            runTaskWithTimeout("Deleting local files", DeleteLocalFilesStep(this, userAccount))
 
-            eraseUserData(this, userAccount)
+            executeLogoutHandlers(userAccount)
 
-            runTask("Clearing RestClient caches", ClearRestClientCachesStep(userAccount))
+            runTaskWithTimeout("Clearing RestClient caches", ClearRestClientCachesStep(userAccount))
 
             logger.i("Completed onLogout for ${userAccount.toDebugString()}")
         }

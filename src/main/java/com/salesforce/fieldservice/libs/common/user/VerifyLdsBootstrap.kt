@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstru
 /**
  * runs the LDS bootstrap verification, tracked as a startup event
  */
-private suspend fun AbstractUserComponentManager<*, *>.verifyLdsBootstrap(
+internal suspend fun AbstractUserComponentManager<*, *>.verifyLdsBootstrap(
     instrumentationContext: UserInstrumentationContext,
     lmrPrimingModule: LmrPrimingModule,
     instrumenter: LsdkBootstrapStageInstrumenter

@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LsdkBootstrapStageInstru
  * Tracks the worker environment check as the AppStartup_VerifyLdsWorkerEnv startup event; whatever
  * the check returns becomes this function's result.
  */
-private suspend fun AbstractUserComponentManager<*, *>.verifyLdsWorkerEnvironmentJob(
+internal suspend fun AbstractUserComponentManager<*, *>.verifyLdsWorkerEnvironmentJob(
     instrumentationContext: UserInstrumentationContext,
     lmrPrimingModule: LmrPrimingModule,
     instrumenter: LsdkBootstrapStageInstrumenter

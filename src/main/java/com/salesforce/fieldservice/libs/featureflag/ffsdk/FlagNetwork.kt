@@ -14,8 +14,8 @@ class FlagNetwork : Network {
 
     override fun perform(request: NetworkRequest, fn: (NetworkResponse, Throwable?) -> Unit) {
         try {
-            val params = request.params
-            var path = request.path
+            val params = request.queryParameters
+            var path = request.url
             // Params are joined in map order, e.g. /x with {a=1, b=2} becomes /x?a=1&b=2.
             if (params.isNotEmpty()) {
                 path = "$path?${params.entries.map { (key, value) -> "$key=$value" } .joinToString("&")}"
@@ -31,23 +31,20 @@ class FlagNetwork : Network {
                     RestRequest.RestMethod.GET,
                     path,
                     request.body?.toRequestBody(),
-                    request.additionalHeaders
+                    request.headers
             )
 
             restClient.sendSync(restRequest).let { gaterResponse ->
                 val statusCode = gaterResponse.rawResponse.code
-                val responseHeaders = gaterResponse.allHeaders
                 val body = gaterResponse.asBytes()
                 fn(NetworkResponse(
-                        request,
                         statusCode,
-                        responseHeaders,
                         body
                 ), null)
             }
         } catch (t: Throwable) {
-            // Failures reach fn instead of propagating; the response carries only the request.
-            fn(NetworkResponse(request), t)
+            // Failures reach fn instead of propagating; the response carries no status or body.
+            fn(NetworkResponse(0, null), t)
         }
     }
 }

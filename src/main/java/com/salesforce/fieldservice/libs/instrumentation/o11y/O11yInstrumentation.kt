@@ -49,7 +49,7 @@ class O11yInstrumentation @Inject constructor(
     internal val crashReporter: CrashReporter,
 ) : SfsInstrumentation, AppStartTracker {
 
-    internal var instrumentation: Instrumentation = LightningInstrumentation.getInstrumentation()
+    internal var instrumentation: Instrumentation = LightningInstrumentation.getInstrumentation("O11yInstrumentation")
 
     /**
      * These are volatile, so reads from other threads see the latest reset.
@@ -145,8 +145,8 @@ class O11yInstrumentation @Inject constructor(
     override fun logMetrics(count: Int?, tags: Array<out Pair<String, Any?>>) {
         try {
             val mapTags = collectTags(tags)
-            // The gauge always uses this fixed name. A null count is passed through as is.
-            instrumentation.trackValue("sfs.active_record_subscriptions", count, false, mapTags)
+            // The gauge always uses this fixed name. A null count is recorded as zero.
+            instrumentation.trackValue("sfs.active_record_subscriptions", count ?: 0, false, mapTags)
         } catch (t: Throwable) {
             logger.e(t, "Exception while recording gauge metric with name %s", "sfs.active_record_subscriptions")
         }
@@ -249,8 +249,8 @@ class O11yInstrumentation @Inject constructor(
     }
 
     override fun flush() {
-        LightningInstrumentation.setLogQueueLimit(3000)
-        LightningInstrumentation.setStoredQueueLimit(100)
+        LightningInstrumentation.logQueueLimit = 3000
+        LightningInstrumentation.storedQueueLimit = 100
     }
 
     override fun trackAppStart() {
@@ -322,7 +322,7 @@ class O11yInstrumentation @Inject constructor(
     override fun getAttributes(id: String): Map<String, String> =
         activities[id]?.tracingHeaders ?: emptyMap()
 
-    override fun getNewOpId(contextId: String, parentId: String): String {
+    override fun getNewOpId(contextId: String, parentId: String?): String {
         // An unknown or null parentId starts the activity with no parent context.
         val parentContext = parentId?.let { activities[it] }?.childContext
         val activity = instrumentation.startActivity(contextId, parentContext)

@@ -21,9 +21,9 @@ import com.salesforce.lightning.dataservice.core.store.KeyValueStore
 import com.salesforce.lightning.dataservice.core.store.Store
 import com.salesforce.lightning.mobileruntime.bootstrap.OfflineImageMode
 import com.salesforce.lightning.mobileruntime.storage.ModuleCacheLowMemoryTrimStrategy
+import com.salesforce.lightning.mobileruntime.workers.interfaces.ModuleRegistration
 import com.salesforce.lmr.observability.interfaces.InstrumentationContext
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
-import com.salesforce.nimbus.Module
 import okhttp3.Request
 import okhttp3.Response
 
@@ -44,7 +44,7 @@ class BootstrapHostApp : HostAppExtension {
 
     override lateinit var baseUrl: String
 
-    override lateinit var customModules: Set<Module<*, *>>
+    override lateinit var customModules: Set<ModuleRegistration<*>>
 
     override var enableV8Debugging: Boolean? = false
 
@@ -112,7 +112,7 @@ class BootstrapHostApp : HostAppExtension {
         get() = if (!featureFlagRepository.isFlagEnabled(FeatureFlags.lmrOfflineImagesInLwc)) {
             OfflineImageMode.None
         } else {
-            super.offlineImageMode
+            OfflineImageMode.ImagePrototypeHook
         }
 
     override suspend fun sendRequest(request: Request, fromLmr: InstrumentationContext?): Response {

@@ -47,9 +47,9 @@ class BootstrapKeyValueStore(override val storeName: String, val encryptedStore:
     }
 
     /**
-     * Keys come straight from the encrypted store, typed as nullable to match KeyValueStore.
+     * Keys come straight from the encrypted store.
      */
-    override fun keySet(): Set<String?> {
+    override fun keySet(): Set<String> {
         return encryptedStore.keySet()
     }
 

@@ -334,14 +334,14 @@ class LdsManagerImpl(
                                       o11yContext: O11yContext): PrefetchRequest {
         return PrefetchRequest(
             // transform PageRef to PageReference
-            pageReferences = pageRefs.map { pageReference ->
+            pageRefs = pageRefs.map { pageReference ->
                 PageReference(pageReference.type, pageReference.attributes, pageReference.state)
             },
             maxBatchSize = if (featureFlagRepository.isFlagEnabled(FeatureFlags.komaciStackOverflowWorkaround)) KOMACI_WORKAROUND_MAX_BATCH_SIZE else KOMACI_DEFAULT_MAX_BATCH_SIZE,
-            onBatchDownload = { status ->
+            addressHandler = { status ->
                 logDebug { "Prefetch of pageReference: ${status.address} \nstate: ${status.state} \nreasons: ${status.reasons}" }
             },
-            onStateChanged = { status ->
+            stateHandler = { status ->
                 logDebug { "Prefetch state changed to ${status.state}" }
                 if (status.state === State.done) {
                     listener?.onResult(LdsPrimingResult(true))
@@ -364,7 +364,7 @@ class LdsManagerImpl(
                     ))
                 }
             },
-            observabilityContext = if (o11yContext.rootId != null && o11yContext.parentId != null)
+            instrumentationContext = if (o11yContext.rootId != null && o11yContext.parentId != null)
                 InstrumentationContext(
                     o11yContext.rootId, o11yContext.isSampled, o11yContext.parentId
                 )

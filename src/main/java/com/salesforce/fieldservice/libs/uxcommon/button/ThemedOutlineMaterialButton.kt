@@ -18,10 +18,10 @@ class ThemedOutlineMaterialButton @JvmOverloads constructor(
      * The text appearance is applied before setTextColor so that any colour in the style cannot
      * override the accent colour. The stroke and the text share the accent colour.
      */
-    override fun applyTheme(themeObject: ThemeObject) {
-        strokeColor = ColorStateList.valueOf(themeObject.accentColor)
-        backgroundTintList = ColorStateList.valueOf(themeObject.backgroundColor)
+    override fun onThemeChanged(themeObject: ThemeObject) {
+        strokeColor = ColorStateList.valueOf(themeObject.brandSecondary)
+        backgroundTintList = ColorStateList.valueOf(themeObject.contrastInverted)
         setTextAppearance(R.style.FSTextAppearance_NormalBold)
-        setTextColor(themeObject.accentColor)
+        setTextColor(themeObject.brandSecondary)
     }
 }

@@ -42,7 +42,7 @@ class ThemedDialogBuilder(context: Context, private val themeHelper: AppThemeHel
       LayoutInflater.from(context).inflate(R.layout.layout_alert_title, null)
         .let {
           (it as TextView).apply {
-            setTextColor(themeHelper.theme.textColor)
+            setTextColor(themeHelper.theme.contrastPrimary)
             text = title
           }
         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class ActionLauncherViewModel @Inject constructor(
     private val quickActionRepository: QuickActionRepository,
     private val quickActionHandler: QuickActionHandler,
-    private val copilotAccessUseCase: CopilotAccessUseCase
+    internal val copilotAccessUseCase: CopilotAccessUseCase
 ) : ViewModel(), ActionsController {
     private val logger: TaggedTree = createTaggedTree(this)
     var pageContext: PageContext? = null

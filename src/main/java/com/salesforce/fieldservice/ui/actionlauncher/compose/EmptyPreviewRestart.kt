@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.salesforce.fieldservice.ui.actionlauncher.compose
 
 import androidx.compose.runtime.Composable

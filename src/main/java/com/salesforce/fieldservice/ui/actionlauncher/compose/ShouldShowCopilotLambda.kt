@@ -1,10 +1,10 @@
 package com.salesforce.fieldservice.ui.actionlauncher.compose
 
 /**
- * Reads isAvailable on every call instead of capturing it once.
+ * Checks access on every call instead of capturing it once.
  */
 internal class ShouldShowCopilotLambda(
   private val viewModel: ActionLauncherViewModel
 ) : () -> Boolean {
-  override fun invoke(): Boolean = viewModel.copilotAccessUseCase.isAvailable
+  override fun invoke(): Boolean = viewModel.copilotAccessUseCase.isAgentforceEnabled()
 }

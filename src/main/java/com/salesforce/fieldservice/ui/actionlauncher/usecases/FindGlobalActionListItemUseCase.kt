@@ -30,7 +30,7 @@ class FindGlobalActionListItemUseCase {
         // match.
         val matchingByActionId = actionListItems.map { actionListItem ->
             actionListItem to when (actionListItem) {
-                is QuickActionLwc -> actionListItem.actionId
+                is QuickActionLwc -> actionListItem.apiName
                 is QuickActionRegular -> actionListItem.name
                 else -> null
             }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * depends on a feature flag and the current runtime settings.
  */
 class ActionLauncherListFactory(
-    private val settingsRepository: SettingsRepository,
+    internal val settingsRepository: SettingsRepository,
     private val featureFlagRepository: FeatureFlagRepository,
     private val runtimeSettingsFlow: MutableStateFlow<RuntimeSettings>
 ) {

@@ -44,7 +44,7 @@ class RecordActionLauncherHelper(
      * Initializers, the lazy block and init use the constructor parameter of the same name; only
      * the member functions read this property.
      */
-    private val dataProvider: RecordActionLauncherDataProvider = dataProvider
+    internal val dataProvider: RecordActionLauncherDataProvider = dataProvider
     private val lazyManager = ResettableLazyManager()
     /**
      * Built on first read and cached until onDataChanged resets lazyManager. Order of groups:

@@ -84,7 +84,7 @@ internal class ASCStatusUpdateExecutor(
         return notificationFactory.get()
             .createInformNotification(
                 NotificationType.Inform.MultiStatusUpdated(
-                    id = saRecord1,
+                    recordId = saRecord1,
                     firstItemName = saName1,
                     secondItemName = statusName1,
                     thirdItemName = saName2,

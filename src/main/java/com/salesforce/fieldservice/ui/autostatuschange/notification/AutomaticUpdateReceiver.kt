@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Runs the status update when the broadcast arrives, then logs and tracks it as the end of the
  * notification timer.
  */
-internal class AutomaticUpdateReceiver : BroadcastReceiver() {
+class AutomaticUpdateReceiver : BroadcastReceiver() {
 
     @Inject
     internal lateinit var analyticsInterface: ASCAnalytics

@@ -40,16 +40,18 @@ sealed class NotificationType {
      * or access throws.
      */
     sealed class Inform(val recordId: String) : NotificationType() {
-        class SingleStatusUpdated(recordId: String) : Inform(recordId) {
-            lateinit var firstItemName: String
-            lateinit var secondItemName: String
-        }
-        class MultiStatusUpdated(recordId: String) : Inform(recordId) {
-            lateinit var firstItemName: String
-            lateinit var secondItemName: String
-            lateinit var thirdItemName: String
-            lateinit var fourthItemName: String
-        }
+        class SingleStatusUpdated(
+            recordId: String,
+            var firstItemName: String,
+            var secondItemName: String,
+        ) : Inform(recordId)
+        class MultiStatusUpdated(
+            recordId: String,
+            var firstItemName: String,
+            var secondItemName: String,
+            var thirdItemName: String,
+            var fourthItemName: String,
+        ) : Inform(recordId)
         class SingleCancelled(recordId: String) : Inform(recordId) {
             lateinit var itemName: String
         }

@@ -5,9 +5,9 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 /**
  * apiName is empty when the source spec had no developer name.
  */
-internal data class ListOfListViewData (
+data class ListOfListViewData (
     val apiName: String, //developer name
-    val label: TextProvider?,
+    val label: TextProvider,
     val id:String,
     val isAvailableOffline: Boolean
 )

@@ -8,7 +8,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
  * Loaded carries the object's plural label, its API name and the available list views; Loading and
  * Error carry nothing else.
  */
-internal sealed interface ListOfListViewUIState {
+sealed interface ListOfListViewUIState {
     object Loading : ListOfListViewUIState, LoadingUiState
     data class Error(override val error: Throwable) : ListOfListViewUIState, ErrorUiState
     data class Loaded(

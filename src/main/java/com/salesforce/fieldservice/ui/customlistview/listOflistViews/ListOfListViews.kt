@@ -45,19 +45,18 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.label.LabelText
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
-import com.salesforce.mobileui.core.designsystem.theme.sfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 /**
  * ListOfListViews composable that displays a list of list view records
  */
 @Composable
-fun ListOfListViews(
+internal fun ListOfListViews(
     state: ListOfListViewBottomSheetState,
     onRecordClick: (ListOfListViewData) -> Unit = {},
     closeBottomSheet: () -> Unit = {},
@@ -86,7 +85,7 @@ fun ListOfListViews(
 }
 
 @Composable
-fun ListOfListViewsScreen(
+internal fun ListOfListViewsScreen(
     state: ListOfListViewBottomSheetState,
     onRecordClick: (ListOfListViewData) -> Unit,
     closeBottomSheet: () -> Unit = {},
@@ -116,7 +115,7 @@ fun ListViewHeader(
             modifier = Modifier.fillMaxWidth().padding(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            LabelText(
+            SfLabel(
                 state = LabelTextState(text = provider),
                 modifier = Modifier.weight(1f),
                 textStyle = SfTextStyle.Title,
@@ -195,15 +194,15 @@ fun ListViewRecord(
                     .semantics { contentDescription = label },
             colors =
                 RadioButtonDefaults.colors(
-                    selectedColor = SfColor.BrandSecondary.getColor(),
-                    unselectedColor = SfColor.ContrastTertiary.getColor(),
+                    selectedColor = getColor(SfColor.BrandSecondary),
+                    unselectedColor = getColor(SfColor.ContrastTertiary),
                 ),
         )
         Column(
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.fillMaxWidth().padding(12.dp),
         ) {
-            LabelText(
+            SfLabel(
                 state = LabelTextState(text = data.label),
                 textStyle = SfTextStyle.Title,
                 horizontalArrangement = Arrangement.Start,
@@ -225,7 +224,7 @@ fun ListViewRecord(
                         colors =
                             IconColors(
                                 backgroundColor = Color.Transparent,
-                                iconTintColor = sfColorScheme.current.contrastTertiaryColor,
+                                iconTintColor = localSfColorScheme.current.contrastTertiaryColor,
                             ),
                     )
                     SfLabel(
@@ -234,7 +233,7 @@ fun ListViewRecord(
                         modifier =
                             Modifier
                                 .padding(start = 8.dp),
-                        textColor = sfColorScheme.current.contrastSecondaryColor,
+                        textColor = localSfColorScheme.current.contrastSecondaryColor,
                         horizontalArrangement = Arrangement.Start,
                     )
                 }

@@ -19,7 +19,7 @@ import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 
 class ListOfListViewsBottomSheet(
-    val onSelected: (itemId: String) -> Unit
+    val onSelected: (ListOfListViewData) -> Unit
 ) : BottomSheetDialogFragment() {
     /**
      * Scoped to the activity when attached, else the parent fragment, so the list state is shared

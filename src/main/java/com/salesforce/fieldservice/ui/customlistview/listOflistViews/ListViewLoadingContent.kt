@@ -9,8 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListViewLoadingHeader
-import com.salesforce.fieldservice.ui.customlistview.listOflistViews.spacerItem3
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.component.list.SfRecordListItem
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
@@ -42,24 +40,24 @@ internal class ListViewLoadingContent(
 
       // Header
       stickyHeader {
-        ListViewLoadingHeader(closeBottomSheet)
+        ListViewLoadingItem(closeBottomSheet)
       }
       // Top spacer
       item {
-        spacerItem3()
+        spacerItemLambda3()
       }
 
       // Placeholder record list items
       items(placeholderItems) { itemState ->
         SfRecordListItem(
-          listItemState = itemState,
-          isVisualOnly = true,
+          item = itemState,
+          enabled = true,
         )
       }
 
       // Bottom spacer
       item {
-        spacerItem3()
+        spacerItemLambda3()
       }
     }
   }

@@ -16,9 +16,9 @@ internal class ListViewRecordsItemContent(
     // different record after it is reassigned.
     val item = items[index]
     ListViewRecord(
-      listOfListViewData = item,
-      currentListViewId = currentListViewId,
-      onRecordClick = onRecordClick
+      data = item,
+      selectedId = currentListViewId,
+      onClick = onRecordClick
     )
   }
 }

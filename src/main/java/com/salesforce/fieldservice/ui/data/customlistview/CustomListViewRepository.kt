@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.data.customlistview
 
+import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.ui.data.FsCoreDataSourceUtil
 import com.salesforce.xplatform.ListViewsListener
@@ -26,7 +27,7 @@ class CustomListViewRepository(
     fun fetchListOfListViews(
         strategy: FetchStrategy,
         objectName: String,
-    ): Flow<ListViewsSpec> {
+    ): Flow<Response<ListViewsSpec>> {
         return FsCoreDataSourceUtil.createFlow<ListViewsSpec, ListViewsListener>(
             { publisher ->
                 object : ListViewsListener() {
@@ -37,7 +38,7 @@ class CustomListViewRepository(
             { listener ->
                 val config = dataSource.appDataConfigurator.buildConfig(
                     strategy,
-                    sourceName = CustomListViewDataSource::class.qualifiedName,
+                    cacheKey = CustomListViewDataSource::class.qualifiedName,
                 )
                 // The config is rebuilt from [strategy] on every registration and tagged with this
                 // data source's qualified name. Only its cachePolicy and cacheAge are passed on.

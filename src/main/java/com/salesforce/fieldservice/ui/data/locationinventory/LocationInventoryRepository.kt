@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.data.locationinventory
 
+import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.ui.data.FsCoreDataSourceUtil
 import com.salesforce.xplatform.LocationInventoryConfig
@@ -22,7 +23,7 @@ class LocationInventoryRepository(
     fun fetchLocationInventory(
         locationInventoryFilter: LocationInventoryConfig,
         strategy: FetchStrategy
-    ): Flow<LocationInventoryList> {
+    ): Flow<Response<LocationInventoryList>> {
         // The helper receives [strategy] and hands a strategy back to the register lambda. That
         // parameter shadows the method's own, so the config is built from whatever the helper
         // supplies.
@@ -38,7 +39,7 @@ class LocationInventoryRepository(
             { listener, changeListener, strategy ->
                 val appConfig = dataSource.appDataConfigurator.buildConfig(
                     strategy,
-                    sourceName = LocationInventoryDataSource::class.qualifiedName
+                    cacheKey = LocationInventoryDataSource::class.qualifiedName
                 )
                 // Registers both listener and changeListener. Removal passes the same pair, so
                 // neither stays attached to FSDataManager once the teardown lambda runs.

@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.data.metadata
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.ui.data.AppDataConfigurator
 import com.salesforce.fieldservice.ui.data.FsCoreDataSourceUtil
+import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.ui.data.ResultPublisher
 import com.salesforce.xplatform.MetaDataManager
 import com.salesforce.xplatform.ObjectSpec
@@ -18,7 +19,7 @@ class MetadataDataSource(
      * Page size is read from the configuration on every call, so a change applies to later
      * requests; the second config argument is always null.
      */
-    fun fetchObjectSpec(fetchStrategy: FetchStrategy, objectName: String): Flow<ObjectSpec> =
+    fun fetchObjectSpec(fetchStrategy: FetchStrategy, objectName: String): Flow<Response<ObjectSpec>> =
         FsCoreDataSourceUtil.createFlow(
             createListener = { publisher: ResultPublisher<ObjectSpec> -> object : ObjectSpecListener() {
                 override fun onObjectDefinitionResult(objectSpec: ObjectSpec?, error: SFError?) {
@@ -26,13 +27,13 @@ class MetadataDataSource(
                     publisher.publish(objectSpec, error)
                 }
             }},
-            newRequest = { listener -> metaDataManager.loadObjectSpec(
+            makeRequest = { listener -> metaDataManager.loadObjectSpec(
                     listener,
                     appDataConfigurator.buildConfigWithLimit(
                         fetchStrategy, null, appDataConfigurator.configuration.pageSize),
                     objectName
             )},
-            removeRequest = {
+            removeListeners = {
                 listener -> metaDataManager.removeObjectSpecListener(listener) }
         )
 }

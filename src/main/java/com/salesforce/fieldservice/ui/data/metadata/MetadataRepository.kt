@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.data.metadata
 
+import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.xplatform.ObjectSpec
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,6 +14,6 @@ class MetadataRepository(private val dataSource: MetadataDataSource,
      * Always fetches the "Location" spec cache-first; flowOn moves the upstream loading onto the
      * injected dispatcher.
      */
-    fun fetchObjectSpec(): Flow<ObjectSpec> =
+    fun fetchObjectSpec(): Flow<Response<ObjectSpec>> =
         dataSource.fetchObjectSpec(FetchStrategy.CacheFirst(0), "Location").flowOn(dispatcher)
 }

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.data.pricebook
 
 import com.salesforce.fieldservice.ui.data.FsCoreDataSourceUtil
+import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.ui.data.ResultPublisher
 import com.salesforce.xplatform.RecordDataManager
 import com.salesforce.xplatform.SFError
@@ -14,7 +15,7 @@ class PriceBookDataSource(private val recordDataManager: RecordDataManager) {
      * parentId may be null, and isRemoteCall is passed through unchanged, so the caller chooses a
      * remote or local search.
      */
-    fun searchPriceBookEntryWithParentRecord(parentId: String?, query: String, isRemoteCall: Boolean): Flow<SearchPricebookResponse> =
+    fun searchPriceBookEntryWithParentRecord(parentId: String?, query: String, isRemoteCall: Boolean): Flow<Response<SearchPricebookResponse>> =
         FsCoreDataSourceUtil.createFlow(
             createListener = { publisher: ResultPublisher<SearchPricebookResponse> -> object : SearchPricebookListener() {
                 override fun onPricebookItemsLoad(searchPricebookResponse: SearchPricebookResponse?, error: SFError?) {
@@ -22,10 +23,10 @@ class PriceBookDataSource(private val recordDataManager: RecordDataManager) {
                     publisher.publish(searchPricebookResponse, error)
                 }
             }},
-            newRequest = { listener ->
+            makeRequest = { listener ->
                 recordDataManager.searchPriceBookEntryWithParentRecord(listener, parentId, query, isRemoteCall)
             },
-            removeRequest = {
+            removeListeners = {
                 listener -> recordDataManager.removeSearchPriceBookEntryListener(listener) }
         )
 }

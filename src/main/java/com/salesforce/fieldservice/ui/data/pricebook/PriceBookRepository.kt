@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.data.pricebook
 
+import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.xplatform.SearchPricebookResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +13,6 @@ import kotlinx.coroutines.flow.flowOn
 class PriceBookRepository(private val dataSource: PriceBookDataSource,
                           private val dispatcher: CoroutineDispatcher) {
     // Always searches remotely.
-    fun searchPriceBookEntryWithParentRecord(parentId: String?, query: String): Flow<SearchPricebookResponse> =
-        dataSource.searchPriceBookEntryWithParentRecord(parentId, query, true).flowOn(dispatcher)
+    fun searchPriceBookEntryWithParentRecord(parentId: String?, searchTerm: String): Flow<Response<SearchPricebookResponse>> =
+        dataSource.searchPriceBookEntryWithParentRecord(parentId, searchTerm, true).flowOn(dispatcher)
 }

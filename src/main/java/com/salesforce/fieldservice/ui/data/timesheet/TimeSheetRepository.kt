@@ -33,10 +33,10 @@ class TimeSheetRepository {
     listViewName: String
   ): Flow<Response<TimeSheetListResponse>> =
     FsCoreDataSourceUtil.createFlowWithFetchStrategy(
-      listenerFactory = ListViewListenerFactory,
-      loader = ListViewLoader(dataSource, listViewName),
-      remover = ListViewRemover(dataSource),
-      fetchStrategy = fetchStrategy
+      createListener = ListViewListenerFactory,
+      makeRequest = ListViewLoader(dataSource, listViewName),
+      removeListeners = ListViewRemover(dataSource),
+      strategy = fetchStrategy
     ).flowOn(dispatcher)
 
   /**

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.ui.tabhost.Tab
 /**
  * Each case is a distinct outcome of reading a deep link from an intent.
  */
-internal sealed interface IntentDeepLink {
+sealed interface IntentDeepLink {
 
     data class PageReference(val pageRefJson: String) : IntentDeepLink
     /**

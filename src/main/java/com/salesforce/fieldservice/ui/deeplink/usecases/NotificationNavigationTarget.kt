@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.deeplink.usecases
 
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 
-internal sealed interface NotificationNavigationTarget {
+sealed interface NotificationNavigationTarget {
     data class AgxFlow(
         val serviceAppointment: RecordIdentity,
         val agxFlowDefinitionId: String

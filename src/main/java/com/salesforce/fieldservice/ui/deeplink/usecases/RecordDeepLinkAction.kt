@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.deeplink.usecases
 
-internal sealed interface RecordDeepLinkAction {
+sealed interface RecordDeepLinkAction {
     data class Flow(val apiName: String) : RecordDeepLinkAction
     data class QuickAction(val apiName: String, val objectType: String) : RecordDeepLinkAction
     /**

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.first
  *    call [GetServiceAppointmentRelatedObjectIdUseCase] and open the related record if it matches [recordId].
  * 3. **Fallback** — [NotificationNavigationTarget.NavigationError].
  */
-internal class ResolveNotificationNavigationUseCase(
+class ResolveNotificationNavigationUseCase(
     private val featureFlagRepository: FeatureFlagRepository,
     private val agxFlowSaMapUseCase: GetAgxFlowSaMapUseCase,
     private val shouldFetchAgxFlowDefinitionIdUseCase: ShouldFetchAgxFlowDefinitionIdUseCase,

@@ -4,5 +4,5 @@ interface ApexBridge {
     /**
      * The call returns nothing; its outcome arrives through onSuccess or onError.
      */
-    fun execute(className: String, methodName: String, params: Map<*, *>, body: String, onSuccess: (Any) -> Any?, onError: (Any) -> Any?)
+    fun execute(apexPath: String, method: String, params: Map<String, String>, body: String?, onSuccess: (String) -> Unit, onError: (String) -> Unit)
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Sealed, so a `when` over these parameter types is checked for exhaustiveness at compile time.
  */
-internal sealed class BridgeParameters {
+sealed class BridgeParameters {
 
     @Serializable
 	data class ApexExecuteParameters(

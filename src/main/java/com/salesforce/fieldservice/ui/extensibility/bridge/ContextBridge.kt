@@ -4,5 +4,5 @@ interface ContextBridge {
     /**
      * The context for extensionId reaches onSuccess or onError, not a return value.
      */
-    fun getContext(extensionId: String, onSuccess: (Any) -> Any?, onError: (Any) -> Any?)
+    fun getContext(identifier: String, onSuccess: (String) -> Unit, onError: (String) -> Unit)
 }

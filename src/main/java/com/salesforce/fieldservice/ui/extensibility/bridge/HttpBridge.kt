@@ -8,5 +8,5 @@ interface HttpBridge {
      * This suspends until a result is ready, so it must be called from a coroutine or another
      * suspend function.
      */
-    suspend fun sendRequest(httpRequest: String): Any?
+    suspend fun sendRequest(httpRequest: String): Pair<String?, String?>
 }

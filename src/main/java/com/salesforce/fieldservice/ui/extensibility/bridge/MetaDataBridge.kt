@@ -4,5 +4,5 @@ interface MetaDataBridge {
     /**
      * Returns nothing; the object info or the failure reaches onSuccess or onError.
      */
-    fun getObjectInfo(extensionId: String, objectName: String, flag: Int, onSuccess: (Any) -> Any?, onError: (Any) -> Any?)
+    fun getObjectInfo(objectType: String, cachePolicy: String, cacheExpireTime: Int, onSuccess: (String) -> Unit, onError: (String) -> Unit)
 }

@@ -4,9 +4,9 @@ interface NativeBridge {
     /**
      * The connection status arrives through onResult rather than as a return value.
      */
-    fun isNetworkConnected(onResult: (Any) -> Any?)
+    fun isNetworkConnected(callback: (response: NetworkStateResponse) -> Unit)
 
-    fun registerNetworkUpdates(onResult: (Any) -> Any?)
+    fun registerNetworkUpdates(callback: (response: NetworkStateResponse) -> Unit)
 
     fun unregisterNetworkUpdates()
 }

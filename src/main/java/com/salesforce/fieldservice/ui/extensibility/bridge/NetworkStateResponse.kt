@@ -10,5 +10,5 @@ data class NetworkStateResponse(val state: NetworkStateCondition) : Event {
      * Transient keeps the event name out of the serialized payload, so only state is encoded.
      */
     @Transient
-    override val name: String = "NETWORK_STATE"
+    val name: String = "NETWORK_STATE"
 }

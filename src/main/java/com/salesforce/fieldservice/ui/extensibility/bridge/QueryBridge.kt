@@ -6,10 +6,10 @@ package com.salesforce.fieldservice.ui.extensibility.bridge
 interface QueryBridge {
     fun executeSoqlQuery(parameters: BridgeParameters.SoqlQueryParameters, onSuccess: (String) -> Unit, onError: (String) -> Unit)
     fun getRecord(
-        objectId: String,
-        recordType: String,
-        optionalFields: String?,
-        requestType: Int,
+        recordId: String,
+        objectType: String,
+        cachePolicy: String,
+        cacheAge: Int,
         onSuccess: (String) -> Unit,
         onError: (String) -> Unit
     )

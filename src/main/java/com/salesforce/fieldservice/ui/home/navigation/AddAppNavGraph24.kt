@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.home.navigation
 import android.content.Context
 import com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchActivity
 
-private class AddAppNavGraph24(
+internal class AddAppNavGraph24(
     private val appNavigator: FsAppNavigator,
     private val context: Context,
 ): (

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity
 
-private class AddAppNavGraph25(
+internal class AddAppNavGraph25(
     private val appNavigator: FsAppNavigator,
     private val context: Context,
 ): (

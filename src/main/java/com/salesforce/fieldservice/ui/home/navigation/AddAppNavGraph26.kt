@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler
 import kotlinx.coroutines.CoroutineScope
 
-private class AddAppNavGraph26(
+internal class AddAppNavGraph26(
     private val appNavigator: FsAppNavigator,
     private val quickActionHandler: QuickActionHandler,
     private val coroutineScope: CoroutineScope,

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.home.navigation
 
-private class AddAppNavGraph27(
+internal class AddAppNavGraph27(
     private val appNavigator: FsAppNavigator,
 ): (
     String, String, String?

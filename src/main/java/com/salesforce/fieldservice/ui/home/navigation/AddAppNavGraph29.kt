@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.home.navigation
 /**
  * Takes no arguments and opens the GIS map through the navigator.
  */
-private class AddAppNavGraph29(private val appNavigator: FsAppNavigator): () -> Unit {
+internal class AddAppNavGraph29(private val appNavigator: FsAppNavigator): () -> Unit {
     override fun invoke() {
         appNavigator.navigateToGisMapScreen()
     }

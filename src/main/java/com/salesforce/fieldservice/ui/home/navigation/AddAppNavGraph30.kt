@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 
-private class AddAppNavGraph30(
+internal class AddAppNavGraph30(
     private val context: Context
 ): () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.salesforce.fieldservice.ui.home.navigation.utils.LocationPermissionHelper
 
-private class AddAppNavGraph31(
+internal class AddAppNavGraph31(
     private val context: Context,
     private val locationPermissionHelper: LocationPermissionHelper,
 ): () -> Unit {

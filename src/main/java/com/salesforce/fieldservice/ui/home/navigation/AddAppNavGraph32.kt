@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.ui.lmr.navigateToLightningPage
 import com.salesforce.fieldservice.ui.timesheets.navigateToTimeSheetView
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 
-private class AddAppNavGraph32(
+internal class AddAppNavGraph32(
     private val controller: NavHostController,
     private val tab: NavTab,
     private val context: Context,

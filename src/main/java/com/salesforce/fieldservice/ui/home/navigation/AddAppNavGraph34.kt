@@ -2,13 +2,13 @@ package com.salesforce.fieldservice.ui.home.navigation
 
 import androidx.navigation.NavHostController
 
-private class AddAppNavGraph34(
+internal class AddAppNavGraph34(
     private val navController: NavHostController,
 ): () -> Unit {
     /**
      * Takes no arguments and delegates entirely to the controller's i().
      */
     override fun invoke() {
-        navController.i()
+        navController.navigateUp()
     }
 }

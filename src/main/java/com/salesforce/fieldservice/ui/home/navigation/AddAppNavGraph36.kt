@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.home.navigation
 import android.content.Context
 import com.salesforce.fieldservice.features.contentlibraries.ContentLibraryItem
 
-private class AddAppNavGraph36(
+internal class AddAppNavGraph36(
     private val appNavigator: FsAppNavigator,
     private val context: Context
 ): (ContentLibraryItem) -> Unit {

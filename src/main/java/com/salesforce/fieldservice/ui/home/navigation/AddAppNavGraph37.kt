@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
 import com.salesforce.fieldservice.libs.common.data.binary.files.fromMimeType
 import com.salesforce.fieldservice.ui.files.FileActivity
 
-private class AddAppNavGraph37(
+internal class AddAppNavGraph37(
     private val appNavigator: FsAppNavigator,
     private val context: Context
 ): (ContentLibraryItem) -> Unit {

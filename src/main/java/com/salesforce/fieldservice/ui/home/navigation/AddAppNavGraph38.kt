@@ -2,11 +2,11 @@ package com.salesforce.fieldservice.ui.home.navigation
 
 import androidx.navigation.NavHostController
 
-private class AddAppNavGraph38(
+internal class AddAppNavGraph38(
     private val navController: NavHostController,
 ): () -> Unit {
     override fun invoke() {
         // Takes no arguments and delegates entirely to the controller's i().
-        navController.i()
+        navController.navigateUp()
     }
 }

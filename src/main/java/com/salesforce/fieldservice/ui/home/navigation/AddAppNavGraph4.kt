@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.home.navigation
 
-private class AddAppNavGraph4(private val appNavigator: FsAppNavigator): () -> Unit {
+internal class AddAppNavGraph4(private val appNavigator: FsAppNavigator): () -> Unit {
     override fun invoke() {
         // Back navigation goes through the navigator, not a NavController.
         appNavigator.navigateBack()

@@ -84,12 +84,12 @@ class FsAppNavigator(
     private val metadataRepository: MetadataRepository,
     private val appExtensionLauncher: AppExtensionLauncher,
     private val userAccount: UserAccount,
-    private val isAgxEnabledUseCase: IsAgxEnabledUseCase,
+    internal val isAgxEnabledUseCase: IsAgxEnabledUseCase,
     private val instrumentation: SfsInstrumentation,
-    private val pwbTtsPauseHelper: PwbTtsPauseHelper,
+    internal val pwbTtsPauseHelper: PwbTtsPauseHelper,
 ) : NavController.OnDestinationChangedListener {
 
-    private val logger: TaggedTree = createTaggedTree()
+    internal val logger: TaggedTree = createTaggedTree()
     /**
      * Must be set, and this object registered as a destination listener, before any navigate call
      * can act.
@@ -192,7 +192,7 @@ class FsAppNavigator(
      * either is missing it logs and does nothing. The transition runs immediately on the caller's
      * thread.
      */
-    private fun navigate(transition: (navController: NavHostController, currentTab: NavTab) -> Unit) {
+    internal fun navigate(transition: (navController: NavHostController, currentTab: NavTab) -> Unit) {
         val nav = navHostController
         when {
             nav == null -> {
@@ -702,7 +702,7 @@ class FsAppNavigator(
      * last match wins. If nothing matches, currentNavTab keeps its previous value rather than
      * being cleared.
      */
-    private fun updateCurrentTab(destination: NavDestination) {
+    internal fun updateCurrentTab(destination: NavDestination) {
         navTabs.forEach { tab ->
             destination.hierarchy.forEach { navDestination ->
                 if (navDestination.route == tab.route) {

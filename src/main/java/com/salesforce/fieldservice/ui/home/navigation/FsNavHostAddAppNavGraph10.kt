@@ -7,6 +7,6 @@ import androidx.navigation.NavHostController
  */
 class FsNavHostAddAppNavGraph10(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
-        navController.i()
+        navController.navigateUp()
     }
 }

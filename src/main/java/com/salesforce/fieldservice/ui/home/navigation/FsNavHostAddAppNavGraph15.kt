@@ -7,7 +7,7 @@ class FsNavHostAddAppNavGraph15(private val appNavigator: FsAppNavigator) : (Rec
      * flag is passed as the second argument, and the other options keep their defaults.
      */
     override fun invoke(recordIdentity: RecordIdentity, flag: Boolean) {
-        appNavigator.navigateToRecordDetailsWithDefaults(
+        appNavigator.navigateToRecordDetails(
             recordIdentity,
             flag
         )

@@ -8,9 +8,9 @@ class FsNavHostAddAppNavGraph16(private val appNavigator: FsAppNavigator) : (Rec
      * keep their defaults.
      */
     override fun invoke(recordIdentity: RecordIdentity, parentIdentity: RecordIdentity?) {
-        appNavigator.navigateToRecordDetailsWithDefaults(
+        appNavigator.navigateToRecordDetails(
             recordIdentity,
-            parentIdentity = parentIdentity
+            parentRecordId = parentIdentity
         )
     }
 }

@@ -10,6 +10,6 @@ private class GuidedWorkNavigateUpAction(
      * This takes no arguments and acts only on the given NavHostController.
      */
     override fun invoke() {
-        navController.i()
+        navController.navigateUp()
     }
 }

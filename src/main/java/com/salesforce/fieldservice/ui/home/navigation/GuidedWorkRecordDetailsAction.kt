@@ -11,6 +11,6 @@ private class GuidedWorkRecordDetailsAction(
      * navigateToRecordDetailsWithDefaults.
      */
     override fun invoke(identity: RecordIdentity, itemEditable: Boolean) {
-        appNavigator.navigateToRecordDetailsWithDefaults(identity, itemEditable)
+        appNavigator.navigateToRecordDetails(identity, itemEditable)
     }
 }

@@ -3,11 +3,11 @@ package com.salesforce.fieldservice.ui.home.navigation
 import androidx.navigation.NavHostController
 
 /**
- * Zero-argument callback that calls navController.i() on each invocation.
+ * Zero-argument callback that calls navController.navigateUp() on each invocation.
  */
 internal class NavControllerI46(private val navController: NavHostController) :
     Function0<Unit> {
     override fun invoke() {
-        navController.i()
+        navController.navigateUp()
     }
 }

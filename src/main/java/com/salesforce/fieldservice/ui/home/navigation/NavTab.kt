@@ -9,4 +9,6 @@ import androidx.compose.runtime.Immutable
 data class NavTab(
     val route: String,
     val startingScreen: NavScreen,
-)
+) {
+    fun createRoute(screenRoute: String): String = "$route/$screenRoute"
+}

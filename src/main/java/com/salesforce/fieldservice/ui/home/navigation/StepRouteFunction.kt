@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.home.navigation
 /**
  * Step routes are built through the given tab, so they stay scoped to it.
  */
-private class StepRouteFunction(
+internal class StepRouteFunction(
     private val tab: NavTab
 ) : (String) -> String {
 

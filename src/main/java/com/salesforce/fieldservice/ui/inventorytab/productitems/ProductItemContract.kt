@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.ui.views.models.ProductItemEdit
 /**
  * Groups the view, data provider and presenter roles of the product item screen.
  */
-internal interface ProductItemContract {
+interface ProductItemContract {
     /**
      * The view exposes its DataProvider, which holds the UI state and applies item edits.
      */

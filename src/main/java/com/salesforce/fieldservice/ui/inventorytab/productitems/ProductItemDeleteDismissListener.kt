@@ -16,7 +16,7 @@ class ProductItemDeleteDismissListener : SnackbarFactory.DismissListener {
 
     override fun onDismissed() {
         presenter.log.debug("Finally removing item: %s", item.description)
-        if (presenter.featureFlags.isEnabled(FeatureFlags.dataSdk)) {
+        if (presenter.featureFlags.isFlagEnabled(FeatureFlags.dataSdk)) {
             // launch returns at once, so onDismissed does not wait for the delete.
             presenter.presenterScope.launch {
                 presenter.processRecordDelete(item)

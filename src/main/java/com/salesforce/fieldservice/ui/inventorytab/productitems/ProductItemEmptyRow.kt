@@ -16,12 +16,12 @@ class ProductItemEmptyRow : UniversalItem {
     /**
      * viewType defaults to 0, which is never a valid layout resource id, so set it before binding.
      */
-    override fun getLayoutId() = viewType
+    override val layoutId get() = viewType
     /**
      * This data id is constant, so every empty row instance shares the same identity.
      */
-    override fun getDataId() = "VIEW_TYPE_EMPTY_LIST"
-    override fun getViewBindingCreator() = ProductItemEmptyViewBinding::bind
+    override val dataId get() = "VIEW_TYPE_EMPTY_LIST"
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = ProductItemEmptyViewBinding::bind
     override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
 
         val binding = holder.binding as ProductItemEmptyViewBinding

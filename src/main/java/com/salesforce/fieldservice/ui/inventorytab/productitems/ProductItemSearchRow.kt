@@ -18,9 +18,9 @@ class ProductItemSearchRow : UniversalItem {
     var tabView: ProductItemTabView? = null
     var hidden: Boolean = false
 
-    override fun getLayoutId() = viewType
-    override fun getDataId() = "VIEW_TYPE_SEARCH"
-    override fun getViewBindingCreator() = ProductItemSearchRowBinding::bind
+    override val layoutId get() = viewType
+    override val dataId get() = "VIEW_TYPE_SEARCH"
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = ProductItemSearchRowBinding::bind
 
     override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         val binding = holder.binding as ProductItemSearchRowBinding

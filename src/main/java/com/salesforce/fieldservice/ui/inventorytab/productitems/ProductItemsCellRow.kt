@@ -24,7 +24,7 @@ class ProductItemsCellRow : UniversalItem {
     lateinit var tabView: ProductItemTabView
     var viewType: Int = 0
 
-    override fun getDataId(): String {
+    override val dataId: String get() {
         return "VIEW_TYPE_INVENTORY"
     }
 
@@ -34,7 +34,7 @@ class ProductItemsCellRow : UniversalItem {
     override val layoutId: Int
         get() = viewType
 
-    override fun getViewBindingCreator(): ((View) -> ProductActionableItemRowBinding) {
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() {
         return { view: View -> ProductActionableItemRowBinding.bind(view) }
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class ProductTransfersPresenter(
+class ProductTransfersPresenter(
     private val mainHandler: Handler,
     private val analytics: AnalyticsInterface,
     private val dataProvider: ProductTransfersDataProvider,

@@ -60,7 +60,7 @@ class UniversalProductTransferRow : UniversalItem {
     override fun bindView(
         viewBindingViewHolder: ViewBindingViewHolder,
         themeObject: ThemeObject,
-        universalItem: UniversalItem
+        universalItem: UniversalItem?
     ) {
         with(viewBindingViewHolder.binding as ProductTransferItemRowBinding) {
             itemBinding.titleText.text = transfer.header
@@ -89,7 +89,7 @@ class UniversalProductTransferRow : UniversalItem {
     /**
      * This is the transfer id set in buildSectionItems.
      */
-    override fun getDataId(): String {
+    override val dataId: String get() {
         return itemId
     }
 }

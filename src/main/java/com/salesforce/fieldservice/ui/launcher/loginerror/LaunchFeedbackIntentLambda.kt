@@ -1,14 +1,11 @@
 package com.salesforce.fieldservice.ui.launcher.loginerror
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
- * Forwards its String argument to onProvideFeedbackError on the presenter held as receiver.
+ * Forwards its String argument to onProvideFeedbackError on the presenter.
  */
-internal class LaunchFeedbackIntentLambda(presenter: LoginErrorContract.Presenter) : Function1<String, Unit>,
-    FunctionReferenceImpl(1, presenter, /* owner = */LoginErrorContract.Presenter::class.java, /* name = */"onProvideFeedbackError", /* signature = */"onProvideFeedbackError(Ljava/lang/String;)V", /* flags = */0) {
+internal class LaunchFeedbackIntentLambda(private val presenter: LoginErrorContract.Presenter) : (String) -> Unit {
     override fun invoke(p1: String) {
-        (receiver as LoginErrorContract.Presenter).onProvideFeedbackError(p1)
+        presenter.onProvideFeedbackError(p1)
     }
 
 }

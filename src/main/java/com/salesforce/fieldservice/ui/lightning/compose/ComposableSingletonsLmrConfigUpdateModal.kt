@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.salesforce.fieldservice.ui.lightning.compose
 
 import androidx.compose.material3.SheetValue

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.salesforce.fieldservice.ui.lightning.compose
 
 import android.content.Intent
@@ -78,7 +80,7 @@ fun LmrConfigUpdateModalContainer(
   // Runs again whenever the view model or the intent changes.
   LaunchedEffect(viewModel, intent) {
     // Check for app config updates only if LDS is on and the feature flag is enabled.
-    if (viewModel.runtimeSettings.value.isLdsOn && viewModel.featureFlags.isEnabled(FeatureFlags.lmrAppUpdateNotification)) {
+    if (viewModel.runtimeSettings.value.isLdsOn && viewModel.featureFlags.isFlagEnabled(FeatureFlags.lmrAppUpdateNotification)) {
       // The check runs in the view model's scope rather than this effect's. That way it is not
       // cancelled when the effect's keys change or the container leaves composition partway
       // through.

@@ -53,7 +53,7 @@ fun LmrConfigUpdateNotificationListHeader(viewModel: LmrConfigUpdateViewModel) {
 
     // The header is drawn only when both the feature flag is on and an update is available.
     // Otherwise this composable emits nothing.
-    if (viewModel.featureFlagRepository.isEnabled(FeatureFlags.lmrAppUpdateNotification) && configUpdateAvailable) {
+    if (viewModel.featureFlagRepository.isFlagEnabled(FeatureFlags.lmrAppUpdateNotification) && configUpdateAvailable) {
         HeaderInternalContent(
             lastUpdatedTime = viewModel.repository.getLastUpdatedTime(),
             onUpdateClick = {

@@ -15,11 +15,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class LmrConfigUpdateViewModel @Inject constructor(
-    private val featureFlagRepository: FeatureFlagRepository,
-    private val repository: LmrConfigRepository,
+class LmrConfigUpdateViewModel @Inject constructor(
+    internal val featureFlagRepository: FeatureFlagRepository,
+    internal val repository: LmrConfigRepository,
     private val instrumentation: SfsInstrumentation,
-    private val runtimeSettings: MutableStateFlow<RuntimeSettings>,
+    internal val runtimeSettings: MutableStateFlow<RuntimeSettings>,
     private val extractDeepLinkFromUri: ExtractDeepLinkFromUriUseCase,
 ) : ViewModel() {
     /**

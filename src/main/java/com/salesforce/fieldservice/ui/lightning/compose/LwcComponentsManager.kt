@@ -43,13 +43,13 @@ class LwcComponentsManager(
     bootstrapManager: BootstrapManager,
     pluginsProvider: NimbusPluginsProvider,
     toastProvider: ToastPluginDelegateProvider,
-    private val navigationHelper: ExternalNavigationHelper,
+    internal val navigationHelper: ExternalNavigationHelper,
     launcher: ActivityLauncher,
     private val analytics: AnalyticsInterface,
     instrumentation: Instrumentation,
     private val config: LmrConfig,
     activityResultHelper: ActivityResultHelper,
-    private val fragmentManagerProvider: LightningPluginFragmentManagerProvider,
+    internal val fragmentManagerProvider: LightningPluginFragmentManagerProvider,
     private val appNavigator: FsAppNavigator,
     private val crashReporter: CrashReporter,
     lifecycle: ActivityRetainedLifecycle,
@@ -58,8 +58,8 @@ class LwcComponentsManager(
     DefaultLifecycleObserver {
 
     lateinit var lwcNavigationDelegate: LwcNavigationDelegate
-    private val webView: WebView
-    private val container: HybridContainer
+    internal val webView: WebView
+    internal val container: HybridContainer
     var navigationInterceptor: ((FsLwcPageRef) -> Boolean)? = null
 
     init {

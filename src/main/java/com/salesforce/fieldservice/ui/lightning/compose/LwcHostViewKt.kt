@@ -118,7 +118,7 @@ internal fun LwcHostView(
         }
         AndroidView(
             factory = { context ->
-                val viewId = defaultViewIdGenerator.generateViewId()
+                val viewId = defaultViewIdGenerator.nextViewId()
                 val fragment =
                     fragmentManager.findFragmentByTag(tag)
                 if (fragment != null) {

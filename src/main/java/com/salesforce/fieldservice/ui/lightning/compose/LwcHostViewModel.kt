@@ -32,9 +32,9 @@ import kotlinx.serialization.json.Json
  */
 @HiltViewModel
 internal class LwcHostViewModel @Inject constructor(
-    private val componentsManager: LwcComponentsManager,
+    internal val componentsManager: LwcComponentsManager,
     private val connectivityManager: NetworkConnectivityManager,
-    private val quickActionInstrumentation: LightningQuickActionInstrumentation,
+    internal val quickActionInstrumentation: LightningQuickActionInstrumentation,
     private val voiceToFormEventProvider: VoiceToFormPluginEventProvider,
     val userAccount: UserAccount,
     @Named(LWC_MODAL_JSON) val json: Json,
@@ -50,7 +50,7 @@ internal class LwcHostViewModel @Inject constructor(
      * current.
      */
     private var disposed = false
-    private var currentRoute: Route? = null
+    internal var currentRoute: Route? = null
     val viewState = mutableStateOf<LwcHostViewState>(LwcHostViewState.Loading)
     val pageRef = mutableStateOf<FsLwcPageRef?>(FsLwcPageRef(""))
     val snackBarState = mutableStateOf<LwcHostSnackBarState>(LwcHostSnackBarState.Hidden)

@@ -8,13 +8,8 @@ class NimbusRestClientWrapper : NimbusRestClient {
     /**
      * Must be assigned before getOkHttpClient is called, or access throws.
      */
-    internal lateinit var okHttpClient: OkHttpClient
+    override lateinit var okHttpClient: OkHttpClient
 
-    override fun getCurrentUserApiUrl(): String {
-        return SalesforceSDKManager.getInstance().r().k().e
-    }
-
-    override fun getOkHttpClient(): OkHttpClient {
-        return okHttpClient
-    }
+    override val currentUserApiUrl: String
+        get() = SalesforceSDKManager.getInstance().userAccountManager.currentUser.instanceServer
 }

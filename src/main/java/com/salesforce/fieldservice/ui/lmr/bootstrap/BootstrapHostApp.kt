@@ -68,7 +68,7 @@ class BootstrapHostApp(
     }
 
     override fun isNetworkAvailable(): Boolean {
-        return networkConnectivityManager.isConnected
+        return networkConnectivityManager.isConnected()
     }
 
     override fun logError(tag: String, msg: String, e: Throwable?) {

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.lmr.lds
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 
-internal object LdsProfiling {
+object LdsProfiling {
     class AsyncTrace(val methodName: String) {
         companion object {
             /**

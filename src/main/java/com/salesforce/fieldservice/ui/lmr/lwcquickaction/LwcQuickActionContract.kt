@@ -9,7 +9,7 @@ import com.salesforce.mobilehybridcontainer.ui.HybridFragment
 /**
  * Groups the presenter, view, repository and helper types of the quick action screen.
  */
-internal interface LwcQuickActionContract {
+interface LwcQuickActionContract {
 
     interface Presenter : AbstractPresenter<View> {
         fun load()

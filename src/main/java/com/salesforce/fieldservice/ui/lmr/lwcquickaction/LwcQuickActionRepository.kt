@@ -16,7 +16,7 @@ class LwcQuickActionRepository(
         return withContext(io) {
             // Runs on io because the wait can block. Connectivity is read once per call. The
             // callback returns the bootstrap flag unchanged.
-            bootstrapManager.waitForBootstrap(networkConnectivityManager.isConnected, true) { success ->
+            bootstrapManager.waitForBootstrap(networkConnectivityManager.isConnected(), true) { success ->
                 success
             }
         }

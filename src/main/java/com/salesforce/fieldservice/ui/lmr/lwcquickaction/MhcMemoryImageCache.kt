@@ -19,7 +19,7 @@ class MhcMemoryImageCache(maxByteCount: Int) : ImageCache {
     }
 
     // Stores the bitmap under the given key.
-    override fun a(key: String, bitmap: Bitmap) {
+    override fun put(key: String, bitmap: Bitmap) {
         // Replaces any bitmap already under the key. A bitmap larger than the whole budget is
         // evicted at once.
         lruCache.put(key, bitmap)

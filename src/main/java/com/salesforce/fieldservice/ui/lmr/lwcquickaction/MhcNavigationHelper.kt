@@ -67,7 +67,7 @@ class MhcNavigationHelper(
     override fun onNavigationFailed(route: Route?, container: HybridContainer, error: Error?) {
         logger.warning("Route did fail: route=$route error=$error")
         trackLoadResult(false)
-        lwcQuickActionHost.onConnectivityChanged(networkConnectivityManager.isConnected)
+        lwcQuickActionHost.onConnectivityChanged(networkConnectivityManager.isConnected())
     }
 
     override fun onStateChanged(from: RuntimeState, to: RuntimeState, container: HybridContainer) {

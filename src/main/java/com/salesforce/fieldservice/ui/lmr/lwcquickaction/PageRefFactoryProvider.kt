@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.libs.lightning.pageref.LwcPageRefFactory
  *  - uses native [PageRefFactory] implementation when [FeatureFlags.DATA_SDK] is disabled
  *  - uses DataSdk implementation when [FeatureFlags.DATA_SDK] is enabled
  */
-internal class PageRefFactoryProvider(
+class PageRefFactoryProvider(
     repository: FeatureFlagRepository,
     pageRefFactory: PageRefFactory,
     dataSdkPageRefFactory: DataSdkPageRefFactory,

@@ -2,9 +2,10 @@ package com.salesforce.fieldservice.ui.locationevents.abstractions
 
 import com.salesforce.fieldservice.ui.locationevents.filters.AbstractLocationObjectListFilter
 import com.salesforce.fieldservice.ui.locationevents.lba.executor.AddLBAGeoFenceExecutor
+import com.salesforce.xplatform.RecordDisplayItem
 
 abstract class AbstractMultiGeoFenceEventHandler<T> {
-    lateinit var filters: ArrayList<AbstractLocationObjectListFilter>
+    lateinit var filters: ArrayList<AbstractLocationObjectListFilter<T>>
     lateinit var executor: AddLBAGeoFenceExecutor
 
     /**
@@ -17,6 +18,7 @@ abstract class AbstractMultiGeoFenceEventHandler<T> {
             list = it.filter(list)
         }
 
-        executor.execute(list)
+        @Suppress("UNCHECKED_CAST")
+        executor.execute(list as List<RecordDisplayItem>)
     }
 }

@@ -12,7 +12,7 @@ class StatusExecutor(
      * Innermost link of the enter chain: TimeIntervalEnterExecutor wraps this, and this wraps
      * ASCEnterExecutor behind statusValidator.
      */
-    private val geoFenceExecutor = GeoFenceExecutor<Pair<RecordData,String>>(
+    internal val geoFenceExecutor = GeoFenceExecutor<Pair<RecordData,String>>(
         null, arrayListOf(statusValidator), arrayListOf(ascEnterExecutor),
     )
 

@@ -32,7 +32,7 @@ class LBAFacilitySupportEventHandler(
         )
     }
 
-    override fun userSessionStarted() {
+    override fun suspend() {
         safeLaunch(dispatcher, supervisorJob, exceptionHandler) {
             // Both feature flags and LBA availability must hold. Otherwise no records are fetched
             // and no geofences are added.

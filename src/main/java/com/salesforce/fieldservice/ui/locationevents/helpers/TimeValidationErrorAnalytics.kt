@@ -7,7 +7,7 @@ import com.salesforce.xplatform.RecordData
 /**
  * Subclasses differ only in the timing value; every event reports ascValidationError as timeLimit.
  */
-internal abstract class TimeValidationErrorAnalytics(
+abstract class TimeValidationErrorAnalytics(
         protected val analytics: ASCAnalytics
 ) : EventExecutorInterface<Pair<RecordData, String>> {
     protected abstract fun getTimingTrigger(): String

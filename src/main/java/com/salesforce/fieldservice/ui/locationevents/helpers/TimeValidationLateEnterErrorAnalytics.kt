@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.locationevents.helpers
 
 import com.salesforce.fieldservice.ui.autostatuschange.ASCAnalytics
 
-internal class TimeValidationLateEnterErrorAnalytics(
+class TimeValidationLateEnterErrorAnalytics(
         analytics: ASCAnalytics
 ) : TimeValidationErrorAnalytics(analytics) {
     /**

@@ -51,7 +51,7 @@ internal class DripFeedEventHandler :
         }
     }
 
-    override fun userSessionStarted() {
+    override fun suspend() {
         // Any failure here is swallowed, so a session start never throws from this handler.
         runCatching {
             if (
@@ -64,7 +64,7 @@ internal class DripFeedEventHandler :
         }
     }
 
-    override fun userSessionEnded() {
+    override fun resume() {
         runCatching {
             if (
                 autoStatusChangeSettings.isStatusConfigured() &&

@@ -50,7 +50,7 @@ internal abstract class AbstractSALocationBaseHandler :
 
     abstract suspend fun checkFeatureEnabled(): Boolean
 
-    override fun userSessionStarted() {
+    override fun suspend() {
         safeLaunch(dispatcher, job, exceptionHandler) {
             if (checkFeatureEnabled()) {
                 withContext(ioDispatcher) {
@@ -68,7 +68,7 @@ internal abstract class AbstractSALocationBaseHandler :
         }
     }
 
-    override fun userSessionEnded() {
+    override fun resume() {
         runCatching {
             addLbaGeoFenceHelper.registerTransitionReceiver()
             serviceAppointmentsObserver?.let { dataProvider.statusLiveData.removeObserver(it) }

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 /**
  * State for a location-based action. Either field may be absent.
  */
-internal data class LBAUiState(
+data class LBAUiState(
     val quickActionItem: ActionListItem?,
     val errorMessage: String?,
 )

@@ -65,7 +65,7 @@ class WorkOrdersForLocationAndStatusListItemFragment :
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private lateinit var binding: ActivityLocationWorkOrderListItemBinding
+    internal lateinit var binding: ActivityLocationWorkOrderListItemBinding
 
     init {
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED

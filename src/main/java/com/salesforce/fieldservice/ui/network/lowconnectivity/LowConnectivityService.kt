@@ -35,6 +35,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
+ * Format pattern; the %s must be filled before use as a preferences file name.
+ */
+const val LOW_CONNECTIVITY_SHARED_PREFERENCES_NAME = "offline_shared_preferences_%s"
+const val IS_LOW_CONNECTIVITY_MODE_ENABLED = "low_connectivity_mode_enabled"
+
+/**
  * Responsible for evaluating the Network Connectivity
  */
 @Suppress("LongParameterList")
@@ -78,7 +84,7 @@ class LowConnectivityService(
      * While low connectivity mode is enabled and the user has the Automatic Offline permission, the network
      * connectivity is checked periodically.
      */
-    override fun userSessionStarted() {
+    override fun suspend() {
         scope.launch {
             // collectLatest cancels the running polling loop whenever the stored flag changes, so
             // turning the mode off stops the checks and falls through to the else branch, which
@@ -147,7 +153,7 @@ class LowConnectivityService(
      * Called when the User Session is closed.
      * Resets the offline state of the connectivity manager.
      */
-    override fun userSessionClosed() {
+    override fun resume() {
         logger.info("LowConnectivityService userSessionClosed", *emptyArray<Any?>())
         connectivityManager.mutableOffline.value = false
     }

@@ -61,8 +61,8 @@ class ProductsConsumedSearchActivity : FieldServiceActivity(), MonitoredPage,
     ProductsConsumedSearchAdapterInteractor,
     ProductItemEditView.ProductItemEditHandler {
 
-    private val viewModel: ProductsConsumedSearchViewModel by viewModels()
-    private var adapter: ProductsConsumedSearchAdapter? = null
+    internal val viewModel: ProductsConsumedSearchViewModel by viewModels()
+    internal var adapter: ProductsConsumedSearchAdapter? = null
     private var bottomSheetDialog: FSBottomSheetDialog? = null
 
     // Label and plural label of the loaded object spec
@@ -70,7 +70,7 @@ class ProductsConsumedSearchActivity : FieldServiceActivity(), MonitoredPage,
     private var objectLabelPlural: String = ""
 
     // Items whose locations are offered in the location picker
-    private var consumedItems: List<ProductConsumedSearchItem> = emptyList()
+    internal var consumedItems: List<ProductConsumedSearchItem> = emptyList()
 
     override val pageMetadata = PageMetadata(
         PageIdentifier.ProductsConsumedSearch
@@ -411,7 +411,7 @@ class ProductsConsumedSearchActivity : FieldServiceActivity(), MonitoredPage,
         const val ARG_WOLI_ID = "woliId"
         const val ARG_HAS_INVENTORY = "hasInventory"
 
-        private val LOG = TaggedTree("ProductsConsumedSearchActivity")
+        internal val LOG = TaggedTree("ProductsConsumedSearchActivity")
 
         /**
          * Each value is stored under one of the ARG_ keys above. Null ids and type names are still

@@ -49,17 +49,17 @@ import kotlinx.coroutines.withContext
 
 class ProductsConsumedSearchViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val analytics: ProductsConsumedSearchAnalytics,
+    internal val analytics: ProductsConsumedSearchAnalytics,
     fetchLocationObjectSpecUseCase: FetchLocationObjectSpecUseCase,
-    private val fetchLocationInventoryUseCase: FetchLocationInventoryUseCase,
-    private val getProductItemInventoryUseCase: GetProductItemInventoryUseCase,
-    private val getProductRequiredAndConsumedForSearchUseCase: GetProductRequiredAndConsumedForSearchUseCase,
-    private val searchProductConsumedPricebookUseCase: SearchProductConsumedPricebookUseCase,
-    private val createProductConsumedSearchUseCase: CreateProductConsumedSearchUseCase,
-    private val dynamicConfiguration: DynamicConfiguration,
-    private val featureFlagRepository: FeatureFlagRepository,
-    private val searchPriceBookEntryWithParentRecordUseCase: SearchPriceBookEntryWithParentRecordUseCase,
-    private val createProductConsumedUseCase: CreateProductConsumedUseCase,
+    internal val fetchLocationInventoryUseCase: FetchLocationInventoryUseCase,
+    internal val getProductItemInventoryUseCase: GetProductItemInventoryUseCase,
+    internal val getProductRequiredAndConsumedForSearchUseCase: GetProductRequiredAndConsumedForSearchUseCase,
+    internal val searchProductConsumedPricebookUseCase: SearchProductConsumedPricebookUseCase,
+    internal val createProductConsumedSearchUseCase: CreateProductConsumedSearchUseCase,
+    internal val dynamicConfiguration: DynamicConfiguration,
+    internal val featureFlagRepository: FeatureFlagRepository,
+    internal val searchPriceBookEntryWithParentRecordUseCase: SearchPriceBookEntryWithParentRecordUseCase,
+    internal val createProductConsumedUseCase: CreateProductConsumedUseCase,
     private val filterRepository: ProductsConsumedFilterRepository,
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -70,7 +70,7 @@ class ProductsConsumedSearchViewModel @Inject constructor(
     val pricebookLabel: String? = savedStateHandle["pricebookLabel"]
     val productItemLabel: String? = savedStateHandle["productItemLabel"]
     val productItemLabelPlural: String? = savedStateHandle["productItemLabelPlural"]
-    private val pricebookId: String? = savedStateHandle["pricebookId"]
+    internal val pricebookId: String? = savedStateHandle["pricebookId"]
     /**
      * Throws if parentType is absent from the saved state, so callers must always supply it.
      */
@@ -108,7 +108,7 @@ class ProductsConsumedSearchViewModel @Inject constructor(
     /**
      * Errors without a message get an empty string, and the code is always -1.
      */
-    private fun toSfError(e: Throwable): SFError =
+    internal fun toSfError(e: Throwable): SFError =
         SFError(SFErrorType.UNKNOWN_ERROR, -1, e.message ?: "", null, null)
 
     val locationObjectSpecFlow = fetchLocationObjectSpecUseCase.metadataRepository.objectSpec
@@ -247,7 +247,7 @@ class ProductsConsumedSearchViewModel @Inject constructor(
             }
 
     /** Emits the product the user selected. */
-    private val mutableSelectedProduct = MutableStateFlow<ProductConsumedSearchItem?>(null)
+    internal val mutableSelectedProduct = MutableStateFlow<ProductConsumedSearchItem?>(null)
     /**
      * The initial null is dropped, so collectors receive nothing until a product is selected.
      */

@@ -15,7 +15,7 @@ private suspend fun ProductsConsumedSearchViewModel.priceBookInventoryTransform(
     flowCollector: FlowCollector<Response<Any?>>,
     it: String,
 ) {
-    if (featureFlagRepository.isEnabled(FeatureFlags.dataSdk)) {
+    if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
         flowCollector.emitAll(
             searchProductConsumedPricebookUseCase.search(
                 searchTerm = it,

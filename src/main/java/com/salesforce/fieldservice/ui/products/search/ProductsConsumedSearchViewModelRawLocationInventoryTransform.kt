@@ -20,7 +20,7 @@ private suspend fun ProductsConsumedSearchViewModel.rawLocationInventoryTransfor
     flowCollector: FlowCollector<Response<Any>>,
     it: FetchStrategy,
 ) {
-    if (featureFlagRepository.isEnabled(FeatureFlags.dataSdk)) {
+    if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
         // Without multi-location inventory, only the main inventory is queried. The list order
         // matches the legacy configs below.
         val types = if (dynamicConfiguration.isMultiLocationInventoryEnabled()) {

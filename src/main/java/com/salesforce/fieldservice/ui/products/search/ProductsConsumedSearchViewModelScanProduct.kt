@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun ProductsConsumedSearchViewModel.scanProduct(productConsumedSearchItem: ProductConsumedSearchItem) {
     val searchResults = mutableSelectedProduct
-    if (featureFlagRepository.isEnabled(FeatureFlags.dataSdk)) {
+    if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
         val response = createProductConsumedSearchUseCase.search(
             recordIdentity = productConsumedSearchItem.recordId,
             quantity = 0.0,

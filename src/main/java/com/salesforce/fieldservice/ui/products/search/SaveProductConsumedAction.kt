@@ -17,7 +17,7 @@ private class SaveProductConsumedAction(
      */
     suspend operator fun invoke()
     {
-        if (viewModel.featureFlagRepository.isEnabled(FeatureFlags.dataSdk))
+        if (viewModel.featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk))
         {
             // collect() with no action drains the flow so the search runs to completion, and its
             // values are discarded. The context id comes from item.description. Its type is

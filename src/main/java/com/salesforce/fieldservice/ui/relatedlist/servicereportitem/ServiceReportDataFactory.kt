@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.ui.network.NetworkConnectivity
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemContract
 import com.salesforce.fieldservice.ui.tabhost.work.ServiceDocumentStatus
 import com.salesforce.fieldservice.ui.tabhost.work.buildServiceDocumentSummary
-import com.salesforce.fieldservice.ui.util.DateExtensions
+import com.salesforce.fieldservice.ui.util.formatDateRange
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.sldsicons.R as SLDS_R
 import com.salesforce.xplatform.OfflineUpdateManager
@@ -24,11 +24,11 @@ import javax.inject.Inject
  * Factory class which creates [ServiceReportItemState] from [RecordData]
  */
 class ServiceReportDataFactory @Inject constructor(
-    private val context: Context,
+    internal val context: Context,
     private val offlineUpdateManager: OfflineUpdateManager,
     private val clock: Clock,
     private val connectivityReceiver: NetworkConnectivity.ConnectivityStatusReceiver,
-    private val theme: ThemeObject,
+    internal val theme: ThemeObject,
     argumentProvider: RelatedListItemContract.ArgumentProvider
 ) {
     companion object {
@@ -49,7 +49,7 @@ class ServiceReportDataFactory @Inject constructor(
         }
     }
 
-    private val showServiceDocuments = argumentProvider.isHideRecordId
+    internal val showServiceDocuments = argumentProvider.isHideRecordId
 
     /**
      * Built on first use in the clock's zone, so dates render in that zone; only subtitles that
@@ -120,7 +120,7 @@ class ServiceReportDataFactory @Inject constructor(
             // The offline case must come before the plain pending-updates case, or it would never
             // be reached.
             ServiceDocumentStatus.QUEUED -> when {
-                hasPendingUpdates && !connectivityReceiver.isConnected ->
+                hasPendingUpdates && !connectivityReceiver.isConnected() ->
                     Triple(
                         context.getString(R.string.service_document_status_queued_offline),
                         SLDS_R.drawable.slds_utility_offline,
@@ -173,7 +173,7 @@ class ServiceReportDataFactory @Inject constructor(
                 // With no LastModifiedDate, or if formatting yields null, the plain status text is
                 // kept.
                 recordData.fields["LastModifiedDate"]?.let { lastModifiedDate ->
-                    text = DateExtensions.formatDateRange(formatter.value, subtitleText, lastModifiedDate)
+                    text = formatDateRange(formatter.value, subtitleText, lastModifiedDate)
                         ?: subtitleText
                 }
             }

@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.firstOrNull
 import java.util.concurrent.CancellationException
 
 class GetServiceReportCreateDataUseCase(
-    private var recordRepository: RecordRepository,
+    internal var recordRepository: RecordRepository,
     private var metadataRepository: MetadataRepository,
-    private var serviceReportRepository: ServiceReportRepository,
+    internal var serviceReportRepository: ServiceReportRepository,
     private val instrumentation: SfsInstrumentation,
     private val settingsRepository: SettingsRepository,
     private var dispatcher: CoroutineDispatcher,
-    private var logger: TaggedTree
+    internal var logger: TaggedTree
 ) {
 
-    private suspend fun checkEditServiceNoteEnabled(
+    internal suspend fun checkEditServiceNoteEnabled(
         fetchStrategy: FetchStrategy
     ): Boolean {
         // Cancellation is caught before the general handler because Exception also matches it.
@@ -55,7 +55,7 @@ class GetServiceReportCreateDataUseCase(
         }
     }
 
-    private suspend fun fetchSignatureMetadata(
+    internal suspend fun fetchSignatureMetadata(
         fetchStrategy: FetchStrategy
     ): SignatureMetadata {
         return try {
@@ -77,7 +77,7 @@ class GetServiceReportCreateDataUseCase(
         }
     }
 
-    private suspend fun fetchObjectTypeLabel(
+    internal suspend fun fetchObjectTypeLabel(
         objectType: ObjectType,
         fetchStrategy: FetchStrategy
     ): String {
@@ -95,7 +95,7 @@ class GetServiceReportCreateDataUseCase(
     }
 
     // Reads the locale key from the first user record returned for the stored identity.
-    private suspend fun fetchUserLanguage(
+    internal suspend fun fetchUserLanguage(
         fetchStrategy: FetchStrategy
     ): String? {
         return try {

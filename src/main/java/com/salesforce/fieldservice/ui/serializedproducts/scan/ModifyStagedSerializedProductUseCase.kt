@@ -13,7 +13,7 @@ import com.salesforce.xplatform.UpdateResponse
  * Based on the input currently displayed after the scan is complete and information has been retrieved, add or remove the
  * requested product from the desired state for the HSL.
  */
-internal class ModifyStagedSerializedProductUseCase() {
+class ModifyStagedSerializedProductUseCase() {
 
     /**
      * Must be assigned before updateStagedState; if not, the access error is thrown inside the try

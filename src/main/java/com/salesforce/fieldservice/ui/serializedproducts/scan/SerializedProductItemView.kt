@@ -26,7 +26,7 @@ class SerializedProductItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), CustomThemable {
 
-    private val binding: SerializedProductItemBinding = createBinding()
+    internal val binding: SerializedProductItemBinding = createBinding()
 
     var themeObject: ThemeObject? = null
 

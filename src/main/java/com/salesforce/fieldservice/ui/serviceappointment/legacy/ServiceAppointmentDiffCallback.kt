@@ -40,6 +40,6 @@ class ServiceAppointmentDiffCallback : DiffUtil.Callback() {
         oldItems[oldItemPosition].getAddress(stringRepository) ==
         newItems[newItemPosition].getAddress(stringRepository) &&
         oldItems[oldItemPosition].isComplete == newItems[newItemPosition].isComplete &&
-        oldItems[oldItemPosition].hasBundle == newItems[newItemPosition].hasBundle &&
+        oldItems[oldItemPosition].hasBundle() == newItems[newItemPosition].hasBundle() &&
         oldItems[oldItemPosition].bundleCount == newItems[newItemPosition].bundleCount
 }

@@ -11,8 +11,8 @@ private const val SETTINGS_PREFERENCE_NAME = "salesforceApiVersion"
 
 @Singleton
 class AdvancedSettingsRepository(
-    private val preferences: SharedPreferences,
-    private val gson: Gson
+    internal val preferences: SharedPreferences,
+    internal val gson: Gson
 ) {
 
     fun loadSettings(): HashMap<String, String> {

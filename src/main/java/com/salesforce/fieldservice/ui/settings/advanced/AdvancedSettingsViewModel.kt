@@ -38,20 +38,20 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class AdvancedSettingsViewModel @Inject constructor(
-    private val offlineModeRepository: OfflineModeRepository,
+    internal val offlineModeRepository: OfflineModeRepository,
     private val featureFlagRepository: FeatureFlagRepository,
     lowConnectivityService: LowConnectivityService,
-    private val runtimeSettingsState: MutableStateFlow<RuntimeSettings>,
+    internal val runtimeSettingsState: MutableStateFlow<RuntimeSettings>,
     buildSettings: BuildSettings,
-    private val lmrDebuggabilityRepository: LmrDebuggabilityRepository,
+    internal val lmrDebuggabilityRepository: LmrDebuggabilityRepository,
     val userAccount: UserAccount,
     configuration: DynamicConfiguration,
-    private val advancedSharedPreferences: SharedPreferences,
+    internal val advancedSharedPreferences: SharedPreferences,
     @FieldServiceUiModule.DeveloperSettingsPreferences
-    private val developerSharedPreferences: SharedPreferences,
-    private val advancedSettingsRepository: AdvancedSettingsRepository,
+    internal val developerSharedPreferences: SharedPreferences,
+    internal val advancedSettingsRepository: AdvancedSettingsRepository,
     private val appConfigUpdateRepository: AppConfigUpdateRepository,
-    private val userManager: UserManager
+    internal val userManager: UserManager
 ) : ViewModel() {
 
     private val logger = createTaggedTree()

@@ -14,12 +14,12 @@ internal class ToggleLightningDebugLoggingFunction(
         // The stored flag is flipped, so two calls in a row restore the original value whatever
         // enabled holds.
         viewModel.lmrDebuggabilityRepository.isDebuggabilityEnabled =
-            !viewModel.lmrDebuggabilityRepository.isDebuggabilityEnabled
+            !viewModel.lmrDebuggabilityRepository.isDebuggabilityEnabled()
 
         // The state is read after the flip, so it matches the stored value.
         viewModel.setUiState(
             viewModel.uiState.copy(
-                isLightningDebugLoggingEnabled = viewModel.lmrDebuggabilityRepository.isDebuggabilityEnabled,
+                isLightningDebugLoggingEnabled = viewModel.lmrDebuggabilityRepository.isDebuggabilityEnabled(),
             )
         )
     }

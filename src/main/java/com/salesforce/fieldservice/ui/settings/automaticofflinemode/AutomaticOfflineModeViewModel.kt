@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class AutomaticOfflineModeViewModel @Inject constructor(
-    private val lowConnectivityService: LowConnectivityService,
+    internal val lowConnectivityService: LowConnectivityService,
     private val networkConnectivityManager: NetworkConnectivityManager,
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {

@@ -48,7 +48,7 @@ class FeatureFlagMenuActivity : Hilt_FeatureFlagMenuActivity(), FeatureFlagMenuC
     }
     private lateinit var adapter: UniversalAdapter
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         setContent {
             fsMobileContainer(themeHelper.theme, analyticsInterface, featureFlagRepository) {
                 Scaffold(

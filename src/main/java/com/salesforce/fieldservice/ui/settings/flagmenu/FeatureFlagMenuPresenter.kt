@@ -55,7 +55,7 @@ class FeatureFlagMenuPresenter @Inject constructor() : FeatureFlagMenuContract.P
     // View Attachment
     //--------------------------------------------------------------------------
 
-    override fun attachView(view: Any) {
+    override fun attachView(view: FeatureFlagMenuContract.View) {
         this.view = view as FeatureFlagMenuActivity
         refresh()
     }

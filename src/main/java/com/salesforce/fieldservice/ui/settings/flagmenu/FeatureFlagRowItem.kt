@@ -29,14 +29,14 @@ class FeatureFlagRowItem(
     override val viewBindingCreator: (View) -> ViewBinding
         get() = { FeatureFlagRowBinding.bind(it) }
 
-    override fun getDataId(): String {
+    override val dataId: String get() {
         return key
     }
 
     override fun bindView(
         holder: ViewBindingViewHolder,
         theme: ThemeObject,
-        item: UniversalItem,
+        item: UniversalItem?,
     ) {
         val binding = holder.binding as FeatureFlagRowBinding
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * The [ViewModel] for the [RemoteConfigMenuScreen] composable screen.
  */
 @HiltViewModel
-internal class RemoteConfigMenuViewModel @Inject constructor(
+class RemoteConfigMenuViewModel @Inject constructor(
 
   // Access to the remote-config entries
   val remoteConfigManager: RemoteConfigManager

@@ -21,7 +21,7 @@ class BundleParentProgressRow(
     override val stableId: String?,
 ) : UniversalItem {
 
-    override fun getViewBindingCreator(): ((View) -> ViewBinding?)? = BundleParentProgressRowBinding::bind
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = BundleParentProgressRowBinding::bind
 
     override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, item: UniversalItem?) {
         val binding = holder.binding as BundleParentProgressRowBinding

@@ -17,7 +17,7 @@ import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
  * The row that should be displayed for each ScheduleItem
  */
 data class BundleScheduleItemRow(
-    private val appointment: BundleMemberEntity,
+    internal val appointment: BundleMemberEntity,
     val stringRepository: StringRepository,
     val onClick: (BundleMemberEntity) -> Unit,
     val onOverflowClick: (String, FSNamedIntent.ContextMenuItemType) -> Unit) :
@@ -25,26 +25,26 @@ data class BundleScheduleItemRow(
     /**
      * getDataId returns this, so the appointment id is the row's identity.
      */
-    private val key: String = appointment.appointmentId
+    internal val key: String = appointment.appointmentId
     /**
      * Built once when the row is created, and every bind reads this same instance.
      */
-    private val scheduleItem =
+    internal val scheduleItem =
         ServiceAppointmentScheduleItem.createFromBundleAppointment(appointment)
     /**
      * Serves as the layout id, so it must stay the layout that ScheduleItemSingleDayBinding::bind
      * inflates.
      */
-    private val viewType = com.salesforce.fieldservice.ui.R.layout.schedule_item_single_day
+    internal val viewType = com.salesforce.fieldservice.ui.R.layout.schedule_item_single_day
 
-    override fun getDataId() = key
-    override fun getLayoutId() = viewType
+    override val dataId get() = key
+    override val layoutId get() = viewType
 
-    override fun getViewBindingCreator(): ((View) -> ViewBinding)? =
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ScheduleItemSingleDayBinding::bind
 
     @Suppress("LongMethod")
-    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, item: UniversalItem?) {
         (holder.binding as ScheduleItemSingleDayBinding).apply {
 
             // Handle clicks

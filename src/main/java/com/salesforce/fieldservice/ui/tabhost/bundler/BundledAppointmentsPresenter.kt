@@ -197,7 +197,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
             true,
             false,
             MapsDirectionsHelper.getNavigationApp(featureFlagRepository, configuration),
-            if (featureFlagRepository.isEnabled(FeatureFlags.CONTEXT_MENU_ANALYTICS)) analytics else null,
+            if (featureFlagRepository.isFlagEnabled(FeatureFlags.CONTEXT_MENU_ANALYTICS)) analytics else null,
             featureFlagRepository,
             null
         )

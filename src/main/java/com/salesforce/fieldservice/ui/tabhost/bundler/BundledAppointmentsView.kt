@@ -52,13 +52,13 @@ class BundledAppointmentsView @JvmOverloads constructor(
      * The context must be an Activity; any other context makes construction throw
      * ClassCastException.
      */
-    private val activity = context as Activity
+    internal val activity = context as Activity
 
-    private var defaultText = ""
-    private var fallbackText = ""
-    private var emptyText = ""
+    internal var defaultText = ""
+    internal var fallbackText = ""
+    internal var emptyText = ""
 
-    private var host: Host? = null
+    internal var host: Host? = null
     fun forwardToHost(errorMessage: String) {
         host?.showErrorMessage(errorMessage)
     }

@@ -353,7 +353,7 @@ class RecordDetailProvider(
             // When a view is present, recordSpec and feedAccessChecker must be non-null, otherwise
             // this throws.
             val recordSpec = view.recordSpec!!
-            !feedAccessChecker!!.isFeedAccessDisabled && FSConfigManager.isFeedTabSupported(recordSpec)
+            !feedAccessChecker!!.isFeedAccessDisabled() && FSConfigManager.isFeedTabSupported(recordSpec)
         } else {
             false
         }

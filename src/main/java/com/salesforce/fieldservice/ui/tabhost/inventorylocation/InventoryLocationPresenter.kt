@@ -425,7 +425,7 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
         // Listeners are detached and the job is cancelled before the view is dropped. With view
         // null, later callbacks become no-ops because every view use here is guarded.
         dataProvider.removeDataListener(this)
-        connectivityReceiver.unregisterListener(this)
+        connectivityReceiver.unregister(this)
         if (presenterJob.isActive) presenterJob.cancel()
         view = null
     }
@@ -486,7 +486,7 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
         // implementation throws ClassCastException here.
         this.view = view as InventoryLocationView
         dataProvider.addDataListener(this)
-        connectivityReceiver.registerListener(this)
+        connectivityReceiver.register(this)
         // When offline at attach time, the loading state is shown until connectivity or data
         // arrives.
         if (!connectivityReceiver.isConnected()) {

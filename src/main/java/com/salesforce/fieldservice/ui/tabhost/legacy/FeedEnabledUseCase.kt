@@ -13,7 +13,7 @@ import java.util.EnumSet
  * The three dependencies are lateinit and must be assigned before invoke. If metadataRepository is
  * unset, the access throws inside the try and the call returns null.
  */
-internal class FeedEnabledUseCase {
+class FeedEnabledUseCase {
 
     lateinit var metadataRepository: MetadataRepository
 

@@ -100,7 +100,7 @@ class RelatedListPresenter :
         // Connectivity decides between the "no related lists" message and the offline message with
         // its icon.
         if (items.isEmpty()) {
-            if (connectivityReceiver.isConnected) {
+            if (connectivityReceiver.isConnected()) {
                 view.emptyMessage.setText(R.string.empty_related_list_tab_text)
                 view.messageContainer.visibility = View.VISIBLE
                 view.offlineIcon.visibility = View.GONE
@@ -152,7 +152,7 @@ class RelatedListPresenter :
     ) {
 
         val itemType = RelatedListItemType.get(linkName)
-        val isDocumentUploadable = dataProvider.isDocumentAvailable
+        val isDocumentUploadable = dataProvider.isDocumentAvailable()
 
         if (itemType == RelatedListItemType.WORK_ORDER_LINE_ITEM ||
             itemType == RelatedListItemType.CHILD_WORK_ORDER_LINE_ITEM

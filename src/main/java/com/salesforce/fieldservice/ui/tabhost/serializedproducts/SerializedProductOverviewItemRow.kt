@@ -18,17 +18,17 @@ import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
  * List row for one serialized product. The key is returned as the row's data id.
  */
 class SerializedProductOverviewItemRow(
-    private var summaryData: SerializedProductSummaryData,
-    private val showIndicator: Boolean,
-    private val onItemAction: (SerializedProductSummaryData, SerialProductMenuItemActionType) -> Unit,
-    private val onClick: (SerializedProductSummaryData) -> Unit,
-    private val key: String,
+    internal var summaryData: SerializedProductSummaryData,
+    internal val showIndicator: Boolean,
+    internal val onItemAction: (SerializedProductSummaryData, SerialProductMenuItemActionType) -> Unit,
+    internal val onClick: (SerializedProductSummaryData) -> Unit,
+    internal val key: String,
 ) : UniversalItem {
 
     /**
      * The row layout's root must be a SerializedProductItemView, or the cast throws.
      */
-    override fun getViewBindingCreator(): (View) -> ViewBinding =
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         { view -> SerializedProductsSummaryListItemBinding.bind(view as SerializedProductItemView) }
 
     override fun bindView(
@@ -90,10 +90,10 @@ class SerializedProductOverviewItemRow(
         }
     }
 
-    override fun getDataId(): String {
+    override val dataId: String get() {
         return key
     }
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         R.layout.serialized_products_summary_list_item
 }

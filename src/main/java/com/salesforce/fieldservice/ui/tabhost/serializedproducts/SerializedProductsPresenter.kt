@@ -102,7 +102,7 @@ class SerializedProductsPresenter :
             // offline the pending reload is dropped.
             if (needsReload) {
                 needsReload = false
-                if (connectivityReceiver.isConnected) {
+                if (connectivityReceiver.isConnected()) {
                     repository.loadWithCachePolicy(CachePolicy.IGNORECACHE_STORE)
                 }
             }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Scrolling tab page that hosts the entries list and hands row events to its presenter.
  */
-internal class TimeSheetView @JvmOverloads constructor(
+class TimeSheetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -6,7 +6,7 @@ import com.salesforce.map.google.direction.model.Leg
 /**
  * Wrapper classes to represent the different types of data this view should encounter.
  */
-internal sealed class AppointmentDirections {
+sealed class AppointmentDirections {
 
     /**
      * Represents the current location for the device.

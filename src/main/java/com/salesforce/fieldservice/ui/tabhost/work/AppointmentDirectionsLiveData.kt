@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * When these are ready, they are propagated to this object which will then
  * request directions for the current user location and the [Appointment] location.
  */
-internal class AppointmentDirectionsLiveData :
+class AppointmentDirectionsLiveData :
     MediatorLiveData<AppointmentDirections>(),
     PermissionRequestOwner,
     NetworkConnectivity.ConnectivityChangeHandler {

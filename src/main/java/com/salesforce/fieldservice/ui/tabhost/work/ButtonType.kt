@@ -9,7 +9,7 @@ package com.salesforce.fieldservice.ui.tabhost.work
  * @property ANIMATED Indicates tapping the button will show the directions button with the text
  * removed, and the animation running.
  */
-internal enum class ButtonType {
+enum class ButtonType {
     /**
      * Indicates no interactions.
      */

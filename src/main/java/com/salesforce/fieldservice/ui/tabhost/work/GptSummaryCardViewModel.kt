@@ -77,7 +77,7 @@ class GptSummaryCardViewModel(
         // A null result becomes an error state. The message and icon are chosen from the network
         // status at the moment of failure, not at the time of the request.
         if (summary == null) {
-            val isOnline = networkStatusRepository.getCurrentStatus().isOnline
+            val isOnline = networkStatusRepository.currentStatus.isOnline
             val errorMessage = if (!isOnline) R.string.gpt_summary_offline_error else R.string.gpt_summary_error
             val errorImage = if (!isOnline) SldsUtilityIcon.OFFLINE else SldsUtilityIcon.WARNING
             _uiState.value = GptSummaryCardState.Error(StringResource(errorMessage), errorImage)

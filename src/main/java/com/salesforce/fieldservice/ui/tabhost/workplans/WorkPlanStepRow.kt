@@ -39,7 +39,7 @@ data class WorkPlanStepRow(
      */
     var viewType = 0
 
-    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         val itemBinding = holder.binding as WorkPlansStepBinding
         val rootLayout = itemBinding.rootLayout
         val description = itemBinding.descriptionText
@@ -193,5 +193,5 @@ data class WorkPlanStepRow(
         else -> context.getString(R.string.work_step_status_icon_a11y_action_complete)
     }
 
-    override fun getLayoutId() = viewType
+    override val layoutId get() = viewType
 }

@@ -153,7 +153,7 @@ class WorkPlansPresenter(
      * Throws ClassCastException unless given a WorkPlansView. Each call creates a fresh job and
      * registers another repository listener.
      */
-    override fun attachView(view: Any) {
+    override fun attachView(view: WorkPlansContract.View) {
         this.view = view as WorkPlansView
         observers.add(this)
         // SupervisorJob, so one failed launch does not cancel the others.

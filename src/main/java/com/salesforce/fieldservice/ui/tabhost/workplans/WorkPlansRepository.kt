@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
@@ -208,13 +208,13 @@ class WorkPlansRepository : WorkPlansContract.Repository, DefaultLifecycleObserv
     override fun setStatusFilter(status: WorkStepEntity.Status) {
         // The generic update event is always emitted. COMPLETED and NOT_APPLICABLE add a second,
         // status-specific event.
-        instrumentation.emitPdpEventDefaults(WorkPlansPdpEvents.WORK_STEP_STATUS_UPDATED_EVENT)
+        instrumentation.emitPdpEvent(WorkPlansPdpEvents.WORK_STEP_STATUS_UPDATED_EVENT)
         when (status) {
-            WorkStepEntity.Status.COMPLETED -> instrumentation.emitPdpEventDefaults(WorkPlansPdpEvents.WORK_STEP_COMPLETE_SELECTED_EVENT)
+            WorkStepEntity.Status.COMPLETED -> instrumentation.emitPdpEvent(WorkPlansPdpEvents.WORK_STEP_COMPLETE_SELECTED_EVENT)
             WorkStepEntity.Status.NEW -> Unit
             WorkStepEntity.Status.IN_PROGRESS -> Unit
             WorkStepEntity.Status.PAUSED -> Unit
-            WorkStepEntity.Status.NOT_APPLICABLE -> instrumentation.emitPdpEventDefaults(WorkPlansPdpEvents.WORK_STEP_NOT_APPLICABLE_SELECTED_EVENT)
+            WorkStepEntity.Status.NOT_APPLICABLE -> instrumentation.emitPdpEvent(WorkPlansPdpEvents.WORK_STEP_NOT_APPLICABLE_SELECTED_EVENT)
         }
     }
 

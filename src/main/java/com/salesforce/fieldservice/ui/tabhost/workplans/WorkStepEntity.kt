@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.tabhost.workplans
 /**
  * Every lateinit field must be assigned before equals, hashCode or toString, or they throw.
  */
-internal class WorkStepEntity {
+class WorkStepEntity {
     lateinit var id: String
     lateinit var parentId: String
     lateinit var header: String

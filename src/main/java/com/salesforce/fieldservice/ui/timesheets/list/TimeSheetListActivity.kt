@@ -50,7 +50,7 @@ class TimeSheetListActivity : BaseFieldServiceAppActivity(),
     override fun onActionListItemClick(actionListItem: ActionListItem) {
         // Mobile extensions open with no result expected. Every other action is started for a
         // result with request code 102.
-        if (actionListItem is QuickActionRegular && actionListItem.isMobileExtension) {
+        if (actionListItem is QuickActionRegular && actionListItem.isMobileExtension()) {
             startActivity(MobileExtensionActivity.createIntent(applicationContext, ActionLauncherListFactory.fromQuickAction(actionListItem)))
         } else {
             startActivityForResult(GlobalActionLauncherHelper.createIntent(applicationContext, actionListItem), 102)

@@ -30,7 +30,7 @@ class TimeSheetListCardViewAdapter(
     RecyclerView.Adapter<TimeSheetListCardViewAdapter.TimeSheetCardViewHolder>() {
 
 
-    private var items = items
+    internal var items = items
 
     /**
      * Derived from timeSheetId, so the same sheet gets the same id whatever its position.

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.ui.AbstractPresenter
 import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage
 import com.salesforce.fieldservice.ui.views.ListPickerAdapter
 
-internal interface TimeSheetListContract {
+interface TimeSheetListContract {
 
     /**
      * Extends LifecycleOwner so the presenter can scope observations to the view's lifecycle.

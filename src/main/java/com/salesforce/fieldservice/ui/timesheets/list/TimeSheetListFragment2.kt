@@ -61,7 +61,7 @@ class TimeSheetListFragment2 :
     private var alertDialog: AlertDialog? = null
     private lateinit var listOfListViewsBottomSheet: ListOfListViewsBottomSheet
 
-    private val timeSheetListViewModel by fsViewModels<TimeSheetListViewModel> {
+    internal val timeSheetListViewModel by fsViewModels<TimeSheetListViewModel> {
         getUserComponent().timeSheetComponentBuilder().build().timeSheetListViewModelFactory()
             .create(it)
     }
@@ -73,7 +73,7 @@ class TimeSheetListFragment2 :
 
     private val pageMetadata = PageMetadata(PageIdentifier.TimeSheetList)
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         // Injection must run first: themeHelper and the other injected fields are read from the
         // next line on.
         getUserComponent().timeSheetComponentBuilder().build().inject(this)

@@ -70,7 +70,7 @@ class TimeSheetListPresenter @Inject constructor(private val context: Context,
                 // When offline, the offline header wins over the list-specific empty message, so
                 // an empty cached list reads as no connection rather than no records.
                 if (data!!.items.isEmpty()) {
-                    if (!networkStatus.isConnected) {
+                    if (!networkStatus.isConnected()) {
                         it.setHeader(null, context.getString(R.string.error_no_network_connection), R.drawable.ic_offline)
                     } else {
                         when (selectedList) {
@@ -117,7 +117,7 @@ class TimeSheetListPresenter @Inject constructor(private val context: Context,
                 // The offline header appears only for network or no-record errors while
                 // disconnected. Any other error, or these errors while connected, shows the
                 // generic cannot-view message.
-                if ((error.errorType == SFErrorType.NETWORK_ERROR || error.errorType == SFErrorType.NO_RECORD) && !networkStatus.isConnected) {
+                if ((error.errorType == SFErrorType.NETWORK_ERROR || error.errorType == SFErrorType.NO_RECORD) && !networkStatus.isConnected()) {
                     it.setHeader(null, context.getString(R.string.error_no_network_connection), R.drawable.ic_offline)
                 } else {
                     val title = FingerprintManagerCompat.n3(context, R.string.error_cannot_view_title,
@@ -171,7 +171,7 @@ class TimeSheetListPresenter @Inject constructor(private val context: Context,
     }
 
     override fun onStop() {
-        if (networkStatus.isConnected) {
+        if (networkStatus.isConnected()) {
             loadData(CachePolicy.IGNORECACHE_STORE)
         } else {
             loadData(CachePolicy.USECACHE_ONLY)
@@ -228,7 +228,7 @@ class TimeSheetListPresenter @Inject constructor(private val context: Context,
     }
 
     override fun onTimeSheetItemAction(timeSheetItem: TimeSheetItem) {
-        if (networkStatus.isConnected) {
+        if (networkStatus.isConnected()) {
             view?.openTimeSheet(timeSheetItem.id)
         } else {
             view?.clearItems()

@@ -283,7 +283,7 @@ class TimeSheetListViewModel @AssistedInject constructor(
                             val pluralLabel = timesheetsResponse.timeSheetObjectSpec.labelPlural ?: ""
                             // For an empty result, the offline state is checked first and takes
                             // precedence over the per-filter empty message.
-                            if (!networkStatusRepository.getCurrentStatus().isOnline) {
+                            if (!networkStatusRepository.currentStatus.isOnline) {
                                 TimeSheetRecordsUIState.Error(
                                     icon = UiR.drawable.ic_offline,
                                     title = null,

@@ -57,7 +57,7 @@ fun navigateToPageRef(
     // Try component (modal) navigation
     if (pageRef.type == "standard__component") {
         val args = LwcQuickActionArgs(
-            quickActionDeveloperName = "",
+            title = "",
             pageRef = pageRef
         )
         val navHostController = fsAppNavigator.navHostController

@@ -9,28 +9,29 @@ import java.util.Date
  * build a new Date of the current time on each read, so two reads can differ.
  */
 open class BaseScheduleItem : ScheduleAdapter.ScheduleItem {
-    override val id: String
-        get() = ""
-    override val start: Date
-        get() = Date()
-    override val end: Date
-        get() = Date()
-    override val title: String
-        get() = ""
-    override val subTitle: String
-        get() = ""
+    override fun getId(): String = ""
+    override fun getStart(): Date? = Date()
+    override fun getEnd(): Date? = Date()
+    override fun getTitle(): String = ""
+    override fun getSubTitle(): String? = ""
     override fun getAddress(repository: StringRepository): String? { return "" }
-    override val duration: Int = 0
+    override fun getDuration(): Int = 0
 
-    override val isUnconfirmed: Boolean = false
-    override val isLate: Boolean = false
-    override val isStarted: Boolean = false
-    override val isComplete: Boolean = false
-    override val isCancelled: Boolean = false
-    override val dayIndex: Int = 0
-    override val isMultiDayActive: Boolean = false
-    override val progress: Float = 0.0f
-    override val bundleLabel: String? = null
-    override val hasBundle: Boolean = false
-    override val bundleCount: Int = 0
+    override fun isUnconfirmed(): Boolean = false
+    override fun isLate(): Boolean = false
+    override fun isStarted(): Boolean = false
+    override fun isComplete(): Boolean = false
+    override fun isCancelled(): Boolean = false
+    override fun getDayIndex(): Int = 0
+    override fun isMultiDayActive(): Boolean = false
+    override fun getProgress(): Float = 0.0f
+    override fun getBundleLabel(): String? = null
+    override fun hasBundle(): Boolean = false
+    override fun getBundleCount(): Int = 0
+
+    open fun isHighlighted(): Boolean = false
+    open fun isAbsence(): Boolean = false
+    open fun hasContact(): Boolean = false
+    open fun isCurrent(): Boolean = false
+    open fun hasAddress(): Boolean = false
 }

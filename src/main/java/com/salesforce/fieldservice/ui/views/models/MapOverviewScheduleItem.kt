@@ -3,10 +3,10 @@ package com.salesforce.fieldservice.ui.views.models
 /**
  * A schedule item that indicates the map overview should be shown.
  */
-class MapOverviewScheduleItem : BaseScheduleItem() {
+class MapOverviewScheduleItem(@JvmField var count: String = "") : BaseScheduleItem() {
     /**
-     * Fixed id shared by all instances; title can be set after construction.
+     * Fixed id shared by all instances; the count can be set after construction.
      */
-    override val id = "overviewItem"
-    override var title = ""
+    override fun getId(): String = "overviewItem"
+    override fun getTitle(): String = count
 }

@@ -3,10 +3,10 @@ package com.salesforce.fieldservice.ui.views.models
 /**
  * A schedule item that shows the map as an item in the list.
  */
-class MapScheduleItem : BaseScheduleItem() {
+class MapScheduleItem(@JvmField var count: String = "") : BaseScheduleItem() {
     /**
-     * Fixed id shared by all instances; title can be set after construction.
+     * Fixed id shared by all instances; the count can be set after construction.
      */
-    override val id = "mapItem"
-    override var title = ""
+    override fun getId(): String = "mapItem"
+    override fun getTitle(): String = count
 }

@@ -16,6 +16,14 @@ public class RecordDisplayScheduleItem extends BaseScheduleItem {
     public Date startDate;
     public Date endDate;
     public boolean highlighted;
+    public boolean closed;
+
+    public RecordDisplayScheduleItem(RecordDisplayItem displayItem, Date startDate, Date endDate, boolean closed) {
+        this.displayItem = displayItem;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.closed = closed;
+    }
 
     @Override
     public String getId() {
@@ -106,6 +114,11 @@ public class RecordDisplayScheduleItem extends BaseScheduleItem {
             isBetween = Optional.empty();
         }
         return isBetween.isPresent() && isBetween.get();
+    }
+
+    @Override
+    public boolean isComplete() {
+        return closed;
     }
 
     @Override

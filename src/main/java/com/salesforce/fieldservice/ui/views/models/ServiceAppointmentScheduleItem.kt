@@ -15,23 +15,21 @@ data class ServiceAppointmentScheduleItem(
     val bundleMemberCount: Int,
     val serviceAppointmentPluralLabel: String?
 ) : RecordDisplayScheduleItem(
-    recordDisplayItem = recordDisplayItem,
-    start = DateUtil.parseDate(recordDisplayItem.fields["SchedStartTime"] as String?).orElse(null),
-    end = DateUtil.parseDate(recordDisplayItem.fields["SchedEndTime"] as String?).orElse(null),
-    isClosed = RecordUtils.isClosedOrCompleted(recordDisplayItem)
+    recordDisplayItem,
+    DateUtil.parseDate(recordDisplayItem.fields["SchedStartTime"] as String?).orElse(null),
+    DateUtil.parseDate(recordDisplayItem.fields["SchedEndTime"] as String?).orElse(null),
+    RecordUtils.isClosedOrCompleted(recordDisplayItem)
 ) {
     /**
      * Data-class equality covers only the four constructor values. start and end come from the
      * SchedStartTime and SchedEndTime fields and are null when parsing gives no date. A non-String
      * field value fails the cast.
      */
-    override val hasBundle: Boolean
-        get() = isBundle
+    override fun hasBundle(): Boolean = isBundle
 
-    override val bundleCount: Int
-        get() = bundleMemberCount
+    override fun getBundleCount(): Int = bundleMemberCount
 
-    override val bundleLabel: String? = serviceAppointmentPluralLabel
+    override fun getBundleLabel(): String? = serviceAppointmentPluralLabel
 
     /**
      * Narrows the inherited String? to a non-null String.

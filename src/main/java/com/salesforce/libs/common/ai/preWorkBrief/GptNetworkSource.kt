@@ -37,7 +37,7 @@ class GptNetworkSource {
     internal lateinit var taggedTree: TaggedTree
 
     private fun recordError(e: Exception, isPreview: Boolean) {
-        instrumentation.logEventDefaults("WgsGenApi", "error_type" to resolveErrorTag(e), "is_preview" to isPreview.toString(), isError = true)
+        instrumentation.logEvent("WgsGenApi", "error_type" to resolveErrorTag(e), "is_preview" to isPreview.toString(), isCritical = true)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.salesforce.libs.common.ai.preWorkBrief
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.PreWorkBriefPdpEvents
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -54,7 +54,7 @@ class GptSummaryCardUseCase {
                 emit(Response.Empty)
                 return@flow
             }
-            instrumentation.emitPdpEventDefaults(PreWorkBriefPdpEvents.preWorkBriefViewed, null, 62)
+            instrumentation.emitPdpEvent(PreWorkBriefPdpEvents.preWorkBriefViewed)
             repository.fetchSummary(templateId, parentRecord.id, fetchStrategy).let { response ->
                 if (response == null) {
                     logger.w(parentRecord.id, "Error generating summary for template: $templateId")

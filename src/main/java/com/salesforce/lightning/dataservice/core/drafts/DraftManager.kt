@@ -44,7 +44,7 @@ interface DraftManager {
     /**
      * The returned function is the only value handed back for this registration, so keep it.
      */
-    fun registerDraftChangedListener(listener: (state: DraftManagerState, operation: DraftQueueOperationType, draftQueueItem: DraftQueueItem) -> Unit): () -> Unit
+    fun registerDraftChangedListener(listener: (state: DraftManagerState, operation: DraftQueueOperationType, draftQueueItem: DraftQueueItem?) -> Unit): () -> Unit
 
     /**
      * Unlike most operations, this reports the whole DraftManagerState rather than one item.

@@ -31,7 +31,7 @@ internal class DBOpenHelper(
    * Opened once and read-only, using the same hook so license and key settings match the writable
    * connection.
    */
-  private val readableDatabaseLazy: SQLiteDatabase? by lazy {
+  private val readableDatabaseLazy: SQLiteDatabase by lazy {
     val readableDbPath = context.getDatabasePath(dbName).path
     // Fails fast when the file is missing, because only the writable path runs onCreate to build
     // the schema.
@@ -75,9 +75,8 @@ internal class DBOpenHelper(
     }
   }
 
-  override fun getReadableDatabase(): SQLiteDatabase? {
-    return readableDatabaseLazy
-  }
+  override val readableDatabase: SQLiteDatabase
+    get() = readableDatabaseLazy
 
   override fun onCreate(db: SQLiteDatabase) = runScriptsSince(db, 0)
 

@@ -1,6 +1,7 @@
 package com.salesforce.lightning.dataservice.mobilesdk.providers
 
 import com.salesforce.androidsdk.app.SalesforceSDKManager
+import com.salesforce.androidsdk.auth.HttpAccess
 import com.salesforce.androidsdk.rest.ClientManager
 import com.salesforce.androidsdk.rest.RestClient
 import com.salesforce.lightning.dataservice.core.logging.Logger
@@ -19,33 +20,29 @@ class DefaultMobileSDKProvider(mobileSdkManagerFactory: (() -> SalesforceSDKMana
     private val authenticatedNetworkClientLazy = lazy(this::createAuthenticatedNetworkClient)
     private val unAuthenticatedNetworkClientLazy = lazy(this::createUnAuthenticatedNetworkClient)
     private val mobileSdkManager: SalesforceSDKManager =
-        (mobileSdkManagerFactory ?: { SalesforceSDKManager.d() }).invoke()
+        (mobileSdkManagerFactory ?: { SalesforceSDKManager.getInstance() }).invoke()
     private val validTopLevelDomainsLazy = lazy(this::defaultTopLevelDomains)
 
     override val authToken: String
         get() {
             val restClient = getAuthenticatedRestClient()
-            // Locks restClient, then restClient.c. Other code taking both locks must use the same
-            // order to avoid deadlock.
             synchronized(restClient) {
-                synchronized(restClient.c) {
-                    return restClient.c.b
-                }
+                return restClient.authToken
             }
         }
 
     override val authenticatedNetworkClient: OkHttpClient
         get() = authenticatedNetworkClientLazy.value
 
-    override fun getRestClient(request: Request): OkHttpClient? {
+    override fun getRestClient(request: Request): OkHttpClient {
         val hasAuthCredentials =
-            request.headers()["Cookie"]?.startsWith("sid=") ?: false
+            request.headers["Cookie"]?.startsWith("sid=") ?: false
 
         // Entries start with ".", so "na1.force.com" matches ".force.com" but a bare "force.com"
         // host does not.
-        val containsTopLevel = request.url().host().let { url -> validTopLevelDomains.any { url.endsWith(it) } }
+        val containsTopLevel = request.url.host.let { url -> validTopLevelDomains.any { url.endsWith(it) } }
         // The account's own domains are only consulted when no top-level domain matched.
-        val isAuthenticatedDomain = containsTopLevel || request.url().host().let { url -> validDomains.contains(url) }
+        val isAuthenticatedDomain = containsTopLevel || request.url.host.let { url -> validDomains.contains(url) }
 
         // Listed domain and no sid gets the authenticated client. A sid to an unlisted host
         // throws. Every other case gets the unauthenticated client.
@@ -68,14 +65,14 @@ class DefaultMobileSDKProvider(mobileSdkManagerFactory: (() -> SalesforceSDKMana
         get() {
             // Recomputed on each access. Null, missing or blank hosts are dropped, a malformed URI
             // throws, and toSet removes repeats.
-            val account = mobileSdkManager.r().k()
+            val account = mobileSdkManager.userAccountManager.currentUser
             return listOf(
-                account.l,
-                account.e,
-                account.u,
-                account.s,
-                account.w,
-                account.l
+                account.instanceServer,
+                account.communityUrl,
+                account.lightningDomain,
+                account.contentDomain,
+                account.vfDomain,
+                account.instanceServer
             ).mapNotNull { it?.let { URI(it).host?.takeIf(String::isNotBlank) } }.toSet()
         }
 
@@ -84,7 +81,7 @@ class DefaultMobileSDKProvider(mobileSdkManagerFactory: (() -> SalesforceSDKMana
 
     private fun getAuthenticatedRestClient(): RestClient =
         mobileSdkManager
-            .l()?.d()
+            .clientManager?.peekRestClient()
             ?: throw ClientManager.AccountInfoNotFoundException("No authenticated RestClient is available; a user must be logged in.", null)
 
     private fun defaultTopLevelDomains(): Set<String> {
@@ -109,7 +106,7 @@ class DefaultMobileSDKProvider(mobileSdkManagerFactory: (() -> SalesforceSDKMana
     }
 
     private fun createUnAuthenticatedNetworkClient(): OkHttpClient =
-        SalesforceSDKManager.q().d.connectTimeout(
+        HttpAccess.DEFAULT.okHttpClientBuilder.connectTimeout(
             300L,
             TimeUnit.SECONDS
         ).readTimeout(300L, TimeUnit.SECONDS).build()
@@ -119,7 +116,7 @@ class DefaultMobileSDKProvider(mobileSdkManagerFactory: (() -> SalesforceSDKMana
      * Connect and read timeouts are 300 s each.
      */
     private fun createAuthenticatedNetworkClient(): OkHttpClient =
-        getAuthenticatedRestClient().d.followRedirects(false).connectTimeout(
+        getAuthenticatedRestClient().okHttpClientBuilder.followRedirects(false).connectTimeout(
             300L,
             TimeUnit.SECONDS
         ).readTimeout(300L, TimeUnit.SECONDS).build()

@@ -188,7 +188,7 @@ class NativeEvalModuleManagementPlugin(
                     onError(errorMessage)
                 }
 
-        val explicitModuleURL = computeRelativeUrlWithQuery(requestedUrl)
+        val explicitModuleURL = requestedUrl.computeRelativeUrlWithQuery()
         val instrContext = options?.instrumentationContext?.instrumentationContext
         val activity = instrumentation.startActivity("ModuleLoad", instrContext)
         // A new builder for each call. evalModuleAndDependencies fills it, and it is built only

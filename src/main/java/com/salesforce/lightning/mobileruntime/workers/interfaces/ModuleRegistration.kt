@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
  *
  * associatedType Kotlin 'type' of the registered module
  */
-interface ModuleRegistration<T: WorkerModule> {
+sealed interface ModuleRegistration<T: WorkerModule> {
 	val moduleSpecifier: String
 	/**
 	 * Bound to WorkerModule, not T, so any module class fits here.

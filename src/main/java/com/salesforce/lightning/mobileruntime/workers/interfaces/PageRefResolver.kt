@@ -10,8 +10,8 @@ interface PageRefResolver {
 	 */
 	suspend fun resolvePageRefsToSpecifiers(
 		refs: List<PageReference>,
-		instrumentationContext: InstrumentationContext,
-	): Map<PageReference, Result>
+		instrumentationContext: InstrumentationContext?,
+	): Map<PageReference, Result>?
 
 	/**
 	 * A combined result for failure or success

@@ -25,8 +25,8 @@ class PageRefResolverManager : LifecycleListener(), PageRefResolver {
 
     override suspend fun resolvePageRefsToSpecifiers(
         refs: List<PageReference>,
-        instrumentationContext: InstrumentationContext
-    ): Map<PageReference, PageRefResolver.Result> {
+        instrumentationContext: InstrumentationContext?
+    ): Map<PageReference, PageRefResolver.Result>? {
         // Suspends until the worker environment is READY; fails if it is CLOSED.
         workerEnvStateFlow.first { state ->
             if (state == State.CLOSED) {

@@ -14,7 +14,7 @@ private const val STANDARD_QUICK_ACTION_PAGE_TYPE_API_VERSION = "0_0_1"
 internal val QuickActionPageRefResolver: PageRefResolver = object : PageRefResolver {
     override suspend fun resolvePageRefsToSpecifiers(
         pageRefs: List<PageReference>,
-        instrumentationContext: InstrumentationContext,
+        instrumentationContext: InstrumentationContext?,
     ) = pageRefs.associateWith<PageReference, PageRefResolver.Result> { pageRef ->
         if (pageRef.type != STANDARD_QUICK_ACTION_PAGE_TYPE) {
             PageRefResolver.Result.Failure(

@@ -17,4 +17,9 @@ internal interface Screenshoter {
      * available, a null will be returned.
      */
     fun getScreenshot(key: String): Bitmap?
+
+    /**
+     * Forgets the previously captured screenshot for the key, if any.
+     */
+    fun removeScreenshot(key: String)
 }

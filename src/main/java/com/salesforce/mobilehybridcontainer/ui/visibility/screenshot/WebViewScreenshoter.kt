@@ -40,4 +40,8 @@ internal class WebViewScreenshoter(val webView: WebView, private val imageCache:
     override fun getScreenshot(key: String): Bitmap? {
         return imageCache?.get(key)
     }
+
+    override fun removeScreenshot(key: String) {
+        imageCache?.remove(key)
+    }
 }

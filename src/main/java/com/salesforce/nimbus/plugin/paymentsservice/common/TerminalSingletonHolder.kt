@@ -5,6 +5,7 @@ import com.salesforce.nimbus.plugin.paymentsservice.NimbusRestClient
 import com.salesforce.nimbus.plugin.paymentsservice.data.terminal.StripeTokenProvider
 import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.callable.TerminalListener
+import com.stripe.stripeterminal.external.models.LocaleConfig
 import com.stripe.stripeterminal.log.LogLevel
 
 /**
@@ -49,6 +50,7 @@ open class TerminalSingletonHolder<T>(private val creator: () -> T) {
           StripeTokenProvider(appContext, merchantAccountId, restClientDelegate),
           stripeTerminalListener,
           null,
+          LocaleConfig.CardLanguagePreferenceIfAvailable,
       )
       Result.success(Unit)
     } catch (error: Exception) {

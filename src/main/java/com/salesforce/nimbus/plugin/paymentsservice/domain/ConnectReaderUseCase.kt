@@ -11,6 +11,7 @@ import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionTokenException
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.TapUseCase
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,7 @@ internal class ConnectReaderUseCase(
         // are reconnected automatically.
         val connectionConfiguration =
             ConnectionConfiguration.TapToPayConnectionConfiguration(
-                locationId = connectionTokenResponse.locationId,
+                useCase = TapUseCase.Pay(connectionTokenResponse.locationId),
                 autoReconnectOnUnexpectedDisconnect = true,
                 tapToPayReaderListener = null,
             )

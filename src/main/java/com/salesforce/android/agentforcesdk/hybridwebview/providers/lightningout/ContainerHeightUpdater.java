@@ -2,8 +2,6 @@ package com.salesforce.android.agentforcesdk.hybridwebview.providers.lightningou
 
 import org.json.JSONObject;
 
-import unnamed.ComposeHelpers;
-
 public final class ContainerHeightUpdater implements Runnable {
     public Float height;
     public LightningOutHybridViewProvider.LightningOut2Bridge bridge;
@@ -15,8 +13,8 @@ public final class ContainerHeightUpdater implements Runnable {
         // The height reaches the page as a quoted JSON string, not a number: 120.5f gives
         // window.updateContainerHeight("120.5"). The && skips the call when the page defines no
         // such function. height must be non-null.
-        String script = ComposeHelpers.concat("window.updateContainerHeight && window.updateContainerHeight(",
-                JSONObject.quote(height.toString()), ");");
-        bridge.webView.evaluateJavascript(script, null);
+        String script = "window.updateContainerHeight && window.updateContainerHeight("
+                + JSONObject.quote(height.toString()) + ");";
+        bridge.getWebView().evaluateJavascript(script, null);
     }
 }

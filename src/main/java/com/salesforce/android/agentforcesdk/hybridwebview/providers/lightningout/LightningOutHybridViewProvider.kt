@@ -178,7 +178,7 @@ internal class LightningOutHybridViewProvider : HybridViewProvider {
 
     // region JavascriptInterface bridge
 
-    private inner class LightningOut2Bridge(
+    internal inner class LightningOut2Bridge(
         private val provider: LightningOutHybridViewProvider
     ) {
         var webView: WebView? = null
@@ -222,7 +222,10 @@ internal class LightningOutHybridViewProvider : HybridViewProvider {
 
                 // View changes must run on the UI thread, so the update is posted; nothing is
                 // posted while webView is null.
-                webView?.post(ContainerHeightUpdater(height = parsedHeight, bridge = this))
+                webView?.post(ContainerHeightUpdater().also {
+                    it.height = parsedHeight
+                    it.bridge = this
+                })
             }
         }
 

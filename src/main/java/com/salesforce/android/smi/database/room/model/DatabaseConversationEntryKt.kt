@@ -41,7 +41,7 @@ fun ConversationEntry.toDatabaseConversationEntry(isDirty: Boolean): DatabaseCon
         timestamp = this.timestamp,
         status = this.status,
         modality = this.modality,
-        error = this.error?.let { DatabaseNetworkError(message = it.message, code = it.code) },
+        error = this.error?.let { DatabaseNetworkError(errorMessage = it.message, errorCode = it.code) },
         entryId = entryId,
         isDirty = isDirty,
     )

@@ -26,7 +26,7 @@ object ChartRuntimeHelper {
      * value once done.
      */
     private fun getChartDefinition(chartType: VisualizationType): JSValue =
-        JSRuntime.rootContext.evalScript(
+        JSRuntime.rootContext.eval(
             """window.MobileExport.DashboardChartType.getEnumByCode('${chartType.runtimeScriptName}').getDefinition()"""
         )
 
@@ -103,7 +103,7 @@ object ChartRuntimeHelper {
      * max 4 uses the n-to-m message.
      */
     private fun getMessage(section: JSValue, context: Context): String? {
-        if (section.ifValid != null) {
+        if (section.valid != null) {
             val sectionLabel = section.invokeMethod("getLabel").toString()
             val min = toIntOrInfinity(section.invokeMethod("getMinItems"))
             val max = toIntOrInfinity(section.invokeMethod("getMaxItems"))

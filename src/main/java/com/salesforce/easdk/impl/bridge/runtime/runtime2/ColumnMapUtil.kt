@@ -8,7 +8,7 @@ fun getColumnNamesFrom(columnMap: JSValue, resultsMetadata: JSRuntimeResultsMeta
     val context = JSRuntime.rootContext
     // Both inputs are passed as named JS globals. A missing resultsMetadata is sent as JS null.
     context.setAll("columnMap" to columnMap, "resultsMetadata" to (resultsMetadata?.jsValue ?: JSNullValue.getInstance(context)))
-    val value = context.evalScript("window.MobileExport.ColumnMapUtil.getAllColumnNames(columnMap, resultsMetadata)")
+    val value = context.eval("window.MobileExport.ColumnMapUtil.getAllColumnNames(columnMap, resultsMetadata)")
     // The globals are cleared after evaluation so the context does not keep holding these values.
     context.setNull("columnMap", "resultsMetadata")
     return value

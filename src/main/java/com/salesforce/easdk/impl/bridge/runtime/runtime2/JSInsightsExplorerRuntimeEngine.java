@@ -486,7 +486,7 @@ public class JSInsightsExplorerRuntimeEngine {
     private static void measureForField(String field, JSResultHolder<List<Object>> result, JSContext context) {
         String jsExpression = "window.MobileExport.EclairQueryUtils.measureForField(measureField)";
         context.set("measureField", field);
-        JSValue jsValue = JSContext.evalScript(context, jsExpression, 6);
+        JSValue jsValue = context.eval(jsExpression, null, null);
         result.value = jsValue.getList();
     }
 
@@ -643,7 +643,7 @@ public class JSInsightsExplorerRuntimeEngine {
      */
     private JSValue getDrillType(String value) {
         String script = "window.MobileExport.DrillType." + value;
-        return JSContext.evalScript(mJSRuntimeContext, script, 6);
+        return mJSRuntimeContext.eval(script, null, null);
     }
 
     public void switchVisualization(String newType, String currentType) {

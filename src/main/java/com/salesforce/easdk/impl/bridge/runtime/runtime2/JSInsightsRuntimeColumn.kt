@@ -42,7 +42,7 @@ class JSInsightsRuntimeColumn {
                 // getSort may return a list or a single value. For a list, only the first entry
                 // counts, and an invalid value means no sort.
                 val sortValue = if(collection is JSList<*>) getAt(0) else this
-                sortValue.ifValid ?: return Sort.None
+                sortValue.valid ?: return Sort.None
             }
             val sortString = sortValues.invokeMethod("getValue").getStringOrEmpty()
             // Values are matched by prefix, so both asc and ascending count as ascending.

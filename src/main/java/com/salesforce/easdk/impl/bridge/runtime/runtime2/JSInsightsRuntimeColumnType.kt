@@ -15,7 +15,7 @@ enum class JSInsightsRuntimeColumnType {
     fun jsValue(): JSValue {
         return when (this) {
             All -> JSNullValue.getInstance(JSRuntime.rootContext)
-            else -> JSRuntime.rootContext.evalScript(columnTypePath + name)
+            else -> JSRuntime.rootContext.eval(columnTypePath + name)
         }
     }
 }

@@ -23,7 +23,7 @@ internal object JSRuntime {
      * isInitialized without creating the JS context.
      */
     private val rootContextDelegate = lazy {
-        JSContext(EaSdkManager.getContext3(), "Runtime JS", JsDebug.debugRuntime)
+        JSContext(EaSdkManager.context, "Runtime JS", JsDebug.debugRuntime)
     }
 
     @JvmStatic
@@ -71,7 +71,7 @@ internal object JSRuntime {
 
     private fun initServices(context: JSContext) {
         val culture = Scope.currentUser.config?.convertToV8Object(context)
-        val pageContext = context.evalScript("window.MobileExport.PageContext.fromCode('Android')")
+        val pageContext = context.eval("window.MobileExport.PageContext.fromCode('Android')")
         val delegate = JSRuntimeMobileDelegate.instance
         // The page context and culture values are closed only after start has returned. Culture is
         // null when the current user has no config.
@@ -96,7 +96,7 @@ internal object JSRuntime {
         }
     }
 
-    private fun getMobileExport(): JSValue = rootContext.evalScript("window.MobileExport")
+    private fun getMobileExport(): JSValue = rootContext.eval("window.MobileExport")
 
     fun logRouteHome() {
         // If no JS instance id has been saved, this returns without calling into JS.

@@ -24,15 +24,15 @@ internal interface JSRuntimeRepeaterDataSource {
         // Inputs are bound as root-context globals so the two scripts below can refer to them by
         // name. They are cleared again before returning.
         fun create(runtimeWidgetDefinition: RuntimeWidgetDefinition, resultMessage: JSRuntimeResultMessage, nameSpace: String? = null): JSRuntimeRepeaterDataSource {
-            val rootContext = JSRuntime.getRootContext().apply {
+            val rootContext = JSRuntime.rootContext.apply {
                 setAll("pParameter" to runtimeWidgetDefinition.values,
                     "pResultMessage" to resultMessage.jsValue,
                     "pNameSpace" to nameSpace)
             }
-            val contentProvider = rootContext.evalScript(
+            val contentProvider = rootContext.eval(
                 "new window.MobileExport.RepeaterContentProvider(pParameter, pResultMessage, pNameSpace)")
             // If the script yields no collection, layoutJson falls back to an empty string.
-            val layoutJson = rootContext.evalScript(
+            val layoutJson = rootContext.eval(
                 "window.MobileExport.MobileRepeaterLayoutUtil.getLayoutJson(pParameter)").collection
 
             val impl = Impl(layoutJson?.stringify ?: "", contentProvider, runtimeWidgetDefinition.cellProperty())
@@ -51,7 +51,7 @@ internal interface JSRuntimeRepeaterDataSource {
          */
         override val allCardsContent: List<Map<String, RepeaterCellContent>>
             get() {
-                return jsValue.invokeMethod("getAllCardsContent").list.map { content ->
+                return jsValue.invokeMethod("getAllCardsContent").getList().map { content ->
                     content.mapValues { (repeaterId, data) ->
                         data as Map<String, Any?>
                         val cell = cellProperty[repeaterId] ?: throw IllegalArgumentException("Cannot find cell property for $repeaterId")

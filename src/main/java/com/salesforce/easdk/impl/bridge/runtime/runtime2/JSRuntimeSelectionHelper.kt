@@ -7,16 +7,16 @@ internal object JSRuntimeSelectionHelper {
     /**
      * This selector is used whenever nothing is selected, so no empty list is handed to JS.
      */
-    private fun createEmptySelector() = JSRuntime.getRootContext().evalScript("new window.MobileExport.EmptyLensResultsSelector()")
+    private fun createEmptySelector() = JSRuntime.rootContext.eval("new window.MobileExport.EmptyLensResultsSelector()")
 
     @JvmStatic
     fun createCachedSelector(selectedValues: List<Any>): JSValue {
         if (selectedValues.isEmpty()) return createEmptySelector()
-        return JSRuntime.getRootContext().run {
+        return JSRuntime.rootContext.run {
             // The rows global exists only for the constructor call and is cleared once the
             // selector is built.
             setAll("rows" to selectedValues)
-            evalScript("new window.MobileExport.CachedSelectionLensResultsSelector(rows)").apply {
+            eval("new window.MobileExport.CachedSelectionLensResultsSelector(rows)").apply {
                 setNull("rows")
             }
         }
@@ -26,7 +26,7 @@ internal object JSRuntimeSelectionHelper {
     fun createGroupingSelector(selectedValues: ArrayNode): JSValue {
         if (selectedValues.size() == 0) return createEmptySelector()
         // Values are added one at a time through addSelectedValue, in array order.
-        return JSRuntime.getRootContext().evalScript("new window.MobileExport.GroupingLensResultsSelector()").apply {
+        return JSRuntime.rootContext.eval("new window.MobileExport.GroupingLensResultsSelector()").apply {
             selectedValues.forEach {
                 invokeMethod("addSelectedValue", it)
             }
@@ -36,10 +36,10 @@ internal object JSRuntimeSelectionHelper {
     @JvmStatic
     fun createRangeSelector(selectedValues: List<Any>): JSValue {
         if (selectedValues.isEmpty()) return createEmptySelector()
-        return JSRuntime.getRootContext().run {
+        return JSRuntime.rootContext.run {
             // minMax follows the same bind, construct and clear pattern as rows above.
             setAll("minMax" to selectedValues)
-            evalScript("new window.MobileExport.RangeLensResultsSelector(minMax)").apply {
+            eval("new window.MobileExport.RangeLensResultsSelector(minMax)").apply {
                 setNull("minMax")
             }
         }
@@ -49,9 +49,9 @@ internal object JSRuntimeSelectionHelper {
      * There is no empty case here, so an input selector is always built from the value.
      */
     fun createInputSelector(selectedValue: Float): JSValue {
-        return JSRuntime.getRootContext().run {
+        return JSRuntime.rootContext.run {
             setAll("value" to selectedValue)
-            evalScript("new window.MobileExport.InputLensResultsSelector(value)").apply {
+            eval("new window.MobileExport.InputLensResultsSelector(value)").apply {
                 setNull("value")
             }
         }

@@ -21,15 +21,15 @@ internal class JSRuntimeStepConnector(private val jsValue: JSValue) {
     // reports use a separate cycle through getNextSortReport.
     fun invokeColumnSort(column: JSInsightsRuntimeColumn?, isReport: Boolean = false) {
         column ?: return
-        val rootContext = JSRuntime.getRootContext()
-        val sortScriptValue = rootContext.evalScript(SORT_SCRIPT)
+        val rootContext = JSRuntime.rootContext
+        val sortScriptValue = rootContext.eval(SORT_SCRIPT)
         val newSort = if (isReport) {
             JSInsightsRuntimeColumn.Sort.getNextSortReport(column.sort)
         } else {
             JSInsightsRuntimeColumn.Sort.getNextSort(column.sort)
         }
         val sortTypeScript = sortTypeScripts[newSort] ?: return
-        val sortTypeValue = rootContext.evalScript(sortTypeScript)
+        val sortTypeValue = rootContext.eval(sortTypeScript)
         // The capability and sort-type handles are closed only after the call that uses them.
         jsValue.invokeMethod("callCapabilityMethod", sortScriptValue, "onSort", listOf(column.jsValue, sortTypeValue))
         sortScriptValue.close()
@@ -37,7 +37,7 @@ internal class JSRuntimeStepConnector(private val jsValue: JSValue) {
     }
 
     fun invokeIsQuickSortEnabled(): JSValue {
-        val sortScriptValue = JSRuntime.getRootContext().evalScript(SORT_SCRIPT)
+        val sortScriptValue = JSRuntime.rootContext.eval(SORT_SCRIPT)
         // The returned value is not closed here, so the caller owns it.
         val value = jsValue.invokeMethod("callCapabilityMethod", sortScriptValue, "isQuickSortEnabled")
         sortScriptValue.close()
@@ -47,16 +47,16 @@ internal class JSRuntimeStepConnector(private val jsValue: JSValue) {
     fun invokeSearch(searchParams: List<Any>) {
         // Empty search parameters skip the JS call entirely.
         if (searchParams.isEmpty()) return
-        jsValue.invokeMethod("callCapabilityMethod", JSRuntime.getRootContext().evalScript(SEARCH_SCRIPT), "onSearch", searchParams)
+        jsValue.invokeMethod("callCapabilityMethod", JSRuntime.rootContext.eval(SEARCH_SCRIPT), "onSearch", searchParams)
     }
 
     fun invokeSelection(selector: JSValue) {
         // An undefined or null selector is ignored. Otherwise the selection is always sent with
         // the USER selection type.
         if (selector.isUndefinedOrNull) return
-        val rootContext = JSRuntime.getRootContext()
-        val selectionScriptValue = rootContext.evalScript(SELECTION_SCRIPT)
-        val selectionTypeScriptValue = rootContext.evalScript(SELECTION_TYPE_USER_SCRIPT)
+        val rootContext = JSRuntime.rootContext
+        val selectionScriptValue = rootContext.eval(SELECTION_SCRIPT)
+        val selectionTypeScriptValue = rootContext.eval(SELECTION_TYPE_USER_SCRIPT)
         jsValue.invokeMethod("callCapabilityMethod", selectionScriptValue, "onSelection", listOf(selector, selectionTypeScriptValue))
         selectionScriptValue.close()
         selectionTypeScriptValue.close()

@@ -169,7 +169,7 @@ interface JSRuntimeTableDataSource {
                     "options" to params.dataSourceOptions,
                     "columnProperties" to params.columnProperties
                 )
-                val dataSource = context.evalScript(initScript)
+                val dataSource = context.eval(initScript)
                 // The root context is shared, so the six temporary globals are cleared as soon as
                 // the constructor has run; otherwise they would stay bound there and keep the
                 // result data referenced.
@@ -178,7 +178,7 @@ interface JSRuntimeTableDataSource {
                 // All Impl getters call methods on this MobileTableDataSource wrapper, not on the
                 // inner data source.
                 val mobileDataSourceJsValue = context
-                    .evalScript("new window.MobileExport.MobileTableDataSource(dataSource)")
+                    .eval("new window.MobileExport.MobileTableDataSource(dataSource)")
                 context.setNull("dataSource")
                 // Return dataSource: JSValue
                 mobileDataSourceJsValue
@@ -221,41 +221,41 @@ interface JSRuntimeTableDataSource {
         override val isPivoting: Boolean
             get() = jsValue.invokeMethod("isPivoting").isTrue()
         override val subTotalRowsIndices: List<Int>
-            get() = jsValue.invokeMethod("getSubTotalRowsIndices").list as List<Int>
+            get() = jsValue.invokeMethod("getSubTotalRowsIndices").getList() as List<Int>
         override val recordIndexForPivotTable: List<List<Int>>
-            get() = jsValue.invokeMethod("getRecordIndexForPivotTable").list as List<List<Int>>
+            get() = jsValue.invokeMethod("getRecordIndexForPivotTable").getList() as List<List<Int>>
 
         override val columnsInfo: List<JSRuntimeTableDataSource.ColumnInfo>
-            get() = (jsValue.invokeMethod("getColumnsInfo").list as List<Map<String, Any?>>)
+            get() = (jsValue.invokeMethod("getColumnsInfo").getList() as List<Map<String, Any?>>)
                 .map { ColumnInfo(it) }
         /**
          * When the last record is a grand total, that row is dropped here and from
          * contentRowsHeight, so both keep the same row count.
          */
         override val contentDisplayValue: List<List<String>>
-            get() = jsValue.invokeMethod("getContentDisplayValue").list
+            get() = jsValue.invokeMethod("getContentDisplayValue").getList()
                 .dropLast(if (lastRowIsGrandTotals) 1 else 0)
                 .map { row -> (row as List<String?>).map { it ?: "" } }
         override val cellStyles: List<List<JSRuntimeTableDataSource.CellStyle>>
-            get() = (jsValue.invokeMethod("getCellStyles").list as List<List<Map<String, Any?>>>)
+            get() = (jsValue.invokeMethod("getCellStyles").getList() as List<List<Map<String, Any?>>>)
                 .map { rowStyles -> rowStyles.map { CellStyle(it) } }
         override val cellSpanInfo: List<List<JSRuntimeTableDataSource.CellSpan>>
-            get() = (jsValue.invokeMethod("getCellSpanInfo").list as List<List<Number>>)
+            get() = (jsValue.invokeMethod("getCellSpanInfo").getList() as List<List<Number>>)
                 .map { rowSpan -> rowSpan.map { CellSpan.valueOf(it.toInt()) } }
         override val contentRowsHeight: List<Int>
-            get() = (jsValue.invokeMethod("getContentRowsHeight").list as List<Int>)
+            get() = (jsValue.invokeMethod("getContentRowsHeight").getList() as List<Int>)
                 .dropLast(if (lastRowIsGrandTotals) 1 else 0)
         override val columnHeaderRowHeight: Int
             get() = jsValue.invokeMethod("getColumnHeaderRowHeight").asInt()
         override val columnHeaderRowDisplayValue: List<String>
-            get() = (jsValue.invokeMethod("getColumnHeaderRowDisplayValue").list as List<String?>)
+            get() = (jsValue.invokeMethod("getColumnHeaderRowDisplayValue").getList() as List<String?>)
                 .map { it ?: "" }
 
         override val pivotHeaderRowDisplayValue: List<String>
-            get() = (jsValue.invokeMethod("getPivotHeaderRowDisplayValue").list as List<String?>)
+            get() = (jsValue.invokeMethod("getPivotHeaderRowDisplayValue").getList() as List<String?>)
                 .map { it ?: "" }
         override val pivotColumnRenderTypes: List<JSRuntimeTableDataSource.RenderType>
-            get() = (jsValue.invokeMethod("getPivotColumnRenderTypes").list as List<Number>)
+            get() = (jsValue.invokeMethod("getPivotColumnRenderTypes").getList() as List<Number>)
                 .map { RenderType.valueOf(it.toInt()) }
         override val pivotColumnImageRowHeight: Int
             get() = jsValue.invokeMethod("getPivotColumnImageRowHeight").asInt()
@@ -263,13 +263,13 @@ interface JSRuntimeTableDataSource {
         override val summaryRowHeight: Int
             get() = jsValue.invokeMethod("getSummaryRowHeight").asInt()
         override val summaryRowDisplayValue: List<String>
-            get() = (jsValue.invokeMethod("getSummaryRowDisplayValue").list as List<String?>)
+            get() = (jsValue.invokeMethod("getSummaryRowDisplayValue").getList() as List<String?>)
                 .map { it ?: "" }
 
         override val pivotRowHeight: Int
             get() = jsValue.invokeMethod("getPivotRowHeight").asInt()
         override val pivotRowCellSpanInfo: List<JSRuntimeTableDataSource.CellSpan>
-            get() = (jsValue.invokeMethod("getPivotRowCellSpanInfo").list as List<Number>)
+            get() = (jsValue.invokeMethod("getPivotRowCellSpanInfo").getList() as List<Number>)
                 .map { CellSpan.valueOf(it.toInt()) }
 
         override val imageRowHeight: Int

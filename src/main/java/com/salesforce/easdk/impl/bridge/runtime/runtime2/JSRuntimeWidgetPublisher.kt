@@ -34,10 +34,10 @@ internal class JSRuntimeWidgetPublisher private constructor(
      * Starts as JS null, so a callback can fire before any message has arrived. A later onResult
      * with no message keeps the previous value.
      */
-    var lastResultMessage: JSValue = JSNullValue.getInstance(JSRuntime.getRootContext())
+    var lastResultMessage: JSValue = JSNullValue.getInstance(JSRuntime.rootContext)
         private set
 
-    private var lastSelection: JSValue = JSNullValue.getInstance(JSRuntime.getRootContext())
+    private var lastSelection: JSValue = JSNullValue.getInstance(JSRuntime.rootContext)
 
     /**
      * A missing message is only logged. The cache is still cleared and the callback still fires,
@@ -46,7 +46,7 @@ internal class JSRuntimeWidgetPublisher private constructor(
     private val onResult: (Array<Any?>?) -> Unit = { args ->
         val jsResultMessage = args?.firstOrNull() as? JSValue
         if (jsResultMessage == null) {
-            Logging.warning(this, "onResult", "No 'message' received in onResult callback", null)
+            Logging.logWarning(this, "onResult", "No 'message' received in onResult callback", null)
         } else {
             lastResultMessage = jsResultMessage
         }
@@ -74,7 +74,7 @@ internal class JSRuntimeWidgetPublisher private constructor(
         val jsSelectionMessage = args?.firstOrNull() as? JSValue
 
         if (jsSelectionMessage == null) {
-            Logging.warning(this, "onSelection", "No 'message' received in onSelection callback", null)
+            Logging.logWarning(this, "onSelection", "No 'message' received in onSelection callback", null)
         } else {
             lastSelection = jsSelectionMessage
         }
@@ -113,7 +113,7 @@ internal class JSRuntimeWidgetPublisher private constructor(
         // Only the first callback is registered while one is set, so a second subscribe is
         // ignored. After unSubscribe, a new call attaches the JS handlers again.
         if (this.callback == null) {
-            val rootContext = JSRuntime.getRootContext()
+            val rootContext = JSRuntime.rootContext
             rootContext.sync {
                 this@JSRuntimeWidgetPublisher.callback = callback
 
@@ -126,18 +126,18 @@ internal class JSRuntimeWidgetPublisher private constructor(
                 // publisher is collected, JS calls do nothing. onStatusChange is supplied but does
                 // nothing.
                 val attachOpts = convertToV8(
-                    JSRuntime.getRootContext(),
+                    JSRuntime.rootContext,
                     mutableMapOf(
                         "onResult" to { args: Array<Any?>? -> onResultRef.get()?.invoke(args) },
                         "onStatusChange" to { _: Array<Any?>? -> }
                     )
                 )
                 val jsFuncForSelectionCb = convertToV8(
-                    JSRuntime.getRootContext(),
+                    JSRuntime.rootContext,
                     { args: Array<Any?>? -> onSelectionRef.get()?.invoke(args) }
                 )
                 val jsFuncForBindingsCb = convertToV8(
-                    JSRuntime.getRootContext(),
+                    JSRuntime.rootContext,
                     { args: Array<Any?>? -> onWidgetBindingsRef.get()?.invoke(args) }
                 )
                 // The handlers are attached in this order: result, then selection, then bindings.
@@ -233,7 +233,7 @@ internal class JSRuntimeWidgetPublisher private constructor(
                 // The publisher keeps the formatted runtime id, not the id passed in.
                 JSRuntimeWidgetPublisher(subscriber, formattedId, isNewDateVersion, componentName)
             } else {
-                Logging.severe(this, "createWidgetPublisher", "Invalid JS subscriber", null)
+                Logging.logSevere(this, "createWidgetPublisher", "Invalid JS subscriber", null)
                 null
             }
         }
@@ -246,10 +246,10 @@ internal class JSRuntimeWidgetPublisher private constructor(
             if (isBlank()) {
                 return null
             }
-            val rootContext = JSRuntime.getRootContext()
+            val rootContext = JSRuntime.rootContext
             return rootContext.syncWithResult {
                 // Call DashboardWidgetPublisher.getWidgetRuntimeId with the id to generate the runtime id
-                rootContext.evalScript("window.MobileExport.DashboardWidgetPublisher")
+                rootContext.eval("window.MobileExport.DashboardWidgetPublisher")
                     .invokeMethod("getWidgetRuntimeId", this@toFormattedId)
                     .stringValue()
             }

@@ -19,7 +19,7 @@ internal class CollectionAssetLauncher(val source: String) {
     /**
      * Looked up once, when the launcher is constructed.
      */
-    val eventBus = EaSdkManager.getEventBus()
+    val eventBus = EaSdkManager.eventBus
 
     /**
      * Returns true only when a launch event was posted. Unlaunchable items are logged, not thrown,

@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.collection.view
 
 import android.os.Bundle
+import com.salesforce.easdk.impl.ui.collection.vm.CollectionVMFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class CollectionAssetsFragment : Fragment() {
      * an arguments bundle; requireArguments() throws otherwise.
      */
     private val viewModel: CollectionAssetsVM by viewModels(factoryProducer = {
-        CollectionAssetsVM.Factory(requireArguments())
+        CollectionVMFactory(requireArguments())
     })
 
     override fun onCreateView(

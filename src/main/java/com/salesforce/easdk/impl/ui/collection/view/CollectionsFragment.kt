@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.collection.view
 
 import android.os.Bundle
+import com.salesforce.easdk.impl.ui.collection.vm.CollectionVMFactory
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
@@ -34,7 +35,7 @@ internal class CollectionsFragment :
     BaseEaPagingListFragment(R.layout.tcrm_fragment_collections),
     CollectionsAdapter.Callback {
 
-    val viewModel: CollectionsVM by viewModels { CollectionsVM.Factory }
+    val viewModel: CollectionsVM by viewModels { CollectionVMFactory(null) }
 
     val binding: TcrmFragmentCollectionsBinding by FragmentBindingDelegate<TcrmFragmentCollectionsBinding>()
 

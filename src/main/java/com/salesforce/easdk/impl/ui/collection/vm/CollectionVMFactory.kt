@@ -36,36 +36,36 @@ class CollectionVMFactory(private val args: Bundle?) : ViewModelProvider.Factory
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when {
             modelClass.isAssignableFrom(CollectionsVM::class.java) -> CollectionsVMImpl(
-                CollectionRepo.getInstance(),
+                CollectionRepo.instance,
                 FavoritesRepo.getInstance()
             )
             // A null args bundle is replaced by an empty one, leaving fromBundle to handle missing
             // arguments.
             modelClass.isAssignableFrom(CollectionAssetsVM::class.java) -> CollectionAssetsVMImpl(
                 CollectionAssetsFragmentArgs.fromBundle(args ?: Bundle()),
-                CollectionRepo.getInstance(),
+                CollectionRepo.instance,
                 FavoritesRepo.getInstance()
             )
             modelClass.isAssignableFrom(CollectionEditorVM::class.java) -> CollectionEditorVMImpl(
                 CollectionEditorFragmentArgs.fromBundle(args ?: Bundle()),
-                CollectionRepo.getInstance()
+                CollectionRepo.instance
             )
             modelClass.isAssignableFrom(SelectCollectionVM::class.java) -> SelectCollectionVMImpl(
                 SelectCollectionFragmentArgs.fromBundle(args ?: Bundle()),
-                CollectionRepo.getInstance()
+                CollectionRepo.instance
             )
             modelClass.isAssignableFrom(CollectionAddAssetVM::class.java) -> CollectionAddAssetVMImpl(
                 CollectionAddAssetDialogFragmentArgs.fromBundle(args ?: Bundle()),
-                CollectionRepo.getInstance(),
+                CollectionRepo.instance,
                 WaveAssetsRepo.getInstance()
             )
             modelClass.isAssignableFrom(CollectionCardSelectionVM::class.java) -> CollectionCardSelectionVMImpl(
-                CollectionRepo.getInstance()
+                CollectionRepo.instance
             )
             // Throws NullPointerException when args is null or holds no collectionId string.
             modelClass.isAssignableFrom(CollectionCardVM::class.java) -> CollectionCardVMImpl(
                 Objects.requireNonNull<String>(args?.getString("collectionId")),
-                CollectionRepo.getInstance()
+                CollectionRepo.instance
             )
 
             else -> throw IllegalArgumentException("Unsupported view model class, $modelClass")

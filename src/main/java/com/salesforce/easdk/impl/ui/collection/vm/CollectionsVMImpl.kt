@@ -61,7 +61,7 @@ internal class CollectionsVMImpl(
                 favoritesRepo.removeFavorite(assetId)
                 // Posted only after the repo call returns, so listeners never see a change that
                 // failed.
-                EaSdkManager.getEventBus().post(AssetFavoriteStatusUpdated())
+                EaSdkManager.eventBus.post(AssetFavoriteStatusUpdated())
             } catch (throwable: Throwable) {
                 Logging.logWarning(this, "removeFavorite", throwable.toString(), null)
                 errorEvents.value = Event(throwable)
@@ -73,7 +73,7 @@ internal class CollectionsVMImpl(
         viewModelScope.launch {
             try {
                 favoritesRepo.addFavorite(assetId)
-                EaSdkManager.getEventBus().post(AssetFavoriteStatusUpdated())
+                EaSdkManager.eventBus.post(AssetFavoriteStatusUpdated())
             } catch (throwable: Throwable) {
                 Logging.logWarning(this, "addFavorite", throwable.toString(), null)
                 errorEvents.value = Event(throwable)

@@ -71,7 +71,7 @@ class InterAppViewModelImpl(
                 val label = dashboard.folder.label
                 // A folder labelled with the signed-in user's name is shown under the private-app
                 // string instead.
-                if (label == EaSdkManager.networkProvider.getUser().userName) {
+                if (label == EaSdkManager.getNetworkProvider().getUser().userName) {
                     folderLabel = EaSdkManager.context.getString(R.string.my_private_app)
                 } else {
                     folderLabel = label

@@ -47,7 +47,7 @@ internal class RISelectionFragment : BottomSheetDialogFragment() {
             (displayMetrics.widthPixels / assetCardViewWidth).coerceAtLeast(1)
         } catch (t: Throwable) {
             // Logged without rethrowing; the grid still opens with two columns.
-            Logging.e(this, "calculateSpanCount", t.message, t)
+            Logging.logSevere(this, "calculateSpanCount", t.message, t)
             2
         }
 

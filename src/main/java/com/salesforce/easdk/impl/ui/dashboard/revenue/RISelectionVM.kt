@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
 class RISelectionVM(
-    private val repo: RIRepo = RIRepo.lazyValue
+    private val repo: RIRepo = RIRepo.lazyValue.value
 ) : ViewModel() {
 
     // region public
@@ -56,7 +56,7 @@ class RISelectionVM(
                         headers + dashboards
                     }
                 }
-                .collectLatest { flattened -> items.o(flattened) }
+                .collectLatest { flattened -> items.postValue(flattened) }
         }
     }
 }

@@ -28,7 +28,7 @@ internal class SnapshotRequestListener : RequestListener<Drawable> {
     ): Boolean {
         imageView.apply {
             setBackgroundColor(
-                ColorUtils.f(
+                ColorUtils.setAlphaComponent(
                     this@SnapshotRequestListener.context.getColor(R.color.tcrm_asset_dashboard),
                     191
                 )

@@ -1,11 +1,12 @@
 package com.salesforce.easdk.impl.ui.data.explorer
 
+import com.salesforce.easdk.impl.ui.data.explorer.ExplorerFilterItem.Delegate
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.DateRuntimeHelper
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeAbstractDateRange
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.FilterOperator
 import com.salesforce.easdk.impl.ui.data.DateFilterOperator
 
-abstract class DateExplorerFilterItem private constructor(
+abstract class DateExplorerFilterItem protected constructor(
     columnName: Any,
     delegate: Delegate,
     operator: FilterOperator?,

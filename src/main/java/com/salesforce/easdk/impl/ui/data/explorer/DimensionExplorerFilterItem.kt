@@ -1,5 +1,6 @@
 package com.salesforce.easdk.impl.ui.data.explorer
 
+import com.salesforce.easdk.impl.ui.data.explorer.ExplorerFilterItem.Delegate
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.FilterOperator
 import com.salesforce.easdk.impl.ui.data.WaveValue
 

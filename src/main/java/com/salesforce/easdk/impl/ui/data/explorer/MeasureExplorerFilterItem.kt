@@ -1,8 +1,9 @@
 package com.salesforce.easdk.impl.ui.data.explorer
 
+import com.salesforce.easdk.impl.ui.data.explorer.ExplorerFilterItem.Delegate
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.FilterOperator
 
-abstract class MeasureExplorerFilterItem private constructor(
+abstract class MeasureExplorerFilterItem protected constructor(
     columnName: Any,
     delegate: Delegate,
     operator: FilterOperator?

@@ -91,7 +91,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
                 AnalyticsHomeSection.PinnedCollection -> "Home - Pinned Collection"
             }
 
-            val bus = EaSdkManager.getEventBus()
+            val bus = EaSdkManager.eventBus
             val launcher = HomeTabAssetLauncher()
             when (item.assetType) {
                 AssetType.Folder, AssetType.OAReportFolder, AssetType.OADashboardFolder ->
@@ -114,7 +114,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
                 AssetType.LightningDashboard ->
                     bus.post(OADashboardLaunchRequested(item.assetId))
                 else -> {
-                    Logging.d(
+                    Logging.logException(
                         UnsupportedOperationException("Unexpected asset type in collection " + item.assetType),
                         launcher,
                         "launchHomeItem"

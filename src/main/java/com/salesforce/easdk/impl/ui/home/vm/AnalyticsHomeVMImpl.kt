@@ -113,8 +113,8 @@ internal class AnalyticsHomeVMImpl(
                 favoritesRepository.addFavorite(assetId)
                 eventBus.e(AssetFavoriteStatusUpdated())
             } catch (t: Throwable) {
-                Logging.e(this, "addFavorite", t.toString(), null)
-                favoritesState.o(Event(FavoritesError(R.string.error_add_to_favorites)))
+                Logging.logSevere(this, "addFavorite", t.toString(), null)
+                favoritesState.postValue(Event(FavoritesError(R.string.error_add_to_favorites)))
             }
         }
     }
@@ -125,8 +125,8 @@ internal class AnalyticsHomeVMImpl(
                 favoritesRepository.removeFavorite(assetId)
                 eventBus.e(AssetFavoriteStatusUpdated())
             } catch (t: Throwable) {
-                Logging.e(this, "removeFavorite", t.toString(), null)
-                favoritesState.o(Event(FavoritesError(R.string.error_remove_from_favorites)))
+                Logging.logSevere(this, "removeFavorite", t.toString(), null)
+                favoritesState.postValue(Event(FavoritesError(R.string.error_remove_from_favorites)))
             }
         }
     }
@@ -244,18 +244,18 @@ internal class AnalyticsHomeVMImpl(
         if(recentsJob != null) return // a load is already running
         recentsJob = viewModelScope.launch {
             try {
-                loadingState.o(LoadStatus.Loading())
+                loadingState.postValue(LoadStatus.Loading())
                 val res = homeRepository.loadAssets(AssetsQueryScope.Recents, recentIds, "All")
                 if(res.items.isEmpty().not()) {
                     // Keeps at most five items; for example, 12 loaded assets show the first 5.
-                    loadingState.o(LoadStatus.Success(res.items.take(5)))
+                    loadingState.postValue(LoadStatus.Success(res.items.take(5)))
                 } else {
                     // No items and no error counts as a successful empty load, which isAllEmpty
                     // treats as empty.
-                    loadingState.o(if(res.error == null) LoadStatus.Success(listOf()) else LoadStatus.Error(res.error))
+                    loadingState.postValue(if(res.error == null) LoadStatus.Success(listOf()) else LoadStatus.Error(res.error))
                 }
             } catch(t: Throwable) {
-                loadingState.o(LoadStatus.Error(t))
+                loadingState.postValue(LoadStatus.Error(t))
             } finally {
                 // Runs on success, failure and cancellation, so the in-flight guard always
                 // reopens.
@@ -269,20 +269,20 @@ internal class AnalyticsHomeVMImpl(
         if(favoritesJob != null) return // a load is already running
         favoritesJob = viewModelScope.launch {
             try {
-                collectionsState.o(LoadStatus.Loading())
+                collectionsState.postValue(LoadStatus.Loading())
                 val res = homeRepository.loadAssets(AssetsQueryScope.Favorites, favoriteIds, "All")
                 if(res.items.isEmpty().not()) {
-                    collectionsState.o(LoadStatus.Success(
+                    collectionsState.postValue(LoadStatus.Success(
                             res.items.take(5).apply {
                                 // Records the trimmed count, capped at five, not the total loaded.
                                 summary?.recordFavoritesCount(size)
                             }
                     ))
                 } else {
-                    collectionsState.o(if(res.error == null) LoadStatus.Success(listOf()) else LoadStatus.Error(res.error))
+                    collectionsState.postValue(if(res.error == null) LoadStatus.Success(listOf()) else LoadStatus.Error(res.error))
                 }
             } catch(t: Throwable) {
-                collectionsState.o(LoadStatus.Error(t))
+                collectionsState.postValue(LoadStatus.Error(t))
             } finally {
                 favoritesJob = null
             }
@@ -294,13 +294,13 @@ internal class AnalyticsHomeVMImpl(
         if(collectionsJob != null) return // a load is already running
         collectionsJob = viewModelScope.launch {
             try {
-                errorEvents.o(LoadStatus.Loading())
+                errorEvents.postValue(LoadStatus.Loading())
                 val result = collectionRepository.getPinnedCollections(5, 3, force)
                 // Records the number of clusters returned, not the number of assets inside them.
                 summary?.recordPinnedCollectionCount(result.count())
-                errorEvents.o(LoadStatus.Success(result))
+                errorEvents.postValue(LoadStatus.Success(result))
             } catch(t: Throwable) {
-                errorEvents.o(LoadStatus.Error(t))
+                errorEvents.postValue(LoadStatus.Error(t))
             } finally {
                 collectionsJob = null
             }

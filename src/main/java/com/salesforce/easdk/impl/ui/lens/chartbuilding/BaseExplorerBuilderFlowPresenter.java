@@ -54,7 +54,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
         view.searchContainer = itemView.findViewById(R.id.dimension_search_container);
         view.searchContainer.setVisibility(View.GONE);
         ImageView backButton = itemView.findViewById(R.id.back);
-        backButton.setContentDescription(EaSdkManager.getContext3().getString(R.string.explorer_tray_back_to_data));
+        backButton.setContentDescription(EaSdkManager.INSTANCE.getContext().getString(R.string.explorer_tray_back_to_data));
         // Back clicks on this page go to the flow view, which pops the page.
         backButton.setOnClickListener(view);
         final ViewGroup listContainer = itemView.findViewById(R.id.list_container);

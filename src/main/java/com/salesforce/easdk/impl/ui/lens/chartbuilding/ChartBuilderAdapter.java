@@ -49,10 +49,10 @@ public class ChartBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         sortIcons.put(2, R.drawable.tcrm_sort_descending);
 
         sortLabels.put(0,
-                EaSdkManager.getContext3().getString(R.string.sort_descending));
+                EaSdkManager.INSTANCE.getContext().getString(R.string.sort_descending));
         sortLabels.put(2,
-                EaSdkManager.getContext3().getString(R.string.sort_ascending));
-        sortLabels.put(1, EaSdkManager.getContext3().getString(R.string.sort_clear));
+                EaSdkManager.INSTANCE.getContext().getString(R.string.sort_ascending));
+        sortLabels.put(1, EaSdkManager.INSTANCE.getContext().getString(R.string.sort_clear));
     }
 
     public LensPresenter presenter;
@@ -158,7 +158,7 @@ public class ChartBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.nameText.setText(measureName);
 
                 // Unselected measure button styling
-                binding.rootLayout.setBackgroundColor(EaSdkManager.getContext3().getColor(R.color.tcrm_colorPrimary));
+                binding.rootLayout.setBackgroundColor(EaSdkManager.INSTANCE.getContext().getColor(R.color.tcrm_colorPrimary));
 
                 // SparseIntArray returns 0 for a sort order it does not hold, so an unknown order
                 // yields resource id 0.
@@ -177,7 +177,7 @@ public class ChartBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.nameText.setText(dimensionName);
 
                 // Unselected dimension button styling
-                binding.rootLayout.setBackgroundColor(EaSdkManager.getContext3().getColor(R.color.tcrm_colorPrimary));
+                binding.rootLayout.setBackgroundColor(EaSdkManager.INSTANCE.getContext().getColor(R.color.tcrm_colorPrimary));
                 binding.sortIcon.setVisibility(View.GONE);
             }
 
@@ -186,7 +186,7 @@ public class ChartBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 sortButton.setVisibility(View.GONE);
                 emailBlankIcon.setVisibility(View.VISIBLE);
                 binding.rootLayout.setBackgroundColor(
-                        EaSdkManager.getContext3().getColor(R.color.tcrm_explorer_hidden_field_background));
+                        EaSdkManager.INSTANCE.getContext().getColor(R.color.tcrm_explorer_hidden_field_background));
             }
         }
     }

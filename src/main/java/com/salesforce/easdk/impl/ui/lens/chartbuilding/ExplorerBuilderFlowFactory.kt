@@ -50,7 +50,7 @@ internal object ExplorerBuilderFlowFactory {
                                 .filter { !(it).isDerived }
                         val hasMeasures = eligibleMeasures.isNotEmpty()
 
-                        resources = EaSdkManager.getContext().resources
+                        resources = EaSdkManager.context.resources
 
                         functions = if (hasMeasures) {
                             MeasureFunctions.list

@@ -1,6 +1,6 @@
 package com.salesforce.easdk.impl.ui.lens.chartbuilding
 
-internal class SelectionData {
+class SelectionData {
   /**
    * Null until a selection is stored.
    */

@@ -10,7 +10,7 @@ import unnamed.SwitchInvoker
 /**
  * Base class for tasks that fetch SAQL query results through the [QueryCache].
  */
-internal abstract class BaseQueryTask<Query, out Result>(internal val value: JSValue) {
+abstract class BaseQueryTask<Query, out Result>(internal val value: JSValue) {
 
     protected val queryCache: QueryCache = QueryCache.getInstance()
 

@@ -35,11 +35,11 @@ internal class FilterAdapter : RecyclerView.Adapter<FilterViewHolder<FilterSourc
     /**
      * An out-of-range position reports Empty, so it gets a plain TextView holder.
      */
-    override fun getItemViewType(position: Int): Int = (if (position.isValidIndex(items)) (items[position] as FilterSourceItem).type else FilterViewHolderItemType.Empty).ordinal
+    override fun getItemViewType(position: Int): Int = (if (isValidIndex(position, items)) (items[position] as FilterSourceItem).type else FilterViewHolderItemType.Empty).ordinal
 
     override fun onBindViewHolder(holder: FilterViewHolder<FilterSourceItem>, position: Int) {
         // Out-of-range positions are left unbound.
-        if (position.isValidIndex(items)) {
+        if (isValidIndex(position, items)) {
             holder.bind(items[position] as FilterSourceItem)
         }
     }

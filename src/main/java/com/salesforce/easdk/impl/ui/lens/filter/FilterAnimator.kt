@@ -6,7 +6,7 @@ import com.salesforce.easdk.R
 /**
  * Animates switching between the children of a [ViewFlipper].
  */
-internal class FilterAnimator(
+class FilterAnimator(
         /**
          * View flipper whose children are switched.
          */

@@ -151,7 +151,7 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
             }
             else -> {
                 // Any other item type opens no selector, but `editMode` has already been updated.
-                Logging.e(this, "showSelector", "Unknown filter type", null)
+                Logging.logSevere(this, "showSelector", "Unknown filter type", null)
             }
         }
     }

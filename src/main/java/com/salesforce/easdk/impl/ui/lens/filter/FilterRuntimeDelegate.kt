@@ -94,7 +94,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
                             task.get(),
                             item.columnName
                         )
-                            .list.map { task.fetchSaql(it) }
+                            .getList().map { task.fetchSaql(it) }
                             .takeIf { it.size == 2 }
                             ?.let { values ->
                                 val min = values[0].firstOrNull()?.let { getNumber("_min", it) } ?: 0
@@ -137,7 +137,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
                         }
                     }
                     is UnknownExplorerFilterItem -> {
-                        Logging.e(this, "updateQueryData", "Unknown filter type", null)
+                        Logging.logSevere(this, "updateQueryData", "Unknown filter type", null)
                     }
                 }
             }
@@ -150,7 +150,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
     This method should return a string representation of the filter details.
      */
     override fun formatDetail(item: ExplorerFilterItem): String {
-        val context = EaSdkManager.getContext()
+        val context = EaSdkManager.context
         return when (item) {
             is MeasureExplorerFilterItem -> {
                 val format = NumberFormat.getNumberInstance(Locale.getDefault())
@@ -201,7 +201,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
     }
 
     override fun formatName(item: ExplorerFilterItem): String {
-        return jsValue.invokeMethod("getFormattedFilterFieldName", item.columnName).stringOrEmpty
+        return jsValue.invokeMethod("getFormattedFilterFieldName", item.columnName).getStringOrEmpty()
     }
 
     companion object {

@@ -25,7 +25,7 @@ internal class RecordActionPickerVMImpl(
     init {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = WaveClient.getInstance().getRecordAction(recordId)
+                val response = WaveClient.instance.getRecordAction(recordId)
                 loading.postValue(false)
                 // A query that isn't done is reported as an error, but loading has already been
                 // cleared.

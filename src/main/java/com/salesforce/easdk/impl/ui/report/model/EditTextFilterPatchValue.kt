@@ -21,7 +21,7 @@ internal open class EditTextFilterPatchValue(
         column?.let {
             // An empty column name from the runtime becomes null, so selectedField is left out of
             // the patch.
-            val colLabel = jsValue.invokeMethod("getColumnName", it).stringOrEmpty.ifEmpty { null }
+            val colLabel = jsValue.invokeMethod("getColumnName", it).getStringOrEmpty().ifEmpty { null }
             colLabel?.let { columnLabel -> valMap["selectedField"] = mapOf("value" to it, "label" to columnLabel) }
         }
         operator?.let {
@@ -32,7 +32,7 @@ internal open class EditTextFilterPatchValue(
             )
         }
 
-        return JSValue.wrap(JSRuntime.getRootContext(), valMap)
+        return JSValue.wrap(JSRuntime.rootContext, valMap)
     }
 
     /**

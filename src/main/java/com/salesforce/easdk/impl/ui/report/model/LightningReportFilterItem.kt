@@ -2,10 +2,10 @@ package com.salesforce.easdk.impl.ui.report.model
 
 import com.salesforce.analytics.foundation.JSValue
 
-internal data class LightningReportFilterItem(
+data class LightningReportFilterItem(
         override val field: String,
         val displayValue: String,
-        private val type: String,
+        val type: String,
         private val isDeletable: Boolean,
         override val operator: String,
         val values: String,
@@ -22,5 +22,5 @@ internal data class LightningReportFilterItem(
      * Label reuses the field name; as a data class, equality also compares jsValue and filterInfo.
      */
     override val label: String
-        get() = field
+        get() = this.field
 }

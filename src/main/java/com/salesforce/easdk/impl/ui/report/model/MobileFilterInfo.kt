@@ -1,6 +1,6 @@
 package com.salesforce.easdk.impl.ui.report.model
 
-internal data class MobileFilterInfo(
+data class MobileFilterInfo(
         val filterValues: String,
         val dataType: String,
         val operators: List<String>,

@@ -1,6 +1,6 @@
 package com.salesforce.easdk.impl.ui.report.model
 
-internal data class ReportFilterData(val filters: List<ReportFilterItem>) {
+data class ReportFilterData(val filters: List<ReportFilterItem>) {
     /**
      * Fixed at construction, so it won't follow later changes to a mutable list passed in.
      */

@@ -20,10 +20,10 @@ abstract class ReportFilterPatchValue(item: LightningReportFilterItem) {
         // Empty strings count as absent: column becomes null and filterType defaults to
         // "fieldValue".
         item.jsValue.let { jsValue ->
-            column = jsValue.get("filter")?.get("column")?.stringOrEmpty?.takeIf { it.isNotEmpty() }
-            filterType = jsValue.get("filter")?.get("filterType")?.stringOrEmpty?.takeIf { it.isNotEmpty() } ?: "fieldValue"
+            column = jsValue.get("filter")?.get("column")?.getStringOrEmpty()?.takeIf { it.isNotEmpty() }
+            filterType = jsValue.get("filter")?.get("filterType")?.getStringOrEmpty()?.takeIf { it.isNotEmpty() } ?: "fieldValue"
         }
-        isLocked = item.locked
+        isLocked = item.isLocked
     }
 
     abstract fun buildPatchValue(jsValue: JSValue): JSValue

@@ -34,7 +34,7 @@ class StandardDateFilterPatchValue(item: LightningReportFilterItem) : ReportFilt
         // label.
         map["customRange"] = if (dateRange != null) {
             // label is resolved by the JS runtime from the duration value
-            val label = jsValue.call("getDurationLabel", value).stringOrEmpty
+            val label = jsValue.call("getDurationLabel", value).getStringOrEmpty()
             // An open-ended side is sent as an empty string instead of a date.
             mapOf(
                 "startDate" to (if (dateRange!!.isOpenEndedFrom) "" else formatDate(dateRange!!.fromDate)),
@@ -46,8 +46,8 @@ class StandardDateFilterPatchValue(item: LightningReportFilterItem) : ReportFilt
                 "startDate" to "",
                 "endDate" to "",
                 "value" to "all_time",
-                "label" to EaSdkManager.getContext3().getString(R.string.reportBuilder___allTime)
+                "label" to EaSdkManager.context.getString(R.string.reportBuilder___allTime)
             )
-        return JSValue.fromMap(JSRuntime.getRootContext(), map)
+        return JSValue.wrap(JSRuntime.rootContext, map)
     }
 }

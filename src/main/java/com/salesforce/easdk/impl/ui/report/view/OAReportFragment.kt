@@ -135,7 +135,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                             viewModel.loadingState.value == true && viewModel.errorMessage.value != null)
         showChartMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success &&
                             viewModel.loadingState.value == false && viewModel.errorMessage.value != null)
-        EaSdkManager.uiProvider.isPerfMetricsEnabled(EaSdkManager.context)
+        EaSdkManager.getUiProvider().isPerfMetricsEnabled(EaSdkManager.context)
         // The performance menu item is always hidden.
         perfMenuItem?.isVisible = false
 
@@ -145,7 +145,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         // The shared link is built from the instance URL, so sharing is hidden when that URL is
         // null or blank.
         shareMenuItem?.isVisible = loadingState !is OAReportVM.LoadingState.Error && loadingState !is OAReportVM.LoadingState.Loading &&
-                !WaveClient.getInstance().instanceUrl.isNullOrBlank()
+                !WaveClient.instance.instanceUrl.isNullOrBlank()
 
         when (loadingState)  {
             is OAReportVM.LoadingState.Error -> {
@@ -267,7 +267,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                 val reportId = EaStringUtil.convert15To18CharId(viewModel.reportId)
                 shareReport.setChooserTitle(getText(R.string.share_link))
                 // The link has the form instanceUrl/lightning/r/Report/id/view.
-                val sharedReportUrl = "${WaveClient.getInstance().instanceUrl}/lightning/r/Report/$reportId/view"
+                val sharedReportUrl = "${WaveClient.instance.instanceUrl}/lightning/r/Report/$reportId/view"
                 shareReport.intent.putExtra(Intent.EXTRA_TEXT, sharedReportUrl)
                 shareReport.intent.type = "text/plain"
                 shareReport.startChooser()
@@ -279,7 +279,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
 
     override fun onResume() {
         super.onResume()
-        EaSdkManager.uiProvider.onViewResumed()
+        EaSdkManager.getUiProvider().onViewResumed()
 
     }
 
@@ -391,7 +391,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
 
     private fun handleOpenRecordEvent(it: Event<String>) {
         it.contentIfNotHandled?.let { id ->
-            if(EaSdkManager.navigationProvider.openRecord(id)) return@let
+            if(EaSdkManager.getNavigationProvider().openRecord(id)) return@let
 
             val packageManager = requireContext().packageManager
             try {

@@ -270,7 +270,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                         htmlLink?.let { link ->
                             if (!URLUtil.isValidUrl(link)) {
                                 errorEvents.value = Event(
-                                        EaSdkManager.getContext().getString(R.string.invalid_url, link)
+                                        EaSdkManager.context.getString(R.string.invalid_url, link)
                                 )
                                 return
                             }
@@ -435,10 +435,10 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
         viewModelScope.launch {
             try {
                 favoritesRepo.addFavorite(reportId)
-                EaSdkManager.getEventBus().post(AssetFavoriteStatusUpdated())
+                EaSdkManager.eventBus.post(AssetFavoriteStatusUpdated())
             } catch (ex: Throwable) {
                 Logging.logWarning(this, "addFavorite", ex.toString(), null)
-                errorEvents.value = Event(EaSdkManager.getContext().getString(R.string.error_add_to_favorites))
+                errorEvents.value = Event(EaSdkManager.context.getString(R.string.error_add_to_favorites))
             }
         }
     }
@@ -453,10 +453,10 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
         viewModelScope.launch {
             try {
                 favoritesRepo.removeFavorite(reportId)
-                EaSdkManager.getEventBus().post(AssetFavoriteStatusUpdated())
+                EaSdkManager.eventBus.post(AssetFavoriteStatusUpdated())
             } catch (ex: Throwable) {
                 Logging.logWarning(this, "removeFavorite", ex.toString(), null)
-                errorEvents.value = Event(EaSdkManager.getContext().getString(R.string.error_remove_from_favorites))
+                errorEvents.value = Event(EaSdkManager.context.getString(R.string.error_remove_from_favorites))
             }
         }
     }
@@ -502,7 +502,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                     { softRef.get()?.resume(Unit) },
                     { exception -> softRef.get()?.resumeWithException(exception) }
             )
-            val rootContext = JSRuntime.getRootContext()
+            val rootContext = JSRuntime.rootContext
             val reportType = if (isLightning) "Report" else "DirectReport"
             // For Lightning, each element of the linked-filter JSON array is wrapped as
             // {"type":"LINKED","filter":element}, e.g. [a, b] becomes
@@ -527,7 +527,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                 linkedFilters.isNullOrEmpty() -> "[]"
                 else -> linkedFilters
             }
-            val linkFilters = JS.listFrom(JSRuntime.getRootContext(), linkFiltersInJson)
+            val linkFilters = JS.listFrom(JSRuntime.rootContext, linkFiltersInJson)
             rootContext.setAll(
                     Pair("report", JS.mapFrom(rootContext, AnalyticsObjectMapper.valueToTree<JsonNode>(reportResponse))),
                     Pair("callback", callback),
@@ -535,7 +535,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                     Pair("linkFilters", linkFilters)
             )
 
-            val reportsJsObject = rootContext.evalScript(
+            val reportsJsObject = rootContext.eval(
                     "new window.MobileExport.$reportType(report, callback, idManager, linkFilters)"
             )
             // These globals are nulled right after the constructor script has read them, so later
@@ -543,14 +543,14 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             // them reachable.
             rootContext.setNull("report", "callback", "idManager", "linkFilters")
 
-            reportEngine.runtime = reportsJsObject.ifValid ?: throw RuntimeException("Failed to create MobileReports")
+            reportEngine.runtime = reportsJsObject.valid ?: throw RuntimeException("Failed to create MobileReports")
 
             val lensJson = reportEngine.requireRuntime().invokeMethod("getLensAssetJson")
             val widgets = lensJson["state"]["widgets"]
             // Widgets are classified by their step parameter. If several widgets share a step, the
             // last one iterated wins. Widgets with any other step are only logged.
             widgets.keys.forEach {
-                val step = widgets[it]["parameters"]["step"].stringOrEmpty
+                val step = widgets[it]["parameters"]["step"].getStringOrEmpty()
                 when (step) {
                     "reportChartStep" -> reportEngine.chartWidget = it
                     "defaultReportStep" -> reportEngine.tableWidget = it
@@ -596,9 +596,9 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             // currVizType is lateinit and is assigned only here, so reading visualizationType
             // before the first chart result throws UninitializedPropertyAccessException.
             currVizType = vizType
-            val eclairFormatter = JSRuntime.getRootContext().evalScript("window.MobileExport.EclairNGUtil")
+            val eclairFormatter = JSRuntime.rootContext.eval("window.MobileExport.EclairNGUtil")
             val resultProcessor = FlexChartResultProcessor(
-                    metadata, message, TableRuntimeJSHelper.getInstance(), eclairFormatter
+                    metadata, message, TableRuntimeJSHelper.instance, eclairFormatter
             )
             // Kept for applyMetadata, which builds the grouping selection from these values.
             selectedValues = resultProcessor.groupings
@@ -684,8 +684,8 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
 
                 // Entries without a columnName, or with a type not listed here, are dropped.
                 val viewFilters = list.mapNotNull { js ->
-                    val name = js["columnName"].stringOrEmpty.takeUnless { it.isEmpty() } ?: return@mapNotNull null
-                    val filterType = js["type"].stringOrEmpty
+                    val name = js["columnName"].getStringOrEmpty().takeUnless { it.isEmpty() } ?: return@mapNotNull null
+                    val filterType = js["type"].getStringOrEmpty()
                     when (filterType) {
                         "LINKED", "CUSTOM" -> linkedOrCustomItem(js, name, filterType)
                         "SCOPE", "STANDARDDATE", "STANDARD" -> standardItem(js, name, filterType)
@@ -704,7 +704,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
 
         private fun linkedOrCustomItem(js: JSValue, name: String, filterType: String): LightningReportFilterItem? {
             // LINKED and CUSTOM filters without an operator are dropped.
-            val op = js["filter"]["operator"].stringOrEmpty.takeUnless { it.isEmpty() } ?: return null
+            val op = js["filter"]["operator"].getStringOrEmpty().takeUnless { it.isEmpty() } ?: return null
 
             val isRunPageEditable = js["isRunPageEditable"].isTrue
             val isEditable = isRunPageEditable.not()
@@ -712,8 +712,8 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             val predicate = engine.filterUtil.invokeMethod(
                     "getFilterPredicate",
                     js, engine.requireRuntime().invokeMethod("getReportTypeMetadata"), js["operator"]
-            ).stringOrEmpty
-            val fieldValue = js["value"].stringOrEmpty
+            ).getStringOrEmpty()
+            val fieldValue = js["value"].getStringOrEmpty()
             // Removable only if the filter is run-page editable, not LINKED, and marked deletable.
             val isRemovable = isRunPageEditable && !isCascade && js["isDeletable"].isTrue
 
@@ -732,13 +732,13 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
         }
 
         private fun standardItem(js: JSValue, name: String, filterType: String): LightningReportFilterItem {
-            var filterValue = js["value"].stringOrEmpty
+            var filterValue = js["value"].getStringOrEmpty()
             // A STANDARDDATE value is replaced by a one-row nested list, [[startDate, endDate,
             // durationValue]]. Any invalid part is left as null.
             if (filterType == "STANDARDDATE") {
-                val startDate = js["filter"]["startDate"].ifValid?.stringOrEmpty
-                val endDate = js["filter"]["endDate"].ifValid?.stringOrEmpty
-                val durationValue = js["filter"]["durationValue"].ifValid?.stringOrEmpty
+                val startDate = js["filter"]["startDate"].valid?.getStringOrEmpty()
+                val endDate = js["filter"]["endDate"].valid?.getStringOrEmpty()
+                val durationValue = js["filter"]["durationValue"].valid?.getStringOrEmpty()
 
                 filterValue = JsonUtil.toJsonString(listOf(listOf(startDate, endDate, durationValue)))
             }
@@ -747,7 +747,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                     js,
                     engine.requireRuntime().invokeMethod("getReportTypeMetadata"),
                     js["operator"]
-            ).stringOrEmpty
+            ).getStringOrEmpty()
             // Standard filters are always built as non-removable, non-editable and non-cascading,
             // with an empty operator.
             return LightningReportFilterItem(

@@ -197,7 +197,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
             return;
         }
 
-        FlexChartResultProcessor processor = new FlexChartResultProcessor(metadata, msg, TableRuntimeJSHelper.getInstance(), JSRuntime.getRootContext().evalScript("window.MobileExport.EclairNGUtil"));
+        FlexChartResultProcessor processor = new FlexChartResultProcessor(metadata, msg, TableRuntimeJSHelper.getInstance(), JSRuntime.getRootContext().eval("window.MobileExport.EclairNGUtil", null, null));
         JSRuntimeResultsMetadata resultsMetadata = processor.resultsMetadata;
         JSRuntimeResultData resultData = processor.resultData;
         // Must be set before the selection indices are computed, because they are matched against

@@ -23,10 +23,10 @@ class FlexChartResultProcessor(widget: JSRuntimeWidgetMetadata, flatResultMessag
         // When the widget's measures are null or undefined, the measure column names from the
         // results metadata are used instead. Dimensions below follow the same rule.
         val measures = widget.measures.takeUnless { it.isNullOrUndefined() }
-                ?: JSValue.fromList(JSRuntime.getRootContext(),
+                ?: JSValue.fromList(JSRuntime.rootContext,
                         resultsMetadata.getColumns(JSInsightsRuntimeColumnType.MEASURE).map { it.name })
         val dimensions = widget.dimensions.takeUnless { it.isNullOrUndefined() }
-                ?: JSValue.fromList(JSRuntime.getRootContext(),
+                ?: JSValue.fromList(JSRuntime.rootContext,
                         resultsMetadata.getColumns(JSInsightsRuntimeColumnType.DIMENSION).map { it.name })
 
         val jsResultData = processDataRows.invokeMethod("processDataRows",
@@ -35,10 +35,10 @@ class FlexChartResultProcessor(widget: JSRuntimeWidgetMetadata, flatResultMessag
                 ?: widget.columnMap.getColumnNamesFrom(null)
         // The widget's column names come first, then the metadata's, and distinct keeps each
         // name's first occurrence. For example, [a, b] + [b, c] becomes [a, b, c].
-        val mergedColumnNames = (vizPropColNames.list as List<*>) +
-                (resultsMetadata.jsValue.invokeMethod("getColumnNames").list as List<*>)
+        val mergedColumnNames = (vizPropColNames.getList() as List<*>) +
+                (resultsMetadata.jsValue.invokeMethod("getColumnNames").getList() as List<*>)
         val processedResultData = tableRuntimeJsHelper.processMappedResult(JSRuntimeResultData(jsResultData),
-                resultsMetadata, JS.listFrom(JSRuntime.getRootContext(), mergedColumnNames.distinct()))
+                resultsMetadata, JS.listFrom(JSRuntime.rootContext, mergedColumnNames.distinct()))
         // The property takes the processed metadata, not the original that the local variable of
         // the same name holds.
         this.resultsMetadata = processedResultData.resultsMetadata

@@ -64,7 +64,7 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
         // converted to pixels.
         properties.borderRadius = filterItemOptions.path("borderRadius").asInt();
         properties.borderRadius = (int) ConvertUtil.dpToPx(properties.borderRadius,
-                EaSdkManager.getContext3());
+                EaSdkManager.INSTANCE.getContext());
 
         //A zero or negative border width isn't valid
         properties.borderWidth = filterItemOptions.path("borderWidth").asInt();
@@ -73,7 +73,7 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
             properties.borderWidth = 1;
         }
         properties.borderWidth = (int) ConvertUtil.dpToPx(properties.borderWidth,
-                EaSdkManager.getContext3());
+                EaSdkManager.INSTANCE.getContext());
 
         properties.propertyColor = WidgetStyle.readString("propertyColor", filterItemOptions, properties.propertyColor);
         properties.valueColor = WidgetStyle.readString("valueColor", filterItemOptions, properties.valueColor);

@@ -35,7 +35,7 @@ class SliderInputView @JvmOverloads constructor(
             slider.setTickVisible(false)
             // Only changes made by the user are forwarded, so values set by the presenter don't
             // echo back as edits.
-            slider.V(Slider.OnChangeListener { _, value, fromUser ->
+            slider.addOnChangeListener(Slider.OnChangeListener { _, value, fromUser ->
                 if (fromUser) listener?.onValueChanged(value)
             })
             setupEditTextListener(inputText)

@@ -61,15 +61,15 @@ abstract class BaseInteractionWidgetPresenter<T : BaseWidget>(
         get() = when {
             // This when is an expression without else, so each new action type needs its own label
             // here.
-            interactionActions.size > 1 -> EaSdkManager.getContext3().getString(R.string.menu_label_interact)
+            interactionActions.size > 1 -> EaSdkManager.context.getString(R.string.menu_label_interact)
 
             else ->  {
                 when (interactionActions.first()) {
 
-                    is InteractionResetAction -> EaSdkManager.getContext3().getString(R.string.menu_label_initial_view)
-                    is InteractionNavigateAction -> EaSdkManager.getContext3().getString(R.string.menu_label_navigate)
-                    is InteractionFlowAction -> EaSdkManager.getContext3().getString(R.string.menu_label_flow)
-                    is InteractionClearAction -> EaSdkManager.getContext3().getString(R.string.menu_label_clear)
+                    is InteractionResetAction -> EaSdkManager.context.getString(R.string.menu_label_initial_view)
+                    is InteractionNavigateAction -> EaSdkManager.context.getString(R.string.menu_label_navigate)
+                    is InteractionFlowAction -> EaSdkManager.context.getString(R.string.menu_label_flow)
+                    is InteractionClearAction -> EaSdkManager.context.getString(R.string.menu_label_clear)
                 }
             }
         }

@@ -13,7 +13,7 @@ private class AppendSelectedValuesAction(
     private val selected: MutableList<WaveValue>,
 ) : () -> Unit {
     override fun invoke() {
-        JSRuntime.getRootContext().evaluate("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
+        JSRuntime.rootContext.evaluate("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
             selectedValues.asArrayNode().map {
                 presenter.toWaveValue(it, projectionUtil)
             }.run {

@@ -11,7 +11,7 @@ private class BuildWaveValuesAction(
     private val presenter: BaseDimensionWidgetPresenter
 ) : () -> List<WaveValue> {
     override fun invoke(): List<WaveValue> {
-        return JSRuntime.getRootContext().evaluate("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
+        return JSRuntime.rootContext.evaluate("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
             presenter.run {
                 lastResult.recordsAsNode.let { nodeIterator ->
                     nodeIterator.take(min(nodeIterator.size(), MAX_DISPLAY_COUNT)).map {

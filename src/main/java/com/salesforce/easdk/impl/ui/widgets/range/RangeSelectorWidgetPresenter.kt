@@ -299,7 +299,7 @@ class RangeSelectorWidgetPresenter(
     }
 
     fun logError(message: String) {
-        Logging.e(this, "processResult", message, null)
+        Logging.logSevere(this, "processResult", message, null)
 
         // A result that cannot be processed disables every widget of this presenter.
         widgets.forEach { _, widget ->

@@ -73,7 +73,7 @@ interface RepeaterDataMapper {
                 // division, then both paddings come off each share. For example, a width of 1000,
                 // a 2px border, 2 per row and paddings of 8 give 998 / 2 - 16 = 483. If
                 // itemsPerRow is 0, this throws ArithmeticException.
-                val width = (entry.value.width - ConvertUtil.dpToPx(entry.value.borderThickness, EaSdkManager.getContext()).toInt()) /
+                val width = (entry.value.width - ConvertUtil.dpToPx(entry.value.borderThickness, EaSdkManager.context).toInt()) /
                         itemsPerRow(widgetDefinition) - leftPadding - rightPadding
 
                 // Remove the left and right border widths of the card
@@ -108,7 +108,7 @@ interface RepeaterDataMapper {
                         // This path has the same width guarantee and also uses a single column.
                         val facade = LayoutFacade(dashboardJson,
                                 dashboard,
-                                EaSdkManager.getContext(),
+                                EaSdkManager.context,
                                 cardWidthsByPage[pageKey] ?: throw IllegalStateException("Card width for page $pageKey is not available"),
                                 1)
                         val facadeContext = facade.context

@@ -251,7 +251,7 @@ public class SingleNumberWidgetPresenter extends BaseInteractionWidgetPresenter<
                         }
                         // The same color is used for fill and border, and the radius is converted
                         // from dp to px.
-                        contentView.setBackground(BaseWidget.createRoundedDrawable(bgColor, bgColor, style.getBorderWidthPx(), (int) (ConvertUtil.dpToPx(style.borderRadius, EaSdkManager.getContext3()))));
+                        contentView.setBackground(BaseWidget.createRoundedDrawable(bgColor, bgColor, style.getBorderWidthPx(), (int) (ConvertUtil.dpToPx(style.borderRadius, EaSdkManager.INSTANCE.getContext()))));
                     }
                 }
 

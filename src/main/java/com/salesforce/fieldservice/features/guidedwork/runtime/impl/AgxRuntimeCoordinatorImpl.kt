@@ -54,23 +54,23 @@ import kotlinx.coroutines.withContext
  * @property runtimeQueue Serializes work on the runtimes.
  * @property resultTracker Tracks in-flight and failed background tasks.
  */
-class AgxRuntimeCoordinatorImpl internal constructor(
-    private val recordIdentity: RecordIdentity,
-    private val orchestrationRuntime: AgxOrchestrationRuntime,
+internal class AgxRuntimeCoordinatorImpl internal constructor(
+    internal val recordIdentity: RecordIdentity,
+    internal val orchestrationRuntime: AgxOrchestrationRuntime,
     private val backgroundRuntime: AgxBackgroundRuntime,
     private val screenRuntimeFactory: AgxScreenRuntimeImpl.Factory,
     private val instrumentation: SfsInstrumentation,
     dispatcher: CoroutineDispatcher,
     private val runtimeQueue: AgxRuntimeQueue,
-    private val resultTracker: AgxBackgroundResultTracker,
+    internal val resultTracker: AgxBackgroundResultTracker,
     mapper: AgxBackgroundTaskMapper,
 ) : AgxRuntimeCoordinator {
-    private val logger: TaggedTree = createTaggedTree()
+    internal val logger: TaggedTree = createTaggedTree()
     /**
      * Concurrent map, because it is read without a lock from several coroutines while creation and
      * eviction change it.
      */
-    private val screenRuntimes = ConcurrentHashMap<String, AgxScreenRuntime>()
+    internal val screenRuntimes = ConcurrentHashMap<String, AgxScreenRuntime>()
     /**
      * With a SupervisorJob, one failing child does not cancel the scope or its other children.
      */
@@ -130,7 +130,7 @@ class AgxRuntimeCoordinatorImpl internal constructor(
      * A task whose reset fails is dropped from this retry, and other tasks are re-dispatched
      * unchanged.
      */
-    private suspend fun resetThenReschedule(tasks: List<AgxBackgroundFlowTask>) {
+    internal suspend fun resetThenReschedule(tasks: List<AgxBackgroundFlowTask>) {
         val toReschedule = tasks.mapNotNull { task ->
             val owner = task.owner
             // Tasks of any other type or owner need no reset and pass straight through.
@@ -161,7 +161,7 @@ class AgxRuntimeCoordinatorImpl internal constructor(
      * Only the first caller creates the deferred and runs the teardown. Later callers get it back
      * with ownsTearDown false and wait on it, so concurrent calls close the runtimes only once.
      */
-    private suspend fun tearDownSession() {
+    internal suspend fun tearDownSession() {
         // Only the first caller tears down; later callers join the in-flight teardown.
         val (allocatedTearDown, ownsTearDown) = sessionMutex.withLock {
             val existing = teardownDeferred
@@ -213,11 +213,11 @@ class AgxRuntimeCoordinatorImpl internal constructor(
         }
     }
 
-    private suspend fun waitForInFlightDataRetrievalFlows(stepApiName: String) {
+    internal suspend fun waitForInFlightDataRetrievalFlows(stepApiName: String) {
         // Copied under the tracker's lock, then waited on outside it. Each task may name several
         // cards, so the card names are merged and each distinct card is awaited once.
         val stepTasks = synchronized(resultTracker.lock) {
-            resultTracker.inFlightTasks.values.filter {
+            resultTracker.runningTasks.values.filter {
                 (it.owner as? AgxBackgroundFlowTask.Owner.Screen)?.stepApiName == stepApiName
             }
         }
@@ -311,7 +311,7 @@ class AgxRuntimeCoordinatorImpl internal constructor(
      * Order matters: the background runtime, then the record's tracked tasks, then the queue.
      * Routed results are applied through the queue, so it is awaited last.
      */
-    private suspend fun waitUntilBackgroundWorkFinished() {
+    internal suspend fun waitUntilBackgroundWorkFinished() {
         backgroundRuntime.awaitResult()
         val workOrderId = recordIdentity.id
         resultTracker.waitUntilFinished(
@@ -656,7 +656,7 @@ class AgxRuntimeCoordinatorImpl internal constructor(
      * Orchestration steps are dispatched as Background flows owned by the orchestration, with
      * null-valued inputs dropped.
      */
-    private fun buildOrchestrationTasks(): List<AgxBackgroundFlowTask> {
+    internal fun buildOrchestrationTasks(): List<AgxBackgroundFlowTask> {
         return orchestrationRuntime.backgroundSteps().map { state ->
             AgxBackgroundFlowTask(
                 identity = AgxBackgroundFlowTask.Identity(

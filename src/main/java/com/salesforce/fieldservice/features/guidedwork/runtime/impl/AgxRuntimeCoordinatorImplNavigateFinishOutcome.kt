@@ -13,14 +13,14 @@ internal suspend fun AgxRuntimeCoordinatorImpl.navigateFinishOutcome(
     val runtime = getScreenRuntime(step.name)
     val outputs = runtime.advance()
     // The controller is resumed with the advance outputs before refresh runs.
-    orchestrationController.resume(outputs)
+    orchestrationRuntime.resume(outputs)
     val refreshedOutputs = runtime.refresh()
     // submitStep receives the refreshed outputs, not those from advance.
-    val outcome = orchestrationController.submitStep(step.name, refreshedOutputs)
+    val outcome = orchestrationRuntime.submitStep(step.name, refreshedOutputs)
     // Any other outcome returns an empty list and tracks nothing.
     val tasks = if (outcome.isStageChangeOutcome()) {
         val builtTasks = buildOrchestrationTasks()
-        resultTracker.track(builtTasks)
+        resultTracker.trackTasks(builtTasks)
         builtTasks
     } else {
         emptyList()

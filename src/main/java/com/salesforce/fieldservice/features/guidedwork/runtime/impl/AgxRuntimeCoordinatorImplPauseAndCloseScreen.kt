@@ -13,7 +13,7 @@ private suspend fun AgxRuntimeCoordinatorImpl.pauseAndCloseScreen(
     try {
         val outputs = runtime.finish()
         if (outputs != null) {
-            orchestrationController.resume(outputs)
+            orchestrationRuntime.resume(outputs)
         }
     } catch (e: CancellationException) {
         throw e

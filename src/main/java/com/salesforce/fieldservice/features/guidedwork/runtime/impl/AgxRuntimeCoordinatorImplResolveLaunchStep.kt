@@ -13,7 +13,7 @@ internal suspend fun AgxRuntimeCoordinatorImpl.resolveLaunchStep(
 ): AgxOrchestrationStepState {
     // Prefers the controller's current state for this step name; the passed-in step is used only
     // when the controller returns null.
-    val authoritativeStep = orchestrationController.getStepState(step.name) ?: step
+    val authoritativeStep = orchestrationRuntime.getStepState(step.name) ?: step
     // Null-valued inputs are dropped so they cannot replace a flow argument with a null.
     val providedActionInputs = authoritativeStep.stepActionInputParameters
         .filterValues { it.value != null }

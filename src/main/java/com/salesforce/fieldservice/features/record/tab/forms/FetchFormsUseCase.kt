@@ -66,12 +66,12 @@ internal class FetchFormsUseCase {
         strategy: FetchStrategy,
     ): RelatedListInfo {
         // A missing record type id is passed on as null rather than stopping the metadata lookup.
-        val recordTypeId = recordTypeIdUseCase.fetchRecordTypeId(parentIdentity, strategy)?.value
+        val recordTypeId = recordTypeIdUseCase(parentIdentity, strategy)?.value
         return metadataRepository.getObjectField(parentIdentity.objectType, relatedListApiName, recordTypeId, strategy)
     }
 
     private suspend fun toResponseFlow(
-        page: RecordPage,
+        page: RecordPage<*>,
         objectInfo: Deferred<ObjectInfo>,
         relatedListInfo: RelatedListInfo,
         fieldDisplayItems: List<FieldDisplayItem>,
@@ -95,16 +95,16 @@ internal class FetchFormsUseCase {
 
             // Newest first with null dates last, so the first report kept per form in
             // buildPendingReportFlow is the most recently created one.
-            recordRepository.getRecordQueryStream2(
-                queryLambda = serviceReportQuery,
-                filterLambda = buildRecordFilter {
-                    (parseFieldKey("ParentId").inSet(dataCaptureIds))
+            recordRepository.getRecordQueryStream(
+                query = serviceReportQuery,
+                filter = buildRecordFilter {
+                    stringArrayFilter("ParentId").whereIn(dataCaptureIds)
                 },
                 orderBy = listOf(
                     RecordOrderByInfo(
-                        fieldInfo = parseFieldKey("CreatedDate"),
+                        fieldKey = "CreatedDate".parseFieldKey(),
                         isAscending = false,
-                        nullsOrder = NullsSortPosition.LAST,
+                        nullSortPosition = NullsSortPosition.LAST,
                     ),
                 ),
                 fetchStrategy = strategy,
@@ -138,11 +138,11 @@ internal class FetchFormsUseCase {
 
     @Suppress("MaxLineLength", "detekt:USELESS_CAST", "detekt:LongMethod")
     private suspend fun buildPendingReportFlow(
-        page: RecordPage,
+        page: RecordPage<*>,
         objectInfo: Deferred<ObjectInfo>,
         relatedListInfo: RelatedListInfo,
         fieldDisplayItems: List<FieldDisplayItem>,
-        responsePage: RecordPage,
+        responsePage: RecordPage<*>,
         parentIdentity: RecordIdentity,
     ): Flow<Response> {
         // The key is nullable because a report may have no ParentId; those reports collect under
@@ -167,7 +167,7 @@ internal class FetchFormsUseCase {
             .toMap()
 
         // Only forms that have at least one report are checked for pending reports.
-        val serviceReportFlow = pendingServiceReportUseCase.fetchPendingServiceReports(
+        val serviceReportFlow = pendingServiceReportUseCase(
             parentIds = filterMap.keys,
         )
 
@@ -194,10 +194,10 @@ internal class FetchFormsUseCase {
         val objectInfo: ObjectInfo,
         val relatedListInfo: RelatedListInfo,
         val fieldDisplayItems: List<FieldDisplayItem>,
-        val records: RecordPage,
+        val records: RecordPage<*>,
         val parentRecordType: String,
         val formToServiceReportMap: Map<String, ServiceReport>?,
-        val pendingReportParentIds: Set<String>,
+        val pendingReportParentIds: Set<RecordIdentity>,
     )
 
     companion object {

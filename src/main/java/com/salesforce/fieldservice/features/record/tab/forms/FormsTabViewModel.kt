@@ -270,7 +270,7 @@ class FormsTabViewModel @AssistedInject constructor(
     }
 
     private fun buildFormListItems(
-        page: RecordPage,
+        page: RecordPage<*>,
         fieldDisplayItems: List<FieldDisplayItem>,
         objectInfo: ObjectInfo,
         parentRecordType: String,

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class OfflineMapNotificationHelper @Inject constructor(
     private val context: Context,
-    private val notificationManager: NotificationManager,
+    internal val notificationManager: NotificationManager,
     private val deepLinkPendingIntentFactory: DeepLinkPendingIntentFactoryImpl,
     private val logger: TaggedTree,
 ) {

@@ -300,7 +300,7 @@ class AdvancedPrimingRepositoryImpl(
         // the caller's trace.
         val instId = currentCoroutineContext()[CoroutineInstrumentationInfo]?.instrumentationId
         instrumentationKey = if (instId != null) {
-            instrumentation.resolveString(name, instId)
+            instrumentation.getNewOpId(name, instId)
         } else {
             instrumentation.getIdentifier(name)
         }

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.getContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.instrumentation.StandardCountAccumulator
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
 import com.salesforce.fieldservice.libs.common.data.models.toApiException
@@ -58,7 +58,7 @@ class DataCapturePrimingRepository(
         if (recordIds.isEmpty()) return@withContext // If empty then we don't need to go any further
 
         // Create the cache config for the priming request
-        val instrumentationContext = instrumentation.getContext()
+        val instrumentationContext = instrumentation.currentO11yContext()
         // The cache duration is passed in whole seconds.
         val appDataConfig = AppDataConfig(
             cachePolicy,

@@ -138,8 +138,8 @@ public class DiscoverPausedFlowVersionsUseCaseImpl(
                     RecordFilter.Builder.stringArrayFilter("TriggeringRecord").whereIn(chunk),
                 )
             }
-            val firstPage = recordRepository.getRecordQueryStream2(
-                recordQuery = query,
+            val firstPage = recordRepository.getRecordQueryStream(
+                query = query,
                 filter = filter,
                 fetchStrategy = FetchStrategy.Refresh(0),
                 priority = RequestPriority.Background,

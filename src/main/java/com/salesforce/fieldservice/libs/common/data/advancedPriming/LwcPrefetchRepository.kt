@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContextFromCoroutine
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.getInstrumentationContextFromCoroutine
 import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.instrumentation.LwcPrefetchAccumulator
@@ -149,7 +149,7 @@ class LwcPrefetchRepository {
                             // so the other pairs' async calls keep running and their results are
                             // kept.
                             coroutineScope {
-                                val instrumentationContext = getO11yContextFromCoroutine(instrumentation)
+                                val instrumentationContext = instrumentation.currentO11yContext()
                                 // The TTL is passed in whole seconds, for example a 1 hour TTL
                                 // becomes 3600.
                                 val config = AppDataConfig(cachePolicy, cacheTtl.seconds.toInt(), -1000, "LwcPrefetchRepository", instrumentationContext, null)

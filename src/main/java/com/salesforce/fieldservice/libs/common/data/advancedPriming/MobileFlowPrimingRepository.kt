@@ -32,7 +32,7 @@ class MobileFlowPrimingRepository(
     /**
      * Passed on as whole seconds, so a setting of 30 minutes becomes 1800.
      */
-    private val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins)
+    private val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins.toLong())
 
     /**
      * Turns the listener callback into a suspension. The listener is removed once the result

@@ -121,7 +121,7 @@ internal class SerializedAdvancedPrimingRepositoryImpl(
         val instrumentationId =
             coroutineContext[CoroutineInstrumentationInfo]?.instrumentationId
         this.traceName = if (instrumentationId != null) {
-            instrumentation.resolveString(traceName, instrumentationId)
+            instrumentation.getNewOpId(traceName, instrumentationId)
         } else {
             instrumentation.getIdentifier(traceName)
         }

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.instrumentation.ServiceDocumentsAccumulator
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.util.collectRecordIdsToPrime
@@ -45,7 +45,7 @@ class ServiceDocumentsPrimingRepository @Inject constructor() {
 
         // Truncated to whole seconds, so 1500 ms becomes 1.
         val timeoutSec = timeout.seconds.toInt()
-        val parentContext = instrumentation.getO11yContext()
+        val parentContext = instrumentation.currentO11yContext()
         val config = AppDataConfig(
             cachePolicy,
             timeoutSec,

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.awaitO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.instrumentation.StandardCountAccumulator
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.util.collectRecordIdsToPrime
@@ -57,7 +57,7 @@ class ServiceReportPreviewPrimingRepository {
             val handledRecords = AtomicInteger(totalRecords)
 
             val totalMillis = timeout.seconds.toInt()
-            val dispatcherContext = awaitO11yContext(instrumentation)
+            val dispatcherContext = instrumentation.currentO11yContext()
             val config = AppDataConfig(policy, totalMillis, 1000, task, dispatcherContext, null)
 
             // Suspends until the last prime callback resumes it, or until the caller is cancelled.

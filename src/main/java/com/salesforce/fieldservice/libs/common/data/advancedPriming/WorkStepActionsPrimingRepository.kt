@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.getContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.instrumentation.WorkStepActionsAccumulator
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -37,7 +37,7 @@ class WorkStepActionsPrimingRepository {
         withContext(dispatcher) {
             // Only whole seconds are passed on, so a 2500 ms timeout becomes 2.
             val timeoutSeconds = timeout.seconds.toInt()
-            val contextMark = instrumentation.getContext()
+            val contextMark = instrumentation.currentO11yContext()
             val config = AppDataConfig(cachePolicy, timeoutSeconds, -1000, INSTRUMENTATION_CONTEXT_MARK_ID, contextMark, null)
 
             suspendCancellableCoroutine { continuation ->

@@ -1,10 +1,11 @@
 package com.salesforce.fieldservice.libs.common.data.appstate
 
 interface AppStateTracker {
-    /**
-     * Marker type with no members, registered through addListener.
-     */
-    interface AppStateListener
+    interface AppStateListener {
+        fun onAppCreated() {}
+        fun onAppForegrounded()
+        fun onAppBackgrounded()
+    }
 
     fun isAppBackgrounded(): Boolean
 

@@ -91,9 +91,9 @@ class CommitSerializedProductStateDataSdkUseCase(
         val pcsFields = pcsRELI.extractRelatedListFieldDisplayItems(Int.MAX_VALUE)
         val pcsQuery = GenericRecord.Query(objectType = pcsRELI.objectType) { select(pcsFields) }
 
-        val stagedStates = recordRepository.getRecordQueryStream(
-            forIdentity = recordIdentity,
-            relatedListFieldName = "ProductConsumedStates",
+        val stagedStates = recordRepository.getRelatedListRecordsStream(
+            identity = recordIdentity,
+            relationshipName = "ProductConsumedStates",
             query = pcsQuery,
             fetchStrategy = fetchStrategy,
         )
@@ -157,9 +157,9 @@ class CommitSerializedProductStateDataSdkUseCase(
         val op = fromTransferMode(modeStr, xfer.isSent?.value)
             ?: return Response.Error(Throwable("unknown supported ProductTransfer"))
 
-        val statesFlow = recordRepository.getRecordQueryStream(
-            forIdentity = recordIdentity,
-            relatedListFieldName = "ProductTransferStates",
+        val statesFlow = recordRepository.getRelatedListRecordsStream(
+            identity = recordIdentity,
+            relationshipName = "ProductTransferStates",
             query = ProductTransferState.Query { selectAll() },
             fetchStrategy = fetchStrategy,
         )

@@ -39,7 +39,7 @@ internal suspend operator fun CommitSerializedProductStateDataSdkUseCase.invoke(
 
     // Only the first emitted record is used; this suspends until the repository emits one.
     val record: Record = recordRepository
-        .observe(parentId, query, fetchStrategy, RequestPriority.High)
+        .getRecordStream(parentId, query, fetchStrategy, RequestPriority.High)
         .first()
 
     // The casts below throw ClassCastException rather than returning an Error if the fetched

@@ -50,8 +50,8 @@ internal suspend fun FlowCollector<GetInventoryLocationsUseCase.Response>.collec
         return
     } else {
         // Service resources of the current user
-        useCase.recordRepository.getRecordQueryStream2(
-            queryFields = ServiceResource.Query { addField(ServiceResource.LocationId) },
+        useCase.recordRepository.getRecordQueryStream(
+            query = ServiceResource.Query { addField(ServiceResource.LocationId) },
             filter = buildRecordFilter { equal(ServiceResource.RelatedRecordId, currentUserId) },
             fetchStrategy = fetchStrategy
         )
@@ -69,10 +69,10 @@ internal suspend fun FlowCollector<GetInventoryLocationsUseCase.Response>.collec
     // Resources with no location are dropped first, so the `!!` in the map cannot throw for the
     // entries that remain.
     val locationInfoList = serviceResources
-        .filter { it.getFieldValueOfType<ServiceResource, ReferenceValue>(
+        .filter { it.getFieldValueOfType<ReferenceValue>(
             ServiceResource.LocationId)?.value != null }
         .map {
-        it.getFieldValueOfType<ServiceResource, ReferenceValue>(ServiceResource.LocationId)!!.value!!
+        it.getFieldValueOfType<ReferenceValue>(ServiceResource.LocationId)!!.value!!
     }
 
     // The user has resources, but none of them is linked to a location.

@@ -144,10 +144,10 @@ class GetProductItemInventoryUseCase(
                         // LastModifiedDate with nulls first.
                         recordRepository
                             .getRecordQueryStream(
-                                recordQuery = query,
+                                query = query,
                                 filter = filter,
                                 limit = 1000,
-                                orderByList = listOf(RecordOrderByInfo(parseFieldKey(LAST_MODIFIED_DATE),
+                                orderBy = listOf(RecordOrderByInfo(LAST_MODIFIED_DATE.parseFieldKey(),
                                     false, NullsSortPosition.FIRST)),
                                 fetchStrategy = fetchStrategy
                             )

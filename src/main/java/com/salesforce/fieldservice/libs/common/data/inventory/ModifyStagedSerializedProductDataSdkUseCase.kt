@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.inventory
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.instrumented
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
@@ -38,7 +38,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
     ): Response {
         // Tags are set before dispatch, so even an unsupported object type is reported with its
         // ids and the requested state.
-        return instrumented(EventName.UseCase_ModifySerializedProductState, instrumentation) {
+        return instrument(EventName.UseCase_ModifySerializedProductState, instrumentation) {
             this[InventoryTags.thirdPartyId] = identity.id
             this[InventoryTags.thirdPartyObjectType] = identity.objectType.apiObjectName
             this[InventoryTags.stagedProduct2Id] = parentId
@@ -66,7 +66,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
 
                 unknown {
                     // Records which object type was rejected; no repository call is made for it.
-                    this@instrumented[Tags.UnsupportedKnownType] = identity.field(RecordIdentity.objectType)
+                    this@instrument[Tags.UnsupportedKnownType] = identity.field(RecordIdentity.objectType)
                     Response.Error(Throwable("Unsupported $identity"))
                 }
             }
@@ -86,7 +86,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
             identity = identity,
             query = parentQuery,
             fetchStrategy = fetchStrategy,
-            requestPriority = RequestPriority.High
+            priority = RequestPriority.High
         ).first() as ProductConsumed
 
         // A consumed parent can no longer take a staged state. A null isConsumed counts as not
@@ -140,7 +140,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
             identity = identity,
             query = parentQuery,
             fetchStrategy = fetchStrategy,
-            requestPriority = RequestPriority.High
+            priority = RequestPriority.High
         ).first() as ProductTransfer
 
         // A received transfer is final. A null isReceived counts as not received.
@@ -191,7 +191,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
                     action()
                 },
                 fetchStrategy = fetchStrategy,
-                requestPriority = RequestPriority.High
+                priority = RequestPriority.High
             ).first() as ProductTransferState
 
             // The comparison ignores case. A null action fails it, which leads to a new record
@@ -254,7 +254,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
             identity = identity,
             query = query,
             fetchStrategy = fetchStrategy,
-            requestPriority = RequestPriority.High
+            priority = RequestPriority.High
         ).first()
 
         var isReceived = false

@@ -20,7 +20,7 @@ private suspend fun pendingProductTransfers(
 ): Flow<List<ProductTransfer>> {
     // Keeps only the records of each emitted result and drops its other fields. Every upstream
     // emission yields one list, even when that list is empty.
-    return recordRepository.getRecordStream2(baseQuery, filter, fetchStrategy = fetchStrategy).map { result ->
+    return recordRepository.getRecordQueryStream(baseQuery, filter, fetchStrategy = fetchStrategy).map { result ->
         result.records
     }
 }

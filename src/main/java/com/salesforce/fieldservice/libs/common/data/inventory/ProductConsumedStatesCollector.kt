@@ -13,8 +13,8 @@ internal class ProductConsumedStatesCollector(private val downstream: FlowCollec
         @Suppress("UNCHECKED_CAST")
         val productConsumedStates = (value.records as List<ProductConsumedState>)
             .sortedWith(
-                compareBy<ProductConsumedState> { it.LastModifiedDate?.value == null }
-                    .thenByDescending { it.LastModifiedDate?.value }
+                compareBy<ProductConsumedState> { it.lastModifiedDate?.value == null }
+                    .thenByDescending { it.lastModifiedDate?.value }
             )
         downstream.emit(productConsumedStates)
     }

@@ -106,7 +106,7 @@ class ProductRequestListViewUseCase internal constructor(
             // Consecutive equal responses are then dropped, so a repeated callback with the same
             // data does not emit again.
             ProductRequestListViewResponse(
-                listViews,
+                ArrayList(listViews),
                 prObjectInfo,
                 prli,
                 productRequests

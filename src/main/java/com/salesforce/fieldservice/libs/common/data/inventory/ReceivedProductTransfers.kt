@@ -20,7 +20,7 @@ private suspend fun receivedProductTransfers(
 ): Flow<List<ProductTransfer>> {
     // Each repository emission maps to exactly one list of its records. Nothing is filtered or
     // merged here, so an empty result still emits an empty list.
-    return recordRepository.getRecordStream2(baseQuery, filter, fetchStrategy = fetchStrategy).map { result ->
+    return recordRepository.getRecordQueryStream(baseQuery, filter, fetchStrategy = fetchStrategy).map { result ->
         result.records
     }
 }

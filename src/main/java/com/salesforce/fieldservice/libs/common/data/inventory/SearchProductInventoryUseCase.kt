@@ -53,7 +53,7 @@ class SearchProductInventoryUseCase(
                     identity = product.recordIdentity,
                     query = Product2.Query {},
                     fetchStrategy = FetchStrategy.CacheFirst(0),
-                    requestPriority = RequestPriority.High,
+                    priority = RequestPriority.High,
                 ).first()
             } catch (e: Exception) {
                 // The position is 1-based, so the third of five products logs "3/5".

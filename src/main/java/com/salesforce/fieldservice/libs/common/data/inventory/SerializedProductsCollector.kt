@@ -11,8 +11,8 @@ internal class SerializedProductsCollector(private val downstream: FlowCollector
         // keep upstream order since sorting is stable.
         value
             .sortedWith(
-                compareBy<SerializedProduct> { it.LastModifiedDate?.value == null }
-                    .thenByDescending { it.LastModifiedDate?.value }
+                compareBy<SerializedProduct> { it.lastModifiedDate?.value == null }
+                    .thenByDescending { it.lastModifiedDate?.value }
             )
             .let { downstream.emit(it) }
     }

@@ -67,9 +67,9 @@ internal suspend fun FlowCollector<Any?>.emitStagingFlow(
                 flow { emit(StagingData.Unknown) }
             } else {
                 // ProductTransferStates of the parent transfer, used for the destination list.
-                val productTransferStatesBaseFlow = sdsuc.recordRepository.getRecordStream(
-                    recordIdentity = parentRecordIdentity,
-                    collectionName = "ProductTransferStates",
+                val productTransferStatesBaseFlow = sdsuc.recordRepository.getRelatedListRecordsStream(
+                    identity = parentRecordIdentity,
+                    relationshipName = "ProductTransferStates",
                     query = ProductTransferState.Query { },
                     fetchStrategy = fetchStrategy
                 )
@@ -149,9 +149,9 @@ internal suspend fun FlowCollector<Any?>.emitStagingFlow(
                 true -> ScanType.CONSUMED
                 else -> ScanType.CONSUME
             }
-            val productConsumedStatesBaseFlow = sdsuc.recordRepository.getRecordStream(
-                recordIdentity = parentRecordIdentity,
-                collectionName = "ProductConsumedStates",
+            val productConsumedStatesBaseFlow = sdsuc.recordRepository.getRelatedListRecordsStream(
+                identity = parentRecordIdentity,
+                relationshipName = "ProductConsumedStates",
                 query = ProductConsumedState.Query { },
                 fetchStrategy = fetchStrategy
             )

@@ -136,8 +136,8 @@ class GetWorkOrdersByLocationUseCase(
             fetchStrategy = fetchStrategy
         ) as ObjectInfo
 
-        return recordRepository.getRecordStream2(
-            recordIdentity = RecordIdentity(
+        return recordRepository.getRecordStream(
+            identity = RecordIdentity(
                 recordId = locationId,
                 recordType = KnownType.Location
             ),
@@ -148,7 +148,7 @@ class GetWorkOrdersByLocationUseCase(
                 addField("LocationType")
             },
             fetchStrategy = fetchStrategy,
-            applicationPriority = RequestPriority.High
+            priority = RequestPriority.High
         ).map { location ->
             val name = location.getFieldValueOfType(
                 fieldKey = "Name",
@@ -242,11 +242,11 @@ class GetWorkOrdersByLocationUseCase(
         )
 
         // Query one more than the 20 shown so that hasMore can be detected
-        return recordRepository.getRecordQueryStream2(
+        return recordRepository.getRecordQueryStream(
             query = query,
-            recordFilter = filter,
-            queryLimit = 21,
-            recordOrderByInfoList = orderBy,
+            filter = filter,
+            limit = 21,
+            orderBy = orderBy,
             fetchStrategy = fetchStrategy
         ).map { queryResponse ->
             queryResponse.records.groupBy { record ->

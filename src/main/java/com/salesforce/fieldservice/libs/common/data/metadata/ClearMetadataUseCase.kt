@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.metadata
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.runInstrumented
+import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
 import com.salesforce.fieldservice.libs.common.data.models.toApiException
 import com.salesforce.xplatform.ClearMetadataListener
 import com.salesforce.xplatform.FSDataManager
@@ -21,9 +21,9 @@ class ClearMetadataUseCase {
     lateinit var dataManager: FSDataManager
 
     suspend operator fun invoke(): Int {
-        return runInstrumented(
+        return withInstrumentation(
             eventName = EventName.UseCase_ClearMetadata,
-            sfsInstrumentation = instrumentation
+            instrumentation = instrumentation
         ) {
             // Turns the callback-based clearMetadata into a suspend call. A non-null error wins
             // over deletedCount. Cancelling only stops the wait, not the clear itself. A callback

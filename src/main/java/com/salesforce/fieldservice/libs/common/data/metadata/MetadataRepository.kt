@@ -36,7 +36,7 @@ interface MetadataRepository {
         objectType: ObjectType,
         recordTypeId: String?,
         fetchStrategy: FetchStrategy
-    ): RecordLayout?
+    ): RecordLayout
 
     suspend fun getRecord(fetchStrategy: FetchStrategy, recordIdentity: RecordIdentity, fields: String): RecordDefaultValues
 

@@ -14,7 +14,7 @@ class RefreshFlow(
      * Without replay, each collector gets the initial strategy via onStart, and a refresh emitted
      * with no collector is lost. With replay 1, a new collector receives the latest value instead.
      */
-    private val strategyFlow = when {
+    val strategyFlow = when {
         skipInitial -> MutableSharedFlow<FetchStrategy>(
             replay = 0,
             extraBufferCapacity = 1,

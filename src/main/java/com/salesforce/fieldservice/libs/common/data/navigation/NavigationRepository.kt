@@ -22,4 +22,5 @@ interface NavigationRepository {
      */
     fun observeDirections(record: RecordIdentity?, destinationType: String): Flow<DirectionsUpdate?>
     fun isAvailable(): Boolean
+    fun isLocationAllowed(): Boolean
 }

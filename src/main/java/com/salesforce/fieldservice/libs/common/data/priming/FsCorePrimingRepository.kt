@@ -81,7 +81,7 @@ class FsCorePrimingRepository(
      * Built once from the settings passed at construction, so later changes to
      * recordDataCacheTimeMins are not picked up by this instance.
      */
-    private val cacheDuration: Duration = Duration.ofMinutes(settings.recordDataCacheTimeMins)
+    private val cacheDuration: Duration = Duration.ofMinutes(settings.recordDataCacheTimeMins.toLong())
     private val logger: TaggedTree = createTaggedTree()
 
     /**

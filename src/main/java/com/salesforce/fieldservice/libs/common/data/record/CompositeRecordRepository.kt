@@ -8,17 +8,21 @@ import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.models.UnknownType
 import com.salesforce.fieldservice.libs.common.data.record.fscore.FsCoreRecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.lds.LdsRecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.CreateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionRecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionUpdateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordCreateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordSortType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.UpdateRecordResponse
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * @property fsCoreRepository Repository implementation using the FS Core library
  * @property settingsState Current runtime settings determining the data source preference
  */
-class CompositeRecordRepository(
+internal class CompositeRecordRepository(
     private val ldsRepository: LdsRecordRepository,
     private val fsCoreRepository: FsCoreRecordRepository,
     private val settingsState: MutableStateFlow<RuntimeSettings>
@@ -47,12 +51,12 @@ class CompositeRecordRepository(
      * When [RuntimeSettings.isLdsOn] is enabled, use the [LdsRecordRepository].
      * Otherwise, use the [FsCoreRecordRepository].
      */
-    override fun getRecordStream2(
+    override fun <T : Record> getRecordStream(
         identity: RecordIdentity,
-        query: RecordQuery<*>,
+        query: RecordQuery<T>,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority
-    ): Flow<Record> {
+    ): Flow<T> {
         // The setting is read once, when the stream is created. The returned flow stays bound to
         // the repository chosen then, so changing isLdsOn later does not reroute a stream that is
         // already being collected.
@@ -66,23 +70,23 @@ class CompositeRecordRepository(
             identity,
             fetchStrategy
         )
-        return repository.getRecordStream2(identity, query, fetchStrategy, priority)
+        return repository.getRecordStream(identity, query, fetchStrategy, priority)
     }
 
     /**
      * When [RuntimeSettings.isLdsOn] is enabled, use the [LdsRecordRepository].
      * Otherwise, use the [FsCoreRecordRepository].
      */
-    override fun getRecordQueryStream2(
-        query: RecordQuery<*>,
-        filterType: RecordFilter?,
+    override fun <T : Record> getRecordQueryStream(
+        query: RecordQuery<T>,
+        filter: RecordFilter?,
         limit: Long?,
-        fieldFilters: List<QueryFieldFilter>,
+        orderBy: List<RecordOrderByInfo>,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority,
         scope: RecordQueryScope?
-    ): Flow<RecordPage<Record>> {
-        // Same routing as getRecordStream2: LDS only while isLdsOn is set at call time.
+    ): Flow<RecordPage<T>> {
+        // Same routing as getRecordStream: LDS only while isLdsOn is set at call time.
         val repository = selectRepository(isReadOperation = true)
         logger.debug(
             "getRecordQueryStream routing to %s for objectType=%s (fetchStrategy=%s)",
@@ -90,8 +94,8 @@ class CompositeRecordRepository(
             query.objectType,
             fetchStrategy
         )
-        return repository.getRecordQueryStream2(
-            query, filterType, limit, fieldFilters, fetchStrategy, priority, scope
+        return repository.getRecordQueryStream(
+            query, filter, limit, orderBy, fetchStrategy, priority, scope
         )
     }
 
@@ -99,7 +103,7 @@ class CompositeRecordRepository(
      * Routed like the other read streams: to LDS when isLdsOn is set at call time, otherwise to
      * FsCore.
      */
-    override fun getListViewRecordsStream2(
+    override fun getListViewRecordsStream(
         objectType: ObjectType,
         listViewName: String,
         query: GenericRecord.Query?,
@@ -116,7 +120,7 @@ class CompositeRecordRepository(
             objectType,
             fetchStrategy
         )
-        return repository.getListViewRecordsStream2(
+        return repository.getListViewRecordsStream(
             objectType, listViewName, query, listViewDevName, fetchStrategy, priority
         )
     }
@@ -124,14 +128,14 @@ class CompositeRecordRepository(
     /**
      * Always routed to the [FsCoreRecordRepository].
      */
-    override fun getRelatedListRecordsStream2(
+    override fun <T : Record> getRelatedListRecordsStream(
         identity: RecordIdentity,
         relationshipName: String,
-        query: RecordQuery<*>,
+        query: RecordQuery<T>,
         sortType: RecordSortType,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority
-    ): Flow<RecordPage<Record>> {
+    ): Flow<RecordPage<T>> {
         // Passing false forces FsCore even though this is a read, so related lists never go
         // through LDS whatever isLdsOn says.
         val repository = selectRepository(isReadOperation = false)
@@ -142,7 +146,7 @@ class CompositeRecordRepository(
             identity.objectType,
             fetchStrategy
         )
-        return repository.getRelatedListRecordsStream2(identity, relationshipName,
+        return repository.getRelatedListRecordsStream(identity, relationshipName,
                                                        query, sortType, fetchStrategy, priority)
     }
 
@@ -151,7 +155,7 @@ class CompositeRecordRepository(
      */
     override suspend fun createRecord(
         request: RecordCreateRequest
-    ): ErrorOr<CreateResult, RecordError> {
+    ): CreateRecordResponse {
         // Writes pass false, so creation always reaches FsCore.
         val repository = selectRepository(isReadOperation = false)
         logger.debug(
@@ -167,8 +171,8 @@ class CompositeRecordRepository(
      */
     override suspend fun updateRecord(
         request: RecordUpdateRequest,
-        disposition: String?
-    ): ErrorOr<UpdateResult, RecordError> {
+        draftId: String?
+    ): UpdateRecordResponse {
         // Always FsCore, so drafts keyed by the disposition stay in the FsCore store.
         val repository = selectRepository(isReadOperation = false)
         logger.debug(
@@ -176,9 +180,9 @@ class CompositeRecordRepository(
             repository::class.simpleName,
             request.objectType,
             request.id,
-            disposition
+            draftId
         )
-        return repository.updateRecord(request, disposition)
+        return repository.updateRecord(request, draftId)
     }
 
     /**
@@ -186,19 +190,19 @@ class CompositeRecordRepository(
      */
     override suspend fun quickActionUpdateRecord(
         request: QuickActionRecordUpdateRequest,
-        getRecord: FetchStrategy?,
-        disposition: String?
-    ): ErrorOr<UpdateResult, RecordError> {
+        fetchStrategy: FetchStrategy?,
+        draftId: String?
+    ): QuickActionUpdateRecordResponse {
         val repository = selectRepository(isReadOperation = false)
         logger.debug(
             "quickActionUpdateRecord routing to %s for objectType=%s (recordId=%s, fetchStrategy=%s, draftId=%s)",
             repository::class.simpleName,
             request.objectType,
-            request.recordId,
-            getRecord,
-            disposition
+            request.id,
+            fetchStrategy,
+            draftId
         )
-        return repository.quickActionUpdateRecord(request, getRecord, disposition)
+        return repository.quickActionUpdateRecord(request, fetchStrategy, draftId)
     }
 
     /**

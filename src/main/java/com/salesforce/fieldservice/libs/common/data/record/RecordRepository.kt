@@ -4,17 +4,21 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
+import com.salesforce.fieldservice.libs.common.data.record.models.CreateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionRecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionUpdateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordCreateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordSortType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.UpdateRecordResponse
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -34,12 +38,12 @@ interface RecordRepository {
      * @param priority The [RequestPriority]. Default value is [RequestPriority.High].
      * @return A [Flow] of the [Record].
      */
-    fun getRecordStream2(
+    fun <T : Record> getRecordStream(
         identity: RecordIdentity,
-        query: RecordQuery<*>,
+        query: RecordQuery<T>,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority = RequestPriority.High
-    ): Flow<Record>
+    ): Flow<T>
 
     /**
      * Saves a record to the data source.
@@ -48,29 +52,29 @@ interface RecordRepository {
      */
     suspend fun createRecord(
         request: RecordCreateRequest
-    ): ErrorOr<CreateResult, RecordError>
+    ): CreateRecordResponse
 
     /**
      * Gets a stream of records using FetchStrategy, returning it as a list of generic records.
      *
      * @param query The [RecordQuery].
-     * @param filterType The [RecordFilter] instance. Default value is null.
+     * @param filter The [RecordFilter] instance. Default value is null.
      * @param limit The [Long] instance. Default value is null.
-     * @param fieldFilters A list of [QueryFieldFilter] objects. Default value is an empty list.
+     * @param orderBy A list of [RecordOrderByInfo] objects. Default value is an empty list.
      * @param fetchStrategy The [FetchStrategy] to apply for this query.
      * @param priority The [RequestPriority] for this operation. Default value is [RequestPriority.High].
      * @param scope The [RecordQueryScope]. Default value is null.
      * @return [Flow] of [RecordPage]s of records
      */
-    fun getRecordQueryStream2(
-        query: RecordQuery<*>,
-        filterType: RecordFilter? = null,
+    fun <T : Record> getRecordQueryStream(
+        query: RecordQuery<T>,
+        filter: RecordFilter? = null,
         limit: Long? = null,
-        fieldFilters: List<QueryFieldFilter> = emptyList(),
+        orderBy: List<RecordOrderByInfo> = emptyList(),
         fetchStrategy: FetchStrategy,
         priority: RequestPriority = RequestPriority.High,
         scope: RecordQueryScope? = null
-    ): Flow<RecordPage<Record>>
+    ): Flow<RecordPage<T>>
 
     /**
      * Gets a stream of records using the list view service, returning it as a list of generic records.
@@ -83,7 +87,7 @@ interface RecordRepository {
      * @param priority The [RequestPriority] for this operation. Default value is [RequestPriority.High].
      * @return Returns a [Flow] of [RecordPage]s of records
      */
-    fun getListViewRecordsStream2(
+    fun getListViewRecordsStream(
         objectType: ObjectType,
         listViewName: String,
         query: GenericRecord.Query?,
@@ -103,38 +107,38 @@ interface RecordRepository {
      * @param priority The [RequestPriority] for this operation.
      * @return Returns a [Flow] of [RecordPage]s of records
      */
-    fun getRelatedListRecordsStream2(
+    fun <T : Record> getRelatedListRecordsStream(
         identity: RecordIdentity,
         relationshipName: String,
-        query: RecordQuery<*>,
+        query: RecordQuery<T>,
         type: RecordSortType = RecordSortType.Automatic,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority = RequestPriority.High
-    ): Flow<RecordPage<Record>>
+    ): Flow<RecordPage<T>>
 
     /**
      * Updates a record.
      *
      * @param  request The [RecordUpdateRequest].
-     * @param  disposition the offline record draft id.
+     * @param  draftId the offline record draft id.
      */
     suspend fun updateRecord(
         request: RecordUpdateRequest,
-        disposition: String?
-    ): ErrorOr<UpdateResult, RecordError>
+        draftId: String? = null
+    ): UpdateRecordResponse
 
     /**
      * Updates a record using the quick action API.
      *
      * @param  request The [QuickActionRecordUpdateRequest].
-     * @param getRecord The [FetchStrategy] for retrieving the updated record.
-     * @param  disposition the offline record draft id.
+     * @param fetchStrategy The [FetchStrategy] for retrieving the updated record.
+     * @param  draftId the offline record draft id.
      */
     suspend fun quickActionUpdateRecord(
         request: QuickActionRecordUpdateRequest,
-        getRecord: FetchStrategy?,
-        disposition: String?
-    ): ErrorOr<UpdateResult, RecordError>
+        fetchStrategy: FetchStrategy?,
+        draftId: String?
+    ): QuickActionUpdateRecordResponse
 
     /**
      * Deletes a record by its ID.

@@ -201,9 +201,9 @@ class GetResourceAbsenceUseCase {
     // in both cases.
     val recordId = if (cachedMobileSettingsId.isNullOrEmpty()) {
       val response = recordRepository.getRecordQueryStream(
-        dataQuery = ServiceResource.Query { },
+        query = ServiceResource.Query { },
         filter = buildRecordFilter { identityFilter(recordIdentity) },
-        sortBy = emptyList(),
+        orderBy = emptyList(),
         fetchStrategy = fetchStrategy
       ).first()
 
@@ -341,7 +341,7 @@ class GetResourceAbsenceUseCase {
       // Start is excluded from the display columns but is always appended here, because the filter
       // and sort below read it.
       recordRepository.getRecordQueryStream(
-        dataQuery = ResourceAbsence.Query(
+        query = ResourceAbsence.Query(
           fields = fields.map { it.leafName } + "Start"
         ),
         filter = buildRecordFilter {
@@ -351,8 +351,8 @@ class GetResourceAbsenceUseCase {
           fieldLessThanEqual(ResourceAbsence::Start.name, dateRangeSetting.futureDays.days.futureEndOfDay())
           importance(RecordQueryImportance.High)
         },
-        maxNumberOfRecords = null,
-        sortBy = listOf(RecordIdentityWithSortOrder("Start", ListOrder.Descending)),
+        limit = null,
+        orderBy = listOf(RecordIdentityWithSortOrder("Start", ListOrder.Descending)),
         fetchStrategy = fetchStrategy
       ).collect { response ->
         when (response) {

@@ -20,10 +20,10 @@ internal suspend fun GetResourceAbsenceUseCase.handleAbsenceError(
     logger.error(e, "Resource Absence retrieval error (fetchStrategy=${fetchStrategy.toDisplayName()})")
     // Errors that carry their own tag report it; anything else is tagged as unknown
     val tagValue = (e as? TagValueProvider)?.tagValue ?: "Unknown"
-    instrumentation.logEventDefaults(
-        eventName = "UseCase_GetResourceAbsence",
-        tags = arrayOf("error_type" to tagValue),
-        error = true,
+    instrumentation.logEvent(
+        name = "UseCase_GetResourceAbsence",
+        attributes = arrayOf("error_type" to tagValue),
+        isCritical = true,
     )
     // The failure reaches collectors as an Error response instead of being rethrown.
     collector.emit(GetResourceAbsenceUseCase.Response.Error(cause = e))

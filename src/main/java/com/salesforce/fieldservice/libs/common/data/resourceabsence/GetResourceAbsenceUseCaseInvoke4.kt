@@ -26,14 +26,14 @@ internal fun GetResourceAbsenceUseCase.recordCompletion(
         val end = Clock.systemUTC().instant()
         instrumentation.logTimed(
             eventName = "UseCase_GetResourceAbsence",
-            durationMs = Duration.between(start.element ?: end, end).toMillis(),
-            buckets = HistogramBuckets.standardLatencyBuckets,
-            tags =
+            duration = Duration.between(start.element ?: end, end).toMillis(),
+            durationBuckets = HistogramBuckets.standardLatencyBuckets,
+            attributes =
                 arrayOf(
                     "fetch_strategy" to fetchStrategyTag,
                     "error_type" to cause?.resolveErrorTag()
                 ),
-            error = cause != null,
+            isError = cause != null,
         )
     }
 }

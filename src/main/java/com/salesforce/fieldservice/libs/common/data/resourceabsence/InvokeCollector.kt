@@ -63,7 +63,7 @@ internal suspend fun GetResourceAbsenceUseCase.invokeResourceAbsence(
                         nullOrderBy = NullsSortPosition.FIRST,
                     ),
                 ),
-                strategy = searchStrategy,
+                fetchStrategy = searchStrategy,
             )
 
             val userFlow = recordRepository.getRecordStream(
@@ -71,7 +71,7 @@ internal suspend fun GetResourceAbsenceUseCase.invokeResourceAbsence(
                 query = User.Query {
                     userRecordStreamBuilder()
                 },
-                strategy = searchStrategy,
+                fetchStrategy = searchStrategy,
                 priority = RequestPriority.High,
             )
 
@@ -96,7 +96,7 @@ internal suspend fun GetResourceAbsenceUseCase.invokeResourceAbsence(
                 query = User.Query {
                     userRecordFirstBuilder()
                 },
-                strategy = searchStrategy,
+                fetchStrategy = searchStrategy,
                 priority = RequestPriority.High,
             ).first()
 

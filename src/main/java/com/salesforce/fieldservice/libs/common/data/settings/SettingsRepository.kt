@@ -4,8 +4,8 @@ import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 
 interface SettingsRepository {
-    val orgSettingsIdentity: RecordIdentity
-    val mobileSettingsIdentity: RecordIdentity
+    fun getOrgSettingsIdentity(): RecordIdentity
+    fun getMobileSettingsIdentity(): RecordIdentity?
     fun hasPermission(permissionType: PermissionType): Boolean
     /**
      * Both fetch methods return Any?, so callers must cast and null-check the result.

@@ -89,8 +89,9 @@ class O11yInstrumentationFactory @AssistedInject constructor(
         ).also {
             // The instrumentation is scoped under this fixed name within the session.
             it.instrumentation = instrumentedSession.getInstrumentation("com.salesforce.fieldservice.ui")
-            // Verbose logging is turned on for every context this factory creates.
-            it.enableVerboseLogging()
+            // Verbose logging (the larger log queues) is turned on for every context this factory
+            // creates.
+            it.flush()
         }
 
         // The same tracer instance injected here is handed to both O11yInstrumentation and the

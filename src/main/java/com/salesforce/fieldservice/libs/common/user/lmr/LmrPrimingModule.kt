@@ -339,7 +339,7 @@ class LmrPrimingModule @AssistedInject constructor(
         analytics = analytics,
         zoomEnabled =
             featureFlagRepository.isFlagEnabled(FeatureFlags.lightningZoomEnabledHybridContainer),
-        o11yOrgId = userAccount.orgId
+        localeTag = userAccount.language
     )
 
     /**
@@ -416,11 +416,13 @@ class LmrPrimingModule @AssistedInject constructor(
     suspend fun getWorkerEnvironment(): WorkerEnvironment {
         workerEnvironmentMutex.withLock {
             if (!::workerEnvironment.isInitialized) {
-                workerEnvironment = getBootstrapManager().getWorkerEnvironment(
-                    getLmrConfig().startUrl,
-                    null,
-                    errorListener
-                )
+                workerEnvironment = requireNotNull(
+                    getBootstrapManager().getWorkerEnvironment(
+                        getLmrConfig().startUrl,
+                        null,
+                        errorListener
+                    )
+                ) { "WorkerEnvironment must be initialized before accessing the userComponent." }
             }
             return workerEnvironment
         }

@@ -61,12 +61,11 @@ internal fun QuickAction.buildListItem(
     val isLwcOrDataCaptureFlow2 = isLwcOrDataCaptureFlowAction(type.toApiValue(), processType)
     return if (isLwcOrDataCaptureFlow2) {
         QuickActionLwc(
-            title = label,
-            iconId = ICON_NONE,
+            label = label,
             recordId = parent?.id,
             objectType = parent?.objectType?.apiName,
             apiName = apiName,
-            iconResourceString = icon?.toString(),
+            iconUrl = icon?.toString(),
             processType = processType
         )
     } else {
@@ -85,16 +84,16 @@ internal fun QuickAction.buildListItem(
         }
         val valuesUrl = this.defaultValuesUrl?.toString()
         QuickActionRegular(
-            title = label,
+            label = label,
             recordId = recordId,
-            targetId = targetId,
+            parentRecordId = targetId,
             objectType = objectType,
-            targetPath = targetPath,
-            valuesUrl = valuesUrl,
-            actionType = type.toApiValue(),
+            describeUrl = targetPath,
+            defaultValuesUrl = valuesUrl,
+            quickActionType = type.toApiValue(),
             iconUrl = icon?.toString(),
-            flowStartedFrom = flowStartedFrom,
-            apiName = apiName,
+            updateTitle = flowStartedFrom,
+            name = apiName,
         )
     }
 }

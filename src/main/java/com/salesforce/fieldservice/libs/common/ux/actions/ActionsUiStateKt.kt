@@ -129,9 +129,9 @@ fun buildActionItems(
     val quickActionItems = quickActions
         .map { quickAction ->
             quickAction.buildListItem(
-                recordId = recordId,
-                parentRecordId = parentRecordId,
-                subTitle = joinWithBullet(subTitle.second, quickAction.apiName)
+                parent = recordId,
+                target = parentRecordId,
+                flowStartedFrom = joinWithBullet(subTitle.second, quickAction.apiName)
             )
         }
 
@@ -147,8 +147,8 @@ fun buildActionItems(
         sequenceOf(
             QuickActionViewDetail(
                 label = buttonDetailName,
-                objectId = recordId.id,
-                objectApiName = recordId.objectType.apiName
+                recordId = recordId.id,
+                objectType = recordId.objectType.apiName
             )
         ),
         editListItem(
@@ -220,14 +220,14 @@ private fun editListItem(
                     com.salesforce.fieldservice.l10n.R.string.action_launcher_edit_action_label,
                     objectInfo.label
                 ),
-                objectId = recordId.id,
-                targetObjectId = resolveTargetId(
+                recordId = recordId.id,
+                parentRecordId = resolveTargetId(
                     type = QuickActionType.Update,
-                    recordId = recordId,
-                    parentRecordId = parentRecordId
+                    parent = recordId,
+                    target = parentRecordId
                 ),
-                objectApiName = recordId.objectType.apiName,
-                subTitle = joinWithBullet(
+                objectType = recordId.objectType.apiName,
+                editTitle = joinWithBullet(
                     updateTitlePrefix,
                     context.getString(
                         com.salesforce.fieldservice.l10n.R.string.pending_label_edit
@@ -249,7 +249,7 @@ private fun openInS1Item(
                 label = context.getString(
                     com.salesforce.fieldservice.l10n.R.string.action_launcher_open_in_salesforce
                 ),
-                objectId = recordId.id
+                recordId = recordId.id
             )
         )
     }
@@ -264,8 +264,8 @@ private fun addQuoteActionItem(
         yield(
             QuickActionCreateQuoteDocument(
                 label = context.getString(com.salesforce.fieldservice.l10n.R.string.view_document),
-                objectId = recordId.id,
-                objectApiName = recordId.objectType.apiName
+                recordId = recordId.id,
+                objectType = recordId.objectType.apiName
             )
         )
     }
@@ -282,7 +282,7 @@ private fun addAssetHealthScoreItem(
                 label = context.getString(
                     com.salesforce.fieldservice.l10n.R.string.asset_health_score_action_name_crma
                 ),
-                objectId = recordId.id
+                recordId = recordId.id
             )
         )
     }
@@ -299,7 +299,7 @@ private fun addTableauAHSItem(
                 label = context.getString(
                     com.salesforce.fieldservice.l10n.R.string.asset_health_score_action_name
                 ),
-                objectId = recordId.id
+                recordId = recordId.id
             )
         )
     }

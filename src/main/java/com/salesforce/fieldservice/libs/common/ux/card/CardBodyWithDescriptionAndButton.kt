@@ -18,7 +18,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
@@ -50,7 +50,7 @@ internal fun CardBodyWithDescriptionAndButton(
             // onClick.
             SfButton(
                 state = ButtonState(
-                    labelState = LabelTextState().apply { text = buttonLabel },
+                    labelState = LabelTextState(buttonLabel),
                     enabled = false,
                     analyticsId = analyticsId,
                     extraAnalyticsParams = extraAnalyticsParams
@@ -59,7 +59,7 @@ internal fun CardBodyWithDescriptionAndButton(
                 modifier = Modifier
                     .padding(12.dp)
                     .fillMaxWidth()
-                    .sfPlaceholder(isLoading, null),
+                    .placeholder(isLoading, null),
                 onClick = if (isLoading) ({}) else onClick
             )
         }
@@ -77,7 +77,7 @@ private fun DescriptionSection(
         description,
         modifier = Modifier
             .padding(horizontal = 12.dp, vertical = 16.dp)
-            .sfPlaceholder(isLoading, null)
+            .placeholder(isLoading, null)
             .testTag("descriptionLabel"),
         maxLines = if (isLoading) 1 else 4,
         textStyle = SfTextStyle.Body

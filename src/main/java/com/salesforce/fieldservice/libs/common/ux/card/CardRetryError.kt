@@ -37,7 +37,7 @@ fun CardRetryError(
     EmptyCard(
         modifier = Modifier.testTag("agxCardRetryError"),
         icon = SldsUtilityIcon.ERROR,
-        textProvider = StringText(stringResource(R.string.action_toast_failure)),
+        title = StringText(stringResource(R.string.action_toast_failure)),
     )
     // The retry button is only shown when a retry action is provided
     if (onRetry != null) {
@@ -46,9 +46,9 @@ fun CardRetryError(
         SfButton(
             state =
                 ButtonState(
-                    textProvider = StringResource(R.string.try_again_action),
-                    startIcon = SldsUtilityIcon.REFRESH,
-                    testTag = "agx_card_retry_button"
+                    provider = StringResource(R.string.try_again_action),
+                    icon = SldsUtilityIcon.REFRESH,
+                    analyticsId = "agx_card_retry_button"
                 ),
             modifier =
                 Modifier

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.ux.card
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelState
 import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelStatus
@@ -24,6 +26,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressValue
+import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusHealthType
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusIndicator
 import com.salesforce.mobileui.core.designsystem.component.indicator.rememberSfProgressiveStatusState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
@@ -45,14 +48,13 @@ internal fun CardCompletedIcon(
     LabeledIcon(
         icon = icon,
         label = StringResource(R.string.completed_checkbox),
-        iconSize = IconSize.SMALL,
+        size = IconSize.SMALL,
         modifier = modifier,
         colors = IconColors(
             backgroundColor = getColor(SldsColor.Green95),
-            foregroundColor = getColor(SldsColor.Green40)
+            iconTintColor = getColor(SldsColor.Green40)
         ),
-        shape = CircleShape,
-        frameSize = 4f
+        shape = CircleShape
     )
 }
 
@@ -72,8 +74,8 @@ fun CardWithHeader(
 ) {
     SfCard(
         modifier = modifier,
-        false,
-        headerContent = {
+        collapsible = false,
+        header = {
             CardHeader(
                 label = LabelTextState(title),
                 trailingContent = {
@@ -101,7 +103,7 @@ fun CardWithHeader(
                 }
             )
         },
-        bodyContent = bodyContent
+        content = { Column(modifier = Modifier.fillMaxWidth()) { bodyContent() } }
     )
 }
 
@@ -153,10 +155,10 @@ fun CardHeaderProgressIndicator(
         state = rememberSfProgressiveStatusState(
             SfProgressValue(
                 progress = progress,
-                healthType = "normal"
+                healthType = SfProgressiveStatusHealthType.NORMAL
             )
         ),
-        contentDescription = contentDescription,
+        text = contentDescription,
         modifier = modifier.size(24.dp)
     )
 }
@@ -167,7 +169,7 @@ private fun CardWithHeaderTitleOnlyPreview() {
     FieldServiceTheme {
         // Passes no badge, icon or trailing content, so the header holds only the title.
         CardWithHeader(
-            title = StringResource("Work order", "WO-1"),
+            title = StringText("Work order"),
             bodyContent = { }
         )
     }
@@ -178,7 +180,7 @@ private fun CardWithHeaderTitleOnlyPreview() {
 private fun CardWithHeaderIconPreview() {
     FieldServiceTheme {
         CardWithHeader(
-            title = StringResource("Work steps", "WO-1"),
+            title = StringText("Work steps"),
             icon = SldsUtilityIcon.CHECK,
             bodyContent = { }
         )
@@ -191,9 +193,9 @@ private fun CardWithHeaderBadgePreview() {
     FieldServiceTheme {
         // The badge shows only because both the label and the status are set.
         CardWithHeader(
-            title = StringResource("Work steps", "WO-1"),
-            badgeLabel = StringResource("Complete"),
-            badgeStatus = BadgeLabelStatus.Completed,
+            title = StringText("Work steps"),
+            badgeLabel = StringText("Complete"),
+            badgeStatus = BadgeLabelStatus.Success,
             bodyContent = { }
         )
     }
@@ -206,9 +208,9 @@ private fun CardWithHeaderProgressInProgressPreview() {
         // A partial value of 2/3 (about 0.67) exercises the in-progress indicator. The content
         // description is written by hand and is not derived from the progress.
         CardWithHeaderProgressIndicator(
-            title = StringResource("Work Steps", "WO-1"),
+            title = StringText("Work Steps"),
             progress = (2f / 3f),
-            progressContentDescription = StringResource("67% complete"),
+            progressContentDescription = StringText("67% complete"),
             bodyContent = { }
         )
     }
@@ -220,9 +222,9 @@ private fun CardWithHeaderProgressCompletePreview() {
     FieldServiceTheme {
         // The upper bound of 1 passes through the clamp unchanged and shows a full indicator.
         CardWithHeaderProgressIndicator(
-            title = StringResource("Work steps", "WO-1"),
+            title = StringText("Work steps"),
             progress = 1f,
-            progressContentDescription = StringResource("100% complete"),
+            progressContentDescription = StringText("100% complete"),
             bodyContent = { }
         )
     }

@@ -37,7 +37,7 @@ private fun badgePreview() {
         badgeLabel = StringText().apply {
             text = "3 New"
         },
-        status = BadgeLabelStatus.Info,
+        badgeStatus = BadgeLabelStatus.Info,
     ) {
         SfLabel(StringText().apply {
             text = "Body content"
@@ -74,8 +74,8 @@ private fun progressBodyPreview() {
         title = StringText().apply {
             text = "Card title"
         },
-        progressPercentage = 0.5f,
-        progressLabel = StringText().apply {
+        progress = 0.5f,
+        progressContentDescription = StringText().apply {
             text = "Half complete"
         },
     ) {
@@ -93,8 +93,8 @@ private fun titleBodyFooterPreview() {
         title = StringText().apply {
             text = "Card title"
         },
-        progressPercentage = 1f,
-        progressLabel = StringText().apply {
+        progress = 1f,
+        progressContentDescription = StringText().apply {
             text = "All complete"
         },
         bodyContent = {

@@ -20,8 +20,8 @@ private fun loadedCardPreview() {
         modifier = Modifier.background(Color.White, RectangleShape),
         contentAlignment = Alignment.TopStart,
     ) {
-        ExampleWorkOverviewCard(
-            cardState = ExampleWoliCardUiState.Loaded(
+        ExampleWoliCard(
+            state = ExampleWoliCardUiState.Loaded(
                 title = "Service Appointment",
                 data = "example data",
             )
@@ -37,7 +37,7 @@ private fun loadingStatePreview() {
         contentAlignment = Alignment.TopStart,
     ) {
         // Loading carries no fields.
-        ExampleWorkOverviewCard(cardState = ExampleWoliCardUiState.Loading)
+        ExampleWoliCard(state = ExampleWoliCardUiState.Loading)
     }
 }
 
@@ -49,8 +49,8 @@ private fun errorCardPreview() {
         contentAlignment = Alignment.TopStart,
     ) {
         // Error carries only a title, with no data.
-        ExampleWorkOverviewCard(
-            cardState = ExampleWoliCardUiState.Error(
+        ExampleWoliCard(
+            state = ExampleWoliCardUiState.Error(
                 title = "Service Appointment",
             )
         )

@@ -10,11 +10,12 @@ import com.salesforce.fieldservice.libs.common.ux.compose.compositionlocal.Local
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
-import com.salesforce.mobileui.core.designsystem.SfMobileContainer
+import com.salesforce.mobileui.core.designsystem.sfMobileContainer
 import com.salesforce.mobileui.core.designsystem.theme.DefaultThemeObject
+import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
- * Wraps [SfMobileContainer] with a custom dark theme delegate that respects Feature Flag settings
+ * Wraps [sfMobileContainer] with a custom dark theme delegate that respects Feature Flag settings
  * for Dark Theme.
  */
 @Composable
@@ -29,33 +30,39 @@ public fun fsMobileContainer(
 ) {
     // The theme is copied field by field into a DefaultThemeObject, so any ThemeObject field not
     // listed here is dropped.
-    SfMobileContainer(
-        themeObject = DefaultThemeObject(
-            brandInverted = themeObject.brandInverted,
-            brandPrimary = themeObject.brandPrimary,
-            brandSecondary = themeObject.brandSecondary,
-            contrastInverted = themeObject.contrastInverted,
-            contrastPrimary = themeObject.contrastPrimary,
-            contrastQuaternary = themeObject.contrastQuaternary,
-            contrastQuinary = themeObject.contrastQuinary,
-            contrastSecondary = themeObject.contrastSecondary,
-            contrastTertiary = themeObject.contrastTertiary,
-            feedbackPrimary = themeObject.feedbackPrimary,
-            feedbackSecondary = themeObject.feedbackSecondary,
-            feedbackTertiary = themeObject.feedbackTertiary,
-            feedbackSelected = themeObject.feedbackSelected,
-            navbarColor = themeObject.navbarColor,
-            navbarInvertedColor = themeObject.navbarInvertedColor,
-        ),
-        analyticsInterface = analyticsInterface,
-        darkTheme = darkThemeDelegate(isSystemInDarkTheme(), featureFlagRepository),
+    val theme = DefaultThemeObject(
+        brandInvertedColor = themeObject.brandInverted,
+        brandPrimaryColor = themeObject.brandPrimary,
+        brandSecondaryColor = themeObject.brandSecondary,
+        contrastInvertedColor = themeObject.contrastInverted,
+        contrastPrimaryColor = themeObject.contrastPrimary,
+        contrastQuaternaryColor = themeObject.contrastQuaternary,
+        contrastQuinaryColor = themeObject.contrastQuinary,
+        contrastSecondaryColor = themeObject.contrastSecondary,
+        contrastTertiaryColor = themeObject.contrastTertiary,
+        feedbackPrimaryColor = themeObject.feedbackPrimary,
+        feedbackSecondaryColor = themeObject.feedbackSecondary,
+        feedbackTertiaryColor = themeObject.feedbackTertiary,
+        feedbackSelectedColor = themeObject.feedbackSelected,
+        navbarColor = themeObject.navbarColor,
+        navbarInvertedColor = themeObject.navbarInvertedColor,
+    )
+    sfMobileContainer(
+        theme = theme,
+        analytics = analyticsInterface,
+        isOffline = false,
     ) {
-        // Content reads the same repository through LocalFeatureFlagRepository that
-        // decided the dark theme above.
-        CompositionLocalProvider(
-            LocalFeatureFlagRepository provides featureFlagRepository,
+        FieldServiceTheme(
+            themeObject = theme,
+            isDark = darkThemeDelegate(isSystemInDarkTheme(), featureFlagRepository),
         ) {
-            content()
+            // Content reads the same repository through LocalFeatureFlagRepository that
+            // decided the dark theme above.
+            CompositionLocalProvider(
+                LocalFeatureFlagRepository provides featureFlagRepository,
+            ) {
+                content()
+            }
         }
     }
 }

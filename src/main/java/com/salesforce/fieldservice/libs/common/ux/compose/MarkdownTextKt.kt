@@ -44,7 +44,7 @@ fun MarkdownText(
     sfTextStyle: SfTextStyle? = null,
     onClick: (() -> Unit)? = null,
 ) {
-    val typography = SfStyleProvider.getTypography()
+    val typography = SfStyleProvider.typography
     // A null sfTextStyle, or a style not listed here, falls back to body typography.
     val textStyle = when (sfTextStyle) {
         SfTextStyle.Title -> typography.title

@@ -18,7 +18,7 @@ internal class CurrencyValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as CurrencyRecordFieldInfo).apiName,
-                newValue = CurrencyValue(newValue.parseBigDecimal(), newValue),
+                newValue = CurrencyValue(parseBigDecimal(newValue), newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

@@ -17,7 +17,7 @@ internal class DoubleValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as DoubleRecordFieldInfo).apiName,
-                newValue = DoubleValue(newValue.parseDouble(), newValue),
+                newValue = DoubleValue(parseDouble(newValue), newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

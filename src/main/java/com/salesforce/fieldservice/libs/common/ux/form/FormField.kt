@@ -42,7 +42,7 @@ import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.UrlRecordFieldI
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.input.SfMultiPicklist
 import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDateTimePicker
-import com.salesforce.mobileui.core.designsystem.component.input.datepicker.dateField
+import com.salesforce.mobileui.core.designsystem.component.input.datepicker.DateField
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupInput
 import com.salesforce.mobileui.core.designsystem.component.input.password.SfPasswordInput
@@ -58,7 +58,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 
 @Composable
-fun renderDateTimePicker(
+fun DateTimePicker(
     info: DateTimePickerRecordFieldInfo,
     config: FormFieldConfig,
 ) {
@@ -83,15 +83,15 @@ fun renderDateTimePicker(
     SfDateTimePicker(
         dateTimePickerState = info.dateTimePickerState,
         testModifier = config.modifier,
-        currentDate = coerceToYearRange(safeDate),
+        currentDate = safeDate.coerceToYearRange(),
         currentTime = safeTime,
         boundingBoxColor = getColor(SfColor.ContrastInverted),
         clearDate = remember(config, info, safeTime, zoneId) {
             {
                 // Clearing the date keeps a known time as a time-only value. With no time set,
                 // safeTime is null and the result is an empty DateTimeValue.
-                config.updateCallback(
-                    createPartialDateTimeChange(info.apiFieldName, info, safeTime, zoneId, false)
+                config.onValueChange(
+                    createPartialDateTimeChange(info.apiName, info, safeTime, zoneId, false)
                 )
             }
         },
@@ -99,36 +99,36 @@ fun renderDateTimePicker(
             {
                 // Clearing the time keeps a known date with the unset-time marker. With no date
                 // set, the field is emptied.
-                config.updateCallback(
-                    createPartialDateTimeChange(info.apiFieldName, info, safeDate, zoneId, true)
+                config.onValueChange(
+                    createPartialDateTimeChange(info.apiName, info, safeDate, zoneId, true)
                 )
             }
         },
         onDateChanged = remember(config, info, safeTime, zoneId) {
             { date: LocalDate ->
-                config.updateCallback(
+                config.onValueChange(
                     if (safeTime != null) {
                         // safeTime is captured here, which is why it is a remember key. Without
                         // that key, a new date would be merged with the time from an earlier
                         // composition.
-                        createDateTimeChange(info.apiFieldName, info, date, safeTime, zoneId)
+                        createDateTimeChange(info.apiName, info, date, safeTime, zoneId)
                     } else {
                         // With no time chosen yet, the date is stored alone and no time is filled
                         // in.
-                        createPartialDateTimeChange(info.apiFieldName, info, date, zoneId, true)
+                        createPartialDateTimeChange(info.apiName, info, date, zoneId, true)
                     }
                 )
             }
         },
         onTimeChanged = remember(config, info, safeDate, zoneId) {
             { time: LocalTime ->
-                config.updateCallback(
+                config.onValueChange(
                     if (safeDate != null) {
-                        createDateTimeChange(info.apiFieldName, info, safeDate, time, zoneId)
+                        createDateTimeChange(info.apiName, info, safeDate, time, zoneId)
                     } else {
                         // With no date chosen yet, the time is stored alone and no date is filled
                         // in.
-                        createPartialDateTimeChange(info.apiFieldName, info, time, zoneId, false)
+                        createPartialDateTimeChange(info.apiName, info, time, zoneId, false)
                     }
                 )
             }
@@ -137,12 +137,12 @@ fun renderDateTimePicker(
 }
 
 @Composable
-fun renderFormField(
+fun FormField(
     config: FormFieldConfig
 ) {
     // A validation error with a label produces a fieldInfo carrying that label. Because details is
     // a remember key below, callbacks are rebuilt whenever it changes.
-    val details = config.validationError?.label?.let { error ->
+    val details = config.validationError?.labelState?.let { error ->
         config.fieldInfo.withLabelState(error)
     } ?: config.fieldInfo
     val testModifier = config.modifier
@@ -160,8 +160,8 @@ fun renderFormField(
                     value = value,
                     onValueChange = remember(config, details) {
                         { text: String ->
-                            config.updateCallback(
-                                FormFieldValueChange(details.apiFieldName, StringValue(text), details)
+                            config.onValueChange(
+                                FormFieldValueChange(details.apiName, StringValue(text), details)
                             )
                         }
                     },
@@ -196,29 +196,15 @@ fun renderFormField(
                     state = details.picklistState,
                     items = items,
                     selectedKey = selectedKey,
-                    onSelectionChange = remember(config, details) {
-                        { key: String ->
-                            config.updateCallback(
-                                FormFieldValueChange(details.apiFieldName, PicklistValue(key), details)
-                            )
-                        }
-                    },
+                    onSelectionChange = remember(config, details) { PicklistItemSelected(config, details) },
                     modifier = testModifier,
-                    onClear = remember(config, details) {
-                        {
-                            // Clearing sends PicklistValue(null), not the empty key used for
-                            // display.
-                            config.updateCallback(
-                                FormFieldValueChange(details.apiFieldName, PicklistValue(null), details)
-                            )
-                        }
-                    },
+                    onClear = remember(config, details) { PicklistClear(config, details) },
                 )
             )
         }
 
         is MultiPickListRecordFieldInfo -> {
-            renderMultiPicklist(details, config)
+            MultiPicklist(details, config)
         }
 
         is SwitchRecordFieldInfo -> {
@@ -233,11 +219,11 @@ fun renderFormField(
             SfSwitchField(
                 state = state,
                 modifier = testModifier,
-                boundingBoxColor = getColor(SfColor.ContrastInverted),
+                topBarContainerColor = getColor(SfColor.ContrastInverted),
                 onCheckedChange = remember(config, details) {
                     { checked: Boolean ->
-                        config.updateCallback(
-                            FormFieldValueChange(details.apiFieldName, BooleanValue(checked), details)
+                        config.onValueChange(
+                            FormFieldValueChange(details.apiName, BooleanValue(checked), details)
                         )
                     }
                 },
@@ -246,22 +232,15 @@ fun renderFormField(
 
         is DatePickerRecordFieldInfo -> {
             val date = (config.updatedValue as? DateValue)?.value
-            dateField(
+            DateField(
                 state = details.datePickerState,
-                date = coerceToYearRange(date),
-                testModifier = testModifier,
-                boundingBoxColor = getColor(SfColor.ContrastInverted),
-                onClear = remember(config, details) {
-                    {
-                        config.updateCallback(
-                            FormFieldValueChange(details.apiFieldName, DateValue(null), details)
-                        )
-                    }
-                },
-                onDateChanged = remember(config, details) {
+                date = date.coerceToYearRange(),
+                modifier = testModifier,
+                backgroundColor = getColor(SfColor.ContrastInverted),
+                onDateSelected = remember(config, details) {
                     { newDate: LocalDate ->
-                        config.updateCallback(
-                            FormFieldValueChange(details.apiFieldName, DateValue(newDate), details)
+                        config.onValueChange(
+                            FormFieldValueChange(details.apiName, DateValue(newDate), details)
                         )
                     }
                 },
@@ -269,7 +248,7 @@ fun renderFormField(
         }
 
         is DateTimePickerRecordFieldInfo -> {
-            renderDateTimePicker(details, config)
+            DateTimePicker(details, config)
         }
 
         is PhoneRecordFieldInfo -> {
@@ -281,8 +260,8 @@ fun renderFormField(
                     value = value,
                     onValueChange = remember(config, details) {
                         { text: String ->
-                            config.updateCallback(
-                                FormFieldValueChange(details.apiFieldName, PhoneValue(text), details)
+                            config.onValueChange(
+                                FormFieldValueChange(details.apiName, PhoneValue(text), details)
                             )
                         }
                     },
@@ -301,8 +280,8 @@ fun renderFormField(
                     value = value,
                     onValueChange = remember(config, details) {
                         { text: String ->
-                            config.updateCallback(
-                                FormFieldValueChange(details.apiFieldName, EmailValue(text), details)
+                            config.onValueChange(
+                                FormFieldValueChange(details.apiName, EmailValue(text), details)
                             )
                         }
                     },
@@ -321,8 +300,8 @@ fun renderFormField(
                     value = value,
                     onValueChange = remember(config, details) {
                         { text: String ->
-                            config.updateCallback(
-                                FormFieldValueChange(details.apiFieldName, UrlValue(text), details)
+                            config.onValueChange(
+                                FormFieldValueChange(details.apiName, UrlValue(text), details)
                             )
                         }
                     },
@@ -339,17 +318,7 @@ fun renderFormField(
                     state = details.textInputState,
                     textInputOptions = details.textInputOptions,
                     value = value,
-                    onValueChange = remember(config, details) {
-                        { text: String ->
-                            config.updateCallback(
-                                FormFieldValueChange(
-                                    details.apiFieldName,
-                                    CurrencyValue(text.toDoubleOrNull(), text),
-                                    details
-                                )
-                            )
-                        }
-                    },
+                    onValueChange = remember(config, details) { CurrencyValueChange(config, details) },
                     modifier = testModifier,
                     boundingBoxColor = getColor(SfColor.ContrastInverted),
                 )
@@ -365,17 +334,7 @@ fun renderFormField(
                     state = details.textInputState,
                     textInputOptions = details.textInputOptions,
                     value = value,
-                    onValueChange = remember(config, details) {
-                        { text: String ->
-                            config.updateCallback(
-                                FormFieldValueChange(
-                                    details.apiFieldName,
-                                    PercentValue(text.toDoubleOrNull(), text),
-                                    details
-                                )
-                            )
-                        }
-                    },
+                    onValueChange = remember(config, details) { PercentValueChange(config, details) },
                     modifier = testModifier,
                     boundingBoxColor = getColor(SfColor.ContrastInverted),
                 )
@@ -403,18 +362,18 @@ fun renderFormField(
                 state = passwordInputState,
                 value = currentValue,
                 modifier = testModifier,
-                boundingBoxColor = getColor(SfColor.ContrastInverted),
+                backgroundColor = getColor(SfColor.ContrastInverted),
                 options = details.textInputOptions,
-                accessoryIcon = if (config.onBarcodeScannerClick != null) {
+                trailingIcon = if (config.onBarcodeScannerClick != null) {
                     AccessoryIconConfig(icon = SldsUtilityIcon.SCAN, analyticsId = "encrypted_text_scanner_button",
-                        a11yText = StringResource(R.string.barcode_scan_title),
+                        iconA11yContentDescription = StringResource(R.string.barcode_scan_title),
                         onIconClicked = config.onBarcodeScannerClick
                     )
                 } else null,
-                onValueChanged = remember(config, details) {
+                onValueChange = remember(config, details) {
                     { text: String ->
-                        config.updateCallback(
-                            FormFieldValueChange(details.apiFieldName, EncryptedStringValue(text), details)
+                        config.onValueChange(
+                            FormFieldValueChange(details.apiName, EncryptedStringValue(text), details)
                         )
                     }
                 },
@@ -428,13 +387,13 @@ fun renderFormField(
             
             SfQuantityInput(
                 state = details.quantityState,
-                value = currentValue,
-                boundingBoxColor = getColor(SfColor.ContrastInverted),
+                label = currentValue,
+                color = getColor(SfColor.ContrastInverted),
                 onValueChange = remember(config, details) {
                     { text: String ->
-                        config.updateCallback(
+                        config.onValueChange(
                             FormFieldValueChange(
-                                details.apiFieldName,
+                                details.apiName,
                                 DoubleValue(text.toDoubleOrNull(), text),
                                 details
                             )
@@ -454,9 +413,9 @@ fun renderFormField(
                     value = value,
                     onValueChange = remember(config, details) {
                         { text: String ->
-                            config.updateCallback(
+                            config.onValueChange(
                                 FormFieldValueChange(
-                                    details.apiFieldName,
+                                    details.apiName,
                                     DoubleValue(text.toDoubleOrNull(), text),
                                     details
                                 )
@@ -475,59 +434,43 @@ fun renderFormField(
         }
 
         is LookupRecordFieldInfo -> {
-            renderLookupField(details, config)
+            LookupField(details, config)
         }
     }
 }
 
 @Composable
-fun renderLookupField(
+fun LookupField(
     details: LookupRecordFieldInfo,
     config: FormFieldConfig,
 ) {
     val testModifier = config.modifier
-    // Every callback forwards details along with its arguments, so lookupActions can tell which
-    // field raised the event.
+    // Every callback forwards details along with its arguments, so the lookup event tells which
+    // field raised it.
     SfLookupInput(
         state = details.lookInputState,
         searchState = details.lookSearchState.toSearchState(),
-        boundingBoxColor = getColor(SfColor.ContrastInverted),
+        onSearchChanged = remember(config, details) { LookupSearchQueryChange(config, details) },
         modifier = testModifier,
-        accessoryIcon = if (config.onBarcodeScannerClick != null) {
+        onClear = remember(config, details) { LookupClearSelectionAction(config, details) },
+        onDismiss = remember(config, details) { LookupSheetDismissAction(config, details) },
+        onClick = remember(config, details) { LookupEmptySearchAction(config, details) },
+        trailingIcon = if (config.onBarcodeScannerClick != null) {
             AccessoryIconConfig(
                 icon = SldsUtilityIcon.SCAN,
                 analyticsId = "multiline_scanner_button",
-                a11yText = StringResource(R.string.barcode_scan_title),
+                iconA11yContentDescription = StringResource(R.string.barcode_scan_title),
                 onIconClicked = config.onBarcodeScannerClick
             )
         } else null,
-        showUpdateButton = details.showUpdatesAvailableButton,
-        onSearch = remember(config, details) {
-            { query: String -> config.lookupActions.onSearch(details, query) }
-        },
-        onCreateNewRecord = remember(config, details) {
-            { config.lookupActions.onCreateNewRecord(details) }
-        },
-        onDismissSheet = remember(config, details) {
-            { config.lookupActions.onDismissSheet(details) }
-        },
-        onOpenSheet = remember(config, details) {
-            { config.lookupActions.onOpenSheet(details) }
-        },
-        onLookupCleared = remember(config, details) {
-            { config.lookupActions.onLookupCleared(details) }
-        },
-        onLookupChange = remember(config, details) {
-            { record -> config.lookupActions.onLookupChange(details, record) }
-        },
-        onTextChange = remember(config, details) {
-            { text: String -> config.lookupActions.onTextChange(details, text) }
-        },
+        backgroundColor = getColor(SfColor.ContrastInverted),
+        onValueChange = {},
+        onItemClicked = remember(config, details) { LookupItemSelection(config, details) },
     )
 }
 
 @Composable
-fun renderMultiPicklist(
+fun MultiPicklist(
     details: MultiPickListRecordFieldInfo,
     config: FormFieldConfig,
 ) {
@@ -538,12 +481,12 @@ fun renderMultiPicklist(
     var selectedValues by remember {
         // remember has no keys, so this set is computed only once. Later model changes reach it
         // only through the LaunchedEffect below.
-        mutableStateOf(selectedValuesOf(defaultValue, values))
+        mutableStateOf(defaultValue.toNonBlankSet(values))
     }
 
     // Updates the local cache whenever the value from the model changes.
     LaunchedEffect(values) {
-        val newSetFromValue = selectedValuesOf(defaultValue, values)
+        val newSetFromValue = defaultValue.toNonBlankSet(values)
 
         if (selectedValues != newSetFromValue) {
             selectedValues = newSetFromValue
@@ -561,8 +504,8 @@ fun renderMultiPicklist(
                 selectedValues = newValues
                 // The cache is set before the callback so the selection shows at once, without
                 // waiting for the model value to come back.
-                config.updateCallback(
-                    FormFieldValueChange(details.apiFieldName, MultiPicklistValue(newValues.toList()), details)
+                config.onValueChange(
+                    FormFieldValueChange(details.apiName, MultiPicklistValue(newValues.toList()), details)
                 )
             }
         },
@@ -576,8 +519,8 @@ fun renderMultiPicklist(
                 selectedValues = newValues
                 // toList keeps the set's iteration order. Set plus keeps insertion order, so a
                 // newly toggled key goes last.
-                config.updateCallback(
-                    FormFieldValueChange(details.apiFieldName, MultiPicklistValue(newValues.toList()), details)
+                config.onValueChange(
+                    FormFieldValueChange(details.apiName, MultiPicklistValue(newValues.toList()), details)
                 )
             }
         }
@@ -620,11 +563,11 @@ fun renderTextArea(
             if (text.length <= charLimit) {
                 // Mark this as a form change.
                 val change = FormFieldValueChange(
-                    details.apiFieldName,
+                    details.apiName,
                     TextAreaValue(text),
                     details
                 )
-                config.updateCallback(change)
+                config.onValueChange(change)
                 cachedText = text
             } else {
                 // If they are past the charLimit, revert to only the amount of characters they're
@@ -643,7 +586,7 @@ fun renderTextArea(
     val testModifier = config.modifier
     MultilineTextField(
         config = MultilineTextFieldConfig(
-            state = details.multilineInputState,
+            state = details.multilineTextInputState,
             textFieldState = textAreaState,
             modifier = testModifier,
             boundingBoxColor = getColor(SfColor.ContrastInverted),
@@ -651,7 +594,7 @@ fun renderTextArea(
                 AccessoryIconConfig(
                     icon = SldsUtilityIcon.SCAN,
                     analyticsId = "multiline_scanner_button",
-                    a11yText = StringResource(R.string.barcode_scan_title),
+                    iconA11yContentDescription = StringResource(R.string.barcode_scan_title),
                     onIconClicked = config.onBarcodeScannerClick
                 )
             } else null,
@@ -668,7 +611,7 @@ fun createDateTimeChange(
 ): FormFieldValueChange {
     // For DateTimeValue, we need to combine the date and time into an Instant
     val localDate = date ?: LocalDate.now()
-    // The fallbacks read the system clock in the default zone, not zoneId. renderDateTimePicker
+    // The fallbacks read the system clock in the default zone, not zoneId. DateTimePicker
     // only calls this with both date and time non-null.
     val localTime = time ?: LocalTime.now()
     
@@ -679,8 +622,8 @@ fun createDateTimeChange(
         .toInstant()
     
     return FormFieldValueChange(
-        apiName = fieldApiName,
-        value = DateTimeValue(instant),
+        fieldApiName = fieldApiName,
+        newValue = DateTimeValue(instant),
         fieldInfo = fieldInfo
     )
 }
@@ -711,8 +654,8 @@ fun createPartialDateTimeChange(
     }
     
     return FormFieldValueChange(
-        apiName = fieldApiName,
-        value = dateTimeValue,
+        fieldApiName = fieldApiName,
+        newValue = dateTimeValue,
         fieldInfo = fieldInfo
     )
 }

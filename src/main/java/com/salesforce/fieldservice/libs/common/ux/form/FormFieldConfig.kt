@@ -28,7 +28,7 @@ data class FormFieldConfig(
     val accessoryIconConfig: Any? = null,
     val labelIconState: Any? = null,
     val boundingBoxColor: Color? = null,
-    val onValueChange: (FieldValue<*>) -> Unit,
+    val onValueChange: (FormFieldValueChange) -> Unit,
     val onLookupEvent: (LookupEvent) -> Unit,
     val onBarcodeScannerClick: (() -> Unit)?,
     val customFieldRenderer: (@Composable () -> Unit)? = null,

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchFilterTabState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchState2
-import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
-import com.salesforce.mobileui.core.designsystem.component.tab.SfTabItemState
+import com.salesforce.mobileui.core.designsystem.component.tab.SfTabDefaults
 
 /**
  * Extension function to truncate input text if it exceeds the maximum field length.
@@ -46,30 +45,24 @@ internal fun String?.toNonBlankSet(
 /**
  * Converts a [SfLookupSearchState] to a [SfLookupSearchState2].
  *
- * Extracts filter tab data from the filter state, if any, and maps filter items to
- * [SfTabItemState] elements. Title, icon, content and text provider are copied as they are.
+ * The filter state, if any, becomes a filter tab state with the same selected key and items and
+ * the default tab styling. Search term, trailing icon, content and description are copied as they are.
  */
 @Composable
 internal fun SfLookupSearchState.toSearchState(): SfLookupSearchState2 {
-    // A null filter gives no filter tab state. Filter items that map to equal tab states merge in
-    // the set.
-    val filterTabState = filter?.let { filterData ->
+    // A null filter gives no filter tab state.
+    val filterTabState = filterState?.let { filterData ->
         SfLookupSearchFilterTabState(
-            title = filterData.filterTitle,
-            filterItems = filterData.filterItems.map { item ->
-                SfTabItemState(
-                    title = item.itemTitle,
-                    label = labelTextOf(item.itemText)
-                )
-            }.toSet(),
-            selectedItem = null
+            selectedFilterKey = filterData.selectedFilterKey,
+            tabItems = filterData.filterItems,
+            tabStyling = SfTabDefaults.styling()
         )
     }
     return SfLookupSearchState2(
-        title = title,
-        icon = icon,
-        content = content,
-        filter = filterTabState,
-        textProvider = textProvider,
+        searchTerm = searchTerm,
+        trailingIcon = trailingIcon,
+        searchContentState = searchContentState,
+        filterState = filterTabState,
+        trailingIconContentDescription = trailingIconContentDescription,
     )
 }

@@ -15,7 +15,7 @@ internal class LookupItemSelection(
         config.onLookupEvent(
             LookupEvent.LookupItemSelected(
                 itemId = searchItemState.id,
-                selectedItemDisplayValue = searchItemState.label,
+                selectedItemDisplayValue = searchItemState.header,
                 recordFieldInfo = recordFieldInfo
             )
         )

@@ -18,10 +18,10 @@ internal class MultiPicklistCheckboxChange(
         val currentSelection = selectedItems.value.toMutableSet()
         // Membership in the current selection decides add or remove. Example: with {A, B}, item B
         // gives {A}.
-        if (currentSelection.contains(item.itemId)) {
-            currentSelection.remove(item.itemId)
+        if (currentSelection.contains(item.id)) {
+            currentSelection.remove(item.id)
         } else {
-            currentSelection.add(item.itemId)
+            currentSelection.add(item.id)
         }
         selectedItems.value = currentSelection
         config.onValueChange(

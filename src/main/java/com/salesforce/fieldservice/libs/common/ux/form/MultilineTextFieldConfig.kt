@@ -31,9 +31,9 @@ data class MultilineTextFieldConfig(
     val state: SfMultilineTextInputState,
     val textFieldState: TextFieldState,
     val modifier: Modifier,
-    val accessoryIconConfig: AccessoryIconConfig?,
-    val labelIconState: IconState?,
+    val accessoryIconConfig: AccessoryIconConfig? = null,
+    val labelIconState: IconState? = null,
     val boundingBoxColor: Color?,
     val trailingIconConfig: AccessoryIconConfig?,
-    val sfTextInputOptions: SfTextInputOptions = SfTextInputOptions(null),
+    val sfTextInputOptions: SfTextInputOptions = SfTextInputOptions(),
 )

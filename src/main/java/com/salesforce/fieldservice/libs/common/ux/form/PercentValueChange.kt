@@ -18,7 +18,7 @@ internal class PercentValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as PercentRecordFieldInfo).apiName,
-                newValue = PercentValue(newValue.parseBigDecimal(), newValue),
+                newValue = PercentValue(parseBigDecimal(newValue), newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

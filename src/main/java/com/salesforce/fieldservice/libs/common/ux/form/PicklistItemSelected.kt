@@ -16,7 +16,7 @@ internal class PicklistItemSelected(
         val change =
             FormFieldValueChange(
                 fieldApiName = (fieldInfo as PickListRecordFieldInfo).apiName,
-                newValue = PicklistValue(item.itemId, item.titleTextProvider.toString()),
+                newValue = PicklistValue(item.id, item.titleTextProvider.toString()),
                 fieldInfo = fieldInfo,
             )
         config.onValueChange.invoke(change)

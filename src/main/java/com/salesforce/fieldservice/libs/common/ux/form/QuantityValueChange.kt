@@ -18,7 +18,7 @@ internal class QuantityValueChange(
         val change =
             FormFieldValueChange(
                 fieldApiName = (finalFieldInfo as QuantityRecordFieldInfo).apiName,
-                newValue = DoubleValue(newValue.parseDouble(), newValue),
+                newValue = DoubleValue(parseDouble(newValue), newValue),
                 fieldInfo = finalFieldInfo,
             )
         config.onValueChange.invoke(change)

@@ -20,7 +20,7 @@ internal fun syncTextAreaText(
 ) {
     // Runs before the read below, so the compared and reported text is the field state after
     // truncation.
-    truncateText(textFieldState, maxLength)
+    textFieldState.truncateText(maxLength)
 
     val newValue = textFieldState.text.toString()
     // Text equal to the initial text is never reported, even after editing back to it; currentText
@@ -35,8 +35,8 @@ internal fun syncTextAreaText(
             FormFieldValueChange(
                 fieldApiName = finalFieldInfo.apiName,
                 newValue = TextAreaValue(
-                    editable = newValue,
-                    readonly = newValue
+                    value = newValue,
+                    displayValue = newValue
                 ),
                 fieldInfo = finalFieldInfo
             )

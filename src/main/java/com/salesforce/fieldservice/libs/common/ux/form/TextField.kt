@@ -13,16 +13,16 @@ fun TextField(config: TextFieldConfig) {
     // A null boundingBoxColor falls back to ContrastInverted. The trailing icon, its description
     // and its click handler are passed through unchecked, so callers must keep them consistent.
     SfTextInputWithAccessories(
-        state = config.state,
-        value = config.value,
+        stateHolder = config.state,
+        text = config.value ?: "",
         onValueChange = config.onValueChange,
         modifier = config.modifier,
-        trailingIcon = config.trailingIcon,
-        labelIconState = config.labelIconState,
-        onTrailingIconClick = config.onTrailingIconClick,
-        accessoryIconConfig = config.accessoryIconConfig,
-        boundingBoxColor = config.boundingBoxColor ?: getColor(SfColor.ContrastInverted),
-        trailingIconContentDescription = config.trailingIconContentDescription,
+        icon = config.trailingIcon,
+        onTrailingAction = config.onTrailingIconClick,
+        iconState = config.labelIconState,
+        accessoryIcon = config.accessoryIconConfig,
+        trailingContent = config.trailingIconContentDescription,
         options = config.textInputOptions,
+        backgroundColor = config.boundingBoxColor ?: getColor(SfColor.ContrastInverted),
     )
 }

@@ -18,11 +18,11 @@ data class TextFieldConfig(
     val value: String?,
     val onValueChange: (String) -> Unit = {},
     val modifier: Modifier,
-    val accessoryIconConfig: AccessoryIconConfig?,
-    val labelIconState: IconState?,
-    val boundingBoxColor: Color?,
-    val trailingIcon: SldsUtilityIcon?,
-    val trailingIconContentDescription: StringResource?,
+    val accessoryIconConfig: AccessoryIconConfig? = null,
+    val labelIconState: IconState? = null,
+    val boundingBoxColor: Color? = null,
+    val trailingIcon: SldsUtilityIcon? = null,
+    val trailingIconContentDescription: StringResource? = null,
     // A handler for when the trailing icon is clicked. Ensure a `trailingIcon` is provided and a `trailingIconContentDescription` if applicable.
-    val onTrailingIconClick: (() -> Unit)?,
+    val onTrailingIconClick: (() -> Unit)? = null,
 )

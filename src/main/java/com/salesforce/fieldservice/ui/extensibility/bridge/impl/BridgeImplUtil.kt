@@ -38,18 +38,18 @@ private fun String.handleSpecialChar() = replace("\\", "\\\\")
 internal fun simpleListener(
     onSuccess: (String) -> Unit,
     onError: (String) -> Unit,
-    logSuccess: (() -> Unit)? = null,
-    logError: ((SFError) -> Unit)? = null,
+    onSuccessAction: (() -> Unit)? = null,
+    onErrorAction: ((SFError) -> Unit)? = null,
 ): JsonListener =
-    object : JsonListener {
+    object : JsonListener() {
         override fun onJsonResult(responseJson: String) {
             onSuccess.invoke(responseJson)
-            logSuccess?.invoke()
+            onSuccessAction?.invoke()
         }
 
         override fun onJsonError(error: SFError) {
             onError.invoke(error.toJson())
-            logError?.invoke(error)
+            onErrorAction?.invoke(error)
         }
     }
 

@@ -19,9 +19,9 @@ class ApexBridgePlugin @Inject constructor(private val apexBridge: ApexBridge) :
     }
     override val pluginName = "apexBridge"
 
-    override fun <JSEngine : Any, JSValue : Any> customize(runtime: Runtime<JSEngine, JSValue>) {}
+    override fun <JSEngine, JSValue> customize(runtime: Runtime<JSEngine, JSValue>) {}
 
-    override fun <JSEngine : Any, JSValue : Any> cleanup(runtime: Runtime<JSEngine, JSValue>) {}
+    override fun <JSEngine, JSValue> cleanup(runtime: Runtime<JSEngine, JSValue>) {}
 
     fun execute(parameters: BridgeParameters.ApexExecuteParameters,
                 callback: (result: String?, error: String?) -> Unit) {

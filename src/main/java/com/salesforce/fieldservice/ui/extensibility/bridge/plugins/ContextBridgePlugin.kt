@@ -24,9 +24,9 @@ class ContextBridgePlugin @Inject constructor(
      */
     override val pluginName: String = "contextBridge"
 
-    override fun <JSEngine : Any, JSValue : Any> customize(runtime: Runtime<JSEngine, JSValue>) {}
+    override fun <JSEngine, JSValue> customize(runtime: Runtime<JSEngine, JSValue>) {}
 
-    override fun <JSEngine : Any, JSValue : Any> cleanup(runtime: Runtime<JSEngine, JSValue>) {}
+    override fun <JSEngine, JSValue> cleanup(runtime: Runtime<JSEngine, JSValue>) {}
 
     /**
      * Invokes ContextBridge.getContext

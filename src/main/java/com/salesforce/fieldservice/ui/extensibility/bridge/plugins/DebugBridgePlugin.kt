@@ -26,9 +26,9 @@ class DebugBridgePlugin @Inject constructor(
      */
     override val pluginName = "debugBridge"
 
-    override fun <JSEngine : Any, JSValue : Any> customize(runtime: Runtime<JSEngine, JSValue>) {}
+    override fun <JSEngine, JSValue> customize(runtime: Runtime<JSEngine, JSValue>) {}
 
-    override fun <JSEngine : Any, JSValue : Any> cleanup(runtime: Runtime<JSEngine, JSValue>) {}
+    override fun <JSEngine, JSValue> cleanup(runtime: Runtime<JSEngine, JSValue>) {}
 
     fun logDebug(msg: String) = debugBridge.logDebug(msg)
 

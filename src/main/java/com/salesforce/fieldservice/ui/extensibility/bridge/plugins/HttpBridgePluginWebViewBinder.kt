@@ -83,11 +83,11 @@ class HttpBridgePluginWebViewBinder(private val target: HttpBridgePlugin) :
         this.webViewRuntime = null
     }
 
-    override fun getPlugin(): Plugin {
+    override val plugin: Plugin get() {
         return target
     }
 
-    override fun getPluginName(): String {
+    override val pluginName: String get() {
         return "httpBridge"
     }
 }

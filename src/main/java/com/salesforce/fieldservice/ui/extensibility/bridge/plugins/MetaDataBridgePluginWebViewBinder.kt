@@ -96,11 +96,11 @@ class MetaDataBridgePluginWebViewBinder(private val target: MetaDataBridgePlugin
         this.webViewRuntime = null
     }
 
-    override fun getPlugin(): Plugin {
+    override val plugin: Plugin get() {
         return target
     }
 
-    override fun getPluginName(): String {
+    override val pluginName: String get() {
         return "metadataBridge"
     }
 }

@@ -169,11 +169,11 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
         this.webViewRuntime = null
     }
 
-    override fun getPlugin(): Plugin {
+    override val plugin: Plugin get() {
         return target
     }
 
-    override fun getPluginName(): String {
+    override val pluginName: String get() {
         return "nativeBridge"
     }
 }

@@ -17,9 +17,9 @@ import org.json.JSONObject
 internal class QueryBridgePluginWebViewBinder(plugin: QueryBridgePlugin) :
   Binder<WebView, String> {
 
-  private val pluginName = "queryBridge"
+  override val pluginName = "queryBridge"
 
-  private val plugin: QueryBridgePlugin
+  override val plugin: QueryBridgePlugin
 
   /**
    * Null before bind and after unbind, and every outgoing message is dropped while it is null.
@@ -188,7 +188,4 @@ internal class QueryBridgePluginWebViewBinder(plugin: QueryBridgePlugin) :
     this.runtime = null
   }
 
-  override fun getPlugin(): Plugin = plugin
-
-  override fun getPluginName(): String = pluginName
 }

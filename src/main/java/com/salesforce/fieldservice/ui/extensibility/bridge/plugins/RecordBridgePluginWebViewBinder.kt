@@ -17,9 +17,9 @@ import org.json.JSONObject
 internal class RecordBridgePluginWebViewBinder(plugin: RecordBridgePlugin) :
   Binder<WebView, String> {
 
-  private val pluginName = "recordBridge"
+  override val pluginName = "recordBridge"
 
-  private val plugin: RecordBridgePlugin
+  override val plugin: RecordBridgePlugin
 
   /**
    * Set by bind and cleared by unbind. While it is null, promise and callback messages are
@@ -180,7 +180,4 @@ internal class RecordBridgePluginWebViewBinder(plugin: RecordBridgePlugin) :
     this.runtime = null
   }
 
-  override fun getPlugin(): Plugin = plugin
-
-  override fun getPluginName(): String = pluginName
 }

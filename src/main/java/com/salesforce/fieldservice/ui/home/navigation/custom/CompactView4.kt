@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.salesforce.fieldservice.ui.home.navigation.custom
 
 import android.content.Intent

@@ -31,13 +31,13 @@ class CustomNavViewModel @Inject constructor(
     private val isAgxEnabledUseCase = isAgxEnabledUseCase
     private val isGisMapEnabledUseCase = isGisMapEnabledUseCase
 
-    private val allowedScreens: ArrayList<NavScreen>
+    internal val allowedScreens: ArrayList<NavScreen>
     private val compactTabs: ArrayList<NavTab>
     private val expandedTabs: ArrayList<NavTab>
     /**
      * Counts the More slot but not Profile, which is always added on top.
      */
-    private val maxTabCount = 4
+    internal val maxTabCount = 4
     private val isAgxEnabled: Boolean
     private val isGisMapEnabled: Boolean
 

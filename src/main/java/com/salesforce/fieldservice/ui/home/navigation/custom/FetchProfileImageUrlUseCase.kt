@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Takes only the injected UserAccount and declares no members.
  */
 class FetchProfileImageUrlUseCase @Inject constructor(
-    private val userAccount: UserAccount
+    internal val userAccount: UserAccount
 )

@@ -133,7 +133,7 @@ private fun ResponsiveNavContainer(compactNavUiState: StateFlow<NavigationUiStat
 }
 
 /** Top corner radius shape for UI components. */
-private val topCornersShape: RoundedCornerShape = RoundedCornerShape(12.dp, 12.dp, 0.dp, 0.dp)
+internal val topCornersShape: RoundedCornerShape = RoundedCornerShape(12.dp, 12.dp, 0.dp, 0.dp)
 
 /** Top-start corner radius shape for UI components. */
 private val topStartCornerShape: RoundedCornerShape = RoundedCornerShape(12.dp, 0.dp, 0.dp, 0.dp)

@@ -49,9 +49,9 @@ class ActivityResultHelper: DefaultLifecycleObserver {
      */
     var useContentPicker: Boolean = false
 
-    private var onImageCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
+    internal var onImageCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
 
-    private var onVideoCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
+    internal var onVideoCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
 
 
     /**
@@ -69,7 +69,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
      */
     private var pendingCallback: ((List<Uri>) -> Unit)? = null
 
-    private var onFileCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
+    internal var onFileCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
 
     // A Bundle to save results to
     lateinit var savedState: Bundle
@@ -210,7 +210,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
         Toast.makeText(context, R.string.lwc_file_upload_low_memory, Toast.LENGTH_LONG).show()
     }
 
-    private fun safeLaunch(
+    internal fun safeLaunch(
         launcher: ActivityResultLauncher<Any>?,
         input: Any,
     ) {

@@ -4,13 +4,13 @@ import com.google.gson.JsonObject
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.PdpTelemetryEvent
 import com.salesforce.fieldservice.instrumentation.api.emitCriticalAlert
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.ui.autostatuschange.LocationBasedLogger
 import com.salesforce.fieldservice.ui.location.LocationBasedCriticalAlertLogger
 import com.salesforce.fieldservice.ui.locationevents.executors.EventExecutorInterface
 import com.salesforce.fieldservice.ui.locationevents.lba.LbaPdpEvents
 import com.salesforce.fieldservice.ui.locationevents.lba.helper.CustomLocationObject
-import com.salesforce.fieldservice.ui.util.DateExtensions
+import com.salesforce.fieldservice.ui.util.toCalendar
 import com.salesforce.fieldservice.ui.util.DateUtil
 import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.SFError
@@ -41,7 +41,7 @@ class LBAInvocationDateExecutor(
         val eventId = matchingLba.first
         val customLocationObject = matchingLba.second
 
-        val currentTimeStamp = DateExtensions.toCalendar(Date()).time
+        val currentTimeStamp = Date().toCalendar().time
         val lba = JsonObject()
         // One formatted value feeds both fields, so on a first invocation InitialTimeInvoked and
         // LastTimeInvoked are identical.
@@ -60,7 +60,7 @@ class LBAInvocationDateExecutor(
         val writebackListener = object : UpdateListener() {
             override fun onUpdateResult(updateResponse: UpdateResponse, sfError: SFError?) {
                 // On error the alert replaces the success telemetry; the return skips
-                // emitPdpEventDefaults.
+                // emitPdpEvent.
                 if (sfError != null) {
                     logger.log(eventId, "error updating invocation dates")
                     val actionType = customLocationObject.action.actionType
@@ -97,7 +97,7 @@ class LBAInvocationDateExecutor(
                     return
                 }
                 val event: PdpTelemetryEvent = LbaPdpEvents.telemetryEvent
-                logger.instrumentation.emitPdpEventDefaults(event)
+                logger.instrumentation.emitPdpEvent(event)
             }
         }
 

@@ -37,7 +37,7 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
      * host share one entry state. It falls back to the sheet itself when it is shown without a
      * parent.
      */
-    private val viewModel: SerializedProductsEntryViewModel by fsViewModels(
+    internal val viewModel: SerializedProductsEntryViewModel by fsViewModels(
         ownerProducer = { parentFragment ?: this },
         factoryProducer = {
             userComponent.serializedProductsScanComponent.entryViewModelFactory().create(it)
@@ -56,7 +56,7 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
     @Inject
     lateinit var themeHelper: AppThemeHelper
 
-    private var binding: SerializedProductsManualEntryBottomSheetBinding? = null
+    internal var binding: SerializedProductsManualEntryBottomSheetBinding? = null
 
     /**
      * A cancel (back press or tapping outside) clears the flag. This keeps the shared state from

@@ -22,7 +22,7 @@ class SerializedProductHeaderRow : UniversalItem {
     var subtitle: String? = null
     var key: String? = null
 
-    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
 
         val binding = holder.binding as UniversalRecordRowBinding
 

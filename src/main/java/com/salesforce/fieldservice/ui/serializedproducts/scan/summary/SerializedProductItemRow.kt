@@ -28,7 +28,7 @@ class SerializedProductItemRow : UniversalItem {
     lateinit var scanType: ScanType
     lateinit var onClick: (View, SerializedProductSummaryData) -> Unit
 
-    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         val binding = holder.binding as SerializedProductsSummaryListItemBinding
 
         binding.root.apply {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Analytics holder for the summary screen, set by field injection.
  */
-internal class SerializedProductsSummaryAnalytics {
+class SerializedProductsSummaryAnalytics {
     @Inject
     lateinit var analytics: AnalyticsInterface
 }

@@ -44,7 +44,7 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
     lateinit var themeHelper: AppThemeHelper
     lateinit var errorHandler: ErrorHandler
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         // Inject dependencies
         this.getUserComponent().serializedProductsComponent().inject(this)
 

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel for the serialized products scan summary.
  */
-internal class SerializedProductsSummaryViewModel @AssistedInject constructor(
+class SerializedProductsSummaryViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val analytics: SerializedProductsSummaryAnalytics,
     fetchSerializedProductStagingUseCase: FetchSerializedProductStagingUseCase,
@@ -88,7 +88,7 @@ internal class SerializedProductsSummaryViewModel @AssistedInject constructor(
 
     val uiState = mutableUiState.asStateFlow()
 
-    private val mutableMessages = MutableStateFlow<List<MessageEvent>>(emptyList())
+    internal val mutableMessages = MutableStateFlow<List<MessageEvent>>(emptyList())
     val messages = mutableMessages.asStateFlow()
 
     /**

@@ -28,7 +28,7 @@ class BulkStatusUpdateAppointmentRow : UniversalItem {
     var contentDescription: String = ""
     var callback: ((BulkStatusUpdateAppointmentEntity) -> Unit)? = null
 
-    override fun getViewBindingCreator(): (View) -> ViewBinding = { view ->
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = { view ->
         BulkStatusUpdateServiceAppointmentRowBinding.bind(view)
     }
 

@@ -35,7 +35,7 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
     lateinit var presenterScope: CoroutineScope
     private val exceptionHandler = CoroutineErrorHandler(this)
 
-    override fun attachView(view: Any) {
+    override fun attachView(view: BulkStatusUpdateContract.View) {
         activity = view as BulkStatusUpdateActivity
         // SupervisorJob keeps one failed child from cancelling the scope; any uncaught exception
         // goes to CoroutineErrorHandler, which shows an error instead of crashing.

@@ -37,11 +37,11 @@ class PicklistItemRow(private val picklistValue: PicklistValue) : UniversalItem 
 
     override fun getViewType(): Int = viewType
 
-    override fun getDataId(): String = stableId
+    override val dataId: String get() = stableId
 
-    override fun getViewBindingCreator(): (View) -> ViewBinding = { ListPickerItemBinding.bind(it) }
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = { ListPickerItemBinding.bind(it) }
 
-    override fun bindView(holder: ViewBindingViewHolder<*>, theme: ThemeObject, currentItem: UniversalItem) {
+    override fun bindView(holder: ViewBindingViewHolder<*>, theme: ThemeObject, currentItem: UniversalItem?) {
         val binding = holder.binding as ListPickerItemBinding
         val textView: TextView = binding.pickerItemTitle
         val radioButton: RadioButton = binding.listviewRadioButton

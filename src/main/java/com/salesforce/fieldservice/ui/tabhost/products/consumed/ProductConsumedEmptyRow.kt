@@ -17,7 +17,7 @@ class ProductConsumedEmptyRow() : UniversalItem {
     lateinit var productName: String
     lateinit var onAddClick: () -> Unit
 
-    override fun getViewBindingCreator(): ((View) -> ProductsConsumedEmptyItemBinding) =
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductsConsumedEmptyItemBinding::bind
 
     override fun bind(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
@@ -34,10 +34,10 @@ class ProductConsumedEmptyRow() : UniversalItem {
     /**
      * The id is the enum name, so every empty row reports the same data id.
      */
-    override fun getDataId(): String = ProductConsumedViewType.VIEW_TYPE_EMPTY.name
+    override val dataId: String get() = ProductConsumedViewType.VIEW_TYPE_EMPTY.name
 
     /**
      * Returns the caller-assigned viewType, which is 0 unless set.
      */
-    override fun getLayoutId(): Int = viewType
+    override val layoutId: Int get() = viewType
 }

@@ -16,7 +16,7 @@ class ProductConsumedFooterRow() : UniversalItem {
     lateinit var text: String
     lateinit var onViewAllClick: () -> Unit
 
-    override fun getViewBindingCreator(): ((View) -> ProductsConsumedFooterItemBinding) =
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductsConsumedFooterItemBinding::bind
 
     override fun bind(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
@@ -31,10 +31,10 @@ class ProductConsumedFooterRow() : UniversalItem {
     /**
      * Fixed id from the enum name, shared by every footer instance.
      */
-    override fun getDataId(): String = ProductConsumedViewType.VIEW_TYPE_FOOTER.name
+    override val dataId: String get() = ProductConsumedViewType.VIEW_TYPE_FOOTER.name
 
     /**
      * Returns the caller-assigned viewType, 0 by default.
      */
-    override fun getLayoutId(): Int = viewType
+    override val layoutId: Int get() = viewType
 }

@@ -18,7 +18,7 @@ class ProductConsumedHeaderRow() : UniversalItem {
     lateinit var title : String
     lateinit var onAddClick : () -> Unit
 
-    override fun getViewBindingCreator(): ((View) -> ProductsConsumedHeaderItemBinding) =
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductsConsumedHeaderItemBinding::bind
 
     override fun bind(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
@@ -40,7 +40,7 @@ class ProductConsumedHeaderRow() : UniversalItem {
         binding.productsConsumedCardHeading.text = headerText
     }
 
-    override fun getDataId(): String = ProductConsumedViewType.VIEW_TYPE_HEADER.name
+    override val dataId: String get() = ProductConsumedViewType.VIEW_TYPE_HEADER.name
 
-    override fun getLayoutId(): Int = viewType
+    override val layoutId: Int get() = viewType
 }

@@ -30,7 +30,7 @@ class ProductConsumedItemRow() : UniversalItem {
     lateinit var onDeleteClick: (ProductConsumed) -> Unit
     lateinit var onConsumeClick: (RecordDisplayItem) -> Unit
 
-    override fun getViewBindingCreator(): ((View) -> ProductActionableItemRowBinding) =
+    override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductActionableItemRowBinding::bind
 
     override fun bind(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
@@ -118,9 +118,9 @@ class ProductConsumedItemRow() : UniversalItem {
         }
     }
 
-    override fun getDataId(): String = ProductConsumedViewType.VIEW_TYPE_PRODUCT_CONSUMED_ROW.name
+    override val dataId: String get() = ProductConsumedViewType.VIEW_TYPE_PRODUCT_CONSUMED_ROW.name
 
-    override fun getLayoutId(): Int = viewType
+    override val layoutId: Int get() = viewType
 }
 
 /**

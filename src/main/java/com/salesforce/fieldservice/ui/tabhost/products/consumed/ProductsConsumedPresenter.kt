@@ -269,7 +269,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
             summary.targetObjectType,
             data1.identifier,
             summary.identifier,
-            dataProvider.isReadOnly
+            dataProvider.isReadOnly()
         )
         val context1 = view.context
         context1.startActivity(intent)
@@ -365,7 +365,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         val pricebookName = RecordUtils.getLabelOrEmpty(data.priceBookObjectDef)
         val decoratedItems = mutableListOf<UniversalItem>()
         var idx = 0
-        val hasConsumedProducts: Boolean = dataProvider.hasConsumedProducts
+        val hasConsumedProducts: Boolean = dataProvider.hasConsumedProducts()
         val viewAllProducts = context.getString(
             R.string.products_required_view_all,
             dataProvider.title

@@ -34,12 +34,12 @@ class ProductsConsumedView @JvmOverloads constructor(context: Context, attrs: At
 
     lateinit var themeHelper : AppThemeHelper
 
-    private lateinit var consumedAdapter : UniversalAdapter
+    internal lateinit var consumedAdapter : UniversalAdapter
 
     lateinit var appNavigator: FsAppNavigator
     lateinit var presenter: ProductsConsumedContract.Presenter
     override lateinit var pageMarker : PageMarker
-    private var itemCount : Int = 0
+    internal var itemCount : Int = 0
 
     final override val pageMetadata = PageMetadata(PageIdentifier.ProductsConsumed)
 

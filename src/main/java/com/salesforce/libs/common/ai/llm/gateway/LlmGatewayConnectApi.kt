@@ -35,7 +35,7 @@ interface LlmGatewayConnectApi {
         @Path("SF_API_VERSION") sfApiVersion: String,
         @Path("promptTemplateId") promptTemplateId: String,
         @Body body: LgcPromptTemplateRequestParams,
-        @Header("x-aip-user-ctx-tag") userContextTag: String
+        @Header("x-aip-user-ctx-tag") userContextTag: String?
     ): LgcGenerationsResponse
 
     /**

@@ -1,6 +1,11 @@
 package com.salesforce.libs.common.ai.llm.recommedations
 
 /**
- * Declares no members, so implementing it requires nothing beyond the type.
+ * Recognizes the languages a prompt text is written in.
  */
-interface PromptLanguageRecognizer
+interface PromptLanguageRecognizer {
+    /**
+     * Returns language codes for the text, most confident first.
+     */
+    suspend fun recognizeLanguages(text: String): List<String>
+}

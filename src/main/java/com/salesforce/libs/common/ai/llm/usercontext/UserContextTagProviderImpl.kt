@@ -26,7 +26,7 @@ class UserContextTagProviderImpl(
   private val resolvedUseCases = mutableSetOf<UserContextUseCase>()
   private val inFlightRequests = mutableMapOf<UserContextUseCase, CompletableDeferred<String?>>()
 
-  override suspend fun getUserContextTag(useCase: UserContextUseCase): String? {
+  override suspend fun provideUserContextTag(useCase: UserContextUseCase): String? {
     // Only the first caller for a use case fetches; later callers await its result.
     val (isOwner, deferred) = mutex.withLock {
       // A resolved use case returns the single shared cachedTag, set by the latest resolved fetch
@@ -73,8 +73,8 @@ class UserContextTagProviderImpl(
   private suspend fun fetchUserContextTag(): FetchOutcome {
     return try {
       val userContextTag = api.getLlmUserContext(
-        apiVersion = buildSettings.salesforceApiVersion,
-        graphqlQuery = "{apiFamily{llmUserContext}}"
+        sfApiVersion = buildSettings.salesforceApiVersion,
+        query = "{apiFamily{llmUserContext}}"
       ).userContextTag
       val resolvedTag: String? = if (userContextTag.isNullOrBlank()) null else userContextTag
       FetchOutcome(resolved = true, tag = resolvedTag)

@@ -1,12 +1,11 @@
 package com.salesforce.mobile.extension.sdk.api.logging
 
-import com.salesforce.fieldservice.features.copilot.CopilotSmiLogger
 import com.salesforce.android.mobile.interfaces.logging.Logger as SmiLogger
 
 /**
  * Wrapper for consuming Logger calls.
  */
-class LoggerWrapper(val sdkLogger: Logger?, smiLogger: CopilotSmiLogger?) : Logger, SmiLogger {
+class LoggerWrapper(val sdkLogger: Logger?, smiLogger: SmiLogger?) : Logger, SmiLogger {
     /**
      * Declared as the SalesforceMobileInterfaces logger type, so the fallback calls below resolve
      * against that interface.

@@ -1,10 +1,9 @@
 package com.salesforce.mobile.extension.sdk.api.navigation
 
 import com.salesforce.android.mobile.interfaces.navigation.destination.Destination
-import com.salesforce.fieldservice.features.copilot.CopilotSmiNavigation
 import com.salesforce.android.mobile.interfaces.navigation.Navigation as SmiNavigation
 
-class NavigationWrapper(smiNavigation: CopilotSmiNavigation?) : Navigation, SmiNavigation {
+class NavigationWrapper(smiNavigation: SmiNavigation?) : Navigation, SmiNavigation {
     val smiNavigation: SmiNavigation? = smiNavigation
 
     /**

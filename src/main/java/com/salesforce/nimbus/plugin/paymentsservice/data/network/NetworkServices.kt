@@ -22,7 +22,7 @@ internal class NetworkServices {
      * the shared instance is left unchanged.
      */
     fun providesPaymentApiClient(nimbusRestClient: NimbusRestClient): PaymentsApi {
-        val httpClientBuilder = nimbusRestClient.getOkHttpClient().newBuilder()
+        val httpClientBuilder = nimbusRestClient.okHttpClient.newBuilder()
         addDebugHttpLoggingInterceptor(httpClientBuilder)
 
         // Only PaymentIntent goes through the custom deserializer; other types use Gson's default
@@ -33,7 +33,7 @@ internal class NetworkServices {
 
         val retrofit: Retrofit = Retrofit.Builder()
             .client(httpClientBuilder.build())
-            .baseUrl(nimbusRestClient.getCurrentUserApiUrl())
+            .baseUrl(nimbusRestClient.currentUserApiUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

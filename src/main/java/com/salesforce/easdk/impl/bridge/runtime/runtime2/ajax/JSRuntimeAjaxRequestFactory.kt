@@ -22,12 +22,12 @@ internal object JSRuntimeAjaxRequestFactory {
 
         // Any parsing failure is logged and turned into null, so callers only need to handle null.
         return try {
-            val method = options[KEY_METHOD].stringOrEmpty
+            val method = options[KEY_METHOD].getStringOrEmpty()
 
             // Map values to String for building headers into Map<String, String>
             val headers = options[KEY_HEADERS].map.removeEmptyValues().mapValues { it.value.toString() }
 
-            val body = options[KEY_BODY].stringOrEmpty
+            val body = options[KEY_BODY].getStringOrEmpty()
 
             // The body is kept raw here. It is parsed lazily by the implementation.
             JSRuntimeAjaxRequestImpl(path, method, headers, body)

@@ -85,5 +85,5 @@ internal class JSRuntimeAjaxRequestRunnable(
     }
 
     /** Fetches data via the network. */
-    private fun fetchFromNetwork(): JSMap = WaveClient.getInstance().ajaxQuery(ajaxRequest)
+    private fun fetchFromNetwork(): JSMap = WaveClient.instance.ajaxQuery(ajaxRequest)
 }

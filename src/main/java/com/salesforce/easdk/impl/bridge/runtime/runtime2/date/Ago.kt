@@ -39,7 +39,7 @@ data class Ago(
      * The when has no else, so it must cover every grain; adding a grain means adding a string
      * here.
      */
-    override fun toString(): String = EaSdkManager.getContext().getString(when (grain) {
+    override fun toString(): String = EaSdkManager.context.getString(when (grain) {
         YEAR -> R.string.years_ago
         QUARTER -> R.string.quarters_ago
         MONTH -> R.string.months_ago

@@ -40,7 +40,7 @@ data class Ahead(
      */
     override fun toRelativeDate() = JSRuntimeRelativeDate(grain, offset, isFiscal)
 
-    override fun toString(): String = EaSdkManager.getContext().getString(when (grain) {
+    override fun toString(): String = EaSdkManager.context.getString(when (grain) {
         YEAR -> R.string.years_ahead
         QUARTER -> R.string.quarters_ahead
         MONTH -> R.string.months_ahead

@@ -34,7 +34,7 @@ data class Current(
         if (newGrain === DAY) Today
         else copy(newGrain, newFiscal)
 
-    override fun toString(): String = EaSdkManager.getContext().getString(when (grain) {
+    override fun toString(): String = EaSdkManager.context.getString(when (grain) {
         // Fiscal and calendar periods use separate labels for each grain.
         YEAR -> if (isFiscal) R.string.RelativeToDateUpperCase___currentFiscalYear else R.string.RelativeToDateUpperCase___currentYear
         QUARTER -> if (isFiscal) R.string.RelativeToDateUpperCase___currentFiscalQuarter else R.string.RelativeToDateUpperCase___currentQuarter

@@ -162,11 +162,11 @@ internal object DateRuntimeHelper {
      * Each call evaluates the script again and returns a new handle, which callers close with use.
      */
     private fun getDateTimeUtil(): JSValue =
-            runtimeContext.evalScript("window.MobileExport.DateTimeUtil")
+            runtimeContext.eval("window.MobileExport.DateTimeUtil")
 
     private fun getDateTimeWidgetUtil(): JSValue =
-            runtimeContext.evalScript("window.MobileExport.DateTimeWidgetUtil")
+            runtimeContext.eval("window.MobileExport.DateTimeWidgetUtil")
 
     private fun getWaveDateRangePresetCategory(): JSValue =
-            runtimeContext.evalScript("window.MobileExport.WaveDateRangePresetCategory")
+            runtimeContext.eval("window.MobileExport.WaveDateRangePresetCategory")
 }

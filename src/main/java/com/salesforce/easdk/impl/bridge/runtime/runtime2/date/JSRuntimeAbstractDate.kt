@@ -7,11 +7,11 @@ internal abstract class JSRuntimeAbstractDate(val jsValue: JSValue) {
      * Computed on first access and cached for the life of this wrapper.
      */
     val toLocalizedString: String by lazy {
-        jsValue.invokeMethod("toLocalizedString").stringOrEmpty
+        jsValue.invokeMethod("toLocalizedString").getStringOrEmpty()
     }
 
     val hash: String by lazy {
-        jsValue.invokeMethod("getHash").stringOrEmpty
+        jsValue.invokeMethod("getHash").getStringOrEmpty()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.salesforce.easdk.impl.bridge.runtime.runtime2.date
 
 import com.salesforce.analytics.foundation.JSValue
 
-internal abstract class JSRuntimeAbstractDateRange(val jsValue: JSValue) {
+abstract class JSRuntimeAbstractDateRange(val jsValue: JSValue) {
     open val toLocalizedString: String by lazy {
         // Cached after first access, so later changes to the JS object are not reflected here.
         jsValue.invokeMethod("toLocalizedString").toString()

@@ -19,7 +19,7 @@ class JSRuntimeDateOnly(jsValue: JSValue) : JSRuntimeAbstractDate(jsValue) {
     val month by lazy { jsValue.invokeMethod("getMonth").asInt() }
     val day by lazy { jsValue.invokeMethod("getDate").asInt() }
 
-    constructor(epochMillis: Long) : this(JSRuntime.getRootContext().evalScript(
+    constructor(epochMillis: Long) : this(JSRuntime.rootContext.eval(
             "new window.MobileExport.DateOnly($epochMillis)"))
 
     // Midnight UTC of the given date

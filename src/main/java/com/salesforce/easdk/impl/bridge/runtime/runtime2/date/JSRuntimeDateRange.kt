@@ -18,7 +18,7 @@ class JSRuntimeDateRange(jsValue: JSValue) : JSRuntimeAbstractDateRange(jsValue)
         private const val NULL = "null"
 
         private fun buildValue(fromDate: JSRuntimeDateOnly?, toDate: JSRuntimeDateOnly?): JSValue {
-            val rootContext = JSRuntime.getRootContext()
+            val rootContext = JSRuntime.rootContext
             // Both ends are stored as globals on the root context so the script below can name
             // them. Each call overwrites the globals left by the previous call.
             rootContext[FROM_DATE] = fromDate?.jsValue?.value
@@ -26,7 +26,7 @@ class JSRuntimeDateRange(jsValue: JSValue) : JSRuntimeAbstractDateRange(jsValue)
             // A missing end is passed as the JS literal null rather than the global name, so a
             // stale global is never read. For example, (date, null) evaluates "new
             // window.MobileExport.DateRange(fromDate, null)".
-            return rootContext.evalScript(
+            return rootContext.eval(
                     "new window.MobileExport.DateRange(" +
                             (if (fromDate == null) NULL else FROM_DATE) +
                             ", " +

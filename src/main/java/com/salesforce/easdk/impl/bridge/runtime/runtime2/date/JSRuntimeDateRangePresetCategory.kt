@@ -9,11 +9,11 @@ class JSRuntimeDateRangePresetCategory(private val jsValue: JSValue) : PresetLis
     val label by lazy { jsValue.invokeMethod("getLabel").toString() }
 
     fun presets(): List<JSRuntimeDateRangePreset> {
-        val presetsV8Objects: List<V8Object> = jsValue.invokeMethod("getPresets").asListOfV8Objects()
+        val presetsV8Objects: List<V8Object> = jsValue.invokeMethod("getPresets").toListOfV8Objects()
         // Each call builds new wrappers bound to the root context; unlike label, the result is not
         // cached.
         return presetsV8Objects.asSequence()
-                .map { JSValue.wrap(JSRuntime.getRootContext(), it) }
+                .map { JSValue.wrap(JSRuntime.rootContext, it) }
                 .map { JSRuntimeDateRangePreset(it) }
                 .toList()
     }

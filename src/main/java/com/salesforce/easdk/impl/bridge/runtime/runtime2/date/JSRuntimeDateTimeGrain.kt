@@ -20,7 +20,7 @@ enum class JSRuntimeDateTimeGrain(val type: String, val supportFiscal: Boolean =
         }
 
     fun jsValue(): JSValue {
-        return JSRuntime.getRootContext().evalScript(runtimeName)
+        return JSRuntime.rootContext.eval(runtimeName)
     }
 
     fun getSelectionList(isFiscal: Boolean, offset: Int = 1): List<RelativeDateGrainValue> {

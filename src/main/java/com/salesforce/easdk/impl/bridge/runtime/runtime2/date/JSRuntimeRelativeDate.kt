@@ -26,7 +26,7 @@ class JSRuntimeRelativeDate(jsValue: JSValue) : JSRuntimeAbstractDate(jsValue) {
     }
 
     constructor(grain: JSRuntimeDateTimeGrain, offset: Int, isFiscal: Boolean) : this(
-            JSRuntime.getRootContext().let { rootContext ->
+            JSRuntime.rootContext.let { rootContext ->
                 if (isFiscal && !grain.supportFiscal) {
                     throw IllegalArgumentException("${grain.runtimeName} does not support fiscal type")
                 }
@@ -41,7 +41,7 @@ class JSRuntimeRelativeDate(jsValue: JSValue) : JSRuntimeAbstractDate(jsValue) {
                 builder.append(isFiscal)
                 builder.append(")")
 
-                rootContext.evalScript(builder.toString())
+                rootContext.eval(builder.toString())
             }
     )
 

@@ -42,7 +42,7 @@ class JSRuntimeRelativeDateRange(jsValue: JSValue) : JSRuntimeAbstractDateRange(
             // The script reads fromDate and toDate as globals on the root context, so both must be
             // set before it runs. They are nulled right after so the root context does not keep
             // references to the dates.
-            context.evalScript(SCRIPT).apply {
+            context.eval(SCRIPT).apply {
                 context.setNull(FROM_DATE, TO_DATE)
             }
         }

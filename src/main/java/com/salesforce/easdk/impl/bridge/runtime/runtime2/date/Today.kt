@@ -7,5 +7,5 @@ object Today : RelativeDateGrainValue(JSRuntimeDateTimeGrain.DAY) {
     /**
      * The label is resolved on every call, so it follows the current context's resources.
      */
-    override fun toString() = EaSdkManager.getContext().getString(R.string.RelativeToDateUpperCase___today)
+    override fun toString() = EaSdkManager.context.getString(R.string.RelativeToDateUpperCase___today)
 }

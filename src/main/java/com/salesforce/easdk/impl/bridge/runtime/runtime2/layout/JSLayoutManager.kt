@@ -47,7 +47,7 @@ class JSLayoutManager(private val context: Context,
                 val json = helper.invokeMethod(
                     "build",
                     spec).asString()
-                layoutName = helper.invokeMethod("getLayoutName").stringOrEmpty
+                layoutName = helper.invokeMethod("getLayoutName").getStringOrEmpty()
                 gridlayout = dashboard.getGridLayout(layoutName)
                 details = PageDetailsContainer.fromJsonNode(gridlayout.path("pages"))
                 AnalyticsObjectMapper.readValue<List<Map<String, LayoutInfo>>>(json)
@@ -65,7 +65,7 @@ class JSLayoutManager(private val context: Context,
      */
     private val deviceSpec: JSValue
         get() {
-            val density = EaSdkManager.getContext().resources.displayMetrics.density
+            val density = EaSdkManager.context.resources.displayMetrics.density
             return buildString {
                 append("new window.MobileExport.DeviceSpec(")
                 append(containerWidth)
@@ -76,7 +76,7 @@ class JSLayoutManager(private val context: Context,
                 append("window.MobileExport.DashboardLayoutTemplate.PHONE, ")
                 append(density)
                 append(")")
-            }.let { JSRuntime.rootContext.evalScript(it) }
+            }.let { JSRuntime.rootContext.eval(it) }
         }
 
     // Creates the JS layout helper for the dashboard on the JS runtime thread
@@ -90,7 +90,7 @@ class JSLayoutManager(private val context: Context,
                             AnalyticsObjectMapper.valueToTree<ObjectNode>(dashboard)))
                 }
                 .let {
-                    JSRuntime.rootContext.evalScript("new window.MobileExport.MobileLayoutHelper(pDashboard)")
+                    JSRuntime.rootContext.eval("new window.MobileExport.MobileLayoutHelper(pDashboard)")
                 }
                 .also { JSRuntime.rootContext.setNull("pDashboard") }
         }

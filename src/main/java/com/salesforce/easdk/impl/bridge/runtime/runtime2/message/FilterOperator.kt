@@ -62,7 +62,7 @@ enum class FilterOperator(val code: String, @StringRes val labelRes: Int) {
             return try {
                 fromName(jsValue["name"].toString()) ?: fromCode(jsValue["code"].toString())
             } catch (e: Throwable) {
-                Logging.e(this, "fromJSValue", e.message, null)
+                Logging.logSevere(this, "fromJSValue", e.message, null)
                 null
             }
         }

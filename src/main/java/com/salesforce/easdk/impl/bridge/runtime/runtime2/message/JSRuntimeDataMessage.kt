@@ -25,7 +25,7 @@ sealed class JSRuntimeDataMessage(val jsValue: JSValue) {
     /**
      * Evaluated at construction, not lazily. It must stay above recordCount, which reads it.
      */
-    val isNull = jsValue.isUndefinedOrNull()
+    val isNull = jsValue.isUndefinedOrNull
 
     /**
      * Computed eagerly, so building a non-null message loads and converts the data. The resultData

@@ -9,14 +9,14 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
  * true.
  */
 class JSRuntimeResultMessage(jsValue: JSValue?) : JSRuntimeDataMessage(jsValue
-        ?: JSNullValue.getInstance(JSRuntime.getRootContext())) {
+        ?: JSNullValue.getInstance(JSRuntime.rootContext)) {
 
     private val queryInfo: JSValue by lazy {
         this.jsValue.invokeMethod("getQueryInfo")
     }
 
     val isError: Boolean by lazy {
-        this.jsValue.invokeMethod("isError").isTrue()
+        this.jsValue.invokeMethod("isError").isTrue
     }
 
     /**

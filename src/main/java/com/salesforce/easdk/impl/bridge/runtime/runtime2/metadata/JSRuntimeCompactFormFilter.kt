@@ -16,22 +16,22 @@ internal class JSRuntimeCompactFormFilter(private val jsValue: JSValue) {
     val columnName: Any? by lazy {
         val value = jsValue.get("columnName")
         if (value.collection is JSList) {
-            value.list
+            value.getList()
         } else {
-            value.stringOrEmpty
+            value.getStringOrEmpty()
         }
     }
 
     val values: List<Any> by lazy {
-        jsValue.get("value").list
+        jsValue.get("value").getList()
     }
 
     val operator: String by lazy {
-        jsValue.get("operator").get("code").stringOrEmpty
+        jsValue.get("operator").get("code").getStringOrEmpty()
     }
 
     val fieldName: String by lazy {
-        jsValue.get("fieldName").stringOrEmpty
+        jsValue.get("fieldName").getStringOrEmpty()
     }
 
 }

@@ -9,7 +9,7 @@ internal class JSRuntimeCompactFormOrder(private val jsValue: JSValue) {
     }
 
     val columnName: String by lazy {
-        jsValue.get("columnName").stringOrEmpty
+        jsValue.get("columnName").getStringOrEmpty()
     }
 
     /**

@@ -3,17 +3,17 @@ package com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 
-internal class JSRuntimeCompactFormQuery private constructor(private val jsValue: JSValue) {
+class JSRuntimeCompactFormQuery private constructor(private val jsValue: JSValue) {
 
     private val sourceNames: List<String> by lazy {
-        jsValue.invokeMethod("getDataSourceNames").list
+        jsValue.invokeMethod("getDataSourceNames").getList()
     }
 
     val orders: List<JSRuntimeCompactFormOrder> by lazy {
         // Each order is rewrapped in the shared root context, the same one create() evaluated the
         // query in.
         jsValue.get("orders").toListOfV8Objects().asSequence()
-            .map { obj -> JSValue.wrap(JSRuntime.getRootContext(), obj) }
+            .map { obj -> JSValue.wrap(JSRuntime.rootContext, obj) }
             .map { obj -> JSRuntimeCompactFormOrder(obj) }
             .toList()
     }
@@ -37,7 +37,7 @@ internal class JSRuntimeCompactFormQuery private constructor(private val jsValue
                 val filterList =
                     jsValue.invokeMethod("getSourceFiltersBySourceName", sourceName).get("filters")
                 filters.addAll(filterList.toListOfV8Objects().asSequence()
-                               .map { obj -> JSValue.wrap(JSRuntime.getRootContext(), obj) }
+                               .map { obj -> JSValue.wrap(JSRuntime.rootContext, obj) }
                                .map { obj -> JSRuntimeCompactFormFilter(obj) }
                                .toList())
             }
@@ -48,10 +48,10 @@ internal class JSRuntimeCompactFormQuery private constructor(private val jsValue
     companion object {
         @JvmStatic
         fun create(queryJson: JSValue): JSRuntimeCompactFormQuery {
-            val rootContext = JSRuntime.getRootContext()
+            val rootContext = JSRuntime.rootContext
             // Expose the query JSON to the script under a temporary global name
             rootContext.setAll("json" to queryJson)
-            val value = rootContext.evalScript("new window.MobileExport.CompactFormQuery(json)")
+            val value = rootContext.eval("new window.MobileExport.CompactFormQuery(json)")
             // Clear the global right after evaluation so the shared root context does not keep
             // referencing the query JSON.
             rootContext.setNull("json")

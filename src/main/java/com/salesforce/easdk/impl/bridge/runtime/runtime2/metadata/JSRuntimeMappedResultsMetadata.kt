@@ -12,18 +12,18 @@ internal class JSRuntimeMappedResultsMetadata private constructor(jsValue: JSVal
     companion object {
         @JvmStatic
         fun create(originalMetadata: JSRuntimeResultsMetadata, columnNames: JSValue): JSRuntimeMappedResultsMetadata? {
-            val rootContext = JSRuntime.getRootContext()
+            val rootContext = JSRuntime.rootContext
             // Bad inputs are logged and return null rather than throwing. The script context is
             // not touched until every check passes.
-            if (originalMetadata.jsValue.getIfValid() == null) {
-                Logging.e(this,
+            if (originalMetadata.jsValue.valid == null) {
+                Logging.logSevere(this,
                           "createMappedResultsMetadata",
                           "Arg \"originalMetadata\" is invalid",
                           null)
                 return null
             }
-            if (columnNames.getIfValid() == null) {
-                Logging.e(this,
+            if (columnNames.valid == null) {
+                Logging.logSevere(this,
                           "createMappedResultsMetadata",
                           "Arg \"columnNames\" is invalid",
                           null)
@@ -32,7 +32,7 @@ internal class JSRuntimeMappedResultsMetadata private constructor(jsValue: JSVal
             // The script constructor expects an array of names, so anything that is not an array
             // is rejected here.
             if (columnNames.collection !is JSList) {
-                Logging.e(this,
+                Logging.logSevere(this,
                           "createMappedResultsMetadata",
                           "Arg \"columnNames\" expected to be an array",
                           null)
@@ -40,12 +40,12 @@ internal class JSRuntimeMappedResultsMetadata private constructor(jsValue: JSVal
             }
             rootContext.setAll("originalMetadata" to originalMetadata.jsValue, "columnNames" to columnNames)
             val value =
-                rootContext.evalScript("new window.MobileExport.MappedResultsMetadata(originalMetadata, columnNames)")
+                rootContext.eval("new window.MobileExport.MappedResultsMetadata(originalMetadata, columnNames)")
             // Both globals are cleared whether or not the script produced a usable object.
             rootContext.setNull("originalMetadata", "columnNames")
             // An invalid script result gives null, which lets callers fall back to the unmapped
             // metadata.
-            return value.getIfValid()?.let { replacementJSValue -> JSRuntimeMappedResultsMetadata(replacementJSValue) }
+            return value.valid?.let { replacementJSValue -> JSRuntimeMappedResultsMetadata(replacementJSValue) }
         }
 
 

@@ -8,11 +8,11 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn
  * Wraps a script-side metadata object. jsValue stays public because the mapped subclass passes it
  * back into the script.
  */
-internal open class JSRuntimeResultsMetadata(val jsValue: JSValue) {
+open class JSRuntimeResultsMetadata(val jsValue: JSValue) {
 
     private fun mapToColumns(value: JSValue): List<JSInsightsRuntimeColumn> {
         // Reads indices 0 until length, so an empty array gives an empty list.
-        return (0 until value.length()).map { index -> JSInsightsRuntimeColumn(value.getAt(index)) }
+        return (0 until value.length).map { index -> JSInsightsRuntimeColumn(value.getAt(index)) }
     }
 
     fun getColumns(

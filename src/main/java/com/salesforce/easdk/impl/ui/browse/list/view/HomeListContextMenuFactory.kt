@@ -29,7 +29,7 @@ internal class HomeListContextMenuFactory(
             AssetType.Dashboard,
             AssetType.DashboardSavedView,
             AssetType.Report,
-            AssetType.LightningDashboard -> menuBuilder.a(
+            AssetType.LightningDashboard -> menuBuilder.add(
                 Menu.NONE, 10001, Menu.NONE, context.getString(R.string.action_label_add_to_collection)
             )
             else -> {
@@ -38,7 +38,7 @@ internal class HomeListContextMenuFactory(
 
         // Removal is offered whenever the item is in a collection, whatever its type.
         if (item.collectionItemId != null) {
-            menuBuilder.a(
+            menuBuilder.add(
                 Menu.NONE, 10002, Menu.NONE,
                 context.getString(R.string.action_label_remove_from_collection)
             )
@@ -47,12 +47,12 @@ internal class HomeListContextMenuFactory(
         // Exactly one favorites action is always added. A null or blank favoriteId counts as not
         // favorited.
         if (item.favoriteId.isNullOrBlank()) {
-            menuBuilder.a(
+            menuBuilder.add(
                 Menu.NONE, 10003, Menu.NONE,
                 context.getString(R.string.action_label_add_to_favorites)
             )
         } else {
-            menuBuilder.a(
+            menuBuilder.add(
                 Menu.NONE, 10004, Menu.NONE,
                 context.getString(R.string.action_label_remove_from_favorites)
             )

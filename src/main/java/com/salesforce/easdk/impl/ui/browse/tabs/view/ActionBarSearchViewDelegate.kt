@@ -27,7 +27,7 @@ internal class ActionBarSearchViewDelegate(val callback: AssetsPagerSearchView.C
      * the caller.
      */
     override fun collapseSearch(): Boolean =
-        if (!searchView.h0) {
+        if (!searchView.isIconified) {
             searchView.setQuery("", false)
             searchView.isIconified = true
             true

@@ -9,7 +9,7 @@ import java.io.Serializable
     Describes a tab: its title, the name used in analytics,
     the asset types it lists and the folder it belongs to, if any.
  */
-internal sealed class AssetsTabDescription(
+sealed class AssetsTabDescription(
     @StringRes val titleRes: Int,
     val analyticsName: String,
     val assetTypes: Set<AssetType>,

@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.collection.addasset.view
 
 import android.os.Bundle
+import com.salesforce.easdk.impl.ui.collection.vm.CollectionVMFactory
 import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.SearchView
@@ -32,7 +33,7 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
      * requireArguments throws if the fragment was created without arguments.
      */
     private val viewModel: CollectionAddAssetVM by viewModels {
-        CollectionAddAssetVM.Factory(requireArguments())
+        CollectionVMFactory(requireArguments())
     }
     private val binding: TcrmFragmentCollectionAddAssetBinding by FragmentBindingDelegate<TcrmFragmentCollectionAddAssetBinding>()
     /**

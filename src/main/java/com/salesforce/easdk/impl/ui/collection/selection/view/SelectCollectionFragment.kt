@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.collection.selection.view
 
 import android.annotation.SuppressLint
+import com.salesforce.easdk.impl.ui.collection.vm.CollectionVMFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 
 internal class SelectCollectionFragment : BottomSheetDialogFragment() {
 
-    private val viewModel by viewModels<SelectCollectionVM> { SelectCollectionVM.Factory(this) }
+    private val viewModel by viewModels<SelectCollectionVM> { CollectionVMFactory(arguments) }
 
     private val binding by FragmentBindingDelegate<TcrmFragmentSelectCollectionBinding>()
 

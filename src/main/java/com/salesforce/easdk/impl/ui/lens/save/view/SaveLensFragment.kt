@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.lens.save.view
 
 import android.os.Bundle
+import com.salesforce.easdk.impl.ui.lens.save.vm.SaveLensVMFactory
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -44,7 +45,7 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
         // A folder whose id matches the signed-in user's id becomes the private home folder with a
         // localized name, null namespace and favorite set; any other folder keeps its label and
         // gets an empty namespace.
-        if (it.id == EaSdkManager.networkProvider.user.id) HomeFolder(
+        if (it.id == EaSdkManager.getNetworkProvider().user.id) HomeFolder(
           id = it.id,
           name = EaSdkManager.context.getString(R.string.my_private_app),
           namespace = null,
@@ -68,7 +69,7 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
   }
 
   private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-  private val viewModel: LensSaveAsVM by viewModels { LensSaveAsVMImpl.Factory }
+  private val viewModel: LensSaveAsVM by viewModels { SaveLensVMFactory() }
 
   private val navArgs: SaveLensFragmentArgs by navArgs()
 

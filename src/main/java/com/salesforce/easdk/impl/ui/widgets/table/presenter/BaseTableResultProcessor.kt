@@ -60,16 +60,16 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
     init {
 
         this.dimensionUtils = TableDimensionUtils().apply {
-            context = EaSdkManager.getContext()
+            context = EaSdkManager.context
             // Each provider gets a back-reference to these utils, and lazy defers its work until
             // the width is first read.
             customFormulaIconWidth = lazy(TableIconSizeProvider(0).also { it.dimensionUtils = this })
             sortedIconWidth = lazy(TableIconSizeProvider(1).also { it.dimensionUtils = this })
         }
 
-        val result = TableRuntimeJSHelper.getInstance()
+        val result = TableRuntimeJSHelper.instance
                 .processMappedResult(this.resultMessage.resultData, this.resultMessage.resultsMetadata,
-                        JS.listFrom(JSRuntime.getRootContext(), parameters.columns))
+                        JS.listFrom(JSRuntime.rootContext, parameters.columns))
 
         this.resultData = result.resultData
         this.resultsMetadata = result.resultsMetadata
@@ -125,9 +125,9 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
                 "supportedConditionalFormattingStyles" to supportedConditionalFormattingStyles,
                 "fixedColumnWidth" to parameters.fixedColumnWidth,
                 "rowSizeInfo" to mapOf(
-                        "fontSize" to ConvertUtil.toPixels(parameters.cell.fontSize, EaSdkManager.getContext())
+                        "fontSize" to ConvertUtil.toPixels(parameters.cell.fontSize, EaSdkManager.context)
                                 .roundToInt(),
-                        "headerFontSize" to ConvertUtil.toPixels(parameters.header.fontSize, EaSdkManager.getContext())
+                        "headerFontSize" to ConvertUtil.toPixels(parameters.header.fontSize, EaSdkManager.context)
                                 .roundToInt(),
                         "numberOfLines" to parameters.numberOfLines,
                         "lineHeight" to FONT_SCALE_MEDIUM,
@@ -144,8 +144,8 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
                 visualizationType,
                 TableDataSourceParams(resultData, resultsMetadata.jsValue, resultsFormatter,
                         extendedMetadata,
-                        JSValue.from(JSRuntime.getRootContext(), tableProperties),
-                        JSValue.from(JSRuntime.getRootContext(), columnProperties)),
+                        JSValue.from(JSRuntime.rootContext, tableProperties),
+                        JSValue.from(JSRuntime.rootContext, columnProperties)),
                 shouldSupportInvalidData)
     }
 

@@ -57,6 +57,6 @@ class TableLayoutChangeListener : View.OnLayoutChangeListener {
         val borderWidth =
             paddingDps - padding - 2 * (resultRString?.tableBorderWidth ?: 1)
         // The computed width is passed as the columnWidth argument.
-        JSContext.runOnV8(JSRuntime.getRootContext(), RenderTableContextFunction(resultProcessor, borderWidth, presenter, widget))
+        JSContext.runOnV8(JSRuntime.rootContext, RenderTableContextFunction(resultProcessor, borderWidth, presenter, widget))
     }
 }

@@ -294,7 +294,7 @@ class TableWidgetPresenter(
     override fun onColumnSortRequested(sortOrderInt: Int, columnPosition: Int) {
         // Without quick sort, a toast is shown and no sort request is sent.
         if (!quickSortEnabled) {
-            val toast = Toast.makeText(EaSdkManager.getContext(), R.string.cant_sort_toast, Toast.LENGTH_LONG)
+            val toast = Toast.makeText(EaSdkManager.context, R.string.cant_sort_toast, Toast.LENGTH_LONG)
             toast.show()
             return
         }

@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.ui.widgets.table.view
 /**
  * Receives cell taps by row and column index.
  */
-internal interface TableClickListener {
+interface TableClickListener {
 
     fun onCellClick(rowPosition: Int, columnPosition: Int)
 

@@ -47,7 +47,7 @@ class TableWidget(
         presenter.run {
             // Passes the presenter's current visualization type to the listener's type-change
             // callback.
-            userActionsListener?.onVisualizationTypeChanged(this, visualizationType)
+            visualizationType?.let { userActionsListener?.onVisualizationTypeChanged(this, it) }
         }
     }
 }

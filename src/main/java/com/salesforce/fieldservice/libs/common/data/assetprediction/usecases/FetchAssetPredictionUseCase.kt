@@ -50,18 +50,17 @@ class FetchAssetPredictionUseCase(
         val aiUsecaseDefinitionRecordQuery = AIUsecaseDefinition.Query(
             AIUsecaseDefinition.Query.QueryBuilder().apply {
                 addField("DeveloperName")
-            }.fields,
-            AIUsecaseDefinition.knownType
+            }.fieldQueries
         )
         val aiUsecaseDefinitionFilter = buildRecordFilter {
             stringFilter("UsecaseName").equalTo(useCaseName)
         }
         // Only the first record in LastModifiedDate order is used, and firstOrNull takes only the
         // first page the flow emits.
-        val aiUsecaseDefinitionRecordPage = recordRepository.getRecordQuery(
+        val aiUsecaseDefinitionRecordPage = recordRepository.getRecordQueryStream(
             aiUsecaseDefinitionRecordQuery,
             aiUsecaseDefinitionFilter,
-            pageSize = 1L,
+            limit = 1L,
             orderBy = listOf(RecordOrderByInfo(FieldKey.Local("LastModifiedDate"), false)),
             FetchStrategy.CacheFirst(0)
         ).firstOrNull()
@@ -87,8 +86,7 @@ class FetchAssetPredictionUseCase(
                 addField("AiUsecaseDefinitionId")
                 addField("LastModifiedDate")
                 addField("DeveloperName")
-            }.fields,
-            AIUsecaseModel.knownType
+            }.fieldQueries
         )
         // Models of this definition that have a prediction platform set
         val aiUsecaseModelFilter = buildRecordFilter {
@@ -101,10 +99,10 @@ class FetchAssetPredictionUseCase(
         }
         // Like the definition query, this keeps only the first model of the first emitted page.
         return buildMetaData(
-            recordRepository.getRecordQuery(
+            recordRepository.getRecordQueryStream(
                 aiUsecaseModelRecordQuery,
                 aiUsecaseModelFilter,
-                pageSize = 1L,
+                limit = 1L,
                 orderBy = listOf(RecordOrderByInfo(FieldKey.Local("LastModifiedDate"), false)),
                 FetchStrategy.CacheFirst(0)
             ).firstOrNull(),

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.binary.lmr
 import android.net.Uri
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.instrumented
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.getInstrumentationContextFromCoroutine
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryRepository
@@ -36,7 +36,7 @@ internal class LdsBinaryRepository(
 ) : BinaryRepository {
     override suspend fun getBinaryResource(metadata: BinaryMetadata): BinaryResource? =
         withContext(dispatcher) {
-            instrumented(EventName.Repo_Binary_LoadBinaryResource, instrumentation) { event ->
+            instrument(EventName.Repo_Binary_LoadBinaryResource, instrumentation) {
                 val url = if (metadata.isVersionId) {
                     queryByContentVersion(metadata.identifier)
                 } else {
@@ -45,10 +45,10 @@ internal class LdsBinaryRepository(
                 // A null from the manager means nothing could be loaded and yields null. A missing
                 // data URL, by contrast, throws IOException from the query helpers.
                 val resource = manager.getBinary(url, getInstrumentationContextFromCoroutine(instrumentation))
-                    ?: return@instrumented null
+                    ?: return@instrument null
 
                 resource.let {
-                    event.message = FileInfoProto.FileInfo.newBuilder()
+                    message = FileInfoProto.FileInfo.newBuilder()
                         .setFileSizeByte(it.stream?.available()?.toLong() ?: 0)
                         .setMimeType(it.mimeType)
                         .setIsCached(it.isFromCache)
@@ -57,7 +57,7 @@ internal class LdsBinaryRepository(
 
                     // The telemetry message is set before this point, so it is still recorded when
                     // a missing stream throws below.
-                    return@instrumented BinaryResource(
+                    return@instrument BinaryResource(
                         type = fromMimeType(it.mimeType),
                         extension = metadata.extension,
                         name = metadata.title,
@@ -84,14 +84,14 @@ internal class LdsBinaryRepository(
     private suspend fun queryByContentDocument(contentDocumentId: String): String {
         val contentDocument = RecordIdentity(contentDocumentId, ContentDocument.OBJECT_TYPE)
         val result = recordRepository.getRecordStream(
-            recordKey = contentDocument,
-            recordQuery = ContentDocument.Query {
+            identity = contentDocument,
+            query = ContentDocument.Query {
                 subQuery("LatestPublishedVersion", ContentVersion.Query {
                     addField("VersionDataUrl")
                 })
             },
             fetchStrategy = FetchStrategy.CacheFirst(0),
-            requestPriority = RequestPriority.High
+            priority = RequestPriority.High
         ).firstOrNull()
 
         // Follow the document's latest published version to its data URL

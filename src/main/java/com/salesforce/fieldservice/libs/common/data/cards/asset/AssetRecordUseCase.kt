@@ -43,7 +43,7 @@ class AssetRecordUseCase(
                     fetchRecordUseCase
                         .fetchRecord(
                             recordIdentity = RecordIdentity(assetId, KnownType.Asset),
-                            fetchStrategy = fetchStrategy
+                            strategy = fetchStrategy
                         )
                         .map {
                             // Destructuring is positional: components come in the order

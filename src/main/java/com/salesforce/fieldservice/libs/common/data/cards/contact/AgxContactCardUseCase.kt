@@ -65,7 +65,7 @@ class AgxContactCardUseCase
                 }
 
                 // I need to get all the required data for contact cards
-                val data = recordRepository.getRecordStream2(
+                val data = recordRepository.getRecordStream(
                     identity = identity,
                     query = query,
                     fetchStrategy = fetchStrategy,

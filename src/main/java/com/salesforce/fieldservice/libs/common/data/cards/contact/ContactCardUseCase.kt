@@ -71,7 +71,7 @@ class ContactCardUseCase @Inject constructor(
 
                 val recordQuery = GenericRecord.Query(recordIdentity.objectType) { addField(CONTACT_FIELD_NAME) }
                 emitAll(
-                    recordRepository.getRecordStream2(recordIdentity, recordQuery, fetchStrategy, RequestPriority.High)
+                    recordRepository.getRecordStream(recordIdentity, recordQuery, fetchStrategy, RequestPriority.High)
                         .map { record ->
                             val contactId = record.getFieldValueOfType(CONTACT_FIELD_NAME, ReferenceValue::class)?.value
                             val contact = contactId?.let { loadContact(it, fetchStrategy) }
@@ -87,7 +87,7 @@ class ContactCardUseCase @Inject constructor(
         }.instrumentFlow(EventName.UseCase_ContactCard, instrumentation, null)
 
     private suspend fun loadContact(contactId: String, fetchStrategy: FetchStrategy): Record? =
-        recordRepository.getRecordStream2(
+        recordRepository.getRecordStream(
             RecordIdentity(contactId, KnownType.Contact),
             GenericRecord.Query(KnownType.Contact) { addFields(CONTACT_FIELDS) },
             fetchStrategy,

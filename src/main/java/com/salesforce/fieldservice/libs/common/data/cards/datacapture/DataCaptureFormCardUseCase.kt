@@ -98,9 +98,9 @@ class DataCaptureFormCardUseCase {
                     // response.
                     val actualLabel = requireNotNull(labelForRecord)
                     val sa = recordRepository.getRecordStream(
-                        recordIdentity = saRecordId,
+                        identity = saRecordId,
                         query = ServiceAppointment.Query { addAppointmentNumber() },
-                        fetch = fetchStrategy,
+                        fetchStrategy = fetchStrategy,
                         priority = RequestPriority.High
                     ).firstOrNull()
                     // Only the first emission of the appointment stream is used. An empty stream,
@@ -126,7 +126,7 @@ class DataCaptureFormCardUseCase {
                     // A newly created capture always starts in status "New".
                     builder.fields["StatusCategory"] = PicklistValue("New", null)
                     val newRecordRequest = RecordCreateRequest(
-                        recordType = DynamicDataCapture.knownType,
+                        objectType = DynamicDataCapture.knownType,
                         fields = builder.fields
                     )
 
@@ -137,16 +137,16 @@ class DataCaptureFormCardUseCase {
 
                 emitAll(
                     recordRepository.getRecordStream(
-                        recordIdentity = dataCaptureRecordIdentity,
+                        identity = dataCaptureRecordIdentity,
                         query = DynamicDataCapture.Query {
                             // StatusCategory must be queried because the button label depends on
                             // it.
-                            addFieldName("Name")
-                            addFieldName("StatusCategory")
-                            addFieldName("Description")
-                            addFieldName("ServiceDocumentTemplate")
+                            addField("Name")
+                            addField("StatusCategory")
+                            addField("Description")
+                            addField("ServiceDocumentTemplate")
                         },
-                        fetch = fetchStrategy,
+                        fetchStrategy = fetchStrategy,
                         priority = RequestPriority.High
                     ).map { dataCapture ->
 

@@ -64,11 +64,11 @@ internal suspend fun FlowCollector<DataCaptureFormListCardUseCase.Response>.coll
 
         // Forms sort by ExecutionOrder, then Name, both ascending; forms without an ExecutionOrder
         // come after all ordered ones.
-        val recordQueryStream = useCase.recordRepository.getRecordStream(
-            recordIdentity = sourceRecordIdentity,
-            lookupFieldKey = parentFormLookupField,
-            recordQuery = dataCaptureFormsQuery,
-            sortType = RecordSortType.Explicit(
+        val recordQueryStream = useCase.recordRepository.getRelatedListRecordsStream(
+            identity = sourceRecordIdentity,
+            relationshipName = parentFormLookupField,
+            query = dataCaptureFormsQuery,
+            type = RecordSortType.Explicit(
                 listOf(
                     RecordOrderByInfo(
                         fieldKey = FieldKey.Local().apply {

@@ -36,11 +36,11 @@ internal suspend fun FlowCollector<Any?>.emitServiceReports(
     // The two holders are owned by the caller, so the pending and awaiting state carries across
     // emissions and across calls.
     emitAll(
-        useCase.recordRepository.getRecordQueryStream2(
-            serviceReportsQuery = ServiceReport.Query(
+        useCase.recordRepository.getRecordQueryStream(
+            query = ServiceReport.Query(
                 fieldSelection = ServiceReportSelection,
             ),
-            recordFilter = buildRecordFilter(
+            filter = buildRecordFilter(
                 builder = ParentFormFilter(
                     formIds = formIds,
                 ),

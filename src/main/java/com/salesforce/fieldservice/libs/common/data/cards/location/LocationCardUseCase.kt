@@ -98,7 +98,7 @@ class LocationCardUseCase @Inject constructor(
                     addField("StatusCategory")
                 }
             }
-            val flowUiState = recordRepository.getRecordStream2(
+            val flowUiState = recordRepository.getRecordStream(
                 identity,
                 fieldQuery,
                 fetchStrategy = fetchStrategy,

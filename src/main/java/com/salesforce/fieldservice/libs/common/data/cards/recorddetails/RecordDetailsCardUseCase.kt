@@ -115,7 +115,7 @@ class RecordDetailsCardUseCase(
             // Each record the stream emits yields a new Success. An exception from the stream is
             // caught below and ends the flow with Error, even after Success values.
             emitAll(
-                recordRepository.getRecordStream2(recordIdentity, query, fetchStrategy, RequestPriority.High)
+                recordRepository.getRecordStream(recordIdentity, query, fetchStrategy, RequestPriority.High)
                     .map { record ->
                         Response.Success(
                             recordIdentity = recordIdentity,

@@ -78,8 +78,8 @@ internal class RelatedListCardUseCase @Inject constructor(
                 }
 
                 val relatedRecords = recordRepository.getRelatedListRecordsStream(
-                    sourceRecordIdentity = sourceRecordIdentity,
-                    sourceFieldName = sourceRelatedList,
+                    identity = sourceRecordIdentity,
+                    relationshipName = sourceRelatedList,
                     query = relatedQuery,
                     fetchStrategy = fetchStrategy,
                 )

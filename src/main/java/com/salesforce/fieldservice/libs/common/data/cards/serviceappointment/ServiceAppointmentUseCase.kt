@@ -138,7 +138,7 @@ constructor(
                 buildRecordFilter {
                     RecordFilter.Builder.stringFilter(objectField.fieldApiName) equalTo parentRecordIdentity.id
                 },
-            strategy = strategy,
+            fetchStrategy = strategy,
         )
     }
 
@@ -159,7 +159,7 @@ constructor(
                     buildRecordFilter {
                         RecordFilter.Builder.stringFilter("Id") equalTo parentRecordIdentity.id
                     },
-                strategy = fetchStrategy,
+                fetchStrategy = fetchStrategy,
             )
         } else {
             val objectField =

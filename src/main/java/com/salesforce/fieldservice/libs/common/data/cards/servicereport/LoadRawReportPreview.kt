@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.cards.servicereport
 
-import com.salesforce.fieldservice.instrumentation.coroutines.awaitO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.toPriorityValue
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
@@ -36,7 +36,7 @@ private suspend fun FsCoreServiceReportRepository.loadRawReportPreview(
             timeout.seconds.toInt(),
             requestPriority.toPriorityValue(),
             UUID.randomUUID().toString(),
-            instrumentation.awaitO11yContext(),
+            instrumentation.currentO11yContext(),
             hashMapOf(
                 "requestOptimisticEvalIfAvailable" to "true",
             ),

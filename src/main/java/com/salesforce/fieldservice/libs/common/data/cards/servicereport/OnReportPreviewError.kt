@@ -17,12 +17,11 @@ private suspend fun FsCoreServiceReportRepository.onReportPreviewError(
         throwable = e,
         message = "Error fetching report preview",
     )
-    instrumentation.logEventDefaults(
-        eventName = "Repo_ServiceReport_LoadPreview",
+    instrumentation.logEvent(
+        name = "Repo_ServiceReport_LoadPreview",
         attributes = arrayOf(
             "error_type" to e.resolveErrorTag(),
         ),
-        logWithDroppedEventTracker = true,
     )
     // After a failure collectors get an empty list, the same value as a preview with no templates.
     collector.emit(emptyList())

@@ -20,7 +20,7 @@ internal class ServiceClosureFlowFetcher(
             .fetchOrgSettings()
             .let { orgSettings ->
                 useCase.recordRepository
-                    .getRecordQuery<AppExtension>(
+                    .getRecordQueryStream<AppExtension>(
                         query =
                             AppExtension.Query {
                                 addField("AppExtensionLabel")

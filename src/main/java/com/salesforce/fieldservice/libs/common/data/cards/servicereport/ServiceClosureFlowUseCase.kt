@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.libs.common.data.cards.servicereport
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.instrumentation.coroutines.InstrumentationEventBuilder
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 
@@ -12,4 +14,7 @@ class ServiceClosureFlowUseCase {
     lateinit var settingsRepository: SettingsRepository
     lateinit var instrumentation: SfsInstrumentation
     lateinit var recordRepository: RecordRepository
+
+    suspend operator fun invoke(fetchStrategy: FetchStrategy) =
+        ServiceClosureFlowFetcher(this, fetchStrategy)(InstrumentationEventBuilder())
 }

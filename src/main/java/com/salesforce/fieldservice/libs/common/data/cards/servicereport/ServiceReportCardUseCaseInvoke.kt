@@ -1,10 +1,9 @@
 package com.salesforce.fieldservice.libs.common.data.cards.servicereport
 
-import com.salesforce.fieldservice.instrumentation.api.toTagValue
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
-import com.salesforce.fieldservice.libs.common.sf.logging.logError
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
@@ -24,7 +23,7 @@ internal fun ServiceReportCardUseCase.invokeFlow(
         requireNotNull(recordIdentity) { "recordIdentity cannot be null" }
         requireNotNull(targetRecordIdentity) { "targetRecordIdentity cannot be null" }
 
-        val objectInfo = fetchServiceReportObjectInfo(fetchStrategy)
+        val objectInfo = requireNotNull(coroutineScope { fetchServiceReportObjectInfo(this, fetchStrategy).await() })
 
         // The set keeps each id once, so a parent whose id equals the record's id adds nothing.
         // With no parent, only the record's id is included.
@@ -73,9 +72,9 @@ internal fun ServiceReportCardUseCase.invokeFlow(
     } catch (e: Exception) {
         taggedTree.logError(e, "ServiceReportCardUseCase exception caught")
         instrumentation.logEvent(
-            name = "UseCase_ServiceReportCard",
-            tags = arrayOf("error_type" to e.toTagValue()),
-            forceBroadcast = true
+            "UseCase_ServiceReportCard",
+            "error_type" to e.javaClass.simpleName,
+            isCritical = true
         )
         // The permission is read again here because the failure may have happened before the first
         // check ran, so the error response still reports whether documents are allowed.

@@ -34,18 +34,18 @@ internal class ParentRecordFlowLambda(private val useCase: WoliCardUseCase,
         val objectInfo = objectInfoDeferred.await()
 
         // Query fields are built from the display items the card shows.
-        val woliQueryFields = WoliQueryFields(fieldDisplayItems)
+        val woliQueryFields = LoadWoliItemsQuery(fieldDisplayItems)
         val woliQuery = WorkOrderLineItem.Query(woliQueryFields)
 
-        val woliRecordsFlow = useCase.recordRepository.getRecordsStream(
-            parentRecord = serviceAppointmentResponse.record.recordIdentity,
+        val woliRecordsFlow = useCase.recordRepository.getRelatedListRecordsStream(
+            identity = serviceAppointmentResponse.record.recordIdentity,
             relationshipName = when(serviceAppointmentResponse.record.recordIdentity.objectType) {
                 KnownType.WorkOrder -> "WorkOrderLineItems"
                 KnownType.WorkOrderLineItem -> "ChildWorkOrderLineItems"
                 else -> ""
             },
             query = woliQuery,
-            fieldSort = RecordSortType.Explicit(
+            type = RecordSortType.Explicit(
                 arrayListOf(RecordOrderByInfo(FieldKey.Local("LastModifiedDate"), false))
             ),
             fetchStrategy = fetchStrategy,

@@ -88,7 +88,7 @@ class WoliCardUseCase {
                 WorkOrderLineItem.Query { subject(); description() }
             }
         return fetchRecordUseCase
-            .fetchRecord(recordIdentity, query = query, fetchStrategy = fetchStrategy)
+            .fetchRecord(recordIdentity, query = query, strategy = fetchStrategy)
             .map { recordResponse ->
                 val parentRecord = recordResponse.record
                 // Subject and description stay null when the fetched record is neither a

@@ -51,7 +51,7 @@ internal suspend fun FlowCollector<WorkPlanCardUseCase.Response>.emitWorkPlanCar
                     PermissionType.OrgHasWorkStepsHideNotApplicable,
                 )
         // The fourth parameter keeps its default value
-        var flow = useCase.recordRepository.getRecordQueryStream2(
+        var flow = useCase.recordRepository.getRecordQueryStream(
             query,
             filter,
             null,

@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlo
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListInfo
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -102,34 +103,34 @@ class GetRelatedFileListUseCase(
     ) = flow {
         // Preconditions
         val attachedContentDocumentsRelatedListId = when (recordIdentity.objectType) {
-            Account.type,
-            Asset.type,
-            AssignedResource.type,
-            Case.type,
-            Contact.type,
-            DynamicDataCapture.type,
-            Location.type,
-            Organization.type,
-            Product2.type,
-            ProductConsumed.type,
-            ProductItem.type,
-            ProductRequest.type,
-            ProductRequestLineItem.type,
-            ProductRequired.type,
-            ProductTransfer.type,
-            Quote.type,
-            ResourceAbsence.type,
-            SerializedProduct.type,
-            ServiceAppointment.type,
-            ServiceCrew.type,
-            ServiceCrewMember.type,
-            ServiceResource.type,
-            ServiceTerritory.type,
-            ServiceTerritoryLocation.type,
-            ServiceTerritoryMember.type,
-            User.type,
-            WorkOrder.type,
-            WorkOrderLineItem.type -> "AttachedContentDocuments"
+            KnownType.Account,
+            KnownType.Asset,
+            KnownType.AssignedResource,
+            KnownType.Case,
+            KnownType.Contact,
+            KnownType.DynamicDataCapture,
+            KnownType.Location,
+            KnownType.Organization,
+            KnownType.Product2,
+            KnownType.ProductConsumed,
+            KnownType.ProductItem,
+            KnownType.ProductRequest,
+            KnownType.ProductRequestLineItem,
+            KnownType.ProductRequired,
+            KnownType.ProductTransfer,
+            KnownType.Quote,
+            KnownType.ResourceAbsence,
+            KnownType.SerializedProduct,
+            KnownType.ServiceAppointment,
+            KnownType.ServiceCrew,
+            KnownType.ServiceCrewMember,
+            KnownType.ServiceResource,
+            KnownType.ServiceTerritory,
+            KnownType.ServiceTerritoryLocation,
+            KnownType.ServiceTerritoryMember,
+            KnownType.User,
+            KnownType.WorkOrder,
+            KnownType.WorkOrderLineItem -> "AttachedContentDocuments"
             else -> null
         }
         // Object types without the "AttachedContentDocuments" related list emit a single empty
@@ -166,7 +167,7 @@ class GetRelatedFileListUseCase(
             val contentDocumentsDeferred = async {
                 // Only the first emission of the link stream is used. Links added later do not
                 // re-run this use case.
-                recordRepository.getRecordQueryStream2(
+                recordRepository.getRecordQueryStream(
                     ContentDocumentLink.Query {
                         addField("ContentDocumentId")
                         addField("LinkedEntityId")
@@ -196,8 +197,7 @@ class GetRelatedFileListUseCase(
         // Links without a ContentDocumentId are skipped. Duplicate ids are kept and passed to the
         // "Id" IN filter as they are.
         contentDocumentLinks.forEach {
-            getFieldValueOfType(
-                it,
+            it.getFieldValueOfType(
                 "ContentDocumentId",
                 ReferenceValue::class
             )?.value?.let {
@@ -229,7 +229,7 @@ class GetRelatedFileListUseCase(
         // Each page collected from the stream produces its own emission, holding only that page's
         // records. Every sortOrder other than "DESC", compared case-insensitively, sorts
         // ascending. For example, "desc" sorts descending, while "asc" and "" both sort ascending.
-        recordRepository.getRecordQueryStream2(
+        recordRepository.getRecordQueryStream(
             fileListQuery,
             filter = buildRecordFilter {
                 stringArrayFilter("Id").whereIn(contentDocumentIds)

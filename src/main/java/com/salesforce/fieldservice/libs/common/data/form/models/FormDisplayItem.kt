@@ -17,7 +17,7 @@ interface FormDisplayItem {
     /**
      * A field's information, current value, and its attributes.
      */
-    sealed interface FieldInfo : FormDisplayItem, SectionItem {
+    interface FieldInfo : FormDisplayItem, SectionItem {
         val apiName: String
         val dataType: Field.DataType
         val label: String
@@ -35,7 +35,7 @@ interface FormDisplayItem {
 internal fun FormDisplayItem.FieldInfo.requiredError(fieldLabel: String) =
     ValidationErrorMessage(
         LabelTextState(
-            errorMessage = StringResource(
+            text = StringResource(
                 stringId = R.string.native_record_edit_required_label,
                 formatParameters = arrayOf(fieldLabel)
             )
@@ -48,7 +48,7 @@ internal fun FormDisplayItem.FieldInfo.validateText(
     charLimit: Int? = null
 ): ValidationErrorMessage? {
     // A null value is checked as an empty string.
-    val inputValidationResult = options.validate(value?.displayValue ?: EMPTY_STRING)
+    val inputValidationResult = SfTextInputOptions.validate(options, value?.displayValue ?: EMPTY_STRING)
     val valueString = value?.value?.toString()
 
     // The required check runs before the format check, so an empty required field reports the

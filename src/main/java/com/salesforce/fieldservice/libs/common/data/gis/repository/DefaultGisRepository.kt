@@ -36,7 +36,7 @@ class DefaultGisRepository(
     private val moduleDeferred: Deferred<GisAdapterModule>
 ) : GisRepository {
 
-    override suspend fun getAuthIdentityResponse(
+    override suspend fun fetchUserMapData(
         fetchStrategy: FetchStrategy
     ): Result<AuthIdentityProvider> = withContext(dispatcher) {
         try {
@@ -45,7 +45,7 @@ class DefaultGisRepository(
             // Only the first provider returned is used, and any others are ignored. The load waits
             // until moduleDeferred completes, and that wait runs inside the try.
             Result.success(
-                moduleDeferred.await().loadGisExternalAuthIdentityProviders(true, instrumentation, cachePolicy)
+                moduleDeferred.await().getGisExternalAuthIdentityProviders(true, instrumentation, cachePolicy)
                     ?.data
                     ?.gisExternalAuthIdentityProviderOutputRepresentation
                     ?.firstOrNull()
@@ -74,7 +74,7 @@ class DefaultGisRepository(
         }
     }
 
-    override suspend fun getMapActionsConfigurations(
+    override suspend fun fetchGisSettings(
         fetchStrategy: FetchStrategy
     ): Result<List<GisMapActionConfig>> = withContext(dispatcher) {
         try {
@@ -94,7 +94,7 @@ class DefaultGisRepository(
         }
     }
 
-    override suspend fun getObjectToLayerConfig(
+    override suspend fun fetchMapTiles(
         fetchStrategy: FetchStrategy
     ): Result<List<GisObjectToLayerMapping>> = withContext(dispatcher) {
         try {
@@ -114,7 +114,7 @@ class DefaultGisRepository(
         }
     }
 
-    override suspend fun getMapObject(
+    override suspend fun fetchMapTileSet(
         objectName: String,
         fetchStrategy: FetchStrategy
     ): Result<GisMapObjectConfig> = withContext(dispatcher) {
@@ -124,7 +124,7 @@ class DefaultGisRepository(
             // Only the first config for objectName is returned. If the list is empty, this fails
             // the same way as a null response.
             Result.success(
-                moduleDeferred.await().loadGisMapObjectConfig(objectName, instrumentation, cachePolicy)
+                moduleDeferred.await().getGisMapObjectConfig(objectName, instrumentation, cachePolicy)
                     ?.data
                     ?.gisExtlMapObjectConfigs
                     ?.firstOrNull()
@@ -136,7 +136,7 @@ class DefaultGisRepository(
         }
     }
 
-    override suspend fun getMapConfig(
+    override suspend fun fetchOfflineMapConfig(
         objectName: String,
         fetchStrategy: FetchStrategy
     ): Result<GisRelatedObjectConfigResponse> = withContext(dispatcher) {
@@ -145,7 +145,7 @@ class DefaultGisRepository(
 
             // The related config data is returned as is. Only missing data fails.
             Result.success(
-                moduleDeferred.await().loadGisRelatedObjectConfig(objectName, instrumentation, cachePolicy)
+                moduleDeferred.await().getGisRelatedObjectConfig(objectName, instrumentation, cachePolicy)
                     ?.data
                     ?: return@withContext Result.failure(NoSuchElementException("No valid related config found"))
             )
@@ -154,7 +154,7 @@ class DefaultGisRepository(
         }
     }
 
-    override suspend fun getGisAccessToken(
+    override suspend fun fetchAccessToken(
         id: String
     ): Result<GisConnectApi.GisAccessToken> = withContext(dispatcher) {
         // Runs the token request as an instrumented event.

@@ -51,12 +51,12 @@ class GetDisplayMappingUseCase {
             // Result.failure, not as an exception.
             Result.success(
                 resolvedMapId?.takeIf { it.isNotBlank() }?.let {
-                    DisplayMapping().apply {
-                        objectName = mapConfig.objectName
-                        mapName = mapConfig.masterLabel
-                        mapId = it
-                        this.authIdentity = authIdentity
-                    }
+                    DisplayMapping(
+                        objectName = mapConfig.objectName,
+                        mapName = mapConfig.masterLabel,
+                        mapId = it,
+                        authIdentity = authIdentity
+                    )
                 } ?: throw Exception("No valid map id found")
             )
         } catch (e: Exception) {
@@ -75,7 +75,7 @@ class GetDisplayMappingUseCase {
     ): String? {
         val record = recordRepository
             .getRecordQueryStream(
-                recordQuery = GenericRecord.Query(
+                query = GenericRecord.Query(
                     recordIdentity.objectType,
                 ) { addField(mapIdFieldName) },
                 filter = buildRecordFilter {

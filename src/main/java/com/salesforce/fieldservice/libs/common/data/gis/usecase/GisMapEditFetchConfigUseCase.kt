@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapActionOperati
 import com.salesforce.fieldservice.libs.common.data.gis.repository.GisRepository
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.lightning.modules.gis.models.GisMapActionOperationType
-import com.salesforce.fieldservice.libs.lightning.modules.gis.models.ObjectToLayerConfig
+import com.salesforce.fieldservice.libs.lightning.modules.gis.models.GisObjectToLayerMapping
 import javax.inject.Inject
 
 class GisMapEditFetchConfigUseCase {
@@ -19,7 +19,10 @@ class GisMapEditFetchConfigUseCase {
     val mapActionsConfigurations = gisRepository.fetchGisSettings(fetchStrategy)
       .getOrNull()
       ?.mapTo(ArrayList()) { config ->
-        GisMapAction(name = config.name, config.operationType.toDraw())
+        GisMapAction().apply {
+          name = config.name
+          operationType = config.operationType.toDraw()
+        }
       }
 
     // Validity depends only on at least one layer being fetched. Actions may still be null.
@@ -43,6 +46,6 @@ class GisMapEditFetchConfigUseCase {
   public data class GisMapEditSavedConfig(
     val isConfigValid: Boolean,
     val mapActionsConfigurations: ArrayList<GisMapAction>?,
-    val objectToLayerConfig: List<ObjectToLayerConfig>?,
+    val objectToLayerConfig: List<GisObjectToLayerMapping>?,
   )
 }

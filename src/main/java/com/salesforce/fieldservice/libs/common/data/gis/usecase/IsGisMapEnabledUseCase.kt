@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.gis.usecase
 
 import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
-import com.salesforce.fieldservice.libs.common.sf.logging.log
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 
@@ -28,7 +28,7 @@ class IsGisMapEnabledUseCase(
       settingsRepository.hasPermission(PermissionType.GisMapsEnabled)
     ) {
       // Only the enabled result is logged.
-      log().info("IsGisMapEnabledUseCase returns true")
+      createTaggedTree().info("IsGisMapEnabledUseCase returns true")
       true
     } else {
       false

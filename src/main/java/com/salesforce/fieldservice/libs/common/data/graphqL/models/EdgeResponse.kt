@@ -25,7 +25,7 @@ data class EdgeResponse(
         fieldValueFactory: FieldValueFactory,
         zoneId: ZoneId,
         locale: Locale,
-        picklistInfoCollection: PicklistInfoCollection
+        picklistInfoCollection: PicklistInfoCollection?
     ): T {
         // The node is first shaped into an LdsRecord, whose own conversion then applies metadata,
         // zone, locale and picklists.

@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.NullsSortPosit
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
 
 /** Represents an order by clause in GraphQL   */
-internal data class GraphQlOrderByClause(
+data class GraphQlOrderByClause(
         var orderByInfos: List<RecordOrderByInfo>
 ) : GqlQuery {
 

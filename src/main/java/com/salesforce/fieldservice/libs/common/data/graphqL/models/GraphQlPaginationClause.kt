@@ -1,12 +1,12 @@
 package com.salesforce.fieldservice.libs.common.data.graphqL.models
 
 /** The base class for pagination clause   */
-internal sealed class GraphQlPaginationClause : GqlQuery{
+sealed class GraphQlPaginationClause : GqlQuery{
 
     /**
      * Represents a pagination forwards clause in GraphQL
      */
-    internal data class ForwardPaginationClause(
+    data class ForwardPaginationClause(
             var first: Int? = null,
             var after: Nothing? = null
     ) : GraphQlPaginationClause() {

@@ -20,7 +20,7 @@ sealed class GraphQlScalerQuery : GqlQuery {
     /**
      * Represents a list of queries to apply on each record, wrapped in braces.
      */
-    internal open class RecordQuery(var queries: List<GraphQlScalerQuery>) : GraphQlScalerQuery() {
+    open class RecordQuery(var queries: List<GraphQlScalerQuery>) : GraphQlScalerQuery() {
         /**
          * Children are joined by single spaces inside braces, and an empty list gives "{}".
          */
@@ -75,7 +75,7 @@ sealed class GraphQlScalerQuery : GqlQuery {
     /**
      * Node Query represents a query for the fields on a node, prefixed with "node".
      */
-    internal open class NodeQuery(
+    open class NodeQuery(
         queries: List<GraphQlScalerQuery>
     ) : RecordQuery(queries) {
         /**

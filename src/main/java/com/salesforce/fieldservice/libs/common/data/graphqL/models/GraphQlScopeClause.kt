@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.graphqL.models
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 
 /** Scope clause that applies MINE or ASSIGNEDTOME */
-internal data class GraphQlScopeClause(
+data class GraphQlScopeClause(
         var scope: RecordQueryScope
 ) : GqlQuery {
 

@@ -197,7 +197,7 @@ class CacheMetadataRepository : MetadataRepository {
      * Not cached: every call goes straight to fsCoreMetadataRepository, and a null result is
      * returned unchanged.
      */
-    override suspend fun getObjectType(apiName: String): ObjectType? {
+    override suspend fun getObjectType(apiName: String): ObjectType {
         return fsCoreMetadataRepository!!.getObjectType(apiName)
     }
 

@@ -121,12 +121,12 @@ internal fun FieldSpec.toField(): Field {
       FieldType.OTHER -> Field.DataType.Unknown
       FieldType.BASE64 -> Field.DataType.Base64
     },
-    isHtmlFormatted = this.isHtmlFormatted,
+    htmlFormatted = this.isHtmlFormatted,
     compoundFieldName = this.compoundFieldName,
     label = this.label,
-    namefield = this.namefield,
+    nameField = this.namefield,
     precision = this.precision,
-    referenceTo = this.referenceTo?.map { ReferenceToInfo(ObjectType.fromApiName(it)) }
+    referenceToInfos = this.referenceTo?.map { ReferenceToInfo(ObjectType.fromApiName(it)) }
       ?: emptyList(),
     relationshipName = this.relationshipName,
     required = !this.nillable,
@@ -144,10 +144,10 @@ internal fun FieldSpec.toField(): Field {
  */
 internal fun LayoutItem.toRecordLayoutItem(): RecordLayoutItem {
   return RecordLayoutItem(
-    editableForCreate = this.editableForNew,
+    editableForNew = this.editableForNew,
     editableForUpdate = this.editableForUpdate,
     label = this.label,
-    layoutComponents = this.fields.map {
+    layoutComponents = this.fields.mapTo(ArrayList<RecordLayoutComponent>()) {
       // Each field of the item becomes one component, in the item's order.
       RecordLayoutComponent.Field(it.name, it.label)
     },
@@ -180,9 +180,9 @@ internal fun ObjectSpec.toObjectInfo(): ObjectInfo {
     objectType = ObjectType.fromApiName(this.name),
     recordTypeInfos = this.recordTypeInfos.map {
       RecordTypeInfo(
-        available = it.available,
-        master = it.master,
-        defaultRecordTypeMapping = it.defaultRecordTypeMapping,
+        isAvailable = it.available,
+        isMaster = it.master,
+        isDefault = it.defaultRecordTypeMapping,
         name = it.name,
         recordTypeId = RecordTypeId(it.recordTypeId)
       )
@@ -252,7 +252,7 @@ internal fun buildPicklistInfo(fieldSpec: FieldSpec, controllingFieldSpec: Field
 
   // defaultValue is the first entry flagged as default, or null if none is flagged.
   return PicklistInfo(
-    controllingFieldInfo = controllingFieldInfo,
+    controllerValues = controllingFieldInfo,
     defaultValue = fieldSpec.picklistValues?.firstOrNull { it.defaultValue }?.toPicklistEntry(),
     values = fieldSpec.picklistValues?.map { it.toPicklistEntry() }.orEmpty()
   )

@@ -49,13 +49,13 @@ internal suspend fun FsCoreMetadataRepository.getLayoutBlock(
                     .chunked(2)
                     .map { items -> RecordLayoutRow(items) }
 
-                RecordLayoutSection(section.heading, section.collapsed, rows)
+                RecordLayoutSection(ArrayList(rows), section.collapsed, section.heading)
             }
 
             RecordLayout(
                 layoutType = RecordLayout.LayoutType.Full,
                 mode = mode,
-                objectType = objectType,
+                objectApiName = objectType,
                 recordTypeId = layoutRecordTypeId,
                 sections = sections
             )
@@ -66,11 +66,11 @@ internal suspend fun FsCoreMetadataRepository.getLayoutBlock(
             val compactLayout = loadCompactLayout(fetchStrategy, objectType, layoutRecordTypeId)
             val rows = compactLayout.layoutItems
                 .map { item -> RecordLayoutRow(listOf(item.toRecordLayoutItem())) }
-            val sections = listOf(RecordLayoutSection(layoutRows = rows))
+            val sections = listOf(RecordLayoutSection(layoutRows = ArrayList(rows)))
             RecordLayout(
                 layoutType = RecordLayout.LayoutType.Compact,
                 mode = mode,
-                objectType = ObjectType.fromApiName(compactLayout.targetObjectType),
+                objectApiName = ObjectType.fromApiName(compactLayout.targetObjectType),
                 recordTypeId = layoutRecordTypeId,
                 sections = sections
             )

@@ -32,11 +32,11 @@ internal suspend fun FsCoreMetadataRepository.getListInfoBlock(
 
         val columns = searchLayout.columns
             .asSequence()
-            .toDisplayColumns()
+            .map(SearchColumnToListColumn)
             .toList()
 
         // Search results get no ordering, filter or scope.
-        ListInfo(columns, "__SearchResult", listOf(), null, null)
+        ListInfo(columns, ListViewApiName.create("__SearchResult"), listOf(), null, null)
     } else {
         val listView = loadListView(objectType, listViewApiName, 1000, fetchStrategy)
 
@@ -44,21 +44,22 @@ internal suspend fun FsCoreMetadataRepository.getListInfoBlock(
 
         val columns = listView.columns
             .asSequence()
-            .toDisplayColumns()
+            .filter(VisibleColumnFilter)
+            .map(ListViewColumnToListColumn)
             .toList()
 
         // Only the exact string "ascending" sorts ascending; any other direction, including other
         // casing, becomes descending.
         val orderBy = listView.orderBy.map { sortBy ->
             ListOrderByInfo(
-                parseFieldKey(sortBy.fieldNameOrPath),
+                sortBy.fieldNameOrPath.parseFieldKey(),
                 sortBy.sortDirection == "ascending"
             )
         }
 
         // Null conditions mean no filter.
         val filter = listView.conditions?.let { conditions ->
-            ListViewConditionFilter(conditions)
+            ListViewConditionFilter().apply { condition = conditions }
         }
 
         // A null or blank scope gives a null scope, never an empty ListScope.
@@ -66,6 +67,6 @@ internal suspend fun FsCoreMetadataRepository.getListInfoBlock(
             ?.takeIf { scope -> scope.isNotBlank() }
             ?.let { scope -> ListScope(scope) }
 
-        ListInfo(columns, id, orderBy, filter, scope)
+        ListInfo(columns, ListViewApiName.create(id), orderBy, filter, scope)
     }
 }

@@ -12,7 +12,7 @@ internal object ListViewColumnToListColumn : Function1<ListViewColumn, ListColum
     // sortable and searchable come from the column itself, unlike search layout columns, which are
     // forced to sortable and not searchable.
     return ListColumn(
-      fieldKey = parseFieldKey(column.fieldNameOrPath),
+      fieldKey = column.fieldNameOrPath.parseFieldKey(),
       label = column.label,
       sortable = column.sortable.value,
       searchable = column.searchable.value

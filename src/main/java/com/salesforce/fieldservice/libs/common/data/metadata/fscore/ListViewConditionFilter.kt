@@ -90,7 +90,7 @@ fun convertCondition(condition: ListViewCondition, info: ObjectInfo): RecordFilt
         }
 
         return RecordFilterGroup(
-            logicalOp = operator,
+            operator = operator,
             filters = conditions.map { convertCondition(it, info) }
         )
     }
@@ -183,7 +183,7 @@ fun convertCondition(condition: ListViewCondition, info: ObjectInfo): RecordFilt
                     else -> MultiStringArrayFilter(
                         fieldName = field,
                         operator = multiF,
-                        value = unquotedValues
+                        value = ArrayList(unquotedValues)
                     )
                 }
 
@@ -321,7 +321,7 @@ fun convertCondition(condition: ListViewCondition, info: ObjectInfo): RecordFilt
 
                             else ->
                                 RecordFilterGroup(
-                                    logicalOp = RqLogicOperator.OR,
+                                    operator = RqLogicOperator.OR,
                                     filters = polymorphicObjectTypes.map {
                                         // Taking polymorphic field "todo.p_relationship" as an example:
                                         // pair.dropLast(1).joinToString(separator = ".") - extracts "todo"
@@ -404,13 +404,22 @@ fun createDateFilter(
                     }
             }
         if (dateLitNType != null) {
-            return@firstNotNullOfOrNull DateLiteralNFilter(field, operator, dateLitNType.first, dateLitNType.second)
+            return@firstNotNullOfOrNull DateLiteralNFilter().apply {
+                fieldName = field
+                this.operator = operator
+                value = dateLitNType.first
+                range = dateLitNType.second
+            }
         }
 
         // Check ISO date string
         try {
-            LocalDate.parse(it)?.run {
-                DateFilter(field, operator, this)
+            LocalDate.parse(it)?.let { date ->
+                DateFilter().apply {
+                    fieldName = field
+                    this.operator = operator
+                    value = date
+                }
             }
         } catch (_: DateTimeParseException) {
             // A parse failure moves on to the next format instead of failing the condition.

@@ -19,7 +19,7 @@ class ListViewDescribeAction(
         // A new AppDataConfig is built on every call from the fetch strategy's cache policy, the
         // repository timeout in whole seconds and the given priority. The option value is the
         // string "true". A null listViewId is passed through as is.
-        repository.fsDataManager.getListViewDescribe(
+        repository.dataManager.getListViewDescribe(
             listener,
             null,
             AppDataConfig(

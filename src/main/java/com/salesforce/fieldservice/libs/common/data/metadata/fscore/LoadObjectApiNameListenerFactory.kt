@@ -7,4 +7,4 @@ import com.salesforce.xplatform.RecordIdToObjectTypeListener
  * Creates the listener that hands the resolved object API name to the given continuation.
  */
 internal val loadObjectApiNameListenerFactory: (FsCoreContinuation<String>) -> RecordIdToObjectTypeListener =
-    ::LoadObjectApiNameListener
+    ::RecordIdToObjectTypeCallback

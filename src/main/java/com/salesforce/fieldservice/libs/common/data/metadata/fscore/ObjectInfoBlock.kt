@@ -12,7 +12,7 @@ internal suspend fun FsCoreMetadataRepository.objectInfoBlock(
     objectType: ObjectType,
     fetchStrategy: FetchStrategy
 ): ObjectInfo {
-    logger.tag("getObjectInfo(%s)", objectType)
+    logger.log("getObjectInfo(%s)", objectType)
     // fetchStrategy is passed through unchanged, so this block adds only the log tag and the
     // conversion to ObjectInfo.
     val objectSpec = getObjectSpec(objectType, fetchStrategy)

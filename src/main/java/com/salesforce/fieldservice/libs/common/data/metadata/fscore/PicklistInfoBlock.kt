@@ -18,7 +18,7 @@ internal suspend fun FsCoreMetadataRepository.picklistInfoBlock(
     fetchStrategy: FetchStrategy
 ): PicklistInfo {
     // The RecordTypeId wrapper only shapes the log text. A null id is logged as null.
-    logger.tag("getPicklistInfo(%s, %s, %s)", objectType, fieldApiName, recordTypeId?.let { RecordTypeId(it) })
+    logger.log("getPicklistInfo(%s, %s, %s)", objectType, fieldApiName, recordTypeId?.let { RecordTypeId(it) })
 
     // The default is resolved before the layout lookup, so a null recordTypeId still selects a
     // layout.
@@ -27,14 +27,14 @@ internal suspend fun FsCoreMetadataRepository.picklistInfoBlock(
     // propagate.
     val picklistValues = try {
         val layout = getPageLayout(objectType, recordTypeIdOrDefault, fetchStrategy)
-        layout.getPicklistInfoForField(fieldApiName)
+        layout.toPicklistInfo(fieldApiName)
     } catch (e: ApiException) {
         // Fall back to the field definitions of the object when the page layout can't provide the picklist
         val objectSpec = getObjectSpec(objectType, fetchStrategy)
         val fields = objectSpec.fields
         val fieldSpec = findFieldSpec(fieldApiName, fields)
             ?: throw ApiException(ApiErrorType.NotFound, "The requested resource does not exist", 404)
-        fieldSpec.getPicklistInfo(objectSpec.fields)
+        getPicklistInfo(fieldSpec, objectSpec.fields)
     }
 
     return picklistValues

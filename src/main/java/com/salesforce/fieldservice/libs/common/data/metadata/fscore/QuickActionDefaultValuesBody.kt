@@ -51,7 +51,7 @@ internal suspend fun FsCoreMetadataRepository.quickActionDefaultValuesBody(
             // value.
             if (usableDefaultValues.keys.contains(field.name)) {
                 val targetField = field.toField()
-                val defaultFieldValue = fieldValueFactory.createFieldValueWithDefaults(
+                val defaultFieldValue = fieldValueFactory.createFieldValueFromString(
                     usableDefaultValues[targetField.apiName],
                     targetField,
                     null,

@@ -29,7 +29,7 @@ internal suspend fun FsCoreMetadataRepository.quickActionLayoutBody(
 
     val page = getQuickActionPageLayout(actionApiName, fetchStrategy)
     val layoutType = RecordLayout.LayoutType.Full
-    val quickActionType = page.actionType.toQuickActionType()
+    val quickActionType = toQuickActionType(page.actionType)
 
     // Only a Create action gives Create mode; every other type, including unrecognised ones, gives
     // Edit.
@@ -59,17 +59,14 @@ internal suspend fun FsCoreMetadataRepository.quickActionLayoutBody(
         }
 
         val fields = it.fields.map { field ->
-            RecordLayoutComponent.Field().apply {
-                this.apiName = field.name
-                this.label = field.label
-            }
+            RecordLayoutComponent.Field(field.name, field.label)
         }
 
         RecordLayoutItem(
             editableForNew,
             editableForUpdate,
             it.label,
-            fields,
+            ArrayList<RecordLayoutComponent>(fields),
             it.required
         )
     }
@@ -79,11 +76,10 @@ internal suspend fun FsCoreMetadataRepository.quickActionLayoutBody(
     // The whole action becomes a single section named after the page.
     val sections = listOf(
         RecordLayoutSection(
-            fixedLayoutUseColumns,
-            page.name,
-            records.chunked(fixedLayoutUseColumns).map { items ->
+            layoutRows = records.chunked(fixedLayoutUseColumns).mapTo(ArrayList()) { items ->
                 RecordLayoutRow(items)
-            }
+            },
+            layoutSectionName = page.name
         )
     )
 

@@ -22,7 +22,7 @@ internal class RelatedListInfoEventBlock(
     private val recordTypeId: RecordTypeId?,
     private val repository: FsCoreMetadataRepository,
     private val fetchStrategy: FetchStrategy
-) : suspend InstrumentationEventBuilder.() -> RelatedListInfo {
+) : suspend (InstrumentationEventBuilder) -> RelatedListInfo {
     override suspend fun invoke(event: InstrumentationEventBuilder): RelatedListInfo {
         logger.debug(
             "getRelatedListInfo(%s, %s, %s)",
@@ -34,7 +34,7 @@ internal class RelatedListInfoEventBlock(
         val resolvedRecordTypeId = repository.getRecordTypeIdOrDefault(
             fetchStrategy,
             parentObjectType,
-            recordTypeId
+            recordTypeId?.value
         )
         val pageLayout = repository.getPageLayout(parentObjectType, resolvedRecordTypeId, fetchStrategy)
         // Matching is by exact name, and the first match wins. When no match is found, a NotFound
@@ -47,7 +47,7 @@ internal class RelatedListInfoEventBlock(
             )
 
         return RelatedListInfo(
-            columns = relatedList.columns.map {
+            displayColumns = relatedList.columns.mapTo(ArrayList()) {
                 // The fourth argument is always false for related list columns.
                 ListColumn(
                     it.fieldApiName.parseFieldKey(),
@@ -56,10 +56,10 @@ internal class RelatedListInfoEventBlock(
                     false
                 )
             },
-            field = relatedList.field,
-            relatedListLabel = relatedList.label,
+            fieldApiName = relatedList.field,
+            label = relatedList.label,
             objectType = ObjectType.fromApiName(relatedList.sObject),
-            sortBy = relatedList.sortByList.map {
+            orderedByInfo = relatedList.sortByList.mapTo(ArrayList()) {
                 // Sort entries keep the order in which the layout lists them.
                 ListOrderByInfo(
                     it.column.parseFieldKey(),

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.metadata.fscore
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
-import com.salesforce.fieldservice.instrumentation.coroutines.trackSuspend
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListInfo
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -20,12 +20,12 @@ internal class RelatedListInfoScopeBlock(
     private val relatedListId: String,
     private val recordTypeId: RecordTypeId?,
     private val fetchStrategy: FetchStrategy
-) : suspend CoroutineScope.() -> RelatedListInfo {
+) : suspend (CoroutineScope) -> RelatedListInfo {
     override suspend fun invoke(scope: CoroutineScope): RelatedListInfo {
         // This class only wires its arguments through unchanged. The lookup runs as the body
-        // passed to trackSuspend and is reported as Repo_Metadata_LoadRelatedListInfo through the
+        // passed to instrument and is reported as Repo_Metadata_LoadRelatedListInfo through the
         // repository's instrumentation.
-        return trackSuspend(
+        return instrument(
             EventName.Repo_Metadata_LoadRelatedListInfo,
             repository.instrumentation,
             RelatedListInfoEventBlock(

@@ -18,6 +18,6 @@ internal class RemoveListViewDescribeListener(
     override fun invoke(listener: ListviewSpecListener) {
         // Goes through fsDataManager rather than metaDataManager, matching ListViewDescribeAction,
         // which sends list view requests there.
-        repository.fsDataManager.removeListViewDescribeListener(listener)
+        repository.dataManager.removeListViewDescribeListener(listener)
     }
 }

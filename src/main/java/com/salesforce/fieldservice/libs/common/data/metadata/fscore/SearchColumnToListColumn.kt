@@ -14,9 +14,7 @@ internal object SearchColumnToListColumn : Function1<SearchLayoutColumn, ListCol
    */
   override fun invoke(column: SearchLayoutColumn): ListColumn {
     return ListColumn(
-      fieldKey = parseFieldKey(
-        stripFunctionRegex.value.replace(column.name, "$1")
-      ),
+      fieldKey = stripFunctionRegex.value.replace(column.name, "$1").parseFieldKey(),
       label = column.label,
       sortable = true, // We default all to be sortable
       searchable = false

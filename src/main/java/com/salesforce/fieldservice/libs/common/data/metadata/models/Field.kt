@@ -25,7 +25,7 @@ data class Field(
     val label: String,
     val nameField: Boolean,
     val precision: Int,
-    val referenceToInfos: List<String>,
+    val referenceToInfos: List<ReferenceToInfo>,
     val relationshipName: String?,
     val required: Boolean,
     val scale: Int,

@@ -6,5 +6,5 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilterGr
  * Turns a list's filter into a RecordFilterGroup, using the ObjectInfo of the listed object.
  */
 interface ListFilterInfo {
-    fun toRecordFilterGroup(objectInfo: ObjectInfo): RecordFilterGroup
+    fun toRecordFilterGroup(objectInfo: ObjectInfo): RecordFilterGroup?
 }

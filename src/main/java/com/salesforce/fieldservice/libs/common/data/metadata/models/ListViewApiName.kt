@@ -8,5 +8,7 @@ package com.salesforce.fieldservice.libs.common.data.metadata.models
 value class ListViewApiName(
     val apiName: String,
 ) {
-    companion object
+    companion object {
+        fun create(apiName: String): ListViewApiName = ListViewApiName(apiName)
+    }
 }

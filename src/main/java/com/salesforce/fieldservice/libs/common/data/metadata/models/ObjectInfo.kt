@@ -38,6 +38,9 @@ data class ObjectInfo(
     val relationshipNameToField: Map<String, Field>
         get() = relationshipNameLookup.value
 
+    val isUpdatable: Boolean
+        get() = updateable
+
     fun findFieldByRelationshipName(relationshipName: String): Field? = relationshipNameToField[relationshipName]
 
     @Transient

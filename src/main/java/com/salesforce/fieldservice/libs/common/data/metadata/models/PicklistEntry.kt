@@ -6,5 +6,5 @@ package com.salesforce.fieldservice.libs.common.data.metadata.models
 data class PicklistEntry(
     val label: String,
     val value: String,
-    val validFor: List<String>,
+    val validFor: List<Int>,
 )

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.metadata.models
 
 data class PicklistInfo(
-  val controllerValues: Map<PicklistEntry, Int>,
+  val controllerValues: Map<String, Int>,
   val defaultValue: PicklistEntry?,
   val values: List<PicklistEntry>
 ) {

@@ -1,10 +1,8 @@
 package com.salesforce.fieldservice.libs.common.data.metadata.models
 
-import com.salesforce.fieldservice.libs.common.data.models.ObjectType
-
 /**
- * The outer map is keyed by object type. Both map levels are mutable.
+ * The map is keyed by field API name.
  */
 data class PicklistInfoCollection(
-  var picklistFieldInfo: MutableMap<ObjectType, MutableMap<String, PicklistInfo>>
+  var picklistFieldInfo: Map<String, PicklistInfo>
 )

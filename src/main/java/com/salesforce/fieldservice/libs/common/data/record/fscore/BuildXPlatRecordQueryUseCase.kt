@@ -47,11 +47,11 @@ class BuildXPlatRecordQueryUseCase {
         filterGroup =
           when (filter) {
             is RecordFilterGroup -> filterGroup?.addFilterGroup(buildFilterGroup(filter, rqBuilder))
-            is BoolFilter -> filterGroup?.addPbf(forBool(filter.field, filter.operator, filter.value))
+            is BoolFilter -> filterGroup?.addPbf(forBool(filter.fieldName, filter.operator, filter.value))
             is DateFilter ->
               filterGroup?.addPbf(
                 forDate(
-                  filter.field,
+                  filter.fieldName,
                   filter.operator,
                   filter.value.atStartOfDay(ZoneOffset.UTC).toInstant().let { Date.from(it) },
                 ),
@@ -59,7 +59,7 @@ class BuildXPlatRecordQueryUseCase {
             is DateLiteralFilter ->
               filterGroup?.addPbf(
                 forDateLiteral(
-                  filter.field,
+                  filter.fieldName,
                   filter.operator,
                   when (filter.value) {
                     // Constants are mapped by name, not ordinal, so reordering either enum is
@@ -88,7 +88,7 @@ class BuildXPlatRecordQueryUseCase {
             is DateLiteralNFilter ->
               filterGroup?.addPbf(
                 forDateLiteralN(
-                  filter.field,
+                  filter.fieldName,
                   filter.operator,
                   when (filter.value) {
                     // This uses the same name-for-name mapping. The count N is passed separately
@@ -115,24 +115,24 @@ class BuildXPlatRecordQueryUseCase {
             is DateTimeFilter ->
               filterGroup?.addPbf(
                 forDateTime(
-                  filter.field,
+                  filter.fieldName,
                   filter.operator,
                   filter.value.atZone(ZoneOffset.UTC).toInstant().let { Date.from(it) },
                 ),
               )
             is MultiStringArrayFilter ->
               filterGroup?.addPbf(
-                forMultiStringArray(filter.field, filter.operator, ArrayList(filter.value)),
+                forMultiStringArray(filter.fieldName, filter.operator, ArrayList(filter.value)),
               )
-            is NullFilter -> filterGroup?.addPbf(forNull(filter.field, filter.operator))
+            is NullFilter -> filterGroup?.addPbf(forNull(filter.fieldName, filter.operator))
             is NumericFilter ->
-              filterGroup?.addPbf(forNumeric(filter.field, filter.operator, filter.value))
+              filterGroup?.addPbf(forNumeric(filter.fieldName, filter.operator, filter.value))
             is StringArrayFilter ->
               filterGroup?.addPbf(
-                forStringArray(filter.field, filter.operator, ArrayList(filter.value)),
+                forStringArray(filter.fieldName, filter.operator, ArrayList(filter.value)),
               )
             is StringFilter ->
-              filterGroup?.addPbf(forString(filter.field, filter.operator, filter.value))
+              filterGroup?.addPbf(forString(filter.fieldName, filter.operator, filter.value))
           }
       }
 

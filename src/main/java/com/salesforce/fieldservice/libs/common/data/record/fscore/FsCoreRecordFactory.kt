@@ -70,7 +70,7 @@ class FsCoreRecordFactory {
                             val groupedFields = mutableMapOf<String, MutableMap<FieldKey, String>>()
 
                             fields.forEach { (key, fieldValue) ->
-                                val fieldKey = parseFieldKey(key)
+                                val fieldKey = key.parseFieldKey()
                                 when (fieldKey) {
                                     is FieldKey.Nested -> {
                                         // This checks the raw key string, so attribute entries are

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits an upstream error downstream as a failed Result.
  */
-internal class FsCoreRecordListCatchHandler : suspend FlowCollector<Result<FsCoreRecordList>>.(error: Throwable) -> Unit {
+internal class FsCoreRecordListCatchHandler : suspend (FlowCollector<Result<FsCoreRecordList>>, Throwable) -> Unit {
     override suspend operator fun invoke(
         subscriber: FlowCollector<Result<FsCoreRecordList>>,
         error: Throwable

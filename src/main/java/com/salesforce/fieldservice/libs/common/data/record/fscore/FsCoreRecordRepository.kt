@@ -84,7 +84,7 @@ class FsCoreRecordRepository(
      * This is read once at construction, so later changes to the setting do not reach this
      * repository.
      */
-    internal val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins)
+    internal val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins.toLong())
     internal val dispatchScope = scope + dispatcher
 
     private suspend fun fetchCacheOnlyLookupRecords(

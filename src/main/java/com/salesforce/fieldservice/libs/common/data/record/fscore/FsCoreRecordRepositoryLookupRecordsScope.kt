@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
         // Only ApiException triggers the name-field fallback; any other failure from the
         // search-result lookup propagates.
         repository.metadataRepository.getObjectFields(targetObjectType, cacheFirstFetchStrategy).nameFields.map {
-            parseFieldKey(it)
+            it.parseFieldKey()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.fscore
 
-import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.models.toCachePolicy
@@ -16,7 +16,7 @@ import com.salesforce.xplatform.RecordQueryListener
 internal class FsRecordFromQueryFlowLoader(
     private val repository: FsCoreRecordRepository,
     private val requestPriority: RequestPriority,
-    private val query: RecordQuery<*>,
+    private val query: RecordQuery,
 ) : suspend (RecordQueryListener, DataChangeListener, FetchStrategy) -> Unit {
     /**
      * The same listener pair must later reach FsRecordFromQueryFlowRemover, which unregisters by
@@ -37,7 +37,7 @@ internal class FsRecordFromQueryFlowLoader(
                 repository.cacheDuration.seconds.toInt(),
                 requestPriority.toPriorityValue(),
                 "FsCoreRecordFactory",
-                repository.instrumentation.getO11yContext(),
+                repository.instrumentation.currentO11yContext(),
                 hashMapOf("requestOptimisticEvalIfAvailable" to "true")
             ),
             query

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.fscore
 
-import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.models.toCachePolicy
@@ -16,7 +16,7 @@ import com.salesforce.xplatform.SoqlLoaderListener
 internal class FsSoqlFromQueryFlowLoader(
     private val repository: FsCoreRecordRepository,
     private val requestPriority: RequestPriority,
-    private val query: RecordQuery<*>,
+    private val query: RecordQuery,
 ) : suspend (SoqlLoaderListener, DataChangeListener, FetchStrategy) -> Unit {
     /**
      * FsSoqlFromQueryFlowRemover unregisters by soqlLoaderListener alone; dataChangeListener is
@@ -37,7 +37,7 @@ internal class FsSoqlFromQueryFlowLoader(
                 repository.cacheDuration.seconds.toInt(),
                 requestPriority.toPriorityValue(),
                 "FsCoreRecordFactory",
-                repository.instrumentation.getO11yContext(),
+                repository.instrumentation.currentO11yContext(),
                 hashMapOf("requestOptimisticEvalIfAvailable" to "true")
             ),
             query

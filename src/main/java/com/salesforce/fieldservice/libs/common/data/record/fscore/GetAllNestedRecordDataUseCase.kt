@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.record.fscore
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
-import com.salesforce.fieldservice.instrumentation.coroutines.getContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.fsCoreCoroutine
 import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
@@ -248,7 +248,7 @@ class GetAllNestedRecordDataUseCase(
         logger.debug("queryFsCoreRecords(objectType=%s, idsSize=%s, cachePolicy=%s)", objectType, ids.size, cachePolicy)
         // The instrumentation context is taken here, in the calling coroutine, and passed into the
         // request config.
-        val o11yContext = instrumentation.getContext()
+        val o11yContext = instrumentation.currentO11yContext()
         return fsCoreCoroutine(
             { callback ->
                 object : RecordQueryListener() {

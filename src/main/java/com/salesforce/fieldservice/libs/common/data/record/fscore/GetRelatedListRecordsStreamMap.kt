@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.map
  * Maps each record's label to a RecordTypeId; a null label yields null.
  */
 internal fun Flow<Record>.relatedListRecordTypeIds() = map {
-    it.label?.let { label -> RecordTypeId(value = label) }
+    it.label
 }

@@ -47,7 +47,7 @@ internal class RelatedListFlatMapLambda(
         val recordOrderByInfoList = when (sortType) {
             is RecordSortType.None -> emptyList()
             is RecordSortType.Automatic -> relatedListInfo.orderedByInfo.map {
-                RecordOrderByInfo(fieldKey = it.fieldKey, ascending = it.ascending)
+                RecordOrderByInfo(fieldKey = it.fieldKey, isAscending = it.isAscending)
             }
             is RecordSortType.Explicit -> sortType.orderByInfoList
         }

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.record.fscore
 
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord.Query.QueryBuilder
 
-internal object RelatedListRecordsQueryInit : QueryBuilder.() -> Unit {
+internal object RelatedListRecordsQueryInit : (QueryBuilder) -> Unit {
     /**
      * Adds nothing to the builder, so the query keeps the builder's defaults.
      */

@@ -25,7 +25,7 @@ internal class ActionOverridesListener(
     private val json: Json
 ) : LdsDataListener.LdsDataListenerWithError {
 
-    override fun onData(content: String?): Boolean {
+    override fun onData(content: String): Boolean {
         logger.d("onData(size=%d)", content?.length ?: 0)
 
         // Only the first callback, whether data or error, may resume the continuation. A second

@@ -68,7 +68,7 @@ internal suspend fun InstrumentationEventBuilder.actionOverridesRequest(
                     continuation.resumeWithException(error.toApiException())
                 }
 
-                override fun onData(data: String?): Boolean {
+                override fun onData(data: String): Boolean {
                     logger.debug("onData(size=%d)", data?.length ?: 0)
                     if (responded.getAndSet(true)) {
                         logger.warn("Received more than one response on a one-shot request, ignoring.")

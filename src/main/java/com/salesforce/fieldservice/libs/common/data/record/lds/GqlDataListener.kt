@@ -19,7 +19,7 @@ internal class GqlDataListener : LdsDataListener.LdsDataListenerWithError {
     lateinit var producerScope: ProducerScope<JsonObject>
     lateinit var json: Json
 
-    override fun onData(data: String?): Boolean {
+    override fun onData(data: String): Boolean {
         logger.d("onData(data=%s)", data)
 
         // A null payload ends the stream with an error and emits nothing.

@@ -24,7 +24,7 @@ internal inline fun <reified T> buildDataListener(
 
     // The return value tells LDS whether to unsubscribe. It is true only after the channel has
     // been closed, and false while more data may still arrive.
-    override fun onData(data: String?): Boolean {
+    override fun onData(data: String): Boolean {
         logger.debug("onData(data=%s)", data)
         if (data == null) {
             // missing data from LDS is an error for us we'll treat as invalid response.

@@ -9,7 +9,7 @@ import com.salesforce.lightning.dataservice.core.adapter.LdsError
  * callback is logged and then ends in a [NullPointerException].
  */
 internal class LdsInvokeDataListener : LdsDataListener.LdsDataListenerWithError {
-    override fun onData(data: String?): Boolean {
+    override fun onData(data: String): Boolean {
         // Only the payload length is logged, not its content; a null payload logs as size 0.
         logger.debug("onData(size=%d)", data.orEmpty().length)
         throw NullPointerException()

@@ -66,19 +66,19 @@ internal fun getStringFieldValue(fieldName: String, fields: Map<String, LdsField
  */
 internal fun LdsObjectInfo.toObjectInfo() =
     ObjectInfo(
-        ObjectType.commonRecordType(apiName),
-        label,
-        recordTypeInfos.map { (_, recordTypeInfo) ->
+        objectType = ObjectType.fromApiName(apiName),
+        label = label,
+        recordTypeInfos = recordTypeInfos.map { (_, recordTypeInfo) ->
             RecordTypeInfo(
                 recordTypeId = RecordTypeId(recordTypeInfo.recordTypeId),
                 name = recordTypeInfo.name,
                 isMaster = recordTypeInfo.master,
-                isDefaultRecordTypeMapping = recordTypeInfo.defaultRecordTypeMapping,
+                isDefault = recordTypeInfo.defaultRecordTypeMapping,
                 isAvailable = recordTypeInfo.available,
             )
         },
-        custom,
-        fields.mapValues { (_, ldsField) ->
+        custom = custom,
+        fields = fields.mapValues { (_, ldsField) ->
             Field(
                 apiName = ldsField.apiName,
                 dataType = ldsField.dataType,
@@ -86,14 +86,14 @@ internal fun LdsObjectInfo.toObjectInfo() =
                 controllerName = ldsField.controllerName,
                 label = ldsField.label,
                 length = ldsField.length,
-                isCreateable = ldsField.createable,
-                isRequired = ldsField.required,
-                isUpdatable = ldsField.updateable,
-                isCustom = ldsField.custom,
+                createable = ldsField.createable,
+                required = ldsField.required,
+                updateable = ldsField.updateable,
+                custom = ldsField.custom,
                 relationshipName = ldsField.relationshipName,
                 referenceToInfos =
                     ldsField.referenceToInfos.map { referenceToInfo ->
-                        ReferenceToInfo(ObjectType.commonRecordType(referenceToInfo.apiName))
+                        ReferenceToInfo(ObjectType.fromApiName(referenceToInfo.apiName))
                     },
                 nameField = ldsField.nameField,
                 scale = ldsField.scale,
@@ -101,13 +101,13 @@ internal fun LdsObjectInfo.toObjectInfo() =
                 htmlFormatted = ldsField.htmlFormatted,
             )
         },
-        keyPrefix,
-        isQueryable = queryable,
-        isFeedEnabled = feedEnabled,
-        isDeletable = deletable,
-        isCreateable = createable,
-        isUpdatable = updateable,
-        isLayoutable = layoutable,
+        keyPrefix = keyPrefix,
+        queryable = queryable,
+        feedEnabled = feedEnabled,
+        deletable = deletable,
+        createable = createable,
+        updateable = updateable,
+        layoutable = layoutable,
         labelPlural = labelPlural,
         nameFields = nameFields,
     )
@@ -137,11 +137,11 @@ internal fun Map<String, LdsFieldValue>.toFieldValueMap(
             val recordIdentity =
                 RecordIdentity(
                     ldsRecordValue.id,
-                    ObjectType.commonRecordType(ldsRecordValue.apiName),
+                    ObjectType.fromApiName(ldsRecordValue.apiName),
                 )
             RecordValue(
                 ldsRecordValue.toRecord(
-                    objectInfos.findByRecordIdentity(recordIdentity),
+                    ObjectInfoCollection.findByRecordIdentity(objectInfos, recordIdentity),
                     objectInfos,
                     fieldValueFactory,
                     zoneId,

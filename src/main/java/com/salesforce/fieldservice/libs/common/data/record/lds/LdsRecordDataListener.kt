@@ -24,7 +24,7 @@ internal class LdsRecordDataListener : LdsDataListener.LdsDataListenerWithError 
      * Returns true only after the channel has been closed for a null or unparsable payload. A
      * delivered response returns false.
      */
-    override fun onData(data: String?): Boolean {
+    override fun onData(data: String): Boolean {
         logger.debug("onData(data=%s)", data)
         if (data == null) {
             scope.channel.close(ApiException(ApiErrorType.InvalidResponse, "Null response"))

@@ -114,7 +114,7 @@ internal class LdsRecordRepository constructor(
      * The setting is in minutes, and the cache policy takes seconds. For example, 30 minutes gives
      * 1800 seconds.
      */
-    internal val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins)
+    internal val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins.toLong())
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getRecordStream(

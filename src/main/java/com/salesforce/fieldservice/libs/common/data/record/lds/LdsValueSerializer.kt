@@ -20,8 +20,8 @@ object LdsValueSerializer :
                 element.isString -> LdsStringValueSerializer
                 // Order matters: any unquoted primitive that parses as a double becomes a number
                 // before the boolean check runs.
-                element.doubleOrNull != null -> LdsNumberValueSerializer
-                element.booleanOrNull != null -> LdsBooleanValueSerializer
+                element.doubleOrNull != null -> LdsNumberValueSerializer.instance
+                element.booleanOrNull != null -> LdsBooleanValueSerializer.BOOLEAN_SERIALIZER
                 else -> LdsValue.LdsStringValue.serializer()
             }
             is JsonObject -> LdsRecordValueSerializer

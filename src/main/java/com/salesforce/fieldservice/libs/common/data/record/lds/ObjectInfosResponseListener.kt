@@ -30,7 +30,7 @@ class ObjectInfosResponseListener : LdsDataListener.LdsDataListenerWithError {
     /**
      * Every path returns true, including ignored duplicates and failures.
      */
-    override fun onData(payload: String?): Boolean {
+    override fun onData(payload: String): Boolean {
         val continuation = continuation!!
 
         logger.debug("onData(size=%d)", payload?.length ?: 0)

@@ -30,7 +30,7 @@ class PicklistInfoListener(
         continuation.resumeWithException(error.toApiException())
     }
 
-    override fun onData(data: String?): Boolean {
+    override fun onData(data: String): Boolean {
         logger.debug("onData(size=%d)", data?.length ?: 0)
         // Data and error share the flag, so whichever arrives second is ignored.
         if (responded.getAndSet(true)) {

@@ -28,14 +28,15 @@ data class RecordTemplate(
      * of "Name" takes its object type from objectInfo instead of being parsed. A null recordTypeId
      * leaves the Record without one.
      */
-    override fun toRecord(
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Record> toRecord(
         objectInfo: ObjectInfo,
         allObjectInfos: ObjectInfoCollection,
         fieldValueFactory: FieldValueFactory,
         zoneId: ZoneId,
         locale: Locale,
         picklistInfoCollection: PicklistInfoCollection?,
-    ) = createRecord(
+    ): T = createRecord(
         id = "",
         objectType = if (apiName == "Name") objectInfo.objectType else ObjectType.fromApiName(apiName),
         fieldValueMap = fields.toFieldValueMap(
@@ -49,5 +50,5 @@ data class RecordTemplate(
         ),
         recordTypeId = recordTypeId?.let { RecordTypeId(it) },
         false
-    )
+    ) as T
 }

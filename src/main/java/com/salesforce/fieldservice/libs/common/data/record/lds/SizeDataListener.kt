@@ -5,7 +5,7 @@ import com.salesforce.lightning.dataservice.core.adapter.LdsDataListener
 import com.salesforce.lightning.dataservice.core.adapter.LdsError
 
 internal class SizeDataListener : LdsDataListener.LdsDataListenerWithError {
-    override fun onData(data: String?): Boolean {
+    override fun onData(data: String): Boolean {
         // Only the payload length is logged, so a null payload is reported as size 0.
         logger.debug("onData(size=%d)", data?.length ?: 0)
         throw NullPointerException()

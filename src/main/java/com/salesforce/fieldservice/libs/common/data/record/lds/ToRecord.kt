@@ -17,12 +17,12 @@ interface ToRecord {
      * Time zone and format locale default to the device settings. Picklist info is optional and
      * defaults to null.
      */
-    fun toRecord(
+    fun <T : Record> toRecord(
         objectInfo: ObjectInfo,
         allObjectInfos: ObjectInfoCollection,
         fieldValueFactory: FieldValueFactory,
         zoneId: ZoneId = ZoneId.systemDefault(),
         locale: Locale = Locale.getDefault(Locale.Category.FORMAT),
         picklistInfoCollection: PicklistInfoCollection? = null
-    ): Record
+    ): T
 }

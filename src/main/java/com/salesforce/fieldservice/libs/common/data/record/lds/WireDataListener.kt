@@ -19,7 +19,7 @@ internal class WireDataListener(
     /**
      * Returns true only after the channel has been closed; a parsed response returns false.
      */
-    override fun onData(data: String?): Boolean {
+    override fun onData(data: String): Boolean {
         logger.debug("onData(data=%s)", data)
         // A null payload ends the flow with InvalidResponse and emits nothing.
         if (data == null) {

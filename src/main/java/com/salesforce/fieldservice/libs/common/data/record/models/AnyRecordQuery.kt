@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
  */
 data class AnyRecordQuery<T : Record>(
     override val objectType: ObjectType,
-    override val fields: List<RecordFieldMetadata<*>>,
+    override val fields: List<QueryNode>,
 ) : RecordQuery<T> {
     /**
      * Builder for this query type; adds nothing to RecordQueryBuilder here.

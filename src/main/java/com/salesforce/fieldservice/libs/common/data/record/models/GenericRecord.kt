@@ -27,7 +27,7 @@ data class GenericRecord(
          * The builder lambda runs once here. Equality then compares the resulting field queries,
          * so two queries built by different lambdas are equal when their fields match.
          */
-        override val fields: List<RecordFieldQuery> = QueryBuilder().apply(recordFields).fieldQueries
+        override val fields: List<QueryNode> = QueryBuilder().apply(recordFields).fieldQueries
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -3,6 +3,6 @@ package com.salesforce.fieldservice.libs.common.data.record.models
 /**
  * Anything a query refers to by the API name of a field.
  */
-interface QueryNode {
+sealed interface QueryNode {
     val fieldApiName: String
 }

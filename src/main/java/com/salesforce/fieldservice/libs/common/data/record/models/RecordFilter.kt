@@ -39,7 +39,7 @@ sealed interface RecordFilter {
          * */
         @JvmStatic
         fun notNullFilter(fieldName: String): NullFilter =
-            NullFilter(fieldName, nullOperator = RqNullOperator.IS_NOT_NULL)
+            NullFilter(fieldName, operator = RqNullOperator.IS_NOT_NULL)
 
         /**
          * Creates a nested AND filter

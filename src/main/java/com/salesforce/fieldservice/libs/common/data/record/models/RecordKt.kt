@@ -100,7 +100,7 @@ fun List<QueryNode>.toScalerQuery(objectInfo: ObjectInfo): GraphQlScalerQuery {
             // A relationship name missing from objectInfo gives no reference names, so it is
             // treated as single unless several nodes were grouped.
             val field = objectInfo.fieldsByRelationshipName[fieldApiName]
-            val referenceNames = field?.referenceToInfos?.map { it.apiName }?.distinct() ?: emptyList()
+            val referenceNames = field?.referenceToInfos?.map { it.objectType.apiName }?.distinct() ?: emptyList()
             when {
                 // The relationship is polymorphic when several nodes share it or it can point to
                 // more than one object type. Field nodes in such a group are dropped.

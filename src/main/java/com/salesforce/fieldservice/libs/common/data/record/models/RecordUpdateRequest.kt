@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.record.models
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 
 data class RecordUpdateRequest(
-    override val id: String,
-    override val objectType: ObjectType,
+    val id: String,
+    val objectType: ObjectType,
     val fields: Map<String, FieldValue<*>>,
 ) : RecordIdentityProvider

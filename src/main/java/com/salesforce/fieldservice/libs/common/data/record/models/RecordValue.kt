@@ -5,6 +5,6 @@ data class RecordValue<T : Record>(override val value: T?, override val displayV
      * Ordering uses only displayValue, and a null displayValue sorts first.
      */
     override fun compareTo(other: FieldValue<T>): Int {
-        return compareValues<String?>(displayValue, other.displayValue)
+        return compareValues(displayValue, other.displayValue)
     }
 }

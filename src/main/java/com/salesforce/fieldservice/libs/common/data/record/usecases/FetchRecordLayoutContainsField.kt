@@ -32,10 +32,10 @@ class FetchRecordLayoutContainsField {
         try {
             metadataRepository.getRecordLayout(
                 mode = mode,
-                elementType = RecordLayout.LayoutType.Full,
+                layoutType = RecordLayout.LayoutType.Full,
                 objectType = type,
                 recordTypeId = null,
-                strategy = strategy
+                fetchStrategy = strategy
             ).hasField(ASSET_FIELD_NAME)
         } catch (e: Exception) {
             logger.logException(e, "FetchRecordLayoutContainsField exception caught")

@@ -62,7 +62,7 @@ class FetchRecordUseCase(
         // The layout lookup needs the record type id, so that id must be fetched first. A null id
         // is passed on as null.
         val layout = metadataRepository.getRecordLayout(
-            layoutMode = RecordLayout.Mode.View,
+            mode = RecordLayout.Mode.View,
             layoutType = layoutType,
             objectType = recordIdentity.objectType,
             recordTypeId = recordTypeId?.value,
@@ -71,7 +71,7 @@ class FetchRecordUseCase(
 
         // Do not load all fields, use those from the layout. Fall back to the object's name fields if the layout lists none.
         val fieldDisplayItems = extractLayoutFieldDisplayItems(layout, objectInfo, displayItemLimit)
-            .ifEmpty { listOf(FieldDisplayItem("", objectInfo.nameFields.map { parseFieldKey(it) })) }
+            .ifEmpty { listOf(FieldDisplayItem("", objectInfo.nameFields.map { it.parseFieldKey() })) }
         val query = GenericRecord.Query(recordIdentity.objectType) {
             addFieldKeysToQuery(fieldDisplayItems)
         }
@@ -95,7 +95,7 @@ class FetchRecordUseCase(
         } else {
             // This path reads by record identity at high request priority.
             recordRepository.getRecordStream(
-                recordIdentity = recordIdentity,
+                identity = recordIdentity,
                 query = query,
                 fetchStrategy = fetchStrategy,
                 priority = RequestPriority.High
@@ -114,6 +114,12 @@ class FetchRecordUseCase(
             }
         )
     }.instrumentFlow(EventName.UseCase_Record, instrumentation, null)
+
+    fun fetchRecord(
+        recordIdentity: RecordIdentity?,
+        query: RecordQuery<*>? = null,
+        strategy: FetchStrategy,
+    ): Flow<Response> = invoke(recordIdentity = recordIdentity, additionalQuery = query, fetchStrategy = strategy)
 
     /**
      * Bundles the record with the metadata and display items used to build its query.

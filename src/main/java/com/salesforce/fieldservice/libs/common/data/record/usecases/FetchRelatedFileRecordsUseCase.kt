@@ -50,11 +50,11 @@ class FetchRelatedFileRecordsUseCase {
                 filter = buildRecordFilter {
                     // Only links whose LinkedEntityId equals the input record's id are returned.
                     // recordIdentity is non-null here because of the check above.
-                    f("LinkedEntityId")
-                        .equals(recordIdentity.id)
+                    stringFilter("LinkedEntityId")
+                        .equalTo(recordIdentity.id)
                 },
-                pageSize = 50L,
-                strategy = fetchStrategy
+                limit = 50L,
+                fetchStrategy = fetchStrategy
             ).map { Response(it) }
         )
     }.instrumentFlow(EventName.UseCase_RelatedListFiles, instrumentation, null)

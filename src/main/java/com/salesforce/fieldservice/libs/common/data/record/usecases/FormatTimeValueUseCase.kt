@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.record.usecases
 import android.content.Context
 import android.text.format.DateFormat
 import com.salesforce.fieldservice.libs.common.data.locale.LocaleRepository
-import com.salesforce.fieldservice.libs.common.data.locale.buildFormatter
+import com.salesforce.fieldservice.libs.common.data.locale.timeFormatterFor
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import java.time.Instant
 import java.time.ZonedDateTime
@@ -33,7 +33,7 @@ class FormatTimeValueUseCase(
         val zoneId = localeRepository.zoneId.value
         val is24Hour = DateFormat.is24HourFormat(context)
         return try {
-            val formatter = buildFormatter(defaultLocale, is24Hour)
+            val formatter = timeFormatterFor(defaultLocale, is24Hour)
             val zdt = ZonedDateTime.ofInstant(instant, zoneId)
             zdt.format(formatter)
         } catch (e: Exception) {

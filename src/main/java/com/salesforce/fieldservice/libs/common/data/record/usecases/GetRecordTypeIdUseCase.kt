@@ -15,7 +15,7 @@ class GetRecordTypeIdUseCase(private val recordRepository: RecordRepository) {
         }
 
         // first() suspends until the stream emits and throws if it completes without emitting.
-        return recordRepository.getRecordStream2(recordIdentity, query, strategy, RequestPriority.High)
+        return recordRepository.getRecordStream(recordIdentity, query, strategy, RequestPriority.High)
             .first()
             .label
     }

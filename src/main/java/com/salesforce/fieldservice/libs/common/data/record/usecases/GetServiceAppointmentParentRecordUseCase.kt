@@ -36,7 +36,7 @@ class GetServiceAppointmentParentRecordUseCase @Inject constructor(
             addField("ParentRecordId")
         }
         val serviceAppointment = recordRepository
-            .getRecordStream2(recordIdentity, query, strategy, RequestPriority.High)
+            .getRecordStream(recordIdentity, query, strategy, RequestPriority.High)
             .firstOrNull()
             ?: return null
 

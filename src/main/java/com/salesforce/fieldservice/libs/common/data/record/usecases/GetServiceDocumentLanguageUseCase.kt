@@ -27,11 +27,11 @@ class GetServiceDocumentLanguageUseCase(private val recordRepository: RecordRepo
         {
             // Requests only the service report language field.
             val query = WorkOrder.Query {
-                it.addServiceReportLanguage()
+                addServiceReportLanguage()
             }
 
             // Yields null if the stream completes without emitting or the field has no value.
-            recordRepository.getRecordStream2(recordIdentity, query, strategy, RequestPriority.High)
+            recordRepository.getRecordStream(recordIdentity, query, strategy, RequestPriority.High)
                 .firstOrNull()
                 ?.serviceReportLanguage
                 ?.value

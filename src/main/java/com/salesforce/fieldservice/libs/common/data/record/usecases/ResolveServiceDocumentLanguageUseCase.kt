@@ -45,7 +45,7 @@ class ResolveServiceDocumentLanguageUseCase(
     ): String? {
         return when (identity.objectType) {
             KnownType.WorkOrder ->
-                serviceDocumentLanguageUseCase.fetchDocumentLanguage(
+                serviceDocumentLanguageUseCase(
                     recordIdentity = identity,
                     strategy = strategy,
                 )
@@ -91,10 +91,10 @@ class ResolveServiceDocumentLanguageUseCase(
         val sa =
             recordRepository
                 .getRecordQueryStream(
-                    recordQuery = serviceAppointmentQuery,
-                    recordFilter = saIterationFilter,
+                    query = serviceAppointmentQuery,
+                    filter = saIterationFilter,
                     limit = 1L,
-                    orderBy = listOf(RecordOrderByInfo(parseFieldKey("CreatedDate"), ascending = true)),
+                    orderBy = listOf(RecordOrderByInfo("CreatedDate".parseFieldKey(), isAscending = true)),
                     fetchStrategy = strategy,
                 ).firstOrNull()
                 ?.records
@@ -109,7 +109,7 @@ class ResolveServiceDocumentLanguageUseCase(
 
         return when (parentRecord.objectType) {
             KnownType.WorkOrder ->
-                serviceDocumentLanguageUseCase.fetchDocumentLanguage(
+                serviceDocumentLanguageUseCase(
                     recordIdentity = parentRecord,
                     strategy = strategy,
                 )
@@ -147,8 +147,8 @@ class ResolveServiceDocumentLanguageUseCase(
             }
         val wOrderLineItem =
             recordRepository.getRecordStream(
-                recordIdentity = identity,
-                recordQuery = wOrderLineItemQuery,
+                identity = identity,
+                query = wOrderLineItemQuery,
                 fetchStrategy = strategy,
                 priority = RequestPriority.High,
             ).firstOrNull()

@@ -13,8 +13,8 @@ internal suspend fun GetRelatedServiceReportsUseCase.fetchMainServiceReports(
     query: ServiceReport.Query,
     fetchStrategy: FetchStrategy,
 ) = fetchServiceReportsFor(
-    recordIdentity = recordIdentity,
-    serviceReportRelatedListId = serviceReportRelatedListId,
+    identity = recordIdentity,
+    relationshipName = serviceReportRelatedListId,
     query = query,
     fetchStrategy = fetchStrategy,
 )

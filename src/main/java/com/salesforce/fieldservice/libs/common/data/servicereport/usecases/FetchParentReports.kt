@@ -22,8 +22,8 @@ internal suspend fun GetRelatedServiceReportsUseCase.fetchParentReports(
     // This may be null, and is passed on unchanged.
     val parentIdentity = parentDeferred.await()
     return fetchParentServiceReports(
-        parent = parentIdentity,
-        serviceReportRelatedListId = serviceReportRelatedListId,
+        identity = parentIdentity,
+        parentWorkOrderRelationship = serviceReportRelatedListId,
         query = query,
         fetchStrategy = fetchStrategy,
     )

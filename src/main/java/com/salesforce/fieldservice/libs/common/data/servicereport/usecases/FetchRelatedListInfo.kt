@@ -11,8 +11,8 @@ internal suspend fun GetRelatedServiceReportsUseCase.fetchRelatedListInfo(
     serviceReportRelatedListId: String,
     fetchStrategy: FetchStrategy,
 ) = metadataRepository.getObjectField(
-    objectType = recordIdentity.objectType,
-    objectFields = serviceReportRelatedListId,
-    recordTypeId = recordTypeIdUseCase(recordIdentity, fetchStrategy)?.value,
-    fetchStrategy = fetchStrategy,
+    recordIdentity.objectType,
+    serviceReportRelatedListId,
+    recordTypeIdUseCase(recordIdentity, fetchStrategy)?.value,
+    fetchStrategy,
 )

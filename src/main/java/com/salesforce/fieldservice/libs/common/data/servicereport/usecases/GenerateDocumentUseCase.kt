@@ -71,8 +71,8 @@ class GenerateDocumentUseCase(
 
                 instrumentation.logTimed(
                     eventName = EventName.UseCase_ServiceDocument_Generate.name,
-                    durationMs = durationMs,
-                    bucketBoundaries = HistogramBuckets.standardLatencyBuckets,
+                    duration = durationMs,
+                    durationBuckets = HistogramBuckets.standardLatencyBuckets,
                     "error_type" to errorType,
                     isError = isFailure
                 )
@@ -107,7 +107,7 @@ class GenerateDocumentUseCase(
                     fieldBuilder.fields["ParentId"] = ReferenceValue(recordId.id, null)
                     fieldBuilder.fields["DocumentTemplate"] = StringValue(serviceDocumentTemplate, null)
                     RecordCreateRequest(
-                        type = ServiceReport.knownType,
+                        objectType = ServiceReport.knownType,
                         fields = fieldBuilder.fields
                     ).let { recordRepository.createRecord(it) }
 

@@ -50,7 +50,7 @@ class GetFlexipageTemplateListUseCase internal constructor(
     ): List<FlexipageTemplateWrapper> {
         val o11yContext = instrumentation.awaitContext()
         // Set application data config.
-        val ttl = Duration.ofDays(settings.metadataCacheTimeDays)
+        val ttl = Duration.ofDays(settings.metadataCacheTimeDays.toLong())
         // The cache lifetime is converted from days to whole seconds, e.g. 7 days gives 604800;
         // more than about 24855 days does not fit in an Int.
         val appDataConfig = AppDataConfig(

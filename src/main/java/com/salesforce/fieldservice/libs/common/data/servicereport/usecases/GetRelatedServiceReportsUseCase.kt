@@ -178,7 +178,7 @@ class GetRelatedServiceReportsUseCase {
      * empty list, so the record's own reports are still emitted. A failure in the record's own
      * fetch is not caught and fails the flow.
      */
-    private suspend fun fetchParentServiceReports(
+    internal suspend fun fetchParentServiceReports(
         identity: RecordIdentity?,
         parentWorkOrderRelationship: String,
         query: ServiceReport.Query,
@@ -242,7 +242,7 @@ class GetRelatedServiceReportsUseCase {
         }
     }
 
-    private suspend fun fetchServiceReportsFor(
+    internal suspend fun fetchServiceReportsFor(
         identity: RecordIdentity,
         relationshipName: String,
         query: ServiceReport.Query,
@@ -252,12 +252,12 @@ class GetRelatedServiceReportsUseCase {
         val sortList = arrayListOf(
             RecordOrderByInfo(
                 fieldKey = FieldKey.Local(apiName = "CreatedDate"),
-                isAsc = false
+                isAscending = false
             )
         )
         // Only the first emission of the stream is used, so later updates are ignored. An empty
         // stream or a null result gives an empty list.
-        return recordRepository.getRelatedListRecordsStream2(
+        return recordRepository.getRelatedListRecordsStream(
             identity,
             relationshipName,
             query,

@@ -43,11 +43,11 @@ class GetReportDetailUseCase @Inject constructor(
                     // Only the first value emitted by the stream is used; a stream that ends
                     // without emitting is treated as no reports.
                     val serviceReports = recordRepository
-                        .getRelatedListRecordsStream2(
-                            parentRecord = identity,
+                        .getRelatedListRecordsStream(
+                            identity = identity,
                             relationshipName = "ServiceReports",
-                            fields = ServiceReport.Query {},
-                            strategy = fetchStrategy
+                            query = ServiceReport.Query {},
+                            fetchStrategy = fetchStrategy
                         )
                         .firstOrNull()
                         ?.records ?: emptyList()
@@ -100,11 +100,11 @@ class GetReportDetailUseCase @Inject constructor(
         return try {
             when (identity.objectType) {
                 WorkOrder.WORK_ORDER_TYPE -> {
-                    recordRepository.getRecordStream2<WorkOrder>(
+                    recordRepository.getRecordStream<WorkOrder>(
                         identity = identity,
-                        fields = WorkOrder.Query {},
+                        query = WorkOrder.Query {},
                         fetchStrategy = fetchStrategy,
-                        requestPriority = RequestPriority.High,
+                        priority = RequestPriority.High,
                     ).firstOrNull()?.let { workOrder ->
                         ParentRecordData(
                             id = workOrder.id,
@@ -117,17 +117,17 @@ class GetReportDetailUseCase @Inject constructor(
 
                 ServiceAppointment.type -> {
                     // Service appointment uses ParentRecordId field
-                    val serviceAppointment = recordRepository.getRecordStream2<ServiceAppointment>(
+                    val serviceAppointment = recordRepository.getRecordStream<ServiceAppointment>(
                         identity = identity,
-                        fields = ServiceAppointment.Query {},
+                        query = ServiceAppointment.Query {},
                         fetchStrategy = fetchStrategy,
-                        requestPriority = RequestPriority.High,
+                        priority = RequestPriority.High,
                     ).firstOrNull()
 
                     // Get the parent record ID from ParentRecordId field
                     val parentRecordIdField = serviceAppointment?.getFieldValueOfType(
-                        fieldName = "ParentRecordId",
-                        type = ReferenceValue::class,
+                        fieldApiName = "ParentRecordId",
+                        expectedType = ReferenceValue::class,
                     )
 
                     // A missing ParentRecordId yields no parent rather than an error.
@@ -137,11 +137,11 @@ class GetReportDetailUseCase @Inject constructor(
                         val workOrderIdentity = RecordIdentity(parentRecordId, WorkOrder.WORK_ORDER_TYPE)
                         // The id is queried as a WorkOrder whatever object it points to, so any
                         // other parent type is not returned.
-                        val workOrder = recordRepository.getRecordStream2<WorkOrder>(
+                        val workOrder = recordRepository.getRecordStream<WorkOrder>(
                             identity = workOrderIdentity,
-                            fields = WorkOrder.Query {},
+                            query = WorkOrder.Query {},
                             fetchStrategy = fetchStrategy,
-                            requestPriority = RequestPriority.High,
+                            priority = RequestPriority.High,
                         ).firstOrNull()
 
                         workOrder?.let {
@@ -158,11 +158,11 @@ class GetReportDetailUseCase @Inject constructor(
                 }
 
                 WorkOrderLineItem.TYPE -> {
-                    recordRepository.getRecordStream2<WorkOrderLineItem>(
+                    recordRepository.getRecordStream<WorkOrderLineItem>(
                         identity = identity,
-                        fields = WorkOrderLineItem.Query {},
+                        query = WorkOrderLineItem.Query {},
                         fetchStrategy = fetchStrategy,
-                        requestPriority = RequestPriority.High,
+                        priority = RequestPriority.High,
                     ).firstOrNull()?.let { lineItem ->
                         ParentRecordData(
                             id = lineItem.id,
@@ -190,16 +190,16 @@ class GetReportDetailUseCase @Inject constructor(
             val serviceResource = fetchServiceResource(identity, fetchStrategy) ?: return null
             // RelatedRecordId on the service resource is read as the User id.
             val userId = serviceResource.getFieldValueOfType(
-                fieldName = "RelatedRecordId",
-                type = ReferenceValue::class,
+                fieldApiName = "RelatedRecordId",
+                expectedType = ReferenceValue::class,
             )?.value ?: return null
 
             val userIdentity = RecordIdentity(id = userId, objectType = User.knownType)
-            recordRepository.getRecordStream2<User>(
+            recordRepository.getRecordStream<User>(
                 identity = userIdentity,
-                fields = User.Query {},
+                query = User.Query {},
                 fetchStrategy = fetchStrategy,
-                requestPriority = RequestPriority.High,
+                priority = RequestPriority.High,
             ).firstOrNull()
         } catch (e: Exception) {
             logger.error(e, "Failed to fetch user for ${identity.id}")
@@ -215,22 +215,22 @@ class GetReportDetailUseCase @Inject constructor(
         return try {
             when (identity.objectType) {
                 ServiceAppointment.type -> {
-                    recordRepository.getRecordStream2<ServiceAppointment>(
+                    recordRepository.getRecordStream<ServiceAppointment>(
                             identity = identity,
-                            fields = ServiceAppointment.Query {},
+                            query = ServiceAppointment.Query {},
                             fetchStrategy = fetchStrategy,
-                            requestPriority = RequestPriority.High,
+                            priority = RequestPriority.High,
                         ).firstOrNull()
                 }
 
                 WorkOrder.WORK_ORDER_TYPE -> {
                     // Get first service appointment from the related list
                     val serviceAppointments = recordRepository
-                        .getRelatedListRecordsStream2(
-                            parentRecord = identity,
+                        .getRelatedListRecordsStream(
+                            identity = identity,
                             relationshipName = "ServiceAppointments",
-                            fields = ServiceAppointment.Query {},
-                            strategy = fetchStrategy,
+                            query = ServiceAppointment.Query {},
+                            fetchStrategy = fetchStrategy,
                         )
                         .firstOrNull()
                         ?.records
@@ -260,14 +260,14 @@ class GetReportDetailUseCase @Inject constructor(
 
             // Then get the assigned resource from the related list
             val assignedResources = recordRepository
-                    .getRelatedListRecordsStream2(
-                        parentRecord = RecordIdentity(
+                    .getRelatedListRecordsStream(
+                        identity = RecordIdentity(
                             id = serviceAppointment.id,
                             objectType = ServiceAppointment.type
                         ),
                         relationshipName = "ServiceResources",
-                        fields = AssignedResource.Query {},
-                        strategy = fetchStrategy,
+                        query = AssignedResource.Query {},
+                        fetchStrategy = fetchStrategy,
                     )
                     .firstOrNull()
                     ?.records
@@ -277,17 +277,17 @@ class GetReportDetailUseCase @Inject constructor(
             val serviceResourceId = assignedResources
                 .firstOrNull()
                 ?.getFieldValueOfType(
-                    fieldName = "ServiceResourceId",
-                    type = ReferenceValue::class,
+                    fieldApiName = "ServiceResourceId",
+                    expectedType = ReferenceValue::class,
                 )?.value
                 ?: return null
 
             val serviceResourceIdentity = RecordIdentity(id = serviceResourceId, objectType = ServiceResource.knownType)
-            recordRepository.getRecordStream2<ServiceResource>(
+            recordRepository.getRecordStream<ServiceResource>(
                 identity = serviceResourceIdentity,
-                fields = ServiceResource.Query {},
+                query = ServiceResource.Query {},
                 fetchStrategy = fetchStrategy,
-                requestPriority = RequestPriority.High,
+                priority = RequestPriority.High,
             ).firstOrNull()
         } catch (e: Exception) {
             logger.error(e, "Failed to fetch service resource for ${identity.id}")

@@ -106,7 +106,7 @@ class GetServiceReportParentRecordsUseCase @Inject constructor(
             // Only the first emission of the stream is used; later updates to RelatedRecordId are
             // not observed by this call.
             val relatedRecordIdField = recordRepository
-                .getRecordStream2(
+                .getRecordStream(
                     identity,
                     Interaction.Query { addField("RelatedRecordId") },
                     fetchStrategy,
@@ -144,7 +144,7 @@ class GetServiceReportParentRecordsUseCase @Inject constructor(
             // As with Interaction, only the first emission is read and the stream is then
             // abandoned.
             val relatedObjectIdField = recordRepository
-                .getRecordStream2(
+                .getRecordStream(
                     identity,
                     ServiceAppointment.Query { addField("RelatedObjectId") },
                     fetchStrategy,

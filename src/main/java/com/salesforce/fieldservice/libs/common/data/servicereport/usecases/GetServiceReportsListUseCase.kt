@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.servicereport.usecases
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
 import com.salesforce.fieldservice.libs.common.data.awaitFsCore
 import com.salesforce.fieldservice.libs.common.data.logger
@@ -31,12 +31,12 @@ class GetServiceReportsListUseCase {
         recordId: String,
         recordType: ObjectType,
     ): ServiceReportsListResponse {
-        val context = getO11yContext(instrumentation)
+        val context = instrumentation.currentO11yContext()
         // Cache lifetime is in seconds, so 7 days gives 604800; the Int conversion holds up to
         // 24855 days. Each load gets a fresh random request id.
         val dataConfig = AppDataConfig(
             CachePolicy.USECACHE_STORE,
-            Duration.ofDays(settings.metadataCacheTimeDays).seconds.toInt(),
+            Duration.ofDays(settings.metadataCacheTimeDays.toLong()).seconds.toInt(),
             priority,
             UUID.randomUUID().toString(),
             context,

@@ -10,9 +10,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 internal suspend fun GetReportDetailUseCase.parentRecordDeferred(
     recordIdentity: RecordIdentity,
     fetchStrategy: FetchStrategy
-): GetReportDetailUseCase.ParentRecordData {
+): GetReportDetailUseCase.ParentRecordData? {
     return fetchParentRecord(
-        recordIdentity = recordIdentity,
+        identity = recordIdentity,
         fetchStrategy = fetchStrategy
     )
 }

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.servicereport.usecases
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.instrumented
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.draft.FsCoreDraftRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
@@ -27,10 +27,10 @@ class PendingServiceReportUseCase {
      * @return A flow with all the ids that have a pending service report.
      */
     suspend operator fun invoke(parentIds: Set<String>): Flow<Set<RecordIdentity>> =
-        instrumented(EventName.UseCase_PendingServiceReport, instrumentation) {
+        instrument(EventName.UseCase_PendingServiceReport, instrumentation) {
 
             // No parent can match, so one empty set is emitted without observing draft status.
-            if (parentIds.isEmpty()) return@instrumented flowOf<Set<RecordIdentity>>(setOf())
+            if (parentIds.isEmpty()) return@instrument flowOf<Set<RecordIdentity>>(setOf())
 
             draftRepository.observeDraftStatus().map { runtimeStatus ->
                 runtimeStatus.drafts.filter {

@@ -11,9 +11,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Serv
 internal suspend fun GetReportDetailUseCase.serviceAppointmentDeferred(
     recordIdentity: RecordIdentity,
     fetchStrategy: FetchStrategy
-): ServiceAppointment {
+): ServiceAppointment? {
     return fetchServiceAppointment(
-        recordIdentity = recordIdentity,
+        identity = recordIdentity,
         fetchStrategy = fetchStrategy
     )
 }

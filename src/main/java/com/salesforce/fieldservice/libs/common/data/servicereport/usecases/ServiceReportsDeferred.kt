@@ -11,9 +11,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Serv
 internal suspend fun GetReportDetailUseCase.serviceReportsDeferred(
     recordIdentity: RecordIdentity,
     fetchStrategy: FetchStrategy
-): ServiceReport {
+): ServiceReport? {
     return fetchLatestServiceReport(
-        recordIdentity = recordIdentity,
+        identity = recordIdentity,
         fetchStrategy = fetchStrategy
     )
 }

@@ -124,7 +124,7 @@ class ServiceReportsUseCase(
         )
         val sorting = RecordSortType.Explicit(arrayListOf(orderBy))
         emitAll(
-            recordRepository.getRelatedListRecordsStream2(recordIdentity, relatedListName, query, sorting, fetchStrategy)
+            recordRepository.getRelatedListRecordsStream(recordIdentity, relatedListName, query, sorting, fetchStrategy)
                 .map { Response.Success(it.records) }
         )
     }

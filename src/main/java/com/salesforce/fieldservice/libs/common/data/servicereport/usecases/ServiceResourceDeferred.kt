@@ -11,9 +11,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Serv
 internal suspend fun GetReportDetailUseCase.serviceResourceDeferred(
     recordIdentity: RecordIdentity,
     fetchStrategy: FetchStrategy
-): ServiceResource {
+): ServiceResource? {
     return fetchServiceResource(
-        recordIdentity = recordIdentity,
+        identity = recordIdentity,
         fetchStrategy = fetchStrategy
     )
 }

@@ -10,9 +10,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.User
 internal suspend fun GetReportDetailUseCase.userDeferred(
     recordIdentity: RecordIdentity,
     fetchStrategy: FetchStrategy
-): User {
+): User? {
     return fetchUser(
-        recordIdentity = recordIdentity,
+        identity = recordIdentity,
         fetchStrategy = fetchStrategy
     )
 }

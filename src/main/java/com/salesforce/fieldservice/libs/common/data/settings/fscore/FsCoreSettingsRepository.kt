@@ -65,7 +65,7 @@ class FsCoreSettingsRepository : SettingsRepository {
      * Runs on the injected dispatcher, and the instrumentation event wraps the whole conversion,
      * including the early return.
      */
-    override suspend fun getFieldServiceOrgSettings(): FieldServiceOrgSettings = withContext(dispatcher) {
+    override suspend fun fetchOrgSettings(): FieldServiceOrgSettings = withContext(dispatcher) {
         EventName.Repo_Settings_LoadFieldServiceOrgSettings.withInstrumentation(instrumentation) {
 
             val originalOrgSettings = orgSettingsCache.setting.orgSettings
@@ -115,7 +115,7 @@ class FsCoreSettingsRepository : SettingsRepository {
      * Unlike the org settings path, this has no fallback for absent settings, and it always builds
      * a record from the cached settings.
      */
-    override suspend fun getFieldServiceMobileSettings(): FieldServiceMobileSettings = withContext(dispatcher) {
+    override suspend fun fetchMobileSettings(): FieldServiceMobileSettings = withContext(dispatcher) {
         EventName.Repo_Settings_LoadFieldServiceMobileSettings.withInstrumentation(instrumentation) {
             val originalSettings = orgSettingsCache.setting.settings
             // Writes the whole settings object to the debug log, tagged from that object.

@@ -21,4 +21,10 @@ data class NetworkStatus(
 			ConnectionStatus.Connected -> true
 			ConnectionStatus.Disconnected -> false
 		}
+
+	/**
+	 * True while the device is connected, the same as [isConnected].
+	 */
+	val isOnline: Boolean
+		get() = isConnected
 }

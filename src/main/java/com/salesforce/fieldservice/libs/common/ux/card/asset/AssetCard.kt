@@ -32,7 +32,6 @@ import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -178,13 +177,11 @@ fun AssetCardLoaded(
                 if (assetState.asset.isServicePredictionAvailable) {
                     val status = BadgeLabelStatus.Error
                     val text = StringResource(stringId = R.string.asset_prediction_card_title)
-                    // The badge shows the status icon next to the text when the status has one
-                    val labelState: LabelState = status.icon?.let { LabelIconTextState(text, it, null) }
-                        ?: LabelTextState(text = text)
+                    val labelState: LabelState = LabelTextState(text = text)
                     SfBadgeLabel(
                         state = BadgeLabelState(
-                            status = status,
-                            labelState = labelState
+                            labelState = labelState,
+                            badgeStatus = status
                         ),
                         modifier = Modifier
                             .padding(bottom = 8.dp)
@@ -204,8 +201,8 @@ fun AssetCardLoaded(
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                         .testTag(tag = ASSET_HISTORY_BUTTON),
                     state = ButtonState(
-                        label = StringResource(stringId = R.string.asset_service_history),
-                        accessibilityTag = "asset_card_history_button"
+                        provider = StringResource(stringId = R.string.asset_service_history),
+                        analyticsId = "asset_card_history_button"
                     ),
                     style = SfButtonStyle.Outlined,
                     onClick = onServiceHistoryClick
@@ -250,9 +247,9 @@ fun AssetCardNotAssigned(
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .testTag(tag = ASSET_ASSIGN_BUTTON),
             state = ButtonState(
-                label = StringResource(stringId = R.string.assign_asset, assetLabel),
-                iconName = SldsUtilityIcon.ADD,
-                accessibilityTag = "asset_card_assign_button"
+                provider = StringResource(R.string.assign_asset, assetLabel),
+                icon = SldsUtilityIcon.ADD,
+                analyticsId = "asset_card_assign_button"
             ),
             style = SfButtonStyle.Outlined,
             onClick = onAssignClick
@@ -275,7 +272,6 @@ fun AssetCardPlaceHolder(
         modifier = modifier
             .fillMaxWidth()
             .testTag(ASSET_CARD_TAG),
-        isElevated = true,
         header = {
             CardAccessoryHeader(
                 label = LabelTextState(text = assetLabel.stringText()),
@@ -309,7 +305,7 @@ fun ErrorLoading(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .testTag(ASSET_ERROR_TAG),
-            textColor = getColor(SfColor.LowEmphasisContent)
+            textColor = getColor(SfColor.ContrastTertiary)
         )
     }
 }

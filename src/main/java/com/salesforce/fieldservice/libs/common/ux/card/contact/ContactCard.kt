@@ -28,23 +28,23 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.card.recorddetails.RecordDetailsCardRow
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.sfClickable
+import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
-import com.salesforce.mobileui.core.designsystem.component.card.SfLoadingCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.label.stringText
+import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
-import com.salesforce.mobileui.core.designsystem.theme.toColor
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 /**
@@ -67,9 +67,9 @@ fun ContactCard(
     modifier: Modifier = Modifier,
     state: ContactCardUiState,
     onLaunchIntent: (Intent) -> Unit,
-    createEmailIntent: (String) -> Intent = ::emailIntent,
-    createSmsIntent: (String) -> Intent = ::smsIntent,
-    createPhoneIntent: (String) -> Intent = ::phoneIntent,
+    createEmailIntent: (String) -> Intent = EmailIntentFactory(),
+    createSmsIntent: (String) -> Intent = SmsIntentFactory(),
+    createPhoneIntent: (String) -> Intent = PhoneIntentFactory(),
     assignContactButton: @Composable (String, (Intent) -> Unit) -> Unit,
     onShowContact: (String, String) -> Unit,
     onNoActivityFound: (() -> Unit)? = null,
@@ -77,7 +77,7 @@ fun ContactCard(
     // NoContactLayout renders nothing, so no card or header takes up space.
     when (state) {
         is ContactCardUiState.Loading -> {
-            SfLoadingCard(
+            SfPlaceholderCard(
                 stringResource(R.string.card_loading_content_description),
                 modifier.testTag(CONTACT_CARD_LOADING_TAG),
             )
@@ -308,7 +308,7 @@ internal fun UserAvatar(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .sfClickable(name = "contact_card_show_contact") { onClick() },
+            .trackedClickable(analyticsId = "contact_card_show_contact") { onClick() },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -329,7 +329,7 @@ internal fun UserAvatar(
                     .padding(top = 4.dp)
                     .testTag(CONTACT_CARD_TITLE),
                 textStyle = SfTextStyle.Label,
-                textColor = SfColor.ContrastSecondary.toColor(),
+                textColor = getColor(SfColor.ContrastSecondary),
             )
         }
     }
@@ -344,7 +344,7 @@ internal fun UserAvatarNoTitle(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .sfClickable(name = "contact_card_show_contact") { onClick() },
+            .trackedClickable(analyticsId = "contact_card_show_contact") { onClick() },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -357,7 +357,7 @@ internal fun UserAvatarNoTitle(
                 .padding(vertical = 24.dp)
                 .testTag(CONTACT_CARD_NAME),
             textStyle = SfTextStyle.Title,
-            textColor = SfColor.ContrastPrimary.toColor(),
+            textColor = getColor(SfColor.ContrastPrimary),
         )
     }
 }
@@ -376,7 +376,7 @@ internal fun UserAvatarNoContactAssigned(modifier: Modifier = Modifier) {
                 .padding(vertical = 24.dp)
                 .testTag(CONTACT_CARD_NAME),
             textStyle = SfTextStyle.Title,
-            textColor = SfColor.ContrastSecondary.toColor(),
+            textColor = getColor(SfColor.ContrastSecondary),
         )
     }
 }
@@ -506,9 +506,9 @@ internal fun NumberBottomSheetRow(
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
-        modifier = modifier.sfClickable(
-            name = "contact_card_bottom_sheet_action_click",
-            contentDescription = { label },
+        modifier = modifier.trackedClickable(
+            analyticsId = "contact_card_bottom_sheet_action_click",
+            onClickLabel = label,
             onClick = onClick,
         ),
     ) {
@@ -574,16 +574,16 @@ private fun buildButtonState(
     return if (includeContactInfoInButton) {
         bottomSheetTitle = contactTitle?.stringText ?: baseButtonLabel
         ButtonState(
-            name = name,
-            title = bottomSheetTitle,
+            provider = contactInfo,
             icon = iconName,
-            label = contactInfo,
+            a11yIconDescription = bottomSheetTitle,
+            analyticsId = name,
         )
     } else {
         ButtonState(
-            name = name,
+            provider = contactInfo,
             icon = iconName,
-            label = contactInfo,
+            analyticsId = name,
         )
     }
 }
@@ -611,18 +611,6 @@ const val CONTACT_PHONE_BUTTON = "CONTACT_PHONE_BUTTON"
 const val CONTACT_SMS_BUTTON = "CONTACT_SMS_BUTTON"
 const val CONTACT_EMAIL_BUTTON = "CONTACT_EMAIL_BUTTON"
 const val CONTACT_ASSIGN_BUTTON = "CONTACT_ASSIGN_BUTTON"
-
-/**
- * A type that defines which contact action the user tapped on.
- */
-enum class ContactCardClickType {
-    /**
-     * Call and Sms can open the number chooser. Email always launches directly.
-     */
-    Call,
-    Sms,
-    Email,
-}
 
 internal val clickTag = TaggedTree(ContactCardClickType::class)
 

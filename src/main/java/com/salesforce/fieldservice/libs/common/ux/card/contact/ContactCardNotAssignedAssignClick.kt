@@ -26,7 +26,7 @@ internal class ContactCardNotAssignedAssignClick(
             onAssignClick(
                 state.recordIdentity,
                 label,
-                listOf(state.fieldName),
+                listOfNotNull(state.fieldName),
                 ActionListItemType.EDIT
             )
         )

@@ -43,7 +43,7 @@ internal fun ContactCardNotAssignedContent(
 
         SfButton(
             state = ButtonState(
-                labelState = label.asStringText(),
+                provider = label.asStringText(),
                 icon = SldsUtilityIcon.ADD,
                 analyticsId = "contact_card_assign_button"
             ),

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.widget.Toast
 
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 
 /**
  * Launches an [Intent], handling the case when no activity is found for it.
@@ -19,6 +20,8 @@ class SafeLaunchHandler(
     private val onNoHandler: (() -> Unit)?,
     private val context: Context
 ) : (Intent) -> Unit {
+    private val logger = createTaggedTree()
+
     override operator fun invoke(intent: Intent) {
         // Only ActivityNotFoundException is caught; any other exception from launcher reaches the
         // caller.

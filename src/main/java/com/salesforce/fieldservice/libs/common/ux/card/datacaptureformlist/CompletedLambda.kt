@@ -26,6 +26,6 @@ internal val completedLambda: @Composable () -> Unit = {
                 ),
             ),
         ),
-        onCreateForm = { _, _ -> },
+        onFormClick = { _, _ -> },
     )
 }

@@ -7,6 +7,6 @@ import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 internal fun DataCaptureFormListCardCompletePreview() {
     // FieldServiceTheme wraps the preview so the card draws with the app's theme.
     FieldServiceTheme {
-        completedState()
+        completedLambda()
     }
 }

@@ -12,8 +12,8 @@ import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 internal fun DataCaptureFormListCardLoadingPreview() {
     FieldServiceTheme {
         DataCaptureFormListCard(
-            onRetry = {},
-            state = DataCaptureFormListCardUiState.Loading,
+            onFormClick = { _, _ -> },
+            state = DataCaptureFormListCardUiState.Loading(cardApiName = "cardApiName"),
         )
     }
 }

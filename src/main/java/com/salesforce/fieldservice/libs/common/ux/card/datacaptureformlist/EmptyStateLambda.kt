@@ -11,6 +11,6 @@ internal val emptyStateLambda: @Composable () -> Unit = {
             cardApiName = "cardApiName",
             title = "Data Capture Forms",
         ),
-        onCreateForm = { _, _ -> },
+        onFormClick = { _, _ -> },
     )
 }

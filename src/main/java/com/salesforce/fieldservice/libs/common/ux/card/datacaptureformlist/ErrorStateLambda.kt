@@ -12,6 +12,6 @@ internal val errorStateLambda: @Composable () -> Unit = {
             title = "Data Capture Forms",
             error = RuntimeException("Network error"),
         ),
-        onCreateForm = { _, _ -> },
+        onFormClick = { _, _ -> },
     )
 }

@@ -39,8 +39,8 @@ internal fun ColumnScope.FormActionsBottomSheetContent(
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 12.dp)
             .trackedClickable(
-                eventName = "data_capture_form_list_card_create_pdf",
-                eventProperties = { mapOf("recordId" to form.recordIdentity.id) },
+                analyticsId = "data_capture_form_list_card_create_pdf",
+                extraAnalyticsParams = { mapOf("recordId" to form.recordIdentity.id) },
                 role = Role.Button,
                 onClick = {
                     onDismiss()

@@ -26,6 +26,6 @@ internal val generatingLambda: @Composable () -> Unit = {
                 ),
             ),
         ),
-        onCreateForm = { _, _ -> },
+        onFormClick = { _, _ -> },
     )
 }

@@ -41,6 +41,6 @@ internal val inProgressLambda: @Composable () -> Unit = {
                 ),
             ),
         ),
-        onCreateForm = { _, _ -> },
+        onFormClick = { _, _ -> },
     )
 }

@@ -38,6 +38,6 @@ internal val readyToViewLambda: @Composable () -> Unit = {
                 ),
             ),
         ),
-        onCreateForm = { _, _ -> },
+        onFormClick = { _, _ -> },
     )
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun emptyErrorStatePreview() {
     // Error state with a null title, covering the untitled error layout.
-    LwcCard(state = LwcCardUiState.Error(title = null))
+    LwcCard(state = LwcCardUiState.Error(title = null, cardApiName = "cardApiName", error = Throwable("LWC card error")))
 }

@@ -17,6 +17,6 @@ fun ColumnScope.errorCardTestTagPreview() {
     EmptyCard(
         modifier = Modifier.testTag("LwcCardError"),
         icon = SldsUtilityIcon.ERROR,
-        label = stringText(stringResource(R.string.action_toast_failure))
+        title = stringText(stringResource(R.string.action_toast_failure))
     )
 }

@@ -8,7 +8,7 @@ fun errorStatePreview() {
     // Error state with a title, in contrast to the title-less error preview.
     LwcCard(
         state = LwcCardUiState.Error(
-            title = stringText("Safety Check"),
+            text = stringText("Safety Check"),
         ),
     )
 }

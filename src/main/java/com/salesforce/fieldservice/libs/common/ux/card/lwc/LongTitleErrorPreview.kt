@@ -8,7 +8,7 @@ fun longTitleErrorPreview() {
     // Reuses the loaded preview's long title to show the error layout with overflowing text.
     LwcCard(
         state = LwcCardUiState.Error(
-            title = stringText("This is a Title with Max Length Added to show how long a title can get before it cuts off and weird things start to happen to good people"),
+            text = stringText("This is a Title with Max Length Added to show how long a title can get before it cuts off and weird things start to happen to good people"),
         ),
     )
 }

@@ -76,9 +76,9 @@ fun LwcCardLoaded(
         CardBodyWithDescriptionAndButton(
             isLoading = false,
             description = state.description,
-            buttonText = state.buttonLabel,
-            trackingEvent = "lwc_quick_action_card_launch_clicked",
-            createTrackingParams = {
+            buttonLabel = state.buttonLabel,
+            analyticsId = "lwc_quick_action_card_launch_clicked",
+            extraAnalyticsParams = {
                 mapOf(
                     "recordId" to (state.lwcRecord?.id ?: ""),
                     "recordType" to (state.lwcRecord?.objectType.toString()),

@@ -126,7 +126,7 @@ fun ReadAloudHeaderButton(
                 .then(
                     if (onClick != null) {
                         Modifier.trackedClickable(
-                            componentName = "gptwosum_read_summary_header",
+                            analyticsId = "gptwosum_read_summary_header",
                             onClick = { onClick() },
                         )
                     } else {

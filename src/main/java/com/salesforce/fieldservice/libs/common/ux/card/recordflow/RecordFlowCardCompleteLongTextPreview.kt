@@ -15,6 +15,7 @@ private fun RecordFlowCardCompleteLongTextPreview() {
         RecordFlowCard(
             state = RecordFlowCardUiState.Complete(
                 title = stringText("Flow title that is very very very very very very very very very"),
+                cardApiName = "cardApiName",
             ),
         )
     }

@@ -15,6 +15,7 @@ private fun RecordFlowCardCompletePreview() {
         RecordFlowCard(
             state = RecordFlowCardUiState.Complete(
                 title = stringText("Flow Title"),
+                cardApiName = "cardApiName",
             ),
         )
     }

@@ -14,7 +14,7 @@ private fun RecordFlowCardErrorLongTextPreview() {
     FieldServiceTheme {
         RecordFlowCard(
             state = RecordFlowCardUiState.Error(
-                title = stringText("Flow title that is very very very very very very very very very"),
+                text = stringText("Flow title that is very very very very very very very very very"),
             ),
         )
     }

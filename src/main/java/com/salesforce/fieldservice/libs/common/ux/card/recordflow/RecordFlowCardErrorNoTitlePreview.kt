@@ -14,6 +14,8 @@ private fun RecordFlowCardErrorNoTitlePreview() {
         RecordFlowCard(
             state = RecordFlowCardUiState.Error(
                 title = null,
+                cardApiName = "cardApiName",
+                error = Throwable("Record flow card error"),
             ),
         )
     }

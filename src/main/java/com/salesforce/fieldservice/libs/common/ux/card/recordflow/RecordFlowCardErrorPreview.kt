@@ -14,7 +14,7 @@ private fun RecordFlowCardErrorPreview() {
     FieldServiceTheme {
         RecordFlowCard(
             state = RecordFlowCardUiState.Error(
-                title = stringText("Flow Title"),
+                text = stringText("Flow Title"),
             ),
         )
     }

@@ -21,6 +21,7 @@ private fun RecordFlowCardLoadedLongTextPreview() {
                 title = "Flow title that is very very very very very very very very very",
                 description = stringText("Click the button below to navigate to a preview screen"),
                 buttonLabel = stringText("Launch Flow"),
+                cardApiName = "cardApiName",
             ),
         )
     }

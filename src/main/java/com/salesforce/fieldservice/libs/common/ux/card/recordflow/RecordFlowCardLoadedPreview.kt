@@ -21,6 +21,7 @@ private fun RecordFlowCardLoadedPreview() {
                 title = "Flow Title",
                 description = stringText("Click the button below to navigate to a preview screen"),
                 buttonLabel = stringText("Launch Flow"),
+                cardApiName = "cardApiName",
             ),
         )
     }

@@ -12,7 +12,7 @@ import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 private fun RecordFlowCardLoadingPreview() {
     FieldServiceTheme {
         RecordFlowCard(
-            state = RecordFlowCardUiState.Loading(),
+            state = RecordFlowCardUiState.Loading(cardApiName = "cardApiName"),
         )
     }
 }

@@ -9,6 +9,6 @@ import com.salesforce.mobileui.core.designsystem.StringText
 @Composable
 fun errorLongTitleContent() {
     RecordFlowCard(
-        state = RecordFlowCardUiState.Error(title = StringText("This is a Title with Max Length Added to show how long a title can get before it cuts off and weird things start to happen to good people"))
+        state = RecordFlowCardUiState.Error(text = StringText("This is a Title with Max Length Added to show how long a title can get before it cuts off and weird things start to happen to good people"))
     )
 }

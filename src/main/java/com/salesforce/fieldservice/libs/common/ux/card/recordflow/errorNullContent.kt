@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 @Composable
 fun errorNullContent() {
     RecordFlowCard(
-        state = RecordFlowCardUiState.Error(title = null)
+        state = RecordFlowCardUiState.Error(title = null, cardApiName = "cardApiName", error = Throwable("Record flow card error"))
     )
 }

@@ -9,6 +9,6 @@ import com.salesforce.mobileui.core.designsystem.StringText
 @Composable
 fun errorWithTextContent() {
     RecordFlowCard(
-        state = RecordFlowCardUiState.Error(title = StringText("Safety Check"))
+        state = RecordFlowCardUiState.Error(text = StringText("Safety Check"))
     )
 }

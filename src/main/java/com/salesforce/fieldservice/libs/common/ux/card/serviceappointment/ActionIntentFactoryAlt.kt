@@ -7,9 +7,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 /**
  * Every call returns a new empty Intent, regardless of identity, name, field names or item type.
  */
-internal class ActionIntentFactoryAlt : (
-    identity: RecordIdentity, name: String, fieldNames: List<String>, itemType: ActionListItemType
-) -> Intent {
+internal class ActionIntentFactoryAlt : (RecordIdentity, String, List<String>, ActionListItemType) -> Intent {
     override fun invoke(identity: RecordIdentity, name: String, fieldNames: List<String>, itemType: ActionListItemType): Intent {
         return Intent()
     }

@@ -10,13 +10,11 @@ import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 private class ServiceAppointmentErrorLoadingText(private val errorText: String) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The button text is empty and onAction is null, so no action is wired to the error card.
-        // The tag lets tests find it.
+        // No action is wired to the error card. The tag lets tests find it.
         ErrorCard(
             modifier = Modifier.testTag("SERVICE_APPOINTMENT_ERROR_TAG"),
-            message = errorText.stringText,
-            buttonText = StringText(""),
-            onAction = null,
+            title = errorText.stringText,
+            subtitle = null,
         )
     }
 }

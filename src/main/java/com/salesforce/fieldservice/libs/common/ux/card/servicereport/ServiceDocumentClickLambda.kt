@@ -12,14 +12,14 @@ private class ServiceDocumentClickLambda(
         // A document with a stored file opens that file and returns; editing runs only when there
         // is no file id.
         serviceDocument.contentVersionDocumentId?.let {
-            onCompletedServiceDocumentLineItemClicked(it, serviceDocument.fileTitle)
+            onCompletedServiceDocumentLineItemClicked(it, serviceDocument.fileTitle.orEmpty())
             return
         }
         // Falls back to the card's record when the document names no parent.
         val identity = serviceDocument.parentRecordIdentity ?: recordId
         onServiceDocumentEdit(
             identity,
-            serviceDocument.documentTemplateId,
+            serviceDocument.documentTemplateId.orEmpty(),
             serviceDocument.alternateLocale,
         )
     }

@@ -16,8 +16,8 @@ private class ServiceReportActionButtonContent(
     operator fun invoke() {
         ServiceReportActionButton(
             type = type,
-            screenName = screenName,
-            customLabel = customLabel,
+            actionTitle = screenName,
+            labelOverride = customLabel,
             onClick = onClick,
         )
     }

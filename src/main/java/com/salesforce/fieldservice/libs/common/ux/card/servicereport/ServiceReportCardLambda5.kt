@@ -3,11 +3,11 @@ package com.salesforce.fieldservice.libs.common.ux.card.servicereport
 import androidx.compose.runtime.Composable
 
 /**
- * Renders the loading card, passing null as the only argument.
+ * Renders the loading card with the default modifier.
  */
 internal object ServiceReportCardLambda5 {
     @Composable
     fun lambda() {
-        ServiceReportCardLoading(null)
+        ServiceReportCardLoading()
     }
 }

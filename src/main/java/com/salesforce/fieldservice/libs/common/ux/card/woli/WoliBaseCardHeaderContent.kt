@@ -39,11 +39,11 @@ private class WoliBaseCardHeaderContent(private val createActions: List<ActionLi
                     createActions.isNotEmpty() && showTrailingIcon ->
                         AccessoryIconConfig(
                                 icon = SldsUtilityIcon.ADD,
-                                contentDescription =
+                                iconA11yContentDescription =
                                 StringResource(R.string.work_order_card_create,
                                         title),
                                 onIconClicked = onIconClick,
-                                testTag = "woliCardCreateAction"
+                                analyticsId = "woliCardCreateAction"
                         )
                     else -> null
                 }

@@ -45,8 +45,7 @@ internal class WoliCardEmptyContent(private val cardTitle: TextProvider,
             SfButton(
                     state =
                             ButtonState(
-                                    LabelIconTextState(
-                                            label = when {
+                                    provider = when {
                                                 // One action shows its own title. Several show the
                                                 // generic create label with the object label, or the
                                                 // default object label when objectLabel is null.
@@ -55,10 +54,8 @@ internal class WoliCardEmptyContent(private val cardTitle: TextProvider,
                                                         empty.objectLabel
                                                                 ?: R.string.woli_default_object_label)
                                             },
-                                            icon = SldsUtilityIcon.ADD,
-                                            null
-                                    ),
-                                    testTag = "woliCreateAction"
+                                    icon = SldsUtilityIcon.ADD,
+                                    analyticsId = "woliCreateAction"
                             ),
                     modifier = Modifier.padding(12.dp).fillMaxWidth().testTag("WOLI_CREATE_BUTTON"),
                     style = SfButtonStyle.Outlined,

@@ -30,16 +30,16 @@ fun FsError(error: Throwable, modifier: Modifier = Modifier, onRefresh: () -> Un
     // Icon, header and subheader are all taken from the same throwable. The retry button is always
     // shown, whatever the error, and tapping it calls onRefresh.
     SfError(
-        image = error.getErrorIcon(),
+        icon = error.getErrorIcon(),
         header = error.getErrorHeaderText(),
         modifier = modifier,
         subheader = error.getErrorSubheaderText(),
-        actionButton = ButtonState(
-            text = StringResource(R.string.try_again_action),
-            iconId = SldsUtilityIcon.REFRESH,
-            tag = "error_refresh_button"
+        buttonState = ButtonState(
+            provider = StringResource(R.string.try_again_action),
+            icon = SldsUtilityIcon.REFRESH,
+            analyticsId = "error_refresh_button"
         ),
-        onActionButtonClicked = onRefresh,
+        onButtonClick = onRefresh,
     )
 }
 

@@ -27,10 +27,10 @@ fun buildRecordListItemState(
 ) = RecordListItemState(
     headerText = record.getHeaderText(
         objectInfo,
-        recordDisplayItem = recordDisplayItems.firstOrNull(),
-        withIcon = true
+        headerDisplayItem = recordDisplayItems.firstOrNull(),
+        useLabelFallback = true
     ),
-    iconName = iconName,
+    subheaderText = iconName,
     fields = recordDisplayItems.drop(1)
         .map { recordDisplayItem ->
             LabeledField(
@@ -38,6 +38,6 @@ fun buildRecordListItemState(
                 value = record.getDisplayValue(recordDisplayItem)?.let { StringText(text = it) },
             )
         },
-    badgeLabelState = badgeLabelState,
-    badgeLabelStatus = badgeLabelStatus,
+    badge = badgeLabelState,
+    badgeStatus = badgeLabelStatus,
 )

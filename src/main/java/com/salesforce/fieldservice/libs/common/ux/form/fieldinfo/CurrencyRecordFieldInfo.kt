@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.record.models.CurrencyValue
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder.Companion.withErrorLabel
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
@@ -22,13 +23,13 @@ data class CurrencyRecordFieldInfo(
     val textInputOptions: SfTextInputOptions,
 
     /* The index/position that this input appears */
-    override val indexInSection: Int,
+    val indexInSection: Int,
 
     /* The apiName of the field */
     override val apiName: String,
 
     /* Flag indicating whether the field can be edited for an update */
-    override val editableForUpdate: Boolean,
+    val editableForUpdate: Boolean,
 
     /* Controls whether this field needs to have a value in order for the containing form to be considered complete/valid */
     override val required: Boolean,
@@ -37,13 +38,16 @@ data class CurrencyRecordFieldInfo(
     override val label: String,
 
     /* The current currency value */
-    override val fieldValue: CurrencyValue?
+    val fieldValue: CurrencyValue?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Fixed for this class rather than taken from the constructor, so every copy made by
      * withLabelState still reports Currency.
      */
     override val dataType: Field.DataType = Field.DataType.Currency
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
+    override val position: Int get() = indexInSection
+    override fun hasValue() = editableForUpdate
 
     /**
      * Only the text input state is replaced; value, scale and input options carry over through
@@ -58,6 +62,6 @@ data class CurrencyRecordFieldInfo(
      * can be validated before it is stored.
      */
     override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
-        return validateText(this, value, textInputOptions)
+        return validateText(value, textInputOptions)
     }
 }

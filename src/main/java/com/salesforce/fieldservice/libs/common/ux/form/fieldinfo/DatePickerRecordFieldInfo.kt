@@ -14,13 +14,13 @@ data class DatePickerRecordFieldInfo(
     val datePickerState: SfDatePickerState,
 
     /* The index/position where this field is displayed */
-    override val indexInSection: Int,
+    val indexInSection: Int,
 
     /* The apiName of the field */
     override val apiName: String,
 
     /* Flag indicating whether the field can be edited for an update */
-    override val editableForUpdate: Boolean,
+    val editableForUpdate: Boolean,
 
     /* Controls whether this field needs to have a value in order for the containing form to be considered complete/valid */
     override val required: Boolean,
@@ -29,9 +29,12 @@ data class DatePickerRecordFieldInfo(
     override val label: String,
 
     /* The current date value that has been selected */
-    override val fieldValue: FieldValue<*>?
+    val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     override val dataType: Field.DataType = Field.DataType.Date
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
+    override val position: Int get() = indexInSection
+    override fun hasValue() = editableForUpdate
 
     override fun withLabelState(state: LabelState): FormDisplayItem.FieldInfo {
         // A new picker state is built with label, enabled, readOnly and required carried over;
@@ -43,7 +46,7 @@ data class DatePickerRecordFieldInfo(
         // Only a missing inner value counts as empty, so any non-null value passes. A field that
         // is not required never returns an error, even for a null value.
         if (required && value?.value == null) {
-            return requiredError(this, label)
+            return requiredError(label)
         }
         return null
     }

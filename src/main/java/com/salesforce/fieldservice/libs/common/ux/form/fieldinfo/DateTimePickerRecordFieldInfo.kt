@@ -22,13 +22,13 @@ data class DateTimePickerRecordFieldInfo(
     val dateTimePickerState: SfDateTimePickerState,
 
     /* The index/position where this field is displayed */
-    override val indexInSection: Int,
+    val indexInSection: Int,
 
     /* The apiName of the field */
     override val apiName: String,
 
     /* Flag indicating whether the field can be edited for an update */
-    override val editableForUpdate: Boolean,
+    val editableForUpdate: Boolean,
 
     /* Controls whether this field needs to have a value in order for the containing form to be considered complete/valid */
     override val required: Boolean,
@@ -37,12 +37,15 @@ data class DateTimePickerRecordFieldInfo(
     override val label: String,
 
     /* The current date/time value that has been selected */
-    override val fieldValue: FieldValue<*>?,
+    val fieldValue: FieldValue<*>?,
 
     /* The time zone used to convert an Instant to a local date and time */
     val zoneId: ZoneId
 ) : FormDisplayItem.FieldInfo {
     override val dataType: Field.DataType = Field.DataType.DateTime
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
+    override val position: Int get() = indexInSection
+    override fun hasValue() = editableForUpdate
 
     override fun withLabelState(state: LabelState): FormDisplayItem.FieldInfo {
         return this.copy(dateTimePickerState = SfDateTimePickerState(dateTimePickerState.label, dateTimePickerState.dateLabel, dateTimePickerState.timeLabel, dateTimePickerState.enabled, state, dateTimePickerState.readOnly, dateTimePickerState.required))
@@ -73,23 +76,15 @@ data class DateTimePickerRecordFieldInfo(
         // The required check comes first, so a required field without an Instant gets the general
         // message. The component checks also apply to fields that are not required.
         return if (required && (currentValueIsNotInstant || currentValueIsInvalidState)) {
-            requiredError(this, label)
+            requiredError(label)
         } else if (dateComponentError) {
-            val resource = StringResource()
-            resource.resId = R.string.native_record_edit_required_label
             // Both component branches share one message resource; only this format argument names
             // the missing part.
-            resource.formatArgs = arrayOf<Any>("Date")
-            val state = LabelTextState()
-            state.text = resource
-            ValidationErrorMessage(state)
+            val resource = StringResource(R.string.native_record_edit_required_label, "Date")
+            ValidationErrorMessage(LabelTextState(resource))
         } else if (timeComponentError) {
-            val resource = StringResource()
-            resource.resId = R.string.native_record_edit_required_label
-            resource.formatArgs = arrayOf<Any>("Time")
-            val state = LabelTextState()
-            state.text = resource
-            ValidationErrorMessage(state)
+            val resource = StringResource(R.string.native_record_edit_required_label, "Time")
+            ValidationErrorMessage(LabelTextState(resource))
         } else {
             null
         }

@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.record.models.EmailValue
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder.Companion.withErrorLabel
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
@@ -22,24 +23,25 @@ data class EmailRecordFieldInfo(val charLimit: Int,
                                 val editableForUpdate: Boolean,
                                 override val required: Boolean,
                                 override val label: String,
-                                override val fieldValue: EmailValue?): FormDisplayItem.FieldInfo {
+                                val fieldValue: EmailValue?): FormDisplayItem.FieldInfo {
     override val dataType = Field.DataType.Email
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    override fun getPosition(): Int {
+    override val position: Int get() {
         return indexInSection
     }
 
     override fun withLabelState(labelState: LabelState): FormDisplayItem.FieldInfo {
         // The error label is applied to the text input state, and a new instance is returned so
         // the original stays unchanged.
-        val textInputState = SfTextInputStateHolder.withErrorLabel(textInputState, labelState)
+        val textInputState = textInputState.withErrorLabel(labelState)
         return copy(textInputState = textInputState)
     }
 
     override fun validate(fieldValue: FieldValue<*>?): ValidationErrorMessage? {
         // Checks the value passed in, not this.fieldValue. This field's charLimit is passed as the
         // override limit.
-        return validateText(fieldError = this, fieldValue = fieldValue, textInputOptions = textInputOptions, charLimitOverride = charLimit)
+        return validateText(fieldValue, textInputOptions, charLimit)
     }
 
     override fun hasValue(): Boolean {

@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.record.models.EncryptedStringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder.Companion.withErrorLabel
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
@@ -22,24 +23,25 @@ data class EncryptedTextRecordFieldInfo(val charLimit: Int,
                                         val editableForUpdate: Boolean,
                                         override val required: Boolean,
                                         override val label: String,
-                                        override val fieldValue: EncryptedStringValue?): FormDisplayItem.FieldInfo{
+                                        val fieldValue: EncryptedStringValue?): FormDisplayItem.FieldInfo{
     override val dataType = Field.DataType.EncryptedString
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    override fun getPosition(): Int {
+    override val position: Int get() {
         return indexInSection
     }
 
     override fun withLabelState(labelState: LabelState): FormDisplayItem.FieldInfo {
         // The error label goes onto the text input state. A copy is returned, so the field this
         // was called on keeps its previous label.
-        val textInputState = SfTextInputStateHolder.withErrorLabel(textInputState, labelState)
+        val textInputState = textInputState.withErrorLabel(labelState)
         return copy(textInputState = textInputState)
     }
 
     override fun validate(fieldValue: FieldValue<*>?): ValidationErrorMessage? {
         // Validates the value passed in rather than this.fieldValue. This field's charLimit is
         // supplied as the override limit.
-        return validateText(fieldError = this, fieldValue = fieldValue, textInputOptions = textInputOptions, charLimitOverride = charLimit)
+        return validateText(fieldValue, textInputOptions, charLimit)
     }
 
     override fun hasValue(): Boolean {

@@ -26,14 +26,15 @@ data class LookupRecordFieldInfo(val lookSearchState: SfLookupSearchState,
                                  val editableForUpdate: Boolean,
                                  override val required: Boolean,
                                  override val label: String,
-                                 override val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
+                                 val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
 
     override val dataType = Field.DataType.Reference
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
     /**
      * The position within the section comes straight from indexInSection.
      */
-    override fun getPosition(): Int {
+    override val position: Int get() {
         return indexInSection
     }
 
@@ -42,7 +43,7 @@ data class LookupRecordFieldInfo(val lookSearchState: SfLookupSearchState,
      * of this field is returned.
      */
     override fun withLabelState(labelState: LabelState): FormDisplayItem.FieldInfo {
-        val lookupInputState = lookInputState.copy(labelState = labelState)
+        val lookupInputState = lookInputState.copy(errorLabel = labelState)
         return copy(lookInputState = lookupInputState)
     }
 
@@ -53,7 +54,7 @@ data class LookupRecordFieldInfo(val lookSearchState: SfLookupSearchState,
         // the empty string. Optional lookups always pass. Any other value passes without a check
         // that it points to an existing record.
         if (required && (fieldValue?.value == null || fieldValue.value == "")) {
-            return requiredError(fieldError = this, fieldName = label)
+            return requiredError(label)
         }
         return defaultResult
     }

@@ -23,7 +23,7 @@ data class MultiPickListRecordFieldInfo(val picklistItems: List<*>,
                                         val editableForUpdate: Boolean,
                                         override val required: Boolean,
                                         override val label: String,
-                                        override val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
+                                        val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
 
     /**
      * Fills in fixed values: position 0, apiName "TestApiNameMultiPicklist" and label
@@ -36,14 +36,15 @@ data class MultiPickListRecordFieldInfo(val picklistItems: List<*>,
                 picklistState: SfPicklistState) : this(picklistItems, controllerValues, null, defaultValue, picklistState, 0, "TestApiNameMultiPicklist", true, true, "MultiPicklist", null)
 
     override val dataType = Field.DataType.MultiPicklist
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    override fun getPosition(): Int {
+    override val position: Int get() {
         return indexInSection
     }
 
     override fun withLabelState(labelState: LabelState): FormDisplayItem.FieldInfo {
         // The label state goes onto the picklist state, and a copy of this field is returned.
-        val pickListState = picklistState.copy(labelState = labelState)
+        val pickListState = picklistState.copy(errorLabel = labelState)
         return copy(picklistState = pickListState)
     }
 
@@ -61,7 +62,7 @@ data class MultiPickListRecordFieldInfo(val picklistItems: List<*>,
         // A disabled picklist never reports a required error, even when it is required and empty.
         // Optional fields always pass.
         if (required && picklistState.enabled && !isCurrentFieldValid(fieldValue)) {
-            return requiredError(fieldError = this, fieldName = label)
+            return requiredError(label)
         }
         return null
     }

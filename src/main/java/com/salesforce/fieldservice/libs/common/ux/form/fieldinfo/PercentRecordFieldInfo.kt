@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.PercentValue
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder.Companion.withErrorLabel
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
@@ -27,12 +28,12 @@ internal data class PercentRecordFieldInfo(
     val scale: Int,
     val textInputState: SfTextInputStateHolder,
     val textInputOptions: SfTextInputOptions,
-    override val indexInSection: Int,
+    val indexInSection: Int,
     override val apiName: String,
-    override val editableForUpdate: Boolean,
+    val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: PercentValue?
+    val fieldValue: PercentValue?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Copies the [SfTextInputStateHolder] with a new errorLabel
@@ -49,9 +50,8 @@ internal data class PercentRecordFieldInfo(
         // no charCount is passed here. The check reads the argument, not the text held in
         // textInputState.
         return validateText(
-            fieldInfo = this,
             value = value,
-            sfTextInputOptions = textInputOptions
+            options = textInputOptions
         )
     }
 
@@ -60,4 +60,7 @@ internal data class PercentRecordFieldInfo(
      * hashCode and toString. Every copy made by withLabelState still reports Percent.
      */
     override val dataType: Field.DataType = Field.DataType.Percent
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
+    override val position: Int get() = indexInSection
+    override fun hasValue() = editableForUpdate
 }

@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.PhoneValue
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder.Companion.withErrorLabel
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
@@ -27,12 +28,12 @@ internal data class PhoneRecordFieldInfo(
     val charLimit: Int,
     val textInputState: SfTextInputStateHolder,
     val textInputOptions: SfTextInputOptions,
-    override val indexInSection: Int,
+    val indexInSection: Int,
     override val apiName: String,
-    override val editableForUpdate: Boolean,
+    val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: PhoneValue?
+    val fieldValue: PhoneValue?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Copies the [SfTextInputStateHolder] with a new errorLabel
@@ -47,10 +48,9 @@ internal data class PhoneRecordFieldInfo(
     override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         // Phone does a char validation
         return validateText(
-            fieldInfo = this,
             value = value,
-            sfTextInputOptions = textInputOptions,
-            charCount = charLimit
+            options = textInputOptions,
+            charLimit = charLimit
         )
     }
 
@@ -60,4 +60,7 @@ internal data class PhoneRecordFieldInfo(
      * the other text-based field infos during validation.
      */
     override val dataType: Field.DataType = Field.DataType.Phone
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
+    override val position: Int get() = indexInSection
+    override fun hasValue() = editableForUpdate
 }

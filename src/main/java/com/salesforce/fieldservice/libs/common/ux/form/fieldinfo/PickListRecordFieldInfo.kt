@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.form.models.requiredError
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.metadata.models.PicklistEntry
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
-import com.salesforce.mobileui.core.designsystem.component.input.SfPicklistItem
+import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
 import com.salesforce.mobileui.core.designsystem.component.input.SfPicklistState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
@@ -27,18 +27,18 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelState
  * @param fieldValue is the [FieldValue] for this field, includes the field's value and a possible display value
  */
 internal data class PickListRecordFieldInfo(
-    val picklistItems: List<SfPicklistItem>,
+    val picklistItems: List<SfRadioButtonItemState>,
     val picklistEntryItems: List<PicklistEntry>?,
     val controllerValues: Map<Number, ArrayList<String>>,
     val defaultValue: PicklistEntry?,
     val picklistState: SfPicklistState,
     val isComboBox: Boolean,
-    override val indexInSection: Int,
+    val indexInSection: Int,
     override val apiName: String,
-    override val editableForUpdate: Boolean,
+    val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue<*>?
+    val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Copies the [SfPicklistState] with a new errorLabel
@@ -68,8 +68,7 @@ internal data class PickListRecordFieldInfo(
             // The required error carries this field info and its label, matching the other field
             // infos.
             requiredError(
-                fieldInfo = this,
-                label = label
+                fieldLabel = label
             )
         } else {
             // Picklists have no format check, so any selection that is not empty is accepted.
@@ -83,4 +82,7 @@ internal data class PickListRecordFieldInfo(
      * error-label update.
      */
     override val dataType: Field.DataType = if (isComboBox) Field.DataType.ComboBox else Field.DataType.Picklist
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
+    override val position: Int get() = indexInSection
+    override fun hasValue() = editableForUpdate
 }

@@ -24,12 +24,12 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelState
  */
 internal data class QuantityRecordFieldInfo(
     val quantityState: SfQuantityInputState,
-    override val indexInSection: Int,
+    val indexInSection: Int,
     override val apiName: String,
-    override val editableForUpdate: Boolean,
+    val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue<*>?
+    val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Copies the [SfQuantityInputState] with a new error label
@@ -38,7 +38,7 @@ internal data class QuantityRecordFieldInfo(
         quantityState = SfQuantityInputState(
             label = quantityState.label,
             enabled = quantityState.enabled,
-            error = state, // only error was changed
+            errorLabel = state, // only error was changed
             required = quantityState.required,
             placeholder = quantityState.placeholder,
             lowerLimit = quantityState.lowerLimit,
@@ -52,13 +52,12 @@ internal data class QuantityRecordFieldInfo(
      */
     override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         // Double does this type of validation
-        val sfTextInputOptions = SfTextInputOptions(type = SfTextInputType.DOUBLE, maxLength = 11)
+        val sfTextInputOptions = SfTextInputOptions(inputType = SfTextInputType.DOUBLE)
         // The format check reads displayValue, not value, as a double of at most 11 characters. A
         // null displayValue is checked as the empty string. For example, value 5 with displayValue
         // null validates "".
-        val textInputValidation = sfTextInputOptions.validate(
-            text = value?.displayValue ?: "" // just pass the displayValue
-        )
+        val text = value?.displayValue ?: "" // just pass the displayValue
+        val textInputValidation = if (text.length > 11) null else SfTextInputOptions.validate(sfTextInputOptions, text)
 
         // The required check comes first, so an empty required field always reports the required
         // error, whatever the format result. Only value decides emptiness here, either null or "".
@@ -67,8 +66,7 @@ internal data class QuantityRecordFieldInfo(
             // This uses the same required error shape as the other field infos, built from this
             // field info and its label.
             requiredError(
-                fieldInfo = this,
-                label = label
+                fieldLabel = label
             )
         } else if (textInputValidation == ValidationResult.Valid) {
             // If the text input validation is valid, the validation result is null for no validation error message
@@ -86,4 +84,7 @@ internal data class QuantityRecordFieldInfo(
      * property it stays out of equality and the copy made in withLabelState.
      */
     override val dataType: Field.DataType = Field.DataType.Double
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
+    override val position: Int get() = indexInSection
+    override fun hasValue() = editableForUpdate
 }

@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder.Companion.withErrorLabel
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
@@ -23,7 +24,7 @@ data class StringRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: StringValue?
+    val fieldValue: StringValue?
 ) : FormDisplayItem.FieldInfo {
 
     /**
@@ -31,8 +32,9 @@ data class StringRecordFieldInfo(
      * built it.
      */
     override val dataType: Field.DataType = Field.DataType.String
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    override fun getPosition() = indexInSection
+    override val position get() = indexInSection
 
     /**
      * Returns a copy with the error label set on textInputState; this instance is left unchanged.
@@ -46,7 +48,6 @@ data class StringRecordFieldInfo(
      */
     override fun validate(value: FieldValue<*>?) =
         validateText(
-            fieldInfo = this,
             value = value,
             options = textInputOptions,
             charLimit = charLimit

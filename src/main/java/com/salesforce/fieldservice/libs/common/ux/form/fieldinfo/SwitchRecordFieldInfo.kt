@@ -20,12 +20,13 @@ data class SwitchRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue<*>?
+    val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
 
     override val dataType: Field.DataType = Field.DataType.Boolean
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    override fun getPosition(): Int = indexInSection
+    override val position: Int get() = indexInSection
 
     /**
      * The error label lives on switchState, so setting it means copying that state into a new
@@ -43,7 +44,7 @@ data class SwitchRecordFieldInfo(
      */
     override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         if (required && value?.value == null) {
-            return requiredError(this, label)
+            return requiredError(label)
         }
         return null
     }

@@ -24,12 +24,13 @@ data class TextAreaRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue<*>?
+    val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
 
     override val dataType = Field.DataType.TextArea
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    override fun getPosition() = indexInSection
+    override val position get() = indexInSection
 
     override fun withLabelState(state: LabelState) =
         copy(
@@ -43,9 +44,9 @@ data class TextAreaRecordFieldInfo(
     override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         if (required) {
             if (value?.value == null) {
-                return requiredError(this, label)
+                return requiredError(label)
             } else if ((value.value as? String)?.isBlank() == true) {
-                return requiredError(this, label)
+                return requiredError(label)
             }
         }
 

@@ -20,12 +20,13 @@ data class TimePickerRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    override val fieldValue: FieldValue<*>?
+    val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
 
     override val dataType: Field.DataType = Field.DataType.Time
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    override fun getPosition(): Int = indexInSection
+    override val position: Int get() = indexInSection
 
     /**
      * Builds a new state from label, enabled, required and readOnly. Any other state that
@@ -46,7 +47,7 @@ data class TimePickerRecordFieldInfo(
      */
     override fun validate(value: FieldValue<*>?): ValidationErrorMessage? {
         if (required && value?.value == null) {
-            return requiredError(this, label)
+            return requiredError(label)
         }
         return null
     }

@@ -18,10 +18,11 @@ data class UnknownFieldInfo(
     override val required: Boolean = false
 
     override val dataType: Field.DataType = Field.DataType.Unknown
+    override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    override val fieldValue: FieldValue<*>? = null
+    val fieldValue: FieldValue<*>? = null
 
-    override fun getPosition() = indexInSection
+    override val position get() = indexInSection
 
     /**
      * Ignores the label state, so no error label is ever shown for this field.

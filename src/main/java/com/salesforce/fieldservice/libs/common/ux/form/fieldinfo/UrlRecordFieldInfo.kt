@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.UrlValue
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder.Companion.withErrorLabel
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
@@ -26,7 +27,7 @@ data class UrlRecordFieldInfo(
     /**
      * Position is relative to the field's section, not the whole form.
      */
-    override fun getPosition(): Int {
+    override val position: Int get() {
         return indexInSection
     }
 
@@ -42,12 +43,9 @@ data class UrlRecordFieldInfo(
      * Only the input state changes; every other property carries over through the data class copy,
      * so the value and limits stay the same.
      */
-    override fun copyWithLabelState(labelState: LabelState): FormDisplayItem.FieldInfo {
+    override fun withLabelState(labelState: LabelState): FormDisplayItem.FieldInfo {
         return copy(
-            textInputState = SfTextInputStateHolder.withErrorLabel(
-                textInputState,
-                labelState
-            )
+            textInputState = textInputState.withErrorLabel(labelState)
         )
     }
 

@@ -22,8 +22,7 @@ internal fun TextProvider.toPlainText(): String {
  */
 internal fun SfLookupSearchItemState.matchesSearch(query: String): Boolean {
     return query.isEmpty() ||
-            primaryText.contains(query, true) ||
-            secondaryText.toPlainText().contains(query, true) ||
+            header.toPlainText().contains(query, true) ||
             fields.any { field ->
                 field.label.toPlainText().contains(query, true) ||
                         field.value?.toPlainText()?.contains(query, true) ?: false

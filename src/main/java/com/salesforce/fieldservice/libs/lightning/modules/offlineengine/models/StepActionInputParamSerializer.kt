@@ -5,6 +5,7 @@ import com.eclipsesource.v8.V8Object
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.lightning.modules.offlineengine.models.OfflineEngineFlowApiResponse.StepActionInputParam
+import com.salesforce.nimbus.k2v8.V8ObjectDecoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -104,7 +105,7 @@ object StepActionInputParamSerializer : KSerializer<OfflineEngineFlowApiResponse
     }
 
     override fun deserialize(decoder: Decoder): StepActionInputParam {
-        return decoder.decodeV8Object { cursor ->
+        return (decoder as V8ObjectDecoder).decodeV8Object { cursor ->
             val dataType = cursor["_dataType"] as? String
             val objectName = cursor["_objectName"] as? String
             val value =

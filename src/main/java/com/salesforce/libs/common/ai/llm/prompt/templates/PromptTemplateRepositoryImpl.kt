@@ -2,7 +2,7 @@ package com.salesforce.libs.common.ai.llm.prompt.templates
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.traceCoroutine
+import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.SfsEventLogProto
 import com.salesforce.libs.common.ai.llm.gateway.LgcAdditionalConfigInput
@@ -26,7 +26,7 @@ internal class PromptTemplateRepositoryImpl(
         inputs: Map<String, String>,
         additionalConfiguration: PromptTemplateAdditionalConfiguration,
         isPreview: Boolean
-    ): PromptTemplateResponse? = traceCoroutine(EventName.GetPromptGenConnect, instrumentation) { builder ->
+    ): PromptTemplateResponse? = withInstrumentation(EventName.GetPromptGenConnect, instrumentation) { builder ->
         val requestParams = LgcPromptTemplateRequestParams(
             isPreview = isPreview,
             inputParams = inputs,
@@ -41,9 +41,9 @@ internal class PromptTemplateRepositoryImpl(
         // Ends as 0 or 1 and is reported in the event attributes.
         var retryCount = 0
         var response = gatewayConnectApi.getPromptTemplateGeneration(
-            apiVersion = buildSettings.salesforceApiVersion,
+            sfApiVersion = buildSettings.salesforceApiVersion,
             promptTemplateId = promptTemplateId,
-            request = requestParams,
+            body = requestParams,
             userContextTag = userContextTag
         )
         // Retry once when the first response has no usable content
@@ -51,9 +51,9 @@ internal class PromptTemplateRepositoryImpl(
             // Same request and tag as the first call. The result is not rechecked here, so at most
             // two calls are made.
             response = gatewayConnectApi.getPromptTemplateGeneration(
-                apiVersion = buildSettings.salesforceApiVersion,
+                sfApiVersion = buildSettings.salesforceApiVersion,
                 promptTemplateId = promptTemplateId,
-                request = requestParams,
+                body = requestParams,
                 userContextTag = userContextTag
             )
             retryCount += 1
@@ -66,13 +66,12 @@ internal class PromptTemplateRepositoryImpl(
             )
         )
         // Logged on every path, including when null is returned afterwards.
-        builder.message(
+        builder.message =
             SfsEventLogProto.SfsEventLog.newBuilder()
                 .setName("GetPromptGenConnect")
                 .setTag("Pre-Work Brief")
                 .setAttributes(attributes)
                 .build()
-        )
         // A non-preview response with generation text but a null prompt still yields null.
         val prompt = if (!response.isResponseEmpty(isPreview)) response.prompt else null
         if (prompt != null) {

@@ -3,6 +3,7 @@ package com.salesforce.libs.common.ai.llm.utils.speech
 import android.content.Context
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.libs.common.data.filecache.EncryptedFileStore
+import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import com.salesforce.libs.common.ai.llm.jwt.JWTFetcher
 import com.salesforce.libs.common.ai.preWorkBrief.FieldServiceHostApp
 import kotlinx.coroutines.flow.StateFlow
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 class HostAppFactoryImpl(
     private val context: Context,
     private val jwtFetcher: JWTFetcher,
-    private val stateFlow: StateFlow<*>,
-    private val fileStore : EncryptedFileStore?,
+    private val stateFlow: StateFlow<RuntimeSettings>,
+    private val fileStore : EncryptedFileStore,
     private val userAccount: UserAccount,
 ) : HostAppFactory {
 
@@ -19,7 +20,7 @@ class HostAppFactoryImpl(
      * Suspends until the JWT token step finishes. A failure there propagates out, and no host app
      * is returned.
      */
-    suspend fun create(): FieldServiceHostApp {
+    suspend fun createHostApp(): FieldServiceHostApp {
         // Create HostApp
         val hostApp = FieldServiceHostApp(
             context,

@@ -120,7 +120,7 @@ class SpeechToTextRepositoryImpl internal constructor(
             // Reset only after preparation succeeds, so this session's terminal handlers can fire
             // again.
             terminated.set(false)
-            sessionId = instrumentation.resolveString(feature, parentId)
+            sessionId = instrumentation.getNewOpId(feature, parentId)
             lastPartialText.set("")
 
             // A standalone SupervisorJob scope: one failing observer doesn't cancel the others,

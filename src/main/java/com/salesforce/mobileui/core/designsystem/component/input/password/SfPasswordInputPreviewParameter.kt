@@ -4,4 +4,4 @@ package com.salesforce.mobileui.core.designsystem.component.input.password
  * One preview case: an optional input state plus an optional typed character, both null by
  * default.
  */
-private data class SfPasswordInputPreviewParameter(val state: SfPasswordInputState? = null, val value: Char? = null)
+internal data class SfPasswordInputPreviewParameter(val state: SfPasswordInputState? = null, val value: Char? = null)

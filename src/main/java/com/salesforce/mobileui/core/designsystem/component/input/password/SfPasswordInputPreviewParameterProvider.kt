@@ -1,6 +1,9 @@
 package com.salesforce.mobileui.core.designsystem.component.input.password
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.salesforce.mobileui.core.designsystem.component.label.LabelState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
+import com.salesforce.mobileui.core.designsystem.stringText
 
 private class SfPasswordInputPreviewParameterProvider : PreviewParameterProvider<SfPasswordInputPreviewParameter> {
     /**
@@ -35,3 +38,7 @@ private class SfPasswordInputPreviewParameterProvider : PreviewParameterProvider
                     )
                 }
 }
+
+private fun String.asLabelState(): LabelState = LabelTextState(stringText(this))
+
+private fun Int.isOrdinal(modulo: Int = 3): Boolean = this % modulo == 0

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -54,7 +55,7 @@ data class AIUsecaseDefinition(
 
   class FieldBuilder : RecordFieldBuilder()
 
-  data class Query(override val fields: List<String>) : RecordQuery<AIUsecaseDefinition> {
+  data class Query(override val fields: List<QueryNode>) : RecordQuery<AIUsecaseDefinition> {
     class QueryBuilder : RecordQueryBuilder()
 
     override val objectType = knownType

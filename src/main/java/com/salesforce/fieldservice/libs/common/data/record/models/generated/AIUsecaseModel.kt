@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -45,7 +46,7 @@ data class AIUsecaseModel(
 
   class FieldBuilder : RecordFieldBuilder()
 
-  data class Query(override val fields: List<String>) : RecordQuery<AIUsecaseModel> {
+  data class Query(override val fields: List<QueryNode>) : RecordQuery<AIUsecaseModel> {
     class QueryBuilder : RecordQueryBuilder()
 
     override val objectType = knownType

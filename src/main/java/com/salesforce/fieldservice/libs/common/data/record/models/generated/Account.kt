@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -159,7 +160,7 @@ data class Account(
 
   class FieldBuilder : RecordFieldBuilder()
 
-  data class Query(override val fields: List<String>) : RecordQuery<Account> {
+  data class Query(override val fields: List<QueryNode>) : RecordQuery<Account> {
     class QueryBuilder : RecordQueryBuilder()
 
     override val objectType = knownType

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -213,7 +214,7 @@ data class Asset(
     class FieldBuilder : RecordFieldBuilder()
 
     class Query(func: QueryBuilder.() -> Unit) : RecordQuery<Asset> {
-        override val fields: List<Any>
+        override val fields: List<QueryNode>
         override val objectType = Companion.knownType
 
         init {

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -105,7 +106,7 @@ data class AssignedResource(
     class FieldBuilder : RecordFieldBuilder()
 
     class Query(func: QueryBuilder.() -> Unit) : RecordQuery<AssignedResource> {
-        override val fields: List<Any>
+        override val fields: List<QueryNode>
         override val objectType = Companion.knownType
 
         init {

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -12,7 +13,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 @Generated
 data class Contact(
   override val id: String,
-  override val fields: Map<String, Any>,
+  override val fields: Map<String, Any?>,
   override val recordTypeId: RecordTypeId?,
   override val isDraft: Boolean,
 ) : Record {
@@ -29,7 +30,7 @@ data class Contact(
     }
 
     data class Query(
-        override val fields: List<String>
+        override val fields: List<QueryNode>
     ) : RecordQuery<Contact> {
         override val objectType: ObjectType = KNOWN_TYPE
 

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -33,7 +34,7 @@ data class ContentDocumentLink(
     override val label: RecordTypeId? get() = recordTypeId
 
     class Query(block: QueryBuilder.() -> Unit) : RecordQuery<ContentDocumentLink> {
-        override val fields: List<String>
+        override val fields: List<QueryNode>
         override val objectType: KnownType =
             KNOWN_TYPE
 

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -33,7 +34,7 @@ data class ContentFolderItem(
     override val label: RecordTypeId? get() = recordTypeId
 
     class Query : RecordQuery<ContentFolderItem> {
-        override lateinit var fields: List<String>
+        override lateinit var fields: List<QueryNode>
         override lateinit var objectType: KnownType
 
         override fun equals(other: Any?): Boolean {

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -34,7 +35,7 @@ data class ContentFolderLink(
     override val label: RecordTypeId? get() = recordTypeId
 
     class Query : RecordQuery<ContentFolderLink> {
-        override val fields: List<String>?
+        override val fields: List<QueryNode>
             get() = null
         override val objectType: ObjectType?
             get() = null

@@ -18,8 +18,8 @@ class ContentVersion : Record {
     override val objectType = knownType
     override lateinit var id: String
     override lateinit var fields: Map<String, Any?>
-    var recordTypeId: RecordTypeId? = null
-    var isDraft: Boolean = false
+    override var recordTypeId: RecordTypeId? = null
+    override var isDraft: Boolean = false
 
     override val label: RecordTypeId?
         get() {

@@ -106,8 +106,8 @@ data class DynamicDataCapture(
         }
     }
 
-    val StatusCategory: PicklistValue?
+    val statusCategory: PicklistValue?
         get() {
-            return getFieldValueOfType(this, "StatusCategory", PicklistValue::class)
+            return getFieldValueOfType("StatusCategory", PicklistValue::class)
         }
 }

@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 @Generated
 class FieldServiceMobileSettings internal constructor(
     override val id: String,
-    override val fields: RecordFieldsMap,
+    override val fields: Map<String, Any?>,
     override val recordTypeId: RecordTypeId?,
     override val isDraft: Boolean
 ) : Record {
@@ -60,7 +60,7 @@ class FieldServiceMobileSettings internal constructor(
 
         if (id != other.id) return false
         if (fields != other.fields) return false
-        if (!(recordTypeId.equals(other.recordTypeId))) return false
+        if (recordTypeId != other.recordTypeId) return false
         if (isDraft != other.isDraft) return false
 
         return true

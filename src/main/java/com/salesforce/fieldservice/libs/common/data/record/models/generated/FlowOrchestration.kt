@@ -13,11 +13,11 @@ class FlowOrchestration internal constructor() : Record {
 
     override lateinit var id: String
 
-    override lateinit var fields: RecordFieldsMap
+    override lateinit var fields: Map<String, Any?>
 
-    var recordTypeId: RecordTypeId? = null
+    override var recordTypeId: RecordTypeId? = null
 
-    var isDraft: Boolean = false
+    override var isDraft: Boolean = false
 
     override lateinit var objectType: KnownType
 
@@ -63,7 +63,7 @@ class FlowOrchestration internal constructor() : Record {
 
         if (id != other.id) return false
         if (fields != other.fields) return false
-        if (!(recordTypeId.equals(other.recordTypeId))) return false
+        if (recordTypeId != other.recordTypeId) return false
         if (isDraft != other.isDraft) return false
 
         return true

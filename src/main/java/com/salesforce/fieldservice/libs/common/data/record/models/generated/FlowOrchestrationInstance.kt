@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 @Generated
 data class FlowOrchestrationInstance(
     override val id: String,
-    override val fields: Map<String, Any>,
+    override val fields: Map<String, Any?>,
     override val recordTypeId: RecordTypeId? = null,
     override val isDraft: Boolean = false,
     ) : Record {
@@ -34,7 +34,7 @@ data class FlowOrchestrationInstance(
         class QueryBuilder() : RecordQueryBuilder() {
         }
 
-        override val fields = QueryBuilder().apply(builderAction).fields
+        override val fields = QueryBuilder().apply(builderAction).fieldQueries
         override val objectType = knownType
 
         // Only the queried fields take part in equality.

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -22,7 +23,7 @@ data class Location(
    * the [QueryBuilder] it was built with.
    */
   data class Query private constructor(
-    override val fields: List<String>,
+    override val fields: List<QueryNode>,
   ) : RecordQuery<Location> {
     constructor(query: QueryBuilder.() -> Unit) : this(QueryBuilder().apply(query).fieldQueries)
 
@@ -33,7 +34,7 @@ data class Location(
        * Add [Fields.IsInventoryLocation] to the query.
        */
       fun includeIsInventoryLocation() {
-        include("IsInventoryLocation")
+        addField("IsInventoryLocation")
       }
     }
   }

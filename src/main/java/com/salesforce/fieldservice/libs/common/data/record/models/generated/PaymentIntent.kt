@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -22,7 +23,7 @@ data class PaymentIntent(
    * of the [QueryBuilder] it was built with.
    */
   data class Query private constructor(
-    override val fields: List<String>,
+    override val fields: List<QueryNode>,
   ) : RecordQuery<PaymentIntent> {
     constructor(query: QueryBuilder.() -> Unit) : this(QueryBuilder().apply(query).fieldQueries)
 

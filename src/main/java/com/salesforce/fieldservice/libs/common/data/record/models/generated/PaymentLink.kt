@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -67,9 +68,9 @@ data class PaymentLink(override val id: String,
         const val Tasks = "Tasks"
     }
 
-    data class Query private constructor(override val fields: List<String>) : RecordQuery<PaymentLink> {
+    data class Query private constructor(override val fields: List<QueryNode>) : RecordQuery<PaymentLink> {
         // Collects the queried fields from the builder block
-        constructor(build: QueryBuilder.() -> Unit) : this(QueryBuilder().apply(build).fields)
+        constructor(build: QueryBuilder.() -> Unit) : this(QueryBuilder().apply(build).fieldQueries)
 
         override val objectType: ObjectType = knownType
         class QueryBuilder : RecordQueryBuilder()

@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldQuery
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
@@ -16,7 +17,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 @Generated
 data class ProductConsumed(
     override val id: String,
-    override val fields: Map<String, Any>,
+    override val fields: Map<String, Any?>,
     override val recordTypeId: RecordTypeId?,
     override val isDraft: Boolean,
 ) : Record {
@@ -29,17 +30,17 @@ data class ProductConsumed(
     override val label: RecordTypeId?
         get() = recordTypeId
 
-    val isConsumed: BooleanValue
+    val isConsumed: BooleanValue?
         get() {
-            return getFieldValueOfType<ProductConsumed, BooleanValue>(Fields.IsConsumed)
+            return getFieldValueOfType(Fields.IsConsumed, BooleanValue::class)
         }
-    val productItem: ReferenceValue
+    val productItem: ReferenceValue?
         get() {
-            return getFieldValueOfType<ProductConsumed, ReferenceValue>(Fields.ProductItemId)
+            return getFieldValueOfType(Fields.ProductItemId, ReferenceValue::class)
         }
-    val quantityConsumed: DoubleValue
+    val quantityConsumed: DoubleValue?
         get() {
-            return getFieldValueOfType<ProductConsumed, DoubleValue>(Fields.QuantityConsumed)
+            return getFieldValueOfType(Fields.QuantityConsumed, DoubleValue::class)
         }
 
     companion object {
@@ -123,7 +124,7 @@ data class ProductConsumed(
 
         override val objectType: KnownType = ProductConsumed.knownType
 
-        override val fields: List<FieldQuery>
+        override val fields: List<QueryNode>
 
         init {
             // Collect the requested fields by running the builder block

@@ -18,9 +18,9 @@ class ProductConsumedState : Record {
 
     override lateinit var fields: Map<String, Any?>
 
-    var recordTypeId: RecordTypeId? = null
+    override var recordTypeId: RecordTypeId? = null
 
-    var isDraft: Boolean = false
+    override var isDraft: Boolean = false
 
     override lateinit var objectType: KnownType
 
@@ -30,9 +30,9 @@ class ProductConsumedState : Record {
     override val label: RecordTypeId?
         get() = recordTypeId
 
-    val lastModifiedDate: DateTimeValue
+    val lastModifiedDate: DateTimeValue?
         get() {
-            return getFieldValueOfType<ProductConsumedState, DateTimeValue>(Fields.LastModifiedDate)
+            return getFieldValueOfType(Fields.LastModifiedDate, DateTimeValue::class)
         }
 
     override fun equals(other: Any?): Boolean {

@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldQuery
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
@@ -15,7 +16,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 @Generated
 data class ProductItem(
     override val id: String,
-    override val fields: Map<String, Any>,
+    override val fields: Map<String, Any?>,
     override val recordTypeId: RecordTypeId?,
     override val isDraft: Boolean,
 ) : Record {
@@ -28,13 +29,13 @@ data class ProductItem(
     override val label: RecordTypeId?
         get() = recordTypeId
 
-    val product2Id: ReferenceValue
+    val product2Id: ReferenceValue?
         get() {
-            return getFieldValueOfType<ProductItem, ReferenceValue>(Fields.Product2Id)
+            return getFieldValueOfType(Fields.Product2Id, ReferenceValue::class)
         }
-    val quantityOnHand: DoubleValue
+    val quantityOnHand: DoubleValue?
         get() {
-            return getFieldValueOfType<ProductItem, DoubleValue>(Fields.QuantityOnHand)
+            return getFieldValueOfType(Fields.QuantityOnHand, DoubleValue::class)
         }
 
     companion object {
@@ -106,7 +107,7 @@ data class ProductItem(
 
         override val objectType: KnownType = ProductItem.knownType
 
-        override val fields: List<FieldQuery>
+        override val fields: List<QueryNode>
 
         init {
             // Collect the requested fields by running the builder block

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -24,7 +25,7 @@ public class ProductRequired : Record {
 
     public class Query(apply: QueryBuilder.() -> Unit) : RecordQuery<ProductRequired> {
         public override val objectType: KnownType = ProductRequired.knownType
-        public override val fields: List<kotlin.String>
+        public override val fields: List<QueryNode>
         init {
             val qb = QueryBuilder()
             apply(qb)

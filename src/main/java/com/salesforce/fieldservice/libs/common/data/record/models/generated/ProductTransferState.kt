@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -101,7 +102,7 @@ class ProductTransferState(
 
     class Query(block: QueryBuilder.() -> Unit) : RecordQuery<ProductTransferState> {
         override val objectType = KNOWN_TYPE
-        override val fields: List<BaseQuery>
+        override val fields: List<QueryNode>
 
         init {
             val builder = QueryBuilder()

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -221,7 +222,7 @@ class Quote : Record {
 
 
   class Query : RecordQuery<Quote> {
-    override val fields: List<String>?
+    override val fields: List<QueryNode>
       get() {
         return null
       }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -13,16 +14,16 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 @Generated
 class RecordType : Record {
   @JvmField
-    var recordId: String? = null
+    override var recordId: String? = null
 
   @JvmField
     var recordFields: Map<*, *>? = null
 
   @JvmField
-    var recordTypeId: RecordTypeId? = null
+    override var recordTypeId: RecordTypeId? = null
 
   @JvmField
-    var isDraft: Boolean = false
+    override var isDraft: Boolean = false
 
   @JvmField
     var recordObjectType: KnownType? = null
@@ -117,7 +118,7 @@ class RecordType : Record {
 
 
   class Query : RecordQuery<RecordType> {
-    override val fields: List<String>?
+    override val fields: List<QueryNode>
       get() {
         return null
       }

@@ -28,7 +28,7 @@ fun createRecord(id: String, type: ObjectType, fields: Map<String, Any?> = empty
     KnownType.ContentDocumentLink -> ContentDocumentLink(id, fields, recordTypeName, isDraft)
     KnownType.ContentFolderItem -> ContentFolderItem(id, fields, recordTypeName, isDraft)
     KnownType.ContentFolderLink -> ContentFolderLink(id, fields, recordTypeName, isDraft)
-    KnownType.ContentVersion -> ContentVersion(id, fields, recordTypeName, isDraft)
+    KnownType.ContentVersion -> ContentVersion().apply { this.id = id; this.fields = fields; this.recordTypeId = recordTypeName; this.isDraft = isDraft }
     KnownType.ContentWorkspace -> ContentWorkspace(id, fields, recordTypeName, isDraft)
     KnownType.DynamicDataCapture -> DynamicDataCapture(id, fields, recordTypeName, isDraft)
     KnownType.FieldServiceMobileSettings -> FieldServiceMobileSettings(id, fields, recordTypeName, isDraft)
@@ -41,11 +41,11 @@ fun createRecord(id: String, type: ObjectType, fields: Map<String, Any?> = empty
     KnownType.PricebookEntry -> PricebookEntry(id, fields, recordTypeName, isDraft)
     KnownType.Product2 -> Product2(id, fields, recordTypeName, isDraft)
     KnownType.ProductConsumed -> ProductConsumed(id, fields, recordTypeName, isDraft)
-    KnownType.ProductConsumedState -> ProductConsumedState(id, fields, recordTypeName, isDraft)
+    KnownType.ProductConsumedState -> ProductConsumedState().apply { this.id = id; this.fields = fields; this.recordTypeId = recordTypeName; this.isDraft = isDraft; this.objectType = KnownType.ProductConsumedState }
     KnownType.ProductItem -> ProductItem(id, fields, recordTypeName, isDraft)
-    KnownType.ProductRequest -> ProductRequest(id, fields, recordTypeName, isDraft)
-    KnownType.ProductRequestLineItem -> ProductRequestLineItem(id, fields, recordTypeName, isDraft)
-    KnownType.ProductRequired -> ProductRequired(id, fields, recordTypeName, isDraft)
+    KnownType.ProductRequest -> ProductRequest().apply { this.id = id; this.fields = fields; this.recordTypeId = recordTypeName; this.isDraft = isDraft; this.objectType = KnownType.ProductRequest }
+    KnownType.ProductRequestLineItem -> ProductRequestLineItem().apply { this.id = id; this.fields = fields; this.recordTypeId = recordTypeName; this.isDraft = isDraft; this.objectType = KnownType.ProductRequestLineItem }
+    KnownType.ProductRequired -> ProductRequired().apply { this.id = id; this.fields = fields; this.recordTypeId = recordTypeName; this.isDraft = isDraft; this.objectType = KnownType.ProductRequired }
     KnownType.ProductTransfer -> ProductTransfer(id, fields, recordTypeName, isDraft)
     KnownType.ProductTransferState -> ProductTransferState(id, fields, recordTypeName, isDraft)
     KnownType.RecordType -> RecordType(id, fields, recordTypeName, isDraft)
@@ -61,7 +61,7 @@ fun createRecord(id: String, type: ObjectType, fields: Map<String, Any?> = empty
     KnownType.ServiceTerritory -> ServiceTerritory(id, fields, recordTypeName, isDraft)
     KnownType.ServiceTerritoryLocation -> ServiceTerritoryLocation(id, fields, recordTypeName, isDraft)
     KnownType.ServiceTerritoryMember -> ServiceTerritoryMember(id, fields, recordTypeName, isDraft)
-    KnownType.User -> User(id, fields, recordTypeName, isDraft)
+    KnownType.User -> User().apply { this.id = id; this.fields = fields; this.recordTypeId = recordTypeName; this.isDraft = isDraft; this.objectType = KnownType.User }
     KnownType.Visit -> Visit(id, fields, recordTypeName, isDraft)
     KnownType.Interaction -> Interaction(id, fields, recordTypeName, isDraft)
     KnownType.WorkOrder -> WorkOrder(id, fields, recordTypeName, isDraft)

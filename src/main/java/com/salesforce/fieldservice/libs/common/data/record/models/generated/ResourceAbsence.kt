@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -79,7 +80,7 @@ data class ResourceAbsence(
 
   companion object { val TYPE = KnownType.ResourceAbsence }
 
-  data class Query(override val fields: List<Any?>): RecordQuery<ResourceAbsence> {
+  data class Query(override val fields: List<QueryNode>): RecordQuery<ResourceAbsence> {
     override val objectType: KnownType = TYPE
 
     class QueryBuilder: RecordQueryBuilder()

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -22,7 +23,7 @@ data class SerializedProduct(
     /**
      * The map of fields for the [Record]
      */
-    override val fields: Map<String, Any> = emptyMap(),
+    override val fields: Map<String, Any?> = emptyMap(),
     /**
      * The ID of the record type for the [Record]
      */
@@ -143,7 +144,7 @@ data class SerializedProduct(
     class Query(init: QueryBuilder.() -> Unit) : RecordQuery<SerializedProduct> {
         override val objectType: ObjectType = type
 
-        override val fields: List<RecordQueryBuilder.FieldQuery> =
+        override val fields: List<QueryNode> =
             QueryBuilder().apply(init).fieldQueries
 
         class QueryBuilder : RecordQueryBuilder()

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -24,7 +25,7 @@ data class ServiceAppointment(
     /**
      * The map of fields for the [Record]
      */
-    override val fields: Map<String, Any> = emptyMap(),
+    override val fields: Map<String, Any?> = emptyMap(),
     /**
      * The ID of the record type for the [Record]
      */
@@ -274,7 +275,7 @@ data class ServiceAppointment(
     class Query(init: QueryBuilder.() -> Unit) : RecordQuery<ServiceAppointment> {
         override val objectType: ObjectType = type
 
-        override val fields: List<RecordQueryBuilder.FieldQuery> =
+        override val fields: List<QueryNode> =
             QueryBuilder().apply(init).fieldQueries
 
         class QueryBuilder : RecordQueryBuilder() {

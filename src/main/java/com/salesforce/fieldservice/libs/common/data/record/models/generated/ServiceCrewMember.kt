@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -69,7 +70,7 @@ data class ServiceCrewMember(override val id: String,
         }
     }
     data class Query(
-        override val fields: List<Any>,
+        override val fields: List<QueryNode>,
         ) : RecordQuery<ServiceCrewMember> {
         override val objectType: KnownType = knownType
         class QueryBuilder() : RecordQueryBuilder()

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -86,7 +87,7 @@ data class ServiceReport(override val id: String,
         }
     }
     data class Query(
-        override val fields: List<Any>,
+        override val fields: List<QueryNode>,
         ) : RecordQuery<ServiceReport> {
         override val objectType: KnownType = knownType
         class QueryBuilder() : RecordQueryBuilder() {

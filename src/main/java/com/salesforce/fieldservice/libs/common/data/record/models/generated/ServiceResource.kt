@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -12,8 +13,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 public data class ServiceResource(
   override val id: String,
   override val fields: Map<String, @kotlin.jvm.JvmSuppressWildcards Any?>,
-  public val recordTypeId: RecordTypeId? = null,
-  public val isDraft: Boolean = false
+  public override val recordTypeId: RecordTypeId? = null,
+  public override val isDraft: Boolean = false
 ) : Record {
   override val objectType: KnownType = knownType
 
@@ -87,13 +88,13 @@ public data class ServiceResource(
 
   @com.salesforce.fieldservice.annotations.Generated
   public data class Query(
-    override val fields: List<String>
+    override val fields: List<QueryNode>
   ) : RecordQuery<ServiceResource> {
     override val objectType: KnownType = knownType
 
     // Collects the queried fields by running the block on a fresh builder.
     constructor(block: RecordQueryBuilder.() -> Unit) : this(
-        fields = QueryBuilder().apply(block).fields
+        fields = QueryBuilder().apply(block).fieldQueries
     )
 
     @com.salesforce.fieldservice.annotations.Generated

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -12,8 +13,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 public data class ServiceTerritoryLocation(
   override val id: String,
   override val fields: Map<String, @kotlin.jvm.JvmSuppressWildcards Any?>,
-  public val recordTypeId: RecordTypeId? = null,
-  public val isDraft: Boolean = false
+  public override val recordTypeId: RecordTypeId? = null,
+  public override val isDraft: Boolean = false
 ) : Record {
   override val objectType: KnownType = knownType
 
@@ -24,7 +25,7 @@ public data class ServiceTerritoryLocation(
 
   @com.salesforce.fieldservice.annotations.Generated
   public data class Query(
-    override val fields: List<String>
+    override val fields: List<QueryNode>
   ) : RecordQuery<ServiceTerritoryLocation> {
     override val objectType: KnownType = knownType
 

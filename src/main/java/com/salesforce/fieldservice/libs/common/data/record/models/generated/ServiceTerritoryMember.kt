@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -88,12 +89,12 @@ class ServiceTerritoryMember(
         constructor(buildState: RecordQueryBuilder.() -> Unit) {
             val builder: RecordQueryBuilder = QueryBuilder()
             builder.apply(buildState)
-            fields = builder.getFieldQueries()
+            fields = builder.fieldQueries
         }
 
         override val objectType = ServiceTerritoryMember.knownType
 
-        override val fields: List<Any>
+        override val fields: List<QueryNode>
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

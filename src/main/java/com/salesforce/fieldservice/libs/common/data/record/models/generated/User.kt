@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
@@ -16,15 +17,15 @@ public class User : Record {
 
   override lateinit var fields: Map<String, Any?>
 
-  public var recordTypeId: RecordTypeId? = null
+  public override var recordTypeId: RecordTypeId? = null
 
-  public var isDraft: Boolean = false
+  public override var isDraft: Boolean = false
 
   override val isNew: Boolean get() = isDraft
 
   override val label: RecordTypeId? get() = recordTypeId
 
-  public fun getNameValue(): StringValue {
+  public fun getNameValue(): StringValue? {
     return getFieldValueOfType(Fields.Name, StringValue::class)
   }
 
@@ -579,7 +580,7 @@ public class User : Record {
   public class Query(
     block: RecordQueryBuilder.() -> Unit,
   ) : RecordQuery<User> {
-    override val fields: List<Any?>
+    override val fields: List<QueryNode>
 
     override val objectType: KnownType = User.knownType
 

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -22,7 +23,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 @Generated
 public data class WorkOrder(
     override val id: String,
-    override val fields: Map<String, FieldValue<*>>,
+    override val fields: Map<String, Any?>,
     /**
      * Id of the record's type.
      */
@@ -48,7 +49,7 @@ public data class WorkOrder(
         get() = getFieldValueOfType(Fields.WorkOrderNumber, StringValue::class)
 
     public data class Query private constructor(
-        public override val fields: List<String>
+        public override val fields: List<QueryNode>
     ) : RecordQuery<WorkOrder> {
 
         public override val objectType: ObjectType = WORK_ORDER_TYPE
@@ -56,19 +57,19 @@ public data class WorkOrder(
         /**
          * Builds the query from the fields selected in [block].
          */
-        public constructor(block: QueryBuilder.() -> Unit) : this(QueryBuilder().apply(block).fields)
+        public constructor(block: QueryBuilder.() -> Unit) : this(QueryBuilder().apply(block).fieldQueries)
 
         public class QueryBuilder internal constructor() : RecordQueryBuilder() {
             public fun addServiceReportLanguage() {
-                addField(name = Fields.ServiceReportLanguage)
+                addField(Fields.ServiceReportLanguage)
             }
 
             public fun addSubject() {
-                addField(name = Fields.Subject)
+                addField(Fields.Subject)
             }
 
             public fun addWorkOrderNumber() {
-                addField(name = Fields.WorkOrderNumber)
+                addField(Fields.WorkOrderNumber)
             }
         }
     }

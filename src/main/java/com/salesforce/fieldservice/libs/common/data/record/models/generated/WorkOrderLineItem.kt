@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
@@ -127,7 +128,7 @@ data class WorkOrderLineItem(
 
     class Query(builderExpression: QueryBuilder.() -> Unit) : RecordQuery<WorkOrderLineItem> {
         override val objectType: ObjectType = WorkOrderLineItem.TYPE
-        override val fields: List<Any?>
+        override val fields: List<QueryNode>
 
         init {
             val builder = QueryBuilder()

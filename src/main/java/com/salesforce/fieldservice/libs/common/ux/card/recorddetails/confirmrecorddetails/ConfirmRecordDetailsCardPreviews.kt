@@ -9,7 +9,7 @@ private fun errorPreview() {
     // Arguments are positional: card API name, fallback title, then the cause shown by the error
     // state.
     ConfirmRecordDetailsCard(
-        stateHolder = ConfirmRecordDetailsUiState.Error(
+        state = ConfirmRecordDetailsUiState.Error(
             "card-api-name",
             "Card Details",
             Throwable("Confirm record details error"),
@@ -21,7 +21,7 @@ private fun errorPreview() {
 @Composable
 private fun loadingPreview() {
     ConfirmRecordDetailsCard(
-        stateHolder = ConfirmRecordDetailsUiState.Loading(
+        state = ConfirmRecordDetailsUiState.Loading(
             "card-api-name",
         ),
     )

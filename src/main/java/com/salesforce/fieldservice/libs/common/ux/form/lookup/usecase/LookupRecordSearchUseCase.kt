@@ -48,7 +48,7 @@ public class LookupRecordSearchUseCase {
         val listFieldDisplayItems = try {
             val listInfo = metadataRepository.getObjectMetadata(
                 objectType = targetObjectType,
-                layoutName = "__SearchResult",
+                objectApiName = "__SearchResult",
                 fetchStrategy = fetchStrategy
             )
             listInfo.extractDefaultListFieldDisplayItems()
@@ -72,7 +72,7 @@ public class LookupRecordSearchUseCase {
 
         // Query matching records and build lookup item state
         recordRepository
-            .getLookupRecordsStream(
+            .lookupRecords(
                 sourceFieldApiName,
                 targetObjectType,
                 searchQuery,
@@ -83,12 +83,12 @@ public class LookupRecordSearchUseCase {
                 page.records.map { record ->
                     SfLookupSearchItemState(
                         id = record.id,
-                        primaryLabelProvider = record.getHeaderText(
+                        header = record.getHeaderText(
                             objectInfo,
                             listFieldDisplayItems.firstOrNull(),
                             true,
                         ),
-                        supportingLabeledFieldProviders = listFieldDisplayItems
+                        fields = listFieldDisplayItems
                             .drop(1)
                             .map {
                                 /**

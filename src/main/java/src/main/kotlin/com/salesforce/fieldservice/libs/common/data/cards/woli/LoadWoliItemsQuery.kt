@@ -16,8 +16,8 @@ internal class LoadWoliItemsQuery(
             fieldDisplayItems = this.fieldDisplayItems
         )
         builder.selectSubject()
-        builder.selectField("Description")
-        builder.selectField("Status")
-        builder.selectField("StatusCategory")
+        builder.addField("Description")
+        builder.addField("Status")
+        builder.addField("StatusCategory")
     }
 }

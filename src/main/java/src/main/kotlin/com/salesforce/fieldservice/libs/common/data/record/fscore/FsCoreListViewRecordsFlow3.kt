@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.fscore
 
-import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.currentO11yContext
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.toCachePolicy
@@ -31,7 +31,7 @@ class FsCoreListViewRecordsFlow3(
                 repository.cacheDuration.seconds.toInt(),
                 requestPriority,
                 "fsCoreListViewRecordsFlow",
-                repository.instrumentation.getO11yContext(),
+                repository.instrumentation.currentO11yContext(),
                 null
             ),
             ListViewRecordsDisplayConfig(

@@ -1,0 +1,22 @@
+package com.salesforce.android.smi.network.data.domain.conversationEntry
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.NetworkError
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.Modality
+import com.salesforce.android.smi.network.data.domain.participant.Participant
+import java.util.UUID
+
+interface ConversationEntry {
+    val identifier: String
+    val entryId: String
+    val conversationId: UUID
+    val sender: Participant
+    val senderDisplayName: String
+    val payload: EntryPayload
+    val entryType: ConversationEntryType
+    val timestamp: Long
+    val status: ConversationEntryStatus
+    val error: NetworkError?
+    val modality: Modality?
+}

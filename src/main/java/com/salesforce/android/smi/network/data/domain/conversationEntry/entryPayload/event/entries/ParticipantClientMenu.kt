@@ -1,0 +1,7 @@
+package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.entries
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+
+data class ParticipantClientMenu(
+    val optionItems: List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>,
+)

@@ -1,0 +1,59 @@
+package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+
+sealed interface ChoicesFormat : MessageFormat {
+
+    val formatType: ChoicesFormatType
+
+    enum class ChoicesFormatType(override val scopedName: String) : MessageFormat.FormatType {
+        Buttons("Buttons"),
+        QuickReplies("QuickReplies"),
+        Carousel("Carousel"),
+        ExperienceType("ChoicesExperienceType");
+
+        companion object : MessageFormat.FormatType.EnumValueTypeHelper<ChoicesFormatType> {
+            override fun enumValueOfOrNull(name: String): ChoicesFormatType? =
+                values().firstOrNull { it.name == name }
+        }
+    }
+
+    class DisplayableOptionsFormat(
+        val optionItems: List<OptionItem.TypedOptionItem>,
+        val text: String,
+    ) : ChoicesFormat {
+        override val formatType: ChoicesFormatType
+            get() = ChoicesFormatType.Buttons
+    }
+
+    class QuickRepliesFormat(
+        val optionItems: List<OptionItem.TypedOptionItem>,
+        val text: String,
+    ) : ChoicesFormat {
+        override val formatType: ChoicesFormatType
+            get() = ChoicesFormatType.QuickReplies
+    }
+
+    class CarouselFormat(
+        val items: List<TitleItem.TitleItemWithInteractions>,
+        val images: List<FileAsset.ImageAsset.CarouselImage> = emptyList(),
+    ) : ChoicesFormat {
+        override val formatType: ChoicesFormatType
+            get() = ChoicesFormatType.Carousel
+    }
+
+    class ExperienceTypeFormat(
+        val message: String? = null,
+        val targetType: String,
+        val targetProperty: String? = null,
+        val sourceType: String,
+        val sourceProperty: String? = null,
+        val optionType: String? = null,
+        val optionItems: List<OptionItem.TypedOptionItem.ExperienceTypeOptionItem>,
+    ) : ChoicesFormat {
+        override val formatType: ChoicesFormatType
+            get() = ChoicesFormatType.ExperienceType
+    }
+}

@@ -1,0 +1,12 @@
+package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
+
+interface MessageFormat {
+
+    interface FormatType {
+        val scopedName: String
+
+        interface EnumValueTypeHelper<T> {
+            fun enumValueOfOrNull(name: String): T?
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.salesforce.easdk.impl.analytic.perf
+
+interface PerfLoggerListener {
+    fun onLoggingFinished()
+}

@@ -1,0 +1,3 @@
+package com.salesforce.easdk.impl.data.repeater
+
+interface RepeaterCellBinding

@@ -1,0 +1,5 @@
+package com.salesforce.easdk.impl.data.shared
+
+interface PagedItem {
+    val nextPageToken: String?
+}

@@ -1,0 +1,3 @@
+package com.salesforce.easdk.impl.ui.dashboard.revenue
+
+interface RISelectionListItem

@@ -1,0 +1,3 @@
+package com.salesforce.easdk.impl.ui.widgets.table.datamapper
+
+interface ICompareTableDataMapper : ITableDataMapper

@@ -1,1 +1,0 @@
-package com.salesforce.fieldservice.features.recordtabworkoverview
