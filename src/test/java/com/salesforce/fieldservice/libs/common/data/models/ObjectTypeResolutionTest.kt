@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.models
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordTypeInfo
+import com.salesforce.fieldservice.libs.common.data.metadata.models.ReferenceToInfo
 import com.salesforce.fieldservice.libs.common.sf.util.SfdcIdUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +17,7 @@ class ObjectTypeResolutionTest {
         ObjectInfo(type, true, false, true, false, fields, keyPrefix, type.apiName, type.apiName, true, listOf("Name"), recordTypes, true, true)
 
     private fun reference(apiName: String, relationshipName: String?) =
-        Field(apiName, null, true, false, Field.DataType.Reference, null, false, apiName, false, 0, listOf("Account"), relationshipName, false, 0, true, 18)
+        Field(apiName, null, true, false, Field.DataType.Reference, null, false, apiName, false, 0, listOf(ReferenceToInfo(KnownType.Account)), relationshipName, false, 0, true, 18)
 
     @Test
     fun typesResolveFromKeyPrefixThenFromLocalIds() {

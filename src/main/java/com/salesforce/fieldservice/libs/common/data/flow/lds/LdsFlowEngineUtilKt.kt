@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.flow.lds
 
-import com.salesforce.fieldservice.libs.common.data.dataLogger
+import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.flow.FlowErrorResponseException
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowActionState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowCompletedState
@@ -101,20 +101,20 @@ fun parseSObjectRecord(value: String?, objectType: String?): FlowValue.RecordVal
     val jsonObject = try {
         Json.decodeFromString(ListSerializer(JsonObject.serializer()), value).firstOrNull()
     } catch (e: SerializationException) {
-        dataLogger.w("Failed to parse SObject output blob as JSON: %s", e::class.simpleName)
+        logger.w("Failed to parse SObject output blob as JSON: %s", e::class.simpleName)
         null
     } ?: return FlowValue.RecordValue(null)
     // A record cannot be built without an id. The whole output maps to a null record rather than a
     // record with partial fields.
     val id = jsonObject.getStringValue("Id")
     if (id == null) {
-        dataLogger.w("SObject output has no Id; mapping to a null record (objectType=%s)", objectType)
+        logger.w("SObject output has no Id; mapping to a null record (objectType=%s)", objectType)
         return FlowValue.RecordValue(null)
     }
     // Processing continues without an objectType. The record is still built, using the type
     // resolved below.
     if (objectType.isNullOrBlank()) {
-        dataLogger.w("SObject output has no objectType; record %s will be UnknownType", id)
+        logger.w("SObject output has no objectType; record %s will be UnknownType", id)
     }
     // A null objectType is passed as an empty API name.
     val type = ObjectType.fromApiName(objectType ?: "")

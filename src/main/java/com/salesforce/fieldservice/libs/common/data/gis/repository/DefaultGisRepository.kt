@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.gis.repository
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
-import com.salesforce.fieldservice.libs.common.data.dataLogger
+import com.salesforce.fieldservice.libs.common.data.logger as dataLogger
 import com.salesforce.fieldservice.libs.common.data.gis.data.AuthIdentityProvider
 import com.salesforce.fieldservice.libs.common.data.gis.network.GisConnectApi
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
