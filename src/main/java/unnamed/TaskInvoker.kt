@@ -212,7 +212,7 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                     "OSSpeechToTextService_Hybrid"
                 } else {
                     "OSSpeechToTextService_OnDeviceOnly"
-                }).setModelLoadTime(_this.lazyLanguages.value.toLong()).setLocale(options.languageTag ?: "")
+                }).setModelLoadTime(_this.modelLoadTime).setLocale(options.languageTag ?: "")
                 // SpeechRecognizer must be driven from the main thread. Posting also means
                 // listening starts after this call returns, not inside it.
                 val mainExecutor = Looper.getMainLooper()

@@ -11,7 +11,6 @@ import com.salesforce.instrumentation.uitelemetry.schema.sf.mobileVoicePlatform.
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
 import com.salesforce.speech.api.Transcript
 import java.io.File
-import java.util.Collections
 import java.util.Locale
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,12 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Speech-to-text through the platform [SpeechRecognizer]. On-device recognition is used unless
  * [preferOnline] allows the recognition service to go online.
  */
-class OSSpeechToTextService internal constructor(
-    @JvmField internal val context: Context,
-    @JvmField internal val preferOnline: Boolean,
-    @JvmField internal val permissionName: String?,
-    @JvmField internal val logger: VoiceLogger?,
-) : SpeechToTextService {
+class OSSpeechToTextService : SpeechToTextService {
 
     /** Receives the text recognized so far. */
     fun interface ProcessTranscriptionCallback {
@@ -49,36 +43,38 @@ class OSSpeechToTextService internal constructor(
         fun onAudioLevel(level: Float)
     }
 
-    @JvmField
-    internal val stateMachine = TranscriptionStateMachine()
-    override val state: StateFlow<TranscriptionState> = stateMachine.stateFlow.asStateFlow()
+    lateinit var context: Context
+    var preferOnline = false
+    var permissionName: String? = null
+    var logger: VoiceLogger? = null
 
-    @JvmField
-    internal val textBuffer = MutableLiveData("")
-    override val text: LiveData<String> get() = textBuffer
+    internal lateinit var stateMachine: TranscriptionStateMachine
+    override lateinit var state: StateFlow<TranscriptionState>
 
-    @JvmField
-    internal val finalTranscriptLiveData = MutableLiveData<String?>(null)
-    override val finalTranscript: LiveData<String?> get() = finalTranscriptLiveData
+    lateinit var textBuffer: MutableLiveData<String>
+    override lateinit var text: LiveData<String>
 
-    @JvmField
-    internal val mutableAudioLevel = MutableStateFlow(0f)
-    override val audioLevel: StateFlow<Float> = mutableAudioLevel.asStateFlow()
+    override lateinit var finalTranscript: MutableLiveData<String?>
+
+    lateinit var mutableAudioLevel: MutableStateFlow<Float>
+    override lateinit var audioLevel: StateFlow<Float>
 
     /** Languages installed for on-device recognition; filled in as the recognizer reports them. */
-    override val availableLanguages: MutableSet<Locale> = Collections.synchronizedSet(mutableSetOf())
+    override lateinit var availableLanguages: MutableSet<Locale>
+
+    /** The installed languages as first read. */
+    lateinit var lazyLanguages: Lazy<Set<Locale>>
 
     /** Start time of the current session in epoch milliseconds. */
     @JvmField
-    internal var elapsedTime = System.currentTimeMillis()
+    var elapsedTime = 0L
 
     /** Milliseconds from construction until the first session started; the model load time. */
-    @JvmField
-    internal val lazyLanguages: Lazy<Long> = lazy { System.currentTimeMillis() - elapsedTime }
+    internal val modelLoadTime: Long by lazy { System.currentTimeMillis() - elapsedTime }
 
     /** True until the first non-empty text of a session has been recorded. */
     @JvmField
-    internal var finished = true
+    var finished = true
 
     @Volatile
     @JvmField
@@ -95,21 +91,20 @@ class OSSpeechToTextService internal constructor(
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    init {
-        stateMachine.transitionTo(TranscriptionState.Ready, null)
-    }
-
     /**
-     * Creates the recognizer for this service: an on-device one unless online recognition is
-     * preferred; null when the device offers none.
+     * Creates the recognizer for this service, which makes the service ready: an on-device one
+     * unless online recognition is preferred; null when the device offers none.
      */
-    internal fun createRecognizer(): SpeechRecognizer? = when {
-        !preferOnline && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            SpeechRecognizer.isOnDeviceRecognitionAvailable(context) ->
-            SpeechRecognizer.createOnDeviceSpeechRecognizer(context)
+    internal fun createRecognizer(): SpeechRecognizer? {
+        stateMachine.transitionTo(TranscriptionState.Ready, null)
+        return when {
+            !preferOnline && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+                SpeechRecognizer.isOnDeviceRecognitionAvailable(context) ->
+                SpeechRecognizer.createOnDeviceSpeechRecognizer(context)
 
-        SpeechRecognizer.isRecognitionAvailable(context) -> SpeechRecognizer.createSpeechRecognizer(context)
-        else -> null
+            SpeechRecognizer.isRecognitionAvailable(context) -> SpeechRecognizer.createSpeechRecognizer(context)
+            else -> null
+        }
     }
 
     override fun isLanguageAvailable(locale: Locale): Boolean =
@@ -135,7 +130,7 @@ class OSSpeechToTextService internal constructor(
         logger?.beginTask(STT_ACTIVITY_NAME)
         metricsBuilder = SpeechToTextProto.SpeechToText.newBuilder()
             .setEngine(if (preferOnline) "OSSpeechToTextService_Hybrid" else "OSSpeechToTextService_OnDeviceOnly")
-            .setModelLoadTime(lazyLanguages.value)
+            .setModelLoadTime(modelLoadTime)
             .setLocale(options.languageTag ?: "")
         elapsedTime = System.currentTimeMillis()
         finished = true
@@ -162,7 +157,7 @@ class OSSpeechToTextService internal constructor(
         mainHandler.post {
             val finalText = textBuffer.value.orEmpty()
             metricsBuilder?.setTextLength(finalText.length.toLong())
-            finalTranscriptLiveData.value = finalText
+            finalTranscript.value = finalText
             finishTranscription(null)
         }
     }

@@ -93,12 +93,24 @@ class SpeechToTextManager(
     TranscriptionModel.Gemma -> EngineAdapterLoader.loadGemma(hostApp, gemmaConfig, instrumentation)!!
     // OS speech recognizer; online recognition is preferred only for
     // TranscriptionModel.OsOnDeviceOrCloud.
-    else -> OSSpeechToTextService(
-      context = hostApp.context.applicationContext,
-      preferOnline = (model == TranscriptionModel.OsOnDeviceOrCloud),
-      permissionName = permissionRationaleText,
-      logger = instrumentation,
-    ).apply {
+    else -> OSSpeechToTextService().apply {
+      preferOnline = (model == TranscriptionModel.OsOnDeviceOrCloud)
+      permissionName = permissionRationaleText
+      logger = instrumentation
+      stateMachine = TranscriptionStateMachine()
+      state = stateMachine.stateFlow.asStateFlow()
+      textBuffer = MutableLiveData("")
+      text = textBuffer
+      finalTranscript = MutableLiveData(null)
+      mutableAudioLevel = MutableStateFlow(0f)
+      audioLevel = mutableAudioLevel.asStateFlow()
+      context = hostApp.context.applicationContext
+      availableLanguages = mutableSetOf()
+      // toSet() copies the set on first access, so languages reported after that first read are
+      // not in lazyLanguages.
+      lazyLanguages = lazy { availableLanguages.toSet() }
+      finished = true
+      elapsedTime = System.currentTimeMillis()
       val recognizer: SpeechRecognizer? = createRecognizer()
       this.recognizer = recognizer
       recognizer?.apply {
